@@ -1,0 +1,20 @@
+package achieve.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding6.ShapeImageCardBinding
+
+class AppViewHolder(itemView: View, onAppClick: (position: Int) -> Unit) : RecyclerView.ViewHolder(itemView) {
+    var binding: ShapeImageCardBinding
+
+    init {
+        binding = ShapeImageCardBinding.bind(itemView)
+        // Reports bindingAdapterPosition at click time, so it follows later moves. It can be
+        // NO_POSITION while the row is being removed.
+        binding.rootLayout.setOnClickListener { onAppClick.invoke(bindingAdapterPosition) }
+    }
+
+    companion object {
+        const val DefaultId = 0
+    }
+}

@@ -1,0 +1,12 @@
+package achieve.viewmodel
+
+import android.app.Application
+import app.achieve.ReadinessUseCase
+import app.viewmodel.PlayerViewModel
+
+class AchieveSetupViewModel(application: Application) : PlayerViewModel(application) {
+    /**
+     * Must be set before first read, or access throws UninitializedPropertyAccessException.
+     */
+    lateinit var achieveUseCase: ReadinessUseCase
+}

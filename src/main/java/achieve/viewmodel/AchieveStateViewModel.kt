@@ -1,0 +1,24 @@
+package achieve.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.achieve.ReadinessUseCase
+import app.viewmodel.PlayerViewModel
+import state.PendingIdle
+import state.PendingResult
+
+class AchieveStateViewModel(application: Application) : PlayerViewModel(application) {
+    /**
+     * Must be assigned after construction; reading it first throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var achieveUseCase: ReadinessUseCase
+    /**
+     * Starts at PendingIdle, so it is never null.
+     */
+    var stateFlow: PendingResult<String> = PendingIdle
+
+    private val stateFlowLivedata = MutableLiveData<PendingResult<String>>()
+    private val successLiveData = MutableLiveData<String>()
+    private val errorLiveData = MutableLiveData<String>()
+}

@@ -1,0 +1,54 @@
+package analytics
+
+import android.util.Log
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.databinding7.BaseFooterBinding
+import charthighlights.ChartHighlight
+import chartlisteners.ValueSelectionListener
+import com.github.mikephil.charting.data.Entry
+import kotlin.jvm.internal.Ref
+
+/**
+ * Listener for chart value selection: updates the pop-up and adds the child view to the
+ * container, and removes the child view again when nothing is selected.
+ */
+class EntryCallback(
+    private val container: Ref.ObjectRef<ConstraintLayout>,
+    private val child: Ref.ObjectRef<View>,
+    private val owner: SummaryChartAdapter,
+    private val holder: SummaryChartAdapter.ChartViewHolder,
+    private val chartRef: Ref.ObjectRef<BaseFooterBinding>
+) : ValueSelectionListener {
+    /**
+     * The pop-up is updated only when both entry and highlight are non-null. The child view is
+     * added in every case.
+     */
+    override fun onValueSelected(entry: Entry?, highlight: ChartHighlight?) {
+        try {
+            if (entry != null) {
+                if (highlight != null) {
+                    owner.updatePopUp(
+                        entry.b(), holder.binding, highlight.dataSetIndex, chartRef.element, entry.a(), holder.adapterPosition
+                    )
+                }
+            }
+            // addView throws if the child already has a parent, for example on a second selection
+            // without onNothingSelected in between. That exception is caught and logged with
+            // owner.tag.
+            container.element.addView(child.element)
+        } catch (e: Exception) {
+            android.util.Log.e(
+                owner.tag, buildString {
+                    append("error: ")
+                    append(e.message)
+                }
+            )
+        }
+    }
+
+    override fun onNothingSelected() {
+        // If the child is not in the container, removeView does nothing.
+        container.element.removeView(child.element)
+    }
+}

@@ -1,0 +1,174 @@
+package analytics2
+
+import android.os.Build
+import app.feedback.ui.ClickEventFactory
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setDeviceParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setTrialDays
+import com.zalnonia.jioembibe.common.domain.segment.commonSegmentUtil.SegmentModuleName
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.WebEvents
+import com.zalnonia.jioembibe.stylekit.util.DeviceInfo
+import com.zalnonia.jioembibe.stylekit.util.Utils
+import EventDispatcher2.EventSender
+
+/**
+ * Builds analytics event parameters for each tracked flow and hands them to the event sender.
+ */
+object  EventTracker {
+    fun trackGuidedTourEvent(label:String,action:String,gtType:String,screenName: String){
+
+        // The module name is derived from the screen name, so the same screen always reports under
+        // the same module.
+        val eventParams= LiveClassEventTracker.buildEventParams(
+            featureName = "Guided Tour",
+            eventName = "Guided_Tour",
+            eventCategory = "Guided_Tour",
+            eventLabel = label,
+            screenName = screenName,
+            moduleName = SegmentModuleName.getModule(screenName)
+        )
+
+        //send click event
+        EventSender.sendClickEvent(eventParams, clickEvent = ClickEventFactory.createClickEvent(eventParams, action, isWeb = false))
+        //device, app and guided tour params
+        eventParams.gt_type=gtType
+        eventParams.device_type = DeviceInfo.getDeviceType()
+        eventParams.device_brand = Build.BRAND
+        eventParams.device_model = Build.MODEL
+        eventParams.os = "Android"
+        eventParams.os_version = Build.VERSION.RELEASE
+        eventParams.screen_resolution = DeviceInfo.getScreenSize()
+        eventParams.device_ram = DeviceInfo.getTotalMemory()
+        eventParams.app_name = "Zalnonia Homework app"
+        if (!Utils.helper.isSubscribed()){
+            eventParams.trial_days_remaining = Utils().getValidityDays().toString()
+        }
+    }
+
+    /**
+     * Null fields from the web payload become empty strings. This keeps every parameter a non-null
+     * string before the click event is built.
+     */
+    fun trackWebEvent(webEvents: WebEvents) {
+        val gtmEventParams = EventParams()
+        gtmEventParams.eventGTMCategory = webEvents.eventCategory.orEmpty()
+        gtmEventParams.event_label = webEvents.eventLabel.orEmpty()
+        gtmEventParams.title = webEvents.eventLabel.orEmpty()
+        // The event name reuses the category, and the title reuses the label, the same mapping the
+        // factory uses.
+        gtmEventParams.eventName = webEvents.eventCategory.orEmpty()
+        gtmEventParams.feature_name = webEvents.featureName.orEmpty()
+        // Content type and subtype are always blank for web events; the payload carries neither.
+        gtmEventParams.content_type = ""
+        gtmEventParams.content_subtype = ""
+        gtmEventParams.screen_name = webEvents.screenName.orEmpty()
+        gtmEventParams.moduleName = webEvents.moduleName.orEmpty()
+        // This marks the event as coming from the WebView, alongside isWeb = true on the click
+        // event.
+        gtmEventParams.source = "android_webview"
+        EventSender.sendClickEvent(gtmEventParams, clickEvent = ClickEventFactory.createClickEvent(gtmEventParams, webEvents.eventAction.orEmpty(), isWeb = true))
+    }
+
+    /**
+     * Only screenName and eventAction are required; the GTM name and category default to the
+     * monetisation flow.
+     */
+    fun trackMonetisationEvent(
+        featureName: String = "Monetisation",
+        eventName: String="Monetisation_Flow",
+        eventCategory :String="Monetisation_Flow",
+        screenName: String,
+        eventAction: String,
+        eventLabel: String? = null,
+        number:Int? = null,
+        customDimensions : MonetisationCustomDimensions? = null
+    ) {
+        val event = EventParams()
+        event.setGtmEventParams(eventCategory, eventLabel, eventName)
+        event.setFeatureParams(featureName, screenName = screenName)
+        event.app_name = "Zalnonia Homework app"
+        event.setDeviceParams(
+            DeviceInfo.getDeviceType(),
+            Build.BRAND,
+            Build.MODEL,
+            "Android",
+            Build.VERSION.RELEASE,
+            DeviceInfo.getScreenSize(),
+            DeviceInfo.getTotalMemory()
+        )
+        // An explicit number always wins, even for subscribed users. For example, number = 0 sends
+        // "0". Without a number, only unsubscribed users get their remaining validity days, and
+        // subscribed users send no trial days.
+        if (number!=null){
+            event.setTrialDays(number.toString())
+        }else{
+            if(!Utils.helper.isSubscribed()){
+                event.setTrialDays(Utils().getValidityDays().toString())
+            }
+        }
+        // Every dimension is copied, including nulls. A null customDimensions clears all of these
+        // fields on the event.
+        with(event) {
+            plan_id = customDimensions?.plan_id
+            cart_id = customDimensions?.cart_id
+            plan_name = customDimensions?.plan_name
+            carousel_name = customDimensions?.carousel_name
+            feature_card_label = customDimensions?.feature_card_label
+            feature_deep_link = customDimensions?.feature_deep_link
+            scroll_in_carousel = customDimensions?.scroll_in_carousel
+            scroll_out_carousel = customDimensions?.scroll_out_carousel
+            award_name = customDimensions?.award_name
+            patent_name = customDimensions?.patent_name
+            article_name = customDimensions?.article_name
+            spins_available = customDimensions?.spins_available
+            coupon_id = customDimensions?.coupon_id
+            payment_status = customDimensions?.payment_status
+            transaction_id = customDimensions?.transaction_id
+            order_id = customDimensions?.order_id
+            razorpay_order_id = customDimensions?.razorpay_order_id
+            razorpay_payment_id = customDimensions?.razorpay_payment_id
+            // Every monetisation event is filed under this fixed module, whatever the screen.
+            moduleName = "Paid User Journey"
+        }
+        DataExtension.trackEvent(event, event,eventAction,true)
+    }
+
+    /**
+     * Holds the payment-result subset of the monetisation dimensions; every field is optional.
+     */
+    data class MonetisationPaymentData(
+        var payment_status: String? = null,
+        var plan_id: String? = null,
+        var transaction_id: String? = null,
+        var order_id: String? = null,
+        var razorpay_order_id: String? = null,
+        var razorpay_payment_id: String? =  null
+    )
+
+    /**
+     * Every field is optional. Any field left null reaches the event as null.
+     */
+    data class MonetisationCustomDimensions(
+        var plan_id: String? = null,
+        var cart_id: String? = null,
+        var plan_name: String? = null,
+        var carousel_name: String? = null,
+        var feature_card_label: String? = null,
+        var feature_deep_link: String? = null,
+        var scroll_in_carousel: String? = null,
+        var scroll_out_carousel: String? = null,
+        var award_name: String? = null,
+        var patent_name: String? = null,
+        var article_name: String? = null,
+        var spins_available: String? = null,
+        var coupon_id: String? = null,
+        var payment_status: String? = null,
+        var transaction_id: String? = null,
+        var order_id: String? = null,
+        var razorpay_order_id : String? = null,
+        var razorpay_payment_id : String? = null
+    )
+}

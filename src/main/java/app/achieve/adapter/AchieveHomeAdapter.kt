@@ -1,0 +1,93 @@
+package app.achieve.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding5.ListHeaderBaseBinding
+import app.network.home.EventSink
+import tileclick.SimpleViewHolder
+import cards.FullSyllabusAdapter
+import com.zalnonia.jioembibe.mobile.domain.AchieveHomeCarousel
+import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
+import imaging.ImageRequestBuilder2
+
+/**
+ * This is a vertical list of carousels. Each row holds a horizontal nested list whose adapter
+ * depends on carousel.type.
+ */
+class AchieveHomeAdapter(
+    private val mContext: Context,
+    private val frescoDrawerController: ImageRequestBuilder2,
+    private var data: ArrayList<AchieveHomeCarousel>,
+    private val listener: EventSink
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as SimpleViewHolder).apply {
+            val carousel = this@AchieveHomeAdapter.data[position]
+            // A null title leaves the header's visibility as the recycled row had it.
+            carousel.title?.let {
+                binding.tvHeader.text = it
+                binding.tvHeader.visibility = View.VISIBLE
+            }
+            // A null or unknown type leaves the nested list as it was.
+            carousel.type?.let { carouselItem ->
+                when (carouselItem) {
+                    "new_journey" -> {
+                        binding.tvHeader.visibility = View.GONE
+                        binding.rv.visibility = View.GONE
+                    }
+                    "continue" -> {
+                        binding.rv.visibility = View.VISIBLE
+                        // With no data the row stays visible and keeps whatever adapter a recycled
+                        // holder already had.
+                        if (carousel.data == null) return@apply
+                        // data must be an ArrayList, but the element type is not checked at the
+                        // cast.
+                        val adapter = JourneyCardAdapter(mContext, carousel.data as ArrayList<AchieveHomeData>, listener)
+                        binding.rv.run {
+                            // A new adapter and layout manager are made on every bind, so the
+                            // nested list's scroll position resets.
+                            layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+                            this.adapter = adapter
+                            adapter.notifyDataSetChanged()
+                        }
+
+                    }
+                    "full_syllabus" -> {
+                        binding.rv.visibility = View.VISIBLE
+                        if (carousel.data == null) return@apply
+                        val adapter = FullSyllabusAdapter(
+                            mContext, "from_achieve_home",
+                            frescoDrawerController, carousel.data as ArrayList<AchieveHomeData>,
+                            listener, false
+                        )
+                        binding.rv.run {
+                            layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+                            this.adapter = adapter
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Every row uses the same header-plus-list layout, and viewType is ignored.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        LayoutInflater.from(parent.context).run {
+            return SimpleViewHolder(
+                ListHeaderBaseBinding.inflate(this,
+                parent,
+                false), mContext)
+        }
+    }
+}

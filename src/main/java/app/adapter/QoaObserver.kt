@@ -1,0 +1,41 @@
+package app.adapter
+
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.Observer
+import app.progress.AttemptsAdapter
+import com.zalnonia.jioembibe.common.domain.model.home.Attempts
+import com.zalnonia.jioembibe.common.domain.model.home.QualityOfAttemptsResponse
+
+class QoaObserver(private val fragment: MyProgressCard, private val adapter: AttemptsAdapter) : Observer<QualityOfAttemptsResponse> {
+    override fun onChanged(t: QualityOfAttemptsResponse) {
+        fragment.qoaParentView.visibility = View.VISIBLE
+        val qoaTab = fragment.qoaTab
+        if (qoaTab != null) {
+            qoaTab.visibility = View.VISIBLE
+        }
+        val qoaTab2 = fragment.qoaTab
+        if (qoaTab2 != null) {
+            // The quality-of-attempts tab is selected only when neither other tab is.
+            qoaTab2.isSelected = !fragment.syllabusCoverageTab.isSelected && !fragment.speedAndAccuracyTab.isSelected
+        }
+        val attempts = t.attempts
+        if (attempts != null) {
+            // This is a cast, not a copy, so the removal below also changes the response's list.
+            fragment.qOATempList = attempts as ArrayList<Attempts>
+        }
+        // The first entry is dropped only while syllabusMode is false; it is set true below, so
+        // later updates keep every entry.
+        if (fragment.qOATempList.isNotEmpty() && !fragment.syllabusMode) {
+            fragment.qOATempList.removeAt(0)
+            fragment.updateAttemptBadge(fragment.qOATempList[0])
+            fragment.prevSelectedJar = fragment.qOATempList[0]
+        }
+        // Set even when the list was empty.
+        fragment.syllabusMode = true
+        Log.i(fragment.TAG, "qoaObserver: size -> " + fragment.qOATempList.size)
+        // Notify the adapter before updating tab selection.
+        adapter.notifyDataSetChanged()
+        fragment.updateTabSelection()
+    }
+}

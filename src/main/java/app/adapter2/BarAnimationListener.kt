@@ -1,0 +1,27 @@
+package app.adapter2
+
+import android.animation.ValueAnimator
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import extensions.toGone
+import extensions.toVisible
+
+/**
+ * Applies each animated Int as the bar height in pixels. Zero or below hides the bar, but the
+ * height is stored either way.
+ */
+class BarAnimationListener(val bar: ImageView) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
+        val animatedValue = valueAnimator.animatedValue
+        bar.layoutParams = (bar.layoutParams as ConstraintLayout.LayoutParams).apply {
+            if (animatedValue as Int > 0) {
+                height = animatedValue
+                bar.toVisible()
+            } else {
+                bar.toGone()
+            }
+            height = animatedValue
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.analytics.events
+
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+
+/**
+ * Sends this single event as CUSTOM_APP_EVENTS for applicationId. Errors are passed to sn.a_2.a
+ * instead of propagating.
+ */
+internal class CustomEventsRunnable(private val applicationId: String, private val event: AppEvent) : Runnable {
+    override fun run() {
+        if (sn.a_2.b(this)) return
+        try {
+            val appEvents = listOf(event)
+            // The inner catch reports against RemoteServiceWrapper and the outer catch reports
+            // against this runnable.
+            if (!sn.a_2.b(RemoteServiceWrapper::class.java)) {
+                try {
+                    RemoteServiceWrapper.b.b(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, applicationId, appEvents)
+                } catch (e: Throwable) {
+                    sn.a_2.a(e, RemoteServiceWrapper::class.java)
+                }
+            }
+        } catch (e: Throwable) {
+            sn.a_2.a(e, this)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.analytics.events
+
+import android.content.Context
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+
+/**
+ * Sends the install ping at most once per applicationId within this preferences file. A stored
+ * timestamp marks it as done.
+ */
+internal class InstallPingRunnable(
+    private val context: Context,
+    private val preferencesName: String,
+    private val applicationId: String
+) : Runnable {
+    override fun run() {
+        if (sn.a_2.b(this)) return
+        try {
+            val preferences =
+                context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
+            val key = applicationId + "pingForOnDevice"
+            // The default of 0 means no ping has been recorded yet under this key.
+            if (preferences.getLong(key, 0) == 0L) {
+                if (!sn.a_2.b(RemoteServiceWrapper::class.java)) {
+                    try {
+                        RemoteServiceWrapper.b.b(
+                            RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL,
+                            applicationId,
+                            listOf()
+                        )
+                    } catch (e: Throwable) {
+                        sn.a_2.a(e, RemoteServiceWrapper::class.java)
+                    }
+                }
+                // The timestamp is written even when the send was skipped or threw, so a failed
+                // ping is not retried.
+                val editor = preferences.edit()
+                editor.putLong(key, System.currentTimeMillis())
+                editor.apply()
+            }
+        } catch (e: Throwable) {
+            sn.a_2.a(e, this)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.animation3
+
+import android.content.Context
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.learn.domain.SubjectReadiness
+import app.databinding.ProgressImageBinding
+
+class ReadinessAdapter(private val context: Context) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Holds only the most recently inflated binding. Each holder keeps its own.
+     */
+    private lateinit var binding: ProgressImageBinding
+    private val items = ArrayList<SubjectReadiness>()
+    /**
+     * This total is never reset. It grows with every bind, including rebinds while scrolling. The
+     * third bind waits 3000 ms.
+     */
+    private var animationDelay = 0L
+
+    abstract class BaseReadinessViewHolder<T>(binding: ViewDataBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    inner class ReadinessViewHolder(val binding: ProgressImageBinding) :
+        BaseReadinessViewHolder<SubjectReadiness>(binding)
+
+    override fun getItemCount(): Int {
+        return if (items.size > 0) items.size else 0
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is ReadinessViewHolder -> {
+                val item = items[position]
+                // Each bound item starts one second after the previous one.
+                animationDelay += 1000
+                // Handler() binds to the looper of the current thread, which is the main thread
+                // during binding.
+                Handler().postDelayed(TaskRunnable(holder, item), animationDelay)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_future_successp, parent, false
+        )
+        return ReadinessViewHolder(binding)
+    }
+}

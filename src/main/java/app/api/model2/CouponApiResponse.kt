@@ -1,0 +1,11 @@
+package app.api.model2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson skips this constructor, so a reply without data leaves the list null.
+ */
+data class CouponApiResponse(
+    @SerializedName("data")
+    var data: List<CouponItem>
+)

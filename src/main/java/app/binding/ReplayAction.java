@@ -1,0 +1,19 @@
+package app.binding;
+
+import app.callback.CompletionCallback;
+
+public final class ReplayAction implements CompletionCallback {
+    public final BaseActivity parent;
+    public final String text;
+
+    public ReplayAction(BaseActivity baseActivity, String str) {
+        this.parent = baseActivity;
+        this.text = str;
+    }
+
+    @Override // app.callback.CompletionCallback
+    public void onComplete() {
+        // Same fixed arguments as DelayedAction; only the text given at construction differs.
+        this.parent.handleAnimationEnd(0.7f, 0.0f, "", "", this.text);
+    }
+}

@@ -1,0 +1,133 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Binds the alternate concept card layout with the same 25 slots and one include as
+ * ConceptItemBinding. Bit 0 of mDirtyFlags marks an include change, and bit 1 is what i() sets.
+ */
+public class ConceptItemAltBinding extends ExpandedCardBinding {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        // Must match the 25 given to mapBindings. The root is slot 0, the include's parent is 1,
+        // the include binding is 2, and ids fill 3 to 24.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(25);
+        // The item_track_image_stack include is nested in slot 1 and bound into slot 2, which
+        // becomes includedTrackImage.
+        INCLUDES.setIncludes(1, new String[]{"item_track_image_stack"}, new int[]{2}, new int[]{R.layout.item_track_image_stack});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.ViewIds.seperatorTop, 3);
+        VIEW_IDS.put(R.ViewIds.llExpand, 4);
+        VIEW_IDS.put(R.ViewIds.tvSubTime, 5);
+        VIEW_IDS.put(R.ViewIds.llEmbium, 6);
+        VIEW_IDS.put(R.ViewIds.tvEmbium, 7);
+        VIEW_IDS.put(R.ViewIds.seperatorMiddle, 8);
+        VIEW_IDS.put(R.ViewIds.seperatorBottom, 9);
+        VIEW_IDS.put(R.ViewIds.llLptSummary, 10);
+        VIEW_IDS.put(R.ViewIds.ivVideo, 11);
+        VIEW_IDS.put(R.ViewIds.tvCustomTitle, 12);
+        VIEW_IDS.put(R.ViewIds.ivCategory, 13);
+        VIEW_IDS.put(R.ViewIds.titleLayout, 14);
+        VIEW_IDS.put(R.ViewIds.progress, 15);
+        VIEW_IDS.put(R.ViewIds.tvlearntitle, 16);
+        VIEW_IDS.put(R.ViewIds.rlConceptSummarylayout, 17);
+        VIEW_IDS.put(R.ViewIds.cvSourceRef, 18);
+        VIEW_IDS.put(R.ViewIds.ivSourceRef, 19);
+        VIEW_IDS.put(R.ViewIds.tvCustomSubTitle, 20);
+        VIEW_IDS.put(R.ViewIds.cvSourceRefBook, 21);
+        VIEW_IDS.put(R.ViewIds.ivSourceRefBook, 22);
+        VIEW_IDS.put(R.ViewIds.tvCustomSubTitleRefBook, 23);
+        VIEW_IDS.put(R.ViewIds.ivBehaviour, 24);
+    }
+
+    public ConceptItemAltBinding(DataBindingComponent bindingComponent, View root) {
+        // Maps the inflated views once and hands them to the private constructor.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, INCLUDES, VIEW_IDS));
+    }
+
+    private ConceptItemAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indices must agree with VIEW_IDS. The order follows the superclass parameters. The 1
+        // counts the included binding as the only observed local field.
+        super(bindingComponent, root, 1, (CardView) bindings[18], (CardView) bindings[21], (ImageView) bindings[24], (ImageView) bindings[13], (CardStackBindingBase) bindings[2], (ImageView) bindings[19], (ImageView) bindings[22], (ImageView) bindings[11], (LinearLayout) bindings[6], (RelativeLayout) bindings[4], (CardView) bindings[10], (RelativeLayout) bindings[1], (ProgressBar) bindings[15], (RelativeLayout) bindings[17], (View) bindings[9], (View) bindings[8], (View) bindings[3], (LinearLayout) bindings[14], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[16]);
+        // -1 marks every bit dirty, so g() stays true until d() resets it.
+        this.mDirtyFlags = -1;
+        if (this.includedTrackImage != null) {
+            this.includedTrackImage.k = this;
+        }
+        this.llExpand.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void d() {
+        // Resets own flags first, then forwards to the included binding.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.includedTrackImage.e();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            // Own flags are checked before the include's state is consulted.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedTrackImage.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Replaces any pending bit 0. An include change afterwards makes the flags 2 | 1 = 3.
+            this.mDirtyFlags = 2;
+        }
+        this.includedTrackImage.i();
+        p();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only local field 0, the included binding, is tracked. Anything else returns false.
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncludedTrackImage((CardStackBindingBase) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeIncludedTrackImage(CardStackBindingBase includedTrackImage, int fieldId) {
+        // Field id 0 alone sets bit 0. Other ids return false without touching the flags.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the Embium section layout. Only separatorPractice is kept as a field; the other
+ * constructor views are accepted but not stored.
+ */
+public abstract class EmbiumSectionBinding extends ViewDataBinding {
+    public static final int  NO_FLAG = 0;
+    public final       View  separatorPractice;
+
+    public EmbiumSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull ImageView empiumIv, @NonNull RelativeLayout llExpand, @NonNull View separatorPractice, @NonNull View separatorTop) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.separatorPractice = separatorPractice;
+    }
+}

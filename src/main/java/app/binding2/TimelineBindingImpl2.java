@@ -1,0 +1,79 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnonia.homework.R;
+
+import app.timeline.TimelineViewModel;
+
+/**
+ * Same slot layout as TimelineBindingImpl: root in slot 0, rvTimeline in slot 1, 2 slots in all.
+ */
+public class TimelineBindingImpl2 extends TimelineBinding {
+    public static final SparseIntArray VIEW_INDEXES;
+    static {
+        VIEW_INDEXES = new SparseIntArray();
+        VIEW_INDEXES.put(R.id.rvTimeline, 1);
+    }
+
+    /**
+     * -1 marks every bit dirty until executeBindings first runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public TimelineBindingImpl2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_INDEXES));
+    }
+
+    private TimelineBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow slot order: index 0 is the root container, index 1 the RecyclerView.
+        super(bindingComponent, root, 0
+        , (RelativeLayout) bindings[0]
+        , (RecyclerView) bindings[1]
+        );
+        this.container.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 (value 2) marks a full rebind; hasPendingBindings only tests for non-zero.
+                mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void bindTrackItem(TimelineViewModel item) {
+    }
+}

@@ -1,0 +1,89 @@
+package app.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Binds the apps screen. Its id map and argument order are identical to AppsArBindingImpl.
+ */
+public class AppsBindingImpl extends AppsBinding  {
+
+    public static final SparseIntArray appsViewIds;
+    static {
+        appsViewIds = new SparseIntArray();
+        appsViewIds.put(R.ViewIds.tvTitle, 1);
+        appsViewIds.put(R.ViewIds.tvSubHeading, 2);
+        appsViewIds.put(R.ViewIds.tvZalnonia, 3);
+        appsViewIds.put(R.ViewIds.tvZalnoniaRights, 4);
+        appsViewIds.put(R.ViewIds.clApps, 5);
+        appsViewIds.put(R.ViewIds.tvAllApps, 6);
+        appsViewIds.put(R.ViewIds.rvApps, 7);
+        appsViewIds.put(R.ViewIds.tv_for_the_ar_apps, 8);
+        // Nine ids plus the root give an array size of 10.
+        appsViewIds.put(R.ViewIds.rvAppsAR, 9);
+    }
+
+    // Non-zero while a rebind is pending; starts with every flag raised
+    public long dirtyFlags = -1;
+    public AppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, appsViewIds));
+    }
+
+    // Receives the views found by mapBindings, indexed as in the id map above
+    private AppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Index 3 (tvZalnonia) is passed as a plain View. Every cast must match the view class in
+        // the layout, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Lets the root view lead back to this binding.
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings(){
+        synchronized(this) {
+            // Only clears the flags, because the layout declares no variables.
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count passed to the base is 0, so there is nothing to react to.
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.data
+
+/**
+ * Wraps RemoteSource; declares no members of its own beyond that source.
+ */
+class DataRepository(private val remoteSource: RemoteSource) {
+}

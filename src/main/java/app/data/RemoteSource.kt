@@ -1,0 +1,10 @@
+package app.data
+
+import app.network.api.GeneralApi
+import data.remote.ApiErrorHandler
+
+/**
+ * Holds the GeneralApi service and inherits ApiErrorHandler; declares no methods of its own.
+ */
+class RemoteSource(private val service: GeneralApi) : ApiErrorHandler() {
+}

@@ -1,0 +1,11 @@
+package app.data.remote
+
+import app.practice.data.ApiService
+import data.remote.ApiErrorHandler
+
+/**
+ * Remote source wrapping ApiService; everything else is inherited from ApiErrorHandler.
+ */
+class ApiRemoteSource(
+    val service: ApiService
+) : ApiErrorHandler()

@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Binds the jars layout. It has no variables or observed fields, so the local field count is 0 and
+ * onFieldChange always returns false.
+ */
+public class JarsLayoutBinding extends AttemptQualityBinding  {
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slots 1 to 14 come from here, and slot
+     * 0 is the root.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.layout, 1);
+        // The lookup is by id value, so this entry must equal the id carried by the layout's title
+        // view.
+        viewIdMap.put(com.razorpay.R.id.title, 2);
+        viewIdMap.put(R.id.layout_four_jars, 3);
+        viewIdMap.put(R.id.jar_recall, 4);
+        viewIdMap.put(R.id.jar_conceptual_thinking, 5);
+        viewIdMap.put(R.id.jar_analytical_thinking, 6);
+        viewIdMap.put(R.id.jar_wasted_attempt_new, 7);
+        viewIdMap.put(R.id.layout_six_jars, 8);
+        viewIdMap.put(R.id.jar_correct_attempt, 9);
+        viewIdMap.put(R.id.jar_perfect_attempt, 10);
+        viewIdMap.put(R.id.jar_overtime_correct_attempt, 11);
+        viewIdMap.put(R.id.jar_wasted_attempt, 12);
+        viewIdMap.put(R.id.jar_wrong_attempt, 13);
+        viewIdMap.put(R.id.jar_overtime_wrong_attempt, 14);
+    }
+    /**
+     * Starts with every bit set; the constructor's call to i() replaces it with 1.
+     */
+    public long dirtyFlags = -1;
+
+    public JarsLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        // 15 slots: the root at 0 plus the 14 mapped views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
+    }
+
+    private JarsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. A view absent from the
+        // layout passes null; a view of another type throws ClassCastException.
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[9], (ImageView)
+                bindings[11], (ImageView) bindings[14], (ImageView) bindings[10], (ImageView)
+                bindings[4], (ImageView) bindings[12], (ImageView) bindings[7], (ImageView)
+                bindings[13], (ConstraintLayout) bindings[1], (View) bindings[3], (View)
+                bindings[8], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on its root so it can be found again from that view.
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object,
+                                int fieldId) {
+        return false;
+    }
+
+}

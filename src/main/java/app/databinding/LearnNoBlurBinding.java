@@ -1,0 +1,157 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalnonia.homework.R;
+import com.zalnonia.jioembibe.learn.viewmodel.LearnViewModel;
+
+/**
+ * Same layout as LearnBinding without the blur ImageView. The slots after 3 move down by one.
+ */
+public class LearnNoBlurBinding extends AbstractLearnBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Seven slots, 0 to 6. The include goes into the frame container at slot 1, and the
+        // included layout takes slot 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, new String[]{"layout_server_learn_down"},
+            new int[]{3}, new int[]{R.layout.layout_server_learn_down});
+        sViewsWithIds = new SparseIntArray();
+        // Values are slot indexes. They must match the casts in the private constructor, e.g. slot
+        // 4 is the ConstraintLayout.
+        sViewsWithIds.put(R.ViewIds.learn_shimmer, 2);
+        sViewsWithIds.put(R.ViewIds.ll_lf, 4);
+        sViewsWithIds.put(R.ViewIds.learnRv, 5);
+        sViewsWithIds.put(R.ViewIds.progressBar, 6);
+    }
+    
+
+    public LearnNoBlurBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,
+        sViewsWithIds));
+    }
+
+    // The views are mapped once and then handed to the base binding
+    private LearnNoBlurBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The null fills the ImageView parameter, because this layout has no such view. The other
+        // arguments keep the base constructor's order.
+        super(bindingComponent, root, 1
+                , (DraweeHeaderBaseBinding) bindings[3],
+
+                (FrameLayout) bindings[1],
+
+            null
+
+,                (RecyclerView) bindings[5],
+
+                (View) bindings[2],
+
+                (ConstraintLayout) bindings[4],
+
+                (ProgressBar) bindings[6],
+
+                (SwipeRefreshLayout) bindings[0]
+            );
+        
+
+        ViewDataBinding d_swipeContent = (ViewDataBinding) this.swipeContent;
+        if (d_swipeContent != null) {
+            d_swipeContent.k = this;
+        }
+        this.fragmentContainer.setTag(null);
+        this.swipeRefresh.setTag(null);
+
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+    
+    @Override
+    public void d() {
+        // Only clears the flags. No values are set on this binding's own views.
+        synchronized(this) {
+            this.mDirtyFlags = 0;
+        }
+
+        // Runs on every call, even when no flags were set.
+        this.swipeContent.e();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        if (this.swipeContent.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            // 0x4 is the start state, and the include is reset too before p() runs.
+            mDirtyFlags = 0x4L;
+        }
+
+        this.swipeContent.i();
+
+        p();
+    }
+
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object _holder, int associatedId
+) {
+        // Field 0 is the included binding. Any other id returns false.
+        switch (localFieldId) {
+            case 0 :
+            return onChangeSwipeContent((DraweeHeaderBaseBinding) _holder, associatedId);
+        }
+        return false;
+    }
+    private boolean onChangeSwipeContent(DraweeHeaderBaseBinding SwipeContent, int associatedId) {
+        boolean dirtyAfterSync = false;
+        // 0 stands for a change of any property
+        if (associatedId == 0) {
+            synchronized(this) {
+                // Id 0 means any property of the include changed. It sets bit 0x1 and reports a
+                // change.
+                this.mDirtyFlags |= 0x1L;
+            }
+            dirtyAfterSync = true;
+        }
+        return dirtyAfterSync;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner
+) {
+        super.setLifecycleOwner(lifecycleOwner
+);
+
+        // The included binding gets the same lifecycle owner.
+        this.swipeContent.setLifecycleOwner(lifecycleOwner
+);    };
+
+    @Override
+    public void setViewModel(LearnViewModel learnViewModel) {
+    }
+}

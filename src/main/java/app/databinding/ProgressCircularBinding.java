@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zalnonia.homework.R;
+import com.zalnonia.jioembibe.learn.domain.ModifiedResponse;
+
+/**
+ * Binds the circular progress layout. It has no observed fields, so onFieldChange always returns
+ * false.
+ */
+public class ProgressCircularBinding extends CircularProgressBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.lv_circular_sphere, 1);
+        viewIdMap.put(R.id.progress_bar_purple, 2);
+        viewIdMap.put(R.id.progress_bar_red, 3);
+        viewIdMap.put(R.id.progress_bar_blue, 4);
+        viewIdMap.put(R.id.progress_bar_orange, 5);
+        viewIdMap.put(R.id.tv_grade, 6);
+    }
+
+
+    /**
+     * Every bit is set until the constructor's call to i() replaces it with 4.
+     */
+    public long dirtyFlags = -1;
+
+    public ProgressCircularBinding(DataBindingComponent bindingComponent, View root) {
+        // 7 slots: the root at 0 and the six mapped views at 1 to 6.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private ProgressCircularBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass constructor, not slot order. For example, slot 4
+        // (progress_bar_blue) is passed second.
+        super(bindingComponent, root, 0,
+                (LottieAnimationView) bindings[1], (ProgressBar) bindings[4], (ProgressBar) bindings[5], (ProgressBar) bindings[2],
+                (ProgressBar) bindings[3], (TextView) bindings[6]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on its root so it can be found from that view.
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Any nonzero value makes g() report pending work until d() sets it back to 0.
+            dirtyFlags = 4;
+        }
+        p();
+    }
+
+    @Override
+    public void setResponse(ModifiedResponse response) {
+
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setGrade(String grade) {
+
+    }
+}

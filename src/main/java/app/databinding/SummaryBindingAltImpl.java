@@ -1,0 +1,292 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import content.viewmodel.ContentSummaryViewModel;
+import app.databinding6.DraweeCardBinding;
+import app.databinding6.ProfileCardBinding;
+
+/**
+ * Binding for the learn summary screen with five included card bindings. Adding or removing an
+ * include means editing includedLayouts, the constructor casts, m(), i(), g(), t() and d()
+ * together.
+ */
+public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
+
+    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // This must equal the 36 passed to ViewDataBinding.l in the constructor. Slots 0–3 are
+        // include parents, 4–5 guidelines, 6–10 included bindings and 11–35 views found by id,
+        // with none shared.
+        includedLayouts = new ViewDataBinding.e_2(36);
+        includedLayouts.a(0, new String[] {"layout_server_down"}, new int[] {10}, new int[] {com.zalnonia.homework.R.layout.layout_server_down});
+        includedLayouts.a(1, new String[] {"card_summary_hero_banner"}, new int[] {6}, new int[] {com.zalnonia.homework.R.layout.card_summary_hero_banner});
+        includedLayouts.a(2, new String[] {"card_sincerity_score"}, new int[] {7}, new int[] {com.zalnonia.homework.R.layout.card_sincerity_score});
+        // The name, slot and layout arrays are parallel. card_attempt_quality is first in each and
+        // fills slot 8, which the constructor casts to AttemptQualityBinding. Reordering one array
+        // alone breaks that pairing.
+        includedLayouts.a(3, new String[] {"card_attempt_quality", "card_attempt_score"}, new int[] {8, 9}, new int[] {com.zalnonia.homework.R.layout.card_attempt_quality, com.zalnonia.homework.R.layout.card_attempt_score});
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(com.zalnonia.homework.R.id.guideline1, 4);
+        viewsWithIds.put(com.zalnonia.homework.R.id.guideline, 5);
+        viewsWithIds.put(com.zalnonia.homework.R.id.ivBack, 11);
+        viewsWithIds.put(com.zalnonia.homework.R.id.llLearnSummaryActions, 12);
+        viewsWithIds.put(com.zalnonia.homework.R.id.tvSummaryLearnButton, 13);
+        viewsWithIds.put(com.zalnonia.homework.R.id.tvSummaryBookmark, 14);
+        viewsWithIds.put(com.zalnonia.homework.R.id.tvSummaryLike, 15);
+        viewsWithIds.put(com.zalnonia.homework.R.id.ll_download_container, 16);
+        viewsWithIds.put(com.zalnonia.homework.R.id.ll_download_video, 17);
+        viewsWithIds.put(com.zalnonia.homework.R.id.img_download_state, 18);
+        viewsWithIds.put(com.zalnonia.homework.R.id.tv_download_state, 19);
+        viewsWithIds.put(com.zalnonia.homework.R.id.progress_horizontal_percentage, 20);
+        viewsWithIds.put(com.zalnonia.homework.R.id.tvSummaryDownloaded, 21);
+        viewsWithIds.put(com.zalnonia.homework.R.id.tvSummaryShare, 22);
+        viewsWithIds.put(com.zalnonia.homework.R.id.cy_share, 23);
+        viewsWithIds.put(com.zalnonia.homework.R.id.iv_share, 24);
+        viewsWithIds.put(com.zalnonia.homework.R.id.tv_share, 25);
+        viewsWithIds.put(com.zalnonia.homework.R.id.divider_view, 26);
+        viewsWithIds.put(com.zalnonia.homework.R.id.rvTopicSummaryTag, 27);
+        viewsWithIds.put(com.zalnonia.homework.R.id.tvSummaryGraphTitle, 28);
+        viewsWithIds.put(com.zalnonia.homework.R.id.primaryWebViewCL, 29);
+        viewsWithIds.put(com.zalnonia.homework.R.id.wvPrimaryProgress, 30);
+        viewsWithIds.put(com.zalnonia.homework.R.id.btnCheckProgress, 31);
+        viewsWithIds.put(com.zalnonia.homework.R.id.imgAttemptJarIcon, 32);
+        viewsWithIds.put(com.zalnonia.homework.R.id.topicSummaryTagDetailView, 33);
+        viewsWithIds.put(com.zalnonia.homework.R.id.rvTopicSummary, 34);
+        viewsWithIds.put(com.zalnonia.homework.R.id.progressBar, 35);
+    }
+    // One bit per observed included binding; 0x80 marks a full rebind.
+    public long mDirtyFlags = -1L;
+
+    public SummaryBindingAltImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        // The Object[] returned here is indexed by slot in the private constructor. Its size of 36
+        // must match includedLayouts.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 36, includedLayouts, viewsWithIds));
+    }
+    private SummaryBindingAltImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 6 must cover localFieldId 0–5 in m(). Order is positional, and several adjacent
+        // arguments share a type, such as the ImageViews from slots 32, 18, 11 and 24, so a swap
+        // compiles unnoticed.
+        super(bindingComponent, root, 6
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[31]
+            , (AttemptQualityBinding) bindings[8]
+            , (LottieHeaderBaseBinding) bindings[9]
+            , (ProfileCardBinding) bindings[7]
+            , (HeroBannerBinding) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (android.view.View) bindings[26]
+            , (DraweeCardBinding) bindings[10]
+            , null
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
+            , (android.widget.ProgressBar) bindings[35]
+            , (android.widget.ProgressBar) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[33]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[28]
+            , (com.google.android.material.textview.MaterialTextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[22]
+            , (com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView) bindings[30]
+            );
+        this.clSincerityScore.setTag(null);
+        ViewDataBinding attemptQuality = this.cardAttemptQuality;
+        if (attemptQuality != null) {
+            attemptQuality.k = this;
+        }
+        ViewDataBinding attemptScore = this.cardAttemptScore;
+        if (attemptScore != null) {
+            attemptScore.k = this;
+        }
+        ViewDataBinding sincerityScore = this.cardSincerityScore;
+        if (sincerityScore != null) {
+            sincerityScore.k = this;
+        }
+        ViewDataBinding heroBanner = this.cardSummaryHeroBanner;
+        if (heroBanner != null) {
+            heroBanner.k = this;
+        }
+        this.clAttemptCards.setTag(null);
+        ViewDataBinding serverDown = this.layoutServerDownPrimary;
+        if (serverDown != null) {
+            serverDown.k = this;
+        }
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        this.clHeroBanner.setTag(null);
+        // Stores this binding on the root view under the dataBinding id, so it can be looked up
+        // from the view.
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
+        // Called last, once all fields and tags are set. Until here mDirtyFlags is -1L, an
+        // initializer that runs only after super() returns.
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                // This is assigned, not ORed, so any pending per-include bits are replaced by 0x80
+                // alone before the includes get the same call and p() runs.
+                mDirtyFlags = 0x80L;
+        }
+        cardSummaryHeroBanner.i();
+        cardSincerityScore.i();
+        cardAttemptQuality.i();
+        cardAttemptScore.i();
+        layoutServerDownPrimary.i();
+        p();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            // Nonzero own flags answer at once. Otherwise includes are asked in order, and the
+            // scan stops at the first true.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (cardSummaryHeroBanner.g()) {
+            return true;
+        }
+        if (cardSincerityScore.g()) {
+            return true;
+        }
+        if (cardAttemptQuality.g()) {
+            return true;
+        }
+        if (cardAttemptScore.g()) {
+            return true;
+        }
+        if (layoutServerDownPrimary.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        // Ids 0–5 map to bits 0x1 through 0x20 in case order. Unknown ids return false without
+        // touching the flags.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCardSincerityScore((ProfileCardBinding) object, fieldId);
+            case 1 :
+                return onChangeCardSummaryHeroBanner((HeroBannerBinding) object, fieldId);
+            case 2 :
+                return onChangeCardAttemptQuality((AttemptQualityBinding) object, fieldId);
+            case 3 :
+                return onChangeLayoutServerDownSecondary((DraweeCardBinding) object, fieldId);
+            case 4 :
+                return onChangeCardAttemptScore((LottieHeaderBaseBinding) object, fieldId);
+            case 5 :
+                return onChangeLayoutServerDown((DraweeCardBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCardSummaryHeroBanner(HeroBannerBinding CardSummaryHeroBanner, int fieldId) {
+        // Only fieldId 0 sets the bit. Other field ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCardSincerityScore(ProfileCardBinding CardSincerityScore, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCardAttemptQuality(AttemptQualityBinding CardAttemptQuality, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLayoutServerDownSecondary(DraweeCardBinding LayoutServerDownSecondary, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeCardAttemptScore(LottieHeaderBaseBinding CardAttemptScore, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLayoutServerDown(DraweeCardBinding LayoutServerDown, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void t(androidx.lifecycle.u_2 lifecycleOwner) {
+        // The owner goes to super first, then to each include in the order of i() and d(). A new
+        // include needs a line here too, or it never receives the owner.
+        super.t(lifecycleOwner);
+        cardSummaryHeroBanner.t(lifecycleOwner);
+        cardSincerityScore.t(lifecycleOwner);
+        cardAttemptQuality.t(lifecycleOwner);
+        cardAttemptScore.t(lifecycleOwner);
+        layoutServerDownPrimary.t(lifecycleOwner);
+    }
+
+    @Override
+    public void setViewModel(ContentSummaryViewModel ViewModel) {
+        // The view model is not used by this layout.
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            // Reset happens before the includes are called, so a handler that sets a bit during
+            // those calls is not wiped out.
+            mDirtyFlags = 0;
+        }
+        cardSummaryHeroBanner.e();
+        cardSincerityScore.e();
+        cardAttemptQuality.e();
+        cardAttemptScore.e();
+        layoutServerDownPrimary.e();
+    }
+}

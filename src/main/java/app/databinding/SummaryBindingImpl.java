@@ -1,0 +1,293 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.u_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnonia.homework.R;
+import com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.databinding6.DraweeCardBinding;
+import app.databinding6.ProfileCardBinding;
+import app.databinding6.ProgressCardBinding2;
+import learn.book.SummaryViewModel;
+
+/**
+ * Tracks six included bindings as local fields 0–5, each owning one dirty bit. Bits 0x01–0x20 come
+ * from include changes; 128 marks a full invalidation.
+ */
+public class SummaryBindingImpl extends SummaryBinding {
+    /**
+     * 34 covers slots 0–33 read by the constructor; keep it equal to the count passed to
+     * ViewDataBinding.l.
+     */
+    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(34);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // The numbers 6–11 are the slots the constructor casts to include bindings. Each layout
+        // name stays paired with its R.layout id at the same position.
+        sIncludes.a(1, new String[]{"card_summary_hero_banner"}, new int[]{6}, new int[]{R.layout.card_summary_hero_banner});
+        sIncludes.a(2, new String[]{"card_sincerity_score"}, new int[]{7}, new int[]{R.layout.card_sincerity_score});
+        sIncludes.a(3, new String[]{"card_attempt_quality", "card_attempt_score"}, new int[]{8, 9}, new int[]{R.layout.card_attempt_quality, R.layout.card_attempt_score});
+        sIncludes.a(4, new String[]{"layout_cheat_sheet"}, new int[]{10}, new int[]{R.layout.layout_cheat_sheet});
+        sIncludes.a(5, new String[]{"layout_server_down"}, new int[]{11}, new int[]{R.layout.layout_server_down});
+        // View ids map to slots 12–33. Any renumbering must be mirrored in the constructor's
+        // bindings[] casts.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.ivBack, 12);
+        sViewsWithIds.put(R.ViewIds.llLearnSummaryActions, 13);
+        sViewsWithIds.put(R.ViewIds.tvSummaryBookmark, 14);
+        sViewsWithIds.put(R.ViewIds.tvSummaryLike, 15);
+        sViewsWithIds.put(R.ViewIds.ll_download_container, 16);
+        sViewsWithIds.put(R.ViewIds.ll_download_video, 17);
+        sViewsWithIds.put(R.ViewIds.img_download_state, 18);
+        sViewsWithIds.put(R.ViewIds.tv_download_state, 19);
+        sViewsWithIds.put(R.ViewIds.progress_horizontal_percentage, 20);
+        sViewsWithIds.put(R.ViewIds.tvSummaryDownloaded, 21);
+        sViewsWithIds.put(R.ViewIds.tvSummaryShare, 22);
+        sViewsWithIds.put(R.ViewIds.tvSummaryLearnButton, 23);
+        sViewsWithIds.put(R.ViewIds.cy_share, 24);
+        sViewsWithIds.put(R.ViewIds.iv_share, 25);
+        sViewsWithIds.put(R.ViewIds.tv_share, 26);
+        sViewsWithIds.put(R.ViewIds.tvSummaryGraphTitle, 27);
+        sViewsWithIds.put(R.ViewIds.primaryWebViewCL, 28);
+        sViewsWithIds.put(R.ViewIds.wvPrimaryProgress, 29);
+        sViewsWithIds.put(R.ViewIds.btnCheckProgress, 30);
+        sViewsWithIds.put(R.ViewIds.imgAttemptJarIcon, 31);
+        sViewsWithIds.put(R.ViewIds.rvLearnSummary, 32);
+        sViewsWithIds.put(R.ViewIds.progressBar, 33);
+    }
+
+    public SummaryBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+        this(ViewDataBinding.l(bindingComponent, root, 34, sIncludes, sViewsWithIds), bindingComponent, root);
+    }
+
+    private SummaryBindingImpl(Object[] bindings, androidx.databinding.e_2 bindingComponent, View root) {
+        // 6 local fields match ids 0–5 in m(). The null arguments leave contentLayout,
+        // attemptLayout, downloadLayout and topicRecycler null. Slots go by position: shareIcon
+        // gets slot 12 (ivBack) and container gets slot 30 (btnCheckProgress).
+        super(bindingComponent, root, 6, (ConstraintLayout) null, (View) bindings[30], (AttemptQualityBinding) bindings[8], (LottieHeaderBaseBinding) bindings[9], (ProfileCardBinding) bindings[7], (HeroBannerBinding) bindings[6], (ConstraintLayout) bindings[4], (ProgressCardBinding2) bindings[10], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[24], (View) null, (DraweeCardBinding) bindings[11], (FragmentContainerView) null, (FrameLayout) null, (View) null, (View) null, (ImageView) bindings[31], (ImageView) bindings[18], (ImageView) bindings[12], (ImageView) bindings[25], (FrameLayout) null, (LinearLayout) bindings[16], (LinearLayout) bindings[17], (LinearLayout) bindings[13], (View) bindings[28], (ProgressBar) bindings[33], (ProgressBar) bindings[20], (RecyclerView) bindings[32], (RecyclerView) null, (TextView) null, (TextView) bindings[19], (TextView) bindings[26], (TextView) bindings[14], (TextView) bindings[21], (TextView) bindings[27], (MaterialTextView) bindings[23], (TextView) bindings[15], (TextView) bindings[22], (LocaleSafeWebView) bindings[29]);
+        // All bits set; i() below replaces this with 128.
+        this.mDirtyFlags = -1;
+        ViewDataBinding viewDataBinding = this.summaryCard;
+        if (viewDataBinding != null) {
+            viewDataBinding.k = this;
+        }
+        ViewDataBinding viewDataBinding2 = this.hero;
+        if (viewDataBinding2 != null) {
+            viewDataBinding2.k = this;
+        }
+        ViewDataBinding viewDataBinding3 = this.sincerityScore;
+        if (viewDataBinding3 != null) {
+            viewDataBinding3.k = this;
+        }
+        ViewDataBinding viewDataBinding4 = this.attemptQuality;
+        if (viewDataBinding4 != null) {
+            viewDataBinding4.k = this;
+        }
+        this.actionsLayout.setTag((Object) null);
+        ViewDataBinding viewDataBinding5 = this.cheatSheet;
+        if (viewDataBinding5 != null) {
+            viewDataBinding5.k = this;
+        }
+        this.downloadContainer.setTag((Object) null);
+        ViewDataBinding viewDataBinding6 = this.serverDown;
+        if (viewDataBinding6 != null) {
+            viewDataBinding6.k = this;
+        }
+        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[1]).setTag((Object) null);
+        ((ConstraintLayout) bindings[2]).setTag((Object) null);
+        ((FrameLayout) bindings[5]).setTag((Object) null);
+        // Stores this binding on the root under the dataBinding key, so it can be fetched from the
+        // view.
+        root.setTag(R.ViewIds.dataBinding, this);
+        // Runs last: i() calls into all six includes. From here on, d, g, i and t dereference them
+        // without null checks.
+        i();
+    }
+
+    /**
+     * Flags are cleared before the includes run. A change arriving meanwhile sets its bit again
+     * and is kept for the next pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.attemptQuality.e();
+        this.sincerityScore.e();
+        this.summaryCard.e();
+        this.hero.e();
+        this.cheatSheet.e();
+        this.serverDown.e();
+    }
+
+    /**
+     * True if this binding has any bit set or any include reports true; stops at the first true.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.attemptQuality.g()) {
+            return true;
+        }
+        if (this.sincerityScore.g()) {
+            return true;
+        }
+        if (this.summaryCard.g()) {
+            return true;
+        }
+        if (this.hero.g()) {
+            return true;
+        }
+        if (this.cheatSheet.g()) {
+            return true;
+        }
+        return this.serverDown.g();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void i() {
+        synchronized (this) {
+            // Assigns rather than ORs, replacing every pending bit with 128; includes are
+            // invalidated before p().
+            this.mDirtyFlags = 128;
+        }
+        this.attemptQuality.i();
+        this.sincerityScore.i();
+        this.summaryCard.i();
+        this.hero.i();
+        this.cheatSheet.i();
+        this.serverDown.i();
+        p();
+    }
+
+    /**
+     * Local ids: 0 cheatSheet, 1 sincerityScore, 2 attemptQuality, 3 summaryCard, 4 hero, 5
+     * serverDown; any other id returns false.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeCheatSheet((ProgressCardBinding2) object, fieldId);
+        }
+        if (localFieldId == 1) {
+            return onChangeSincerityScore((ProfileCardBinding) object, fieldId);
+        }
+        if (localFieldId == 2) {
+            return onChangeAttemptQuality((HeroBannerBinding) object, fieldId);
+        }
+        if (localFieldId == 3) {
+            return onChangeSummaryCard((AttemptQualityBinding) object, fieldId);
+        }
+        if (localFieldId == 4) {
+            return onChangeHero((LottieHeaderBaseBinding) object, fieldId);
+        }
+        if (localFieldId != 5) {
+            return false;
+        }
+        return onChangeServerDown((DraweeCardBinding) object, fieldId);
+    }
+
+    private boolean onChangeCheatSheet(ProgressCardBinding2 binding, int fieldId) {
+        // Only fieldId 0 marks the include dirty. Returns true exactly when a bit was set.
+        if (fieldId == 0) {
+            synchronized (this) {
+                // |= on a long is read-modify-write; the lock keeps concurrent sets from being
+                // lost.
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSincerityScore(ProfileCardBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeAttemptQuality(HeroBannerBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSummaryCard(AttemptQualityBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeHero(LottieHeaderBaseBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x10;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeServerDown(DraweeCardBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x20;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Base class first, then every include gets the same owner.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void t(u_2 owner) {
+        super.t(owner);
+        this.attemptQuality.t(owner);
+        this.sincerityScore.t(owner);
+        this.summaryCard.t(owner);
+        this.hero.t(owner);
+        this.cheatSheet.t(owner);
+        this.serverDown.t(owner);
+    }
+
+    @Override // app.databinding.SummaryBinding
+    public void setViewModel(SummaryViewModel viewModel) {
+    }
+}

@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zalnonia.homework.R;
+
+/**
+ * Binds the video topic item layout into the LottieHeaderBaseBinding view fields. There are no
+ * variables and no observed fields.
+ */
+public class VideoTopicItemBinding extends LottieHeaderBaseBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is layoutRoot, so the seven ids take slots 1 to 7 and mapBindings is given 8
+        // slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivImg, 1);
+        sViewsWithIds.put(R.id.ivSeparator, 2);
+        sViewsWithIds.put(R.id.lv_jar, 3);
+        sViewsWithIds.put(R.id.tv_header, 4);
+        sViewsWithIds.put(R.id.tv_topic, 5);
+        sViewsWithIds.put(R.id.tv_description, 6);
+        sViewsWithIds.put(R.id.iv_play, 7);
+    }
+
+    public VideoTopicItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private VideoTopicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow the super constructor's parameter order. For example, iv_play in
+        // slot 7 comes second, right after ivImg.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[2]
+            , (View) bindings[0]
+            , (LottieAnimationView) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            );
+        // Clears layoutRoot's layout tag after mapping.
+        this.layoutRoot.setTag(null);
+        // The dataBinding tag lets this binding be looked up from the root view.
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0 is the only flag. Assigning it also clears the all-ones start value.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable fields, so no change is ever handled.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There is nothing to bind; only the flags are reset.
+            mDirtyFlags = 0L;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

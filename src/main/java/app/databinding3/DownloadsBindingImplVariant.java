@@ -1,0 +1,155 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnonia.homework.R;
+
+import app.databinding6.DraweeCardBinding;
+import app.databinding6.ToolbarBinding;
+
+public class DownloadsBindingImplVariant extends DownloadsBinding {
+
+  /**
+   * Six slots: the root, three includes and two id-mapped views.
+   */
+  public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(6);
+
+  public static final SparseIntArray VIEW_ID_MAP;
+  static {
+    // These parallel arrays fix slots 1 to 3, which the constructor's casts rely on, so both must
+    // change together.
+    INCLUDES.a(0,
+        new String[] {"downloads_act_app_bar", "my_downloads_empty", "layout_server_down"},
+        new int[] {1, 2, 3},
+        new int[] {R.layout.downloads_act_app_bar, R.layout.my_downloads_empty, R.layout.layout_server_down});
+    // Slots 4 and 5 follow the includes, and the root holds 0.
+    VIEW_ID_MAP = new SparseIntArray();
+    VIEW_ID_MAP.put(R.id.progressBar, 4);
+    VIEW_ID_MAP.put(R.id.recycler_view_downloaded_video, 5);
+  }
+  
+  /**
+   * Starts with every bit set. The constructor's call to i() replaces this with 0x8.
+   */
+  public long dirtyFlags = -1;
+
+  public DownloadsBindingImplVariant(androidx.databinding.e_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+  }
+  
+  private DownloadsBindingImplVariant (androidx.databinding.e_2 bindingComponent, View root, 
+                                 Object[] bindings) {
+  // Three local fields, one per nested binding, matching the three cases in m().
+  super(bindingComponent, root, 3
+  , (ToolbarBinding) bindings[1]
+  , (DraweeCardBinding) bindings[3]
+  , (EmptyDownloadsBaseBinding) bindings[2]
+  , (ProgressBar) bindings[4]
+  , (RecyclerView) bindings[5]
+  );
+  // These checks allow null, yet i() below calls each child directly, so a missing child throws
+  // during construction.
+  if (this.appBarBinding != null) {
+      this.appBarBinding.k = this;
+  }
+  if (this.emptyStateBinding != null) {
+      this.emptyStateBinding.k = this;
+  }
+  ((ConstraintLayout) bindings[0]).setTag(null);
+  if (this.serverDownBinding != null) {
+      this.serverDownBinding.k = this;
+  }
+    root.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public void d() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+    appBarBinding.e();
+    serverDownBinding.e();
+    emptyStateBinding.e();
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (appBarBinding.g()) {
+        return true;
+    }
+    if (serverDownBinding.g()) {
+        return true;
+    }
+    if (emptyStateBinding.g()) {
+        return true;
+        }
+        return false;
+    }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+          dirtyFlags = 0x8L;
+    }
+    appBarBinding.i();
+    serverDownBinding.i();
+    emptyStateBinding.i();
+    p();
+  }
+
+  @Override
+  public boolean m(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeServerDownBinding((EmptyDownloadsBaseBinding) object, fieldId);
+            case 1 :
+                return onChangeAppBarBinding((ToolbarBinding) object, fieldId);
+            case 2 :
+                return onChangeEmptyStateBinding((DraweeCardBinding) object, fieldId);
+        }
+        return false;
+  }
+  /**
+   * Each handler reacts only to fieldId 0, setting its own bit: 0x1 here, 0x2 for app-bar, 0x4 for
+   * empty-state.
+   */
+  private boolean onChangeServerDownBinding(EmptyDownloadsBaseBinding ServerDownBinding, int fieldId) {
+    if (fieldId == 0) {
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+    return false;
+  }
+  private boolean onChangeAppBarBinding(ToolbarBinding AppBarBinding, int fieldId) {
+    if (fieldId == 0) {
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+    return false;
+  }
+  private boolean onChangeEmptyStateBinding(DraweeCardBinding EmptyStateBinding, int fieldId) {
+    if (fieldId == 0) {
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,140 @@
+package app.databinding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalnonia.homework.R;
+
+import app.databinding6.EmptyStateBinding;
+
+public class HomeFragmentBinding extends HomeBindingBase  {
+    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(11);
+
+
+    static {
+        sIncludes.a(1,new String[] {"layout_server_down"},new int[]{3}, new int[] {R.layout.layout_server_down});
+    }
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_shimmer, 2);
+        sViewsWithIds.put(R.id.mainScroll, 4);
+        sViewsWithIds.put(R.id.flParent, 5);
+        sViewsWithIds.put(R.id.llMain, 6);
+        sViewsWithIds.put(R.id.homeRv, 7);
+        sViewsWithIds.put(R.id.homeTimeline, 8);
+        sViewsWithIds.put(R.id.userHomeFrame, 9);
+        sViewsWithIds.put(R.id.progressBar, 10);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public HomeFragmentBinding(
+            androidx.databinding.e_2 bindingComponent, View root) {
+        this(
+                bindingComponent,
+                root,
+                ViewDataBinding.l(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private HomeFragmentBinding(
+        androidx.databinding.e_2 bindingComponent,
+        View root,
+        Object[] bindings) {
+                super(
+                        bindingComponent,
+                        root, 1,
+                        (ConstraintLayout) bindings[1],
+                        (EmptyStateBinding) bindings[3],
+                                (FrameLayout) bindings[5]
+                        ,
+                                (RecyclerView) bindings[7]
+                        ,
+                                (View) bindings[2]
+                        ,
+                                (FrameLayout) bindings[8]
+                        ,
+                                (LinearLayout) bindings[6]
+                        ,
+                                (NestedScrollView) bindings[4]
+                        ,
+                                (ProgressBar) bindings[10]
+                        ,
+                                (SwipeRefreshLayout) bindings[0]
+                        ,
+                                (FragmentContainerView) bindings[9]
+
+                );
+        this.rootLayout.setTag(null);
+        // the included layout's binding reports to this one
+        ViewDataBinding included = this.serverDownBinding;
+        if (included != null) {
+            included.k = this;
+        }
+        this.swipeRefresh.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        serverDownBinding.e();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (serverDownBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+            synchronized (this) {
+                dirtyFlags = 0x4L;
+            }
+            serverDownBinding.i();
+            this.p();
+    }
+
+    @Override
+    public boolean m(
+            int localFieldId,
+            Object object,
+            int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeServerDownBinding((EmptyStateBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeServerDownBinding(EmptyStateBinding serverDownBinding, int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+                return true ;
+        }
+            return false ;
+    }
+
+}

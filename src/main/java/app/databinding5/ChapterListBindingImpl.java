@@ -1,0 +1,162 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding6.SummaryItemBinding;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Chapter list binding with includes achieve_stepper at slot 2 as header and layout_coming_soon at
+ * slot 3 as comingSoon.
+ */
+public class ChapterListBindingImpl extends RecyclerBaseBinding {
+
+  public static final ViewDataBinding.e_2 sIncludes;
+  public static final SparseIntArray VIEW_IDS;
+  static {
+    // The size of 13 must equal the slot count passed to l() in the constructor.
+    sIncludes = new ViewDataBinding.e_2(13);
+    sIncludes.a(0, 
+      new String[] {"layout_coming_soon"},
+      new int[] {3},
+      new int[] {R.layout.layout_coming_soon});
+    sIncludes.a(1, 
+      new String[] {"achieve_stepper"},
+      new int[] {2},
+      new int[] {R.layout.achieve_stepper});
+    VIEW_IDS = new SparseIntArray();
+    // Slots 4 to 12 are plain views. Slots 0 to 3 are taken by the root, the inner layout and the
+    // two includes.
+    VIEW_IDS.put(R.id.imageView3, 4);
+    VIEW_IDS.put(R.id.ivBack, 5);
+    VIEW_IDS.put(R.id.tvActionHeader, 6);
+    VIEW_IDS.put(R.id.tv_title, 7);
+    VIEW_IDS.put(R.id.tv_choose_chapters, 8);
+    VIEW_IDS.put(R.id.rv_chapters, 9);
+    VIEW_IDS.put(R.id.action_layout, 10);
+    VIEW_IDS.put(R.id.btn_back, 11);
+    VIEW_IDS.put(R.id.btn_continue, 12);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  public ChapterListBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, sIncludes, VIEW_IDS));
+  }
+  private ChapterListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    // The two local fields match m(): id 0 is comingSoon and id 1 is header.
+    super(bindingComponent, root, 2
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+      , (androidx.appcompat.widget.AppCompatButton) bindings[11]
+      , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+      , (android.widget.ImageView) bindings[4]
+      , (SummaryItemBinding) bindings[2]
+      , (android.widget.ImageView) bindings[5]
+      , (SphereBaseBinding) bindings[3]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[8]
+      , (android.widget.TextView) bindings[7]
+      );
+    // Links each include back to this binding as k, skipping any include that is null.
+    ViewDataBinding header = this.header;
+    if (header != null) {
+      header.k = this;
+    }
+    ViewDataBinding comingSoon = this.comingSoon;
+    if (comingSoon != null) {
+      comingSoon.k = this;
+    }
+    ((FrameLayout) bindings[0]).setTag(null);
+    ((ConstraintLayout) bindings[1]).setTag(null);
+    View view = root;
+    view.setTag(R.id.dataBinding, this);
+    i();
+  }
+
+  // marks all bindings dirty, including the included layouts
+  @Override
+  public void i() {
+    synchronized(this) {
+      // 0x4 marks everything dirty and stays clear of the include bits 0x1 and 0x2.
+      mDirtyFlags = 0x4L;
+    }
+    header.i();
+    comingSoon.i();
+    p();
+  }
+
+  // true while this binding or an included one is dirty
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // The binding stays dirty while either include is, even once its own flags are zero.
+    if (header.g()) {
+      return true;
+    }
+    if (comingSoon.g()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean m(int localFieldId, Object object, int mIndex) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeComingSoon((SphereBaseBinding) object, mIndex);
+      case 1 :
+        return onChangeHeader((SummaryItemBinding) object, mIndex);
+    }
+    return false;
+  }
+  private boolean onChangeComingSoon(SphereBaseBinding comingSoon, int mIndex) {
+    // A change at any index other than 0 is ignored.
+    if (mIndex != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
+  }
+  private boolean onChangeHeader(SummaryItemBinding header, int mIndex) {
+    if (mIndex != 0) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    return true;
+  }
+
+  @Override
+  public void t(androidx.lifecycle.u_2 lifecycleOwner) {
+    super.t(lifecycleOwner);
+    // The includes receive the same lifecycle owner as this binding.
+    header.t(lifecycleOwner);
+    comingSoon.t(lifecycleOwner);
+  }
+
+  // clears the dirty flags and runs the included bindings
+  @Override
+  public void d() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    // Flags are cleared first, so changes raised while the includes run are kept as new bits.
+    header.e();
+    comingSoon.e();
+  }
+}

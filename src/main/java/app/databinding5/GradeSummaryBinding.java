@@ -1,0 +1,96 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+
+public class GradeSummaryBinding extends AchieveContentBinding {
+
+    /**
+     * Slot 0 is the root ConstraintLayout and the twelve ids take slots 1 to 12, hence 13 in
+     * mapBindings. This is the same table as in GradeSummaryAltBinding.
+     */
+    public static final SparseIntArray viewIdToIndex =
+            new SparseIntArray();
+    static {
+                viewIdToIndex.put(R.id.tv_ace, 1);
+                viewIdToIndex.put(R.id.viewDivider, 2);
+                viewIdToIndex.put(R.id.iv_particles, 3);
+                viewIdToIndex.put(R.id.sdv_particles, 4);
+                viewIdToIndex.put(R.id.predicted_grade, 5);
+                viewIdToIndex.put(R.id.tv_grade_predicted, 6);
+                viewIdToIndex.put(R.id.projected_grade, 7);
+                viewIdToIndex.put(R.id.tv_grade_projected, 8);
+                viewIdToIndex.put(R.id.tv_predicted, 9);
+                viewIdToIndex.put(R.id.tv_potential, 10);
+                viewIdToIndex.put(R.id.tv_embi_predicted, 11);
+                viewIdToIndex.put(R.id.tv_embi_potential, 12);
+            }
+
+    public GradeSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdToIndex));
+    }
+    private GradeSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order follows AchieveContentBinding's parameters: slots 3, 5, 7, 4, 1, 12, 11, 6, 8,
+        // 10, 9, 2. Changing the table means updating these indices and casts together.
+        super(bindingComponent, root, 0
+                , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[9]
+                , (android.view.View) bindings[2]
+                );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Lets the binding be recovered from the root view.
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value marks a pending rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // The read happens under the same lock as the writes.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields exist, so changes never request a rebind.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Only clears the flag; no view is written.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,54 @@
+package app.databinding5;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Binds a layout whose only view is a TextView at the root. mapBindings therefore needs no id
+ * table and no includes, and index 0 is that TextView.
+ */
+public class SingleTextBinding extends TextOnlyBinding {
+    public long dirtyFlags = -1;
+    public SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[0]
+        );
+        // Clears the plain tag. The binding itself is stored under the separate R.id.dataBinding
+        // key.
+        this.tv.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.databinding6;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds direct references to a course card's views. The icon argument is accepted but not stored.
+ */
+public abstract class CourseCardBinding extends ViewDataBinding {
+    /**
+     * This is zero, unlike View.NO_ID, which is -1.
+     */
+    public static final int NO_ID = 0;
+
+    public final HomeworkCardBinding includedBinding;
+    public final AppCompatImageView coverImage;
+    public final AppCompatImageView ownerIcon;
+    public final CardView headerCard;
+    public final CardView contentCard;
+    public final CardView footerCard;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView durationView;
+    public final TextView ratingView;
+    public final TextView priceView;
+    public final TextView actionView;
+
+    public CourseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, HomeworkCardBinding includedBinding, AppCompatImageView coverImage, AppCompatImageView ownerIcon, CardView headerCard, CardView contentCard, CardView footerCard, ImageView icon, TextView titleView, TextView subtitleView, TextView durationView, TextView ratingView, TextView priceView, TextView actionView) {
+        // _localFieldCount sizes the base class's table of observed fields. Subclasses without
+        // observables pass 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedBinding = includedBinding;
+        this.coverImage = coverImage;
+        this.ownerIcon = ownerIcon;
+        this.headerCard = headerCard;
+        this.contentCard = contentCard;
+        this.footerCard = footerCard;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.durationView = durationView;
+        this.ratingView = ratingView;
+        this.priceView = priceView;
+        this.actionView = actionView;
+    }
+}

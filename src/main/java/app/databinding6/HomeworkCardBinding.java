@@ -1,0 +1,114 @@
+package app.databinding6;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the homework card layout. The included layouts arrive as their own bindings (a header,
+ * a footer and three stat pills) and are held next to the plain views.
+ */
+public abstract class HomeworkCardBinding extends ViewDataBinding {
+
+    public final DiagnosticBottomCardBinding includeHeader;
+    public final AppCompatImageView actionIcon;
+    public final LinearLayout actionsLayout;
+    public final AppCompatImageView arrowIcon;
+    public final CardView cardOne;
+    public final CardView cardThree;
+    public final CardView cardTwo;
+    public final LinearLayout contentLayout;
+    public final TextView countText;
+    public final AppCompatImageView badgeIcon;
+    public final TextView dateText;
+    public final TextView dueDateText;
+    public final LinearLayout footerLayout;
+    public final TextView footerText;
+    public final FrameLayout iconContainer;
+    public final ThumbnailCardBinding includeFooter;
+    public final ImageView headerImage;
+    public final ProgressBar progressBar;
+    public final TextView scoreText;
+    /**
+     * The three pills share one binding type, so only argument position tells them apart.
+     */
+    public final GradeBaseBinding statPillOne;
+    public final GradeBaseBinding statPillThree;
+    public final GradeBaseBinding statPillTwo;
+    public final TextView statusText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    /**
+     * Parameter order is the contract with the subclass, which passes views by position. Included
+     * bindings come first, then views grouped by type. Many parameters share a type, such as five
+     * CardViews and seven TextViews, so a reorder still compiles but silently swaps views.
+     */
+    public HomeworkCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DiagnosticBottomCardBinding includeHeader,
+      ThumbnailCardBinding includeFooter,
+      GradeBaseBinding statPillOne,
+      GradeBaseBinding statPillTwo,
+      GradeBaseBinding statPillThree,
+      AppCompatImageView actionIcon,
+      CardView cardOne,
+      CardView cardTwo,
+      CardView cardThree,
+      CardView badgeCard,
+      CardView extraCard,
+      FrameLayout iconContainer,
+      ImageView headerImage,
+      AppCompatImageView arrowIcon,
+      ImageView overlayImage,
+      AppCompatImageView badgeIcon,
+      ConstraintLayout header,
+      LinearLayout footerLayout,
+      LinearLayout contentLayout,
+      LinearLayout actionsLayout,
+      ProgressBar progressBar,
+      TextView titleText,
+      TextView subtitleText,
+      TextView dueDateText,
+      TextView statusText,
+      TextView countText,
+      TextView scoreText,
+      TextView footerText,
+      TextView dateText) {
+        // localFieldCount should cover the included bindings the subclass observes, since each is
+        // registered as a local field.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includeHeader = includeHeader;
+        this.includeFooter = includeFooter;
+        this.statPillOne = statPillOne;
+        this.statPillTwo = statPillTwo;
+        this.statPillThree = statPillThree;
+        this.actionIcon = actionIcon;
+        this.cardOne = cardOne;
+        this.cardTwo = cardTwo;
+        this.cardThree = cardThree;
+        this.iconContainer = iconContainer;
+        this.headerImage = headerImage;
+        this.arrowIcon = arrowIcon;
+        this.badgeIcon = badgeIcon;
+        this.footerLayout = footerLayout;
+        this.contentLayout = contentLayout;
+        this.actionsLayout = actionsLayout;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dueDateText = dueDateText;
+        this.statusText = statusText;
+        this.countText = countText;
+        this.scoreText = scoreText;
+        this.footerText = footerText;
+        this.dateText = dateText;
+    }
+
+}

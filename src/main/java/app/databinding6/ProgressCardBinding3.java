@@ -1,0 +1,69 @@
+package app.databinding6;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract base taking fourteen views, of which seven are kept as fields.
+ */
+public abstract class ProgressCardBinding3
+        extends ViewDataBinding {
+    // fields
+    @NonNull
+    public final AppCompatImageView iconImage;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final MaterialTextView countText;
+    @NonNull
+    public final MaterialTextView scoreText;
+    // views
+    @Nullable
+    public final CardView cardView;
+    @Nullable
+    public final ProgressBar progressBar;
+    @Nullable
+    public final MaterialTextView timeText;
+
+    /**
+     * Parameters are positional. Two CardViews and several TextView and MaterialTextView
+     * parameters share types, so swapped arguments compile but bind the wrong views.
+     */
+    public  ProgressCardBinding3(Object component,
+                                                View view,
+                                                int localFieldCount,
+                                               CardView cardView,
+                                              TextView labelText,
+                                               AppCompatImageView iconImage,
+                                               LinearLayout root,
+                                             TextView valueText,
+                                             ProgressBar progressBar,
+                                             TextView title,
+                                               CardView view1,
+                                             MaterialTextView scoreText,
+                                             MaterialTextView countText,
+                                             MaterialTextView timeText,
+                                              ImageView view4) {
+        super(component, view, localFieldCount);
+        this.cardView = cardView;
+        this.iconImage = iconImage;
+        this.progressBar = progressBar;
+        this.labelText = title;
+        this.scoreText = scoreText;
+        this.countText = countText;
+        this.timeText = timeText;
+    }
+
+    public static final int isInitialized  = 0;
+}

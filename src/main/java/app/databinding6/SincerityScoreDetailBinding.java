@@ -1,0 +1,79 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Uses the same id-to-slot table and superclass as SincerityScoreBinding. Editing one class's
+ * table does not update the other.
+ */
+public class SincerityScoreDetailBinding extends ProfileCardBinding  {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.ivSincerityScoreImg, 1);
+    sViewsWithIds.put(R.id.tv_header, 2);
+    sViewsWithIds.put(R.id.tv_topic, 3);
+    sViewsWithIds.put(R.id.tv_description, 4);
+    sViewsWithIds.put(R.id.ivSincerityScorePlay, 5);
+    sViewsWithIds.put(R.id.btn_play, 6);
+  }
+  public long mDirtyFlags = -1L;
+
+  public SincerityScoreDetailBinding(DataBindingComponent bindingComponent, View root) {
+    // Size 7 is the six mapped ids plus the root at slot 0.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+  private SincerityScoreDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow superclass order, not slot order: the play button from slot 6 comes first
+    // and the root from slot 0 comes fourth.
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[6]
+        , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
+    // container is a superclass field. Its tag is cleared once mapping has read it.
+    this.container.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

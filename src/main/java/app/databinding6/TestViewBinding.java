@@ -1,0 +1,72 @@
+package app.databinding6;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the test view layout's views as final fields set once in the constructor.
+ */
+public abstract class TestViewBinding extends ViewDataBinding {
+
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout5;
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final android.widget.ImageView imageViewOne;
+    public final androidx.appcompat.widget.AppCompatImageView logoImage;
+    public final android.widget.ProgressBar myProgressBar;
+    public final androidx.cardview.widget.CardView topCard;
+    public final android.widget.TextView tvDescription;
+    public final android.widget.TextView tvTitle;
+    public final androidx.cardview.widget.CardView tvFocus;
+    public final androidx.cardview.widget.CardView tvJeeMain;
+    public final android.widget.TextView tvQuestion;
+    public final android.widget.TextView tvTestType;
+
+    /**
+     * Positional parameters. Several ConstraintLayouts, CardViews and TextViews sit side by side,
+     * so a swap compiles silently; callers must follow this order.
+     */
+    public TestViewBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout4
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout5
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout6
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout7
+        , androidx.constraintlayout.widget.ConstraintLayout footerLayout
+        , android.widget.ImageView imageViewOne
+        , androidx.appcompat.widget.AppCompatImageView logoImage
+        , android.widget.ImageView myImageView
+        , android.widget.ProgressBar myProgressBar
+        , androidx.cardview.widget.CardView topCard
+        , android.widget.TextView tvDescription
+        , android.widget.TextView tvTitle
+        , androidx.cardview.widget.CardView tvFocus
+        , androidx.cardview.widget.CardView tvJeeMain
+        , android.widget.TextView tvQuestion
+        , android.widget.TextView tvQuestions
+        , android.widget.TextView tvTestType
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayout5 = constraintLayout5;
+        this.footerLayout = footerLayout;
+        this.imageViewOne = imageViewOne;
+        this.logoImage = logoImage;
+        this.myProgressBar = myProgressBar;
+        this.topCard = topCard;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+        this.tvFocus = tvFocus;
+        this.tvJeeMain = tvJeeMain;
+        this.tvQuestion = tvQuestion;
+        this.tvTestType = tvTestType;
+    }
+
+    /**
+     * Inflates R.layout.test_view. With attachToRoot true the views are added to root; with false,
+     * root only supplies layout parameters and may be null.
+     */
+    public static TestViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        // Read only for its class initialization side effect.
+        androidx.databinding.d_2 ignored = androidx.databinding.f_2.a;
+        // The cast throws ClassCastException if that layout is bound to a class other than
+        // TestViewBinding.
+        return (TestViewBinding) ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.test_view, root, attachToRoot, null);
+    }
+}

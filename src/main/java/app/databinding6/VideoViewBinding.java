@@ -1,0 +1,82 @@
+package app.databinding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for the video tile layout. Its inflate method builds the concrete subclass for
+ * R.layout.video_view.
+ */
+public abstract class VideoViewBinding extends ViewDataBinding {
+
+    public final CardView cvFullTiles;
+    public final MaterialTextView practiceForChapter;
+    public final CardView tagQuestion;
+    public final MaterialTextView textDescription;
+    public final TextView textDuration;
+    public final MaterialTextView textTitle;
+    public final AppCompatImageView thumbCVforTS;
+    public final ProgressBar thumbProgressBar;
+    public final ImageView thumbnailIconIV;
+    public final ConstraintLayout thumbnailLayout;
+    public final ImageView tvQuestionTag;
+    /**
+     * Subclasses pass views by position. Several parameters share a type, such as two CardViews,
+     * three MaterialTextViews and several ImageViews, so a reorder compiles but binds the wrong
+     * view.
+     */
+    public VideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cvFullTiles,
+      ConstraintLayout thumbnailLayout,
+      AppCompatImageView thumbCVforTS,
+      ImageView thumbnailIconIV,
+      ImageView chevron,
+      LinearLayout infoLayout,
+      ProgressBar thumbProgressBar,
+      TextView textDuration,
+      CardView tagQuestion,
+      TextView overlay,
+      MaterialTextView practiceForChapter,
+      MaterialTextView textTitle,
+      MaterialTextView textDescription,
+      ImageView tvQuestionTag) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cvFullTiles = cvFullTiles;
+        this.practiceForChapter = practiceForChapter;
+        this.tagQuestion = tagQuestion;
+        this.textDescription = textDescription;
+        this.textDuration = textDuration;
+        this.textTitle = textTitle;
+        this.thumbCVforTS = thumbCVforTS;
+        this.thumbProgressBar = thumbProgressBar;
+        this.thumbnailIconIV = thumbnailIconIV;
+        this.thumbnailLayout = thumbnailLayout;
+        this.tvQuestionTag = tvQuestionTag;
+    }
+
+    /**
+     * With attachToRoot true, root must be non-null so the inflated view has a parent to join.
+     */
+    public static VideoViewBinding inflate(LayoutInflater inflater,
+       ViewGroup root, boolean attachToRoot) {
+        // reads the utility class's static field before inflating
+        androidx.databinding.d_2 mapper = androidx.databinding.f_2.a;
+        // The cast assumes video_view maps to a VideoViewBinding subclass. Any other binding type
+        // throws ClassCastException here.
+        return (VideoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_view, root, attachToRoot, null);
+    }
+
+}

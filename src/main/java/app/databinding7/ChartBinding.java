@@ -1,0 +1,75 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnonia.homework.R;
+
+public class ChartBinding extends RecyclerContainerBinding {
+
+    public static final SparseIntArray idMap;
+
+    public ChartBinding (DataBindingComponent bindingComponent, View view) {
+        // Count 3 covers the root at 0 plus the two idMap indices.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, idMap));
+    }
+
+    // Views are mapped once and handed to the superclass.
+    private ChartBinding (DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The RecyclerView is index 2 but goes first, because the superclass takes views by
+        // position.
+        super(bindingComponent, view, 0, (RecyclerView) bindings[2],
+                (View) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+    static {
+        SparseIntArray sa = new SparseIntArray();
+        sa.put(R.ViewIds.view, 1);
+        sa.put(R.ViewIds.rv_chart, 2);
+        idMap = sa;
+    }
+    /**
+     * -1 keeps g() returning true until the first d() call.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0L)
+                return true;
+            else
+                return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        // The flag is set under the lock, and p() is called after the lock is released.
+        p();
+    }
+
+    @Override
+    public boolean m(int i, Object o, int i1) {
+        // Returns false for every field id, since this layout observes nothing.
+        return false;
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Uses the same mapping as CheckBoxItemBindingImpl: image, text and checkbox, with no bound
+ * variables.
+ */
+public class CheckBoxItemBinding2Impl extends CheckableItemBinding4 {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        VIEW_ID_MAP.put(R.id.img, 1);
+        VIEW_ID_MAP.put(com.razorpay.R.id.text, 2);
+        VIEW_ID_MAP.put(R.id.checkBox, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public CheckBoxItemBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots hold the root plus img, text and checkBox.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
+    }
+
+    private CheckBoxItemBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The base constructor takes checkbox, image, then text, hence the indices 3, 1, 2.
+        super(bindingComponent, root, 0
+                , (CheckBox) bindings[3]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+        );
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Binds decrement and increment icons around a value text. Nothing here is bound to data.
+ */
+public class CorrectAnswerCounterBinding extends IconTitleBinding {
+  public static final SparseIntArray viewIdIndexMap;
+  static {
+    viewIdIndexMap = new SparseIntArray();
+    viewIdIndexMap.put(R.ViewIds.iv_decrement_correct_ans, 1);
+    viewIdIndexMap.put(R.ViewIds.tv_value_correct_ans, 2);
+    viewIdIndexMap.put(R.ViewIds.iv_increment_correct_ans, 3);
+  }
+  public long dirtyFlags = -1L;
+
+  public CorrectAnswerCounterBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    // Four slots: the root at 0, decrement at 1, value text at 2, increment at 3.
+    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, viewIdIndexMap));
+  }
+
+  // The views are mapped once and handed over as an array.
+  private CorrectAnswerCounterBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    // Arguments follow the superclass order: both icons (slots 1 and 3) come before the value text
+    // (slot 2).
+    super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    view.setTag(R.ViewIds.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public void d() {
+    // No expressions are bound, so a pass only clears the flags.
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean g() {
+      synchronized(this) {
+          if (dirtyFlags != 0) {
+              return true;
+          }
+      }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+        dirtyFlags = 1;
+    }
+    p();
+  }
+
+  @Override
+  public boolean m(int localFieldId, Object object, int fieldId) {
+    // Local field count 0 means nothing is observed, so every change is refused.
+    return false;
+  }
+}

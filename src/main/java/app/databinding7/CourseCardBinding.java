@@ -1,0 +1,44 @@
+package app.databinding7;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feedback.model.TestFeedbackViewModel;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Abstract binding base whose five view references are final and set once. The subclass has to
+ * supply setCourse.
+ */
+public abstract class CourseCardBinding extends ViewDataBinding {
+  public final ImageView bannerImage;
+
+  public final SimpleDraweeView thumbnail;
+
+  public final TextView titleText;
+
+  public final RecyclerView tagList;
+
+  public final TextView descriptionText;
+
+  public CourseCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bannerImage, SimpleDraweeView thumbnail, TextView titleText, RecyclerView tagList,
+      TextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerImage = bannerImage;
+    this.thumbnail = thumbnail;
+    this.titleText = titleText;
+    this.tagList = tagList;
+    this.descriptionText = descriptionText;
+  }
+
+  /**
+   * Each concrete subclass decides how the given TestFeedbackViewModel is applied to the views.
+   */
+  public abstract void setCourse(TestFeedbackViewModel course);
+}

@@ -1,0 +1,54 @@
+package app.databinding7;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.feedback.model.ListViewModel;
+
+/**
+ * Base for a list screen with an included header binding, a RecyclerView, an empty view, swipe
+ * refresh, a progress frame and a divider.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+
+    public final CardHeaderBinding cardHeader;
+    public final RecyclerView rvItems;
+    public final LinearLayout llEmpty;
+    public final SwipeRefreshLayout swipeRefresh;
+
+    public ListScreenBinding(Object bindingComponent, View root, int localFieldCount
+            , CardHeaderBinding cardHeader
+            , RecyclerView rvItems
+            , LinearLayout linearLayout
+            , ProgressBar progressBar
+            , SwipeRefreshLayout swipeRefreshLayout
+            , FrameLayout flProgress
+            , View divider
+    ) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.cardHeader = cardHeader;
+        this.rvItems = rvItems;
+        this.llEmpty = linearLayout;
+        this.swipeRefresh = swipeRefreshLayout;
+        // These final fields are declared below the constructor but are still assigned exactly
+        // once here, which Java allows.
+        this.flProgress = flProgress;
+        this.vDivider = divider;
+    }
+
+    public final FrameLayout flProgress;
+    public final View vDivider;
+    /**
+     * Subclasses bind the list view model. A null argument is accepted.
+     */
+    public abstract void setViewModel(@Nullable ListViewModel vm);
+
+}

@@ -1,0 +1,95 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+import com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView;
+import com.zalnonia.jioembibe.test.view.ZoomLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.feedback.model.TestFeedbackViewModel;
+
+/**
+ * Binding for the question detail screen. It observes no fields, so m() always returns false.
+ */
+public class QuestionDetailBinding extends ZoomWebBinding {
+
+    /**
+     * There are seven ids at slots 1 to 7. With the root at 0, the array length is 8.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(R.ViewIds.iv_back, 1);
+        viewIds.put(R.ViewIds.tv_attempt_type_title, 2);
+        viewIds.put(R.ViewIds.scatterChart_FL, 3);
+        viewIds.put(R.ViewIds.iv_question_back_button, 4);
+        viewIds.put(R.ViewIds.tv_question_number, 5);
+        viewIds.put(R.ViewIds.iv_questions_next_button, 6);
+        viewIds.put(R.ViewIds.wv_question_detail, 7);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public QuestionDetailBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, viewIds));
+    }
+
+    // bindings holds the layout's views by their binding index
+    private QuestionDetailBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass order. The root here is a LinearLayout, so the cast
+        // below must match the layout's root type.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[4]
+                , (ImageView) bindings[6]
+                , (ZoomLayout) bindings[3]
+                , (MaterialTextView) bindings[2]
+                , (TextView) bindings[5]
+                , (LocaleSafeWebView) bindings[7]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean m(int variableId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // The initial bit is 0x2. g() treats any non-zero value as pending.
+            mDirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public void setViewModel(TestFeedbackViewModel viewModel) {
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Binding for the sincerity score card. It declares no variables, so only mDirtyFlags drives
+ * rebinding.
+ */
+public class SincerityScoreBinding2 extends CardItemBaseBinding {
+
+    /**
+     * There are six ids at slots 1 to 6. With the root at 0, the array length is 7.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(R.ViewIds.ivSincerityScoreImg, 1);
+        viewIds.put(R.ViewIds.cardView, 2);
+        viewIds.put(R.ViewIds.tv_header, 3);
+        viewIds.put(R.ViewIds.tv_topic, 4);
+        viewIds.put(R.ViewIds.tv_description, 5);
+        viewIds.put(R.ViewIds.ivSincerityScorePlay, 6);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public SincerityScoreBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIds));
+    }
+
+    // bindings holds the layout's views by their binding index
+    private SincerityScoreBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root ConstraintLayout, goes to the superclass as container. That is why its
+        // tag is cleared through this.container below.
+        super(bindingComponent, root, 0
+                , (CardView) bindings[2]
+                , (SimpleDraweeView) bindings[1]
+                , (ImageView) bindings[6]
+                , (ConstraintLayout) bindings[0]
+                , (TextView) bindings[5]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+        );
+        this.container.setTag(null);
+        // Stores this binding on the root under the dataBinding key, so it can be found from the
+        // view.
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean m(int variableId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Binding with 13 slots. Slots 1 to 4 are not in sViewsWithIds; these views are read from the
+ * array and have their tags cleared in the constructor.
+ */
+public class TestSummaryBinding4 extends TestSummaryBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.ivImg, 5);
+        sViewsWithIds.put(R.ViewIds.guideline, 6);
+        sViewsWithIds.put(R.ViewIds.totalQuestionsParent, 7);
+        sViewsWithIds.put(R.ViewIds.labelTotalQuestions, 8);
+        sViewsWithIds.put(R.ViewIds.correctMarksParent, 9);
+        sViewsWithIds.put(R.ViewIds.labelCorrectMarks, 10);
+        sViewsWithIds.put(R.ViewIds.cl_time_test, 11);
+        sViewsWithIds.put(R.ViewIds.labelTime, 12);
+    }
+
+    public final TextView labelTitle;
+    public long mDirtyFlags = -1L;
+
+    public TestSummaryBinding4(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private TestSummaryBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[11]
+                , (ConstraintLayout) bindings[9]
+                , (Guideline) bindings[6]
+                , (ImageView) bindings[5]
+                , (TextView) bindings[10]
+                , (TextView) bindings[12]
+                , null
+                , (TextView) bindings[8]
+                , (ConstraintLayout) bindings[7]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[2]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // labelTitle is kept here rather than in the base class, so only this class can bind it.
+        this.labelTitle = (TextView) bindings[1];
+        this.labelTitle.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared in one locked step. A bit set by another thread after
+            // this point stays for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        float testAttemptTime = 0;
+        String firstTextGet = null;
+        int itemDataTotalTestQuestions = 0;
+        String thirdTextGet = null;
+
+        // 0x3 covers bits 0x1 and 0x2. i() sets 0x2, so the first pass after construction always
+        // fills the texts.
+        if ((dirtyFlags & 0x3L) != 0) {
+                testAttemptTime = ViewDataBinding.q(null);
+                itemDataTotalTestQuestions = ViewDataBinding.r(null);
+
+                // String.valueOf on a float keeps the decimal, so 12 becomes "12.0". The int count
+                // 12 becomes "12".
+                firstTextGet = String.valueOf(testAttemptTime);
+                thirdTextGet = String.valueOf(itemDataTotalTestQuestions);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            v3.b_2.b(this.labelTitle, null);
+            v3.b_2.b(this.firstText, firstTextGet);
+            c3.d_2.a(this.secondText, null);
+            v3.b_2.b(this.thirdText, thirdTextGet);
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            // 0x2 falls inside the 0x3 mask checked in d().
+            mDirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+}

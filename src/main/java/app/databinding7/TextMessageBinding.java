@@ -1,0 +1,74 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+import com.zalnonia.jioembibe.test_migrated.utils.TextViewCustomFont;
+
+/**
+ * Binding for a layout with one custom-font text view and no variables.
+ */
+public class TextMessageBinding extends CustomFontTextBinding {
+
+    /**
+     * There is one id at slot 1. With the root at 0, the length passed to l is 2.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(R.ViewIds.text_message_widget, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public TextMessageBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, viewIds));
+    }
+
+    // bindings holds the layout's views by their binding index
+    private TextMessageBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // The TextViewCustomFont cast must match the view at slot 1, or inflation fails with
+        // ClassCastException.
+        super(bindingComponent, root, 0
+                , (TextViewCustomFont) bindings[1]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean m(int variableId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            // This is read under the same lock that i() and d() write under, so a value set on
+            // another thread is seen.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding7;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+
+/**
+ * Toolbar binding with a back icon, a title, a progress text and a progress bar. It has no
+ * variables.
+ */
+public class ToolbarProgressBinding extends ProgressImageBinding {
+
+    /**
+     * Maps layout ids to bindings slots 1 to 4. The root is slot 0 and is not listed.
+     */
+    public static final SparseIntArray progressViewIds;
+    static {
+        progressViewIds = new SparseIntArray();
+        progressViewIds.put(R.id.iv_back, 1);
+        progressViewIds.put(R.id.tv_title, 2);
+        progressViewIds.put(R.id.tv_progress, 3);
+        progressViewIds.put(R.id.progressbar_create_test, 4);
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        p();
+    }
+
+    public ToolbarProgressBinding(DataBindingComponent bindingComponent, View root) {
+        // 5 is the root plus the four listed slots.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, progressViewIds));
+    }
+
+    // Views are looked up once; bindings[0] is the root, the rest follow the id table above
+    private ToolbarProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order follows the superclass constructor, not the slot numbers: back icon at slot 1,
+        // bar at 4, progress text at 3, title at 2.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (ProgressBar) bindings[4]
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean m(int variableId, Object variable, int bindingComponentLayoutId) {
+        return false;
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            // There are no expressions to apply, so clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

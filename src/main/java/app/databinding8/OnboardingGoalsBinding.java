@@ -1,0 +1,172 @@
+package app.databinding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.BR;
+import com.zalnonia.homework.R;
+import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel;
+
+/**
+ * Binding for a layout with three included layouts and three plain views, 7 slots with the root
+ * ConstraintLayout in slot 0.
+ */
+public class OnboardingGoalsBinding extends ClickListenerKt {
+
+    /**
+     * This 7 must equal the mapBindings count and the highest slot index plus one.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
+    public static final android.util.SparseIntArray viewIds;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    static {
+        // The includes sit directly under the root and fill slots 1, 2 and 3 in the order listed.
+        includes.setIncludes(0, new String[] {"layout_fnt_onboarding_top", "search_header_layout", "layout_fnt_onb_button_cta"},
+            new int[] {1, 2, 3},
+            new int[] {R.layout.layout_fnt_onboarding_top, R.layout.search_header_layout, R.layout.layout_fnt_onb_button_cta});
+        // Plain views with ids take slots 4 to 6.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.focusable_view, 4);
+        viewIds.put(R.id.ivDropDownImage, 5);
+        viewIds.put(R.id.rv_preparing_for, 6);
+    }
+
+    public OnboardingGoalsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
+    }
+
+    private OnboardingGoalsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 is the number of observed local fields, matching cases 0 to 2 below.
+        super(bindingComponent, root, 3
+            , (android.view.View) bindings[4]
+            , (app.databinding6.IconTextBinding2) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (app.databinding6.AbstractSingleTextBinding) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (app.databinding6.SearchCardBinding) bindings[2]
+            );
+        // Marks the included bindings as contained, so their rebind requests reach this binding.
+        setContainedBinding(this.intentAdapter);
+        setContainedBinding(this.layoutFntOnbButtonCta);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setContainedBinding(this.searchHeaderLayout);
+        // Attaches this binding to the root view so it can be found from that view.
+        setRootTag(root);
+        // Marks everything dirty and schedules the first executeBindings pass.
+        invalidateAll();
+    }
+
+    /**
+     * Replaces the all-ones start value with 0x10 alone. Bits 0x1, 0x2 and 0x4 are set only by
+     * onFieldChange.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        this.intentAdapter.invalidateAll();
+        this.searchHeaderLayout.invalidateAll();
+        this.layoutFntOnbButtonCta.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (intentAdapter.hasPendingBindings()) {
+            return true;
+        }
+        if (searchHeaderLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFntOnbButtonCta.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The same lifecycle owner is passed to all three included bindings.
+     */
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.intentAdapter.setLifecycleOwner(lifecycleOwner);
+        this.searchHeaderLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutFntOnbButtonCta.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * Only a BR._all change sets a bit. Any other fieldId, or an unknown localFieldId, returns
+     * false.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIntentAdapter((app.databinding6.IconTextBinding2) object, fieldId);
+            case 1 :
+                return onChangeSearchHeaderLayout((app.databinding6.SearchCardBinding) object, fieldId);
+            case 2 :
+                return onChangeLayoutFntOnbButtonCta((app.databinding6.AbstractSingleTextBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIntentAdapter(app.databinding6.IconTextBinding2 IntentAdapter, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSearchHeaderLayout(app.databinding6.SearchCardBinding SearchHeaderLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLayoutFntOnbButtonCta(app.databinding6.AbstractSingleTextBinding LayoutFntOnbButtonCta, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Flags are cleared before the children run, so changes made during the pass wait for the next
+     * one.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(intentAdapter);
+        executeBindingsOn(searchHeaderLayout);
+        executeBindingsOn(layoutFntOnbButtonCta);
+    }
+
+    @Override
+    public void setViewmodel(@Nullable GoalsExamViewmodel viewmodel) {
+    }
+}

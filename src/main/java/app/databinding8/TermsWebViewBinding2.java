@@ -1,0 +1,68 @@
+package app.databinding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonia.homework.R;
+import com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView;
+
+/**
+ * Terms screen binding that exposes only the web view. It observes nothing and sets no data.
+ */
+public class TermsWebViewBinding2 extends WebViewBindingBase {
+	public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+	static {
+		// Slot 0 is the root ConstraintLayout and slot 1 the web view, two slots as passed to l().
+		viewsWithIds.put(R.id.webview_tnc, 1);
+	}
+
+	public long dirtyFlags = -1L;
+
+	public TermsWebViewBinding2(DataBindingComponent bindingComponent, View root) {
+		Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, viewsWithIds);
+		super(bindingComponent, root, 0, (LocaleSafeWebView) bindings[1]);
+		ConstraintLayout mainLayout = (ConstraintLayout) bindings[0];
+		mainLayout.setTag(null);
+		root.setTag(R.id.dataBinding, this);
+		this.i();
+	}
+
+	@Override
+	public void d() {
+		synchronized (this) {
+			this.dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean g() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0L) {
+				return true;
+			} else {
+				return false;
+			}
+		}
+	}
+
+	@Override
+	public void i() {
+		synchronized (this) {
+			// Any nonzero value works here; it only makes g() report pending work until d() clears
+			// it.
+			this.dirtyFlags = 1L;
+		}
+
+		this.p();
+	}
+
+	@Override
+	public boolean m(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+package app.datasource
+
+/**
+ * Exposes a single ServiceDataSource through its dataSource property.
+ */
+class DataSourceHolder(val dataSource: ServiceDataSource)

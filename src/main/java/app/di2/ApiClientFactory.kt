@@ -1,0 +1,70 @@
+package app.di2
+
+import app.di.provider.Provider2
+import app.network.interceptor.ErrorInterceptor
+import app.network.interceptor.RefreshTokenInterceptor
+import app.network.interceptor.TokenAuthenticator
+import com.zalnonia.core.utils.ConnectivityInterceptor
+import com.zalnonia.core.utils.OrgTokenInterceptor
+import com.zalnonia.core.utils.OtpTokenInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * Builds a new OkHttpClient through module.buildHttpClient on each call. providerId only picks the
+ * final flag, and this class keeps no client between calls.
+ */
+class ApiClientFactory(
+    val module: HttpClientFactory,
+    val httpClientProvider: Provider2<OkHttpClient>,
+    val otpTokenInterceptorProvider: Provider2<OtpTokenInterceptor>,
+    val orgTokenInterceptorProvider: Provider2<OrgTokenInterceptor>,
+    val tokenAuthenticatorProvider: Provider2<TokenAuthenticator>,
+    val refreshTokenInterceptorProvider: Provider2<RefreshTokenInterceptor>,
+    val loggingInterceptorProvider: Provider2<HttpLoggingInterceptor>,
+    val errorInterceptorProvider: Provider2<ErrorInterceptor>,
+    val networkConnectionInterceptorProvider: Provider2<ConnectivityInterceptor>,
+    val providerId: Int
+) : Provider2<OkHttpClient> {
+
+    // Variant 0 passes false as the last flag, every other variant passes true.
+    fun createClient(): OkHttpClient {
+        // Each provider's get() runs once per call, in this order. The argument order must match
+        // buildHttpClient's parameters, since several share one shape.
+        return when (providerId) {
+            0 -> module.buildHttpClient(
+                httpClientProvider.get(),
+                otpTokenInterceptorProvider.get(),
+                orgTokenInterceptorProvider.get(),
+                tokenAuthenticatorProvider.get(),
+                refreshTokenInterceptorProvider.get(),
+                loggingInterceptorProvider.get(),
+                errorInterceptorProvider.get(),
+                networkConnectionInterceptorProvider.get(),
+                false
+            )
+            else -> module.buildHttpClient(
+                httpClientProvider.get(),
+                otpTokenInterceptorProvider.get(),
+                orgTokenInterceptorProvider.get(),
+                tokenAuthenticatorProvider.get(),
+                refreshTokenInterceptorProvider.get(),
+                loggingInterceptorProvider.get(),
+                errorInterceptorProvider.get(),
+                networkConnectionInterceptorProvider.get(),
+                true
+            )
+        }
+    }
+
+    /**
+     * Every providerId ends in createClient, so get() returns whatever buildHttpClient returns for
+     * that call.
+     */
+    override fun get(): OkHttpClient {
+        return when (providerId) {
+            0 -> createClient()
+            else -> createClient()
+        }
+    }
+}

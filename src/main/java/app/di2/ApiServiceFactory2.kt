@@ -1,0 +1,75 @@
+package app.di2
+
+import app.analytics4.TimelineApi
+import app.analytics4.TimelineRemoteSource
+import app.di4.ContentModule
+import app.injection.SigningInButtonBinding
+import app.network.home.SectionApi
+import app.onboarding.factory.OnboardingModule
+import app.practice.data.PracticeCountService
+import app.provider.ApiModule
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import holders.TrackRepositoryHolder
+import home.HomeApi
+import home.HomeRemoteService
+import more.MoreItemRemoteService
+import onboarding.OnboardingRemoteSource
+import onboarding.OnboardingRepository
+import progress.DataModule
+import retrofit2.Retrofit
+import track.TrackModule
+import tracking.TrackRepository
+
+/**
+ * Ids 0 to 6 follow the constructor's module type. get() builds a new result on each call, so
+ * branch 0 returns a separate Retrofit every time.
+ */
+class ApiServiceFactory2 private constructor(
+  private val `$id`: Int,
+  private val module: Any,
+  private val retrofitProvider: lr.a_2<*>,
+) : lr.a_2<Any> {
+  override fun `get`(): Any = when(`$id`) {
+   // In this branch the slot yields the client, not a Retrofit. Retrofit's baseUrl() throws unless
+   // the URL ends in "/". Converter factories are tried in the order added, and the first one that
+   // handles a type is used.
+   0 -> {
+        val okHttpClient = retrofitProvider.get() as yr.m_2
+        // Converter factory first, then the coroutine call adapter
+        Retrofit.Builder()
+            .baseUrl("https://api.example/")
+            .client(okHttpClient)
+            .addConverterFactory(gt.a_2.c())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .build()
+      }
+   // Branches 1 and 3 to 6 pass the slot's result to a constructor. Only branch 2 calls create().
+   1 -> HomeRemoteService((retrofitProvider.get() as HomeApi))
+   2 -> (retrofitProvider.get() as Retrofit).create(PracticeCountService::class.java)
+   3 -> TimelineRemoteSource((retrofitProvider.get() as TimelineApi))
+   4 -> OnboardingRepository((retrofitProvider.get() as OnboardingRemoteSource))
+   5 -> MoreItemRemoteService((retrofitProvider.get() as SectionApi))
+   else -> TrackRepositoryHolder((retrofitProvider.get() as TrackRepository))
+  }
+
+  public constructor(module: HttpClientFactory, retrofitProvider: lr.a_2<*>) : this(0, module,
+      retrofitProvider)
+
+  public constructor(module: ApiModule, retrofitProvider: lr.a_2<*>) : this(1, module,
+      retrofitProvider)
+
+  public constructor(module: DataModule, retrofitProvider: lr.a_2<*>) : this(2, module,
+      retrofitProvider)
+
+  public constructor(module: SigningInButtonBinding, retrofitProvider: lr.a_2<*>) : this(3,
+      module, retrofitProvider)
+
+  public constructor(module: OnboardingModule, retrofitProvider: lr.a_2<*>) : this(4, module,
+      retrofitProvider)
+
+  public constructor(module: ContentModule, retrofitProvider: lr.a_2<*>) : this(5, module,
+      retrofitProvider)
+
+  public constructor(module: TrackModule, retrofitProvider: lr.a_2<*>) : this(6, module,
+      retrofitProvider)
+}

@@ -1,0 +1,102 @@
+package app.di2
+
+import android.app.Application
+import app.practice.di.PracticeFeatureModule
+import app.data.di.RemoteModule
+import app.data.repository.PracticeRepository
+import app.di.provider.Provider2
+import app.di4.MoreModule
+import app.injection.SourceMappingModule
+import app.onboarding.factory.OnboardingModule
+import app.practice.data.ApiService
+import app.provider.VideoModule
+import app.summary.di.SummaryModule
+import app.track.di.TrackModule
+import app.track.api.TrackApi
+import remote3.ApiRemoteSource
+import remote3.HomeRepository
+import api.fiber.FiberApi
+import app.repository.holder.RepositoryHolder
+import app.video.data.VideoApiService
+import remote.RemoteSource
+import more.MoreSectionRemoteSource
+import more.MoreSectionRemoteService
+import app.sourcemapping.data.SourceMappingConfigRepository
+import app.sourcemapping.data.TrackRemoteDataSource
+import app.sourcemapping.data.SourceMappingConfigRemoteDataSource
+import com.zalnonia.core.persitance.PersistenceManager
+import retrofit2.Retrofit
+
+/**
+ * applicationProvider holds a different type per variant, and only variant 0 reads it as an
+ * Application. TrackModule gets id 8, which no branch names, so it reaches else.
+ */
+class DataSourceFactory private constructor(
+    val providerId: Int,
+    val module: Any,
+    val applicationProvider: Provider2<*>
+) : Provider2<Any> {
+
+    constructor(module: HttpClientFactory, applicationProvider: Provider2<*>) : this(0, module, applicationProvider)
+    constructor(module: RemoteModule, applicationProvider: Provider2<*>) : this(1, module, applicationProvider)
+    constructor(module: VideoModule, applicationProvider: Provider2<*>) : this(2, module, applicationProvider)
+    constructor(module: SummaryModule, applicationProvider: Provider2<*>) : this(3, module, applicationProvider)
+    constructor(module: SourceMappingModule, applicationProvider: Provider2<*>) : this(4, module, applicationProvider)
+    constructor(module: OnboardingModule, applicationProvider: Provider2<*>) : this(5, module, applicationProvider)
+    constructor(module: PracticeFeatureModule, applicationProvider: Provider2<*>) : this(6, module, applicationProvider)
+    constructor(module: MoreModule, applicationProvider: Provider2<*>) : this(7, module, applicationProvider)
+    constructor(module: TrackModule, applicationProvider: Provider2<*>) : this(8, module, applicationProvider)
+
+    // The provider holds a different dependency for each variant.
+    override fun get(): Any {
+        // Each branch casts the provider's result. A provider of the wrong type throws
+        // ClassCastException here at get(), not when the factory is constructed.
+        return when (providerId) {
+            0 -> {
+                // A new PersistenceManager is built on every call, and this class keeps no
+                // instance between calls.
+                PersistenceManager(
+                    applicationProvider.get() as Application
+                )
+            }
+            1 -> {
+                RepositoryHolder(
+                    applicationProvider.get() as RemoteSource
+                )
+            }
+            // Variants 2 and 3 both read a Retrofit and return a fresh service proxy from create()
+            // on each call.
+            2 -> {
+                (applicationProvider.get() as Retrofit).create(VideoApiService::class.java)
+            }
+            3 -> {
+                (applicationProvider.get() as Retrofit).create(ApiService::class.java)
+            }
+            4 -> {
+                SourceMappingConfigRepository(
+                    applicationProvider.get() as SourceMappingConfigRemoteDataSource
+                )
+            }
+            5 -> {
+                HomeRepository(
+                    applicationProvider.get() as ApiRemoteSource
+                )
+            }
+            6 -> {
+                PracticeRepository(
+                    applicationProvider.get() as FiberApi
+                )
+            }
+            7 -> {
+                MoreSectionRemoteSource(
+                    applicationProvider.get() as MoreSectionRemoteService
+                )
+            }
+            else -> {
+                TrackRemoteDataSource(
+                    applicationProvider.get() as TrackApi
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.di2
+
+import app.data.di.RemoteModule
+import app.practice.di.PracticeFeatureModule
+import app.di.provider.Provider2
+import app.di4.MoreModule
+import app.injection.SourceMappingModule
+import app.onboarding.factory.OnboardingModule
+import app.provider.VideoModule
+import app.remote.api.RemoteApiService
+import app.summary.di.SummaryModule
+import app.test.di.TestModule
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.OtpTokenInterceptor
+import com.google.gson.GsonBuilder
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import app.network.api.OnBoardingService
+import app.network.home.CoobosApi
+import remote3.ApiRemoteSource
+import app.sourcemapping.api.SourceMappingApi
+import app.sourcemapping.data.SourceMappingConfigRemoteDataSource
+import app.video.data.ContentRepository
+import app.video.data.VideoRemoteDataSource
+import data.repository.Repository
+import more.MoreSectionRemoteService
+import practice.ChapterDetailRepository
+import app.remote.sources.ProgressRepository
+import app.remote.sources.ProgressServiceSource
+import okhttp3.OkHttpClient
+import test.api.XPathWebService
+
+/**
+ * Nine variants share this class. Constructors are declared out of id order (3, 1, 2, 6, 0, 4, 8,
+ * 7, 5). Only the id passed to this() matters, and the when matches on that id, not on declaration
+ * position.
+ */
+class RemoteServiceFactory private constructor(
+    val providerId: Int,
+    val module: Any,
+    val persistenceManagerProvider: Provider2<*>,
+) : Provider2<Any> {
+
+    constructor(
+        module: SummaryModule,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(3, module, persistenceManagerProvider)
+
+    constructor(
+        module: RemoteModule,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(1, module, persistenceManagerProvider)
+
+    constructor(
+        module: VideoModule,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(2, module, persistenceManagerProvider)
+
+    constructor(
+        module: PracticeFeatureModule,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(6, module, persistenceManagerProvider)
+
+    constructor(
+        module: HttpClientFactory,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(0, module, persistenceManagerProvider)
+
+    constructor(
+        module: SourceMappingModule,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(4, module, persistenceManagerProvider)
+
+    /**
+     * TestModule gets id 8, which no branch names, so it is the only variant that reaches the else
+     * branch and builds its own Retrofit.
+     */
+    constructor(
+        module: TestModule,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(8, module, persistenceManagerProvider)
+
+    constructor(
+        module: MoreModule,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(7, module, persistenceManagerProvider)
+
+    constructor(
+        module: OnboardingModule,
+        persistenceManagerProvider: Provider2<*>,
+    ) : this(5, module, persistenceManagerProvider)
+
+    // The provider holds a different dependency for each variant.
+    override fun get(): Any {
+        // Each branch casts the provider's result to its variant's type. A mismatched provider
+        // throws ClassCastException when get() runs.
+        return when (providerId) {
+            3 -> {
+                val remoteDataSource = persistenceManagerProvider.get() as ProgressServiceSource
+                ProgressRepository(remoteDataSource)
+            }
+
+            1 -> {
+                val retrofit = persistenceManagerProvider.get() as Retrofit
+                retrofit.create(RemoteApiService::class.java)
+            }
+
+            2 -> {
+                val remoteDataSource = persistenceManagerProvider.get() as VideoRemoteDataSource
+                ContentRepository(remoteDataSource)
+            }
+
+            6 -> {
+                val repository = persistenceManagerProvider.get() as Repository
+                ChapterDetailRepository(repository)
+            }
+
+            0 -> {
+                OtpTokenInterceptor(
+                    persistenceManagerProvider.get() as PersistenceManager
+                )
+            }
+
+            4 -> {
+                val sourceMappingApi = persistenceManagerProvider.get()
+                        as SourceMappingApi
+                SourceMappingConfigRemoteDataSource(sourceMappingApi)
+            }
+
+            5 -> {
+                val onBoardingService = persistenceManagerProvider.get()
+                        as OnBoardingService
+                ApiRemoteSource(onBoardingService)
+            }
+
+            7 -> {
+                val coobosApi = persistenceManagerProvider.get() as CoobosApi
+                MoreSectionRemoteService(coobosApi)
+            }
+
+            else -> {
+                // In the else branch the provider must yield the OkHttpClient. It is the only
+                // object shared with callers; the Gson and Retrofit below are built anew on every
+                // get().
+                val okHttpClient = persistenceManagerProvider.get() as OkHttpClient
+
+                // setLenient lets Gson accept malformed JSON, such as unquoted names or
+                // single-quoted strings, instead of failing the parse.
+                val gson = GsonBuilder()
+                    .setLenient()
+                    .create()
+
+                // Relative paths in XPathWebService resolve against this host, not against the
+                // base URL of any other Retrofit in the app.
+                val hostUrl = "https://offline-test-data.example"
+
+                val retrofit = Retrofit.Builder()
+                    .baseUrl(hostUrl)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(ft.f_2(null, false))
+                    .client(okHttpClient)
+                    .build()
+
+                retrofit.create(XPathWebService::class.java)
+            }
+        }
+    }
+}

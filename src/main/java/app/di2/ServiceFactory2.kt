@@ -1,0 +1,106 @@
+package app.di2
+
+import app.di.AppModule
+import app.di.provider.Provider2
+import app.network.api.OtpAuthApi
+import app.network.service.SearchApi
+import app.onboarding.factory.OnboardingModule
+import app.playback.PlaybackListener
+import app.provider.VideoModule
+import app.practice.data.ApiService
+import app.remote.source.SingleServiceSource
+import app.remote.source.VideoPlayerApi
+import app.remote.sources.ProgressServiceSource
+import app.feedback2.FeedbackRepository
+import app.injection.CustomToastBinding
+import app.summary.di.SummaryModule
+import app.test.di.TestModule
+import app.video.data.VideoApiService
+import app.video.data.VideoRemoteDataSource
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.OrgTokenInterceptor
+import retrofit2.Retrofit
+
+/**
+ * One class covers seven variants. The public constructor chosen by the module type fixes
+ * providerId 0–6, and the private primary constructor keeps an id from being paired with another
+ * module. module is stored but never read in get().
+ */
+class ServiceFactory2 private constructor(
+    val providerId: Int,
+    val module: Any,
+    val persistenceManagerProvider: Provider2<*>
+) : Provider2<Any> {
+
+    // 0
+    constructor(
+        module: HttpClientFactory,
+        persistenceManagerProvider: Provider2<*>
+    ) : this(0, module, persistenceManagerProvider)
+
+    // 1
+    constructor(
+        module: VideoModule,
+        persistenceManagerProvider: Provider2<*>
+    ) : this(1, module, persistenceManagerProvider)
+
+    // 2
+    constructor(
+        module: SummaryModule,
+        persistenceManagerProvider: Provider2<*>
+    ) : this(2, module, persistenceManagerProvider)
+
+    // 3
+    constructor(
+        module: CustomToastBinding,
+        persistenceManagerProvider: Provider2<*>
+    ) : this(3, module, persistenceManagerProvider)
+
+    // 4
+    constructor(
+        module: OnboardingModule,
+        persistenceManagerProvider: Provider2<*>
+    ) : this(4, module, persistenceManagerProvider)
+
+    // 5
+    constructor(
+        module: TestModule,
+        persistenceManagerProvider: Provider2<*>
+    ) : this(5, module, persistenceManagerProvider)
+
+    // 6
+    constructor(
+        module: AppModule,
+        persistenceManagerProvider: Provider2<*>
+    ) : this(6, module, persistenceManagerProvider)
+
+    // The provider holds a different dependency for each variant.
+    override fun get(): Any {
+        // The provider's result is cast to the type this variant expects. A provider of another
+        // type throws ClassCastException here at get(), not at construction.
+        return when (providerId) {
+            0 -> OrgTokenInterceptor(persistenceManagerProvider.get() as PersistenceManager)
+
+            1 -> VideoRemoteDataSource(persistenceManagerProvider.get() as VideoApiService)
+
+            2 -> ProgressServiceSource(persistenceManagerProvider.get() as ApiService)
+
+            // Variants 3 and 4 read a Retrofit and return a new service proxy from retrofit.create
+            // on each call.
+            3 -> {
+                val retrofit = persistenceManagerProvider.get() as Retrofit
+                retrofit.create(SearchApi::class.java)
+            }
+
+            4 -> {
+                val retrofit = persistenceManagerProvider.get() as Retrofit
+                retrofit.create(OtpAuthApi::class.java)
+            }
+
+            // The AppModule variant (id 6) is the one that falls through to the else branch.
+            5 -> PlaybackListener(persistenceManagerProvider.get() as FeedbackRepository)
+
+            else -> SingleServiceSource(persistenceManagerProvider.get() as VideoPlayerApi)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.di2
+
+import app.analytics4.TimelineRemoteSource
+import app.analytics4.TimelineRepository
+import app.data.remote.ApiRemoteSource
+import app.di4.ContentModule
+import app.injection.SigningInButtonBinding
+import app.onboarding.factory.OnboardingModule
+import app.practice.data.ApiService
+import app.provider.ApiModule
+import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import home.HomeRemoteDataSource
+import home.HomeRemoteService
+import more.MoreItemRemoteService
+import more.MoreItemRemoteSource
+import onboarding.OnboardingRepository
+import progress.DataModule
+import retrofit2.Retrofit
+
+/**
+ * Branch 0 builds the same Retrofit setup as ApiServiceFactory2's branch 0, as a separate instance
+ * on each call.
+ */
+class UseCaseFactory private constructor(
+  private val `$id`: Int,
+  private val module: Any,
+  private val retrofitProvider: lr.a_2<*>,
+) : lr.a_2<Any> {
+  /**
+   * Only ids 0 to 5 are ever set. ContentModule's 5 is served by the else branch.
+   */
+  override fun `get`(): Any = when(`$id`) {
+   0 -> {
+        val okHttpClient = retrofitProvider.get() as yr.m_2
+        // Converter factory first, then the coroutine call adapter
+        Retrofit.Builder()
+            .baseUrl("https://api.example/")
+            .client(okHttpClient)
+            .addConverterFactory(gt.a_2.c())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .build()
+      }
+   // From branch 1 on, the slot named retrofitProvider carries a service, source or repository,
+   // never a Retrofit.
+   1 -> HomeRemoteDataSource((retrofitProvider.get() as HomeRemoteService))
+   2 -> ApiRemoteSource((retrofitProvider.get() as ApiService))
+   3 -> TimelineRepository((retrofitProvider.get() as TimelineRemoteSource))
+   4 -> LoginUseCase((retrofitProvider.get() as OnboardingRepository))
+   else -> MoreItemRemoteSource((retrofitProvider.get() as MoreItemRemoteService))
+  }
+
+  public constructor(module: HttpClientFactory, retrofitProvider: lr.a_2<*>) : this(0, module,
+      retrofitProvider)
+
+  public constructor(module: ApiModule, retrofitProvider: lr.a_2<*>) : this(1, module,
+      retrofitProvider)
+
+  public constructor(module: DataModule, retrofitProvider: lr.a_2<*>) : this(2, module,
+      retrofitProvider)
+
+  public constructor(module: SigningInButtonBinding, retrofitProvider: lr.a_2<*>) : this(3,
+      module, retrofitProvider)
+
+  public constructor(module: OnboardingModule, retrofitProvider: lr.a_2<*>) : this(4, module,
+      retrofitProvider)
+
+  public constructor(module: ContentModule, retrofitProvider: lr.a_2<*>) : this(5, module,
+      retrofitProvider)
+}

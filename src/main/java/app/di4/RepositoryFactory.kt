@@ -1,0 +1,28 @@
+package app.di4
+
+import inject.Provider2
+import more.MoreBannerRemoteSource
+import more.MoreRemoteSource
+
+class RepositoryFactory(
+    val module: FactoryModule,
+    val provider: Provider2<MoreRemoteSource>,
+    val type: Int
+) :
+    Provider2<Any> {
+    /**
+     * Any non-zero type needs a MoreBannerRemoteSource, or the cast throws, before choosing the
+     * repository overload.
+     */
+    override fun get(): Any {
+        return when (type) {
+            0 -> {
+                module.provideRepository(provider.get())
+            }
+            else -> {
+                module.provideRepository(provider.get() as MoreBannerRemoteSource)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.di4
+
+import inject.Provider2
+import retrofit2.Retrofit
+
+class ServiceFactory(
+    val module: FactoryModule,
+    val provider: Provider2<Retrofit>,
+    val type: Int
+) : Provider2<Any> {
+
+    /**
+     * type 0 selects provideWebService. Any other value, not only 1, selects provideWebService2.
+     */
+    override fun get(): Any {
+        return when (type) {
+            0 -> {
+                module.provideWebService(provider.get())
+            }
+            else -> {
+                module.provideWebService2(provider.get())
+            }
+        }
+    }
+}

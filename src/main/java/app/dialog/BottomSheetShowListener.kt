@@ -1,0 +1,25 @@
+package app.dialog
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.FrameLayout
+import com.google.android.material.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+class BottomSheetShowListener(private val host: ShareBottomSheetDialog) :
+    DialogInterface.OnShowListener {
+    override fun onShow(dialog: DialogInterface?) {
+        val dialog = dialog as BottomSheetDialog
+        val bottomSheet: FrameLayout? =
+            dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
+        bottomSheet?.setBackgroundResource(com.zalnonia.homework.R.color.fully_transparent)
+        // This throws if the sheet frame is missing, even though the line above tolerates null.
+        host.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
+        host.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        // skipCollapsed with hideable means dismissing goes from expanded straight to hidden.
+        host.bottomSheetBehavior.skipCollapsed = true
+        host.bottomSheetBehavior.isDraggable = true
+        host.bottomSheetBehavior.isHideable = true
+    }
+}

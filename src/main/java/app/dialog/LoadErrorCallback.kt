@@ -1,0 +1,17 @@
+package app.dialog
+
+import app.logging.Logger
+import image.loading.GlideLoadListener
+
+class LoadErrorCallback : GlideLoadListener.LoadCallback {
+    /**
+     * Successful loads need no action. Only failures are logged.
+     */
+    override fun onLoaded(dataSource: String) {
+
+    }
+
+    override fun onFailed(error: String?) {
+        Logger.logError("Fail to load: $error")
+    }
+}

@@ -1,0 +1,167 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.zalnonia.homework.R;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import im.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Keeps at most one loader dialog in the static field. Each show first dismisses and replaces
+ * whatever dialog was held before.
+ */
+public final class LoaderDialog {
+  public static final LoaderDialog INSTANCE = new LoaderDialog();
+
+  public static Dialog dialog;
+
+  /**
+   * Only bit 2 of i is checked: when it is set, z is forced to false and the loader cannot be
+   * cancelled. function0 is not passed on, so show always gets a null callback.
+   */
+  public static void showDefault(LoaderDialog loaderDialog, Context context, boolean z, Function0 function0, int i) {
+    if ((i & 2) != 0) {
+      z = false;
+    }
+    loaderDialog.show(context, z, null);
+  }
+
+  /**
+   * Dismisses only while the dialog is showing, then clears the field. If dismiss throws
+   * IllegalArgumentException, it is logged and the field keeps the old dialog.
+   */
+  public final void dismiss() {
+    try {
+      if (dialog != null) {
+        if (isShowing()) {
+          Dialog dialog2 = dialog;
+          if (dialog2 != null) {
+            dialog2.dismiss();
+          }
+        }
+      }
+      dialog = null;
+    } catch (IllegalArgumentException localException) {
+      String localException2 = localException.getLocalizedMessage();
+      String str = "Exception";
+      Log.e(str, localException2);
+    }
+  }
+
+  public final boolean isShowing() {
+    Dialog dialog2 = dialog;
+    if (dialog2 != null) {
+      return dialog2.isShowing();
+    }
+    return false;
+  }
+
+  /**
+   * context must be an Activity; any other type makes the cast throw ClassCastException, which is
+   * not caught here. A finishing activity gets no dialog.
+   */
+  public final void show(Context context, boolean z, Function0<Unit> callback) {
+    try {
+      Activity activity = (Activity) context;
+      if (activity != null && !activity.isFinishing()) {
+        // Closes any earlier loader first so that only one dialog is tracked and shown.
+        dismiss();
+        Dialog loaderDialog;
+        if (activity != null) {
+          loaderDialog = new Dialog(activity);
+        } else {
+          loaderDialog = null;
+        }
+        dialog = loaderDialog;
+        if (loaderDialog != null) {
+          // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
+          // the platform throws.
+          loaderDialog.requestWindowFeature(1);
+        }
+        loaderDialog = dialog;
+        if (loaderDialog != null) {
+          loaderDialog.setCancelable(z);
+        }
+        loaderDialog = dialog;
+        if (loaderDialog != null) {
+          loaderDialog.setContentView(R.layout.fiber_mobile_loader);
+        }
+        loaderDialog = dialog;
+        c_2 loaderView;
+        if (loaderDialog != null) {
+          loaderView = (SimpleDraweeView) loaderDialog.findViewById(R.id.loader);
+        } else {
+          loaderView = null;
+        }
+        Uri.Builder builder = new Uri.Builder().scheme("android.resource");
+        Resources resources;
+        String packageName;
+        if (activity != null && (resources = activity.getResources()) != null) {
+          packageName = resources.getResourcePackageName(R.drawable.zalnonia_loader_hw);
+        } else {
+          packageName = null;
+        }
+        Uri.Builder authorityBuilder = builder.authority(packageName);
+        String typeName;
+        if (activity != null && (resources = activity.getResources()) != null) {
+          typeName = resources.getResourceTypeName(R.drawable.zalnonia_loader_hw);
+        } else {
+          typeName = null;
+        }
+        Uri.Builder typeBuilder = authorityBuilder.appendPath(typeName);
+        String entryName = null;
+        if (activity != null) {
+          resources = activity.getResources();
+          if (resources != null) {
+            entryName = resources.getResourceEntryName(R.drawable.zalnonia_loader_hw);
+          }
+        }
+        Uri localUri = typeBuilder.appendPath(entryName).build();
+        AbstractDraweeControllerBuilder builderController = Fresco.newDraweeControllerBuilder().setUri(localUri);
+        builderController.g = true;
+        DraweeController localDraweeController = builderController.build();
+        if (loaderView != null) {
+          loaderView.setController(localDraweeController);
+        }
+        loaderDialog = dialog;
+        if (loaderDialog != null) {
+          Window window = loaderDialog.getWindow();
+          if (window != null) {
+            // Colour 0 is fully transparent, so only the loader view is visible, not a dialog
+            // frame.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+          }
+        }
+        loaderDialog = dialog;
+        if (loaderDialog != null) {
+          loaderDialog.show();
+        }
+        loaderDialog = dialog;
+        if (loaderDialog != null) {
+          // The cancel listener is attached only after show(); callback may be null.
+          loaderDialog.setOnCancelListener(new DialogCancelListener(callback));
+        }
+      }
+    } catch (WindowManager.BadTokenException localWindowManager$BadTokenException) {
+      // BadTokenException means the activity window can no longer host a dialog; the partly built
+      // dialog is dismissed and cleared.
+      dismiss();
+      localWindowManager$BadTokenException.printStackTrace();
+      return;
+    }
+  }
+}

@@ -1,0 +1,159 @@
+package app.feedback.model
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
+import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
+import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
+import com.zalnonia.jioembibe.test_migrated.model.feedback.Achieve
+import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackAttemptsResponse
+import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackQuestionResponse
+import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackRevListResponse
+import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillResponse
+import com.zalnonia.jioembibe.test_migrated.model.feedback.ImproveStrategy
+import com.zalnonia.jioembibe.test_migrated.model.feedback.Revision
+import app.viewmodel.PlayerViewModel
+import playback.PlaybackListener
+
+class TestFeedbackViewModel(application: Application) : PlayerViewModel(application) {
+
+    companion object {
+        const val SCREEN_TYPE = 0
+    }
+
+    lateinit var testUseCase: PlaybackListener
+    private var testQuestionResponse: TestQuestionResponse? = null
+    private var attemptsResponse: FeedbackAttemptsResponse? = null
+    private var retakeAttemptsResponse: FeedbackAttemptsResponse? = null
+    private var topSkillResponse: FeedbackTopSkillResponse? = null
+    private var strengthResponse: FeedbackTopSkillResponse? = null
+    private var questionFeedback: FeedbackQuestionResponse? = null
+    private var revisionList: FeedbackRevListResponse? = null
+    /**
+     * Chooses whether countFilteredQuestions matches against the retake attempts or the regular
+     * attempts.
+     */
+    var useRetakeAttempts: Boolean = false
+    var testCode = ""
+
+    private var improveStrategy: ImproveStrategy? = null
+    private var achieveOverall: Achieve? = null
+    private var achieveTopic: Achieve? = null
+
+    var childId: String = ""
+    var dataLoaded: Boolean? = null
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val successLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val errorLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    var subjectSummary: String = ""
+    var topicName = ""
+    var sectionLabel = ""
+    var filterType = ""
+    var chapterLabel = ""
+    var sectionName = ""
+    var fromScreen = ""
+    var selectedTopic = ""
+
+    private var currentIndex: Int = 0
+    private var currentQuestion: TestQuestion? = null
+    lateinit var dataModel: Content
+
+    /**
+     * The weakness filter reads the overall revisions, and every other filter reads normal.
+     * Returns null while no revision list is loaded.
+     */
+    fun getRevisions(context: Context): List<Revision>? {
+        return when {
+            filterType == context.getString(R.string.weakness) ->
+                revisionList?.overall
+            filterType == context.getString(R.string.strength) ->
+                revisionList?.normal
+            else ->
+                revisionList?.normal
+        }
+    }
+
+    fun fetchTestFeedbackTopicSummary(
+        testCode: String,
+        childId: String,
+        chapterName: String,
+        chapterLearningMap: String,
+        formatReference: String,
+        topicLearnPathList: List<String>,
+        version: String
+    ): LiveData<DataWrapper<List<SubFeedbackDetailMenuModel>>> {
+        // Only testCode, childId, chapterLearningMap and topicLearnPathList reach the use case.
+        // testUseCase must be assigned first, or lateinit access throws.
+        return testUseCase.getTestFeedbackTopicSummary(
+            testCode,
+            childId,
+            chapterLearningMap,
+            topicLearnPathList
+        )
+    }
+
+    /**
+     * Counts questions in the matching sections whose attempt badge equals type, or every question
+     * for "AllATTEMPTS", then splits them by timeliness. As a side effect it writes attempt timing
+     * fields onto each question it visits.
+     */
+    fun countFilteredQuestions(
+        context: Context,
+        subject: String,
+        type: String,
+        remainingQuestions: Boolean
+    ): Int {
+        val filteredQuestions = mutableListOf<TestQuestion>()
+
+        testQuestionResponse?.paper?.sections?.keys?.forEach {
+            val sectionValue = testQuestionResponse?.paper?.sections?.get(it)
+            if (sectionValue?.name == subject || subject == context.getString(R.string.all_subjects)) {
+                sectionValue?.questions?.forEach { ques ->
+                    val question = ques.code?.let { code ->
+                        when(useRetakeAttempts) {
+                            // The first attempt with this question code is used. With no match, or
+                            // no code, the three fields below are overwritten with null.
+                            true -> retakeAttemptsResponse?.attempts?.filter { it.questionCode == code }
+                            else -> attemptsResponse?.attempts?.filter { it.questionCode == code }
+                        }?.takeIf { it.isNotEmpty()}
+                            ?.get(0)
+                    }
+                    ques.timeSpent = question?.timeSpent
+                    ques.sequence = question?.sequence
+                    ques.timelinessType = question?.timelinessType
+
+                    // A question with no attempt has a null badge, so it is counted only under
+                    // "AllATTEMPTS".
+                    if (question?.attemptTypeBadge == type || type == "AllATTEMPTS") {
+                        filteredQuestions.add(ques)
+                    }
+                }
+            }
+        }
+
+        // A null timelinessType counts as 0. Example: the values null, 0, 1 and 2 give 2 when
+        // remainingQuestions is true and 1 when it is false; a value of 2 falls in neither count.
+        return when (remainingQuestions) {
+            true -> {
+                filteredQuestions
+                    .filter {
+                        it.timelinessType?:0 < 1
+                    }
+                    .size
+            }
+            else -> {
+                filteredQuestions
+                    .filter {
+                        it.timelinessType?:0 == 1
+                    }
+                    .size
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.feedback.model
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.request.TestRequest
+import app.sources.VideoDetailSource
+import app.viewmodel.PlayerViewModel
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.jioembibe.common.domain.model.Section
+import playback.PlaybackListener
+
+class TestHomeViewModel(application: Application) : PlayerViewModel(application) {
+
+    var isCached: Boolean? = null
+    private var persistenceManager: PersistenceManager = PersistenceManager(application)
+
+    lateinit var testUseCase: PlaybackListener
+    private var homeRepository: VideoDetailSource? = null
+    var childId: String? = null
+    var subject: String? = null
+
+    private lateinit var testHomeResult: MutableLiveData<DataWrapper<List<Section>>>
+
+    private val sectionsLiveData: MutableLiveData<List<Section>> = MutableLiveData()
+
+    init {
+        testHomeResult = MutableLiveData()
+    }
+
+    /**
+     * Returns the LiveData from testUseCase, which must be assigned before this call or lateinit
+     * access throws.
+     */
+    fun getTestHome(testRequest: TestRequest): LiveData<DataWrapper<List<Section>>> {
+        return testUseCase.getTestHome(testRequest)
+    }
+}

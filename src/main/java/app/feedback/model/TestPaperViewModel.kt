@@ -1,0 +1,16 @@
+package app.feedback.model
+
+import android.app.Application
+import app.viewmodel.PlayerViewModel
+import playback.PlaybackListener
+
+class TestPaperViewModel(application: Application) : PlayerViewModel(application) {
+    var testCode: String = ""
+    var elapsedTime: Long = 0
+    var submitted: Boolean = false
+    var loading: Boolean = false
+    /**
+     * lateinit, so reading it before assignment throws UninitializedPropertyAccessException.
+     */
+    lateinit var testUseCase: PlaybackListener
+}

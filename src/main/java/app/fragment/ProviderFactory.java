@@ -1,0 +1,119 @@
+package app.fragment;
+
+import android.app.Application;
+
+import app.di2.HttpClientFactory;
+import app.viewmodel6.RepositoryHolder;
+import app.datasource2.DataSourceHolder;
+import app.viewmodel7.BaseViewModel;
+import app.renlerel.RenleRelRepository;
+import api.renlerel.ElcUseCase;
+import app.achieve.ReadinessRepositoryHolder;
+import remote2.ExamRemoteSource;
+import app.data.RemoteSource;
+import app.network.api.GeneralApi;
+import data.usecase.GoalsUseCase;
+import prepare.PrepareRemoteSource;
+import service.ServiceHolder;
+import info.InfoApiService;
+import events.ContentEventParamsFactory;
+import com.zalnonia.core.utils.AuthInterceptor;
+
+import java.util.Map;
+import java.util.Objects;
+
+import core.NavDestination;
+import core.RemainingTimeCalculator;
+import core.ReportRepository;
+
+import inject.Provider2;
+
+/**
+ * One class serves several bindings. providerId picks which object get() builds, and delegate
+ * supplies that object's single dependency.
+ */
+public final class ProviderFactory implements Provider2 {
+
+    public final int providerId;
+    public final Object delegate;
+
+    /**
+     * For every id this constructor stores the given provider as delegate. get() then calls it for
+     * ids 0 to 9.
+     */
+    public ProviderFactory(Provider2 viewModelsMap, int providerId) {
+        this.providerId = providerId;
+        switch (providerId) {
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                this.delegate = viewModelsMap;
+                break;
+            default:
+                this.delegate = viewModelsMap;
+                break;
+        }
+    }
+
+    @Override
+    public Object get() {
+        // Each case calls delegate.get() anew, so the built object always gets whatever instance
+        // the delegate returns at that moment.
+        switch (providerId) {
+            // Id 0 wraps the provided map of view model providers in a ViewModelFactory.
+            case 0:
+                Map viewModelsMap = (Map) ((Provider2) delegate).get();
+                return new ViewModelFactory(viewModelsMap);
+            case 1:
+                DataSourceHolder dataSourceHolder = (DataSourceHolder) ((Provider2) delegate).get();
+                return new RepositoryHolder(dataSourceHolder);
+            case 2:
+                NavDestination destination = (NavDestination) ((Provider2) delegate).get();
+                return new RemainingTimeCalculator(destination);
+            case 3:
+                ReportRepository reportRepository = (ReportRepository) ((Provider2) delegate).get();
+                return new ContentEventParamsFactory(reportRepository);
+            case 4:
+                Application application = (Application) ((Provider2) delegate).get();
+                return new BaseViewModel(application);
+            case 5:
+                ElcUseCase elcUseCase = (ElcUseCase) ((Provider2) delegate).get();
+                return new RenleRelRepository(elcUseCase);
+            case 6:
+                ExamRemoteSource examRemoteSource = (ExamRemoteSource) ((Provider2) delegate).get();
+                return new ReadinessRepositoryHolder(examRemoteSource);
+            case 7:
+                GeneralApi dataSource = (GeneralApi) ((Provider2) delegate).get();
+                return new RemoteSource(dataSource);
+            case 8:
+                PrepareRemoteSource prepareRemoteSource = (PrepareRemoteSource) ((Provider2) delegate).get();
+                return new GoalsUseCase(prepareRemoteSource);
+            case 9:
+                InfoApiService infoApiService = (InfoApiService) ((Provider2) delegate).get();
+                return new ServiceHolder(infoApiService);
+            // Any id outside 0 to 9 lands here. The cast only succeeds when delegate is the
+            // HttpClientFactory set by the second constructor.
+            default:
+                HttpClientFactory httpClientFactory = (HttpClientFactory) delegate;
+                // This fails fast with NullPointerException if the factory was null. The factory
+                // itself is not used to build the interceptor.
+                Objects.requireNonNull(httpClientFactory);
+                return new AuthInterceptor("YOUR_API_KEY");
+        }
+    }
+
+    /**
+     * Fixes providerId at 10, which get() handles through its default branch.
+     */
+    public ProviderFactory(HttpClientFactory httpClientFactory) {
+        this.providerId = 10;
+        this.delegate = httpClientFactory;
+    }
+
+}

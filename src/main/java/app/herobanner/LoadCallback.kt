@@ -1,0 +1,18 @@
+package app.herobanner
+
+import image.loading.GlideHelper
+import it.Logger
+
+/**
+ * Failures are only logged. A successful load needs no action.
+ */
+class LoadCallback : GlideHelper.GlideLoadListener {
+
+    override fun onFailed(dataSource: String) {
+        Logger.log("Fail to load: $dataSource")
+    }
+
+    override fun onLoaded(dataSource: String) {
+        // Nothing to do once loading succeeds.
+    }
+}

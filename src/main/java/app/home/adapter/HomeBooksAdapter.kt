@@ -1,0 +1,62 @@
+package app.home.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding6.BookViewBinding
+import app.home.ui.BannerViewHolder
+import app.webbridge.NavigationListener
+import com.zalnonia.jioembibe.common.domain.model.home.Data
+
+class HomeBooksAdapter(
+    private var viewType: Int,
+    private var items: List<Data>
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var navigationListener: NavigationListener? = null
+    /**
+     * Calling this before the first onCreateViewHolder throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var refreshCallback: (() -> Unit)
+    lateinit var homeBookItemViewHolder: BannerViewHolder
+
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // True only when the second item is named "Empty State Data"; a null name gives null, and
+        // fewer than two items give false.
+        val itemOrder: Boolean? = if (items.size > 1) items[1].name?.equals("Empty State Data") else false
+
+        val item: Data = items[position]
+        with((holder as BannerViewHolder)) {
+            bind(item, viewType, viewTypeTitle, this@HomeBooksAdapter.type, itemOrder)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val bannerViewBinding = BookViewBinding.inflate(layoutInflater, parent, false)
+        // Only the latest holder is kept, so refreshCallback clears the check box of that holder
+        // alone.
+        homeBookItemViewHolder = BannerViewHolder(bannerViewBinding, navigationListener)
+        refreshCallback = {
+            homeBookItemViewHolder.binding.checkBoxImage.apply {
+                selectedOrder = -1
+                isSelected = false
+            }
+        }
+        return homeBookItemViewHolder
+    }
+
+    /**
+     * Returning the position gives every row its own view type, so RecyclerView never reuses a
+     * holder from one position at another.
+     */
+    override fun getItemViewType(position: Int): Int = position
+    var type: String = ""
+
+    var viewTypeTitle: String = ""
+
+
+}

@@ -1,0 +1,87 @@
+package app.home.carousel
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.carousel.CarouselViewModel
+import app.webbridge.LoadMoreListener
+import app.webbridge.SectionClickCallback
+import appcontext.AppContextHolder
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.model.Section
+import com.zalnonia.jioembibe.common.domain.model.home.Carousel
+import flags.FeatureFlags
+import recycler.setup
+import ui.viewholder.BaseCardViewHolder
+import ui.viewholder.BaseViewModel
+import views.inflate
+
+class SectionCarouselDelegate(parent: ViewGroup) :
+    BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent),
+    LoadMoreListener{
+    private var sectionViewModel: CarouselViewModel? = null
+    lateinit var recyclerView: RecyclerView
+    lateinit var carousel: Carousel
+    /**
+     * Owned by this holder, which is also its own LifecycleOwner through getLifecycle.
+     */
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    lateinit var rootView: View
+    private var title: String = ""
+
+    init {
+        lifecycleRegistry.g(Lifecycle.State.STARTED)
+    }
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+    override fun onItemViewReady(
+        parent: ViewGroup,
+        view: View
+    ) {
+        val container = view.findViewById<FrameLayout>(R.id.card_container)
+        // Inflated with attachToRoot false, then added to card_container at the end of this
+        // method.
+        val carouselParent = parent.inflate(R.layout.list_content, parent, false)
+        recyclerView = carouselParent.findViewById(R.id.content_recycler_view)
+        // The layout manager uses the application context held by the shared holder
+        if (AppContextHolder.instance == null) {
+            AppContextHolder.instance = AppContextHolder()
+        }
+        val appContext: Context = AppContextHolder.instance!!.context
+        recyclerView.layoutManager =
+            LinearLayoutManager(appContext, LinearLayoutManager.HORIZONTAL, false)
+        // setPadding takes pixels, so the padded layout starts 15 px in, not 15 dp.
+        val startPadding = if (FeatureFlags.isPaddedLayout) 15 else 0
+        recyclerView.setPadding(startPadding, 0, 0, 0)
+        // Tells RecyclerView that adapter changes will not change its own size.
+        recyclerView.setHasFixedSize(true)
+        recyclerView.setup()
+        container.addView(carouselParent)
+    }
+
+    override fun findViews(view: View) {
+        rootView = view
+    }
+
+    override fun bindListeners() {
+    }
+
+    override fun initViews() {
+    }
+
+    override fun onSectionClick(adapter: Any, position: Int, subjectName: String, callback: SectionClickCallback?) {
+    }
+
+    companion object {
+        /**
+         * Same value 0 as the viewType of the other carousel holders.
+         */
+        const val viewType = 0
+    }
+}

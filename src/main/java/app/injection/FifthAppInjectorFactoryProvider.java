@@ -1,0 +1,17 @@
+package app.injection;
+
+import lr.Provider2;
+
+public class FifthAppInjectorFactoryProvider implements Provider2<Object> {
+    public final AppComponent component;
+
+    public FifthAppInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() creates a fresh factory; a null component throws NullPointerException.
+        return component.new FifthAppInjectorFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import lr.Provider2;
+
+public class FifthLandingInjectorFactoryProvider implements Provider2<Object> {
+    public final AppComponent.LandingActivitySubcomponent component;
+
+    public FifthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() creates a new factory tied to this landing subcomponent; nothing is cached.
+        return component.new FifthLandingInjectorFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+import lr.Provider2;
+
+public class FirstLandingInjectorFactoryProvider implements Provider2<Object> {
+    public final AppComponent.LandingActivitySubcomponent component;
+
+    public FirstLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() creates a new factory tied to this landing subcomponent; nothing is cached.
+        return component.new FirstLandingInjectorFactory(null);
+    }
+}

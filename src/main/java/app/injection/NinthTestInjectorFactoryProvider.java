@@ -1,0 +1,17 @@
+package app.injection;
+
+import lr.Provider2;
+
+public class NinthTestInjectorFactoryProvider implements Provider2<Object> {
+    public final AppComponent.TestActivityComponent component;
+
+    public NinthTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() creates a new factory tied to this test component; nothing is cached.
+        return component.new NinthTestInjectorFactory(null);
+    }
+}

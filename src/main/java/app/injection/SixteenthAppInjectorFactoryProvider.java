@@ -1,0 +1,17 @@
+package app.injection;
+
+import lr.Provider2;
+
+public class SixteenthAppInjectorFactoryProvider implements Provider2<Object> {
+    public final AppComponent component;
+
+    public SixteenthAppInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() call creates a fresh factory; a null component throws NullPointerException.
+        return component.new SixteenthAppInjectorFactory(null);
+    }
+}

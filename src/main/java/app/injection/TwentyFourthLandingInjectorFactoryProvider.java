@@ -1,0 +1,18 @@
+package app.injection;
+
+import lr.Provider2;
+
+public class TwentyFourthLandingInjectorFactoryProvider implements Provider2<Object> {
+    public final AppComponent.LandingActivitySubcomponent component;
+
+    public TwentyFourthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() creates a new factory tied to this landing subcomponent; nothing is cached
+        // here.
+        return component.new TwentyFourthLandingInjectorFactory(null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.lazy
+
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import app.observers.Resource
+import com.zalnonia.jioembibe.test_migrated.application.App
+import com.zalnonia.jioembibe.test_migrated.model.LearnMapResponse
+import com.zalnonia.jioembibe.test_migrated.utils.Status
+import network.ErrorCallback
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Passes the learn map result on to result. On failure the user gets a toast and a log line, and
+ * result receives no update.
+ */
+class LearnMapCallback(
+    val result: MutableLiveData<Resource<LearnMapResponse?>?>) : ErrorCallback<LearnMapResponse?>{
+    override fun onFailure(call: Call<LearnMapResponse?>, t: Throwable) {
+        Toast.makeText(App.context, "Please check you internet connection", Toast.LENGTH_SHORT).show()
+        Log.w("errorMgs", "something "+t.localizedMessage)
+    }
+
+    /**
+     * Branches only on response.a(). There is no comparison against 200 here.
+     */
+    override fun onResponse(call: Call<LearnMapResponse?>, response: Response<LearnMapResponse?>) {
+        if (response.a()) {
+            result.m(Resource(Status.SUCCESS, response.b ?: ""))
+        } else result.m(Resource(Status.ERROR, "", response.a.c))
+    }
+}

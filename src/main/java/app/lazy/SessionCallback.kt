@@ -1,0 +1,35 @@
+package app.lazy
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.observers.Resource
+import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
+import com.zalnonia.jioembibe.test_migrated.utils.Status
+import network.ErrorCallback
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Forwards the session lookup result to liveData. The repository is used only for its log tag.
+ */
+class SessionCallback(
+    val repository: TestRepository,
+    val liveData: MutableLiveData<Resource<GetSessionResponse?>?>
+) : ErrorCallback<GetSessionResponse?> {
+    override fun onResponse(
+        call: Call<GetSessionResponse?>,
+        response: Response<GetSessionResponse?>
+    ) {
+        if (response.a.d == 200) {
+            if (response.a()) {
+                Log.e(repository.logTag, "RESPONSE: " + response.b)
+                // The non-null assertion throws if the body is null on this branch.
+                liveData.m(Resource(Status.SUCCESS, response.b!!))
+            } else liveData.m(Resource(Status.ERROR, null, response.a.c))
+        }
+    }
+
+    override fun onFailure(call: Call<GetSessionResponse?>, t: Throwable) {
+        liveData.m(Resource(Status.ERROR, null, t.message))
+    }
+}

@@ -1,0 +1,47 @@
+package app.lazy
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.observers.Resource
+import com.zalnonia.jioembibe.test_migrated.model.TestEvent
+import com.zalnonia.jioembibe.test_migrated.utils.Status
+import network.ErrorCallback
+import retrofit2.Call
+import retrofit2.Response
+
+class TestEventsCallback(private val repository: TestRepository,
+                         private val liveData: MutableLiveData<Resource<List<TestEvent>>>) :
+    ErrorCallback<List<TestEvent>> {
+    /**
+     * Network or conversion failures post ERROR with the throwable's message, which can be null.
+     */
+    override fun onFailure(call: Call<List<TestEvent>>, t: Throwable) {
+        liveData.value = Resource(
+            Status.ERROR,
+            null,
+            t.message
+        )
+    }
+
+    override fun onResponse(
+        call: Call<List<TestEvent>>,
+        response: Response<List<TestEvent>>
+    ) {
+        // Only HTTP 200 reaches observers. Other codes, including 201 or 204, leave liveData
+        // unchanged.
+        if (response.raw().code == 200) {
+            if (response.isSuccessful) {
+                Log.e(repository.logTag, "RESPONSE: ${response.body()}")
+                // A 200 with no body throws from the non-null assertion rather than posting an
+                // empty list.
+                liveData.value = Resource(Status.SUCCESS, response.body()!!)
+            } else {
+                liveData.value = Resource(
+                    Status.ERROR,
+                    null,
+                    response.raw().message
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.lazy
+
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import app.observers.Resource
+import com.zalnonia.jioembibe.test_migrated.application.App
+import com.zalnonia.jioembibe.test_migrated.model.TestListResponse
+import com.zalnonia.jioembibe.test_migrated.utils.Status
+import network.ErrorCallback
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Passes the test list result on to result. On failure the user gets a toast and a log line, and
+ * result receives no update.
+ */
+class TestListCallback(val result:MutableLiveData<Resource<TestListResponse?>?>):ErrorCallback<TestListResponse?>{
+    override fun onFailure(call: Call<TestListResponse?>, t: Throwable) {
+        Toast.makeText(App.context, "Please check you internet connection", Toast.LENGTH_SHORT).show()
+        Log.w("errorMgs", "something "+t.localizedMessage)
+    }
+
+    /**
+     * Branches only on response.a(). There is no comparison against 200 here.
+     */
+    override fun onResponse(call: Call<TestListResponse?>, response: Response<TestListResponse?>) {
+        if (response.a()) {
+            result.m(Resource(Status.SUCCESS, response.b ?: ""))
+        } else result.m(Resource(Status.ERROR, "", response.a.c))
+    }
+}

@@ -1,0 +1,267 @@
+package app.lazy
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.observers.Resource
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.jioembibe.test_migrated.application.App
+import com.zalnonia.jioembibe.test_migrated.model.GetEventResponse
+import com.zalnonia.jioembibe.test_migrated.model.SectionET
+import com.zalnonia.jioembibe.test_migrated.model.Test
+import com.zalnonia.jioembibe.test_migrated.model.TestEvent
+import com.zalnonia.jioembibe.test_migrated.model.TestMetaInfoResult
+import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
+import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
+import com.zalnonia.jioembibe.test_migrated.model.Test_
+import com.zalnonia.jioembibe.test_migrated.utils.Status
+import com.google.gson.internal.LinkedTreeMap
+import database.EntityBox
+import network.ErrorCallback
+import retrofit2.Call
+import retrofit2.Response
+import test.api.TestApi
+import test.api.XPathWebService
+
+/**
+ * Fetches sessions, events and papers, and stores what they return in the Test entity found by
+ * test code.
+ */
+class TestRepository(
+    @JvmField var baseWebService: TestApi,
+    @JvmField var xPathWebService: XPathWebService
+) {
+    val logTag = "TestRepo"
+    /**
+     * These boxes are null when App.boxStore is null. Storage calls then skip their writes, and
+     * findTest returns null.
+     */
+    var testBox: EntityBox<Test>? = App.boxStore?.h(Test::class.java)
+    var testEventBox: EntityBox<TestEvent>? = App.boxStore?.h(TestEvent::class.java)
+    var testQuestionBox: EntityBox<TestQuestion>? = App.boxStore?.h(TestQuestion::class.java)
+    /**
+     * Set from the load_paper event on page 0 of fetchTestEvents and reported once the last page
+     * arrives. If page 0 has no such event, the previous value is kept.
+     */
+    private var loadPaperMillis: Long = 0
+    /**
+     * Checks the code on the server. When a local Test exists, the returned id is stored as its
+     * session id.
+     */
+    fun createSession(test_code: String): MutableLiveData<Resource<Any?>?>? {
+        val liveData = MutableLiveData<Resource<Any?>?>()
+        liveData.j(Resource(Status.LOADING))
+        baseWebService.checkTest(test_code).m(object : ErrorCallback<Any?> {
+            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                if (response.a.d == 200) {
+                    // success
+                    if (response.a()) {
+                        Log.e(logTag, "RESPONSE: " + response.b)
+                        // The body is untyped, so this cast throws if it is not a LinkedTreeMap.
+                        val data = response.b as LinkedTreeMap<String,String>
+                        val test = findTest(test_code)
+                        // With no local Test the id is not stored, but SUCCESS is still reported.
+                        if (test != null) {
+                            test.setSession_id(data["id"])
+                            saveTest(test)
+                        }
+                        liveData.m(Resource(Status.SUCCESS, response.b!!))
+                    } else {
+                        liveData.m(Resource(Status.ERROR, null, response.a.c))
+                    }
+                } else if (response.a.d == 406) {
+                    liveData.m(Resource(Status.ERROR, null, response.a.c, response.a.d))
+                }
+            }
+
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
+                liveData.m(Resource(Status.ERROR, null, t.message))
+            }
+        })
+        return liveData
+    }
+
+    /**
+     * Walks event pages from the given page until one is marked last, storing each page's events
+     * under test_code.
+     */
+    fun fetchTestEvents(
+        sessionId: String, page: Int, test_code: String,
+        liveData: MutableLiveData<Resource<Long?>?>?
+    ): MutableLiveData<Resource<Long?>?>? {
+        // Recursive page calls reuse this holder, so one observer sees the final result.
+        var liveData: MutableLiveData<Resource<Long?>?> =
+            liveData ?: MutableLiveData<Resource<Long?>?>()
+        liveData.j(Resource(Status.LOADING))
+        baseWebService.getEventsPage(sessionId, page)
+            .m(object : ErrorCallback<GetEventResponse?> {
+                override fun onResponse(
+                    call: Call<GetEventResponse?>,
+                    response: Response<GetEventResponse?>
+                ) {
+                    if (response.a.d == 200) {
+                        // success
+                        if (response.a()) {
+                            Log.e(logTag, "RESPONSE: " + response.b)
+                            val res = response.b as GetEventResponse
+                            // Only the first page is searched for load_paper.
+                            if (page == 0) {
+                                val event = res.events.find { it.eventType == "load_paper" }
+                                val t = event?.t
+                                // t is scaled by 1000 and truncated, so 12.5 becomes 12500.
+                                if (t != null) loadPaperMillis = (t.toDouble() * 1000).toLong()
+                            }
+                            if (res.events.size > 0) {
+                                addEventsAll(test_code, res.events)
+                            }
+                            if (!res.last) {
+                                // need to fetch more
+                                fetchTestEvents(sessionId, page + 1, test_code, liveData)
+                            } else {
+                                liveData.m(Resource(Status.SUCCESS, loadPaperMillis))
+                            }
+                        } else {
+                            liveData.m(Resource(Status.ERROR, null, response.a.c))
+                        }
+                    }
+                }
+
+                override fun onFailure(call: Call<GetEventResponse?>, t: Throwable) {
+                    liveData.m(Resource(Status.ERROR, null, t.message))
+                }
+            })
+        return liveData
+    }
+
+    /**
+     * Looks the Test up by test_code. Returns null when testBox is null or nothing matches.
+     */
+    fun findTest(testCode: String): Test? {
+        var test: Test? = null
+        val box = testBox
+        if (box != null) {
+            val q = box.query()
+            test = q.k(Test_.test_code, testCode).b().m() as Test?
+        }
+        return test
+    }
+
+    fun addEvent(testCode: String?, event: TestEvent) {
+        // Null or empty codes are ignored, as are codes with no stored Test.
+        if (testCode != null && testCode.length != 0) {
+            val test = findTest(testCode)
+            if (test != null) {
+                test.objEventList.add(event)
+                testBox?.put(test)
+            }
+        }
+    }
+
+    fun saveTest(test: Test) {
+        testBox?.put(test)
+    }
+
+    /**
+     * Copies the response metadata into a TestMetaInfoResult and attaches it to the Test for
+     * testCode, creating that Test if none is stored.
+     */
+    fun saveTestMetaInfoResponse(testCode: String, res: TestQuestionResponse) {
+        val result = TestMetaInfoResult()
+        result.setLearningMap(res.learning_map)
+        result.setNamespace(res.namespace)
+        result.setLanguage(res.language)
+        result.setCode(res.code)
+        result.setSectionLock(res.is_section_lock())
+        result.setVersion(res.version)
+        result.setLearningMapCode(res.learning_map_code)
+        result.setName(res.name)
+        result.setTestType(res.test_type)
+        result.setSlug(res.slug)
+        result.setMocktestSectionCode(res.mocktest_section_code)
+        result.setUiSectionLevel(res.ui_section_level)
+        result.setDuration(res.duration)
+        result.setMaxMarks(res.max_marks)
+        result.setQuestionCount(res.question_count)
+        result.setQualityScore(res.quality_score)
+        result.setSequence(res.sequence)
+        result.setMinAvgScore(res.min_avg_score)
+        result.setMinGoodScore(res.min_good_score)
+        result.setInstructions(res.instructions)
+        result.setOldXpath(res.old_xpath)
+        result.setPath(res.path)
+        result.setGoalCode(res.goal_code)
+        result.setCutoff(res.cutoff)
+        result.setAutoSubmitAlertAtInSec(res.auto_submit_alert_at_in_sec)
+        result.setInstanceDetails(res.instance_details)
+        result.setSectionLockingInfo(res.section_locking_info)
+        var test = findTest(testCode)
+        if (test == null) {
+            test = Test()
+            test.setTest_code(testCode)
+        }
+        test.setInstructions(result.instructions)
+        test.setTestMetaInfo(result)
+        saveTest(test)
+    }
+
+    /**
+     * Replaces the Test's sections with those in the response. An empty section map leaves the
+     * Test untouched.
+     */
+    fun savePaperWithTestCode(testCode: String, res: TestQuestionResponse) {
+        try {
+            val sections: LinkedTreeMap<String, SectionET> = res.paper.sections
+            if (sections.size > 0) {
+                var test = findTest(testCode)
+                if (test == null) {
+                    test = Test()
+                }
+                // The code comes from res.code, not from the testCode used for the lookup.
+                test.setTest_code(res.code)
+                // Old sections are dropped so repeated loads do not add them twice.
+                if (test.objSections.size > 0) {
+                    test.objSections.clear()
+                }
+                val list = ArrayList<SectionET>()
+                for (key in sections.keys) {
+                    val section = sections[key]
+                    if (section != null) {
+                        // sets each question's default text to the one in the current language
+                        section.questions?.forEachIndexed { index, question ->
+                            val target = section.questions?.get(index)
+                            if (target != null) {
+                                target.setQuestionInDefault(getQuestionInLanguage(question))
+                            }
+                        }
+                        list.add(section)
+                    }
+                }
+                test.objSections.addAll(list)
+                testBox?.put(test)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Chooses English or Hindi text by the current locale. Any other language keeps
+     * questionInDefault.
+     */
+    fun getQuestionInLanguage(testQuestion: TestQuestion) =
+        LocaleHelper.getLanguage().let { language ->
+            if (language == "en") testQuestion.questionInEng
+            else if (language == "hi") testQuestion.questionInHindi
+            else testQuestion.questionInDefault
+        }
+
+    private fun addEventsAll(test_code: String, listOfEvents: List<TestEvent>) {
+        if (listOfEvents.size > 0) {
+            // All events go into one Test and are written with a single put.
+            val test = findTest(test_code) ?: Test()
+            listOfEvents.forEach { event ->
+                test.objEventList?.add(event)
+            }
+            testBox?.put(test)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.zalnonia.core.constants.AppConstants;
+import com.zalnonia.core.data.DataWrapper;
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileData;
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse;
+import com.zalnonia.jioembibe.common.domain.segment.UserDetail;
+import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment;
+
+import kotlin.Unit;
+
+/**
+ * Observes the connected-profile load on the account settings screen and either binds the user
+ * details or leaves the screen with an error.
+ */
+public final class AccountSettingsObserver implements Observer {
+    public final AccountSettingsFragment fragment;
+
+    public AccountSettingsObserver(AccountSettingsFragment obj) {
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DataWrapper it = (DataWrapper) obj;
+        ConnectedProfileData connectedProfileResponse2;
+        Integer trialPeriod;
+        ConnectedProfileData connectedProfileResponse3;
+        UserDetail userDetail;
+        Unit unit;
+        // Only ordinals 0 and 1 act; any other status is ignored and the progress stays as it is.
+        switch (it.status.ordinal()) {
+            case 0:
+                AccountSettingsFragment.hideProgress(this.fragment);
+                AppConstants.Companion companion = AppConstants.Companion;
+                ConnectedProfileResponse connectedProfileResponse = (ConnectedProfileResponse) it.data;
+                // Any null along the response, profile or trial period chain stores 0 in
+                // retryCount instead of failing.
+                AppConstants.retryCount = (connectedProfileResponse == null || (connectedProfileResponse2 = connectedProfileResponse.getConnectedProfileResponse()) == null || (trialPeriod = connectedProfileResponse2.getTrialPeriod()) == null) ? 0 : trialPeriod.intValue();
+                ConnectedProfileResponse connectedProfileResponse22 = (ConnectedProfileResponse) it.data;
+                if (connectedProfileResponse22 == null || (connectedProfileResponse3 = connectedProfileResponse22.getConnectedProfileResponse()) == null || (userDetail = connectedProfileResponse3.getUserDetails()) == null) {
+                    unit = null;
+                } else {
+                    AccountSettingsFragment.bindUserDetail(this.fragment, userDetail);
+                    unit = Unit.INSTANCE;
+                }
+                // A null unit means some link up to the user details was missing, so the screen
+                // shows an error and goes back.
+                if (unit == null) {
+                    AccountSettingsFragment.showErrorAndGoBack(this.fragment);
+                    return;
+                }
+                return;
+            case 1:
+                AccountSettingsFragment.hideProgress(this.fragment);
+                AccountSettingsFragment.showErrorAndGoBack(this.fragment);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.zalnonia.core.data.DataWrapper;
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileData;
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse;
+import com.zalnonia.jioembibe.common.domain.segment.UserDetail;
+import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment;
+
+import kotlin.Unit;
+
+/**
+ * Retries through loadUserDetail whenever the profile cannot be bound.
+ */
+public final class AccountSettingsProfileObserver implements Observer {
+    public final AccountSettingsFragment fragment;
+
+    public AccountSettingsProfileObserver(AccountSettingsFragment obj) {
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DataWrapper it = (DataWrapper) obj;
+        int ordinal = it.status.ordinal();
+        Unit unit = null;
+        ConnectedProfileData connectedProfileResponse2;
+        UserDetail userDetail;
+        // Ordinal 1 reloads directly, ordinal 0 binds, and any other status is ignored.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                return;
+            }
+            AccountSettingsFragment.loadUserDetail(this.fragment);
+            return;
+        }
+        ConnectedProfileResponse connectedProfileResponse = (ConnectedProfileResponse) it.data;
+        if (!(connectedProfileResponse == null || (connectedProfileResponse2 = connectedProfileResponse.getConnectedProfileResponse()) == null || (userDetail = connectedProfileResponse2.getUserDetails()) == null)) {
+            AccountSettingsFragment.bindUserDetail(this.fragment, userDetail);
+            unit = Unit.INSTANCE;
+        }
+        // A null unit means the response, profile or user details was missing, so the load is
+        // retried.
+        if (unit == null) {
+            AccountSettingsFragment.loadUserDetail(this.fragment);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners
+
+import android.view.View
+import com.zalnonia.core.utils.StatusListener
+import com.zalnonia.jioembibe.onboarding.view.fragments.FntGoalsExamFragment
+import java.util.ArrayList
+
+class GoalsExamCallback(val goalsExamFragment: FntGoalsExamFragment) : StatusListener {
+    /**
+     * Errors end loading without touching the input field.
+     */
+    override fun onStatus(errorMessage: String) {
+        goalsExamFragment.resetLoadingState()
+    }
+
+    override fun onItems(items: ArrayList<String>?) {
+        if (items != null) {
+            with(goalsExamFragment) {
+                if (binding?.ctaButton?.inputField?.visibility == View.VISIBLE) {
+                    selectFirstSuggestion(binding?.ctaButton?.inputField, items)
+                } else if (binding?.ctaButton?.inputField?.visibility == View.VISIBLE) {
+                    selectFirstSuggestion(binding?.ctaButton?.inputField, items)
+                }
+            }
+        }
+        // Loading ends whether or not items arrived.
+        goalsExamFragment.resetLoadingState()
+    }
+
+    override fun onComplete() {
+        // onComplete shows the loader; onStatus and onItems are what end loading.
+        goalsExamFragment.showLoader()
+    }
+}

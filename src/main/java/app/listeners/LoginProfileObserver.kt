@@ -1,0 +1,396 @@
+package app.listeners
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import app.home.observers.LearnPathResolver
+import app.logging.Logger
+import com.zalnonia.core.constants.AppConstants
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.jioembibe.common.domain.cleverTap.CleverTapUtil
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
+import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
+import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
+import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
+import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
+import com.zalnonia.jioembibe.test_migrated.application.App
+
+/**
+ * Handles the connected-profile login response. On success it makes the first linked profile the
+ * active one, persists its goal and exam details to preferences and LearnPathResolver, and then
+ * navigates home. On error it shows the default error message for the status code.
+ */
+class LoginProfileObserver(private val loginFragment: LoginFragment) :
+    Observer<Any?> {
+    override fun onChanged(response: Any?) {
+        // A null value or anything other than a DataWrapper throws here, so this observer must
+        // only be attached to a source that emits DataWrapper instances.
+        val callback = response as DataWrapper<*>
+        when (callback.getStatus()) {
+            DataWrapper.Status.SUCCESS -> {
+                val trialPeriod =
+                    (callback.getData() as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getTrialPeriod()
+                // A missing trial period is stored as 0 rather than left unset.
+                AppConstants.retryCount = trialPeriod ?: 0
+                val zalnoniaToken =
+                    ((callback.getData()) as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getZalnoniaToken()
+                val id =
+                    ((callback.getData()) as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getId()
+                        .toString()
+                if (zalnoniaToken != null) {
+                    loginFragment.persistenceManager.setMasterZalnoniaToken(zalnoniaToken)
+                }
+                loginFragment.persistenceManager.setMasterId(id)
+                (callback.getData()as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.category.also {
+                    AppConstants
+                        .lastScreenName = it; }
+
+            (callback.getData()as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getFeatureFlags()?.getLiveClass()
+                        .also {
+                            AppConstants
+                                .launchCount = it ?: 0; }
+
+            (callback.getData()as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getFeatureFlags()?.getMonetization()
+                        .also {
+                            AppConstants
+                                .notificationCount = it ?: 0; }
+
+            (callback.getData()as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getProfileDetails()?.getMeta()?.getFounderNoteDisplayed()
+                        .also {
+                            // This may assign null when meta or its flag is absent.
+                            AppConstants
+                                .isReviewRequired = it; }
+
+            loginFragment.userProfileViewModel?.setConnectProfilesToDb((callback.getData()) as ConnectedProfileResponse?)
+                val linkedProfiles =
+                    loginFragment.getLinkedProfiles((callback.getData()) as ConnectedProfileResponse?)
+                // An empty linked-profile list means the account has no child profile yet. The
+                // user goes to OTP with the email field stripped of spaces instead.
+                if (linkedProfiles.isNotEmpty()) {
+                    val firstProfile = linkedProfiles[0]
+                    // The double-bang throws if the first list slot holds null.
+                    val json = LinkedProfileJson.toJson(firstProfile!!)
+                    loginFragment.persistenceManager.putString("current_child", json)
+                    val zalnoniaToken = firstProfile.zalnoniaToken
+                    if (zalnoniaToken != null) {
+                        PersistenceManager(loginFragment.context)
+                            .putString("KEY_ZALNONIA_TOKEN", zalnoniaToken)
+                    }
+                    val childJson = LinkedProfileJson.toJson(firstProfile)
+                    loginFragment.persistenceManager.putString("current_child", childJson)
+                    App.getInstance()
+                    LinkedProfileUtils.saveUserIdToSharedPref(
+                        firstProfile,
+                        PersistenceManager(loginFragment.context),
+                        "user_id"
+                    )
+
+                    // Each toString here turns a null field into the text "null" rather than
+                    // leaving it empty.
+                    LearnPathResolver.cachedStepName = firstProfile.userType.toString()
+                    LearnPathResolver.cachedEmail = firstProfile.email.toString()
+                    LearnPathResolver.cachedMobile = firstProfile.mobile.toString()
+                    LearnPathResolver.setGoal(firstProfile.primaryGoalCode.toString())
+                    // Integer.parseInt throws NumberFormatException if userId is null or not a
+                    // decimal integer, which aborts the rest of this success handling, including
+                    // navigation.
+                    LearnPathResolver.cachedCount = Integer.parseInt(firstProfile.userId)
+                    LearnPathResolver.sessionStatus = firstProfile.unlockAchieveExamCodes.toString()
+                    LearnPathResolver.setBoard(firstProfile.board.toString())
+                    val token = firstProfile.zalnoniaToken
+                    if (token != null) {
+                        PersistenceManager(loginFragment.context)
+                            .putString("KEY_ZALNONIA_TOKEN", token)
+                    }
+                    // A null isOnBoarded is treated the same as false.
+                    if (firstProfile.isOnBoarded == true) {
+                        loginFragment.persistenceManager.putBoolean(
+                            "learn_screen_video_on_boarding",
+                            true
+                        )
+                    } else {
+                        loginFragment.persistenceManager.putBoolean(
+                            "learn_screen_video_on_boarding",
+                            false
+                        )
+                    }
+
+                    // Store the goal and exam details that match the profile's primary goal code
+                    for (i in loginFragment.dataList.indices) {
+                        if (loginFragment.dataList[i].code == firstProfile.primaryGoalCode) {
+                            if (loginFragment.dataList[i].name != null) {
+                                PersistenceManager(loginFragment.context).putString(
+                                    "goal",
+                                    loginFragment.dataList[i].name
+                                )
+                                LearnPathResolver.setGoal(loginFragment.dataList[i].name!!)
+                            }
+                            if (loginFragment.dataList[i].displayName != null) {
+                                PersistenceManager(loginFragment.context).putString(
+                                    "board",
+                                    loginFragment.dataList[i].displayName
+                                )
+                                LearnPathResolver.setBoard(loginFragment.dataList[i].displayName!!)
+                            }
+                            if (loginFragment.dataList[i].exam != null) {
+                                for (j in loginFragment.dataList[i].exam!!.indices) {
+                                    if (loginFragment.dataList[i].exam!![j].code == firstProfile.primaryGoalCode) {
+                                        if (loginFragment.dataList[i].exam!![j].name != null) {
+                                            PersistenceManager(loginFragment.context).putString(
+                                                "exam_name",
+                                                loginFragment.dataList[i].exam!![j].name
+                                            )
+                                            // A null exam display name is stored and cached as an
+                                            // empty string, never as null.
+                                            PersistenceManager(loginFragment.context).putString(
+                                                "exam_display_name",
+                                                if (loginFragment.dataList[i].exam!![j].displayName == null) "" else loginFragment.dataList[i].exam!![j].displayName
+                                            )
+                                            var examDisplayName =
+                                                loginFragment.dataList[i].exam!![j].displayName
+                                            if (examDisplayName == null) examDisplayName = ""
+                                            LearnPathResolver.setExamDisplayName(
+                                                examDisplayName
+                                            )
+                                            LearnPathResolver.setExamName(loginFragment.dataList[i].exam!![j].name!!)
+                                            PersistenceManager(loginFragment.context).putString(
+                                                "exam",
+                                                loginFragment.dataList[i].exam!![j].name
+                                            )
+                                            LearnPathResolver.setExam(loginFragment.dataList[i].exam!![j].name!!)
+                                        }
+                                        if (loginFragment.dataList[i].exam!![j].slug != null) {
+                                            PersistenceManager(loginFragment.context).putString(
+                                                "exam_slug_name",
+                                                loginFragment.dataList[i].exam!![j].slug
+                                            )
+                                            LearnPathResolver.setExamSlugName(loginFragment.dataList[i].exam!![j].slug!!)
+                                        }
+                                        if (loginFragment.dataList[i].exam!![j].code != null) {
+                                            PersistenceManager(loginFragment.context).putString(
+                                                "exam_code",
+                                                loginFragment.dataList[i].exam!![j].code
+                                            )
+                                            LearnPathResolver.setExamCode(loginFragment.dataList[i].exam!![j].code!!)
+                                        }
+                                        // Only ClassCastException is caught here. Any other
+                                        // exception from the grade lookup still propagates.
+                                        try {
+                                            if (loginFragment.dataList[i].exam!![j].grade != null) {
+                                                PersistenceManager(loginFragment.context).putString(
+                                                    "exam_grade",
+                                                    loginFragment.dataList[i].exam!![j].grade
+                                                )
+                                                LearnPathResolver.setHomeWorkDisplayName(
+                                                    loginFragment.dataList[i].exam!![j]
+                                                        .grade!!
+                                                )
+                                            }
+                                        } catch (e: ClassCastException) {
+                                            e.printStackTrace()
+                                        }
+
+                                        if (loginFragment.dataList[i].exam!![j].formatReference != null) {
+                                            PersistenceManager(loginFragment.context).putString(
+                                                "format_reference",
+                                                loginFragment.dataList[i].exam!![j].formatReference
+                                            )
+                                            LearnPathResolver.setFormatReference(
+                                                loginFragment.dataList[i].exam!![j].formatReference!!
+                                            )
+                                        }
+                                        if (loginFragment.dataList[i].exam!![j].learnpathName != null) {
+                                            PersistenceManager(loginFragment.context).putString(
+                                                "learn_path_name",
+                                                loginFragment.dataList[i].exam!![j].learnpathName
+                                            )
+                                            LearnPathResolver.setLearnPathName(loginFragment.dataList[i].exam!![j].learnpathName!!)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    
+                    // The lookups below run after the goal loop and reset most of the same
+                    // LearnPathResolver fields, keyed on primaryExamCode. The final cached goal,
+                    // exam, slug, display name and format reference therefore come from
+                    // goalsExamDataManager, not from dataList.
+                    val examName =
+                        loginFragment.goalsExamDataManager.getExamNameByExamCodeV2(firstProfile.primaryExamCode)
+                    if (examName != null) {
+                        PersistenceManager(loginFragment.context).putString(
+                            "primary_exam",
+                            examName
+                        )
+                    }
+                    PersistenceManager(loginFragment.context).putString(
+                        "pref_primary_goal_code",
+                        firstProfile.primaryGoalCode ?: ""
+                    )
+                    val goalName =
+                        loginFragment.goalsExamDataManager.getGoalNameByExamCodeV2(firstProfile.primaryExamCode)
+                    if (goalName != null) {
+                        PersistenceManager(loginFragment.context).putString(
+                            "primary_goal",
+                            goalName
+                        )
+                    }
+                    // The grade lookup's toString gives the text "null" when no grade exists for
+                    // primaryExamCode.
+                    LearnPathResolver.setPrimaryExam(
+                        loginFragment.goalsExamDataManager.getGradeByExamCodeV2(
+                            firstProfile.primaryExamCode
+                        ).toString()
+                    )
+                    LearnPathResolver.setUserID(firstProfile.userId)
+                    LearnPathResolver.setExamCode(firstProfile.primaryExamCode.toString())
+                    LearnPathResolver.setGoal(
+                        loginFragment.goalsExamDataManager.getGoalNameByExamCodeV2(
+                            firstProfile.primaryExamCode
+                        ).toString()
+                    )
+                    LearnPathResolver.setExam(
+                        loginFragment.goalsExamDataManager.getExamNameByExamCodeV2(
+                            firstProfile.primaryExamCode
+                        ).toString()
+                    )
+                    LearnPathResolver.setExamName(
+                        loginFragment.goalsExamDataManager.getExamNameByExamCodeV2(
+                            firstProfile.primaryExamCode
+                        ).toString()
+                    )
+                    LearnPathResolver.setExamSlugName(
+                        loginFragment.goalsExamDataManager.getExamSlugByExamCodeV2(
+                            firstProfile.primaryExamCode
+                        ).toString()
+                    )
+                    LearnPathResolver.setExamDisplayName(
+                        loginFragment.goalsExamDataManager.getExamDisplayNameByExamCodeV2(
+                            firstProfile.primaryExamCode
+                        ).toString()
+                    )
+
+                    // first_name is only written when present, so an earlier value stays in
+                    // preferences otherwise.
+                    if (firstProfile.firstName != null) {
+                        PersistenceManager(loginFragment.context).putString(
+                            "first_name",
+                            firstProfile.firstName
+                        )
+                        LearnPathResolver.setHomeWorkSelectedUserName(firstProfile.firstName.toString())
+                    }
+                    // A missing profile picture is cached as an empty string.
+                    LearnPathResolver.setPreference(
+                        firstProfile.profilePic ?: ""
+                    )
+                    LearnPathResolver.setPrimaryGoalCode(firstProfile.primaryGoalCode ?: "")
+                    LearnPathResolver.setHomeWorkDisplayName(
+                        loginFragment.goalsExamDataManager
+                            .getGradeByExamCodeV2(firstProfile.primaryExamCode).toString()
+                    )
+                    LearnPathResolver.setFormatReference(
+                        loginFragment.goalsExamDataManager.getFormatReferenceByExamCodeV2(
+                            firstProfile.primaryExamCode
+                        ).toString()
+                    )
+                    val learnpathName =
+                        LearnPathResolver.getLearnpathNameFromDataManager(
+                            firstProfile.primaryExamCode,
+                            loginFragment.goalsExamDataManager
+                        )
+                    // The double-bang throws if no learn path name is found for primaryExamCode,
+                    // and the screen has already been left by then only if this line succeeds.
+                    PersistenceManager(loginFragment.context).putString(
+                        "learn_path_name",
+                        learnpathName!!
+                    )
+                    // This is read only after the setFormatReference call above, and the
+                    // double-bang throws if it comes back null.
+                    val formatReference = LearnPathResolver.getFormatReference()
+                    PersistenceManager(loginFragment.context).putString(
+                        "format_reference",
+                        formatReference!!
+                    )
+                    SegmentUtils.setUserIdToSegment(LearnPathResolver.getUserID())
+                    LocaleHelper.setLocalType(firstProfile.locale)
+                    // The calls below still run after navigation has been requested, so CleverTap,
+                    // session logging and Segment tracking happen after the screen change is
+                    // triggered.
+                    loginFragment.navigateToNextScreen("home", Bundle())
+                    val firstItem = linkedProfiles[0]
+                    // Falls back to "student" when the profile has no first name. Email and mobile
+                    // are taken from the account's userDetails, not from the linked profile.
+                    CleverTapUtil.updateProfile(
+                        firstItem!!.firstName ?: "student",
+                        firstItem.userId,
+                        (callback.getData() as ConnectedProfileResponse?)
+                            ?.connectedProfileResponse?.userDetails?.email,
+                        (callback.getData() as ConnectedProfileResponse?)
+                            ?.connectedProfileResponse?.userDetails?.mobile,
+                        firstItem.primaryGoalCode,
+                        loginFragment.goalsExamDataManager
+                            .getGoalNameByExamCodeV2(firstItem.primaryExamCode),
+                        firstItem.primaryExamCode,
+                        loginFragment.goalsExamDataManager
+                            .getExamNameByExamCodeV2(firstItem.primaryExamCode),
+                        locale = firstItem.locale
+                    )
+                    val linkProfileId = callback.getData() as ConnectedProfileResponse?
+                    val profileList =
+                        linkProfileId?.connectedProfileResponse?.list?.filter { it.id == Integer.parseInt(linkedProfiles[0].userId) }
+                    val sessionId = profileList?.get(0)?.platformSession
+                    Logger.e(
+                        SessionLogFormatter.format(
+                            sessionId?.sessionId,
+                            LearnPathResolver,
+                            "setSessionId ",
+                            profileList
+                        )
+                    )
+                    // A missing grade is sent to Segment as an empty string.
+                    val gradeName =
+                        loginFragment.goalsExamDataManager.getGradeByExamCodeV2(linkedProfiles[0].primaryExamCode)
+                    val grade = gradeName ?: ""
+                    SignSignUpSegmentUtils.trackSignInSuccess(
+                        linkedProfiles[0].userId.toString(),
+                        grade
+                    )
+
+                } else {
+                    // Both the binding and emailEdit are expected to exist while this response
+                    // arrives; the double-bangs throw otherwise.
+                    loginFragment.navigateToOtp(loginFragment.binding!!.emailEdit!!.text.toString()
+                        .replace(" ", ""))
+                }
+
+
+                // This runs for both outcomes of a successful response, including the OTP path
+                // taken when there are no linked profiles.
+                loginFragment.persistenceManager.putBoolean("logged_in", true)
+
+            }
+
+            // The error is shown only while the binding and context are both available; otherwise
+            // it is dropped silently.
+            DataWrapper.Status.ERROR -> {
+                loginFragment.childFragmentManager
+                loginFragment.binding?.let {
+                    val context = loginFragment.context
+                    if (context != null) {
+                        ErrorMessageHelper.showErrorDefaults(
+                            context,
+                            callback.getStatusCode(),
+                            it.errorScreen.tvMsg2,
+                            it.errorScreen.tvMsg1
+                        )
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.listeners;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.zalnonia.core.data.DataWrapper;
+import com.zalnonia.homework.R;
+import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment;
+import com.zalnonia.jioembibe.stylekit.util.otpview.OtpTextView;
+import com.google.android.material.textview.MaterialTextView;
+
+import databinding.OtpScreenBindingBase;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Handles only status ordinal 1 by revealing the description text, flagging the OTP view and
+ * hiding the overlay.
+ */
+public final class OtpErrorObserver implements Observer {
+    public final OtpFragment fragment;
+
+    public OtpErrorObserver(OtpFragment obj) {
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DataWrapper it = (DataWrapper) obj;
+        if (it.status.ordinal() != 1) {
+            return;
+        }
+        int i = OtpFragment.defaultInt;
+        OtpScreenBindingBase binding = this.fragment.binding;
+        MaterialTextView materialTextView = null;
+        TextView textView = binding != null ? binding.descriptionText : null;
+        if (textView != null) {
+            textView.setVisibility(0);
+        }
+        OtpScreenBindingBase binding2 = this.fragment.binding;
+        OtpTextView otpTextView = binding2 != null ? binding2.otpView : null;
+        if (otpTextView != null) {
+            otpTextView.showError();
+        }
+        OtpScreenBindingBase binding3 = this.fragment.binding;
+        RelativeLayout relativeLayout = binding3 != null ? binding3.overlayLayout : null;
+        if (relativeLayout != null) {
+            relativeLayout.setVisibility(8);
+        }
+        // The message check runs before the status code check, so a matching message wins even
+        // when the code is 599. The comparison ignores case but must otherwise match the whole
+        // text.
+        if (StringsKt.equals(it.message, "HTTP 400 Bad Request", true) || StringsKt.equals(it.message, "HTTP 403 Forbidden", true)) {
+            OtpFragment otpFragment = this.fragment;
+            OtpScreenBindingBase binding4 = otpFragment.binding;
+            TextView textView2 = binding4 != null ? binding4.descriptionText : null;
+            if (textView2 != null) {
+                Context context = otpFragment.getContext();
+                // With no attached context, the text is set to null.
+                textView2.setText(context != null ? context.getString(R.string.user_revoked) : null);
+            }
+        } else if (it.statusCode == 599) {
+            OtpFragment otpFragment2 = this.fragment;
+            OtpScreenBindingBase binding5 = otpFragment2.binding;
+            if (binding5 != null) {
+                materialTextView = binding5.descriptionText;
+            }
+            if (materialTextView != null) {
+                materialTextView.setText(otpFragment2.getString(R.string.exception_occur));
+            }
+        } else {
+            OtpScreenBindingBase binding6 = this.fragment.binding;
+            if (binding6 != null) {
+                materialTextView = binding6.descriptionText;
+            }
+            if (materialTextView != null) {
+                // Any other failure shows the wrapper's message as it is.
+                materialTextView.setText(it.message);
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.zalnonia.jioembibe.onboarding.view.fragments.SignupFragment;
+
+import app.databinding8.SignUpBindingBase;
+
+/**
+ * Marks the confirm password valid only if it equals the password field and is at least 8
+ * characters long.
+ */
+public final class PasswordMatchWatcher implements TextWatcher {
+    public final SignupFragment fragment;
+
+    public PasswordMatchWatcher(SignupFragment signupFragment) {
+        this.fragment = signupFragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String obj;
+        boolean matches;
+        if (editable != null && (obj = editable.toString()) != null) {
+            int i = SignupFragment.defaultInt;
+            SignUpBindingBase binding = this.fragment.binding;
+            AppCompatEditText passwordInput;
+            Editable text;
+            String password;
+            // A null binding, input or text gives a null password, so nothing matches.
+            if (binding != null && (passwordInput = binding.passwordInput) != null && (text = passwordInput.getText()) != null) {
+                password = text.toString();
+            } else {
+                password = null;
+            }
+            matches = obj.equals(password);
+        } else {
+            matches = false;
+        }
+        boolean z = false;
+        if (matches) {
+            String obj3;
+            int length;
+            if (editable != null && (obj3 = editable.toString()) != null) {
+                length = obj3.length();
+            } else {
+                length = 0;
+            }
+            // The match comes first, then length: "abcdefgh" passes, while a seven-character match
+            // fails.
+            if (length >= 8) {
+                z = true;
+            }
+        }
+        // The field is written and then passed to the setter as well. The submit button is
+        // refreshed only after both.
+        this.fragment.confirmPasswordValid = z;
+        SignupFragment.setConfirmPasswordValid(this.fragment, this.fragment.confirmPasswordValid);
+        this.fragment.updateSubmitButton();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

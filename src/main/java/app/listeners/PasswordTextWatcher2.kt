@@ -1,0 +1,45 @@
+package app.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.onboarding.view.fragments.AccountInfoUpdateFragment
+
+class PasswordTextWatcher2(private val fragment: AccountInfoUpdateFragment): TextWatcher {
+    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    }
+
+    override fun afterTextChanged(p0: Editable?) {
+        p0?.let {
+            if (it.contains(" ")) {
+                // Spaces are stripped into mobileInput; the length checks below still read p0.
+                fragment.binding?.mobileInput?.setText(it.toString().replace(" ", ""))
+                fragment.binding?.mobileInput?.setSelection(fragment.binding?.mobileInput?.text?.toString()?.length ?: 0)
+            }
+            // The limit is 8 characters after trimming, so "abcdefg" (7) does not hide the hint.
+            if(p0.toString().trim().length>=8)
+            {
+                fragment.binding?.hintView?.visibility = View.GONE
+            }
+            else if(p0.toString().trim().length<8)
+            {
+                // Below 8 characters, the hint and link disabling apply only while flagThree is
+                // true.
+                if(fragment.viewModel?.flagThree == true)
+                {
+                fragment.binding?.hintView?.text = fragment.getString(R.string.password_should_be_minimum_of_8_characters)
+                    fragment.binding?.hintView?.visibility = View.VISIBLE
+                    fragment.binding?.linkView?.isEnabled=false
+                    }
+            }
+            // With flagThree, the link is enabled only when passwordInput has text and this text
+            // has at least 8 trimmed characters.
+            if(fragment.viewModel?.flagThree == true) fragment.binding?.linkView?.isEnabled="${fragment.binding?.passwordInput?.text}".isNotEmpty() && p0.toString().trim().length>=8
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.listeners
+
+import android.media.MediaPlayer
+import com.zalnonia.jioembibe.onboarding.view.fragments.RestoreFragment
+import app.databinding8.VideoLoaderBindingBase
+import kotlin.jvm.internal.Ref
+
+/**
+ * Loops the restore video. uriPath is a shared reference read at completion, so a path set after
+ * construction is still used.
+ */
+class RestoreVideoCompletionListener(
+    private val restoreFragment: RestoreFragment,
+    private val uriPath: Ref.ObjectRef<String>
+) : MediaPlayer.OnCompletionListener {
+
+    override fun onCompletion(p0: MediaPlayer?) {
+        // With a null player the reset is skipped, but the view still reloads and starts.
+        p0?.reset()
+        (restoreFragment.binding as VideoLoaderBindingBase?)?.videoView?.setVideoPath(uriPath.element)
+        (restoreFragment.binding as VideoLoaderBindingBase?)?.videoView?.start()
+    }
+}

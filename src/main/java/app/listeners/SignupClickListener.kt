@@ -1,0 +1,22 @@
+package app.listeners
+
+import android.view.View
+import com.zalnonia.jioembibe.onboarding.view.fragments.SignupFragment
+import navigation.NavigationHelper
+
+class SignupClickListener(val fragment: SignupFragment, val kind: Int) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        when (kind) {
+            0 -> {
+                NavigationHelper.findController(fragment).navigateUp()
+            }
+            else -> {
+                // When the cursor sits after the sixth character, it moves back one, to before the
+                // last.
+                if (fragment.binding?.etOtp?.selectionEnd == 6) {
+                    fragment.binding?.etOtp?.setSelection(6 - 1)
+                }
+            }
+        }
+    }
+}

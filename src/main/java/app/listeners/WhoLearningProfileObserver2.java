@@ -1,0 +1,31 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.zalnonia.core.data.DataWrapper;
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse;
+import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment;
+
+/**
+ * Forwards a successful connected-profile response to the fragment. Other states and null data are
+ * ignored.
+ */
+public final class WhoLearningProfileObserver2 implements Observer {
+    public final WhoLearningFragment whoLearningFragment;
+
+    public WhoLearningProfileObserver2(WhoLearningFragment whoLearningFragment) {
+        this.whoLearningFragment = whoLearningFragment;
+    }
+
+    // Only the success status (ordinal 0) is handled
+    @Override
+    public void onChanged(Object obj) {
+        DataWrapper dataWrapper = (DataWrapper) obj;
+        if (dataWrapper.status.ordinal() == 0) {
+            ConnectedProfileResponse connectedProfileResponse = (ConnectedProfileResponse) dataWrapper.data;
+            if (connectedProfileResponse != null) {
+                this.whoLearningFragment.handleConnectedProfile(connectedProfileResponse, false);
+            }
+        }
+    }
+}

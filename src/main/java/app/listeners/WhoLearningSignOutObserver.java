@@ -1,0 +1,57 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.zalnonia.core.data.DataWrapper;
+import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment;
+import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment$callSignOutApi$1$onChanged$1;
+import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment$callSignOutApi$1$onChanged$2;
+import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog;
+import com.zalnonia.jioembibe.stylekit.util.Utils;
+
+import app.analytics.EventTracker;
+import app.continuation.CoroutineScopes;
+import app.continuation.DispatcherProvider;
+import app.notifications.UserSession;
+import app.viewmodel.PlayerViewModel;
+import lifecycle.LifecycleScopes;
+
+/**
+ * Ordinal 0 finishes sign-out: it dismisses the dialog, resets the banner volume, makes two
+ * coroutine calls, clears the session and logs success.
+ */
+public final class WhoLearningSignOutObserver implements Observer {
+    public final WhoLearningFragment fragment;
+
+    public WhoLearningSignOutObserver(WhoLearningFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        int ordinal = ((DataWrapper) value).status.ordinal();
+        if (ordinal == 0) {
+            Utils.Companion companion = Utils.Companion;
+            CustomScreenDialog customScreenDialog = Utils.customScreenDialog;
+            if (customScreenDialog != null) {
+                customScreenDialog.dismissDialog();
+            }
+            PlayerViewModel.adBannerVolume = 0.0f;
+            // The first call uses a scope built on the io dispatcher and the second the fragment's
+            // lifecycle scope, each with its own block.
+            kotlinx.coroutines.b_2.c(CoroutineScopes.create(DispatcherProvider.io), null, null,
+                    new WhoLearningFragment$callSignOutApi$1$onChanged$1(fragment, null), 3, null);
+            kotlinx.coroutines.b_2.c(LifecycleScopes.getLifecycleScope(fragment), null, null,
+                    new WhoLearningFragment$callSignOutApi$1$onChanged$2(fragment, null), 3, null);
+            // The session is cleared only after both coroutine calls have been made.
+            UserSession.INSTANCE.clearSession();
+            EventTracker.sendClickEventWithScreen$default(EventTracker.INSTANCE, null, null, "Sign Out", "Sign_Out_Success", "Sign_Out_Success", "WL_Sign_Out_Success", "Sign Out Success", 3);
+        } else if (ordinal == 1) {
+            Utils.Companion companion2 = Utils.Companion;
+            CustomScreenDialog customScreenDialog2 = Utils.customScreenDialog;
+            if (customScreenDialog2 != null) {
+                customScreenDialog2.dismissDialog();
+            }
+        }
+    }
+}

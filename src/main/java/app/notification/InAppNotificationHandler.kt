@@ -1,0 +1,11 @@
+package app.notification
+
+import api.RemoteApiService
+import javax.inject.Inject
+
+/**
+ * Gets createError and the logging handler from DataWrapperFactory.
+ */
+class InAppNotificationHandler @Inject constructor(
+    val emtapInAppNotificationService: RemoteApiService
+) : DataWrapperFactory()

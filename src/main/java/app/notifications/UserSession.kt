@@ -1,0 +1,164 @@
+package app.notifications
+
+import android.os.Bundle
+import app.context.AppContextHolder
+import com.zalnonia.core.constants.AppConstants
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.AvatarHelper
+import com.zalnonia.core.utils.LocaleHelper
+
+/**
+ * Process-wide session values. They keep their values until they are overwritten or cleared by
+ * clearSession.
+ */
+object UserSession {
+    /**
+     * Reads return LocaleHelper.getStoredValue(field, key), not the field itself. The other
+     * properties with a key string follow the same pattern.
+     */
+    var sessionId: String = ""
+        get() = LocaleHelper.getStoredValue(field, "session_id")
+
+    var primaryExam: String = ""
+        get() = LocaleHelper.getStoredValue(field, "primary_exam")
+
+    var goal: String = ""
+        get() = LocaleHelper.getStoredValue(field, "goal")
+
+    var examName: String = ""
+        get() = LocaleHelper.getStoredValue(field, "exam_name")
+
+    var exam: String = ""
+        get() = LocaleHelper.getStoredValue(field, "exam")
+
+    var examCode: String = ""
+        get() = LocaleHelper.getStoredValue(field, "exam_code")
+
+    var board: String = ""
+        get() = LocaleHelper.getStoredValue(field, "board")
+
+    var examDisplayName: String = ""
+        get() = LocaleHelper.getStoredValue(field, "exam_display_name_new")
+
+    var primaryGoalCode: String = ""
+        get() = LocaleHelper.getStoredValue(field, "pref_primary_goal_code")
+
+    var journeyName: String = ""
+    /**
+     * Resets only the fields listed here. sessionId, mobile, email, firstName, board, loggedIn,
+     * the cached values and SessionKeys keep theirs.
+     */
+    fun clearSession() {
+        journeyName=""
+        exam=""
+        userId=""
+        primaryGoalCode=""
+        examCode=""
+        goal=""
+        examName=""
+        selectedId=""
+        homeWorkSelectedUserName=""
+        homeWorkClassId=""
+        pendingClassId=""
+        pendingSubtitle=""
+        pendingTitle=""
+        pendingLabel=""
+
+        AppConstants.lastScreenName=null
+        AppConstants.launchCount =0
+
+    }
+
+    var userId: String = ""
+        get() = LocaleHelper.getStoredValue(field, "user_id")
+
+    var journeyStateName: String = ""
+    var journeyStepName: String = ""
+
+    // Read from the stored preferences; 0 while no context is available
+    var journeyStepIndex: Int = 0
+        get() {
+            // Creates the holder on first read so the !! below cannot throw.
+            if (AppContextHolder.instance == null) {
+                AppContextHolder.instance = AppContextHolder()
+            }
+            val context = AppContextHolder.instance!!.context
+            return if (context != null) PersistenceManager(context).getIntPref("journey_step_index") else 0
+        }
+
+    var mobile: String = ""
+        get() = LocaleHelper.getStoredValue(field, "mobile")
+    var email: String = ""
+        get() = LocaleHelper.getStoredValue(field, "email")
+
+    var firstName: String = ""
+        get() = LocaleHelper.getStoredValue(field, "first_name")
+
+    var examSlugName: String = ""
+        get() = LocaleHelper.getStoredValue(field, "exam_slug_name")
+
+    var learnPathName: String = ""
+        get() = LocaleHelper.getStoredValue(field, "learn_path_name")
+
+    var formatReference: String = ""
+        get() = LocaleHelper.getStoredValue(field, "format_reference")
+
+    var journeyStepCompletedStatus = ""
+    var preference = ""
+    var telnoLioLabel = "Goal--Exam"
+
+    var homeWorkSelectedUserName: String = ""
+        get() = LocaleHelper.getStoredValue(field, "home_Work_selected_user_name")
+
+    var homeWorkClassId: String = ""
+        get() = LocaleHelper.getStoredValue(field, "home_Work_class_id")
+
+    var correctStatus: String? = ""
+
+    var lastSyncState: String? = ""
+
+
+    var pendingSubtitle: String = ""
+    var pendingTitle: String = ""
+    var pendingLabel: String = ""
+
+    /**
+     * Untyped cached values; clearSession leaves them unchanged.
+     */
+    var cachedResponse: Any? = null
+    var cachedExtra: Any? = null
+    var cachedPayload: Any? = null
+    var cachedCount: Int? = null
+
+    var pendingClassId: String = ""
+
+
+    var lastHomeworkClassId: String = ""
+
+
+    var homeWorkDisplayName: String? = ""
+
+    /**
+     * Nullable keys that clearSession never resets.
+     */
+    object  SessionKeys {
+         var primaryKey: String? = null
+         var secondaryKey: String? = null
+     }
+
+
+    var selectedId: String = ""
+
+    var sessionBundle: Bundle? = null
+
+    /**
+     * Picks once, at object initialization, a random entry among indices 0 to 4. avatarUrls must
+     * hold at least five entries, or this throws.
+     */
+    var theme: String = AvatarHelper.avatarUrls[listOf(0,1, 2, 3, 4).random()]
+    var loggedIn: Boolean = false
+    var sessionStatus: String? = null
+
+    var cachedStepName: String? = null
+
+}

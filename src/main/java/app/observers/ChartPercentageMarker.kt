@@ -1,0 +1,23 @@
+package app.observers
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.widget.TextView
+import com.zalnonia.homework.R
+import com.github.mikephil.charting.data.Entry
+import ko.ChartMarkerView
+import no.ChartHighlight
+
+class ChartPercentageMarker(context: Context?, layoutResource: Int) :
+    ChartMarkerView(context, layoutResource) {
+
+    private var percentageText = findViewById<TextView>(R.id.text_percentage)
+
+    @SuppressLint("SetTextI18n")
+    override fun refreshContent(e: Entry?, highlight: ChartHighlight?) {
+        // Cuts the last two characters of the Float's text, so 45.0 shows as "45%".
+        percentageText.text =
+            e?.y.toString().substring(0, e?.y.toString().length - 2) + "%"
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.observers2
+
+import androidx.recyclerview.widget.RecyclerView
+import databinding.VideoCardBinding
+import listeners.NavigationListener
+
+/**
+ * Holds the card binding and the listener passed in at creation.
+ */
+class BookmarkedVideoViewHolder(val binding: VideoCardBinding, val navigationListener: NavigationListener) :RecyclerView.ViewHolder(binding.root)

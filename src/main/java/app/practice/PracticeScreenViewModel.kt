@@ -1,0 +1,36 @@
+package app.practice
+
+import analytics.AnalyticsTracker
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.sources.CooboSource
+import app.summary.PracticeChapterAdapter
+import app.viewmodel.PlayerViewModel
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.stylekit.adapter.video.VideoAdapter
+import practice.ChapterDetailRepository
+
+class PracticeScreenViewModel(application: Application): PlayerViewModel(application) {
+    /**
+     * The owner must set every lateinit dependency before use; reading an unset one throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var practiceUseCase: ChapterDetailRepository
+    lateinit var contentRepository: PracticeChapterAdapter
+    lateinit var progressRepository: SummaryAdapter
+    lateinit var bookmarkRepository: CooboSource
+    lateinit var answerRepository: app.book.SummaryAdapter
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    var videoAdapter: VideoAdapter? = null
+
+    /**
+     * Both flags start as false, so observers receive a value as soon as they subscribe.
+     */
+    var isLoading = MutableLiveData(false)
+    var isCompleted = MutableLiveData(false)
+    var contentId: String? = null
+    var title: String? = null
+
+    var currentContent: MutableLiveData<Content> = MutableLiveData()
+}

@@ -1,0 +1,69 @@
+package app.practice.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding6.CardBaseBinding
+import app.databinding6.ProgressCardBase
+import sectioncard.ComponentViewHolder
+import sectioncard.SectionItemViewHolder
+import app.webbridge.NavigationListener
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.model.Section
+import config.FeatureFlags
+
+/**
+ * Shows one card per Section; the feature flags pick which card layout and holder are used.
+ */
+class PracticeChapterAdapter(
+    private val sections: List<Section>,
+    private var componentName: String
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Handed to each holder when it is created, so it must be set before the list is first laid
+     * out.
+     */
+    var callback: NavigationListener? = null
+
+    override fun getItemCount(): Int {
+        return sections.size
+    }
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        // Must match the flag test in onCreateViewHolder; if they disagree, the cast below throws
+        // ClassCastException.
+        if (FeatureFlags.isLegacyDisabled || !FeatureFlags.isSummaryEnabled) {
+            (holder as SectionItemViewHolder).bind(sections[position])
+        } else {
+            (holder as ComponentViewHolder).bind(sections[position])
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+        val layoutInflater = LayoutInflater.from(parent.context)
+
+        if (FeatureFlags.isLegacyDisabled || !FeatureFlags.isSummaryEnabled) {
+            val binding = DataBindingUtil.inflate<ProgressCardBase>(
+                layoutInflater,
+                R.layout.item_practice_for_chapter,
+                parent,
+                false
+            )
+            return SectionItemViewHolder(binding, callback, componentName)
+
+        } else {
+            val binding = DataBindingUtil.inflate<CardBaseBinding>(
+                layoutInflater,
+                R.layout.summary_item_practice_for_chapter,
+                parent,
+                false
+            )
+            return ComponentViewHolder(binding = binding, callback = callback)
+        }
+    }
+}

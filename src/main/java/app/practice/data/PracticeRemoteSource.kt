@@ -1,0 +1,11 @@
+package app.practice.data
+
+import data.remote.ApiErrorHandler
+
+/**
+ * Holds both API services; error handling comes from ApiErrorHandler.
+ */
+class PracticeRemoteSource(
+    val service: BookSummaryApi,
+    val practiceCountService: PracticeCountService
+) : ApiErrorHandler()

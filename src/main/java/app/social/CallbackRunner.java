@@ -1,0 +1,29 @@
+package app.social;
+
+import com.facebook.AccessToken;
+
+import sn.CrashGuard;
+
+  public final class CallbackRunner implements Runnable {
+    public CallbackRunner(TokenRefresher owner, final AccessToken.a_2 callback) {
+      this.owner = owner;
+      this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+      // Does nothing once CrashGuard flags this instance, and passes any throwable to CrashGuard
+      // instead of letting it propagate.
+      if (CrashGuard.isCrashing(this)) {
+        return;
+      }
+      try {
+        this.owner.refresh(this.callback);
+      } catch (Throwable e) {
+        CrashGuard.handleThrowable(e, this);
+      }
+    }
+
+    public final TokenRefresher owner;
+    public final AccessToken.a_2 callback;
+  }

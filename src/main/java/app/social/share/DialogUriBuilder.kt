@@ -1,0 +1,45 @@
+package app.social.share
+
+import android.net.Uri
+import android.os.Bundle
+import app.social.AppContextHolder
+import com.facebook.internal.d_2
+import safety.CrashGuard
+
+internal open class DialogUriBuilder(action: String, bundle: Bundle?) {
+	/**
+	 * A null bundle becomes an empty one, so the factory never receives null.
+	 */
+	var uri: Uri = DialogUrlFactory.buildDialogUri(action, bundle ?: Bundle())
+    
+    
+    companion object {
+        @JvmStatic
+        fun buildDialogUri(s: String?, bundle: Bundle?): Uri? {
+            // Returns null without building anything while CrashGuard has this class disabled.
+            if (CrashGuard.isDisabled(DialogUriBuilder::class.java)) {
+                return null
+            }
+            // Any throwable, including one from a null action at !!, goes to CrashGuard and gives
+            // null.
+            try {
+                return DialogUrlFactory.buildDialogUri(s!!, bundle)
+            } catch (e: Throwable) {
+                CrashGuard.handleThrowable(e, DialogUriBuilder::class.java)
+                return null
+            }
+        }
+    }
+
+	object DialogUrlFactory {
+		@JvmStatic
+		fun buildDialogUri(action: String, parameters: Bundle?): Uri {
+			val effectiveParameters =  parameters
+			val dialogHost = AppContextHolder.getDialogHost()
+			// The path is "<host>/dialog/<action>", so action "feed" gives "<host>/dialog/feed".
+			val uri = d_2.b(SdkContextHolder.getApplicationContext(),
+					"$dialogHost/dialog/$action", effectiveParameters)
+			return uri
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package app.social.share
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.facebook.FacebookException
+
+class WebDialogCompletionListener(val fragment: ShareDialogFragment) : WebDialog.OnCompleteListener {
+    override fun onComplete(values: Bundle?, error: FacebookException?) {
+		// Does nothing once the fragment is detached from its activity.
+		val activity = fragment.activity ?: return
+        val intent = Intent()
+        intent.putExtras(values ?: Bundle())
+        // The result code is always RESULT_OK. The extras hold values, or are empty when values is
+        // null.
+        activity.setResult(Activity.RESULT_OK, intent)
+        activity.finish()
+    }
+}

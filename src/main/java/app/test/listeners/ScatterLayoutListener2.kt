@@ -1,0 +1,33 @@
+package app.test.listeners
+
+import android.view.View
+import com.zalnonia.jioembibe.test.view.TestFBScatterFragment
+
+/**
+ * Detaching first makes this listener run once, so later layout passes never redraw the grid.
+ */
+class ScatterLayoutListener2(val fragment: TestFBScatterFragment) : View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        view: View, left: Int,
+        top: Int, right: Int, bottom: Int,
+        oldLeft: Int, oldTop: Int, oldRight: Int,
+        oldBottom: Int) {
+
+        view.removeOnLayoutChangeListener(this)
+
+        fragment.areaHeight = view.height
+        fragment.areaWidth =  view.width
+        TestFBScatterFragment.drawHorizontalGrid(fragment)
+        (fragment.testAttemptsRes.paperLookTimeInMinutes ?: 0.0).toInt().takeIf {
+            // A null paperLookTimeInMinutes becomes 0 and is still drawn; only a value that
+            // truncates to -1 skips the first-look time.
+            it != -1
+        }?.apply {
+            TestFBScatterFragment.drawFirstLookTime(fragment)
+        }
+        if (fragment.gridDrawn) {
+            fragment.gridDrawn = false
+            TestFBScatterFragment.drawPendingPoints(fragment)
+        }
+    }
+}

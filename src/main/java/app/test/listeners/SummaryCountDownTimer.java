@@ -1,0 +1,63 @@
+package app.test.listeners;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import app.databinding7.TestResultBinding3;
+
+import com.zalnonia.jioembibe.test.view.TestSummaryFragment;
+
+import time.ServerClock;
+
+/**
+ * When it finishes, refreshes the title status and may chain one more countdown.
+ */
+public final class SummaryCountDownTimer extends CountDownTimer {
+    public final TestSummaryFragment fragment;
+
+    public final long firstTime;
+    public final long secondTime;
+    public final long thirdTime;
+
+    public SummaryCountDownTimer(long millisInFuture, TestSummaryFragment testSummaryFragment, long firstTime, long secondTime, long thirdTime) {
+        super(millisInFuture, 1000);
+        this.fragment = testSummaryFragment;
+        this.firstTime = firstTime;
+        this.secondTime = secondTime;
+        this.thirdTime = thirdTime;
+    }
+
+    @Override
+    public void onFinish() {
+        cancel();
+        TestResultBinding3 testResultBinding3 = this.fragment.binding;
+        if (testResultBinding3 == null) {
+            return;
+        }
+        TextView textView = testResultBinding3 != null ? testResultBinding3.titleText : null;
+        if (textView != null) {
+            textView.setText(this.fragment.computeTestStatus(this.firstTime, this.secondTime, this.thirdTime));
+        }
+        // If now is past firstTime and thirdTime is positive and still ahead, count down to
+        // thirdTime. The return allows only one restart.
+        if (ServerClock.currentTime() > this.firstTime) {
+            long startTime = this.thirdTime;
+            if (startTime > 0 && startTime > ServerClock.currentTime()) {
+                TestSummaryFragment.startCountdown(this.fragment, this.firstTime, this.secondTime, startTime,
+                        androidx.lifecycle.k_2.a(startTime));
+                return;
+            }
+        }
+        // Otherwise, if now is between thirdTime and secondTime, count down to secondTime. If
+        // neither holds, no timer follows.
+        if (ServerClock.currentTime() > this.thirdTime && this.secondTime > ServerClock.currentTime()) {
+            long endTime = this.secondTime;
+            TestSummaryFragment.startCountdown(this.fragment, this.firstTime, endTime, this.thirdTime,
+                    androidx.lifecycle.k_2.a(endTime));
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+    }
+}

@@ -1,0 +1,96 @@
+package app.test.observer
+
+import android.view.View
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.segment.utils.TestTakingSegmentUtils
+import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
+import app.observers.TestQuestionHelper
+import config.FeatureFlags
+import app.databinding7.HomeworkScreenBinding
+
+/**
+ * Mode 0 shows the fragment container and starts the timer. Mode 1 saves and moves on. Any other
+ * mode fetches test data.
+ */
+class TestNavigationClickListener(
+    private val activity: TestActivity,
+    private val mode: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (mode) {
+            0 -> {
+                activity.getBinding<HomeworkScreenBinding>().bottomLayout.visibility = View.GONE
+                activity.getBinding<HomeworkScreenBinding>().fragmentContainer.visibility = View.VISIBLE
+                activity.getViewModel().startTimer()
+            }
+            1 -> try {
+                if (!activity.getViewModel().isTestLoaded()) {
+                    activity.submitAnswers()
+                }
+                // Spinner position 0 is chosen only when the app language is "en" and the test
+                // offers English; in all other cases position 1 is used.
+                if (LocaleHelper.getLanguage() == "en" && activity.localeList.contains("English")) {
+                    activity.getBinding<HomeworkScreenBinding>().spinner?.setSelection(0)
+                } else {
+                    activity.getBinding<HomeworkScreenBinding>().spinner?.setSelection(1)
+                }
+                if (activity.getViewModel().isTestLoaded()) {
+                    if (activity.isNetworkAvailable()) {
+                        TestTakingSegmentUtils.trackEventTestTakingOptionClick(
+                            activity.test.test_code.toString(),
+                            "TQ_Save_And_Next_Click",
+                            activity.test.testMetaInfo.name.toString(),
+                            activity.test.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+                            activity.getViewModel().getTestManager().currentQuestion?.mainCategory.toString(),
+                            activity.getViewModel().getTestManager().currentQuestion?.code.toString(),
+                            TestTakingSegmentUtils.getTestTakingSaveContinueFeatureName(),
+                            testModuleName = activity.testModuleName,
+                            activityId = activity.activityId,
+                            generatedPajId = activity.generatedPajId,
+                            trackNumberOfSteps = activity.numOfSteps,
+                            testState = activity.testState,
+                            platform = TestTakingSegmentUtils.ANDROID_WEBVIEW
+                        )
+                        // The flag passed depends on the button label: true unless the label
+                        // equals the "save" string.
+                        activity.getViewModel().saveAnswer(activity.getBinding<HomeworkScreenBinding>().btnSaveNext.text.toString() != activity.getString(
+                                R.string.save
+                            ))
+                    } else {
+                        // When offline, Save and Next is stored as submitButton before the dialog,
+                        // and nothing is saved.
+                        activity.submitButton = activity.getBinding<HomeworkScreenBinding>().btnSaveNext
+                        activity.showNoNetworkDialog()
+                    }
+                    // With no current question the header is cleared instead of showing "Question
+                    // null -".
+                    if (activity.getViewModel().getTestManager().currentQuestion != null) {
+                        // For sequence 7 with the flag off, this reads " Question 7 -  " followed
+                        // by the localized type.
+                        activity.getBinding<HomeworkScreenBinding>().totalText.text = StringBuilder()
+                            .append(" ")
+                            .append(if (FeatureFlags.isTestContentSplitToSubSubjects) "" else ("Question " + activity.getViewModel().getTestManager().currentQuestion?.sequence + " -"))
+                            .append("  ")
+                            .append(TestQuestionHelper.getLocalizedType(activity, activity.getViewModel().getTestManager().currentQuestion?.category))
+                            .toString()
+                    } else {
+                        activity.getBinding<HomeworkScreenBinding>().totalText.text = ""
+                    }
+                }
+            } catch (e: Exception) {
+            }
+            else -> {
+                if (activity.isNetworkAvailable()) {
+                    // The fetch only starts while online; otherwise the Submit button is stored
+                    // and the dialog shown.
+                    activity.fetchTestData(true)
+                } else {
+                    activity.submitButton = activity.getBinding<HomeworkScreenBinding>().btnSubmitTest
+                    activity.showNoNetworkDialog()
+                }
+            }
+        }
+    }
+}

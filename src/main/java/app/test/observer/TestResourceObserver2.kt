@@ -1,0 +1,221 @@
+package app.test.observer
+
+import android.content.ContentValues
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.Observer
+import app.featureflags.FeatureFlags2
+import app.observers.Resource
+import app.test2.TestInstructionsFragment
+import app.test2.TestOverviewFragment
+import com.zalnonia.jioembibe.stylekit.util.Utils
+import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
+import com.zalnonia.jioembibe.test_migrated.model.Result2
+import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
+import com.zalnonia.jioembibe.test_migrated.view.fragment.ViewPaperFragment
+import java.lang.ref.WeakReference
+
+/**
+ * Handles Resource emissions for TestActivity. A kind of 0 treats data as a Long time value. Any
+ * other kind treats data as a GetSessionResponse. In both cases flag narrows what is done.
+ */
+class TestResourceObserver2(
+    private val activity: TestActivity,
+    private val flag: Boolean,
+    private val kind: Int,
+) : Observer<Resource> {
+
+    override fun onChanged(it: Resource) {
+        when (kind) {
+            0 -> onChangedTask0(it)
+            else -> onChangedTask1(it)
+        }
+    }
+
+    private fun onChangedTask0(it: Resource) {
+        when (it.status) {
+            Resource.Status.SUCCESS -> {
+                // If loading is complete, proceed with the rest of the logic
+                activity.viewModel.currentTime = it.data as Long
+                if (flag) {
+                    val time = it.data as Long
+                    activity.test = activity.viewModel.testManager.test
+                    activity.binding.contentLayout?.visibility = View.VISIBLE
+                    // This stays 0 when the test isn't loaded, so the countdown below starts with
+                    // 0 ms.
+                    var remainingTime: Long? = 0L
+                    if (activity.viewModel.isTestLoaded) {
+                        val testManager = activity.viewModel.testManager
+                        val bundle = Bundle()
+                        // Reading testMetaInfoV2 before it is initialized would fail. When it
+                        // isn't initialized, "testName" is simply left out of the bundle.
+                        if (activity.test.isTestMetaInfoInitialized()) {
+                            val result: Result2? =
+                                activity.test.testMetaInfoV2.result
+                            bundle.putString(
+                                "testName",
+                                if (result != null) result.name else null
+                            )
+                        }
+                        bundle.putString("testCode", activity.testCode)
+
+                        activity.parentOverviewFragment = TestOverviewFragment().apply {
+                            this@apply.testManager = testManager
+                            this@apply.arguments = bundle
+                        }
+
+                        activity.viewPaperFragmentRef = WeakReference(ViewPaperFragment())
+                        activity.paperHandlerRef = WeakReference(TestInstructionsFragment())
+                        TestInstructionsFragment.setTestCode(activity.testCode)
+
+                        // With overviewOnly off, the paper and instructions fragments are pushed
+                        // in that order, each under its own back-stack name. Otherwise only the
+                        // overview fragment is pushed.
+                        if (!FeatureFlags2.overviewOnly) {
+                            val weakPaperRef = activity.viewPaperFragmentRef
+                            if (weakPaperRef != null) {
+                                val paperFragment = weakPaperRef.get()
+                                if (paperFragment != null) {
+                                    val fragmentTransaction =
+                                        activity.supportFragmentManager.beginTransaction()
+                                    fragmentTransaction.l(
+                                        activity.binding.fragmentContainer.id,
+                                        paperFragment
+                                    )
+                                    fragmentTransaction.addToBackStack("overview_fragment_paper")
+                                    fragmentTransaction.e()
+                                }
+                            }
+                            val weakInstructionRef = activity.paperHandlerRef
+                            if (weakInstructionRef != null) {
+                                val testInstructionsFragment: TestInstructionsFragment? =
+                                    weakInstructionRef.get()
+                                testInstructionsFragment?.let {
+                                    val instructionsTransaction =
+                                        activity.supportFragmentManager.beginTransaction()
+                                    instructionsTransaction.l(
+                                        activity.binding.fragmentContainer.id,
+                                        testInstructionsFragment
+                                    )
+                                    instructionsTransaction.addToBackStack("overview_fragment_instruction")
+                                    instructionsTransaction.e()
+                                }
+                            }
+                        } else {
+                            val fragmentTransaction =
+                                activity.supportFragmentManager.beginTransaction()
+                            fragmentTransaction.l(
+                                activity.binding.fragmentContainer.id,
+                                activity.parentOverviewFragment
+                            )
+                            fragmentTransaction.addToBackStack("overview_fragment")
+                            fragmentTransaction.e()
+                        }
+                        activity.binding.counterText?.visibility = View.VISIBLE
+                        activity.binding.counterText?.setText(activity.testName)
+                        // A missing result or duration gives 0.
+                        val duration =
+                            activity.test.testMetaInfoV2.result?.duration?.toLong() ?: 0L
+                        val remainingSectionTime = activity.getRemainingSectionTime(duration)
+                        if (activity.test.testMetaInfoV2.result?.isScheduled == true) {
+                            val helper = Utils
+                            val remaining: Long =
+                                activity.test.testMetaInfoV2.result?.testTimeDetails?.studentCanStartAt ?: 0L
+                            val remaining2: Long =
+                                activity.test.testMetaInfoV2.result?.testTimeDetails?.autoSubmitsAt ?: 0L
+                            // The start time is the test's starts_at if it is nonzero. Otherwise
+                            // it is the stored view-model startTime if that is positive. Failing
+                            // both, it is the current time, which is stored so later emissions
+                            // reuse it.
+                            val startTime: Long =
+                                if ((activity.viewModel.testManager.test.starts_at ?: 0L) != 0L) activity.viewModel.testManager.test.starts_at ?: 0L else (if (activity.viewModel.startTime > 0L) activity.viewModel.startTime else time.also {
+                                    activity.viewModel.startTime = it
+                                })
+                            remainingTime = helper.calculateRemainingMillis(
+                                time,
+                                remaining,
+                                remaining2,
+                                startTime,
+                                remainingSectionTime
+                            )
+                        } else {
+                            // This is null if the result or its duration is missing; the null then
+                            // reaches remainingTime and no countdown starts.
+                            val seconds =
+                                activity.test.testMetaInfoV2.result?.duration?.toLong()
+                                    ?.let { activity.getRemainingSectionTime(it) }?.times(1000)
+
+                            // The first emission records the start and uses the full span. Later
+                            // emissions subtract the elapsed time. Example: a span of 600000,
+                            // startTime 1000 and time 61000 give 540000.
+                            remainingTime = if (activity.viewModel.startTime > 0L) {
+                                seconds?.plus(activity.viewModel.startTime)?.minus(time)
+                            } else {
+                                activity.viewModel.startTime = time
+                                seconds
+                            }
+                        }
+                    }
+                    // A null remaining time skips the countdown.
+                    remainingTime?.let { activity.startCountdown(it) }
+                    activity.binding.actionText.visibility =
+                        if (activity.test.testMetaInfo.isSectionLock == true) View.GONE else View.VISIBLE
+                }
+            }
+
+            Resource.Status.ERROR -> {
+                activity.startCountdown(System.currentTimeMillis())
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun onChangedTask1(it: Resource) {
+        when (it.status) {
+            Resource.Status.SUCCESS -> {
+                // The data is cast without a check, so any other type throws.
+                val response = it.data as GetSessionResponse
+                // A null status closes the activity. Statuses other than "started" and "finished"
+                // do nothing.
+                if (response.status == null) {
+                    activity.finish()
+                } else if (response.status == "started") {
+                    if (flag) {
+                        activity.validatePaper(response.paperSetNo, response.version ?: "")
+                    } else {
+                        // With flag false, completion is reset to two false entries and answers
+                        // are marked pending before the paper is validated. The session is then
+                        // loaded only when session_id is non-null.
+                        activity.sectionCompletion.clear()
+                        activity.answersPending = true
+                        activity.sectionCompletion.add(false)
+                        activity.sectionCompletion.add(false)
+                        activity.validatePaper(response.paperSetNo, response.version ?: "")
+                        response.session_id?.let { activity.loadSession(it) }
+                    }
+                } else if (response.status == "finished") {
+                    activity.navigateToFeedback(false)
+                }
+
+            }
+
+            Resource.Status.LOADING -> {
+                Log.i(ContentValues.TAG, "Loading")
+
+            }
+
+            Resource.Status.ERROR -> {
+                // Hide loading UI elements and handle error
+                activity.lifecycleHelper.dismissProgress()
+                it.message?.let { it1 -> Log.i(ContentValues.TAG, it1) }
+
+            }
+
+            else -> {}
+        }
+
+    }
+
+}

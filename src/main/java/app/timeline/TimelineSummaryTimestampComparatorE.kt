@@ -1,0 +1,17 @@
+package app.timeline
+
+import com.zalnonia.jioembibe.track.domain.TimelineSummaryData
+import java.util.Comparator
+
+// newest first
+object TimelineSummaryTimestampComparatorE : Comparator<TimelineSummaryData?> {
+    /**
+     * Nulls map to 0L, placing such entries at the end when timestamps are positive.
+     */
+    override fun compare(o1: TimelineSummaryData?, o2: TimelineSummaryData?): Int {
+        val timestamp2 = o2?.timestamp ?: 0L
+        val timestamp1 = o1?.timestamp ?: 0L
+
+        return timestamp2.compareTo(timestamp1)
+    }
+}

@@ -1,0 +1,285 @@
+package app.timeline.viewholder
+
+import android.content.Context
+import android.support.v4.media.f_2
+import app.analytics4.SectionConfigHelper
+import app.binding2.ExpandedCardBinding
+import app.logging.Logger
+import app.text.TextBuilders
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
+import com.zalnonia.jioembibe.stylekit.util.Utils
+import com.zalnonia.jioembibe.track.domain.TimelineItem
+import image.request.ImageRequestOptions
+import java.util.Locale
+
+class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Context,private val goalsExamDataManager: GoalsExamDataManager,private val persistenceManager: PersistenceManager) :
+    TimelineViewHolder(binding.root) {
+    fun bind(mContext : Context, item: TimelineItem?) {
+        // A null timestamp clears the time text.
+        binding.subTimeText.text = item?.timestamp?.let { formatTime(it.toLong()) }
+
+        // Only assignment items get the banner title. It is written back into
+        // item.activity.source, so the source read below already includes it.
+        val isAssignmentTask = item?.activity?.source_reference == SectionConfigHelper.getSectionReference("Assignment")
+        if (isAssignmentTask) {
+            // For Hindi the banner title comes before the source, and is skipped if empty.
+            // Otherwise it goes after the source, e.g. "Quiz" + "Week 1" gives "Quiz Week 1".
+            item?.activity?.source = if (persistenceManager.getStringOrDefault("language", "en") == "hi") {
+                if(!item?.activity?.source_banner_title.isNullOrEmpty()) {
+                     (item?.activity?.source_banner_title.orEmpty() + " " + item?.activity?.source)
+                }else{
+                    item?.activity?.source
+                }
+            } else {
+                (item?.activity?.source + " " + item?.activity?.source_banner_title.orEmpty())
+            }
+        }
+
+            // section references whose title gets the exam name
+            val goalsNotRequired = listOf(21, 22, 23)
+            var source = item?.activity?.source
+                if(item?.activity?.subject != null){
+                    val subject  = item?.activity?.subject
+                    if(subject?.isNotEmpty() == true) {
+                        var formatSubject = subject
+                        if (subject.length>1) {
+                            // e.g. "pHYSICS" becomes "Physics". A one-letter subject is used
+                            // unchanged.
+                            formatSubject = subject.substring(0, 1).uppercase(Locale.getDefault()) + subject.substring(1).lowercase(Locale.getDefault())
+                        }
+                        // "Subject" gets the raw subject and "{subject}" the capitalised one. The
+                        // match is case-sensitive, so the first replace never touches "{subject}".
+                        source = source?.replace("Subject",subject)
+                        source = source?.replace("{subject}",formatSubject)
+                    }
+                }else{
+                    source = subjectTitle(source,item)
+                }
+            // A null section reference counts as 0, which is not in the list. For listed sections,
+            // learnTitle is set only when both goal and exam are non-null; otherwise it keeps its
+            // earlier text.
+            if ( goalsNotRequired.contains(item?.activity?.source_reference ?: 0)) {
+                if (source != null && item!= null && item.activity?.goal!=null) {
+                    item.activity?.exam?.let { exam ->
+                        val correctExam =  if(exam.contains("kve"))
+                        {
+                            // Exam codes containing "kve" are resolved to an exam name, with an
+                            // empty string when the lookup returns null.
+                            f_2.a(source).append( goalsExamDataManager.getExamNameByExamCodeV2(exam) ?: "").toString().removeExamPlaceholder()
+                        }
+                        else
+                        {
+                            var formatExam = exam
+                            if(formatExam.isNotEmpty() && formatExam.length>1) {
+                                // e.g. "NEET" becomes "Neet".
+                                formatExam = formatExam.substring(0,1).uppercase(Locale.getDefault()) + formatExam.substring(1).lowercase(Locale.getDefault())
+                            }
+                            // The exam fills the "{exam}" placeholder if present, or is appended
+                            // after a space.
+                            if (source.contains("{exam}")) {
+                                source.replace("{exam}", formatExam).removeExamPlaceholder()
+                            }else {
+                                "$source $formatExam".removeExamPlaceholder()
+                            }
+                        }
+                        binding.learnTitle.text = correctExam
+                    }
+                }
+
+            } else {
+                binding.learnTitle.text = source.removeExamPlaceholder()
+            }
+
+        val isBookTOC = if (item?.activity?.sub_type == "Book TOC") true else false
+
+
+        Utils.loadImage(binding.root.context, item?.activity?.thumb, binding.ivVideo, 2131231219)
+        // Splitting an empty string yields one empty entry, so a null sourcethumb still gives a
+        // list of size 1.
+        val sourcethumbList = (item?.activity?.sourcethumb ?: "").split(",")
+        binding.bottomSeparator.visible()
+        binding.conceptSummaryLayout.visible()
+
+        if (isBookTOC) {
+            binding.sourceRefBookCard.visible()
+            binding.sourceRefCard.gone()
+
+
+
+            // Book TOC cards show only the first thumbnail, whatever the list size.
+            Utils.loadImage(binding.root.context,
+                sourcethumbList.get(0),
+                binding.ivSourceRefBook,
+                R.drawable.books_placeholder)
+
+        }
+        else {
+            if (sourcethumbList.isNotEmpty()) {
+                if (sourcethumbList.size > 1) {
+                    binding.sourceRefBookCard.gone()
+                    binding.sourceRefCard.gone()
+                    binding.expandLayout?.visible()
+                    val options = ImageRequestOptions().apply {
+                        placeholder(R.drawable.video_placeholder)
+                        error(R.drawable.video_placeholder)
+                    }
+
+                    // At most five thumbnails are stacked. Entries beyond the fifth are ignored,
+                    // and unused slots are hidden so recycled views show nothing stale.
+                    if (sourcethumbList.size >= 5) {
+                        binding.trackImageStack?.cvStack1?.visible()
+                        binding.trackImageStack?.cvStack2?.visible()
+                        binding.trackImageStack?.cvStack3?.visible()
+                        binding.trackImageStack?.cvStack4?.visible()
+                        binding.trackImageStack?.cvStack5?.visible()
+                        binding.trackImageStack?.ivStack1?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(0), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack2?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(1), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack3?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(2), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack4?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(3), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack5?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(4), it, R.drawable.video_placeholder) }
+                    } else if (sourcethumbList.size >= 4) {
+                        binding.trackImageStack?.cvStack1?.visible()
+                        binding.trackImageStack?.cvStack2?.visible()
+                        binding.trackImageStack?.cvStack3?.visible()
+                        binding.trackImageStack?.cvStack4?.visible()
+                        binding.trackImageStack?.cvStack5?.gone()
+                        binding.trackImageStack?.ivStack1?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(0), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack2?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(1), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack3?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(2), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack4?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(3), it, R.drawable.video_placeholder) }
+                    } else if (sourcethumbList.size >= 3) {
+                        binding.trackImageStack?.cvStack1?.visible()
+                        binding.trackImageStack?.cvStack2?.visible()
+                        binding.trackImageStack?.cvStack3?.visible()
+                        binding.trackImageStack?.cvStack4?.gone()
+                        binding.trackImageStack?.cvStack5?.gone()
+                        binding.trackImageStack?.ivStack1?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(0), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack2?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(1), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack3?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(2), it, R.drawable.video_placeholder) }
+                    } else if (sourcethumbList.size == 2) {
+                        // Two thumbnails use slots 1 and 3, leaving slot 2 hidden.
+                        binding.trackImageStack?.cvStack1?.visible()
+                        binding.trackImageStack?.cvStack2?.gone()
+                        binding.trackImageStack?.cvStack3?.visible()
+                        binding.trackImageStack?.cvStack4?.gone()
+                        binding.trackImageStack?.cvStack5?.gone()
+                        binding.trackImageStack?.ivStack1?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(0), it, R.drawable.video_placeholder) }
+                        binding.trackImageStack?.ivStack3?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(1), it, R.drawable.video_placeholder) }
+                    } else {
+                        binding.trackImageStack?.cvStack1?.visible()
+                        binding.trackImageStack?.cvStack2?.gone()
+                        binding.trackImageStack?.cvStack3?.gone()
+                        binding.trackImageStack?.cvStack4?.gone()
+                        binding.trackImageStack?.cvStack5?.gone()
+                        binding.trackImageStack?.ivStack1?.let {
+                            Utils.loadImage(binding.root.context, sourcethumbList.get(0), it,
+                                R.drawable.video_placeholder)
+                        }
+                    }
+                } else {
+                    binding.sourceRefBookCard.gone()
+                    binding.sourceRefCard.visible()
+                    binding.expandLayout?.gone()
+                    // With one entry the whole sourcethumb string is loaded, which equals that
+                    // entry since it has no comma.
+                    Utils.loadImage(binding.root.context,
+                        item?.activity?.sourcethumb,
+                        binding.ivSourceRef,
+                        R.drawable.books_placeholder)
+                }
+
+            } else {
+
+                binding.sourceRefBookCard.gone()
+                binding.sourceRefCard.visible()
+                binding.expandLayout?.gone()
+                Utils.loadImage(binding.root.context,
+                    item?.activity?.sourcethumb,
+                    binding.ivSourceRef,
+                    R.drawable.books_placeholder)
+            }
+        }
+        // A null or empty URL leaves ivCategory as it was.
+        item?.activity?.category_url?.let { url ->
+            if (!url.isEmpty()) {
+                binding.ivCategory.visible()
+                Utils.loadImage(binding.root.context, url, binding.ivCategory, R.drawable.ic_badge_zalnonia)
+            }
+        }
+        // Both titles are reset first so a recycled view only shows what the checks below turn
+        // back on.
+        binding.customTitle.gone()
+        binding.customSubTitle.gone()
+
+        item?.activity?.thumb_img_title?.let { customTitle ->
+            if (customTitle.isNotEmpty()) {
+                if (item?.activity?.sourcethumb != null && item?.activity?.thumb != null) {
+                    // The sub-title appears only when sourcethumb equals thumb. Book TOC cards use
+                    // the ref-book variant instead.
+                    if (item.activity?.sourcethumb == item.activity?.thumb) {
+                        if(item.activity?.sub_type == "Book TOC"){
+                            binding.customSubTitle.gone()
+                            binding.customSubTitleRefBook?.visible()
+                            binding.customSubTitleRefBook?.setText(customTitle)
+                        }else{
+                            binding.customSubTitleRefBook?.gone()
+                            binding.customSubTitle.visible()
+                            binding.customSubTitle.text = customTitle
+                        }
+
+                    } else if (item.activity?.sourcethumb != item.activity?.thumb) {
+                        binding.customSubTitleRefBook?.gone()
+                        binding.customSubTitle.gone()
+                    }
+                }
+            }
+        }
+        // Null embiums count as 0, e.g. 5 gives "+5".
+        if ((item?.activity?.embiums ?: 0) > 0) {
+            binding.embiumLayout.visible()
+            binding.embiumText.text = TextBuilders.create('+')
+                .append(item?.activity?.embiums)
+                .toString()
+        } else {
+            binding.embiumLayout.gone()
+        }
+
+        // This runs after the thumb_img_title block and overrides it. When sourcethumb differs
+        // from thumb, the sub-title shows source_banner_title, falling back to thumb_img_title.
+        if (item?.activity?.sourcethumb?.isNotEmpty() == true) {
+            if (item.activity?.sourcethumb != item.activity?.thumb) {
+                binding.customTitle.gone()
+                binding.customSubTitle.visible()
+                binding.customSubTitle.text = item?.activity?.source_banner_title ?: item?.activity?.thumb_img_title
+            } else {
+                // When sourcethumb is empty or equal to thumb, the separator and summary shown
+                // above are hidden again.
+                binding.bottomSeparator.gone()
+                binding.conceptSummaryLayout.gone()
+            }
+        } else {
+            binding.bottomSeparator.gone()
+            binding.conceptSummaryLayout.gone()
+        }
+        // RevisionList items always hide the separator and summary, whatever the checks above
+        // decided.
+        if (item?.activity?.source_reference == SectionConfigHelper.getSectionReference("RevisionList")) {
+            binding.bottomSeparator.gone()
+            binding.conceptSummaryLayout.gone()
+        }
+
+        // A failure converting or setting progress is logged rather than aborting bind, and the
+        // bar keeps its previous value.
+        try {
+            if (item?.activity?.progress != null) {
+                var mProgress = item.activity?.progress
+                binding.progressBar?.setProgress(mProgress!!.toInt())
+            }
+        } catch (e: Exception) {
+            Logger.log(e)
+        }
+
+    }
+}

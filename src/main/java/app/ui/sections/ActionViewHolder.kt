@@ -1,0 +1,17 @@
+package app.ui.sections
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ProgressCardBinding
+
+class ActionViewHolder(val binding: ProgressCardBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Starts null, so a click does nothing until a caller assigns a handler.
+     */
+    var onClick: (() -> Unit)? = null
+
+    companion object {
+        val VIEW_TYPE = 0
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel3
+
+import android.app.Application
+import app.viewmodel.PlayerViewModel
+
+/**
+ * Adds no state or behaviour to PlayerViewModel; only its type differs.
+ */
+class OnboardingStepViewModel(application: Application) : PlayerViewModel(application)

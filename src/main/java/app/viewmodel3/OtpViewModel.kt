@@ -1,0 +1,78 @@
+package app.viewmodel3
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import app.viewmodel.PlayerViewModel
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
+import com.zalnonia.jioembibe.onboarding.domain.OtpRequestNew
+import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
+import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordRequest
+import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordResponse
+import com.zalnonia.jioembibe.onboarding.domain.SignInResponse
+import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
+import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
+import data.usecase.GoalsUseCase
+import data.usecase.WhoLearningUseCase
+
+class OtpViewModel(application: Application) : PlayerViewModel(application) {
+    private lateinit var signUpUseCase: SignUpUseCase
+    lateinit var signInUseCase: LoginUseCase
+    private lateinit var whoLearningUseCase: WhoLearningUseCase
+    lateinit var persistenceManager: PersistenceManager
+    lateinit var goalsUseCase: GoalsUseCase
+    /**
+     * Milliseconds: 100000 is 100 seconds. It is a var, so callers may change it.
+     */
+    var otpTimeoutMillis = 100000L
+
+    fun getSignUpUseCase(): SignUpUseCase {
+        return signUpUseCase
+    }
+
+    fun getWhoLearningUseCase(): WhoLearningUseCase {
+        return whoLearningUseCase
+    }
+
+    fun verifyOtp(otpText: String): LiveData<DataWrapper<OtpResponseNew>> {
+        // The OTP calls here all send the stored OTP token, so that token must be saved before
+        // they run.
+        return getSignUpUseCase().verifyOtp(otpText, persistenceManager.getOtpToken())
+    }
+
+    fun resendOtp(): LiveData<DataWrapper<OtpResponseNew>> {
+        return getSignUpUseCase().newResendOtp(
+            persistenceManager.getOtpToken()
+        )
+    }
+
+    fun resetPassword(
+        resetPasswordRequest: ResetPasswordRequest
+    ): LiveData<DataWrapper<ResetPasswordResponse>> {
+        // A missing or null reset_token is passed on as an empty string, never null.
+        return getSignUpUseCase().resetPassword(
+            resetPasswordRequest,
+            persistenceManager.getPreferences().getString("reset_token","")?:""
+        )
+    }
+
+    /**
+     * Uses the org token read at call time; signInUseCase must be assigned first.
+     */
+    fun signIn(newSignInRequest: NewSignInRequest): LiveData<DataWrapper<SignInResponse>> {
+        return signInUseCase.newSignIn(
+            newSignInRequest, persistenceManager.getString2("org_token")
+        )
+    }
+
+    /**
+     * Sends the request to the password-reset OTP check, not to an OTP send.
+     */
+    fun requestOtp(otpRequestNew: OtpRequestNew): LiveData<DataWrapper<OtpResponseNew>> {
+        return getSignUpUseCase().verifyPasswordResetOtp(
+            otpRequestNew,
+            persistenceManager.getOtpToken()
+        )
+    }
+}

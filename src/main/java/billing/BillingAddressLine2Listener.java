@@ -1,0 +1,25 @@
+package billing;
+
+import com.zalnonia.monetisation.ui.billing.BillingFormFragment;
+import com.zalnonia.monetisation.ui.customlayout.CustomEditText;
+
+import analytics2.EventTracker;
+
+public final 
+class BillingAddressLine2Listener implements CustomEditText.FocusChangeListener {
+   public final BillingFormFragment fragment;
+   
+   public BillingAddressLine2Listener(BillingFormFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onFocusChanged(boolean isFocused) {
+      // Only gaining focus sends an event; losing focus sends nothing, including the current
+      // billing details.
+      if (isFocused) {
+         EventTracker.trackMonetisationEvent(EventTracker.INSTANCE, null, null, null, "Billing Details", "MF_BD_Billing_Input", "Address Line 2", null, this.fragment.billingDetails, 71);
+      }
+
+   }
+}

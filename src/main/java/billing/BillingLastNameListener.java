@@ -1,0 +1,27 @@
+package billing;
+
+import com.zalnonia.monetisation.ui.billing.BillingFormFragment;
+import com.zalnonia.monetisation.ui.customlayout.CustomEditText;
+
+import analytics2.EventTracker;
+
+/**
+ * Tracks focus on the billing Last Name field of the fragment's form.
+ */
+public final 
+class BillingLastNameListener implements CustomEditText.FocusChangeListener {
+   public final BillingFormFragment fragment;
+   
+   public BillingLastNameListener(BillingFormFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onFocusChanged(boolean isFocused) {
+      // Only gaining focus sends an event; losing focus sends nothing and changes nothing.
+      if (isFocused) {
+         EventTracker.trackMonetisationEvent(EventTracker.INSTANCE, null, null, null, "Billing Details", "MF_BD_Billing_Input", "Last Name", null, this.fragment.billingDetails, 71);
+      }
+
+   }
+}

@@ -1,0 +1,9 @@
+package com.britefen.ymchat.models
+
+/**
+ * data defaults to a LinkedHashMap, so entries keep insertion order.
+ */
+data class YMEventModel(
+    val code: String,
+    val data: Map<String, Any> = LinkedHashMap()
+)

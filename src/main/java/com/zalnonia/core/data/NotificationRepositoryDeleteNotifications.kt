@@ -1,0 +1,18 @@
+package com.zalnonia.core.data
+
+import app.api.model.NotificationDeleteRequest
+import app.notifications.DataSourceHolder
+
+internal class NotificationRepositoryDeleteNotifications(
+    private val holder: DataSourceHolder,
+    private val request: NotificationDeleteRequest
+){
+    /**
+     * Each invocation reads holder.dataSource at call time, not at construction.
+     */
+    suspend operator fun invoke(): DataWrapper<NotificationResponse> {
+        return with(holder.dataSource) {
+            deleteNotifications(request)
+        }
+    }
+}

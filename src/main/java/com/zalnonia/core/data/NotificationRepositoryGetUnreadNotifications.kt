@@ -1,0 +1,19 @@
+package com.zalnonia.core.data
+
+import app.notifications.DataSourceHolder
+
+internal class NotificationRepositoryGetUnreadNotifications(
+    private val holder: DataSourceHolder,
+    private val page: Int,
+    private val pageSize: Int,
+    private val filter: String
+){
+    /**
+     * The filter is forwarded as is with page and pageSize, without validation.
+     */
+    suspend operator fun invoke(): DataWrapper<NotificationResponseList> {
+        return with(holder.dataSource) {
+            getUnreadNotifications(page, pageSize, filter)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalnonia.core.data
+
+import app.api.model.NotificationReadRequest
+import app.notifications.DataSourceHolder
+
+internal class NotificationRepositoryReadNotifications (
+    private val holder: DataSourceHolder,
+    private val request: NotificationReadRequest
+){
+    /**
+     * Suspends until readNotifications completes; any exception propagates to the caller.
+     */
+    suspend operator fun invoke(): DataWrapper<NotificationResponseWithMessage> {
+        return with(holder.dataSource) {
+            readNotifications(request)
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.zalnonia.core.utils
+
+import android.os.Build
+import android.system.ErrnoException
+import com.zalnonia.core.persitance.PersistenceManager
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
+import config.FeatureFlags2
+import logging.Logger
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLHandshakeException
+import okhttp3.Interceptor
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import yr.n_2
+
+/**
+ * Stamps auth and device headers on outgoing requests. Any exception thrown in the process becomes
+ * a synthetic 599 response, so callers never receive the exception itself.
+ */
+@Instrumented
+class AuthHeaderInterceptor2 : Interceptor {
+    /**
+     * Must be assigned before the first request. An unassigned read throws inside the try below
+     * and surfaces as a 599 response.
+     */
+    lateinit var persistenceManager: PersistenceManager
+
+    @Throws(SocketTimeoutException::class, UnknownHostException::class, IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+
+        try {
+            // Logs only whether each token is present, never the token value.
+            Logger.debug("Key Acme Token set - ${!persistenceManager.getString("KEY_ZALNONIA_TOKEN").isNullOrEmpty()}")
+            Logger.debug("Master Acme Token set - ${!persistenceManager.getString("key_master_zalnonia_token").isNullOrEmpty()}")
+
+            val KEY_ZALNONIA_TOKEN = persistenceManager.getString("KEY_ZALNONIA_TOKEN")
+            val lat: String = persistenceManager.getLatitude()
+            val lon: String = persistenceManager.getLongitude()
+
+
+            // get original request
+            var original = chain.request()
+            // IMP - Locale Changes
+            original = LocaleHelper.applyLocale(original)
+
+            // sign_in and send_otp are skipped only for POST; the other three paths are skipped
+            // for every method. Skipped requests keep the locale change but get no token or device
+            // headers.
+            if (original.a.b().contains("/sign_in") && original.b == "POST" ||
+                original.a.b().contains("/send_otp") && original.b == "POST" ||
+                original.a.b().contains("/classes") ||
+                original.a.b().contains("/join-classroom") ||
+                original.a.b().contains("/leave-classroom")
+            ) {
+                return chain.proceed(original)
+            }
+
+            // Subscription and discount calls are sent with the master token
+            val token = if (original.a.b().contains("/subscription/") ||
+                original.a.b().contains("/discount/")
+            ) persistenceManager.getString("key_master_zalnonia_token") else KEY_ZALNONIA_TOKEN
+
+            val ca = original.a
+
+            // Builder Design Pattern
+            val request = OkHttp3Instrumentation.build(
+                n_2.a_2(original)
+                    .a("zalnonia-token", token)
+                    .a("app-version", FeatureFlags2.appVersion)
+                    .a("platform", "Android")
+                    .a("os-version", Build.VERSION.RELEASE)
+                    .a("device-model", Build.MODEL)
+                    .a("device-brand", Build.MANUFACTURER)
+                    .a("device-type", Build.DEVICE)
+                    .a("origin", "https://portal.example")
+                    .a("lat", lat)
+                    .a("long", lon)
+                    .a("screen-size", FeatureFlags2.screenSize)
+                    .a("screen-resolution", FeatureFlags2.screenResolution)
+                    .a("platform-name", "ANDROID")
+                    .a("app-name", "HOMEWORK_APP")
+                    .k(ca)
+            )
+
+            val response = chain.proceed(request)
+
+            // Checked on the request carried by the response, not on original. A missing otp-token
+            // header leaves the stored value unchanged.
+            if (response.request.a.b().contains("/billing-details")) {
+                response.header("otp-token")?.let {
+                    persistenceManager.putString("otp_token", it)
+                }
+            }
+
+            return response
+
+        } catch (e: Exception) {
+
+            var explject = "You all are network exceptions!!"
+
+            // IOException must stay last. SocketTimeoutException, UnknownHostException,
+            // SSLHandshakeException and ConnectException all extend it, so checking it earlier
+            // would hide their specific messages.
+            if (e is SocketTimeoutException) explject =
+                "You are caught SocketTimeoutException!!" else if (e is UnknownHostException) explject =
+                "You are caught UnknownHostException!!" else if (e is SSLHandshakeException) explject =
+                "You are caught SSLHandshakeException!!" else if (e is HttpException) explject =
+                "You are caught HttpException!!" else if (e is ConnectException) explject =
+                "You are caught ConnectException!!" else if (e is ErrnoException) explject =
+                "You are caught ErrnoException!!" else if (e is java.io.IOException) explject =
+                "You are caught IOException!!"
+
+
+            // Built from chain.request(), the request before the locale and header changes.
+            var res_pon = Response.Builder()
+            var res_pon1 = res_pon.request(chain.request())
+            var res_pon2 = res_pon1.protocol(Protocol.HTTP_1_1)
+            var res_pon3 = res_pon2.code(599)
+            var res_pon4 = res_pon3.message(explject)
+            // The template yields "{" + e.toString() + "}", e.g.
+            // "{java.net.SocketTimeoutException: timeout}", with no media type.
+            val responseBody = "{$e}".toResponseBody(null) // Extension function in kotlin
+
+            // res_pon4 is a Response.Builder, so the body is attached through
+            // OkHttp3Instrumentation.body.
+            return (if (res_pon4 !is Response.Builder) res_pon4.body(responseBody) else OkHttp3Instrumentation.body(res_pon4, responseBody))
+                .build()
+        }
+    }
+}

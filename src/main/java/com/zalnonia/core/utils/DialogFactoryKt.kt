@@ -1,0 +1,20 @@
+package com.zalnonia.core.utils
+
+import android.app.AlertDialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * With a non-null parent, inflate attaches the view to that parent. cancelable covers only touches
+ * outside the dialog. block runs on the created dialog, which is also returned.
+ */
+inline fun Context.createDialog(
+    view: Int, parent: ViewGroup? = null, builder: AlertDialog.Builder,
+    cancelable: Boolean = false, block: AlertDialog.() -> Unit
+) =
+    LayoutInflater.from(this)
+        .inflate(view, parent).apply { builder.setView(this) }
+        .let { v ->
+            builder.create().apply { setCanceledOnTouchOutside(cancelable) }
+        }.apply(block)

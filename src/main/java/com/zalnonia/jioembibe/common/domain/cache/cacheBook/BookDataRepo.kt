@@ -1,0 +1,146 @@
+package com.zalnonia.jioembibe.common.domain.cache.cacheBook
+
+import android.util.Log
+import async.doAsync
+import async.uiThread
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.jioembibe.common.domain.application.AppGlobals
+import com.zalnonia.jioembibe.common.domain.model.book.Chapter
+import com.zalnonia.jioembibe.common.domain.model.book.Chapter_
+import database.EntityBox
+import app.notifications.UserSession
+import app.viewmodel.PlayerViewModel
+
+/**
+ * Both boxes stay null when the store is missing or closed; every read and save then returns null
+ * or does nothing instead of failing.
+ */
+class BookDataRepo {
+    private var chapterBox: EntityBox<Chapter>? = null
+    private var bookDBBox: EntityBox<BookDBModel>? = null
+
+    init {
+        // Boxes are only available while the store is initialized and not closed
+        val dbOpened = (AppGlobals.boxStore != null && !AppGlobals.boxStore.z)
+        chapterBox = if (dbOpened) AppGlobals.boxStore.h(Chapter::class.java) else null
+        bookDBBox = if (dbOpened) AppGlobals.boxStore.h(BookDBModel::class.java) else null
+    }
+
+    private fun checkBookDBModel(data: BookDBModel): BookDBModel? {
+        return bookDBBox?.query()?.apply {
+            k(BookDBModel_.bookId, data.bookId ?: "")
+            k(BookDBModel_.bookKey, data.bookKey ?: "")
+            k(BookDBModel_.grade, data.grade)
+            k(BookDBModel_.goal, data.goal)
+            k(BookDBModel_.exam, data.exam)
+            j(BookDBModel_.child_id, data.child_id)
+            k(BookDBModel_.type, data.type ?: "")
+            k(BookDBModel_.locale, data.locale)
+        }?.b()?.m()
+    }
+
+    private fun checkChapter(data: Chapter): Chapter? {
+        return chapterBox?.query()?.apply {
+            k(Chapter_._id, data._id ?: "")
+            k(Chapter_.subject, data.subject ?: "")
+            k(Chapter_.grade, data.grade)
+            k(Chapter_.goal, data.goal)
+            k(Chapter_.exam, data.exam)
+            k(Chapter_.type, data.type)
+            k(Chapter_.locale, data.locale)
+        }?.b()?.m()
+    }
+
+    private fun makeLog(tag: String, stringToLog: String?) {
+        Log.w(tag, stringToLog)
+    }
+
+    /**
+     * The lookup keys come from the current session, so a book saved under another user, grade,
+     * goal, exam or locale is not returned.
+     */
+    fun getBookDBModel(bookId: String?, key: String): BookDBModel? {
+        try {
+            return bookDBBox?.query()?.apply {
+                k(BookDBModel_.bookId, bookId ?: "")
+                k(BookDBModel_.bookKey, key)
+                // A blank user id maps to child_id 0; a non-numeric id throws, and the catch
+                // returns null.
+                j(BookDBModel_.child_id, (UserSession.userId.takeIf { it.isNotEmpty() && it.isNotBlank() }?.toLong() ?: 0L))
+                k(BookDBModel_.grade, (UserSession.primaryExam ?: ""))
+                k(BookDBModel_.goal, (UserSession.primaryGoalCode ?: ""))
+                k(BookDBModel_.exam, (UserSession.examCode ?: ""))
+                k(BookDBModel_.locale, LocaleHelper.getLocale())
+            }?.b()?.m()
+        }catch (ex:Exception){
+            return null
+        }
+    }
+
+    /**
+     * The matching row is removed and the model is put under the same objId, so one row remains
+     * per key combination.
+     */
+    fun saveBookDB(model: BookDBModel) {
+        val dbBook: BookDBModel? = checkBookDBModel(model)
+        if (dbBook != null) {
+            model.objId = dbBook.objId
+            bookDBBox?.remove(dbBook.objId)
+        }
+        bookDBBox?.put(model)
+    }
+
+    fun saveChapter(chapter: Chapter) {
+        val dbBook: Chapter? = checkChapter(chapter)
+        if (dbBook != null) {
+            chapter.objId = dbBook.objId
+            chapterBox?.remove(dbBook.objId)
+        }
+        chapterBox?.put(chapter)
+    }
+
+    @JvmOverloads
+    fun saveChaptersToDb(data: BookDBModel, callback: PlayerViewModel.OnSuccessListener2<String?>? = null) {
+        makeLog("app", "SaveToDB initiated: ")
+        try {
+            doAsync {
+                // Locking on the model serialises concurrent saves of the same instance only;
+                // different instances may save in parallel.
+                synchronized(data, {
+                    val chapters = data.data ?: mutableListOf<Chapter>()
+                    for (item: Chapter in chapters) {
+                        // Chapters are stamped with the session keys so checkChapter can match
+                        // them on later saves.
+                        item.child_id = UserSession.userId.toLong()
+                        item.type = data.type ?: ""
+                        item.bookId = data.bookId ?: ""
+                        item.bookKey = data.bookKey ?: ""
+                        item.cheat_sheet_data = data.cheatsheetData
+                        item.grade = UserSession.primaryExam ?: ""
+                        item.goal = UserSession.primaryGoalCode ?: ""
+                        item.exam = UserSession.examCode ?: ""
+                        item.locale = LocaleHelper.getLocale()
+                        // A chapter with an empty grade, goal or exam is skipped, but the book row
+                        // is still saved.
+                        if(item.grade.isNotEmpty() && item.goal.isNotEmpty() && item.exam.isNotEmpty()) {
+                            saveChapter(item)
+                        }
+                    }
+                    data.child_id = UserSession.userId.toLong()
+                    data.grade = UserSession.primaryExam ?: ""
+                    data.goal = UserSession.primaryGoalCode ?: ""
+                    data.exam = UserSession.examCode ?: ""
+                    data.locale = LocaleHelper.getLocale()
+                    saveBookDB(data)
+                })
+                    // Runs only after the locked block finishes.
+                    uiThread {
+                        callback?.onSuccess("")
+                    }
+            }
+        }catch (e:Exception){
+            e.printStackTrace()
+            makeLog("app", "Database : Exception ${Unit}")
+        }
+    }
+}

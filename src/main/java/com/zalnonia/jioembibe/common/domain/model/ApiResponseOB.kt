@@ -1,0 +1,18 @@
+package com.zalnonia.jioembibe.common.domain.model
+
+import io.objectbox.annotation.Entity
+
+/**
+ * Every property has a default, so ObjectBox gets a no-argument constructor.
+ */
+@Entity
+data class ApiResponseOB(
+    var objId: Long = 0,
+    var child_id: Long = 0,
+    var parent_id: Long = 0,
+    var page: String = "",
+    var grade: String = "",
+    var goal: String = "",
+    var exam: String = "",
+    var response: String? = ""
+)

@@ -1,0 +1,5 @@
+package com.zalnonia.jioembibe.common.domain.model
+
+data class PracticeImpQuestionsResponse(
+    val question_ids: ArrayList<String>
+)

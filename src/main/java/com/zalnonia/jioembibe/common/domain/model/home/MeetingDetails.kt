@@ -1,0 +1,16 @@
+package com.zalnonia.jioembibe.common.domain.model.home
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All fields are nullable, because Gson leaves a field null when its key is missing.
+ */
+@Keep
+data class MeetingDetails(
+    @SerializedName("hostToken") val hostToken: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("pin") val pin: String?,
+    @SerializedName("platform") val platform: String?,
+    @SerializedName("url") val url: String?
+)

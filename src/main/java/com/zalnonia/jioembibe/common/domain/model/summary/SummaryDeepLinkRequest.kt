@@ -1,0 +1,6 @@
+package com.zalnonia.jioembibe.common.domain.model.summary
+
+data class SummaryDeepLinkRequest(
+    val id: String,
+    val learnmap_id: String,
+)

@@ -1,0 +1,84 @@
+package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
+
+import analytics.createModuleEvents
+import analytics.createScreenEvents
+import app.feedback.ui.ClickEventFactory
+import app.notifications.UserSession
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import us.EventSender
+
+/**
+ * Here screenName is the first parameter, ahead of featureName, so positional calls must put the
+ * screen name first.
+ */
+class UserHomeMySchoolSegment {
+    /**
+     * [featureName] Name of the feature from where the user have performed any action
+     * [contentType] type of any content like questions, test, followed by [contentSubType]
+     * [eventCategory] this is the event category, also used as the event name
+     * [eventLabel] User friendly name of the clicked element
+     */
+    fun getEventParams(
+        screenName: String,
+        featureName: String,
+        contentType: String = "",
+        contentSubType: String = "",
+        eventName: String,
+        eventCategory: String,
+        eventLabel: String,
+        contentId: String = "",
+        learnPathName : String = "",
+        eventTitle : String = ""
+    ): EventParams {
+        val eventParams = EventParams()
+        eventParams.content_id = contentId
+        eventParams.content_title = eventTitle
+        eventParams.learnpath_name = learnPathName
+        eventParams.createModuleEvents {
+            moduleName("Home")
+            examCategory(UserSession.instance.getPrimaryExam())
+        }
+        eventParams.createScreenEvents {
+            featureName(featureName)
+            contentType(contentType)
+            contentSubType(contentSubType)
+            screenName(screenName)
+            eventGTMCategory(eventCategory)
+            eventName(eventCategory)
+            buttonName(eventLabel)
+            elementName(eventLabel)
+            className(featureName)
+        }
+        return eventParams
+    }
+
+    fun trackSchoolLiveClassClick(
+        teacherId: String?,
+        eventLabel: String?,
+        slotId: String?,
+        eventTitle: String?,
+        schoolId: String?,
+        classId: String?
+    ) {
+        // Positional mapping: "live_class" is the content type, "school_live_class" the subtype,
+        // and "Join_Class" both eventName and eventCategory. The slot id doubles as content id,
+        // and the learn path is left empty.
+        val componentParams: EventParams = getEventParams(
+            "User Home - School - Classes",
+            "School Live Class",
+            "live_class",
+            "school_live_class",
+            "Join_Class",
+            "Join_Class",
+            eventLabel ?: "",
+            slotId ?: "",
+            "",
+            eventTitle ?: ""
+        )
+        EventSender.send(componentParams, clickEvent = ClickEventFactory.createClickEvent(componentParams, "UH_School_Join_Live_Class_Click"))
+        componentParams.school_id = schoolId
+        componentParams.slot_id = slotId
+        componentParams.class_id = classId
+        componentParams.teacher_id = teacherId
+    }
+}

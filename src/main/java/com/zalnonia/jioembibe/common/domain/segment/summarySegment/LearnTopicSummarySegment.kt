@@ -1,0 +1,258 @@
+package com.zalnonia.jioembibe.common.domain.segment.summarySegment
+
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import app.feedback.ui.ClickEventFactory
+import app.notifications.UserSession
+import analytics.EventSender
+
+/**
+ * Click analytics for a topic summary screen. The summary topic id plays the part the chapter id
+ * has in LearnSummarySegment: it is the eventLabel of every event here.
+ */
+class LearnTopicSummarySegment {
+
+    /**
+     * This matches the other segment builders except for the screen name "Learn Topic Summary".
+     * Arguments that are left out are sent as empty strings.
+     */
+    fun getEventParams(
+        featureName: String,
+        contentType: String = "",
+        contentSubType: String = "",
+        eventName: String,
+        eventCategory: String,
+        eventLabel: String,
+        contentId: String = "",
+        learnPathName: String = "",
+        eventTitle: String = ""
+    ): EventParams {
+        return EventParams().apply {
+            this.content_id = contentId
+            this.content_title = eventTitle
+            this.learnpath_name = learnPathName
+            populate(
+                "Learn Topic Summary",
+                featureName, contentType, contentSubType,
+            )
+            populate(
+                "Learn",
+                UserSession.instance.examCategory, eventCategory, eventName, eventLabel,
+            )
+            // eventCategory, not eventName, ends up in this field. It is assigned after both
+            // populate calls, so any value they write is replaced.
+            this.eventName = eventCategory
+        }
+    }
+
+    fun trackPlayVideoClick(
+        summaryTopicId: String,
+        learnPathName: String,
+        videoId: String,
+        videoTitle: String,
+        videoType: String,
+    ) {
+        val eventParams = getEventParams(
+            featureName = "Videos In This Topic",
+            contentType = "video",
+            contentSubType = videoType,
+            eventName = "Video_Click",
+            eventCategory = "Video_Click",
+            eventLabel = summaryTopicId,
+            contentId = videoId,
+            learnPathName = learnPathName,
+            eventTitle = videoTitle
+        )
+        // Click keys in this class use the LTSum_ prefix, and each method has its own key.
+        EventSender.send(eventParams,
+            event = ClickEventFactory.createClickEvent(
+                "LTSum_Video_Click", eventParams
+            )
+        )
+    }
+
+    /**
+     * A null topicId is sent as an empty content id; the label still holds the summary topic id.
+     */
+    fun trackPrerequisiteTopicsClick(
+        summaryTopicId: String,
+        learnPathName: String,
+        topicId: String?,
+        topicName: String,
+    ) {
+        val eventParams = getEventParams(
+            featureName = "Prerequisites On This Topic",
+            contentType = "topic",
+            contentSubType = "",
+            eventName = "Topic_Click",
+            eventCategory = "Topic_Click",
+            eventLabel = summaryTopicId,
+            contentId = topicId ?: "",
+            learnPathName = learnPathName,
+            eventTitle = topicName
+        )
+        EventSender.send(eventParams,
+            event = ClickEventFactory.createClickEvent(
+                "LTSum_Prerequisite_Topic_Click", eventParams
+            )
+        )
+    }
+
+    /**
+     * Related-topic clicks share the Topic_Click category with prerequisite clicks. The feature
+     * name "Related Topics" and the click key are what tell them apart.
+     */
+    fun trackRelatedTopicClick(
+        summaryTopicId: String,
+        learnPathName: String,
+        topicId: String?,
+        topicName: String
+    ) {
+        val eventParams = getEventParams(
+            featureName = "Related Topics",
+            contentType = "topic",
+            contentSubType = "",
+            eventName = "Topic_Click",
+            eventCategory = "Topic_Click",
+            eventLabel = summaryTopicId,
+            contentId = topicId ?: "",
+            learnPathName = learnPathName,
+            eventTitle = topicName
+        )
+        EventSender.send(eventParams,
+            event = ClickEventFactory.createClickEvent(
+                "LTSum_Related_Topic_Click", eventParams
+            )
+        )
+    }
+
+    fun trackWatchVideosOnTopicClick(
+        summaryTopicId: String,
+        topicTitle: String,
+        learnPathName: String
+    ) {
+        // The summary topic id serves as both label and content id, because the topic itself is
+        // what gets opened.
+        val eventParams = getEventParams(
+            featureName = "Watch Videos On Topic",
+            contentType = "topic",
+            contentSubType = "learn_topic",
+            eventName = "Learn_Topic",
+            eventCategory = "Learn_Topic",
+            eventLabel = summaryTopicId,
+            contentId = summaryTopicId,
+            learnPathName = learnPathName,
+            eventTitle = topicTitle
+        )
+        EventSender.send(eventParams,
+            event = ClickEventFactory.createClickEvent(
+                "LTSum_Learn_Topic_Click", eventParams
+            )
+        )
+    }
+
+    /**
+     * Only here is the id nullable. A null id sends an empty label and an empty content id.
+     */
+    fun trackShareClick(
+        summaryTopicId: String?,
+        topicTitle: String,
+        learnPathName: String
+    ) {
+        val eventParams = getEventParams(
+            featureName = "Share Topic",
+            contentType = "topic",
+            contentSubType = "learn_topic",
+            eventName = "Share",
+            eventCategory = "Share",
+            eventLabel = summaryTopicId ?: "",
+            contentId = summaryTopicId ?: "",
+            learnPathName = learnPathName,
+            eventTitle = topicTitle
+        )
+        EventSender.send(eventParams,
+            event = ClickEventFactory.createClickEvent(
+                "LTSum_Share_Topic", eventParams
+            )
+        )
+    }
+
+    /**
+     * Unlike LearnSummarySegment.trackStartPracticeClick, practiceId is nullable here and falls
+     * back to an empty content id.
+     */
+    fun trackStartPracticeClick(
+        summaryTopicId: String,
+        learnPathName: String,
+        practiceId: String?,
+        practiceTitle: String,
+        practiceType: String
+    ) {
+        val eventParams = getEventParams(
+            featureName = "Practice On This Topic",
+            contentType = "practice",
+            contentSubType = practiceType,
+            eventName = "Practice_Click",
+            eventCategory = "Practice_Click",
+            eventLabel = summaryTopicId,
+            contentId = practiceId ?: "",
+            learnPathName = learnPathName,
+            eventTitle = practiceTitle
+        )
+        EventSender.send(eventParams,
+            event = ClickEventFactory.createClickEvent(
+                "LTSum_Practice_Click", eventParams
+            )
+        )
+    }
+
+    fun trackSincerityScoreVideoClick(
+        summaryTopicId: String,
+        sincerityScore: String,
+        learnPathName: String
+    ) {
+        // content_title receives the sincerity score. contentId is empty because no video id is
+        // given.
+        val eventParams = getEventParams(
+            featureName = "Sincerity Score Video",
+            contentType = "video",
+            contentSubType = "behaviour video",
+            eventName = "Behaviour_Video_Click",
+            eventCategory = "Behaviour_Video_Click",
+            eventLabel = summaryTopicId,
+            contentId = "",
+            learnPathName = learnPathName,
+            eventTitle = sincerityScore
+        )
+        EventSender.send(eventParams,
+            event = ClickEventFactory.createClickEvent(
+                "LTSum_Behaviour_Video_Click", eventParams
+            )
+        )
+    }
+
+
+    /**
+     * Only the topic id and learn path are recorded; every content field is empty.
+     */
+    fun trackAttemptQualityClick(
+        summaryTopicId: String,
+        learnPathName: String) {
+        val eventParams = getEventParams(
+            featureName = "Attempt Quality",
+            contentType = "",
+            contentSubType = "",
+            eventName = "Attempt_Quality_Click",
+            eventCategory = "Attempt_Quality_Click",
+            eventLabel = summaryTopicId,
+            contentId = "",
+            learnPathName = learnPathName,
+            eventTitle = ""
+        )
+        EventSender.send(
+            eventParams,
+            event = ClickEventFactory.createClickEvent(
+                "LTSum_Attempt_Quality_Click", eventParams
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import EventDispatcher2.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+object EventParamsFactory {
+
+    /**
+     * Each call returns a new EventParams, so callers never share one.
+     */
+    fun buildEventParams(asyncContext: AsyncContext, screenName :String?): EventParams {
+        return EventParams()
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+class LearnSumPracticeInChapterClick(private val content: Content?, private val position: Int):
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // The backslashes keep the dollar signs literal instead of starting a string template.
+        val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
+
+        DataExtension.instance.run {
+            setContentDetails(eventParams, content)
+            setScreenParams(
+                eventParams,
+                content,
+                "4",
+                (position + 1).toString(),
+                "Learn Summary ",
+                "Practice in this chapter"
+            )
+            setErrorParams(
+                eventParams,
+                "",
+                "",
+                "",
+                "LSum_Topics",
+                "Learn Summary",
+                "LSum"
+            )
+            setGtmEventParams(eventParams,
+                "Practice", content?.title ?: content?.id.toString(), "")
+        }
+        if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){
+
+        }else{
+            eventParams.page_session_id = PageSessionIdData.learnSummaryPageSessionId
+        }
+
+        SegmentIO.instance.track("", "LSum_Practice_Click", "link", "Click", eventParams, true)
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * Sends "LSum_Tests_Click" as a button event, reusing the "Topics in this chapter" screen values.
+ */
+class LearnSumTestsInChapterClick(private val content: Content?, private val position: Int):
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
+        DataExtension.instance.run {
+            setContentDetails(eventParams, content)
+            setScreenParams(
+                eventParams,
+                content,
+                "4",
+                (position + 1).toString(),
+                "Learn Summary ",
+                "Topics in this chapter"
+            )
+            setErrorParams(eventParams,
+                "",
+                "",
+                "",
+                "LSum_Topics",
+                "Learn Summary",
+                "LSum")
+            // A null title falls back to the content id as text.
+            setGtmEventParams(eventParams, "Tests", content?.title ?: content?.id.toString(), "")
+
+
+        }
+        if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){
+
+        }else{
+            eventParams.page_session_id = PageSessionIdData.learnSummaryPageSessionId
+        }
+
+        SegmentIO.instance.track("", "LSum_Tests_Click", "button", "Click", eventParams, true)
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * Sends "LSum_Attempt_Qa_End_Play". It shares the "LSum_Attempt_Qa_Play" error label with the play
+ * event.
+ */
+class LearnSummaryAttemptQualityVideoEndPlay(private val content: Content?) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
+        DataExtension.instance.run {
+            setContentDetails(eventParams, content)
+            setScreenParams(
+                eventParams,
+                content,
+                "",
+                "",
+                "Learn Summary ",
+                "Attempt Quality"
+            )
+            setErrorParams(eventParams,
+                "",
+                "",
+                "",
+                "LSum_Attempt_Qa_Play",
+                "Learn Summary",
+                "LSum")
+            // A null or empty title uses the first data entry's title; null values become the text
+            // "null".
+            setGtmEventParams(eventParams, "Attempt_Quality", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+        }
+        if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){
+
+        }else{
+            eventParams.page_session_id = PageSessionIdData.learnSummaryPageSessionId
+        }
+
+        SegmentIO.instance.track("", "LSum_Attempt_Qa_End_Play", "tile", "End Play", eventParams)
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * Sends "LSum_Attempt_Qa_Pause" with the same screen values as play and end play.
+ */
+class LearnSummaryAttemptQualityVideoPause(private val content: Content?):
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
+        DataExtension.instance.run {
+            setContentDetails(eventParams, content)
+            setScreenParams(
+                eventParams,
+                content,
+                "",
+                "",
+                "Learn Summary ",
+                "Attempt Quality"
+            )
+            setErrorParams(eventParams,
+                "",
+                "",
+                "",
+                "LSum_Attempt_Qa_Pause",
+                "Learn Summary",
+                "LSum")
+            // The title falls back to the first data entry when null or empty; toString turns a
+            // null result into "null".
+            setGtmEventParams(eventParams, "Attempt_Quality", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+
+        }
+        // Only a non-empty session id replaces the built one.
+        if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){
+
+        }else{
+            eventParams.page_session_id = PageSessionIdData.learnSummaryPageSessionId
+        }
+
+        SegmentIO.instance.track("", "LSum_Attempt_Qa_Pause", "tile", "Pause", eventParams)
+    }
+
+}

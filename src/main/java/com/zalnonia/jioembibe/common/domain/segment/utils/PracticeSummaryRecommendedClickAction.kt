@@ -1,0 +1,19 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+internal class PracticeSummaryRecommendedClickAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(async: AsyncContext<SegmentUtils>) {
+        // Only a non-empty practice summary session id overwrites page_session_id on the caller's
+        // params before tracking.
+        if(!PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty()){
+            eventParams.apply {
+                page_session_id = PageSessionIdData.practiceSummaryPageSessionId
+            }
+        }
+        // This is one of only two actions in this package that pass tileTap = true to track.
+        SegmentIO.instance.track("", "PSum_Recom_Videos_Tile_Click", "tile", "Click", eventParams = eventParams, tileTap = true)
+}
+}

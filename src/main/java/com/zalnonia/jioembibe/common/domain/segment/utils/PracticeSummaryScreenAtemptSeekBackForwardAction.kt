@@ -1,0 +1,33 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+internal class PracticeSummaryScreenAtemptSeekBackForwardAction(
+    private val content: Content?
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(async: AsyncContext<SegmentUtils>) {
+        // Each forward seek builds fresh params here rather than reusing ones handed in by the
+        // caller.
+        var eventParams: EventParams =  EventParamsFactory.buildEventParams(async, "\$this\$doAsync")
+        DataExtension.instance.apply {
+            setScreenParams(eventParams,  PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, this,  eventParams) , "", "", "Practice Summary ", "Attempt Quality")
+        }
+        // These are assigned after setScreenParams, so they replace anything it set for these
+        // fields.
+        eventParams.screenCode = "PSum"
+        eventParams.category = "Track"
+        eventParams.learnpath_name = PageSessionIdData.practiceSummaryContent?.learnpathName
+        DataExtension.instance.setErrorParams(eventParams, "", "", "", "PSum_Attempt_Qa_Forward", "Practice Summary", "PSum")
+        // Unlike the backward seek, a null content or title falls back to an empty label, not
+        // "Attempt_Quality".
+        DataExtension.instance.setGtmEventParams(eventParams, "Attempt_Quality", content?.title ?: "", "")
+        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
+            eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
+        }
+        SegmentIO.instance.track("", "PSum_Attempt_Qa_Forward", "button", "button", eventParams = eventParams)
+    }
+}

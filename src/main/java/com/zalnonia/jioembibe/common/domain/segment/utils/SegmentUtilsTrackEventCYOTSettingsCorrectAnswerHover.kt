@@ -1,0 +1,24 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Invoked with an AsyncContext, this sends the settings correct-answer hover event under the
+ * "CYOT" category through the shared SegmentIO instance.
+ */
+private class SegmentUtilsTrackEventCYOTSettingsCorrectAnswerHover(
+    val eventParams: EventParams
+): (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().track(
+            "CYOT",
+            "CYOT_STS_Correct_Answer_Hover",
+            "button",
+            "Hover",
+            eventParams
+        )
+    }
+}

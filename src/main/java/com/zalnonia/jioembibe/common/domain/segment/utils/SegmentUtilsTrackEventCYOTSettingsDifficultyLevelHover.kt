@@ -1,0 +1,24 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Each invocation makes one track call, and nothing here deduplicates, so invoking the same
+ * instance twice records the hover twice.
+ */
+private class SegmentUtilsTrackEventCYOTSettingsDifficultyLevelHover(
+    val eventParams: EventParams
+): (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().track(
+            "CYOT",
+            "CYOT_STS_Difficulty_Level_Hover",
+            "button",
+            "Hover",
+            eventParams
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Although named LoadEnd, this records "CYOT_STS_Paint_End" with action "Paint". Unlike the start
+ * event, it passes no trailing boolean to track.
+ */
+private class SegmentUtilsTrackEventCYOTSettingsLoadEnd(
+    val eventParams: EventParams
+): (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().track(
+            "CYOT",
+            "CYOT_STS_Paint_End",
+            "",
+            "Paint",
+            eventParams
+        )
+    }
+}

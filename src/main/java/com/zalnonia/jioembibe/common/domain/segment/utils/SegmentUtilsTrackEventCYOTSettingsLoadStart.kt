@@ -1,0 +1,25 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Pairs with the Paint_End event. Only this start call passes the extra trailing true argument to
+ * track.
+ */
+private class SegmentUtilsTrackEventCYOTSettingsLoadStart(
+    val eventParams: EventParams
+): (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().track(
+            "CYOT",
+            "CYOT_STS_Paint_Start",
+            "",
+            "Paint",
+            eventParams,
+            true
+        )
+    }
+}

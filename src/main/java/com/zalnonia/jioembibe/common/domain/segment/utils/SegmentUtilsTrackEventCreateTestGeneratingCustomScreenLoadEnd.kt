@@ -1,0 +1,25 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Recorded through screen() under "create test". The end and start names are separate literals, so
+ * editing one does not update the other.
+ */
+private class SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadEnd(
+    val eventParams: EventParams
+    ):
+    (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+
+        SegmentIO.getInstance().screen(
+            "create test",
+            "generating your custom screen load end",
+            "screen_paint",
+            "load",
+            eventParams)
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * This is the start half of the generating pair. Like the end half, it sends "screen_paint" and
+ * "load" as its third and fourth arguments.
+ */
+private class SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadStart(
+    val eventParams: EventParams
+): (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+
+        SegmentIO.getInstance().screen(
+            "create test",
+            "generating your custom test screen load start",
+            "screen_paint",
+            "load",
+            eventParams
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * The screen name is only "Load End", so the "create test" category is what separates this from
+ * other load events.
+ */
+private class SegmentUtilsTrackEventCreateTestScreenLoadEnd(
+    val eventParams: EventParams
+): (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+
+        SegmentIO.getInstance().screen(
+            "create test",
+            "Load End",
+            "screen_paint",
+            "load",
+            eventParams
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Counterpart of the "Load End" screen call. Both share the category and the "screen_paint"/"load"
+ * values, so they differ only in the name.
+ */
+private class SegmentUtilsTrackEventCreateTestScreenLoadStart(
+    val eventParams: EventParams
+): (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+
+        SegmentIO.getInstance().screen(
+            "create test",
+            "Load Start",
+            "screen_paint",
+            "load",
+            eventParams
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Sends one "icon" Click track call under "create test" each time it is invoked, with the caller's
+ * eventParams attached.
+ */
+private class SegmentUtilsTrackEventCreateTestSelectChaptersExpansionMinusClick(
+    val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().track(
+            "create test",
+            "subject chapter expansion plus icon",
+            "icon",
+            "Click",
+            eventParams
+        )
+    }
+}

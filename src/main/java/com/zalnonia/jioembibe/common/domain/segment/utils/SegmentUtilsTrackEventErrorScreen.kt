@@ -1,0 +1,29 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import org.jetbrains.anko.AsyncContext
+
+internal class SegmentUtilsTrackEventErrorScreen(private val eventParams: EventParams,
+                                                 private val errorDescription: String,
+                                                 private val screenName: String
+)
+    : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        eventParams.apply {
+            // errorName and errorDescription both receive errorDescription, so the two fields
+            // always match for this event.
+            eventParams.populateEventParams(
+                "",
+                eventGTMCategory = "Error",
+                errorDescription = errorDescription,
+                errorName = errorDescription,
+                eventList = "Error"
+            )
+            // Set after populateEventParams so the given screenName wins even if populating wrote
+            // screen_name.
+            this.screen_name = screenName
+        }
+        SegmentIO.instance.track("", screenName, "", "Paint", eventParams)
+    }
+}

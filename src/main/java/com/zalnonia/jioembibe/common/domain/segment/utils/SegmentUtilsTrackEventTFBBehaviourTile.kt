@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * A singleton object: it takes no event parameters, so callers share the one instance.
+ */
+internal object SegmentUtilsTrackEventTFBBehaviourTile : (AsyncContext<SegmentUtils>) -> Unit {
+
+    // Sends no event.
+    override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Stateless singleton; calling it records nothing and leaves the context untouched.
+ */
+object SegmentUtilsTrackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadStart :
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {}
+}

@@ -1,0 +1,14 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Stateless singleton whose invoke sends no event.
+ */
+object SegmentUtilsTrackEventTestFeedbackBackToMarksAndOverallPerformanceBackClick :
+    (AsyncContext<SegmentUtils>) -> Unit {
+    /**
+     * Empty body, so callers get no tracking from this.
+     */
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {}
+}

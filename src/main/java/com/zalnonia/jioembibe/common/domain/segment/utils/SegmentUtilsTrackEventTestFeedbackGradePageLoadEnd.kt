@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Stateless singleton; invoking it sends no event.
+ */
+object SegmentUtilsTrackEventTestFeedbackGradePageLoadEnd :
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {}
+}

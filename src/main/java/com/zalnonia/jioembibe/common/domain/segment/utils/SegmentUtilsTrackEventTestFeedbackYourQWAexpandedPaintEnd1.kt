@@ -1,0 +1,16 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+internal class SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintEnd1(
+  public val eventParams: EventParams,
+) : (AsyncContext<SegmentUtils>) -> Unit {
+  public override fun invoke(context: AsyncContext<SegmentUtils>) {
+    // Screen event with an empty third argument and "Paint" as the action; eventParams is sent
+    // unchanged.
+    SegmentIO.getInstance().screen("test feedback", "TFB_QWA_EXPANDED_PAINT_END", "", "Paint",
+        eventParams)
+  }
+}

@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * A stateless object, since nothing is captured; invoking it has no effect.
+ */
+internal object SegmentUtilsTrackEventTestFeedbackYourTopSkillPageLoadStart1 :
+    (AsyncContext<SegmentUtils>) -> Unit {
+  public override fun invoke(context: AsyncContext<SegmentUtils>) {
+    // No event is sent for this action.
+  }
+}

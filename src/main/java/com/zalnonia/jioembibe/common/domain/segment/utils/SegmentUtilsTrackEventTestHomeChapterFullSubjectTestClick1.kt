@@ -1,0 +1,28 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+internal class SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(
+  public val eventParams: EventParams,
+  public val `content`: Content,
+) : (AsyncContext<SegmentUtils>) -> Unit {
+  public override fun invoke(context: AsyncContext<SegmentUtils>) {
+    DataExtension.setContentDetails(eventParams, content)
+    DataExtension.setErrorParams(eventParams, "", "", "", "TH_Ch_Test", "Test Home", "TH")
+    DataExtension.setScreenParams(eventParams, content, "", "", "Test Home", "")
+    DataExtension.setGtmEventParams(eventParams, "subject_Full_Test", content.getTitle().toString(), "")
+    // Set after the DataExtension helpers, so this bundle id is the one sent if a helper also
+    // wrote content_id.
+    eventParams.setContent_id(content.getBundleId())
+    eventParams.setLearnpath_name(content.getLearnpathName())
+    // Only a non-empty session id is copied; a null or empty one leaves page_session_id as it was.
+    if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
+      eventParams.setPage_session_id(PageSessionIdData.testHomePageSessionId)
+    }
+    SegmentIO.getInstance().track("", "TH_Subj_Full_Test_Click", "tile", "Click", eventParams)
+  }
+}

@@ -1,0 +1,17 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import us.a_2
+
+class SegmentUtilsTrackEventTestHomeContinueTestClick(val eventParams: EventParams) :
+    (a_2<SegmentUtils>) -> Unit {
+    override fun invoke(doAsync: a_2<SegmentUtils>) {
+        // Only a non-empty test-home page session id overwrites eventParams.page_session_id; a
+        // null or empty id leaves the existing value in place.
+        if (PageSessionIdData.testHomePageSessionId.isNullOrEmpty().not()) {
+            eventParams.page_session_id = PageSessionIdData.testHomePageSessionId
+        }
+        SegmentIO.getInstance().track("", "TH_Continue_Click", "tile", "Click", eventParams)
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import us.a_2
+
+class SegmentUtilsTrackEventTestHomeCustomTestClick(
+    val eventParams: EventParams,
+    val content: Content?
+) : (a_2<SegmentUtils>) -> Unit {
+    override fun invoke(doAsync: a_2<SegmentUtils>) {
+        DataExtension.setContentDetails(eventParams, content)
+        eventParams.eventSource = "Features"
+        eventParams.eventCategory = "Track"
+        DataExtension.setErrorParams(eventParams, "", "", "", "TH_Ch_Test", "Test Home", "TH")
+        DataExtension.setScreenParams(eventParams, content, "", "", "Test Home", "")
+        DataExtension.setGtmEventParams(
+            eventParams,
+            "Create_Your_Own_Test",
+            content?.title ?: "Create_Your_Own_Test",
+            ""
+        )
+        // This throws NullPointerException when content is null, even though the content?.title
+        // fallback above allows null and the earlier fields are already set.
+        eventParams.content_id = content!!.id
+        // These fixed labels are assigned after the DataExtension calls, so they override any
+        // title written by those calls.
+        eventParams.title = "Create your own test"
+        eventParams.content_title = "Create your own test"
+        eventParams.event_label = "Create your own test"
+
+        // This copies the session id the same way the continue-test click does, and only when it
+        // is non-empty.
+        if (PageSessionIdData.testHomePageSessionId.isNullOrEmpty().not()) {
+            eventParams.page_session_id = PageSessionIdData.testHomePageSessionId
+        }
+
+        SegmentIO.getInstance()
+            .track("", "TH_CYOT_Click", "tile", "Click", eventParams, true)
+    }
+}

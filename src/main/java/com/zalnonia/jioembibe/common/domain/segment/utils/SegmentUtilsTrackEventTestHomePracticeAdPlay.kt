@@ -1,0 +1,15 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import us.a_2
+
+class SegmentUtilsTrackEventTestHomePracticeAdPlay(val eventParams: EventParams) :
+    (a_2<SegmentUtils>) -> Unit {
+    override fun invoke(doAsync: a_2<SegmentUtils>) {
+        // The action is lowercase "play", matching the learn-ad play event rather than the
+        // capitalised actions.
+        SegmentIO.getInstance()
+            .track("", "TH_Ad_Practice_Play", "tile", "play", eventParams)
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import us.AsyncContext
+
+/**
+ * Describes analytics events from SegmentUtils facade
+ */
+internal class SegmentUtilsTrackLearnEventKnowledgeGraphExpandedClick(private val learnSummaryContent: Content?) :
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val eventParams: EventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
+        DataExtension.getInstance().setContentDetails(eventParams, learnSummaryContent)
+        DataExtension.getInstance().setScreenParams(
+            eventParams, learnSummaryContent, "",
+            "", "Learn Summary ", ""
+        )
+        DataExtension.getInstance().setErrorParams(
+            eventParams, "",
+            "", "", "LSum_PAS", "Learn Summary", "LSum"
+        )
+        // If learnSummaryContent or its title is null, the label becomes the literal string
+        // "null", because toString() on a null returns "null".
+        DataExtension.getInstance().setGtmEventParams(
+            eventParams, "Expand_Knowledge",
+            learnSummaryContent?.title.toString(), ""
+        )
+        // Only a non-empty learn summary session id replaces page_session_id. Null and empty both
+        // leave the value set above.
+        val page_session_id: String = PageSessionIdData.learnSummaryPageSessionId ?: ""
+        if (!page_session_id.isEmpty()) {
+            eventParams.page_session_id = PageSessionIdData.learnSummaryPageSessionId
+        }
+        SegmentIO.instance.track("", "LSum_PAS_Click", "button", "Click", eventParams)
+    }
+}

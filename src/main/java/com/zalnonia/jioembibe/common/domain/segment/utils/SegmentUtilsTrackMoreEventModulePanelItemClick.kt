@@ -1,0 +1,22 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import us.AsyncContext
+
+/**
+ * An object because it holds no state; fresh params with item_name More are built on every call.
+ */
+object SegmentUtilsTrackMoreEventModulePanelItemClick : Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        val params = EventParams()
+        params.item_name = "More"
+        SegmentIO.instance.track(
+            "more",
+            "body",
+            "more module panel item click",
+            "Click",
+            params
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import us.AsyncContext
+
+class SegmentUtilsTrackPasswordLoginPasswordType(private val eventParams: EventParams) :
+    Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        // The name has a hyphen right after Login, unlike the mobile-email event; the string is
+        // sent as written.
+        SegmentIO.instance.track(
+            "login",
+            "Password Login- Password Focus Out",
+            "text_field",
+            "type",
+            eventParams
+        )
+    }
+}

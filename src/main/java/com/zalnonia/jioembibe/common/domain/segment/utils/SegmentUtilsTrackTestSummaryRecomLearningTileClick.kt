@@ -1,0 +1,50 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+internal class SegmentUtilsTrackTestSummaryRecomLearningTileClick(private val content: Content) :
+    Function1<AsyncContext<SegmentUtils?>, Unit> {
+    override fun invoke(it: AsyncContext<SegmentUtils?>) {
+        val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
+
+        val dataExtension = DataExtension.instance
+        dataExtension.setErrorParams(
+            params,
+            "",
+            "",
+            "",
+            "TSum_Recom_LN_PL",
+            "Test Summary",
+            "TSum"
+        )
+        params.screen_name = "Test Summary"
+        params.screenCode = "TSum"
+        params.eventSource = "Features"
+        params.eventCategory = "Track"
+        // setScreenParams is called here with an empty screen name and called again below with
+        // "Test Summary".
+        dataExtension.setScreenParams(params, content, "", "", "", "")
+        params.content_id = content.id
+        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
+        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        // The learnpath comes from the learning map's topic and is null when the content has no
+        // learning map.
+        params.learnpath_name = content.learningMap?.topicLearnpathName
+
+        if (!PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty()) {
+            params.page_session_id = PageSessionIdData.testSummaryPageSessionId
+        }
+        // No event_label is set here, and track gets no trailing true argument, unlike the
+        // more-tests tile click.
+        SegmentIO.instance.track(
+            "Test Summary",
+            "TSum_Recom_LN_PL_Click",
+            "tile",
+            "Click",
+            params
+        )
+    }
+}

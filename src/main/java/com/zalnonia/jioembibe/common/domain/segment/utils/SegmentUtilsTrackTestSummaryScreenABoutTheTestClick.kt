@@ -1,0 +1,49 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+internal class SegmentUtilsTrackTestSummaryScreenABoutTheTestClick(private val content: Content) :
+    Function1<AsyncContext<SegmentUtils?>, Unit> {
+    override fun invoke(it: AsyncContext<SegmentUtils?>) {
+        val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
+        val dataExtension = DataExtension.instance
+        dataExtension.setErrorParams(
+            params,
+            "",
+            "",
+            "",
+            "TSum_AT",
+            "Test Summary",
+            "TSum"
+        )
+        params.screen_name = "Test Summary"
+        params.screenCode = "TSum"
+        params.eventSource = "Features"
+        params.eventCategory = "Track"
+        dataExtension.setScreenParams(params, content, "", "", "", "")
+        params.content_id = content.id
+        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
+        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        // This is assigned after the DataExtension calls, so it replaces any learnpath those calls
+        // set.
+        params.learnpath_name = content.learnpathName
+
+        if (!PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty()) {
+            params.page_session_id = PageSessionIdData.testSummaryPageSessionId
+        }
+
+        // The event name is the same as in the about-button tracker, but here params are built
+        // from content rather than taken from the caller.
+        SegmentIO.instance.track(
+            "Test Summary",
+            "TSum_AT_Click",
+            "tile",
+            "Click",
+            params,
+            true
+        )
+    }
+}

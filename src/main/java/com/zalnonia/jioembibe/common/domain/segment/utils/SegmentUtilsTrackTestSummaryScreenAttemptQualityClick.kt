@@ -1,0 +1,49 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+internal class SegmentUtilsTrackTestSummaryScreenAttemptQualityClick(private val content: Content) :
+    Function1<AsyncContext<SegmentUtils?>, Unit> {
+    override fun invoke(it: AsyncContext<SegmentUtils?>) {
+        val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
+
+        val dataExtension = DataExtension.instance
+        dataExtension.setErrorParams(
+            params,
+            "",
+            "",
+            "",
+            "TSum_SC_AQ",
+            "Test Summary",
+            "TSum"
+        )
+        params.screen_name = "Test Summary"
+        params.screenCode = "TSum"
+        params.eventSource = "Features"
+        params.eventCategory = "Track"
+        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
+        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        // content_id and the label are set after setGtmEventParams and setScreenParams, so these
+        // values replace anything those calls wrote.
+        params.content_id = content.id
+        params.learnpath_name = content.learnpathName
+        // The label prefers contentId, then title, then an empty string. For example, a null
+        // contentId and the title "Mock 1" give "Mock 1".
+        params.event_label = content.contentId ?: content.title ?: ""
+
+        if (!PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty()) {
+            params.page_session_id = PageSessionIdData.testSummaryPageSessionId
+        }
+
+        SegmentIO.instance.track(
+            "Test Summary",
+            "TSum_SC_AQ_Click",
+            "Button or similar",
+            "Click",
+            params
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+internal class SegmentUtilsTrackTestSummaryScreenBookmarkButtonClick(
+    private val content: Content,
+    private val isBookmarked: Boolean
+) : Function1<AsyncContext<SegmentUtils?>, Unit> {
+    override fun invoke(it: AsyncContext<SegmentUtils?>) {
+        val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
+
+        val dataExtension = DataExtension.instance
+        dataExtension.setErrorParams(
+            params,
+            "",
+            "",
+            "",
+            "TSum_BM",
+            "Test Summary",
+            "TSum"
+        )
+        params.screen_name = "Test Summary"
+        params.screenCode = "TSum"
+        params.eventSource = "Features"
+        params.eventCategory = "Track"
+        params.content_id = content.id
+        // Records the bookmark state passed in by the caller. It is not read back from content.
+        params.bookmark_state = isBookmarked
+        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
+        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        // content_id is assigned again after setGtmEventParams and setScreenParams, so content.id
+        // is what gets sent even if those calls changed it.
+        params.content_id = content.id
+        params.learnpath_name = content.learnpathName
+        params.event_label = content.contentId ?: content.title ?: ""
+
+        if (!PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty()) {
+            params.page_session_id = PageSessionIdData.testSummaryPageSessionId
+        }
+
+        SegmentIO.instance.track(
+            "Test Summary",
+            "TSum_BM_Click",
+            "Button or similar",
+            "Click",
+            params,
+            true
+        )
+    }
+}

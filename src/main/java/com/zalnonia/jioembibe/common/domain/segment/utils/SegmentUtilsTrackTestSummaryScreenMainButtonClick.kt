@@ -1,0 +1,45 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+internal class SegmentUtilsTrackTestSummaryScreenMainButtonClick(private val content: Content) :
+    Function1<AsyncContext<SegmentUtils?>, Unit> {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
+        val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
+        val dataExtension = DataExtension.instance
+        dataExtension.setErrorParams(
+            params,
+            "",
+            "",
+            "",
+            "TSum_TT",
+            "Test Summary",
+            "TSum"
+        )
+        params.screen_name = "Test Summary"
+        params.screenCode = "TSum"
+        params.eventSource = "Features"
+        params.eventCategory = "Track"
+        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        params.content_id = content.id
+        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
+        params.learnpath_name = content.learnpathName
+        // Unlike the other summary trackers, the label uses only the title, so a null title gives
+        // an empty label even when contentId is set.
+        params.event_label = content.title ?: ""
+        if (!PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty()) {
+            params.page_session_id = PageSessionIdData.testSummaryPageSessionId
+        }
+        SegmentIO.instance.track(
+            "Test Summary",
+            "TSum_TT_Click",
+            "tile",
+            "Click",
+            params,
+            true
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * Tracks a pause of the Sincerity Score video.
+ */
+internal class SincerityScoreVideoPauseTracker(private val content: Content?) : Function1<AsyncContext<SegmentUtils>, Unit> {
+
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
+        DataExtension.run {
+            setContentDetails(params, content)
+            setScreenParams(params, content, "", "", "Learn Summary ", "Sincerity Score")
+            setErrorParams(params, "", "", "", "LSum_SSC_Pause", "Learn Summary", "LSum")
+            // The label prefers a non-empty content.title, then data[0].title. get(0) throws on an
+            // empty list, and any null yields "null".
+            setGtmEventParams(params, "Sincerity_Score", if (content?.title?.isNotEmpty() == true) content.title.toString() else content?.data?.get(0)?.title.toString(), "")
+        }
+
+        // Set only when the Learn Summary session id is non-empty.
+        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
+            params.page_session_id = PageSessionIdData.learnSummaryPageSessionId
+        }
+        SegmentIO.getInstance().track(
+            "", "LSum_SSC_Pause", "tile", "Pause", params,
+        )
+    }
+}

@@ -1,0 +1,357 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Each tracker builds its params in the same order: GTM event, content info, feature params,
+ * module, then any optional fields, and finally trackEvent with the action name.
+ */
+object TestTakingSegmentUtils {
+    var ANDROID_WEBVIEW = "android_webview"
+    var ANDROID = "android"
+    var ACHIEVE = "Achieve"
+
+    /**
+     * These are public vars, and default arguments such as module = testModuleName read them at
+     * each call. Reassigning one changes every later event that relies on the default.
+     */
+    var testModuleName = "Test"
+    var testInstructionsScreenName = "Test Instructions"
+    var testInstructionsFeatureName = "Test Instructions"
+    var testInstructionsEventName = "Test_Instruction"
+    var testTakingScreenName = "Test Taking"
+    var testQuestionEventName = "Test_Question"
+    var testTakingAnsQuestionFeatureName = "Test Taking - Answer Question"
+    var testTakingSecChangeFeatureName = "Test Taking - Section Change"
+    var testTakingSaveContinueFeatureName = "Test Taking - Save and Continue"
+    var testTakingMarkForReviewFeatureName = "Test Taking - Mark for Review"
+    var testTakingGoToPreviousFeatureName = "Test Taking - Go to Previous"
+    var testTakingTestSummaryFeatureName = "Test Taking - View Test Summary"
+    var testTakingViewTestInstructionFeatureName = "Test Taking - View Test Instructions"
+    var testTakingViewTestPaperFeatureName = "Test Taking - View Test Paper"
+    var testTakingAttemptOverviewFeatureName = "Test Taking - Attempt Overview"
+    var testTakingTestSubmissionFeatureName = "Test Taking - Test Submission"
+    var testSubmissionScreenName = "Test Submission"
+    var testFeedBackFeatureName = "Test Feedback"
+    var testViewTestFeedbackEventName = "View_Test_Feedback"
+
+
+    /*
+        Common params method like Section Click, TestSelectedTheme
+    */
+
+
+
+    fun trackEventForSectionClick(
+        testCode: String, questionId: String,
+        questionType: String, pajSessionId: String?, pajId: String?
+    ) {
+        val eventParams = EventParams()
+        eventParams.getEventName()
+        // DataExtension is referenced without construction, so every call shares it. Only
+        // EventParams is new for each event.
+        val dataExtension = DataExtension
+        // These literals match testQuestionEventName, testTakingSecChangeFeatureName,
+        // testTakingScreenName and testModuleName but are written inline. Reassigning those vars
+        // therefore does not change this event.
+        dataExtension.setGtmEventParams(eventParams, "Test_Question", testCode, "")
+        dataExtension.setContentInfo(
+            eventParams, questionId,
+            pajSessionId ?: "", pajId ?: ""
+        )
+        dataExtension
+            .setFeatureParams(
+                eventParams,
+                "Test Taking - Section Change",
+                "question",
+                questionType,
+                "Test Taking"
+            )
+        dataExtension.setModuleParams(eventParams, "Test", "")
+        dataExtension.trackEvent(eventParams, eventParams, "TQ_Section_Tab_Click", true)
+    }
+
+    fun trackEventForSelectTestTheme(
+        moduleName: String,
+        screenName: String,
+        selectTestTheme: String,
+        eventLabel: String,
+        contentId: String,
+        contentType: String,
+        pajSessionId: String?,
+        language: String?,
+        testId: String?,
+    ) {
+        val eventParams = EventParams()
+        eventParams.getEventName()
+        val dataExtension = DataExtension
+        dataExtension.setGtmEventParams(eventParams, selectTestTheme, eventLabel, "")
+        dataExtension.setContentInfo(
+            eventParams, contentId,
+            language ?: "", testId ?: ""
+        )
+        // screenName fills both the feature name and the screen name slots.
+        dataExtension.setFeatureParams(eventParams, screenName, contentType, pajSessionId ?: "", screenName)
+        dataExtension.setModuleParams(eventParams, moduleName, "")
+        dataExtension.trackEvent(eventParams, eventParams, "TINS_Select_Test_Theme", false)
+    }
+
+    fun trackEventForUpdateInstructionLanguage(
+        moduleName: String,
+        screenName: String,
+        eventLabel: String,
+        testId: String?,
+        contentType: String,
+        testSource: String?,
+        language: String?,
+        learnPathName: String,
+    ) {
+        val eventParams = EventParams()
+        eventParams.getEventName()
+        val dataExtension = DataExtension
+        dataExtension.setGtmEventParams(eventParams, screenName, eventLabel, "")
+        dataExtension.setContentInfo(
+            eventParams, testId ?: "",
+            language ?: "", learnPathName
+        )
+        dataExtension.setFeatureParams(eventParams, screenName, contentType, testSource ?: "", screenName)
+        dataExtension.setModuleParams(eventParams, moduleName, "")
+        dataExtension.trackEvent(eventParams, eventParams, "TINS_Update_Instructions_Language", false)
+    }
+
+    fun trackEventForUpdateQuestionLanguage(
+        moduleName: String,
+        screenName: String,
+        eventLabel: String,
+        language: String?,
+        contentType: String,
+        questionType: String?,
+        testTitle: String?,
+        featureName: String,
+        events: String,
+        pajID: String?
+    ) {
+        val eventParams = EventParams()
+        eventParams.getEventName()
+        val dataExtension = DataExtension
+        // The GTM event name comes from the events argument. screenName is used only as the last
+        // feature param.
+        dataExtension.setGtmEventParams(eventParams, events, eventLabel, "")
+        dataExtension.setContentInfo(
+            eventParams, language ?: "",
+            testTitle ?: "", pajID ?: ""
+        )
+        dataExtension.setFeatureParams(eventParams, featureName, contentType, questionType ?: "", screenName)
+        dataExtension.setModuleParams(eventParams, moduleName, "")
+        dataExtension.trackEvent(eventParams, eventParams, "TQ_Switch_Question_Language", false)
+    }
+
+
+
+    /*
+       Test instructions screen analytics
+   */
+
+    fun trackEventTestInstructionDefaultLanguageScreen(
+        eventLabel: String, eventAction: String, title: String, learnPathName: String = "",
+        testType: String, testId: String, pajSessionId: String? = null,
+        module: String = testModuleName, pajId: String? = null,
+        certificationTestState: String? = null, pajTotalSteps: String? = null
+    ) {
+        val eventParams = EventParams()
+        val dataExtension = DataExtension
+        // Only the exact action "TINS_Start_Test_Click" is reported under the GTM event
+        // "Start_Test". Any other action, including one with different casing, falls back to
+        // testInstructionsEventName, which is read at call time.
+        val gtmEventName = if (eventAction == "TINS_Start_Test_Click") "Start_Test" else testInstructionsEventName
+        dataExtension.setGtmEventParams(eventParams, gtmEventName, eventLabel, "")
+        dataExtension.setContentInfo(eventParams, testId, title, learnPathName)
+        dataExtension.setFeatureParams(
+            eventParams, testInstructionsFeatureName, "test",
+            testType, testInstructionsScreenName
+        )
+        dataExtension.setModuleParams(eventParams, module, "")
+        // Null and empty strings both leave the optional PAJ and certification fields unset, so
+        // callers cannot send an empty value on purpose.
+        if (!pajSessionId.isNullOrEmpty()) {
+            eventParams.setPajSessionId(pajSessionId)
+        }
+        if (!pajId.isNullOrEmpty()) {
+            eventParams.setPajID(pajId)
+        }
+        if (!certificationTestState.isNullOrEmpty()) {
+            eventParams.setCertificationTestState(certificationTestState)
+        }
+        if (!pajTotalSteps.isNullOrEmpty()) {
+            eventParams.setPajTotalSteps(pajTotalSteps)
+        }
+        dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
+    }
+
+    /**
+     * This body builds the same payload as trackEventTestInstructionDefaultLanguageScreen. Editing
+     * one leaves the other as it was.
+     */
+    fun trackEventTestInstructionScreenCommonClickEvent(
+        eventLabel: String, eventAction: String, title: String, learnPathName: String = "",
+        testType: String, testId: String, pajSessionId: String? = null,
+        module: String = testModuleName, pajId: String? = null,
+        certificationTestState: String? = null, pajTotalSteps: String? = null
+    ) {
+        val eventParams = EventParams()
+        val dataExtension = DataExtension
+        val gtmEventName = if (eventAction == "TINS_Start_Test_Click") "Start_Test" else testInstructionsEventName
+        dataExtension.setGtmEventParams(eventParams, gtmEventName, eventLabel, "")
+        dataExtension.setContentInfo(eventParams, testId, title, learnPathName)
+        dataExtension.setFeatureParams(
+            eventParams,
+            testInstructionsFeatureName,
+            "test",
+            testType,
+            testInstructionsScreenName
+        )
+        dataExtension.setModuleParams(eventParams, module, "")
+        if (!pajSessionId.isNullOrEmpty()) {
+            eventParams.setPajSessionId(pajSessionId)
+        }
+        if (!pajId.isNullOrEmpty()) {
+            eventParams.setPajID(pajId)
+        }
+        if (!certificationTestState.isNullOrEmpty()) {
+            eventParams.setCertificationTestState(certificationTestState)
+        }
+        if (!pajTotalSteps.isNullOrEmpty()) {
+            eventParams.setPajTotalSteps(pajTotalSteps)
+        }
+        dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
+    }
+
+
+
+    /*
+            Test Taking screen analytics
+     */
+
+    fun trackEventTestSubmissionClick(
+        eventLabel: String,
+        eventAction: String,
+        testTitle: String,
+        learnPathName: String = "",
+        testType: String,
+        testCode: String,
+        featureName: String,
+        module: String = testModuleName,
+        pajSessionId: String? = null,
+        pajId: String? = null,
+        certificationTestState: String? = null,
+        pajTotalSteps: String? = null
+    ) {
+        val eventParams = EventParams()
+        val dataExtension = DataExtension
+        // The GTM event is always testQuestionEventName and the screen is always
+        // testTakingScreenName. Only featureName and eventAction tell the submission actions
+        // apart.
+        dataExtension.setGtmEventParams(eventParams, testQuestionEventName, eventLabel, "")
+        dataExtension.setContentInfo(eventParams, testCode, testTitle, learnPathName)
+        dataExtension.setFeatureParams(eventParams, featureName, "test", testType, testTakingScreenName)
+        dataExtension.setModuleParams(eventParams, module, "")
+        if (!pajSessionId.isNullOrEmpty()) {
+            eventParams.setPajSessionId(pajSessionId)
+        }
+        if (!pajId.isNullOrEmpty()) {
+            eventParams.setPajID(pajId)
+        }
+        if (!certificationTestState.isNullOrEmpty()) {
+            eventParams.setCertificationTestState(certificationTestState)
+        }
+        if (!pajTotalSteps.isNullOrEmpty()) {
+            eventParams.setPajTotalSteps(pajTotalSteps)
+        }
+        dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
+    }
+
+    fun trackEventTestSubmissionFeedbackClick(
+        eventLabel: String,
+        testTitle: String,
+        learnPathName: String = "",
+        testType: String,
+        testCode: String,
+        module: String = testModuleName,
+        pajSessionId: String? = null,
+        pajId: String? = null,
+        certificationTestState: String? = null,
+        pajTotalSteps: String? = null
+    ) {
+        val eventParams = EventParams()
+        val dataExtension = DataExtension
+        dataExtension.setGtmEventParams(eventParams, testViewTestFeedbackEventName, eventLabel, "")
+        dataExtension.setContentInfo(eventParams, testCode, testTitle, learnPathName)
+        // The feature name is the literal "Test Feedback", so reassigning testFeedBackFeatureName
+        // does not affect this event.
+        dataExtension.setFeatureParams(eventParams, "Test Feedback", "test", testType, testSubmissionScreenName)
+        dataExtension.setModuleParams(eventParams, module, "")
+        if (!pajSessionId.isNullOrEmpty()) {
+            eventParams.setPajSessionId(pajSessionId)
+        }
+        if (!pajId.isNullOrEmpty()) {
+            eventParams.setPajID(pajId)
+        }
+        if (!certificationTestState.isNullOrEmpty()) {
+            eventParams.setCertificationTestState(certificationTestState)
+        }
+        if (!pajTotalSteps.isNullOrEmpty()) {
+            eventParams.setPajTotalSteps(pajTotalSteps)
+        }
+        // The action is fixed here, unlike the other trackers, which take eventAction from the
+        // caller.
+        dataExtension.trackEvent(eventParams, eventParams, "TS_View_Test_Feedback_Click", true)
+    }
+
+    /**
+     * contentType defaults to "question" and source defaults to ANDROID. The identifier passed to
+     * content info is questionId, not a test code.
+     */
+    fun trackEventTestTakingOptionClick(
+        eventLabel: String,
+        eventAction: String,
+        title: String,
+        learnPathName: String = "",
+        questionType: String,
+        questionId: String,
+        featureName: String,
+        contentType: String = "question",
+        module: String = testModuleName,
+        pajSessionId: String? = null,
+        pajId: String? = null,
+        certificationTestState: String? = null,
+        pajTotalSteps: String? = null,
+        source: String = ANDROID
+    ) {
+        val eventParams = EventParams()
+        val dataExtension = DataExtension
+        dataExtension.setGtmEventParams(eventParams, testQuestionEventName, eventLabel, "")
+        dataExtension.setContentInfo(eventParams, questionId, title, learnPathName)
+        // questionType fills the slot that the test-level events use for testType.
+        dataExtension.setFeatureParams(eventParams, featureName, contentType, questionType, testTakingScreenName)
+        dataExtension.setModuleParams(eventParams, module, "")
+        if (!pajSessionId.isNullOrEmpty()) {
+            eventParams.setPajSessionId(pajSessionId)
+        }
+        if (!pajId.isNullOrEmpty()) {
+            eventParams.setPajID(pajId)
+        }
+        if (!certificationTestState.isNullOrEmpty()) {
+            eventParams.setCertificationTestState(certificationTestState)
+        }
+        if (!pajTotalSteps.isNullOrEmpty()) {
+            eventParams.setPajTotalSteps(pajTotalSteps)
+        }
+        // source is non-null and defaults to ANDROID, so this check only skips setSource when a
+        // caller passes an empty string.
+        if (source.isEmpty().not()) {
+            eventParams.setSource(source)
+        }
+        dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
+    }
+}

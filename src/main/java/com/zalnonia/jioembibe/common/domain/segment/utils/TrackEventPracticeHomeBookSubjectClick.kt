@@ -1,0 +1,51 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Changes the passed eventParams in place before sending, so an instance that is reused keeps
+ * these fields.
+ */
+internal class TrackEventPracticeHomeBookSubjectClick(val eventParams: EventParams,val content: Content) :
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(context: AsyncContext<SegmentUtils>) {
+
+        DataExtension.setContentDetails(eventParams,content)
+
+        DataExtension.setScreenParams(
+            eventParams,
+            content,
+            "",
+            "",
+            "Practice Home",
+            ""
+        )
+
+
+
+        // Falls back to the first data item's title when the content has no title
+        DataExtension.setGtmEventParams(
+            eventParams,
+            "Books_subject",
+            if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.get(0)?.title.toString(),
+            ""
+        )
+        // Set after the DataExtension calls, so this value is the one the track call sends.
+        eventParams.content_subtype = "BOOKS_S0"
+        // If there is no Practice Home session id, page_session_id keeps whatever value
+        // eventParams already held.
+        if (!PageSessionIdData.practiceHomePageSessionId.isNullOrEmpty())
+            eventParams.page_session_id = PageSessionIdData.practiceHomePageSessionId
+        SegmentIO.instance.track(
+            "",
+            "PH_Books_subject_Click",
+            "tile",
+            "Click",
+            eventParams
+        )
+    }
+}

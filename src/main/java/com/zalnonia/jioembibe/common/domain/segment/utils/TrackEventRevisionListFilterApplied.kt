@@ -1,0 +1,22 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+class TrackEventRevisionListFilterApplied(
+    private val eventAction: String,
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // Same arguments as the accordion tracker, so the caller's eventAction is the only thing
+        // that tells the two events apart.
+        SegmentIO.getInstance().track(
+            screen_name = "User Home",
+            eventName = eventAction,
+            elementType = "button",
+            changeType = "Click",
+            eventParams = eventParams, allProperties = true
+        )
+    }
+}

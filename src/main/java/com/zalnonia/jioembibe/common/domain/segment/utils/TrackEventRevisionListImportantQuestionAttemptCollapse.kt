@@ -1,0 +1,23 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * The event name is fixed, so the constructor takes only parameters; allProperties is left at
+ * track's default, unlike the filter trackers.
+ */
+class TrackEventRevisionListImportantQuestionAttemptCollapse(
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().track(
+            screen_name = "User Home",
+            eventName = "UH_RL_IMPQ_ATMPT_Collapse",
+            elementType = "tile",
+            changeType = "Click",
+            eventParams = eventParams
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+class TrackEventRevisionListOverTimeAttemptCollapse(
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // Sends one fixed-name collapse event on a tile click each time it is invoked; repeat
+        // calls are not deduplicated here.
+        SegmentIO.getInstance().track(
+            screen_name = "User Home",
+            eventName = "UH_RL_OVRT_ATMPT_Collapse",
+            elementType = "tile",
+            changeType = "Click",
+            eventParams = eventParams
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+class TrackEventRevisionListOverTimeIncorrectTopicCollapse(
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // The tile element type separates this collapse event from the button-type filter and
+        // question events that share this screen name.
+        SegmentIO.getInstance().track(
+            screen_name = "User Home",
+            eventName = "UH_RL_OVRT_INC_TPC_Collapse",
+            elementType = "tile",
+            changeType = "Click",
+            eventParams = eventParams
+        )
+    }
+}

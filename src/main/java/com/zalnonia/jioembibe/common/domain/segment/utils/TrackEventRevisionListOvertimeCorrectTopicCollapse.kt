@@ -1,0 +1,21 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+class TrackEventRevisionListOvertimeCorrectTopicCollapse(
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // The event name must stay exactly as written; nothing else supplies it, so any edit
+        // changes what gets reported.
+        SegmentIO.getInstance().track(
+            screen_name = "User Home",
+            eventName = "UH_RL_OVRT_TPC_Collapse",
+            elementType = "tile",
+            changeType = "Click",
+            eventParams = eventParams
+        )
+    }
+}

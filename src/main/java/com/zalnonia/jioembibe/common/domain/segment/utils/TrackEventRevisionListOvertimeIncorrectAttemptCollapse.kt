@@ -1,0 +1,23 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Holds only the parameters, so one instance can be invoked repeatedly, sending the same name and
+ * parameters object each time.
+ */
+class TrackEventRevisionListOvertimeIncorrectAttemptCollapse(
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().track(
+            screen_name = "User Home",
+            eventName = "UH_RL_OVRT_INC_ATMPT_Collapse",
+            elementType = "tile",
+            changeType = "Click",
+            eventParams = eventParams
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Start half of a load pair; unlike the list and revise load-start trackers, this one leaves
+ * allProperties at its default.
+ */
+class TrackEventRevisionListQuestionDetailsLoadStart(
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().screen(
+            screen_name = "User Home",
+            eventName = "UH_RL_QUES_DTLS_Load_Start",
+            screenOrientation = "",
+            networkChangeType = "Paint",
+            eventParams = eventParams
+        )
+    }
+}

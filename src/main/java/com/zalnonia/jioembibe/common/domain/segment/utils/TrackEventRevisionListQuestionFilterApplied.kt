@@ -1,0 +1,21 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+class TrackEventRevisionListQuestionFilterApplied(
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // Fixed-name filter event that passes allProperties = true like the other button trackers;
+        // the tile events here leave it out.
+        SegmentIO.getInstance().track(
+            screen_name = "User Home",
+            eventName = "UH_RL_Questions_Filter_Applied",
+            elementType = "button",
+            changeType = "Click",
+            eventParams = eventParams, allProperties = true
+        )
+    }
+}

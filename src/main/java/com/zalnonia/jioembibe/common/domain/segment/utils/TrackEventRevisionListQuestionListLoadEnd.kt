@@ -1,0 +1,23 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * End event for the question list load; its load-start counterpart passes allProperties = true,
+ * but this one does not.
+ */
+class TrackEventRevisionListQuestionListLoadEnd(
+    private val eventParams: EventParams
+) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance().screen(
+            screen_name = "User Home",
+            eventName = "UH_RL_QUES_LIST_Load_End",
+            screenOrientation = "",
+            networkChangeType = "Paint",
+            eventParams = eventParams
+        )
+    }
+}

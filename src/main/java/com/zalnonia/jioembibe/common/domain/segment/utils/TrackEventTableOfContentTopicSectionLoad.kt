@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Stateless singleton; invoking it sends no event and reads nothing.
+ */
+object TrackEventTableOfContentTopicSectionLoad : Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+class TrackEventTestFeedbackATTexpandedPaintEnd(
+    private val eventParams: EventParams
+) : Function1<AsyncContext<SegmentUtils>, Unit> {
+    /**
+     * Uses screen rather than track, unlike the Book TOC events; the context is unused.
+     */
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance()
+            .screen("test feedback", "TFB_ATTA_PAINT_END", "", "Paint", eventParams)
+    }
+}

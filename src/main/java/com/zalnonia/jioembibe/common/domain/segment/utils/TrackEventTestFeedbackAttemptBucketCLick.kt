@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Singleton matching the tracker signature; invoking it records no event.
+ */
+object TrackEventTestFeedbackAttemptBucketCLick : Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    }
+}

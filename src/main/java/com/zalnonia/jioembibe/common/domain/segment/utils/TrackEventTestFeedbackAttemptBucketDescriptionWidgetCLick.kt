@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Invoking this has no effect; no SegmentIO call is made.
+ */
+object TrackEventTestFeedbackAttemptBucketDescriptionWidgetCLick: Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    }
+}

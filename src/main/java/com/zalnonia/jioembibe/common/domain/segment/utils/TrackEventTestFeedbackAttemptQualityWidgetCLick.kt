@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * No event is sent here; the context argument is ignored.
+ */
+object TrackEventTestFeedbackAttemptQualityWidgetCLick : Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    }
+}

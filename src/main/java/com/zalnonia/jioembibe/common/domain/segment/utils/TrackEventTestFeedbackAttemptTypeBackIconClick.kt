@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Calling this object does nothing, so no event is recorded.
+ */
+object TrackEventTestFeedbackAttemptTypeBackIconClick : Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Empty invoke: no params are built and nothing reaches SegmentIO.
+ */
+object TrackEventTestFeedbackAttemptTypeQuestionSolutionNextClick : Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+    }
+}

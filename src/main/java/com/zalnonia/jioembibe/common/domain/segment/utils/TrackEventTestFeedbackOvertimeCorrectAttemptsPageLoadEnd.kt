@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * Holds no state, so one shared instance serves every caller unchanged.
+ */
+internal object TrackEventTestFeedbackOvertimeCorrectAttemptsPageLoadEnd :
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // No event is tracked.
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+/**
+ * A singleton with no state; invoking it has no side effects.
+ */
+internal object TrackEventTestFeedbackPerfectAttemptPageLoadEnd :
+    (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // No event is tracked.
+    }
+}

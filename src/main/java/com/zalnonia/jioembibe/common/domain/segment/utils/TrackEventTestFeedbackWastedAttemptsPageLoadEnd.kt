@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+
+internal object TrackEventTestFeedbackWastedAttemptsPageLoadEnd :
+    (AsyncContext<SegmentUtils>) -> Unit {
+    /**
+     * Running this sends nothing to SegmentIO and does not read ctx.
+     */
+    override fun invoke(ctx: AsyncContext<SegmentUtils>) {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * Sends the Learn Summary Sincerity Score play event for the given content.
+ */
+class TrackLearnSummaryScreenSincerityScoreVideoPlay(val content: Content?) :
+    (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val params = buildEventParams(asyncContext)
+
+        params.apply {
+
+            DataExtension.instance.apply {
+                setContentDetails(params, content)
+                setScreenParams(
+                    params,
+                    content,
+                    "",
+                    "",
+                    "Learn Summary ",
+                    "Sincerity Score",
+                    )
+                setErrorParams(params,"","","", "LSum_SSC_Play", "Learn Summary", "LSum")
+                // A null or empty title falls back to the first data item's title; a null result
+                // is sent as the text "null".
+                setGtmEventParams(params,"Sincerity_Score", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title.toString(), "")
+
+                // Set only when an id is stored, so a missing id leaves the field unchanged.
+                if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
+                    params.page_session_id = PageSessionIdData.learnSummaryPageSessionId
+
+                SegmentIO.instance.track("", "LSum_SSC_Play", "tile", "play", params)
+
+            }
+        }
+    }
+
+}

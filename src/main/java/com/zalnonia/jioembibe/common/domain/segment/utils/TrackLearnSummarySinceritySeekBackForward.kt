@@ -1,0 +1,39 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Sends the Sincerity Score seek-forward click; unlike the backward event it carries no title.
+ */
+class TrackLearnSummarySinceritySeekBackForward() :
+    (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        // Built from a fresh EventParams instead of buildEventParams, so eventCategory is set
+        // explicitly and page_session_id is left as constructed.
+        val params = EventParams()
+        params.apply {
+            eventCategory = "Track"
+            DataExtension.instance.apply {
+                setContentDetails(params,PageSessionIdData.practiceSummaryContent)
+                setScreenParams(
+                    params,
+                    PageSessionIdData.learnSummaryContent,
+                    "",
+                    "",
+                    "Learn Summary ",
+                    "Sincerity Score",
+                )
+                setErrorParams(params,"","","", "LSum_SSC_Forward", "Learn Summary", "LSum")
+
+                setGtmEventParams(params,"Sincerity_Score", "", "")
+
+                SegmentIO.instance.track("", "LSum_SSC_Forward", "button", "Click", params)
+            }
+        }
+    }
+
+}

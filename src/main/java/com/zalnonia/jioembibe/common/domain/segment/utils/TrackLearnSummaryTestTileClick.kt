@@ -1,0 +1,45 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * Sends the Learn Summary test tile click; format, title and unit become null when content or its
+ * learning map is null.
+ */
+class TrackLearnSummaryTestTileClick(private val content: SummaryResponseItem?) :
+    (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val params = buildEventParams(asyncContext)
+
+        params.apply {
+            DataExtension.instance.apply {
+                setContentDetails(params, PageSessionIdData.learnSummaryContent)
+                setErrorParams(params, "", "", "", "", "Learn Summary", "LSum")
+
+                formatId = content?.learningMap?.formatId
+
+                title = content?.title
+
+                unit = content?.learningMap?.unit
+
+
+                setGtmEventParams(params,"Tests_Tile", content?.title.toString(), "")
+                // Assigned after buildEventParams and the setters above, so these values override
+                // anything those calls set.
+                eventSource = "Features"
+
+                eventCategory = "Track"
+
+                if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
+                    page_session_id = PageSessionIdData.learnSummaryPageSessionId
+                SegmentIO.instance.track("", "LSum_Tests_Tile_Click", "button", "Click", params)
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Section
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * position is zero-based and sent one-based, so 0 becomes "1".
+ */
+class TrackLearnSummaryTopicInChapterClick(
+    private val position: Int,
+    private val content: Section?
+) : (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val params = buildEventParams(asyncContext)
+
+        params.apply {
+            DataExtension.instance.apply {
+                // No content is passed here; id, type and learnpath name are copied from the
+                // section further down.
+                setScreenParams(
+                    params,
+                    null,
+                    "4",
+                    (position + 1).toString(),
+                    "Learn Summary ",
+                    "Topics in this chapter",
+                )
+
+                setErrorParams(params,"","","", "LSum_Topics", "Learn Summary", "LSum")
+
+                // A null or empty section title falls back to the first data item's title.
+                setGtmEventParams(params,"topics_Tile", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title.toString(), "")
+
+                if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
+                    page_session_id = PageSessionIdData.learnSummaryPageSessionId
+
+                content_id = content?.id
+
+                content_type = content?.type
+
+                learnpath_name = content?.learnpathName
+
+                SegmentIO.instance.track("", "LSum_topics_Tile_Click", "tile", "Click", params)
+            }
+        }
+    }
+
+}

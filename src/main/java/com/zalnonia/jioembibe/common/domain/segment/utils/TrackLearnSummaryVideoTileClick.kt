@@ -1,0 +1,45 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * position is zero-based and sent one-based, so the third tile sends "3".
+ */
+class TrackLearnSummaryVideoTileClick(private val content: Content?, private val position: Int) :
+    (AsyncContext<SegmentUtils>) -> Unit {
+
+    override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
+        val params = buildEventParams(asyncContext)
+
+        params.apply {
+            DataExtension.instance.apply {
+                setContentDetails(params, content)
+                setScreenParams(
+                    params,
+                    content,
+                    "",
+                    (position + 1).toString(),
+                    "Learn Summary ",
+                    "",
+                )
+                setErrorParams(params, "", "", "", "LSum_Videos", "Learn Summary", "LSum")
+
+                // The tile title is sent if present, otherwise its id, or "null" when content is
+                // null.
+                setGtmEventParams(params,"chapter_carousel", content?.title?:content?.id.toString(), "")
+                if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
+                    page_session_id = PageSessionIdData.learnSummaryPageSessionId
+
+                // content_id holds the summary content, not the clicked tile.
+                content_id = PageSessionIdData.learnSummaryContent?.id
+
+                SegmentIO.instance.track("", "LSum_Video_Click", "tile", "Click", params)
+
+            }
+        }
+    }
+
+}

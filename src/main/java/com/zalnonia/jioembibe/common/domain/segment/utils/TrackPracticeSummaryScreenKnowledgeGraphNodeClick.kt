@@ -1,0 +1,58 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import org.jetbrains.anko.AnkoAsyncContext
+
+/**
+ * Same as the knowledge graph click but also reports content_type. All values come from
+ * PageSessionIdData when invoke runs.
+ */
+object TrackPracticeSummaryScreenKnowledgeGraphNodeClick : (AnkoAsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(p1: AnkoAsyncContext<SegmentUtils>) {
+        val eventParams =
+            EventParamsFactory.buildEventParams(ctx = p1, tag = "\$this\$doAsync")
+
+        with(DataExtension) {
+            // componentId stays in step with the event name sent below: PSum_PAS plus _Click.
+            eventParams.setErrorParams(
+                errorParam = "",
+                errors = "",
+                error_reason = "",
+                componentId = "PSum_PAS",
+                screenName = "Practice Summary",
+                moduleName = "PSum"
+            )
+
+            eventParams.setScreenParams(
+                content = PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
+                lessonName = "",
+                toolbar_id = "",
+                toolbar_name = "Practice Summary",
+                contentTypeHint = ""
+            )
+
+            eventParams.formatId = PageSessionIdData.practiceSummaryContent?.learningMap?.formatId
+            eventParams.title = PageSessionIdData.practiceSummaryContent?.title
+            eventParams.unit = PageSessionIdData.practiceSummaryContent?.learningMap?.unit
+            eventParams.learnpath_name = PageSessionIdData.practiceSummaryContent?.learnpathName
+            eventParams.content_type = PageSessionIdData.practiceSummaryContent?.type
+            // title.toString() turns a null title into the literal text "null".
+            eventParams.setGtmEventParams(
+                "Expand_Knowledge",
+                PageSessionIdData.practiceSummaryContent?.title.toString(),""
+            )
+            // Only a non-empty id replaces a page_session_id that is already set.
+            if (PageSessionIdData.practiceSummaryPageSessionId.isNullOrEmpty().not()) {
+                eventParams.page_session_id = PageSessionIdData.practiceSummaryPageSessionId
+            }
+            SegmentIO.instance.track(
+                "",
+                "PSum_PAS_Click",
+                "Button or similar",
+                "Click",
+                eventParams
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Holds no state of its own: each call creates its own EventParams and reads PageSessionIdData
+ * afresh, so one shared instance serves every forward seek.
+ */
+internal object TrackPracticeSummarySinceritySeekBackForward : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        val eventParams = EventParams()
+
+        eventParams.category = "Track"
+        val itemValue = PageSessionIdData
+        val item = itemValue
+        with(DataExtension) {
+            eventParams.setScreenParams(
+                applyPracticeSummaryContent(item, DataExtension, eventParams),
+                "", "", "Practice Summary", "Sincerity Score"
+            )
+            eventParams.setErrorParams(
+                "",
+                "",
+                "",
+                "PSum_SSC_Forward",
+                "Practice Summary",
+                "PSum"
+            )
+            // The label comes from the stored content title; a null content or title becomes the
+            // text "null".
+            eventParams.setGtmEventParams(
+                "sincerity_Score",
+                item.practiceSummaryContent?.title.toString(),
+                ""
+            )
+        }
+
+        SegmentIO.getInstance()
+            .track("", "PSum_SSC_Forward", "button", "Click", eventParams)
+    }
+}

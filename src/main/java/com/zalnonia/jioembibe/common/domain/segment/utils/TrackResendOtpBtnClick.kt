@@ -1,0 +1,25 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Sends the caller's params unchanged under the login category; the caller must set every field
+ * beforehand.
+ */
+internal class TrackResendOtpBtnClick(
+        private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(p1: AsyncContext<SegmentUtils>) {
+        SegmentIO.getInstance()
+                .track(
+                        "login",
+                        "LS_Resend_OTP_Click",
+                        "button",
+                        "Click",
+                        eventParams,
+                        true
+                )
+    }
+
+}

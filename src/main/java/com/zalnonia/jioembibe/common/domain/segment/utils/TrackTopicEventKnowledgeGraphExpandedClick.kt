@@ -1,0 +1,47 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+
+/**
+ * TPSum_PAS_Click
+ **/
+class TrackTopicEventKnowledgeGraphExpandedClick(private val learnSummaryContent: Content?) :
+    Function1<AsyncContext<SegmentUtils>, Unit> {
+    override fun invoke(context: AsyncContext<SegmentUtils>) {
+        val params = EventParamsFactory.buildEventParams(context, "\$this\$doAsync")
+        val dataExtension = DataExtension
+        // The content may be null here. Each helper receives it as is.
+        dataExtension.setContentDetails(params, learnSummaryContent)
+        dataExtension.setScreenParams(
+            params,
+            learnSummaryContent,
+            "",
+            "",
+            "Learn Topic Summary ",
+            ""
+        )
+        // `?.title.toString()` yields "null" when either the content or its title is null.
+        dataExtension.setGtmEventParams(
+            params, "Expand_Knowledge", learnSummaryContent?.title.toString(),
+            ""
+        )
+        dataExtension.setErrorParams(
+            params,
+            "", "", "", "TPSum_PAS", "Learn Topic Summary", "TPSum"
+        )
+        // This uses contentId, not id, so a null content leaves content_id null.
+        params.content_id = learnSummaryContent?.contentId
+        if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
+            params.page_session_id = PageSessionIdData.topicSummaryPageSessionId
+        }
+        // The first argument is an empty string here, unlike the test summary events.
+        SegmentIO.getInstance().track(
+            "", "TPSum_PAS_Click",
+            "button", "Click", params
+        )
+    }
+
+}

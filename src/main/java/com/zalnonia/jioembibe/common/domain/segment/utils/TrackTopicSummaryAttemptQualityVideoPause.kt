@@ -1,0 +1,73 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+/**
+ * Track the Attempt Quality Video Screen Pause
+ * @param content model class holding the content related details
+ */
+internal class TrackTopicSummaryAttemptQualityVideoPause(private val content: Content?) : (AsyncContext<SegmentUtils>) -> Unit {
+
+    /**
+     * Builds a fresh EventParams on every call and sends exactly one pause event; the context
+     * argument is never read.
+     */
+    override fun invoke(context: AsyncContext<SegmentUtils>) {
+        val params = EventParams()
+        DataExtension.setContentDetails(params, content)
+        DataExtension.setScreenParams(
+            params,
+            content,
+            "",
+            "",
+            "Learn Topic Summary ",
+            "Attempt Quality"
+        )
+
+        val videoName =
+            when {
+                // The first data entry's title is used only when the content's own title is null
+                // or empty.
+                !content?.title.isNullOrEmpty() -> {
+                    content?.title.toString()
+                }
+                else -> {
+                    // If content is null, the safe calls yield null and toString() turns it into
+                    // the text "null".
+                    content?.data?.get(0)?.title.toString()
+                }
+            }
+        DataExtension.setGtmEventParams(
+            params,
+            "Attempt_Quality",
+            videoName,
+            ""
+        )
+        DataExtension.setErrorParams(
+            params,
+            "",
+            "",
+            "",
+            "TPSum_Attempt_Qa_Pause",
+            "Learn Topic Summary",
+            "TPSum"
+        )
+
+        //page_session
+        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
+            // Left unset when the learn-summary session id is null or empty.
+            params.page_session_id = PageSessionIdData.learnSummaryPageSessionId
+        }
+        SegmentIO.instance.track(
+            "",
+            "TPSum_Attempt_Qa_Pause",
+            "tile",
+            "Pause",
+            params
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalnonia.jioembibe.common.domain.segment.utils
+
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+
+class VideoLoadingEndAction(private val eventParams: EventParams) : (AsyncContext<SegmentUtils>) -> Unit {
+	override fun invoke(browseContext: AsyncContext<SegmentUtils>) {
+		// Category and label are empty, so only the name and the "Paint" action identify the
+		// event.
+		return SegmentIO.instance.screen("", "LV_Paint_End", "", "Paint", eventParams)
+	}
+}

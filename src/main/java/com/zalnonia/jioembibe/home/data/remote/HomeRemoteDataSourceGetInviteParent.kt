@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.home.data.remote
+
+import com.zalnonia.core.utils.LocaleHelper
+import datasource.HomeRemoteDataSource
+import model.BookTopicViewModel
+
+/**
+ * Reads LocaleHelper.getTrueTime on every call and sends it with the invitation.
+ */
+suspend fun HomeRemoteDataSource.getInviteParent(invitation: BookTopicViewModel) =
+    service.getInviteParent(invitation, LocaleHelper.getTrueTime())

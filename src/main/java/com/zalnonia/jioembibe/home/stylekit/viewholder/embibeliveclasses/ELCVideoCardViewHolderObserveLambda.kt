@@ -1,0 +1,21 @@
+package com.zalnonia.jioembibe.home.stylekit.viewholder.embibeliveclasses
+
+import app.cardholder.ElcAdapterCardHolder
+
+/**
+ * Clears the card's pending state and adapter listener, then runs the adapter's callback.
+ */
+class ELCVideoCardViewHolderObserveLambda(val viewHolder: ElcAdapterCardHolder) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        viewHolder.run {
+            pendingAction = null
+            adapter.run {
+                listener = null
+                // This is called only after listener is cleared. A null callback is skipped, and
+                // p1 is ignored.
+                clickCallback?.invoke()
+            }
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalnonia.jioembibe.home.stylekit.viewholder.subject
+
+import subjectholder.SubjectContentViewHolder
+
+/**
+ * Sets only the listener to null; other holder state is left untouched.
+ */
+class HomeSubjectItemBindCallback(private val holder: SubjectContentViewHolder) : () -> Unit {
+    override fun invoke() {
+        //cleanup
+        holder.listener = null
+    }
+
+}

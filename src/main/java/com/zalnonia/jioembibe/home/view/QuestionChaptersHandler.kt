@@ -1,0 +1,23 @@
+package com.zalnonia.jioembibe.home.view
+
+import com.zalnonia.jioembibe.home.model.QuestionRevisionParentModel
+import revision.QuestionsRevisionFragment
+
+class QuestionChaptersHandler(private val fragment: QuestionsRevisionFragment) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        val data = it as QuestionRevisionParentModel
+        val chapters = data.chapters
+        // Questions from an earlier accordion are dropped before refetching. With no chapters the
+        // list stays empty.
+        fragment.questions.clear()
+        for (i in chapters.indices) {
+
+            // Only the last chapter passes true.
+            if (i == chapters.size - 1) {
+                fragment.fetchRevisionQuestions(chapters[i], true)
+            } else {
+                fragment.fetchRevisionQuestions(chapters[i], false)
+            }
+        }
+    }
+}

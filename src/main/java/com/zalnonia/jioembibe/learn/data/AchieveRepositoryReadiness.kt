@@ -1,0 +1,8 @@
+package com.zalnonia.jioembibe.learn.data
+
+import datasource.AchieveRepository
+
+// Functions: getReadiness
+// The remote call runs through the data source's execute wrapper on its own dispatcher.
+suspend fun AchieveRepository.getReadiness(examCode: String, exam: String, goal: String): Any =
+    remoteDataSource.execute { remoteDataSource.getReadinessFromService(examCode, exam, goal) }

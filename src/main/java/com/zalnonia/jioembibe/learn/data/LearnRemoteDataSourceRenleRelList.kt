@@ -1,0 +1,6 @@
+package com.zalnonia.jioembibe.learn.data
+
+import datasource.LearnRemoteDataSource
+
+// Functions: getRenleRelList
+suspend fun LearnRemoteDataSource.getRenleRelList(queryParams: Map<String, String>): Any = service.getRenleRelList(queryParams)

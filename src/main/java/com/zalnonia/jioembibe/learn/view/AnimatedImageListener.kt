@@ -1,0 +1,15 @@
+package com.zalnonia.jioembibe.learn.view
+
+import android.graphics.drawable.Animatable
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2
+import com.facebook.imagepipeline.image.ImageInfo
+
+class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
+    override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
+        // The cast throws when animatable is null or not an AnimatedDrawable2, for example on a
+        // still image.
+        val drawable2: AnimatedDrawable2 = animatable as AnimatedDrawable2
+        drawable2.y = NoOpListener()
+    }
+}

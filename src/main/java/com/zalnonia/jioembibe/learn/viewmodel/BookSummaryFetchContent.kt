@@ -1,0 +1,16 @@
+package com.zalnonia.jioembibe.learn.viewmodel
+
+import com.zalnonia.jioembibe.common.domain.cache.DataRepo
+import com.zalnonia.jioembibe.common.domain.model.Content
+import learn.book.BookSummaryViewModel
+
+suspend fun fetchBookSummaryContent(contentId: String?, viewModel: BookSummaryViewModel) {
+	// A null id publishes null rather than keeping the previous content.
+	if (contentId != null) {
+		val repo = DataRepo()
+		val content: Content? = repo.getContent(contentId)
+		viewModel.contentLiveData.j(content)
+	} else {
+		viewModel.contentLiveData.j(null)
+	}
+}

@@ -1,0 +1,54 @@
+package com.zalnonia.jioembibe.mobile.achieve.model;
+
+import android.app.Application;
+
+import com.zalnonia.core.persitance.PersistenceManager;
+
+import lr.Provider2;
+import app.achieve.ReadinessUseCase;
+
+/**
+ * Every get() builds a new view model and resolves all three providers again. No instance is
+ * cached.
+ */
+public final class AchieveDiagnosticViewModel_Factory implements Provider2<AchieveDiagnosticViewModel> {
+  private final Provider2<Application> applicationProvider;
+
+  private final Provider2<PersistenceManager> persistenceManagerProvider;
+
+  private final Provider2<ReadinessUseCase> achieveUseCaseProvider;
+
+  public AchieveDiagnosticViewModel_Factory(Provider2<Application> applicationProvider,
+      Provider2<PersistenceManager> persistenceManagerProvider,
+      Provider2<ReadinessUseCase> achieveUseCaseProvider) {
+    this.applicationProvider = applicationProvider;
+    this.persistenceManagerProvider = persistenceManagerProvider;
+    this.achieveUseCaseProvider = achieveUseCaseProvider;
+  }
+
+  @Override
+  public AchieveDiagnosticViewModel get() {
+    // The constructor receives only the Application. The persistence manager and use case are set
+    // afterwards, so both fields are still null while the constructor runs.
+    AchieveDiagnosticViewModel instance = newInstance(applicationProvider.get());
+    // Injection order follows the injector. Neither step reads the other's field.
+    AchieveDiagnosticViewModel_MembersInjector.injectPersistenceManager(instance, persistenceManagerProvider.get());
+    AchieveDiagnosticViewModel_MembersInjector.injectAchieveUseCase(instance, achieveUseCaseProvider.get());
+    return instance;
+  }
+
+  public static AchieveDiagnosticViewModel_Factory create(
+      Provider2<Application> applicationProvider,
+      Provider2<PersistenceManager> persistenceManagerProvider,
+      Provider2<ReadinessUseCase> achieveUseCaseProvider) {
+    return new AchieveDiagnosticViewModel_Factory(applicationProvider, persistenceManagerProvider, achieveUseCaseProvider);
+  }
+
+  /**
+   * Calls the constructor only. Members are not injected, so callers must run the injectors
+   * themselves.
+   */
+  public static AchieveDiagnosticViewModel newInstance(Application application) {
+    return new AchieveDiagnosticViewModel(application);
+  }
+}

@@ -1,0 +1,178 @@
+package com.zalnonia.jioembibe.mobile.achieve.view
+
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.clicks.ClickHandler
+import com.zalnonia.core.view.BaseViewModelFragment
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import com.zalnonia.jioembibe.mobile.achieve.model.AchieveDiagnosticViewModel
+import com.zalnonia.jioembibe.mobile.domain.Step3ResponseData
+import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
+import app.databinding5.ActionBarBinding
+import app.dialog.LoaderDialog
+import app.fragment.ChapterSelectionListener
+import app.home.ui2.DataWrapperObserver
+import navigation.NavCallbacks
+import navigation.NavigationHelper
+import app.observers2.DispatchingClickListener
+import scope.CoroutineScopes
+import app.webbridge.DialogActionListener
+
+class AchieveStep3Fragment :
+    BaseViewModelFragment<ActionBarBinding, AchieveDiagnosticViewModel>(), ChapterSelectionListener {
+
+    private var step3ResponseData: Step3ResponseData? = null
+    private var isLoading = false
+    lateinit var viewModelFactory: ViewModelProvider.Factory;
+    private val disposables =   CoroutineScopes.create()
+
+    private var attemptCount = INITIAL_ATTEMPT
+    private var maxAttempts = 6
+
+    private lateinit var projId: String
+    private lateinit var sessionId: String
+
+    override fun getLayoutId() = R.layout.fragment_achieve_step3
+    override fun getScreenName2() = "Start Achieve Journey"
+
+    override fun onLoadingChanged(loading: Boolean) {
+    }
+
+
+
+    override fun setupViews() {
+        // Scoped to the activity, so this view model is shared with other fragments of the same
+        // activity.
+        viewModel =
+            ViewModelProviders.of(requireActivity(), viewModelFactory).get(AchieveDiagnosticViewModel::class.java)
+        binding?.lifecycleOwner = this
+
+        // in the bundle, need to set projId.
+        arguments?.getString("generated_paj_id")?.let {
+            projId = it
+        } ?: run {
+            projId = ""
+        }
+        arguments?.getString("sessionId")?.let {
+            sessionId = it
+        } ?: run {
+            sessionId = ""
+        }
+        showToolbar(false)
+        binding?.headerInclude?.progressFrame?.visibility = View.GONE
+        binding?.headerInclude?.includeHeader?.iconView?.visibility = View.GONE
+        binding?.headerInclude?.includeHeader?.labelView?.visibility = View.GONE
+
+        binding?.headerInclude?.primaryButton?.isEnabled = false
+
+        binding?.endIcon?.setOnClickListener(ClickHandler(this))
+
+        binding?.headerInclude?.feedbackButton?.setOnClickListener(
+            DispatchingClickListener(this)
+        )
+
+        activity?.onBackPressedDispatcher?.addCallback(this, object :
+            OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // Popping up to and including the home destination before navigating to it leaves
+                // only one home entry on the back stack.
+                NavigationHelper.findNavController(this@AchieveStep3Fragment)
+                    .navigate(
+                        R.id.nav_achieve_home, Bundle(),
+                        NavCallbacks.navOptions {
+                            popUpTo(R.id.nav_achieve_home) {
+                                inclusive = true
+                            }
+                        })
+            }
+        })
+        SegmentIO.getInstance().pushOpenScreenEvent("Start Achieve Journey")
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.headerInclude?.feedbackButton?.setText(R.string.btn_view_feedback_start_journey)
+        // Loader is shown and the first status check runs without delay.
+        handleRetry(false, true)
+    }
+
+    fun checkPajStatus() {
+        // The status request only goes out when a project id was passed in. The request itself is
+        // keyed by sessionId.
+        if (getProjId().isNotEmpty()) {
+            viewModel?.getPajStatus(sessionId)?.observe(requireActivity(), DataWrapperObserver(this))
+        } else {
+            Toast.makeText(requireContext(), "", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    fun handleRetry(isCallPAJ: Boolean, isShownLoader: Boolean) {
+        if(isShownLoader) LoaderDialog.show(requireContext())
+        // Each call uses up one attempt. With the count starting at zero and a limit of 6,
+        // checkPajStatus runs at most six times for this fragment instance.
+        if (attemptCount < maxAttempts) {
+            attemptCount++
+            if (isCallPAJ) {
+                // Retries asked for by a status response wait 5000 ms before querying again. The
+                // first check from onViewCreated runs at once.
+                Handler().postDelayed({ checkPajStatus() }, 5000)
+            } else {
+                checkPajStatus()
+            }
+        } else {
+            // Once attempts are used up, the loader is closed and dropped here. Dismissing a
+            // dialog whose window is already detached can throw IllegalArgumentException, so that
+            // is logged instead of crashing.
+            try {
+                if (LoaderDialog.dialog != null && LoaderDialog.dialog!!.isShowing)
+                    LoaderDialog.dialog!!.dismiss()
+                LoaderDialog.dialog = null
+            } catch (e: IllegalArgumentException) {
+                Log.e("Exception", e.localizedMessage)
+            }
+            Toast.makeText(
+                requireContext(),
+                R.string.retry,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+
+    fun getProjId(): String {
+        return projId
+    }
+
+    class InputListener : DialogActionListener {
+        override fun onInputEntered(type: String, inputValue: String) {
+        }
+    }
+
+    fun showDialog(type: Int) {
+
+            activity?.supportFragmentManager?.let {
+                ErrorMessageHelper.instance.showErrorDialog(
+                    requireContext(),
+                    type,
+                    it,
+                    InputListener(),
+                )
+            }
+    }
+
+    companion object {
+        private const val INITIAL_ATTEMPT = 0
+    }
+
+}

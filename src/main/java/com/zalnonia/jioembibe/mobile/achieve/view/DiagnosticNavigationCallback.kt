@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.mobile.achieve.view
+
+import android.os.Bundle
+
+/**
+ * Adapts the (destination, bundle) callback type to the fragment's navigateToDestination.
+ */
+class DiagnosticNavigationCallback(private val fragment: GenerateDiagnosticFragment) :
+    (String, Bundle) -> Unit {
+    override fun invoke(destination: String, bundle: Bundle) {
+        fragment.navigateToDestination(destination, bundle)
+    }
+}

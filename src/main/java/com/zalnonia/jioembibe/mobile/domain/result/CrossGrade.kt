@@ -1,0 +1,61 @@
+package com.zalnonia.jioembibe.mobile.domain.result
+
+import com.zalnonia.jioembibe.common.domain.model.LearningMap
+import com.zalnonia.jioembibe.common.domain.model.OwnerInfo
+import com.zalnonia.jioembibe.common.domain.model.book.TimeDuration
+import com.google.gson.annotations.SerializedName
+
+data class CrossGrade(
+    @SerializedName("id") var id: String?,
+    @SerializedName("type") var type: String?,
+    @SerializedName("bundle_id") var bundleId: String?,
+    @SerializedName("thumb") var thumb: String?,
+    @SerializedName("subject") var subject: String?,
+    @SerializedName("category_url") var categoryUrl: String?,
+    @SerializedName("learnmap_id") var learnMapId: String?,
+    @SerializedName("learnpath_name") var learnPathName: String?,
+    @SerializedName("format_reference") var formatReference: String?,
+    @SerializedName("unit") var unit: String?,
+    @SerializedName("chapter") var chapter: String?,
+    @SerializedName("topic") var topic: String?,
+    @SerializedName("title") var title: String?,
+    @SerializedName("description") var description: String? = "",
+    @SerializedName("short_description") var shortDescription: String?,
+    @SerializedName("cheat_sheet") var cheatSheet: String?,
+    @SerializedName("learn_tile_image") var learnTileImage: String? = "",
+    @SerializedName("url") var url: String?,
+    @SerializedName("category") var category: String?,
+    @SerializedName("length") var length: String?,
+    @SerializedName("preview_url") var previewUrl: String?,
+    @SerializedName("watched_duration") var watchedDuration: String?,
+    @SerializedName("currency") var currency: String?,
+    @SerializedName("learning_map") var learningMap: LearningMap?,
+    @SerializedName("owner_info") var ownerInfo: OwnerInfo?,
+    @SerializedName("cheat_sheet_available") var cheatSheetAvailable: Boolean?,
+    @SerializedName("goal") var goal: String?,
+    @SerializedName("exam") var exam: String?,
+    @SerializedName("question_code") var questionCode: String?,
+    @SerializedName("question_txt") var questionTxt: String?,
+    @SerializedName("subtype") var subtype: String?,
+    @SerializedName("book_name") var bookName: String?,
+    @SerializedName("widget_type") var widgetType: String?,
+    @SerializedName("difficulty") var difficulty: String?,
+    @SerializedName("code") var code: String?,
+    @SerializedName("importance") var importance: String?,
+    @SerializedName("final_score") var final_score: String?,
+    @SerializedName("associate_questions") var associateQuestions: String?,
+    @SerializedName("book_question_num") var bookQuestionNum: List<String>?,
+    @SerializedName("book_question_type") var bookQuestionType: List<String>?,
+    @SerializedName("time_duration") var timeDuration: TimeDuration,
+    @SerializedName("cdn_url") var cdnUrl: String,
+    @SerializedName("subject_display_name") var subjectDisplayName: String? = null,
+    @SerializedName("goal_display_name") var goalDisplayName: String? = null,
+    @SerializedName("exam_display_name") var examDisplayName: String? = null,
+    @SerializedName("display_name") var display_name : String? = null,
+    @SerializedName("level") var level: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("chapter_code") var chapterCode: String?,
+    @SerializedName("kv_path") var kvPath : String? = null,
+){
+
+}

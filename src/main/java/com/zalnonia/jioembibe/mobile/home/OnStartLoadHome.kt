@@ -1,0 +1,6 @@
+package com.zalnonia.jioembibe.mobile.home
+
+suspend fun MainFragment.onStartLoadHome() {
+        // Suspends until loadHomeData returns.
+        loadHomeData()
+    }

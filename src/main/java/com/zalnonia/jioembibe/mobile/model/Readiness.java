@@ -1,0 +1,40 @@
+package com.zalnonia.jioembibe.mobile.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model joining exam, goal and user type with the predicted and projected grades. Any of
+ * these is null when its key is missing from the JSON.
+ */
+public final class Readiness {
+    @SerializedName("exam")
+    private String exam;
+    @SerializedName("goal")
+    private String goal;
+    @SerializedName("predicted_grade")
+    private PredictedGrade predictedGrade;
+    @SerializedName("projected_grade")
+    private ProjectedGrade projectedGrade;
+    @SerializedName("user_type")
+    private String userType;
+
+    public final String getExam() {
+        return this.exam;
+    }
+
+    public final String getGoal() {
+        return this.goal;
+    }
+
+    public final PredictedGrade getPredictedGrade() {
+        return this.predictedGrade;
+    }
+
+    public final ProjectedGrade getProjectedGrade() {
+        return this.projectedGrade;
+    }
+
+    public final String getUserType() {
+        return this.userType;
+    }
+}

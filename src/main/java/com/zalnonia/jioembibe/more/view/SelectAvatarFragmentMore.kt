@@ -1,0 +1,80 @@
+package com.zalnonia.jioembibe.more.view
+
+import adapter.AvatarAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import app.fragment.ChapterSelectionListener
+import com.zalnonia.core.utils.AvatarHelper
+import com.zalnonia.core.view.BaseViewModelFragment
+import com.zalnonia.homework.R
+import app.databinding8.ListBaseBinding
+import app.adapter.ClickHandler
+import navigation.NavigationHelper
+import app.cardholder.FragmentDataObserver
+import app.observers2.BundleBuilder
+import app.viewmodel3.SignUpFormViewModel
+
+/**
+ * Avatar picker in a two-column grid; the choice is written to the activity-scoped
+ * SignUpFormViewModel.
+ */
+class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFormViewModel>(), ChapterSelectionListener {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var adapterAvatar: AvatarAdapter
+    private var fromScreen: String = ""
+    companion object {
+        const val defaultPosition = 0
+    }
+
+    override fun setupViews() {
+        // Scoped to the activity, so the chosen avatar stays visible to other fragments after this
+        // one closes.
+        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SignUpFormViewModel::class.java)
+        binding?.lifecycleOwner = this
+        binding?.data = viewModel
+        binding?.appBar?.label?.text = getString(R.string.title_choose_your_avatar)
+
+        adapterAvatar = AvatarAdapter(context)
+
+        viewModel?.goalLiveData?.observe(requireActivity(), FragmentDataObserver(this))
+
+        val manager = GridLayoutManager(context, 2)
+        binding?.recyclerView?.layoutManager = manager
+        binding?.recyclerView?.adapter = adapterAvatar
+        // Store the picked avatar, apply it and leave the picker
+        adapterAvatar.onAvatarSelected = { position ->
+            viewModel?.avatarIdLiveData?.value = AvatarHelper.avatarUrls[position]
+            if (viewModel?.avatarIdLiveData != null && viewModel != null) viewModel?.applySelectedAvatar(viewModel?.avatarIdLiveData!!)
+            if("profile" == fromScreen) {
+                // Coming from profile, go to home with the origin attached rather than popping
+                // back.
+                val extras = BundleBuilder.createBundle("from_screen", "profile")
+                navigateTo("home", extras)
+            } else {
+                NavigationHelper.navController(this).navigateUp()
+            }
+        }
+        // Read by onAvatarSelected only at tap time, so setting it here still counts; without the
+        // argument it stays empty and navigateUp is used.
+        if(arguments != null) {
+            fromScreen = arguments?.getString("from_screen") ?: ""
+        }
+        binding?.appBar?.icon?.setOnClickListener(ClickHandler(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+    override fun onLoadingChanged(isLoading: Boolean) {
+
+    }
+    override fun getScreenName2(): String {
+        return "Edit Profile - Avatar Selection"
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_select_avatar
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalnonia.jioembibe.myschool.view
+
+/**
+ * Fills the six-argument item callback shape; every invocation returns without effect.
+ */
+object AssignmentUnusedCallback : Function6<Any, String, String, Int, Int, Int, Unit> {
+    override fun invoke(item: Any, action: String, title: String, position: Int, headerPosition: Int, childPosition: Int) {
+    }
+}

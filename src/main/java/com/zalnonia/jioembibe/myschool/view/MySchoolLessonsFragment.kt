@@ -1,0 +1,46 @@
+package com.zalnonia.jioembibe.myschool.view
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.cardholder.DispatchingObserver
+import app.databinding9.AbstractRecyclerViewBinding
+import app.fragment.ChapterSelectionListener
+import app.viewmodel2.MySchoolDetailsViewModel
+import com.zalnonia.core.view.BaseViewModelFragment
+import com.zalnonia.homework.R
+import home.adapter.MySchoolSectionsAdapter
+import javax.inject.Inject
+
+internal class MySchoolLessonsFragment : BaseViewModelFragment<AbstractRecyclerViewBinding, MySchoolDetailsViewModel>(), ChapterSelectionListener{
+
+
+    @Inject
+    internal lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_my_school_assignment
+    }
+
+    override fun onVisibilityChanged(visibility: Boolean) {
+        TODO("Not yet implemented")
+    }
+
+    override fun getScreenName2(): String {
+        return "User Home - School -  Assignments"
+    }
+
+    override fun setupViews() {
+        // Scoped to the activity, not the grandparent fragment, so this gets its own instance
+        // unless the activity is also that owner.
+        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(MySchoolDetailsViewModel::class.java)
+        // Only observes; this fragment never triggers a fetch itself.
+        viewModel?.mySchoolLiveData?.observe(this, DispatchingObserver(this))
+    }
+
+
+    companion object {
+        private val defaultIndex = 0
+    }
+
+    lateinit var listAdapter: MySchoolSectionsAdapter
+}

@@ -1,0 +1,12 @@
+package com.zalnonia.jioembibe.onboarding.data.signin
+
+import signin.SignInRemoteDataSource
+
+/**
+ * Unlike the other account operations in this package, no token is sent here.
+ */
+suspend fun SignInRemoteDataSource.restoreAccount(
+    userId: String, deleteAllData: Boolean
+) = noRetryService.restoreAccount(
+    userId, deleteAllData
+)

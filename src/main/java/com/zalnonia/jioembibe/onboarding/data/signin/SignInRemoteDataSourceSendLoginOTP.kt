@@ -1,0 +1,18 @@
+package com.zalnonia.jioembibe.onboarding.data.signin
+
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
+import signin.SignInRemoteDataSource
+
+/**
+ * Origin is fixed here, not taken from the caller. platformType reads LocaleHelper.currentLocale
+ * on every call.
+ */
+suspend fun SignInRemoteDataSource.sendLoginOTP(
+    mobileNumber: NewSignInRequest, deviceID: String
+) = noRetryService.sendLoginOtp(
+    request = mobileNumber,
+    deviceId = deviceID,
+    origin = "https://beta.learning.example",
+    platformType = LocaleHelper.currentLocale,
+)

@@ -1,0 +1,15 @@
+package com.zalnonia.jioembibe.onboarding.data.sigup
+
+import app.onboarding.OnBoardingRepository
+import com.zalnonia.core.utils.LocaleHelper
+
+/**
+ * Goes through noRetryService, with the default locale read on each call.
+ */
+suspend fun OnBoardingRepository.newResendOtp(
+    otp: String
+) = noRetryService.resendOtp(
+    otp = otp,
+    base = "https://beta.learning.example",
+    locale = LocaleHelper.getDefaultLocale()
+)

@@ -1,0 +1,9 @@
+package com.zalnonia.jioembibe.onboarding.data.wholearning
+
+import app.onboarding.data.OnBoardingLocalStore
+
+/**
+ * Either argument may be null. Both are passed on unchecked.
+ */
+suspend fun getExamDetails(sources: OnBoardingLocalStore, examId: String?, examName: String?) =
+    sources.remoteSource.getExamDetails(examId, examName)

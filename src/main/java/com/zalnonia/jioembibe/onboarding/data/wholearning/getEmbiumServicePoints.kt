@@ -1,0 +1,9 @@
+package com.zalnonia.jioembibe.onboarding.data.wholearning
+
+import app.onboarding.data.OnBoardingServiceBundle
+
+/**
+ * The name differs from the service call, which is getEmbiums on newOnBoardingService.
+ */
+internal suspend fun getEmbiumServicePoints(services: OnBoardingServiceBundle, userToken: String) =
+    services.newOnBoardingService.getEmbiums(userToken)

@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.onboarding.data.wholearning
+
+import app.onboarding.data.OnBoardingServiceBundle
+import com.zalnonia.jioembibe.onboarding.domain.SignOutRequest
+
+/**
+ * Passes the same fixed URL argument as getSsoTokenForPaymentsWebView does.
+ */
+internal suspend fun signOutAPI(
+    services: OnBoardingServiceBundle,
+    userToken: String,
+    request: SignOutRequest,
+) = services.newOnBoardingService.signOut(userToken, request, "https://learning.example")

@@ -1,0 +1,21 @@
+package com.zalnonia.jioembibe.onboarding.homework
+
+import collector.ResultCollector
+import app.homework.HomeWorkRepository
+
+class AssignmentDetailsCollector(
+    private val dataSources: HomeWorkRepository,
+    private val assignmentId: String,
+    private val classRoomId: String
+) {
+
+
+    suspend fun collect(collector: ResultCollector) {
+        // Assignment id comes first, then classroom id; both are Strings, so swapping them still
+        // compiles.
+        val action = dataSources.dataSource.getAssignmentDetails(assignmentId,classRoomId)
+        collector.emit(action)
+    }
+
+
+}

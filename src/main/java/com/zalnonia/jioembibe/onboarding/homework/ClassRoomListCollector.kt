@@ -1,0 +1,22 @@
+package com.zalnonia.jioembibe.onboarding.homework
+
+import com.zalnonia.jioembibe.onboarding.domain.goals.ClassRoomListRequest
+
+import collector.ResultCollector
+import app.homework.HomeWorkRepository
+
+class ClassRoomListCollector(
+    private val dataSources: HomeWorkRepository,
+    private val classRoomId: String
+) {
+
+
+    suspend fun collect(collector: ResultCollector) {
+        // Only the first page of at most ten classrooms is fetched; later pages are never
+        // requested here.
+        val action = dataSources.dataSource.getClassRoom(classRoomId, ClassRoomListRequest(page = 1, limit = 10))
+        collector.emit(action)
+    }
+
+
+}

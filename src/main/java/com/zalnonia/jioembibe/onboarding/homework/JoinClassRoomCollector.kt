@@ -1,0 +1,23 @@
+package com.zalnonia.jioembibe.onboarding.homework
+
+import com.zalnonia.jioembibe.onboarding.domain.JoinClassRoomRequest
+
+import collector.ResultCollector
+import app.homework.HomeWorkRepository
+
+class JoinClassRoomCollector(
+        private val dataSources: HomeWorkRepository,
+        private val request: JoinClassRoomRequest,
+        private val classCode: String
+    ) {
+
+
+        suspend fun collect(collector: ResultCollector) {
+            // The class code goes separately from the request body; if joinClassRoom throws,
+            // nothing is emitted.
+            val action = dataSources.dataSource.joinClassRoom(classCode, request)
+            collector.emit(action)
+        }
+
+
+    }

@@ -1,0 +1,23 @@
+package com.zalnonia.jioembibe.onboarding.homework
+
+import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentSubmitRequest
+
+import collector.ResultCollector
+import app.homework.HomeWorkRepository
+
+class SubmitAssignmentCollector(
+    private val dataSources: HomeWorkRepository,
+    private val request: AssignmentSubmitRequest
+) {
+
+
+    /**
+     * Each collect call submits again, so calling it twice sends the same request twice.
+     */
+    suspend fun collect(collector: ResultCollector) {
+        val action = dataSources.dataSource.submitAssignment(request)
+        collector.emit(action)
+    }
+
+
+}

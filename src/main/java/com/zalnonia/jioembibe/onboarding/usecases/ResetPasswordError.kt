@@ -1,0 +1,12 @@
+package com.zalnonia.jioembibe.onboarding.usecases
+
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResetPasswordError {
+    suspend operator fun invoke(collector: FlowCollector<DataWrapper<ResetPasswordResponse>>, exception: Throwable) {
+        // A null exception message is sent as the string "null", not as null.
+        collector.emit(DataWrapper(DataWrapper.Status.ERROR, null, exception.message.toString(), 0))
+    }
+}

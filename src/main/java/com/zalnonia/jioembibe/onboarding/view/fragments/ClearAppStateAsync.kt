@@ -1,0 +1,9 @@
+package com.zalnonia.jioembibe.onboarding.view.fragments
+
+import async.AsyncContext
+import com.zalnonia.jioembibe.test_migrated.application.App
+
+/**
+ * Runs App.clearState() with AsyncContext as the receiver. The receiver itself is not used.
+ */
+internal val ClearAppStateAsync: AsyncContext.() -> Unit = { App.clearState() }

@@ -1,0 +1,39 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.zalnonia.jioembibe.onboarding.domain.HwAssignments
+import kotlin.jvm.functions.Function3
+
+/**
+ * Trailing row after the list that shows a centred 32dp spinner only while the refresh load runs,
+ * not during appends.
+ */
+class ActiveAssignmentLoader(private val items: LazyPagingItems<HwAssignments>) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(
+        p1: LazyItemScope,
+        p2: Composer,
+        p3: Int,
+    ) {
+        // Skip when the composer allows it and the change flags show nothing new to draw.
+        if (p3 and 0x51 == 0x10 && p2.skipping) {
+            p2.skipToGroupEnd()
+        } else {
+            if (items.loadState.refresh is LoadState.Loading) {
+                Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(Modifier.size(32.dp))
+                }
+            }
+        }
+    }
+}

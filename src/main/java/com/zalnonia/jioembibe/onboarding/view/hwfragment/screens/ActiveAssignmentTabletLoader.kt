@@ -1,0 +1,39 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.zalnonia.jioembibe.onboarding.domain.HwAssignments
+import kotlin.jvm.functions.Function3
+
+/**
+ * Last grid cell, showing a centred 32dp spinner only during the refresh load, never during
+ * appends.
+ */
+class ActiveAssignmentTabletLoader(private val items: LazyPagingItems<HwAssignments>) :
+    Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(
+        p1: LazyGridItemScope,
+        p2: Composer,
+        p3: Int,
+    ) {
+        // Skip when the composer allows it and the change flags report nothing new.
+        if (p3 and 0x51 == 0x10 && p2.skipping) {
+            p2.skipToGroupEnd()
+        } else {
+            if (items.loadState.refresh is LoadState.Loading) {
+                Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(Modifier.size(32.dp))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import com.zalnonia.jioembibe.onboarding.domain.HwAssignments
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
+
+class CompletedAssignmentCardOpenLambda(
+    private val assignmentRef: HwAssignments,
+    private val fragment: HwMainFragment,
+) :
+    Function2<HwAssignments, Int, Unit> {
+    /**
+     * Ignores the arguments passed in and always opens the summary for the assignment captured at
+     * construction.
+     */
+    override fun invoke(assignment: HwAssignments, position: Int) {
+        openAssignmentSummary(assignmentRef, fragment)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import com.zalnonia.jioembibe.onboarding.domain.HwAssignments
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
+
+class CompletedAssignmentTabletOpenLambda(
+    private val assignmentRef: HwAssignments,
+    private val fragment: HwMainFragment,
+) :
+    Function2<HwAssignments, Int, Unit> {
+    /**
+     * Ignores both arguments and always opens the summary for the assignment captured at
+     * construction.
+     */
+    override fun invoke(v: HwAssignments, i: Int) {
+        openAssignmentSummary(assignmentRef, fragment)
+    }
+}

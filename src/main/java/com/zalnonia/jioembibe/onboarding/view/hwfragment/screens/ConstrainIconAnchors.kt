@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Holds no state, so one shared instance serves every layout.
+ */
+internal object ConstrainIconAnchors : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.e.a(scope.c.c)
+        scope.f.a(scope.c.d)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import androidx.constraintlayout.compose.ConstrainScope
+import k2.AboutTheTestLayoutBinding
+
+class LoginScreenPasswordFullConstraint
+constructor(private val binding: AboutTheTestLayoutBinding) :
+    Function1<ConstrainScope, Unit> {
+    override// Constraints of full page Input
+    fun invoke(constrainScope: ConstrainScope) {
+        // The also block always follows the first call, so all three constraints are set together.
+        constrainScope.d.a(
+            constrainScope.c.b
+        )
+            .also {
+                constrainScope.f.a(constrainScope.c.d)
+                constrainScope.e.a(binding.e)
+            }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import m0.MutableState
+
+class LoginScreenPasswordInput
+constructor(
+    private val password: MutableState<String>,
+) :
+    Function1<String, Unit> {
+    override// Stores the entered password
+    fun invoke(it: String) {
+        // Stores the text unchanged; no length check is made here.
+        password.value = it
+    }
+}

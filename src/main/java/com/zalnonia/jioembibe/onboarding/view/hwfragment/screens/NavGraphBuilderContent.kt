@@ -1,0 +1,24 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
+import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
+
+// Destinations of the dashboard's NavHost
+class NavGraphBuilderContent(
+    private val fragment: HwMainFragment,
+    private val viewModel: HwMainViewModel
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(it: NavGraphBuilder) {
+        // Route strings must exactly match those passed when navigating. "InBox" and "Revise"
+        // compose no content.
+        it.composable("HomeAssignmentScreen") {
+            AssignmentScreenEntry(fragment, viewModel)
+        }
+        it.composable("InBox") {
+        }
+        it.composable("Revise") {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
+
+import androidx.constraintlayout.compose.ConstrainScope
+import k2.a_2
+
+class StartToRefTopToParentBottom(private val refCrossKey: a_2) :
+    (ConstrainScope) -> Unit {
+    override fun invoke(constraintScope: ConstrainScope) {
+        constraintScope.start.linkTo(refCrossKey.start)
+        // Top links to the parent's bottom, placing this just below the layout's lower edge.
+        constraintScope.top.linkTo(constraintScope.parent.bottom)
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalnonia.jioembibe.onboarding.viewmodels
+
+import com.zalnonia.core.data.DataWrapper
+
+/**
+ * A null wrapper is stored as-is and replaces the previous classroom state.
+ */
+suspend fun HomeWorkOnboardViewModel.checkClassRoomCollector(dataWrapper: DataWrapper<*>?) {
+    classRoomState.value = dataWrapper
+}

@@ -1,0 +1,10 @@
+package com.zalnonia.jioembibe.onboarding.viewmodels
+
+import com.zalnonia.core.data.DataWrapper
+
+/**
+ * A null wrapper is stored as-is and replaces the previous user-exists state.
+ */
+suspend fun HomeWorkOnboardViewModel.checkUserExistsCollector(dataWrapper: DataWrapper<*>?) {
+    userExistsState.value = dataWrapper
+}

@@ -1,0 +1,202 @@
+package com.zalnonia.jioembibe.onboarding.viewmodels
+
+import android.app.Application
+import android.os.CountDownTimer
+import android.provider.Settings
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.PlayerViewModel
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.jioembibe.onboarding.domain.ClassRoomResponse
+import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
+import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
+import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
+import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
+import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
+import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordResponse
+import com.zalnonia.jioembibe.onboarding.domain.SignInResponse
+import com.zalnonia.jioembibe.onboarding.domain.SkipPasswordResponse
+import com.zalnonia.jioembibe.onboarding.domain.UserExistsResponseNew
+import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
+import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
+import common.AppContextHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import util.isItEmail
+
+/**
+ * Onboarding state for sign-up, sign-in and OTP. Each request runs in viewModelScope, so it is
+ * cancelled when the view model is cleared.
+ */
+class HomeWorkOnboardViewModel(application: Application) :
+    PlayerViewModel(application) {
+    lateinit var signUpUseCase: SignUpUseCase
+    lateinit var signInUseCase: LoginUseCase
+    lateinit var persistenceManager: PersistenceManager
+    private var countDownTimer: CountDownTimer? = null
+    var otpResponse: OtpResponseNew? = null
+
+    var otpFlowActive: Boolean = false
+    private var mobileOrEmailState = MutableStateFlow("")
+    val mobileOrEmailInput: StateFlow<String> = mobileOrEmailState
+
+    var isOtpVerified: Boolean? = null
+
+    /**
+     * In these state flows null means no result yet. The reset methods set them back to null.
+     */
+    private var classRoomState: MutableStateFlow<DataWrapper<ClassRoomResponse>?> =
+        MutableStateFlow(null)
+    private var userExistsState: MutableStateFlow<DataWrapper<UserExistsResponseNew>?> =
+        MutableStateFlow(null)
+    private var otpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> = MutableStateFlow(null)
+    private var signUpState: MutableStateFlow<DataWrapper<NewSignUpBodyResponse>?> =
+        MutableStateFlow(null)
+    private val resendTimerState = MutableStateFlow(0)
+    private var signInState: MutableStateFlow<DataWrapper<SignInResponse>?> = MutableStateFlow(null)
+    private var resendOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> =
+        MutableStateFlow(null)
+
+    private var verifyOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> =
+        MutableStateFlow(null)
+    private var skipPasswordState: MutableStateFlow<DataWrapper<SkipPasswordResponse>?> =
+        MutableStateFlow(null)
+
+    /**
+     * These shared flows have no replay. A value emitted while nothing collects is dropped, so
+     * collectors must be active before the request starts.
+     */
+    private var editProfileFlow: MutableSharedFlow<DataWrapper<NewEditProfileResponse>> =
+        MutableSharedFlow()
+
+    val resetPasswordFlow: MutableSharedFlow<DataWrapper<ResetPasswordResponse>> =
+        MutableSharedFlow()
+
+    private val otpFlow: MutableSharedFlow<DataWrapper<OtpResponseNew>> =
+        MutableSharedFlow()
+    val otpFlowReadOnly = otpFlow.asSharedFlow()
+
+    private val verifyOtpFlow: MutableSharedFlow<DataWrapper<OtpResponseNew>> =
+        MutableSharedFlow()
+    val verifyOtpFlowReadOnly = verifyOtpFlow.asSharedFlow()
+
+    fun checkUserExists(mobileOrEmail: String) {
+        viewModelScope.launch {
+            // The input is stored before the request runs, and is kept even if the request fails.
+            // callSendOTPApi later reads it from here.
+            mobileOrEmailState.value = mobileOrEmail
+            signUpUseCase.checkUserExists(
+                mobileOrEmail,
+                persistenceManager.getString("org_token")
+            ).asFlow().collectLatest {
+                userExistsState.value = it
+            }
+        }
+    }
+
+    /**
+     * Only the sign-up results are cleared here. Sign-in and OTP verify results remain.
+     */
+    fun resetSignUpStates() {
+        userExistsState.value = null
+        otpState.value = null
+        signUpState.value = null
+    }
+
+    /**
+     * This clears both sign-up and sign-in results. classRoomState and skipPasswordState keep
+     * their values.
+     */
+    fun resetAllStates() {
+        resendOtpState.value = null
+        verifyOtpState.value = null
+        signInState.value = null
+        otpState.value = null
+        userExistsState.value = null
+        signUpState.value = null
+    }
+
+    fun newEditProfile(newEditProfileRequest: NewEditProfileRequest) {
+        viewModelScope.launch {
+            signUpUseCase.editProfile(persistenceManager.getMasterZalnoniaToken(), newEditProfileRequest)
+                .asFlow().collectLatest {
+                    editProfileFlow.emit(it)
+                }
+        }
+    }
+
+
+     /**
+      * The old timer is cancelled before it is replaced. Otherwise both would keep ticking.
+      */
+     fun startTimer() {
+        viewModelScope.launch {
+            countDownTimer?.cancel()
+            countDownTimer = CountdownTicker(this@HomeWorkOnboardViewModel)
+            countDownTimer?.start()
+        }
+    }
+
+    // Android ID of the device, sent along with the sign-in request
+    private fun getDeviceSerialNumber() =
+        Settings.Secure.getString(AppContextHolder.getInstance().context?.contentResolver, "android_id")
+
+    fun callSendOTPApi() {
+        viewModelScope.launch {
+            // An email goes in the second field of NewSignInRequest and anything else in the
+            // first. The unused field is null.
+            if (isItEmail(mobileOrEmailInput.value)) {
+                signInUseCase.signIn(
+                    NewSignInRequest(null, mobileOrEmailInput.value, getDeviceSerialNumber(), true),
+                    persistenceManager.getString("org_token")
+                ).asFlow().collectLatest {
+                    signInState.value = it
+                }
+            } else {
+                signInUseCase.signIn(
+                    NewSignInRequest(mobileOrEmailInput.value, null, getDeviceSerialNumber(), true),
+                    persistenceManager.getString("org_token")
+                ).asFlow().collectLatest {
+                    signInState.value = it
+                }
+            }
+        }
+    }
+
+     fun callResendOtp() {
+        viewModelScope.launch {
+            // Resend and verify both take the OTP token from persistence, not from otpResponse.
+            signUpUseCase.newResendOtp(persistenceManager.getOtpToken()).asFlow().collectLatest {
+                resendOtpState.value = it
+            }
+        }
+    }
+
+    fun callVerifyOtp(otp: String) {
+        viewModelScope.launch {
+            signUpUseCase.verifyOtp(persistenceManager.getOtpToken(), otp).asFlow().collectLatest {
+                verifyOtpState.value = it
+                // The input is cleared on every verify result, whatever it holds. A later
+                // callSendOTPApi sends an empty input until checkUserExists runs again.
+                mobileOrEmailState.value = ""
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        resendOtpState.value = null
+        verifyOtpState.value = null
+        signInState.value = null
+        classRoomState.value = null
+        userExistsState.value = null
+        otpState.value = null
+        signUpState.value = null
+        otpFlowActive = false
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalnonia.jioembibe.onboarding.viewmodels
+
+import async.AsyncContext
+import auth.OtpViewmodel
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
+
+class OtpViewmodelSetConnectProfilesToDb(private val repository: OtpViewmodel, private val response: ConnectedProfileResponse) : (AsyncContext) -> Unit {
+
+    /**
+     * The event is ignored. The response captured at construction is what gets saved.
+     */
+    override fun invoke(event: AsyncContext) {
+        repository.whoLearningUseCase.saveConnectedProfiles(response)
+    }
+}

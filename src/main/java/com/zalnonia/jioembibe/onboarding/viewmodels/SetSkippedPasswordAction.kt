@@ -1,0 +1,23 @@
+package com.zalnonia.jioembibe.onboarding.viewmodels
+
+import androidx.lifecycle.asFlow
+import com.zalnonia.jioembibe.onboarding.domain.SetSkippedPasswordRequest
+import kotlinx.coroutines.flow.collectLatest
+
+class SetSkippedPasswordAction(
+    private val viewModel: HomeWorkOnboardViewModel,
+    private val sessionToken: String,
+    private val reqBody: SetSkippedPasswordRequest
+) {
+    suspend fun run() {
+        // Sends the constructor's sessionToken first, then the one read from persistenceManager.
+        val source = viewModel.signUpUseCase.setSkippedPassword(
+            sessionToken,
+            viewModel.persistenceManager.sessionToken(),
+            reqBody
+        )
+        val collector = SetSkippedPasswordCollector(viewModel)
+        // collectLatest cancels an unfinished collect when a newer result arrives.
+        source.asFlow().collectLatest(collector::collect)
+    }
+}

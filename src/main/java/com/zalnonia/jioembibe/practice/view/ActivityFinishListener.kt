@@ -1,0 +1,18 @@
+package com.zalnonia.jioembibe.practice.view
+
+import app.webbridge.DialogActionListener
+
+class ActivityFinishListener(private val activity: PracticeActivity) :
+    DialogActionListener {
+    override fun onActionResult(
+        type: String,
+        inputValue: String
+    ) {
+        // Only the "finish" action closes the activity, and inputValue is ignored.
+        when {
+            "finish" == type -> {
+                activity.finish()
+            }
+        }
+    }
+}

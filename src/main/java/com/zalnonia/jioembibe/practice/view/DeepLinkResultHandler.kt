@@ -1,0 +1,85 @@
+package com.zalnonia.jioembibe.practice.view
+
+import android.view.View
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import bindings.CustomToastBinding
+import app.practice.summary.CopyLinkCallback
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.application.AppGlobals
+import com.zalnonia.jioembibe.common.domain.model.App
+import com.zalnonia.jioembibe.stylekit.model.share.response.DeepLinkResponse
+import app.dialog.ShareBottomSheetDialog
+import logging.Logger
+import share2.ShareIntents
+
+class DeepLinkResultHandler(private val activity: PracticeActivity) :
+    (DataWrapper) -> Unit {
+    /**
+     * Both SUCCESS and FAILED clear isLoading, while any status other than these three is ignored.
+     */
+    override fun invoke(it: DataWrapper) {
+        when (it.status) {
+            DataWrapper.Status.SUCCESS -> {
+                activity.isLoading = false
+                // The cast is nullable, so missing data or a missing deep link skips sharing
+                // without an error.
+                val response: DeepLinkResponse? = it.data as DeepLinkResponse?
+                response?.data?.deepLink?.let { link ->
+                    val shareText = "Practice these topics on Zalnonia\n\n$link"
+                    val data: List<App> = ShareIntents.queryShareTargets(
+                        activity,
+                        null,
+                        shareText
+                    )
+                    // Dismiss the previous sheet before replacing the reference, so that only one
+                    // share dialog stays open.
+                    activity.shareDialog?.dismiss()
+                    val callback = CopyLinkCallback(
+                        activity,
+                        link,
+                        null,
+                        shareText
+                    )
+                    activity.shareDialog = ShareBottomSheetDialog(
+                        "viewModel?.dataModel?.value?.title",
+                        data,
+                        callback,
+                        false
+                    )
+                    activity.shareDialog?.show(
+                        activity.supportFragmentManager,
+                        ShareBottomSheetDialog::class.java.canonicalName
+                    )
+                }
+            }
+            DataWrapper.Status.FAILED -> {
+                activity.isLoading = false
+                val response: DeepLinkResponse? = it.data as DeepLinkResponse?
+                val message = response?.data?.failureMessage ?: "Error! Please try again"
+                val layout: CustomToastBinding = DataBindingUtil.inflate(
+                    activity.layoutInflater,
+                    R.layout.layout_custom_toast,
+                    null,
+                    false
+                )
+                layout.messageText.text = message
+                // Hiding the icon leaves only the message visible in the custom toast.
+                layout.iconView.visibility = View.GONE
+                // The toast is built on the application context with the inflated custom view.
+                val toast = Toast(AppGlobals.context)
+                toast.apply {
+                    duration = Toast.LENGTH_SHORT
+                    view = layout.root
+                }.show()
+                Logger.log("Error ${it.statusCode} ${it.message}")
+            }
+            DataWrapper.Status.LOADING -> {
+                activity.isLoading = true
+            }
+            else -> {
+            }
+        }
+    }
+}

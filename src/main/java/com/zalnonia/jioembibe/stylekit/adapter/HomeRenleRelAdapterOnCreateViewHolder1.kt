@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.stylekit.adapter
+
+import adapters.HomeRenleRelAdapter
+
+// Kotlin class for Lambda: HomeRenleRelAdapter.onCreateViewHolder.<no name provided>
+class HomeRenleRelAdapterOnCreateViewHolder1(private val `$adapter`: HomeRenleRelAdapter) : Function0<Unit> {
+  override operator fun invoke() {
+    // Safe call: if the holder has no onItemClick set, this does nothing.
+    `$adapter`.mHomeLiveClassItemViewHolder.onItemClick?.invoke()
+  }
+}

@@ -1,0 +1,12 @@
+package com.zalnonia.jioembibe.stylekit.adapter.book
+
+import book.BookAdapter
+
+// Kotlin class for Lambda: BookAdapter.onCreateViewHolder.<no name provided>
+class BookAdapterOnCreateViewHolder1(private val `$adapter`: BookAdapter) : Function1<Boolean, Unit> {
+  override operator fun invoke(it: Boolean) {
+    // The Boolean argument is ignored; both listeners are cleared unconditionally.
+    `$adapter`.clickListener=null
+    `$adapter`.sectionListener = null
+  }
+}

@@ -1,0 +1,14 @@
+package com.zalnonia.jioembibe.stylekit.adapter.recommendation
+
+import homework.recommendation.ChapterRecommendationAdapter
+
+/**
+ * Clears the listener first, then runs the holder's onClick only if set.
+ */
+internal class RecommendationChapterAdapterOnCreateViewHolder1(private val holder: ChapterRecommendationAdapter) :
+    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        holder.clickListener = null
+        holder.recommChapterItemViewHolder.onClick?.invoke()
+    }
+}

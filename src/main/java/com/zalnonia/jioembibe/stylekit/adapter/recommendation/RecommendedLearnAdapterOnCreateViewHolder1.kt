@@ -1,0 +1,12 @@
+package com.zalnonia.jioembibe.stylekit.adapter.recommendation
+
+import homework.recommendation.LearnRecommendationAdapter
+
+class RecommendedLearnAdapterOnCreateViewHolder1(private val holder: LearnRecommendationAdapter) :
+    Function0<Unit> {
+    override fun invoke() {
+        // Clears the listener first; the holder's onClick runs only when non-null.
+        holder.listener = null
+        holder.recommendationLearnItemViewholder.onClick?.invoke()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalnonia.jioembibe.stylekit.adapter.test
+
+import app.test.adapter.TestContentAdapter
+
+internal class TestAdapterOnCreateViewHolder1(private val holder: TestContentAdapter) :
+    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    override fun invoke() {
+        // Clears the listener, then runs onTimerEnd only if the holder set one.
+        holder.listener = null
+        holder.testItemViewHolder.onTimerEnd?.invoke()
+    }
+}

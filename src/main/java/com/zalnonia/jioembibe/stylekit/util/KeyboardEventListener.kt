@@ -1,0 +1,61 @@
+package com.zalnonia.jioembibe.stylekit.util
+
+import android.view.ViewTreeObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import host.HostActivity
+import app.util2.ViewExtensions
+
+class KeyboardEventListener(private val activity: HostActivity, private val callback: (Boolean) -> Unit) :
+    LifecycleObserver {
+    private val layoutListener = KeyboardLayoutListener()
+
+    /**
+     * Reports the current keyboard state once at construction, before any layout change happens.
+     */
+    init {
+        when (ViewExtensions.isKeyboardVisible(activity)) {
+            true -> callback?.invoke(true)
+            false -> callback?.invoke(false)
+        }
+
+        activity.lifecycle.addObserver(this)
+
+        ViewExtensions.getRootView(activity)
+            .viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    inner class KeyboardLayoutListener : ViewTreeObserver.OnGlobalLayoutListener {
+
+        /**
+         * Seeded with the state at construction so the first layout pass does not repeat the
+         * initial callback.
+         */
+        private var wasKeyboardOpen = ViewExtensions.isKeyboardVisible(activity)
+
+        override fun onGlobalLayout() {
+            val isKeyboardOpen = ViewExtensions.isKeyboardVisible(activity)
+            // Only changes are reported; layout passes with an unchanged keyboard state are
+            // ignored.
+            if (isKeyboardOpen != wasKeyboardOpen) {
+                callback?.let {
+                    when (isKeyboardOpen) {
+                        true -> it?.invoke(true)
+                        false -> it?.invoke(false)
+                    }
+                }
+                wasKeyboardOpen = isKeyboardOpen
+            }
+        }
+    }
+
+    /**
+     * Detaches the listener that init attached to the root view's observer.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onLifecyclePause() {
+        ViewExtensions.getRootView(activity)
+            .viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+    }
+}

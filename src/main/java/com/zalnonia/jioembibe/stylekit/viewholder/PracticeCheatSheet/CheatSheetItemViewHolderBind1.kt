@@ -1,0 +1,14 @@
+package com.zalnonia.jioembibe.stylekit.viewholder.PracticeCheatSheet
+
+import cheatsheet.CheatSheetItemViewHolder
+
+class CheatSheetItemViewHolderBind1(val holder: CheatSheetItemViewHolder) : () -> Unit {
+    /**
+     * Removes the click listener, so taps on clickableView do nothing afterwards.
+     */
+    override fun invoke() {
+        holder.binding.run {
+            clickableView.setOnClickListener(null)
+        }
+    }
+}

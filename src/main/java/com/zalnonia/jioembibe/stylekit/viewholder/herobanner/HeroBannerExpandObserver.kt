@@ -1,0 +1,12 @@
+package com.zalnonia.jioembibe.stylekit.viewholder.herobanner
+
+import herobanner.HeroBannerCardViewHolder
+
+/**
+ * The expand flag is ignored. Every change reruns the pager adapter callback, if one is set.
+ */
+class HeroBannerExpandObserver(private val holder: HeroBannerCardViewHolder) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        holder.pagerAdapter.callback?.invoke()
+    }
+}

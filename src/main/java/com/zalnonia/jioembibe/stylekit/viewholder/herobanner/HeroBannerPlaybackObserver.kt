@@ -1,0 +1,22 @@
+package com.zalnonia.jioembibe.stylekit.viewholder.herobanner
+
+import herobanner.HeroBannerCardViewHolder
+
+class HeroBannerPlaybackObserver(private val holder: HeroBannerCardViewHolder)
+    : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // Playback started: cancel auto-scroll so pages do not move during playback.
+        if (p1) {
+            if (holder.timerStarted) {
+                holder.autoScrollTimer?.cancel()
+                holder.timerStarted = false
+            }
+        } else {
+            // Playback stopped: restart only if not already running and there is more than one
+            // banner to scroll.
+            if (!holder.timerStarted && holder.contentList.size > 1) {
+                holder.startAutoScroll()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalnonia.jioembibe.stylekit.viewholder.herobanner
+
+import android.util.Log
+import herobanner.HeroBannerCardViewHolder
+import app.section2.SectionViewModel
+
+class HeroBannerUrlObserver(private val holder: HeroBannerCardViewHolder) : (String) -> Unit {
+    /**
+     * Stores the received string as the shared SectionViewModel title, then redraws every pager
+     * page.
+     */
+    override fun invoke(p1: String) {
+        SectionViewModel.title = p1.toString()
+        holder.pagerAdapter?.notifyDataSetChanged()
+        Log.d("TAG", "observeData: url received : $p1")
+    }
+}

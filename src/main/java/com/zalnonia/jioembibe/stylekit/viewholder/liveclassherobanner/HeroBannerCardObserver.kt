@@ -1,0 +1,16 @@
+package com.zalnonia.jioembibe.stylekit.viewholder.liveclassherobanner
+
+import cards.SectionCardView
+
+class HeroBannerCardObserver(private val card: SectionCardView) :
+    Function1<Boolean, Unit> {
+
+    /**
+     * Clears both callbacks before running onBannerAction, ignoring the Boolean argument.
+     */
+    override fun invoke(p1: Boolean) {
+        card.dataObserver = null
+        card.sectionItem.sectionCallback = null
+        card.sectionItem.onBannerAction?.let { it() }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalnonia.jioembibe.stylekit.viewholder.video
+
+import androidx.cardview.widget.CardView
+import app.cards2.ActionViewHolder
+import util.setSafeOnClickListener
+
+class AdBannerClickSetup(private val binding: ActionViewHolder) : () -> Unit {
+
+    /**
+     * Passing null clears the banner card's click handling.
+     */
+    override operator fun invoke() {
+        val advBanner: CardView = binding.binding.adBannerCardView
+        advBanner.setSafeOnClickListener(null)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.zalnonia.jioembibe.test.data
+
+import app.feedback2.FeedbackServiceWrapper
+
+/**
+ * All four ids are Strings, so swapping two of them still compiles.
+ */
+internal suspend fun FeedbackServiceWrapper.getAchieveTestAttempts(
+    userId: String,
+    courseId: String,
+    subjectId: String,
+    testId: String
+) = service.getAchieveTestAttempts(userId, courseId, subjectId, testId)

@@ -1,0 +1,10 @@
+package com.zalnonia.jioembibe.test.data
+
+import app.feedback2.FeedbackServiceWrapper
+import app.request.AttemptHistoryRequest2
+
+/**
+ * The return type is inferred from the service, so it changes whenever that does.
+ */
+internal suspend fun FeedbackServiceWrapper.getAttemptHistory(testfbRequest: AttemptHistoryRequest2) =
+    service.getAttemptHistory(testfbRequest)

@@ -1,0 +1,24 @@
+package com.zalnonia.jioembibe.test.data
+
+import app.feedback2.FeedbackServiceWrapper
+import app.request.ScheduleTestRequest
+import retrofit2.Response
+
+suspend fun getScheduleTestSection(
+        dataSource: FeedbackServiceWrapper,
+        request: ScheduleTestRequest
+): Response<*> {
+
+    
+
+    // The section type is always "SCHEDULED_TESTS". The other arguments are positional and must
+    // follow the service's parameter order.
+    return  dataSource.service
+            .getScheduleTestSection(
+                    request.getExam(),
+                    request.getExamName(),
+                    request.getGoal(),
+                    request.getFormatReference(),
+                    "SCHEDULED_TESTS", request.getSubject()
+            )
+}

@@ -1,0 +1,11 @@
+package com.zalnonia.jioembibe.test.data
+
+import repository.TestRepository
+import app.request.TestDetailsRequest
+
+/**
+ * Remote fetch only; the result is not saved to any feedback model here.
+ */
+suspend fun getTestfbSkillsResponse(
+    testRepository: TestRepository, request: TestDetailsRequest
+) = testRepository.remoteDataSource.getTestfbSkills(request)

@@ -1,0 +1,10 @@
+package com.zalnonia.jioembibe.test.data
+
+import app.feedback2.FeedbackServiceWrapper
+import app.request.TestDetailsRequest
+
+/**
+ * Only testCode and childId reach the service; other request fields are dropped.
+ */
+suspend fun FeedbackServiceWrapper.getTestfbSkills(request: TestDetailsRequest) =
+    service.getTestfbSkills(request.testCode, request.childId)

@@ -1,0 +1,204 @@
+package com.zalnonia.jioembibe.test.view
+
+import android.os.Handler
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import app.listeners.ClickDispatcher
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.core.view.BaseViewModelFragment
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.segment.testSegment.CYOTSegment
+import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
+import com.zalnonia.jioembibe.stylekit.util.Utils
+import com.zalnonia.jioembibe.test.domain.chapter.ChapterResponse
+import com.zalnonia.jioembibe.test.domain.chapter.TestFormat
+import com.zalnonia.jioembibe.test.domain.createtest.CreateOwnTest
+import com.google.gson.Gson
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import com.newrelic.agent.android.instrumentation.Instrumented
+import app.databinding7.ProgressImageBinding
+import extensions.setSafeOnClickListener
+import app.fragment.ChapterSelectionListener
+import marking.MarkingScheme
+import app.home.ui2.DataWrapperObserver
+import app.notifications.UserSession
+import app.test.listeners.ChapterResponseTokenOne
+import app.test.listeners.ProgressRequestRunnable
+import app.feedback.model.TestPaperViewModel
+import java.lang.reflect.Type
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@Instrumented
+class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPaperViewModel>(),
+    ChapterSelectionListener {
+    override fun setupViews() {
+        SegmentUtils.trackEventCreateTestGeneratingCustomScreenLoadStart()
+        viewModel = ViewModelProviders.of(
+            this,
+            viewModelFactory
+        ).get(TestPaperViewModel::class.java)
+        binding?.setLifecycleOwner(this)
+        // Missing arguments fall back to an empty string or zero.
+        testName = arguments?.getString("test_name", "") ?: ""
+        difficultyLevel = arguments?.getString("difficulty_level", "") ?: ""
+        duration = arguments?.getInt("duration", 0) ?: 0
+        correctMark = arguments?.getString("positive_marks") ?: ""
+        incorrectMark = arguments?.getString("negative_marks") ?: ""
+        chapterResJson = arguments?.getString("chapter_res")
+        val type: Type = ChapterResponseTokenOne().type
+        // A null JSON string gives a null chapter, so the chapter fields sent are null and
+        // testFormat falls back to its default.
+        chapter = GsonInstrumentation.fromJson(Gson(), chapterResJson, type)
+        // Only an explicit true marks a quick test; a missing argument leaves it false.
+        if (arguments?.getBoolean("is_quick_test", false) == true) {
+            isQuickTest = true
+        }
+        val segment = CYOTSegment()
+        if (isQuickTest)
+            segment.trackQuickTestCreationStart()
+        else
+            segment.trackCustomTestCreationStart()
+        // make api call
+        lifecycleScope.launch(Dispatchers.Main) {
+            submitCreateTest()
+        }
+        showProgress(false)
+        binding?.image?.setSafeOnClickListener(ClickDispatcher(this@GenerateTestFragment))
+        SegmentUtils.trackEventCreateTestGeneratingCustomScreenLoadEnd()
+    }
+
+    override fun getScreenName(): String {
+        return "Custom Test Creation"
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Utils.helper.trackScreen(if (isQuickTest) "Quick Test Creation" else "Custom Test Creation", "")
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stops pending progress polling once the fragment is no longer visible.
+        this.pendingRunnable?.let {
+            handler.removeCallbacks(it)
+        }
+    }
+
+    private fun submitCreateTest() {
+        // Quick tests use the default marking scheme
+        val markingScheme = if (isQuickTest) MarkingScheme() else MarkingScheme(incorrectMark, correctMark, false)
+        createdAt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date())
+        val createTest = CreateOwnTest(
+            createdAt,
+            difficultyLevel,
+            duration,
+            UserSession.getUserId().toString(),
+            LocaleHelper.getLanguage(),
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(Date()),
+            testName,
+            isQuickTest,
+            duration / 2,
+            "test",
+            "fiber",
+            markingScheme,
+            chapter?.examCode,
+            chapter?.goalCode,
+            chapter?.grade,
+            chapter?.questionCount,
+            chapter?.subjectCode,
+            chapter?.title,
+            chapter?.testFormat ?: TestFormat(),
+            chapter?.totalMarks,
+            chapter?.chapters
+        )
+        // With no view model, the request is never sent.
+        viewModel?.let {
+            it.getTestUseCase().feedbackRepository.createTestRequest(createTest)
+                .observe(this@GenerateTestFragment, DataWrapperObserver(this@GenerateTestFragment))
+        }
+    }
+
+    /**
+     * Only the latest runnable is kept, so onStop can cancel just that one.
+     */
+    fun postRequest(time: Long, requestId: String) {
+        val runnable = ProgressRequestRunnable(this, time, requestId, Ref.ObjectRef<Any>())
+        pendingRunnable = runnable
+        handler.post(runnable)
+    }
+
+
+    /**
+     * On reconnect, the flags are cleared before relaunching so a second reconnect event cannot
+     * start the same work twice. A pending submit takes priority; otherwise polling resumes from
+     * the saved elapsed time and test code.
+     */
+    override fun onNetworkChanged(connected: Boolean) {
+        if (connected) {
+            viewModel?.let {
+                if (it.submitted) {
+                    it.submitted = false
+                    lifecycleScope.launch {
+                        submitCreateTest()
+                    }
+                } else if (it.loading) {
+                    it.loading = false
+                    lifecycleScope.launch {
+                        postRequest(it.elapsedTime, it.testCode)
+                    }
+                }
+            }
+        }
+    }
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private var testName = ""
+    private var difficultyLevel = ""
+    private var handler = Handler()
+    private var pendingRunnable: Runnable? = null
+    private var duration: Int = 0
+    private var correctMark: String = ""
+    private var incorrectMark: String = ""
+    private var retryCount: Int = 0
+    private var isQuickTest = false
+    private var chapterResJson: String? = null
+    private var chapter: ChapterResponse? = null
+    private lateinit var createdAt: String
+    private var logTag = "CYOT_TAG"
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_generate_test
+    }
+
+    /**
+     * Used as the builder block for navigation options, popping the back stack up to
+     * destinationId.
+     */
+    class MoveToSummaryNavOptions(private val destinationId: Int) :
+        (NavOptionsBuilder) -> Unit {
+        override fun invoke(navOptionsBuilder: NavOptionsBuilder) {
+            navOptionsBuilder.popUpTo(
+                destinationId,
+                MoveToSummaryPopUpTo(destinationId=destinationId)
+            )
+
+        }
+    }
+
+    class MoveToSummaryPopUpTo(private val destinationId: Int) :
+        (PopUpToBuilder) -> Unit {
+        override fun invoke(popUpToBuilder: PopUpToBuilder) {
+            // Pop the destination too unless it is nav_test, so nav_test stays on the back stack
+            // while any other destination is removed.
+            popUpToBuilder.inclusive = destinationId != R.id.nav_test
+        }
+    }
+}

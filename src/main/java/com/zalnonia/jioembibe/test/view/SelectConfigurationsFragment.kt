@@ -1,0 +1,127 @@
+package com.zalnonia.jioembibe.test.view
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding7.AbstractAnalysisBinding
+import app.feedback.model.TestPaperViewModel
+import app.fragment.ChapterSelectionListener
+import app.cardholder.DispatchingObserver
+import app.config.model.SubjectCounter
+import app.test.listeners.ConfigInputWatcher
+import app.testresult.adapters.SubjectChapterAdapter
+import extensions.setSafeOnClickListener
+import com.zalnonia.core.view.BaseViewModelFragment
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
+import com.zalnonia.jioembibe.stylekit.util.Utils
+import com.zalnonia.jioembibe.test.domain.chapter.ChapterDetails
+import com.zalnonia.jioembibe.test.domain.chapter.ChapterResponse
+import com.zalnonia.jioembibe.test.domain.subject.SubjectData
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+@Instrumented
+class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBinding, TestPaperViewModel>(), ChapterSelectionListener {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+    var selectedSubjectName: String? = null
+    var chapterResponse: ChapterResponse? = null
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    var totalChapterCount = 0
+    var selectedChapterCount = 0
+    var positiveMarks = "+3"
+    var negativeMarks = "0"
+    var difficulty = "Easy"
+    var durationMinutes = 15
+    var searchText: String? = ""
+    var subjectChapterCounts = ArrayList<SubjectCounter>()
+    var selectedSubjects: List<SubjectData>? = ArrayList()
+    var selectedChapters: List<ChapterDetails>? = ArrayList()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_configurations
+    }
+
+    override fun setupViews() {
+        SegmentUtils.trackEventCreateTestSelectTestSettingLoadStart()
+        viewModel = ViewModelProviders.of(
+            this,
+            viewModelFactory
+        ).get(TestPaperViewModel::class.java)
+        binding?.lifecycleOwner = this
+        binding?.D?.text = activity?.resources?.getString(R.string.create_own_test)
+        // A missing argument or bundle gives an empty list. Entries of another type are dropped.
+        selectedSubjects = arguments?.getParcelableArray("subject_list")?.filterIsInstance<SubjectData>().orEmpty()
+        selectedChapters = arguments?.getParcelableArray("chapter_list")?.filterIsInstance<ChapterDetails>().orEmpty()
+        // Reset before filling, so running setup again does not append duplicate counters.
+        subjectChapterCounts = ArrayList()
+        // There is one counter per selected subject, matched by subject_name equal to displayName.
+        // With subjects A and B and three chapters of A, the counters are (A, 3) and (B, 0).
+        selectedSubjects?.forEach { subject ->
+            val chapterCount =
+                selectedChapters?.filter { chapter -> chapter.subject_name == subject.displayName }
+            subjectChapterCounts.add(
+                SubjectCounter(
+                    subject.displayName, chapterCount?.size ?: 0
+                )
+            )
+        }
+        binding?.A?.layoutManager = LinearLayoutManager(
+            activity,
+            RecyclerView.HORIZONTAL,
+            false
+        )
+
+        binding?.A?.adapter = SubjectChapterAdapter(
+            subjectChapterCounts
+        )
+        showProgress(false)
+
+        SegmentUtils.trackEventCYOTSettingsLoadStart()
+        // Bundle.getInt already gives 0 for a missing key. The elvis only covers absent arguments.
+        val totalCount = arguments?.getInt("total_chapter_count") ?: 0
+        val selectedCount = arguments?.getInt("selected_chapter_count") ?: 0
+        // The selected count goes first and the total second.
+        viewModel?.getTestConfiguration(
+            selectedCount, totalCount)?.observe(this, DispatchingObserver(this))
+
+        binding?.t?.setSafeOnClickListener {
+            clickHandler(Action.VIEW_ALL_SUBJECTS)
+        }
+        binding?.s?.setSafeOnClickListener {
+            clickHandler(Action.CREATE_TEST)
+        }
+        binding?.x?.setSafeOnClickListener {
+            clickHandler(Action.BACK)
+        }
+        // Edits in w are handled by ConfigInputWatcher.
+        binding?.w?.addTextChangedListener(ConfigInputWatcher(this))
+
+
+        // t's colour is set only once here, from searchText, which starts empty.
+        if (searchText.isNullOrEmpty()) {
+            binding?.t?.setTextColor(resources.getColor(R.color.grey_500))
+        } else {
+            binding?.t?.setTextColor(
+                resources.getColor(R.color.black)
+            )
+        }
+
+        // This pairs with the load-start event at the top of setup.
+        SegmentUtils.trackEventCreateTestSelectTestSettingLoadEnd()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Utils.helper.trackScreenView("Create Your Own Test - Test Settings", "")
+    }
+
+    override fun getScreenName2(): String {
+        return "Create Your Own Test"
+    }
+
+    override fun onSelectionToggled(enabled: Boolean) {}
+}

@@ -1,0 +1,22 @@
+package com.zalnonia.jioembibe.test.viewmodel
+
+import com.zalnonia.jioembibe.common.domain.cache.DataRepo
+import app.continuation.a0_2
+import app.feedback.model.VideoViewModel
+
+class FetchContentTask(private val contentId: String?, private val liveDatas: VideoViewModel) {
+
+
+    suspend operator fun invoke(coroutineScope: a0_2) {
+        // A null contentId clears both selected and current content, so no item from an earlier id
+        // stays shown.
+        if (contentId != null) {
+            val contentData = DataRepo().getContent(contentId)
+            liveDatas.selectedContentData.j(contentData)
+            liveDatas.contentData.j(contentData)
+        } else {
+            liveDatas.selectedContentData.j(null)
+            liveDatas.contentData.j(null)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalnonia.jioembibe.test_migrated.model.feedback
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class Attempt(
+    @SerializedName("answer")
+    var answer: String?,
+    @SerializedName("answerSelectedOption")
+    var answerSelectedOption: String?,
+    @SerializedName("attemptTypeBadge")
+    var attemptTypeBadge: String?,
+    @Expose
+    @SerializedName("attemptedAnswer")
+    var attemptedAnswer: AttemptedAnswer?,
+    @SerializedName("blendedDifficulty")
+    var blendedDifficulty: Int?,
+    @SerializedName("correctAnswer")
+    var correctAnswer: String?,
+    @SerializedName("correctAnswerCsv")
+    var correctAnswerCsv: String?,
+    @SerializedName("difficultyBand")
+    var difficultyBand: String?,
+    @SerializedName("explanation")
+    var explanation: String?,
+    @SerializedName("marks")
+    var marks: Double?,
+    @SerializedName("primaryConceptCode")
+    var primaryConceptCode: String?,
+    @SerializedName("questionCode")
+    var questionCode: String?,
+    @SerializedName("questionType")
+    var questionType: String?,
+    @SerializedName("questionVersion")
+    var questionVersion: Int?,
+    @SerializedName("sequence")
+    var sequence: Int?,
+    @SerializedName("t_first_look")
+    var tFirstLook: Int?,
+    @SerializedName("t_first_save")
+    var tFirstSave: Int?,
+    @SerializedName("t_last_look")
+    var tLastLook: Int?,
+    @SerializedName("t_last_save")
+    var tLastSave: Int?,
+    @SerializedName("tags")
+    var tags: List<String>?,
+    @SerializedName("timeSpent")
+    var timeSpent: Double?,
+    @SerializedName("subject")
+    var subject: String?,
+    @SerializedName("timelinessType")
+    var timelinessType:Int?
+) {
+
+}

@@ -1,0 +1,156 @@
+package com.zalnonia.jioembibe.videoplayer.view.activity
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.Status
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.videoplayer.domain.VimeoVideoIdRes
+import com.google.gson.Gson
+import logging.Logger
+import observers.ProgressDialogObserver
+
+/**
+ * Takes the Vimeo lookup result and either restarts VideoPlayerActivity with a chosen file link
+ * or, when no video data came back, loads the card details instead.
+ */
+class VimeoUrlResultHandler(
+    private val dialog: AlertDialog,
+    private val content: Content,
+    private val activity: VideoPlayerActivity,
+    private val putExtras: Boolean,
+    private val referrer: String,
+    private val flow: String,
+    private val origin: String
+) : (DataWrapper) -> Unit {
+
+    override fun invoke(result: DataWrapper) {
+
+        // LOADING and unlisted statuses keep the dialog open. Only ERROR and SUCCESS dismiss it.
+        when (result.status) {
+            Status.LOADING -> {
+                //loading
+            }
+            Status.ERROR -> {
+                dialog.dismiss()
+            }
+            Status.SUCCESS -> {
+                dialog.dismiss()
+
+                // A null result or an empty data list both lead here. Missing ids or names are
+                // sent as empty strings.
+                if (result.data == null || (result.data as VimeoVideoIdRes).data.isNullOrEmpty()) {
+                    // No playable files: fall back to loading the card details instead
+                    val objectId = content.objectId ?: ""
+                    val format = content.learningMap?.formatReferenceId ?: ""
+                    val topicLearnpathName = content.learningMap?.topicLearnpathName ?: ""
+
+
+                    val builder = AlertDialog.Builder(activity)
+                    val inflater = LayoutInflater.from(activity)
+                    val view: View = inflater.inflate(R.layout.progressbar, null)
+                    builder.setView(view)
+                    val exitDialog = builder.create()
+                    exitDialog.setCanceledOnTouchOutside(false)
+                    // If showing the progress dialog fails, the error is logged and the card fetch
+                    // still runs.
+                    try {
+                        val window = exitDialog.window
+                        // Colour 0 is fully transparent, so only the inflated progress layout
+                        // shows.
+                        window?.setBackgroundDrawable(ColorDrawable(0))
+                        exitDialog.show()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        Logger.d(e)
+                    }
+                    activity.learnViewModel?.fetchCardDetail(objectId, format, topicLearnpathName)?.let {
+                        it.observe(activity, ProgressDialogObserver(exitDialog, activity))
+                    }
+                    // Returning here skips the relaunch below.
+                    return
+                }
+
+                val userPojo = Gson().toJson(content)
+                val intent = Intent(activity, VideoPlayerActivity::class.java)
+
+                // Only the first data entry's files are used. A non-empty HLS link always wins
+                // over the fixed-height files.
+                val videoUrl =
+                    if (activity.findHlsLink((result.data as VimeoVideoIdRes?)?.data?.get(0)?.files).isNotEmpty()) {
+                        activity.findHlsLink((result.data as VimeoVideoIdRes?)?.data?.get(0)?.files)
+                    } else {
+                        val selectedStreamingQuality = PersistenceManager(activity).getString2("selected_streaming_quality")
+                        // A missing or unknown preference falls back to 720.
+                        val defaultQuality = when (selectedStreamingQuality) {
+                            "Low" -> 360
+                            "Standard" -> 720
+                            "High" -> 1080
+                            else -> 720
+                        }
+                        // Tries the preferred height, then 720, 540 and 360, then the first file
+                        // of any height. For example, "High" with only 540 and 360 files picks the
+                        // 540 link. A matching file with a null link gives "" and does not move on
+                        // to the next height.
+                        val matchingLinks = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == defaultQuality }
+
+                        if (!matchingLinks.isNullOrEmpty()) {
+                            matchingLinks[0].link ?: ""
+                        } else {
+                            val matchingLinks2 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 720 }
+
+                            if (!matchingLinks2.isNullOrEmpty()) {
+                                matchingLinks2[0].link ?: ""
+                            } else {
+                                val matchingLinks3 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 540 }
+
+                                if (!matchingLinks3.isNullOrEmpty()) {
+                                    matchingLinks3[0].link ?: ""
+                                } else {
+                                    val matchingLinks4 = (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.height == 360 }
+
+                                    if (!matchingLinks4.isNullOrEmpty()) {
+                                        matchingLinks4[0].link ?: ""
+                                    } else {
+                                        (result.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.takeIf { it.isNotEmpty() }?.get(0)?.link ?: ""
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                intent.putExtra("video_url", videoUrl)
+                intent.putExtra("bulk_video_call", activity.bulkVideoCall)
+                intent.putExtra("content_object", userPojo)
+                if (putExtras) {
+                    with(DataExtension) {
+                        intent.putVideoExtras(
+                            referrer = referrer,
+                            flow = flow,
+                            origin = origin,
+                            fromDeepLink = true,
+                            id = intent.getStringExtra("session_id"),
+                            totalSteps = intent.extras?.getInt("total number of steps"),
+                            testState = intent.extras?.getString("certification test state")
+                        )
+                    }
+                }
+                // Progress is saved before the new activity starts and this one finishes.
+                activity.saveWatchProgress(activity.content)
+                activity.startActivity(intent)
+                activity.finish();
+
+            }
+
+            else -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalnonia.monetisation.ui.accessended
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+
+import app.binding3.BasePlansBinding
+import app.fragment.ChapterSelectionListener
+import app.viewmodel.StateViewModel
+import plan.PlanAdapter
+import plan.PlanViewModel
+
+import com.zalnonia.core.view.BaseViewModelFragment
+import com.zalnonia.homework.R
+
+class AccessEndedFragment : BaseViewModelFragment<BasePlansBinding, PlanViewModel>(), ChapterSelectionListener {
+
+    /**
+     * The factory and the adapter must be assigned before setupViews runs; reading an unset
+     * lateinit property throws.
+     */
+    lateinit var factory: ViewModelProvider.Factory
+    private lateinit var systemViewModel: StateViewModel
+    lateinit var adapter: PlanAdapter
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_access_ended
+    }
+
+    override fun getScreenName(): String {
+        return "Access Ended"
+    }
+
+    override fun setupViews() {
+        viewModel = ViewModelProviders.of(this, factory).get(PlanViewModel::class.java)
+        // Scoped to the activity, so this instance is shared with other fragments of that
+        // activity, while the plan view model above belongs to this fragment only.
+        systemViewModel = ViewModelProviders.of(requireActivity(), factory)
+            .get(StateViewModel::class.java)
+        showProgress(true)
+        // Resets the shared flag on every setup so a true value left by an earlier screen does not
+        // carry over.
+        systemViewModel.isSuccess.value = false
+
+        binding?.plansList?.adapter = adapter
+    }
+
+    override fun networkStatus(isConnected: Boolean) {
+        // Only losing the connection is reported; reconnecting shows nothing.
+        if (!isConnected){
+        showToast(getString(R.string.please_connect_to_internet))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalnonia.monetisation.ui.melsabex.viewmodel
+
+import com.zalnonia.core.data.DataWrapper
+import qr.g
+
+internal suspend fun MelsaBexViewModel.getCartBlock() {
+    useCase.getCart().g {
+        if (it.status == DataWrapper.Status.SUCCESS) {
+            // Changed only on SUCCESS; true when the response carries a cart id.
+            loaded = it.data?.data?.id != null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package data.usecase
+
+import app.data.DataRepository
+import javax.inject.Inject
+
+/**
+ * Keeps the injected DataRepository privately and declares no public operations.
+ */
+class SessionUseCase @Inject constructor(
+    private val repository: DataRepository
+
+) {
+}

@@ -1,0 +1,35 @@
+package di
+
+import app.practice.data.PracticeRemoteSource
+import app.practice.data.PracticeRepository
+import app.practice.data.VideoSummaryService
+import inject.Provider2
+import retrofit2.Retrofit
+import java.util.Objects
+
+// index selects which of the two bindings this provider builds
+class VideoSummaryServiceFactory(
+        private val module: ServiceModule,
+        private val provider: Provider2<*>,
+        private val index: Int
+) : Provider2<Any> {
+    /**
+     * Index 0 builds PracticeRepository from a PracticeRemoteSource and other indexes build the
+     * Retrofit service, the reverse of BookServiceFactory.
+     */
+    override fun get(): Any? = when(index) {
+        0 -> {
+            val remoteDataSource = provider.get() as PracticeRemoteSource
+            PracticeRepository(remoteDataSource)
+        }
+        else -> {
+            val retrofit = provider.get() as Retrofit
+            // Throws NullPointerException rather than returning null.
+            Objects.requireNonNull(
+                retrofit.create(VideoSummaryService::class.java),
+                "Cannot return null from a non-@Nullable @Provides method"
+            )
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+package homework.holders
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.home.ui2.DataWrapperObserver
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.model.SummaryResponse
+import summary2.SummaryViewModel
+import ui.viewholder.BaseCardViewHolder
+import ui.viewholder.BaseViewModel
+
+class SummaryCardHolder(
+    parent: ViewGroup
+) : BaseCardViewHolder<SummaryResponse, BaseViewModel<SummaryResponse>>(
+    R.layout.cardview,
+    parent
+) {
+
+    /**
+     * The holder is its own LifecycleOwner, so each card can observe LiveData on its own
+     * lifecycle.
+     */
+    private val lifecycleRegistry = LifecycleRegistry(this)
+
+    init {
+        // LiveData only delivers to observers at STARTED or later, so setting it here lets
+        // observeViewModel get updates at once.
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
+    }
+
+    override fun getLifecycle(): Lifecycle {
+        return lifecycleRegistry
+    }
+
+    private lateinit var recyclerView: RecyclerView
+    var title: String = ""
+    var viewModel: SummaryViewModel? = null
+    override fun initViews() {
+    }
+
+    override fun findViews(view: View) {
+        cardView = view
+    }
+
+    override fun bindListeners() {
+    }
+
+    override fun onItemViewReady(parent: ViewGroup, view: View) {
+        val cardContainer: FrameLayout = view.findViewById(R.id.card_container)
+
+        val contentView =
+            LayoutInflater.from(parent.context).inflate(R.layout.list_content, parent, false)
+        val recyclerView = contentView.findViewById<RecyclerView>(R.id.content_recycler_view)
+        this.recyclerView = recyclerView
+        getRecyclerView().layoutManager =
+            LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
+        // Fixed size lets the horizontal list skip relayout when adapter contents change.
+        getRecyclerView().setHasFixedSize(true)
+        cardContainer.addView(contentView)
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before onItemViewReady.
+     */
+    fun getRecyclerView(): RecyclerView {
+        return recyclerView
+    }
+
+    fun observeViewModel() {
+        // Does nothing while viewModel or its liveData is null, so set viewModel first.
+        viewModel?.liveData?.observe(this@SummaryCardHolder, DataWrapperObserver(this))
+
+    }
+
+    companion object {
+        const val VIEW_TYPE = 0
+
+    }
+
+    lateinit var cardView: View
+    var position: Int = 0
+}

@@ -1,0 +1,41 @@
+package image.loading
+
+import android.graphics.drawable.Drawable
+import app.image.CrossFadeListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import image.request.RequestListener
+import target.AvatarAdapter
+
+/**
+ * Request listener that reports load results to an optional callback.
+ */
+internal class GlideLoadListener(private val listener: LoadCallback?) : RequestListener<Any> {
+    interface LoadCallback {
+        fun onLoaded(source: String)
+        fun onFailed(message: String?)
+    }
+
+    override fun onLoadFailed(
+        e: GlideException?, model: Any, target: AvatarAdapter,
+        isFirstResource: Boolean
+    ): Boolean {
+        listener?.onFailed(e?.message)
+        // Returning false lets Glide continue its own failure handling for the target after the
+        // callback runs.
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: Any, model: Any, target: AvatarAdapter,
+        dataSource: DataSource, isFirstResource: Boolean
+    ): Boolean {
+        // Throws ClassCastException when the resource is not a Drawable.
+        val drawable = resource as Drawable
+        listener?.onLoaded("${dataSource}")
+        target.onResourceReady(drawable, CrossFadeListener(1000, isFirstResource))
+        // Returning true tells Glide the target was already given the resource here, so Glide does
+        // not set it again.
+        return true
+    }
+}

@@ -1,0 +1,68 @@
+package learn.book
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.renlerel.RenleRelRepository
+import app.usecase.BookSummaryUseCase
+import app.viewmodel.PlayerViewModel
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.model.book.Chapter
+import com.zalnonia.jioembibe.common.domain.model.book.Topic
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
+import com.zalnonia.jioembibe.learn.domain.BookChapterResponse
+import com.zalnonia.jioembibe.learn.domain.BookTopicResponse
+import com.zalnonia.jioembibe.learn.model.LearnPathData
+import com.zalnonia.jioembibe.learn.model.QuestionNoRequest
+
+/**
+ * Every lateinit field here must be assigned before it is read, or the read throws.
+ */
+class ChapterDetailsViewModel(application: Application) :
+    PlayerViewModel(application) {
+
+    val chaptersLiveData = MutableLiveData<List<Chapter>>()
+    val topicsLiveData = MutableLiveData<List<Topic>>()
+    lateinit var bookSummaryUseCase: BookSummaryUseCase
+    lateinit var sequenceNumber: String
+    lateinit var content: Content
+    lateinit var type: String
+    lateinit var chapter: Chapter
+    lateinit var topic: Topic
+    lateinit var elcUseCase: RenleRelRepository
+    /**
+     * savedState and savedArguments may stay null, so readers must handle null.
+     */
+    var savedState : Bundle?=null
+    var savedArguments: Bundle? = null
+
+    /**
+     * Loads the chapters of the book with this id through the use case.
+     */
+    fun fetchBookChapters(id: String): LiveData<DataWrapper<BookChapterResponse>> =
+        bookSummaryUseCase.getBookDetails(id, false)
+
+    /**
+     * Goes to the repository directly for the topics of the given id.
+     */
+    fun fetchBookTopics(id: String): LiveData<DataWrapper<BookTopicResponse>> =
+        bookSummaryUseCase.repository.getBookTopicDetails(id)
+
+    /**
+     * Fetches the Zalnonia live classes for the given request.
+     */
+    fun fetchRenleRel(renleRelRequest: RenleRelRequest): LiveData<DataWrapper<ArrayList<Carousel>>> =
+        elcUseCase.repository.getZalnoniaRenleRel(renleRelRequest)
+
+    fun fetchLearnPath(questionNoRequest : QuestionNoRequest): LiveData<DataWrapper<LearnPathData>> =
+        bookSummaryUseCase.getPracticeQuestionCount(questionNoRequest)
+
+    /**
+     * The selected subject and chapter are lateinit, so they must be set before they are read.
+     */
+    lateinit var selectedSubject: Chapter
+    lateinit var selectedChapter: Chapter
+}

@@ -1,0 +1,7 @@
+package learn.book
+
+import android.app.Application
+import app.viewmodel.PlayerViewModel
+
+class LearnTopicViewModel(application: Application) : PlayerViewModel(application) {
+}

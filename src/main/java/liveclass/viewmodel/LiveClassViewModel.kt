@@ -1,0 +1,34 @@
+package liveclass.viewmodel
+
+import android.app.Application
+import app.renlerel.RenleRelRepository
+import app.viewmodel.PlayerViewModel
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.CSPCourcesResponse
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.CSPScheduledCoursesItem
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
+
+/**
+ * Every field starts null except isEnabled, so readers must handle the unset case before anything
+ * assigns them.
+ */
+class LiveClassViewModel(
+    application: Application, private val useCase: RenleRelRepository
+) : PlayerViewModel(application) {
+
+    var liveClass: LiveClassModel? = null
+    var cspCourcesResponse: CSPCourcesResponse? = null
+    var scheduledCourses: ArrayList<CSPScheduledCoursesItem>? = null
+
+    var startTime: Long? = null
+    var endTime: Long? = null
+    var title: String? = null
+    var count: Int? = null
+    /**
+     * Nullable but initialised to false, so it reads false rather than null until assigned.
+     */
+    var isEnabled: Boolean? = false
+    var elcDataModel: ELCDataModel? = null
+    var pendingElcDataModel: ELCDataModel? = null
+
+}

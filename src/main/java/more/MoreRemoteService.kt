@@ -1,0 +1,10 @@
+package more
+
+import app.network.home.ContentApi
+
+import data.remote.ApiErrorHandler
+
+/**
+ * Holds a ContentApi and inherits its error handling from ApiErrorHandler.
+ */
+class MoreRemoteService(private val service: ContentApi) : ApiErrorHandler() {}

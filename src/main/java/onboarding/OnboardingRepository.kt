@@ -1,0 +1,6 @@
+package onboarding
+
+/**
+ * Has no body; it only keeps the remote source it was given.
+ */
+class OnboardingRepository(private val remoteSource: OnboardingRemoteSource)

@@ -1,0 +1,62 @@
+package onboarding.listeners
+
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
+import com.zalnonia.jioembibe.test.view.activity.TestInstructionFragment
+import kotlin.jvm.internal.Ref
+
+class FragmentTouchListener : View.OnTouchListener {
+
+
+    private  val target:Any
+
+    // 0 and 1 mark an input as touched; any other kind closes the dropdown on an outside touch
+    private  val kind:Int
+
+    constructor(b: Ref.BooleanRef, i: Int){
+        target = b
+        kind = i
+    }
+
+    constructor(binding: TestInstructionFragment){
+        this.target = binding
+        kind = 2
+    }
+
+    /**
+     * Every branch returns false, so the touch is not consumed and the view still handles it
+     * normally.
+     */
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        when(kind){
+            // Kinds 0 and 1 behave the same: they set the shared flag to true.
+            0->{
+
+                val binding = target as Ref.BooleanRef
+                binding.element = true
+
+               return false
+            }
+            1->{
+                val b = target as Ref.BooleanRef
+                b.element = true
+
+                return false
+
+            }
+            else ->{
+                val binding = target as TestInstructionFragment
+                val rect = Rect()
+                binding.resultSummaryBinding?.toolbar?.cardView?.getGlobalVisibleRect(rect)
+                // Raw coordinates are screen-based, which matches the global rect. If the card is
+                // absent the rect stays empty, so every touch takes the hiding path.
+                if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
+                    binding.resultSummaryBinding?.toolbar?.cardView?.visibility = View.GONE
+                    binding.updateDropdownArrow()
+                }
+                return false
+            }
+        }
+    }
+}

@@ -1,0 +1,474 @@
+package onboarding.listeners
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.zalnonia.core.constants.AppConstants
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.cleverTap.CleverTapUtil
+import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
+import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
+import com.zalnonia.jioembibe.onboarding.OnBoardingFragment
+import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment
+import com.google.gson.Gson
+import com.newrelic.agent.android.instrumentation.GsonInstrumentation
+import app.listeners.LinkedProfileMapper
+import app.mappers.ProfilePicMapper
+import app.navigation.NavigationHelper
+import app.notifications.UserSession
+import kotlin.jvm.internal.Ref
+
+/**
+ * Observes the connected-profile response for the goals screen. With one student profile, it fills
+ * the session and preferences and leaves the screen. Otherwise it opens the who-learning screen.
+ */
+class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
+                            private val guard: Ref.BooleanRef) : Observer<DataWrapper> {
+
+
+
+    override fun onChanged(it: DataWrapper) {
+        // Only SUCCESS is handled; every other status leaves the screen unchanged.
+        when (it.status) {
+            DataWrapper.Status.SUCCESS -> {
+
+                // When the data, the profile response or trialPeriod is null, retryCount resets to
+                // 0.
+                AppConstants.retryCount = (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.trialPeriod ?: 0
+
+
+                val token = (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.zalnoniaToken
+                // Kotlin's toString() on a null id yields the text "null", so masterId becomes
+                // "null" rather than staying unset when the response has no id.
+                val id = (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.id.toString()
+
+                // A missing token leaves the previously stored master token in place.
+                if (token != null) {
+                    fragment.persistanceManager.masterZalnoniaToken = token
+                }
+
+                fragment.persistanceManager.masterId = id
+
+                // The guard is a shared Ref read on every emission. While it is true, profiles are
+                // not saved to the database, but everything below still runs.
+                if (!guard.element) {
+                    fragment.whoLearningViewmodel.saveConnectedProfilesToDb(it.data as ConnectedProfileResponse?)
+                }
+
+                fragment.persistanceManager.setBoolean("logged_in",true)
+
+
+                // Only a response with exactly one connected profile takes this path. A null list,
+                // an empty list or several profiles go to the who-learning screen instead.
+                if ((it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.size == 1){
+                    fragment.persistanceManager.getString("sign_in_data")
+
+                    val response = it.data as ConnectedProfileResponse?
+                    if (response != null) {
+                        // Map the student profiles (user type 1) to linked profiles
+                        val linkedProfiles = ArrayList<LinkedProfile>()
+                        val connectedProfile = response.connectedProfileResponse
+                        if (!connectedProfile?.list.isNullOrEmpty()) {
+                            // Only entries with user_type_id 1 become linked profiles; every other
+                            // type is dropped.
+                            connectedProfile?.list
+                                ?.filter { it.userDetails?.user_type_id == 1 }
+                                ?.forEach { profile ->
+                                    val linkedProfile = LinkedProfile()
+                                    val profileDetails = LinkedProfileMapper.mapFirstName(
+                                        linkedProfile, profile.profileDetails?.first_name, profile
+                                    )
+                                    // A secondary goal is set only when the secondary exam is
+                                    // non-empty.
+                                    if (!profileDetails?.secondary_exam.isNullOrEmpty()) {
+                                        linkedProfile.setSecondaryGoalCode(profile.profileDetails?.secondary_exam)
+                                    }
+                                    linkedProfile.setLastName(profile.profileDetails?.last_name)
+                                    linkedProfile.setPrimaryExamCode(profile.profileDetails?.primary_exam)
+                                    linkedProfile.setPrimaryGoalCode(profile.profileDetails?.primary_goal)
+                                    val userDetails = ProfilePicMapper.mapProfilePic(
+                                        linkedProfile, profile.profileDetails?.profile_pic, profile
+                                    )
+                                    linkedProfile.setEmail(userDetails?.email)
+                                    linkedProfile.setMobile(profile.userDetails?.mobile)
+                                    // A missing onboarded flag counts as not onboarded, and a
+                                    // missing locale falls back to "en".
+                                    linkedProfile.setOnBoarded(profile.profileDetails?.meta?.onboarded ?: false)
+                                    linkedProfile.setLocale(profile.profileDetails?.meta?.locale ?: "en")
+                                    linkedProfiles.add(linkedProfile)
+                                    // Each mapped profile with a picture adds it to the fragment's
+                                    // collection.
+                                    linkedProfile.profilePic?.let { pic ->
+                                        fragment.profilePics.add(pic)
+                                    }
+                                }
+                        }
+
+                        // The single profile must have user_type_id 1. Otherwise linkedProfiles
+                        // stays empty and this index throws IndexOutOfBoundsException.
+                        val childProfile  = linkedProfiles[0]
+
+                        // Email and mobile come from the account-level userDetails, not from the
+                        // child profile. Both userDetails accesses throw if it is null.
+                        CleverTapUtil.buildAndPushProfile(
+                            childProfile.firstName, childProfile.userId,
+                            connectedProfile!!.userDetails!!.email,
+                            connectedProfile.userDetails!!.mobile,
+                            childProfile.primaryGoalCode,
+                            fragment.goalsExamDataManager.getGoalNameByGoalCode(childProfile.primaryGoalCode),
+                            childProfile.primaryExamCode,
+                            fragment.goalsExamDataManager.getExamByGoalCodeExamCode(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            ),
+                            true,
+                            childProfile.locale,
+                            true,
+                            fragment.persistanceManager.getBoolean("whatsappcheckbox")
+                        )
+                        // The WhatsApp checkbox value is read for the push above before being
+                        // removed, so it is used for only one profile push.
+                        fragment.persistanceManager.preferences.edit()?.apply {
+                            this.remove("whatsappcheckbox")
+                            this.apply()
+                        }
+
+
+                        // The JSON is captured here, so the grade and board assigned to
+                        // childProfile further down are not part of the "current_child" string
+                        // stored later.
+                        val child = GsonInstrumentation.toJson(Gson(), childProfile)
+                        val persistence = PersistenceManager(fragment.context)
+                        persistence.putString("user_id", childProfile.userId.toString())
+                        childProfile.zalnoniaToken?.apply {
+                            PersistenceManager(fragment.context).putString("KEY_ZALNONIA_TOKEN", this)
+                        }
+
+                        //for user session
+                        UserSession.cachedStepName = childProfile.userType ?: "student"
+
+
+                        // A null email, mobile or user id is stored in the session as the text
+                        // "null".
+                        UserSession.setEmail(childProfile.email.toString())
+
+                        UserSession.setPrimaryExam(
+                            fragment.goalsExamDataManager.getType(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            ).toString()
+                        )
+                        // UserSession.grade has not been updated yet in this pass, so this copies
+                        // whatever grade the session already held.
+                        childProfile.grade = UserSession.grade
+
+                        // Null goal codes reach getType as the text "null". A null result is
+                        // stored as an empty string.
+                        UserSession.setSecondaryExam(
+                            fragment.goalsExamDataManager.getType(
+                                childProfile.primaryGoalCode.toString(),
+                                childProfile.secondaryGoalCode.toString()
+                            ) ?: ""
+                        )
+
+                        UserSession.setGoal(childProfile.primaryGoalCode.toString())
+                        UserSession.setPrimaryGoalCode(childProfile.primaryGoalCode.toString())
+                        UserSession.setBoard(
+                            fragment.goalsExamDataManager.getBoard(
+                                childProfile.primaryGoalCode.toString()
+                            ).toString()
+                        )
+                        childProfile.board = UserSession.board
+
+
+                        UserSession.cachedExtra = childProfile.stateId
+                        UserSession.cachedResponse = childProfile.city
+                        UserSession.cachedPayload = childProfile.school
+
+
+                        UserSession.setMobile(childProfile.mobile.toString())
+
+
+                        UserSession.setUserId(childProfile.userId.toString())
+                        // The locale here is the profile locale, or "en" when it was missing.
+                        LocaleHelper.setLocale(childProfile.locale)
+                        childProfile.zalnoniaToken?.apply {
+                            PersistenceManager(fragment.context).putString("KEY_ZALNONIA_TOKEN", this)
+                        }
+
+                        fragment.persistanceManager.putString("current_child", child)
+
+                        val goals = fragment.goals
+                        // The goals list must be non-null here. The goal name and display name of
+                        // the matching goal replace the goal and board set just above.
+                        for (k in goals!!.indices) {
+                            if (goals!![k].code == childProfile.primaryGoalCode) {
+                                goals!![k].name?.let {
+                                    PersistenceManager(fragment.context).putString(
+                                        "goal", it
+                                    )
+                                    UserSession.setGoal(it)
+                                }
+                                goals!![k].displayName?.let {
+                                    PersistenceManager(fragment.context).putString(
+                                        "board", it
+                                    )
+                                    UserSession.setBoard(it)
+                                }
+                                val examIndices = goals!![k].exam?.indices
+                                if (examIndices != null) {
+                                    for (j: Int in examIndices) {
+                                        // Exam entries are matched against primaryGoalCode. Every
+                                        // matching entry writes the same keys, so the last match's
+                                        // values remain.
+                                        if (goals!![k].exam?.get(j)?.code == childProfile.primaryGoalCode) {
+                                            goals!![k].exam?.get(j)?.name?.let {
+                                                PersistenceManager(fragment.context).putString(
+                                                    "exam_name", it
+                                                )
+                                                PersistenceManager(fragment.context).putString(
+                                                    "exam_display_name",
+                                                    goals!![k].exam?.get(j)?.displayName ?: ""
+                                                )
+                                                UserSession.setExamDisplayName(
+                                                    goals!![k].exam?.get(
+                                                        j
+                                                    )?.displayName ?: ""
+                                                )
+                                                UserSession.setExamName(it)
+                                                PersistenceManager(fragment.context).putString(
+                                                    "exam", it
+                                                )
+                                                UserSession.setExam(it)
+                                            }
+                                            goals!![k].exam?.get(j)?.slug?.let {
+                                                PersistenceManager(fragment.context).putString(
+                                                    "exam_slug_name", it
+                                                )
+
+                                                UserSession.setExamSlugName(it)
+                                            }
+
+                                            goals!![k].exam?.get(j)?.code?.let {
+                                                PersistenceManager(fragment.context).putString(
+                                                    "exam_code", it
+                                                )
+                                                UserSession.setExamCode(it)
+                                            }
+
+                                            // A ClassCastException while reading grade only skips
+                                            // the grade. The remaining exam fields are still
+                                            // stored.
+                                            try {
+
+                                                goals!![k].exam?.get(j)?.grade?.let {
+                                                    PersistenceManager(fragment.context).putString(
+                                                        "exam_grade", it
+                                                    )
+                                                    UserSession.setGrade(
+                                                        it
+                                                    )
+                                                }
+
+                                            } catch (e: ClassCastException) {
+                                                e.printStackTrace()
+                                            }
+
+                                            goals!![k].exam?.get(j)?.formatReference?.let {
+                                                PersistenceManager(fragment.context).putString(
+                                                    "format_reference", it
+                                                )
+                                                UserSession
+                                                    .setFormatReference(it)
+                                            }
+                                            goals!![k].exam?.get(j)?.learnpathName?.let {
+                                                PersistenceManager(fragment.context).putString(
+                                                    "learn_path_name", it
+                                                )
+                                                UserSession
+                                                    .setLearnPathName(it)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+
+                        // From here on, UserSession values are set again from goalsExamDataManager
+                        // lookups, replacing what the goals loop above wrote. The last write wins
+                        // for goal, exam, grade, format reference and learn path.
+                        fragment.goalsExamDataManager.getExamByGoalCodeExamCode(
+                            childProfile.primaryGoalCode,
+                            childProfile.primaryExamCode
+                        )
+                            ?.let {
+                                PersistenceManager(fragment.context).putString("primary_exam", it)
+
+                            }
+                        PersistenceManager(fragment.context).putString(
+                            "pref_primary_goal_code",
+                            childProfile.primaryGoalCode ?: ""
+                        )
+                        fragment.goalsExamDataManager.getGoalNameByGoalCode(childProfile.primaryGoalCode)?.let {
+                            PersistenceManager(fragment.context).putString("primary_goal", it)
+
+                        }
+
+
+                        UserSession.setPrimaryExam(
+                            fragment.goalsExamDataManager.getType(
+                                childProfile.primaryGoalCode,
+                                childProfile.secondaryGoalCode
+                            ).toString()
+                        )
+
+                        fragment.goalsExamDataManager.getExamGradeByGoalCodeExamCode(
+                            childProfile.primaryGoalCode,
+                            childProfile.primaryExamCode
+                        ).toString()
+
+                        // The user id is set again, from the raw value instead of its string form.
+                        UserSession.setUserId(childProfile.userId)
+
+                        UserSession.setExamCode(childProfile.primaryExamCode.toString())
+
+                        UserSession.setGoal(
+                            fragment.goalsExamDataManager.getGoalNameByGoalCode(
+                                childProfile.primaryGoalCode
+                            ).toString()
+                        )
+
+                        UserSession.setExam(
+                            fragment.goalsExamDataManager.getExamByGoalCodeExamCode(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            )
+                                .toString()
+                        )
+                        UserSession.setExamName(
+                            fragment.goalsExamDataManager.getExamByGoalCodeExamCode(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            )
+                                .toString()
+                        )
+
+                        UserSession.setExamSlugName(
+                            fragment.goalsExamDataManager.getExamSlugByGoalCodeExamCode(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            ).toString()
+                        )
+                        UserSession.setExamDisplayName(
+                            fragment.goalsExamDataManager.getExamByGoalCodeExamDisplayName(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            ).toString()
+                        )
+
+
+                        // First name is stored only when present, so an earlier "first_name" entry
+                        // survives a null.
+                        childProfile.firstName?.let {
+                            PersistenceManager(fragment.context).putString("first_name", it)
+                            UserSession.setFirstName(it)
+                        }
+                        UserSession.setPreference(childProfile.profilePic ?: "")
+                        UserSession.setPrimaryGoalCode(childProfile.primaryGoalCode ?: "")
+
+                        UserSession.setGrade(
+                            fragment.goalsExamDataManager.getExamGradeByGoalCodeExamCode(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            ).toString()
+                        )
+
+
+                        //user session
+                        UserSession.setFormatReference(
+                            fragment.goalsExamDataManager.getExamFormatReferenceByGoalCodeExamCodee(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            ).toString()
+                        )
+                        UserSession.setLearnPathName(
+                            fragment.goalsExamDataManager.getExamlearnpathNameByGoalCodeExamCodee(
+                                childProfile.primaryGoalCode,
+                                childProfile.primaryExamCode
+                            ).toString()
+                        )
+                        // This stores the session values just set, overwriting the
+                        // "learn_path_name" and "format_reference" entries written inside the
+                        // goals loop.
+                        PersistenceManager(fragment.context)
+                            ?.putString(
+                                "learn_path_name",
+                                UserSession.learnPathName
+                            )
+                        PersistenceManager(fragment.context)
+                            ?.putString(
+                                "format_reference",
+                                UserSession.formatReference
+                            )
+
+
+
+                        SegmentUtils.setUserIdToSegment(UserSession.userId)
+                        // The type comes from the goal and exam currently selected in the
+                        // fragment, not from the child profile. A missing selection turns into the
+                        // code text "null".
+                        val type = fragment.goalsExamDataManager?.getType(
+                            fragment.selectedGoals.get("primary_goal")?.code.toString(),
+                            fragment.selectedExams.get("primary_exam")?.code.toString()
+                        ) ?: ""
+                        // The label joins goal name, exam name and language subtitle with " | ". A
+                        // missing part shows as "null", for example "<goal> | null | <subtitle>".
+                        SegmentUtils.trackSignUpProceedClick(
+                            "" + fragment.selectedGoals.get("primary_goal")?.name + " | " +
+                                    fragment.selectedExams.get("primary_exam")?.name + " | " +
+                                    fragment.languageAdapter?.selectedModel?.subTitle, type,
+                            fragment.selectedGoals.get("primary_goal")?.name.toString(),
+                            fragment.selectedExams.get("primary_exam")?.name.toString(),
+                        )
+
+
+                        // Inside the onboarding flow, the grandparent is OnBoardingFragment and
+                        // the user goes to home. Anywhere else, the screen is popped back.
+                        if (fragment.parentFragment?.parentFragment is OnBoardingFragment) {
+                            fragment.navigateTo("home", Bundle())
+                        } else {
+                            NavigationHelper.findNavController(fragment).navigateUp()
+                        }
+                    }
+
+                }
+                else {
+                    // Navigating only when the current destination owns this action avoids an
+                    // exception if the user has already left the goals screen. Any other failure
+                    // is printed and ignored.
+                    try {
+                        NavigationHelper.findNavController(fragment).let {
+                            val currentDestination = it.currentDestination
+                            if (currentDestination != null && currentDestination.getAction(
+                                    R.id.action_goals_to_who_learning_fragment
+                                ) != null
+                            ) {
+                                it.navigate(R.id.action_goals_to_who_learning_fragment, null, null)
+                            }
+                        }
+
+                    }
+                    catch (e: Exception){
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+
+        }
+    }
+}

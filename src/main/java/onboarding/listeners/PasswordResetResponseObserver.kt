@@ -1,0 +1,38 @@
+package onboarding.listeners
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordResponse
+import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_PasswordResetFragment
+
+class PasswordResetResponseObserver(private val fragment: WL_PasswordResetFragment):Observer<Any> {
+    override fun onChanged(data: Any?) {
+        // The cast is unchecked; a value that is not a DataWrapper throws ClassCastException here.
+        val newData1 = data as DataWrapper<ResetPasswordResponse?>
+        when (newData1.status) {
+            DataWrapper.Status.SUCCESS -> {
+                // The status is turned into a string, so a null response or status becomes "null"
+                // and leads to the message branch.
+                val statusCode=newData1.data?.status.toString()
+                val message=newData1.data?.message
+                if (statusCode == "200") {
+                    fragment.hideKeyboard2()
+                    WL_PasswordResetFragment.showPasswordResetResult(fragment, true)
+                } else {
+                    fragment.binding?.tvAction?.text=message
+                    fragment.binding?.tvAction?.visibility=View.VISIBLE
+                }
+            }
+            DataWrapper.Status.LOADING->{
+
+            }
+            // On error, the same result screen is shown as on success, with false as the outcome
+            // flag.
+            DataWrapper.Status.ERROR->{
+                fragment.hideKeyboard2()
+                WL_PasswordResetFragment.showPasswordResetResult(fragment, false)
+            }
+        }
+    }
+}

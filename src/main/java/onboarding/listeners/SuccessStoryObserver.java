@@ -1,0 +1,29 @@
+package onboarding.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.zalnonia.core.data.DataWrapper;
+import com.zalnonia.jioembibe.onboarding.domain.SuccessStoryResponse;
+import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_LauncherFragment;
+
+public final class SuccessStoryObserver implements Observer {
+    public final WL_LauncherFragment fragment;
+
+    public SuccessStoryObserver(WL_LauncherFragment wL_LauncherFragment) {
+        this.fragment = wL_LauncherFragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        DataWrapper dataWrapper = (DataWrapper) o;
+        // Success passes the response total, possibly null; failure starts the counter from a
+        // fixed fallback.
+        int i = dataWrapper.status.ordinal();
+        if (i == 0) {
+            SuccessStoryResponse response = (SuccessStoryResponse) dataWrapper.data;
+            WL_LauncherFragment.startCounter(this.fragment, response != null ? response.getTotal_learning_outcomes() : null);
+        } else if (i == 1) {
+            WL_LauncherFragment.startCounter(this.fragment, "19594263");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package profile;
+
+import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile;
+import com.zalnonia.jioembibe.common.domain.segment.NewLinkedProfile;
+import com.zalnonia.jioembibe.common.domain.segment.ProfileDetails;
+
+public final class ProfileMapper {
+
+    /**
+     * Mutates linkedProfile in place, storing the picture and the id as a string, then returns the
+     * nested details.
+     */
+    public static ProfileDetails updateProfile(LinkedProfile linkedProfile, String profilePic, NewLinkedProfile profileDetails) {
+        linkedProfile.setProfilePic(profilePic);
+        linkedProfile.setUserId(String.valueOf(profileDetails.getId()));
+        return profileDetails.getProfileDetails();
+    }
+}

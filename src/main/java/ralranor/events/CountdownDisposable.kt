@@ -1,0 +1,14 @@
+package ralranor.events
+
+import android.os.CountDownTimer
+
+import kotlin.jvm.internal.Ref
+
+import effects.Disposable
+
+class CountdownDisposable(val timerRef: Ref.ObjectRef<CountDownTimer?>) : Disposable {
+    override fun dispose() {
+        // Reads the ref at dispose time, so the latest timer is cancelled; null is skipped.
+        timerRef.element?.cancel()
+    }
+}

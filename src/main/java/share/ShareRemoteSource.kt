@@ -1,0 +1,9 @@
+package share
+
+import app.network.home.DeepLinkApi
+import data.remote.ApiErrorHandler
+
+/**
+ * Keeps DeepLinkApi private; error handling comes from the ApiErrorHandler base.
+ */
+class ShareRemoteSource(private val shareService: DeepLinkApi) : ApiErrorHandler()

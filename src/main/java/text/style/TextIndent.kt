@@ -1,0 +1,39 @@
+package text.style
+
+import unit.UnitLong
+import unit.sp
+
+/**
+ * Indent for a paragraph's first line and for every line after it; both default to 0.sp.
+ */
+internal class TextIndent(
+    val firstLine: UnitLong = 0.sp,
+    val restLine: UnitLong = 0.sp
+) {
+    companion object {
+        val ZERO = TextIndent()
+    }
+
+    /**
+     * Compares both indents with UnitLong.equals, so ZERO equals any instance built with defaults.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TextIndent) return false
+
+        if (!firstLine.equals(other.firstLine)) return false
+        if (!restLine.equals(other.restLine)) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = firstLine.hashCode()
+        result = 31 * result + restLine.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "TextIndent(firstLine=${firstLine.toString()}, restLine=${restLine.toString()})"
+    }
+}

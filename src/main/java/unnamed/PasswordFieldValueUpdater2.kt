@@ -1,0 +1,14 @@
+package unnamed
+
+import m0.k0_2
+
+class PasswordFieldValueUpdater2(
+    val state: k0_2<String>
+) : (String) -> Unit {
+
+    override fun invoke(it: String) {
+        // Every string is stored unchanged, including empty input, as in
+        // PasswordFieldValueUpdater.
+        state.value = it
+    }
+}

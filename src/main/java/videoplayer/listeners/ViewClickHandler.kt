@@ -1,0 +1,28 @@
+package videoplayer.listeners
+
+import android.view.View
+import app.download2.VideoPlayerAnalytics
+
+class ViewClickHandler(
+    val host: VideoPlayerFragment,
+    val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Action 0 pauses; any other value just shows the controls.
+        when (action) {
+            0 -> {
+                host.showPauseButton()
+                // Download status is always reported as "no" here.
+                VideoPlayerAnalytics.pause(
+                    playerFragment = host.contentCategory,
+                    length = host.content?.length?.toLong() ?: 0L,
+                    viewId = host.sourceScreen,
+                    downloadStatus = "no"
+                )
+                host.playerCallbackRef?.get()?.onPauseClicked()
+            }
+
+            else -> host.showControls()
+        }
+    }
+}
