@@ -21,14 +21,14 @@ public class ChapterBinding extends AbstractChapterBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.seperatorTop, 1);
-        VIEW_IDS.put(R.ViewIds.llExpand, 2);
-        VIEW_IDS.put(R.ViewIds.tvTime, 3);
-        VIEW_IDS.put(R.ViewIds.seperatorPractice, 4);
-        VIEW_IDS.put(R.ViewIds.rlLI, 5);
-        VIEW_IDS.put(R.ViewIds.ivEmbium, 6);
-        VIEW_IDS.put(R.ViewIds.tvLIflag, 7);
-        VIEW_IDS.put(R.ViewIds.tvChapter, 8);
+        VIEW_IDS.put(R.id.seperatorTop, 1);
+        VIEW_IDS.put(R.id.llExpand, 2);
+        VIEW_IDS.put(R.id.tvTime, 3);
+        VIEW_IDS.put(R.id.seperatorPractice, 4);
+        VIEW_IDS.put(R.id.rlLI, 5);
+        VIEW_IDS.put(R.id.ivEmbium, 6);
+        VIEW_IDS.put(R.id.tvLIflag, 7);
+        VIEW_IDS.put(R.id.tvChapter, 8);
     }
 
     public long mDirtyFlags;
@@ -48,7 +48,7 @@ public class ChapterBinding extends AbstractChapterBinding {
         // -1 marks every bit dirty, so g() is true until d() runs.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

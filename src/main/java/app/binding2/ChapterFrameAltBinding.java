@@ -22,15 +22,15 @@ public class ChapterFrameAltBinding extends AbstractChapterBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.seperatorTop, 1);
-        VIEW_IDS.put(R.ViewIds.llExpand, 2);
-        VIEW_IDS.put(R.ViewIds.tvTime, 3);
-        VIEW_IDS.put(R.ViewIds.seperatorPractice, 4);
-        VIEW_IDS.put(R.ViewIds.flLI, 5);
-        VIEW_IDS.put(R.ViewIds.rlLI, 6);
-        VIEW_IDS.put(R.ViewIds.ivEmbium, 7);
-        VIEW_IDS.put(R.ViewIds.tvLIflag, 8);
-        VIEW_IDS.put(R.ViewIds.tvChapter, 9);
+        VIEW_IDS.put(R.id.seperatorTop, 1);
+        VIEW_IDS.put(R.id.llExpand, 2);
+        VIEW_IDS.put(R.id.tvTime, 3);
+        VIEW_IDS.put(R.id.seperatorPractice, 4);
+        VIEW_IDS.put(R.id.flLI, 5);
+        VIEW_IDS.put(R.id.rlLI, 6);
+        VIEW_IDS.put(R.id.ivEmbium, 7);
+        VIEW_IDS.put(R.id.tvLIflag, 8);
+        VIEW_IDS.put(R.id.tvChapter, 9);
     }
 
     public long mDirtyFlags;
@@ -49,7 +49,7 @@ public class ChapterFrameAltBinding extends AbstractChapterBinding {
         // -1 marks all bits dirty, so g() returns true until d() runs.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

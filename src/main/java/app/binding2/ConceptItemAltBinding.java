@@ -32,28 +32,28 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         // becomes includedTrackImage.
         INCLUDES.setIncludes(1, new String[]{"item_track_image_stack"}, new int[]{2}, new int[]{R.layout.item_track_image_stack});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.seperatorTop, 3);
-        VIEW_IDS.put(R.ViewIds.llExpand, 4);
-        VIEW_IDS.put(R.ViewIds.tvSubTime, 5);
-        VIEW_IDS.put(R.ViewIds.llEmbium, 6);
-        VIEW_IDS.put(R.ViewIds.tvEmbium, 7);
-        VIEW_IDS.put(R.ViewIds.seperatorMiddle, 8);
-        VIEW_IDS.put(R.ViewIds.seperatorBottom, 9);
-        VIEW_IDS.put(R.ViewIds.llLptSummary, 10);
-        VIEW_IDS.put(R.ViewIds.ivVideo, 11);
-        VIEW_IDS.put(R.ViewIds.tvCustomTitle, 12);
-        VIEW_IDS.put(R.ViewIds.ivCategory, 13);
-        VIEW_IDS.put(R.ViewIds.titleLayout, 14);
-        VIEW_IDS.put(R.ViewIds.progress, 15);
-        VIEW_IDS.put(R.ViewIds.tvlearntitle, 16);
-        VIEW_IDS.put(R.ViewIds.rlConceptSummarylayout, 17);
-        VIEW_IDS.put(R.ViewIds.cvSourceRef, 18);
-        VIEW_IDS.put(R.ViewIds.ivSourceRef, 19);
-        VIEW_IDS.put(R.ViewIds.tvCustomSubTitle, 20);
-        VIEW_IDS.put(R.ViewIds.cvSourceRefBook, 21);
-        VIEW_IDS.put(R.ViewIds.ivSourceRefBook, 22);
-        VIEW_IDS.put(R.ViewIds.tvCustomSubTitleRefBook, 23);
-        VIEW_IDS.put(R.ViewIds.ivBehaviour, 24);
+        VIEW_IDS.put(R.id.seperatorTop, 3);
+        VIEW_IDS.put(R.id.llExpand, 4);
+        VIEW_IDS.put(R.id.tvSubTime, 5);
+        VIEW_IDS.put(R.id.llEmbium, 6);
+        VIEW_IDS.put(R.id.tvEmbium, 7);
+        VIEW_IDS.put(R.id.seperatorMiddle, 8);
+        VIEW_IDS.put(R.id.seperatorBottom, 9);
+        VIEW_IDS.put(R.id.llLptSummary, 10);
+        VIEW_IDS.put(R.id.ivVideo, 11);
+        VIEW_IDS.put(R.id.tvCustomTitle, 12);
+        VIEW_IDS.put(R.id.ivCategory, 13);
+        VIEW_IDS.put(R.id.titleLayout, 14);
+        VIEW_IDS.put(R.id.progress, 15);
+        VIEW_IDS.put(R.id.tvlearntitle, 16);
+        VIEW_IDS.put(R.id.rlConceptSummarylayout, 17);
+        VIEW_IDS.put(R.id.cvSourceRef, 18);
+        VIEW_IDS.put(R.id.ivSourceRef, 19);
+        VIEW_IDS.put(R.id.tvCustomSubTitle, 20);
+        VIEW_IDS.put(R.id.cvSourceRefBook, 21);
+        VIEW_IDS.put(R.id.ivSourceRefBook, 22);
+        VIEW_IDS.put(R.id.tvCustomSubTitleRefBook, 23);
+        VIEW_IDS.put(R.id.ivBehaviour, 24);
     }
 
     public ConceptItemAltBinding(DataBindingComponent bindingComponent, View root) {
@@ -72,7 +72,7 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         }
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -34,34 +34,34 @@ public class PracticeItemBinding extends AbstractPracticeItemBinding {
         // CardStackBindingBase below.
         INCLUDES.setIncludes(1, new String[]{"item_track_image_stack"}, new int[]{2}, new int[]{R.layout.item_track_image_stack});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.rlPracticemain, 3);
-        VIEW_IDS.put(R.ViewIds.seperatorTop, 4);
-        VIEW_IDS.put(R.ViewIds.llExpand, 5);
-        VIEW_IDS.put(R.ViewIds.tvSubTime, 6);
-        VIEW_IDS.put(R.ViewIds.ivExpand, 7);
-        VIEW_IDS.put(R.ViewIds.progress, 8);
-        VIEW_IDS.put(R.ViewIds.llEmbium, 9);
-        VIEW_IDS.put(R.ViewIds.tvEmbium, 10);
-        VIEW_IDS.put(R.ViewIds.seperatorMiddle, 11);
-        VIEW_IDS.put(R.ViewIds.seperatorBottom, 12);
-        VIEW_IDS.put(R.ViewIds.seperatorPractice, 13);
-        VIEW_IDS.put(R.ViewIds.seperatorPracticeBottom, 14);
-        VIEW_IDS.put(R.ViewIds.llLptSummary, 15);
-        VIEW_IDS.put(R.ViewIds.ivPractice, 16);
-        VIEW_IDS.put(R.ViewIds.ivCategory, 17);
-        VIEW_IDS.put(R.ViewIds.tvCustomTitle, 18);
-        VIEW_IDS.put(R.ViewIds.tvHeaderType, 19);
-        VIEW_IDS.put(R.ViewIds.titleLayout, 20);
-        VIEW_IDS.put(R.ViewIds.tvPracticeTitle, 21);
-        VIEW_IDS.put(R.ViewIds.rlConceptSummarylayout, 22);
-        VIEW_IDS.put(R.ViewIds.cvSourceRefBook, 23);
-        VIEW_IDS.put(R.ViewIds.ivSourceRefBook, 24);
-        VIEW_IDS.put(R.ViewIds.tvCustomSubTitleRefBook, 25);
-        VIEW_IDS.put(R.ViewIds.cvSourceRefNormal, 26);
-        VIEW_IDS.put(R.ViewIds.ivSourceRefNormal, 27);
-        VIEW_IDS.put(R.ViewIds.tvCustomSubTitle, 28);
-        VIEW_IDS.put(R.ViewIds.ivBehaviour, 29);
-        VIEW_IDS.put(R.ViewIds.rvPractice, 30);
+        VIEW_IDS.put(R.id.rlPracticemain, 3);
+        VIEW_IDS.put(R.id.seperatorTop, 4);
+        VIEW_IDS.put(R.id.llExpand, 5);
+        VIEW_IDS.put(R.id.tvSubTime, 6);
+        VIEW_IDS.put(R.id.ivExpand, 7);
+        VIEW_IDS.put(R.id.progress, 8);
+        VIEW_IDS.put(R.id.llEmbium, 9);
+        VIEW_IDS.put(R.id.tvEmbium, 10);
+        VIEW_IDS.put(R.id.seperatorMiddle, 11);
+        VIEW_IDS.put(R.id.seperatorBottom, 12);
+        VIEW_IDS.put(R.id.seperatorPractice, 13);
+        VIEW_IDS.put(R.id.seperatorPracticeBottom, 14);
+        VIEW_IDS.put(R.id.llLptSummary, 15);
+        VIEW_IDS.put(R.id.ivPractice, 16);
+        VIEW_IDS.put(R.id.ivCategory, 17);
+        VIEW_IDS.put(R.id.tvCustomTitle, 18);
+        VIEW_IDS.put(R.id.tvHeaderType, 19);
+        VIEW_IDS.put(R.id.titleLayout, 20);
+        VIEW_IDS.put(R.id.tvPracticeTitle, 21);
+        VIEW_IDS.put(R.id.rlConceptSummarylayout, 22);
+        VIEW_IDS.put(R.id.cvSourceRefBook, 23);
+        VIEW_IDS.put(R.id.ivSourceRefBook, 24);
+        VIEW_IDS.put(R.id.tvCustomSubTitleRefBook, 25);
+        VIEW_IDS.put(R.id.cvSourceRefNormal, 26);
+        VIEW_IDS.put(R.id.ivSourceRefNormal, 27);
+        VIEW_IDS.put(R.id.tvCustomSubTitle, 28);
+        VIEW_IDS.put(R.id.ivBehaviour, 29);
+        VIEW_IDS.put(R.id.rvPractice, 30);
     }
 
     public PracticeItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -81,7 +81,7 @@ public class PracticeItemBinding extends AbstractPracticeItemBinding {
         }
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -16,16 +16,16 @@ public class AppsArBindingImpl extends AppsBinding  {
     public static final SparseIntArray appsViewIds;
     static {
         appsViewIds = new SparseIntArray();
-        appsViewIds.put(R.ViewIds.tvTitle, 1);
-        appsViewIds.put(R.ViewIds.tvSubHeading, 2);
-        appsViewIds.put(R.ViewIds.tvZalnonia, 3);
-        appsViewIds.put(R.ViewIds.tvZalnoniaRights, 4);
-        appsViewIds.put(R.ViewIds.clApps, 5);
-        appsViewIds.put(R.ViewIds.tvAllApps, 6);
-        appsViewIds.put(R.ViewIds.rvApps, 7);
-        appsViewIds.put(R.ViewIds.tv_for_the_ar_apps, 8);
+        appsViewIds.put(R.id.tvTitle, 1);
+        appsViewIds.put(R.id.tvSubHeading, 2);
+        appsViewIds.put(R.id.tvZalnonia, 3);
+        appsViewIds.put(R.id.tvZalnoniaRights, 4);
+        appsViewIds.put(R.id.clApps, 5);
+        appsViewIds.put(R.id.tvAllApps, 6);
+        appsViewIds.put(R.id.rvApps, 7);
+        appsViewIds.put(R.id.tv_for_the_ar_apps, 8);
         // Nine ids plus the root give an array size of 10.
-        appsViewIds.put(R.ViewIds.rvAppsAR, 9);
+        appsViewIds.put(R.id.rvAppsAR, 9);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -50,7 +50,7 @@ public class AppsArBindingImpl extends AppsBinding  {
         , (android.widget.TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Requests the first rebind after the root is tagged.
         invalidateAll();
     }

@@ -17,7 +17,7 @@ public class CardViewAwardBindingImpl extends AwardBinding  {
     public static final SparseIntArray awardViewIds;
     static {
         awardViewIds = new SparseIntArray();
-        awardViewIds.put(R.ViewIds.ivAward, 1);
+        awardViewIds.put(R.id.ivAward, 1);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -35,7 +35,7 @@ public class CardViewAwardBindingImpl extends AwardBinding  {
         , (android.widget.ImageView) bindings[1]
         );
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,32 +17,32 @@ public class InvoiceBindingImpl2 extends InvoiceBinding  {
     public static final SparseIntArray invoiceViewIds;
     static {
         invoiceViewIds = new SparseIntArray();
-        invoiceViewIds.put(R.ViewIds.tv_heading, 1);
-        invoiceViewIds.put(R.ViewIds.cv_invoice, 2);
-        invoiceViewIds.put(R.ViewIds.iv_payment_successful, 3);
-        invoiceViewIds.put(R.ViewIds.tv_payment_successful, 4);
-        invoiceViewIds.put(R.ViewIds.tv_total_amount, 5);
-        invoiceViewIds.put(R.ViewIds.tv_transaction_id, 6);
-        invoiceViewIds.put(R.ViewIds.tv_gst_number, 7);
-        invoiceViewIds.put(R.ViewIds.line_1, 8);
-        invoiceViewIds.put(R.ViewIds.cv_plan, 9);
-        invoiceViewIds.put(R.ViewIds.tv_plan_name, 10);
-        invoiceViewIds.put(R.ViewIds.tv_your_plan_validity, 11);
-        invoiceViewIds.put(R.ViewIds.tv_plan_expiry, 12);
-        invoiceViewIds.put(R.ViewIds.line_2, 13);
-        invoiceViewIds.put(R.ViewIds.tv_pre_tax_total, 14);
-        invoiceViewIds.put(R.ViewIds.tv_pre_tax_total_amount, 15);
-        invoiceViewIds.put(R.ViewIds.tv_coupon_discount, 16);
-        invoiceViewIds.put(R.ViewIds.tv_coupon_discount_amount, 17);
-        invoiceViewIds.put(R.ViewIds.tv_gst, 18);
-        invoiceViewIds.put(R.ViewIds.tv_gst_amount, 19);
-        invoiceViewIds.put(R.ViewIds.line_3, 20);
-        invoiceViewIds.put(R.ViewIds.tv_final_amount, 21);
-        invoiceViewIds.put(R.ViewIds.tv_final_amount_price, 22);
-        invoiceViewIds.put(R.ViewIds.tv_continue_your_journey, 23);
-        invoiceViewIds.put(R.ViewIds.tv_download_invoice, 24);
+        invoiceViewIds.put(R.id.tv_heading, 1);
+        invoiceViewIds.put(R.id.cv_invoice, 2);
+        invoiceViewIds.put(R.id.iv_payment_successful, 3);
+        invoiceViewIds.put(R.id.tv_payment_successful, 4);
+        invoiceViewIds.put(R.id.tv_total_amount, 5);
+        invoiceViewIds.put(R.id.tv_transaction_id, 6);
+        invoiceViewIds.put(R.id.tv_gst_number, 7);
+        invoiceViewIds.put(R.id.line_1, 8);
+        invoiceViewIds.put(R.id.cv_plan, 9);
+        invoiceViewIds.put(R.id.tv_plan_name, 10);
+        invoiceViewIds.put(R.id.tv_your_plan_validity, 11);
+        invoiceViewIds.put(R.id.tv_plan_expiry, 12);
+        invoiceViewIds.put(R.id.line_2, 13);
+        invoiceViewIds.put(R.id.tv_pre_tax_total, 14);
+        invoiceViewIds.put(R.id.tv_pre_tax_total_amount, 15);
+        invoiceViewIds.put(R.id.tv_coupon_discount, 16);
+        invoiceViewIds.put(R.id.tv_coupon_discount_amount, 17);
+        invoiceViewIds.put(R.id.tv_gst, 18);
+        invoiceViewIds.put(R.id.tv_gst_amount, 19);
+        invoiceViewIds.put(R.id.line_3, 20);
+        invoiceViewIds.put(R.id.tv_final_amount, 21);
+        invoiceViewIds.put(R.id.tv_final_amount_price, 22);
+        invoiceViewIds.put(R.id.tv_continue_your_journey, 23);
+        invoiceViewIds.put(R.id.tv_download_invoice, 24);
         // 25 ids plus the root at index 0 give the array size of 26 used below.
-        invoiceViewIds.put(R.ViewIds.tv_how_to_make_most, 25);
+        invoiceViewIds.put(R.id.tv_how_to_make_most, 25);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -86,7 +86,7 @@ public class InvoiceBindingImpl2 extends InvoiceBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Set before invalidateAll so the root already maps back to this binding when a rebind is
         // requested.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

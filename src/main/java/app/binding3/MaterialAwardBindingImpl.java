@@ -18,7 +18,7 @@ public class MaterialAwardBindingImpl extends ImageOnlyBinding  {
     static {
         awardViewIds = new SparseIntArray();
         // Index 0 is the root, so the single child takes index 1.
-        awardViewIds.put(R.ViewIds.ivAward, 1);
+        awardViewIds.put(R.id.ivAward, 1);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -34,7 +34,7 @@ public class MaterialAwardBindingImpl extends ImageOnlyBinding  {
         , (android.widget.ImageView) bindings[1]
         );
         ((MaterialCardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -16,16 +16,16 @@ public class OtpBindingImpl extends OtpBinding  {
     public static final SparseIntArray otpViewIds;
     static {
         otpViewIds = new SparseIntArray();
-        otpViewIds.put(R.ViewIds.tv_heading, 1);
-        otpViewIds.put(R.ViewIds.tv_description, 2);
-        otpViewIds.put(R.ViewIds.tv_otp_sent, 3);
-        otpViewIds.put(R.ViewIds.otp_view, 4);
-        otpViewIds.put(R.ViewIds.tv_resent_otp, 5);
-        otpViewIds.put(R.ViewIds.tv_underline, 6);
-        otpViewIds.put(R.ViewIds.tv_timer, 7);
-        otpViewIds.put(R.ViewIds.txtErrorView, 8);
+        otpViewIds.put(R.id.tv_heading, 1);
+        otpViewIds.put(R.id.tv_description, 2);
+        otpViewIds.put(R.id.tv_otp_sent, 3);
+        otpViewIds.put(R.id.otp_view, 4);
+        otpViewIds.put(R.id.tv_resent_otp, 5);
+        otpViewIds.put(R.id.tv_underline, 6);
+        otpViewIds.put(R.id.tv_timer, 7);
+        otpViewIds.put(R.id.txtErrorView, 8);
         // Nine ids plus the root give an array size of 10.
-        otpViewIds.put(R.ViewIds.otp_progressBar, 9);
+        otpViewIds.put(R.id.otp_progressBar, 9);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -52,7 +52,7 @@ public class OtpBindingImpl extends OtpBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the root back to this binding before the first rebind is requested.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

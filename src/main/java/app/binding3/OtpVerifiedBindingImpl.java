@@ -17,15 +17,15 @@ public class OtpVerifiedBindingImpl extends OtpBinding  {
     public static final SparseIntArray otpVerifiedViewIds;
     static {
         otpVerifiedViewIds = new SparseIntArray();
-        otpVerifiedViewIds.put(R.ViewIds.tv_heading, 1);
-        otpVerifiedViewIds.put(R.ViewIds.tv_description, 2);
-        otpVerifiedViewIds.put(R.ViewIds.tv_otp_sent, 3);
-        otpVerifiedViewIds.put(R.ViewIds.otp_view, 4);
-        otpVerifiedViewIds.put(R.ViewIds.tv_resent_otp, 5);
-        otpVerifiedViewIds.put(R.ViewIds.tv_underline, 6);
-        otpVerifiedViewIds.put(R.ViewIds.tv_timer, 7);
+        otpVerifiedViewIds.put(R.id.tv_heading, 1);
+        otpVerifiedViewIds.put(R.id.tv_description, 2);
+        otpVerifiedViewIds.put(R.id.tv_otp_sent, 3);
+        otpVerifiedViewIds.put(R.id.otp_view, 4);
+        otpVerifiedViewIds.put(R.id.tv_resent_otp, 5);
+        otpVerifiedViewIds.put(R.id.tv_underline, 6);
+        otpVerifiedViewIds.put(R.id.tv_timer, 7);
         // Eight ids plus the root give an array size of 9.
-        otpVerifiedViewIds.put(R.ViewIds.tv_otp_verified, 8);
+        otpVerifiedViewIds.put(R.id.tv_otp_verified, 8);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -51,7 +51,7 @@ public class OtpVerifiedBindingImpl extends OtpBinding  {
         , null
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the flags to 1 and requests the first rebind once the views are wired.
         invalidateAll();
     }

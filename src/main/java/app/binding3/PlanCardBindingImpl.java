@@ -17,17 +17,17 @@ public class PlanCardBindingImpl extends PlanSummaryBinding  {
     public static final SparseIntArray planCardViewIds;
     static {
         planCardViewIds = new SparseIntArray();
-        planCardViewIds.put(R.ViewIds.ivCardBg, 1);
-        planCardViewIds.put(R.ViewIds.ivPlantag, 2);
-        planCardViewIds.put(R.ViewIds.tvTagTitle, 3);
-        planCardViewIds.put(R.ViewIds.tvValidity, 4);
-        planCardViewIds.put(R.ViewIds.tvPlanName, 5);
-        planCardViewIds.put(R.ViewIds.tvPlanDescription, 6);
-        planCardViewIds.put(R.ViewIds.tvInrIcon, 7);
-        planCardViewIds.put(R.ViewIds.tvPlanPrice, 8);
-        planCardViewIds.put(R.ViewIds.tvPackPlan, 9);
+        planCardViewIds.put(R.id.ivCardBg, 1);
+        planCardViewIds.put(R.id.ivPlantag, 2);
+        planCardViewIds.put(R.id.tvTagTitle, 3);
+        planCardViewIds.put(R.id.tvValidity, 4);
+        planCardViewIds.put(R.id.tvPlanName, 5);
+        planCardViewIds.put(R.id.tvPlanDescription, 6);
+        planCardViewIds.put(R.id.tvInrIcon, 7);
+        planCardViewIds.put(R.id.tvPlanPrice, 8);
+        planCardViewIds.put(R.id.tvPackPlan, 9);
         // Ten ids plus the root at index 0 give the array size of 11 passed below.
-        planCardViewIds.put(R.ViewIds.tvBilledAnnually, 10);
+        planCardViewIds.put(R.id.tvBilledAnnually, 10);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -58,7 +58,7 @@ public class PlanCardBindingImpl extends PlanSummaryBinding  {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tagging the root lets code holding only the view find this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and requests the first rebind once the views are wired.
         invalidateAll();
     }

@@ -13,12 +13,12 @@ public class PlanRadioBindingImpl extends PlanRadioBinding  {
     public static final SparseIntArray planRadioViewIds;
     static {
         planRadioViewIds = new SparseIntArray();
-        planRadioViewIds.put(R.ViewIds.rb_plan, 1);
-        planRadioViewIds.put(R.ViewIds.tv_plan_name, 2);
-        planRadioViewIds.put(R.ViewIds.tv_tag, 3);
-        planRadioViewIds.put(R.ViewIds.tv_plan_price, 4);
-        planRadioViewIds.put(R.ViewIds.tv_plan_duration, 5);
-        planRadioViewIds.put(R.ViewIds.tv_discount_description, 6);
+        planRadioViewIds.put(R.id.rb_plan, 1);
+        planRadioViewIds.put(R.id.tv_plan_name, 2);
+        planRadioViewIds.put(R.id.tv_tag, 3);
+        planRadioViewIds.put(R.id.tv_plan_price, 4);
+        planRadioViewIds.put(R.id.tv_plan_duration, 5);
+        planRadioViewIds.put(R.id.tv_discount_description, 6);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -38,7 +38,7 @@ public class PlanRadioBindingImpl extends PlanRadioBinding  {
         , (android.widget.TextView) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

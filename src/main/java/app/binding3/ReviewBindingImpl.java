@@ -16,14 +16,14 @@ public class ReviewBindingImpl extends PlanItemBinding  {
     public static final SparseIntArray ratingViewIds;
     static {
         ratingViewIds = new SparseIntArray();
-        ratingViewIds.put(R.ViewIds.ivStar1, 1);
-        ratingViewIds.put(R.ViewIds.ivStar2, 2);
-        ratingViewIds.put(R.ViewIds.ivStar3, 3);
-        ratingViewIds.put(R.ViewIds.ivStar4, 4);
-        ratingViewIds.put(R.ViewIds.ivStar5, 5);
-        ratingViewIds.put(R.ViewIds.tvReview, 6);
+        ratingViewIds.put(R.id.ivStar1, 1);
+        ratingViewIds.put(R.id.ivStar2, 2);
+        ratingViewIds.put(R.id.ivStar3, 3);
+        ratingViewIds.put(R.id.ivStar4, 4);
+        ratingViewIds.put(R.id.ivStar5, 5);
+        ratingViewIds.put(R.id.tvReview, 6);
         // Seven ids plus the root give an array size of 8.
-        ratingViewIds.put(R.ViewIds.tvPlatform, 7);
+        ratingViewIds.put(R.id.tvPlatform, 7);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -47,7 +47,7 @@ public class ReviewBindingImpl extends PlanItemBinding  {
         );
         ((CardView) bindings[0]).setTag(null);
         // Lets the card root be traced back to this binding.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

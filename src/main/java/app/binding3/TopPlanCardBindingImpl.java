@@ -18,18 +18,18 @@ public class TopPlanCardBindingImpl extends PlanSummaryBinding  {
     public static final SparseIntArray topPlanViewIds;
     static {
         topPlanViewIds = new SparseIntArray();
-        topPlanViewIds.put(R.ViewIds.consTopView, 1);
-        topPlanViewIds.put(R.ViewIds.imgTopBg, 2);
-        topPlanViewIds.put(R.ViewIds.tvTagTitle, 3);
-        topPlanViewIds.put(R.ViewIds.tvValidity, 4);
-        topPlanViewIds.put(R.ViewIds.tvPlanName, 5);
-        topPlanViewIds.put(R.ViewIds.tvPlanDescription, 6);
-        topPlanViewIds.put(R.ViewIds.tvInrIcon, 7);
-        topPlanViewIds.put(R.ViewIds.tvPlanPrice, 8);
-        topPlanViewIds.put(R.ViewIds.tvPackPlan, 9);
-        topPlanViewIds.put(R.ViewIds.tvBilledAnnually, 10);
+        topPlanViewIds.put(R.id.consTopView, 1);
+        topPlanViewIds.put(R.id.imgTopBg, 2);
+        topPlanViewIds.put(R.id.tvTagTitle, 3);
+        topPlanViewIds.put(R.id.tvValidity, 4);
+        topPlanViewIds.put(R.id.tvPlanName, 5);
+        topPlanViewIds.put(R.id.tvPlanDescription, 6);
+        topPlanViewIds.put(R.id.tvInrIcon, 7);
+        topPlanViewIds.put(R.id.tvPlanPrice, 8);
+        topPlanViewIds.put(R.id.tvPackPlan, 9);
+        topPlanViewIds.put(R.id.tvBilledAnnually, 10);
         // Eleven ids plus the root give an array size of 12.
-        topPlanViewIds.put(R.ViewIds.btnSaveNext, 11);
+        topPlanViewIds.put(R.id.btnSaveNext, 11);
     }
 
     // Non-zero while a rebind is pending; starts with every flag raised
@@ -58,7 +58,7 @@ public class TopPlanCardBindingImpl extends PlanSummaryBinding  {
         , (android.widget.TextView) bindings[4]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks all flags dirty and requests the first rebind after every view is in place.
         invalidateAll();
     }

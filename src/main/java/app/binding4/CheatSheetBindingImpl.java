@@ -30,14 +30,14 @@ public class CheatSheetBindingImpl extends CheatSheetBaseBinding {
         sIncludes.setIncludes(0, new String[]{"custom_app_bar_title"}, new int[]{1}, new int[]{R.layout.custom_app_bar_title});
         sViewsWithIds = new SparseIntArray();
         // Ids start at slot 2 because slots 0 and 1 hold the root and the included binding.
-        sViewsWithIds.put(R.ViewIds.flImageContainer, 2);
-        sViewsWithIds.put(R.ViewIds.imgBanner, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.cy_share, 5);
-        sViewsWithIds.put(R.ViewIds.iv_share, 6);
-        sViewsWithIds.put(R.ViewIds.tv_share, 7);
-        sViewsWithIds.put(R.ViewIds.cheatWebView, 8);
-        sViewsWithIds.put(R.ViewIds.btn_practice_important, 9);
+        sViewsWithIds.put(R.id.flImageContainer, 2);
+        sViewsWithIds.put(R.id.imgBanner, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.cy_share, 5);
+        sViewsWithIds.put(R.id.iv_share, 6);
+        sViewsWithIds.put(R.id.tv_share, 7);
+        sViewsWithIds.put(R.id.cheatWebView, 8);
+        sViewsWithIds.put(R.id.btn_practice_important, 9);
     }
 
     public CheatSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -56,7 +56,7 @@ public class CheatSheetBindingImpl extends CheatSheetBaseBinding {
             includedBinding.k = this;
         }
         this.rootLayout.setTag((null));
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

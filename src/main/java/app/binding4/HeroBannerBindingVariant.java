@@ -23,16 +23,16 @@ public class HeroBannerBindingVariant extends AbstractHeroBannerBinding {
 
     static {
         // Slot 0 of the mapBindings array is the root, so these ten ids take slots 1 to 10.
-        sViewsWithIds.put(R.ViewIds.shimmer_view, 1);
-        sViewsWithIds.put(R.ViewIds.heroBannerCardView, 2);
-        sViewsWithIds.put(R.ViewIds.llMain, 3);
-        sViewsWithIds.put(R.ViewIds.txt_HeroBannerName, 4);
-        sViewsWithIds.put(R.ViewIds.ivHeroBannerImportant, 5);
-        sViewsWithIds.put(R.ViewIds.txt_HeroBannerSubject, 6);
-        sViewsWithIds.put(R.ViewIds.txt_HeroBannerCourseDetails, 7);
-        sViewsWithIds.put(R.ViewIds.txt_HeroBannerCoins, 8);
-        sViewsWithIds.put(R.ViewIds.recycler_tags, 9);
-        sViewsWithIds.put(R.ViewIds.txt_heroBannerDescription, 10);
+        sViewsWithIds.put(R.id.shimmer_view, 1);
+        sViewsWithIds.put(R.id.heroBannerCardView, 2);
+        sViewsWithIds.put(R.id.llMain, 3);
+        sViewsWithIds.put(R.id.txt_HeroBannerName, 4);
+        sViewsWithIds.put(R.id.ivHeroBannerImportant, 5);
+        sViewsWithIds.put(R.id.txt_HeroBannerSubject, 6);
+        sViewsWithIds.put(R.id.txt_HeroBannerCourseDetails, 7);
+        sViewsWithIds.put(R.id.txt_HeroBannerCoins, 8);
+        sViewsWithIds.put(R.id.recycler_tags, 9);
+        sViewsWithIds.put(R.id.txt_heroBannerDescription, 10);
     }
     public long dirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class HeroBannerBindingVariant extends AbstractHeroBannerBinding {
                 (MaterialTextView) bindings[8], (MaterialTextView) bindings[7], (TextView) bindings[10], (null),
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[6]);
         ((RelativeLayout) bindings[0]).setTag((null));
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -28,11 +28,11 @@ public class PracticeBindingAltCopy extends PracticeBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 2 and 4 to 7 around slot 3, which holds the include; slot 0 is the root
         // view.
-        sViewsWithIds.put(R.ViewIds.practice_shimmer, 2);
-        sViewsWithIds.put(R.ViewIds.iv_blur, 4);
-        sViewsWithIds.put(R.ViewIds.llPractice, 5);
-        sViewsWithIds.put(R.ViewIds.learnRv, 6);
-        sViewsWithIds.put(R.ViewIds.progressBar, 7);
+        sViewsWithIds.put(R.id.practice_shimmer, 2);
+        sViewsWithIds.put(R.id.iv_blur, 4);
+        sViewsWithIds.put(R.id.llPractice, 5);
+        sViewsWithIds.put(R.id.learnRv, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
     public long dirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public class PracticeBindingAltCopy extends PracticeBaseBinding {
         // Like the FrameLayout above, the root drops its plain tag; the keyed tag set next is
         // separate.
         this.refreshLayout.setTag((null));
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

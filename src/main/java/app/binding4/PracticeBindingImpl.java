@@ -27,11 +27,11 @@ public class PracticeBindingImpl extends PracticeBaseBinding {
         sIncludes.setIncludes(1, new String[]{"layout_server_practice_down"}, new int[]{3}, new int[]{R.layout.layout_server_practice_down});
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 2 and 4 to 7 around slot 3, which holds the include; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.practice_shimmer, 2);
-        sViewsWithIds.put(R.ViewIds.iv_blur, 4);
-        sViewsWithIds.put(R.ViewIds.llPractice, 5);
-        sViewsWithIds.put(R.ViewIds.learnRv, 6);
-        sViewsWithIds.put(R.ViewIds.progressBar, 7);
+        sViewsWithIds.put(R.id.practice_shimmer, 2);
+        sViewsWithIds.put(R.id.iv_blur, 4);
+        sViewsWithIds.put(R.id.llPractice, 5);
+        sViewsWithIds.put(R.id.learnRv, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
     public long dirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public class PracticeBindingImpl extends PracticeBaseBinding {
         // Like the FrameLayout above, the root drops its plain tag; the keyed tag set next is
         // separate.
         this.refreshLayout.setTag((null));
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -16,11 +16,11 @@ public class SincerityScoreBindingVariant extends SincerityScoreBaseBinding {
 
     static {
         // Slot 0 is the root, so the five ids take slots 1 to 5; mapBindings is sized 6 to match.
-        sViewsWithIds.put(R.ViewIds.ivSincerityScoreImg, 1);
-        sViewsWithIds.put(R.ViewIds.tv_header, 2);
-        sViewsWithIds.put(R.ViewIds.tv_topic, 3);
-        sViewsWithIds.put(R.ViewIds.tv_description, 4);
-        sViewsWithIds.put(R.ViewIds.ivSincerityScorePlay, 5);
+        sViewsWithIds.put(R.id.ivSincerityScoreImg, 1);
+        sViewsWithIds.put(R.id.tv_header, 2);
+        sViewsWithIds.put(R.id.tv_topic, 3);
+        sViewsWithIds.put(R.id.tv_description, 4);
+        sViewsWithIds.put(R.id.ivSincerityScorePlay, 5);
     }
     public long dirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class SincerityScoreBindingVariant extends SincerityScoreBaseBinding {
         // backgroundView is slot 0, the root, so this clears the root's plain tag; the keyed tag
         // set next is separate.
         this.backgroundView.setTag((null));
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

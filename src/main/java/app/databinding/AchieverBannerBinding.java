@@ -18,7 +18,7 @@ public class AchieverBannerBinding extends DraweeTextBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(com.zalnonia.homework.R.ViewIds.ivAchieverBG, 2);
+        viewsWithIds.put(com.zalnonia.homework.R.id.ivAchieverBG, 2);
     }
 
     public long dirtyFlags = -1L;
@@ -32,7 +32,7 @@ public class AchieverBannerBinding extends DraweeTextBinding {
         super(bindingComponent, view, 0, (com.facebook.drawee.view.SimpleDraweeView)objs[2], (android.widget.TextView)objs[1]);
         ((CardView) objs[0]).setTag(null);
         this.label.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -34,23 +34,23 @@ public class BookChapterBinding extends AbstractContentBinding {
                 new int[] {5},
                 new int[] {R.layout.custom_book_app_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.learn_shimmer, 3);
-        viewsWithIds.put(R.ViewIds.nsv_book, 6);
-        viewsWithIds.put(R.ViewIds.book_progressBar, 7);
-        viewsWithIds.put(R.ViewIds.book_summary_coming_soon, 8);
-        viewsWithIds.put(R.ViewIds.chapter_image_bg, 9);
-        viewsWithIds.put(R.ViewIds.imgView_book_header, 10);
-        viewsWithIds.put(R.ViewIds.txt_BookHeader_Subject, 11);
-        viewsWithIds.put(R.ViewIds.txt_BookHeader_Coins, 12);
-        viewsWithIds.put(R.ViewIds.ivShare, 13);
-        viewsWithIds.put(R.ViewIds.txt_BookHeader_Duration, 14);
-        viewsWithIds.put(R.ViewIds.txt_BookHeader_practice_Duration, 15);
-        viewsWithIds.put(R.ViewIds.txt_bookHeader_description, 16);
-        viewsWithIds.put(R.ViewIds.txt_author, 17);
-        viewsWithIds.put(R.ViewIds.btn_myBooks, 18);
-        viewsWithIds.put(R.ViewIds.btn_bookAdded, 19);
-        viewsWithIds.put(R.ViewIds.book_chapter_title, 20);
-        viewsWithIds.put(R.ViewIds.book_recycler_view, 21);
+        viewsWithIds.put(R.id.learn_shimmer, 3);
+        viewsWithIds.put(R.id.nsv_book, 6);
+        viewsWithIds.put(R.id.book_progressBar, 7);
+        viewsWithIds.put(R.id.book_summary_coming_soon, 8);
+        viewsWithIds.put(R.id.chapter_image_bg, 9);
+        viewsWithIds.put(R.id.imgView_book_header, 10);
+        viewsWithIds.put(R.id.txt_BookHeader_Subject, 11);
+        viewsWithIds.put(R.id.txt_BookHeader_Coins, 12);
+        viewsWithIds.put(R.id.ivShare, 13);
+        viewsWithIds.put(R.id.txt_BookHeader_Duration, 14);
+        viewsWithIds.put(R.id.txt_BookHeader_practice_Duration, 15);
+        viewsWithIds.put(R.id.txt_bookHeader_description, 16);
+        viewsWithIds.put(R.id.txt_author, 17);
+        viewsWithIds.put(R.id.btn_myBooks, 18);
+        viewsWithIds.put(R.id.btn_bookAdded, 19);
+        viewsWithIds.put(R.id.book_chapter_title, 20);
+        viewsWithIds.put(R.id.book_recycler_view, 21);
     }
 
     public long dirtyFlags = -1L;
@@ -72,7 +72,7 @@ public class BookChapterBinding extends AbstractContentBinding {
         this.journeyTagsLayout.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         this.summaryBookChapter.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -22,11 +22,11 @@ public class BookChapterBinding2 extends BookChapterBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.card_view, 1);
-        sViewsWithIds.put(R.ViewIds.ll_chapter_title, 2);
-        sViewsWithIds.put(R.ViewIds.view_line, 3);
-        sViewsWithIds.put(R.ViewIds.book_chapter_title, 4);
-        sViewsWithIds.put(R.ViewIds.book_recycler_view, 5);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.ll_chapter_title, 2);
+        sViewsWithIds.put(R.id.view_line, 3);
+        sViewsWithIds.put(R.id.book_chapter_title, 4);
+        sViewsWithIds.put(R.id.book_recycler_view, 5);
     }
     
     /**
@@ -59,7 +59,7 @@ public class BookChapterBinding2 extends BookChapterBaseBinding {
         
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
     

@@ -33,25 +33,25 @@ public class BookWebViewBinding extends AbstractContentBinding {
                 new int[] {5},
                 new int[] {R.layout.custom_book_app_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.learn_shimmer, 3);
-        viewsWithIds.put(R.ViewIds.book_progressBar, 6);
-        viewsWithIds.put(R.ViewIds.book_summary_coming_soon, 7);
-        viewsWithIds.put(R.ViewIds.chapter_image_bg, 8);
-        viewsWithIds.put(R.ViewIds.imgView_book_header, 9);
-        viewsWithIds.put(R.ViewIds.txt_BookHeader_Subject, 10);
-        viewsWithIds.put(R.ViewIds.txt_BookHeader_Duration, 11);
-        viewsWithIds.put(R.ViewIds.txt_BookHeader_practice_Duration, 12);
-        viewsWithIds.put(R.ViewIds.txt_BookHeader_Coins, 13);
-        viewsWithIds.put(R.ViewIds.ivShare, 14);
-        viewsWithIds.put(R.ViewIds.txt_bookHeader_description, 15);
-        viewsWithIds.put(R.ViewIds.ll_author, 16);
-        viewsWithIds.put(R.ViewIds.txt_author, 17);
-        viewsWithIds.put(R.ViewIds.btn_myBooks, 18);
-        viewsWithIds.put(R.ViewIds.btn_bookAdded, 19);
-        viewsWithIds.put(R.ViewIds.cl_tc_book, 20);
-        viewsWithIds.put(R.ViewIds.hsvHolderTablet, 21);
-        viewsWithIds.put(R.ViewIds.clHolderTabletContainer, 22);
-        viewsWithIds.put(R.ViewIds.webViewBook, 23);
+        viewsWithIds.put(R.id.learn_shimmer, 3);
+        viewsWithIds.put(R.id.book_progressBar, 6);
+        viewsWithIds.put(R.id.book_summary_coming_soon, 7);
+        viewsWithIds.put(R.id.chapter_image_bg, 8);
+        viewsWithIds.put(R.id.imgView_book_header, 9);
+        viewsWithIds.put(R.id.txt_BookHeader_Subject, 10);
+        viewsWithIds.put(R.id.txt_BookHeader_Duration, 11);
+        viewsWithIds.put(R.id.txt_BookHeader_practice_Duration, 12);
+        viewsWithIds.put(R.id.txt_BookHeader_Coins, 13);
+        viewsWithIds.put(R.id.ivShare, 14);
+        viewsWithIds.put(R.id.txt_bookHeader_description, 15);
+        viewsWithIds.put(R.id.ll_author, 16);
+        viewsWithIds.put(R.id.txt_author, 17);
+        viewsWithIds.put(R.id.btn_myBooks, 18);
+        viewsWithIds.put(R.id.btn_bookAdded, 19);
+        viewsWithIds.put(R.id.cl_tc_book, 20);
+        viewsWithIds.put(R.id.hsvHolderTablet, 21);
+        viewsWithIds.put(R.id.clHolderTabletContainer, 22);
+        viewsWithIds.put(R.id.webViewBook, 23);
     }
 
     public long dirtyFlags = -1L;
@@ -73,7 +73,7 @@ public class BookWebViewBinding extends AbstractContentBinding {
         this.journeyTagsLayout.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
         this.summaryBookChapter.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

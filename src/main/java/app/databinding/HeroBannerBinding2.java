@@ -32,25 +32,25 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
                 new int[] {7},
                 new int[] {R.layout.layout_server_down});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.guideline1, 5);
-        viewsWithIds.put(R.ViewIds.more_topic_shimmer, 6);
-        viewsWithIds.put(R.ViewIds.guideline, 8);
-        viewsWithIds.put(R.ViewIds.imgBanner, 9);
-        viewsWithIds.put(R.ViewIds.ivBack, 10);
-        viewsWithIds.put(R.ViewIds.subject_info_view, 11);
-        viewsWithIds.put(R.ViewIds.txt_HeroBannerCourseDetails, 12);
-        viewsWithIds.put(R.ViewIds.txt_HeroBannerCoins, 13);
-        viewsWithIds.put(R.ViewIds.recycler_tags, 14);
-        viewsWithIds.put(R.ViewIds.featureSummaryActions, 15);
-        viewsWithIds.put(R.ViewIds.txt_heroBanner_action_1, 16);
-        viewsWithIds.put(R.ViewIds.fl_download_container, 17);
-        viewsWithIds.put(R.ViewIds.tv_download_state, 18);
-        viewsWithIds.put(R.ViewIds.circular_download_progress, 19);
-        viewsWithIds.put(R.ViewIds.tvSummaryShare, 20);
-        viewsWithIds.put(R.ViewIds.divider_view, 21);
-        viewsWithIds.put(R.ViewIds.rvVideoSummaryTag, 22);
-        viewsWithIds.put(R.ViewIds.tabHeaderTitle, 23);
-        viewsWithIds.put(R.ViewIds.moreTopicRv, 24);
+        viewsWithIds.put(R.id.guideline1, 5);
+        viewsWithIds.put(R.id.more_topic_shimmer, 6);
+        viewsWithIds.put(R.id.guideline, 8);
+        viewsWithIds.put(R.id.imgBanner, 9);
+        viewsWithIds.put(R.id.ivBack, 10);
+        viewsWithIds.put(R.id.subject_info_view, 11);
+        viewsWithIds.put(R.id.txt_HeroBannerCourseDetails, 12);
+        viewsWithIds.put(R.id.txt_HeroBannerCoins, 13);
+        viewsWithIds.put(R.id.recycler_tags, 14);
+        viewsWithIds.put(R.id.featureSummaryActions, 15);
+        viewsWithIds.put(R.id.txt_heroBanner_action_1, 16);
+        viewsWithIds.put(R.id.fl_download_container, 17);
+        viewsWithIds.put(R.id.tv_download_state, 18);
+        viewsWithIds.put(R.id.circular_download_progress, 19);
+        viewsWithIds.put(R.id.tvSummaryShare, 20);
+        viewsWithIds.put(R.id.divider_view, 21);
+        viewsWithIds.put(R.id.rvVideoSummaryTag, 22);
+        viewsWithIds.put(R.id.tabHeaderTitle, 23);
+        viewsWithIds.put(R.id.moreTopicRv, 24);
     }
 
     /**
@@ -75,7 +75,7 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
         this.tvDescription.setTag(null);
         this.tvTitle.setTag(null);
         this.tvSummaryBody.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -34,11 +34,11 @@ public class LearnBinding extends AbstractLearnBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are slot indexes and must match the casts in the private constructor, e.g. slot 4
         // is the ImageView.
-        sViewsWithIds.put(R.ViewIds.learn_shimmer, 2);
-        sViewsWithIds.put(R.ViewIds.iv_blur_screen, 4);
-        sViewsWithIds.put(R.ViewIds.ll_lf, 5);
-        sViewsWithIds.put(R.ViewIds.learnRv, 6);
-        sViewsWithIds.put(R.ViewIds.progressBar, 7);
+        sViewsWithIds.put(R.id.learn_shimmer, 2);
+        sViewsWithIds.put(R.id.iv_blur_screen, 4);
+        sViewsWithIds.put(R.id.ll_lf, 5);
+        sViewsWithIds.put(R.id.learnRv, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
     
 
@@ -77,7 +77,7 @@ public class LearnBinding extends AbstractLearnBinding {
         this.fragmentContainer.setTag(null);
         this.swipeRefresh.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
     

@@ -32,10 +32,10 @@ public class LearnNoBlurBinding extends AbstractLearnBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are slot indexes. They must match the casts in the private constructor, e.g. slot
         // 4 is the ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.learn_shimmer, 2);
-        sViewsWithIds.put(R.ViewIds.ll_lf, 4);
-        sViewsWithIds.put(R.ViewIds.learnRv, 5);
-        sViewsWithIds.put(R.ViewIds.progressBar, 6);
+        sViewsWithIds.put(R.id.learn_shimmer, 2);
+        sViewsWithIds.put(R.id.ll_lf, 4);
+        sViewsWithIds.put(R.id.learnRv, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
     
 
@@ -74,7 +74,7 @@ public class LearnNoBlurBinding extends AbstractLearnBinding {
         this.fragmentContainer.setTag(null);
         this.swipeRefresh.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
     

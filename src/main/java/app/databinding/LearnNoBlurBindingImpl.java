@@ -33,10 +33,10 @@ public class LearnNoBlurBindingImpl extends AbstractLearnBinding {
         sViewsWithIds = new SparseIntArray();
         // Values are slot indexes. They must match the casts in the private constructor, e.g. slot
         // 5 is the RecyclerView.
-        sViewsWithIds.put(R.ViewIds.learn_shimmer, 2);
-        sViewsWithIds.put(R.ViewIds.ll_lf, 4);
-        sViewsWithIds.put(R.ViewIds.learnRv, 5);
-        sViewsWithIds.put(R.ViewIds.progressBar, 6);
+        sViewsWithIds.put(R.id.learn_shimmer, 2);
+        sViewsWithIds.put(R.id.ll_lf, 4);
+        sViewsWithIds.put(R.id.learnRv, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
     
 
@@ -75,7 +75,7 @@ public class LearnNoBlurBindingImpl extends AbstractLearnBinding {
         this.fragmentContainer.setTag(null);
         this.swipeRefresh.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
     

@@ -30,8 +30,8 @@ public class ReadinessBinding extends AbstractReadinessBinding {
         sViewsWithIds = new SparseIntArray();
         // Map values are slot indexes into the array given to the private constructor, so they
         // must match the casts there.
-        sViewsWithIds.put(R.ViewIds.lv_circular_sphere, 2);
-        sViewsWithIds.put(R.ViewIds.tv_layout_a, 3);
+        sViewsWithIds.put(R.id.lv_circular_sphere, 2);
+        sViewsWithIds.put(R.id.tv_layout_a, 3);
     }
     
 
@@ -62,7 +62,7 @@ public class ReadinessBinding extends AbstractReadinessBinding {
 
         // Stores this binding on the root view under the dataBinding id, so a lookup by that tag
         // returns this instance.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets the flags to 0x4 and resets the included binding before p() runs.
         i();
     }

@@ -49,28 +49,28 @@ public class SummaryBindingImpl extends SummaryBinding {
         // bindings[] casts.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.ivBack, 12);
-        sViewsWithIds.put(R.ViewIds.llLearnSummaryActions, 13);
-        sViewsWithIds.put(R.ViewIds.tvSummaryBookmark, 14);
-        sViewsWithIds.put(R.ViewIds.tvSummaryLike, 15);
-        sViewsWithIds.put(R.ViewIds.ll_download_container, 16);
-        sViewsWithIds.put(R.ViewIds.ll_download_video, 17);
-        sViewsWithIds.put(R.ViewIds.img_download_state, 18);
-        sViewsWithIds.put(R.ViewIds.tv_download_state, 19);
-        sViewsWithIds.put(R.ViewIds.progress_horizontal_percentage, 20);
-        sViewsWithIds.put(R.ViewIds.tvSummaryDownloaded, 21);
-        sViewsWithIds.put(R.ViewIds.tvSummaryShare, 22);
-        sViewsWithIds.put(R.ViewIds.tvSummaryLearnButton, 23);
-        sViewsWithIds.put(R.ViewIds.cy_share, 24);
-        sViewsWithIds.put(R.ViewIds.iv_share, 25);
-        sViewsWithIds.put(R.ViewIds.tv_share, 26);
-        sViewsWithIds.put(R.ViewIds.tvSummaryGraphTitle, 27);
-        sViewsWithIds.put(R.ViewIds.primaryWebViewCL, 28);
-        sViewsWithIds.put(R.ViewIds.wvPrimaryProgress, 29);
-        sViewsWithIds.put(R.ViewIds.btnCheckProgress, 30);
-        sViewsWithIds.put(R.ViewIds.imgAttemptJarIcon, 31);
-        sViewsWithIds.put(R.ViewIds.rvLearnSummary, 32);
-        sViewsWithIds.put(R.ViewIds.progressBar, 33);
+        sparseIntArray.put(R.id.ivBack, 12);
+        sViewsWithIds.put(R.id.llLearnSummaryActions, 13);
+        sViewsWithIds.put(R.id.tvSummaryBookmark, 14);
+        sViewsWithIds.put(R.id.tvSummaryLike, 15);
+        sViewsWithIds.put(R.id.ll_download_container, 16);
+        sViewsWithIds.put(R.id.ll_download_video, 17);
+        sViewsWithIds.put(R.id.img_download_state, 18);
+        sViewsWithIds.put(R.id.tv_download_state, 19);
+        sViewsWithIds.put(R.id.progress_horizontal_percentage, 20);
+        sViewsWithIds.put(R.id.tvSummaryDownloaded, 21);
+        sViewsWithIds.put(R.id.tvSummaryShare, 22);
+        sViewsWithIds.put(R.id.tvSummaryLearnButton, 23);
+        sViewsWithIds.put(R.id.cy_share, 24);
+        sViewsWithIds.put(R.id.iv_share, 25);
+        sViewsWithIds.put(R.id.tv_share, 26);
+        sViewsWithIds.put(R.id.tvSummaryGraphTitle, 27);
+        sViewsWithIds.put(R.id.primaryWebViewCL, 28);
+        sViewsWithIds.put(R.id.wvPrimaryProgress, 29);
+        sViewsWithIds.put(R.id.btnCheckProgress, 30);
+        sViewsWithIds.put(R.id.imgAttemptJarIcon, 31);
+        sViewsWithIds.put(R.id.rvLearnSummary, 32);
+        sViewsWithIds.put(R.id.progressBar, 33);
     }
 
     public SummaryBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
@@ -116,7 +116,7 @@ public class SummaryBindingImpl extends SummaryBinding {
         ((FrameLayout) bindings[5]).setTag((Object) null);
         // Stores this binding on the root under the dataBinding key, so it can be fetched from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last: i() calls into all six includes. From here on, d, g, i and t dereference them
         // without null checks.
         i();

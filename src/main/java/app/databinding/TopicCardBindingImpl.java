@@ -37,19 +37,19 @@ public class TopicCardBindingImpl extends TopicCardBinding {
         sIncludes.a(2, new String[]{"layout_cheat_sheet"}, new int[]{4}, new int[]{R.layout.layout_cheat_sheet});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.book_tab, 5);
-        sViewsWithIds.put(R.ViewIds.ll_topic_title, 6);
-        sViewsWithIds.put(R.ViewIds.view_line_topic, 7);
-        sViewsWithIds.put(R.ViewIds.book_topic_title, 8);
-        sViewsWithIds.put(R.ViewIds.svTopic, 9);
-        sViewsWithIds.put(R.ViewIds.book_topic_recycler_view, 10);
-        sViewsWithIds.put(R.ViewIds.clFullTile, 11);
-        sViewsWithIds.put(R.ViewIds.thumbPracticeForChapterIV, 12);
-        sViewsWithIds.put(R.ViewIds.subject_name_holder, 13);
-        sViewsWithIds.put(R.ViewIds.textPractice, 14);
-        sViewsWithIds.put(R.ViewIds.textTitle, 15);
-        sViewsWithIds.put(R.ViewIds.question_books_tag_TV, 16);
-        sViewsWithIds.put(R.ViewIds.pbWatchedDuration, 17);
+        sparseIntArray.put(R.id.book_tab, 5);
+        sViewsWithIds.put(R.id.ll_topic_title, 6);
+        sViewsWithIds.put(R.id.view_line_topic, 7);
+        sViewsWithIds.put(R.id.book_topic_title, 8);
+        sViewsWithIds.put(R.id.svTopic, 9);
+        sViewsWithIds.put(R.id.book_topic_recycler_view, 10);
+        sViewsWithIds.put(R.id.clFullTile, 11);
+        sViewsWithIds.put(R.id.thumbPracticeForChapterIV, 12);
+        sViewsWithIds.put(R.id.subject_name_holder, 13);
+        sViewsWithIds.put(R.id.textPractice, 14);
+        sViewsWithIds.put(R.id.textTitle, 15);
+        sViewsWithIds.put(R.id.question_books_tag_TV, 16);
+        sViewsWithIds.put(R.id.pbWatchedDuration, 17);
     }
 
     public TopicCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
@@ -72,7 +72,7 @@ public class TopicCardBindingImpl extends TopicCardBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs after both includes are assigned, since i() calls into each one.
         i();
     }

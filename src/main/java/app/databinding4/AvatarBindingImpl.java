@@ -17,8 +17,8 @@ public class AvatarBindingImpl extends NoQuestionsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.imgAvatar, 1);
-        sViewsWithIds.put(R.ViewIds.txtPlaceholder, 2);
+        sViewsWithIds.put(R.id.imgAvatar, 1);
+        sViewsWithIds.put(R.id.txtPlaceholder, 2);
     }
 
     public AvatarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

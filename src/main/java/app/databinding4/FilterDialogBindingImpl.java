@@ -16,11 +16,11 @@ public class FilterDialogBindingImpl extends FilterDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_close, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.rv_filters, 3);
-        sViewsWithIds.put(R.ViewIds.tv_done, 4);
-        sViewsWithIds.put(R.ViewIds.progress_bar_filter, 5);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rv_filters, 3);
+        sViewsWithIds.put(R.id.tv_done, 4);
+        sViewsWithIds.put(R.id.progress_bar_filter, 5);
     }
 
     public FilterDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -23,16 +23,16 @@ public class HomeBindingImpl extends HomeBinding {
         // 2.
         sIncludes.setIncludes(1, new String[] {"custom_app_bar"}, new int[] {2}, new int[] {R.layout.custom_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header_linearLayout, 3);
-        sViewsWithIds.put(R.ViewIds.manageBooks_title, 4);
-        sViewsWithIds.put(R.ViewIds.movie_card_view, 5);
-        sViewsWithIds.put(R.ViewIds.movie_imgBanner, 6);
-        sViewsWithIds.put(R.ViewIds.tvRewardTitle, 7);
-        sViewsWithIds.put(R.ViewIds.txt_due_tmrw, 8);
-        sViewsWithIds.put(R.ViewIds.progressBar, 9);
-        sViewsWithIds.put(R.ViewIds.txt_percentage, 10);
-        sViewsWithIds.put(R.ViewIds.btnSubmitAssignment, 11);
-        sViewsWithIds.put(R.ViewIds.assignment_details_rv, 12);
+        sViewsWithIds.put(R.id.header_linearLayout, 3);
+        sViewsWithIds.put(R.id.manageBooks_title, 4);
+        sViewsWithIds.put(R.id.movie_card_view, 5);
+        sViewsWithIds.put(R.id.movie_imgBanner, 6);
+        sViewsWithIds.put(R.id.tvRewardTitle, 7);
+        sViewsWithIds.put(R.id.txt_due_tmrw, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.txt_percentage, 10);
+        sViewsWithIds.put(R.id.btnSubmitAssignment, 11);
+        sViewsWithIds.put(R.id.assignment_details_rv, 12);
     }
 
     public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

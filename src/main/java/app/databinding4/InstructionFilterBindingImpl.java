@@ -18,13 +18,13 @@ public class InstructionFilterBindingImpl extends FilterTabsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.textFilter, 1);
-        sViewsWithIds.put(R.ViewIds.subject_filter_spinner, 2);
-        sViewsWithIds.put(R.ViewIds.unit_filter_spinner, 3);
-        sViewsWithIds.put(R.ViewIds.chapter_filter_spinner, 4);
-        sViewsWithIds.put(R.ViewIds.tv_done, 5);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 6);
-        sViewsWithIds.put(R.ViewIds.vp_instruction, 7);
+        sViewsWithIds.put(R.id.textFilter, 1);
+        sViewsWithIds.put(R.id.subject_filter_spinner, 2);
+        sViewsWithIds.put(R.id.unit_filter_spinner, 3);
+        sViewsWithIds.put(R.id.chapter_filter_spinner, 4);
+        sViewsWithIds.put(R.id.tv_done, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.vp_instruction, 7);
     }
 
     public InstructionFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

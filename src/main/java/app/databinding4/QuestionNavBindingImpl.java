@@ -19,14 +19,14 @@ public class QuestionNavBindingImpl extends QuestionNavBinding {
         // layout_no_questions is included inside slot 1, and its binding is stored in slot 2.
         sIncludes.setIncludes(1, new String[] {"layout_no_questions"}, new int[] {2}, new int[] {com.zalnonia.homework.R.layout.layout_no_questions});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.iv_back, 4);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_attempt_type_title, 5);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.previous_next_tab, 6);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.iv_question_back_button, 7);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_question_number, 8);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.iv_questions_next_button, 9);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.webView, 10);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.app_bar, 3);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.iv_back, 4);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_attempt_type_title, 5);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.previous_next_tab, 6);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.iv_question_back_button, 7);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_question_number, 8);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.iv_questions_next_button, 9);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.webView, 10);
     }
     public final NoQuestionsBinding mboundView2;
 

@@ -19,10 +19,10 @@ public class QuestionWebBindingImpl extends QuestionWebBinding {
         // The included layout is placed inside slot 1, and its binding is stored in slot 2.
         sIncludes.setIncludes(1, new String[] {"layout_no_questions"}, new int[] {2}, new int[] {com.zalnonia.homework.R.layout.layout_no_questions});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.iv_back, 4);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_attempt_type_title, 5);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.webView, 6);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.app_bar, 3);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.iv_back, 4);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_attempt_type_title, 5);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.webView, 6);
     }
     public final NoQuestionsBinding mboundView2;
 

@@ -16,12 +16,12 @@ public class SubjectFilterBindingImpl extends SubjectFilterBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.imgClose, 1);
-        sViewsWithIds.put(R.ViewIds.tvFilterTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvSubject, 3);
-        sViewsWithIds.put(R.ViewIds.tvUnits, 4);
-        sViewsWithIds.put(R.ViewIds.tvChapters, 5);
-        sViewsWithIds.put(R.ViewIds.tv_done, 6);
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.tvFilterTitle, 2);
+        sViewsWithIds.put(R.id.tvSubject, 3);
+        sViewsWithIds.put(R.id.tvUnits, 4);
+        sViewsWithIds.put(R.id.tvChapters, 5);
+        sViewsWithIds.put(R.id.tv_done, 6);
     }
 
     public SubjectFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

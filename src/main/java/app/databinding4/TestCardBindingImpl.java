@@ -17,30 +17,30 @@ public class TestCardBindingImpl extends HomeworkCardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.ivImgCV, 1);
-        sViewsWithIds.put(R.ViewIds.ivImg, 2);
-        sViewsWithIds.put(R.ViewIds.cl_custom_test_title, 3);
-        sViewsWithIds.put(R.ViewIds.txt_custom_test_title, 4);
-        sViewsWithIds.put(R.ViewIds.subject_name_holder, 5);
-        sViewsWithIds.put(R.ViewIds.subject_name, 6);
-        sViewsWithIds.put(R.ViewIds.status_holder, 7);
-        sViewsWithIds.put(R.ViewIds.status_name, 8);
-        sViewsWithIds.put(R.ViewIds.tvSubjectName, 9);
-        sViewsWithIds.put(R.ViewIds.tvTestName, 10);
-        sViewsWithIds.put(R.ViewIds.imgTestTime, 11);
-        sViewsWithIds.put(R.ViewIds.testTime, 12);
-        sViewsWithIds.put(R.ViewIds.testTimeLabel, 13);
-        sViewsWithIds.put(R.ViewIds.imgTestMarks, 14);
-        sViewsWithIds.put(R.ViewIds.testMarks, 15);
-        sViewsWithIds.put(R.ViewIds.testMarksLabel, 16);
-        sViewsWithIds.put(R.ViewIds.imgTestQuestions, 17);
-        sViewsWithIds.put(R.ViewIds.testQuestions, 18);
-        sViewsWithIds.put(R.ViewIds.testQuestionsLabel, 19);
-        sViewsWithIds.put(R.ViewIds.imgQualityScore, 20);
-        sViewsWithIds.put(R.ViewIds.testQualityScore, 21);
-        sViewsWithIds.put(R.ViewIds.testQualityScoreLabel, 22);
-        sViewsWithIds.put(R.ViewIds.iv_bg, 23);
-        sViewsWithIds.put(R.ViewIds.btnTestFeedback, 24);
+        sViewsWithIds.put(R.id.ivImgCV, 1);
+        sViewsWithIds.put(R.id.ivImg, 2);
+        sViewsWithIds.put(R.id.cl_custom_test_title, 3);
+        sViewsWithIds.put(R.id.txt_custom_test_title, 4);
+        sViewsWithIds.put(R.id.subject_name_holder, 5);
+        sViewsWithIds.put(R.id.subject_name, 6);
+        sViewsWithIds.put(R.id.status_holder, 7);
+        sViewsWithIds.put(R.id.status_name, 8);
+        sViewsWithIds.put(R.id.tvSubjectName, 9);
+        sViewsWithIds.put(R.id.tvTestName, 10);
+        sViewsWithIds.put(R.id.imgTestTime, 11);
+        sViewsWithIds.put(R.id.testTime, 12);
+        sViewsWithIds.put(R.id.testTimeLabel, 13);
+        sViewsWithIds.put(R.id.imgTestMarks, 14);
+        sViewsWithIds.put(R.id.testMarks, 15);
+        sViewsWithIds.put(R.id.testMarksLabel, 16);
+        sViewsWithIds.put(R.id.imgTestQuestions, 17);
+        sViewsWithIds.put(R.id.testQuestions, 18);
+        sViewsWithIds.put(R.id.testQuestionsLabel, 19);
+        sViewsWithIds.put(R.id.imgQualityScore, 20);
+        sViewsWithIds.put(R.id.testQualityScore, 21);
+        sViewsWithIds.put(R.id.testQualityScoreLabel, 22);
+        sViewsWithIds.put(R.id.iv_bg, 23);
+        sViewsWithIds.put(R.id.btnTestFeedback, 24);
     }
 
     public TestCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -22,7 +22,7 @@ public class AchieverCardBinding extends AvatarTextBaseBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is not listed here; that view is matched by its tag during mapping.
-        sViewsWithIds.put(R.ViewIds.ivAchieverBG, 2);
+        sViewsWithIds.put(R.id.ivAchieverBG, 2);
     }
     public long mDirtyFlags = -1L;
 

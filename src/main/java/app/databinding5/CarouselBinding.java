@@ -24,12 +24,12 @@ public class CarouselBinding extends ButtonListBaseBinding  {
     static {
         // Each value is a slot in the array mapBindings returns; slot 0 is always the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl, 1);
-        sViewsWithIds.put(R.ViewIds.tv_achievement_heading, 2);
-        sViewsWithIds.put(R.ViewIds.fl, 3);
-        sViewsWithIds.put(R.ViewIds.viewPager, 4);
-        sViewsWithIds.put(R.ViewIds.imgEmbi, 5);
-        sViewsWithIds.put(R.ViewIds.btnNext, 6);
+        sViewsWithIds.put(R.id.cl, 1);
+        sViewsWithIds.put(R.id.tv_achievement_heading, 2);
+        sViewsWithIds.put(R.id.fl, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.imgEmbi, 5);
+        sViewsWithIds.put(R.id.btnNext, 6);
     }
     public long mDirtyFlags = -1L;
 

@@ -35,15 +35,15 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         includes.setIncludes(0, new String[] { "layout_coming_soon" }, new int[] { 3 }, new int[] { R.layout.layout_coming_soon});
         includes.setIncludes(1, new String[] { "achieve_stepper" }, new int[] { 2 }, new int[] { R.layout.achieve_stepper});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView3, 4);
-        sViewsWithIds.put(R.ViewIds.ivBack, 5);
-        sViewsWithIds.put(R.ViewIds.tvActionHeader, 6);
-        sViewsWithIds.put(R.ViewIds.tv_title, 7);
-        sViewsWithIds.put(R.ViewIds.tv_choose_chapters, 8);
-        sViewsWithIds.put(R.ViewIds.rv_chapters, 9);
-        sViewsWithIds.put(R.ViewIds.action_layout, 10);
-        sViewsWithIds.put(R.ViewIds.btn_back, 11);
-        sViewsWithIds.put(R.ViewIds.btn_continue, 12);
+        sViewsWithIds.put(R.id.imageView3, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.tvActionHeader, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.tv_choose_chapters, 8);
+        sViewsWithIds.put(R.id.rv_chapters, 9);
+        sViewsWithIds.put(R.id.action_layout, 10);
+        sViewsWithIds.put(R.id.btn_back, 11);
+        sViewsWithIds.put(R.id.btn_continue, 12);
     }
 
     public long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

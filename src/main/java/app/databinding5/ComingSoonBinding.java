@@ -19,9 +19,9 @@ public class ComingSoonBinding extends SphereBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_bg_blue, 1);
-        sViewsWithIds.put(R.ViewIds.iv_embi, 2);
-        sViewsWithIds.put(R.ViewIds.tv_coming_soon, 3);
+        sViewsWithIds.put(R.id.iv_bg_blue, 1);
+        sViewsWithIds.put(R.id.iv_embi, 2);
+        sViewsWithIds.put(R.id.tv_coming_soon, 3);
     }
     public long mDirtyFlags = -1L;
 

@@ -19,10 +19,10 @@ public class SubjectProgressItemBinding extends SubjectProgressBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.progress_bar_purple, 1);
-        sViewsWithIds.put(R.ViewIds.tv_subject_percentage, 2);
-        sViewsWithIds.put(R.ViewIds.tv_subject, 3);
-        sViewsWithIds.put(R.ViewIds.iv_like_dislike, 4);
+        sViewsWithIds.put(R.id.progress_bar_purple, 1);
+        sViewsWithIds.put(R.id.tv_subject_percentage, 2);
+        sViewsWithIds.put(R.id.tv_subject, 3);
+        sViewsWithIds.put(R.id.iv_like_dislike, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -37,7 +37,7 @@ public class SubjectProgressItemBinding extends SubjectProgressBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ProgressBar) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -21,11 +21,11 @@ public class SuccessSocialItemBinding extends CardViewBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.cl_item_success_social, 1);
-        sViewsWithIds.put(R.ViewIds.iv_background1, 2);
-        sViewsWithIds.put(R.ViewIds.iv_success_graph1, 3);
-        sViewsWithIds.put(R.ViewIds.tv_user_from_city1, 4);
-        sViewsWithIds.put(R.ViewIds.tv_desc_success1, 5);
+        sViewsWithIds.put(R.id.cl_item_success_social, 1);
+        sViewsWithIds.put(R.id.iv_background1, 2);
+        sViewsWithIds.put(R.id.iv_success_graph1, 3);
+        sViewsWithIds.put(R.id.tv_user_from_city1, 4);
+        sViewsWithIds.put(R.id.tv_desc_success1, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class SuccessSocialItemBinding extends CardViewBaseBinding {
                 (AppCompatImageView) bindings[3], (CardView) bindings[0], (TextView) bindings[5],
                 (TextView) bindings[4]);
         this.card.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

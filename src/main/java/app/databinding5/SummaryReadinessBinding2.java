@@ -35,16 +35,16 @@ public class SummaryReadinessBinding2 extends SummaryBaseBinding {
                 R.layout.summary_readiness_item});
         sViewsWithIds = new SparseIntArray();
         // Ids fill slots 5 to 14, after the root, the include host and the three includes.
-        sViewsWithIds.put(R.ViewIds.summary_heading, 5);
-        sViewsWithIds.put(R.ViewIds.rl_learning_objects_count, 6);
-        sViewsWithIds.put(R.ViewIds.txt_learning_object_counts, 7);
-        sViewsWithIds.put(R.ViewIds.question_videos_count, 8);
-        sViewsWithIds.put(R.ViewIds.container_web_view, 9);
-        sViewsWithIds.put(R.ViewIds.web_view, 10);
-        sViewsWithIds.put(R.ViewIds.rl_buttons, 11);
-        sViewsWithIds.put(R.ViewIds.cv_continue, 12);
-        sViewsWithIds.put(R.ViewIds.btn_continue, 13);
-        sViewsWithIds.put(R.ViewIds.back, 14);
+        sViewsWithIds.put(R.id.summary_heading, 5);
+        sViewsWithIds.put(R.id.rl_learning_objects_count, 6);
+        sViewsWithIds.put(R.id.txt_learning_object_counts, 7);
+        sViewsWithIds.put(R.id.question_videos_count, 8);
+        sViewsWithIds.put(R.id.container_web_view, 9);
+        sViewsWithIds.put(R.id.web_view, 10);
+        sViewsWithIds.put(R.id.rl_buttons, 11);
+        sViewsWithIds.put(R.id.cv_continue, 12);
+        sViewsWithIds.put(R.id.btn_continue, 13);
+        sViewsWithIds.put(R.id.back, 14);
     }
     public long mDirtyFlags = -1L;
 

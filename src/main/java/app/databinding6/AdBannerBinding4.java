@@ -28,18 +28,18 @@ public class AdBannerBinding4 extends ContentTileBinding {
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.adBannerCardView, 5);
-    viewsWithIds.put(R.ViewIds.subject_name_holder, 6);
-    viewsWithIds.put(R.ViewIds.subject_name, 7);
-    viewsWithIds.put(R.ViewIds.imgBanner, 8);
-    viewsWithIds.put(R.ViewIds.video_lib_image_view, 9);
-    viewsWithIds.put(R.ViewIds.progress, 10);
-    viewsWithIds.put(R.ViewIds.llMain, 11);
-    viewsWithIds.put(R.ViewIds.txt_AdName, 12);
-    viewsWithIds.put(R.ViewIds.txt_AdDescription, 13);
-    viewsWithIds.put(R.ViewIds.txt_action, 14);
-    viewsWithIds.put(R.ViewIds.tags_HSV, 15);
-    viewsWithIds.put(R.ViewIds.tv_type, 16);
+    viewsWithIds.put(R.id.adBannerCardView, 5);
+    viewsWithIds.put(R.id.subject_name_holder, 6);
+    viewsWithIds.put(R.id.subject_name, 7);
+    viewsWithIds.put(R.id.imgBanner, 8);
+    viewsWithIds.put(R.id.video_lib_image_view, 9);
+    viewsWithIds.put(R.id.progress, 10);
+    viewsWithIds.put(R.id.llMain, 11);
+    viewsWithIds.put(R.id.txt_AdName, 12);
+    viewsWithIds.put(R.id.txt_AdDescription, 13);
+    viewsWithIds.put(R.id.txt_action, 14);
+    viewsWithIds.put(R.id.tags_HSV, 15);
+    viewsWithIds.put(R.id.tv_type, 16);
   }
 
   /**
@@ -61,7 +61,7 @@ public class AdBannerBinding4 extends ContentTileBinding {
     this.confirmButton.setTag(null);
     this.returnTv.setTag(null);
     this.snackbarView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

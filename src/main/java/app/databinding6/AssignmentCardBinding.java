@@ -14,24 +14,24 @@ public class AssignmentCardBinding extends AbstractCardGridBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardAssignment, 1);
-        sViewsWithIds.put(R.ViewIds.tvAssignmentName, 2);
-        sViewsWithIds.put(R.ViewIds.tvDueDate, 3);
-        sViewsWithIds.put(R.ViewIds.tvduration, 4);
-        sViewsWithIds.put(R.ViewIds.tvVideosCount, 5);
-        sViewsWithIds.put(R.ViewIds.tvQuestions, 6);
-        sViewsWithIds.put(R.ViewIds.cvCenter, 7);
-        sViewsWithIds.put(R.ViewIds.imgCenter, 8);
-        sViewsWithIds.put(R.ViewIds.cvTop, 9);
-        sViewsWithIds.put(R.ViewIds.img1, 10);
-        sViewsWithIds.put(R.ViewIds.cvMid, 11);
-        sViewsWithIds.put(R.ViewIds.img2, 12);
-        sViewsWithIds.put(R.ViewIds.cvLow, 13);
-        sViewsWithIds.put(R.ViewIds.img3, 14);
-        sViewsWithIds.put(R.ViewIds.progress, 15);
-        sViewsWithIds.put(R.ViewIds.clLock, 16);
-        sViewsWithIds.put(R.ViewIds.ivLock, 17);
-        sViewsWithIds.put(R.ViewIds.tv, 18);
+        sViewsWithIds.put(R.id.cardAssignment, 1);
+        sViewsWithIds.put(R.id.tvAssignmentName, 2);
+        sViewsWithIds.put(R.id.tvDueDate, 3);
+        sViewsWithIds.put(R.id.tvduration, 4);
+        sViewsWithIds.put(R.id.tvVideosCount, 5);
+        sViewsWithIds.put(R.id.tvQuestions, 6);
+        sViewsWithIds.put(R.id.cvCenter, 7);
+        sViewsWithIds.put(R.id.imgCenter, 8);
+        sViewsWithIds.put(R.id.cvTop, 9);
+        sViewsWithIds.put(R.id.img1, 10);
+        sViewsWithIds.put(R.id.cvMid, 11);
+        sViewsWithIds.put(R.id.img2, 12);
+        sViewsWithIds.put(R.id.cvLow, 13);
+        sViewsWithIds.put(R.id.img3, 14);
+        sViewsWithIds.put(R.id.progress, 15);
+        sViewsWithIds.put(R.id.clLock, 16);
+        sViewsWithIds.put(R.id.ivLock, 17);
+        sViewsWithIds.put(R.id.tv, 18);
     }
 
     public AssignmentCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -65,7 +65,7 @@ public class AssignmentCardBinding extends AbstractCardGridBinding {
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up again from its root view.
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Runs last, so the first rebind sees every field already set.
         invalidateAll();
     }

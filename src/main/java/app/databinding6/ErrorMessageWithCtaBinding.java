@@ -22,13 +22,13 @@ public class ErrorMessageWithCtaBinding extends ErrorMessageBinding {
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.btn_retry, 1);
-    viewsWithIds.put(R.ViewIds.btn_sure, 2);
-    viewsWithIds.put(R.ViewIds.tv_msg, 3);
-    viewsWithIds.put(R.ViewIds.tv_msg2, 4);
-    viewsWithIds.put(R.ViewIds.iv_no_network, 5);
-    viewsWithIds.put(R.ViewIds.sdv, 6);
-    viewsWithIds.put(R.ViewIds.btn_cta, 7);
+    viewsWithIds.put(R.id.btn_retry, 1);
+    viewsWithIds.put(R.id.btn_sure, 2);
+    viewsWithIds.put(R.id.tv_msg, 3);
+    viewsWithIds.put(R.id.tv_msg2, 4);
+    viewsWithIds.put(R.id.iv_no_network, 5);
+    viewsWithIds.put(R.id.sdv, 6);
+    viewsWithIds.put(R.id.btn_cta, 7);
   }
 
   /**
@@ -45,7 +45,7 @@ public class ErrorMessageWithCtaBinding extends ErrorMessageBinding {
     // them, so this binding has no field for either.
     super(bindingComponent, root, 0, (Button) bindings[7], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (ImageView) bindings[5], (SimpleDraweeView) bindings[6], (TextView) bindings[3], (TextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,8 +9,8 @@ public class GoalNameBinding extends DualTextBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the goal name, slot 2 the exam name, and slot 0 the root ConstraintLayout,
         // which is why 3 slots are mapped below.
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_goal_name, 1);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_exam_name, 2);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_goal_name, 1);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_exam_name, 2);
     }
 
     public GoalNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -24,7 +24,7 @@ public class GoalNameBinding extends DualTextBinding {
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,33 +10,33 @@ public class LiveClassCardBinding extends AbstractRenleRelBinding {
         // that highest slot plus 1. Renumbering any entry changes which view each superclass field
         // receives.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.video_banner_card_view, 1);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.ivLiveClassBg, 2);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.ivWaterMark, 3);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.clSubject, 4);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.viewSubject, 5);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassSubjectName, 6);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassStatus, 7);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.video_banner_card_view, 1);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.ivLiveClassBg, 2);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.ivWaterMark, 3);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.clSubject, 4);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.viewSubject, 5);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassSubjectName, 6);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassStatus, 7);
         // This is a ConstraintLayout Group: visibility set on it applies to every view it
         // references.
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.groupIsFree, 8);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.ivIsFree, 9);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tvIsFree, 10);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txtRecorded, 11);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txtRegistered, 12);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txtLiveNow, 13);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassTeacherFirstName, 14);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassTeacherSecondName, 15);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassTeacherInfo, 16);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_dateTime, 17);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.ivLiveClassTeacherImg, 18);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.guideline1, 19);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.guideline2, 20);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassTitle, 21);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassStudentsCounts, 22);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassDuration, 23);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_LiveClassRewardCoin, 24);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txtRegisterNow, 25);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.groupIsFree, 8);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.ivIsFree, 9);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tvIsFree, 10);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txtRecorded, 11);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txtRegistered, 12);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txtLiveNow, 13);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassTeacherFirstName, 14);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassTeacherSecondName, 15);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassTeacherInfo, 16);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_dateTime, 17);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.ivLiveClassTeacherImg, 18);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.guideline1, 19);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.guideline2, 20);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassTitle, 21);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassStudentsCounts, 22);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassDuration, 23);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_LiveClassRewardCoin, 24);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txtRegisterNow, 25);
     }
 
     public LiveClassCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -77,7 +77,7 @@ public class LiveClassCardBinding extends AbstractRenleRelBinding {
             );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         // Lets the binding be found again from the root view.
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Runs after the tag is set and all fields are assigned, so the first rebind sees a
         // complete binding.
         invalidateAll();

@@ -22,12 +22,12 @@ public class NoNetworkBinding extends TextPairBaseBinding {
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.linearLayout, 1);
-    viewsWithIds.put(R.ViewIds.btn_sure, 2);
-    viewsWithIds.put(R.ViewIds.tv_msg, 3);
-    viewsWithIds.put(R.ViewIds.tv_msg2, 4);
-    viewsWithIds.put(R.ViewIds.iv_no_network, 5);
-    viewsWithIds.put(R.ViewIds.btn_retry, 6);
+    viewsWithIds.put(R.id.linearLayout, 1);
+    viewsWithIds.put(R.id.btn_sure, 2);
+    viewsWithIds.put(R.id.tv_msg, 3);
+    viewsWithIds.put(R.id.tv_msg2, 4);
+    viewsWithIds.put(R.id.iv_no_network, 5);
+    viewsWithIds.put(R.id.btn_retry, 6);
   }
 
   /**
@@ -44,7 +44,7 @@ public class NoNetworkBinding extends TextPairBaseBinding {
     super(bindingComponent, root, 0, (MaterialTextView) bindings[6], (MaterialTextView) bindings[2], (ImageView) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root so it can be looked up from the view later.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,11 +9,11 @@ public class NoNetworkBinding2 extends AbstractImageTextBinding {
         // Five ids in slots 1 to 5, plus the root ConstraintLayout at slot 0, give the 6 slots
         // mapped below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.btn_retry, 1);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.btn_sure, 2);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_msg, 3);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_msg2, 4);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.iv_no_network, 5);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.btn_retry, 1);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.btn_sure, 2);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_msg, 3);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_msg2, 4);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.iv_no_network, 5);
     }
 
     public NoNetworkBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public class NoNetworkBinding2 extends AbstractImageTextBinding {
             , (android.widget.TextView) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         invalidateAll();
     }
 

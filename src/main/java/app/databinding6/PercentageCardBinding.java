@@ -21,12 +21,12 @@ public class PercentageCardBinding extends BannerBaseBinding {
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.cvWhole, 1);
-    viewsWithIds.put(R.ViewIds.bgCard, 2);
-    viewsWithIds.put(R.ViewIds.tvTextPercentage, 3);
-    viewsWithIds.put(R.ViewIds.tvText, 4);
-    viewsWithIds.put(R.ViewIds.tvFinalTest, 5);
-    viewsWithIds.put(R.ViewIds.bgCardTop, 6);
+    viewsWithIds.put(R.id.cvWhole, 1);
+    viewsWithIds.put(R.id.bgCard, 2);
+    viewsWithIds.put(R.id.tvTextPercentage, 3);
+    viewsWithIds.put(R.id.tvText, 4);
+    viewsWithIds.put(R.id.tvFinalTest, 5);
+    viewsWithIds.put(R.id.bgCardTop, 6);
   }
 
   /**
@@ -43,7 +43,7 @@ public class PercentageCardBinding extends BannerBaseBinding {
     // number here must be matched in viewsWithIds.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[6], (CardView) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

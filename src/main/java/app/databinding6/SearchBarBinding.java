@@ -22,11 +22,11 @@ public class SearchBarBinding extends AutoCompleteBinding {
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.constraintLayout, 1);
-    viewsWithIds.put(R.ViewIds.autoTvSearchGoal, 2);
-    viewsWithIds.put(R.ViewIds.autoTvSearchExam, 3);
-    viewsWithIds.put(R.ViewIds.voice_search, 4);
-    viewsWithIds.put(R.ViewIds.mic_search_animation, 5);
+    viewsWithIds.put(R.id.constraintLayout, 1);
+    viewsWithIds.put(R.id.autoTvSearchGoal, 2);
+    viewsWithIds.put(R.id.autoTvSearchExam, 3);
+    viewsWithIds.put(R.id.voice_search, 4);
+    viewsWithIds.put(R.id.mic_search_animation, 5);
   }
 
   /**
@@ -44,7 +44,7 @@ public class SearchBarBinding extends AutoCompleteBinding {
     super(bindingComponent, root, 0, (AutoCompleteTextView) bindings[3], (AutoCompleteTextView) bindings[2], (ConstraintLayout) bindings[1], (MaterialCardView) bindings[0], (LottieAnimationView) bindings[5], (ImageView) bindings[4]);
     // The tag is cleared after mapping and before this binding is stored on the root.
     this.divider.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,25 +9,25 @@ public class SubjectBannerBinding2 extends AbstractExpandableCardBinding {
         // Named views take slots 1 to 19. Slot 0 is the root CardView, which is found without an
         // id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.bg_book, 1);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.pribeNiaCardView, 2);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.subject_name_holder, 3);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.subject_name, 4);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.imgBanner, 5);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.video_lib_image_view, 6);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.progress, 7);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.llMain, 8);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_AdName, 9);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_AdDescription, 10);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_action, 11);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tags_HSV, 12);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_type, 13);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_subject, 14);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_exam, 15);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_goal, 16);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.arrowUp, 17);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.expandable_layout, 18);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.desc_TV, 19);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.bg_book, 1);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.pribeNiaCardView, 2);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.subject_name_holder, 3);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.subject_name, 4);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.imgBanner, 5);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.video_lib_image_view, 6);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.progress, 7);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.llMain, 8);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_AdName, 9);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_AdDescription, 10);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_action, 11);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tags_HSV, 12);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_type, 13);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_subject, 14);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_exam, 15);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_goal, 16);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.arrowUp, 17);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.expandable_layout, 18);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.desc_TV, 19);
     }
 
     public SubjectBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public class SubjectBannerBinding2 extends AbstractExpandableCardBinding {
             , (android.widget.ImageView) bindings[6]
             );
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // The rebind is requested only after the root is tagged and all superclass fields exist.
         invalidateAll();
     }

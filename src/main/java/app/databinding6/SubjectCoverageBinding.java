@@ -21,20 +21,20 @@ public class SubjectCoverageBinding extends SubjectCoverageBindingBase {
 
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.ViewIds.subjectName, 1);
-    viewsWithIds.put(R.ViewIds.coverageTextView, 2);
-    viewsWithIds.put(R.ViewIds.coveragePercentageImage, 3);
-    viewsWithIds.put(R.ViewIds.converagePercentageTextView, 4);
-    viewsWithIds.put(R.ViewIds.view_divider, 5);
-    viewsWithIds.put(R.ViewIds.conceptMasteryTextView, 6);
-    viewsWithIds.put(R.ViewIds.conceptMasteryTargetImage, 7);
-    viewsWithIds.put(R.ViewIds.conceptMasteryPercentageTextView, 8);
-    viewsWithIds.put(R.ViewIds.view_divider2, 9);
-    viewsWithIds.put(R.ViewIds.moduleWisePercentage, 10);
-    viewsWithIds.put(R.ViewIds.coveargeLearnPercentageTextView, 11);
-    viewsWithIds.put(R.ViewIds.coveargePracticePercentageTextView, 12);
-    viewsWithIds.put(R.ViewIds.coveargeTestPercentageTextView, 13);
-    viewsWithIds.put(R.ViewIds.coverageNextTextView, 14);
+    viewsWithIds.put(R.id.subjectName, 1);
+    viewsWithIds.put(R.id.coverageTextView, 2);
+    viewsWithIds.put(R.id.coveragePercentageImage, 3);
+    viewsWithIds.put(R.id.converagePercentageTextView, 4);
+    viewsWithIds.put(R.id.view_divider, 5);
+    viewsWithIds.put(R.id.conceptMasteryTextView, 6);
+    viewsWithIds.put(R.id.conceptMasteryTargetImage, 7);
+    viewsWithIds.put(R.id.conceptMasteryPercentageTextView, 8);
+    viewsWithIds.put(R.id.view_divider2, 9);
+    viewsWithIds.put(R.id.moduleWisePercentage, 10);
+    viewsWithIds.put(R.id.coveargeLearnPercentageTextView, 11);
+    viewsWithIds.put(R.id.coveargePracticePercentageTextView, 12);
+    viewsWithIds.put(R.id.coveargeTestPercentageTextView, 13);
+    viewsWithIds.put(R.id.coverageNextTextView, 14);
   }
 
   /**
@@ -52,7 +52,7 @@ public class SubjectCoverageBinding extends SubjectCoverageBindingBase {
     // first. Reordering either side breaks the casts.
     super(bindingComponent, root, 0, (TextView) bindings[8], (ImageView) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (ImageView) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[10], (TextView) bindings[1], (View) bindings[5], (View) bindings[9]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,16 +9,16 @@ public class SummaryBannerBinding2 extends AbstractGuidedCardBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root CardView. Ids take slots 1 to 10, so the 11 slots mapped below are
         // the highest slot plus 1.
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.guideline, 1);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.subject_name_holder, 2);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.summary_bannger_view, 3);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.video_lib_image_view, 4);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.imgOwnerIcon, 5);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.subject_name, 6);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_AdDescription, 7);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_HeroBannerCourseDetails, 8);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.txt_HeroLearnVideoCoins, 9);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.progress, 10);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.guideline, 1);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.subject_name_holder, 2);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.summary_bannger_view, 3);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.video_lib_image_view, 4);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.imgOwnerIcon, 5);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.subject_name, 6);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_AdDescription, 7);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_HeroBannerCourseDetails, 8);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.txt_HeroLearnVideoCoins, 9);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.progress, 10);
     }
 
     public SummaryBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public class SummaryBannerBinding2 extends AbstractGuidedCardBinding {
             , (android.widget.ImageView) bindings[4]
             );
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Called last, so the rebind sees every field set.
         invalidateAll();
     }

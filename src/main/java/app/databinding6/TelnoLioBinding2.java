@@ -9,8 +9,8 @@ public class TelnoLioBinding2 extends DualTextBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The goal name takes slot 1 and the exam name slot 2. The count of 3 below adds slot 0
         // for the root.
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_goal_name, 1);
-        sViewsWithIds.put(com.zalnonia.homework.R.ViewIds.tv_exam_name, 2);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_goal_name, 1);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.tv_exam_name, 2);
     }
 
     public TelnoLioBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -24,7 +24,7 @@ public class TelnoLioBinding2 extends DualTextBinding {
             , (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ public class TextOnlyBinding2 extends AbstractSingleTextBinding {
             , (android.widget.TextView) bindings[0]
             );
         ((android.widget.TextView) bindings[0]).setTag(null);
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Marks the binding dirty and schedules a rebind once the root is tagged.
         invalidateAll();
     }

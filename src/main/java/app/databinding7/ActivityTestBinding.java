@@ -34,37 +34,37 @@ public class ActivityTestBinding extends HomeworkScreenBinding {
     // starts at 2.
     includedLayouts.a(0, new String[] { "layout_monetisation_floating_button" }, new int[] { 1 }, new int[] { R.layout.layout_monetisation_floating_button });
     viewIdIndexMap = new SparseIntArray();
-    viewIdIndexMap.put(R.ViewIds.testNameTextView, 2);
-    viewIdIndexMap.put(R.ViewIds.testContainer, 3);
-    viewIdIndexMap.put(R.ViewIds.subjectViseTotalQuestions, 4);
-    viewIdIndexMap.put(R.ViewIds.recyclerSections, 5);
-    viewIdIndexMap.put(R.ViewIds.tv_view_in, 6);
-    viewIdIndexMap.put(R.ViewIds.ll_dropdown_layout, 7);
-    viewIdIndexMap.put(R.ViewIds.activity_test_inst_spinner, 8);
-    viewIdIndexMap.put(R.ViewIds.ivDropDown, 9);
-    viewIdIndexMap.put(R.ViewIds.textTimer, 10);
-    viewIdIndexMap.put(R.ViewIds.iconList, 11);
-    viewIdIndexMap.put(R.ViewIds.btnSubmitTest, 12);
-    viewIdIndexMap.put(R.ViewIds.textQuestionType, 13);
-    viewIdIndexMap.put(R.ViewIds.frameQuestion, 14);
-    viewIdIndexMap.put(R.ViewIds.guideline, 15);
-    viewIdIndexMap.put(R.ViewIds.paperDetailSection, 16);
-    viewIdIndexMap.put(R.ViewIds.viewPaperTextView, 17);
-    viewIdIndexMap.put(R.ViewIds.intructionsTextView, 18);
-    viewIdIndexMap.put(R.ViewIds.attemptOverviewTextView, 19);
-    viewIdIndexMap.put(R.ViewIds.recyclerQuestion, 20);
-    viewIdIndexMap.put(R.ViewIds.btnSaveNext, 21);
-    viewIdIndexMap.put(R.ViewIds.btnMarkForReview, 22);
-    viewIdIndexMap.put(R.ViewIds.btnPrevious, 23);
-    viewIdIndexMap.put(R.ViewIds.frameSummary, 24);
-    viewIdIndexMap.put(R.ViewIds.btnBackToTest, 25);
-    viewIdIndexMap.put(R.ViewIds.embiPopupOverlayFL, 26);
-    viewIdIndexMap.put(R.ViewIds.embiPopupRL, 27);
-    viewIdIndexMap.put(R.ViewIds.zalnonia_large, 28);
-    viewIdIndexMap.put(R.ViewIds.zalnonia_small, 29);
-    viewIdIndexMap.put(R.ViewIds.embiPopupTVTop, 30);
-    viewIdIndexMap.put(R.ViewIds.embiPopupTVBottom, 31);
-    viewIdIndexMap.put(R.ViewIds.pb_auto_submit_test, 32);
+    viewIdIndexMap.put(R.id.testNameTextView, 2);
+    viewIdIndexMap.put(R.id.testContainer, 3);
+    viewIdIndexMap.put(R.id.subjectViseTotalQuestions, 4);
+    viewIdIndexMap.put(R.id.recyclerSections, 5);
+    viewIdIndexMap.put(R.id.tv_view_in, 6);
+    viewIdIndexMap.put(R.id.ll_dropdown_layout, 7);
+    viewIdIndexMap.put(R.id.activity_test_inst_spinner, 8);
+    viewIdIndexMap.put(R.id.ivDropDown, 9);
+    viewIdIndexMap.put(R.id.textTimer, 10);
+    viewIdIndexMap.put(R.id.iconList, 11);
+    viewIdIndexMap.put(R.id.btnSubmitTest, 12);
+    viewIdIndexMap.put(R.id.textQuestionType, 13);
+    viewIdIndexMap.put(R.id.frameQuestion, 14);
+    viewIdIndexMap.put(R.id.guideline, 15);
+    viewIdIndexMap.put(R.id.paperDetailSection, 16);
+    viewIdIndexMap.put(R.id.viewPaperTextView, 17);
+    viewIdIndexMap.put(R.id.intructionsTextView, 18);
+    viewIdIndexMap.put(R.id.attemptOverviewTextView, 19);
+    viewIdIndexMap.put(R.id.recyclerQuestion, 20);
+    viewIdIndexMap.put(R.id.btnSaveNext, 21);
+    viewIdIndexMap.put(R.id.btnMarkForReview, 22);
+    viewIdIndexMap.put(R.id.btnPrevious, 23);
+    viewIdIndexMap.put(R.id.frameSummary, 24);
+    viewIdIndexMap.put(R.id.btnBackToTest, 25);
+    viewIdIndexMap.put(R.id.embiPopupOverlayFL, 26);
+    viewIdIndexMap.put(R.id.embiPopupRL, 27);
+    viewIdIndexMap.put(R.id.zalnonia_large, 28);
+    viewIdIndexMap.put(R.id.zalnonia_small, 29);
+    viewIdIndexMap.put(R.id.embiPopupTVTop, 30);
+    viewIdIndexMap.put(R.id.embiPopupTVBottom, 31);
+    viewIdIndexMap.put(R.id.pb_auto_submit_test, 32);
   }
   public long dirtyFlags = -1L;
 
@@ -84,7 +84,7 @@ public class ActivityTestBinding extends HomeworkScreenBinding {
         binding.k = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     i();
   }
 

@@ -21,12 +21,12 @@ public class AqJarBinding extends BaseLottieBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.tvTestNo, 1);
-    VIEW_IDS.put(R.ViewIds.fl_lottie, 2);
-    VIEW_IDS.put(R.ViewIds.aq_image_jar, 3);
-    VIEW_IDS.put(R.ViewIds.ll_aq_jar, 4);
-    VIEW_IDS.put(R.ViewIds.text_AQ, 5);
-    VIEW_IDS.put(R.ViewIds.AQ, 6);
+    VIEW_IDS.put(R.id.tvTestNo, 1);
+    VIEW_IDS.put(R.id.fl_lottie, 2);
+    VIEW_IDS.put(R.id.aq_image_jar, 3);
+    VIEW_IDS.put(R.id.ll_aq_jar, 4);
+    VIEW_IDS.put(R.id.text_AQ, 5);
+    VIEW_IDS.put(R.id.AQ, 6);
   }
 
   /**
@@ -52,7 +52,7 @@ public class AqJarBinding extends BaseLottieBinding {
         , (TextView) bindings[1]
     );
     this.rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty only after the superclass has the views.
     i();
   }

@@ -21,13 +21,13 @@ public class AttemptCircleCardBinding extends BaseFooterBinding {
 
     static {
         ID_MAP = new SparseIntArray();
-        ID_MAP.put(R.ViewIds.tv_attempted, 1);
-        ID_MAP.put(R.ViewIds.tv_circle_1, 2);
-        ID_MAP.put(R.ViewIds.tv_ideal_time, 3);
-        ID_MAP.put(R.ViewIds.tv_circle_2, 4);
-        ID_MAP.put(R.ViewIds.tv_attempted_time_2, 5);
-        ID_MAP.put(R.ViewIds.tv_circle_3, 6);
-        ID_MAP.put(R.ViewIds.tv_unattempted_time, 7);
+        ID_MAP.put(R.id.tv_attempted, 1);
+        ID_MAP.put(R.id.tv_circle_1, 2);
+        ID_MAP.put(R.id.tv_ideal_time, 3);
+        ID_MAP.put(R.id.tv_circle_2, 4);
+        ID_MAP.put(R.id.tv_attempted_time_2, 5);
+        ID_MAP.put(R.id.tv_circle_3, 6);
+        ID_MAP.put(R.id.tv_unattempted_time, 7);
     }
 
     public AttemptCircleCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -48,7 +48,7 @@ public class AttemptCircleCardBinding extends BaseFooterBinding {
                 , (TextView) bindings[7]
         );
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,8 +17,8 @@ public class AttemptMetricsBinding extends RecyclerFontBinding {
   public static final SparseIntArray viewIdIndexMap;
   static {
     viewIdIndexMap = new SparseIntArray();
-    viewIdIndexMap.put(R.ViewIds.tv_your_attempts, 1);
-    viewIdIndexMap.put(R.ViewIds.rv_metric_attempts, 2);
+    viewIdIndexMap.put(R.id.tv_your_attempts, 1);
+    viewIdIndexMap.put(R.id.rv_metric_attempts, 2);
   }
   public long dirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public class AttemptMetricsBinding extends RecyclerFontBinding {
     // Arguments follow the superclass order: the list (slot 2) comes before the title (slot 1).
     super(bindingComponent, view, 0, (RecyclerView) bindings[2], (TextViewCustomFont) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     i();
   }
 

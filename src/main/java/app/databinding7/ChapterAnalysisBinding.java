@@ -26,29 +26,29 @@ public class ChapterAnalysisBinding extends ChapterAnalysisBaseBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.iv_back, 1);
-    VIEW_IDS.put(R.ViewIds.tv_title, 2);
-    VIEW_IDS.put(R.ViewIds.wasterAttemptTestLayout, 3);
-    VIEW_IDS.put(R.ViewIds.attempts_percentage_CV, 4);
-    VIEW_IDS.put(R.ViewIds.iv_attempts_bg, 5);
-    VIEW_IDS.put(R.ViewIds.tv_showing, 6);
-    VIEW_IDS.put(R.ViewIds.layout_attempts, 7);
-    VIEW_IDS.put(R.ViewIds.subject_spinner, 8);
-    VIEW_IDS.put(R.ViewIds.btn_strong_chap_in_this_test, 9);
-    VIEW_IDS.put(R.ViewIds.btn_chap_you_got_right, 10);
-    VIEW_IDS.put(R.ViewIds.btn_chap_you_got_wrong, 11);
-    VIEW_IDS.put(R.ViewIds.btn_chap_you_did_not_attempt, 12);
-    VIEW_IDS.put(R.ViewIds.btn_weak_chap_in_this_test, 13);
-    VIEW_IDS.put(R.ViewIds.btn_your_strong_chap_you_got_wrong, 14);
-    VIEW_IDS.put(R.ViewIds.btn_your_strong_chap_you_did_not_attempt, 15);
-    VIEW_IDS.put(R.ViewIds.btn_weak_chap_you_got_right, 16);
-    VIEW_IDS.put(R.ViewIds.btn_weak_chap_you_did_not_attempt, 17);
-    VIEW_IDS.put(R.ViewIds.guideline1, 18);
-    VIEW_IDS.put(R.ViewIds.question_detail_header_CL, 19);
-    VIEW_IDS.put(R.ViewIds.chapters_count_tv, 20);
-    VIEW_IDS.put(R.ViewIds.recycler, 21);
-    VIEW_IDS.put(R.ViewIds.no_chapter_TV, 22);
-    VIEW_IDS.put(R.ViewIds.no_chap_embi_IV, 23);
+    VIEW_IDS.put(R.id.iv_back, 1);
+    VIEW_IDS.put(R.id.tv_title, 2);
+    VIEW_IDS.put(R.id.wasterAttemptTestLayout, 3);
+    VIEW_IDS.put(R.id.attempts_percentage_CV, 4);
+    VIEW_IDS.put(R.id.iv_attempts_bg, 5);
+    VIEW_IDS.put(R.id.tv_showing, 6);
+    VIEW_IDS.put(R.id.layout_attempts, 7);
+    VIEW_IDS.put(R.id.subject_spinner, 8);
+    VIEW_IDS.put(R.id.btn_strong_chap_in_this_test, 9);
+    VIEW_IDS.put(R.id.btn_chap_you_got_right, 10);
+    VIEW_IDS.put(R.id.btn_chap_you_got_wrong, 11);
+    VIEW_IDS.put(R.id.btn_chap_you_did_not_attempt, 12);
+    VIEW_IDS.put(R.id.btn_weak_chap_in_this_test, 13);
+    VIEW_IDS.put(R.id.btn_your_strong_chap_you_got_wrong, 14);
+    VIEW_IDS.put(R.id.btn_your_strong_chap_you_did_not_attempt, 15);
+    VIEW_IDS.put(R.id.btn_weak_chap_you_got_right, 16);
+    VIEW_IDS.put(R.id.btn_weak_chap_you_did_not_attempt, 17);
+    VIEW_IDS.put(R.id.guideline1, 18);
+    VIEW_IDS.put(R.id.question_detail_header_CL, 19);
+    VIEW_IDS.put(R.id.chapters_count_tv, 20);
+    VIEW_IDS.put(R.id.recycler, 21);
+    VIEW_IDS.put(R.id.no_chapter_TV, 22);
+    VIEW_IDS.put(R.id.no_chap_embi_IV, 23);
   }
 
   /**
@@ -95,7 +95,7 @@ public class ChapterAnalysisBinding extends ChapterAnalysisBaseBinding {
     );
     ((NestedScrollView) bindings[0]).setTag(null);
     // Ties the root to this instance under the dataBinding key.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs only after the superclass has received every view, so the dirty flags are set on a
     // fully built binding.
     i();

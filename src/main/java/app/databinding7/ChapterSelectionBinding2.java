@@ -40,20 +40,20 @@ public class ChapterSelectionBinding2 extends ButtonsBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
-        sa.put(R.ViewIds.iv_back, 1);
-        sa.put(R.ViewIds.tv_title, 2);
-        sa.put(R.ViewIds.tv_step_two, 3);
-        sa.put(R.ViewIds.tv_choose_one_or_more, 4);
-        sa.put(R.ViewIds.rv_chapters, 5);
-        sa.put(R.ViewIds.action_layout, 6);
-        sa.put(R.ViewIds.btn_back, 7);
-        sa.put(R.ViewIds.btn_quick_five_min_test, 8);
-        sa.put(R.ViewIds.btn_continue, 9);
+        sa.put(R.id.iv_back, 1);
+        sa.put(R.id.tv_title, 2);
+        sa.put(R.id.tv_step_two, 3);
+        sa.put(R.id.tv_choose_one_or_more, 4);
+        sa.put(R.id.rv_chapters, 5);
+        sa.put(R.id.action_layout, 6);
+        sa.put(R.id.btn_back, 7);
+        sa.put(R.id.btn_quick_five_min_test, 8);
+        sa.put(R.id.btn_continue, 9);
         idMap = sa;
     }
     /**

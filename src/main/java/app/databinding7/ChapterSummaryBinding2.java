@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalnonia.homework.R.ViewIds;
 import com.zalnonia.jioembibe.test_migrated.model.ChapterSummaryModel;
 import com.zalnonia.jioembibe.test_migrated.utils.TextViewCustomFont;
 import v3.TextBindingAdapter;

@@ -26,13 +26,13 @@ public class ChartBinding extends RecyclerContainerBinding {
         super(bindingComponent, view, 0, (RecyclerView) bindings[2],
                 (View) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
-        sa.put(R.ViewIds.view, 1);
-        sa.put(R.ViewIds.rv_chart, 2);
+        sa.put(R.id.view, 1);
+        sa.put(R.id.rv_chart, 2);
         idMap = sa;
     }
     /**

@@ -31,10 +31,10 @@ public class ChatBinding extends ShimmerListBinding {
         // Only slots 3 to 6 have id entries. Slot 1, the shimmer view, and slot 2, the include,
         // are not in this map.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.rv_chat_content, 3);
-        viewIds.put(R.ViewIds.cl_footer, 4);
-        viewIds.put(R.ViewIds.iv_profile, 5);
-        viewIds.put(R.ViewIds.rv_chat_option, 6);
+        viewIds.put(R.id.rv_chat_content, 3);
+        viewIds.put(R.id.cl_footer, 4);
+        viewIds.put(R.id.iv_profile, 5);
+        viewIds.put(R.id.rv_chat_option, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -60,7 +60,7 @@ public class ChatBinding extends ShimmerListBinding {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalnonia.homework.R.ViewIds;
 
 /**
  * Binding with no bound expressions. The flag only records a pending rebind.

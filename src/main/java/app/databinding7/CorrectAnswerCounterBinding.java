@@ -17,9 +17,9 @@ public class CorrectAnswerCounterBinding extends IconTitleBinding {
   public static final SparseIntArray viewIdIndexMap;
   static {
     viewIdIndexMap = new SparseIntArray();
-    viewIdIndexMap.put(R.ViewIds.iv_decrement_correct_ans, 1);
-    viewIdIndexMap.put(R.ViewIds.tv_value_correct_ans, 2);
-    viewIdIndexMap.put(R.ViewIds.iv_increment_correct_ans, 3);
+    viewIdIndexMap.put(R.id.iv_decrement_correct_ans, 1);
+    viewIdIndexMap.put(R.id.tv_value_correct_ans, 2);
+    viewIdIndexMap.put(R.id.iv_increment_correct_ans, 3);
   }
   public long dirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class CorrectAnswerCounterBinding extends IconTitleBinding {
     // (slot 2).
     super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     i();
   }
 

@@ -34,22 +34,22 @@ public class ExtendJourneyBinding extends ReportBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(1, new String[]{"achieve_layout_date"}, new int[]{2}, new int[]{R.layout.achieve_layout_date});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivBack, 3);
-        sViewsWithIds.put(R.ViewIds.tvActionHeader, 4);
-        sViewsWithIds.put(R.ViewIds.tv_unlocks_after, 5);
-        sViewsWithIds.put(R.ViewIds.nameCard, 6);
-        sViewsWithIds.put(R.ViewIds.iv_reason, 7);
-        sViewsWithIds.put(R.ViewIds.tv_name_journey_title, 8);
-        sViewsWithIds.put(R.ViewIds.edtReasons, 9);
-        sViewsWithIds.put(R.ViewIds.nsvReason, 10);
-        sViewsWithIds.put(R.ViewIds.rvReason, 11);
-        sViewsWithIds.put(R.ViewIds.tvOtherText, 12);
-        sViewsWithIds.put(R.ViewIds.edtOtherText, 13);
-        sViewsWithIds.put(R.ViewIds.tvAddReason, 14);
-        sViewsWithIds.put(R.ViewIds.tvBtmText, 15);
-        sViewsWithIds.put(R.ViewIds.tvExtendJourney, 16);
-        sViewsWithIds.put(R.ViewIds.cv_calendar_container, 17);
-        sViewsWithIds.put(R.ViewIds.calendarView, 18);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.tvActionHeader, 4);
+        sViewsWithIds.put(R.id.tv_unlocks_after, 5);
+        sViewsWithIds.put(R.id.nameCard, 6);
+        sViewsWithIds.put(R.id.iv_reason, 7);
+        sViewsWithIds.put(R.id.tv_name_journey_title, 8);
+        sViewsWithIds.put(R.id.edtReasons, 9);
+        sViewsWithIds.put(R.id.nsvReason, 10);
+        sViewsWithIds.put(R.id.rvReason, 11);
+        sViewsWithIds.put(R.id.tvOtherText, 12);
+        sViewsWithIds.put(R.id.edtOtherText, 13);
+        sViewsWithIds.put(R.id.tvAddReason, 14);
+        sViewsWithIds.put(R.id.tvBtmText, 15);
+        sViewsWithIds.put(R.id.tvExtendJourney, 16);
+        sViewsWithIds.put(R.id.cv_calendar_container, 17);
+        sViewsWithIds.put(R.id.calendarView, 18);
     }
 
     /**
@@ -89,7 +89,7 @@ public class ExtendJourneyBinding extends ReportBinding2 {
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

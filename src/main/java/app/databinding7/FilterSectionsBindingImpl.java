@@ -22,12 +22,12 @@ public class FilterSectionsBindingImpl extends FilterSectionsBinding  {
     public static final SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ViewIds.view_filter_bg, 1);
-        viewIdIndexes.put(R.ViewIds.tv_filter_by_attempts_type, 2);
-        viewIdIndexes.put(R.ViewIds.viewLine, 3);
-        viewIdIndexes.put(R.ViewIds.recyclerFilter, 4);
-        viewIdIndexes.put(R.ViewIds.webviewQuestions, 5);
-        viewIdIndexes.put(R.ViewIds.recyclerSections, 6);
+        viewIdIndexes.put(R.id.view_filter_bg, 1);
+        viewIdIndexes.put(R.id.tv_filter_by_attempts_type, 2);
+        viewIdIndexes.put(R.id.viewLine, 3);
+        viewIdIndexes.put(R.id.recyclerFilter, 4);
+        viewIdIndexes.put(R.id.webviewQuestions, 5);
+        viewIdIndexes.put(R.id.recyclerSections, 6);
     }
     public long dirtyFlags = -1;
 
@@ -52,7 +52,7 @@ public class FilterSectionsBindingImpl extends FilterSectionsBinding  {
             , (LocaleSafeWebView) bindingDatas[5]
             );
         ((ConstraintLayout) bindingDatas[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ public class HeaderTextBinding extends HeaderBindingBase {
 
     static {
         ID_MAP = new SparseIntArray();
-        ID_MAP.put(R.ViewIds.tv_header, 1);
+        ID_MAP.put(R.id.tv_header, 1);
     }
 
     public HeaderTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public class HeaderTextBinding extends HeaderBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

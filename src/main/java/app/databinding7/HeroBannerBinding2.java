@@ -24,17 +24,17 @@ public class HeroBannerBinding2 extends ContentCardBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.shimmer_view, 1);
-    VIEW_IDS.put(R.ViewIds.heroBannerCardView, 2);
-    VIEW_IDS.put(R.ViewIds.llMain, 3);
-    VIEW_IDS.put(R.ViewIds.txt_HeroBannerName, 4);
-    VIEW_IDS.put(R.ViewIds.ivHeroBannerImportant, 5);
-    VIEW_IDS.put(R.ViewIds.txt_HeroBannerSubject, 6);
-    VIEW_IDS.put(R.ViewIds.llSubCoins, 7);
-    VIEW_IDS.put(R.ViewIds.txt_HeroBannerCourseDetails, 8);
-    VIEW_IDS.put(R.ViewIds.txt_HeroBannerCoins, 9);
-    VIEW_IDS.put(R.ViewIds.recycler_tags, 10);
-    VIEW_IDS.put(R.ViewIds.txt_heroBannerDescription, 11);
+    VIEW_IDS.put(R.id.shimmer_view, 1);
+    VIEW_IDS.put(R.id.heroBannerCardView, 2);
+    VIEW_IDS.put(R.id.llMain, 3);
+    VIEW_IDS.put(R.id.txt_HeroBannerName, 4);
+    VIEW_IDS.put(R.id.ivHeroBannerImportant, 5);
+    VIEW_IDS.put(R.id.txt_HeroBannerSubject, 6);
+    VIEW_IDS.put(R.id.llSubCoins, 7);
+    VIEW_IDS.put(R.id.txt_HeroBannerCourseDetails, 8);
+    VIEW_IDS.put(R.id.txt_HeroBannerCoins, 9);
+    VIEW_IDS.put(R.id.recycler_tags, 10);
+    VIEW_IDS.put(R.id.txt_heroBannerDescription, 11);
   }
 
   /**
@@ -73,7 +73,7 @@ public class HeroBannerBinding2 extends ContentCardBinding {
         , (MaterialTextView) bindings[6]
     );
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Called after the tag is set, so a lookup under the dataBinding key already returns this
     // binding when i() runs.
     i();

@@ -29,13 +29,13 @@ public class InstructionBinding extends InstructionBaseBinding {
         // (hasExamList).
         sIncludes.a(0, new String[] {"achieve_stepper", "fragment_instruction"}, new int[] {1, 2}, new int[] {R.layout.achieve_stepper, R.layout.fragment_instruction});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.back, 3);
-        sViewsWithIds.put(R.ViewIds.labelInstructions, 4);
-        sViewsWithIds.put(R.ViewIds.testName, 5);
-        sViewsWithIds.put(R.ViewIds.tv_wish_for_goal, 6);
-        sViewsWithIds.put(R.ViewIds.iv_checkbox, 7);
-        sViewsWithIds.put(R.ViewIds.tv_read_instructions, 8);
-        sViewsWithIds.put(R.ViewIds.btn_start, 9);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.labelInstructions, 4);
+        sViewsWithIds.put(R.id.testName, 5);
+        sViewsWithIds.put(R.id.tv_wish_for_goal, 6);
+        sViewsWithIds.put(R.id.iv_checkbox, 7);
+        sViewsWithIds.put(R.id.tv_read_instructions, 8);
+        sViewsWithIds.put(R.id.btn_start, 9);
     }
 
     public long mDirtyFlags = -1L;
@@ -69,7 +69,7 @@ public class InstructionBinding extends InstructionBaseBinding {
         if (avatarAdapter != null) {
             avatarAdapter.k = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called after both includes are stored, because i() reaches into each of them.
         i();
     }

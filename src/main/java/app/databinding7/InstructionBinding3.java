@@ -18,8 +18,8 @@ public class InstructionBinding3 extends LabelBinding {
     
     static {
         viewIds =  new SparseIntArray();
-        viewIds.put(com.zalnonia.homework.R.ViewIds.imgInstruction, 2);
-        viewIds.put(com.zalnonia.homework.R.ViewIds.imgEmbi, 3);
+        viewIds.put(com.zalnonia.homework.R.id.imgInstruction, 2);
+        viewIds.put(com.zalnonia.homework.R.id.imgEmbi, 3);
     }
     
     public long dirtyFlags = -1;
@@ -33,7 +33,7 @@ public class InstructionBinding3 extends LabelBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.label.setTag(null);
-        root.setTag(com.zalnonia.homework.R.ViewIds.dataBinding, this);
+        root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         invalidateAll();
     }
     

@@ -20,39 +20,39 @@ public class InstructionsBinding extends QuestionReviewBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.btn_save_next, 1);
-    VIEW_IDS.put(R.ViewIds.tv_save_next_desc, 2);
-    VIEW_IDS.put(R.ViewIds.btn_mark_for_review, 3);
-    VIEW_IDS.put(R.ViewIds.tv_mark_for_review_desc, 4);
-    VIEW_IDS.put(R.ViewIds.btn_previous, 5);
-    VIEW_IDS.put(R.ViewIds.tv_previous_desc, 6);
-    VIEW_IDS.put(R.ViewIds.instructionGuideline, 7);
-    VIEW_IDS.put(R.ViewIds.tv_legend_label, 8);
-    VIEW_IDS.put(R.ViewIds.constrainAnswered, 9);
-    VIEW_IDS.put(R.ViewIds.iv_oval_green, 10);
-    VIEW_IDS.put(R.ViewIds.tv_count_1, 11);
-    VIEW_IDS.put(R.ViewIds.tv_answered_1, 12);
-    VIEW_IDS.put(R.ViewIds.iv_msg, 13);
-    VIEW_IDS.put(R.ViewIds.constrainNotAnswered, 14);
-    VIEW_IDS.put(R.ViewIds.iv_oval_orange, 15);
-    VIEW_IDS.put(R.ViewIds.tv_not_answered, 16);
-    VIEW_IDS.put(R.ViewIds.tv_count_2, 17);
-    VIEW_IDS.put(R.ViewIds.iv_msg2, 18);
-    VIEW_IDS.put(R.ViewIds.constrainNotVisited, 19);
-    VIEW_IDS.put(R.ViewIds.iv_oval_dark_purple, 20);
-    VIEW_IDS.put(R.ViewIds.tv_not_answered4, 21);
-    VIEW_IDS.put(R.ViewIds.tv_count_4, 22);
-    VIEW_IDS.put(R.ViewIds.iv_msg4, 23);
-    VIEW_IDS.put(R.ViewIds.constraintMarkedForReview, 24);
-    VIEW_IDS.put(R.ViewIds.iv_oval_purple_search, 25);
-    VIEW_IDS.put(R.ViewIds.tv_not_answered5, 26);
-    VIEW_IDS.put(R.ViewIds.tv_count_5, 27);
-    VIEW_IDS.put(R.ViewIds.iv_msg5, 28);
-    VIEW_IDS.put(R.ViewIds.constraintAnsweredAndMarked, 29);
-    VIEW_IDS.put(R.ViewIds.iv_oval_purple_search_correct, 30);
-    VIEW_IDS.put(R.ViewIds.tv_answered_and_marked_for_review, 31);
-    VIEW_IDS.put(R.ViewIds.tv_count_6, 32);
-    VIEW_IDS.put(R.ViewIds.iv_msg6, 33);
+    VIEW_IDS.put(R.id.btn_save_next, 1);
+    VIEW_IDS.put(R.id.tv_save_next_desc, 2);
+    VIEW_IDS.put(R.id.btn_mark_for_review, 3);
+    VIEW_IDS.put(R.id.tv_mark_for_review_desc, 4);
+    VIEW_IDS.put(R.id.btn_previous, 5);
+    VIEW_IDS.put(R.id.tv_previous_desc, 6);
+    VIEW_IDS.put(R.id.instructionGuideline, 7);
+    VIEW_IDS.put(R.id.tv_legend_label, 8);
+    VIEW_IDS.put(R.id.constrainAnswered, 9);
+    VIEW_IDS.put(R.id.iv_oval_green, 10);
+    VIEW_IDS.put(R.id.tv_count_1, 11);
+    VIEW_IDS.put(R.id.tv_answered_1, 12);
+    VIEW_IDS.put(R.id.iv_msg, 13);
+    VIEW_IDS.put(R.id.constrainNotAnswered, 14);
+    VIEW_IDS.put(R.id.iv_oval_orange, 15);
+    VIEW_IDS.put(R.id.tv_not_answered, 16);
+    VIEW_IDS.put(R.id.tv_count_2, 17);
+    VIEW_IDS.put(R.id.iv_msg2, 18);
+    VIEW_IDS.put(R.id.constrainNotVisited, 19);
+    VIEW_IDS.put(R.id.iv_oval_dark_purple, 20);
+    VIEW_IDS.put(R.id.tv_not_answered4, 21);
+    VIEW_IDS.put(R.id.tv_count_4, 22);
+    VIEW_IDS.put(R.id.iv_msg4, 23);
+    VIEW_IDS.put(R.id.constraintMarkedForReview, 24);
+    VIEW_IDS.put(R.id.iv_oval_purple_search, 25);
+    VIEW_IDS.put(R.id.tv_not_answered5, 26);
+    VIEW_IDS.put(R.id.tv_count_5, 27);
+    VIEW_IDS.put(R.id.iv_msg5, 28);
+    VIEW_IDS.put(R.id.constraintAnsweredAndMarked, 29);
+    VIEW_IDS.put(R.id.iv_oval_purple_search_correct, 30);
+    VIEW_IDS.put(R.id.tv_answered_and_marked_for_review, 31);
+    VIEW_IDS.put(R.id.tv_count_6, 32);
+    VIEW_IDS.put(R.id.iv_msg6, 33);
   }
 
   /**
@@ -110,7 +110,7 @@ public class InstructionsBinding extends QuestionReviewBinding {
     );
     ((ScrollView) bindings[0]).setTag(null);
     // Stores this binding on the root under the dataBinding key for later lookup from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after the superclass holds all views and the root tag is set.
     i();
   }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
-import com.zalnonia.homework.R.ViewIds;
 
 /**
  * Binding whose only nested work is the included language spinner. Its own flags are 0x1 (child

@@ -19,7 +19,7 @@ public class JarBinding extends RecyclerListBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.rv_jar, 1);
+        viewIds.put(R.id.rv_jar, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public class JarBinding extends RecyclerListBinding {
                 , (RecyclerView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

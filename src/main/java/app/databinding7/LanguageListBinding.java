@@ -18,7 +18,7 @@ public class LanguageListBinding extends CardRecyclerBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerLanguage, 1);
+        sViewsWithIds.put(R.id.recyclerLanguage, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public class LanguageListBinding extends CardRecyclerBinding {
                 , (RecyclerView) bindings[1]
         );
         this.cardView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // i() marks the binding dirty right away. d() then only clears the flag, because there is
         // nothing to set on the views.
         i();

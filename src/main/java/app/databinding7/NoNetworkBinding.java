@@ -36,16 +36,16 @@ public class NoNetworkBinding extends CardHeaderBinding {
                 (TextView) bindings[2],
                 (TextView) bindings[3]);
         this.root.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
-        sa.put(R.ViewIds.btn_sure, 1);
-        sa.put(R.ViewIds.tv_msg, 2);
-        sa.put(R.ViewIds.tv_msg2, 3);
-        sa.put(R.ViewIds.iv_no_network, 4);
-        sa.put(R.ViewIds.sdv_no_network, 5);
+        sa.put(R.id.btn_sure, 1);
+        sa.put(R.id.tv_msg, 2);
+        sa.put(R.id.tv_msg2, 3);
+        sa.put(R.id.iv_no_network, 4);
+        sa.put(R.id.sdv_no_network, 5);
         idMap = sa;
     }
     /**

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalnonia.homework.R.ViewIds;
 
 /**
  * No variables are bound here. The flags only record whether a rebind is pending, and

@@ -35,18 +35,18 @@ public class PaperReadingBinding extends ThreeListsBinding {
                 (RecyclerView) bindings[2],
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
-        sa.put(R.ViewIds.subjectwise_time_TV, 1);
-        sa.put(R.ViewIds.subjects_RV, 2);
-        sa.put(R.ViewIds.critical_time_TV, 3);
-        sa.put(R.ViewIds.paper_reading_TV, 4);
-        sa.put(R.ViewIds.paper_RV, 5);
-        sa.put(R.ViewIds.paper_attempts_TV, 6);
-        sa.put(R.ViewIds.paper_attempts_RV, 7);
+        sa.put(R.id.subjectwise_time_TV, 1);
+        sa.put(R.id.subjects_RV, 2);
+        sa.put(R.id.critical_time_TV, 3);
+        sa.put(R.id.paper_reading_TV, 4);
+        sa.put(R.id.paper_RV, 5);
+        sa.put(R.id.paper_attempts_TV, 6);
+        sa.put(R.id.paper_attempts_RV, 7);
         idMap = sa;
     }
     /**

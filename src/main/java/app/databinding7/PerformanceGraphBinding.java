@@ -21,23 +21,23 @@ public class PerformanceGraphBinding extends ProgressCardBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.iv_back, 1);
-    VIEW_IDS.put(R.ViewIds.tv_title, 2);
-    VIEW_IDS.put(R.ViewIds.firstLooklabel, 3);
-    VIEW_IDS.put(R.ViewIds.scatterChart, 4);
-    VIEW_IDS.put(R.ViewIds.y_title, 5);
-    VIEW_IDS.put(R.ViewIds.y_labels, 6);
-    VIEW_IDS.put(R.ViewIds.y_axis, 7);
-    VIEW_IDS.put(R.ViewIds.x_axis, 8);
-    VIEW_IDS.put(R.ViewIds.plotAreaLine, 9);
-    VIEW_IDS.put(R.ViewIds.plotArea, 10);
-    VIEW_IDS.put(R.ViewIds.x_labels, 11);
-    VIEW_IDS.put(R.ViewIds.firstLookTime, 12);
-    VIEW_IDS.put(R.ViewIds.x_ui, 13);
-    VIEW_IDS.put(R.ViewIds.image_attempts, 14);
-    VIEW_IDS.put(R.ViewIds.txt_attempts, 15);
-    VIEW_IDS.put(R.ViewIds.text_percentage, 16);
-    VIEW_IDS.put(R.ViewIds.x_title, 17);
+    VIEW_IDS.put(R.id.iv_back, 1);
+    VIEW_IDS.put(R.id.tv_title, 2);
+    VIEW_IDS.put(R.id.firstLooklabel, 3);
+    VIEW_IDS.put(R.id.scatterChart, 4);
+    VIEW_IDS.put(R.id.y_title, 5);
+    VIEW_IDS.put(R.id.y_labels, 6);
+    VIEW_IDS.put(R.id.y_axis, 7);
+    VIEW_IDS.put(R.id.x_axis, 8);
+    VIEW_IDS.put(R.id.plotAreaLine, 9);
+    VIEW_IDS.put(R.id.plotArea, 10);
+    VIEW_IDS.put(R.id.x_labels, 11);
+    VIEW_IDS.put(R.id.firstLookTime, 12);
+    VIEW_IDS.put(R.id.x_ui, 13);
+    VIEW_IDS.put(R.id.image_attempts, 14);
+    VIEW_IDS.put(R.id.txt_attempts, 15);
+    VIEW_IDS.put(R.id.text_percentage, 16);
+    VIEW_IDS.put(R.id.x_title, 17);
   }
 
   /**
@@ -75,7 +75,7 @@ public class PerformanceGraphBinding extends ProgressCardBinding {
         , (TextView) bindings[5]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     i();
   }
 

@@ -37,7 +37,7 @@ public class PerformanceItemBinding extends PerformanceBinding {
     this.testNameText = (TextViewCustomFont) bindings[3];
     this.testNameText.setTag(null);
     this.seekBar.setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     i();
   }
 

@@ -30,13 +30,13 @@ public class ProgressBinding extends ProgressImageBinding {
         super(bindingComponent, view, 0, null, (ProgressBar) bindings[2],
                 (TextView) bindings[1], null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
-        sa.put(R.ViewIds.tv_progress, 1);
-        sa.put(R.ViewIds.progressbar_create_test, 2);
+        sa.put(R.id.tv_progress, 1);
+        sa.put(R.id.progressbar_create_test, 2);
         idMap = sa;
     }
     /**

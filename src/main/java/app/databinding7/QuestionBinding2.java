@@ -28,12 +28,12 @@ public class QuestionBinding2 extends QuestionItemBinding {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0],
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
-        sa.put(R.ViewIds.tv_ques, 1);
+        sa.put(R.id.tv_ques, 1);
         idMap = sa;
     }
     public long dirtyFlags = -1L;

@@ -18,7 +18,7 @@ public class QuestionBinding3 extends QuestionBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_ques, 1);
+        sViewsWithIds.put(R.id.tv_ques, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public class QuestionBinding3 extends QuestionBaseBinding {
                 , (TextView) bindings[1]
         );
         this.container.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // The constructor ends with i(), so the binding starts with flag 0x4 set until d() clears
         // it.
         i();

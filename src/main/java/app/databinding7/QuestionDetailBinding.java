@@ -25,13 +25,13 @@ public class QuestionDetailBinding extends ZoomWebBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.iv_back, 1);
-        viewIds.put(R.ViewIds.tv_attempt_type_title, 2);
-        viewIds.put(R.ViewIds.scatterChart_FL, 3);
-        viewIds.put(R.ViewIds.iv_question_back_button, 4);
-        viewIds.put(R.ViewIds.tv_question_number, 5);
-        viewIds.put(R.ViewIds.iv_questions_next_button, 6);
-        viewIds.put(R.ViewIds.wv_question_detail, 7);
+        viewIds.put(R.id.iv_back, 1);
+        viewIds.put(R.id.tv_attempt_type_title, 2);
+        viewIds.put(R.id.scatterChart_FL, 3);
+        viewIds.put(R.id.iv_question_back_button, 4);
+        viewIds.put(R.id.tv_question_number, 5);
+        viewIds.put(R.id.iv_questions_next_button, 6);
+        viewIds.put(R.id.wv_question_detail, 7);
     }
 
     public long mDirtyFlags = -1L;
@@ -54,7 +54,7 @@ public class QuestionDetailBinding extends ZoomWebBinding {
                 , (LocaleSafeWebView) bindings[7]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

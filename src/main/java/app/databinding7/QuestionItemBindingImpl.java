@@ -21,10 +21,10 @@ public class QuestionItemBindingImpl extends BaseStatusBinding  {
     public static final SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ViewIds.iv_ques_status, 1);
-        viewIdIndexes.put(R.ViewIds.tv_ques_no, 2);
-        viewIdIndexes.put(R.ViewIds.tv_ques_type, 3);
-        viewIdIndexes.put(R.ViewIds.tv_ques, 4);
+        viewIdIndexes.put(R.id.iv_ques_status, 1);
+        viewIdIndexes.put(R.id.tv_ques_no, 2);
+        viewIdIndexes.put(R.id.tv_ques_type, 3);
+        viewIdIndexes.put(R.id.tv_ques, 4);
     }
     public long dirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public class QuestionItemBindingImpl extends BaseStatusBinding  {
             , (TextView) bindingDatas[3]
             );
         ((ConstraintLayout) bindingDatas[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,15 +23,15 @@ public class QuestionListBinding extends RecyclerWebBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.view_filter_bg, 1);
-        viewIds.put(R.ViewIds.viewLine, 2);
-        viewIds.put(R.ViewIds.subjectViseTotalQuestions, 3);
-        viewIds.put(R.ViewIds.totalNumberOfQuestions, 4);
-        viewIds.put(R.ViewIds.recyclerSections, 5);
-        viewIds.put(R.ViewIds.webviewQuestions, 6);
-        viewIds.put(R.ViewIds.guideline, 7);
-        viewIds.put(R.ViewIds.tv_filter_by_attempts_type, 8);
-        viewIds.put(R.ViewIds.recyclerFilter, 9);
+        viewIds.put(R.id.view_filter_bg, 1);
+        viewIds.put(R.id.viewLine, 2);
+        viewIds.put(R.id.subjectViseTotalQuestions, 3);
+        viewIds.put(R.id.totalNumberOfQuestions, 4);
+        viewIds.put(R.id.recyclerSections, 5);
+        viewIds.put(R.id.webviewQuestions, 6);
+        viewIds.put(R.id.guideline, 7);
+        viewIds.put(R.id.tv_filter_by_attempts_type, 8);
+        viewIds.put(R.id.recyclerFilter, 9);
     }
 
     public long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class QuestionListBinding extends RecyclerWebBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -29,15 +29,15 @@ public class QuestionSummaryBinding7 extends TestSummaryBinding8 {
 
     static {
         ID_MAP = new SparseIntArray();
-        ID_MAP.put(R.ViewIds.iv_logo, 6);
-        ID_MAP.put(R.ViewIds.tv_header, 7);
-        ID_MAP.put(R.ViewIds.cl_answered, 8);
-        ID_MAP.put(R.ViewIds.cl_not_answered, 9);
-        ID_MAP.put(R.ViewIds.cl_not_visited, 10);
-        ID_MAP.put(R.ViewIds.tv_3, 11);
-        ID_MAP.put(R.ViewIds.cl_mark_review, 12);
-        ID_MAP.put(R.ViewIds.cl_answer_mark_review, 13);
-        ID_MAP.put(R.ViewIds.btnContinueFeedback, 14);
+        ID_MAP.put(R.id.iv_logo, 6);
+        ID_MAP.put(R.id.tv_header, 7);
+        ID_MAP.put(R.id.cl_answered, 8);
+        ID_MAP.put(R.id.cl_not_answered, 9);
+        ID_MAP.put(R.id.cl_not_visited, 10);
+        ID_MAP.put(R.id.tv_3, 11);
+        ID_MAP.put(R.id.cl_mark_review, 12);
+        ID_MAP.put(R.id.cl_answer_mark_review, 13);
+        ID_MAP.put(R.id.btnContinueFeedback, 14);
     }
 
     public QuestionSummaryBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -70,7 +70,7 @@ public class QuestionSummaryBinding7 extends TestSummaryBinding8 {
         this.notAttemptedMarkedReviewText.setTag(null);
         this.notAttemptedText.setTag(null);
         this.notVisitedText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

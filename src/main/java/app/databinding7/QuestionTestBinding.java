@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding6.FloatingPlanBaseBinding;
-import com.zalnonia.homework.R.ViewIds;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 

@@ -23,12 +23,12 @@ public class QuestionsFilterBinding extends RecyclerWebBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.view_filter_bg, 1);
-        viewIds.put(R.ViewIds.tv_filter_by_attempts_type, 2);
-        viewIds.put(R.ViewIds.viewLine, 3);
-        viewIds.put(R.ViewIds.recyclerFilter, 4);
-        viewIds.put(R.ViewIds.webviewQuestions, 5);
-        viewIds.put(R.ViewIds.recyclerSections, 6);
+        viewIds.put(R.id.view_filter_bg, 1);
+        viewIds.put(R.id.tv_filter_by_attempts_type, 2);
+        viewIds.put(R.id.viewLine, 3);
+        viewIds.put(R.id.recyclerFilter, 4);
+        viewIds.put(R.id.webviewQuestions, 5);
+        viewIds.put(R.id.recyclerSections, 6);
     }
 
     /**
@@ -57,7 +57,7 @@ public class QuestionsFilterBinding extends RecyclerWebBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

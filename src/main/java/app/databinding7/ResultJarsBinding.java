@@ -23,22 +23,22 @@ public class ResultJarsBinding extends ResultDialogBinding {
 
     static {
         ID_MAP = new SparseIntArray();
-        ID_MAP.put(R.ViewIds.layout, 1);
+        ID_MAP.put(R.id.layout, 1);
         // This id comes from another package's R class. The layout must use that same id, or slot
         // 2 stays null.
         ID_MAP.put(com.razorpay.R.id.title, 2);
-        ID_MAP.put(R.ViewIds.layout_four_jars, 3);
-        ID_MAP.put(R.ViewIds.jar_recall, 4);
-        ID_MAP.put(R.ViewIds.jar_conceptual_thinking, 5);
-        ID_MAP.put(R.ViewIds.jar_analytical_thinking, 6);
-        ID_MAP.put(R.ViewIds.jar_wasted_attempt_new, 7);
-        ID_MAP.put(R.ViewIds.layout_six_jars, 8);
-        ID_MAP.put(R.ViewIds.jar_correct_attempt, 9);
-        ID_MAP.put(R.ViewIds.jar_perfect_attempt, 10);
-        ID_MAP.put(R.ViewIds.jar_overtime_correct_attempt, 11);
-        ID_MAP.put(R.ViewIds.jar_wasted_attempt, 12);
-        ID_MAP.put(R.ViewIds.jar_wrong_attempt, 13);
-        ID_MAP.put(R.ViewIds.jar_overtime_wrong_attempt, 14);
+        ID_MAP.put(R.id.layout_four_jars, 3);
+        ID_MAP.put(R.id.jar_recall, 4);
+        ID_MAP.put(R.id.jar_conceptual_thinking, 5);
+        ID_MAP.put(R.id.jar_analytical_thinking, 6);
+        ID_MAP.put(R.id.jar_wasted_attempt_new, 7);
+        ID_MAP.put(R.id.layout_six_jars, 8);
+        ID_MAP.put(R.id.jar_correct_attempt, 9);
+        ID_MAP.put(R.id.jar_perfect_attempt, 10);
+        ID_MAP.put(R.id.jar_overtime_correct_attempt, 11);
+        ID_MAP.put(R.id.jar_wasted_attempt, 12);
+        ID_MAP.put(R.id.jar_wrong_attempt, 13);
+        ID_MAP.put(R.id.jar_overtime_wrong_attempt, 14);
     }
 
     public ResultJarsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -66,7 +66,7 @@ public class ResultJarsBinding extends ResultDialogBinding {
                 , (TextView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,10 +23,10 @@ public class ResultTitleBindingImpl extends ResultTitleBinding  {
     public static final SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ViewIds.title_LL, 1);
-        viewIdIndexes.put(R.ViewIds.iv_back, 2);
-        viewIdIndexes.put(R.ViewIds.tv_title, 3);
-        viewIdIndexes.put(R.ViewIds.rv_sincerity_score, 4);
+        viewIdIndexes.put(R.id.title_LL, 1);
+        viewIdIndexes.put(R.id.iv_back, 2);
+        viewIdIndexes.put(R.id.tv_title, 3);
+        viewIdIndexes.put(R.id.rv_sincerity_score, 4);
     }
     public long dirtyFlags = -1;
 
@@ -46,7 +46,7 @@ public class ResultTitleBindingImpl extends ResultTitleBinding  {
             );
         ((ConstraintLayout) bindingDatas[0]).setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -32,11 +32,11 @@ public class ResumePopupBinding extends BookChapterBaseBinding {
 
     static {
         ID_MAP = new SparseIntArray();
-        ID_MAP.put(R.ViewIds.popup_top, 1);
-        ID_MAP.put(R.ViewIds.iv_icon, 2);
-        ID_MAP.put(R.ViewIds.tv_1, 3);
-        ID_MAP.put(R.ViewIds.btn_close, 4);
-        ID_MAP.put(R.ViewIds.btn_resume, 5);
+        ID_MAP.put(R.id.popup_top, 1);
+        ID_MAP.put(R.id.iv_icon, 2);
+        ID_MAP.put(R.id.tv_1, 3);
+        ID_MAP.put(R.id.btn_close, 4);
+        ID_MAP.put(R.id.btn_resume, 5);
     }
 
     public ResumePopupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -54,7 +54,7 @@ public class ResumePopupBinding extends BookChapterBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,10 +22,10 @@ public class RevisionItemBinding extends TrophyCardBaseBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.iv_bg, 1);
-    VIEW_IDS.put(R.ViewIds.tv_text, 2);
-    VIEW_IDS.put(R.ViewIds.iv_plus_minus, 3);
-    VIEW_IDS.put(R.ViewIds.rv_child_revision_list, 4);
+    VIEW_IDS.put(R.id.iv_bg, 1);
+    VIEW_IDS.put(R.id.tv_text, 2);
+    VIEW_IDS.put(R.id.iv_plus_minus, 3);
+    VIEW_IDS.put(R.id.rv_child_revision_list, 4);
   }
 
   /**
@@ -50,7 +50,7 @@ public class RevisionItemBinding extends TrophyCardBaseBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root under the dataBinding key, so a lookup by that key on the
     // root returns this instance.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after every view reference is in place.
     i();
   }

@@ -18,29 +18,29 @@ public class ScoreProgressBinding2 extends CardInfoBinding {
   public static final SparseIntArray viewIdIndexMap;
   static {
     viewIdIndexMap = new SparseIntArray();
-    viewIdIndexMap.put(R.ViewIds.cl_test_progress, 1);
-    viewIdIndexMap.put(R.ViewIds.txt_text_analysis_title, 2);
-    viewIdIndexMap.put(R.ViewIds.view_line, 3);
-    viewIdIndexMap.put(R.ViewIds.iv_cut_off_bar_transparent, 4);
-    viewIdIndexMap.put(R.ViewIds.iv_cut_off_marker, 5);
-    viewIdIndexMap.put(R.ViewIds.iv_bg, 6);
-    viewIdIndexMap.put(R.ViewIds.tv_your_score, 7);
-    viewIdIndexMap.put(R.ViewIds.tv_negative_score, 8);
-    viewIdIndexMap.put(R.ViewIds.progress_bar_negative, 9);
-    viewIdIndexMap.put(R.ViewIds.progress_bar_your_score, 10);
-    viewIdIndexMap.put(R.ViewIds.tv_good_score, 11);
-    viewIdIndexMap.put(R.ViewIds.progress_bar_good_score, 12);
-    viewIdIndexMap.put(R.ViewIds.constraintProgressKeys, 13);
-    viewIdIndexMap.put(R.ViewIds.constraintYourScore, 14);
-    viewIdIndexMap.put(R.ViewIds.iv_circle_yellow, 15);
-    viewIdIndexMap.put(R.ViewIds.tv_circle_your_score, 16);
-    viewIdIndexMap.put(R.ViewIds.constraintCutOff, 17);
-    viewIdIndexMap.put(R.ViewIds.iv_dashed_lines, 18);
-    viewIdIndexMap.put(R.ViewIds.tv_cut_off_label, 19);
-    viewIdIndexMap.put(R.ViewIds.constraintGoodScore, 20);
-    viewIdIndexMap.put(R.ViewIds.iv_circle_red, 21);
-    viewIdIndexMap.put(R.ViewIds.tv_circle_good_score, 22);
-    viewIdIndexMap.put(R.ViewIds.tv_cut_off_marker_label, 23);
+    viewIdIndexMap.put(R.id.cl_test_progress, 1);
+    viewIdIndexMap.put(R.id.txt_text_analysis_title, 2);
+    viewIdIndexMap.put(R.id.view_line, 3);
+    viewIdIndexMap.put(R.id.iv_cut_off_bar_transparent, 4);
+    viewIdIndexMap.put(R.id.iv_cut_off_marker, 5);
+    viewIdIndexMap.put(R.id.iv_bg, 6);
+    viewIdIndexMap.put(R.id.tv_your_score, 7);
+    viewIdIndexMap.put(R.id.tv_negative_score, 8);
+    viewIdIndexMap.put(R.id.progress_bar_negative, 9);
+    viewIdIndexMap.put(R.id.progress_bar_your_score, 10);
+    viewIdIndexMap.put(R.id.tv_good_score, 11);
+    viewIdIndexMap.put(R.id.progress_bar_good_score, 12);
+    viewIdIndexMap.put(R.id.constraintProgressKeys, 13);
+    viewIdIndexMap.put(R.id.constraintYourScore, 14);
+    viewIdIndexMap.put(R.id.iv_circle_yellow, 15);
+    viewIdIndexMap.put(R.id.tv_circle_your_score, 16);
+    viewIdIndexMap.put(R.id.constraintCutOff, 17);
+    viewIdIndexMap.put(R.id.iv_dashed_lines, 18);
+    viewIdIndexMap.put(R.id.tv_cut_off_label, 19);
+    viewIdIndexMap.put(R.id.constraintGoodScore, 20);
+    viewIdIndexMap.put(R.id.iv_circle_red, 21);
+    viewIdIndexMap.put(R.id.tv_circle_good_score, 22);
+    viewIdIndexMap.put(R.id.tv_cut_off_marker_label, 23);
   }
   public long dirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class ScoreProgressBinding2 extends CardInfoBinding {
     // passed second and slot 1 first.
     super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (ImageView) bindings[6], (ImageView) bindings[21], (ImageView) bindings[15], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[18], (ImageView) bindings[12], (ImageView) bindings[9], (ImageView) bindings[10], (TextView) bindings[22], (TextView) bindings[16], (TextView) bindings[19], (TextView) bindings[23], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[7], (MaterialTextView) bindings[2], (View) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     i();
   }
 

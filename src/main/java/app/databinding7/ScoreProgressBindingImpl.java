@@ -23,29 +23,29 @@ public class ScoreProgressBindingImpl extends CardInfoBinding  {
     public static final SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ViewIds.cl_test_progress, 1);
-        viewIdIndexes.put(R.ViewIds.txt_text_analysis_title, 2);
-        viewIdIndexes.put(R.ViewIds.view_line, 3);
-        viewIdIndexes.put(R.ViewIds.iv_cut_off_bar_transparent, 4);
-        viewIdIndexes.put(R.ViewIds.iv_cut_off_marker, 5);
-        viewIdIndexes.put(R.ViewIds.iv_bg, 6);
-        viewIdIndexes.put(R.ViewIds.tv_your_score, 7);
-        viewIdIndexes.put(R.ViewIds.tv_negative_score, 8);
-        viewIdIndexes.put(R.ViewIds.progress_bar_negative, 9);
-        viewIdIndexes.put(R.ViewIds.progress_bar_your_score, 10);
-        viewIdIndexes.put(R.ViewIds.tv_good_score, 11);
-        viewIdIndexes.put(R.ViewIds.progress_bar_good_score, 12);
-        viewIdIndexes.put(R.ViewIds.constraintProgressKeys, 13);
-        viewIdIndexes.put(R.ViewIds.constraintYourScore, 14);
-        viewIdIndexes.put(R.ViewIds.iv_circle_yellow, 15);
-        viewIdIndexes.put(R.ViewIds.tv_circle_your_score, 16);
-        viewIdIndexes.put(R.ViewIds.constraintCutOff, 17);
-        viewIdIndexes.put(R.ViewIds.iv_dashed_lines, 18);
-        viewIdIndexes.put(R.ViewIds.tv_cut_off_label, 19);
-        viewIdIndexes.put(R.ViewIds.constraintGoodScore, 20);
-        viewIdIndexes.put(R.ViewIds.iv_circle_red, 21);
-        viewIdIndexes.put(R.ViewIds.tv_circle_good_score, 22);
-        viewIdIndexes.put(R.ViewIds.tv_cut_off_marker_label, 23);
+        viewIdIndexes.put(R.id.cl_test_progress, 1);
+        viewIdIndexes.put(R.id.txt_text_analysis_title, 2);
+        viewIdIndexes.put(R.id.view_line, 3);
+        viewIdIndexes.put(R.id.iv_cut_off_bar_transparent, 4);
+        viewIdIndexes.put(R.id.iv_cut_off_marker, 5);
+        viewIdIndexes.put(R.id.iv_bg, 6);
+        viewIdIndexes.put(R.id.tv_your_score, 7);
+        viewIdIndexes.put(R.id.tv_negative_score, 8);
+        viewIdIndexes.put(R.id.progress_bar_negative, 9);
+        viewIdIndexes.put(R.id.progress_bar_your_score, 10);
+        viewIdIndexes.put(R.id.tv_good_score, 11);
+        viewIdIndexes.put(R.id.progress_bar_good_score, 12);
+        viewIdIndexes.put(R.id.constraintProgressKeys, 13);
+        viewIdIndexes.put(R.id.constraintYourScore, 14);
+        viewIdIndexes.put(R.id.iv_circle_yellow, 15);
+        viewIdIndexes.put(R.id.tv_circle_your_score, 16);
+        viewIdIndexes.put(R.id.constraintCutOff, 17);
+        viewIdIndexes.put(R.id.iv_dashed_lines, 18);
+        viewIdIndexes.put(R.id.tv_cut_off_label, 19);
+        viewIdIndexes.put(R.id.constraintGoodScore, 20);
+        viewIdIndexes.put(R.id.iv_circle_red, 21);
+        viewIdIndexes.put(R.id.tv_circle_good_score, 22);
+        viewIdIndexes.put(R.id.tv_cut_off_marker_label, 23);
     }
     /**
      * -1 sets every bit, so hasPendingBindings reports true from construction on.
@@ -87,7 +87,7 @@ public class ScoreProgressBindingImpl extends CardInfoBinding  {
             , (View) bindingDatas[3]
             );
         ((ConstraintLayout) bindingDatas[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -23,29 +23,29 @@ public class ScoreSummaryBinding2 extends ResultSummaryBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.tv_score, 1);
-        viewIds.put(R.ViewIds.tv_numerator, 2);
-        viewIds.put(R.ViewIds.tv_denominator, 3);
-        viewIds.put(R.ViewIds.tv_percentage, 4);
-        viewIds.put(R.ViewIds.tv_percentage_in_digit, 5);
-        viewIds.put(R.ViewIds.pb_horizontal, 6);
-        viewIds.put(R.ViewIds.tv_circle_1, 7);
-        viewIds.put(R.ViewIds.tv_avg_score, 8);
-        viewIds.put(R.ViewIds.tv_text_avg_score, 9);
-        viewIds.put(R.ViewIds.tv_circle_cut_off, 10);
-        viewIds.put(R.ViewIds.tv_cut_off_score, 11);
-        viewIds.put(R.ViewIds.tv_text_cut_off_score, 12);
-        viewIds.put(R.ViewIds.tv_circle_top_score, 13);
-        viewIds.put(R.ViewIds.tv_top_score, 14);
-        viewIds.put(R.ViewIds.tv_text_top_score, 15);
-        viewIds.put(R.ViewIds.tv_cut_off_marker, 16);
-        viewIds.put(R.ViewIds.tv_top_score_marker, 17);
-        viewIds.put(R.ViewIds.tv_negative_marker, 18);
-        viewIds.put(R.ViewIds.tv_label_zero, 19);
-        viewIds.put(R.ViewIds.tvAvgMarker, 20);
-        viewIds.put(R.ViewIds.tv_neg_20_and_0, 21);
-        viewIds.put(R.ViewIds.tv_label_max_score, 22);
-        viewIds.put(R.ViewIds.guideline9, 23);
+        viewIds.put(R.id.tv_score, 1);
+        viewIds.put(R.id.tv_numerator, 2);
+        viewIds.put(R.id.tv_denominator, 3);
+        viewIds.put(R.id.tv_percentage, 4);
+        viewIds.put(R.id.tv_percentage_in_digit, 5);
+        viewIds.put(R.id.pb_horizontal, 6);
+        viewIds.put(R.id.tv_circle_1, 7);
+        viewIds.put(R.id.tv_avg_score, 8);
+        viewIds.put(R.id.tv_text_avg_score, 9);
+        viewIds.put(R.id.tv_circle_cut_off, 10);
+        viewIds.put(R.id.tv_cut_off_score, 11);
+        viewIds.put(R.id.tv_text_cut_off_score, 12);
+        viewIds.put(R.id.tv_circle_top_score, 13);
+        viewIds.put(R.id.tv_top_score, 14);
+        viewIds.put(R.id.tv_text_top_score, 15);
+        viewIds.put(R.id.tv_cut_off_marker, 16);
+        viewIds.put(R.id.tv_top_score_marker, 17);
+        viewIds.put(R.id.tv_negative_marker, 18);
+        viewIds.put(R.id.tv_label_zero, 19);
+        viewIds.put(R.id.tvAvgMarker, 20);
+        viewIds.put(R.id.tv_neg_20_and_0, 21);
+        viewIds.put(R.id.tv_label_max_score, 22);
+        viewIds.put(R.id.guideline9, 23);
     }
 
     public long mDirtyFlags = -1L;
@@ -84,7 +84,7 @@ public class ScoreSummaryBinding2 extends ResultSummaryBinding {
                 , (TextView) bindings[17]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

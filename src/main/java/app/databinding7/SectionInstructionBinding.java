@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding5.TrophyCardBaseBinding;
-import com.zalnonia.homework.R.ViewIds;
 
 /**
  * No variables are bound here. The flags only record whether a rebind is pending.

@@ -24,16 +24,16 @@ public class SectionItemBinding extends CardListBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.imgLayoutCV, 1);
-        viewIds.put(R.ViewIds.imgLayout, 2);
-        viewIds.put(R.ViewIds.title_mask, 3);
+        viewIds.put(R.id.imgLayoutCV, 1);
+        viewIds.put(R.id.imgLayout, 2);
+        viewIds.put(R.id.title_mask, 3);
         viewIds.put(com.razorpay.R.id.title, 4);
-        viewIds.put(R.ViewIds.container_attempt, 5);
-        viewIds.put(R.ViewIds.tv_questions_attempted, 6);
-        viewIds.put(R.ViewIds.tv_total_questions, 7);
-        viewIds.put(R.ViewIds.imgAdd, 8);
-        viewIds.put(R.ViewIds.imgArrow, 9);
-        viewIds.put(R.ViewIds.recyclerSubItem, 10);
+        viewIds.put(R.id.container_attempt, 5);
+        viewIds.put(R.id.tv_questions_attempted, 6);
+        viewIds.put(R.id.tv_total_questions, 7);
+        viewIds.put(R.id.imgAdd, 8);
+        viewIds.put(R.id.imgArrow, 9);
+        viewIds.put(R.id.recyclerSubItem, 10);
     }
 
     public long mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class SectionItemBinding extends CardListBinding {
                 , (TextView) bindings[7]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

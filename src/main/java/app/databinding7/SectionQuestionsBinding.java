@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalnonia.homework.R.ViewIds;
 import com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView;
 
 /**

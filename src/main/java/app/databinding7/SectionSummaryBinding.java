@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalnonia.homework.R.ViewIds;
 import com.zalnonia.jioembibe.test_migrated.model.SectionET;
 import v3.TextBindingAdapter;
 

@@ -30,15 +30,15 @@ public class SelectedChapterBinding extends TextPairBinding {
                 (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Runs last, after every field above is set.
         i();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
-        sa.put(R.ViewIds.tv_subject_name_, 1);
-        sa.put(R.ViewIds.cl_selected_chapter_count, 2);
-        sa.put(R.ViewIds.tv_chapter_count, 3);
+        sa.put(R.id.tv_subject_name_, 1);
+        sa.put(R.id.cl_selected_chapter_count, 2);
+        sa.put(R.id.tv_chapter_count, 3);
         idMap = sa;
     }
     /**

@@ -23,12 +23,12 @@ public class SincerityScoreBinding2 extends CardItemBaseBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.ivSincerityScoreImg, 1);
-        viewIds.put(R.ViewIds.cardView, 2);
-        viewIds.put(R.ViewIds.tv_header, 3);
-        viewIds.put(R.ViewIds.tv_topic, 4);
-        viewIds.put(R.ViewIds.tv_description, 5);
-        viewIds.put(R.ViewIds.ivSincerityScorePlay, 6);
+        viewIds.put(R.id.ivSincerityScoreImg, 1);
+        viewIds.put(R.id.cardView, 2);
+        viewIds.put(R.id.tv_header, 3);
+        viewIds.put(R.id.tv_topic, 4);
+        viewIds.put(R.id.tv_description, 5);
+        viewIds.put(R.id.ivSincerityScorePlay, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public class SincerityScoreBinding2 extends CardItemBaseBinding {
         this.container.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -21,7 +21,7 @@ public class SingleViewBinding extends ConstraintBaseBinding {
                 , (ConstraintLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]
         );
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -21,21 +21,21 @@ public class SubjectCardBinding extends SubTopicDetailBinding {
   public static final SparseIntArray viewIdIndexMap;
   static {
     viewIdIndexMap = new SparseIntArray();
-    viewIdIndexMap.put(R.ViewIds.horizontalView, 1);
-    viewIdIndexMap.put(R.ViewIds.verticalViewTop, 2);
-    viewIdIndexMap.put(R.ViewIds.verticalViewBottom, 3);
-    viewIdIndexMap.put(R.ViewIds.imageCV, 4);
-    viewIdIndexMap.put(R.ViewIds.subImgLayout, 5);
-    viewIdIndexMap.put(R.ViewIds.title_mask, 6);
+    viewIdIndexMap.put(R.id.horizontalView, 1);
+    viewIdIndexMap.put(R.id.verticalViewTop, 2);
+    viewIdIndexMap.put(R.id.verticalViewBottom, 3);
+    viewIdIndexMap.put(R.id.imageCV, 4);
+    viewIdIndexMap.put(R.id.subImgLayout, 5);
+    viewIdIndexMap.put(R.id.title_mask, 6);
     viewIdIndexMap.put(com.razorpay.R.id_2.title, 7);
-    viewIdIndexMap.put(R.ViewIds.tllDescription, 8);
-    viewIdIndexMap.put(R.ViewIds.textAccuracy, 9);
-    viewIdIndexMap.put(R.ViewIds.textTopicMastery, 10);
-    viewIdIndexMap.put(R.ViewIds.container_attempt, 11);
-    viewIdIndexMap.put(R.ViewIds.tv_questions_attempted, 12);
-    viewIdIndexMap.put(R.ViewIds.tv_total_questions, 13);
-    viewIdIndexMap.put(R.ViewIds.btnPractice, 14);
-    viewIdIndexMap.put(R.ViewIds.btnLearn, 15);
+    viewIdIndexMap.put(R.id.tllDescription, 8);
+    viewIdIndexMap.put(R.id.textAccuracy, 9);
+    viewIdIndexMap.put(R.id.textTopicMastery, 10);
+    viewIdIndexMap.put(R.id.container_attempt, 11);
+    viewIdIndexMap.put(R.id.tv_questions_attempted, 12);
+    viewIdIndexMap.put(R.id.tv_total_questions, 13);
+    viewIdIndexMap.put(R.id.btnPractice, 14);
+    viewIdIndexMap.put(R.id.btnLearn, 15);
   }
   public long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public class SubjectCardBinding extends SubTopicDetailBinding {
     // must move here too.
     super(bindingComponent, view, 0, (AppCompatButton) bindings[15], (Button) bindings[14], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[11], (View) bindings[1], (CardView) bindings[4], (ImageView) bindings[5], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[7], (ImageView) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[12], (TextView) bindings[13], (View) bindings[3], (View) bindings[2]);
     this.rootLayout.setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     i();
   }
 

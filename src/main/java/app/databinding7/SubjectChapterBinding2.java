@@ -19,9 +19,9 @@ public class SubjectChapterBinding2 extends TextPairBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.tv_subject_name_, 1);
-        viewIds.put(R.ViewIds.cl_selected_chapter_count, 2);
-        viewIds.put(R.ViewIds.tv_chapter_count, 3);
+        viewIds.put(R.id.tv_subject_name_, 1);
+        viewIds.put(R.id.cl_selected_chapter_count, 2);
+        viewIds.put(R.id.tv_chapter_count, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public class SubjectChapterBinding2 extends TextPairBinding {
                 , (TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

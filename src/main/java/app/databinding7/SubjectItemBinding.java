@@ -22,11 +22,11 @@ public class SubjectItemBinding extends ChapterItemBinding {
   static {
     // Slot numbers must stay within 1 to 5. Slot 0 is the root, and mapBindings is asked for
     // exactly 6 entries.
-    VIEW_IDS.put(R.ViewIds.cl_root, 1);
-    VIEW_IDS.put(R.ViewIds.tv_subject_name, 2);
-    VIEW_IDS.put(R.ViewIds.iv_subject, 3);
-    VIEW_IDS.put(R.ViewIds.iv_selected, 4);
-    VIEW_IDS.put(R.ViewIds.blur_view, 5);
+    VIEW_IDS.put(R.id.cl_root, 1);
+    VIEW_IDS.put(R.id.tv_subject_name, 2);
+    VIEW_IDS.put(R.id.iv_subject, 3);
+    VIEW_IDS.put(R.id.iv_selected, 4);
+    VIEW_IDS.put(R.id.blur_view, 5);
   }
 
   /**
@@ -50,7 +50,7 @@ public class SubjectItemBinding extends ChapterItemBinding {
         , (TextView) bindings[2]
     );
     ((MaterialCardView) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     i();
   }
 

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalnonia.homework.R.ViewIds;
 import com.google.android.material.textview.MaterialTextView;
 import ralranor.events.NumberFormatter;
 import v3.TextBindingAdapter;

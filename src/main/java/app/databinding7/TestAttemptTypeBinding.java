@@ -17,8 +17,8 @@ public class TestAttemptTypeBinding extends LinearLayoutBinding {
   public static final SparseIntArray viewIdIndexMap;
   static {
     viewIdIndexMap = new SparseIntArray();
-    viewIdIndexMap.put(R.ViewIds.iv_badge, 1);
-    viewIdIndexMap.put(R.ViewIds.tv_test_attempt_type, 2);
+    viewIdIndexMap.put(R.id.iv_badge, 1);
+    viewIdIndexMap.put(R.id.tv_test_attempt_type, 2);
   }
   public long dirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public class TestAttemptTypeBinding extends LinearLayoutBinding {
     // Slot 0 is passed as the container, so the root doubles as a named field.
     super(bindingComponent, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
     this.container.setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     i();
   }
 

@@ -21,30 +21,30 @@ public class TestCardBinding extends AboutTestLayoutBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    VIEW_IDS.put(R.ViewIds.testNameView, 1);
-    VIEW_IDS.put(R.ViewIds.testName, 2);
-    VIEW_IDS.put(R.ViewIds.testSubHeading, 3);
-    VIEW_IDS.put(R.ViewIds.testCompleteImageView, 4);
-    VIEW_IDS.put(R.ViewIds.view3, 5);
-    VIEW_IDS.put(R.ViewIds.testQualityView, 6);
-    VIEW_IDS.put(R.ViewIds.iv_test_quality_score, 7);
-    VIEW_IDS.put(R.ViewIds.materialTextView, 8);
-    VIEW_IDS.put(R.ViewIds.view, 9);
-    VIEW_IDS.put(R.ViewIds.tv_percentage_att, 10);
-    VIEW_IDS.put(R.ViewIds.tv_percentage_symbol, 11);
-    VIEW_IDS.put(R.ViewIds.testDurationView, 12);
-    VIEW_IDS.put(R.ViewIds.ll_test_duration, 13);
-    VIEW_IDS.put(R.ViewIds.logoDurationImg, 14);
-    VIEW_IDS.put(R.ViewIds.tv_duration_att, 15);
-    VIEW_IDS.put(R.ViewIds.durationTag, 16);
-    VIEW_IDS.put(R.ViewIds.ll_no_questions, 17);
-    VIEW_IDS.put(R.ViewIds.logoQuestionImg, 18);
-    VIEW_IDS.put(R.ViewIds.tv_total_questions, 19);
-    VIEW_IDS.put(R.ViewIds.questionTag, 20);
-    VIEW_IDS.put(R.ViewIds.ll_marks_item, 21);
-    VIEW_IDS.put(R.ViewIds.logoMarksImg, 22);
-    VIEW_IDS.put(R.ViewIds.tv_total_marks_att, 23);
-    VIEW_IDS.put(R.ViewIds.marksTag, 24);
+    VIEW_IDS.put(R.id.testNameView, 1);
+    VIEW_IDS.put(R.id.testName, 2);
+    VIEW_IDS.put(R.id.testSubHeading, 3);
+    VIEW_IDS.put(R.id.testCompleteImageView, 4);
+    VIEW_IDS.put(R.id.view3, 5);
+    VIEW_IDS.put(R.id.testQualityView, 6);
+    VIEW_IDS.put(R.id.iv_test_quality_score, 7);
+    VIEW_IDS.put(R.id.materialTextView, 8);
+    VIEW_IDS.put(R.id.view, 9);
+    VIEW_IDS.put(R.id.tv_percentage_att, 10);
+    VIEW_IDS.put(R.id.tv_percentage_symbol, 11);
+    VIEW_IDS.put(R.id.testDurationView, 12);
+    VIEW_IDS.put(R.id.ll_test_duration, 13);
+    VIEW_IDS.put(R.id.logoDurationImg, 14);
+    VIEW_IDS.put(R.id.tv_duration_att, 15);
+    VIEW_IDS.put(R.id.durationTag, 16);
+    VIEW_IDS.put(R.id.ll_no_questions, 17);
+    VIEW_IDS.put(R.id.logoQuestionImg, 18);
+    VIEW_IDS.put(R.id.tv_total_questions, 19);
+    VIEW_IDS.put(R.id.questionTag, 20);
+    VIEW_IDS.put(R.id.ll_marks_item, 21);
+    VIEW_IDS.put(R.id.logoMarksImg, 22);
+    VIEW_IDS.put(R.id.tv_total_marks_att, 23);
+    VIEW_IDS.put(R.id.marksTag, 24);
   }
 
   /**
@@ -96,7 +96,7 @@ public class TestCardBinding extends AboutTestLayoutBinding {
     );
     ((LinearLayout) bindings[0]).setTag(null);
     // After this, a lookup on the root under the dataBinding key returns this binding.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     i();
   }
 

@@ -23,15 +23,15 @@ public class TestDetailAltBindingImpl extends RecyclerTitleBinding  {
     public static final SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new SparseIntArray();
-        viewIdIndexes.put(R.ViewIds.layoutTestDetail, 1);
-        viewIdIndexes.put(R.ViewIds.viewTop, 2);
-        viewIdIndexes.put(R.ViewIds.imgQualityScore, 3);
-        viewIdIndexes.put(R.ViewIds.textQuality, 4);
-        viewIdIndexes.put(R.ViewIds.view, 5);
-        viewIdIndexes.put(R.ViewIds.textPercentage, 6);
-        viewIdIndexes.put(R.ViewIds.textPurpose, 7);
-        viewIdIndexes.put(R.ViewIds.viewBottom, 8);
-        viewIdIndexes.put(R.ViewIds.rv_instruction, 9);
+        viewIdIndexes.put(R.id.layoutTestDetail, 1);
+        viewIdIndexes.put(R.id.viewTop, 2);
+        viewIdIndexes.put(R.id.imgQualityScore, 3);
+        viewIdIndexes.put(R.id.textQuality, 4);
+        viewIdIndexes.put(R.id.view, 5);
+        viewIdIndexes.put(R.id.textPercentage, 6);
+        viewIdIndexes.put(R.id.textPurpose, 7);
+        viewIdIndexes.put(R.id.viewBottom, 8);
+        viewIdIndexes.put(R.id.rv_instruction, 9);
     }
     /**
      * All bits set, so a rebind counts as pending before invalidateAll narrows the value to one
@@ -60,7 +60,7 @@ public class TestDetailAltBindingImpl extends RecyclerTitleBinding  {
             );
         ((ConstraintLayout) bindingDatas[0]).setTag(null);
         // Attaches this binding to its root view so it can be found from that view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
-import com.zalnonia.homework.R.ViewIds;
 
 /**
  * Binds the test-instructions layout, which includes `layout_spinner_language` as a child binding.

@@ -23,17 +23,17 @@ public class TestInstructionsBinding2 extends BaseWebInfoBinding {
 
     static {
         ID_MAP = new SparseIntArray();
-        ID_MAP.put(R.ViewIds.layoutTest, 1);
-        ID_MAP.put(R.ViewIds.imgDuration, 2);
-        ID_MAP.put(R.ViewIds.valueDuration, 3);
-        ID_MAP.put(R.ViewIds.labelDuration, 4);
-        ID_MAP.put(R.ViewIds.imgQuestions, 5);
-        ID_MAP.put(R.ViewIds.valueQuestions, 6);
-        ID_MAP.put(R.ViewIds.labelQuestions, 7);
-        ID_MAP.put(R.ViewIds.imgMarks, 8);
-        ID_MAP.put(R.ViewIds.valueMarks, 9);
-        ID_MAP.put(R.ViewIds.labelMarks, 10);
-        ID_MAP.put(R.ViewIds.wvInstruction, 11);
+        ID_MAP.put(R.id.layoutTest, 1);
+        ID_MAP.put(R.id.imgDuration, 2);
+        ID_MAP.put(R.id.valueDuration, 3);
+        ID_MAP.put(R.id.labelDuration, 4);
+        ID_MAP.put(R.id.imgQuestions, 5);
+        ID_MAP.put(R.id.valueQuestions, 6);
+        ID_MAP.put(R.id.labelQuestions, 7);
+        ID_MAP.put(R.id.imgMarks, 8);
+        ID_MAP.put(R.id.valueMarks, 9);
+        ID_MAP.put(R.id.labelMarks, 10);
+        ID_MAP.put(R.id.wvInstruction, 11);
     }
 
     public TestInstructionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -59,7 +59,7 @@ public class TestInstructionsBinding2 extends BaseWebInfoBinding {
                 , (LocaleSafeWebView) bindings[11]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,10 +30,10 @@ public class TestListBinding extends ListScreenBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, new String[]{"layout_server_test_down"}, new int[]{3}, new int[]{R.layout.layout_server_test_down});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.test_shimmer, 2);
-        sViewsWithIds.put(R.ViewIds.llTest, 4);
-        sViewsWithIds.put(R.ViewIds.learnRv, 5);
-        sViewsWithIds.put(R.ViewIds.progressBar, 6);
+        sViewsWithIds.put(R.id.test_shimmer, 2);
+        sViewsWithIds.put(R.id.llTest, 4);
+        sViewsWithIds.put(R.id.learnRv, 5);
+        sViewsWithIds.put(R.id.progressBar, 6);
     }
 
     public long dirtyFlags = -1;
@@ -60,7 +60,7 @@ public class TestListBinding extends ListScreenBinding {
         // lookup.
         this.swipeRefreshLayout.setTag(null);
         this.serverDownContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,10 +20,10 @@ public class TestSectionItemBinding2 extends TestSectionBindingBase {
 
     static {
         ID_MAP = new SparseIntArray();
-        ID_MAP.put(R.ViewIds.clParent, 1);
-        ID_MAP.put(R.ViewIds.ivLock, 2);
-        ID_MAP.put(R.ViewIds.testSectionNameTextView, 3);
-        ID_MAP.put(R.ViewIds.totalNumberOfQuestions, 4);
+        ID_MAP.put(R.id.clParent, 1);
+        ID_MAP.put(R.id.ivLock, 2);
+        ID_MAP.put(R.id.testSectionNameTextView, 3);
+        ID_MAP.put(R.id.totalNumberOfQuestions, 4);
     }
 
     public TestSectionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public class TestSectionItemBinding2 extends TestSectionBindingBase {
                 , (TextView) bindings[4]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

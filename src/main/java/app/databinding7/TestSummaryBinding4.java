@@ -20,14 +20,14 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivImg, 5);
-        sViewsWithIds.put(R.ViewIds.guideline, 6);
-        sViewsWithIds.put(R.ViewIds.totalQuestionsParent, 7);
-        sViewsWithIds.put(R.ViewIds.labelTotalQuestions, 8);
-        sViewsWithIds.put(R.ViewIds.correctMarksParent, 9);
-        sViewsWithIds.put(R.ViewIds.labelCorrectMarks, 10);
-        sViewsWithIds.put(R.ViewIds.cl_time_test, 11);
-        sViewsWithIds.put(R.ViewIds.labelTime, 12);
+        sViewsWithIds.put(R.id.ivImg, 5);
+        sViewsWithIds.put(R.id.guideline, 6);
+        sViewsWithIds.put(R.id.totalQuestionsParent, 7);
+        sViewsWithIds.put(R.id.labelTotalQuestions, 8);
+        sViewsWithIds.put(R.id.correctMarksParent, 9);
+        sViewsWithIds.put(R.id.labelCorrectMarks, 10);
+        sViewsWithIds.put(R.id.cl_time_test, 11);
+        sViewsWithIds.put(R.id.labelTime, 12);
     }
 
     public final TextView labelTitle;
@@ -59,7 +59,7 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

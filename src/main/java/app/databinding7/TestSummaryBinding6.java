@@ -29,27 +29,27 @@ public class TestSummaryBinding6 extends SummaryBinding {
   public static final SparseIntArray viewIdIndexMap;
   static {
     viewIdIndexMap = new SparseIntArray();
-    viewIdIndexMap.put(R.ViewIds.shadow_view, 7);
-    viewIdIndexMap.put(R.ViewIds.cl_container, 8);
-    viewIdIndexMap.put(R.ViewIds.iv_feedback_icon, 9);
-    viewIdIndexMap.put(R.ViewIds.tv_header, 10);
-    viewIdIndexMap.put(R.ViewIds.clAttempts, 11);
-    viewIdIndexMap.put(R.ViewIds.cl_answered, 12);
-    viewIdIndexMap.put(R.ViewIds.cl_not_answered, 13);
-    viewIdIndexMap.put(R.ViewIds.cl_not_visited, 14);
-    viewIdIndexMap.put(R.ViewIds.tv_3, 15);
-    viewIdIndexMap.put(R.ViewIds.cl_mark_review, 16);
-    viewIdIndexMap.put(R.ViewIds.cl_answer_mark_review, 17);
-    viewIdIndexMap.put(R.ViewIds.ll_timer, 18);
-    viewIdIndexMap.put(R.ViewIds.tv_timer, 19);
-    viewIdIndexMap.put(R.ViewIds.btnContinueTest, 20);
-    viewIdIndexMap.put(R.ViewIds.tabletViewFeedbackProgress, 21);
-    viewIdIndexMap.put(R.ViewIds.btnSubmitTest, 22);
-    viewIdIndexMap.put(R.ViewIds.vertical_guide_line, 23);
-    viewIdIndexMap.put(R.ViewIds.testSubmitProgress, 24);
-    viewIdIndexMap.put(R.ViewIds.btn_continue_to_test_2, 25);
-    viewIdIndexMap.put(R.ViewIds.btn_plan_for_your_target, 26);
-    viewIdIndexMap.put(R.ViewIds.testPlanYourTargetProgress, 27);
+    viewIdIndexMap.put(R.id.shadow_view, 7);
+    viewIdIndexMap.put(R.id.cl_container, 8);
+    viewIdIndexMap.put(R.id.iv_feedback_icon, 9);
+    viewIdIndexMap.put(R.id.tv_header, 10);
+    viewIdIndexMap.put(R.id.clAttempts, 11);
+    viewIdIndexMap.put(R.id.cl_answered, 12);
+    viewIdIndexMap.put(R.id.cl_not_answered, 13);
+    viewIdIndexMap.put(R.id.cl_not_visited, 14);
+    viewIdIndexMap.put(R.id.tv_3, 15);
+    viewIdIndexMap.put(R.id.cl_mark_review, 16);
+    viewIdIndexMap.put(R.id.cl_answer_mark_review, 17);
+    viewIdIndexMap.put(R.id.ll_timer, 18);
+    viewIdIndexMap.put(R.id.tv_timer, 19);
+    viewIdIndexMap.put(R.id.btnContinueTest, 20);
+    viewIdIndexMap.put(R.id.tabletViewFeedbackProgress, 21);
+    viewIdIndexMap.put(R.id.btnSubmitTest, 22);
+    viewIdIndexMap.put(R.id.vertical_guide_line, 23);
+    viewIdIndexMap.put(R.id.testSubmitProgress, 24);
+    viewIdIndexMap.put(R.id.btn_continue_to_test_2, 25);
+    viewIdIndexMap.put(R.id.btn_plan_for_your_target, 26);
+    viewIdIndexMap.put(R.id.testPlanYourTargetProgress, 27);
   }
 
   public long dirtyFlags = -1L;
@@ -72,7 +72,7 @@ public class TestSummaryBinding6 extends SummaryBinding {
     this.labelFour.setTag(null);
     this.labelFive.setTag(null);
     this.valueTwo.setTag(null);
-    view.setTag(R.ViewIds.dataBinding, this);
+    view.setTag(R.id.dataBinding, this);
     i();
   }
 

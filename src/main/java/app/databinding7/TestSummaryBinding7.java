@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalnonia.homework.R.ViewIds;
 import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
 import com.google.android.material.textview.MaterialTextView;
 import ralranor.events.NumberFormatter;

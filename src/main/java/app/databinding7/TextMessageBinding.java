@@ -19,7 +19,7 @@ public class TextMessageBinding extends CustomFontTextBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.ViewIds.text_message_widget, 1);
+        viewIds.put(R.id.text_message_widget, 1);
     }
 
     public long mDirtyFlags = -1L;
@@ -36,7 +36,7 @@ public class TextMessageBinding extends CustomFontTextBinding {
                 , (TextViewCustomFont) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -42,16 +42,16 @@ public class TimeTestBinding extends SummaryStatsBinding {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         i();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
-        sa.put(R.ViewIds.ivImg, 5);
-        sa.put(R.ViewIds.labelTotalQuestions, 6);
-        sa.put(R.ViewIds.labelTotalMarks, 7);
-        sa.put(R.ViewIds.cl_time_test, 8);
-        sa.put(R.ViewIds.labelTime, 9);
+        sa.put(R.id.ivImg, 5);
+        sa.put(R.id.labelTotalQuestions, 6);
+        sa.put(R.id.labelTotalMarks, 7);
+        sa.put(R.id.cl_time_test, 8);
+        sa.put(R.id.labelTime, 9);
         idMap = sa;
     }
     /**

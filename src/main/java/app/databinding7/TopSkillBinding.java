@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalnonia.homework.R.ViewIds;
 
 /**
  * No variables are bound here. Thirteen ids fill slots 1 to 13 and the root card is slot 0.

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalnonia.homework.R.ViewIds;
 
 /**
  * Binding with no bound expressions. Its flags only track whether a rebind is pending.

@@ -27,24 +27,24 @@ public class ChangePasswordBinding extends AccountFormBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 18 come from view ids and slot 0 is the root ConstraintLayout. The
         // constructor casts by these slots, so an index changed here must change there too.
-        sViewsWithIds.put(R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle, 3);
-        sViewsWithIds.put(R.ViewIds.groupEmailMobile, 4);
-        sViewsWithIds.put(R.ViewIds.tvEmailID, 5);
-        sViewsWithIds.put(R.ViewIds.til_email, 6);
-        sViewsWithIds.put(R.ViewIds.etEmailID, 7);
-        sViewsWithIds.put(R.ViewIds.tvErrorMobileno, 8);
-        sViewsWithIds.put(R.ViewIds.groupPassword, 9);
-        sViewsWithIds.put(R.ViewIds.tvNewPassword, 10);
-        sViewsWithIds.put(R.ViewIds.emailMobileNewPswdTV, 11);
-        sViewsWithIds.put(R.ViewIds.etOldPassword, 12);
-        sViewsWithIds.put(R.ViewIds.tvConfirmNewPassword, 13);
-        sViewsWithIds.put(R.ViewIds.emailMobileTV, 14);
-        sViewsWithIds.put(R.ViewIds.etNewPassword, 15);
-        sViewsWithIds.put(R.ViewIds.tvError_password, 16);
-        sViewsWithIds.put(R.ViewIds.tvUpdate, 17);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 18);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvSubTitle, 3);
+        sViewsWithIds.put(R.id.groupEmailMobile, 4);
+        sViewsWithIds.put(R.id.tvEmailID, 5);
+        sViewsWithIds.put(R.id.til_email, 6);
+        sViewsWithIds.put(R.id.etEmailID, 7);
+        sViewsWithIds.put(R.id.tvErrorMobileno, 8);
+        sViewsWithIds.put(R.id.groupPassword, 9);
+        sViewsWithIds.put(R.id.tvNewPassword, 10);
+        sViewsWithIds.put(R.id.emailMobileNewPswdTV, 11);
+        sViewsWithIds.put(R.id.etOldPassword, 12);
+        sViewsWithIds.put(R.id.tvConfirmNewPassword, 13);
+        sViewsWithIds.put(R.id.emailMobileTV, 14);
+        sViewsWithIds.put(R.id.etNewPassword, 15);
+        sViewsWithIds.put(R.id.tvError_password, 16);
+        sViewsWithIds.put(R.id.tvUpdate, 17);
+        sViewsWithIds.put(R.id.btnCancel, 18);
     }
 
     public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
@@ -78,7 +78,7 @@ public class ChangePasswordBinding extends AccountFormBaseBinding {
                 , (TextView) bindings[17]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,23 +12,23 @@ public class DeactivateAccountBindingImpl extends app.databinding8.OtpBaseBindin
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.ivDeactivateInsideBg, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.back_arrow, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivTopImage, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.llStep1, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.deactivate_reason_scroll, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.rgReasons, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.other_layout, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.other, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvFeedback, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_feedback_cancel, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.llStep2, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.llStep3, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvOtpSubheading, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.otp_view, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvResend, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvContinue, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_dialog_cancel, 17);
+        VIEWS_WITH_IDS.put(R.id.ivDeactivateInsideBg, 1);
+        VIEWS_WITH_IDS.put(R.id.back_arrow, 2);
+        VIEWS_WITH_IDS.put(R.id.ivTopImage, 3);
+        VIEWS_WITH_IDS.put(R.id.llStep1, 4);
+        VIEWS_WITH_IDS.put(R.id.deactivate_reason_scroll, 5);
+        VIEWS_WITH_IDS.put(R.id.rgReasons, 6);
+        VIEWS_WITH_IDS.put(R.id.other_layout, 7);
+        VIEWS_WITH_IDS.put(R.id.other, 8);
+        VIEWS_WITH_IDS.put(R.id.tvFeedback, 9);
+        VIEWS_WITH_IDS.put(R.id.tv_feedback_cancel, 10);
+        VIEWS_WITH_IDS.put(R.id.llStep2, 11);
+        VIEWS_WITH_IDS.put(R.id.llStep3, 12);
+        VIEWS_WITH_IDS.put(R.id.tvOtpSubheading, 13);
+        VIEWS_WITH_IDS.put(R.id.otp_view, 14);
+        VIEWS_WITH_IDS.put(R.id.tvResend, 15);
+        VIEWS_WITH_IDS.put(R.id.tvContinue, 16);
+        VIEWS_WITH_IDS.put(R.id.tv_dialog_cancel, 17);
     }
 
     public DeactivateAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public class DeactivateAccountBindingImpl extends app.databinding8.OtpBaseBindin
         );
         // Tag cleared once the views are mapped, before the binding is stored on the root.
         this.rlRoot.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last so the dirty flags are set after every field is assigned.
         i();
     }

@@ -36,27 +36,27 @@ public class DeleteAccountBinding extends BaseLayoutBinding {
                 , new int[]{1, 2}
                 , new int[]{R.layout.dialog_delete_account, R.layout.dialog_deactivate_account});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.nsMain, 3);
-        VIEW_ID_MAP.put(R.ViewIds.rlMain, 4);
-        VIEW_ID_MAP.put(R.ViewIds.progressBar, 5);
-        VIEW_ID_MAP.put(R.ViewIds.llLinkedProfile, 6);
-        VIEW_ID_MAP.put(R.ViewIds.back_arrow, 7);
-        VIEW_ID_MAP.put(R.ViewIds.rvLinkedProfile, 8);
-        VIEW_ID_MAP.put(R.ViewIds.divider, 9);
-        VIEW_ID_MAP.put(R.ViewIds.rvMore, 10);
-        VIEW_ID_MAP.put(R.ViewIds.rlDeactivateAccount, 11);
-        VIEW_ID_MAP.put(R.ViewIds.ivDeactivateSelect, 12);
-        VIEW_ID_MAP.put(R.ViewIds.rlDeleteAccount, 13);
-        VIEW_ID_MAP.put(R.ViewIds.ivDeleteSelect, 14);
-        VIEW_ID_MAP.put(R.ViewIds.btcontinue, 15);
-        VIEW_ID_MAP.put(R.ViewIds.llAccountDeleted, 16);
-        VIEW_ID_MAP.put(R.ViewIds.ivDeleteBg, 17);
-        VIEW_ID_MAP.put(R.ViewIds.ivDeleteTick, 18);
-        VIEW_ID_MAP.put(R.ViewIds.tvContinueDelete, 19);
-        VIEW_ID_MAP.put(R.ViewIds.llAccountDeActivated, 20);
-        VIEW_ID_MAP.put(R.ViewIds.ivDeActivateBg, 21);
-        VIEW_ID_MAP.put(R.ViewIds.ivDeActivateTick, 22);
-        VIEW_ID_MAP.put(R.ViewIds.tvContinueDeactivate, 23);
+        VIEW_ID_MAP.put(R.id.nsMain, 3);
+        VIEW_ID_MAP.put(R.id.rlMain, 4);
+        VIEW_ID_MAP.put(R.id.progressBar, 5);
+        VIEW_ID_MAP.put(R.id.llLinkedProfile, 6);
+        VIEW_ID_MAP.put(R.id.back_arrow, 7);
+        VIEW_ID_MAP.put(R.id.rvLinkedProfile, 8);
+        VIEW_ID_MAP.put(R.id.divider, 9);
+        VIEW_ID_MAP.put(R.id.rvMore, 10);
+        VIEW_ID_MAP.put(R.id.rlDeactivateAccount, 11);
+        VIEW_ID_MAP.put(R.id.ivDeactivateSelect, 12);
+        VIEW_ID_MAP.put(R.id.rlDeleteAccount, 13);
+        VIEW_ID_MAP.put(R.id.ivDeleteSelect, 14);
+        VIEW_ID_MAP.put(R.id.btcontinue, 15);
+        VIEW_ID_MAP.put(R.id.llAccountDeleted, 16);
+        VIEW_ID_MAP.put(R.id.ivDeleteBg, 17);
+        VIEW_ID_MAP.put(R.id.ivDeleteTick, 18);
+        VIEW_ID_MAP.put(R.id.tvContinueDelete, 19);
+        VIEW_ID_MAP.put(R.id.llAccountDeActivated, 20);
+        VIEW_ID_MAP.put(R.id.ivDeActivateBg, 21);
+        VIEW_ID_MAP.put(R.id.ivDeActivateTick, 22);
+        VIEW_ID_MAP.put(R.id.tvContinueDeactivate, 23);
     }
     // bits 0 and 1 mark the two included bindings as changed; bit 2 is set by invalidateAll
     public long dirtyFlags = -1L;
@@ -74,7 +74,7 @@ public class DeleteAccountBinding extends BaseLayoutBinding {
         if (this.includedBinding != null) this.includedBinding.mContainingBinding = this;
         ((FrameLayout) components[0]).setTag((Object) null);
         // Registers this binding on its root view so it can be found from the view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public class DisplayNameBinding extends SegmentItemBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the radio button is looked up by id. Slot 0 (root) and slot 1 (label) are not in
         // this map.
-        sViewsWithIds.put(R.ViewIds.radioButton, 2);
+        sViewsWithIds.put(R.id.radioButton, 2);
     }
 
     public DisplayNameBinding(DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public class DisplayNameBinding extends SegmentItemBaseBinding {
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -26,15 +26,15 @@ public class EmbiLauncherBindingImpl extends SignUpSuccessBindingBase {
             new int[] {1},
             new int[] {R.layout.layout_fnt_onb_button_cta});
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.fl_embi_cont, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_embi_launcher, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.v_embi_glow, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.ic_planet1, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.ic_planet3, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.ic_planet2, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.sc_title, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.sc_description, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_embi_left, 10);
+        VIEWS_WITH_IDS.put(R.id.fl_embi_cont, 2);
+        VIEWS_WITH_IDS.put(R.id.iv_embi_launcher, 3);
+        VIEWS_WITH_IDS.put(R.id.v_embi_glow, 4);
+        VIEWS_WITH_IDS.put(R.id.ic_planet1, 5);
+        VIEWS_WITH_IDS.put(R.id.ic_planet3, 6);
+        VIEWS_WITH_IDS.put(R.id.ic_planet2, 7);
+        VIEWS_WITH_IDS.put(R.id.sc_title, 8);
+        VIEWS_WITH_IDS.put(R.id.sc_description, 9);
+        VIEWS_WITH_IDS.put(R.id.iv_embi_left, 10);
     }
 
     public EmbiLauncherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -63,7 +63,7 @@ public class EmbiLauncherBindingImpl extends SignUpSuccessBindingBase {
         if (this.ctaLayout != null) {
             this.ctaLayout.k = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last so ctaLayout is registered before the dirty flags are set.
         i();
     }

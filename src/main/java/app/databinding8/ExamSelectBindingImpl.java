@@ -26,10 +26,10 @@ public class ExamSelectBindingImpl extends app.databinding8.ExamSelectBaseBindin
             new int[] {2},
             new int[] {R.layout.custom_app_bar});
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.progressBar, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.cvLanguages, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvTelnoLio, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_done, 6);
+        VIEWS_WITH_IDS.put(R.id.progressBar, 3);
+        VIEWS_WITH_IDS.put(R.id.cvLanguages, 4);
+        VIEWS_WITH_IDS.put(R.id.rvTelnoLio, 5);
+        VIEWS_WITH_IDS.put(R.id.tv_done, 6);
     }
 
     public ExamSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -50,7 +50,7 @@ public class ExamSelectBindingImpl extends app.databinding8.ExamSelectBaseBindin
         }
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last so appBar is registered before the flags are set.
         i();
     }

@@ -30,20 +30,20 @@ public class FeedbackBinding extends LottieSearchBindingBase {
                 , new int[]{1}
                 , new int[]{R.layout.custom_app_bar_title});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.tv_app_bar, 2);
-        VIEW_ID_MAP.put(R.ViewIds.tv_thank_you_text, 3);
-        VIEW_ID_MAP.put(R.ViewIds.iv_comment_box_bg, 4);
-        VIEW_ID_MAP.put(R.ViewIds.tv_upload_ss, 5);
-        VIEW_ID_MAP.put(R.ViewIds.tv_add_a_comment, 6);
-        VIEW_ID_MAP.put(R.ViewIds.iv_mic_bg, 7);
-        VIEW_ID_MAP.put(R.ViewIds.iv_mic, 8);
-        VIEW_ID_MAP.put(R.ViewIds.lv_mic_search_animation, 9);
-        VIEW_ID_MAP.put(R.ViewIds.et_comment_box, 10);
-        VIEW_ID_MAP.put(R.ViewIds.btn_submit_feedback, 11);
-        VIEW_ID_MAP.put(R.ViewIds.iv_blur, 12);
-        VIEW_ID_MAP.put(R.ViewIds.iv_embi_bg, 13);
-        VIEW_ID_MAP.put(R.ViewIds.iv_embi, 14);
-        VIEW_ID_MAP.put(R.ViewIds.tv_feedback_success, 15);
+        VIEW_ID_MAP.put(R.id.tv_app_bar, 2);
+        VIEW_ID_MAP.put(R.id.tv_thank_you_text, 3);
+        VIEW_ID_MAP.put(R.id.iv_comment_box_bg, 4);
+        VIEW_ID_MAP.put(R.id.tv_upload_ss, 5);
+        VIEW_ID_MAP.put(R.id.tv_add_a_comment, 6);
+        VIEW_ID_MAP.put(R.id.iv_mic_bg, 7);
+        VIEW_ID_MAP.put(R.id.iv_mic, 8);
+        VIEW_ID_MAP.put(R.id.lv_mic_search_animation, 9);
+        VIEW_ID_MAP.put(R.id.et_comment_box, 10);
+        VIEW_ID_MAP.put(R.id.btn_submit_feedback, 11);
+        VIEW_ID_MAP.put(R.id.iv_blur, 12);
+        VIEW_ID_MAP.put(R.id.iv_embi_bg, 13);
+        VIEW_ID_MAP.put(R.id.iv_embi, 14);
+        VIEW_ID_MAP.put(R.id.tv_feedback_success, 15);
     }
     // bit 0 marks the title include as changed; bit 1 is set by invalidateAll
     public long dirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class FeedbackBinding extends LottieSearchBindingBase {
         // Routes the title include's rebind requests through this binding.
         if (this.titleLayout != null) this.titleLayout.mContainingBinding = this;
         ((ConstraintLayout) components[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -15,17 +15,17 @@ public class ForgotPasswordBindingImpl extends app.databinding8.LoginFormBaseBin
     public static final android.util.SparseIntArray VIEWS_WITH_IDS;
     static {
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.imgBack, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.forgot_password_tv, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.enter_your_registered_tv, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvNewPassword, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.emailMobileNewPswdTV, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.et_emailMobileNewPswd, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvConfirmNewPassword, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.emailMobileTV, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.et_emailMobile, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvError_password, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.getResetOTP, 11);
+        VIEWS_WITH_IDS.put(R.id.imgBack, 1);
+        VIEWS_WITH_IDS.put(R.id.forgot_password_tv, 2);
+        VIEWS_WITH_IDS.put(R.id.enter_your_registered_tv, 3);
+        VIEWS_WITH_IDS.put(R.id.tvNewPassword, 4);
+        VIEWS_WITH_IDS.put(R.id.emailMobileNewPswdTV, 5);
+        VIEWS_WITH_IDS.put(R.id.et_emailMobileNewPswd, 6);
+        VIEWS_WITH_IDS.put(R.id.tvConfirmNewPassword, 7);
+        VIEWS_WITH_IDS.put(R.id.emailMobileTV, 8);
+        VIEWS_WITH_IDS.put(R.id.et_emailMobile, 9);
+        VIEWS_WITH_IDS.put(R.id.tvError_password, 10);
+        VIEWS_WITH_IDS.put(R.id.getResetOTP, 11);
     }
 
     public ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public class ForgotPasswordBindingImpl extends app.databinding8.LoginFormBaseBin
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         i();
     }
 

@@ -24,9 +24,9 @@ public class LanguageItemBinding extends CardLayoutBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_MAP.put(R.ViewIds.linear, 2);
-        VIEW_ID_MAP.put(R.ViewIds.imageTick, 3);
-        VIEW_ID_MAP.put(R.ViewIds.divider, 4);
+        VIEW_ID_MAP.put(R.id.linear, 2);
+        VIEW_ID_MAP.put(R.id.imageTick, 3);
+        VIEW_ID_MAP.put(R.id.divider, 4);
     }
 
     public LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -38,7 +38,7 @@ public class LanguageItemBinding extends CardLayoutBindingBase {
         super(bindingComponent, root, 0, (View) components[4], (ImageView) components[3], (LinearLayout) components[2], (ConstraintLayout) components[0], (TextView) components[1]);
         this.mboundView0.setTag((Object) null);
         this.textName.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

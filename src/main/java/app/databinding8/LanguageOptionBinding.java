@@ -26,10 +26,10 @@ public class LanguageOptionBinding extends LanguageItemBinding4 {
         // Slots 3 to 6 are found by id. Slot 0 is the root, and slots 1 and 2 (the text views) are
         // not in this map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llTextLang, 3);
-        sViewsWithIds.put(R.ViewIds.guideline, 4);
-        sViewsWithIds.put(R.ViewIds.separator, 5);
-        sViewsWithIds.put(R.ViewIds.radioButton, 6);
+        sViewsWithIds.put(R.id.llTextLang, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
+        sViewsWithIds.put(R.id.separator, 5);
+        sViewsWithIds.put(R.id.radioButton, 6);
     }
 
     public LanguageOptionBinding(DataBindingComponent bindingComponent, View root) {
@@ -53,7 +53,7 @@ public class LanguageOptionBinding extends LanguageItemBinding4 {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

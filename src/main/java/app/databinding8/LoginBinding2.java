@@ -37,19 +37,19 @@ public class LoginBinding2 extends LoginBindingBase {
                 , new int[]{2, 3, 4}
                 , new int[]{R.layout.layout_fnt_onboarding_top, R.layout.layout_server_down, R.layout.layout_fnt_onb_button_cta});
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.tvEmailID, 5);
-        VIEW_ID_MAP.put(R.ViewIds.til_email, 6);
-        VIEW_ID_MAP.put(R.ViewIds.etEmailID, 7);
-        VIEW_ID_MAP.put(R.ViewIds.email_phone_error, 8);
-        VIEW_ID_MAP.put(R.ViewIds.cl_password_cont, 9);
-        VIEW_ID_MAP.put(R.ViewIds.tvPassword, 10);
-        VIEW_ID_MAP.put(R.ViewIds.etPasswordLayout, 11);
-        VIEW_ID_MAP.put(R.ViewIds.etPassword, 12);
-        VIEW_ID_MAP.put(R.ViewIds.tvForgotPassword, 13);
-        VIEW_ID_MAP.put(R.ViewIds.tvSignInWithOtp, 14);
-        VIEW_ID_MAP.put(R.ViewIds.new_to_zalnonia, 15);
-        VIEW_ID_MAP.put(R.ViewIds.sign_up_tv, 16);
-        VIEW_ID_MAP.put(R.ViewIds.progressBar, 17);
+        VIEW_ID_MAP.put(R.id.tvEmailID, 5);
+        VIEW_ID_MAP.put(R.id.til_email, 6);
+        VIEW_ID_MAP.put(R.id.etEmailID, 7);
+        VIEW_ID_MAP.put(R.id.email_phone_error, 8);
+        VIEW_ID_MAP.put(R.id.cl_password_cont, 9);
+        VIEW_ID_MAP.put(R.id.tvPassword, 10);
+        VIEW_ID_MAP.put(R.id.etPasswordLayout, 11);
+        VIEW_ID_MAP.put(R.id.etPassword, 12);
+        VIEW_ID_MAP.put(R.id.tvForgotPassword, 13);
+        VIEW_ID_MAP.put(R.id.tvSignInWithOtp, 14);
+        VIEW_ID_MAP.put(R.id.new_to_zalnonia, 15);
+        VIEW_ID_MAP.put(R.id.sign_up_tv, 16);
+        VIEW_ID_MAP.put(R.id.progressBar, 17);
     }
     // bits 0-2 mark the three included layouts as changed; bit 4 is set by invalidateAll
     public long dirtyFlags = -1L;
@@ -68,7 +68,7 @@ public class LoginBinding2 extends LoginBindingBase {
         ((ConstraintLayout) components[0]).setTag((Object) null);
         ((ConstraintLayout) components[1]).setTag((Object) null);
         if (this.ctaLayout != null) this.ctaLayout.mContainingBinding = this;
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

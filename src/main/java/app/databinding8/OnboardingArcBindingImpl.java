@@ -29,10 +29,10 @@ public class OnboardingArcBindingImpl extends app.databinding8.ArcSelectBindingB
             new int[] {1, 2, 3},
             new int[] {R.layout.layout_fnt_onboarding_top, R.layout.layout_fnt_onb_button_cta, R.layout.layout_sign_up_success});
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_goal_name_tab, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.rv_arc_select_exam, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.arc_hori, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_hand, 7);
+        VIEWS_WITH_IDS.put(R.id.tv_goal_name_tab, 4);
+        VIEWS_WITH_IDS.put(R.id.rv_arc_select_exam, 5);
+        VIEWS_WITH_IDS.put(R.id.arc_hori, 6);
+        VIEWS_WITH_IDS.put(R.id.iv_hand, 7);
     }
 
     public OnboardingArcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public class OnboardingArcBindingImpl extends app.databinding8.ArcSelectBindingB
         if (this.signUpSuccess != null) {
             this.signUpSuccess.k = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, after all three included layouts are registered.
         i();
     }

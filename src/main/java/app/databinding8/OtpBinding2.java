@@ -43,20 +43,20 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         viewIdToIndex = new SparseIntArray();
         // Slots 4 to 17 are found by view id. Slot 0 is the ScrollView root and slot 1 the
         // ConstraintLayout holding the includes.
-        viewIdToIndex.put(R.ViewIds.otp_title, 4);
-        viewIdToIndex.put(R.ViewIds.otp_view, 5);
-        viewIdToIndex.put(R.ViewIds.otp_progressBar, 6);
-        viewIdToIndex.put(R.ViewIds.txt_error_View, 7);
-        viewIdToIndex.put(R.ViewIds.iv_right_half_ellipse, 8);
-        viewIdToIndex.put(R.ViewIds.btm_right_ellipse, 9);
-        viewIdToIndex.put(R.ViewIds.iv_embi_right, 10);
-        viewIdToIndex.put(R.ViewIds.ll_cont_resend, 11);
-        viewIdToIndex.put(R.ViewIds.txt_dnt_receive, 12);
-        viewIdToIndex.put(R.ViewIds.txt_Resend_Otp, 13);
-        viewIdToIndex.put(R.ViewIds.iv_left_half_ellipse, 14);
-        viewIdToIndex.put(R.ViewIds.iv_embi_left, 15);
-        viewIdToIndex.put(R.ViewIds.bg_final_ani_up, 16);
-        viewIdToIndex.put(R.ViewIds.bg_final_ani_below, 17);
+        viewIdToIndex.put(R.id.otp_title, 4);
+        viewIdToIndex.put(R.id.otp_view, 5);
+        viewIdToIndex.put(R.id.otp_progressBar, 6);
+        viewIdToIndex.put(R.id.txt_error_View, 7);
+        viewIdToIndex.put(R.id.iv_right_half_ellipse, 8);
+        viewIdToIndex.put(R.id.btm_right_ellipse, 9);
+        viewIdToIndex.put(R.id.iv_embi_right, 10);
+        viewIdToIndex.put(R.id.ll_cont_resend, 11);
+        viewIdToIndex.put(R.id.txt_dnt_receive, 12);
+        viewIdToIndex.put(R.id.txt_Resend_Otp, 13);
+        viewIdToIndex.put(R.id.iv_left_half_ellipse, 14);
+        viewIdToIndex.put(R.id.iv_embi_left, 15);
+        viewIdToIndex.put(R.id.bg_final_ani_up, 16);
+        viewIdToIndex.put(R.id.bg_final_ani_below, 17);
     }
 
     public OtpBinding2(DataBindingComponent bindingComponent, View root) {
@@ -100,7 +100,7 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         if (ctaBinding != null) {
             ctaBinding.mContainingBinding = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -35,14 +35,14 @@ public class OtpVerifyBinding extends OtpBindingBase {
         VIEW_ID_MAP = new SparseIntArray();
         // Each value is the index the private constructor reads. Resend is index 8 and
         // sign-in-with-password is index 9, and the casts below must follow that.
-        VIEW_ID_MAP.put(R.ViewIds.userEmailIdTextView, 3);
-        VIEW_ID_MAP.put(R.ViewIds.otp_view, 4);
-        VIEW_ID_MAP.put(R.ViewIds.otp_progressBar, 5);
-        VIEW_ID_MAP.put(R.ViewIds.txt_error_View, 6);
-        VIEW_ID_MAP.put(R.ViewIds.txt_Proceed, 7);
-        VIEW_ID_MAP.put(R.ViewIds.txt_Resend_Otp, 8);
-        VIEW_ID_MAP.put(R.ViewIds.tv_sign_in_using_password, 9);
-        VIEW_ID_MAP.put(R.ViewIds.tv_underline, 10);
+        VIEW_ID_MAP.put(R.id.userEmailIdTextView, 3);
+        VIEW_ID_MAP.put(R.id.otp_view, 4);
+        VIEW_ID_MAP.put(R.id.otp_progressBar, 5);
+        VIEW_ID_MAP.put(R.id.txt_error_View, 6);
+        VIEW_ID_MAP.put(R.id.txt_Proceed, 7);
+        VIEW_ID_MAP.put(R.id.txt_Resend_Otp, 8);
+        VIEW_ID_MAP.put(R.id.tv_sign_in_using_password, 9);
+        VIEW_ID_MAP.put(R.id.tv_underline, 10);
     }
     // bit 0 marks the header include as changed; bit 2 is set by invalidateAll
     public long dirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class OtpVerifyBinding extends OtpBindingBase {
         if (this.headerInclude != null) this.headerInclude.mContainingBinding = this;
         this.container.setTag((Object) null);
         this.scrollView.setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

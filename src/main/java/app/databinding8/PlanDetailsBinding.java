@@ -22,18 +22,18 @@ public class PlanDetailsBinding extends ChipGroupBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 12 are looked up by view id; slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvActivePlan, 3);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 4);
-        sViewsWithIds.put(R.ViewIds.tvPlanName, 5);
-        sViewsWithIds.put(R.ViewIds.tvPlan, 6);
-        sViewsWithIds.put(R.ViewIds.tvPlanValidity, 7);
-        sViewsWithIds.put(R.ViewIds.tvUpgradePlan, 8);
-        sViewsWithIds.put(R.ViewIds.tvExtendPlan, 9);
-        sViewsWithIds.put(R.ViewIds.viewSpacer, 10);
-        sViewsWithIds.put(R.ViewIds.tvExamIncludes, 11);
-        sViewsWithIds.put(R.ViewIds.chip_group, 12);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvActivePlan, 3);
+        sViewsWithIds.put(R.id.ivLogo, 4);
+        sViewsWithIds.put(R.id.tvPlanName, 5);
+        sViewsWithIds.put(R.id.tvPlan, 6);
+        sViewsWithIds.put(R.id.tvPlanValidity, 7);
+        sViewsWithIds.put(R.id.tvUpgradePlan, 8);
+        sViewsWithIds.put(R.id.tvExtendPlan, 9);
+        sViewsWithIds.put(R.id.viewSpacer, 10);
+        sViewsWithIds.put(R.id.tvExamIncludes, 11);
+        sViewsWithIds.put(R.id.chip_group, 12);
     }
 
     public PlanDetailsBinding(DataBindingComponent bindingComponent, View root) {
@@ -60,7 +60,7 @@ public class PlanDetailsBinding extends ChipGroupBaseBinding {
                 , (View) bindings[10]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

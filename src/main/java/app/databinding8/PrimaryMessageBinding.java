@@ -21,7 +21,7 @@ public class PrimaryMessageBinding extends MessageBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the message view found by id; slot 0 is the root FrameLayout.
-        sViewsWithIds.put(R.ViewIds.tvPrimaryMessage, 1);
+        sViewsWithIds.put(R.id.tvPrimaryMessage, 1);
     }
 
     public PrimaryMessageBinding(DataBindingComponent bindingComponent, View root) {
@@ -36,7 +36,7 @@ public class PrimaryMessageBinding extends MessageBinding {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1], 0);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

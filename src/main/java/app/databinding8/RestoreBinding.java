@@ -28,16 +28,16 @@ public class RestoreBinding extends VideoLoaderBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_MAP.put(R.ViewIds.space, 1);
-        VIEW_ID_MAP.put(R.ViewIds.llRestoreLayout, 2);
-        VIEW_ID_MAP.put(R.ViewIds.tv_restore_title, 3);
-        VIEW_ID_MAP.put(R.ViewIds.tv_restore_description, 4);
-        VIEW_ID_MAP.put(R.ViewIds.tv_restore, 5);
-        VIEW_ID_MAP.put(R.ViewIds.tv_skip, 6);
-        VIEW_ID_MAP.put(R.ViewIds.progressVideo, 7);
-        VIEW_ID_MAP.put(R.ViewIds.exo_player, 8);
-        VIEW_ID_MAP.put(R.ViewIds.progress_bar_text, 9);
-        VIEW_ID_MAP.put(R.ViewIds.tv_gen, 10);
+        VIEW_ID_MAP.put(R.id.space, 1);
+        VIEW_ID_MAP.put(R.id.llRestoreLayout, 2);
+        VIEW_ID_MAP.put(R.id.tv_restore_title, 3);
+        VIEW_ID_MAP.put(R.id.tv_restore_description, 4);
+        VIEW_ID_MAP.put(R.id.tv_restore, 5);
+        VIEW_ID_MAP.put(R.id.tv_skip, 6);
+        VIEW_ID_MAP.put(R.id.progressVideo, 7);
+        VIEW_ID_MAP.put(R.id.exo_player, 8);
+        VIEW_ID_MAP.put(R.id.progress_bar_text, 9);
+        VIEW_ID_MAP.put(R.id.tv_gen, 10);
     }
 
     public RestoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -49,7 +49,7 @@ public class RestoreBinding extends VideoLoaderBindingBase {
         // The 0 matches onFieldChange, which handles no ids.
         super(bindingComponent, root, 0, (LoaderVideoView) components[8], null, (View) components[2], (TextView) components[9], (RelativeLayout) components[7], (Space) components[1], null, (TextView) components[10], (TextView) components[5], (AppCompatTextView) components[4], (AppCompatTextView) components[3], (TextView) components[6]);
         ((ConstraintLayout) components[0]).setTag((Object) null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -29,12 +29,12 @@ public class TelnoLioBindingImpl extends app.databinding8.TelnoLioBaseBinding  {
             new int[] {1, 2},
             new int[] {R.layout.telnolio_custom_app_bar, R.layout.exam_search_header_layout});
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.view, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.progressBar, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.header, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.sv_goal_and_exam, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvTelnoLio, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.rvExamSearch, 8);
+        VIEWS_WITH_IDS.put(R.id.view, 3);
+        VIEWS_WITH_IDS.put(R.id.progressBar, 4);
+        VIEWS_WITH_IDS.put(R.id.header, 5);
+        VIEWS_WITH_IDS.put(R.id.sv_goal_and_exam, 6);
+        VIEWS_WITH_IDS.put(R.id.rvTelnoLio, 7);
+        VIEWS_WITH_IDS.put(R.id.rvExamSearch, 8);
     }
 
     public TelnoLioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -62,7 +62,7 @@ public class TelnoLioBindingImpl extends app.databinding8.TelnoLioBaseBinding  {
         if (this.searchHeader != null) {
             this.searchHeader.k = this;
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, once both included layouts are registered.
         i();
     }

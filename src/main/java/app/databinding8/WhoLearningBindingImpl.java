@@ -28,23 +28,23 @@ public class WhoLearningBindingImpl extends app.databinding8.WhoLearningBaseBind
             new int[] {2},
             new int[] {R.layout.layout_server_down});
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.cl_title, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.app_bar_title, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivBack, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.progressBar, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.student_select, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.cardProfileImage, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.consBg, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivProfileImage, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvActivePlan, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvTrial, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvCreatePlan, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvValidTillDate, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.ivUpgradePlan, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.tvUpgradePlan, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.ll_more, 17);
-        VIEWS_WITH_IDS.put(R.ViewIds.divider, 18);
-        VIEWS_WITH_IDS.put(R.ViewIds.rv_more_options, 19);
+        VIEWS_WITH_IDS.put(R.id.cl_title, 3);
+        VIEWS_WITH_IDS.put(R.id.app_bar_title, 4);
+        VIEWS_WITH_IDS.put(R.id.ivBack, 5);
+        VIEWS_WITH_IDS.put(R.id.progressBar, 6);
+        VIEWS_WITH_IDS.put(R.id.student_select, 7);
+        VIEWS_WITH_IDS.put(R.id.cardProfileImage, 8);
+        VIEWS_WITH_IDS.put(R.id.consBg, 9);
+        VIEWS_WITH_IDS.put(R.id.ivProfileImage, 10);
+        VIEWS_WITH_IDS.put(R.id.tvActivePlan, 11);
+        VIEWS_WITH_IDS.put(R.id.tvTrial, 12);
+        VIEWS_WITH_IDS.put(R.id.tvCreatePlan, 13);
+        VIEWS_WITH_IDS.put(R.id.tvValidTillDate, 14);
+        VIEWS_WITH_IDS.put(R.id.ivUpgradePlan, 15);
+        VIEWS_WITH_IDS.put(R.id.tvUpgradePlan, 16);
+        VIEWS_WITH_IDS.put(R.id.ll_more, 17);
+        VIEWS_WITH_IDS.put(R.id.divider, 18);
+        VIEWS_WITH_IDS.put(R.id.rv_more_options, 19);
     }
 
     public WhoLearningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -85,7 +85,7 @@ public class WhoLearningBindingImpl extends app.databinding8.WhoLearningBaseBind
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Called last, once every field is set, because i() reaches into serverDown.
         i();
     }

@@ -33,24 +33,24 @@ public class FooterNotificationFragment extends h_2 {
 
         p = inflater.inflate(R.layout.inapp_footer, container, false);
 
-        FrameLayout footerFrame = p.findViewById(R.ViewIds.footer_frame_layout);
+        FrameLayout footerFrame = p.findViewById(R.id.footer_frame_layout);
         //noinspection unused
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-        RelativeLayout relativeLayout = footerFrame.findViewById(R.ViewIds.footer_relative_layout);
+        RelativeLayout relativeLayout = footerFrame.findViewById(R.id.footer_relative_layout);
         // Color.parseColor throws IllegalArgumentException on a malformed string, so this and the
         // text colors must be valid color values.
         relativeLayout.setBackgroundColor(Color.parseColor(e.d));
 
-        LinearLayout l1 = relativeLayout.findViewById(R.ViewIds.footer_linear_layout_1);
-        LinearLayout l2 = relativeLayout.findViewById(R.ViewIds.footer_linear_layout_2);
-        LinearLayout l3 = relativeLayout.findViewById(R.ViewIds.footer_linear_layout_3);
-        Button b1 = l3.findViewById(R.ViewIds.footer_button_1);
+        LinearLayout l1 = relativeLayout.findViewById(R.id.footer_linear_layout_1);
+        LinearLayout l2 = relativeLayout.findViewById(R.id.footer_linear_layout_2);
+        LinearLayout l3 = relativeLayout.findViewById(R.id.footer_linear_layout_3);
+        Button b1 = l3.findViewById(R.id.footer_button_1);
         buttons.add(b1);
-        Button b2 = l3.findViewById(R.ViewIds.footer_button_2);
+        Button b2 = l3.findViewById(R.id.footer_button_2);
         buttons.add(b2);
 
-        ImageView logo = l1.findViewById(R.ViewIds.footer_icon);
+        ImageView logo = l1.findViewById(R.id.footer_icon);
         // Only the first entry of e.L is used as the icon. An empty list or a null bitmap hides
         // the logo with GONE, so it takes no layout space.
         if (!e.L.isEmpty()) {
@@ -64,11 +64,11 @@ public class FooterNotificationFragment extends h_2 {
             logo.setVisibility(View.GONE);
         }
 
-        TextView title = l2.findViewById(R.ViewIds.footer_title);
+        TextView title = l2.findViewById(R.id.footer_title);
         title.setText(e.R);
         title.setTextColor(Color.parseColor(e.S));
 
-        TextView message = l2.findViewById(R.ViewIds.footer_message);
+        TextView message = l2.findViewById(R.id.footer_message);
         message.setText(e.M);
         message.setTextColor(Color.parseColor(e.N));
 

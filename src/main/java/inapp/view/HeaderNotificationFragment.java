@@ -29,22 +29,22 @@ public class HeaderNotificationFragment extends h_2 {
             ViewGroup container, Bundle savedInstanceState) {
         p = inflater.inflate(R.layout.inapp_header, container, false);
 
-        FrameLayout headerFrame = p.findViewById(R.ViewIds.header_frame_layout);
-        RelativeLayout relativeLayout = headerFrame.findViewById(R.ViewIds.header_relative_layout);
+        FrameLayout headerFrame = p.findViewById(R.id.header_frame_layout);
+        RelativeLayout relativeLayout = headerFrame.findViewById(R.id.header_relative_layout);
         relativeLayout.setBackgroundColor(Color.parseColor(e.d));
 
         // Position in this list decides which notification button each view receives, so b1 must
         // be added before b2.
         final ArrayList<Button> buttons = new ArrayList<>();
-        LinearLayout l1 = relativeLayout.findViewById(R.ViewIds.header_linear_layout_1);
-        LinearLayout l2 = relativeLayout.findViewById(R.ViewIds.header_linear_layout_2);
-        LinearLayout l3 = relativeLayout.findViewById(R.ViewIds.header_linear_layout_3);
-        Button b1 = l3.findViewById(R.ViewIds.header_button_1);
+        LinearLayout l1 = relativeLayout.findViewById(R.id.header_linear_layout_1);
+        LinearLayout l2 = relativeLayout.findViewById(R.id.header_linear_layout_2);
+        LinearLayout l3 = relativeLayout.findViewById(R.id.header_linear_layout_3);
+        Button b1 = l3.findViewById(R.id.header_button_1);
         buttons.add(b1);
-        Button b2 = l3.findViewById(R.ViewIds.header_button_2);
+        Button b2 = l3.findViewById(R.id.header_button_2);
         buttons.add(b2);
 
-        ImageView logo = l1.findViewById(R.ViewIds.header_icon);
+        ImageView logo = l1.findViewById(R.id.header_icon);
         // The icon comes only from the first entry of e.L. If the list is empty or the bitmap is
         // null, the logo is set to GONE.
         if (!e.L.isEmpty()) {
@@ -58,11 +58,11 @@ public class HeaderNotificationFragment extends h_2 {
             logo.setVisibility(View.GONE);
         }
 
-        TextView title = l2.findViewById(R.ViewIds.header_title);
+        TextView title = l2.findViewById(R.id.header_title);
         title.setText(e.R);
         title.setTextColor(Color.parseColor(e.S));
 
-        TextView message = l2.findViewById(R.ViewIds.header_message);
+        TextView message = l2.findViewById(R.id.header_message);
         message.setText(e.M);
         message.setTextColor(Color.parseColor(e.N));
 

@@ -17,6 +17,6 @@ public class HtmlHeaderFragment extends g_2 {
 
     @Override
     public ViewGroup h1(View base) {
-        return base.findViewById(R.ViewIds.inapp_html_header_frame_layout);
+        return base.findViewById(R.id.inapp_html_header_frame_layout);
     }
 }
