@@ -27,6 +27,7 @@ done
 # ---- 1. classes -----------------------------------------------------------------------------------
 stamp=$target/.aar-classes.stamp
 if [ ! -e "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.jar' -print -quit)" ]; then
+  rm -rf "$target/classes"; mkdir -p "$target/classes"
   n=0
   for dir in "$aars"/*/*/; do
     scope=$(basename "$(dirname "$dir")")
@@ -37,8 +38,13 @@ if [ ! -e "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.jar' -prin
       n=$((n+1))
     done
   done
+  (cd "$target/classes" && find . -type f | sort) > "$target/aar-classes.list"
   touch "$stamp"
   echo "android-prep: unpacked $n AAR jars"
+else
+  # the app's own classes from an earlier build go, so that a file left out of the build is not
+  # still found as a class file
+  (cd "$target/classes" && find . -type f | sort | comm -23 - "$target/aar-classes.list" | xargs -r rm -f)
 fi
 
 # ---- 2. resources -----------------------------------------------------------------------------------
