@@ -14,11 +14,11 @@ import com.zalnonia.jioembibe.practice.viewmodel.PracticeViewModel;
 
 import practice.ChapterDetailRepository;
 
-public final class ServiceFactory implements lr.a_2 {
+public final class ServiceFactory implements javax.inject.Provider {
 
-    public final lr.a_2<Application> contextProvider;
-    public final lr.a_2<VideoDetailSource> analyticsProvider;
-    public final lr.a_2<PersistenceManager> persistenceProvider;
+    public final javax.inject.Provider<Application> contextProvider;
+    public final javax.inject.Provider<VideoDetailSource> analyticsProvider;
+    public final javax.inject.Provider<PersistenceManager> persistenceProvider;
 
     // selects which view model get() builds
     public final int variant ;
@@ -27,9 +27,9 @@ public final class ServiceFactory implements lr.a_2 {
      * Providers arrive untyped. get() casts their results per variant, so a mismatched provider
      * fails with ClassCastException only when get() runs.
      */
-    public ServiceFactory(lr.a_2 contextProvider,
-                           lr.a_2 analyticsProvider,
-                           lr.a_2 persistenceProvider,
+    public ServiceFactory(javax.inject.Provider contextProvider,
+                           javax.inject.Provider analyticsProvider,
+                           javax.inject.Provider persistenceProvider,
                             int i) {
 
         this.variant = i ;

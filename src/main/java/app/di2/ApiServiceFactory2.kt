@@ -27,8 +27,8 @@ import tracking.TrackRepository
 class ApiServiceFactory2 private constructor(
   private val `$id`: Int,
   private val module: Any,
-  private val retrofitProvider: lr.a_2<*>,
-) : lr.a_2<Any> {
+  private val retrofitProvider: javax.inject.Provider<*>,
+) : javax.inject.Provider<Any> {
   override fun `get`(): Any = when(`$id`) {
    // In this branch the slot yields the client, not a Retrofit. Retrofit's baseUrl() throws unless
    // the URL ends in "/". Converter factories are tried in the order added, and the first one that
@@ -52,24 +52,24 @@ class ApiServiceFactory2 private constructor(
    else -> TrackRepositoryHolder((retrofitProvider.get() as TrackRepository))
   }
 
-  public constructor(module: HttpClientFactory, retrofitProvider: lr.a_2<*>) : this(0, module,
+  public constructor(module: HttpClientFactory, retrofitProvider: javax.inject.Provider<*>) : this(0, module,
       retrofitProvider)
 
-  public constructor(module: ApiModule, retrofitProvider: lr.a_2<*>) : this(1, module,
+  public constructor(module: ApiModule, retrofitProvider: javax.inject.Provider<*>) : this(1, module,
       retrofitProvider)
 
-  public constructor(module: DataModule, retrofitProvider: lr.a_2<*>) : this(2, module,
+  public constructor(module: DataModule, retrofitProvider: javax.inject.Provider<*>) : this(2, module,
       retrofitProvider)
 
-  public constructor(module: SigningInButtonBinding, retrofitProvider: lr.a_2<*>) : this(3,
+  public constructor(module: SigningInButtonBinding, retrofitProvider: javax.inject.Provider<*>) : this(3,
       module, retrofitProvider)
 
-  public constructor(module: OnboardingModule, retrofitProvider: lr.a_2<*>) : this(4, module,
+  public constructor(module: OnboardingModule, retrofitProvider: javax.inject.Provider<*>) : this(4, module,
       retrofitProvider)
 
-  public constructor(module: ContentModule, retrofitProvider: lr.a_2<*>) : this(5, module,
+  public constructor(module: ContentModule, retrofitProvider: javax.inject.Provider<*>) : this(5, module,
       retrofitProvider)
 
-  public constructor(module: TrackModule, retrofitProvider: lr.a_2<*>) : this(6, module,
+  public constructor(module: TrackModule, retrofitProvider: javax.inject.Provider<*>) : this(6, module,
       retrofitProvider)
 }

@@ -26,23 +26,23 @@ import java.util.concurrent.TimeUnit
 class AppProviderFactory private constructor(
     private val variant: Int,
     private val module: Any,
-    private val httpClientProvider: lr.a_2<*>,
-    private val loggingInterceptorProvider: lr.a_2<*>,
-    private val bookTokenInterceptorProvider: lr.a_2<*>,
-    private val tokenAuthenticatorProvider: lr.a_2<*>,
-    private val tokenInterceptorProvider: lr.a_2<*>,
-    private val errorInterceptorProvider: lr.a_2<*>,
-    private val networkConnectionProvider: lr.a_2<*>
-) : lr.a_2<Any> {
+    private val httpClientProvider: javax.inject.Provider<*>,
+    private val loggingInterceptorProvider: javax.inject.Provider<*>,
+    private val bookTokenInterceptorProvider: javax.inject.Provider<*>,
+    private val tokenAuthenticatorProvider: javax.inject.Provider<*>,
+    private val tokenInterceptorProvider: javax.inject.Provider<*>,
+    private val errorInterceptorProvider: javax.inject.Provider<*>,
+    private val networkConnectionProvider: javax.inject.Provider<*>
+) : javax.inject.Provider<Any> {
   /**
    * Selects variant 0. The module is stored, but get() does not read it.
    */
   constructor(module: HttpClientFactory,
-      httpClientProvider: lr.a_2<*>, loggingInterceptorProvider:
-      lr.a_2<*>, bookTokenInterceptorProvider: lr.a_2<*>,
-      tokenAuthenticatorProvider: lr.a_2<*>, tokenInterceptorProvider:
-      lr.a_2<*>, errorInterceptorProvider: lr.a_2<*>,
-      networkConnectionProvider: lr.a_2<*>) : this(0, module, httpClientProvider,
+      httpClientProvider: javax.inject.Provider<*>, loggingInterceptorProvider:
+      javax.inject.Provider<*>, bookTokenInterceptorProvider: javax.inject.Provider<*>,
+      tokenAuthenticatorProvider: javax.inject.Provider<*>, tokenInterceptorProvider:
+      javax.inject.Provider<*>, errorInterceptorProvider: javax.inject.Provider<*>,
+      networkConnectionProvider: javax.inject.Provider<*>) : this(0, module, httpClientProvider,
       loggingInterceptorProvider, bookTokenInterceptorProvider,
       tokenAuthenticatorProvider, tokenInterceptorProvider,
       errorInterceptorProvider, networkConnectionProvider)
@@ -51,11 +51,11 @@ class AppProviderFactory private constructor(
    * Selects variant 1. The trailing module argument must be a provider whose get() yields a
    * GoalsUseCase, because get() casts it that way.
    */
-  constructor(httpClientProvider: lr.a_2<*>,
-      loggingInterceptorProvider: lr.a_2<*>, bookTokenInterceptorProvider:
-      lr.a_2<*>, tokenAuthenticatorProvider: lr.a_2<*>,
-      tokenInterceptorProvider: lr.a_2<*>, errorInterceptorProvider: lr.a_2<*>,
-      networkConnectionProvider: lr.a_2<*>, module: lr.a_2<*>) : this(1, module,
+  constructor(httpClientProvider: javax.inject.Provider<*>,
+      loggingInterceptorProvider: javax.inject.Provider<*>, bookTokenInterceptorProvider:
+      javax.inject.Provider<*>, tokenAuthenticatorProvider: javax.inject.Provider<*>,
+      tokenInterceptorProvider: javax.inject.Provider<*>, errorInterceptorProvider: javax.inject.Provider<*>,
+      networkConnectionProvider: javax.inject.Provider<*>, module: javax.inject.Provider<*>) : this(1, module,
       httpClientProvider, loggingInterceptorProvider, bookTokenInterceptorProvider,
       tokenAuthenticatorProvider, tokenInterceptorProvider, errorInterceptorProvider,
       networkConnectionProvider)
@@ -115,7 +115,7 @@ class AppProviderFactory private constructor(
         signInViewModel.setViewModelWhoLearningUseCase(tokenInterceptorProvider.get()
             as WhoLearningUseCase)
         // Only variant 1 treats module as a provider. In variant 0 it is an HttpClientFactory.
-        signInViewModel.setGoalsUseCase((module as lr.a_2<*>).get() as GoalsUseCase)
+        signInViewModel.setGoalsUseCase((module as javax.inject.Provider<*>).get() as GoalsUseCase)
         return signInViewModel
       }
     }

@@ -15,14 +15,14 @@ import java.util.concurrent.TimeUnit
  */
 class HttpClientProvider(
   private val module: HttpClientFactory,
-  private val httpClientProvider: lr.a_2<*>,
-  private val loggingInterceptorProvider: lr.a_2<*>,
-  private val tokenInterceptorProvider: lr.a_2<*>,
-  private val tokenAuthenticatorProvider: lr.a_2<*>,
-  private val errorInterceptorProvider: lr.a_2<*>,
-  private val networkConnectionProvider: lr.a_2<*>,
+  private val httpClientProvider: javax.inject.Provider<*>,
+  private val loggingInterceptorProvider: javax.inject.Provider<*>,
+  private val tokenInterceptorProvider: javax.inject.Provider<*>,
+  private val tokenAuthenticatorProvider: javax.inject.Provider<*>,
+  private val errorInterceptorProvider: javax.inject.Provider<*>,
+  private val networkConnectionProvider: javax.inject.Provider<*>,
   private val variant: Int
-) : lr.a_2<OkHttpClient> {
+) : javax.inject.Provider<OkHttpClient> {
 
   /**
    * A new client is built on each call. newBuilder keeps the base client's connection pool and

@@ -12,7 +12,7 @@ import interceptors.ErrorInterceptor
 class InterceptorFactory private constructor(
   private val variant: Int,
   private val module: Any
-) : lr.a_2<Any> {
+) : javax.inject.Provider<Any> {
   constructor(module: HttpClientFactory) : this(0, module)
   constructor(module: GsonModule) : this(1, module)
 

@@ -6,10 +6,10 @@ import java.util.Objects;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import lr.Provider2;
+import javax.inject.Provider;
 import app.injection.AppContextHolder;
 
-public final class ProvidesFactory implements Provider2 {
+public final class ProvidesFactory implements Provider {
     // 0: logging interceptor binding, 1: application context binding
     public final int kind;
     public final Object source;

@@ -31,8 +31,8 @@ import trackservice.TrackApi
 class RetrofitServiceFactory private constructor(
   private val `$id`: Int,
   private val module: Any,
-  private val retrofitProvider: lr.a_2<*>,
-) : lr.a_2<Any> {
+  private val retrofitProvider: javax.inject.Provider<*>,
+) : javax.inject.Provider<Any> {
   /**
    * Only ids 0 to 8 are ever set. TrackModule's 8 is served by the else branch.
    */
@@ -49,30 +49,30 @@ class RetrofitServiceFactory private constructor(
    else -> (retrofitProvider.get() as Retrofit).create(TrackApi::class.java)
   }
 
-  public constructor(module: HttpClientFactory, retrofitProvider: lr.a_2<*>) : this(0, module,
+  public constructor(module: HttpClientFactory, retrofitProvider: javax.inject.Provider<*>) : this(0, module,
       retrofitProvider)
 
-  public constructor(module: AppModule, retrofitProvider: lr.a_2<*>) : this(1, module,
+  public constructor(module: AppModule, retrofitProvider: javax.inject.Provider<*>) : this(1, module,
       retrofitProvider)
 
-  public constructor(module: ApiModule, retrofitProvider: lr.a_2<*>) : this(2, module,
+  public constructor(module: ApiModule, retrofitProvider: javax.inject.Provider<*>) : this(2, module,
       retrofitProvider)
 
-  public constructor(module: DataModule, retrofitProvider: lr.a_2<*>) : this(3, module,
+  public constructor(module: DataModule, retrofitProvider: javax.inject.Provider<*>) : this(3, module,
       retrofitProvider)
 
-  public constructor(module: SourceMappingModule, retrofitProvider: lr.a_2<*>) : this(4,
+  public constructor(module: SourceMappingModule, retrofitProvider: javax.inject.Provider<*>) : this(4,
       module, retrofitProvider)
 
-  public constructor(module: OnboardingModule, retrofitProvider: lr.a_2<*>) : this(5, module,
+  public constructor(module: OnboardingModule, retrofitProvider: javax.inject.Provider<*>) : this(5, module,
       retrofitProvider)
 
-  public constructor(module: PracticeModule, retrofitProvider: lr.a_2<*>) : this(6, module,
+  public constructor(module: PracticeModule, retrofitProvider: javax.inject.Provider<*>) : this(6, module,
       retrofitProvider)
 
-  public constructor(module: ContentModule, retrofitProvider: lr.a_2<*>) : this(7, module,
+  public constructor(module: ContentModule, retrofitProvider: javax.inject.Provider<*>) : this(7, module,
       retrofitProvider)
 
-  public constructor(module: TrackModule, retrofitProvider: lr.a_2<*>) : this(8, module,
+  public constructor(module: TrackModule, retrofitProvider: javax.inject.Provider<*>) : this(8, module,
       retrofitProvider)
 }

@@ -28,23 +28,23 @@ import feedback.FeedbackModule
 class ServiceFactory private constructor(
   private val variant: Int,
   private val module: Any,
-  private val dependencyProvider: lr.a_2<*>
-) : lr.a_2<Any> {
-  constructor(module: HttpClientFactory, dependencyProvider: lr.a_2<*>) :
+  private val dependencyProvider: javax.inject.Provider<*>
+) : javax.inject.Provider<Any> {
+  constructor(module: HttpClientFactory, dependencyProvider: javax.inject.Provider<*>) :
       this(0, module, dependencyProvider)
-  constructor(module: LearnerModule, dependencyProvider: lr.a_2<*>):
+  constructor(module: LearnerModule, dependencyProvider: javax.inject.Provider<*>):
       this(1, module, dependencyProvider)
-  constructor(module: DataModule, dependencyProvider: lr.a_2<*>) :
+  constructor(module: DataModule, dependencyProvider: javax.inject.Provider<*>) :
       this(2, module, dependencyProvider)
-  constructor(module: CustomToastBinding, dependencyProvider: lr.a_2<*>):
+  constructor(module: CustomToastBinding, dependencyProvider: javax.inject.Provider<*>):
       this(3, module, dependencyProvider)
-  constructor(module: ApiModule, dependencyProvider: lr.a_2<*>):
+  constructor(module: ApiModule, dependencyProvider: javax.inject.Provider<*>):
       this(4, module, dependencyProvider)
 
-  constructor(module: FeedbackModule, dependencyProvider: lr.a_2<*>) :
+  constructor(module: FeedbackModule, dependencyProvider: javax.inject.Provider<*>) :
       this(5, module, dependencyProvider)
 
-  constructor(module: AppModule, dependencyProvider: lr.a_2<*>) :
+  constructor(module: AppModule, dependencyProvider: javax.inject.Provider<*>) :
       this(6, module, dependencyProvider)
 
 

@@ -35,8 +35,8 @@ import tracking.TrackRepository
 class ServiceProviderFactory private constructor(
   private val `$id`: Int,
   private val module: Any,
-  private val provider: lr.a_2<*>,
-) : lr.a_2<Any> {
+  private val provider: javax.inject.Provider<*>,
+) : javax.inject.Provider<Any> {
   /**
    * The casts are checked only here. A provider that yields the wrong type fails with
    * ClassCastException on get(), not at construction.
@@ -48,7 +48,7 @@ class ServiceProviderFactory private constructor(
    // settingsStore is assigned after the constructor returns, so LoadingViewModel's init code sees
    // it unset.
    3 -> LoadingViewModel(provider.get() as Application).also {
-        it.settingsStore = (module as lr.a_2<*>).get() as ContentRepositoryHolder
+        it.settingsStore = (module as javax.inject.Provider<*>).get() as ContentRepositoryHolder
       }
    4 -> SubjectRepositoryHolder((provider.get() as ProgressRepository))
    5 -> (provider.get() as Retrofit).create(SourceMappingApi::class.java)
@@ -58,27 +58,27 @@ class ServiceProviderFactory private constructor(
    else -> TrackRepository((provider.get() as TrackRemoteDataSource))
   }
 
-  public constructor(module: HttpClientFactory, provider: lr.a_2<*>) : this(0, module, provider)
+  public constructor(module: HttpClientFactory, provider: javax.inject.Provider<*>) : this(0, module, provider)
 
-  public constructor(module: AppModule, provider: lr.a_2<*>) : this(1, module, provider)
+  public constructor(module: AppModule, provider: javax.inject.Provider<*>) : this(1, module, provider)
 
-  public constructor(module: ApiModule, provider: lr.a_2<*>) : this(2, module, provider)
+  public constructor(module: ApiModule, provider: javax.inject.Provider<*>) : this(2, module, provider)
 
   /**
    * Both parameters have the same type, so only their order tells provider from module. Swapping
    * them still compiles.
    */
-  public constructor(provider: lr.a_2<*>, module: lr.a_2<*>) : this(3, module, provider)
+  public constructor(provider: javax.inject.Provider<*>, module: javax.inject.Provider<*>) : this(3, module, provider)
 
-  public constructor(module: DataModule, provider: lr.a_2<*>) : this(4, module, provider)
+  public constructor(module: DataModule, provider: javax.inject.Provider<*>) : this(4, module, provider)
 
-  public constructor(module: SourceMappingModule, provider: lr.a_2<*>) : this(5, module, provider)
+  public constructor(module: SourceMappingModule, provider: javax.inject.Provider<*>) : this(5, module, provider)
 
-  public constructor(module: OnboardingModule, provider: lr.a_2<*>) : this(6, module, provider)
+  public constructor(module: OnboardingModule, provider: javax.inject.Provider<*>) : this(6, module, provider)
 
-  public constructor(module: PracticeModule, provider: lr.a_2<*>) : this(7, module, provider)
+  public constructor(module: PracticeModule, provider: javax.inject.Provider<*>) : this(7, module, provider)
 
-  public constructor(module: ContentModule, provider: lr.a_2<*>) : this(8, module, provider)
+  public constructor(module: ContentModule, provider: javax.inject.Provider<*>) : this(8, module, provider)
 
-  public constructor(module: TrackModule, provider: lr.a_2<*>) : this(9, module, provider)
+  public constructor(module: TrackModule, provider: javax.inject.Provider<*>) : this(9, module, provider)
 }

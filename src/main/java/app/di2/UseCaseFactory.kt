@@ -25,8 +25,8 @@ import retrofit2.Retrofit
 class UseCaseFactory private constructor(
   private val `$id`: Int,
   private val module: Any,
-  private val retrofitProvider: lr.a_2<*>,
-) : lr.a_2<Any> {
+  private val retrofitProvider: javax.inject.Provider<*>,
+) : javax.inject.Provider<Any> {
   /**
    * Only ids 0 to 5 are ever set. ContentModule's 5 is served by the else branch.
    */
@@ -50,21 +50,21 @@ class UseCaseFactory private constructor(
    else -> MoreItemRemoteSource((retrofitProvider.get() as MoreItemRemoteService))
   }
 
-  public constructor(module: HttpClientFactory, retrofitProvider: lr.a_2<*>) : this(0, module,
+  public constructor(module: HttpClientFactory, retrofitProvider: javax.inject.Provider<*>) : this(0, module,
       retrofitProvider)
 
-  public constructor(module: ApiModule, retrofitProvider: lr.a_2<*>) : this(1, module,
+  public constructor(module: ApiModule, retrofitProvider: javax.inject.Provider<*>) : this(1, module,
       retrofitProvider)
 
-  public constructor(module: DataModule, retrofitProvider: lr.a_2<*>) : this(2, module,
+  public constructor(module: DataModule, retrofitProvider: javax.inject.Provider<*>) : this(2, module,
       retrofitProvider)
 
-  public constructor(module: SigningInButtonBinding, retrofitProvider: lr.a_2<*>) : this(3,
+  public constructor(module: SigningInButtonBinding, retrofitProvider: javax.inject.Provider<*>) : this(3,
       module, retrofitProvider)
 
-  public constructor(module: OnboardingModule, retrofitProvider: lr.a_2<*>) : this(4, module,
+  public constructor(module: OnboardingModule, retrofitProvider: javax.inject.Provider<*>) : this(4, module,
       retrofitProvider)
 
-  public constructor(module: ContentModule, retrofitProvider: lr.a_2<*>) : this(5, module,
+  public constructor(module: ContentModule, retrofitProvider: javax.inject.Provider<*>) : this(5, module,
       retrofitProvider)
 }

@@ -21,12 +21,12 @@ import okhttp3.logging.HttpLoggingInterceptor
 class ViewModelFactory private constructor(
   private val `$id`: Int,
   private val module: Any,
-  private val httpClientProvider: lr.a_2<*>,
-  private val interceptorProvider: lr.a_2<*>,
-  private val tokenInterceptorProvider: lr.a_2<*>,
-  private val errorInterceptorProvider: lr.a_2<*>,
-  private val networkInterceptorProvider: lr.a_2<*>,
-) : lr.a_2<Any> {
+  private val httpClientProvider: javax.inject.Provider<*>,
+  private val interceptorProvider: javax.inject.Provider<*>,
+  private val tokenInterceptorProvider: javax.inject.Provider<*>,
+  private val errorInterceptorProvider: javax.inject.Provider<*>,
+  private val networkInterceptorProvider: javax.inject.Provider<*>,
+) : javax.inject.Provider<Any> {
   override fun `get`(): Any = when(`$id`) {
    0 -> {
         val httpClient = httpClientProvider.get() as yr.m_2
@@ -56,28 +56,28 @@ class ViewModelFactory private constructor(
         // The sign-up use case is requested but not kept
         errorInterceptorProvider.get() as SignUpUseCase
         it.whoLearningUseCase = networkInterceptorProvider.get() as WhoLearningUseCase
-        it.goalsExamDataManager = (module as lr.a_2<*>).get() as
+        it.goalsExamDataManager = (module as javax.inject.Provider<*>).get() as
             GoalsExamDataManager
       }
   }
 
   public constructor(
     module: HttpClientFactory,
-    httpClientProvider: lr.a_2<*>,
-    interceptorProvider: lr.a_2<*>,
-    tokenInterceptorProvider: lr.a_2<*>,
-    errorInterceptorProvider: lr.a_2<*>,
-    networkInterceptorProvider: lr.a_2<*>,
+    httpClientProvider: javax.inject.Provider<*>,
+    interceptorProvider: javax.inject.Provider<*>,
+    tokenInterceptorProvider: javax.inject.Provider<*>,
+    errorInterceptorProvider: javax.inject.Provider<*>,
+    networkInterceptorProvider: javax.inject.Provider<*>,
   ) : this(0, module, httpClientProvider, interceptorProvider, tokenInterceptorProvider,
       errorInterceptorProvider, networkInterceptorProvider)
 
   public constructor(
-    httpClientProvider: lr.a_2<*>,
-    interceptorProvider: lr.a_2<*>,
-    tokenInterceptorProvider: lr.a_2<*>,
-    errorInterceptorProvider: lr.a_2<*>,
-    networkInterceptorProvider: lr.a_2<*>,
-    module: lr.a_2<*>,
+    httpClientProvider: javax.inject.Provider<*>,
+    interceptorProvider: javax.inject.Provider<*>,
+    tokenInterceptorProvider: javax.inject.Provider<*>,
+    errorInterceptorProvider: javax.inject.Provider<*>,
+    networkInterceptorProvider: javax.inject.Provider<*>,
+    module: javax.inject.Provider<*>,
   ) : this(1, module, httpClientProvider, interceptorProvider, tokenInterceptorProvider,
       errorInterceptorProvider, networkInterceptorProvider)
 }

@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackModel
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackModel_
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackRevListResponse
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillResponse
-import nq.EntityBox
+import io.objectbox.Box
 
 class FeedbackRepository(private val remoteSource: FeedbackServiceWrapper){
 
@@ -14,7 +14,7 @@ class FeedbackRepository(private val remoteSource: FeedbackServiceWrapper){
      * Stays null when App.boxStore is null. Every put is then skipped silently, and lookups return
      * null.
      */
-    private var box: EntityBox<FeedbackModel>?
+    private var box: Box<FeedbackModel>?
 
     init {
         box = App.boxStore?.boxFor(FeedbackModel::class.java)

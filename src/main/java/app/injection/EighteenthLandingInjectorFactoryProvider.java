@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class EighteenthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class EighteenthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public EighteenthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class EighthAppInjectorFactoryProvider implements Provider2<Object> {
+public class EighthAppInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public EighthAppInjectorFactoryProvider(AppComponent component) {

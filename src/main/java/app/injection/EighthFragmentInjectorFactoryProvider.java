@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class EighthFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class EighthFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public EighthFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

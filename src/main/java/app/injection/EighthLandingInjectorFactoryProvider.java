@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class EighthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class EighthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public EighthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class EighthTestInjectorFactoryProvider implements Provider2<Object> {
+public class EighthTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public EighthTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

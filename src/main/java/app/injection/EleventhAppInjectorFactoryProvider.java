@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class EleventhAppInjectorFactoryProvider implements Provider2<Object> {
+public class EleventhAppInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public EleventhAppInjectorFactoryProvider(AppComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class EleventhLandingInjectorFactoryProvider implements Provider2<Object> {
+public class EleventhLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public EleventhLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

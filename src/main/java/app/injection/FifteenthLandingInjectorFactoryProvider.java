@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FifteenthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class FifteenthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public FifteenthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FifthFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class FifthFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public FifthFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FifthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class FifthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public FifthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FifthTestInjectorFactoryProvider implements Provider2<Object> {
+public class FifthTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public FifthTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

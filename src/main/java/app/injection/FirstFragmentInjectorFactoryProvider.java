@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FirstFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class FirstFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public FirstFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

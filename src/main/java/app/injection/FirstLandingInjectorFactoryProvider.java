@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FirstLandingInjectorFactoryProvider implements Provider2<Object> {
+public class FirstLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public FirstLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FirstTestInjectorFactoryProvider implements Provider2<Object> {
+public class FirstTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public FirstTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

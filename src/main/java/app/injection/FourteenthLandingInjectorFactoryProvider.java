@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FourteenthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class FourteenthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public FourteenthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

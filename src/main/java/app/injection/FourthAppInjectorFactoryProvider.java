@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FourthAppInjectorFactoryProvider implements Provider2<Object> {
+public class FourthAppInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public FourthAppInjectorFactoryProvider(AppComponent component) {

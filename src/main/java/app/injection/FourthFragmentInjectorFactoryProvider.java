@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FourthFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class FourthFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public FourthFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

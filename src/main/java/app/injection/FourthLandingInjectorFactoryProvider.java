@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FourthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class FourthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public FourthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class FourthTestInjectorFactoryProvider implements Provider2<Object> {
+public class FourthTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public FourthTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

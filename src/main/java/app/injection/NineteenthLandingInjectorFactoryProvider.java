@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class NineteenthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class NineteenthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public NineteenthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

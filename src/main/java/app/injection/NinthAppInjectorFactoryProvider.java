@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class NinthAppInjectorFactoryProvider implements Provider2<Object> {
+public class NinthAppInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public NinthAppInjectorFactoryProvider(AppComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class NinthFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class NinthFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public NinthFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

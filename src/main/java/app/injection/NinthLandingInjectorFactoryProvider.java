@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class NinthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class NinthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public NinthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class NinthTestInjectorFactoryProvider implements Provider2<Object> {
+public class NinthTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public NinthTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SecondFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class SecondFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public SecondFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

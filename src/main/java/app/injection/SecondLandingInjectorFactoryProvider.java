@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SecondLandingInjectorFactoryProvider implements Provider2<Object> {
+public class SecondLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public SecondLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SecondTestInjectorFactoryProvider implements Provider2<Object> {
+public class SecondTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public SecondTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

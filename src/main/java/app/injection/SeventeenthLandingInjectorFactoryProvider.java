@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SeventeenthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class SeventeenthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public SeventeenthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SeventhFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class SeventhFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public SeventhFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SeventhLandingInjectorFactoryProvider implements Provider2<Object> {
+public class SeventhLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public SeventhLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

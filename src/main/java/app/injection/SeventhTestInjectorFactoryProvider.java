@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SeventhTestInjectorFactoryProvider implements Provider2<Object> {
+public class SeventhTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public SeventhTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SixteenthAppInjectorFactoryProvider implements Provider2<Object> {
+public class SixteenthAppInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SixteenthAppInjectorFactoryProvider(AppComponent component) {

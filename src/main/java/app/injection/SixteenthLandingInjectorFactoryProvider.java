@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SixteenthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class SixteenthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public SixteenthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

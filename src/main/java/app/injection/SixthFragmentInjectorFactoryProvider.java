@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SixthFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class SixthFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public SixthFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SixthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class SixthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public SixthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class SixthTestInjectorFactoryProvider implements Provider2<Object> {
+public class SixthTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public SixthTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TenthAppInjectorFactoryProvider implements Provider2<Object> {
+public class TenthAppInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TenthAppInjectorFactoryProvider(AppComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TenthFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class TenthFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public TenthFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TenthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TenthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TenthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TenthTestInjectorFactoryProvider implements Provider2<Object> {
+public class TenthTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public TenthTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirdAppInjectorFactoryProvider implements Provider2<Object> {
+public class ThirdAppInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ThirdAppInjectorFactoryProvider(AppComponent component) {

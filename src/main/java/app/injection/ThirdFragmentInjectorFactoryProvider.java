@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirdFragmentInjectorFactoryProvider implements Provider2<Object> {
+public class ThirdFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.FragmentSubcomponent component;
 
     public ThirdFragmentInjectorFactoryProvider(AppComponent.FragmentSubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirdLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirdLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirdLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirdTestInjectorFactoryProvider implements Provider2<Object> {
+public class ThirdTestInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.TestActivityComponent component;
 
     public ThirdTestInjectorFactoryProvider(AppComponent.TestActivityComponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirteenthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirteenthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirteenthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirtiethLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirtiethLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirtiethLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

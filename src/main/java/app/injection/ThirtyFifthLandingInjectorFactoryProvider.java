@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirtyFifthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirtyFifthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirtyFifthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirtyFirstLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirtyFirstLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirtyFirstLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirtyFourthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirtyFourthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirtyFourthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirtySecondLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirtySecondLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirtySecondLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirtySixthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirtySixthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirtySixthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

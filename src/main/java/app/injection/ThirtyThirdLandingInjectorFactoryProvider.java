@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class ThirtyThirdLandingInjectorFactoryProvider implements Provider2<Object> {
+public class ThirtyThirdLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public ThirtyThirdLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

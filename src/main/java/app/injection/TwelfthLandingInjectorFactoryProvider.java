@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwelfthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwelfthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwelfthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentiethLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentiethLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentiethLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentyEighthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentyEighthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentyEighthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentyFifthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentyFifthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentyFifthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

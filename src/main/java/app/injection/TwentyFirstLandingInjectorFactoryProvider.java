@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentyFirstLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentyFirstLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentyFirstLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentyFourthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentyFourthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentyFourthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

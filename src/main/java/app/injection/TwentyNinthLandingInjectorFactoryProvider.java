@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentyNinthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentyNinthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentyNinthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

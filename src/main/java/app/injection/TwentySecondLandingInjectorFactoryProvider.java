@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentySecondLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentySecondLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentySecondLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

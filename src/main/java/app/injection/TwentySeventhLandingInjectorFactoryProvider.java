@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentySeventhLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentySeventhLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentySeventhLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentySixthLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentySixthLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentySixthLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,8 +1,8 @@
 package app.injection;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
-public class TwentyThirdLandingInjectorFactoryProvider implements Provider2<Object> {
+public class TwentyThirdLandingInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent.LandingActivitySubcomponent component;
 
     public TwentyThirdLandingInjectorFactoryProvider(AppComponent.LandingActivitySubcomponent component) {

@@ -1,11 +1,11 @@
 package app.lazy;
 
-import lr.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GuideRepository on every get call; nothing is cached.
  */
-public final class ObjectFactory implements Provider2 {
+public final class ObjectFactory implements Provider {
   public static final ObjectFactory INSTANCE = new ObjectFactory();
 
   @Override

@@ -14,7 +14,7 @@ import app.usecase.BookSummaryUseCase;
 import data.usecase.WhoLearningUseCase;
 import playback.PlaybackListener;
 import learn.book.BookSummaryViewModel;
-import lr.a_2;
+import javax.inject.Provider;
 
 import com.zalnonia.core.persitance.PersistenceManager;
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel;

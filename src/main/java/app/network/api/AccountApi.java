@@ -25,14 +25,14 @@ import com.zalnonia.jioembibe.onboarding.domain.UserExistsResponseNew;
 
 import app.rewards.RewardListResponse;
 
-import ht.Body;
-import ht.GET;
-import ht.Header;
-import ht.POST;
-import ht.PUT;
-import ht.Path;
-import ht.Query;
-import ht.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.Map;
 

@@ -10,12 +10,12 @@ import com.zalnonia.jioembibe.onboarding.domain.JoinClassRoomRequest;
 import com.zalnonia.jioembibe.onboarding.domain.LeaveClassRoomRequest;
 import com.zalnonia.jioembibe.onboarding.domain.goals.ClassRoomListRequest;
 
-import ht.Body;
-import ht.GET;
-import ht.Header;
-import ht.POST;
-import ht.PUT;
-import ht.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 

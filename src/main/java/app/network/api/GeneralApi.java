@@ -7,11 +7,11 @@ import com.zalnonia.jioembibe.onboarding.domain.PersonalRecommendationRequest;
 import com.zalnonia.jioembibe.onboarding.domain.PersonalRecommendationResponse;
 import com.zalnonia.jioembibe.onboarding.domain.SigninRequest;
 
-import ht.Body;
-import ht.GET;
-import ht.Header;
-import ht.POST;
-import ht.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 

@@ -17,15 +17,15 @@ import com.zalnonia.jioembibe.onboarding.domain.delete.FeedbackRequest;
 import com.zalnonia.jioembibe.onboarding.domain.delete.OtpVerifyRequest;
 import com.zalnonia.jioembibe.onboarding.domain.delete.RestoreAccountResponse;
 
-import ht.Body;
-import ht.FieldMap;
-import ht.FormUrlEncoded;
-import ht.GET;
-import ht.HTTP;
-import ht.Header;
-import ht.POST;
-import ht.PUT;
-import ht.Query;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import java.util.Map;
 

@@ -27,12 +27,12 @@ import com.zalnonia.jioembibe.test_migrated.model.TestInstructionsResponse;
 
 import app.request.GenerateTestResult;
 
-import ht.Body;
-import ht.GET;
-import ht.Header;
-import ht.POST;
-import ht.Query;
-import ht.p_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.PUT;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public interface AchieveApi {
     @POST("achieve_ms/v3/achieve/test/generate")
     Object generateTest(@Body GenerateAchieveTestModel generateAchieveTestModel, Continuation<? super Response<GenerateAchieveTestRes>> continuation);
 
-    @p_2("user_profile/edit_profile")
+    @PUT("user_profile/edit_profile")
     Object editProfile(@Body UpdateAchieveRequest body, Continuation<? super Response<UpdateProfileRes>> continuation);
 
     /**

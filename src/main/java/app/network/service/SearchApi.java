@@ -5,11 +5,11 @@ import com.zalnonia.jioembibe.common.domain.model.QuestionSearchResponse;
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeResponse;
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeSuggestionResponse;
 
-import ht.Body;
-import ht.GET;
-import ht.POST;
-import ht.Path;
-import ht.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.ArrayList;
 

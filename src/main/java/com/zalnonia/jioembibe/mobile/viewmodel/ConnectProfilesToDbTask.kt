@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.mobile.viewmodel
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 
 class ConnectProfilesToDbTask(

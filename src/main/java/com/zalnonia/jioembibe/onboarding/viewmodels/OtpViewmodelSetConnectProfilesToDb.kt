@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.viewmodels
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 import auth.OtpViewmodel
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.viewmodels
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 
 class ProfileViewModelSetConnectProfilesToDb(private val viewModel: ProfileViewModel, private val response: ConnectedProfileResponse) : (AsyncContext) -> Unit {

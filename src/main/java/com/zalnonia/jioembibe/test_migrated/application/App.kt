@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.test_migrated.application
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.multidex.MultiDex
-import async.doAsync
+import org.jetbrains.anko.doAsync
 import com.zalnonia.jioembibe.test_migrated.model.MyObjectBox
 import com.zalnonia.jioembibe.test_migrated.model.PracticeSession
 import com.zalnonia.jioembibe.test_migrated.model.Test

@@ -11,7 +11,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import oq.a_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes a Test through a chain of collect calls. Each value is paired with its property id, and a
@@ -163,7 +163,7 @@ public final class TestCursor extends Cursor<Test> {
         entity.__boxStore = this.boxStoreForEntities;
     }
 
-    public static final class Factory implements a_2<Test> {
+    public static final class Factory implements CursorFactory<Test> {
         @Override
         public Cursor<Test> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new TestCursor(tx, cursor, boxStore);

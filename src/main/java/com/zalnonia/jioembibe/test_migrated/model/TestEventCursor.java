@@ -5,7 +5,7 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import oq.a_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class TestEventCursor extends Cursor<TestEvent> {
     private static final int __ID_sent = TestEvent_.sent.b;
@@ -75,7 +75,7 @@ public final class TestEventCursor extends Cursor<TestEvent> {
         entity.__boxStore = this.boxStoreForEntities;
     }
 
-    public static final class Factory implements a_2<TestEvent> {
+    public static final class Factory implements CursorFactory<TestEvent> {
         @Override
         public Cursor<TestEvent> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new TestEventCursor(tx, cursor, boxStore);

@@ -6,15 +6,15 @@ import io.objectbox.internal.ToOneGetter;
 import io.objectbox.relation.RelationInfo;
 import io.objectbox.relation.ToOne;
 
-import oq.a_2;
-import oq.b_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata ObjectBox uses for TestEvent: names, properties, id property, cursor factory and
  * id getter.
  */
 public final class TestEvent_ implements EntityInfo<TestEvent> {
-    public static final a_2<TestEvent> __CURSOR_FACTORY;
+    public static final CursorFactory<TestEvent> __CURSOR_FACTORY;
     public static final TestEventIdGetter __ID_GETTER;
     public static final Property<TestEvent> __ID_PROPERTY;
     public static final Class<TestEvent> __ENTITY_CLASS = TestEvent.class;
@@ -39,7 +39,7 @@ public final class TestEvent_ implements EntityInfo<TestEvent> {
     public static final Property<TestEvent> sent;
     public static final Property<TestEvent> sequence;
 
-    public static final class TestEventIdGetter implements b_2<TestEvent> {
+    public static final class TestEventIdGetter implements IdGetter<TestEvent> {
         @Override
         public long getId(TestEvent entity) {
             return entity.getId();
@@ -72,12 +72,12 @@ public final class TestEvent_ implements EntityInfo<TestEvent> {
     }
 
     @Override
-    public a_2<TestEvent> getCursorFactory() {
+    public CursorFactory<TestEvent> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public b_2<TestEvent> getIdGetter() {
+    public IdGetter<TestEvent> getIdGetter() {
         return __ID_GETTER;
     }
 

@@ -14,7 +14,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import oq.a_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * ObjectBox cursor that writes a TestQuestion as one record. put() streams the properties through
@@ -24,7 +24,7 @@ public final class TestQuestionCursor extends Cursor<TestQuestion> {
     /**
      * Creates a cursor bound to the given transaction and native cursor handle.
      */
-    public static final class Factory implements a_2<TestQuestion> {
+    public static final class Factory implements CursorFactory<TestQuestion> {
         @Override
         public Cursor<TestQuestion> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new TestQuestionCursor(tx, cursor, boxStore);

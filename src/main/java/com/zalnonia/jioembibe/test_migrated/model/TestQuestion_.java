@@ -13,8 +13,8 @@ import io.objectbox.Property;
 
 import java.util.List;
 
-import oq.a_2;
-import oq.b_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ObjectBox metadata for the TestQuestion entity. It holds the names, entity id 2, the cursor
@@ -26,7 +26,7 @@ public final class TestQuestion_ implements EntityInfo<TestQuestion> {
     public static final Property<TestQuestion> QuestionInEng;
     public static final Property<TestQuestion> QuestionInHindi;
     public static final Property<TestQuestion>[] __ALL_PROPERTIES;
-    public static final a_2<TestQuestion> __CURSOR_FACTORY = new TestQuestionCursor.Factory();
+    public static final CursorFactory<TestQuestion> __CURSOR_FACTORY = new TestQuestionCursor.Factory();
     public static final Class<TestQuestion> __ENTITY_CLASS = TestQuestion.class;
     public static final TestQuestionIdGetter __ID_GETTER = new TestQuestionIdGetter();
     public static final Property<TestQuestion> __ID_PROPERTY;
@@ -86,7 +86,7 @@ public final class TestQuestion_ implements EntityInfo<TestQuestion> {
      * Supplies an entity's id to ObjectBox by delegating to getId(). It must return the same value
      * the id Property holds.
      */
-    public static final class TestQuestionIdGetter implements b_2<TestQuestion> {
+    public static final class TestQuestionIdGetter implements IdGetter<TestQuestion> {
         @Override
         public long getId(TestQuestion entity) {
             return entity.getId();
@@ -104,7 +104,7 @@ public final class TestQuestion_ implements EntityInfo<TestQuestion> {
     }
 
     @Override
-    public a_2<TestQuestion> getCursorFactory() {
+    public CursorFactory<TestQuestion> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -124,7 +124,7 @@ public final class TestQuestion_ implements EntityInfo<TestQuestion> {
     }
 
     @Override
-    public b_2<TestQuestion> getIdGetter() {
+    public IdGetter<TestQuestion> getIdGetter() {
         return __ID_GETTER;
     }
 

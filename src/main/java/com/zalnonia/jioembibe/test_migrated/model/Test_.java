@@ -14,8 +14,8 @@ import io.objectbox.relation.ToOne;
 
 import java.util.List;
 
-import oq.a_2;
-import oq.b_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * ObjectBox metadata for the Test entity (entity id 11). It includes one Property per stored field
@@ -23,7 +23,7 @@ import oq.b_2;
  */
 public final class Test_ implements EntityInfo<Test> {
     public static final Property<Test>[] __ALL_PROPERTIES;
-    public static final a_2<Test> __CURSOR_FACTORY = new TestCursor.Factory();
+    public static final CursorFactory<Test> __CURSOR_FACTORY = new TestCursor.Factory();
     public static final Class<Test> __ENTITY_CLASS = Test.class;
     public static final TestIdGetter __ID_GETTER = new TestIdGetter();
     public static final Property<Test> __ID_PROPERTY;
@@ -59,7 +59,7 @@ public final class Test_ implements EntityInfo<Test> {
     public static final Property<Test> url;
     public static final Property<Test> xpaths;
 
-    public static final class TestIdGetter implements b_2<Test> {
+    public static final class TestIdGetter implements IdGetter<Test> {
         @Override
         public long getId(Test entity) {
             return entity.getId();
@@ -77,7 +77,7 @@ public final class Test_ implements EntityInfo<Test> {
     }
 
     @Override
-    public a_2<Test> getCursorFactory() {
+    public CursorFactory<Test> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -97,7 +97,7 @@ public final class Test_ implements EntityInfo<Test> {
     }
 
     @Override
-    public b_2<Test> getIdGetter() {
+    public IdGetter<Test> getIdGetter() {
         return __ID_GETTER;
     }
 

@@ -1,8 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.cache
 
 import android.util.Log
-import async.doAsync
-import async.scopeOut
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread as scopeOut
 import box.EntityBox
 import callbacks.Callbacks.OnSuccessListener2
 import com.zalnonia.core.utils.LocaleHelper

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.common.domain.extension
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavController
-import async.doAsync
+import org.jetbrains.anko.doAsync
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.achieve.PajStep
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO

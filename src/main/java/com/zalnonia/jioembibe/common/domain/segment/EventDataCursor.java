@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import oq.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class EventDataCursor extends Cursor<EventData> {
     private static final EventData_.EventDataIdGetter ID_GETTER = EventData_.__ID_GETTER;

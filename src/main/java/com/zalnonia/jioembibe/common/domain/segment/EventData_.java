@@ -3,8 +3,8 @@ package com.zalnonia.jioembibe.common.domain.segment;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import oq.CursorFactory;
-import oq.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class EventData_ implements EntityInfo<EventData> {
 

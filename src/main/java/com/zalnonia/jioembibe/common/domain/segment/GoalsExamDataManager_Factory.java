@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.common.domain.segment;
 
 import com.zalnonia.core.persitance.PersistenceManager;
 
-import lr.Provider;
+import javax.inject.Provider;
 
 public final class GoalsExamDataManager_Factory implements Provider<GoalsExamDataManager> {
   private final Provider<PersistenceManager> persistenceManagerProvider;

@@ -2,8 +2,8 @@ package com.zalnonia.jioembibe.common.domain.segment;
 
 import com.zalnonia.core.persitance.PersistenceManager;
 
-import dq.MembersInjector;
-import lr.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GoalsExamDataManager_MembersInjector implements MembersInjector<GoalsExamDataManager> {
   private final Provider<PersistenceManager> persistenceManagerProvider;

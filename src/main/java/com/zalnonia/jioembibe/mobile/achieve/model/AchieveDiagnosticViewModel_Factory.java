@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.zalnonia.core.persitance.PersistenceManager;
 
-import lr.Provider2;
+import javax.inject.Provider;
 import app.achieve.ReadinessUseCase;
 
 /**
  * Every get() builds a new view model and resolves all three providers again. No instance is
  * cached.
  */
-public final class AchieveDiagnosticViewModel_Factory implements Provider2<AchieveDiagnosticViewModel> {
-  private final Provider2<Application> applicationProvider;
+public final class AchieveDiagnosticViewModel_Factory implements Provider<AchieveDiagnosticViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<PersistenceManager> persistenceManagerProvider;
+  private final Provider<PersistenceManager> persistenceManagerProvider;
 
-  private final Provider2<ReadinessUseCase> achieveUseCaseProvider;
+  private final Provider<ReadinessUseCase> achieveUseCaseProvider;
 
-  public AchieveDiagnosticViewModel_Factory(Provider2<Application> applicationProvider,
-      Provider2<PersistenceManager> persistenceManagerProvider,
-      Provider2<ReadinessUseCase> achieveUseCaseProvider) {
+  public AchieveDiagnosticViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<PersistenceManager> persistenceManagerProvider,
+      Provider<ReadinessUseCase> achieveUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.persistenceManagerProvider = persistenceManagerProvider;
     this.achieveUseCaseProvider = achieveUseCaseProvider;
@@ -38,9 +38,9 @@ public final class AchieveDiagnosticViewModel_Factory implements Provider2<Achie
   }
 
   public static AchieveDiagnosticViewModel_Factory create(
-      Provider2<Application> applicationProvider,
-      Provider2<PersistenceManager> persistenceManagerProvider,
-      Provider2<ReadinessUseCase> achieveUseCaseProvider) {
+      Provider<Application> applicationProvider,
+      Provider<PersistenceManager> persistenceManagerProvider,
+      Provider<ReadinessUseCase> achieveUseCaseProvider) {
     return new AchieveDiagnosticViewModel_Factory(applicationProvider, persistenceManagerProvider, achieveUseCaseProvider);
   }
 

@@ -2,28 +2,28 @@ package com.zalnonia.jioembibe.mobile.achieve.model;
 
 import com.zalnonia.core.persitance.PersistenceManager;
 
-import dq.FocusModifierFactory;
-import lr.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.achieve.ReadinessUseCase;
 
 /**
  * Fills the view model's two dependencies after construction by writing its fields directly.
  */
-public final class AchieveDiagnosticViewModel_MembersInjector implements FocusModifierFactory<AchieveDiagnosticViewModel> {
-  private final Provider2<PersistenceManager> persistenceManagerProvider;
+public final class AchieveDiagnosticViewModel_MembersInjector implements MembersInjector<AchieveDiagnosticViewModel> {
+  private final Provider<PersistenceManager> persistenceManagerProvider;
 
-  private final Provider2<ReadinessUseCase> achieveUseCaseProvider;
+  private final Provider<ReadinessUseCase> achieveUseCaseProvider;
 
   public AchieveDiagnosticViewModel_MembersInjector(
-      Provider2<PersistenceManager> persistenceManagerProvider,
-      Provider2<ReadinessUseCase> achieveUseCaseProvider) {
+      Provider<PersistenceManager> persistenceManagerProvider,
+      Provider<ReadinessUseCase> achieveUseCaseProvider) {
     this.persistenceManagerProvider = persistenceManagerProvider;
     this.achieveUseCaseProvider = achieveUseCaseProvider;
   }
 
-  public static FocusModifierFactory<AchieveDiagnosticViewModel> create(
-      Provider2<PersistenceManager> persistenceManagerProvider,
-      Provider2<ReadinessUseCase> achieveUseCaseProvider) {
+  public static MembersInjector<AchieveDiagnosticViewModel> create(
+      Provider<PersistenceManager> persistenceManagerProvider,
+      Provider<ReadinessUseCase> achieveUseCaseProvider) {
     return new AchieveDiagnosticViewModel_MembersInjector(persistenceManagerProvider, achieveUseCaseProvider);
   }
 

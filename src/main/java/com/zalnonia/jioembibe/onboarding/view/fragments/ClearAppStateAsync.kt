@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.fragments
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.test_migrated.application.App
 
 /**

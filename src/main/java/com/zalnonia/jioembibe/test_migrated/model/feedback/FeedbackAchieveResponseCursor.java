@@ -11,7 +11,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import dbinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "FeedbackAchieveResponse".

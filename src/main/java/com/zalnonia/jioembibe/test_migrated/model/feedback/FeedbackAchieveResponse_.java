@@ -10,8 +10,8 @@ import io.objectbox.Property;
 
 import java.util.List;
 
-import dbinternal.CursorFactory;
-import dbinternal.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * All properties for entity {@link FeedbackAchieveResponse}.

@@ -10,7 +10,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import dbinternal.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "FeedbackAttemptsResponse".

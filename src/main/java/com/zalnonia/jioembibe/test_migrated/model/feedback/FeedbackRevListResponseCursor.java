@@ -8,7 +8,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import oq.a_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "FeedbackRevListResponse" entity.
@@ -60,9 +60,9 @@ public final class FeedbackRevListResponseCursor extends Cursor<FeedbackRevListR
   }
 
   /**
-   * {@link a_2} for {@link FeedbackRevListResponse} to create {@link FeedbackRevListResponseCursor}.
+   * {@link CursorFactory} for {@link FeedbackRevListResponse} to create {@link FeedbackRevListResponseCursor}.
    */
-  static public final class Factory implements a_2<FeedbackRevListResponse> {
+  static public final class Factory implements CursorFactory<FeedbackRevListResponse> {
     @Override
     public Cursor<FeedbackRevListResponse> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new FeedbackRevListResponseCursor(tx, cursor, boxStore);

@@ -7,8 +7,8 @@ import io.objectbox.Property;
 
 import java.util.List;
 
-import oq.a_2;
-import oq.b_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "FeedbackRevListResponse".
@@ -20,7 +20,7 @@ public final class FeedbackRevListResponse_ implements EntityInfo<FeedbackRevLis
     public static final String __ENTITY_NAME = "FeedbackRevListResponse";
     public static final int __ENTITY_ID = 7;
 
-    public static final a_2<FeedbackRevListResponse> __CURSOR_FACTORY = new FeedbackRevListResponseCursor.Factory();
+    public static final CursorFactory<FeedbackRevListResponse> __CURSOR_FACTORY = new FeedbackRevListResponseCursor.Factory();
 
     @SuppressWarnings("unused")
     public static final FeedbackRevListResponseIdGetter __ID_GETTER = new FeedbackRevListResponseIdGetter();
@@ -69,7 +69,7 @@ public final class FeedbackRevListResponse_ implements EntityInfo<FeedbackRevLis
     }
 
     @Override
-    public a_2<FeedbackRevListResponse> getCursorFactory() {
+    public CursorFactory<FeedbackRevListResponse> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -94,13 +94,13 @@ public final class FeedbackRevListResponse_ implements EntityInfo<FeedbackRevLis
     }
 
     @Override
-    public b_2<FeedbackRevListResponse> getIdGetter() {
+    public IdGetter<FeedbackRevListResponse> getIdGetter() {
         return __ID_GETTER;
     }
 
     @SuppressWarnings("unused")
     public
-    static final class FeedbackRevListResponseIdGetter implements b_2<FeedbackRevListResponse> {
+    static final class FeedbackRevListResponseIdGetter implements IdGetter<FeedbackRevListResponse> {
         @Override
         public long getId(FeedbackRevListResponse object) {
             return object.getFeedBackId();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import oq.a_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "FeedbackSectionSummary" entity.
@@ -87,9 +87,9 @@ public final class FeedbackSectionSummaryCursor extends Cursor<FeedbackSectionSu
   }
 
   /**
-   * {@link a_2} for {@link FeedbackSectionSummary} to create {@link FeedbackSectionSummaryCursor}.
+   * {@link CursorFactory} for {@link FeedbackSectionSummary} to create {@link FeedbackSectionSummaryCursor}.
    */
-  static public final class Factory implements a_2<FeedbackSectionSummary> {
+  static public final class Factory implements CursorFactory<FeedbackSectionSummary> {
     @Override
     public Cursor<FeedbackSectionSummary> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new FeedbackSectionSummaryCursor(tx, cursor, boxStore);

@@ -3,8 +3,8 @@ package com.zalnonia.jioembibe.test_migrated.model.feedback;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import oq.a_2;
-import oq.b_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "FeedbackSectionSummary".
@@ -19,7 +19,7 @@ public final class FeedbackSectionSummary_ implements EntityInfo<FeedbackSection
 
   public static final int __ENTITY_ID = 8;
 
-  public static final a_2<FeedbackSectionSummary> __CURSOR_FACTORY = new FeedbackSectionSummaryCursor.Factory();
+  public static final CursorFactory<FeedbackSectionSummary> __CURSOR_FACTORY = new FeedbackSectionSummaryCursor.Factory();
 
   @SuppressWarnings("unused")
   public static final FeedbackSectionSummaryIdGetter __ID_GETTER = new FeedbackSectionSummaryIdGetter();
@@ -100,7 +100,7 @@ public final class FeedbackSectionSummary_ implements EntityInfo<FeedbackSection
   }
 
   @Override
-  public a_2<FeedbackSectionSummary> getCursorFactory() {
+  public CursorFactory<FeedbackSectionSummary> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -125,12 +125,12 @@ public final class FeedbackSectionSummary_ implements EntityInfo<FeedbackSection
   }
 
   @Override
-  public b_2<FeedbackSectionSummary> getIdGetter() {
+  public IdGetter<FeedbackSectionSummary> getIdGetter() {
     return __ID_GETTER;
   }
 
   @SuppressWarnings("unused")
-  public static final class FeedbackSectionSummaryIdGetter implements b_2<FeedbackSectionSummary> {
+  public static final class FeedbackSectionSummaryIdGetter implements IdGetter<FeedbackSectionSummary> {
     @Override
     public long getId(FeedbackSectionSummary object) {
       return object.getFeedBackId();

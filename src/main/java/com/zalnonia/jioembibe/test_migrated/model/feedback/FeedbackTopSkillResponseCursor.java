@@ -9,7 +9,7 @@ import io.objectbox.Transaction;
 
 import java.util.List;
 
-import oq.a_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "FeedbackTopSkillResponse" entity.
@@ -78,9 +78,9 @@ public final class FeedbackTopSkillResponseCursor extends Cursor<FeedbackTopSkil
   }
 
   /**
-   * {@link a_2} for {@link FeedbackTopSkillResponse} to create {@link FeedbackTopSkillResponseCursor}.
+   * {@link CursorFactory} for {@link FeedbackTopSkillResponse} to create {@link FeedbackTopSkillResponseCursor}.
    */
-  static public final class Factory implements a_2<FeedbackTopSkillResponse> {
+  static public final class Factory implements CursorFactory<FeedbackTopSkillResponse> {
     @Override
     public Cursor<FeedbackTopSkillResponse> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new FeedbackTopSkillResponseCursor(tx, cursor, boxStore);

@@ -8,8 +8,8 @@ import io.objectbox.Property;
 
 import java.util.List;
 
-import oq.a_2;
-import oq.b_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "FeedbackTopSkillResponse".
@@ -24,7 +24,7 @@ public final class FeedbackTopSkillResponse_ implements EntityInfo<FeedbackTopSk
 
   public static final int __ENTITY_ID = 9;
 
-  public static final a_2<FeedbackTopSkillResponse> __CURSOR_FACTORY = new FeedbackTopSkillResponseCursor.Factory();
+  public static final CursorFactory<FeedbackTopSkillResponse> __CURSOR_FACTORY = new FeedbackTopSkillResponseCursor.Factory();
 
   @SuppressWarnings("unused")
   public static final FeedbackTopSkillResponseIdGetter __ID_GETTER = new FeedbackTopSkillResponseIdGetter();
@@ -92,7 +92,7 @@ public final class FeedbackTopSkillResponse_ implements EntityInfo<FeedbackTopSk
   }
 
   @Override
-  public a_2<FeedbackTopSkillResponse> getCursorFactory() {
+  public CursorFactory<FeedbackTopSkillResponse> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -117,12 +117,12 @@ public final class FeedbackTopSkillResponse_ implements EntityInfo<FeedbackTopSk
   }
 
   @Override
-  public b_2<FeedbackTopSkillResponse> getIdGetter() {
+  public IdGetter<FeedbackTopSkillResponse> getIdGetter() {
     return __ID_GETTER;
   }
 
   @SuppressWarnings("unused")
-  public static final class FeedbackTopSkillResponseIdGetter implements b_2<FeedbackTopSkillResponse> {
+  public static final class FeedbackTopSkillResponseIdGetter implements IdGetter<FeedbackTopSkillResponse> {
     @Override
     public long getId(FeedbackTopSkillResponse object) {
       return object.getFeedBackId();

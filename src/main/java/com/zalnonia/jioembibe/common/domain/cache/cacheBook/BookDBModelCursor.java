@@ -14,7 +14,7 @@ import io.objectbox.Transaction;
 import java.util.ArrayList;
 import java.util.List;
 
-import oq.a_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "BookDBModel".
@@ -124,7 +124,7 @@ public final class BookDBModelCursor extends Cursor<BookDBModel> {
         return __assignedId;
     }
 
-    public static final class Factory implements a_2<BookDBModel> {
+    public static final class Factory implements CursorFactory<BookDBModel> {
         @Override
         public Cursor<BookDBModel> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             // Builds the cursor the store uses for BookDBModel inside the given transaction.

@@ -10,8 +10,8 @@ import io.objectbox.Property;
 import java.util.ArrayList;
 import java.util.List;
 
-import oq.a_2;
-import oq.b_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "BookDBModel".
@@ -30,7 +30,7 @@ public final class BookDBModel_ implements EntityInfo<BookDBModel> {
 
     public static final Class<BookDBModel> __ENTITY_CLASS = BookDBModel.class;
 
-    public static final a_2<BookDBModel> __CURSOR_FACTORY = new BookDBModelCursor.Factory();
+    public static final CursorFactory<BookDBModel> __CURSOR_FACTORY = new BookDBModelCursor.Factory();
 
     public static final BookDBModelIdGetter __ID_GETTER = new BookDBModelIdGetter();
 
@@ -119,12 +119,12 @@ public final class BookDBModel_ implements EntityInfo<BookDBModel> {
     }
 
     @Override
-    public b_2<BookDBModel> getIdGetter() {
+    public IdGetter<BookDBModel> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public a_2<BookDBModel> getCursorFactory() {
+    public CursorFactory<BookDBModel> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -151,7 +151,7 @@ public final class BookDBModel_ implements EntityInfo<BookDBModel> {
     /**
      * Reads objId for the store and for BookDBModelCursor.getId.
      */
-    public static final class BookDBModelIdGetter implements b_2<BookDBModel> {
+    public static final class BookDBModelIdGetter implements IdGetter<BookDBModel> {
         @Override
         public long getId(BookDBModel object) {
             return object.getObjId();

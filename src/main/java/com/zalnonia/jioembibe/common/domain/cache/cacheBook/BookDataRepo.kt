@@ -1,8 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.cache.cacheBook
 
 import android.util.Log
-import async.doAsync
-import async.uiThread
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter

@@ -5,9 +5,9 @@ import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.TelnoLioModel
 import com.zalnonia.jioembibe.common.domain.model.TelnoLioModel_
 import app.viewmodel.ResultCallbacks.OnSuccessListener2
-import nq.EntityBox
-import us.doAsync
-import us.uiThread
+import io.objectbox.Box
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 class TelnoLioRepo {
 
@@ -15,7 +15,7 @@ class TelnoLioRepo {
      * Stays null when boxStore is unset or closed at construction, so reads then return null and
      * saves write nothing.
      */
-    var telnoLioBox: EntityBox<TelnoLioModel>? = null
+    var telnoLioBox: Box<TelnoLioModel>? = null
 
     init {
         // boxStore is lateinit and may not be set yet

@@ -9,7 +9,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import dbinternal.AboutTheTestLayoutBinding;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * @see Cursor
@@ -19,7 +19,7 @@ public final class ChapterCursor extends Cursor<Chapter> {
      * Creates a ChapterCursor for a transaction and its native cursor handle. Chapter_ hands this
      * factory out through getCursorFactory.
      */
-    public static final class Factory implements AboutTheTestLayoutBinding<Chapter> {
+    public static final class Factory implements CursorFactory<Chapter> {
         @Override
         public Cursor<Chapter> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ChapterCursor(tx, cursor, boxStore);

@@ -8,8 +8,8 @@ import com.zalnonia.jioembibe.common.domain.cache.cacheBook.converter.ScoreConve
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import dbinternal.AboutTheTestLayoutBinding;
-import dbinternal.EventParamsFactory;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "Chapter".
@@ -139,12 +139,12 @@ public final class Chapter_ implements EntityInfo<Chapter> {
     }
 
     @Override
-    public EventParamsFactory<Chapter> getIdGetter() {
+    public IdGetter<Chapter> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public AboutTheTestLayoutBinding<Chapter> getCursorFactory() {
+    public CursorFactory<Chapter> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -168,7 +168,7 @@ public final class Chapter_ implements EntityInfo<Chapter> {
         return __ENTITY_NAME;
     }
 
-    public static final class ChapterIdGetter implements EventParamsFactory<Chapter> {
+    public static final class ChapterIdGetter implements IdGetter<Chapter> {
 
         @Override
         public long getId(Chapter object) {
@@ -180,7 +180,7 @@ public final class Chapter_ implements EntityInfo<Chapter> {
      * Declared after the properties. The getters above read these fields only once class
      * initialisation has finished.
      */
-    public static final AboutTheTestLayoutBinding<Chapter> __CURSOR_FACTORY = new ChapterCursor.Factory();
+    public static final CursorFactory<Chapter> __CURSOR_FACTORY = new ChapterCursor.Factory();
 
     public static final ChapterIdGetter __ID_GETTER = new ChapterIdGetter();
 

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import dbinternal.AboutTheTestLayoutBinding;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * @see Cursor
@@ -13,7 +13,7 @@ public final class ScoreCursor extends Cursor<Score> {
     /**
      * Creates ScoreCursor instances for Score_.getCursorFactory.
      */
-    public static final class Factory implements AboutTheTestLayoutBinding<Score> {
+    public static final class Factory implements CursorFactory<Score> {
         @Override
         public Cursor<Score> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ScoreCursor(tx, cursor, boxStore);

@@ -3,8 +3,8 @@ package com.zalnonia.jioembibe.common.domain.model.book;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import dbinternal.AboutTheTestLayoutBinding;
-import dbinternal.EventParamsFactory;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "Score".
@@ -45,12 +45,12 @@ public final class Score_ implements EntityInfo<Score> {
     }
 
     @Override
-    public EventParamsFactory<Score> getIdGetter() {
+    public IdGetter<Score> getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public AboutTheTestLayoutBinding<Score> getCursorFactory() {
+    public CursorFactory<Score> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -74,7 +74,7 @@ public final class Score_ implements EntityInfo<Score> {
         return __ENTITY_NAME;
     }
 
-    public static final class ScoreIdGetter implements EventParamsFactory<Score> {
+    public static final class ScoreIdGetter implements IdGetter<Score> {
 
         @Override
         public long getId(Score object) {
@@ -86,7 +86,7 @@ public final class Score_ implements EntityInfo<Score> {
      * Declared after the properties; getCursorFactory reads it only once class initialisation has
      * finished.
      */
-    public static final AboutTheTestLayoutBinding<Score> __CURSOR_FACTORY = new ScoreCursor.Factory();
+    public static final CursorFactory<Score> __CURSOR_FACTORY = new ScoreCursor.Factory();
 
     public static final ScoreIdGetter __ID_GETTER = new ScoreIdGetter();
 

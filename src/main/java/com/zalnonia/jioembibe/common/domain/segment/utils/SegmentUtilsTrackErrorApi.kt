@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import android.content.Intent
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentEvents
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.commonSegmentUtil.SegmentModuleName

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * A singleton object: it takes no event parameters, so callers share the one instance.

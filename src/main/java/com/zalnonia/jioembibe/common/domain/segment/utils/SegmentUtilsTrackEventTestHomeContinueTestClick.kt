@@ -2,11 +2,11 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.a_2
+import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomeContinueTestClick(val eventParams: EventParams) :
-    (a_2<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: a_2<SegmentUtils>) {
+    (AnkoAsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
         // Only a non-empty test-home page session id overwrites eventParams.page_session_id; a
         // null or empty id leaves the existing value in place.
         if (PageSessionIdData.testHomePageSessionId.isNullOrEmpty().not()) {

@@ -2,11 +2,11 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.a_2
+import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomeLearnAdEndPlay(val eventParams: EventParams) :
-    (a_2<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: a_2<SegmentUtils>) {
+    (AnkoAsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
         // The action "End Play" keeps its space and capitals, matching the practice-ad end-play
         // event.
         SegmentIO.getInstance()

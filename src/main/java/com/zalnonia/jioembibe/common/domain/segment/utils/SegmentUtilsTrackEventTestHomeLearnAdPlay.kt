@@ -2,11 +2,11 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.a_2
+import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestHomeLearnAdPlay(val eventParams: EventParams) :
-    (a_2<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: a_2<SegmentUtils>) {
+    (AnkoAsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
         // The action is lowercase "play", unlike "Click" and "Pause"; the practice-ad play event
         // uses the same casing.
         SegmentIO.getInstance().track("", "TH_Ad_Learn_Now_Play", "tile", "play", eventParams)

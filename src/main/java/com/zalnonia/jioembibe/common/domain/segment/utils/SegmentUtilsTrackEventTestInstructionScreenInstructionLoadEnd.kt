@@ -2,11 +2,11 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.a_2
+import org.jetbrains.anko.AnkoAsyncContext
 
 class SegmentUtilsTrackEventTestInstructionScreenInstructionLoadEnd(val eventParams: EventParams) :
-    (a_2<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: a_2<SegmentUtils>) {
+    (AnkoAsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
         // This is sent through screen() rather than track(), and it pairs with TINS_Paint_Start
         // from the load-start event.
         SegmentIO.getInstance()

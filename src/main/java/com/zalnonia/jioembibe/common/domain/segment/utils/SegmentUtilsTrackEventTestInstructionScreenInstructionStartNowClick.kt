@@ -1,14 +1,14 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
-import us.a_2
+import org.jetbrains.anko.AnkoAsyncContext
 
 /**
  * This is a stateless object whose fixed screen name and label need no EventParams.
  */
 object SegmentUtilsTrackEventTestInstructionScreenInstructionStartNowClick :
-    (a_2<SegmentUtils>) -> Unit {
-    override fun invoke(doAsync: a_2<SegmentUtils>) {
+    (AnkoAsyncContext<SegmentUtils>) -> Unit {
+    override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track("test instruction", "Start Now", "button", "Click")
     }
 }

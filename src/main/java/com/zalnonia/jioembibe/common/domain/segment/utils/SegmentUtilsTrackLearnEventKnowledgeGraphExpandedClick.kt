@@ -4,7 +4,7 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * Describes analytics events from SegmentUtils facade

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * Sends MO_MP_SelP_Click with the caller's params; unlike MO_MP_Click, no trailing true flag is

@@ -4,7 +4,7 @@ import com.zalnonia.jioembibe.common.domain.model.PracticeCommomParam
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.json.JSONObject
-import us.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * Writes fields from obj and commonParam onto the passed extra, so the caller's EventParams is

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * Describes analytics events from SegmentUtils facade

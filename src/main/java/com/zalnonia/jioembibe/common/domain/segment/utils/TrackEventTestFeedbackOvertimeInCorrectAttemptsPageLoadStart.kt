@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * An object rather than a class, since there are no event params to hold.

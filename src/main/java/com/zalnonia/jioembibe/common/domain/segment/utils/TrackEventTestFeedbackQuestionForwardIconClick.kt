@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * Needs no params, so it is an object rather than a class.

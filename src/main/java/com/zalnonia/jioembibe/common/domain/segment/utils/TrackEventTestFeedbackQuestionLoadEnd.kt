@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * Calling this never reaches SegmentIO; the context argument goes unused.

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 /**
  * Stateless; every caller gets the same instance and the same no-op.

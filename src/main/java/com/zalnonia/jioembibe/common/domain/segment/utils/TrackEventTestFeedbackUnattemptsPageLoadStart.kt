@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
-import async.AsyncContext
+import org.jetbrains.anko.AsyncContext
 
 internal object TrackEventTestFeedbackUnattemptsPageLoadStart :
     (AsyncContext<SegmentUtils>) -> Unit {
