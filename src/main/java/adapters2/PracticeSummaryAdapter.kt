@@ -156,13 +156,13 @@ class PracticeSummaryAdapter(
                         viewModel?.let {
                             if (it.liveData.value != sectionItem) {
                                 observeViewModel()
-                                it.liveData.j(sectionItem)
+                                it.liveData.postValue(sectionItem)
                             }
                         } ?: run {
                             viewModel =
                                 SummaryViewModel(AppContextHolder.getInstance().context as Application)
                             observeViewModel()
-                            viewModel?.liveData?.j(sectionItem)
+                            viewModel?.liveData?.postValue(sectionItem)
                         }
                     }
                 }
@@ -207,13 +207,13 @@ class PracticeSummaryAdapter(
                         viewModel?.let {
                             if (it.liveData.value != sectionItem) {
                                 observeViewModel()
-                                it.liveData?.j(sectionItem)
+                                it.liveData?.postValue(sectionItem)
                             }
                         } ?: run {
                             viewModel =
                                 SummaryViewModel(AppContextHolder.getInstance().context as Application)
                             observeViewModel()
-                            viewModel?.liveData?.j(sectionItem)
+                            viewModel?.liveData?.postValue(sectionItem)
                         }
                     }
                 }
@@ -257,13 +257,13 @@ class PracticeSummaryAdapter(
                         viewModel?.let {
                             if (it.liveData.value != sectionItem) {
                                 observeViewModel()
-                                it.liveData.j(sectionItem)
+                                it.liveData.postValue(sectionItem)
                             }
                         } ?: run {
                             viewModel =
                                 SummaryViewModel(AppContextHolder.getInstance().context as Application)
                             observeViewModel()
-                            viewModel?.liveData?.j(sectionItem)
+                            viewModel?.liveData?.postValue(sectionItem)
                         }
                     }
                 }
@@ -296,13 +296,13 @@ class PracticeSummaryAdapter(
                         presenter?.let {
                             if (it.liveData.value != sectionItem) {
                                 observe(this)
-                                it.liveData.j(sectionItem)
+                                it.liveData.postValue(sectionItem)
                             }
                         } ?: run {
                             presenter =
                                 ChildSummaryViewModel(AppContextHolder.getInstance().context as Application)
                             observe(this)
-                            presenter?.liveData?.j(sectionItem)
+                            presenter?.liveData?.postValue(sectionItem)
                         }
                     }
                 }
@@ -343,13 +343,13 @@ class PracticeSummaryAdapter(
                         viewModel?.let {
                             if (it.liveData.value != sectionItem) {
                                 observeViewModel()
-                                it.liveData?.j(sectionItem)
+                                it.liveData?.postValue(sectionItem)
                             }
                         } ?: run {
                             viewModel =
                                 SummaryViewModel(AppContextHolder.getInstance().context as Application)
                             observeViewModel()
-                            viewModel?.liveData?.j(sectionItem)
+                            viewModel?.liveData?.postValue(sectionItem)
                         }
                     }
                 }
@@ -390,13 +390,13 @@ class PracticeSummaryAdapter(
                         viewModel?.let {
                             if (it.liveData.value != sectionItem) {
                                 observeViewModel()
-                                it.liveData?.j(sectionItem)
+                                it.liveData?.postValue(sectionItem)
                             }
                         } ?: run {
                             viewModel =
                                 SummaryViewModel(AppContextHolder.getInstance().context as Application)
                             observeViewModel()
-                            viewModel?.liveData?.j(sectionItem)
+                            viewModel?.liveData?.postValue(sectionItem)
                         }
                     }
                 }
@@ -430,13 +430,13 @@ class PracticeSummaryAdapter(
                         viewModel?.let {
                             if (it.liveData.value != sectionItem) {
                                 observeViewModel()
-                                it.liveData.j(sectionItem)
+                                it.liveData.postValue(sectionItem)
                             }
                         } ?: run {
                             viewModel =
                                 SummaryViewModel(AppContextHolder.getInstance().context as Application)
                             observeViewModel()
-                            viewModel?.liveData?.j(sectionItem)
+                            viewModel?.liveData?.postValue(sectionItem)
                         }
                     }
                 }

@@ -558,7 +558,7 @@ class SectionAdapter(private val context: Context, data: List<Section>) :
                         contentPresenter = viewModel
                         viewModel.liveData.observe(holder,
                             androidx.lifecycle.j_2(holder))
-                        contentPresenter?.liveData?.j(section)
+                        contentPresenter?.liveData?.postValue(section)
                     }
                 }
             }

@@ -580,7 +580,7 @@ class ObserverDispatcher private constructor(
 
                         // The view model receives the content before bindContent and updateViews
                         // read it.
-                        fragment.viewModel?.contentData?.m((res.data as CardDetailResponse?)?.content)
+                        fragment.viewModel?.contentData?.setValue((res.data as CardDetailResponse?)?.content)
                         fragment.bindContent((res.data as CardDetailResponse?)?.content)
                         fragment.updateViews()
                     }
@@ -604,7 +604,7 @@ class ObserverDispatcher private constructor(
                 val fragment = target as LearnFragment
                 @Suppress("UNCHECKED_CAST")
                 val res = value as DataWrapper<List<Section>>
-                (fragment.viewModel as LearnViewModel?)?.sectionsData?.m(res)
+                (fragment.viewModel as LearnViewModel?)?.sectionsData?.setValue(res)
             }
 
             9 -> {
@@ -1079,7 +1079,7 @@ class ObserverDispatcher private constructor(
                     DataWrapper.Status.SUCCESS -> {
                         (fragment.viewModel as ToggleViewModel?)?.toggleState?.let { mutableLiveData ->
                             var flag : Boolean = mutableLiveData.value as Boolean
-                            mutableLiveData.j(!flag)
+                            mutableLiveData.postValue(!flag)
                         }
                     }
                     else -> {

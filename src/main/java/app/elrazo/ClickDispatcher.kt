@@ -319,7 +319,7 @@ class ClickDispatcher private constructor(
             }
             10 -> {
                 val fragment = target as GenerateDiagnosticFragment
-                fragment.achieveViewModel?.loadingLiveData?.j(false)
+                fragment.achieveViewModel?.loadingLiveData?.postValue(false)
                 NavigationHelper.findNavController(fragment).u()
 
                 val achieveSessionId = fragment.sessionId

@@ -27,7 +27,7 @@ class GuideRepository {
         // same holder back in, so observers follow one result across all pages.
         var liveData: MutableLiveData<Resource<List<ZalnoniaGuideData?>>?> =
             liveData ?: MutableLiveData<Resource<List<ZalnoniaGuideData?>>?>()
-        liveData.j(Resource(Status.LOADING))
+        liveData.postValue(Resource(Status.LOADING))
         baseWebService.getGuides(sessionId, page).m(object : ErrorCallback<GuideListResponse?> {
             override fun onResponse(
                 call: Call<GuideListResponse?>,
@@ -42,18 +42,18 @@ class GuideRepository {
                             if (!res.isLast) {
                                 loadGuides(sessionId, page + 1, list, liveData)
                             } else {
-                                liveData.m(Resource(Status.SUCCESS, list))
+                                liveData.setValue(Resource(Status.SUCCESS, list))
                             }
                         } else {
                             // A null body ends paging and reports the pages gathered so far.
-                            liveData.m(Resource(Status.SUCCESS, list))
+                            liveData.setValue(Resource(Status.SUCCESS, list))
                         }
-                    } else liveData.m(Resource(Status.ERROR, null, response.a.c))
+                    } else liveData.setValue(Resource(Status.ERROR, null, response.a.c))
                 }
             }
 
             override fun onFailure(call: Call<GuideListResponse?>, t: Throwable) {
-                liveData.m(Resource(Status.ERROR, null, t.message))
+                liveData.setValue(Resource(Status.ERROR, null, t.message))
             }
         })
         return liveData

@@ -24,12 +24,12 @@ class SessionCallback(
             if (response.a()) {
                 Log.e(repository.logTag, "RESPONSE: " + response.b)
                 // The non-null assertion throws if the body is null on this branch.
-                liveData.m(Resource(Status.SUCCESS, response.b!!))
-            } else liveData.m(Resource(Status.ERROR, null, response.a.c))
+                liveData.setValue(Resource(Status.SUCCESS, response.b!!))
+            } else liveData.setValue(Resource(Status.ERROR, null, response.a.c))
         }
     }
 
     override fun onFailure(call: Call<GetSessionResponse?>, t: Throwable) {
-        liveData.m(Resource(Status.ERROR, null, t.message))
+        liveData.setValue(Resource(Status.ERROR, null, t.message))
     }
 }

@@ -49,7 +49,7 @@ class TestRepository(
      */
     fun createSession(test_code: String): MutableLiveData<Resource<Any?>?>? {
         val liveData = MutableLiveData<Resource<Any?>?>()
-        liveData.j(Resource(Status.LOADING))
+        liveData.postValue(Resource(Status.LOADING))
         baseWebService.checkTest(test_code).m(object : ErrorCallback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                 if (response.a.d == 200) {
@@ -64,17 +64,17 @@ class TestRepository(
                             test.setSession_id(data["id"])
                             saveTest(test)
                         }
-                        liveData.m(Resource(Status.SUCCESS, response.b!!))
+                        liveData.setValue(Resource(Status.SUCCESS, response.b!!))
                     } else {
-                        liveData.m(Resource(Status.ERROR, null, response.a.c))
+                        liveData.setValue(Resource(Status.ERROR, null, response.a.c))
                     }
                 } else if (response.a.d == 406) {
-                    liveData.m(Resource(Status.ERROR, null, response.a.c, response.a.d))
+                    liveData.setValue(Resource(Status.ERROR, null, response.a.c, response.a.d))
                 }
             }
 
             override fun onFailure(call: Call<Any?>, t: Throwable) {
-                liveData.m(Resource(Status.ERROR, null, t.message))
+                liveData.setValue(Resource(Status.ERROR, null, t.message))
             }
         })
         return liveData
@@ -91,7 +91,7 @@ class TestRepository(
         // Recursive page calls reuse this holder, so one observer sees the final result.
         var liveData: MutableLiveData<Resource<Long?>?> =
             liveData ?: MutableLiveData<Resource<Long?>?>()
-        liveData.j(Resource(Status.LOADING))
+        liveData.postValue(Resource(Status.LOADING))
         baseWebService.getEventsPage(sessionId, page)
             .m(object : ErrorCallback<GetEventResponse?> {
                 override fun onResponse(
@@ -117,16 +117,16 @@ class TestRepository(
                                 // need to fetch more
                                 fetchTestEvents(sessionId, page + 1, test_code, liveData)
                             } else {
-                                liveData.m(Resource(Status.SUCCESS, loadPaperMillis))
+                                liveData.setValue(Resource(Status.SUCCESS, loadPaperMillis))
                             }
                         } else {
-                            liveData.m(Resource(Status.ERROR, null, response.a.c))
+                            liveData.setValue(Resource(Status.ERROR, null, response.a.c))
                         }
                     }
                 }
 
                 override fun onFailure(call: Call<GetEventResponse?>, t: Throwable) {
-                    liveData.m(Resource(Status.ERROR, null, t.message))
+                    liveData.setValue(Resource(Status.ERROR, null, t.message))
                 }
             })
         return liveData

@@ -158,7 +158,7 @@ class DataWrapperObserver2 : Observer<Any?> {
                         if (bookModel != null) {
                             val topicsData = bookModel.topicsData
                             if (topicsData != null) {
-                                (fragment.viewModel as ChapterDetailsViewModel?)?.topicsLiveData?.m(topicsData)
+                                (fragment.viewModel as ChapterDetailsViewModel?)?.topicsLiveData?.setValue(topicsData)
                                 // Counts are passed as bookCount, then questionCount. Missing data
                                 // gives 0 for both.
                                 fragment.navigateToTopics(
@@ -224,7 +224,7 @@ class DataWrapperObserver2 : Observer<Any?> {
                 if (v.status === DataWrapper.Status.LOADING) {
                     // While loading, errorLiveData is set to true. Every failure path below sets
                     // it to false.
-                    viewModel.errorLiveData.m(true)
+                    viewModel.errorLiveData.setValue(true)
                 } else if (v.status === DataWrapper.Status.SUCCESS) {
                     v.data?.let { result ->
                         result.message?.let {
@@ -234,7 +234,7 @@ class DataWrapperObserver2 : Observer<Any?> {
                             // message changes nothing.
                             when (it) {
                                 "Generating Test" -> {
-                                    viewModel.loadingLiveData.m(true)
+                                    viewModel.loadingLiveData.setValue(true)
                                 }
                                 "Test Generated" -> {
                                     // Tiles load for the session id and lifecycle owner given at
@@ -242,13 +242,13 @@ class DataWrapperObserver2 : Observer<Any?> {
                                     viewModel.loadTestTiles(sessionId, lifecycleOwner)
                                 }
                                 else -> {
-                                    viewModel.errorLiveData.m(false)
+                                    viewModel.errorLiveData.setValue(false)
                                 }
                             }
                         }
                     }
                 } else {
-                    viewModel.errorLiveData.m(false)
+                    viewModel.errorLiveData.setValue(false)
                 }
             }
 

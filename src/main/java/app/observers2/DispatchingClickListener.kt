@@ -183,14 +183,14 @@ class DispatchingClickListener : View.OnClickListener {
 
             6 -> {
                 val b = target as BookChapterFragment
-                (b.viewModel as ChapterDetailsViewModel?)?.chaptersLiveData?.m(emptyList())
+                (b.viewModel as ChapterDetailsViewModel?)?.chaptersLiveData?.setValue(emptyList())
                 NavigationHelper.findNavController(b).u()
                 return
             }
 
             7 -> {
                 val b = target as BookTopicFragment
-                (b.viewModel as ChapterDetailsViewModel?)?.topicsLiveData?.m(emptyList())
+                (b.viewModel as ChapterDetailsViewModel?)?.topicsLiveData?.setValue(emptyList())
                 NavigationHelper.findNavController(b).u()
                 return
             }

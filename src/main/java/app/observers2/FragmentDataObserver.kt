@@ -333,7 +333,7 @@ class FragmentDataObserver private constructor(
                     }
                     0 -> {
                         val viewModel = fragment.viewModel
-                        viewModel?.topicsLiveData?.m(dataWrapper.data?.topic)
+                        viewModel?.topicsLiveData?.setValue(dataWrapper.data?.topic)
                         // Topics are read back from the live data rather than from the response.
                         // What gets cached is whatever the live data holds after m(...).
                         val topics = viewModel?.topicsLiveData?.value

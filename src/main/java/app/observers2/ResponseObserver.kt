@@ -97,7 +97,7 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                              * Showing unit response.
                              */
                             if ((it.data as BookChapterResponse?)?.unit != null) {
-                                fragment.viewModel?.chaptersLiveData?.m((it.data as BookChapterResponse?)?.unit)
+                                fragment.viewModel?.chaptersLiveData?.setValue((it.data as BookChapterResponse?)?.unit)
                                 // The values cached and listed are read back from chaptersLiveData
                                 // after the update, not taken straight from the response.
                                 fragment.cacheChapters(fragment.viewModel?.chaptersLiveData?.value as List<*>?, "Unit", keyId, "Units")
@@ -108,7 +108,7 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                             /**
                              * Showing Chapter tab screen from here.
                              */
-                            fragment.viewModel?.chaptersLiveData?.m((it.data as BookChapterResponse?)?.chapter)
+                            fragment.viewModel?.chaptersLiveData?.setValue((it.data as BookChapterResponse?)?.chapter)
                             fragment.cacheChapters(fragment.viewModel?.chaptersLiveData?.value as List<*>?, "Chapter", keyId, "Chapters")
                             fragment.updateTopicList(fragment.viewModel?.chaptersLiveData?.value as List<*>?, "Chapters")
                         }

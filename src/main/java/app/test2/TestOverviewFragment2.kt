@@ -97,7 +97,7 @@ class TestOverviewFragment2 :
         // The timer observer is registered only while an activity is attached, and that activity
         // is passed as the first argument.
         activity?.let {
-            viewModel.timerStateLiveData.f(
+            viewModel.timerStateLiveData.observe(
                 it,
                 j_2(this)
             )

@@ -208,11 +208,11 @@ class HomeSectionsAdapter(
             }
             val viewModel = BannerViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
-            viewModel.liveData.f(
+            viewModel.liveData.observe(
                 cardHolder,
                 j_2(cardHolder)
             )
-            cardHolder.viewModel?.liveData?.j(data.bannerInfo)
+            cardHolder.viewModel?.liveData?.postValue(data.bannerInfo)
         } else if (holder.itemViewType == 2) {
             // Type 2 receives the whole HomeResponse, not a single carousel. progressState is
             // passed to it as the scroll position.
@@ -239,11 +239,11 @@ class HomeSectionsAdapter(
             val viewModel = HomeViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
             cardHolder.scrollPosition = progressState
-            viewModel.liveData.f(
+            viewModel.liveData.observe(
                 cardHolder,
                 DataWrapperObserver(cardHolder)
             )
-            cardHolder.viewModel?.liveData?.j(data)
+            cardHolder.viewModel?.liveData?.postValue(data)
         } else if (holder.itemViewType == 3) {
             // The progress row is found by its "myprogress" type, not by position, and only the
             // first match is used. If none of the three sections is present, nothing is bound, and
@@ -328,17 +328,17 @@ class HomeSectionsAdapter(
 
                 adapter.jarClick = cardHolder
 
-                cardHolder.syllabusCoverageModel?.liveData?.f(
+                cardHolder.syllabusCoverageModel?.liveData?.observe(
                     cardHolder,
                     MyProgressCard.FunctionObserver(cardHolder.syllabusObserver)
                 )
 
-                cardHolder.qualityOfAttemptsViewModel?.liveData?.f(
+                cardHolder.qualityOfAttemptsViewModel?.liveData?.observe(
                     cardHolder,
                     QoaObserver(cardHolder, adapter)
                 )
 
-                cardHolder.speedAndAccuracyViewModel?.liveData?.f(
+                cardHolder.speedAndAccuracyViewModel?.liveData?.observe(
                     cardHolder,
                     j_2(cardHolder)
                 )
@@ -350,17 +350,17 @@ class HomeSectionsAdapter(
                 if (section != null) {
                     val syllabus = section.syllabusCoverage
                     if (syllabus != null)
-                        cardHolder.syllabusCoverageModel.liveData.j(syllabus)
+                        cardHolder.syllabusCoverageModel.liveData.postValue(syllabus)
                 }
                 if (section != null) {
                     val quality = section.qualityOfAttempts
                     if (quality != null)
-                        cardHolder.qualityOfAttemptsViewModel.liveData.j(quality)
+                        cardHolder.qualityOfAttemptsViewModel.liveData.postValue(quality)
                 }
                 if (section != null) {
                     val speedAndAccuracy = section.speedAndAccuracy
                     if (speedAndAccuracy != null)
-                        cardHolder.speedAndAccuracyViewModel.liveData.j(speedAndAccuracy)
+                        cardHolder.speedAndAccuracyViewModel.liveData.postValue(speedAndAccuracy)
                 }
             }
         } else if (holder.itemViewType == 4) {
@@ -389,14 +389,14 @@ class HomeSectionsAdapter(
             }
             val viewModel = CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
-            viewModel.liveData.f(
+            viewModel.liveData.observe(
                 cardHolder,
                 DataWrapperObserver(cardHolder)
             )
             // position - itemOffset turns the adapter row into a carousel index. With an offset of
             // 2, row 4 reads carousels[2]. If the index is out of range, get throws. If carousels
             // is null, null is passed instead. The same mapping is used for types 5 to 11.
-            cardHolder.viewModel.liveData.j(data.carousels?.get(position - itemOffset))
+            cardHolder.viewModel.liveData.postValue(data.carousels?.get(position - itemOffset))
         } else if (holder.itemViewType == 5) {
             val cardHolder = holder as app.home.ui.HomeCardViewHolder
             type5Holder = cardHolder
@@ -424,11 +424,11 @@ class HomeSectionsAdapter(
             }
             val viewModel = CardItemAdapter(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
-            viewModel.liveData.f(
+            viewModel.liveData.observe(
                 cardHolder,
                 FragmentObserver(cardHolder)
             )
-            cardHolder.viewModel.liveData.j(data.carousels?.get(position - itemOffset))
+            cardHolder.viewModel.liveData.postValue(data.carousels?.get(position - itemOffset))
         } else if (holder.itemViewType == 6) {
             val cardHolder = holder as app.home.ui2.HomeCardViewHolder
             type6Holder = cardHolder
@@ -455,11 +455,11 @@ class HomeSectionsAdapter(
             }
             val viewModel = CardCarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
-            cardHolder.viewModel.liveData.f(
+            cardHolder.viewModel.liveData.observe(
                 cardHolder,
                 FragmentObserver(cardHolder)
             )
-            cardHolder.viewModel.liveData.j(data.carousels?.get(position - itemOffset))
+            cardHolder.viewModel.liveData.postValue(data.carousels?.get(position - itemOffset))
         } else if (holder.itemViewType == 7) {
             val cardHolder = holder as HomeWatchListViewHolder
             type7Holder = cardHolder
@@ -487,11 +487,11 @@ class HomeSectionsAdapter(
             val viewModel =
                 app.carousel4.CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
-            cardHolder.viewModel.liveData.f(
+            cardHolder.viewModel.liveData.observe(
                 cardHolder,
                 FragmentDataObserver(cardHolder)
             )
-            cardHolder.viewModel.liveData.j(data.carousels?.get(position - itemOffset))
+            cardHolder.viewModel.liveData.postValue(data.carousels?.get(position - itemOffset))
         } else if (holder.itemViewType == 8) {
             // Types 8 and 10 share the BookmarksCardBinding holder class and the same view model
             // class. They differ only in which tracking field keeps the holder.
@@ -521,11 +521,11 @@ class HomeSectionsAdapter(
             val viewModel =
                 bookmarks.CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
-            cardHolder.viewModel.liveData.f(
+            cardHolder.viewModel.liveData.observe(
                 cardHolder,
                 ResultObserver(cardHolder)
             )
-            cardHolder.viewModel.liveData.j(data.carousels?.get(position - itemOffset))
+            cardHolder.viewModel.liveData.postValue(data.carousels?.get(position - itemOffset))
         } else if (holder.itemViewType == 10) {
             val cardHolder = holder as BookmarksCardBinding
             type10Holder = cardHolder
@@ -553,11 +553,11 @@ class HomeSectionsAdapter(
             val viewModel =
                 bookmarks.CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
-            cardHolder.viewModel.liveData.f(
+            cardHolder.viewModel.liveData.observe(
                 cardHolder,
                 ResultObserver(cardHolder)
             )
-            cardHolder.viewModel.liveData.j(data.carousels?.get(position - itemOffset))
+            cardHolder.viewModel.liveData.postValue(data.carousels?.get(position - itemOffset))
         } else if (holder.itemViewType == 11) {
             val cardHolder = holder as SectionCarouselDelegate
             type11Holder = cardHolder
@@ -585,11 +585,11 @@ class HomeSectionsAdapter(
             val viewModel =
                 SectionCarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
-            viewModel.liveData.f(
+            viewModel.liveData.observe(
                 cardHolder,
                 FragmentDataObserver(cardHolder)
             )
-            cardHolder.viewModel.liveData.j(data.carousels?.get(position - itemOffset))
+            cardHolder.viewModel.liveData.postValue(data.carousels?.get(position - itemOffset))
         }
     }
 

@@ -26,7 +26,7 @@ class PlayerSeekListener(
             seekBar.secondaryProgress = bufferedPosition.toInt()
         }
         // Watch time follows every progress change, whether from the user or from playback.
-        fragment.watchTimeLiveData.m(progress.toLong())
+        fragment.watchTimeLiveData.setValue(progress.toLong())
         if (fromUser) {
             ExoplayerFragMobile.updateSeekProgress(
                 this.fragment,

@@ -72,7 +72,7 @@ class DiagnosticDateChangeListener(
         // The flag is set on the view model's status object before that object is passed to the
         // live data.
         fragment.viewModel?.diagnosticButtonStatusClass?.isDateSelected = true
-        fragment.viewModel?.diagnosticButtonStatusLiveData?.j(
+        fragment.viewModel?.diagnosticButtonStatusLiveData?.postValue(
             fragment.viewModel?.diagnosticButtonStatusClass ?: buttonStatus
         )
     }

@@ -1390,7 +1390,7 @@ class FragmentObserver : Observer<Any?> {
             }.also { videoUrl ->
               android.support.v4.media.c_2.a("heroBannerViemoUrlCall: viemo Hero banner url : ", videoUrl, fragment.logTag)
               // Published even when the fragment has no context, and then the URL is null.
-              SectionViewModel.titleLiveData.m(videoUrl)
+              SectionViewModel.titleLiveData.setValue(videoUrl)
             }
           }
         }
@@ -1590,7 +1590,7 @@ class FragmentObserver : Observer<Any?> {
     if (chatResponseMessage.options != null) {
 
       val option = chatResponseMessage.options?.get(0) as Option
-      fragment.zalnoniaGuideViewModel.messageBodyData.m(
+      fragment.zalnoniaGuideViewModel.messageBodyData.setValue(
         ZalnoniaMessageBody(null, option.nextIntent, null)
       )
     }

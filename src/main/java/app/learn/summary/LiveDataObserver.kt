@@ -263,7 +263,7 @@ class LiveDataObserver: Observer<Any?> {
         // Nothing happens on false.
         if (dataWrapper) {
           fragmentManager.X()
-          (fragment.getViewModel() as TestActivityViewModel).isStartedLiveData.m(false)
+          (fragment.getViewModel() as TestActivityViewModel).isStartedLiveData.setValue(false)
         }
         return
       }

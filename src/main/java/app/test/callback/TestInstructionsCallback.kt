@@ -16,7 +16,7 @@ class TestInstructionsCallback(val viewModel: TestActivityViewModel) :
      * can be null.
      */
     override fun onFailure(call: Call<TestInstructionsResponse>, t: Throwable) {
-        viewModel.instructionsLiveData.j(Resource(Status.ERROR, null, t.message))
+        viewModel.instructionsLiveData.postValue(Resource(Status.ERROR, null, t.message))
     }
 
     override fun onResponse(
@@ -28,14 +28,14 @@ class TestInstructionsCallback(val viewModel: TestActivityViewModel) :
         if (response.raw().code == 200) {
             if (response.isSuccessful) {
                 // body()!! throws if a 200 response carries no parsed body.
-                viewModel.instructionsLiveData.j(
+                viewModel.instructionsLiveData.postValue(
                     Resource(
                         Status.SUCCESS,
                         response.body()!!
                     )
                 )
             } else {
-                viewModel.instructionsLiveData.j(
+                viewModel.instructionsLiveData.postValue(
                     Resource(
                         Status.ERROR,
                         null,

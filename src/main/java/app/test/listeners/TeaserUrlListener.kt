@@ -10,6 +10,6 @@ class TeaserUrlListener(val contents: List<Data>) : NavigationListener {
     override fun onTeaserUrlChanged(url: String) {
         // Only the first entry is updated, so contents must not be empty.
         contents[0].teaserUrl = url
-        SectionViewModel.titleLiveData.m(url)
+        SectionViewModel.titleLiveData.setValue(url)
     }
 }

@@ -35,13 +35,13 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                     // Values of any other type are ignored.
                     when (t) {
                         is Content -> {
-                            PageSessionIdData.testSummaryContent = viewModel?.selectedContentData?.d()
+                            PageSessionIdData.testSummaryContent = viewModel?.selectedContentData?.getValue()
                             SegmentUtils.trackEventTestSummaryHomeStart()
 
-                            viewModel?.selectedContentData?.d()?.videoUrl
+                            viewModel?.selectedContentData?.getValue()?.videoUrl
                             binding?.errorBinding?.descriptionText?.visibility = View.GONE
 
-                            val content: Content? = viewModel?.selectedContentData?.d()
+                            val content: Content? = viewModel?.selectedContentData?.getValue()
                             if (content != null) {
                                 summaryContentId = content.bundleId
                                 PageSessionIdData.summaryContentId = summaryContentId
@@ -113,7 +113,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                             // fallback when the argument is missing or parses to null.
                             pendingContent = GsonInstrumentation.fromJson(Gson(), arguments?.getString("summary_page_data"), Content::class.java)
                             if (pendingContent == null) {
-                                pendingContent = viewModel?.selectedContentData?.d()
+                                pendingContent = viewModel?.selectedContentData?.getValue()
                             }
 
                             // These globals are overwritten with null when there is no pending
@@ -156,7 +156,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                             fetchTestDetails(pendingContent)
 
                             UserSession.clearSession()
-                            val contentId = viewModel?.selectedContentData?.d()?.bundleId
+                            val contentId = viewModel?.selectedContentData?.getValue()?.bundleId
                             fetchBookmarkStatus()
                             fetchTestMeta()
                             fetchTestMetaByBundle()
@@ -187,13 +187,13 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                                 }
                             }
                             binding?.cardBinding?.primaryText?.text =
-                                viewModel?.selectedContentData?.d()?.title
+                                viewModel?.selectedContentData?.getValue()?.title
                             binding?.cardBinding?.secondaryText?.text =
-                                viewModel?.selectedContentData?.d()?.subjectDisplayName
+                                viewModel?.selectedContentData?.getValue()?.subjectDisplayName
 
                             SegmentUtils.trackEventTestSummaryHomeEnd()
 
-                            viewModel?.contentData?.m(null)
+                            viewModel?.contentData?.setValue(null)
                         }
                         else -> {
 
@@ -219,7 +219,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                                     // match nothing is passed.
                                     if (data != null && data.isNotEmpty()) {
                                         for (response in data) {
-                                            if (response.contentId == (viewModel?.selectedContentData?.d() as Content?)?.bundleId) {
+                                            if (response.contentId == (viewModel?.selectedContentData?.getValue() as Content?)?.bundleId) {
                                                 viewModel?.showProgress?.j(
                                                     response.status
                                                 )

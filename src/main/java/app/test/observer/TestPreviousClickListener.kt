@@ -41,7 +41,7 @@ class TestPreviousClickListener(
                 with(activity.getViewModel()) {
                     // The timer state is only posted once the view model has a test manager.
                     if (testManager != null)
-                        timerStateLiveData.m(2)
+                        timerStateLiveData.setValue(2)
                 }
             }
             else -> try {

@@ -12,6 +12,6 @@ class TeaserUrlCallback(
     override fun onTeaserUrlReady(url: String) {
         // Only the first item receives the URL, so dataList must hold at least one item.
         dataList[0].teaserUrl = url
-        SectionViewModel.titleLiveData.m(url)
+        SectionViewModel.titleLiveData.setValue(url)
     }
 }

@@ -9,8 +9,8 @@ suspend fun fetchBookSummaryContent(contentId: String?, viewModel: BookSummaryVi
 	if (contentId != null) {
 		val repo = DataRepo()
 		val content: Content? = repo.getContent(contentId)
-		viewModel.contentLiveData.j(content)
+		viewModel.contentLiveData.postValue(content)
 	} else {
-		viewModel.contentLiveData.j(null)
+		viewModel.contentLiveData.postValue(null)
 	}
 }

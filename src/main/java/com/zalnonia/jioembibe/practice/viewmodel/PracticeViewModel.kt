@@ -41,7 +41,7 @@ class PracticeViewModel constructor(application: Application) : PlayerViewModel(
     }
 
     fun loadCachedSections(subjectSelected: String) {
-        viewModelScope.launch(Dispatchers.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val repo = DataRepo()
                 // Any exception here, including a failed cast, is caught and leaves sectionData
@@ -49,12 +49,12 @@ class PracticeViewModel constructor(application: Application) : PlayerViewModel(
                 val sections = repo.fetchSectionByPageName("practice", subjectSelected) as MutableList<Section>
                 // A non-empty cache always replaces whatever list is current.
                 if (!sections.isEmpty()) {
-                    sectionData.j(sections)
+                    sectionData.postValue(sections)
                     return@launch
                 }
                 // An empty cache only replaces a list that is missing or already empty
-                val sectionDataList: List<Section>? = sectionData.d()
-                if (sectionDataList.isNullOrEmpty()) sectionData.j(ArrayList<Section>())
+                val sectionDataList: List<Section>? = sectionData.getValue()
+                if (sectionDataList.isNullOrEmpty()) sectionData.postValue(ArrayList<Section>())
             } catch (e: Exception) {
             }
         }

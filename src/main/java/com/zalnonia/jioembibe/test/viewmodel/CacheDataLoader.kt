@@ -10,11 +10,11 @@ class CacheDataLoader(private val pageName: String?, private val viewModel: Test
             val sectionsFromCache = dataRepo.fetchSectionByPageName("test", pageName)
             // Non-empty cached sections for the test page replace the current value.
             if (!sectionsFromCache.isNullOrEmpty()) {
-                viewModel.sectionsLiveData.j(sectionsFromCache)
+                viewModel.sectionsLiveData.postValue(sectionsFromCache)
             } else {
                 // An empty cache result never replaces sections that are already shown.
-                if (viewModel.sectionsLiveData.d().isNullOrEmpty()) {
-                    viewModel.sectionsLiveData.j(ArrayList())
+                if (viewModel.sectionsLiveData.getValue().isNullOrEmpty()) {
+                    viewModel.sectionsLiveData.postValue(ArrayList())
                 }
 
             }

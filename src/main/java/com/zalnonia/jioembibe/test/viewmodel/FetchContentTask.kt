@@ -12,11 +12,11 @@ class FetchContentTask(private val contentId: String?, private val liveDatas: Vi
         // stays shown.
         if (contentId != null) {
             val contentData = DataRepo().getContent(contentId)
-            liveDatas.selectedContentData.j(contentData)
-            liveDatas.contentData.j(contentData)
+            liveDatas.selectedContentData.postValue(contentData)
+            liveDatas.contentData.postValue(contentData)
         } else {
-            liveDatas.selectedContentData.j(null)
-            liveDatas.contentData.j(null)
+            liveDatas.selectedContentData.postValue(null)
+            liveDatas.contentData.postValue(null)
         }
     }
 }

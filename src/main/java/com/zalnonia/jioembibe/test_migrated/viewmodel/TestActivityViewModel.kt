@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import base.BookTopicViewModel
 import clock.ServerClock
@@ -105,19 +105,19 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     var instructionsLiveData = MutableLiveData<Resource<TestInstructionsResponse>>()
 
     val getListLiveData: LiveData<Resource<TestListResponse>> =
-        Transformations.a(testListXPath) { xPath -> repository.getTestList(xPath) }
+        testListXPath.switchMap { xPath -> repository.getTestList(xPath) }
 
     val learnMapLiveData: LiveData<Resource<LearnMapResponse>> =
-        Transformations.a(learnMapXPath) { xPath -> repository.getLearnMap(xPath) }
+        learnMapXPath.switchMap { xPath -> repository.getLearnMap(xPath) }
 
     val testStatsLiveData: LiveData<Resource<TestStatsResponse>> =
-        Transformations.a(statsParamsLiveData) { testStatsParams -> repository.getTestStats(testStatsParams) }
+        statsParamsLiveData.switchMap { testStatsParams -> repository.getTestStats(testStatsParams) }
 
     val behaviorMeterLiveData: LiveData<Resource<GetBehaviourResponse>> =
-        Transformations.a(behaviorParamsLiveData) { behaviorParams -> repository.getBehaviour(behaviorParams) }
+        behaviorParamsLiveData.switchMap { behaviorParams -> repository.getBehaviour(behaviorParams) }
 
     val metaInfoFromExamCode =
-        Transformations.a(examMetaInfoParams) { repository.getMetaInfoFromExamCode(it) }
+        examMetaInfoParams.switchMap { repository.getMetaInfoFromExamCode(it) }
 
     fun logViewQuestion() {
         logTestEvent(testManager.currentQuestion?.code, "", "view_question")
@@ -338,7 +338,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
             }
             sectionIndex++
         }
-        isQuestionChangedLiveData.m(true)
+        isQuestionChangedLiveData.setValue(true)
     }
 
     /**
@@ -375,19 +375,19 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
 
         val testCodeData = MutableLiveData<String>()
         // The lambda ignores the value it receives and uses the captured test_code and session.
-        val result = Transformations.a(testCodeData) {
+        val result = testCodeData.switchMap {
             repository.getSession(test_code, session)
         }
-        testCodeData.m(test_code)
+        testCodeData.setValue(test_code)
         return result
     }
 
     fun getCurrentSessionStatus(test_code: String): LiveData<Resource<Any>> {
         val testCodeData = MutableLiveData<String>()
-        val result = Transformations.a(testCodeData) {
+        val result = testCodeData.switchMap {
             repository.getCurrentSession(test_code)
         }
-        testCodeData.m(test_code)
+        testCodeData.setValue(test_code)
         return result
     }
 
@@ -426,7 +426,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         testCode: String
     ): LiveData<Resource<Long>> {
         val sessionIdData = MutableLiveData<String>()
-        val result = Transformations.a(sessionIdData) {
+        val result = sessionIdData.switchMap {
             repository.getTestEventBySessionId(
                 sessionId,
                 boundaryType,
@@ -434,7 +434,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                 null
             )
         }
-        sessionIdData.m(sessionId)
+        sessionIdData.setValue(sessionId)
         return result
     }
 
@@ -458,10 +458,10 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
             withoutApiCall: Boolean,testVersion : String
         ): LiveData<Resource<TestQuestionResponse>> {
             val testCodeData = MutableLiveData<String>()
-            val result = Transformations.a(testCodeData) {
+            val result = testCodeData.switchMap {
                 repository.getTestQuestions(test_code, all_locale, testVersion)
             }
-            testCodeData.m(test_code)
+            testCodeData.setValue(test_code)
             return result
         }
 
@@ -549,10 +549,10 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
 
     fun getTestStatus(test_code: String): LiveData<Resource<Any>> {
         val testCodeData = MutableLiveData<String>()
-        val result = Transformations.a(testCodeData) {
+        val result = testCodeData.switchMap {
             repository.getTestStatus(test_code)
         }
-        testCodeData.m(test_code)
+        testCodeData.setValue(test_code)
         return result
     }
 
@@ -560,7 +560,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     fun getTime(): LiveData<Resource<Long>> {
         val trigger = MutableLiveData<Long>()
         // The trigger value 0L is never read; it only starts the call.
-        val result = Transformations.a(trigger) {
+        val result = trigger.switchMap {
             repository.getTime()
         }
         trigger.m(0L)
@@ -571,8 +571,8 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     fun startTimer() {
         // Does nothing before testManager is set.
         if (::testManager.isInitialized) {
-            timerStateLiveData.m(2)
-            isStartedLiveData.m(true)
+            timerStateLiveData.setValue(2)
+            isStartedLiveData.setValue(true)
         }
     }
 
@@ -622,7 +622,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                     }
                 }
             }
-            isQuestionChangedLiveData.m(isNavigated)
+            isQuestionChangedLiveData.setValue(isNavigated)
         }
     }
 
@@ -646,11 +646,11 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
             testManager.questionIndex--
             testManager.currentQuestion = testManager.questionAtIndex()
         }
-        isQuestionChangedLiveData.m(true)
+        isQuestionChangedLiveData.setValue(true)
     }
 
     fun notifyTimeUp() {
-        isTimeUpLiveData.m(true)
+        isTimeUpLiveData.setValue(true)
     }
 
     fun loadTestManager(test_code: String) {
@@ -697,7 +697,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                     // sent to the Main dispatcher.
                     viewModelScope.launch(Dispatchers.Main) {
 
-                        isReadyLiveData.m(true)
+                        isReadyLiveData.setValue(true)
                     }
                 }
 

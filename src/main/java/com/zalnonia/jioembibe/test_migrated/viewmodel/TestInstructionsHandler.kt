@@ -16,29 +16,29 @@ class TestInstructionsHandler(
         val testCode = testCode
         val test = model.repository.findTest(testCode)?.also { oldTest ->
             oldTest.testMetaInfoV2 = it
-            model.testLiveData.m(oldTest)
+            model.testLiveData.setValue(oldTest)
         } ?: Test().also { newTest ->
             newTest.test_code = testCode
             newTest.testMetaInfoV2 = it
         }
         model.repository.addEventsTest(test)
-        model.instructionInfoLiveData.m(it.result?.instructions_info)
+        model.instructionInfoLiveData.setValue(it.result?.instructions_info)
         model.duration = it.result?.duration
         model.passwordProtected = it.result?.isPasswordProtected == true
         model.scheduled = it.result?.isScheduled == true
         model.testName = it.result?.name
         model.password = it.result?.password
-        model.timeDetailsLiveData.m(it.result?.testTimeDetails)
-        model.examNameLiveData.m(it.result?.learningMap?.examName ?: "")
-        model.bundleDetailsLiveData.m(it.result?.bundle_details)
+        model.timeDetailsLiveData.setValue(it.result?.testTimeDetails)
+        model.examNameLiveData.setValue(it.result?.learningMap?.examName ?: "")
+        model.bundleDetailsLiveData.setValue(it.result?.bundle_details)
         // English only gives English; Hindi only gives Hindi. With both or neither, the language
         // is English when the device language code is "en" and Hindi otherwise.
-        if (model.bundleDetailsLiveData.d()?.en != null && model.bundleDetailsLiveData.d()?.hi == null) {
+        if (model.bundleDetailsLiveData.getValue()?.en != null && model.bundleDetailsLiveData.getValue()?.hi == null) {
             model.selectedLanguage = "English"
             return
         }
-        if (model.bundleDetailsLiveData.d()?.hi != null) {
-            if (model.bundleDetailsLiveData.d()?.en == null) {
+        if (model.bundleDetailsLiveData.getValue()?.hi != null) {
+            if (model.bundleDetailsLiveData.getValue()?.en == null) {
                 model.selectedLanguage = "Hindi"
             } else {
                 model.selectedLanguage = if ("en" != CommonUtils.getLanguageCode()) "Hindi" else "English"

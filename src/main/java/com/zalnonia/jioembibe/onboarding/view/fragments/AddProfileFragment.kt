@@ -64,7 +64,7 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
             goalsExamDataManager.getGradeByExamCodeV2(UserSession.examCode) ?: ""
 
         // Without a chosen avatar, pick a random one, preferring avatars not used by other profiles
-        if (viewModel?.avatarIdLiveData?.d().isNullOrEmpty()) {
+        if (viewModel?.avatarIdLiveData?.getValue().isNullOrEmpty()) {
             if (!avatarPics.isNullOrEmpty()) {
 
                 val avatarUrls = AvatarHelper.avatarUrls.toList()
@@ -73,13 +73,13 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
                 // the result is empty and random() throws NoSuchElementException.
                 val result = avatarUrls - avatarInUsed
 
-                viewModel?.avatarIdLiveData?.m(result.random())
+                viewModel?.avatarIdLiveData?.setValue(result.random())
             } else {
-                viewModel?.avatarIdLiveData?.m(AvatarHelper.avatarUrls.random())
+                viewModel?.avatarIdLiveData?.setValue(AvatarHelper.avatarUrls.random())
             }
-            viewModel?.avatarIdLiveData?.d()
+            viewModel?.avatarIdLiveData?.getValue()
         } else {
-            viewModel?.avatarIdLiveData?.d()
+            viewModel?.avatarIdLiveData?.getValue()
         }
 
         viewModel?.genderLiveData?.observe(
@@ -88,12 +88,12 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
             if (next) {
                 EditProfileEventsUtils.sendPAProceedClick(examGrade)
                 val args = Bundle()
-                args.putString("firstname", viewModel?.usernameLiveData?.d())
-                args.putString("mobile", viewModel?.passwordLiveData?.d())
-                args.putString("email", viewModel?.avatarLiveData?.d())
-                args.putString("profilePicFileName", viewModel?.avatarIdLiveData?.d())
+                args.putString("firstname", viewModel?.usernameLiveData?.getValue())
+                args.putString("mobile", viewModel?.passwordLiveData?.getValue())
+                args.putString("email", viewModel?.avatarLiveData?.getValue())
+                args.putString("profilePicFileName", viewModel?.avatarIdLiveData?.getValue())
                 // Only an explicit true maps to "parent". Both false and null give "student".
-                val userType = viewModel?.termsAcceptedLiveData?.d() == true
+                val userType = viewModel?.termsAcceptedLiveData?.getValue() == true
                 if (userType) {
                     args.putString(
                         "userType",
@@ -119,8 +119,8 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
         binding?.imageLogo?.setSafeOnClickListener(OnClickDispatcher(this))
         // Runs after the random pick, so a stored drawable id overrides it. Its resource entry
         // name becomes the avatar id.
-        viewModel?.ageLiveData?.d()?.let {
-            viewModel?.avatarIdLiveData?.m(resources.getResourceEntryName(it))
+        viewModel?.ageLiveData?.getValue()?.let {
+            viewModel?.avatarIdLiveData?.setValue(resources.getResourceEntryName(it))
             binding?.imageBack?.setImageResource(it)
         }
         binding?.header?.icon?.setSafeOnClickListener(ClickDispatcher(this))

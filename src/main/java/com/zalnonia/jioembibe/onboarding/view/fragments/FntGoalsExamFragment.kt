@@ -117,7 +117,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
                     ) {
                         try {
                             viewModel?.loadGoalsOrFetch {
-                                viewModel?.goalsLiveData?.f(
+                                viewModel?.goalsLiveData?.observe(
                                     viewLifecycleOwner,
                                     GoalsErrorObserver.instance
                                 )
@@ -132,7 +132,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
                         } catch (e: JsonParseException) {
                             // A malformed response still attaches the error observer, so the
                             // failure reaches GoalsErrorObserver.
-                            viewModel?.goalsLiveData?.f(
+                            viewModel?.goalsLiveData?.observe(
                                 viewLifecycleOwner,
                                 GoalsErrorObserver.instance
                             )

@@ -54,7 +54,7 @@ class SelectAvatarFragment :
         // AvatarHelper.avatarUrls. It reads fromScreen and linkedProfile when clicked, so they may
         // be set after this assignment.
         adapterAvatar.onAvatarSelected = {
-            viewModel?.avatarIdLiveData?.m(AvatarHelper.avatarUrls[it])
+            viewModel?.avatarIdLiveData?.setValue(AvatarHelper.avatarUrls[it])
             viewModel?.avatarIdLiveData?.let { it1 -> viewModel?.applySelectedAvatar(it1) }
             val gradeValue =
                 goalsExamDataManager.getGradeByExamCodeV2(linkedProfile?.primaryExamCode)
