@@ -1,10 +1,11 @@
 package app.share.repository
 
-import com.zalnonia.jioembibe.stylekit.data.datasource.ShareRemoteDataSource
+import share.ShareRemoteSource
 
-class ShareRepository(
-    private val shareRemoteDataSource: ShareRemoteDataSource
-) {
+/**
+ * Declares no members; it only keeps the remote source passed in.
+ */
+class ShareRepository(private val shareRemoteDataSource: ShareRemoteSource) {
 
     /**
      * Passes the nullable request straight through; null handling is left to the data source.

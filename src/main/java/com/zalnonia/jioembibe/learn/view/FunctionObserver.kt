@@ -1,12 +1,14 @@
 package com.zalnonia.jioembibe.learn.view
 
 import androidx.lifecycle.Observer
+import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(
-    private val function: (t: Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) = function(t)
+class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+
+	override fun onChanged(value: T) {
+		function.invoke(value)
+	}
 
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -14,8 +16,10 @@ class FunctionObserver(
      * Equality follows the wrapped function, so two wrappers of the same lambda count as the same
      * observer.
      */
-    override fun equals(other: Any?): Boolean =
-        if (other is Observer<*> && other is FunctionAdapter) function == other.getFunctionDelegate() else false
-
-    override fun hashCode(): Int = function.hashCode()
+	/**
+	 * Equal to any Observer adapter wrapping the same function, so a new wrapper matches an
+	 * earlier one.
+	 */
+	override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate
+	override fun hashCode() = function.hashCode()
 }

@@ -2,17 +2,19 @@ package com.zalnonia.jioembibe.onboarding.usecases
 
 import androidx.lifecycle.LiveDataScope
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.jioembibe.onboarding.domain.OrgResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes each org lookup value to the LiveData scope unchanged and in order.
  */
-class OrgExistsCollector(val collector: LiveDataScope<DataWrapper<OrgResponse>>) :
-    FlowCollector<DataWrapper<OrgResponse>> {
-
-    override suspend fun emit(value: DataWrapper<OrgResponse>) {
-        collector.emit(value)
+/**
+ * Forwards each value unchanged. This runs in the collecting context, not on the flowOn
+ * dispatcher, because flowOn only affects upstream.
+ */
+class OrgExistsCollector(
+    private val collector: LiveDataScope<DataWrapper<Any>>,
+) : FlowCollector<DataWrapper<Any>> {
+    override suspend fun emit(data: DataWrapper<Any>) {
+        collector.emit(data)
     }
-
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
     override fun onChanged(param: T) {
         function.invoke(param)
     }
@@ -14,17 +13,22 @@ class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) :
      * Two adapters that wrap the same function compare equal, so LiveData treats them as one
      * observer.
      */
+    /**
+     * Equality and hashCode follow the wrapped function, so two wrappers of one function count as
+     * the same observer.
+     */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
-        }
-        return false
+        return other is Observer<*> && other is FunctionAdapter && function == (other as FunctionAdapter).getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function so that it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return function.hashCode()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
     }
 }

@@ -14,6 +14,10 @@ import videoplayer.listeners.ShareCopyCallback
 import logging.Logger
 import share2.ShareIntents
 
+/**
+ * Reacts to each deep-link request status: LOADING pauses the player, while SUCCESS and ERROR
+ * clear the pause.
+ */
 internal class DeepLinkResultHandler(private val fragment: ExoplayerFragMobile) :
     (DataWrapper<out Any>) -> Unit {
 

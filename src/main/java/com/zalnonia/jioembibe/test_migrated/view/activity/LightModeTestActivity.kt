@@ -1,27 +1,1185 @@
 package com.zalnonia.jioembibe.test_migrated.view.activity
 
-import app.achieve.listeners.ActionRunnable
+import adapters.LightQuestionAdapter
+import adapters.LightSectionAdapter
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.graphics.drawable.Animatable
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.CountDownTimer
 import android.os.Handler
 import android.util.Log
 import android.view.View
-import app.animation2.LevelAnimators
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseActivity
+import com.zalnonia.core.constants.AppConstants
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.core.utils.ScreenNameHolder
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.segment.utils.AchieveHomeSegmentUtils
+import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
+import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
+import com.zalnonia.jioembibe.common.domain.segment.utils.TestTakingSegmentUtils
+import com.zalnonia.jioembibe.common.domain.timeline.TimelineActivityRequest
+import com.zalnonia.jioembibe.common.domain.usecase.EmTapHelperClass
+import com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest
+import com.zalnonia.jioembibe.stylekit.util.Utils
+import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
+import com.zalnonia.jioembibe.test_migrated.model.BundleDetails
+import com.zalnonia.jioembibe.test_migrated.model.SectionET
+import com.zalnonia.jioembibe.test_migrated.model.Test
+import com.zalnonia.jioembibe.test_migrated.utils.TestHandlerHelper
+import com.zalnonia.jioembibe.test_migrated.utils.TestStateHolder
+import com.zalnonia.jioembibe.test_migrated.view.fragment.LightTestQuestionFragment
+import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewInstructionFragment
+import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewPaperFragment
+import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.image.ImageInfo
+import com.google.android.material.textview.MaterialTextView
+import com.google.gson.Gson
 import app.databinding7.ReportBinding
+import app.webbridge.DialogActionListener
+import dialoghelper.TestDialogHelper
+import events.EventLogger
+import extensions.safeOnClick
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import app.adapter2.LanguageAdapter
+import onboarding.listeners.BackClickListener
+import network.ConnectivityReceiver
+import options.OptionClickListener
+import app.viewmodel.PlayerViewModel
+import state.ScreenState
+import tracking.AnalyticsTracker
+import app.gesture.LayoutHelper
+import app.achieve.listeners.ActionRunnable
+import app.animation2.LevelAnimators
 import callbacks.CompletionCallback
 import com.zalnonia.core.utils.HoursMinutesSecondsCountDownTimer
-import com.zalnonia.homework.R
-import com.zalnonia.jioembibe.common.domain.segment.utils.TestTakingSegmentUtils
-import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
-import com.zalnonia.jioembibe.test_migrated.model.SectionET
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
-import com.facebook.drawee.view.SimpleDraweeView
 import drawables.LevelAnimatable
-import image2.ImageInfo
 import images.ImageListener
 import app.observers.Resource
 
-class LightModeTestActivity{
+class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>(),
+    AnalyticsTracker, OptionClickListener, ConnectivityReceiver.ConnectivityListener, DialogActionListener {
+    lateinit var testName: String
+    lateinit var test: Test
+    var startTime = 0L
+    var sessionId: String? = null
+    var diagnosticTestCode: String? = null
+    var generatedPajId: String? = null
+    var timer: CountDownTimer? = null
+    var secondTimer: CountDownTimer? = null
+    var endTime: Long = 0L
+    private var submitted = false
+    private var awaitingSectionFlags = false
+    var isDiagnosticFlow = false
+    var isSubmitDialogShown = false
+    var isFromAchieve = false
+    var isPrerequisitesTest = false
+    var isDoubleFeedbackTest = false
+    var secondTestFromAchieve: AchieveDiagnosticTest? = null
+    var achieveHomeworkId: String? = null
+    var classId: String? = null
+    var schoolId: String? = null
+    var homeworkId: String? = null
+    private var testType: String? = null
+    var testCategory: String = TestTakingSegmentUtils.testModuleName
+    var achieveSessionId: String? = null
+    var learnPathName: String? = null
+    var testState: String? = null
+    var homeworkBundleId: String? = null
+    var otherInstructionData: BundleDetails? = null
+    var otherInstruction: String = ""
+    var submitButton: MaterialTextView? = null
+    var questionFragment: LightTestQuestionFragment? = null
+    private var layoutHelper: LayoutHelper? = null
+    private var paperFragmentRef: WeakReference<LightViewPaperFragment>? = null
+    var instructionFragmentRef: WeakReference<LightViewInstructionFragment>? = null
+    lateinit var networkReceiver: ConnectivityReceiver
+    lateinit var lightRvAdapterQuestion: LightQuestionAdapter
+    lateinit var lightRvAdapterSection: LightSectionAdapter
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var persistenceManager: PersistenceManager
+    private var extras: Bundle? = null
+    private var numOfSteps: String? = null
+    lateinit var emTapViewModel: PlayerViewModel
+    lateinit var emTapHelperClass: EmTapHelperClass
+    lateinit var testCode: String
+    lateinit var testHandlerHelperClass: TestHandlerHelper
+    lateinit var testActivityViewModel: TestActivityViewModel
+    var content: Content? = null
+    var dropDownAdapter: LanguageAdapter? = null
+    private lateinit var xpath: String
+    private var apiVersion: String = "v2"
+    private var currentPage: String = "0"
+    private var examName: String? = " "
+    private var localeList: ArrayList<String> = arrayListOf()
+    val awaitingSectionFlagsList: ArrayList<Boolean> = arrayListOf()
+    private var testSessionId: String = ""
+    private var version: String = ""
+
+    override fun getViewModelClass(): Class<TestActivityViewModel> {
+        return TestActivityViewModel::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_test_light_mode
+    }
+
+    override fun setUpViews(bundle: Bundle) {
+    }
+
+    override fun setUpObservers(bundle: Bundle) {
+    }
+
+    override fun onDataReceived(data: Any) {
+    }
+
+    /**
+     * Both timers are cancelled so a countdown cannot submit after the activity is destroyed.
+     */
+    override fun onDestroy() {
+        timer?.cancel()
+        secondTimer?.cancel()
+        timer = null
+        binding.unbind()
+        super.onDestroy()
+    }
+
+    /**
+     * The popup receiver is only registered between onResume and onPause.
+     */
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(embiumPopupReceiver)
+        super.onPause()
+        try {
+            if (::networkReceiver.isInitialized) {
+                unregisterReceiver(networkReceiver)
+            }
+        } catch (e: Exception) {
+            // the receiver may already be unregistered
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(this).registerReceiver(
+            embiumPopupReceiver,
+            IntentFilter("broadcast_embium_popup")
+        )
+        // ScreenState mirrors the resource so other code can read whether the screen is
+        // portrait-only.
+        val isPortraitOnly = resources.getBoolean(R.bool.is_portrait_only)
+        var orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        if (isPortraitOnly) {
+            ScreenState.isPortraitOnly = true
+            orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        } else {
+            ScreenState.isPortraitOnly = false
+        }
+        requestedOrientation = orientation
+        // A fresh receiver is made on each resume. It is kept in networkReceiver so onPause can
+        // unregister that same instance.
+        val receiver = ConnectivityReceiver()
+        receiver.listener = this
+        networkReceiver = receiver
+        registerReceiver(
+            receiver,
+            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+        )
+    }
+
+    override fun onEmTapEvent(eventId: String) {
+        emTapHelperClass.observeEmTapEventService(
+            emTapViewModel,
+            this,
+            eventId
+        )
+    }
+
+    /**
+     * Orientation is reapplied before super so the lock survives configuration changes.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        requestedOrientation =
+            if (resources.getBoolean(R.bool.is_portrait_only)) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        super.onConfigurationChanged(newConfig)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // viewModelFactory must be assigned by the time super.onCreate returns, or this lateinit
+        // read throws.
+        emTapViewModel =
+            ViewModelProvider(this, viewModelFactory)[PlayerViewModel::class.java]
+        testActivityViewModel =
+            ViewModelProvider(this, viewModelFactory)[TestActivityViewModel::class.java]
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        timeTracker.start()
+        Log.e("TestActivity", "onCreate")
+        ScreenNameHolder.screenName = "Test Taking"
+        // A new session id is generated per creation. PageSessionIdData is shared, so the next
+        // line replaces any earlier test's content.
+        testSessionId = Utils.generateUuid()
+        val pageSessionIdData = PageSessionIdData
+        pageSessionIdData.testTakingContent = Content()
+        pageSessionIdData.testTakingSessionId = testSessionId
+        viewModel.startTime = 0L
+        extras = intent.extras
+        testCode = intent.getStringExtra("test_code") ?: ""
+        // The launching intent must carry a "localeList" string list; the non-null cast throws
+        // without it.
+        localeList = intent.extras?.getStringArrayList("localeList") as ArrayList<String>
+        // hasStarted is true only when more than one locale is offered.
+        viewModel.hasStarted = localeList.size > 1
+        otherInstructionData = intent.getParcelableExtra("other_instruction_data")
+        otherInstruction = intent.getStringExtra("other_instruction") ?: ""
+        version = intent.getStringExtra("version") ?: ""
+
+        viewModel.localeList = localeList
+        viewModel.otherInstructionData = otherInstructionData
+        viewModel.otherInstruction = otherInstruction
+        viewModel.testLiveData.value?.testMetaInfoV2?.result?.isSectionLock =
+            viewModel.testLiveData.value?.testMetaInfoV2?.result?.isSectionLock
+        intent.getStringExtra("summary_page_data")?.let {
+            content = Gson().fromJson(it, Content::class.java)
+        }
+        if (viewModel.selectedLanguage.isEmpty()) {
+            // Any user locale other than "en" defaults to Hindi.
+            viewModel.setSelectedLanguage(if (LocaleHelper.getUserLocale() == "en") "English" else "Hindi")
+            binding.statusText?.text = viewModel.selectedLanguage
+        }
+        toggleLocaleVisibility()
+        dropDownAdapter = LanguageAdapter(this).also { it.setItems(viewModel.localeList) }
+        val lm = LinearLayoutManager(this)
+        lm.orientation = LinearLayoutManager.VERTICAL
+        binding.toolbarBinding?.recyclerView?.layoutManager = lm
+        binding.toolbarBinding?.recyclerView?.adapter = dropDownAdapter
+        binding.statusText?.setOnClickListener {
+            // toggles the language drop-down
+            val dropDown = binding.toolbarBinding?.cardView
+            dropDown?.visibility = if (dropDown?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            updateDropDownIcon()
+        }
+        dropDownAdapter?.onItemClick = { language: String ->
+            viewModel.setSelectedLanguage(language)
+            hideLanguageDropDown()
+        }
+        viewModel.isReadyLiveData.observe(this) {
+            hideLanguageDropDown()
+        }
+        observeTestData(false)
+        // Returning false lets the touch continue to normal handling after the drop-down closes.
+        binding.containerLayout?.setOnTouchListener { _, _ ->
+            hideLanguageDropDown()
+            false
+        }
+        Log.e("TestActivity ", "content : $content")
+        xpath = intent.getStringExtra("test_xpath") ?: ""
+        testName = intent.getStringExtra("test_name") ?: ""
+        isFromAchieve = intent.getBooleanExtra("is_test_is_from_achieve", false)
+        isPrerequisitesTest = intent.getBooleanExtra("is_prerequisites_test", false)
+        isDoubleFeedbackTest = intent.getBooleanExtra("is_double_feedback_test", false)
+        secondTestFromAchieve = intent.getParcelableExtra("second_test_from_achieve")
+        achieveHomeworkId = intent.getStringExtra("achieve_homeWork_id")
+        // Empty strings become null here so submitTestResult falls back to the summary content's
+        // ids.
+        classId = intent.getStringExtra("test_class_id")?.takeIf { it.isNotEmpty() }
+        schoolId = intent.getStringExtra("test_school_id")?.takeIf { it.isNotEmpty() }
+        homeworkId = intent.getStringExtra("test_homework_id")?.takeIf { it.isNotEmpty() }
+        sessionId = intent.getStringExtra("session_id")
+        diagnosticTestCode = intent.getStringExtra("diagnostic_test_code")
+        generatedPajId = intent.getStringExtra("generated_paj_id")
+        numOfSteps = intent.getStringExtra("num_of_steps")
+        sessionId = intent.getStringExtra("session_id")
+        testType = intent.getStringExtra("test_type")
+        learnPathName = intent.getStringExtra("learn_path_name")
+        examName = intent.getStringExtra("exam_name")
+        testState = intent.getStringExtra("test_state")
+        intent.getBooleanExtra("testStatustemp", false)
+        homeworkBundleId = intent.getStringExtra("achieve_homeWork_id")
+        if (isFromAchieve) {
+            testCategory = TestTakingSegmentUtils.ACHIEVE
+            achieveSessionId = sessionId
+            // The intent's test type only fills in a missing type on existing summary content.
+            if (content?.test_type.isNullOrEmpty()) {
+                testType?.let { type ->
+                    content?.test_type = type
+                }
+            }
+        }
+        // testTakingContent was set to a fresh Content above, so these assertions hold.
+        pageSessionIdData.testTakingContent!!.contentId = testCode
+        pageSessionIdData.testTakingContent!!.title = testName
+        pageSessionIdData.testTakingContent!!.xpath = xpath
+        pageSessionIdData.testTakingContent!!.source = startTime.toString()
+        // toString on a null chain stores the text "null", not an empty value.
+        pageSessionIdData.testTakingContent?.learnpathName = content?.learningMap.toString()
+        pageSessionIdData.testTakingContent?.type = content?.test_type.toString()
+        binding.btnSaveNext.text = getString(R.string.save_next)
+        viewModel.isDialogLiveData.observe(this) {
+            if (it == true) {
+                showSubmitDialog(isAutoSubmit = false, false)
+            }
+        }
+        viewModel.isWarningLiveData.observe(this) {
+            if (it == true) {
+                showNoNetworkDialog()
+            }
+        }
+        viewModel.isFinishedLiveData.observe(this) { isFinished ->
+            if (isFinished == true) {
+                submitTest(false, true)
+            }
+        }
+        // Requires test to be assigned already by observeTestData, because computeSectionTime
+        // reads the lateinit test.
+        viewModel.timerStateLiveData.observe(this) { time ->
+            startCountdown(computeSectionTime(time))
+        }
+        binding.btnSaveNext.safeOnClick {
+            questionFragment?.saveAndNext()
+        }
+        binding.btnPrevious.safeOnClick {
+            questionFragment?.showPrevious()
+        }
+        binding.badgeImage?.safeOnClick {
+            // The label reading "mark for review" means the question is not yet marked, so a tap
+            // marks it; otherwise it unmarks.
+            setMarkForReview(binding.valueText?.text == getString(R.string.mark_for_review), true)
+        }
+        binding.titleText?.safeOnClick {
+            questionFragment?.clearResponse()
+        }
+        binding.valueText?.safeOnClick {
+            // The label tap goes through the badge so both share one toggle.
+            binding.badgeImage?.performClick()
+        }
+        refreshTestData()
+        binding.iconList.safeOnClick {
+            binding.listView.visibility =
+                if (binding.listView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        // These are shared app-wide flags, not per-activity state.
+        AppConstants.isPremiumUser = true
+        AppConstants.isVideoAutoPlay = true
+        binding.noteText?.safeOnClick {
+            binding.progressBar.visibility = View.GONE
+            binding.frameLayout.visibility = View.VISIBLE
+        }
+        binding.infoText?.safeOnClick {
+            binding.progressBar.visibility = View.GONE
+            binding.frameLayout.visibility = View.VISIBLE
+        }
+        // keeps the header below the status bar
+        listOfNotNull(binding.containerLayout).forEach { lay ->
+            val paddingLeft = lay.paddingLeft
+            val resourceId =
+                resources.getIdentifier("status_bar_height", "dimen", "android")
+            val statusBarHeight = if (resourceId > 0) {
+                resources.getDimensionPixelSize(resourceId)
+            } else 0
+            // The extra margin is raw pixels, not dp. A 63 px status bar gives top padding 93, and
+            // the other sides keep their padding.
+            val additionalMargin = 30
+            val paddingRight = lay.paddingRight
+            val paddingBottom = lay.paddingBottom
+            val absoluteTopPadding = statusBarHeight + additionalMargin
+            lay.setPadding(paddingLeft, absoluteTopPadding, paddingRight, paddingBottom)
+        }
+        Utils().hideKeyboard(this)
+        viewModel?.selectedLanguageLiveData?.observe(this) {
+            binding.statusText?.text = viewModel.selectedLanguage
+        }
+        Utils().setUpFloater(binding.floaterLayout.floaterView, this, {
+            EventLogger.logEvent(
+                pageName = ScreenNameHolder.screenName,
+                eventName = "MF_Floater_Explore_Plans_Click",
+                extraInfo = "${Utils().getDaysLeft()} ${getString(R.string.days_left)}"
+            )
+            // The floater's plan click leaves through the same back handling as the system back.
+            onBackPressed()
+        }, {
+            EventLogger.logEvent(
+                pageName = ScreenNameHolder.screenName,
+                eventName = "MF_Floater_Drag",
+                extraInfo = "${Utils().getDaysLeft()} ${getString(R.string.days_left)}"
+            )
+        })
+    }
+
+    /**
+     * Jumps to the question of the first recorded event in this section. A null section matches
+     * events whose section is null. Without an event, it goes to the first question of the section
+     * at position, which must have at least one question.
+     */
+    fun onSectionClick(section: SectionET?, position: Int) {
+        val event = viewModel.getTestManager().testEvents.firstOrNull { it.section == section?.code }
+        val questionCode = event?.questionCode
+        TestTakingSegmentUtils.trackEventForSectionClick(
+            testCode,
+            viewModel.getTestManager().currentQuestion?.id.toString(),
+            viewModel.getTestManager().currentQuestion?.mainCategory ?: "",
+            testName,
+            learnPathName
+        )
+        if (questionCode != null) {
+            viewModel.moveToQuestion(questionCode)
+        } else {
+            viewModel.getTestManager().getSections()[position].questions[0].code?.let {
+                viewModel.moveToQuestion(it)
+            }
+        }
+        lightRvAdapterSection.notifyDataSetChanged()
+    }
+
+    /**
+     * Only isBackPressed changes behaviour; the activity finishes on every emission of the status
+     * fetch.
+     */
+    fun refreshTestData(
+        isBackPressed: Boolean = false,
+        isTimeUp: Boolean = false,
+        isSubmitted: Boolean = false,
+        retryCount: Int = 1
+    ) {
+        viewModel.fetchTestStatus(testCode).observe(this) {
+            if (isBackPressed) {
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Null emissions are ignored, so test keeps its previous value. onCreate passes false, which
+     * leaves the progress bar untouched.
+     */
+    fun observeTestData(showLoader: Boolean = true) {
+        viewModel.loadTest().observe(this) { loadedTest ->
+            if (loadedTest != null) {
+                test = loadedTest
+                if (showLoader) {
+                    binding.progressBar.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    /**
+     * A startAlpha of 0 is the show path; any other value hides the overlay, popup and texts at
+     * once.
+     */
+    fun showEmbiumPopup(
+        startAlpha: Float,
+        alphaBy: Float,
+        message: String,
+        bottomMessage: String,
+        awardedEmbiums: String
+    ) {
+        // tapping the overlay fades the popup out
+        binding.embiumOverlay.setOnClickListener { showEmbiumPopup(0.7F, -0.7F, "", "", "") }
+        val overlay = binding.embiumOverlay
+        overlay.alpha = startAlpha
+        val overlayVisibility: Int
+        if (startAlpha == 0.0F) {
+            overlay.animate().alphaBy(alphaBy).setDuration(1000L)
+            overlayVisibility = View.VISIBLE
+        } else {
+            overlay.animate().alphaBy(alphaBy).setDuration(1000L)
+            overlayVisibility = View.GONE
+        }
+        overlay.visibility = overlayVisibility
+        binding.embiumPopupLayout?.visibility = if (startAlpha == 0.0F) View.VISIBLE else View.GONE
+        binding.embiumMessageText?.let { view ->
+            if (startAlpha == 0.0F) {
+                view.text = message
+                view.visibility = View.VISIBLE
+            } else {
+                view.visibility = View.GONE
+            }
+        }
+        binding.embiumBottomMessageText?.let { view ->
+            if (startAlpha == 0.0F) {
+                // A "XXX" placeholder receives the count: "You earned XXX" with "5" becomes "You
+                // earned 5". Otherwise the total-earned text is appended.
+                view.text = if (bottomMessage.contains("XXX")) {
+                    bottomMessage.replace("XXX", awardedEmbiums)
+                } else {
+                    "$bottomMessage ${getString(R.string.total_embiums_earned, awardedEmbiums)}"
+                }
+                view.visibility = View.VISIBLE
+            } else {
+                view.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * "retry" keeps the dialog open until a network is available; "close" finishes the activity.
+     */
+    fun showNoNetworkDialog() {
+        if (!isFinishing) {
+            Utils.showDialog(
+                "no_network_dialog", supportFragmentManager,
+                object : DialogActionListener {
+                    override fun onDialogResult(type: String, inputValue: String) {
+                        when (type) {
+                            "retry" -> {
+                                if (isNetworkAvailable()) {
+                                    Utils.customScreenDialog?.dismissDialog()
+                                }
+                            }
+
+                            "close" -> finish()
+                        }
+                        Utils().hideKeyboard(this@LightModeTestActivity)
+                    }
+                }
+            )
+        }
+    }
+
+    fun setMarkForReview(
+        isMarkedForReview: Boolean,
+        shouldTrack: Boolean
+    ) {
+        if (isMarkedForReview) {
+            binding.apply {
+                badgeImage?.background = resources.getDrawable(
+                    R.drawable.markfor_review_checked,
+                    theme
+                )
+                valueText?.text = getString(R.string.marked_for_review)
+            }
+            // Only marking is tracked, and tracking reads the lateinit test.
+            if (shouldTrack) {
+                TestTakingSegmentUtils.trackEventTestTakingOptionClick(
+                    test.test_code.toString(),
+                    "TQ_Mark_For_Review_Click",
+                    test.testMetaInfo.name.toString(),
+                    test.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+                    viewModel.getTestManager().currentQuestion?.mainCategory.toString(),
+                    viewModel.getTestManager().currentQuestion?.code.toString(),
+                    TestTakingSegmentUtils.testTakingMarkForReviewFeatureName,
+                    testCategory = testCategory,
+                    sessionId = achieveSessionId,
+                    pajId = generatedPajId,
+                    screenState = testState,
+                    numOfSteps = numOfSteps,
+                    platform = TestTakingSegmentUtils.ANDROID_WEBVIEW
+                )
+            }
+        } else {
+            binding.apply {
+                badgeImage?.background =
+                    resources.getDrawable(R.drawable.ic_rectangle_black, theme)
+                valueText?.text = getString(R.string.mark_for_review)
+            }
+        }
+    }
+
+    private fun toggleLocaleVisibility() {
+        // The language picker appears only with two or more locales.
+        if (localeList.size != 0 && localeList.size != 1) {
+            binding.languageLabel?.visibility = View.VISIBLE
+            binding.languageLayout?.visibility = View.VISIBLE
+        } else {
+            binding.languageLabel?.visibility = View.GONE
+            binding.languageLayout?.visibility = View.GONE
+        }
+    }
+
+    fun hideLanguageDropDown() {
+        binding.toolbarBinding?.cardView?.visibility = View.GONE
+        updateDropDownIcon()
+    }
+
+    /**
+     * Call after changing the drop-down's visibility so the arrow points up when it is open.
+     */
+    private fun updateDropDownIcon() {
+        binding.statusText?.setCompoundDrawablesWithIntrinsicBounds(
+            0,
+            0,
+            if (binding.toolbarBinding?.cardView?.visibility == View.VISIBLE) R.drawable.ic_baseline_keyboard_arrow_black_up_24 else R.drawable.ic_baseline_keyboard_arrow_black_down_24,
+            0
+        )
+    }
+
+    /**
+     * With section lock on, the sectionTime argument is ignored and the countdown becomes the sum
+     * of sectionTime over sections 0 until currentSequence. For example, currentSequence 2 with
+     * section times 600000 and 900000 gives 1500000. A missing currentSequence gives 0, and
+     * startCountdown then submits at once. currentSequence must not exceed objSections' size.
+     */
+    fun computeSectionTime(sectionTime: Long): Long {
+        var duration = sectionTime
+        if (test.testMetaInfo.isSectionLock == true) {
+            duration = 0L
+            val currentSequence = test.testMetaInfo.sectionLockingInfo?.currentSequence ?: 0
+            for (i in 0 until currentSequence) {
+                val section = test.objSections[i] as SectionET?
+                duration += (section?.sectionTime ?: 0).toLong()
+            }
+        } else {
+            // Without section lock the submit button is shown and the given time is used
+            // unchanged.
+            binding.btnSubmitTest.visibility = View.VISIBLE
+        }
+        return duration
+    }
+
+    fun resetSectionFlags() {
+        awaitingSectionFlags = false
+        awaitingSectionFlagsList.clear()
+    }
+
+    /**
+     * With questions already stored, loading waits while section flags are pending. In that case
+     * awaitingSectionFlagsList must be non-empty, because index 0 is written.
+     */
+    fun requestTestInstructions(language: String?, instructionCode: String?) {
+        val isTrueLanguage = AppConstants.isTrueLanguage
+        if (viewModel.hasQuestions(testCode)) {
+            if (awaitingSectionFlags) {
+                awaitingSectionFlagsList[0] = true
+                if (allSectionsDone()) {
+                    resetSectionFlags()
+                    loadQuestions()
+                }
+            } else {
+                loadQuestions()
+            }
+        } else {
+            val testFromDb = viewModel.getTestByCode(testCode)
+            var languageCodes = ""
+            testFromDb?.testMetaInfoV2?.let { metaInfo ->
+                val en = metaInfo.result?.bundle_details?.en?.let { it.code + "-en-" + it.version } ?: ""
+                val hi = metaInfo.result?.bundle_details?.hi?.let { it.code + "-hi-" + it.version } ?: ""
+                languageCodes = if (en.isNotEmpty() && hi.isNotEmpty()) "$en,$hi" else ""
+            }
+            viewModel.getQuestionForTest(
+                testCode, languageCodes, localeList.size > 1, instructionCode
+            ).observe(this) {
+                loadQuestions()
+            }
+        }
+    }
+
+    fun loadQuestions() {
+        viewModel.loadQuestions(testCode)
+    }
+
+    fun showPaperPanel() {
+        // This reverses the note and info handlers, which hide the bar and show the frame.
+        binding.progressBar.visibility = View.VISIBLE
+        binding.frameLayout.visibility = View.GONE
+    }
+
+    override fun onNavigationAction(type: String) {
+        when (type) {
+            "start_diagnostic_test" -> {
+                if (viewModel.isTestLoaded()) {
+                    if (!isFromAchieve) {
+                        val testType = content?.test_type ?: ""
+                        val testManager = viewModel.getTestManager()
+                        // Progress counts skipped plus attempted questions against the first
+                        // section only: 3 attempted and 2 skipped out of 20 gives 0.25. Float
+                        // division by an empty section gives NaN or Infinity rather than throwing,
+                        // so only a missing first section reaches the 0.0 fallback.
+                        val progressCalculation: Float = try {
+                            val attempted = testManager.attemptedQuestions.size
+                            val progress = (testManager.skippedQuestions.size + attempted).toFloat() /
+                                    testManager.getSections()[0].questions.size
+                            Log.w("cR", "" + progress)
+                            progress
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            0.0F
+                        }
+                        SegmentUtils.trackEventTestTakingSubmitClick(
+                            testType,
+                            progressCalculation,
+                            viewModel.getTestManager().currentQuestion?.code,
+                            viewModel.getTestManager().currentQuestion?.status ?: "",
+                            viewModel.getTestManager().currentQuestion?.learningMap.toString(),
+                            "",
+                            "TQ_ST",
+                            "TQ_Submit_Test_Confirm"
+                        )
+                    }
+                    showSubmitDialog(isAutoSubmit = false, startCountDown = false)
+                } else {
+                    Toast.makeText(this, "Please check you internet connection", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            }
+
+            "continue_test" -> {
+                // Back handling runs 500 ms later on the main looper.
+                Handler().postDelayed({
+                    onBackPressed()
+                }, 500L)
+            }
+
+            "test_internet_retry" -> submitButton?.performClick()
+
+            "submit_test" -> if (isNetworkAvailable()) {
+                if (viewModel.isTestLoaded()) {
+                    TestTakingSegmentUtils.trackEventTestSubmissionClick(
+                        testCode,
+                        "TQ_Submit_Test_Confirm",
+                        testName,
+                        viewModel.getTestManager().getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+                        content?.test_type ?: "",
+                        testCode,
+                        TestTakingSegmentUtils.testTakingTestSubmissionFeatureName,
+                        testCategory,
+                        achieveSessionId,
+                        generatedPajId,
+                        testState,
+                        numOfSteps
+                    )
+                    // Passing isAutoSubmit = true here skips the "auto_submit" event.
+                    submitTest(isAutoSubmit = true, true)
+                }
+            } else {
+                Toast.makeText(this, getString(R.string.please_check_you_internet_connection), Toast.LENGTH_SHORT)
+                    .show()
+            }
+
+            "plan_your_targets", "finish_test" -> {
+                timeTracker.stop()
+                // A learn path with more than four "--" parts, such as "a--b--c--d--e", counts as
+                // chapterwise. A null path does not.
+                val learnPathParts = content?.learnpathName?.split("--")
+                val isChapterwise = (learnPathParts?.size ?: 0) > 4
+                if (type != "plan_your_targets") {
+                    val doubleFeedback = isDoubleFeedbackTest
+                    if (!doubleFeedback) {
+                        if (!isFromAchieve) {
+                            TestTakingSegmentUtils.trackEventTestSubmissionFeedbackClick(
+                                testCode,
+                                testName,
+                                viewModel.getTestManager().getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+                                content?.test_type ?: "",
+                                testCode
+                            )
+                        }
+                        openTestResult(isChapterwise)
+                    } else {
+                        diagnosticTestCode?.let {
+                            if (doubleFeedback) {
+                                TestFeedbackFragment.isDoubleFeedback = true
+                                AchieveHomeSegmentUtils.trackEventAchieveCertifyTestFeedbackClick(
+                                    testCode,
+                                    testName,
+                                    "NA",
+                                    true,
+                                    numOfSteps ?: "",
+                                    "NA",
+                                    sessionId ?: "",
+                                    generatedPajId ?: ""
+                                )
+                            }
+                            openTestResult(testType.equals(getString(R.string.chapterwise_test), ignoreCase = true))
+                        } ?: Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show()
+                    }
+                } else {
+                    timeTracker.stop()
+                    TestStateHolder.openPlanYourTargets = true
+                }
+                // Both actions finish the activity, including after openTestResult.
+                finish()
+            }
+
+            "test_pending_evaluation_dialog" -> finish()
+        }
+        Utils().hideKeyboard(this)
+    }
+
+    /**
+     * A zero or negative time submits immediately. The timer only acts on finish; ticks do
+     * nothing.
+     */
+    fun startCountdown(time: Long) {
+        endTime = time
+        if (time > 0L) {
+            val countDownTimer: CountDownTimer = object : CountDownTimer(time, 1000L) {
+                override fun onTick(millisUntilFinished: Long) = Unit
+                override fun onFinish() {
+                    submitTest(false, true)
+                }
+            }
+            timer = countDownTimer
+            countDownTimer.start()
+        } else {
+            submitTest(false, true)
+        }
+    }
+
+    /**
+     * When both flags are false, only a prerequisites test with a second achieve test does
+     * anything: it opens that test and returns. Any true flag shows the submitted dialog.
+     */
+    fun showSubmitDialog(isAutoSubmit: Boolean, startCountDown: Boolean) {
+        val summaryData = viewModel.getSummaryData()
+        isSubmitDialogShown = true
+        refreshTestData()
+        if (!isAutoSubmit && !startCountDown) {
+            if (isPrerequisitesTest) {
+                secondTestFromAchieve?.let { diagnosticTest ->
+                    val diagnosticCode = diagnosticTest.testCode ?: return@let
+                    val name = diagnosticTest.name ?: return@let
+                    val jsonString = Gson().toJson(Content())
+                    testHandlerHelperClass.openTest(
+                        this,
+                        "",
+                        diagnosticCode,
+                        name,
+                        jsonString,
+                        null,
+                        true,
+                        false,
+                        sessionId,
+                        diagnosticTest.achieveHomeWorkBundleId,
+                        testActivityViewModel = testActivityViewModel,
+                        dialogListener = this,
+                        version = version
+                    ) { destination: String, bundle: Bundle ->
+                        if (destination == "test fiber feedback") {
+                            TestHandlerHelper.openFeedback = true
+                            TestHandlerHelper.feedbackBundle = bundle
+                        }
+                        finish()
+                    }
+                    return
+                }
+            }
+        } else {
+            TestDialogHelper.showDialog(
+                this,
+                "test_submited_dialog",
+                supportFragmentManager,
+                this,
+                summaryData,
+                "",
+                null,
+                null,
+                "",
+                null,
+                isFromAchieve,
+                isPrerequisitesTest,
+                isDoubleFeedbackTest,
+                sessionId,
+                testCode,
+                testName,
+                testType
+            )
+        }
+    }
+
+    /**
+     * System back never reaches super. An open detail frame is closed back to the paper panel.
+     * Otherwise the activity finishes only once the status fetch emits.
+     */
+    override fun onBackPressed() {
+        if (binding.frameLayout.visibility == View.VISIBLE) {
+            binding.detailText?.text = testName
+            showPaperPanel()
+        } else {
+            ScreenState.isActive = false
+            refreshTestData(true)
+        }
+    }
+
+    /**
+     * An empty flag list counts as all done.
+     */
+    private fun allSectionsDone(): Boolean {
+        awaitingSectionFlagsList.forEach { isDone ->
+            if (!isDone) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun loadSectionData(sessionId: String?) {
+        // Local events are cleared before events from page 0 of the session are fetched.
+        viewModel.clearEvents(testCode)
+        viewModel.getEventsBySessionId(sessionId, 0, testCode)
+            .observe(this) {
+                loadQuestions()
+            }
+    }
+
+    override fun onDialogResult(type: String, inputValue: String) {
+        when (type) {
+            "take_test_session" -> {
+                finish()
+            }
+
+            "resume_test_session" -> {
+                // Resuming deletes the locally stored copy of this test.
+                viewModel.deleteTest(testCode)
+            }
+        }
+    }
+
+    val embiumPopupReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            // Both keys are required; the message must be non-empty and the category is matched
+            // ignoring case.
+            if (intent.extras?.containsKey("show_embium_popup") == true &&
+                intent.extras?.containsKey("feature_category") == true
+            ) {
+                val featureCategory: String? = intent.extras?.getString("feature_category", "")
+                val userMessage: String = intent.extras?.getString("user_message") ?: ""
+                val userMessageDisplayBottom: String =
+                    intent.extras?.getString("user_message_display_bottom") ?: ""
+                val awardedEmbiums: String =
+                    intent.extras?.getString("awarded_embiums") ?: ""
+                if (featureCategory.equals("DISCOVERABILITY", ignoreCase = true) && userMessage.isNotEmpty()) {
+                    showEmbiumPopup(
+                        0.0F,
+                        0.7F,
+                        userMessage,
+                        userMessageDisplayBottom,
+                        awardedEmbiums
+                    )
+                    val iv: SimpleDraweeView = binding.zalnoniaLarge
+                    loadResourceImage(
+                        iv, R.drawable.small_corner_25, object : BackClickListener {
+                            override fun onComplete() {
+                                binding.zalnoniaLarge.visibility = View.GONE
+                            }
+                        }
+                    )
+                } else if (featureCategory.equals("REPEAT", ignoreCase = true) && userMessage.isNotEmpty()) {
+                    showEmbiumPopup(
+                        0.0F,
+                        0.7F,
+                        userMessage,
+                        userMessageDisplayBottom,
+                        awardedEmbiums
+                    )
+                    val iv: SimpleDraweeView = binding.zalnoniaSmall
+                    loadResourceImage(
+                        iv, R.drawable.small_corner_25, object : BackClickListener {
+                            override fun onComplete() {
+                                binding.zalnoniaSmall.visibility = View.GONE
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    fun loadResourceImage(view: SimpleDraweeView, resId: Int, onCompleteListener: BackClickListener) {
+        // Builds an android.resource URI from the package name and resource id.
+        val uri = Uri.parse("android.resource://" + packageName + "/" + resId)
+        val builder = Fresco.newDraweeControllerBuilder()
+        view.visibility = View.VISIBLE
+        builder.setControllerListener(object : BaseControllerListener<ImageInfo>() {
+            override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
+                // Any animation starts once the final image is set, and the caller's completion
+                // runs immediately after.
+                animatable?.start()
+                onCompleteListener.onComplete()
+            }
+        })
+        builder.setUri(uri)
+        view.controller = builder.build()
+    }
+
+    /**
+     * Offline, nothing is submitted. The submit button is remembered so "test_internet_retry" can
+     * replay it after the no-network dialog.
+     */
+    fun submitTest(isAutoSubmit: Boolean, updateProgress: Boolean) {
+        if (isNetworkAvailable()) {
+            AppConstants.isTestMode = true
+            binding.progressBar.visibility = View.GONE
+            if (updateProgress)
+                binding.loaderProgressBar?.visibility = View.VISIBLE
+            val model = viewModel
+            // The "auto_submit" event is logged only when isAutoSubmit is false, which is what the
+            // timer, isFinished and startCountdown paths pass. "freeze" is logged on every online
+            // submit, before the answers are sent.
+            if (!isAutoSubmit)
+                model.logTestEvent("", "", "auto_submit")
+            model.logTestEvent("", "", "freeze")
+            // GlobalScope is not cancelled with the activity, so the timeline post can still run
+            // after finish().
+            GlobalScope.launch {
+                val request = TimelineActivityRequest()
+                val pageSessionIdData = PageSessionIdData
+                request.source_reference = pageSessionIdData.sourceReference
+                request.sub_type = pageSessionIdData.subtype
+                request.type = "Test"
+                request.source_thumb = pageSessionIdData.sourceThumb
+                content?.test_type?.let { contentTestType ->
+                    pageSessionIdData.sourceTitle?.let { sourceTitle ->
+                        request.source_banner_title = sourceTitle
+                        if (contentTestType.equals("custom_test", ignoreCase = true) ||
+                            contentTestType.equals("customtest", ignoreCase = true)
+                        ) {
+                            request.thumb_img_title = sourceTitle
+                        }
+                    }
+                }
+                request.content_id = testCode
+                content?.let { summaryContent ->
+                    request.learnpath_name = summaryContent.learnpathName
+                    request.learnpath_format = summaryContent.learnpathFormatName
+                    request.category_url = summaryContent.categoryUrl
+                    request.chapter = summaryContent.learningMap?.chapter
+                    request.subject = summaryContent.subjectDisplayName
+                    request.thumb = summaryContent.thumb
+                    summaryContent.currency?.toInt()?.let { embiums ->
+                        if (embiums > 0) {
+                            request.embiums = embiums.toString()
+                        }
+                    }
+                    // endTime holds the countdown length given to startCountdown, in milliseconds.
+                    // With startTime at its initial 0, a 1800000 ms countdown reports 1800
+                    // seconds.
+                    request.activity_duration = (endTime - startTime) / 1000
+                    summaryContent.duration?.let { duration ->
+                        request.total_duration = duration.toInt().toLong()
+                    }
+                    Log.e("postTimelineActivity", "content id$testCode")
+                    Log.e("postTimelineActivity", "content" + Gson().toJson(content))
+                    Log.e("postTimelineActivity", Gson().toJson(request))
+                    // The timeline entry is posted only when content exists, the source reference
+                    // differs from the default, the content id is non-blank and the duration is
+                    // positive.
+                    if (request.source_reference != pageSessionIdData.sourceReferenceDefault) {
+                        if (!request.content_id.isNullOrBlank() && (request.activity_duration ?: 0L) > 0L) {
+                            testActivityViewModel.postTimelineActivity(request)
+                        }
+                    }
+                }
+            }
+            submitted = true
+            // Throws if the loaded test has no test_code.
+            val submittedTestCode = viewModel.getTestManager().getTest().test_code
+            viewModel.submitTestAnswers(submittedTestCode!!)
+                .observe(this) {
+                    showSubmitDialog(isAutoSubmit, updateProgress)
+                }
+        } else {
+            submitButton = binding.btnSubmitTest
+            showNoNetworkDialog()
+        }
+    }
+
+    /**
+     * Intent ids win over the summary content's. Blank intent ids were turned into null in
+     * onCreate, so they fall back to content, then to "".
+     */
+    fun submitTestResult(isFeedback: Boolean) {
+        viewModel.createSessionForTest(
+            testCode,
+            achieveHomeworkId,
+            classId ?: content?.classId ?: "",
+            schoolId ?: content?.schoolId ?: "",
+            homeworkId ?: content?.assignmentId ?: "",
+            isFromAchieve && isFeedback,
+            apiVersion
+        ).observe(this) {
+            openTestResult(isFeedback)
+        }
+    }
+
+    /**
+     * For a diagnostic flow the result opens under diagnosticTestCode, and the current testCode is
+     * passed along as the diagnostic code. Otherwise testCode is used and the diagnostic code is
+     * null.
+     */
+    fun openTestResult(isChapterwise: Boolean) {
+        val resultTestCode = diagnosticTestCode ?: testCode
+        val diagnosticCode = if (diagnosticTestCode != null) testCode else null
+        navigateToTestFeedback(
+            resultTestCode,
+            xpath,
+            testName,
+            currentPage,
+            isChapterwise,
+            version,
+            testType ?: "",
+            homeworkBundleId ?: "",
+            learnPathName ?: "",
+            examName ?: "",
+            isFromAchieve,
+            sessionId,
+            isDoubleFeedbackTest,
+            isPrerequisitesTest,
+            secondTestFromAchieve,
+            diagnosticCode
+        )
+        finish()
+    }
+
+    override fun onNetworkConnectionChanged(isConnected: Boolean) {
+        if (isConnected) {
+            val dialog = Utils.customScreenDialog
+            // On reconnect only a visible dialog is dismissed. Each disconnect shows the
+            // no-network dialog again.
+            if (dialog != null && dialog.isVisible) {
+                Utils.customScreenDialog?.dismissDialog()
+            }
+        } else {
+            showNoNetworkDialog()
+        }
+    }
+
+    /**
+     * Sets the status of the current question and refreshes the question list.
+     *
+     * @param status The new status to be assigned to the question.
+     */
+    fun updateQuestionStatus(status: String) {
+        // Any failure here, such as an index out of range, closes the activity.
+        try {
+            val testManager = viewModel.getTestManager()
+            testManager.getSectionQuestions(testManager.getCurrentSection())[testManager.questionIndex].status = status
+
+            if (::lightRvAdapterQuestion.isInitialized) {
+                // The adapter is reattached before its list is replaced with the current section's
+                // questions.
+                binding.listView.adapter = lightRvAdapterQuestion
+                val updatedQuestions = viewModel.getTestManager()
+                    .getSectionQuestions(viewModel.getTestManager().getCurrentSection())
+                lightRvAdapterQuestion.updateList(updatedQuestions)
+            }
+        } catch (e: Exception) {
+            // Close the activity on failure
+            finish()
+        }
+    }
+
 
         class TimerTickFunction(private val onTick: (String) -> Unit) : (String) -> Unit {
             override fun invoke(time: String) {
