@@ -30,7 +30,7 @@ public final class ResolutionFailureListener implements OnFailureListener {
             }
             return;
          default:
-            RemoteConfigManager.b((RemoteConfigManager)this.owner, exception);
+            RemoteConfigManager.onFetchFailure((RemoteConfigManager)this.owner, exception);
       }
    }
 

@@ -25,7 +25,7 @@ public final class SettingsSuccessListener implements OnSuccessListener {
             }
             break;
          default:
-            RemoteConfigManager.a((RemoteConfigManager)this.owner, (Boolean)result);
+            RemoteConfigManager.onFetchSuccess((RemoteConfigManager)this.owner, (Boolean)result);
       }
    }
 

@@ -122,7 +122,7 @@ class TaskRunnable : Runnable {
                 sessionId: String,
                 applicationProcessState: ApplicationProcessState) {
         task = Runnable {
-            GaugeManager.d(manager, sessionId, applicationProcessState)
+            GaugeManager.startCollectingGauges(manager, sessionId, applicationProcessState)
         }
     }
 
@@ -130,7 +130,7 @@ class TaskRunnable : Runnable {
                 gaugeMetric: GaugeMetric,
                 applicationProcessState: ApplicationProcessState) {
         task = Runnable {
-            TransportManager.a(manager, gaugeMetric, applicationProcessState)
+            TransportManager.logGaugeMetric(manager, gaugeMetric, applicationProcessState)
         }
     }
 

@@ -314,12 +314,12 @@ class d_2 : Runnable {
             }
 
             16 -> {
-                AppStartTrace.d(target as AppStartTrace)
+                AppStartTrace.recordAppStart(target as AppStartTrace)
                 return
             }
 
             else -> {
-                YellowBotWebviewFragment.g1(target as YellowBotWebviewFragment)
+                YellowBotWebviewFragment.reload(target as YellowBotWebviewFragment)
                 return
             }
         }

@@ -180,7 +180,7 @@ class i_2 : Runnable {
             }
 
             else -> {
-                TransportManager.b(target as TransportManager)
+                TransportManager.initializeTransport(target as TransportManager)
                 return
             }
         }

@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.learn.domain.SubjectReadiness
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaMessageBody
 import com.google.firebase.remoteconfig.ConfigUpdate
-import com.google.firebase.remoteconfig.`RemoteConfigKt$configUpdates$1$registration$1`
+import com.google.firebase.remoteconfig.sendConfigUpdate
 import kotlin.jvm.internal.Ref
 
 /**
@@ -134,7 +134,7 @@ class TaskRunnable : Runnable {
             }
 
             else -> {
-                `RemoteConfigKt$configUpdates$1$registration$1`.a(target as UpdateProducer, argument as ConfigUpdate)
+                sendConfigUpdate(target as UpdateProducer, argument as ConfigUpdate)
             }
         }
     }

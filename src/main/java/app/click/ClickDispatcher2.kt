@@ -296,7 +296,7 @@ class ClickDispatcher2 private constructor(
             else -> {
                 // Only the kind-11 constructor reaches this branch, because the primary
                 // constructor is private.
-                YellowBotWebviewFragment.n1(
+                YellowBotWebviewFragment.onDialogConfirmClick(
                     target as YellowBotWebviewFragment,
                     payload as BottomSheetDialog,
                     view

@@ -235,7 +235,7 @@ class ClickHandler : View.OnClickListener {
                 // every other value lands here.
                 val a = owner as YellowBotWebviewFragment
                 val bottomSheetDialog = argument as BottomSheetDialog
-                YellowBotWebviewFragment.p1(a, bottomSheetDialog, v)
+                YellowBotWebviewFragment.onDialogCancelClick(a, bottomSheetDialog, v)
             }
         }
     }

@@ -376,7 +376,7 @@ class ViewClickListener private constructor(private val actionType: Int, private
             else -> {
                 // Only the Context constructor reaches this branch. The target must be a Context,
                 // or the cast throws.
-                YmHelper.b(target as Context, view)
+                YmHelper.hideKeyboard(target as Context, view)
             }
 
         }

@@ -142,7 +142,7 @@ class MultiAdapter private constructor(@JvmField val delegate: Any) :
 
     override fun sendTo(p0: Any?) = DefaultDrmSessionManager.b(delegate as DefaultDrmSessionManager.MissingSchemeDataException, p0 as DefaultDrmSessionEventListener)
 
-    override fun then(p0: Any?) = FirebaseRemoteConfig.f(delegate as FirebaseRemoteConfig, p0 as Void?)
+    override fun then(p0: Any?) = FirebaseRemoteConfig.activateAfterFetch(delegate as FirebaseRemoteConfig, p0 as Void?)
 
     override fun then(task: Task<Any?>) = CrashlyticsWorker.g(delegate as Callable<*>, task)
 }

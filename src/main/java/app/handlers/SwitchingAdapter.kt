@@ -85,6 +85,6 @@ class SwitchingAdapter private constructor(@JvmField val kind: Int, @JvmField va
             when (kind) {
                 4 -> Utils.a(delegate as CountDownLatch, task)
                 5 -> CrashlyticsWorker.b(delegate as Callable<*>, task)
-                else -> FirebaseRemoteConfig.i(delegate as FirebaseRemoteConfig, task)
+                else -> FirebaseRemoteConfig.activationResult(delegate as FirebaseRemoteConfig, task)
             }
 }

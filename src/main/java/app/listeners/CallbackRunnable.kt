@@ -122,7 +122,7 @@ class CallbackRunnable : Runnable {
             }
             else -> {
                 // Only kind 4 reaches this branch, because the constructors set no other value.
-                CpuGaugeCollector.b(first as CpuGaugeCollector?, second as Timer?)
+                CpuGaugeCollector.collectCpuMetric(first as CpuGaugeCollector?, second as Timer?)
                 return
             }
         }

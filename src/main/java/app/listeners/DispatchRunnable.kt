@@ -77,7 +77,7 @@ sealed interface DispatchRunnable : Runnable {
     class Type7(private val cpuGaugeCollector: CpuGaugeCollector, private val immediateClockReading: Timer) : DispatchRunnable {
         override fun run() {
             // The captured timer reading is used, not a fresh one taken when the task runs.
-            CpuGaugeCollector.a(cpuGaugeCollector, immediateClockReading)
+            CpuGaugeCollector.collectCpuMetricOnce(cpuGaugeCollector, immediateClockReading)
         }
 
     }

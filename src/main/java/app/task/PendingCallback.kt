@@ -33,7 +33,7 @@ class PendingCallback private constructor(val kind: Int, val first: Any, val sec
             2 -> SphericalGLSurfaceView.b(first as SphericalGLSurfaceView, second as SurfaceTexture)
             3 -> Callables.b(first as Supplier<*>, second as Runnable)
             4 -> CrashlyticsCore.h(second as CrashlyticsCore, first as String)
-            else -> RolloutsStateSubscriptionsHandler.b(first as RolloutsStateSubscriber, second as RolloutsState)
+            else -> RolloutsStateSubscriptionsHandler.publishRolloutsState(first as RolloutsStateSubscriber, second as RolloutsState)
         }
     }
 }

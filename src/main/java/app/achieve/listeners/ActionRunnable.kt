@@ -130,7 +130,7 @@ class ActionRunnable private constructor(
                 DownloadHelper.d(first as DownloadHelper, second as DownloadHelper.Callback)
             }
             else -> {
-                YMChat.a(first as YellowDataCallback, second as String)
+                YMChat.emitEvent(first as YellowDataCallback, second as String)
             }
         }
     }

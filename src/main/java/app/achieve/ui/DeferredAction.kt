@@ -71,8 +71,8 @@ class DeferredAction : Runnable {
                 second as MediaSourceEventListener?, third as MediaSource.MediaPeriodId?
             )
 
-            3 -> SessionManager.a(first as SessionManager?, second as Context?, third as PerfSession?)
-            4 -> TransportManager.f(
+            3 -> SessionManager.updatePerfSession(first as SessionManager?, second as Context?, third as PerfSession?)
+            4 -> TransportManager.logTraceMetric(
                 first as TransportManager?,
                 second as TraceMetric?,
                 third as ApplicationProcessState?

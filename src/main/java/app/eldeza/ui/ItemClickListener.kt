@@ -16,7 +16,7 @@ override fun onClick(v: View?) {
 				(target as EldeZaViewHolder).run {onEldeZaClick(absoluteAdapterPosition) }
 	        }
 	        else -> {
-				YellowBotWebviewFragment.o1(target as YellowBotWebviewFragment, v)
+				YellowBotWebviewFragment.onReloadClick(target as YellowBotWebviewFragment, v)
 	        }
 	    }
 	}

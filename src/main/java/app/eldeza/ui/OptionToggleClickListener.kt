@@ -20,7 +20,7 @@ override fun onClick(v: View?) {
 				}
             }
             else -> {
-				YellowBotWebviewFragment.i1(target as YellowBotWebviewFragment, v)
+				YellowBotWebviewFragment.onCloseClick(target as YellowBotWebviewFragment, v)
             }
         }
     }

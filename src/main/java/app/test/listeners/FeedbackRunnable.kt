@@ -97,12 +97,12 @@ class FeedbackRunnable : Runnable {
             3 -> {
                 // All three casts are nullable, so the stored values reach the static method as
                 // they were given.
-                com.google.firebase.perf.transport.TransportManager.e(first as TransportManager?, second as NetworkRequestMetric?, third as ApplicationProcessState?)
+                com.google.firebase.perf.transport.TransportManager.logNetworkRequestMetric(first as TransportManager?, second as NetworkRequestMetric?, third as ApplicationProcessState?)
             }
             else -> {
                 // Every `which` above 3 lands here, and only the fourth constructor sets a value
                 // above 3.
-                com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.a(first as BiConsumer<String, ConfigContainer>, second as String, third as ConfigContainer?)
+                com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.notifyListener(first as BiConsumer<String, ConfigContainer>, second as String, third as ConfigContainer?)
             }
         }
     }

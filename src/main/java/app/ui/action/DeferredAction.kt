@@ -168,8 +168,8 @@ class DeferredAction : Runnable {
       12 -> DefaultTimeBar.a(deferred as DefaultTimeBar)
       13 -> SphericalGLSurfaceView.a(deferred as SphericalGLSurfaceView)
       14 -> FirebaseInstallations.b(deferred as FirebaseInstallations)
-      15 -> TransportManager.d(deferred as TransportManager)
-      else -> YellowBotWebviewFragment.d1(deferred as YellowBotWebviewFragment)
+      15 -> TransportManager.flushPendingEvents(deferred as TransportManager)
+      else -> YellowBotWebviewFragment.loadBot(deferred as YellowBotWebviewFragment)
     }
   }
 

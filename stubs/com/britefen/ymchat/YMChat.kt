@@ -1,0 +1,25 @@
+// Stand-in for the chat bot SDK that the project names under com.britefen.ymchat, which no registry
+// here serves (the project's own models/YMEventModel.kt stays where it is).
+// YMChat holds the bot's configuration, which YellowBotWebviewFragment opens, and hands events on
+// to the app's YellowDataCallback.
+package com.britefen.ymchat
+
+import com.britefen.ymchat.models.YMEventModel
+import com.britefen.ymchat.models.YellowDataCallback
+
+object YMChat {
+    val config = YMConfig()
+
+    /** Hands the event with the given code to the app's callback. */
+    @JvmStatic
+    fun emitEvent(callback: YellowDataCallback, code: String) {
+        callback.success(YMEventModel(code))
+    }
+}
+
+/** Where the bot's page is, the values sent to it, and whether it may use the microphone. */
+class YMConfig {
+    var botUrl: String = "about:blank"
+    var payload: HashMap<String, Any> = HashMap()
+    var enableSpeech: Boolean = false
+}

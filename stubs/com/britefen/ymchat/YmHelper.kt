@@ -1,0 +1,18 @@
+// Stand-in for the chat bot SDK that the project names under com.britefen.ymchat, which no registry
+// here serves (the project's own models/YMEventModel.kt stays where it is).
+// YmHelper: the keyboard helper the app calls.
+package com.britefen.ymchat
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+object YmHelper {
+
+    /** Hides the soft keyboard from the given view's window. */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
+        val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        manager?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}

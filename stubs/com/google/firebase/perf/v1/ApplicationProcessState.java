@@ -1,0 +1,6 @@
+// Stand-in for firebase-perf (com.google.firebase:firebase-perf), which no registry here serves: the ApplicationProcessState type.
+package com.google.firebase.perf.v1;
+
+public enum ApplicationProcessState {
+    FOREGROUND, BACKGROUND
+}

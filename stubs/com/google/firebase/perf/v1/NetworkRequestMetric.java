@@ -1,0 +1,5 @@
+// Stand-in for firebase-perf (com.google.firebase:firebase-perf), which no registry here serves: the NetworkRequestMetric type.
+package com.google.firebase.perf.v1;
+
+public class NetworkRequestMetric {
+}
