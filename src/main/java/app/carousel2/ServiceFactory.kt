@@ -1,5 +1,6 @@
 package app.carousel2
 
+import app.config.AppConfig
 import android.app.Application
 import app.achieve.ReadinessUseCase
 import achieve.viewmodel.AchieveViewModel
@@ -89,7 +90,7 @@ class ServiceFactory(
                 val okhttpClient = applicationProvider.get() as OkHttpClient
                 val converterFactory = useCaseProvider.get() as Converter.Factory
                 Retrofit.Builder()
-                    .baseUrl("https://api-prod.example/")
+                    .baseUrl(AppConfig.server("https://api-prod.example/"))
                     .client(okhttpClient)
                     .addConverterFactory(converterFactory)
                     .build()

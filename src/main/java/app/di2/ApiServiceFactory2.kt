@@ -1,5 +1,6 @@
 package app.di2
 
+import app.config.AppConfig
 import app.analytics4.TimelineApi
 import app.analytics4.TimelineRemoteSource
 import app.di4.ContentModule
@@ -37,7 +38,7 @@ class ApiServiceFactory2 private constructor(
         val okHttpClient = retrofitProvider.get() as yr.m_2
         // Converter factory first, then the coroutine call adapter
         Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(AppConfig.server("https://api.example/"))
             .client(okHttpClient)
             .addConverterFactory(gt.a_2.c())
             .addCallAdapterFactory(CoroutineCallAdapterFactory.create())

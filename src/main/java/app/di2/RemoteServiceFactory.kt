@@ -1,5 +1,6 @@
 package app.di2
 
+import app.config.AppConfig
 import app.data.di.RemoteModule
 import app.practice.di.PracticeFeatureModule
 import app.di.provider.Provider2
@@ -152,7 +153,7 @@ class RemoteServiceFactory private constructor(
 
                 // Relative paths in XPathWebService resolve against this host, not against the
                 // base URL of any other Retrofit in the app.
-                val hostUrl = "https://offline-test-data.example"
+                val hostUrl = AppConfig.server("https://offline-test-data.example")
 
                 val retrofit = Retrofit.Builder()
                     .baseUrl(hostUrl)

@@ -1,5 +1,6 @@
 package app.di2
 
+import app.config.AppConfig
 import app.di.AppModule
 import app.di.provider.Provider2
 import app.data.di.PreprodRetrofitModule
@@ -65,7 +66,7 @@ class RetrofitFactory private constructor(
             // A new Retrofit is built per call. Interceptors come with the supplied client, not
             // with this builder.
             Retrofit.Builder()
-                .baseUrl("https://api-prod.app.example/")
+                .baseUrl(AppConfig.server("https://api-prod.app.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(converter)
                 .build()
@@ -78,7 +79,7 @@ class RetrofitFactory private constructor(
             val okHttpClient = converterFactoryProvider.get() as OkHttpClient
 
             Retrofit.Builder()
-                .baseUrl("https://preprod-api.app.example/")
+                .baseUrl(AppConfig.server("https://preprod-api.app.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(converter)
                 .build()

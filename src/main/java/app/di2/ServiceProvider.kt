@@ -1,5 +1,6 @@
 package app.di2
 
+import app.config.AppConfig
 import api.ApiModule
 import app.analytics4.TimelineActivityService
 import app.data.remote.ApiRemoteSource
@@ -91,7 +92,7 @@ class ServiceProvider private constructor(
                 // Retrofit rejects a base URL whose path does not end in "/", and relative
                 // endpoint paths in the service interfaces resolve against it.
                 Retrofit.Builder()
-                    .baseUrl("https://api-prod-cf.backend.example/")
+                    .baseUrl(AppConfig.server("https://api-prod-cf.backend.example/"))
                     .client(okHttpClient)
                     .addConverterFactory(JsonConverterFactory.create())
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())

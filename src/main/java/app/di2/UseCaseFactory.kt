@@ -1,5 +1,6 @@
 package app.di2
 
+import app.config.AppConfig
 import app.analytics4.TimelineRemoteSource
 import app.analytics4.TimelineRepository
 import app.data.remote.ApiRemoteSource
@@ -35,7 +36,7 @@ class UseCaseFactory private constructor(
         val okHttpClient = retrofitProvider.get() as yr.m_2
         // Converter factory first, then the coroutine call adapter
         Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(AppConfig.server("https://api.example/"))
             .client(okHttpClient)
             .addConverterFactory(gt.a_2.c())
             .addCallAdapterFactory(CoroutineCallAdapterFactory.create())

@@ -1,5 +1,6 @@
 package app.di2
 
+import app.config.AppConfig
 import android.app.Application
 import api.ApiModule
 import app.analytics4.PostTimelineActivityUseCase
@@ -90,7 +91,7 @@ class UseCaseProvider private constructor(
                 // The base URL path must end in "/" or Retrofit throws IllegalArgumentException
                 // when it is set.
                 Retrofit.Builder()
-                    .baseUrl("https://api.vimeo.com/")
+                    .baseUrl(AppConfig.server("https://api.vimeo.com/"))
                     .client(okHttpClient)
                     .addConverterFactory(JsonConverterFactory.create())
                     .addCallAdapterFactory(CoroutineCallAdapterFactory())

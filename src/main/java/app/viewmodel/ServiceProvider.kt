@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.config.AppConfig
 import android.app.Application
 import app.api.ApiModule
 import app.injection.NetworkModule
@@ -64,7 +65,7 @@ class ServiceProvider private constructor(private val id: Int, private val dep1:
                 // A new Retrofit is built per call; Retrofit rejects a base URL not ending in '/'.
                 // The RxJava2 adapter lets service methods return RxJava2 types.
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.example/")
+                    .baseUrl(AppConfig.server("https://api.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(okhttpClient)

@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment
 
+import app.config.AppConfig
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -576,7 +577,7 @@ class SegmentIO(val context: Context) {
             okHttpClient = okHttpClientBuilder.build()
 
             tokenService = Retrofit.Builder()
-                .baseUrl("https://api.learning-platform.example/")
+                .baseUrl(AppConfig.server("https://api.learning-platform.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(ApiConverterFactory.create())
                 .build()
@@ -971,7 +972,7 @@ class SegmentIO(val context: Context) {
         // it.
         if (okHttpClient == null) okHttpClient = provideOkHttpClient()
             Retrofit.Builder()
-                .baseUrl("https://api.learning-platform.example/")
+                .baseUrl(AppConfig.server("https://api.learning-platform.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(ApiConverterFactory.create())
                 .build()
@@ -1564,7 +1565,7 @@ class SegmentIO(val context: Context) {
         val apiService =
 
             Retrofit.Builder()
-                .baseUrl("https://api.learning-platform.example/")
+                .baseUrl(AppConfig.server("https://api.learning-platform.example/"))
                 .client(okHttpClient)
                 .addConverterFactory(ApiConverterFactory.create())
                 .build()

@@ -1,0 +1,223 @@
+package server
+
+import server.DataSet.Book
+import server.DataSet.Chapter
+import server.DataSet.Question
+import server.DataSet.Topic
+import server.DataSet.Video
+
+/**
+ * The stand-in's learn, practice and search answers (HomeSectionApi, ContentApi, CoobosApi,
+ * FiberApi, SearchApi, DeepLinkApi), the web-view pages, and the video files they name. A content
+ * item's learnmap id is "exam/subject/chapter[/topic]"; requests name chapters and topics by it.
+ */
+object ContentRoutes {
+
+    fun register(server: StandInServer) = with(server) {
+        on("GET", "fiber_ms/v2/home/{section}/{subject}") { call ->
+            val exam = exam(call)
+            val subject = call.param("subject").takeUnless { it.equals("all", ignoreCase = true) }
+            val books = data.booksFor(exam).filter { subject == null || it.subject.equals(subject, ignoreCase = true) }
+            Reply.ok(when (call.param("section")) {
+                "practice" -> books.map { book -> section(call, book.subject, "practice", book.chapters.map { practice(book, it) }) }
+                "test" -> TestRoutes.sections(call, data.tests.filter { t -> books.any { it.exam == t.exam && it.subject == t.subject } })
+                else -> books.map { book ->
+                    section(call, book.subject, "books", listOf(bookItem(book)) + book.chapters.flatMap { ch -> data.videosOf(ch).map { video(it) } })
+                }
+            })
+        }
+        on("GET", "fiber_ms/book") { call ->
+            val book = data.books.firstOrNull { it.id == call.query("book_id") } ?: return@on Reply.error(404, "No such book")
+            Reply.ok(mapOf("success" to "true", "data" to bookItem(book) + mapOf(
+                "data" to book.chapters.mapIndexed { i, ch ->
+                    chapterItem(book, ch) + mapOf("section_id" to i + 1, "content" to ch.topics.map { topicItem(book, ch, it) })
+                })))
+        }
+        on("GET", "fiber_ms/videos/{contentID}") { call ->
+            val video = data.videos.firstOrNull { it.id == call.param("contentID") } ?: return@on Reply.error(404, "No such video")
+            Reply.ok(mapOf("success" to "true", "data" to video(video)))
+        }
+        on("GET", "fiber_ms/topic/coobos") { call ->
+            val topic = topic(call.query("learnmap_id")) ?: return@on Reply.ok(emptyList<Any>())
+            Reply.ok(data.videos.filter { it.topic == topic.code }.map { video(it) })
+        }
+        on("GET", "fiber_ms/chapter/coobos") { call ->
+            val chapter = chapter(call.query("learnmap_id")) ?: return@on Reply.ok(emptyList<Any>())
+            Reply.ok(data.videosOf(chapter).map { video(it) })
+        }
+        on("GET", "fiber_ms/coobo") { call ->
+            Reply.ok(data.videos.firstOrNull { it.id == call.query("coobo_id") }?.let { video(it) } ?: return@on Reply.error(404, "No such item"))
+        }
+        on("GET", "fiber_ms/coobos/related") { call ->
+            val video = data.videos.firstOrNull { it.id == call.query("coobo_id") } ?: return@on Reply.error(404, "No such item")
+            val chapter = data.chapterOf(data.topic(video.topic)!!)
+            val related = data.videosOf(chapter).filter { it !== video }
+            val offset = call.query("offset")?.toInt() ?: 0
+            val size = call.query("size")?.toInt() ?: related.size
+            Reply.ok(mapOf("success" to true, "data" to related.drop(offset).take(size).map { video(it) }))
+        }
+        on("GET", "fiber_ms/chapters/chapterDetail/{practiceId}") { call ->
+            val chapter = chapter(call.query("learnmap_id")) ?: data.chapter(call.param("practiceId")) ?: return@on Reply.error(404, "No such chapter")
+            Reply.ok(mapOf("success" to true, "result" to practice(data.bookOf(chapter), chapter)))
+        }
+        on("POST", "fiber_ms/chapterPractices") { call ->
+            val chapter = chapter(call.str("learnmap_id")) ?: return@on Reply.ok(emptyList<Any>())
+            val book = data.bookOf(chapter)
+            Reply.ok(listOf(mapOf("section_name" to chapter.name, "content_section_type" to "practice",
+                "content" to chapter.topics.map { topicItem(book, chapter, it) + mapOf("type" to "practice") })))
+        }
+        on("POST", "fiber_ms/v2/continuePractice") { call ->
+            val exam = call.str("exam_code") ?: call.str("exam") ?: exam(call)
+            val all = data.booksFor(exam).flatMap { b -> b.chapters.map { practice(b, it) } }
+            Reply.ok(all.drop(call.json.get("offset")?.asInt ?: 0).take(call.json.get("size")?.asInt ?: all.size))
+        }
+        on("GET", "fiber_practice_ms/v1/practice/{chapterCode}/important/questions") { call ->
+            val chapter = data.chapter(call.param("chapterCode")) ?: return@on Reply.error(404, "No such chapter")
+            Reply.ok(mapOf("question_ids" to data.questionsOf(chapter).sortedByDescending { it.difficulty }.map { it.code }))
+        }
+        on("POST", "fiber_practice_ms/v1/practice/question/{question_id}") { call ->
+            val q = data.question(call.param("question_id")) ?: return@on Reply.error(404, "No such question")
+            Reply.ok(mapOf("success" to true, "data" to questionItem(q)))
+        }
+        on("GET", "fiber_ms/v2/search") { call -> search(call, null) }
+        on("GET", "fiber_ms/v2/search/suggestions") { call ->
+            Reply.ok(matches(call.query("query")).take(5).map { mapOf("text" to it["title"], "type" to it["type"], "id" to it["id"]) })
+        }
+        on("GET", "fiber_ms/v2/search/{type}") { call -> search(call, call.param("type")) }
+        on("POST", "fiber_ms/bookmark") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            val id = call.str("content_id") ?: call.str("video_id") ?: return@on Reply.error(400, "Name the content")
+            val marks = synchronized(data) { data.bookmarks.getOrPut(profile.id) { mutableSetOf() } }
+            val on = call.str("activity_type")?.contains("un", ignoreCase = true) != true
+            synchronized(data) { if (on) marks += id else marks -= id }
+            Reply.ok(mapOf("status" to 200, "message" to if (on) "Bookmarked" else "Bookmark removed"))
+        }
+        on("POST", "user_tracker/deep-link/url") { call ->
+            val target = listOf("id", "video_id", "learnmap_id", "topic_learnpath_name", "content_id")
+                .mapNotNull { key -> call.str(key)?.let { "$key=${java.net.URLEncoder.encode(it, "UTF-8")}" } }
+            if (target.isEmpty()) return@on Reply.error(400, "Nothing to link to")
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "service_name" to "user_tracker", "data" to mapOf(
+                "deepLink" to call.base() + "/share?" + target.joinToString("&"),
+                "branchRequestId" to Integer.toHexString(call.body.hashCode()), "failureMessage" to "", "success" to true)))
+        }
+        on("POST", "emtap-audit-system/audit/event") { call ->
+            if (call.str("event_id") == null) Reply.error(400, "No event_id")
+            else Reply.ok(mapOf("success" to "true", "message" to "Event ${call.str("event_id")} recorded", "message_code" to "OK"))
+        }
+        // The web views: practice, question lists, cheat sheets and summaries, as plain pages.
+        for (pattern in listOf("web-view/{page}", "android-webview/{page}", "android-webview/{page}/{rest}")) {
+            on("GET", pattern) { call -> page(call) }
+        }
+        on("GET", "media/videos/{file}") { call ->
+            val id = call.param("file").substringBefore('.')
+            if (data.videos.none { it.id == id }) Reply.error(404, "No such video")
+            else Reply(200, ByteArray(0), type = "video/mp4")
+        }
+    }
+
+    private val data get() = StandInServer.data
+
+    /** The exam of the request: its exam or exam_code query, else the signed-in profile's. */
+    fun exam(call: Call): String? =
+        call.query("exam_code") ?: call.query("exam")?.takeIf { data.exam(it) != null } ?: call.profile()?.primary_exam
+
+    fun chapter(learnmap: String?): Chapter? =
+        learnmap?.split('/', '|')?.firstNotNullOfOrNull { data.chapter(it) }
+            ?: learnmap?.split('/', '|')?.firstNotNullOfOrNull { data.topic(it) }?.let { data.chapterOf(it) }
+
+    private fun topic(learnmap: String?): Topic? = learnmap?.split('/', '|')?.firstNotNullOfOrNull { data.topic(it) }
+
+    fun learnmap(book: Book, chapter: Chapter? = null, topic: Topic? = null) =
+        listOfNotNull(book.exam, book.subject.lowercase(), chapter?.code, topic?.code).joinToString("/")
+
+    private fun learningMap(book: Book, chapter: Chapter?, topic: Topic?) = mapOf(
+        "exam_code" to book.exam, "goal_code" to data.goals.firstOrNull { g -> g.exams.any { it.code == book.exam } }?.code,
+        "subject" to book.subject, "chapter" to chapter?.name, "topic_learnpath_name" to topic?.let { learnmap(book, chapter, it) },
+        "learnpath_name" to learnmap(book, chapter, topic), "lm_code" to (topic?.code ?: chapter?.code), "format_id" to book.id,
+        "format_reference_id" to book.id)
+
+    fun section(call: Call, name: String, type: String, content: List<Map<String, Any?>>) = mapOf(
+        "section_name" to name, "sectionName" to name, "content_section_type" to type, "subject" to name,
+        "exam" to exam(call), "goal" to call.query("goal"), "locale" to (call.query("locale") ?: "en"),
+        "offset" to 0, "size" to content.size, "total" to content.size, "content" to content)
+
+    private fun bookItem(book: Book) = mapOf(
+        "id" to book.id, "title" to book.title, "type" to "book", "subject" to book.subject, "authors" to listOf(book.author),
+        "description" to "${book.chapters.size} chapters", "learnmap_id" to learnmap(book), "learnpath_name" to learnmap(book),
+        "format_id" to book.id, "concept_count" to book.chapters.sumOf { it.topics.size }, "exam" to book.exam,
+        "learning_map" to learningMap(book, null, null))
+
+    private fun chapterItem(book: Book, chapter: Chapter) = mapOf(
+        "id" to chapter.code, "title" to chapter.name, "type" to "chapter", "subject" to book.subject,
+        "learnmap_id" to learnmap(book, chapter), "learnpath_name" to learnmap(book, chapter), "chapter_code" to chapter.code,
+        "concept_count" to chapter.topics.size, "learning_map" to learningMap(book, chapter, null))
+
+    private fun topicItem(book: Book, chapter: Chapter, topic: Topic) = mapOf(
+        "id" to topic.code, "title" to topic.name, "type" to "topic", "subject" to book.subject, "code" to topic.code,
+        "learnmap_id" to learnmap(book, chapter, topic), "learnpath_name" to learnmap(book, chapter, topic),
+        "learning_map" to learningMap(book, chapter, topic))
+
+    /** A chapter as a practice item: its questions, and its videos' length as learn time. */
+    fun practice(book: Book, chapter: Chapter) = chapterItem(book, chapter) + mapOf(
+        "type" to "practice", "questions" to data.questionsOf(chapter).size, "practice_ids" to data.questionsOf(chapter).map { it.code },
+        "practice_uri" to "practice?learnmap_id=" + learnmap(book, chapter),
+        "time_duration" to mapOf("learn_duration" to data.videosOf(chapter).sumOf { it.length }.toString(),
+            "practice_duration" to (data.questionsOf(chapter).size * 90).toString()))
+
+    fun video(video: Video): Map<String, Any?> {
+        val topic = data.topic(video.topic)!!
+        val chapter = data.chapterOf(topic)
+        val book = data.bookOf(chapter)
+        return mapOf("id" to video.id, "content_id" to video.id, "title" to video.title, "type" to "video",
+            "subject" to book.subject, "length" to video.length, "url" to (System.getProperty(StandInServer.SETTING) ?: "") + video.url, "source" to "cdn",
+            "learnmap_id" to learnmap(book, chapter, topic), "learnpath_name" to learnmap(book, chapter, topic),
+            "format_id" to book.id, "learning_map" to learningMap(book, chapter, topic))
+    }
+
+    private fun questionItem(q: Question) = mapOf(
+        "question_id" to q.code, "code" to q.code, "question_txt" to q.text, "difficulty" to q.difficulty.toString(),
+        "type" to q.type, "answers" to q.options.mapIndexed { i, o -> mapOf("code" to ('a' + i).toString(), "body" to o) })
+
+    /** Books, chapters, topics, videos and questions whose title holds every word of the query. */
+    private fun matches(query: String?): List<Map<String, Any?>> {
+        val words = query.orEmpty().lowercase().split(' ').filter { it.isNotBlank() }
+        if (words.isEmpty()) return emptyList()
+        fun hit(text: String) = words.all { text.lowercase().contains(it) }
+        val out = mutableListOf<Map<String, Any?>>()
+        for (book in data.books) {
+            if (hit(book.title)) out += bookItem(book)
+            for (ch in book.chapters) {
+                if (hit(ch.name)) out += chapterItem(book, ch)
+                ch.topics.filter { hit(it.name) }.forEach { out += topicItem(book, ch, it) }
+            }
+        }
+        data.videos.filter { hit(it.title) }.forEach { out += video(it) }
+        data.questions.filter { hit(it.text) }.forEach { out += questionItem(it) + mapOf("type" to "question", "title" to it.text) }
+        return out
+    }
+
+    private fun search(call: Call, type: String?): Reply {
+        val all = matches(call.query("query")).filter { type == null || it["type"] == type }
+        val offset = call.query("offset")?.toInt() ?: 0
+        val size = call.query("size")?.toInt() ?: all.size
+        return Reply.ok(mapOf("result" to all.drop(offset).take(size), "no_of_results" to all.size.toString(),
+            "no_of_available_results" to all.size.toString(), "related_exams" to emptyList<Any>(), "did_you_mean" to emptyList<Any>()))
+    }
+
+    /** A web-view page: the questions of the chapter or topic named in the query, or the page's name. */
+    private fun page(call: Call): Reply {
+        val learnmap = call.query("learnmap_id") ?: call.query("learnpath_name") ?: call.query("chapter") ?: call.query("topic")
+        val questions = topic(learnmap)?.let { t -> data.questions.filter { it.topic == t.code } }
+            ?: chapter(learnmap)?.let { data.questionsOf(it) }
+            ?: call.query("question_code")?.let { listOfNotNull(data.question(it)) }
+            ?: emptyList()
+        val title = call.param("page")
+        val body = questions.joinToString("") { q ->
+            "<li><p>${esc(q.text)}</p><ol type=\"a\">" + q.options.joinToString("") { "<li>${esc(it)}</li>" } + "</ol></li>"
+        }
+        return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${esc(title)}</title></head>" +
+            "<body><h1>${esc(title)}</h1><ol>$body</ol></body></html>")
+    }
+
+    private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+}

@@ -1,0 +1,195 @@
+package server
+
+import server.DataSet.Question
+import server.DataSet.Test
+
+/**
+ * The stand-in's test answers (app.network.test.TestApi and test.api.TestApi): test lists, the
+ * create-your-own-test configuration, generated tests, sessions, questions, answer events and the
+ * score computed from them.
+ */
+object TestRoutes {
+    private val data get() = StandInServer.data
+    private val created = mutableListOf<Test>()
+
+    fun register(server: StandInServer) = with(server) {
+        on("GET", "fiber_ms/home/test-sections") { call -> Reply.ok(sections(call, testsFor(call, call.query("subject")))) }
+        on("GET", "fiber_ms/home/test/v2/{subject}") { call -> Reply.ok(sections(call, testsFor(call, call.param("subject")))) }
+        on("GET", "fiber_ms/home/custom_test") { call ->
+            Reply.ok(sections(call, synchronized(created) { created.filter { it.exam == ContentRoutes.exam(call) } }))
+        }
+        on("GET", "fiber_ms/v2/home/filter-test") { call ->
+            val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
+            Reply.ok(testItem(test))
+        }
+        on("GET", "fiber_ms/exam/configurations") { call ->
+            val chapters = call.query("selectedChapters")?.toInt() ?: 1
+            Reply.ok(mapOf("duration" to listOf(5, 10, 15).map { it * chapters },
+                "correct_marks" to listOf("1", "2", "4"), "incorrect_marks" to listOf("0", "-1"),
+                "difficulty_level" to listOf("Easy", "Medium", "Hard"), "difficulty_level_keys" to listOf("easy", "medium", "hard")))
+        }
+        on("POST", "fiber_ms/home/exam_config_v2") { call ->
+            val exam = call.str("exam_code") ?: call.str("exam") ?: ContentRoutes.exam(call)
+            val books = data.booksFor(exam)
+            Reply.ok(mapOf("test_name" to "My test", "learnpath_name" to exam, "format_reference" to exam, "version" to "1",
+                "test_format" to mapOf("total_questions" to books.sumOf { b -> b.chapters.sumOf { data.questionsOf(it).size } },
+                    "subject" to books.map { book ->
+                        mapOf("name" to book.subject, "display_name" to book.subject, "subject_learnpath" to ContentRoutes.learnmap(book),
+                            "no_of_questions" to book.chapters.sumOf { data.questionsOf(it).size },
+                            "question_type_data" to mapOf("SingleChoice" to mapOf("positive_marks" to 4, "negative_marks" to 1, "partial_mark" to 0,
+                                "question_count" to book.chapters.sumOf { data.questionsOf(it).size })),
+                            "chapter" to book.chapters.map { ch ->
+                                mapOf("code" to ch.code, "name" to ch.name, "display_name" to ch.name, "chapter_name" to ch.name,
+                                    "subject_name" to book.subject, "no_of_questions" to data.questionsOf(ch).size,
+                                    "chapter_learnpath" to ContentRoutes.learnmap(book, ch), "isSelected" to false)
+                            })
+                    })))
+        }
+        on("POST", "fiber_ms/v1/atg/test_v2") { call -> create(call) }
+        on("POST", "fiber_ms/v1/atg/progress_v2") { call ->
+            val test = synchronized(created) { created.firstOrNull { it.code == "atg-" + (call.str("atg_id") ?: call.str("id")) } }
+                ?: return@on Reply.error(404, "No such generated test")
+            Reply.ok(mapOf("success" to true, "progress" to 100, "status" to "COMPLETED", "fiber_atg_data" to mapOf(
+                "code" to test.code, "name" to test.name, "duration" to test.duration, "question_count" to test.questions.size,
+                "max_marks" to marks(test), "test_type" to test.type, "status" to "ACTIVE", "learning_map_code" to test.exam,
+                "chapter_count" to test.chapters.size, "subject_name" to listOf(test.subject), "path" to test.code)))
+        }
+        on("GET", "content_ms_fiber/v2/mocktest-bundles/get-latest-version-meta-fiber") { call ->
+            val test = test(call.query("mocktest_bundle_code")) ?: return@on Reply.error(404, "No such test")
+            Reply.ok(mapOf("success" to true, "result" to mapOf("code" to test.code, "name" to test.name, "language" to "en",
+                "duration" to test.duration.toDouble(), "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
+                "test_type" to test.type, "goal_code" to call.query("goal_code"), "path" to test.code, "version" to 1,
+                "instruction_info" to mapOf("section_info" to listOf(mapOf("name" to test.subject, "num_question" to test.questions.size,
+                    "section_marks" to marks(test), "section_time" to test.duration))),
+                "bundle_details" to mapOf("en" to mapOf("code" to test.code, "version" to "1",
+                    "instruction_for_test" to "${test.questions.size} questions in ${test.duration} minutes")))))
+        }
+        on("POST", "testsubmission_ms_fiber/v1/test/{test_code}/session") { call -> session(call, false) }
+        on("POST", "testsubmission_ms_fiber/v1/test/{test_code}/resume") { call -> session(call, true) }
+        on("GET", "testsubmission_ms_fiber/now") { Reply.ok(System.currentTimeMillis()) }
+        on("GET", "testsubmission_ms_fiber/v2/test/{test_code}/questions") { call ->
+            val test = test(call.param("test_code")) ?: return@on Reply.error(404, "No such test")
+            Reply.ok(mapOf("code" to test.code, "name" to test.name, "language" to "en", "goal_code" to call.query("goal_code"),
+                "duration" to test.duration.toDouble(), "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
+                "test_type" to test.type, "path" to test.code, "version" to 1, "cutoff" to marks(test) / 3, "ui_section_level" to 1,
+                "paper" to mapOf("sections" to mapOf(test.subject to mapOf("name" to test.subject, "code" to test.subject.lowercase(),
+                    "sequence" to 1, "section_time" to test.duration.toDouble(),
+                    "questions" to questions(test).mapIndexed { i, q -> question(q, i + 1) })))))
+        }
+        on("POST", "testsubmission_ms_fiber/v1/test/{sessionId}/events") { call ->
+            val session = synchronized(data) { data.sessions[call.param("sessionId")] } ?: return@on Reply.error(404, "No such session")
+            val events = runCatching { com.google.gson.JsonParser.parseString(call.body).asJsonArray }.getOrNull()
+                ?: return@on Reply.error(400, "Send a list of events")
+            @Suppress("UNCHECKED_CAST")
+            val kept = session["events"] as MutableList<Map<String, Any?>>
+            synchronized(data) {
+                events.map { it.asJsonObject }.forEach { e ->
+                    kept += mapOf("id" to kept.size + 1L, "sequence" to kept.size + 1, "sent" to true,
+                        "event_type" to e.get("event_type")?.asString, "event_info" to e.get("event_info")?.asString,
+                        "question_code" to e.get("question_code")?.asString, "section" to e.get("section")?.asString,
+                        "t" to e.get("t")?.asString, "eorder" to e.get("eorder")?.asInt)
+                }
+            }
+            Reply.ok(synchronized(data) { kept.toList() })
+        }
+        on("GET", "testsubmission_ms_fiber/v1/test/{sessionId}/events") { call ->
+            val session = synchronized(data) { data.sessions[call.param("sessionId")] } ?: return@on Reply.error(404, "No such session")
+            @Suppress("UNCHECKED_CAST")
+            val events = synchronized(data) { (session["events"] as List<Map<String, Any?>>).toList() }
+            val page = call.query("pageNumber")?.toInt() ?: 0
+            val size = 50
+            val pages = (events.size + size - 1) / size
+            Reply.ok(mapOf("content" to events.drop(page * size).take(size), "number" to page, "size" to size,
+                "numberOfElements" to events.drop(page * size).take(size).size, "totalElements" to events.size,
+                "totalPages" to pages, "first" to (page == 0), "last" to (page >= pages - 1)))
+        }
+        on("POST", "fiber_ms/test/detail") { call ->
+            val test = test(call.str("test_code")) ?: return@on Reply.error(404, "No such test")
+            val scores = synchronized(data) {
+                data.sessions.values.filter { it["test"] == test.code }.map { score(test, it) }
+            }
+            val mine = synchronized(data) {
+                data.sessions.values.lastOrNull { it["test"] == test.code && it["child"] == call.str("child_id") }?.let { score(test, it) }
+            }
+            Reply.ok(mapOf("max_score" to marks(test).toDouble(), "my_score" to mine?.toString(),
+                "avg_score" to if (scores.isEmpty()) 0.0 else scores.average(), "good_score" to marks(test) * 0.6,
+                "cutoff_score" to marks(test) / 3.0, "tqs" to test.questions.size.toDouble()))
+        }
+    }
+
+    private fun test(code: String?): Test? = data.test(code) ?: synchronized(created) { created.firstOrNull { it.code == code } }
+
+    private fun testsFor(call: Call, subject: String?): List<Test> {
+        val exam = ContentRoutes.exam(call)
+        return data.tests.filter { (exam == null || it.exam == exam) && (subject == null || subject == "all" || it.subject.equals(subject, true)) }
+    }
+
+    fun sections(call: Call, tests: List<Test>) =
+        tests.groupBy { it.type }.map { (type, list) -> ContentRoutes.section(call, type, type, list.map { testItem(it) }) }
+
+    private fun questions(test: Test): List<Question> = test.questions.mapNotNull { data.question(it) }
+
+    private fun marks(test: Test) = questions(test).sumOf { it.marks }
+
+    fun testItem(test: Test) = mapOf(
+        "id" to test.code, "bundle_id" to test.code, "code" to test.code, "title" to test.name, "type" to "test",
+        "test_type" to test.type, "subject" to test.subject, "duration" to test.duration, "questions" to test.questions.size,
+        "total_marks" to marks(test), "xpath" to test.code, "learnmap_id" to test.exam, "learnpath_name" to test.exam,
+        "learning_map" to mapOf("exam_code" to test.exam, "subject" to test.subject, "test_url" to test.code))
+
+    private fun question(q: Question, index: Int) = mapOf(
+        "code" to q.code, "category" to q.type, "main_category" to q.type, "language" to "en", "version" to 1,
+        "question_index" to index, "difficulty_level" to q.difficulty, "ideal_time" to 90, "body" to q.text,
+        "marking_scheme" to mapOf("pmarks" to q.marks.toDouble(), "nmarks" to q.negative.toDouble(), "total_marks" to q.marks.toDouble(),
+            "partial_marking" to false),
+        "en" to mapOf("body" to q.text, "answers" to q.options.mapIndexed { i, o -> mapOf("code" to ('a' + i).toString(), "body" to o) }),
+        "learning_map" to data.topic(q.topic)?.let { t -> mapOf("code" to t.code, "chapter_code" to data.chapterOf(t).code, "chapter_name" to data.chapterOf(t).name) })
+
+    /** Marks from the last answer event per question: the option letter given against the answer. */
+    private fun score(test: Test, session: Map<String, Any?>): Int {
+        @Suppress("UNCHECKED_CAST")
+        val answers = (session["events"] as List<Map<String, Any?>>)
+            .filter { it["event_type"].toString().contains("answer", ignoreCase = true) && it["question_code"] != null }
+            .associate { it["question_code"] to it["event_info"]?.toString() }
+        return questions(test).sumOf { q ->
+            when (val given = answers[q.code]) {
+                null, "" -> 0
+                ('a' + q.answer).toString() -> q.marks
+                else -> if (given.isNotEmpty()) -q.negative else 0
+            }
+        }
+    }
+
+    private fun session(call: Call, resume: Boolean): Reply {
+        val test = test(call.param("test_code")) ?: return Reply.error(404, "No such test")
+        val child = call.profile()?.id?.toString() ?: call.str("child_id")
+        val id = synchronized(data) {
+            val old = data.sessions.entries.lastOrNull { it.value["test"] == test.code && it.value["child"] == child }
+            if (resume && old != null) old.key
+            else "session-${data.sessions.size + 1}".also {
+                data.sessions[it] = mutableMapOf("test" to test.code, "child" to child, "events" to mutableListOf<Map<String, Any?>>())
+            }
+        }
+        return Reply.ok(mapOf("status" to "200", "message" to if (resume) "Session resumed" else "Session started",
+            "testname" to test.name, "id" to id, "code" to 200.0, "paperSetNo" to "1", "version" to "1"))
+    }
+
+    /** Generates a test from the chosen chapters' questions (create your own test). */
+    private fun create(call: Call): Reply {
+        val format = call.json.getAsJsonObject("test_format")
+        val subjects = (format?.getAsJsonArray("subject") ?: format?.getAsJsonArray("data"))?.map { it.asJsonObject }.orEmpty()
+        val chapters = subjects.flatMap { s -> s.getAsJsonArray("chapter")?.map { it.asJsonObject }.orEmpty() }
+            .filter { it.get("isSelected")?.asBoolean != false }
+            .mapNotNull { c -> data.chapter(c.get("code")?.asString) ?: ContentRoutes.chapter(c.get("chapter_learnpath")?.asString) }
+        if (chapters.isEmpty()) return Reply.error(400, "Choose at least one chapter")
+        val count = call.json.get("question_count")?.asInt ?: Int.MAX_VALUE
+        val questions = chapters.flatMap { data.questionsOf(it) }.take(count)
+        val book = data.bookOf(chapters.first())
+        val test = synchronized(created) {
+            Test("atg-${created.size + 1}", call.str("test_name") ?: call.str("name") ?: "My test", book.exam, book.subject,
+                "custom_test", call.json.get("duration")?.asInt ?: questions.size * 2, chapters.map { it.code }, questions.map { it.code })
+                .also { created += it }
+        }
+        return Reply.ok(mapOf("atg_id" to test.code.removePrefix("atg-").toLong(), "request_id" to test.code, "status" to "IN_PROGRESS"))
+    }
+}
