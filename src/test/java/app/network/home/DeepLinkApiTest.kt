@@ -10,7 +10,6 @@ import org.junit.Test
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The share link comes from the stand-in server that the setting app.server points AppConfig at. */
 class DeepLinkApiTest {
@@ -23,9 +22,7 @@ class DeepLinkApiTest {
         .build()
         .create(DeepLinkApi::class.java)
 
-    private fun deepLink(body: Any): Response<DeepLinkResponse> = runBlocking {
-        suspendCoroutineUninterceptedOrReturn { continuation -> api.getDeepLink(body, continuation) }
-    }
+    private fun deepLink(body: Any): Response<DeepLinkResponse> = runBlocking { api.getDeepLink(body) }
 
     @Test
     fun shareLinkIsMadeFromTheRequestOnTheStandIn() {
