@@ -10,7 +10,9 @@ import com.zalnonia.homework.R
 import app.binding3.FeatureCardBinding
 import kotlin.math.absoluteValue
 import app.liveclass.adapter.TextResourceBinder
-import app.util2.ViewExtensions
+import app.util2.dpToPx
+import app.util2.hide
+import app.util2.show
 
 class FeatureCardViewHolder(
     private var binding: FeatureCardBinding
@@ -47,7 +49,7 @@ class FeatureCardViewHolder(
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 // Reserved height is title plus subtitle plus 60dp (20 + buttonHeight). Example:
                 // title 100px, subtitle 50px, density 2 gives 100 + 50 + 120 = 270px.
-                val maxHeight = binding.titleView.height + binding.subtitleView.height + ViewExtensions.dpToPx(binding.root.context, (20 + buttonHeight).toFloat()).toInt()
+                val maxHeight = binding.titleView.height + binding.subtitleView.height + binding.root.context.dpToPx((20 + buttonHeight).toFloat()).toInt()
 
                 // Capped by the description's own height, so short text is not padded.
                 // absoluteValue keeps the result non-negative when the card is shorter than the
@@ -59,24 +61,24 @@ class FeatureCardViewHolder(
                 )
                 params.width = ConstraintLayout.LayoutParams.MATCH_PARENT
                 // The top margin is raw pixels, while the bottom is converted from dp.
-                params.setMargins(0, 16, 0, ViewExtensions.dpToPx(binding.root.context, 40f).toInt())
+                params.setMargins(0, 16, 0, binding.root.context.dpToPx(40f).toInt())
 
                 // Reassigning layoutParams requests a layout. Mutating params alone would not.
                 layoutParams = params
             }
-            ViewExtensions.hide(binding.maskSv)
+            binding.maskSv.hide()
             updateBadges(item, false)
         } else {
             binding.scDescription.apply {
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 // The other state uses a fixed 70dp window with maskSv shown over it.
-                params.height = ViewExtensions.dpToPx(binding.root.context, 70f).toInt()
+                params.height = binding.root.context.dpToPx(70f).toInt()
                 params.width = ConstraintLayout.LayoutParams.MATCH_PARENT
                 params.setMargins(0, 0, 0, 0)
 
                 layoutParams = params
             }
-            ViewExtensions.show(binding.maskSv)
+            binding.maskSv.show()
             updateBadges(item, true)
         }
         // Posted so it runs after the layout requested above has been applied.

@@ -3,7 +3,7 @@ package di
 import app.practice.data.BookSummaryApi
 import app.remote.sources.ScoreRepository
 import app.remote.sources.ScoreServiceSource
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import retrofit2.Retrofit
 import java.util.Objects
 

@@ -4,7 +4,7 @@ import app.practice.data.PracticeRepository
 import app.remote.sources.ScoreRepository
 import app.usecase.BookSummaryUseCase
 import app.usecase.LearnRepositoryHolder
-import inject.Provider2
+import javax.inject.Provider as Provider2
 
 // index selects which of the two bindings this provider builds
 class RepositoryFactory(

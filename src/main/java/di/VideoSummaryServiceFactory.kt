@@ -3,7 +3,7 @@ package di
 import app.practice.data.PracticeRemoteSource
 import app.practice.data.PracticeRepository
 import app.practice.data.VideoSummaryService
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import retrofit2.Retrofit
 import java.util.Objects
 

@@ -42,12 +42,12 @@ import app.herobanner.HeroBannerItemViewHolder
 import app.herobanner.LoadCallback
 import app.imageloader.GlideImageLoader
 import app.listeners.ClickDispatcher
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.viewmodel.PlayerViewModel
 import app.webbridge.NavigationListener
 import config.Constants
 import image.ImageModel
-import it.Logger
+import logging.Logger
 import onboarding.listeners.BackClickListener
 import v8.FeatureFlags2
 import java.util.Locale
@@ -353,16 +353,12 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
         }
 
         // The avatar behaves as a back button for the navigation listener.
-        ViewExtensions.setSafeOnClickListener(
-            viewHolder.binding!!.imgHeroBannerAvatar,
-            BackClickListener(clickListener)
+        viewHolder.binding!!.imgHeroBannerAvatar.setSafeOnClickListener(BackClickListener(clickListener)
         )
         val options = RequestOptions()
         options.u(R.color.base_bg_centerColor)
         options.j(R.color.base_bg_centerColor)
-        ViewExtensions.setSafeOnClickListener(
-            viewHolder.binding!!.imgHeroBannerPlayButton,
-            ClickHandler(taxonomyParams, viewHolder, clickListener)
+        viewHolder.binding!!.imgHeroBannerPlayButton.setSafeOnClickListener(ClickHandler(taxonomyParams, viewHolder, clickListener)
         )
 
 

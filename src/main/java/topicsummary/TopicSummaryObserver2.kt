@@ -31,9 +31,9 @@ import com.google.android.exoplayer2.scheduler.Requirements
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.gson.internal.LinkedTreeMap
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import app.dialog.LoaderDialog
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import flags.FeatureFlags
 import app.download.OfflineDownloadManager
 import viewmodel.KnowledgeGraphWebViewClient

@@ -61,7 +61,7 @@ import com.zalnonia.jioembibe.stylekit.model.share.practicesummary.Meta
 import com.zalnonia.jioembibe.stylekit.model.share.practicesummary.PracticeSummaryDeepLink
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import common.AchieveJourneyState
-import common.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import commonbinding.LayoutCustomToastBinding
 import config.DeviceConfig
 import app.feedback.FeedbackCountdownTimer

@@ -3,8 +3,8 @@ package app.adapter2
 import android.animation.ValueAnimator
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.toGone
-import extensions.toVisible
+import app.util2.hide
+import app.util2.show
 
 /**
  * Applies each animated Int as the bar height in pixels. Zero or below hides the bar, but the
@@ -16,9 +16,9 @@ class BarAnimationListener(val bar: ImageView) : ValueAnimator.AnimatorUpdateLis
         bar.layoutParams = (bar.layoutParams as ConstraintLayout.LayoutParams).apply {
             if (animatedValue as Int > 0) {
                 height = animatedValue
-                bar.toVisible()
+                bar.show()
             } else {
-                bar.toGone()
+                bar.hide()
             }
             height = animatedValue
         }

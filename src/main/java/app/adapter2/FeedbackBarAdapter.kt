@@ -16,8 +16,8 @@ import app.databinding7.ScoreSummaryBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackSectionSummary
-import extensions.toGone
-import extensions.toVisible
+import app.util2.hide
+import app.util2.show
 import resources.DrawableResolver
 import kotlin.math.abs
 import kotlin.math.absoluteValue

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding7.FeedbackBinding
-import app.extensions.hide
-import app.extensions.show
+import app.util2.hide
+import app.util2.show
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.feedback.Skillset
 import java.math.BigDecimal

@@ -26,7 +26,7 @@ import app.config.FeatureFlags2
 import app.databinding6.IconTextBinding
 import app.download2.VideoPlayerHelper
 import app.embianim.EmbiExitEndAction
-import app.logging.Logger
+import logging.Logger
 import app.navigation.NavigationHelper
 import app.notifications.UserSession
 import app.observers.DataObserver

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.SharedPreferences;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.text.StringBuilderExt;
 
 /**

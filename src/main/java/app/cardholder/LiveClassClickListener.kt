@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import com.zalnonia.jioembibe.common.domain.segment.utils.Utils
 import com.zalnonia.jioembibe.stylekit.util.Utils as StyleKitUtils
-import it.Logger
+import logging.Logger
 import analytics2.LiveClassEventTracker
 import p1.BundleUtils
 import java.util.Locale

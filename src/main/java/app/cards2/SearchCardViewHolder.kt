@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
-import k8.AppContextHolder
+import appcontext.AppContextHolder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 import app.home.sections.SectionViewModel

@@ -13,7 +13,7 @@ import c9.RecyclerViewUtils
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
-import k8.AppContextHolder
+import appcontext.AppContextHolder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 import app.home.sections.SectionViewModel

@@ -9,7 +9,7 @@ import app.adapter.MyProgressCard
 import app.adapters.LanguageAdapter
 import app.home.carousel.CarouselItemViewHolder
 import app.learn.summary.BookSummarySectionObserver
-import app.logging.Logger
+import logging.Logger
 import app.notifications.UserSession
 import app.test2.TestDetailFragment
 import app.testresult.adapters.SubTopicDetailAdapter

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding4.SubjectCardBinding
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import compat.ContextCompatHelper
 import styling.applyColor
 import styling.applyGradient

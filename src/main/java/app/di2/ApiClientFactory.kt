@@ -1,6 +1,6 @@
 package app.di2
 
-import app.di.provider.Provider2
+import javax.inject.Provider as Provider2
 import app.network.interceptor.ErrorInterceptor
 import app.network.interceptor.RefreshTokenInterceptor
 import app.network.interceptor.TokenAuthenticator

@@ -4,7 +4,7 @@ import android.app.Application
 import app.practice.di.PracticeFeatureModule
 import app.data.di.RemoteModule
 import app.data.repository.PracticeRepository
-import app.di.provider.Provider2
+import javax.inject.Provider as Provider2
 import app.di4.MoreModule
 import app.injection.SourceMappingModule
 import app.onboarding.factory.OnboardingModule

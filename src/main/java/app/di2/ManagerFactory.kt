@@ -1,7 +1,7 @@
 package app.di2
 
 import android.app.Application
-import app.di.provider.Provider2
+import javax.inject.Provider as Provider2
 import test.api.TestApi
 import test.api.XPathWebService
 import app.test.di.TestModule

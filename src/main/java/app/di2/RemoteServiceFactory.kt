@@ -3,7 +3,7 @@ package app.di2
 import app.config.AppConfig
 import app.data.di.RemoteModule
 import app.practice.di.PracticeFeatureModule
-import app.di.provider.Provider2
+import javax.inject.Provider as Provider2
 import app.di4.MoreModule
 import app.injection.SourceMappingModule
 import app.onboarding.factory.OnboardingModule

@@ -2,7 +2,7 @@ package app.di2
 
 import app.config.AppConfig
 import app.di.AppModule
-import app.di.provider.Provider2
+import javax.inject.Provider as Provider2
 import app.data.di.PreprodRetrofitModule
 import app.practice.data.BookSummaryApi
 import app.practice.data.PracticeCountService

@@ -1,7 +1,7 @@
 package app.di2
 
 import app.di.AppModule
-import app.di.provider.Provider2
+import javax.inject.Provider as Provider2
 import app.network.api.OtpAuthApi
 import app.network.service.SearchApi
 import app.onboarding.factory.OnboardingModule

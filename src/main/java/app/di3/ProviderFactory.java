@@ -3,15 +3,15 @@ package app.di3;
 import android.app.Application;
 
 import core.Dependency;
-import inject.Provider2;
+import javax.inject.Provider;
 import monetisation.MonetisationUseCase;
 import app.eldeza.ui.PlanSelectionViewModel;
 
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
     public final int kind;
-    public final Provider2<Application> applicationProvider;
-    public final Provider2<Dependency> dependencyProvider;
-    public ProviderFactory(Provider2 app, Provider2 dependency, int kind) {
+    public final Provider<Application> applicationProvider;
+    public final Provider<Dependency> dependencyProvider;
+    public ProviderFactory(Provider app, Provider dependency, int kind) {
         this.kind = kind;
         if (kind != 1) {
             this.applicationProvider = app;

@@ -2,7 +2,7 @@ package app.di4
 
 import app.network.home.ContentApi
 import app.network.home.HomeSectionApi
-import inject.Provider2
+import javax.inject.Provider as Provider2
 
 class PaginationSourceFactory(
     val module: FactoryModule,

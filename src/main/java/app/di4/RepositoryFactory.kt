@@ -1,6 +1,6 @@
 package app.di4
 
-import inject.Provider2
+import javax.inject.Provider as Provider2
 import more.MoreBannerRemoteSource
 import more.MoreRemoteSource
 

@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import android.util.Log
 import android.view.View
 import android.webkit.ValueCallback
-import app.logging.Logger
+import logging.Logger
 import com.zalnonia.jioembibe.stylekit.view.CooboActivity
 
 class CooboScriptCallback(private val activity: CooboActivity) : ValueCallback<String?> {

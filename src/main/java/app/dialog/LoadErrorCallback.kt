@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.logging.Logger
+import logging.Logger
 import image.loading.GlideLoadListener
 
 class LoadErrorCallback : GlideLoadListener.LoadCallback {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.ShareAppsBinding
 import app.listeners.ClickDispatcher
 import decoration.GridDividerDecoration
-import util.hide
-import util.show
+import app.util2.hide
+import app.util2.show
 import app.webbridge.ShareCallback
 import adapters2.AppAdapter
 import onboarding.listeners.BackClickListener

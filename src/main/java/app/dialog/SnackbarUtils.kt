@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.logging.Logger
+import logging.Logger
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.android.material.snackbar.Snackbar

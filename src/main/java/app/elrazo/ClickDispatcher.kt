@@ -25,7 +25,7 @@ import app.databinding6.IconTextBinding
 import app.download2.VideoPlayerHelper
 import app.listeners.GoalsCountdownTimer
 import app.listeners.ResendOtpObserver
-import app.logging.Logger
+import logging.Logger
 import app.navigation.NavigationHelper
 import app.notifications.UserSession
 import app.observers2.ResultObserver

@@ -26,13 +26,13 @@ import core.NavDestination;
 import core.RemainingTimeCalculator;
 import core.ReportRepository;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * One class serves several bindings. providerId picks which object get() builds, and delegate
  * supplies that object's single dependency.
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
 
     public final int providerId;
     public final Object delegate;
@@ -41,7 +41,7 @@ public final class ProviderFactory implements Provider2 {
      * For every id this constructor stores the given provider as delegate. get() then calls it for
      * ids 0 to 9.
      */
-    public ProviderFactory(Provider2 viewModelsMap, int providerId) {
+    public ProviderFactory(Provider viewModelsMap, int providerId) {
         this.providerId = providerId;
         switch (providerId) {
             case 1:
@@ -68,34 +68,34 @@ public final class ProviderFactory implements Provider2 {
         switch (providerId) {
             // Id 0 wraps the provided map of view model providers in a ViewModelFactory.
             case 0:
-                Map viewModelsMap = (Map) ((Provider2) delegate).get();
+                Map viewModelsMap = (Map) ((Provider) delegate).get();
                 return new ViewModelFactory(viewModelsMap);
             case 1:
-                DataSourceHolder dataSourceHolder = (DataSourceHolder) ((Provider2) delegate).get();
+                DataSourceHolder dataSourceHolder = (DataSourceHolder) ((Provider) delegate).get();
                 return new RepositoryHolder(dataSourceHolder);
             case 2:
-                NavDestination destination = (NavDestination) ((Provider2) delegate).get();
+                NavDestination destination = (NavDestination) ((Provider) delegate).get();
                 return new RemainingTimeCalculator(destination);
             case 3:
-                ReportRepository reportRepository = (ReportRepository) ((Provider2) delegate).get();
+                ReportRepository reportRepository = (ReportRepository) ((Provider) delegate).get();
                 return new ContentEventParamsFactory(reportRepository);
             case 4:
-                Application application = (Application) ((Provider2) delegate).get();
+                Application application = (Application) ((Provider) delegate).get();
                 return new BaseViewModel(application);
             case 5:
-                ElcUseCase elcUseCase = (ElcUseCase) ((Provider2) delegate).get();
+                ElcUseCase elcUseCase = (ElcUseCase) ((Provider) delegate).get();
                 return new RenleRelRepository(elcUseCase);
             case 6:
-                ExamRemoteSource examRemoteSource = (ExamRemoteSource) ((Provider2) delegate).get();
+                ExamRemoteSource examRemoteSource = (ExamRemoteSource) ((Provider) delegate).get();
                 return new ReadinessRepositoryHolder(examRemoteSource);
             case 7:
-                GeneralApi dataSource = (GeneralApi) ((Provider2) delegate).get();
+                GeneralApi dataSource = (GeneralApi) ((Provider) delegate).get();
                 return new RemoteSource(dataSource);
             case 8:
-                PrepareRemoteSource prepareRemoteSource = (PrepareRemoteSource) ((Provider2) delegate).get();
+                PrepareRemoteSource prepareRemoteSource = (PrepareRemoteSource) ((Provider) delegate).get();
                 return new GoalsUseCase(prepareRemoteSource);
             case 9:
-                InfoApiService infoApiService = (InfoApiService) ((Provider2) delegate).get();
+                InfoApiService infoApiService = (InfoApiService) ((Provider) delegate).get();
                 return new ServiceHolder(infoApiService);
             // Any id outside 0 to 9 lands here. The cast only succeeds when delegate is the
             // HttpClientFactory set by the second constructor.

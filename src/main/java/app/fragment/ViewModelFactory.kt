@@ -3,7 +3,7 @@ package app.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import di.Provider2
+import javax.inject.Provider as Provider2
 
 /**
  * Creates viewModels using provide/inject.

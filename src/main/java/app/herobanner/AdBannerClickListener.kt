@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeHeroB
 import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.LearnHomeSegmentUtils
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.viewholder.provider.ViewHolderTypes
-import it.Logger
+import logging.Logger
 import p1.BundleUtils
 
 /**

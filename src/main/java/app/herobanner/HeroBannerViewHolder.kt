@@ -22,7 +22,7 @@ import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.android.material.textview.MaterialTextView
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import java.util.Timer
 import java.util.TimerTask
 import app.webbridge.NavigationListener

@@ -1,7 +1,7 @@
 package app.herobanner
 
 import image.loading.GlideHelper
-import it.Logger
+import logging.Logger
 
 /**
  * Failures are only logged. A successful load needs no action.

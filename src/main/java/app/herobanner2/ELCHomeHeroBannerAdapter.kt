@@ -12,7 +12,7 @@ import app.clicks.ClickHandler
 import app.clicks.ELCHomeHeroBannerItemViewHolder
 import app.databinding6.ContentCardBinding3
 import app.home.ui.ItemClickListener
-import app.logging.Logger
+import logging.Logger
 import app.notifications.UserSession
 import app.time.ServerClock
 import app.util2.setSafeOnClickListener

@@ -8,7 +8,7 @@ import cachekey.ObjectKey
 import com.zalnonia.embibeglide.core.OkHttpStreamFetcher
 import image.ImageModel
 import image.config.ImageConstants
-import it.Logger
+import logging.Logger
 import java.io.InputStream
 import okhttp3.OkHttpClient
 

@@ -10,7 +10,7 @@ import image.ImageModel
 import image.loading.GlideLoadListener
 import image.loading.GlideLoadListener.LoadCallback
 import image.request.ImageRequestOptions
-import it.Logger
+import logging.Logger
 
 /**
  * Singleton, so requestOptions is shared by every call and each call replaces it with that call's

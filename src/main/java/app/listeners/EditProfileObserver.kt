@@ -10,8 +10,8 @@ import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 import app.databinding8.GoalsExamBindingBase
-import extensions.gone
-import extensions.visible
+import app.util2.hide
+import app.util2.show
 import logging.Logger
 import app.notifications.UserSession
 
@@ -87,12 +87,12 @@ class EditProfileObserver(
 
             }
             Status.LOADING -> {
-                (languageFragment.binding as GoalsExamBindingBase?)?.progressBar?.visible()
+                (languageFragment.binding as GoalsExamBindingBase?)?.progressBar?.show()
             }
             Status.ERROR -> {
                 // Clearing isEditing lets another edit be submitted after a failure.
                 languageFragment.isEditing = false
-                (languageFragment.binding as GoalsExamBindingBase?)?.progressBar?.gone()
+                (languageFragment.binding as GoalsExamBindingBase?)?.progressBar?.hide()
             }
         }
     }

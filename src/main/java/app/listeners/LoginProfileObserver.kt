@@ -3,7 +3,7 @@ package app.listeners
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.home.observers.LearnPathResolver
-import app.logging.Logger
+import logging.Logger
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager

@@ -1,7 +1,7 @@
 package app.notifications
 
 import android.os.Bundle
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.AvatarHelper

@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import compat.ContextCompatHelper
 import databinding.VideoCardBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import listeners.NavigationListener
 
 /**

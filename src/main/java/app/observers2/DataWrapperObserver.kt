@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import app.bundle.BundleUtils
 import app.dialog.LoaderDialog
 import app.download2.VideoPlayerHelper
-import app.logging.Logger
+import logging.Logger
 import app.observers.Resource
 import app.observers.TestQuestionHelper
 import com.zalnonia.core.data.DataWrapper

@@ -42,7 +42,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import app.learn.summary.ChapterSaveCallback
 import app.learn.summary.SilentActionHandler
-import it.Logger
+import logging.Logger
 import kotlin.jvm.internal.Ref
 import app.remote.source.CdnUrlResponse
 import app.download2.VideoPlayerHelper

@@ -17,7 +17,7 @@ import assignment.ui.LayoutInflaterProvider
 import app.webbridge.NavigationListener
 import resources.setTextFromResource
 import subjects.resolveSubjectId
-import views.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 /**
  * Binds Data items to HomeworkCardBinding cards. items is read directly, so changes to it only

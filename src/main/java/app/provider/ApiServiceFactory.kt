@@ -8,7 +8,7 @@ import app.renlerel.RenleRelRepository
 import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository
 import app.content.WatchListApiService
 import liveclass.viewmodel.LiveClassViewModel
-import app.di.Provider2
+import javax.inject.Provider as Provider2
 import app.videoplayer.VideoPlayerDataSource
 import remote2.GoalRemoteService
 import remote2.GoalRemoteSource

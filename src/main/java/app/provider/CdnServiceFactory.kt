@@ -9,7 +9,7 @@ import app.remote.source.VimeoCdnApi
 import app.share.repository.ShareRepository
 import app.content.WatchListApiService
 import app.content.WatchListRemoteDataSource
-import app.di.Provider2
+import javax.inject.Provider as Provider2
 import share.ShareRemoteSource
 import remote2.GoalRemoteService
 import retrofit2.Retrofit

@@ -13,7 +13,7 @@ import app.remote.sources.UserServiceSource
 import app.learn.UserServiceModule
 import app.content.QuestionApiService
 import app.content.QuestionRemoteDataSource
-import app.di.Provider2
+import javax.inject.Provider as Provider2
 import prepare.PrepareRemoteService
 import retrofit2.Retrofit
 import app.module.AppModule

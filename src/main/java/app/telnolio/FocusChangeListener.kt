@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils
 import com.zalnonia.jioembibe.onboarding.view.NewTelnoLioFragment
 import com.zalnonia.jioembibe.test.view.ExtendJourneyFragment
 import com.zalnonia.monetisation.ui.coupon.ApplyCouponFragment
-import it.Logger
+import logging.Logger
 
 /**
  * Each constructor fixes type to match its fragment class, so the casts in onFocusChange always

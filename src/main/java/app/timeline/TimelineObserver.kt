@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.track.domain.TimelineSummary
 import com.zalnonia.jioembibe.track.domain.TimelineType
 import com.zalnonia.jioembibe.track.domain.UpdateTimelineObject
 import com.zalnonia.jioembibe.track.view.TrackFragment
-import it.Logger
+import logging.Logger
 import sorting.Comparators
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Handler
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.logging.Logger
+import logging.Logger
 import app.usecase.TrackRepositoryHolder
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.utils.LocaleHelper

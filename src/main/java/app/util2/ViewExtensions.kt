@@ -27,7 +27,7 @@ fun Context.dpToPx(dp: Float): Float =
 /**
  * Content frame of the activity, not the whole decor view.
  */
-val Activity.rootView : View get() = findViewById<View>(android.R.id.content)
+val Activity.rootView : View get() = findViewById<View>(android.R.id.content)!!
 
 fun View.show(){
     visibility = View.VISIBLE

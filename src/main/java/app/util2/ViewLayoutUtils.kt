@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.AutoSizeableTextView
 import androidx.core.widget.TextViewCompat
-import app.logging.Logger
+import logging.Logger
 
 open class ViewLayoutUtils {
 

@@ -6,7 +6,7 @@ import app.api.ApiModule
 import app.injection.NetworkModule
 import app.module.AppModule
 import app.network.service.AchieveService
-import app.provider.Provider2
+import javax.inject.Provider as Provider2
 import app.remote.source.SingleServiceSource
 import app.repository.RepositoryHolder
 import app.share.di.ShareModule

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zalnonia.core.persitance.PersistenceManager;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 import app.sources.BookmarkSource;
 import app.viewmodel.DataViewModel;
 
@@ -12,12 +12,12 @@ import app.viewmodel.DataViewModel;
  * kind 0 builds a ToggleViewModel and any other value a DataViewModel. Each get() returns a new
  * instance.
  */
-public final class PersistenceModelFactory implements Provider2 {
-  public final Provider2<Application> applicationProvider;
-  public final Provider2<PersistenceManager> persistenceProvider;
+public final class PersistenceModelFactory implements Provider {
+  public final Provider<Application> applicationProvider;
+  public final Provider<PersistenceManager> persistenceProvider;
   public final int kind;
 
-  public PersistenceModelFactory(final Provider2 applicationProvider, final Provider2 persistenceProvider, final int kind) {
+  public PersistenceModelFactory(final Provider applicationProvider, final Provider persistenceProvider, final int kind) {
     this.kind = kind;
     this.applicationProvider = applicationProvider;
     this.persistenceProvider = persistenceProvider;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zalnonia.jioembibe.onboarding.viewmodels.RalraNorViewModel;
 
-import app.inject.Provider2;
+import javax.inject.Provider;
 import app.sources.CooboSource;
 import data.usecase.HomeUseCase;
 
@@ -12,12 +12,12 @@ import data.usecase.HomeUseCase;
  * kind picks the product: 0 builds RalraNorViewModel, any other value an AppViewModel. Every
  * get() returns a new instance.
  */
-public final class ProviderFactory implements Provider2 {
-  public final Provider2<Application> applicationProvider;
-  public final Provider2<HomeUseCase> dependencyProvider;
+public final class ProviderFactory implements Provider {
+  public final Provider<Application> applicationProvider;
+  public final Provider<HomeUseCase> dependencyProvider;
   public final int kind;
 
-  public ProviderFactory(final Provider2 applicationProvider, final Provider2 dependencyProvider, final int kind) {
+  public ProviderFactory(final Provider applicationProvider, final Provider dependencyProvider, final int kind) {
     this.kind = kind;
     this.applicationProvider = applicationProvider;
     this.dependencyProvider = dependencyProvider;

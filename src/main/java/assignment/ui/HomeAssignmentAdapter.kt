@@ -10,7 +10,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.home.ui2.CardItemHolder
-import viewutil.setDebouncedClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 
 /**
@@ -137,7 +137,7 @@ class HomeAssignmentAdapter(private var items: List<Data>, private val carouselT
 
         // The card click goes through a debounced listener, so rapid repeated taps are filtered
         // before reaching the item and holder.
-        homeAssignmentItemViewHolder.binding.adBannerCardView.setDebouncedClickListener(
+        homeAssignmentItemViewHolder.binding.adBannerCardView.setSafeOnClickListener(
             DispatchingClickListener(
                 item,
                 homeAssignmentItemViewHolder

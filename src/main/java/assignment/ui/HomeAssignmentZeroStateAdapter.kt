@@ -15,7 +15,7 @@ import app.config.AppConfig
 import app.home.ui2.ContentItemHolder
 import app.home.ui2.ListItemHolder
 import app.data.schema.HomeAssignmentItem
-import viewutil.setDebouncedClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 
 class HomeAssignmentZeroStateAdapter(private var items: List<HomeAssignmentItem>) :
@@ -69,7 +69,7 @@ class HomeAssignmentZeroStateAdapter(private var items: List<HomeAssignmentItem>
                 holder.inviteParent()
             }
 
-            holder.binding.clZeroState.setDebouncedClickListener(OnClickDispatcher(holder))
+            holder.binding.clZeroState.setSafeOnClickListener(OnClickDispatcher(holder))
         }
 
     }

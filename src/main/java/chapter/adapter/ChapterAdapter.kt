@@ -9,7 +9,7 @@ import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.ui.sections.ActionViewHolder
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.views.ViewBackgrounds
 import assignment.ui.LayoutInflaterProvider
 import com.zalnonia.homework.R
@@ -78,7 +78,7 @@ class ChapterAdapter(
             myViewHolder.binding.descriptionText.text = content.descriptionContent()
             myViewHolder.binding.actionText.text = content.actionText
             val listener = TileClickListener(myViewHolder, content, viewTypeTitleRef, position, clickHandler)
-            ViewExtensions.setSafeOnClickListener(myViewHolder.binding.adBannerCardView, listener)
+            myViewHolder.binding.adBannerCardView.setSafeOnClickListener(listener)
             Utils.helper.loadImage(
                 myViewHolder.binding.root.context,
                 content.thumb,

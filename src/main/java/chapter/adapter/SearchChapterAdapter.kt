@@ -15,7 +15,7 @@ import app.webbridge.NavigationListener
 import app.text.TextBuilders
 import app.ui.sections.ContentViewHolder
 import app.ui.sections.ItemViewHolder
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.views.ViewBackgrounds
 import assignment.ui.LayoutInflaterProvider
 import com.zalnonia.core.utils.LocaleHelper
@@ -51,9 +51,7 @@ class SearchChapterAdapter(
             val content: Content? = contentList[position]
             if (content != null) {
                 val displayMode = displayMode
-                ViewExtensions.setSafeOnClickListener(
-                    myViewHolder.binding.adBannerCardView,
-                    MultiClickListener(content, myViewHolder, displayMode)
+                myViewHolder.binding.adBannerCardView.setSafeOnClickListener(MultiClickListener(content, myViewHolder, displayMode)
                 )
                 // A null or empty display name hides the title with INVISIBLE, so the row keeps
                 // its space and the layout does not shift.
@@ -172,9 +170,7 @@ class SearchChapterAdapter(
                 myViewHolder.binding.titleText.text = content.title
                 myViewHolder.binding.descriptionText.text = content.descriptionContent()
                 myViewHolder.binding.actionText.text = content.actionText
-                ViewExtensions.setSafeOnClickListener(
-                    myViewHolder.binding.adBannerCardView,
-                    TileClickListener(myViewHolder, content, viewTypeTitleRef, displayMode, viewTypeTitle)
+                myViewHolder.binding.adBannerCardView.setSafeOnClickListener(TileClickListener(myViewHolder, content, viewTypeTitleRef, displayMode, viewTypeTitle)
                 )
                 Utils.helper.loadImage(
                     myViewHolder.binding.root.context,

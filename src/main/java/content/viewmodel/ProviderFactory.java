@@ -23,7 +23,7 @@ import learn.book.ChapterDetailsViewModel;
 import practice.ChapterDetailRepository;
 import foundernote.FounderNoteViewModel;
 import monetisation.MonetisationUseCase;
-import provider.Provider2;
+import javax.inject.Provider;
 
 import com.zalnonia.core.persitance.PersistenceManager;
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase;
@@ -34,18 +34,18 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.ProfileViewModel;
  * contents per id. The field names only match what case 0 uses. The casts assume the caller passed
  * providers of the right type for that id; a mismatch throws ClassCastException from get().
  */
-public final class ProviderFactory implements Provider2 {
+public final class ProviderFactory implements Provider {
   public final int id;
 
-  public final Provider2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final Provider2<TopicSummaryService> topicSummaryServiceProvider;
+  public final Provider<TopicSummaryService> topicSummaryServiceProvider;
 
-  public final Provider2<CooboSource> cooboSourceProvider;
+  public final Provider<CooboSource> cooboSourceProvider;
 
-  public final Provider2<PersistenceManager> persistenceManagerProvider;
+  public final Provider<PersistenceManager> persistenceManagerProvider;
 
-  public ProviderFactory(Provider2 applicationProvider, Provider2 topicSummaryServiceProvider, Provider2 cooboSourceProvider, Provider2 persistenceManagerProvider, int id) {
+  public ProviderFactory(Provider applicationProvider, Provider topicSummaryServiceProvider, Provider cooboSourceProvider, Provider persistenceManagerProvider, int id) {
     this.id = id;
     this.applicationProvider = applicationProvider;
     this.topicSummaryServiceProvider = topicSummaryServiceProvider;

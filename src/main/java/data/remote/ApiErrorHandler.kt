@@ -1,7 +1,7 @@
 package data.remote
 
 import android.util.Log
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import kotlinx.coroutines.CoroutineExceptionHandler

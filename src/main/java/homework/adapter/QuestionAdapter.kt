@@ -15,7 +15,7 @@ import kotlin.ranges.IntRange
 
 import app.webbridge.NavigationListener
 
-import extensions.onClick
+import app.util2.setSafeOnClickListener
 
 /**
  * The item count equals contents.size; contentType is passed unchanged to navigate on every tap.
@@ -54,7 +54,7 @@ class QuestionAdapter(var contents: List<Content>,
            binding.setContent(content)
            // The handler captures the content bound at this position, so a tap navigates to that
            // item.
-           itemView.onClick {
+           itemView.setSafeOnClickListener {
                navigate(content,contentType)
 
            }

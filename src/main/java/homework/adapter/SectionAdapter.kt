@@ -37,7 +37,7 @@ import appcontext.AppContextHolder
 
 import app.webbridge.NavigationListener
 
-import extensions.onClick
+import app.util2.setSafeOnClickListener
 
 /**
  * Each view type number must appear in both onCreateViewHolder and onBindViewHolder, since binding
@@ -267,7 +267,7 @@ class SectionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewH
                     // This row has no view model; a tap on the view-more text calls the holder's
                     // showMore.
                     this.holder = this@SectionAdapter.onViewMoreClickListener
-                    layoutViewMoreBinding.viewMoreResultsTV.onClick {
+                    layoutViewMoreBinding.viewMoreResultsTV.setSafeOnClickListener {
                         showMore()
                     }
 

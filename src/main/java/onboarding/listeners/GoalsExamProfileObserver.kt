@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import lifecycle.LifecycleScopes
 import logging.Logger
-import app.gesture.hide
+import app.util2.hide
 
 /**
  * onChanged casts every emission to DataWrapper, so a LiveData carrying any other type throws

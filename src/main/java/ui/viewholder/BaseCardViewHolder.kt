@@ -13,7 +13,7 @@ import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.util2.ViewLayoutUtils
 import com.zalnonia.homework.R
-import core.AppContextHolder
+import appcontext.AppContextHolder
 
 abstract class BaseCardViewHolder
 <B, VM : BaseViewModel<B>>

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.TextItemBase
-import app.util2.safeClickListener
+import app.util2.setSafeOnClickListener
 import a3.a_2
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.domain.result.RelatedExam
@@ -62,7 +62,7 @@ class CrossGradeSearchAdapter : RecyclerView.Adapter<CrossGradeSearchAdapter.Cro
 			// exam.
 			binding.executePendingBindings()
 			// The click only reports the exam; no styling or selection state changes here.
-			holder.itemView.safeClickListener({
+			holder.itemView.setSafeOnClickListener({
 				onExamSelected?.invoke(examData)
 			})
 		}

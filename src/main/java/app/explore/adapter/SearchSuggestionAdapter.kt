@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.CardTextBinding
-import app.util2.safeClickListener
+import app.util2.setSafeOnClickListener
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeSuggestionResponse
 import filter.SelectedFilterListener
 import tileclick.FilterViewHolder
@@ -33,7 +33,7 @@ class SearchSuggestionAdapter(
 		// A null entry leaves the row's label and click handler as previously bound.
 		suggestions?.get(position)?.let { suggestion ->
 			holder.binding.label.text = suggestion.entityName
-			holder.binding.suggestionCL.safeClickListener({
+			holder.binding.suggestionCL.setSafeOnClickListener({
 				// Passes the position as it was when this row was bound.
 				holder.SelectedSubItem(suggestion, position)
 			})

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.BaseSuccessSocialBinding
-import app.util2.safeClickListener
+import app.util2.setSafeOnClickListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.achieve.model.SuccessStoriesSocialData
 import g.a_2
@@ -98,9 +98,9 @@ class SuccessStoriesAdapter(
 				binding.userCityTwo.text = "${successStoryTwo.userName} | " + "${successStoryTwo.location}"
 				binding.descTwo.text = successStoryTwo.successString?.replace("{", "")?.replace("}", "")
 			}
-			binding.cardSocialOne?.safeClickListener({
+			binding.cardSocialOne?.setSafeOnClickListener({
 			})
-			binding.cardSocialTwo?.safeClickListener({
+			binding.cardSocialTwo?.setSafeOnClickListener({
 			})
 		}
 	}

@@ -35,7 +35,7 @@ import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.zalnonia.monetisation.ui.coupon.ApplyCouponFragment
 import com.google.gson.Gson
 import home.cards.SchoolItemViewHolder
-import it.Logger
+import logging.Logger
 
 /** Click listener shared by several screens; [kind] selects which handler runs. */
 class ClickHandler : View.OnClickListener {

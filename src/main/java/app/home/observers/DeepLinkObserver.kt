@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.coroutines.AppDispatchers
 import app.dialog.LoaderDialog
 import app.lifecycle.lifecycleScope
-import app.logging.Logger
+import logging.Logger
 import app.notifications.UserSession
 import app.observers2.ResultObserver2
 import com.zalnonia.core.constants.AppConstants

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.api.model.NotificationResponse
 import app.lifecycle.lifecycleScope
-import app.logging.Logger
+import logging.Logger
 import app.util2.setSafeOnClickListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper

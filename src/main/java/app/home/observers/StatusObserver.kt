@@ -2,7 +2,7 @@ package app.home.observers
 
 import androidx.lifecycle.Observer
 import app.api.model.NotificationDeleteResponse
-import app.logging.Logger
+import logging.Logger
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.DataWrapper.Status.ERROR
 import com.zalnonia.core.data.DataWrapper.Status.SUCCESS

@@ -81,10 +81,10 @@ import home.sections.HomeSectionsAdapter
 import home.card.HomeCardViewHolder
 import home.subject.adapter.HomeSubjectAdapter
 import app.config.AppConfig
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.flags.FeatureFlags2
 import app.notifications.UserSession
-import app.logging.Logger
+import logging.Logger
 import app.banner.HeroBannerState
 import app.scope.ScopeProvider
 import app.coroutines.AppDispatchers

@@ -10,20 +10,20 @@ import app.sources.ProgressSource;
 import app.usecase.BookDetailUseCase;
 import app.viewmodel3.LoginFlowViewModel;
 import app.viewmodel6.RepositoryHolder;
-import inject.Provider2;
+import javax.inject.Provider;
 import learn.book.LearnTopicViewModel;
 import monetisation.MonetisationUseCase;
 
 /**
  * index picks which object get() builds, and every call builds a new instance.
  */
-public final class ServiceFactory implements Provider2 {
-   public final Provider2<Application> applicationProvider;
+public final class ServiceFactory implements Provider {
+   public final Provider<Application> applicationProvider;
 
-   public final Provider2<RepositoryHolder> persistenceProvider;
+   public final Provider<RepositoryHolder> persistenceProvider;
    public final int index;
 
-   public ServiceFactory(Provider2<Application> applicationProvider, Provider2<RepositoryHolder> persistenceProvider, int idx) {
+   public ServiceFactory(Provider<Application> applicationProvider, Provider<RepositoryHolder> persistenceProvider, int idx) {
       this.index = idx;
       this.applicationProvider = applicationProvider;
       this.persistenceProvider = persistenceProvider;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import search.SummaryViewModel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 import android.widget.FrameLayout

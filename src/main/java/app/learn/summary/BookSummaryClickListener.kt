@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import app.binding.CustomToastBinding
-import app.logging.Logger
+import logging.Logger
 import app.notifications.UserSession
 import app.util.BundleUtils
 import com.zalnonia.core.utils.LocaleHelper

@@ -8,7 +8,7 @@ import app.webbridge.DialogActionListener
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import it.Logger
+import logging.Logger
 import p1.BundleUtils
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickHandler
-import k8.AppContextHolder
+import appcontext.AppContextHolder
 import v8.FeatureFlags2
 import app.observers2.DataObserver
 import app.observers2.ResponseObserver

@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.mobile.view.SuccessStoriesSocialFragment
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import it.Logger
+import logging.Logger
 import v8.FeatureFlags
 
 /**

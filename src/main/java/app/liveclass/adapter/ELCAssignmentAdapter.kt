@@ -8,7 +8,7 @@ import app.cardholder.ELCAssignmentItemViewHolder
 import app.databinding6.AbstractCardGridBinding
 import app.feedback.ui.ClickHandler
 import app.util2.setSafeOnClickListener
-import app.util2.visible
+import app.util2.show
 import app.webbridge.NavigationListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.utils.LocaleHelper
@@ -50,7 +50,7 @@ class ELCAssignmentAdapter(
         // The lock overlay is shown only for subscribed users who have not finished onboarding.
         // This method never hides it again.
         if (AppConstants.isSubscribed && !AppConstants.isOnboardingDone) {
-            gridHolder.binding.clLock.visible()
+            gridHolder.binding.clLock.show()
             gridHolder.binding.clLock.setOnClickListener(BookmarkClickListener)
         }
         gridHolder.onItemClick = ItemBindCallback(gridHolder)
@@ -112,7 +112,7 @@ class ELCAssignmentAdapter(
             // Widened to Long milliseconds, which is what Date and the time subtraction below work
             // in.
             val date = 1L * it
-            gridHolder.binding.tvDueDate.visible()
+            gridHolder.binding.tvDueDate.show()
             val currentTime = LocaleHelper().getTrueTime()
             // Items less than a day past due still show "due on". The delay text starts only once
             // the item is at least 86,400,000 ms overdue.
@@ -175,17 +175,17 @@ class ELCAssignmentAdapter(
 
         // Each count row becomes visible only when its value is non-null.
         item.questionCount?.let { questionCount ->
-            gridHolder.binding.tvQuestions.visible()
+            gridHolder.binding.tvQuestions.show()
             gridHolder.binding.tvQuestions.text =
                 "$questionCount ${gridHolder.binding.root.context.getString(R.string.questions)}"
         }
         item.videoCount?.let { count ->
-            gridHolder.binding.tvVideosCount.visible()
+            gridHolder.binding.tvVideosCount.show()
             gridHolder.binding.tvVideosCount.text =
                 "$count ${gridHolder.binding.root.context.getString(R.string.videos)}"
         }
         item.duration?.let { duration ->
-            gridHolder.binding.tvduration.visible()
+            gridHolder.binding.tvduration.show()
             gridHolder.binding.tvduration.text =
                 "$duration ${gridHolder.binding.root.context.getString(R.string.minutes)}"
         }
@@ -193,7 +193,7 @@ class ELCAssignmentAdapter(
             // Widened to Double, then toInt truncates toward zero before it reaches the progress
             // bar.
             val progressInPercentage = 1.0 * it
-            gridHolder.binding.progress.visible()
+            gridHolder.binding.progress.show()
             gridHolder.binding.progress.progress = progressInPercentage.toInt()
         }
         gridHolder.binding.cardAssignment.setSafeOnClickListener(ClickHandler(item, gridHolder))

@@ -13,8 +13,8 @@ import app.click.ServerClock
 import app.click.unwrapStartTime
 import app.databinding6.AbstractRenleRelBinding
 import app.imageloader.GlideImageLoader
-import app.util2.gone
-import app.util2.visible
+import app.util2.hide
+import app.util2.show
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
@@ -67,7 +67,7 @@ class LiveClassCarouselAdapter(
             // The subject chip is shown only for a non-null, non-empty subject.
             with(it.subject) {
                 if (this!=null&&this.isNotEmpty()) {
-                    gridHolder.binding.viewSubject.visible()
+                    gridHolder.binding.viewSubject.show()
                     gridHolder.binding.ratingText.text = this
                     gridHolder.binding.viewSubject.background =
                         g.a_2.a(gridHolder.binding.root.context,
@@ -144,8 +144,8 @@ class LiveClassCarouselAdapter(
             }
             if (it.status == "COMPLETED") {
                 gridHolder.binding.actionText.visibility = View.INVISIBLE
-                gridHolder.binding.txtRecorded.visible()
-                gridHolder.binding.txtRegistered.gone()
+                gridHolder.binding.txtRecorded.show()
+                gridHolder.binding.txtRegistered.hide()
             } else {
                 // The card is enabled when the class is in progress or when its start is at most
                 // retryLimit minutes away, or already passed. With retryLimit 5, that is from 5
@@ -159,11 +159,11 @@ class LiveClassCarouselAdapter(
                 // txtRegistered is left as it was in this branch.
                 if (!isEnabled) {
                     gridHolder.binding.actionText.visibility = View.INVISIBLE
-                    gridHolder.binding.txtRecorded.gone()
+                    gridHolder.binding.txtRecorded.hide()
                 } else {
                     gridHolder.binding.actionText.visibility = View.VISIBLE
-                    gridHolder.binding.txtRecorded.gone()
-                    gridHolder.binding.txtRegistered.gone()
+                    gridHolder.binding.txtRecorded.hide()
+                    gridHolder.binding.txtRegistered.hide()
 
                     gridHolder.binding.iconStart.setImageResource(R.drawable.ic_liveclass_tile_bg2)
                     gridHolder.binding.titleText.setTextColor(

@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.common.domain.model.attemptquality.AttemptQualityR
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import observers.ClickListeners
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 // type 0 observes the chapter tests list, any other type the attempt quality response.
 class AttemptQualityObserver(

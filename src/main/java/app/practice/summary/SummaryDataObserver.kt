@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.cardholder.ClickHandler
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R

@@ -1,6 +1,6 @@
 package app.section.card
 
-import app.logging.Logger
+import logging.Logger
 import image.loading.GlideLoadListener
 
 class LoadErrorLogger : GlideLoadListener.LoadCallback {

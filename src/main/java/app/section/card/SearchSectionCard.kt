@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.home.sections.SectionViewModel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters2.SectionContentAdapter
 import app.config.FeatureFlags
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.RecyclerViewUtils
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener

@@ -13,7 +13,7 @@ import app.databinding6.ProgressSummaryBinding
 import app.databinding6.TestViewBinding
 import app.liveclass.adapter.TextBuilder
 import app.liveclass.adapter.TextResourceBinder
-import viewutil.setDebouncedClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 
 import assignment.ui.LayoutInflaterProvider
@@ -97,7 +97,7 @@ class SummaryAdapter(val items: List<SummaryResponseItem>) : RecyclerView.Adapte
                 }
             }
             // The click listener is attached even when the divider is INVISIBLE.
-            tabItemHolder.binding.divider.setDebouncedClickListener(ClickDispatcher4(item, tabItemHolder))
+            tabItemHolder.binding.divider.setSafeOnClickListener(ClickDispatcher4(item, tabItemHolder))
 
             tabItemHolder.binding.arrowImage.setOnClickListener(MultiClickListener2(tabItemHolder, item))
 

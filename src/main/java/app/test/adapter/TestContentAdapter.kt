@@ -16,7 +16,7 @@ import app.webbridge.NavigationListener
 import styling.applyStatusStyle
 import styling.applySubjectColor
 import styling.setBackgroundRes
-import styling.show
+import app.util2.show
 
 import compat.ContextCompatHelper
 

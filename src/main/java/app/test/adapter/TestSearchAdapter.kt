@@ -17,7 +17,7 @@ import app.databinding6.ContentTileBinding2
 import app.databinding6.CustomTestBannerBinding
 import app.time.ServerClock
 import app.util2.applySubjectBackground
-import app.util2.gone
+import app.util2.hide
 import app.util2.hideAnswerKey
 import app.util2.setDrawableResource
 import app.webbridge.NavigationListener
@@ -191,7 +191,7 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                                         // missing or non-positive start yields null, so no timer
                                         // is set.
                                         if (startedAt != null && startedAt > 0) {
-                                            statusViewHolder.binding.statusHolder.gone()
+                                            statusViewHolder.binding.statusHolder.hide()
                                             (startedAt + (it.duration?.toLong() ?: 0L) * 1000) - LocaleHelper().getTrueTime()
                                         } else null
                                     }

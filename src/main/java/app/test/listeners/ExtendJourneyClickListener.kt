@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.View
 import android.widget.Toast
 import app.databinding.LayoutCustomToastBinding
-import app.logging.Logger
+import logging.Logger
 import app.request.AchieveExtendJourneyRequest
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.QuestionSummaryAdapter2
 import analytics.SectionAdapter
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.databinding7.HomeworkScreenBinding
 import com.zalnonia.jioembibe.test_migrated.model.SectionET
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
@@ -86,7 +86,7 @@ class TestActivityLoadObserver(
                 binding.gridView.scrollToPosition(activity.viewModel.testManager.sectionIndex)
                 activity.rvAdapterSection!!.onSectionClick =
                     SectionClickListener(activity)
-                ViewExtensions.setOnSafeClickListener(binding.btnSubmitTest, TestNavigationClickListener(activity, 2))
+                binding.btnSubmitTest.setSafeOnClickListener(TestNavigationClickListener(activity, 2))
             }
             else -> {
                 val resource = value as Resource<*>

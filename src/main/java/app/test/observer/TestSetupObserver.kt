@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.QuestionSummaryAdapter
 import analytics.TestSectionAdapter
 import app.observers.Resource
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
 import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity

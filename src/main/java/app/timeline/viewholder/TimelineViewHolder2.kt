@@ -4,7 +4,7 @@ import android.content.Context
 import android.support.v4.media.f_2
 import app.analytics4.SectionConfigHelper
 import app.binding2.ExpandedCardBinding
-import app.logging.Logger
+import logging.Logger
 import app.text.TextBuilders
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R

@@ -2,7 +2,7 @@ package com.zalnonia.core.utils
 
 import android.system.ErrnoException
 import com.zalnonia.core.persitance.PersistenceManager
-import it.Logger
+import logging.Logger
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -17,7 +17,7 @@ import config.FeatureFlags
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.databinding8.LottieSearchBindingBase
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.feedback.FeedbackSpeechListener
 import app.feedback.FeedbackStatusObserver
 import feedback.FeedbackTextWatcher

@@ -23,7 +23,7 @@ import app.notifications.UserSession
 import app.observers2.DataWrapperObserver
 import app.observers2.DispatchingClickListener
 import app.remote.source.RemoteDataHolder
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.viewmodel.PlayerViewModel
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener

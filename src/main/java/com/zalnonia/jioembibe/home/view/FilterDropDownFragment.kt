@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.home.model.Subject
 import com.zalnonia.jioembibe.home.viewmodel.RevisionListViewModel
 import app.fragment.ChapterSelectionListener
 import dispatch.ClickDispatcher
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import question.concepts.QuestionConcepts
 import handlers.DismissClickListener
 import app.observers2.BundleBuilder

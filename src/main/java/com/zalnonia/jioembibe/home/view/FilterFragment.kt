@@ -9,7 +9,7 @@ import app.click.SubjectFilterAdapter
 import app.cardholder.DispatchingObserver
 import clicks.ClickHandler
 import app.databinding4.FilterDialogBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
 import question.concepts.QuestionConcepts
 import app.notifications.UserSession

@@ -12,7 +12,7 @@ import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import clicks.ClickHandler
 import app.databinding4.InviteBaseBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import invite.InviteClickHandler
 import app.fragment.ChapterSelectionListener
 import schema.SchemaHelper

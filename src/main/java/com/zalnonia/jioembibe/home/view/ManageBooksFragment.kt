@@ -9,7 +9,7 @@ import app.fragment.ChapterSelectionListener
 import app.home.ui.HomeCardViewHolder
 import app.home.ui2.DataWrapperObserver
 import app.notifications.UserSession
-import app.util2.setDebouncedClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
@@ -200,12 +200,12 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
             ).observe(viewLifecycleOwner, DataWrapperObserver<Any?>(this))
         }
 
-        binding?.customAppBar?.icon?.setDebouncedClickListener(
+        binding?.customAppBar?.icon?.setSafeOnClickListener(
             OnClickDispatcher(
                 this
             )
         )
-        binding?.bookCountLabel?.setDebouncedClickListener(
+        binding?.bookCountLabel?.setSafeOnClickListener(
             ClickDispatcher(
                 this
             )

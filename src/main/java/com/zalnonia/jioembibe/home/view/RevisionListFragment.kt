@@ -36,7 +36,7 @@ import app.observers2.SubjectSelectionListener
 import app.observers2.UnitFilterListener
 import app.notifications.UserSession
 import app.handlers.SwitchingAdapter
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import app.home.ui2.DataWrapperObserver
 

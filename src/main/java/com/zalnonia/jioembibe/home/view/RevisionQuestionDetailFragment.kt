@@ -32,7 +32,7 @@ import com.google.gson.Gson
 import question.concepts.QuestionConcepts
 import app.config.AppConfig
 import app.databinding4.QuestionNavBinding
-import extensions.safeClick
+import app.util2.setSafeOnClickListener
 import app.observers.TestQuestionHelper
 import java.util.Locale
 import javax.inject.Inject
@@ -92,7 +92,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
                 setLayerType(View.LAYER_TYPE_HARDWARE, null)
                 loadUrl(AppConfig.questionWiseAnalysisUrl + "?locale=" + LocaleHelper.getLocale())
             }
-            ivBack.safeClick {
+            ivBack.setSafeOnClickListener {
                 goBack()
             }
         }
@@ -131,8 +131,8 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
             showCurrentQuestion()
         }
 
-        binding?.ivTopAction?.safeClick(ClickHandler(this))
-        binding?.ivVoice?.safeClick(clicks.ClickHandler(this))
+        binding?.ivTopAction?.setSafeOnClickListener(ClickHandler(this))
+        binding?.ivVoice?.setSafeOnClickListener(clicks.ClickHandler(this))
     }
 
     override fun getScreenName(): String {

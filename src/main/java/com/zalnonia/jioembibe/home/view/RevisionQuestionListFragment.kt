@@ -12,7 +12,7 @@ import app.databinding4.QuestionWebBinding
 import app.fragment.ChapterSelectionListener
 import app.home.ui2.DataWrapperObserver
 import app.observers2.DispatchingClickListener
-import app.util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import app.webbridge.WebBridge
 import com.zalnonia.core.utils.SubscriptionHelper

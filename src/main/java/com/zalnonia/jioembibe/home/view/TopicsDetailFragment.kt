@@ -16,7 +16,7 @@ import app.home.ui.FragmentObserver
 import app.observers2.ResultObserver3
 import app.remote.source.RemoteDataHolder
 import remote.VideoUrlListener
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import webbridge.NavigationListener
 import adapters.BookSectionsAdapter
 import com.bumptech.glide.Glide

@@ -31,7 +31,7 @@ import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 import logging.Logger
 

@@ -31,7 +31,7 @@ import app.observers2.DispatchingClickListener
 import app.observers2.ResponseObserver
 import summary.BackPressedCallback
 import app.learn.summary.BookTopicObserver
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.viewmodel.PlayerViewModel
 
 @Instrumented

@@ -38,7 +38,7 @@ import tileclick.ClickDispatcher
 import topiccard.TopicCardClickListener
 import learn.book.ChapterDetailsViewModel
 import app.util2.ViewLayoutUtils
-import viewutils.setDebouncedClickListener
+import app.util2.setSafeOnClickListener
 
 @Instrumented
 class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, ChapterDetailsViewModel>(),
@@ -149,7 +149,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
             binding?.cheatSheetScreen?.visibility = View.VISIBLE
             binding?.cheatSheet?.titleView?.visibility = View.GONE
             binding?.cheatSheet?.subtitleView?.text = (viewModel?.chapter?.display_name ?: "")
-            binding?.cheatSheetScreen?.setDebouncedClickListener(ClickHandler(this))
+            binding?.cheatSheetScreen?.setSafeOnClickListener(ClickHandler(this))
         }
         // Missing arguments become empty strings, so these fields are never null after setup.
         viewModel?.type = arguments?.getString("from_summary_page") ?: ""
@@ -309,8 +309,8 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                                     )
                                 }
                             } $bookPosition"
-                        binding?.appBarTitle?.iconView?.setDebouncedClickListener(OnClickDispatcher(this))
-                        binding?.cardViewHolder?.setDebouncedClickListener(
+                        binding?.appBarTitle?.iconView?.setSafeOnClickListener(OnClickDispatcher(this))
+                        binding?.cardViewHolder?.setSafeOnClickListener(
                             ClickDispatcher(
                                 this
                             )
@@ -394,12 +394,12 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                     Utils.helper.loadImage(root.context, it, imgViewBookHeader, R.drawable.unselected_item)
                 }
             }
-            binding?.appBarTitle?.iconView?.setDebouncedClickListener(
+            binding?.appBarTitle?.iconView?.setSafeOnClickListener(
                 DispatchingClickListener(
                     this
                 )
             )
-            binding?.cardViewHolder?.setDebouncedClickListener(
+            binding?.cardViewHolder?.setSafeOnClickListener(
                 TopicCardClickListener(
                     this
                 )

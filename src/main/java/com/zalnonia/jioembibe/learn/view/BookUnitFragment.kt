@@ -15,7 +15,7 @@ import app.observers2.DataWrapperObserver3
 import app.observers2.DispatchingClickListener
 import app.observers2.ResultObserver
 import app.util2.ViewLayoutUtils
-import viewutil.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.Status

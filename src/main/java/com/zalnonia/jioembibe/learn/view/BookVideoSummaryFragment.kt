@@ -44,8 +44,8 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.gson.Gson
 import app.databinding.AbstractLiveClassBinding
 import app.elrazo.ClickDispatcher
-import extensions.gone
-import extensions.setOnSingleClickListener
+import app.util2.hide
+import app.util2.setSafeOnClickListener
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
@@ -392,7 +392,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
             }
         }
         binding?.bookSectionHeader?.tvHeader?.text = viewModel?.topic?.display_name.orEmpty()
-        binding?.bookSectionHeader?.headerLayout?.setOnSingleClickListener(ClickDispatcher(this))
+        binding?.bookSectionHeader?.headerLayout?.setSafeOnClickListener(ClickDispatcher(this))
         binding?.videoCardView?.visibility = View.VISIBLE
         binding?.thumbPracticeForChapterIV?.setImageResource(2131232521)
         // These flags force the practice card visible. The question CTA appears only when both
@@ -430,7 +430,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
         } else {
             binding?.videoCardView?.visibility = View.GONE
         }
-        binding?.videoCardView?.setOnSingleClickListener(OnClickDispatcher(this))
+        binding?.videoCardView?.setSafeOnClickListener(OnClickDispatcher(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -540,7 +540,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
     fun showNoContentImage() {
         binding?.emptyLayout?.let { layout ->
             //Show empty result
-            layout.root.gone()
+            layout.root.hide()
             context?.let {
                 Glide.with(it).load(R.drawable.data_not_available_embi)
                     .into(layout.imgEmptyState)

@@ -69,7 +69,7 @@ import app.learn.summary.SummaryDataObserver
 import app.learn.summary.SummaryObserver
 import app.learn.summary.SummaryObserver2
 import app.learn.summary.UiUpdateTask
-import it.Logger
+import logging.Logger
 import learn.book.LearnSummaryViewModel
 import kj.Disposable
 import image.request.RequestOptions

@@ -78,7 +78,7 @@ import app.dialog.ShareBottomSheetDialog
 import app.download.MyDownloadsHelper
 import app.download.OfflineDownloadManager
 
-import extensions.setDebouncedOnClickListener
+import app.util2.setSafeOnClickListener
 
 import flags.FeatureFlags
 
@@ -416,15 +416,15 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
             }
         }
 
-        binding?.ivShare?.setDebouncedOnClickListener(SummaryClickListener(this, 1))
+        binding?.ivShare?.setSafeOnClickListener(SummaryClickListener(this, 1))
 
         viewModel?.favoriteLiveData?.observe(this, SummaryResultObserver(this, 0))
 
-        binding?.ivBanner?.setDebouncedOnClickListener(BannerClickListener(this))
+        binding?.ivBanner?.setSafeOnClickListener(BannerClickListener(this))
 
-        binding?.tvLearnButton?.setDebouncedOnClickListener(LearnButtonClickListener(this))
+        binding?.tvLearnButton?.setSafeOnClickListener(LearnButtonClickListener(this))
 
-        binding?.btnBack?.setDebouncedOnClickListener(SummaryClickListener(this, 0))
+        binding?.btnBack?.setSafeOnClickListener(SummaryClickListener(this, 0))
 
 
         // summaryTags lives on the fragment, so a recreated view does not fetch again once tags
@@ -447,7 +447,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
             isFirstLoad = false
         }
 
-        binding?.ivLike?.setDebouncedOnClickListener(LikeClickListener(this))
+        binding?.ivLike?.setSafeOnClickListener(LikeClickListener(this))
     }
 
     var isFirstLoad = true

@@ -10,7 +10,7 @@ import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.model.FutureSuccessRes
 import app.fragment.ChapterSelectionListener
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import app.explore.adapter.FutureSuccessAdapter
 import app.home.ui.FragmentObserver

@@ -22,7 +22,7 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.google.android.material.snackbar.Snackbar
 import app.databinding6.ShimmerListBinding
 import app.observers2.DispatchingClickListener
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import icons.ClickHandler as IconClickHandler
 import java.util.HashMap
 import java.util.HashSet

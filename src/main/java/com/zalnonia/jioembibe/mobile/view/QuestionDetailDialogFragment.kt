@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import app.cardholder.DispatchingObserver
 import app.config.AppConfig
 import app.databinding4.QuestionBindingBase
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.observers.TestQuestionHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

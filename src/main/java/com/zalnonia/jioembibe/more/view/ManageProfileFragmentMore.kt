@@ -11,7 +11,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import com.zalnonia.jioembibe.onboarding.viewmodels.ProfileViewModel
 import app.databinding8.StudentSelectBaseBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import achieve.callbacks.ResultObserver
 import app.fragment.ChapterSelectionListener
 

@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.onboarding.viewmodels.ProfileViewModel
 import app.elrazo.ClickDispatcher
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.observers2.DispatchingClickListener
 import app.cardholder.DispatchingObserver
 import app.databinding8.ProfileBindingBase

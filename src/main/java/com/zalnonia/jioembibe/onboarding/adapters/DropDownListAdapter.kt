@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.Data
 import app.databinding8.SegmentItemBaseBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import listeners.DropDownItemClickListener
 
 /**

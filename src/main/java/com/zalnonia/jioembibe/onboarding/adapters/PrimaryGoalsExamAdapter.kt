@@ -12,7 +12,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.Exam
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.databinding8.ExamItemBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 class PrimaryGoalsExamAdapter(
     private val context: Context,

@@ -34,7 +34,7 @@ import app.notifications.UserSession
 import app.fragment.ChapterSelectionListener
 import app.databinding8.TelnoLioBaseBinding
 import app.webbridge.DialogActionListener
-import viewextensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 /**
  * Goal and exam picker. The user walks down nested group lists one level at a time, and back steps

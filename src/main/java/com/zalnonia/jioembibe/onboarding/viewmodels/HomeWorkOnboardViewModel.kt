@@ -20,7 +20,7 @@ import com.zalnonia.jioembibe.onboarding.domain.SkipPasswordResponse
 import com.zalnonia.jioembibe.onboarding.domain.UserExistsResponseNew
 import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.stylekit.adapter
 
 import adapters2.CooboAdapter
 import app.section.card.CardItemHolder
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 // Kotlin class for Lambda: CooboAdapter.onCreateViewHolder.<no name provided>
 class CooboAdapterOnCreateViewHolder1(private val `$adapter`: CooboAdapter, private val `$holder`: CardItemHolder) : Function1<Boolean, Unit> {

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.stylekit.adapter
 
 import adapters.RenleRelAdapter
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.home.carousel.LiveClassViewHolder
 
 // Kotlin class for Lambda: RenleRelAdapter.onCreateViewHolder.<no name provided>

@@ -65,7 +65,7 @@ import databinding.LayoutNoContentExceptionWithEmbiBinding
 import databinding.LayoutNoInternetBinding
 import databinding.LayoutTestEnvironmentBinding
 import databinding.PopupLocationAccessBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import logging.Logger
 import org.json.JSONException
 import org.json.JSONObject

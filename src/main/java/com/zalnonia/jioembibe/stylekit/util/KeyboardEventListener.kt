@@ -5,7 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import host.HostActivity
-import app.util2.ViewExtensions
+import app.util2.isKeyboardVisible
+import app.util2.rootView
 
 class KeyboardEventListener(private val activity: HostActivity, private val callback: (Boolean) -> Unit) :
     LifecycleObserver {
@@ -15,14 +16,14 @@ class KeyboardEventListener(private val activity: HostActivity, private val call
      * Reports the current keyboard state once at construction, before any layout change happens.
      */
     init {
-        when (ViewExtensions.isKeyboardVisible(activity)) {
+        when (activity.isKeyboardVisible()) {
             true -> callback?.invoke(true)
             false -> callback?.invoke(false)
         }
 
         activity.lifecycle.addObserver(this)
 
-        ViewExtensions.getRootView(activity)
+        activity.rootView
             .viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
@@ -32,10 +33,10 @@ class KeyboardEventListener(private val activity: HostActivity, private val call
          * Seeded with the state at construction so the first layout pass does not repeat the
          * initial callback.
          */
-        private var wasKeyboardOpen = ViewExtensions.isKeyboardVisible(activity)
+        private var wasKeyboardOpen = activity.isKeyboardVisible()
 
         override fun onGlobalLayout() {
-            val isKeyboardOpen = ViewExtensions.isKeyboardVisible(activity)
+            val isKeyboardOpen = activity.isKeyboardVisible()
             // Only changes are reported; layout passes with an unchanged keyboard state are
             // ignored.
             if (isKeyboardOpen != wasKeyboardOpen) {
@@ -55,7 +56,7 @@ class KeyboardEventListener(private val activity: HostActivity, private val call
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onLifecyclePause() {
-        ViewExtensions.getRootView(activity)
+        activity.rootView
             .viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
     }
 }

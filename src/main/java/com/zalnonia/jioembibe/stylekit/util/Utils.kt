@@ -54,7 +54,7 @@ import app.imageloader.GlideImageLoader
 import app.notifications.UserSession
 import app.webbridge.DialogActionListener
 import extensions.disappear
-import extensions.visible
+import app.util2.show
 import flags.FeatureFlags
 import image.ImageModel
 import image.loading.GlideLoadListener
@@ -147,7 +147,7 @@ class Utils {
                 // More days than the plan limit hides the floater, even for a logged-in user.
                 binding?.container?.visibility = View.GONE
             }
-            binding?.tvFloatingPlanName?.visible()
+            binding?.tvFloatingPlanName?.show()
             binding?.tvFloatingPlanName?.text = if (persistenceManager.getString("SUBSCRIPTION_TYPE") == "TRIAL") {
                 context.getString(R.string.free_trial)
             } else {

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.model.feedback.TestBehaviour
 import app.databinding7.ResultTitleBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
 import app.download2.VideoPlayerHelper
 import app.remote.source.RemoteDataHolder

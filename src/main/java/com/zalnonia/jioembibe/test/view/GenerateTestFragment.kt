@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding7.ProgressImageBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
 import marking.MarkingScheme
 import app.home.ui2.DataWrapperObserver

@@ -7,7 +7,7 @@ import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
 import compat.ContextCompatHelper
 import app.listeners.ClickHandler
 import tasks.perform
-import views.safeClick
+import app.util2.setSafeOnClickListener
 
 class InitViewLambda(
     private val fragment: TestFBScatterFragment
@@ -19,7 +19,7 @@ class InitViewLambda(
     // Later steps call requireContext() and getString(), which throw once the fragment is
     // detached, so nothing runs unless it is added.
     if (!fragment.isAdded) return
-    fragment.binding?.rightIcon?.safeClick(ClickHandler(fragment))
+    fragment.binding?.rightIcon?.setSafeOnClickListener(ClickHandler(fragment))
     fragment.labelPaddingFactor = fragment.getResources().getDisplayMetrics().density
     // Converts 13 dp to pixels, rounded down. For example, a density of 2.0 gives 26 px and 2.75
     // gives 35 px.

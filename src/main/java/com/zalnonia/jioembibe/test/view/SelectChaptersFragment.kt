@@ -11,7 +11,7 @@ import app.feedback.model.TestPaperViewModel
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.testresult.adapters.ChapterSelectionAdapter
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import achieve.callbacks.ResultObserver
 import callbacks.ChapterCallback
 import com.zalnonia.core.view.BaseViewModelFragment

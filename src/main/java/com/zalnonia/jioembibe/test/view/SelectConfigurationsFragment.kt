@@ -11,7 +11,7 @@ import app.cardholder.DispatchingObserver
 import app.config.model.SubjectCounter
 import app.test.listeners.ConfigInputWatcher
 import app.testresult.adapters.SubjectChapterAdapter
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils

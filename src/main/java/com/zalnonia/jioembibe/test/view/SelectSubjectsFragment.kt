@@ -14,7 +14,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test.domain.chapter.ChapterDetails
 import app.databinding7.ListFooterBinding
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.click2.ViewClickListener
 import javax.inject.Inject
 import onboarding.listeners.BackClickListener
@@ -55,8 +55,8 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
         binding?.titleText?.setText(activity?.resources?.getString(R.string.create_own_test))
         setToolbarVisible(false)
         setFullScreen(true)
-        binding?.submitButton?.let { ViewExtensions.setSafeOnClickListener(it, ViewClickListener(this)) }
-        binding?.backButton?.let { ViewExtensions.setSafeOnClickListener(it, BackClickListener(this)) }
+        binding?.submitButton?.let { it.setSafeOnClickListener(ViewClickListener(this)) }
+        binding?.backButton?.let { it.setSafeOnClickListener(BackClickListener(this)) }
         SegmentUtils.trackEventCreateTestScreenLoadEnd()
 
     }

@@ -18,7 +18,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.facebook.drawee.view.SimpleDraweeView
 import app.databinding7.CourseCardBinding
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.feedback.ui.ChapterFeedbackAdapter
 import javax.inject.Inject
 import onboarding.listeners.ClickDispatcher
@@ -177,7 +177,7 @@ class TestCwaFragment : BaseViewModelFragment<CourseCardBinding, TestFeedbackVie
                 }
             }
         }
-        binding?.backButton?.let { ViewExtensions.setSafeOnClickListener(it, ClickDispatcher(this)) }
+        binding?.backButton?.let { it.setSafeOnClickListener(ClickDispatcher(this)) }
     }
 
     override fun onResume() {

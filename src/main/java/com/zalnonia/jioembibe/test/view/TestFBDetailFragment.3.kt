@@ -25,7 +25,7 @@ import app.testresult.adapters.TopicDetailAdapter
 import app.databinding7.AbstractTestCardBinding
 import app.fragment.ChapterSelectionListener
 import app.webbridge.NavigationListener
-import extensions.show
+import app.util2.show
 
 class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, TestFeedbackViewModel>(), ChapterSelectionListener, NavigationListener, View.OnClickListener {
 

@@ -9,7 +9,7 @@ import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackAttemptsResponse
 import app.databinding7.AbstractTestCardBinding
-import extensions.hide
+import app.util2.hide
 import app.feedback.model.TestFeedbackViewModel
 import app.binding.LogTags
 import navigation.NavigationHelper

@@ -6,8 +6,8 @@ import app.binding.LogTags
 import app.databinding7.AbstractTestCardBinding
 import app.feedback.model.TestFeedbackViewModel
 import app.fragment.ChapterSelectionListener
-import app.recyclerview.gone
-import app.recyclerview.visible
+import app.util2.hide
+import app.util2.show
 import app.webbridge.NavigationListener
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -25,10 +25,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
     // depending on the metric text that the overall achievement reports.
     fun bindScoreSection(response: FeedbackAttemptsResponse?) {
         // The root is shown even when the metric is missing and nothing else is updated.
-        binding?.viewHolderFirst?.root?.visible()
+        binding?.viewHolderFirst?.root?.show()
 
         if (viewModel?.useRetakeAttempts == true) {
-            binding?.viewHolderFirst?.resultLayout?.visible()
+            binding?.viewHolderFirst?.resultLayout?.show()
             // This appends rather than sets, so each call adds another percentage suffix to the
             // existing label text.
             binding?.viewHolderFirst?.senaryLabel?.append(
@@ -74,12 +74,12 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                     SegmentUtils.trackEventTestFeedbackGradePageLoadStart("")
                     SegmentUtils.trackEventTestFeedbackGradePageLoadEnd("")
                 } else {
-                    binding?.viewHolderFirst?.bottomLayout?.gone()
-                    binding?.viewHolderFirst?.footerLayout?.visible()
-                    binding?.viewHolderFirst?.divider1?.gone()
-                    binding?.viewHolderFirst?.divider2?.gone()
-                    binding?.viewHolderFirst?.leftPanel?.visible()
-                    binding?.viewHolderFirst?.rightPanel?.visible()
+                    binding?.viewHolderFirst?.bottomLayout?.hide()
+                    binding?.viewHolderFirst?.footerLayout?.show()
+                    binding?.viewHolderFirst?.divider1?.hide()
+                    binding?.viewHolderFirst?.divider2?.hide()
+                    binding?.viewHolderFirst?.leftPanel?.show()
+                    binding?.viewHolderFirst?.rightPanel?.show()
 
                     // Null or empty values leave whatever text the view already had, and the same
                     // holds for the skipped count below.

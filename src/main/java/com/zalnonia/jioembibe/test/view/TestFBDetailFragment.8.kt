@@ -20,7 +20,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import config.FeatureFlags2
 import databinding.BaseTestFeedbackBinding
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.binding.LogTags
 import app.webbridge.NavigationListener
 import app.fragment.ChapterSelectionListener
@@ -246,7 +246,7 @@ class TestFBDetailFragment : BaseViewModelFragment<BaseTestFeedbackBinding, Test
             setupMenuList()
             // Adapters must exist before showSelectedMenu hands them items.
             setupAdapters()
-            binding?.imageIcon?.let { ViewExtensions.setSafeOnClickListener(it, ClickHandler(this)) }
+            binding?.imageIcon?.let { it.setSafeOnClickListener(ClickHandler(this)) }
             bindDetail(viewModel?.attemptsResponse)
             viewModel?.sectionLabel?.let { showSelectedMenu(it) }
         } catch (e: Exception) {

@@ -42,7 +42,7 @@ import app.config.AppConfig
 import app.databinding7.ResultDetailBinding
 import app.dialog.LoaderDialog
 import app.dialog.SnackbarUtils
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.feedback.model.TestFeedbackViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

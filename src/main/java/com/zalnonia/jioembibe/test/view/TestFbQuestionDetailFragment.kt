@@ -34,7 +34,7 @@ import app.databinding7.ZoomWebBinding
 import app.dialog.LoaderDialog
 import app.dialog.SnackbarUtils
 import dispatch.ClickDispatcher
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.feedback.model.TestFeedbackViewModel
 import app.observers.TestQuestionHelper
 import kotlinx.coroutines.CoroutineScope

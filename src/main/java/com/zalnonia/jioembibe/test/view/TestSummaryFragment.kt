@@ -61,7 +61,7 @@ import app.test.listeners.TestSummaryObserver
 import app.test.listeners.TestSummaryObserver2
 import app.test.listeners.VideoLaunchCallback
 import callbacks.VideoPlaybackCallback
-import clicks.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import clock.ServerClock
 import app.share.DeepLinkViewModel
 import flags.FeatureFlags2

@@ -27,7 +27,7 @@ import app.viewmodel.StateViewModel
 import app.databinding6.IconTextBinding
 import transitions.FadeTransition
 import transitions.TransitionManager
-import viewutils.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 @Instrumented
 class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingViewModel>(),

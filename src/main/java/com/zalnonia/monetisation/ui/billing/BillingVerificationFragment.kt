@@ -16,7 +16,7 @@ import billing.NoOpTouchListener
 import otp.OtpFilledListener
 import analytics2.EventTracker
 import onboarding.listeners.ClickDispatcher
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.databinding6.IconTextBinding
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R

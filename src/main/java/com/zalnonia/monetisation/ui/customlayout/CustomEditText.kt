@@ -17,8 +17,8 @@ import com.zalnonia.homework.R
 
 import databinding.LayoutCustomEditTextBinding
 
-import extensions.hide
-import extensions.show
+import app.util2.hide
+import app.util2.show
 
 /**
  * Input field with a subtitle and an error line. It has three looks: normal, available and error,

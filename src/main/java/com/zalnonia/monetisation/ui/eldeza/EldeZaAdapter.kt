@@ -15,8 +15,8 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.api.model2.EldeZaCard
 import app.eldeza.ui.EldeZaViewHolder
 import viewholder.PlanRadioClickListener
-import views.hide
-import views.show
+import app.util2.hide
+import app.util2.show
 import visibility.makeVisible
 
 /**

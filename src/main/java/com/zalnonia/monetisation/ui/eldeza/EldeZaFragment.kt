@@ -37,14 +37,14 @@ import app.eldeza.ui.CheckoutSpinClickListener
 import app.eldeza.ui.OptionToggleClickListener
 import billing.PrivacyCheckedListener
 import billing.TermsCheckedListener
-import viewext.hide
-import viewext.setSafeOnClickListener
-import viewext.show
+import app.util2.hide
+import app.util2.setSafeOnClickListener
+import app.util2.show
 import app.viewmodel.StateViewModel
 
 import analytics2.EventTracker
 
-import it.Logger
+import logging.Logger
 
 import compat.ContextCompatHelper
 

@@ -35,8 +35,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
 import payment.PaymentViewModel
-import util.hide
-import util.show
+import app.util2.hide
+import app.util2.show
 import app.viewmodel.StateViewModel
 
 class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentViewModel>(),

@@ -18,7 +18,7 @@ import payment.OnPaymentResultBackPressedCallback
 import payment.PaymentSuccessViewModel
 import app.listeners.ClickHandler
 import app.util2.InvoiceFileSaver
-import util.safeClick
+import app.util2.setSafeOnClickListener
 import app.viewmodel.StateViewModel
 import com.bumptech.glide.Glide
 import com.zalnonia.core.constants.AppConstants
@@ -189,7 +189,7 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
 
         binding?.actionButton?.setOnClickListener(ClickHandler(this))
         binding?.secondaryActionButton?.setOnClickListener(ViewClickListener(this))
-        binding?.backButton?.safeClick(BackClickListener(this))
+        binding?.backButton?.setSafeOnClickListener(BackClickListener(this))
 
         // Because the callback is tied to viewLifecycleOwner, it is removed together with this
         // fragment's view.

@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.segment.utils.EventFilter
 import io.branch.referral.Branch
 import io.branch.referral.Defines
-import it.Logger
+import logging.Logger
 import kq.BranchRequest
 import kq.EventParamsFactory
 import n4.LocalBroadcastManager

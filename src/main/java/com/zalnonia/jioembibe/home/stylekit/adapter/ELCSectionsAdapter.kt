@@ -30,7 +30,7 @@ import app.cardholder.ShareClickListener
 
 import app.clicks.ElcHeroBannerCardBinding
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 
 import app.databinding6.ItemElcCheetSheetBinding
 import app.databinding6.ItemElcPerformanceBinding

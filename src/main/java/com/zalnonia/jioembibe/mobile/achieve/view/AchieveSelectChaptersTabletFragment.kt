@@ -20,7 +20,7 @@ import app.explore.adapter.ChapterAdapter
 import app.explore.adapter.SubjectChapterAdapter
 import app.fragment.ChapterSelectionListener
 import app.home.ui.FragmentObserver
-import logger.Logger
+import logging.Logger
 import navigation.NavigationHelper
 import app.notifications.UserSession
 import app.observers2.DispatchingClickListener

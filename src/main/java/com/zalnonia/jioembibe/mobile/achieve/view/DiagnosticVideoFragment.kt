@@ -31,7 +31,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.android.gms.common.util.DeviceProperties
-import it.Logger
+import logging.Logger
 import javax.inject.Inject
 import v8.FeatureFlags2
 

@@ -33,7 +33,7 @@ import app.databinding6.IconTextBinding
 import app.share.DeepLinkViewModel
 import app.dialog.LoaderDialog
 import app.dialog.ShareBottomSheetDialog
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.clicks.ClickHandler
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
@@ -336,7 +336,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                 binding?.bannerLayout?.btn?.setOnClickListener(ClickDispatcher4(info, this))
             }
 
-            binding?.bannerLayout?.shareLayout?.let { ViewExtensions.setSafeOnClickListener(it, ClickDispatcher(this)) }
+            binding?.bannerLayout?.shareLayout?.let { it.setSafeOnClickListener(ClickDispatcher(this)) }
             // Store the banner info for later use
             ELCBannerInfo.elcBannerInfo = info
         }

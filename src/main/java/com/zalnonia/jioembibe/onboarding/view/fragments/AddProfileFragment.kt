@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.databinding8.SetupFormBinding
 import app.binding.ClickDispatcher
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
 import app.adapter.ClickHandler
 import javax.inject.Inject

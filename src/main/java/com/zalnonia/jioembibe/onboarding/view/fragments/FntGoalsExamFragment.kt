@@ -32,7 +32,7 @@ import app.listeners.GoalsExamItemClickListener
 import sections.SectionAdapter
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
-import app.util2.ViewExtensions
+import app.util2.setSafeOnClickListener
 import app.webbridge.DialogActionListener
 
 @Instrumented
@@ -142,7 +142,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
             }
         }
         binding?.searchHeader?.textView?.let {
-            ViewExtensions.setSafeOnClickListener(it, ClickHandler(this))
+            it.setSafeOnClickListener(ClickHandler(this))
         }
         if (viewModel != null) {
             // Calling toString() on a null code gives the text "null", so getType still runs when

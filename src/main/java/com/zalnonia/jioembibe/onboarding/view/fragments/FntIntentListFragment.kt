@@ -23,7 +23,7 @@ import app.fragment.ChapterSelectionListener
 import app.listadapters.IntentMenuAdapter
 import app.listeners.FntIntentBackCallback
 import app.listeners.IntentListScrollListener
-import viewutils.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.viewmodel3.OnboardingStepViewModel
 import app.viewmodel3.ProfileSyncViewModel
 import app.webbridge.DialogActionListener

@@ -10,7 +10,7 @@ import bindings.ArcSelectBinding
 import app.fragment.ChapterSelectionListener
 import app.webbridge.ItemSelectionListener
 import navigation.BackClickHandler
-import viewutils.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel

@@ -10,7 +10,7 @@ import app.binding.ClickDispatcher
 import app.fragment.ChapterSelectionListener
 import app.listeners.ForgotPasswordTextWatcher
 import app.util2.AutoSizeTextHelper
-import viewutils.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.viewmodel3.ProfileSetupViewModel
 import app.webbridge.DialogActionListener
 import bindings.EmailLoginBinding

@@ -24,7 +24,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.databinding8.LoginSignupBinding
-import extensions.safeSetOnClickListener
+import app.util2.setSafeOnClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -128,9 +128,9 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
         binding?.buttonCta?.textView?.alpha = 0f
         viewModel?.checkOrgExists()?.observe(viewLifecycleOwner, LauncherTokenObserver(this))
 
-        binding?.buttonCta?.textView?.safeSetOnClickListener(SignUpClickListener(this))
+        binding?.buttonCta?.textView?.setSafeOnClickListener(SignUpClickListener(this))
 
-        binding?.txtHaveAccount?.safeSetOnClickListener(OnClickDispatcher(this))
+        binding?.txtHaveAccount?.setSafeOnClickListener(OnClickDispatcher(this))
 
         // Missing arguments or missing keys read as false.
         isFromSignout = arguments?.getBoolean("IsFromSignout") ?: false

@@ -41,7 +41,7 @@ import ui.password.PasswordMaskingMethod
 import phone.stripCountryCode
 import app.fragment.ChapterSelectionListener
 import app.util2.AutoSizeTextHelper
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import validation.InputValidator
 import app.viewmodel3.SignInViewModel
 import app.webbridge.DialogActionListener

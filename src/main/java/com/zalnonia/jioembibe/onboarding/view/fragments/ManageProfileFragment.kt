@@ -27,7 +27,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import config.FeatureFlags2
 import app.databinding8.StudentSelectBaseBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
 import logging.Logger
 import navigation.NavigationHelper

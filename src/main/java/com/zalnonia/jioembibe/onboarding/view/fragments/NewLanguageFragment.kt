@@ -32,8 +32,8 @@ import app.viewmodel.StateViewModel
 import app.viewmodel3.SignUpFormViewModel
 import app.webbridge.DialogActionListener
 import app.fragment.ChapterSelectionListener
-import extensions.setSafeOnClickListener
-import views.hide
+import app.util2.setSafeOnClickListener
+import app.util2.hide
 import navigation.NavigationHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

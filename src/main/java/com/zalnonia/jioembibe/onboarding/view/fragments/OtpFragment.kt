@@ -73,7 +73,7 @@ import app.notifications.UserSession
 import validation.InputValidator
 import viewmodels.OtpViewModel
 import viewmodels.VersionViewModel
-import viewutils.hide
+import app.util2.hide
 import viewutils.showError
 
 @Instrumented

@@ -19,7 +19,7 @@ import app.listeners.ResetFocusChangeListener
 import navigation.NavigationHelper
 import app.observers2.DispatchingClickListener
 import ui.password.PasswordMaskingMethod
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.viewmodel3.OtpViewModel
 
 class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewModel>(), ChapterSelectionListener {

@@ -28,7 +28,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.android.material.snackbar.Snackbar
 import app.databinding8.ProfileBindingBase
 import app.binding.ClickDispatcher
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
 import javax.inject.Inject
 import app.listeners.ConnectedProfileObserver

@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import app.databinding8.ExamSelectBaseBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.adapters.LanguageAdapter
 import navigation.NavigationHelper
 import app.fragment.ChapterSelectionListener

@@ -38,7 +38,7 @@ import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import it.Logger
+import logging.Logger
 import kotlin.jvm.internal.Ref
 import profile.linking.LinkedProfileEmails
 import ui.password.PasswordMaskingMethod

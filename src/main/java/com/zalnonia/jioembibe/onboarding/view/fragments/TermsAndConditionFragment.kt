@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.binding.LogTags
 import app.config.AppConfig
 import app.databinding8.WebViewBindingBase
-import app.logging.Logger
+import logging.Logger
 
 class TermsAndConditionFragment: LogTags() {
 

@@ -19,7 +19,7 @@ import app.listeners.UserVerifiedBackCallback
 import location.LocationHelper
 import location.LocationListener
 import app.util2.ViewLayoutUtils
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.viewmodel3.LoginFlowViewModel
 import app.webbridge.DialogActionListener
 

@@ -27,7 +27,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.android.material.snackbar.Snackbar
 import com.robinhood.ticker.TickerView
 import app.databinding8.TickerContentBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import onboarding.listeners.LauncherTokenObserver
 import onboarding.listeners.LocationPermissionClickListener
 import onboarding.listeners.SuccessStoryObserver

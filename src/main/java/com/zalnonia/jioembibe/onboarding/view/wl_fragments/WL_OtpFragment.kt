@@ -50,7 +50,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding8.OtpBindingBase
-import extensions.setOnSingleClickListener
+import app.util2.setSafeOnClickListener
 import app.adapter.ClickHandler
 import helpers.ClickDispatcher
 import app.listeners.LinkedProfileUtils
@@ -485,17 +485,17 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
         otp = ""
         binding?.otpView?.setOtpListener(OtpInputListener(this@WL_OtpFragment))
 
-        binding?.resendText?.setOnSingleClickListener(
+        binding?.resendText?.setSafeOnClickListener(
             BackClickListener(this@WL_OtpFragment)
         )
 
-        binding?.titleText?.setOnSingleClickListener(
+        binding?.titleText?.setSafeOnClickListener(
             ClickHandler(this@WL_OtpFragment)
         )
 
         binding?.otpView?.setOnTouchListener(OtpTouchListener)
 
-        binding?.timerText?.setOnSingleClickListener(
+        binding?.timerText?.setSafeOnClickListener(
             TimerClickListener(this@WL_OtpFragment)
         )
 

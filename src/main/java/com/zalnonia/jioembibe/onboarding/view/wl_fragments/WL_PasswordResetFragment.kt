@@ -23,7 +23,7 @@ import onboarding.listeners.FieldSpaceTextWatcher
 import onboarding.listeners.PasswordSpaceTextWatcher
 import app.viewmodel3.OtpViewModel
 import app.databinding8.LoginFormBaseBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import navigation.NavigationHelper
 import compat.ContextCompatHelper
 import validation.validateEmailId

@@ -19,7 +19,7 @@ import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import c9.hintText
-import it.Logger
+import logging.Logger
 import app.viewmodel3.ProfileSyncViewModel
 import app.viewmodel3.UserExistsViewModel
 import m0.InputValidator

@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import compat.ContextCompatHelper
 import app.databinding6.AbstractGuidedCardBinding
 import app.databinding6.VideoViewBinding
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import flags.FeatureFlags2
 import app.home.ui.ItemClickListener
 import app.webbridge.LoadMoreListener

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.stylekit.viewholder.video
 
 import androidx.cardview.widget.CardView
 import app.cards2.ActionViewHolder
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 class AdBannerClickSetup(private val binding: ActionViewHolder) : () -> Unit {
 

@@ -56,7 +56,7 @@ import app.databinding7.ReportBinding
 import app.webbridge.DialogActionListener
 import dialoghelper.TestDialogHelper
 import events.EventLogger
-import extensions.safeOnClick
+import app.util2.setSafeOnClickListener
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -356,37 +356,37 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         viewModel.timerStateLiveData.observe(this) { time ->
             startCountdown(computeSectionTime(time))
         }
-        binding.btnSaveNext.safeOnClick {
+        binding.btnSaveNext.setSafeOnClickListener {
             questionFragment?.saveAndNext()
         }
-        binding.btnPrevious.safeOnClick {
+        binding.btnPrevious.setSafeOnClickListener {
             questionFragment?.showPrevious()
         }
-        binding.badgeImage?.safeOnClick {
+        binding.badgeImage?.setSafeOnClickListener {
             // The label reading "mark for review" means the question is not yet marked, so a tap
             // marks it; otherwise it unmarks.
             setMarkForReview(binding.valueText?.text == getString(R.string.mark_for_review), true)
         }
-        binding.titleText?.safeOnClick {
+        binding.titleText?.setSafeOnClickListener {
             questionFragment?.clearResponse()
         }
-        binding.valueText?.safeOnClick {
+        binding.valueText?.setSafeOnClickListener {
             // The label tap goes through the badge so both share one toggle.
             binding.badgeImage?.performClick()
         }
         refreshTestData()
-        binding.iconList.safeOnClick {
+        binding.iconList.setSafeOnClickListener {
             binding.listView.visibility =
                 if (binding.listView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         // These are shared app-wide flags, not per-activity state.
         AppConstants.isPremiumUser = true
         AppConstants.isVideoAutoPlay = true
-        binding.noteText?.safeOnClick {
+        binding.noteText?.setSafeOnClickListener {
             binding.progressBar.visibility = View.GONE
             binding.frameLayout.visibility = View.VISIBLE
         }
-        binding.infoText?.safeOnClick {
+        binding.infoText?.setSafeOnClickListener {
             binding.progressBar.visibility = View.GONE
             binding.frameLayout.visibility = View.VISIBLE
         }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import onboarding.listeners.ClickDispatcher
 import org.json.JSONObject
-import util2.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 
 /**
  * Shows the test paper as a question list inside a WebView. A top list filters questions by

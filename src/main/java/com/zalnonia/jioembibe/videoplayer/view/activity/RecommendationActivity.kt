@@ -47,7 +47,7 @@ import app.home.ui2.DataWrapperObserver
 import app.home.viewmodel.HomeViewModelFactory
 import app.databinding3.VideoAutoplayBinding
 import app.remote.source.RemoteDataHolder
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import app.notifications.UserSession
 import app.download2.VideoPlayerHelper

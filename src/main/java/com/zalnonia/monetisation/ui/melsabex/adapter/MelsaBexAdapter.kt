@@ -16,8 +16,8 @@ import com.zalnonia.monetisation.data.model.response.ZalnoniaPlan
 
 import app.binding3.SectionBaseBinding
 
-import extensions.hide
-import extensions.show
+import app.util2.hide
+import app.util2.show
 
 import app.api.model2.MelsaBexContent
 

@@ -58,9 +58,9 @@ import app.click.DispatchingClickListener
 import offerclick.OfferCardClickListener
 import app.clicks.HeroBannerClickListener
 import app.viewmodel.PlayerViewModel
-import viewext.hide
-import viewext.safeSetOnClickListener
-import viewutils.show
+import app.util2.hide
+import app.util2.setSafeOnClickListener
+import app.util2.show
 
 /**
  * Renders a single MelsaBexContent section. The section type decides the row count, the holder
@@ -248,7 +248,7 @@ class MelsaBexItemAdapter(
                     }
                     // The listener gets the plan and this holder. The holder was built with
                     // onPlanSelected in onCreateViewHolder.
-                    binding.root.safeSetOnClickListener(HeroBannerClickListener(zalnoniaPlan, this))
+                    binding.root.setSafeOnClickListener(HeroBannerClickListener(zalnoniaPlan, this))
                 }
             }
             // Besides the per-view listeners, the holder's onItemClick is set after binding to
@@ -337,7 +337,7 @@ class MelsaBexItemAdapter(
                                 sectionName = "Awards and Recognition"
                             }
                         )
-                        binding.root.safeSetOnClickListener(ClickHandler(it))
+                        binding.root.setSafeOnClickListener(ClickHandler(it))
                     }
                 }
             }
@@ -394,7 +394,7 @@ class MelsaBexItemAdapter(
                                 }
                             }
                         }
-                        binding.root.safeSetOnClickListener(ReviewClickListener(it))
+                        binding.root.setSafeOnClickListener(ReviewClickListener(it))
                     }
                 }
             }
@@ -500,7 +500,7 @@ class MelsaBexItemAdapter(
                                 sectionName = "Patents"
                             }
                         )
-                        binding.root.safeSetOnClickListener(CertificateClickListener(it))
+                        binding.root.setSafeOnClickListener(CertificateClickListener(it))
                     }
                 }
 
@@ -521,7 +521,7 @@ class MelsaBexItemAdapter(
                                 sectionName = "As featured in"
                             }
                         )
-                        binding.root.safeSetOnClickListener(FeaturedClickHandler(it))
+                        binding.root.setSafeOnClickListener(FeaturedClickHandler(it))
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.zalnonia.jioembibe.stylekit.viewholder.more.MoreItemViewHolder
 import compat.ContextCompatHelper
 import databinding.MoreTestsTakenBinding
 import app.databinding6.VideoViewBinding
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 
 /**

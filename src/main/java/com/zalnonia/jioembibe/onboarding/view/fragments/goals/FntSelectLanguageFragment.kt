@@ -50,7 +50,7 @@ import app.webbridge.ItemSelectionListener
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.viewmodel3.SignUpFormViewModel
-import util.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.viewmodel.StateViewModel
 
 /**

@@ -40,7 +40,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.analytics5.ModuleEventTracker
 import app.databinding6.IconTextBinding
 import app.dialog.LoaderDialog
-import app.logging.Logger
+import logging.Logger
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals

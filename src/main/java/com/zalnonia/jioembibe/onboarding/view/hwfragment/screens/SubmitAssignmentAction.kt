@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.RalraNorFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.RalraNorViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import ralranor.events.AssignmentActionListener
-import it.Logger
+import logging.Logger
 import kotlin.jvm.internal.Ref
 
 internal class SubmitAssignmentAction(

@@ -14,7 +14,7 @@ import app.databinding7.FilterSectionsBinding
 import app.dialog.SnackbarUtils
 import app.gesture.CustomWebViewClient
 import app.observers.TestQuestionHelper
-import extensions.setSafeOnClickListener
+import app.util2.setSafeOnClickListener
 import app.webbridge.WebBridge
 import analytics.AttemptFilterAdapter
 import analytics.TestSectionAdapter
