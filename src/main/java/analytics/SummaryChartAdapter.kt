@@ -46,7 +46,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // The popup is inflated from the application context with no parent, so a new one is
             // built on every bind.
-            val layoutInflater = LayoutInflater.from(App.appContext)
+            val layoutInflater = LayoutInflater.from(App.context)
             val chartPopUpBinding = BaseFooterBinding.inflate(layoutInflater)
             val popUpView = chartPopUpBinding.root
 
@@ -329,7 +329,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         chartPopUpBinding?.let {
                             it.tvLabel.text = "Ideal Time in: " + fractionToInt(value)
                             it.ivLogo.setImageDrawable(
-                                App.appContext.resources.
+                                App.context.resources.
                                     getDrawable(R.drawable.circle_grey)
                             )
                         }
@@ -339,7 +339,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         chartPopUpBinding?.let {
                             it.tvLabel.text = "Attempted Time in: " + fractionToInt(value)
                             it.ivLogo.setImageDrawable(
-                                App.appContext.resources.
+                                App.context.resources.
                                     getDrawable(R.drawable.circle_green)
                             )
                         }
@@ -349,7 +349,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         chartPopUpBinding?.let {
                             it.tvLabel.text = "Unattempted Time: " + fractionToInt(value)
                             it.ivLogo.setImageDrawable(
-                                App.appContext.resources.
+                                App.context.resources.
                                     getDrawable(R.drawable.circle_red)
                             )
                         }
@@ -363,7 +363,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     chartPopUpBinding?.let {
                         it.tvLabel.text = "Accuracy: " + fractionToInt(value)
                         it.ivLogo.setImageDrawable(
-                            App.appContext.resources.
+                            App.context.resources.
                                 getDrawable(R.drawable.circle_purple)
                         )
                     }
@@ -374,7 +374,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     chartPopUpBinding?.let {
                         it.tvLabel.text = "Accuracy: " + fractionToInt(value)
                         it.ivLogo.setImageDrawable(
-                            App.appContext.resources.
+                            App.context.resources.
                                 getDrawable(R.drawable.circle_purple)
                         )
                     }
@@ -384,7 +384,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     chartPopUpBinding?.let {
                         it.tvLabel.text = "Accuracy: " + fractionToInt(value)
                         it.ivLogo.setImageDrawable(
-                            App.appContext.resources.
+                            App.context.resources.
                                 getDrawable(R.drawable.circle_red)
                         )
                     }

@@ -20,7 +20,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : PlayerViewModel>
     /**
      * Dagger asks this to inject the fragments hosted here.
      */
-    override fun supportFragmentInjector(): AndroidInjector<Fragment>? {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return supportFragmentInjector
     }
 
@@ -29,6 +29,8 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : PlayerViewModel>
      * Must be assigned before first access, or it throws.
      */
     open lateinit var viewModel: VM
+
+    abstract fun getLayoutId(): Int
 
     abstract fun initViews()
 

@@ -18,7 +18,7 @@ class LongResponseCallback(
      */
     override fun onFailure(call: Call<Long>, t: Throwable) {
         Toast.makeText(
-            App.appContext,
+            App.context,
             "Please check you internet connection",
             Toast.LENGTH_SHORT
         ).show()

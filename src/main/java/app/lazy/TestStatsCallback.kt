@@ -19,7 +19,7 @@ class TestStatsCallback(private val liveData: MutableLiveData<Resource<TestStats
     ErrorCallback<TestStatsResponse> {
     override fun onFailure(call: Call<TestStatsResponse>, t: Throwable) {
         Toast.makeText(
-            App.appContext,
+            App.context,
             "Please check you internet connection",
             Toast.LENGTH_SHORT
         ).show()

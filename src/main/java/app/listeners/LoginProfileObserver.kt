@@ -79,7 +79,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     }
                     val childJson = LinkedProfileJson.toJson(firstProfile)
                     loginFragment.persistenceManager.putString("current_child", childJson)
-                    App.getInstance()
+                    App.context
                     LinkedProfileUtils.saveUserIdToSharedPref(
                         firstProfile,
                         PersistenceManager(loginFragment.context),

@@ -115,7 +115,7 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
                                             "Time Spent(min)"
                                         )
                                         val spinnerAdapter = PerformanceSpinnerAdapter(
-                                            App.appContext(),
+                                            App.context,
                                             R.layout.performance_spinner_item,
                                             list
                                         )

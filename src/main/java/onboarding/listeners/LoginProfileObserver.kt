@@ -157,7 +157,7 @@ class LoginProfileObserver (
                         fragment.persistenceManager.putString("current_child",currentChildJson)
 
                         // 2. Reset
-                        App.reset()
+                        App.clearAllBoxes()
 
                         // 3. user_id into prefs
                         val prefs = PersistenceManager(fragment.context)

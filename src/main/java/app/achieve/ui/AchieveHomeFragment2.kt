@@ -68,7 +68,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
             val spannableString = SpannableString(tithGradeAchievePotential)
             spannableString.setSpan(RelativeSizeSpan(1.0f), blueSubstringStartIndex, blueSubStringEndIndex, 0)
             spannableString.setSpan(
-                    ForegroundColorSpan(ColorResolver.getColor(App.getInstance(), R.color.achieve_blue)), blueSubstringStartIndex, blueSubStringEndIndex, 0)
+                    ForegroundColorSpan(ColorResolver.getColor(App.context, R.color.achieve_blue)), blueSubstringStartIndex, blueSubStringEndIndex, 0)
 
             achievePotential.text = spannableString
         }

@@ -396,7 +396,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         GlobalScope.launch(Dispatchers.IO) {
             AppConstants.isReadOnly = false
             persistenceManager.clearPreservingDeviceId()
-            App.clearUserData()
+            App.clearAllBoxes()
             DataRepo().clearBox()
             UserSession.clearSession()
         }

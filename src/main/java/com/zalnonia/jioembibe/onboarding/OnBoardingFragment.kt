@@ -326,7 +326,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
                 // starts before the stores are empty.
                 GlobalScope.launch(Dispatchers.IO) {
                     persistenceManager.clear()
-                    App.reset()
+                    App.clearAllBoxes()
                     DataRepo().clearBox()
                     UserSession.clearSession()
                 }

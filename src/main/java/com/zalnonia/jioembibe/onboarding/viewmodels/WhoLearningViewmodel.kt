@@ -522,7 +522,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
     fun setCurrentUserData(linkedProfile: LinkedProfile) {
         // onUserChanged runs on a background thread, and this method does not wait for it.
         doAsync {
-            App.onUserChanged()
+            App.clearAllBoxes()
         }
         persistenceManager.putString("user_id", linkedProfile.userId)
 

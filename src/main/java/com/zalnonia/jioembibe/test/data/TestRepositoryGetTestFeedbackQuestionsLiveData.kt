@@ -46,7 +46,7 @@ suspend fun LiveDataScope<DataWrapper<FeedbackQuestionResponse>>.getTestFeedback
             val feedbackModel = testRepository.findFeedbackModel(
                 testCode, childId
             )
-            // Storage exceptions are reported through App.onStorageError and not rethrown, so the
+            // Storage exceptions reopen the store (App.initBoxStore) and are not rethrown, so the
             // caller's LiveData stays on the emitted SUCCESS.
             try {
                 if (feedbackModel != null) {
@@ -62,7 +62,7 @@ suspend fun LiveDataScope<DataWrapper<FeedbackQuestionResponse>>.getTestFeedback
                     }
                 }
             } catch (e: Exception) {
-                App.onStorageError()
+                App.initBoxStore()
             }
         }
     }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.multidex.MultiDex
 import org.jetbrains.anko.doAsync
+import com.zalnonia.jioembibe.common.domain.application.AppGlobals
+import com.zalnonia.jioembibe.common.domain.application.CreateBoxStore
 import com.zalnonia.jioembibe.test_migrated.model.MyObjectBox
 import com.zalnonia.jioembibe.test_migrated.model.PracticeSession
 import com.zalnonia.jioembibe.test_migrated.model.Test
@@ -68,14 +70,17 @@ open class App : a_2() {
 
     override fun onCreate() {
         super.onCreate()
+        // Set before the background task below, which opens both stores from them.
+        context = this
+        AppGlobals.context = this
         doAsync {
             // The lock on AppHolder orders this write with other code that locks AppHolder.
             synchronized(AppHolder) {
                 com.zalnonia.jioembibe.test_migrated.application.AppHolder.appContext = this@App
             }
             initBoxStore()
+            CreateBoxStore(this)
         }
-        context = this
         CoroutineScopes.initialize(context, null, null)
     }
 

@@ -703,7 +703,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
 
             } else {
                 viewModelScope.launch(Dispatchers.Main) {
-                    Toast.makeText(App.getContext(), "No Test Found-$test_code", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(App.context, "No Test Found-$test_code", Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -4,6 +4,6 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.test_migrated.application.App
 
 /**
- * Runs App.clearState() with AsyncContext as the receiver. The receiver itself is not used.
+ * Runs App.clearAllBoxes() with AsyncContext as the receiver. The receiver itself is not used.
  */
-internal val ClearAppStateAsync: AsyncContext.() -> Unit = { App.clearState() }
+internal val ClearAppStateAsync: AsyncContext.() -> Unit = { App.clearAllBoxes() }

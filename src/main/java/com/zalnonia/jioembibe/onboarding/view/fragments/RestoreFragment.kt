@@ -108,7 +108,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
     fun redirectToLogin(fragment: RestoreFragment) {
         CoroutineScope(Dispatchers.IO).launch {
             fragment.persistenceManager().clearPreservingDeviceId()
-            App.clearData()
+            App.clearAllBoxes()
             DataRepo().clearBox()
             UserSession.clearSession()
         }

@@ -12,7 +12,7 @@ fun WhoLearningFragment.clearSignOutState() {
     // The wipe runs first so the "initial_video" flag set just after survives it.
     persistenceManager.clearPreservingDeviceId()
     persistenceManager.putBoolean("initial_video", true)
-    App.clearAppState()
+    App.clearAllBoxes()
     DataRepo().clearBox()
     UserSession.clearSession()
 }
