@@ -4,9 +4,9 @@ import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding7.BaseFooterBinding
-import charthighlights.ChartHighlight
-import chartlisteners.ValueSelectionListener
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,17 +19,17 @@ class EntryCallback(
     private val owner: SummaryChartAdapter,
     private val holder: SummaryChartAdapter.ChartViewHolder,
     private val chartRef: Ref.ObjectRef<BaseFooterBinding>
-) : ValueSelectionListener {
+) : OnChartValueSelectedListener {
     /**
      * The pop-up is updated only when both entry and highlight are non-null. The child view is
      * added in every case.
      */
-    override fun onValueSelected(entry: Entry?, highlight: ChartHighlight?) {
+    override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
         try {
             if (entry != null) {
                 if (highlight != null) {
                     owner.updatePopUp(
-                        entry.b(), holder.binding, highlight.dataSetIndex, chartRef.element, entry.a(), holder.adapterPosition
+                        entry.x, holder.binding, highlight.dataSetIndex, chartRef.element, entry.y, holder.adapterPosition
                     )
                 }
             }

@@ -24,7 +24,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.utils.Utils
 import java.util.Random
-import mo.f_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val tag = "SummaryChartAdapter"
@@ -70,7 +70,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // getListColor() must hold at least one ColorValues per data set, or the index or
                 // cast fails.
-                set.n0(
+                set.setColor(
                     Color.argb(
                         255,
                         (chartModel.getListColor()[ds] as ColorValues).getRedVal(),
@@ -78,11 +78,11 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         (chartModel.getListColor()[ds] as ColorValues).getBlueVal()
                     )
                 )
-                barData.b(set)
-                barData.i.add(set)
+                barData.calcMinMax(set)
+                barData.dataSets.add(set)
 
-                for (data in barData.i) {
-                    data.z(false)
+                for (data in barData.dataSets) {
+                    data.setDrawValues(false)
                 }
             }
 
@@ -112,7 +112,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // still scroll while the chart drags.
                     parent?.requestDisallowInterceptTouchEvent(false)
 
-                    binding.barData.j = barWidth
+                    binding.barData.barWidth = barWidth
 
                     // Place the bars of all data sets side by side, one group per x index
                     if (null === binding.barData) {
@@ -121,13 +121,13 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val barData = binding.barData
                         // Grouping needs at least two data sets, so a model with a single series
                         // makes binding throw.
-                        if (barData.i.size <= 1) {
+                        if (barData.dataSets.size <= 1) {
                             throw RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.")
                         } else {
-                            val dataSets = barData.i
+                            val dataSets = barData.dataSets
                             val maxSet = if (dataSets != null && !dataSets.isEmpty()) {
-                                var largest = barData.i[0]
-                                for (candidate in barData.i) {
+                                var largest = barData.dataSets[0]
+                                for (candidate in barData.dataSets) {
                                     if (candidate.entryCount > largest.entryCount) {
                                         largest = candidate
                                     }
@@ -144,23 +144,23 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // 0.5 = 1.0; with 3 sets: 0.25 * 3 + 0.25 = 1.0. So every group fills
                             // one x unit, matching one x-axis label per index.
                             val groupSpaceHalf: Float = groupSpace / 2f
-                            val barWidthHalf: Float = barData.j / 2f
+                            val barWidthHalf: Float = barData.barWidth / 2f
                             val barSpaceHalf: Float = barSpace / 2f
                             val interval: Float =
-                                (barData.j + barSpace) * barData.i.size.toFloat() + groupSpace
+                                (barData.barWidth + barSpace) * barData.dataSets.size.toFloat() + groupSpace
                             var startPoint = 0.0f
 
                             for (i in 0 until max) {
                                 var x = startPoint + groupSpaceHalf
 
-                                for (count in barData.i) {
+                                for (count in barData.dataSets) {
                                     val barX = x + barSpaceHalf + barWidthHalf
                                     // A set shorter than the longest still advances x, so the
                                     // remaining bars keep their slot within the group.
                                     if (i < count.entryCount) {
-                                        val barEntry = count.n(i) as BarEntry?
+                                        val barEntry = count.getEntryForIndex(i) as BarEntry?
                                         if (barEntry != null) {
-                                            barEntry.c = barX
+                                            barEntry.x = barX
                                         }
                                     }
 
@@ -178,16 +178,16 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 startPoint = endPoint1
                             }
 
-                            barData.a()
-                            binding.k()
+                            barData.notifyDataChanged()
+                            binding.notifyDataSetChanged()
                         }
                     }
 
                     // The bars were grouped above, so this runs on the same data now held by the
                     // chart.
                     val barData2 = (binding.data as BarData)
-                    for (iSet in barData2.i)
-                        iSet.a(true)
+                    for (iSet in barData2.dataSets)
+                        iSet.setHighlightEnabled(true)
                 }
 
                 with(binding) {
@@ -199,46 +199,46 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             Legend.LegendHorizontalAlignment.RIGHT
                         orientation =
                             Legend.LegendOrientation.HORIZONTAL
-                        k = true
-                        a = false
-                        c = Utils.convertDpToPixel(20f)
-                        b = Utils.convertDpToPixel(0f)
-                        q = 0f
-                        a(8f)
+                        setDrawInside(true)
+                        isEnabled = false
+                        yOffset = Utils.convertDpToPixel(20f)
+                        xOffset = Utils.convertDpToPixel(0f)
+                        yEntrySpace = 0f
+                        textSize = 8f
                     }
                 }
 
                 val xAxis = binding.xAxis
                 with(xAxis) {
-                    xAxis.h(1f)
-                    xAxis.r = true
-                    xAxis.v = true
-                    xAxis.s = false
+                    xAxis.granularity = 1f
+                    xAxis.isGranularityEnabled = true
+                    xAxis.setCenterAxisLabels(true)
+                    xAxis.setDrawGridLines(false)
                     xAxis.position = XAxis.XAxisPosition.BOTTOM
                     val pos = xAxis.position
-                    xAxis.g(-0.5f)
-                    val label = xLabel.size - binding.xAxis.D
-                    binding.xAxis.B = true
-                    xAxis.C = label
-                    xAxis.E =
-                        Math.abs(label - binding.xAxis.D)
+                    xAxis.axisMinimum = -0.5f
+                    val label = xLabel.size - binding.xAxis.mAxisMinimum
+                    binding.xAxis.mCustomAxisMax = true
+                    xAxis.mAxisMaximum = label
+                    xAxis.mAxisRange =
+                        Math.abs(label - binding.xAxis.mAxisMinimum)
                     xAxis.position = pos
                 }
 
-                binding.xAxis!!.i(
+                binding.xAxis!!.setValueFormatter(
                     IndexAxisValueFormatter(xLabel)
                 )
 
-                binding.axisRight!!.a = false
+                binding.axisRight!!.isEnabled = false
 
 
                 val yAxis = binding.axisLeft
-                yAxis.i(
-                    f_2()
+                yAxis.setValueFormatter(
+                    ValueFormatter()
                 )
-                yAxis.s = false
-                yAxis.J = 35f
-                yAxis.g(0f)
+                yAxis.setDrawGridLines(false)
+                yAxis.spaceTop = 35f
+                yAxis.axisMinimum = 0f
 
                 val bcr = ChartBarRenderer(
                     binding,

@@ -7,6 +7,9 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.model.GradientColor;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -58,9 +61,9 @@ public interface DataSetApi<T extends Entry> {
 
     float getXMax();
 
-    ro.GradientColor getGradientColor();
+    GradientColor getGradientColor();
 
-    List<ro.GradientColor> getGradientColors();
+    List<GradientColor> getGradientColors();
 
     boolean isDrawValuesEnabled();
 
@@ -69,9 +72,9 @@ public interface DataSetApi<T extends Entry> {
      */
     void setDrawValues(boolean enabled);
 
-    void setValueFormatter(mo.ValueFormatter f);
+    void setValueFormatter(ValueFormatter f);
 
-    mo.ValueFormatter getValueFormatter();
+    ValueFormatter getValueFormatter();
 
     boolean needsFormatter();
 
@@ -108,13 +111,13 @@ public interface DataSetApi<T extends Entry> {
     /**
      * Per-index gradient; getGradientColor and getGradientColors give the single and full forms.
      */
-    ro.GradientColor getGradientColorAt(int index);
+    GradientColor getGradientColorAt(int index);
 
     void setDrawIcons(boolean b);
 
     boolean isDrawIconsEnabled();
 
-    to.Point2D getIconsOffset();
+    MPPointF getIconsOffset();
 
     /**
      * Names which y-axis this set's values are plotted against.

@@ -4,6 +4,7 @@ import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
 /**
  * Line-specific settings on top of FillableDataSet: drawing mode, cubic intensity, circles and
@@ -39,5 +40,5 @@ public interface LineDataSetApi extends FillableDataSet<Entry> {
 
     DashPathEffect getFillDashEffect();
 
-    mo.FillFormatter getFillFormatter();
+    IFillFormatter getFillFormatter();
 }

@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
 import com.zalnonia.homework.R
+import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
-import ko.ChartMarkerView
-import no.ChartHighlight
+import com.github.mikephil.charting.highlight.Highlight
 
 class ChartPercentageMarker(context: Context?, layoutResource: Int) :
-    ChartMarkerView(context, layoutResource) {
+    MarkerView(context, layoutResource) {
 
     private var percentageText = findViewById<TextView>(R.id.text_percentage)
 
     @SuppressLint("SetTextI18n")
-    override fun refreshContent(e: Entry?, highlight: ChartHighlight?) {
+    override fun refreshContent(e: Entry?, highlight: Highlight?) {
         // Cuts the last two characters of the Float's text, so 45.0 shows as "45%".
         percentageText.text =
             e?.y.toString().substring(0, e?.y.toString().length - 2) + "%"

@@ -2,15 +2,15 @@ package app.observers
 
 import android.graphics.Canvas
 import com.github.mikephil.charting.components.XAxis
-import so.XAxisLabelRenderer
-import to.ChartDrawUtils
-import to.ChartPoint
-import to.ChartTransformer
-import to.ChartViewPort
+import com.github.mikephil.charting.renderer.XAxisRenderer
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 
-class WrappedXAxisRenderer(viewPortHandler: ChartViewPort, xAxis: XAxis, trans:
-ChartTransformer) : XAxisLabelRenderer(viewPortHandler, xAxis, trans) {
-    override fun drawWrappedLabel(c: Canvas, label: String?, x: Float, y: Float, anchor: ChartPoint, angleDegrees: Float) {
+class WrappedXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans:
+Transformer) : XAxisRenderer(viewPortHandler, xAxis, trans) {
+    override fun drawLabel(c: Canvas, label: String?, x: Float, y: Float, anchor: MPPointF, angleDegrees: Float) {
 
          // Spaces are removed, and a space is inserted after the 16th character. "Quantitative
          // Aptitude" draws as "QuantitativeApti" and "tude".
@@ -21,8 +21,8 @@ ChartTransformer) : XAxisLabelRenderer(viewPortHandler, xAxis, trans) {
          val labelArr = label2.orEmpty().split(" ")
          for (i in labelArr.indices){
              // Each piece is drawn one text size lower than the previous one.
-             ChartDrawUtils.drawLabel(c, labelArr[i], x, y + i * axisLabelPaint
-                 .textSize, axisLabelPaint, anchor, angleDegrees)
+             Utils.drawXAxisValue(c, labelArr[i], x, y + i * mAxisLabelPaint
+                 .textSize, mAxisLabelPaint, anchor, angleDegrees)
 
          }
      }

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry here serves:
+// the IFillFormatter type that a data set interface of the app names.
+package com.github.mikephil.charting.formatter;
+
+public interface IFillFormatter {
+}
