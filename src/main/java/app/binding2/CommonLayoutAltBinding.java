@@ -55,12 +55,12 @@ public class CommonLayoutAltBinding extends CommonLayoutBase  {
     }
 
     public long mDirtyFlags = -1L;
-    public CommonLayoutAltBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public CommonLayoutAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 25 is the highest slot, 24, plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private CommonLayoutAltBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CommonLayoutAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This layout maps no flLptSummary id, so null fills that first view parameter.
         super(bindingComponent, root, 0
                 , null
@@ -95,18 +95,18 @@ public class CommonLayoutAltBinding extends CommonLayoutBase  {
         root.setTag(R.id.dataBinding, this);
         // Must run after super returns. The mDirtyFlags initializer has run by then, and i()
         // overwrites its -1 with 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock that i() and d() write under, because a long write is not
         // guaranteed atomic.
         synchronized (this) {
@@ -118,18 +118,18 @@ public class CommonLayoutAltBinding extends CommonLayoutBase  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * No observed fields (local field count 0), so this returns false for any id.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -57,12 +57,12 @@ public class CommonLayoutFrameBinding extends CommonLayoutBase  {
     }
 
     public long mDirtyFlags = -1L;
-    public CommonLayoutFrameBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public CommonLayoutFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 26 is the highest slot, 25, plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private CommonLayoutFrameBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CommonLayoutFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // flLptSummary must be a FrameLayout and llLptSummary a RelativeLayout, or the cast throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -96,18 +96,18 @@ public class CommonLayoutFrameBinding extends CommonLayoutBase  {
         // Keyed tag, kept apart from the plain tag cleared on the root just above.
         root.setTag(R.id.dataBinding, this);
         // Must run after super returns, so the -1 from the field initializer is replaced with 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock that i() and d() write under, because a long write is not
         // guaranteed atomic.
         synchronized (this) {
@@ -119,18 +119,18 @@ public class CommonLayoutFrameBinding extends CommonLayoutBase  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * No observed fields (local field count 0), so this returns false for any id.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -73,40 +73,40 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Resets own flags first, then forwards to the included binding.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includedTrackImage.e();
+        this.includedTrackImage.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked before the include's state is consulted.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedTrackImage.g()) {
+        if (this.includedTrackImage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bit 0. An include change afterwards makes the flags 2 | 1 = 3.
             this.mDirtyFlags = 2;
         }
-        this.includedTrackImage.i();
-        p();
+        this.includedTrackImage.invalidateAll();
+        requestRebind();
     }
 
     @Override

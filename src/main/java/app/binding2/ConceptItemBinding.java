@@ -75,41 +75,41 @@ public class ConceptItemBinding extends ExpandedCardBinding {
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clears this binding's flags before passing the call on to the included binding.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includedTrackImage.e();
+        this.includedTrackImage.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first. Only when they are 0 is the included binding asked.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedTrackImage.g()) {
+        if (this.includedTrackImage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any bit 0 left by an include change. After a later include change the
             // flags read 2 | 1 = 3.
             this.mDirtyFlags = 2;
         }
-        this.includedTrackImage.i();
-        p();
+        this.includedTrackImage.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -82,40 +82,40 @@ public class PracticeItemBinding extends AbstractPracticeItemBinding {
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Own flags are cleared before the call is forwarded to the include.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includedTrackImage.e();
+        this.includedTrackImage.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked before asking the included binding.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedTrackImage.g()) {
+        if (this.includedTrackImage.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Discards any pending bit 0. A later include change yields 2 | 1 = 3.
             this.mDirtyFlags = 2;
         }
-        this.includedTrackImage.i();
-        p();
+        this.includedTrackImage.invalidateAll();
+        requestRebind();
     }
 
     @Override

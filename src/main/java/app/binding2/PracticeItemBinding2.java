@@ -37,11 +37,11 @@ public class PracticeItemBinding2 extends PracticeHeaderBinding  {
      * All bits are set until the constructor's i() call replaces them with 0x1.
      */
     public long mDirtyFlags = -1L;
-    public PracticeItemBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+    public PracticeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private PracticeItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PracticeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[6],
                 (RelativeLayout) bindings[2],
@@ -52,18 +52,18 @@ public class PracticeItemBinding2 extends PracticeHeaderBinding  {
                 (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the 0x1 set by i(), makes this return true until d()
             // clears it.
@@ -75,15 +75,15 @@ public class PracticeItemBinding2 extends PracticeHeaderBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

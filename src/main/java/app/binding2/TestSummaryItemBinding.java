@@ -52,15 +52,15 @@ public class TestSummaryItemBinding extends GoalsExamBinding  {
     /**
      * Array size 16 is the highest slot, 15, plus one for the root. Adding an id means raising it.
      */
-    public TestSummaryItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 16, null, sViewsWithIds));
+    public TestSummaryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     /**
      * Views are picked by slot, not in slot order. Slot 10 comes first because the base class
      * takes that ImageView first.
      */
-    private TestSummaryItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TestSummaryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[10],
                 (ImageView) bindings[8],
@@ -80,11 +80,11 @@ public class TestSummaryItemBinding extends GoalsExamBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag, kept apart from the plain tag cleared on the root just above.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // A long write is not guaranteed atomic in Java, so every read and write of the flags
         // holds this instance's lock.
         synchronized (this) {
@@ -93,7 +93,7 @@ public class TestSummaryItemBinding extends GoalsExamBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,18 +103,18 @@ public class TestSummaryItemBinding extends GoalsExamBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * This binding observes no fields (local field count 0), so it returns false for any id.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

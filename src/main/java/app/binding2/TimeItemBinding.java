@@ -24,12 +24,12 @@ public class TimeItemBinding extends TimeItemBase  {
     }
 
     public long mDirtyFlags = -1L;
-    public TimeItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TimeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 3 covers the root at slot 0 plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TimeItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TimeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes seperatorTop first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
                 , (View) bindings[2]
@@ -38,11 +38,11 @@ public class TimeItemBinding extends TimeItemBase  {
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after super returns, replacing the initial all-ones flags with 0x1.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // A long write is not guaranteed atomic, so the flags change only under this lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -50,7 +50,7 @@ public class TimeItemBinding extends TimeItemBase  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class TimeItemBinding extends TimeItemBase  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -25,30 +25,30 @@ public class AppHeaderAltBindingImpl extends AppHeaderBinding   {
     }
     public long dirtyFlags = -1L;
 
-    public AppHeaderAltBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public AppHeaderAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers indices 0 to 2, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AppHeaderAltBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppHeaderAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A view of another type at either id throws ClassCastException here.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // The flags are set under the lock, and p() is called only after the lock is released.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public class AppHeaderAltBindingImpl extends AppHeaderBinding   {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

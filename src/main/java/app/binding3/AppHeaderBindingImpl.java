@@ -25,29 +25,29 @@ public class AppHeaderBindingImpl extends AppHeaderBinding   {
     }
     public long dirtyFlags = -1L;
 
-    public AppHeaderBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public AppHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers indices 0 to 2, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AppHeaderBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // The flags are set under the lock, and p() is called only after the lock is released.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class AppHeaderBindingImpl extends AppHeaderBinding   {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -27,31 +27,31 @@ public class CardImageTextBindingImpl extends CardImageTextBinding   {
     }
     public long dirtyFlags = -1L;
 
-    public CardImageTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public CardImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 covers the root plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CardImageTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CardImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is overlay (2), image (1), description (4), number (3), not id order.
         // The two TextView slots can be swapped without a compile error.
         super(bindingComponent, root, 0, (View) bindings[2], (ImageView) bindings[1], (TextView) bindings[4],
                 (TextView) bindings[3]);
         ((MaterialCardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class CardImageTextBindingImpl extends CardImageTextBinding   {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

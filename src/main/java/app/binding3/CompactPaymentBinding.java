@@ -134,19 +134,19 @@ public class CompactPaymentBinding extends BasePaymentBinding {
         // found from the root view.
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Runs last, after every field and tag is set: i() sets the dirty flag and calls p().
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set; within this class only d() resets it to 0.
             if (mDirtyFlags != 0) {
@@ -162,7 +162,7 @@ public class CompactPaymentBinding extends BasePaymentBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -34,19 +34,19 @@ public class HeadingOnlyBinding extends MessageBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, once both tags are set. i() sets mDirtyFlags to 0x1 over the all-ones start
         // value, then calls p().
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class HeadingOnlyBinding extends MessageBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

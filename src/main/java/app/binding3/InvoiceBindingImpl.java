@@ -51,13 +51,13 @@ public class InvoiceBindingImpl extends InvoiceBinding   {
      */
     public long dirtyFlags = -1L;
 
-    public InvoiceBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public InvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 covers indices 0 to 25, which the private constructor reads. A new id needs a map
         // entry, a higher count and a slot in the constructor call.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
-    private InvoiceBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow InvoiceBinding's parameter order, not index order. The cards come from
         // 2 and 9, the dividers from 8, 13 and 20, downloadInvoiceText from 24 and planNameText
         // from 10. Nineteen TextView casts run back to back, so a swapped index compiles silently.
@@ -73,19 +73,19 @@ public class InvoiceBindingImpl extends InvoiceBinding   {
         // dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the flags are set only after every view field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag reports pending work until d() resets the flags to 0.
             if (dirtyFlags != 0) {
@@ -96,12 +96,12 @@ public class InvoiceBindingImpl extends InvoiceBinding   {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -29,29 +29,29 @@ public class LabeledEditTextBindingImpl extends CouponInputBinding   {
      */
     public long dirtyFlags = -1L;
 
-    public LabeledEditTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public LabeledEditTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers indices 0 to 3, which the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LabeledEditTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LabeledEditTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow CouponInputBinding's order: edit text (2), error (3), label (1).
         super(bindingComponent, root, 0, (EditText) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class LabeledEditTextBindingImpl extends CouponInputBinding   {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -133,19 +133,19 @@ public class PaymentBinding extends BasePaymentBinding {
         // found again from the root view.
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Runs last, after every field and tag is set: i() sets the dirty flag and calls p().
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is set; within this class only d() resets it to 0.
             if (mDirtyFlags != 0) {
@@ -161,7 +161,7 @@ public class PaymentBinding extends BasePaymentBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -71,13 +71,13 @@ public class ProfileFormBindingImpl extends ProfileFormBinding   {
      */
     public long dirtyFlags = -1L;
 
-    public ProfileFormBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ProfileFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 42 covers indices 0 to 41: the root at 0 plus the 41 mapped ids. A new id needs a map
         // entry, a higher count and a slot in the constructor call.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 42, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
 
-    private ProfileFormBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ProfileFormBinding's parameter order, not index order. Null fills the
         // Barrier slot and the later image slot, while embiumIv (3) fills the earlier image slot,
         // so users of ProfileFormBinding must accept null in those fields. Seventeen
@@ -104,19 +104,19 @@ public class ProfileFormBindingImpl extends ProfileFormBinding   {
         // dataBinding.
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Runs last, so the flags are set only after every view field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reports true while any flag bit is set; only d() resets the flags to 0.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -127,12 +127,12 @@ public class ProfileFormBindingImpl extends ProfileFormBinding   {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

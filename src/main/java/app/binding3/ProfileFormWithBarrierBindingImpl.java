@@ -74,13 +74,13 @@ public class ProfileFormWithBarrierBindingImpl extends ProfileFormBinding   {
      */
     public long dirtyFlags = -1L;
 
-    public ProfileFormWithBarrierBindingImpl(androidx.databinding.e_2 bindingComponent,
+    public ProfileFormWithBarrierBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root) {
         // 43 covers indices 0 to 42: the root plus the 42 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 43, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
     }
 
-    private ProfileFormWithBarrierBindingImpl(androidx.databinding.e_2 bindingComponent,
+    private ProfileFormWithBarrierBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // The Barrier (4) fills the first slot and iv_target (3) fills the later image slot. The
         // earlier image slot, which ProfileFormBindingImpl fills with embiumIv, is null here.
@@ -108,19 +108,19 @@ public class ProfileFormWithBarrierBindingImpl extends ProfileFormBinding   {
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Runs after every field is assigned, so the flags are set only once construction is
         // complete.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that i() and d() use to write them.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -131,12 +131,12 @@ public class ProfileFormWithBarrierBindingImpl extends ProfileFormBinding   {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

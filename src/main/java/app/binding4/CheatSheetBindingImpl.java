@@ -57,7 +57,7 @@ public class CheatSheetBindingImpl extends CheatSheetBaseBinding {
         }
         this.rootLayout.setTag((null));
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -77,37 +77,37 @@ public class CheatSheetBindingImpl extends CheatSheetBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is the full-rebind bit; an app bar change ORs in 1, so 2 becomes 3 if it
             // arrives before d() clears the flags.
             dirtyFlags = 2L;
         }
-        appBarBinding.i();
-        p();
+        appBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (appBarBinding.g()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Resets only this binding's flags; the include is reached through e().
-        appBarBinding.e();
+        appBarBinding.executePendingBindings();
     }
 
     private boolean onChangeAppBarBinding(TitleSubtitleBase appBarBinding, int fieldId) {

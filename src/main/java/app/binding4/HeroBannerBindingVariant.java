@@ -50,7 +50,7 @@ public class HeroBannerBindingVariant extends AbstractHeroBannerBinding {
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[6]);
         ((RelativeLayout) bindings[0]).setTag((null));
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -59,15 +59,15 @@ public class HeroBannerBindingVariant extends AbstractHeroBannerBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class HeroBannerBindingVariant extends AbstractHeroBannerBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -55,7 +55,7 @@ public class PracticeBindingImpl extends PracticeBaseBinding {
         // separate.
         this.refreshLayout.setTag((null));
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -75,36 +75,36 @@ public class PracticeBindingImpl extends PracticeBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 4 is the full-rebind bit; a server-down change ORs in 1, so 4 becomes 5 if it
             // arrives before d() clears it.
             dirtyFlags = 4L;
         }
-        serverDownBinding.i();
-        p();
+        serverDownBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (serverDownBinding.g()) {
+        if (serverDownBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.e();
+        serverDownBinding.executePendingBindings();
     }
 
     private boolean onChangeServerDownBinding(AbstractNoNetworkBinding serverDownBinding, int fieldId) {

@@ -37,7 +37,7 @@ public class SincerityScoreBindingVariant extends SincerityScoreBaseBinding {
         // set next is separate.
         this.backgroundView.setTag((null));
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -46,15 +46,15 @@ public class SincerityScoreBindingVariant extends SincerityScoreBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class SincerityScoreBindingVariant extends SincerityScoreBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

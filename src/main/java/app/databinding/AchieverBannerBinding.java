@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the achiever banner. It has no includes and no observed fields: slot 0 is the root
@@ -23,30 +23,30 @@ public class AchieverBannerBinding extends DraweeTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public AchieverBannerBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public AchieverBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Three slots, since the highest index used is 2.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, (SparseIntArray)viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, (SparseIntArray)viewsWithIds));
     }
 
-    private AchieverBannerBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] objs) {
+    private AchieverBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, 0, (com.facebook.drawee.view.SimpleDraweeView)objs[2], (android.widget.TextView)objs[1]);
         ((CardView) objs[0]).setTag(null);
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 lies inside the 0x3 mask in d(), so a full rebind reaches the label.
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,14 +56,14 @@ public class AchieverBannerBinding extends DraweeTextBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0 no observed field exists, so this always reports no
         // change.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,7 +71,7 @@ public class AchieverBannerBinding extends DraweeTextBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.label, null);
+            TextViewBindingAdapter.setText(this.label, null);
         }
     }
 }

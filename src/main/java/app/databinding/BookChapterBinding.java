@@ -18,18 +18,18 @@ import learn.book.BookSummaryViewModel;
  */
 public class BookChapterBinding extends AbstractContentBinding {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // Twenty-two slots, since the highest index used below is 21.
-        includes = new ViewDataBinding.e_2(22);
+        includes = new ViewDataBinding.IncludedLayouts(22);
         // Slot 4 must stay the one cast to DraweeCardBinding, and slot 5 below the one cast to
         // ImageTextBinding2.
-        includes.a(1,
+        includes.setIncludes(1,
                 new String[] {"layout_server_down"},
                 new int[] {4},
                 new int[] {R.layout.layout_server_down});
-        includes.a(2,
+        includes.setIncludes(2,
                 new String[] {"custom_book_app_bar"},
                 new int[] {5},
                 new int[] {R.layout.custom_book_app_bar});
@@ -55,11 +55,11 @@ public class BookChapterBinding extends AbstractContentBinding {
 
     public long dirtyFlags = -1L;
 
-    public BookChapterBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 22, includes, (SparseIntArray)viewsWithIds));
+    public BookChapterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, includes, (SparseIntArray)viewsWithIds));
     }
 
-    private BookChapterBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] objs) {
+    private BookChapterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
         // Argument order must match the parent constructor; null fills parameters this layout
         // supplies no view for.
         super(bindingComponent, view, 2, (ImageTextBinding2)objs[5], (com.google.android.material.textview.MaterialTextView)objs[20], (DraweeCardBinding)objs[4], (android.widget.ProgressBar)objs[7], (androidx.recyclerview.widget.RecyclerView)objs[21], (com.google.android.material.textview.MaterialTextView)objs[8], (androidx.appcompat.widget.AppCompatButton)objs[19], (androidx.appcompat.widget.AppCompatButton)objs[18], (android.widget.FrameLayout)objs[9], null, null, null, (androidx.appcompat.widget.AppCompatImageView)objs[10], (androidx.appcompat.widget.AppCompatImageView)objs[13], (android.view.View)objs[3], null, (android.widget.LinearLayout)objs[2], (androidx.constraintlayout.widget.ConstraintLayout)objs[1], (androidx.core.widget.NestedScrollView)objs[6], (com.google.android.material.textview.MaterialTextView)objs[17], (com.google.android.material.textview.MaterialTextView)objs[12], (com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView)objs[16], (com.google.android.material.textview.MaterialTextView)objs[14], (com.google.android.material.textview.MaterialTextView)objs[15], (com.google.android.material.textview.MaterialTextView)objs[11], null);
@@ -73,40 +73,40 @@ public class BookChapterBinding extends AbstractContentBinding {
         ((ConstraintLayout) objs[0]).setTag(null);
         this.summaryBookChapter.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed, so it replaces the initial -1 and any pending bits with
             // 0x8 alone.
             dirtyFlags = 8;
         }
-        serverDownLayout.i();
-        bookmarkIcon.i();
-        p();
+        serverDownLayout.invalidateAll();
+        bookmarkIcon.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True while own bits are pending, or else when either include reports true.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (serverDownLayout.g()) {
+        if (serverDownLayout.hasPendingBindings()) {
             return true;
         }
-        if (bookmarkIcon.g()) {
+        if (bookmarkIcon.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is bookmarkIcon and 1 is serverDownLayout. They must match the bits
         // 0x1 and 0x2 set below.
         switch (localFieldId) {
@@ -138,21 +138,21 @@ public class BookChapterBinding extends AbstractContentBinding {
     }
 
     @Override
-    public void t(androidx.lifecycle.u_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        serverDownLayout.t(lifecycleOwner);
-        bookmarkIcon.t(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        serverDownLayout.setLifecycleOwner(lifecycleOwner);
+        bookmarkIcon.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // This d() sets no view of its own, so clearing the flags is the whole local pass
             // before the includes run.
             this.dirtyFlags = 0;
         }
-        serverDownLayout.e();
-        bookmarkIcon.e();
+        serverDownLayout.executePendingBindings();
+        bookmarkIcon.executePendingBindings();
     }
 
     @Override

@@ -60,11 +60,11 @@ public class BookChapterBinding2 extends BookChapterBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void executeBindings() {
         // Only clears the flags. No views get values here.
         synchronized(this) {
             this.mDirtyFlags = 0;
@@ -72,7 +72,7 @@ public class BookChapterBinding2 extends BookChapterBaseBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class BookChapterBinding2 extends BookChapterBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
 
-        p();
+        requestRebind();
     }
 
 

@@ -17,18 +17,18 @@ import learn.book.BookSummaryViewModel;
  */
 public class BookWebViewBinding extends AbstractContentBinding {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // Twenty-four slots, since the highest index used below is 23.
-        includes = new ViewDataBinding.e_2(24);
+        includes = new ViewDataBinding.IncludedLayouts(24);
         // Slots 4 and 5 must stay the ones cast to DraweeCardBinding and ImageTextBinding2 in the
         // private constructor.
-        includes.a(1,
+        includes.setIncludes(1,
                 new String[] {"layout_server_down"},
                 new int[] {4},
                 new int[] {R.layout.layout_server_down});
-        includes.a(2,
+        includes.setIncludes(2,
                 new String[] {"custom_book_app_bar"},
                 new int[] {5},
                 new int[] {R.layout.custom_book_app_bar});
@@ -56,11 +56,11 @@ public class BookWebViewBinding extends AbstractContentBinding {
 
     public long dirtyFlags = -1L;
 
-    public BookWebViewBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 24, includes, (SparseIntArray)viewsWithIds));
+    public BookWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, includes, (SparseIntArray)viewsWithIds));
     }
 
-    private BookWebViewBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] objs) {
+    private BookWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
         // Argument order must match the parent constructor; null fills parameters this layout
         // supplies no view for.
         super(bindingComponent, view, 2, (ImageTextBinding2)objs[5], null, (DraweeCardBinding)objs[4], (android.widget.ProgressBar)objs[6], null, (com.google.android.material.textview.MaterialTextView)objs[7], (androidx.appcompat.widget.AppCompatButton)objs[19], (androidx.appcompat.widget.AppCompatButton)objs[18], (android.widget.FrameLayout)objs[8], (android.widget.LinearLayout)objs[22], (android.widget.LinearLayout)objs[20], (android.widget.HorizontalScrollView)objs[21], (androidx.appcompat.widget.AppCompatImageView)objs[9], (androidx.appcompat.widget.AppCompatImageView)objs[14], (android.view.View)objs[3], (android.widget.LinearLayout)objs[16], (android.widget.LinearLayout)objs[2], (androidx.constraintlayout.widget.ConstraintLayout)objs[1], null, (com.google.android.material.textview.MaterialTextView)objs[17], (com.google.android.material.textview.MaterialTextView)objs[13], (com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView)objs[15], (com.google.android.material.textview.MaterialTextView)objs[11], (com.google.android.material.textview.MaterialTextView)objs[12], (com.google.android.material.textview.MaterialTextView)objs[10], (com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView)objs[23]);
@@ -74,40 +74,40 @@ public class BookWebViewBinding extends AbstractContentBinding {
         ((ConstraintLayout) objs[0]).setTag(null);
         this.summaryBookChapter.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed, so only bit 0x8 remains. Bits 0x1 and 0x2 come only from
             // changes reported through m().
             dirtyFlags = 8;
         }
-        serverDownLayout.i();
-        bookmarkIcon.i();
-        p();
+        serverDownLayout.invalidateAll();
+        bookmarkIcon.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True while own bits are pending, or else when either include reports true.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (serverDownLayout.g()) {
+        if (serverDownLayout.hasPendingBindings()) {
             return true;
         }
-        if (bookmarkIcon.g()) {
+        if (bookmarkIcon.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is bookmarkIcon and 1 is serverDownLayout. They must match the bits
         // 0x1 and 0x2 set below.
         switch (localFieldId) {
@@ -139,21 +139,21 @@ public class BookWebViewBinding extends AbstractContentBinding {
     }
 
     @Override
-    public void t(androidx.lifecycle.u_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        serverDownLayout.t(lifecycleOwner);
-        bookmarkIcon.t(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        serverDownLayout.setLifecycleOwner(lifecycleOwner);
+        bookmarkIcon.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // This d() sets no view of its own, so clearing the flags is the whole local pass
             // before the includes run.
             this.dirtyFlags = 0;
         }
-        serverDownLayout.e();
-        bookmarkIcon.e();
+        serverDownLayout.executePendingBindings();
+        bookmarkIcon.executePendingBindings();
     }
 
     @Override

@@ -51,18 +51,18 @@ public class CircularProgressBindingImpl extends CircularProgressBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class CircularProgressBindingImpl extends CircularProgressBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets exactly bit 0x4, replacing whatever was there.
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

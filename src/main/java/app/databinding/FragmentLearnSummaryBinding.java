@@ -163,26 +163,26 @@ public class FragmentLearnSummaryBinding extends SummaryBinding {
         // Stores this instance on the root view so the binding can later be looked up from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The own bits are cleared under the lock before the six includes are visited. A bit that
         // an onChange handler sets after this stays pending.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        attemptQuality.e();
-        sincerityScore.e();
-        summaryCard.e();
-        hero.e();
-        cheatSheet.e();
-        serverDown.e();
+        attemptQuality.executePendingBindings();
+        sincerityScore.executePendingBindings();
+        summaryCard.executePendingBindings();
+        hero.executePendingBindings();
+        cheatSheet.executePendingBindings();
+        serverDown.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Returns true if this binding or any include reports pending work. Includes are asked
         // outside the lock, in the same order as in d(), stopping at the first hit.
         synchronized (this) {
@@ -190,41 +190,41 @@ public class FragmentLearnSummaryBinding extends SummaryBinding {
                 return true;
             }
         }
-        if (attemptQuality.g()) {
+        if (attemptQuality.hasPendingBindings()) {
             return true;
         }
-        if (sincerityScore.g()) {
+        if (sincerityScore.hasPendingBindings()) {
             return true;
         }
-        if (summaryCard.g()) {
+        if (summaryCard.hasPendingBindings()) {
             return true;
         }
-        if (hero.g()) {
+        if (hero.hasPendingBindings()) {
             return true;
         }
-        if (cheatSheet.g()) {
+        if (cheatSheet.hasPendingBindings()) {
             return true;
         }
-        if (serverDown.g()) {
+        if (serverDown.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: 0x80 sits above the per-field bits 0x1 to 0x20 and
             // wipes out any of them still set.
             dirtyFlags = 0x80L;
         }
-        attemptQuality.i();
-        sincerityScore.i();
-        summaryCard.i();
-        hero.i();
-        cheatSheet.i();
-        serverDown.i();
-        p();
+        attemptQuality.invalidateAll();
+        sincerityScore.invalidateAll();
+        summaryCard.invalidateAll();
+        hero.invalidateAll();
+        cheatSheet.invalidateAll();
+        serverDown.invalidateAll();
+        requestRebind();
     }
 
     @Override

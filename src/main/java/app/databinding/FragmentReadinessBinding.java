@@ -100,23 +100,23 @@ public class FragmentReadinessBinding extends ToolbarBinding {
         // Stores this instance on the root view so the binding can later be looked up from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The own bits are cleared under the lock before the includes are visited. A bit that an
         // onChange handler sets after this stays pending.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        sectionList.e();
-        headerBar.e();
-        toolbar.e();
+        sectionList.executePendingBindings();
+        headerBar.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Returns true if this binding or any include reports pending work. Includes are asked
         // outside the lock, in a fixed order, stopping at the first hit.
         synchronized (this) {
@@ -124,29 +124,29 @@ public class FragmentReadinessBinding extends ToolbarBinding {
                 return true;
             }
         }
-        if (sectionList.g()) {
+        if (sectionList.hasPendingBindings()) {
             return true;
         }
-        if (headerBar.g()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: 16 wipes out any per-include bits 0x1 to 0x4 still
             // set.
             dirtyFlags = 16;
         }
-        sectionList.i();
-        headerBar.i();
-        toolbar.i();
-        p();
+        sectionList.invalidateAll();
+        headerBar.invalidateAll();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding6.DraweeCardBinding;
 import app.drawable.DrawableResolver;
 import com.zalnonia.homework.R;
@@ -21,13 +21,13 @@ import learn.book.VideoSummaryViewModel;
  */
 public class HeroBannerBinding2 extends TopicSummaryBinding  {
 
-    public static final ViewDataBinding.e_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     static {
         // Twenty-five slots, one per view index, since the highest index used below is 24.
-        includes = new ViewDataBinding.e_2(25);
+        includes = new ViewDataBinding.IncludedLayouts(25);
         // Index 7 must stay the slot cast to DraweeCardBinding in the private constructor.
-        includes.a(0,
+        includes.setIncludes(0,
                 new String[] {"layout_server_down"},
                 new int[] {7},
                 new int[] {R.layout.layout_server_down});
@@ -58,12 +58,12 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public HeroBannerBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+    public HeroBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Passes 25 to match the includes size and the highest slot index, 24.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 25, includes, (SparseIntArray)viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, includes, (SparseIntArray)viewsWithIds));
     }
 
-    private HeroBannerBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] objs) {
+    private HeroBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objs) {
         // Argument order must match the parent constructor; null fills parameters this layout
         // supplies no view for.
         super(bindingComponent, view, 2, (android.widget.ImageView)objs[4], null, (antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator)objs[19], (android.view.View)objs[21], (DraweeCardBinding)objs[7], (androidx.constraintlayout.widget.ConstraintLayout)objs[15], (androidx.constraintlayout.widget.ConstraintLayout)objs[17], (androidx.constraintlayout.widget.Guideline)objs[8], (android.view.View)objs[5], null, null, null, (androidx.appcompat.widget.AppCompatImageView)objs[9], (android.widget.ImageView)objs[10], null, null, null, null, null, null, (androidx.recyclerview.widget.RecyclerView)objs[24], (android.view.View)objs[6], (androidx.recyclerview.widget.RecyclerView)objs[14], (androidx.recyclerview.widget.RecyclerView)objs[22], null, (android.widget.HorizontalScrollView)objs[11], (android.widget.TextView)objs[23], (android.widget.ImageView)objs[18], (android.widget.ImageView)objs[20], (com.google.android.material.textview.MaterialTextView)objs[16], (com.google.android.material.textview.MaterialTextView)objs[13], (com.google.android.material.textview.MaterialTextView)objs[12], (com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView)objs[3], (com.google.android.material.textview.MaterialTextView)objs[1], (com.google.android.material.textview.MaterialTextView)objs[2]);
@@ -76,22 +76,22 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
         this.tvTitle.setTag(null);
         this.tvSummaryBody.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigned rather than OR-ed. Bit 0x8 lies inside both masks used by d(), 0xe and 0xc,
             // so the next pass refreshes the icon and all three texts.
             dirtyFlags = 8;
         }
-        serverDownBinding.i();
-        p();
+        serverDownBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any own bit is pending; otherwise the answer comes from the included
             // binding.
@@ -99,21 +99,21 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
                 return true;
             }
         }
-        if (serverDownBinding.g()) {
+        if (serverDownBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is the server-down include and 1 is the favorite LiveData passed to
-        // v(1, ...) in d(). The two numbers must stay in step.
+        // updateLiveDataRegistration(1, ...) in d(). The two numbers must stay in step.
         switch (localFieldId) {
             case 0 :
                 return onChangeServerDownBinding((DraweeCardBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelFavoriteLiveData((androidx.lifecycle.a0_2) object, fieldId);
+                return onChangeViewModelFavoriteLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFavoriteLiveData(androidx.lifecycle.a0_2 ViewModelFavoriteLiveData, int fieldId) {
+    private boolean onChangeViewModelFavoriteLiveData(androidx.lifecycle.MutableLiveData ViewModelFavoriteLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -139,14 +139,14 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
     }
 
     @Override
-    public void t(androidx.lifecycle.u_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Hands the owner on to the include after the parent has it.
-        serverDownBinding.t(lifecycleOwner);
+        serverDownBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. Bits set by another thread during this pass then
@@ -189,17 +189,17 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
                     viewModelFavoriteLiveData = viewModel.favoriteLiveData;
                 }
                 // Id 1 here is the one handled by case 1 in m().
-                v(1, viewModelFavoriteLiveData);
+                updateLiveDataRegistration(1, viewModelFavoriteLiveData);
 
 
                 if (viewModelFavoriteLiveData != null) {
                     // read viewModel.favoriteLiveData's current value
-                    viewModelFavoriteLiveDataJavaLangObjectNull = viewModelFavoriteLiveData.d();
+                    viewModelFavoriteLiveDataJavaLangObjectNull = viewModelFavoriteLiveData.getValue();
                 }
 
 
                 // unbox the favorite flag, null counts as false
-                androidxDatabindingViewDataBindingSafeUnboxViewModelFavoriteLiveDataJavaLangObjectNull = ViewDataBinding.s(viewModelFavoriteLiveDataJavaLangObjectNull);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelFavoriteLiveDataJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelFavoriteLiveDataJavaLangObjectNull);
             if((dirtyFlags & 0xeL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelFavoriteLiveDataJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
@@ -219,12 +219,12 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
         }
         // With a null view model or null content, all three texts are set to null.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.tvDescription, viewModelContentDescriptionContent);
-            TextBindingAdapter.setText(this.tvTitle, viewModelContentTitle);
-            TextBindingAdapter.setText(this.tvSummaryBody, viewModelContentSubjectDisplayName);
+            TextViewBindingAdapter.setText(this.tvDescription, viewModelContentDescriptionContent);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelContentTitle);
+            TextViewBindingAdapter.setText(this.tvSummaryBody, viewModelContentSubjectDisplayName);
         }
         // Runs whichever bits were set, including when only 0x1 changed and neither mask matched.
-        serverDownBinding.e();
+        serverDownBinding.executePendingBindings();
     }
 
     @Override
@@ -235,8 +235,8 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
             // together.
             dirtyFlags |= 0x4L;
         }
-        b(33);
-        p();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
 }

@@ -36,10 +36,10 @@ public class HeroBannerBindingImpl extends HeroBannerBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public HeroBannerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, null, viewsWithIds));
+    public HeroBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewsWithIds));
     }
-    private HeroBannerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HeroBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 matches m() handling no ids. The null fills the
         // placeholderView position, so that field is always null for this class.
         super(bindingComponent, root, 0
@@ -62,21 +62,21 @@ public class HeroBannerBindingImpl extends HeroBannerBinding  {
             );
         this.rootLayout.setTag(null);
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit is enough because nothing else in this class sets flags, and d() returns
                 // it to 0.
                 mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,12 +86,12 @@ public class HeroBannerBindingImpl extends HeroBannerBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

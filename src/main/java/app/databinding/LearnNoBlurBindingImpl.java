@@ -76,44 +76,44 @@ public class LearnNoBlurBindingImpl extends AbstractLearnBinding {
         this.swipeRefresh.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void executeBindings() {
         // Only clears the flags. Nothing is set on this binding's own views.
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
 
         // Runs each time, dirty or not.
-        this.swipeContent.e();
+        this.swipeContent.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (this.swipeContent.g()) {
+        if (this.swipeContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the start state, and the include is reset before p() runs.
             mDirtyFlags = 0x4L;
         }
 
-        this.swipeContent.i();
+        this.swipeContent.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
 

@@ -62,25 +62,25 @@ public class PredictedImprovementAltBinding extends PredictedImprovementBaseBind
             this.readinessSecond.k = this;
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Flags are cleared before each include's e() is called. Both includes must be non-null
         // here.
-        this.readinessFirst.e();
-        this.readinessSecond.e();
+        this.readinessFirst.executePendingBindings();
+        this.readinessSecond.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,21 +88,21 @@ public class PredictedImprovementAltBinding extends PredictedImprovementBaseBind
         }
         // The includes are consulted only when the locked flags read 0; the first true ends the
         // check.
-        if (this.readinessFirst.g()) {
+        if (this.readinessFirst.hasPendingBindings()) {
             return true;
         }
-        return this.readinessSecond.g();
+        return this.readinessSecond.hasPendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // Both includes are marked before p(), so p() never runs ahead of them.
-        this.readinessFirst.i();
-        this.readinessSecond.i();
-        p();
+        this.readinessFirst.invalidateAll();
+        this.readinessSecond.invalidateAll();
+        requestRebind();
     }
 
     @Override

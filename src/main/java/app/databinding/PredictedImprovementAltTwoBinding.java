@@ -61,24 +61,24 @@ public class PredictedImprovementAltTwoBinding extends PredictedImprovementBaseB
             this.readinessSecond.k = this;
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then e() runs on each include. Both must be non-null.
-        this.readinessFirst.e();
-        this.readinessSecond.e();
+        this.readinessFirst.executePendingBindings();
+        this.readinessSecond.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -86,22 +86,22 @@ public class PredictedImprovementAltTwoBinding extends PredictedImprovementBaseB
         }
         // The includes are checked only when the flags read under the lock are 0; the first true
         // returns.
-        if (this.readinessFirst.g()) {
+        if (this.readinessFirst.hasPendingBindings()) {
             return true;
         }
-        return this.readinessSecond.g();
+        return this.readinessSecond.hasPendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // Order: own flags, both includes, then p(). Moving p() up would run it before the
         // includes are marked.
-        this.readinessFirst.i();
-        this.readinessSecond.i();
-        p();
+        this.readinessFirst.invalidateAll();
+        this.readinessSecond.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -62,25 +62,25 @@ public class PredictedImprovementBinding extends PredictedImprovementBaseBinding
             this.readinessSecond.k = this;
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then each include's e() is called. Both included bindings
         // must be non-null here.
-        this.readinessFirst.e();
-        this.readinessSecond.e();
+        this.readinessFirst.executePendingBindings();
+        this.readinessSecond.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,22 +88,22 @@ public class PredictedImprovementBinding extends PredictedImprovementBaseBinding
         }
         // The includes are asked only when the flags checked under the lock are 0. The first true
         // answer ends the check.
-        if (this.readinessFirst.g()) {
+        if (this.readinessFirst.hasPendingBindings()) {
             return true;
         }
-        return this.readinessSecond.g();
+        return this.readinessSecond.hasPendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // Order matters: own flags first, then both includes, then p(). Calling p() earlier would
         // run it before the includes are marked.
-        this.readinessFirst.i();
-        this.readinessSecond.i();
-        p();
+        this.readinessFirst.invalidateAll();
+        this.readinessSecond.invalidateAll();
+        requestRebind();
     }
 
     @Override

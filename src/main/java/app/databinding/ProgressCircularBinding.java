@@ -50,30 +50,30 @@ public class ProgressCircularBinding extends CircularProgressBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on its root so it can be found from that view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes g() report pending work until d() sets it back to 0.
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -64,11 +64,11 @@ public class ReadinessBinding extends AbstractReadinessBinding {
         // returns this instance.
         root.setTag(R.id.dataBinding, this);
         // Sets the flags to 0x4 and resets the included binding before p() runs.
-        i();
+        invalidateAll();
     }
     
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step, so a change flagged meanwhile stays set
         // for the next pass.
@@ -96,32 +96,32 @@ public class ReadinessBinding extends AbstractReadinessBinding {
                     
         }
         // Runs on every call, after the values above, whether or not this binding was dirty.
-        circularProgress.e();
+        circularProgress.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (circularProgress.g()) {
+        if (circularProgress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
 
-        circularProgress.i();
+        circularProgress.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
 

@@ -16,20 +16,20 @@ import app.databinding6.ProfileCardBinding;
  */
 public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         // This must equal the 36 passed to ViewDataBinding.l in the constructor. Slots 0–3 are
         // include parents, 4–5 guidelines, 6–10 included bindings and 11–35 views found by id,
         // with none shared.
-        includedLayouts = new ViewDataBinding.e_2(36);
-        includedLayouts.a(0, new String[] {"layout_server_down"}, new int[] {10}, new int[] {com.zalnonia.homework.R.layout.layout_server_down});
-        includedLayouts.a(1, new String[] {"card_summary_hero_banner"}, new int[] {6}, new int[] {com.zalnonia.homework.R.layout.card_summary_hero_banner});
-        includedLayouts.a(2, new String[] {"card_sincerity_score"}, new int[] {7}, new int[] {com.zalnonia.homework.R.layout.card_sincerity_score});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(36);
+        includedLayouts.setIncludes(0, new String[] {"layout_server_down"}, new int[] {10}, new int[] {com.zalnonia.homework.R.layout.layout_server_down});
+        includedLayouts.setIncludes(1, new String[] {"card_summary_hero_banner"}, new int[] {6}, new int[] {com.zalnonia.homework.R.layout.card_summary_hero_banner});
+        includedLayouts.setIncludes(2, new String[] {"card_sincerity_score"}, new int[] {7}, new int[] {com.zalnonia.homework.R.layout.card_sincerity_score});
         // The name, slot and layout arrays are parallel. card_attempt_quality is first in each and
         // fills slot 8, which the constructor casts to AttemptQualityBinding. Reordering one array
         // alone breaks that pairing.
-        includedLayouts.a(3, new String[] {"card_attempt_quality", "card_attempt_score"}, new int[] {8, 9}, new int[] {com.zalnonia.homework.R.layout.card_attempt_quality, com.zalnonia.homework.R.layout.card_attempt_score});
+        includedLayouts.setIncludes(3, new String[] {"card_attempt_quality", "card_attempt_score"}, new int[] {8, 9}, new int[] {com.zalnonia.homework.R.layout.card_attempt_quality, com.zalnonia.homework.R.layout.card_attempt_score});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.zalnonia.homework.R.id.guideline1, 4);
         viewsWithIds.put(com.zalnonia.homework.R.id.guideline, 5);
@@ -62,12 +62,12 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
     // One bit per observed included binding; 0x80 marks a full rebind.
     public long mDirtyFlags = -1L;
 
-    public SummaryBindingAltImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public SummaryBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The Object[] returned here is indexed by slot in the private constructor. Its size of 36
         // must match includedLayouts.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 36, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, includedLayouts, viewsWithIds));
     }
-    private SummaryBindingAltImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryBindingAltImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 must cover localFieldId 0–5 in m(). Order is positional, and several adjacent
         // arguments share a type, such as the ImageViews from slots 32, 18, 11 and 24, so a swap
         // compiles unnoticed.
@@ -138,26 +138,26 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Called last, once all fields and tags are set. Until here mDirtyFlags is -1L, an
         // initializer that runs only after super() returns.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is assigned, not ORed, so any pending per-include bits are replaced by 0x80
                 // alone before the includes get the same call and p() runs.
                 mDirtyFlags = 0x80L;
         }
-        cardSummaryHeroBanner.i();
-        cardSincerityScore.i();
-        cardAttemptQuality.i();
-        cardAttemptScore.i();
-        layoutServerDownPrimary.i();
-        p();
+        cardSummaryHeroBanner.invalidateAll();
+        cardSincerityScore.invalidateAll();
+        cardAttemptQuality.invalidateAll();
+        cardAttemptScore.invalidateAll();
+        layoutServerDownPrimary.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero own flags answer at once. Otherwise includes are asked in order, and the
             // scan stops at the first true.
@@ -165,26 +165,26 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
                 return true;
             }
         }
-        if (cardSummaryHeroBanner.g()) {
+        if (cardSummaryHeroBanner.hasPendingBindings()) {
             return true;
         }
-        if (cardSincerityScore.g()) {
+        if (cardSincerityScore.hasPendingBindings()) {
             return true;
         }
-        if (cardAttemptQuality.g()) {
+        if (cardAttemptQuality.hasPendingBindings()) {
             return true;
         }
-        if (cardAttemptScore.g()) {
+        if (cardAttemptScore.hasPendingBindings()) {
             return true;
         }
-        if (layoutServerDownPrimary.g()) {
+        if (layoutServerDownPrimary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0–5 map to bits 0x1 through 0x20 in case order. Unknown ids return false without
         // touching the flags.
         switch (localFieldId) {
@@ -260,15 +260,15 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
     }
 
     @Override
-    public void t(androidx.lifecycle.u_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner goes to super first, then to each include in the order of i() and d(). A new
         // include needs a line here too, or it never receives the owner.
-        super.t(lifecycleOwner);
-        cardSummaryHeroBanner.t(lifecycleOwner);
-        cardSincerityScore.t(lifecycleOwner);
-        cardAttemptQuality.t(lifecycleOwner);
-        cardAttemptScore.t(lifecycleOwner);
-        layoutServerDownPrimary.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        cardSummaryHeroBanner.setLifecycleOwner(lifecycleOwner);
+        cardSincerityScore.setLifecycleOwner(lifecycleOwner);
+        cardAttemptQuality.setLifecycleOwner(lifecycleOwner);
+        cardAttemptScore.setLifecycleOwner(lifecycleOwner);
+        layoutServerDownPrimary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -277,16 +277,16 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Reset happens before the includes are called, so a handler that sets a bit during
             // those calls is not wiped out.
             mDirtyFlags = 0;
         }
-        cardSummaryHeroBanner.e();
-        cardSincerityScore.e();
-        cardAttemptQuality.e();
-        cardAttemptScore.e();
-        layoutServerDownPrimary.e();
+        cardSummaryHeroBanner.executePendingBindings();
+        cardSincerityScore.executePendingBindings();
+        cardAttemptQuality.executePendingBindings();
+        cardAttemptScore.executePendingBindings();
+        layoutServerDownPrimary.executePendingBindings();
     }
 }

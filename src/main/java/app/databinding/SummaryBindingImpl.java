@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonia.homework.R;
@@ -33,18 +33,18 @@ public class SummaryBindingImpl extends SummaryBinding {
      * 34 covers slots 0–33 read by the constructor; keep it equal to the count passed to
      * ViewDataBinding.l.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(34);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(34);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // The numbers 6–11 are the slots the constructor casts to include bindings. Each layout
         // name stays paired with its R.layout id at the same position.
-        sIncludes.a(1, new String[]{"card_summary_hero_banner"}, new int[]{6}, new int[]{R.layout.card_summary_hero_banner});
-        sIncludes.a(2, new String[]{"card_sincerity_score"}, new int[]{7}, new int[]{R.layout.card_sincerity_score});
-        sIncludes.a(3, new String[]{"card_attempt_quality", "card_attempt_score"}, new int[]{8, 9}, new int[]{R.layout.card_attempt_quality, R.layout.card_attempt_score});
-        sIncludes.a(4, new String[]{"layout_cheat_sheet"}, new int[]{10}, new int[]{R.layout.layout_cheat_sheet});
-        sIncludes.a(5, new String[]{"layout_server_down"}, new int[]{11}, new int[]{R.layout.layout_server_down});
+        sIncludes.setIncludes(1, new String[]{"card_summary_hero_banner"}, new int[]{6}, new int[]{R.layout.card_summary_hero_banner});
+        sIncludes.setIncludes(2, new String[]{"card_sincerity_score"}, new int[]{7}, new int[]{R.layout.card_sincerity_score});
+        sIncludes.setIncludes(3, new String[]{"card_attempt_quality", "card_attempt_score"}, new int[]{8, 9}, new int[]{R.layout.card_attempt_quality, R.layout.card_attempt_score});
+        sIncludes.setIncludes(4, new String[]{"layout_cheat_sheet"}, new int[]{10}, new int[]{R.layout.layout_cheat_sheet});
+        sIncludes.setIncludes(5, new String[]{"layout_server_down"}, new int[]{11}, new int[]{R.layout.layout_server_down});
         // View ids map to slots 12–33. Any renumbering must be mirrored in the constructor's
         // bindings[] casts.
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -73,11 +73,11 @@ public class SummaryBindingImpl extends SummaryBinding {
         sViewsWithIds.put(R.id.progressBar, 33);
     }
 
-    public SummaryBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(ViewDataBinding.l(bindingComponent, root, 34, sIncludes, sViewsWithIds), bindingComponent, root);
+    public SummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds), bindingComponent, root);
     }
 
-    private SummaryBindingImpl(Object[] bindings, androidx.databinding.e_2 bindingComponent, View root) {
+    private SummaryBindingImpl(Object[] bindings, androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 local fields match ids 0–5 in m(). The null arguments leave contentLayout,
         // attemptLayout, downloadLayout and topicRecycler null. Slots go by position: shareIcon
         // gets slot 12 (ivBack) and container gets slot 30 (btnCheckProgress).
@@ -119,7 +119,7 @@ public class SummaryBindingImpl extends SummaryBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last: i() calls into all six includes. From here on, d, g, i and t dereference them
         // without null checks.
-        i();
+        invalidateAll();
     }
 
     /**
@@ -127,60 +127,60 @@ public class SummaryBindingImpl extends SummaryBinding {
      * and is kept for the next pass.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.attemptQuality.e();
-        this.sincerityScore.e();
-        this.summaryCard.e();
-        this.hero.e();
-        this.cheatSheet.e();
-        this.serverDown.e();
+        this.attemptQuality.executePendingBindings();
+        this.sincerityScore.executePendingBindings();
+        this.summaryCard.executePendingBindings();
+        this.hero.executePendingBindings();
+        this.cheatSheet.executePendingBindings();
+        this.serverDown.executePendingBindings();
     }
 
     /**
      * True if this binding has any bit set or any include reports true; stops at the first true.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.attemptQuality.g()) {
+        if (this.attemptQuality.hasPendingBindings()) {
             return true;
         }
-        if (this.sincerityScore.g()) {
+        if (this.sincerityScore.hasPendingBindings()) {
             return true;
         }
-        if (this.summaryCard.g()) {
+        if (this.summaryCard.hasPendingBindings()) {
             return true;
         }
-        if (this.hero.g()) {
+        if (this.hero.hasPendingBindings()) {
             return true;
         }
-        if (this.cheatSheet.g()) {
+        if (this.cheatSheet.hasPendingBindings()) {
             return true;
         }
-        return this.serverDown.g();
+        return this.serverDown.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing every pending bit with 128; includes are
             // invalidated before p().
             this.mDirtyFlags = 128;
         }
-        this.attemptQuality.i();
-        this.sincerityScore.i();
-        this.summaryCard.i();
-        this.hero.i();
-        this.cheatSheet.i();
-        this.serverDown.i();
-        p();
+        this.attemptQuality.invalidateAll();
+        this.sincerityScore.invalidateAll();
+        this.summaryCard.invalidateAll();
+        this.hero.invalidateAll();
+        this.cheatSheet.invalidateAll();
+        this.serverDown.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -188,7 +188,7 @@ public class SummaryBindingImpl extends SummaryBinding {
      * serverDown; any other id returns false.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeCheatSheet((ProgressCardBinding2) object, fieldId);
         }
@@ -277,14 +277,14 @@ public class SummaryBindingImpl extends SummaryBinding {
      * Base class first, then every include gets the same owner.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void t(u_2 owner) {
-        super.t(owner);
-        this.attemptQuality.t(owner);
-        this.sincerityScore.t(owner);
-        this.summaryCard.t(owner);
-        this.hero.t(owner);
-        this.cheatSheet.t(owner);
-        this.serverDown.t(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.attemptQuality.setLifecycleOwner(owner);
+        this.sincerityScore.setLifecycleOwner(owner);
+        this.summaryCard.setLifecycleOwner(owner);
+        this.hero.setLifecycleOwner(owner);
+        this.cheatSheet.setLifecycleOwner(owner);
+        this.serverDown.setLifecycleOwner(owner);
     }
 
     @Override // app.databinding.SummaryBinding

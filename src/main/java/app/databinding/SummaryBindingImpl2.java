@@ -16,20 +16,20 @@ import app.databinding6.ProfileCardBinding;
  */
 public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         // This 36 must equal the slot count passed to ViewDataBinding.l in the constructor. Slots
         // 0–3 are include parents, 4–5 guidelines, 6–10 included bindings and 11–35 views found by
         // id, and each slot is used once.
-        includedLayouts = new ViewDataBinding.e_2(36);
-        includedLayouts.a(0, new String[] {"layout_server_down"}, new int[] {10}, new int[] {com.zalnonia.homework.R.layout.layout_server_down});
-        includedLayouts.a(1, new String[] {"card_summary_hero_banner"}, new int[] {6}, new int[] {com.zalnonia.homework.R.layout.card_summary_hero_banner});
-        includedLayouts.a(2, new String[] {"card_sincerity_score"}, new int[] {7}, new int[] {com.zalnonia.homework.R.layout.card_sincerity_score});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(36);
+        includedLayouts.setIncludes(0, new String[] {"layout_server_down"}, new int[] {10}, new int[] {com.zalnonia.homework.R.layout.layout_server_down});
+        includedLayouts.setIncludes(1, new String[] {"card_summary_hero_banner"}, new int[] {6}, new int[] {com.zalnonia.homework.R.layout.card_summary_hero_banner});
+        includedLayouts.setIncludes(2, new String[] {"card_sincerity_score"}, new int[] {7}, new int[] {com.zalnonia.homework.R.layout.card_sincerity_score});
         // The three arrays are parallel. card_attempt_score is second in each, so it fills slot 9,
         // which the constructor casts to LottieHeaderBaseBinding. If a name, slot and layout fall
         // out of step, the layout in a slot no longer matches the cast below.
-        includedLayouts.a(3, new String[] {"card_attempt_quality", "card_attempt_score"}, new int[] {8, 9}, new int[] {com.zalnonia.homework.R.layout.card_attempt_quality, com.zalnonia.homework.R.layout.card_attempt_score});
+        includedLayouts.setIncludes(3, new String[] {"card_attempt_quality", "card_attempt_score"}, new int[] {8, 9}, new int[] {com.zalnonia.homework.R.layout.card_attempt_quality, com.zalnonia.homework.R.layout.card_attempt_score});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.zalnonia.homework.R.id.guideline1, 4);
         viewsWithIds.put(com.zalnonia.homework.R.id.guideline, 5);
@@ -62,12 +62,12 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
     // One bit per observed included binding; 0x80 marks a full rebind.
     public long mDirtyFlags = -1L;
 
-    public SummaryBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SummaryBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The Object[] returned here is read only by slot index in the private constructor. Its
         // size argument of 36 must match includedLayouts.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 36, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, includedLayouts, viewsWithIds));
     }
-    private SummaryBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 must cover localFieldId 0–5 handled in m(). Arguments are positional, and
         // neighbours share types, such as the TextViews from slots 19, 25, 14, 21 and 28, so a
         // swap still compiles.
@@ -138,26 +138,26 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Called last, after every field and tag above is set. Until now mDirtyFlags holds -1L,
         // which is assigned only once super() has returned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites rather than ORs, so pending per-include bits give way to the
                 // single 0x80 bit. Each include then gets the same call before p().
                 mDirtyFlags = 128;
         }
-        cardSummaryHeroBanner.i();
-        cardSincerityScore.i();
-        cardAttemptQuality.i();
-        cardAttemptScore.i();
-        layoutServerDownPrimary.i();
-        p();
+        cardSummaryHeroBanner.invalidateAll();
+        cardSincerityScore.invalidateAll();
+        cardAttemptQuality.invalidateAll();
+        cardAttemptScore.invalidateAll();
+        layoutServerDownPrimary.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are checked first. Includes are consulted only while these are 0, and the
             // first include that returns true ends the scan.
@@ -165,26 +165,26 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
                 return true;
             }
         }
-        if (cardSummaryHeroBanner.g()) {
+        if (cardSummaryHeroBanner.hasPendingBindings()) {
             return true;
         }
-        if (cardSincerityScore.g()) {
+        if (cardSincerityScore.hasPendingBindings()) {
             return true;
         }
-        if (cardAttemptQuality.g()) {
+        if (cardAttemptQuality.hasPendingBindings()) {
             return true;
         }
-        if (cardAttemptScore.g()) {
+        if (cardAttemptScore.hasPendingBindings()) {
             return true;
         }
-        if (layoutServerDownPrimary.g()) {
+        if (layoutServerDownPrimary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0–5 each map to one bit, from 0x1 to 0x20 in this case order. Any other id
         // returns false and leaves the flags alone.
         switch (localFieldId) {
@@ -260,15 +260,15 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
     }
 
     @Override
-    public void t(androidx.lifecycle.u_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Super runs first, then the same owner goes to each include in the order used by i() and
         // d(). An include left out here would not get the owner.
-        super.t(lifecycleOwner);
-        cardSummaryHeroBanner.t(lifecycleOwner);
-        cardSincerityScore.t(lifecycleOwner);
-        cardAttemptQuality.t(lifecycleOwner);
-        cardAttemptScore.t(lifecycleOwner);
-        layoutServerDownPrimary.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        cardSummaryHeroBanner.setLifecycleOwner(lifecycleOwner);
+        cardSincerityScore.setLifecycleOwner(lifecycleOwner);
+        cardAttemptQuality.setLifecycleOwner(lifecycleOwner);
+        cardAttemptScore.setLifecycleOwner(lifecycleOwner);
+        layoutServerDownPrimary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -277,16 +277,16 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the includes are called, so a bit set by a handler
             // during those calls is kept for the next pass.
             mDirtyFlags = 0;
         }
-        cardSummaryHeroBanner.e();
-        cardSincerityScore.e();
-        cardAttemptQuality.e();
-        cardAttemptScore.e();
-        layoutServerDownPrimary.e();
+        cardSummaryHeroBanner.executePendingBindings();
+        cardSincerityScore.executePendingBindings();
+        cardAttemptQuality.executePendingBindings();
+        cardAttemptScore.executePendingBindings();
+        layoutServerDownPrimary.executePendingBindings();
     }
 }

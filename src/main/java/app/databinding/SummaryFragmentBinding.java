@@ -31,7 +31,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import learn.book.VideoSummaryViewModel;
 import resources.DrawableResolver;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the summary screen to a VideoSummaryViewModel. The bookmark icon follows favoriteLiveData,
@@ -289,9 +289,9 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
             this.ivTopicIcon.setImageDrawable(bookmarkDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.tvDescription, description);
-            TextBindingAdapter.setText(this.tvHeaderTitle, headerTitle);
-            TextBindingAdapter.setText(this.tvSummaryBody, subjectDisplayName);
+            TextViewBindingAdapter.setText(this.tvDescription, description);
+            TextViewBindingAdapter.setText(this.tvHeaderTitle, headerTitle);
+            TextViewBindingAdapter.setText(this.tvSummaryBody, subjectDisplayName);
         }
         // The include is bound on every pass, even when none of this binding's own bits were set.
         executeBindingsOn(serverDownBinding);

@@ -28,13 +28,13 @@ public class TopicCardBindingImpl extends TopicCardBinding {
     /**
      * 18 covers slots 0–17; keep it equal to the count passed to ViewDataBinding.l.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(18);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        sIncludes.a(1, new String[]{"cardview"}, new int[]{3}, new int[]{R.layout.cardview});
-        sIncludes.a(2, new String[]{"layout_cheat_sheet"}, new int[]{4}, new int[]{R.layout.layout_cheat_sheet});
+        sIncludes.setIncludes(1, new String[]{"cardview"}, new int[]{3}, new int[]{R.layout.cardview});
+        sIncludes.setIncludes(2, new String[]{"layout_cheat_sheet"}, new int[]{4}, new int[]{R.layout.layout_cheat_sheet});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.book_tab, 5);
@@ -52,11 +52,11 @@ public class TopicCardBindingImpl extends TopicCardBinding {
         sViewsWithIds.put(R.id.pbWatchedDuration, 17);
     }
 
-    public TopicCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(ViewDataBinding.l(bindingComponent, root, 18, sIncludes, sViewsWithIds), bindingComponent, root);
+    public TopicCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds), bindingComponent, root);
     }
 
-    private TopicCardBindingImpl(Object[] bindings, androidx.databinding.e_2 bindingComponent, View root) {
+    private TopicCardBindingImpl(Object[] bindings, androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Uses the second TopicCardBinding constructor with 2 local fields. The casts here and
         // below rely on cheatSheet holding a CardItemBinding and tabLayout a ProgressCardBinding2.
         super(bindingComponent, root, 2, (CardView) bindings[5], (RecyclerView) bindings[10], (CardItemBinding) bindings[3], (MaterialTextView) bindings[8], (ConstraintLayout) bindings[2], (ProgressCardBinding2) bindings[4], (CardView) bindings[11], (RelativeLayout) bindings[6], (ProgressBar) bindings[17], (TextView) bindings[16], (CardView) bindings[13], (ScrollView) bindings[9], (TextView) bindings[14], (TextView) bindings[15], (ImageView) bindings[12], (View) bindings[7]);
@@ -74,47 +74,47 @@ public class TopicCardBindingImpl extends TopicCardBinding {
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Runs after both includes are assigned, since i() calls into each one.
-        i();
+        invalidateAll();
     }
 
     /**
      * Flags are cleared before the includes run, so a change arriving meanwhile is kept.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ((CardItemBinding) this.cheatSheet).e();
-        ((ProgressCardBinding2) this.tabLayout).e();
+        ((CardItemBinding) this.cheatSheet).executePendingBindings();
+        ((ProgressCardBinding2) this.tabLayout).executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (((CardItemBinding) this.cheatSheet).g()) {
+        if (((CardItemBinding) this.cheatSheet).hasPendingBindings()) {
             return true;
         }
-        return ((ProgressCardBinding2) this.tabLayout).g();
+        return ((ProgressCardBinding2) this.tabLayout).hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 4, which sits above the include bits 1 and 2.
             this.mDirtyFlags = 4;
         }
-        ((CardItemBinding) this.cheatSheet).i();
-        ((ProgressCardBinding2) this.tabLayout).i();
-        p();
+        ((CardItemBinding) this.cheatSheet).invalidateAll();
+        ((ProgressCardBinding2) this.tabLayout).invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is the ProgressCardBinding2 include and id 1 the CardItemBinding; other ids return
         // false.
         if (localFieldId == 0) {

@@ -100,19 +100,19 @@ public class DownloadPlayerControlsBinding extends PlayerControlsBinding {
         }
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        playbackControls.e();
+        playbackControls.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Work is pending if this binding or its include has pending flags. The include is asked
         // only after this lock is released, so the two locks are never held together.
         synchronized (this) {
@@ -120,22 +120,22 @@ public class DownloadPlayerControlsBinding extends PlayerControlsBinding {
                 return true;
             }
         }
-        if (playbackControls.g()) {
+        if (playbackControls.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is bit 1, kept apart from bit 0, which onFieldChange sets. After both have
             // happened the flags read 3.
             mDirtyFlags = 2;
         }
-        playbackControls.i();
+        playbackControls.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
     @Override

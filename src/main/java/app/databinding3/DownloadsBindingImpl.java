@@ -18,13 +18,13 @@ public class DownloadsBindingImpl extends DownloadsBinding {
   /**
    * Sized 6 to match the slot count passed alongside it in the constructor.
    */
-  public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(6);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
 
   public static final SparseIntArray VIEW_ID_MAP;
   static {
     // Names, slot indices and layout ids are parallel arrays. The constructor's casts depend on
     // slots 1 to 3, so reordering here means reordering those casts too.
-    INCLUDES.a(0,
+    INCLUDES.setIncludes(0,
         new String[] {"downloads_act_app_bar", "my_downloads_empty", "layout_server_down"},
         new int[] {1, 2, 3},
         new int[] {R.layout.downloads_act_app_bar, R.layout.my_downloads_empty, R.layout.layout_server_down});
@@ -39,11 +39,11 @@ public class DownloadsBindingImpl extends DownloadsBinding {
    */
   public long dirtyFlags = -1;
 
-  public DownloadsBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+  public DownloadsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
   }
   
-  private DownloadsBindingImpl (androidx.databinding.e_2 bindingComponent, View root, 
+  private DownloadsBindingImpl (androidx.databinding.DataBindingComponent bindingComponent, View root, 
                                  Object[] bindings) {
   // Casts are positional by slot. A wrong index fails with ClassCastException or binds the wrong
   // child.
@@ -67,51 +67,51 @@ public class DownloadsBindingImpl extends DownloadsBinding {
       this.serverDownBinding.k = this;
   }
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    appBarBinding.e();
-    serverDownBinding.e();
-    emptyStateBinding.e();
+    appBarBinding.executePendingBindings();
+    serverDownBinding.executePendingBindings();
+    emptyStateBinding.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (appBarBinding.g()) {
+    if (appBarBinding.hasPendingBindings()) {
         return true;
     }
-    if (serverDownBinding.g()) {
+    if (serverDownBinding.hasPendingBindings()) {
         return true;
     }
-    if (emptyStateBinding.g()) {
+    if (emptyStateBinding.hasPendingBindings()) {
         return true;
         }
         return false;
     }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x8L;
     }
-    appBarBinding.i();
-    serverDownBinding.i();
-    emptyStateBinding.i();
-    p();
+    appBarBinding.invalidateAll();
+    serverDownBinding.invalidateAll();
+    emptyStateBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeServerDownBinding((EmptyDownloadsBaseBinding) object, fieldId);

@@ -18,13 +18,13 @@ public class DownloadsBindingImplVariant extends DownloadsBinding {
   /**
    * Six slots: the root, three includes and two id-mapped views.
    */
-  public static final ViewDataBinding.e_2 INCLUDES = new ViewDataBinding.e_2(6);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
 
   public static final SparseIntArray VIEW_ID_MAP;
   static {
     // These parallel arrays fix slots 1 to 3, which the constructor's casts rely on, so both must
     // change together.
-    INCLUDES.a(0,
+    INCLUDES.setIncludes(0,
         new String[] {"downloads_act_app_bar", "my_downloads_empty", "layout_server_down"},
         new int[] {1, 2, 3},
         new int[] {R.layout.downloads_act_app_bar, R.layout.my_downloads_empty, R.layout.layout_server_down});
@@ -39,11 +39,11 @@ public class DownloadsBindingImplVariant extends DownloadsBinding {
    */
   public long dirtyFlags = -1;
 
-  public DownloadsBindingImplVariant(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+  public DownloadsBindingImplVariant(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
   }
   
-  private DownloadsBindingImplVariant (androidx.databinding.e_2 bindingComponent, View root, 
+  private DownloadsBindingImplVariant (androidx.databinding.DataBindingComponent bindingComponent, View root, 
                                  Object[] bindings) {
   // Three local fields, one per nested binding, matching the three cases in m().
   super(bindingComponent, root, 3
@@ -66,51 +66,51 @@ public class DownloadsBindingImplVariant extends DownloadsBinding {
       this.serverDownBinding.k = this;
   }
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    appBarBinding.e();
-    serverDownBinding.e();
-    emptyStateBinding.e();
+    appBarBinding.executePendingBindings();
+    serverDownBinding.executePendingBindings();
+    emptyStateBinding.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (appBarBinding.g()) {
+    if (appBarBinding.hasPendingBindings()) {
         return true;
     }
-    if (serverDownBinding.g()) {
+    if (serverDownBinding.hasPendingBindings()) {
         return true;
     }
-    if (emptyStateBinding.g()) {
+    if (emptyStateBinding.hasPendingBindings()) {
         return true;
         }
         return false;
     }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x8L;
     }
-    appBarBinding.i();
-    serverDownBinding.i();
-    emptyStateBinding.i();
-    p();
+    appBarBinding.invalidateAll();
+    serverDownBinding.invalidateAll();
+    emptyStateBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeServerDownBinding((EmptyDownloadsBaseBinding) object, fieldId);

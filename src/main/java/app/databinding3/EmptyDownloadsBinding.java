@@ -42,19 +42,19 @@ public class EmptyDownloadsBinding extends EmptyDownloadsBaseBinding {
     rootLayout.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
 
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,12 +64,12 @@ public class EmptyDownloadsBinding extends EmptyDownloadsBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single dirty bit, set here and cleared by d().
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override

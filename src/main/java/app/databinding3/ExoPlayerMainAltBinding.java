@@ -45,18 +45,18 @@ public class ExoPlayerMainAltBinding extends ExoPlayerBaseBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class ExoPlayerMainAltBinding extends ExoPlayerBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single dirty bit. d() clears it and g() reports it.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

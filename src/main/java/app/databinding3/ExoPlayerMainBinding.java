@@ -46,18 +46,18 @@ public class ExoPlayerMainBinding extends ExoPlayerBaseBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class ExoPlayerMainBinding extends ExoPlayerBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is the only dirty bit this binding uses. d() sets it back to 0.
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

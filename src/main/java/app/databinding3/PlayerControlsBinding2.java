@@ -85,19 +85,19 @@ public class PlayerControlsBinding2 extends PlayerControlsBaseBinding {
         }
         // DataBindingUtil.getBinding(root) finds this binding through this tag.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        progressBarBinding.e();
+        progressBarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // The include is queried outside this lock, so this binding's lock and the include's lock
         // are never held at the same time.
         synchronized (this) {
@@ -105,22 +105,22 @@ public class PlayerControlsBinding2 extends PlayerControlsBaseBinding {
                 return true;
             }
         }
-        if (progressBarBinding.g()) {
+        if (progressBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (value 2) is separate from bit 0, which onFieldChange sets. Both together read
             // 3.
             mDirtyFlags = 2;
         }
-        progressBarBinding.i();
+        progressBarBinding.invalidateAll();
 
-        p();
+        requestRebind();
     }
 
     @Override

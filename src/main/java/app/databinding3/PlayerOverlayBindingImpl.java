@@ -16,11 +16,11 @@ import app.databinding6.FloatingPlanBaseBinding;
 
 public class PlayerOverlayBindingImpl extends FloatingButtonBinding {
 
-  public static final ViewDataBinding.e_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   static {
     // Ten slots: root at 0, the single include at 1, and eight id-mapped views at 2 to 9.
-    INCLUDES = new ViewDataBinding.e_2(10);
-    INCLUDES.a(0,
+    INCLUDES = new ViewDataBinding.IncludedLayouts(10);
+    INCLUDES.setIncludes(0,
         new String[] {"layout_monetisation_floating_button"},
         new int[] {1},
         new int[]{R.layout.layout_monetisation_floating_button});
@@ -42,11 +42,11 @@ public class PlayerOverlayBindingImpl extends FloatingButtonBinding {
   
   public long dirtyFlags = -1;
 
-  public PlayerOverlayBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
+  public PlayerOverlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_ID_MAP));
   }
   
-  private PlayerOverlayBindingImpl (androidx.databinding.e_2 bindingComponent, View root, 
+  private PlayerOverlayBindingImpl (androidx.databinding.DataBindingComponent bindingComponent, View root, 
                                  Object[] bindings) {
   // One local field, floatingButton, matching the single case in m(). The casts depend on the slot
   // numbers above.
@@ -69,43 +69,43 @@ public class PlayerOverlayBindingImpl extends FloatingButtonBinding {
   }
   this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    floatingButton.e();
+    floatingButton.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Own flags first, then the child, returning at the first true.
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (floatingButton.g()) {
+    if (floatingButton.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
           // 0x2 lies outside the change bit 0x1, so afterwards only 0x2 is set.
           dirtyFlags = 0x2L;
     }
-    floatingButton.i();
-    p();
+    floatingButton.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId but 0 returns false without touching the flags.
         switch (localFieldId) {
             case 0 :

@@ -41,18 +41,18 @@ public class QualityDialogBinding extends TextRadioBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,12 +62,12 @@ public class QualityDialogBinding extends TextRadioBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // The only dirty bit this binding uses.
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override

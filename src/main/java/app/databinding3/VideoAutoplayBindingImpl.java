@@ -39,12 +39,12 @@ public class VideoAutoplayBindingImpl extends VideoAutoplayBinding {
   
   public long dirtyFlags = -1;
 
-  public VideoAutoplayBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public VideoAutoplayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Passes null where the other bindings pass an INCLUDES table, since this class declares none.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, VIEW_ID_MAP));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEW_ID_MAP));
   }
   
-  private VideoAutoplayBindingImpl (androidx.databinding.e_2 bindingComponent, View root, 
+  private VideoAutoplayBindingImpl (androidx.databinding.DataBindingComponent bindingComponent, View root, 
                                  Object[] bindings) {
   // Zero local fields, matching m(), which handles no id. TextViews at slots 8, 3 and 5 share a
   // type, so swapping indices still compiles.
@@ -64,18 +64,18 @@ public class VideoAutoplayBindingImpl extends VideoAutoplayBinding {
   );
   this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -85,16 +85,16 @@ public class VideoAutoplayBindingImpl extends VideoAutoplayBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
           // 0x1 is the only bit ever used. g() reports true until d() clears it.
           dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields exist, so every id is rejected.
         return false;
   }

@@ -36,18 +36,18 @@ public class YouTubePlayerBinding extends YouTubePlayerBaseBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -57,12 +57,12 @@ public class YouTubePlayerBinding extends YouTubePlayerBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // The only dirty bit. d() clears it.
       mDirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override

@@ -37,15 +37,15 @@ public class BookmarkedVideoCardBinding extends VideoCardBindingBase  {
     public long dirtyFlags = -1L;
 
     public BookmarkedVideoCardBinding(
-            androidx.databinding.e_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private BookmarkedVideoCardBinding(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Base order differs from slot order. For example, slot 8, embiums_count, goes third as
@@ -65,18 +65,18 @@ public class BookmarkedVideoCardBinding extends VideoCardBindingBase  {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -85,16 +85,16 @@ public class BookmarkedVideoCardBinding extends VideoCardBindingBase  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
             synchronized (this) {
                 // 0x1 is the only bit this class ever sets.
                 dirtyFlags = 0x1L;
             }
-            this.p();
+            this.requestRebind();
     }
 
     @Override
-    public boolean m(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId) {

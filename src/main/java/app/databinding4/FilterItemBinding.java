@@ -33,15 +33,15 @@ public class FilterItemBinding extends FilterItemBindingBase  {
     public long dirtyFlags = -1L;
 
     public FilterItemBinding(
-            androidx.databinding.e_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FilterItemBinding(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slot 3 is passed before slot 2 because the base takes bottomLine before topLine.
@@ -58,18 +58,18 @@ public class FilterItemBinding extends FilterItemBindingBase  {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -78,16 +78,16 @@ public class FilterItemBinding extends FilterItemBindingBase  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
             synchronized (this) {
                 // 0x1 is the only bit this class ever sets.
                 dirtyFlags = 0x1L;
             }
-            this.p();
+            this.requestRebind();
     }
 
     @Override
-    public boolean m(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId) {

@@ -25,13 +25,13 @@ public class HomeBinding2 extends HomeBindingBase  {
     /**
      * Sized 11, like the view count passed to l below.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
 
     static {
         // View 1 and slot 3 here must agree with the constructor, which casts bindings[1] to
         // ConstraintLayout and bindings[3] to EmptyStateBinding.
-        sIncludes.a(1,new String[] {"layout_server_down"},new int[]{3}, new int[] {R.layout.layout_server_down});
+        sIncludes.setIncludes(1,new String[] {"layout_server_down"},new int[]{3}, new int[] {R.layout.layout_server_down});
     }
     /**
      * Slots 0, 1 and 3 have no entry here, yet the constructor reads them. Each number below must
@@ -56,15 +56,15 @@ public class HomeBinding2 extends HomeBindingBase  {
     public long dirtyFlags = -1L;
 
     public HomeBinding2(
-            androidx.databinding.e_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.l(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private HomeBinding2(
-        androidx.databinding.e_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings) {
                 // Base order differs from slot order. Slot 5 goes in as progressFrame and slot 8
@@ -104,19 +104,19 @@ public class HomeBinding2 extends HomeBindingBase  {
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must come after serverDownBinding is set by super, since i() calls into it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.e();
+        serverDownBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -124,25 +124,25 @@ public class HomeBinding2 extends HomeBindingBase  {
         }
         // The included binding is asked only after the lock is released, so this lock is never
         // held while calling into it.
-        if (serverDownBinding.g()) {
+        if (serverDownBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
             synchronized (this) {
                 // Bit 0x4, distinct from the 0x1 that onChangeServerDownBinding sets. Assigning
                 // drops a pending 0x1.
                 dirtyFlags = 0x4L;
             }
-            serverDownBinding.i();
-            this.p();
+            serverDownBinding.invalidateAll();
+            this.requestRebind();
     }
 
     @Override
-    public boolean m(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId) {

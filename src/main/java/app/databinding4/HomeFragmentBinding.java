@@ -18,11 +18,11 @@ import com.zalnonia.homework.R;
 import app.databinding6.EmptyStateBinding;
 
 public class HomeFragmentBinding extends HomeBindingBase  {
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
 
     static {
-        sIncludes.a(1,new String[] {"layout_server_down"},new int[]{3}, new int[] {R.layout.layout_server_down});
+        sIncludes.setIncludes(1,new String[] {"layout_server_down"},new int[]{3}, new int[] {R.layout.layout_server_down});
     }
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -40,15 +40,15 @@ public class HomeFragmentBinding extends HomeBindingBase  {
     public long dirtyFlags = -1L;
 
     public HomeFragmentBinding(
-            androidx.databinding.e_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.l(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private HomeFragmentBinding(
-        androidx.databinding.e_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings) {
                 super(
@@ -83,41 +83,41 @@ public class HomeFragmentBinding extends HomeBindingBase  {
         }
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.e();
+        serverDownBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (serverDownBinding.g()) {
+        if (serverDownBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
             synchronized (this) {
                 dirtyFlags = 0x4L;
             }
-            serverDownBinding.i();
-            this.p();
+            serverDownBinding.invalidateAll();
+            this.requestRebind();
     }
 
     @Override
-    public boolean m(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId) {

@@ -18,13 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
  * local fields.
  */
 public class QuestionBinding extends QuestionBindingBase  {
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
 
 
     static {
         // View 1 and slot 2 must agree with the constructor, which casts bindings[2] to
         // NoQuestionsBinding.
-        sIncludes.a(1,new String[] {"layout_no_questions"},new int[]{2}, new int[] {R.layout.layout_no_questions});
+        sIncludes.setIncludes(1,new String[] {"layout_no_questions"},new int[]{2}, new int[] {R.layout.layout_no_questions});
     }
     /**
      * Slots 0, 1 and 2 have no entry here; the constructor still reads them.
@@ -49,15 +49,15 @@ public class QuestionBinding extends QuestionBindingBase  {
     public final NoQuestionsBinding questionNavBinding;
 
     public QuestionBinding(
-            androidx.databinding.e_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.l(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private QuestionBinding(
-        androidx.databinding.e_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings) {
                 // Local field count 0, so m() returns false for every id.
@@ -76,7 +76,7 @@ public class QuestionBinding extends QuestionBindingBase  {
 
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Must be assigned before i() below, which calls questionNavBinding.i().
+        // Must be assigned before i() below, which calls questionNavBinding.invalidateAll().
         this.questionNavBinding = (NoQuestionsBinding) bindings[2];
         // the included layout's binding reports to this one
         if (this.questionNavBinding != null) {
@@ -84,19 +84,19 @@ public class QuestionBinding extends QuestionBindingBase  {
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        questionNavBinding.e();
+        questionNavBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -104,24 +104,24 @@ public class QuestionBinding extends QuestionBindingBase  {
         }
         // Asked only after the lock is released, so this lock is never held while calling into the
         // included binding.
-        if (questionNavBinding.g()) {
+        if (questionNavBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
             synchronized (this) {
                 dirtyFlags = 0x1L;
             }
             // The included binding is handled before this binding's own p() call.
-            questionNavBinding.i();
-            this.p();
+            questionNavBinding.invalidateAll();
+            this.requestRebind();
     }
 
     @Override
-    public boolean m(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId) {

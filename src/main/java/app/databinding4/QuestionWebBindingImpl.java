@@ -81,7 +81,7 @@ public class QuestionWebBindingImpl extends QuestionWebBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView2.e();
+        mboundView2.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -51,43 +51,43 @@ public class RecyclerServerDownBindingImpl extends RecyclerServerDownBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
             dirtyFlags = 0;
     }
-    serverDownLayout.e();
+    serverDownLayout.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (serverDownLayout.g()) {
+        if (serverDownLayout.hasPendingBindings()) {
             return true;
         }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
             // 0x1 is set only by ServerDown; this sets a separate bit.
             dirtyFlags = 0x4L;
     }
     // serverDownLayout must be non-null: d(), g() and i() use it without a check.
-    serverDownLayout.i();
-    p();
+    serverDownLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return ServerDown((app.databinding6.DraweeCardBinding) object, fieldId);

@@ -52,43 +52,43 @@ public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
     ((RelativeLayout) bindings[0]).setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
             dirtyFlags = 0;
     }
     // There is no null check: the constructor's i() already dereferences serverDownLayout.
-    serverDownLayout.e();
+    serverDownLayout.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the included one has pending changes.
-        if (serverDownLayout.g()) {
+        if (serverDownLayout.hasPendingBindings()) {
             return true;
         }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
             dirtyFlags = 0x4L;
     }
-    serverDownLayout.i();
-    p();
+    serverDownLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return ServerDown((app.databinding6.DraweeCardBinding) object, fieldId);

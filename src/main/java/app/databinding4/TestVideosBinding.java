@@ -45,15 +45,15 @@ public class TestVideosBinding extends HomeItemBaseBinding  {
     public long dirtyFlags = -1L;
 
     public TestVideosBinding(
-            androidx.databinding.e_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.l(bindingComponent, root, 9, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private TestVideosBinding(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Slot 0, the root, is not passed up. The null arguments fill base-class views that have
@@ -77,7 +77,7 @@ public class TestVideosBinding extends HomeItemBaseBinding  {
         // This keyed tag is separate from the plain tag cleared on slot 0 above, so clearing one
         // leaves the other.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     // field id 0 means every property of the observed object changed
@@ -94,14 +94,14 @@ public class TestVideosBinding extends HomeItemBaseBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returning inside the block still releases the lock.
             if (this.dirtyFlags != 0L)
@@ -111,17 +111,17 @@ public class TestVideosBinding extends HomeItemBaseBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
             synchronized (this) {
                 // Assigns rather than ORs, so a pending 0x1 from the view model is replaced by
                 // 0x4.
                 dirtyFlags = 0x4L;
             }
-            this.p();
+            this.requestRebind();
     }
 
     @Override
-    public boolean m(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId) {

@@ -22,13 +22,13 @@ public class VideoListPlaceholderBinding extends VideoListBindingBase  {
     /**
      * Sized 7, like the view count passed to l below.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
 
     static {
         // The 0 and the 1 here must agree with the constructor, which casts bindings[1] to
         // EmptyStateBinding.
-        sIncludes.a(0,new String[] {"layout_server_down"},new int[]{1}, new int[] {R.layout.layout_server_down});
+        sIncludes.setIncludes(0,new String[] {"layout_server_down"},new int[]{1}, new int[] {R.layout.layout_server_down});
 
     }
     /**
@@ -51,15 +51,15 @@ public class VideoListPlaceholderBinding extends VideoListBindingBase  {
     public long dirtyFlags = -1L;
 
     public VideoListPlaceholderBinding(
-            androidx.databinding.e_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private VideoListPlaceholderBinding(
-        androidx.databinding.e_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings) {
                 // Arguments follow the base constructor's order, not slot order. For example, slot
@@ -84,21 +84,21 @@ public class VideoListPlaceholderBinding extends VideoListBindingBase  {
         // keyed tag set next stays.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Must stay after super, because i() calls serverDownBinding.i() and the field is only set
+        // Must stay after super, because i() calls serverDownBinding.invalidateAll() and the field is only set
         // by then.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.e();
+        serverDownBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -106,26 +106,26 @@ public class VideoListPlaceholderBinding extends VideoListBindingBase  {
         }
         // The included binding is asked only after the lock is released, so this lock is never
         // held while calling into it.
-        if (serverDownBinding.g()) {
+        if (serverDownBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
             synchronized (this) {
                 // Uses 0x2. Bit 0x1 is reserved for onChangeServerDownBinding, and this assignment
                 // clears it.
                 dirtyFlags = 0x2L;
             }
             // The included binding is handled before this binding's own p() call.
-            serverDownBinding.i();
-            this.p();
+            serverDownBinding.invalidateAll();
+            this.requestRebind();
     }
 
     @Override
-    public boolean m(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId) {

@@ -101,7 +101,7 @@ public class AchieveBinding extends BaseProfileBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.includedBar.e();
+      this.includedBar.executePendingBindings();
    }
 
    @Override

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalnonia.homework.R;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -83,7 +83,7 @@ public class AchieverCardBinding extends AvatarTextBaseBinding  {
         // After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 0x2, so the text is reset on the
         // first pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.avatarText, null);
+            TextViewBindingAdapter.setText(this.avatarText, null);
         }
     }
 }

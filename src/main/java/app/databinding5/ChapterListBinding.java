@@ -69,50 +69,50 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Both includes are cleared after this binding's lock is released.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        this.comingSoonBinding.e();
-        this.avatarAdapter.e();
+        this.comingSoonBinding.executePendingBindings();
+        this.avatarAdapter.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
             }
         }
         // The includes are asked only when this binding has nothing pending itself.
-        if(this.comingSoonBinding.g()) {
+        if(this.comingSoonBinding.hasPendingBindings()) {
             return true;
         }
-        if(this.avatarAdapter.g()) {
+        if(this.avatarAdapter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is this binding's own bit. 0x1 and 0x2 belong to the coming-soon and stepper
             // includes and start clear.
             mDirtyFlags = 4L;
         }
-        this.comingSoonBinding.i();
-        this.avatarAdapter.i();
-        p();
+        this.comingSoonBinding.invalidateAll();
+        this.avatarAdapter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object
+    public boolean onFieldChange(int localFieldId, Object
             object, int fieldId) {
         // Field 0 is the coming-soon include and field 1 the stepper include. The bit each one
         // sets must not collide with 0x4.

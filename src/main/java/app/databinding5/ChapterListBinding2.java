@@ -18,17 +18,17 @@ import com.zalnonia.homework.R;
  */
 public class ChapterListBinding2 extends RecyclerBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
         // Sized 13 to match the bindings array. The include slots 3 and 2 must stay in step with
         // the SphereBaseBinding and SummaryItemBinding casts in the constructor.
-        sIncludes = new ViewDataBinding.e_2(13);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0
                 , new String[]{"layout_coming_soon"}, new int[]{3}, new int[]{R.layout.layout_coming_soon});
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new String[]{"achieve_stepper"}, new int[]{2}, new int[]{R.layout.achieve_stepper});
         // Plain views use slots 4 to 12. Slots 0 to 3 belong to the root, the inner
         // ConstraintLayout and the two includes, so no entry here may reuse them.
@@ -48,13 +48,13 @@ public class ChapterListBinding2 extends RecyclerBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ChapterListBinding2(@NonNull androidx.databinding.e_2 bindingComponent,
+    public ChapterListBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, sIncludes, VIEW_IDS
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, VIEW_IDS
         ));
     }
 
-    private ChapterListBinding2(androidx.databinding.e_2 bindingComponent, View root,
+    private ChapterListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // A local field count of 2 matches the two ids handled in m(): 0 is comingSoon and 1 is
         // header.
@@ -84,43 +84,43 @@ public class ChapterListBinding2 extends RecyclerBaseBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     // marks all bindings dirty, including the included layouts
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the whole-binding bit. The change handlers use 0x1 and 0x2, so the three bits
             // never collide.
             mDirtyFlags = 0x4L;
         }
         // The included bindings are marked as well, so they refresh together with this one.
-        header.i();
-        comingSoon.i();
-        p();
+        header.invalidateAll();
+        comingSoon.invalidateAll();
+        requestRebind();
     }
 
     // true while this binding or an included one is dirty
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags are checked first. The binding still counts as dirty while either include is.
-        if (header.g()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (comingSoon.g()) {
+        if (comingSoon.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int mIndex) {
+    public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
         // Any field id other than 0 or 1 is ignored and reports no change.
         switch (localFieldId) {
             case 0:
@@ -153,22 +153,22 @@ public class ChapterListBinding2 extends RecyclerBaseBinding {
     }
 
     @Override
-    public void t(androidx.lifecycle.u_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner reaches this binding first and then both includes.
-        super.t(lifecycleOwner);
-        header.t(lifecycleOwner);
-        comingSoon.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        comingSoon.setLifecycleOwner(lifecycleOwner);
     }
 
     // clears the dirty flags and runs the included bindings
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // The flags are cleared before the includes run. A change raised during those calls
         // therefore sets a fresh bit instead of being wiped.
-        header.e();
-        comingSoon.e();
+        header.executePendingBindings();
+        comingSoon.executePendingBindings();
     }
 }

@@ -18,16 +18,16 @@ import com.zalnonia.homework.R;
  */
 public class ChapterListBindingImpl extends RecyclerBaseBinding {
 
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray VIEW_IDS;
   static {
     // The size of 13 must equal the slot count passed to l() in the constructor.
-    sIncludes = new ViewDataBinding.e_2(13);
-    sIncludes.a(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes.setIncludes(0, 
       new String[] {"layout_coming_soon"},
       new int[] {3},
       new int[] {R.layout.layout_coming_soon});
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
       new String[] {"achieve_stepper"},
       new int[] {2},
       new int[] {R.layout.achieve_stepper});
@@ -47,10 +47,10 @@ public class ChapterListBindingImpl extends RecyclerBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ChapterListBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, sIncludes, VIEW_IDS));
+  public ChapterListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, VIEW_IDS));
   }
-  private ChapterListBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ChapterListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The two local fields match m(): id 0 is comingSoon and id 1 is header.
     super(bindingComponent, root, 2
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
@@ -78,41 +78,41 @@ public class ChapterListBindingImpl extends RecyclerBaseBinding {
     ((ConstraintLayout) bindings[1]).setTag(null);
     View view = root;
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   // marks all bindings dirty, including the included layouts
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x4 marks everything dirty and stays clear of the include bits 0x1 and 0x2.
       mDirtyFlags = 0x4L;
     }
-    header.i();
-    comingSoon.i();
-    p();
+    header.invalidateAll();
+    comingSoon.invalidateAll();
+    requestRebind();
   }
 
   // true while this binding or an included one is dirty
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // The binding stays dirty while either include is, even once its own flags are zero.
-    if (header.g()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
-    if (comingSoon.g()) {
+    if (comingSoon.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int mIndex) {
+  public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
     switch (localFieldId) {
       case 0 :
         return onChangeComingSoon((SphereBaseBinding) object, mIndex);
@@ -142,21 +142,21 @@ public class ChapterListBindingImpl extends RecyclerBaseBinding {
   }
 
   @Override
-  public void t(androidx.lifecycle.u_2 lifecycleOwner) {
-    super.t(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The includes receive the same lifecycle owner as this binding.
-    header.t(lifecycleOwner);
-    comingSoon.t(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
+    comingSoon.setLifecycleOwner(lifecycleOwner);
   }
 
   // clears the dirty flags and runs the included bindings
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // Flags are cleared first, so changes raised while the includes run are kept as new bits.
-    header.e();
-    comingSoon.e();
+    header.executePendingBindings();
+    comingSoon.executePendingBindings();
   }
 }

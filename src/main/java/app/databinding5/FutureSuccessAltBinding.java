@@ -57,57 +57,57 @@ public class FutureSuccessAltBinding extends FutureSuccessBase  {
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Called after the own flags reach 0, outside the lock, in the order first, second,
         // trophy.
-        firstItem.e();
-        secondItem.e();
-        trophyItem.e();
+        firstItem.executePendingBindings();
+        secondItem.executePendingBindings();
+        trophyItem.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // The lock covers only the own flags. Each include's g() is called after it is released.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (firstItem.g()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.g()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (trophyItem.g()) {
+        if (trophyItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 does not overlap bits 1, 2 and 4 from m(). For example, after i() and a field
             // 2 change the flags are 16 | 4 = 20.
             mDirtyFlags = 16L;
         }
         // The includes are reset before p() runs.
-        firstItem.i();
-        secondItem.i();
-        trophyItem.i();
-        p();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        trophyItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 sets bit 1, field 1 sets bit 2, and field 2 sets bit 4. Only fieldId 0 sets a
         // bit and returns true.
         boolean changed = false;

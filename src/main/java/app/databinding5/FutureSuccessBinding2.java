@@ -58,23 +58,23 @@ public class FutureSuccessBinding2 extends FutureSuccessBase  {
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // These run after the own flags are cleared and outside the lock, in the same order i()
         // uses.
-        firstItem.e();
-        secondItem.e();
-        trophyItem.e();
+        firstItem.executePendingBindings();
+        secondItem.executePendingBindings();
+        trophyItem.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Only the own flags are read under the lock. The includes are asked afterwards, and any
         // one still pending makes this binding pending.
         synchronized (this) {
@@ -82,34 +82,34 @@ public class FutureSuccessBinding2 extends FutureSuccessBase  {
                 return true;
             }
         }
-        if (firstItem.g()) {
+        if (firstItem.hasPendingBindings()) {
             return true;
         }
-        if (secondItem.g()) {
+        if (secondItem.hasPendingBindings()) {
             return true;
         }
-        if (trophyItem.g()) {
+        if (trophyItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 16 is separate from bits 1, 2 and 4 that m() sets, so later changes add to it;
             // for example, 16 | 2 = 18.
             mDirtyFlags = 16L;
         }
         // Includes are reset before p() runs.
-        firstItem.i();
-        secondItem.i();
-        trophyItem.i();
-        p();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        trophyItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 sets bit 1, field 1 sets bit 2, and field 2 sets bit 4. A fieldId other
         // than 0 leaves the flags unchanged and returns false.
         boolean changed = false;

@@ -36,13 +36,13 @@ public class GuideTourBinding extends ViewBackgroundUtils {
      */
     public long mDirtyFlags = -1L;
 
-    public GuideTourBinding(@NonNull androidx.databinding.e_2 bindingComponent,
+    public GuideTourBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, VIEW_IDS
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS
         ));
     }
 
-    private GuideTourBinding(androidx.databinding.e_2 bindingComponent, View root,
+    private GuideTourBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why m() always returns
         // false.
@@ -59,22 +59,22 @@ public class GuideTourBinding extends ViewBackgroundUtils {
         );
         this.clRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     // marks all bindings dirty
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, because g() only tests for nonzero.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     // true while bindings are dirty
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,13 +84,13 @@ public class GuideTourBinding extends ViewBackgroundUtils {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int mIndex) {
+    public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
         return false;
     }
 
     // clears the dirty flags
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

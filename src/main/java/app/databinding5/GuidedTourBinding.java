@@ -107,6 +107,6 @@ public class GuidedTourBinding extends MainNavigationBaseBinding  {
             // set.
             this.dirtyFlags = 0;
         }
-        guidedTour.e();
+        guidedTour.executePendingBindings();
     }
 }

@@ -137,21 +137,21 @@ public class HomeDashboardBinding extends PlayerBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view and the include are assigned, since i() reaches into
         // moreAdapter.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are cleared under the lock, but the include is called after the lock is released,
         // so no lock is held across bindings.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        this.moreAdapter.e();
+        this.moreAdapter.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This binding's own pending bits are checked before the include is asked, and the
             // lock is dropped before that call.
@@ -159,25 +159,25 @@ public class HomeDashboardBinding extends PlayerBaseBinding {
                 return true;
             }
         }
-        if(this.moreAdapter.g()) {
+        if(this.moreAdapter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is this binding's own. Bit 0x1 belongs to the include and starts clear.
             mDirtyFlags = 2L;
         }
         // The include is invalidated before p() runs.
-        this.moreAdapter.i();
-        p();
+        this.moreAdapter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object
+    public boolean onFieldChange(int localFieldId, Object
             object, int fieldId) {
         // Only local field 0 exists; any other id reports no change.
         switch(localFieldId) {

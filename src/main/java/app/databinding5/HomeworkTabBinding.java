@@ -111,6 +111,6 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
             // this pass sets a fresh bit and is kept.
             this.dirtyFlags = 0;
         }
-        examNotSupported.e();
+        examNotSupported.executePendingBindings();
     }
 }

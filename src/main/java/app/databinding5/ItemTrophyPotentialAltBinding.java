@@ -33,18 +33,18 @@ public class ItemTrophyPotentialAltBinding extends app.databinding5.TrophyItemBa
         // constructor parameter.
         this.root.setTag(null);
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -54,16 +54,16 @@ public class ItemTrophyPotentialAltBinding extends app.databinding5.TrophyItemBa
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value keeps g() true until d() resets it to 0.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

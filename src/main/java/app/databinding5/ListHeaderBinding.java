@@ -29,18 +29,18 @@ public class ListHeaderBinding extends ListHeaderBaseBinding {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -50,15 +50,15 @@ public class ListHeaderBinding extends ListHeaderBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

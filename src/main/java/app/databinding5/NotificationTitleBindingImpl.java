@@ -23,11 +23,11 @@ public class NotificationTitleBindingImpl extends NotificationTitleBinding {
 
   public long mDirtyFlags = -1L;
 
-  public NotificationTitleBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, VIEW_IDS));
+  public NotificationTitleBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
-  private NotificationTitleBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private NotificationTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // With a local field count of 0 there is nothing observable, so m() always returns false.
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
@@ -35,22 +35,22 @@ public class NotificationTitleBindingImpl extends NotificationTitleBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     View view = root;
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   // marks all bindings dirty
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // A single bit suffices because g() only tests for nonzero.
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   // true while bindings are dirty
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,13 +60,13 @@ public class NotificationTitleBindingImpl extends NotificationTitleBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int mIndex) {
+  public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
     return false;
   }
 
   // clears the dirty flags
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -102,6 +102,6 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
             // sets a fresh bit.
             this.dirtyFlags = 0;
         }
-        predictedActualGrade.e();
+        predictedActualGrade.executePendingBindings();
     }
 }

@@ -29,13 +29,13 @@ public class StarRatingBinding extends ProgressCardBinding2 {
 
   public long mDirtyFlags = -1L;
 
-  public StarRatingBinding(@NonNull androidx.databinding.e_2 bindingComponent,
+  public StarRatingBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, VIEW_IDS
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS
     ));
   }
 
-  private StarRatingBinding(androidx.databinding.e_2 bindingComponent, View root,
+  private StarRatingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means there is nothing observed, so m() always returns false.
     super(bindingComponent, root, 0
@@ -47,22 +47,22 @@ public class StarRatingBinding extends ProgressCardBinding2 {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   // marks all bindings dirty
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // A single bit is enough, since g() only tests for nonzero.
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   // true while bindings are dirty
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,13 +72,13 @@ public class StarRatingBinding extends ProgressCardBinding2 {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int mIndex) {
+  public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
     return false;
   }
 
   // clears the dirty flags
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -33,13 +33,13 @@ public class SubjectProgressBinding2 extends SubjectProgressBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SubjectProgressBinding2(@NonNull androidx.databinding.e_2 bindingComponent,
+    public SubjectProgressBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, VIEW_IDS
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS
         ));
     }
 
-    private SubjectProgressBinding2(androidx.databinding.e_2 bindingComponent, View root,
+    private SubjectProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // A local field count of 0 means there is nothing observable, so m() always returns false.
         super(bindingComponent, root, 0
@@ -50,22 +50,22 @@ public class SubjectProgressBinding2 extends SubjectProgressBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     // marks all bindings dirty
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a single bit. g() treats any nonzero value as pending work.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     // true while bindings are dirty
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,13 +75,13 @@ public class SubjectProgressBinding2 extends SubjectProgressBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int mIndex) {
+    public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
         return false;
     }
 
     // clears the dirty flags
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -28,11 +28,11 @@ public class SubjectProgressBindingImpl extends SubjectProgressBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SubjectProgressBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, VIEW_IDS));
+  public SubjectProgressBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
-  private SubjectProgressBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private SubjectProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // With a local field count of 0 there are no observed fields, so m() never reports a change.
     super(bindingComponent, root, 0
         , (ImageView) bindings[4]
@@ -43,22 +43,22 @@ public class SubjectProgressBindingImpl extends SubjectProgressBinding {
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     View view = root;
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   // marks all bindings dirty
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // This is one bit. g() checks only whether the value is nonzero.
       mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   // true while bindings are dirty
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,13 +68,13 @@ public class SubjectProgressBindingImpl extends SubjectProgressBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int mIndex) {
+  public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
     return false;
   }
 
   // clears the dirty flags
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

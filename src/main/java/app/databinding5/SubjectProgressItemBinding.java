@@ -38,18 +38,18 @@ public class SubjectProgressItemBinding extends SubjectProgressBinding {
                 (TextView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -59,16 +59,16 @@ public class SubjectProgressItemBinding extends SubjectProgressBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value marks the binding pending, and 0x2 is the only bit it sets.
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object
+    public boolean onFieldChange(int localFieldId, Object
             object, int fieldId) {
         // With local field count 0, there is nothing to report.
         return false;

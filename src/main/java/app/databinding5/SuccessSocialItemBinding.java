@@ -43,18 +43,18 @@ public class SuccessSocialItemBinding extends CardViewBaseBinding {
                 (TextView) bindings[4]);
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -64,16 +64,16 @@ public class SuccessSocialItemBinding extends CardViewBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this binding uses.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object
+    public boolean onFieldChange(int localFieldId, Object
             object, int fieldId) {
         // No local fields are registered, so no change is ever reported.
         return false;

@@ -156,8 +156,8 @@ public class SummaryReadinessBinding extends SummaryBaseBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        detailDetailed.e();
-        exploreAhead.e();
-        digDeeper.e();
+        detailDetailed.executePendingBindings();
+        exploreAhead.executePendingBindings();
+        digDeeper.executePendingBindings();
     }
 }

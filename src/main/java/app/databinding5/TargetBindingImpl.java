@@ -26,13 +26,13 @@ public class TargetBindingImpl extends TargetBinding {
 
   public long mDirtyFlags = -1L;
 
-  public TargetBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent,
+  public TargetBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, VIEW_IDS
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS
     ));
   }
 
-  private TargetBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private TargetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means nothing is observed, so m() always returns false.
     super(bindingComponent, root, 0
@@ -43,22 +43,22 @@ public class TargetBindingImpl extends TargetBinding {
         );
     this.targetLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   // marks all bindings dirty
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // A single bit is enough, since g() only checks for nonzero.
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   // true while bindings are dirty
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,13 +68,13 @@ public class TargetBindingImpl extends TargetBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int mIndex) {
+  public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
     return false;
   }
 
   // clears the dirty flags
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

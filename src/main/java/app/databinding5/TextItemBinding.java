@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalnonia.homework.R;
 
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TextItemBinding extends TextItemBase {
 
@@ -73,7 +73,7 @@ public class TextItemBinding extends TextItemBase {
         // 0x3 covers both bits. The first pass after construction therefore writes the text even
         // while it is still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, textItemText);
+            TextViewBindingAdapter.setText(this.textView, textItemText);
         }
     }
 

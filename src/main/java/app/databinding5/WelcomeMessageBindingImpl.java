@@ -29,13 +29,13 @@ public class WelcomeMessageBindingImpl extends WelcomeMessageBinding {
 
   public long mDirtyFlags = -1L;
 
-  public WelcomeMessageBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent,
+  public WelcomeMessageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, VIEW_IDS
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS
     ));
   }
 
-  private WelcomeMessageBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private WelcomeMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means nothing is observed, and m() always returns false.
     super(bindingComponent, root, 0
@@ -49,22 +49,22 @@ public class WelcomeMessageBindingImpl extends WelcomeMessageBinding {
     // binding.
     this.main.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   // marks all bindings dirty
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // A single bit, and g() needs only a nonzero value.
       mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   // true while bindings are dirty
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,7 +74,7 @@ public class WelcomeMessageBindingImpl extends WelcomeMessageBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int mIndex) {
+  public boolean onFieldChange(int localFieldId, Object object, int mIndex) {
     return false;
   }
 
@@ -84,7 +84,7 @@ public class WelcomeMessageBindingImpl extends WelcomeMessageBinding {
 
   // clears the dirty flags
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -93,7 +93,7 @@ public abstract class AbstractRenleRelBinding extends androidx.databinding.ViewD
 
 	@NonNull
     public static AbstractRenleRelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToParent) {
-        androidx.databinding.d_2 mapper = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (AbstractRenleRelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.zalnonia_live_classes_view, root, attachToParent, null);
     }
 }

@@ -113,7 +113,7 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
         this.thirdLayout.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock. The included bindings are then asked outside it,
         // and the first true ends the search.
         synchronized(this) {
@@ -191,51 +191,51 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
                 return true;
             }
         }
-        if (statPillOne.g()) {
+        if (statPillOne.hasPendingBindings()) {
             return true;
         }
-        if (statPillTwo.g()) {
+        if (statPillTwo.hasPendingBindings()) {
             return true;
         }
-        if (statPillThree.g()) {
+        if (statPillThree.hasPendingBindings()) {
             return true;
         }
-        if (includeHeader.g()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (includeFooter.g()) {
+        if (includeFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 sits just above the five include bits (0x1 to 0x10), so it never overlaps them.
             dirtyFlags = 0x20L;
         }
         // Every included binding gets i() before p() runs on this one.
-        statPillOne.i();
-        statPillTwo.i();
-        statPillThree.i();
-        includeHeader.i();
-        includeFooter.i();
-        p();
+        statPillOne.invalidateAll();
+        statPillTwo.invalidateAll();
+        statPillThree.invalidateAll();
+        includeHeader.invalidateAll();
+        includeFooter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Own flags are cleared first. Then e() is called on each include in the same order i()
         // uses.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        statPillOne.e();
-        statPillTwo.e();
-        statPillThree.e();
-        includeHeader.e();
-        includeFooter.e();
+        statPillOne.executePendingBindings();
+        statPillTwo.executePendingBindings();
+        statPillThree.executePendingBindings();
+        includeHeader.executePendingBindings();
+        includeFooter.executePendingBindings();
     }
 
     @Override

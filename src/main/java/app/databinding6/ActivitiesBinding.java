@@ -53,49 +53,49 @@ public class ActivitiesBinding extends app.databinding6.RecyclerContainerBinding
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
         // Own flags are cleared first, then toolbar and itemLayout in that order.
-        toolbar.e();
-        itemLayout.e();
+        toolbar.executePendingBindings();
+        itemLayout.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The checks stop at the first dirty source: own flags, then toolbar, then itemLayout.
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (itemLayout.g()) {
+        if (itemLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the bit above the itemLayout bit 0x1 and the toolbar bit 0x2.
             dirtyFlags = 0x4L;
         }
-        toolbar.i();
-        itemLayout.i();
-        p();
+        toolbar.invalidateAll();
+        itemLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Unknown local field ids fall through and report no change.
         switch (localFieldId) {
             case 0 :
@@ -132,11 +132,11 @@ public class ActivitiesBinding extends app.databinding6.RecyclerContainerBinding
     // dirty flag
     public long dirtyFlags = -1L;
     @Override
-    public void t(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner reaches the superclass first, then both includes.
-        super.t(lifecycleOwner);
-        this.toolbar.t(lifecycleOwner);
-        this.itemLayout.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.itemLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /* flag mapping

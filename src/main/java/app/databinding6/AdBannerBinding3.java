@@ -29,7 +29,7 @@ public class AdBannerBinding3 extends AbstractLibraryCardBinding {
     INCLUDES = new IncludedLayouts(17);
     // The include sits directly in slot 0, the root LinearLayout. Its binding takes slot 1, which
     // the constructor casts to CardItemBinding.
-    INCLUDES.a(0, new String[] {"cardview"}, new int[] {1}, new int[] {R.layout.cardview});
+    INCLUDES.setIncludes(0, new String[] {"cardview"}, new int[] {1}, new int[] {R.layout.cardview});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.adBannerCardView, 2);
     VIEW_IDS.put(R.id.subject_name_holder, 3);
@@ -54,7 +54,7 @@ public class AdBannerBinding3 extends AbstractLibraryCardBinding {
   public long dirtyFlags = -1;
 
   public AdBannerBinding3(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, l(bindingComponent, root, 17, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, INCLUDES, VIEW_IDS));
   }
 
   private AdBannerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,44 +86,44 @@ public class AdBannerBinding3 extends AbstractLibraryCardBinding {
         this.headingSection.k = this;
     }
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
     // dirtyFlags is cleared under the lock before the include is handled.
-    headingSection.e();
+    headingSection.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // Checked outside the lock. A pending include also makes this binding pending.
-    if (headingSection.g()) {
+    if (headingSection.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is distinct from 0x1, the bit onChangeHeadingSection sets.
         dirtyFlags = 2;
     }
-    headingSection.i();
-    p();
+    headingSection.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the heading include. No other field is watched.

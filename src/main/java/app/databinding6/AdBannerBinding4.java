@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.common.domain.model.Content;
 import com.google.android.material.textview.MaterialTextView;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AdBannerBinding4 extends ContentTileBinding {
   /**
@@ -192,12 +192,12 @@ public class AdBannerBinding4 extends ContentTileBinding {
     // Views are written only when the content changed or everything was invalidated. The
     // description is always set, even when null, and its visibility is never changed.
     if ((dirtyFlagsLocal & 3) != 0) {
-      TextBindingAdapter.setText(this.cancelButton, androidXDatabindingViewDataBindingSafeUnboxContentGetDescription);
-      TextBindingAdapter.setText(this.confirmButton, androidXDatabindingViewDataBindingSafeUnboxContentGetExamName);
+      TextViewBindingAdapter.setText(this.cancelButton, androidXDatabindingViewDataBindingSafeUnboxContentGetDescription);
+      TextViewBindingAdapter.setText(this.confirmButton, androidXDatabindingViewDataBindingSafeUnboxContentGetExamName);
       this.confirmButton.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt2);
-      TextBindingAdapter.setText(this.returnTv, androidXDatabindingViewDataBindingSafeUnboxContentGetGoalName);
+      TextViewBindingAdapter.setText(this.returnTv, androidXDatabindingViewDataBindingSafeUnboxContentGetGoalName);
       this.returnTv.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt);
-      TextBindingAdapter.setText(this.snackbarView, androidXDatabindingViewDataBindingSafeUnboxContentGetSubjectName);
+      TextViewBindingAdapter.setText(this.snackbarView, androidXDatabindingViewDataBindingSafeUnboxContentGetSubjectName);
       this.snackbarView.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt1);
     }
   }

@@ -63,11 +63,11 @@ public class AdBannerBindingImpl extends BookViewBinding  {
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty only once all view fields are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending work. The flags are read under the same lock that writes
             // them.
@@ -79,15 +79,15 @@ public class AdBannerBindingImpl extends BookViewBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int fieldId, @Nullable Object object, int localFieldId) {
+    public boolean onFieldChange(int fieldId, @Nullable Object object, int localFieldId) {
 
         // Nothing observable is bound, so no change is accepted.
         return false ;
@@ -96,7 +96,7 @@ public class AdBannerBindingImpl extends BookViewBinding  {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every dirty bit.
             mDirtyFlags = 0;

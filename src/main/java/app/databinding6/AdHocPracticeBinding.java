@@ -40,18 +40,18 @@ public class AdHocPracticeBinding extends WebViewBinding3 {
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.dirtyFlags != 0) {
@@ -62,12 +62,12 @@ public class AdHocPracticeBinding extends WebViewBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this class sets, since no fields are observed.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class AlertDialogBinding5 extends ContinueQuitDialogBaseBinding {
   public long dirtyFlags = -1;
 
   public AlertDialogBinding5(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, l(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
   private AlertDialogBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,18 +48,18 @@ public class AlertDialogBinding5 extends ContinueQuitDialogBaseBinding {
     Object view1 = (ConstraintLayout) bindings[0];
     ((ConstraintLayout) view1).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -69,16 +69,16 @@ public class AlertDialogBinding5 extends ContinueQuitDialogBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // With nothing watched, bit 0x1 is the only dirty state.
         dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int field, Object object, int fieldId) {
+  public boolean onFieldChange(int field, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false ;
   }

@@ -28,12 +28,12 @@ public class AlertDialogBinding7 extends TwoButtonBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AlertDialogBinding7(androidx.databinding.e_2 bindingComponent, View root) {
+    public AlertDialogBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AlertDialogBinding7(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AlertDialogBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in parameter order: slot 3, then slot 2. Null fills a parameter this
         // layout has no view for.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3],
@@ -43,18 +43,18 @@ public class AlertDialogBinding7 extends TwoButtonBinding {
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public class AlertDialogBinding7 extends TwoButtonBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-ones value during construction. d() later clears it.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

@@ -30,27 +30,27 @@ public class AlertQuitBinding extends AbstractButtonRowBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AlertQuitBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdIndex));
+    public AlertQuitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
     }
 
-    private AlertQuitBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AlertQuitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third view argument is null because this layout has no view in that position. The
         // root at bindings[0] is not passed on.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (AppCompatButton) bindings[3], null,
                 (ImageView) bindings[4], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class AlertQuitBinding extends AbstractButtonRowBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, because no local fields are observed.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no local fields, so every notification returns false.
         switch (localFieldId) {
         }

@@ -30,27 +30,27 @@ public class AlertResumeBinding extends DualButtonBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public AlertResumeBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdIndex));
+    public AlertResumeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
     }
 
-    private AlertResumeBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AlertResumeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. The root ConstraintLayout at
         // bindings[0] is not passed on, and only its tag is cleared.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (AppCompatButton) bindings[3],
                 (ImageView) bindings[4], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class AlertResumeBinding extends DualButtonBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // A full rebind sets the single flag 0x1, because no local fields are observed.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No local fields are registered, so every notification is declined.
         switch (localFieldId) {
         }

@@ -51,37 +51,37 @@ public class BatchesBindingImpl extends ScrollContainerBinding  {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // An included binding with pending work also makes this one dirty.
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is this binding's own bit. 0x1 is set only when the included layout reports a
             // change.
             mDirtyFlags = 0x2L;
         }
         // Resets the included binding as well, before p() runs.
-        toolbar.i();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int fieldId, @Nullable Object object, int localFieldId) {
+    public boolean onFieldChange(int fieldId, @Nullable Object object, int localFieldId) {
         boolean result = false;
         // Only field 0, the included layout, is observed. Any other id returns false.
         if (fieldId != 0) {
@@ -96,12 +96,12 @@ public class BatchesBindingImpl extends ScrollContainerBinding  {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clears this binding's bits, then calls e() on the included binding.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ((ContentCardBaseBinding2) toolbar).e();
+        ((ContentCardBaseBinding2) toolbar).executePendingBindings();
     }
 
     private boolean onChangeToolbar(ContentCardBaseBinding2 Toolbar, int fieldId) {

@@ -34,7 +34,7 @@ public abstract class BookChapterBinding extends ViewDataBinding {
      */
     public static BookChapterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is read, but no component is passed on
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
-        return (BookChapterBinding) ViewDataBinding.h(inflater, R.layout.book_chapter_view, root, attachToRoot, null);
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (BookChapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.book_chapter_view, root, attachToRoot, null);
     }
 }

@@ -23,30 +23,30 @@ public class BookChapterNameBinding extends BookChapterBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BookChapterNameBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public BookChapterNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: root and name.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private BookChapterNameBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BookChapterNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialTextView) bindings[1],
                 (ConstraintLayout) bindings[0]);
         // this.root is the field set from slot 0. The plain root is the constructor's View
         // parameter.
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,16 +56,16 @@ public class BookChapterNameBinding extends BookChapterBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-ones value during construction. d() later clears it.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public abstract class BookViewBinding extends ViewDataBinding {
      */
     public static BookViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Read only for its class initialization side effect.
-        androidx.databinding.d_2 ignored = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Throws ClassCastException if the layout's binding is not a BookViewBinding.
         return (BookViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.book_view, root, attachToRoot, null);
     }

@@ -36,7 +36,7 @@ public class CardHeaderBinding extends CardItemBinding {
   public long dirtyFlags = -1;
 
   public CardHeaderBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, l(bindingComponent, root, 7, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
   }
 
   private CardHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,18 +55,18 @@ public class CardHeaderBinding extends CardItemBinding {
     Object view1 = (CardView) bindings[0];
     ((CardView) view1).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -76,16 +76,16 @@ public class CardHeaderBinding extends CardItemBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only bit 0x1 is ever set, since nothing is observed.
         dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int field, Object object, int fieldId) {
+  public boolean onFieldChange(int field, Object object, int fieldId) {
     // No fields are watched, so this always returns false.
     return false ;
   }

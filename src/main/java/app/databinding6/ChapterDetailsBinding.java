@@ -61,7 +61,7 @@ public class ChapterDetailsBinding extends ScoreDetailsBinding {
 
   public ChapterDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // 31 slots: slot 0 for the root plus ids 1..30.
-    this(bindingComponent, root, l(bindingComponent, root, 31, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, VIEW_IDS));
   }
 
   private ChapterDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,18 +104,18 @@ public class ChapterDetailsBinding extends ScoreDetailsBinding {
     ((ConstraintLayout) view1).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // i() sets flag 0x1 and calls p().
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -125,16 +125,16 @@ public class ChapterDetailsBinding extends ScoreDetailsBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // With no includes or watched fields, the single bit 0x1 is the only dirty state.
         dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int field, Object object, int fieldId) {
+  public boolean onFieldChange(int field, Object object, int fieldId) {
     // Nothing is observed, so no change is ever reported.
     return false ;
   }

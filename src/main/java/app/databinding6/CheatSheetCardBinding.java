@@ -130,12 +130,12 @@ public class CheatSheetCardBinding extends ContentItemBinding {
         // Stores this binding on the root, so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -145,13 +145,13 @@ public class CheatSheetCardBinding extends ContentItemBinding {
 
         }
 
-        p();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -169,7 +169,7 @@ public class CheatSheetCardBinding extends ContentItemBinding {
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
 
         long dirtyFlags;
 
@@ -297,17 +297,17 @@ public class CheatSheetCardBinding extends ContentItemBinding {
 
             // durationText shows the description and has no visibility rule here. Each of the
             // other names goes to the label whose visibility it sets just below.
-            v3.TextBindingAdapter.setText(this.durationText, contentDescription);
+            TextViewBindingAdapter.setText(this.durationText, contentDescription);
 
-            v3.TextBindingAdapter.setText(this.videosCountText, contentExamDisplayName);
+            TextViewBindingAdapter.setText(this.videosCountText, contentExamDisplayName);
 
             this.videosCountText.setVisibility(examVisibility);
 
-            v3.TextBindingAdapter.setText(this.questionsText, contentGoalDisplayName);
+            TextViewBindingAdapter.setText(this.questionsText, contentGoalDisplayName);
 
             this.questionsText.setVisibility(goalVisibility);
 
-            v3.TextBindingAdapter.setText(this.dueDateText, contentSubjectDisplayName);
+            TextViewBindingAdapter.setText(this.dueDateText, contentSubjectDisplayName);
 
             this.dueDateText.setVisibility(subjectVisibility);
 
@@ -329,15 +329,15 @@ public class CheatSheetCardBinding extends ContentItemBinding {
 
         }
 
-        b(9);
+        notifyPropertyChanged(9);
 
-        p();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // No local field is registered (the count is 0), so every change notification is ignored.
         switch (localFieldId) {

@@ -29,7 +29,7 @@ public class CheatSheetTileBinding extends ProgressCardBinding2 {
     INCLUDES = new IncludedLayouts(12);
     // The constructor reads slot 2 as the CardItemBinding, so this 2 and that cast must change
     // together.
-    INCLUDES.a(1, new String[] {"cardview"}, new int[] {2}, new int[] {R.layout.cardview});
+    INCLUDES.setIncludes(1, new String[] {"cardview"}, new int[] {2}, new int[] {R.layout.cardview});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.header, 3);
     VIEW_IDS.put(R.id.clFullTileCheatSheet, 4);
@@ -48,7 +48,7 @@ public class CheatSheetTileBinding extends ProgressCardBinding2 {
   public long dirtyFlags = -1;
 
   public CheatSheetTileBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, l(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
   }
 
   private CheatSheetTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,44 +77,44 @@ public class CheatSheetTileBinding extends ProgressCardBinding2 {
     ((ConstraintLayout) view1).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // i() sets dirtyFlags to 2 and runs i() on the include, so both start fully invalidated.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Every dirtyFlags access in this class holds this object's monitor.
     synchronized(this) {
         dirtyFlags = 0;
     }
-    includedLayout.e();
+    includedLayout.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // The include is checked outside the lock. A pending include reports this binding as pending.
-    if (includedLayout.g()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is kept apart from 0x1, the bit set by onChangeIncludedLayout.
         dirtyFlags = 2;
     }
-    includedLayout.i();
-    p();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the included layout, is watched. Any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -136,9 +136,9 @@ public class CheatSheetTileBinding extends ProgressCardBinding2 {
   }
 
   @Override
-  public void t(LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The same owner is handed to the include, so both share one lifecycle.
-    super.t(lifecycleOwner);
-    includedLayout.t(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 }

@@ -18,13 +18,13 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
     /**
      * The table is sized 12, the same length passed when the bindings array is built.
      */
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndex;
     static {
-        includedLayouts = new ViewDataBinding.e_2(12);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         // Slot 1 holds an included cardview layout whose binding is stored in slot 2, so
         // viewIdIndex slots start at 3.
-        includedLayouts.a(1, new String[]{"cardview"}, new int[]{2}, new int[]{R.layout.cardview});
+        includedLayouts.setIncludes(1, new String[]{"cardview"}, new int[]{2}, new int[]{R.layout.cardview});
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.header, 3);
         viewIdIndex.put(R.id.clFullTileCheatSheet, 4);
@@ -41,11 +41,11 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public CheatSheetTileBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, includedLayouts, viewIdIndex));
+    public CheatSheetTileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIdIndex));
     }
 
-    private CheatSheetTileBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CheatSheetTileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CardviewBinding) bindings[2], (ConstraintLayout) bindings[0],
                 (CardView) bindings[4], (AppCompatTextView) bindings[3], (ProgressBar) bindings[11],
                 (CardView) bindings[7], (AppCompatImageView) bindings[6], (TextView) bindings[9],
@@ -57,42 +57,42 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // Clearing this binding's flags is followed by the same call on the included card.
-        includedLayout.e();
+        includedLayout.executePendingBindings();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included card count as pending here too.
-        if (includedLayout.g()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is kept for change events from the included card, so a full rebind sets 0x2.
             dirtyFlags = 0x2L;
         }
-        includedLayout.i();
-        p();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included card, the single observed field that matches the
@@ -113,8 +113,8 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
     }
 
     @Override
-    public void t(androidx.lifecycle.u_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        includedLayout.t(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

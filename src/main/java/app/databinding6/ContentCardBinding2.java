@@ -52,11 +52,11 @@ public class ContentCardBinding2 extends ChapterCardBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ContentCardBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 20, null, viewIdIndex));
+    public ContentCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIdIndex));
     }
 
-    private ContentCardBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ContentCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter list rather than slot order. For example,
         // bindings[2] comes first and bindings[1] third. The root CardView at bindings[0] is not
         // passed on, and only its tag is cleared.
@@ -69,16 +69,16 @@ public class ContentCardBinding2 extends ChapterCardBaseBinding {
                 (ImageView) bindings[6]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,17 +88,17 @@ public class ContentCardBinding2 extends ChapterCardBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // A full rebind sets the single flag 0x1, because this binding observes no local
             // fields.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No local fields are registered, so every change notification is declined.
         switch (localFieldId) {
         }

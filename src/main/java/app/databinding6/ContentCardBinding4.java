@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.durationbinding.DurationBindingAdapter;
-import app.textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.common.domain.model.Content;
 
@@ -295,20 +295,20 @@ public class ContentCardBinding4 extends ContentTileBinding2 {
         // goal name, subjectView the question count, goalView the subject display name and
         // typeView the marks.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameView, contentDescription);
+            TextViewBindingAdapter.setText(this.nameView, contentDescription);
             DurationBindingAdapter.setDuration(this.descriptionView, contentDuration);
-            TextBindingAdapter.setText(this.durationView, contentExamDisplayName);
+            TextViewBindingAdapter.setText(this.durationView, contentExamDisplayName);
             this.durationView.setVisibility(examVisibility);
-            TextBindingAdapter.setText(this.coinsView, contentGoalDisplayName);
+            TextViewBindingAdapter.setText(this.coinsView, contentGoalDisplayName);
             this.coinsView.setVisibility(goalVisibility);
             this.subjectView.setVisibility(questionsVisibility);
-            TextBindingAdapter.setText(this.subjectView, contentTotalQuestionsText);
-            TextBindingAdapter.setText(this.goalView, contentSubjectDisplayName);
+            TextViewBindingAdapter.setText(this.subjectView, contentTotalQuestionsText);
+            TextViewBindingAdapter.setText(this.goalView, contentSubjectDisplayName);
             // goalView's visibility follows content.subject, not the subject display name it
             // shows.
             this.goalView.setVisibility(subjectVisibility);
             this.typeView.setVisibility(marksVisibility);
-            TextBindingAdapter.setText(this.typeView, contentTotalMarksText);
+            TextViewBindingAdapter.setText(this.typeView, contentTotalMarksText);
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.common.domain.model.Content;
 import com.google.android.material.textview.MaterialTextView;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dialog.TextViewUtils;
 
 /**
@@ -225,16 +225,16 @@ public class ContentDetailBinding2 extends ContentCardBinding {
         // All six views are written together whenever bit 0x1 or 0x2 is set; no single field is
         // updated on its own.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, earnCurrencyText);
+            TextViewBindingAdapter.setText(this.subtitleText, earnCurrencyText);
             this.subtitleText.setVisibility(currencyVisibility);
-            TextBindingAdapter.setText(this.durationText, contentContentDescription);
+            TextViewBindingAdapter.setText(this.durationText, contentContentDescription);
             this.ratingText.setVisibility(lengthVisibility);
             TextViewUtils.setLength(this.ratingText, contentContentLength);
-            TextBindingAdapter.setText(this.viewCountText, contentContentExamDisplayName);
+            TextViewBindingAdapter.setText(this.viewCountText, contentContentExamDisplayName);
             this.viewCountText.setVisibility(examVisibility);
-            TextBindingAdapter.setText(this.likeCountText, contentContentGoalDisplayName);
+            TextViewBindingAdapter.setText(this.likeCountText, contentContentGoalDisplayName);
             this.likeCountText.setVisibility(goalVisibility);
-            TextBindingAdapter.setText(this.dateText, contentContentSubjectDisplayName);
+            TextViewBindingAdapter.setText(this.dateText, contentContentSubjectDisplayName);
             this.dateText.setVisibility(subjectVisibility);
         }
     }

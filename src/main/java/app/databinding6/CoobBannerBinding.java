@@ -63,11 +63,11 @@ public class CoobBannerBinding extends ContentDetailBinding3 {
         this.dirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every pending bit at once.
             this.dirtyFlags = 0;
@@ -75,7 +75,7 @@ public class CoobBannerBinding extends ContentDetailBinding3 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             // Any set bit counts as pending.
@@ -87,13 +87,13 @@ public class CoobBannerBinding extends ContentDetailBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so earlier bits are dropped; 2 is the only bit this class
             // sets after construction.
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class CreateProfileFormBinding extends AddNoteBinding  {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Runs last so the binding starts dirty: i() sets dirtyFlags to 1, then calls p().
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CreateProfileFormBinding extends AddNoteBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public class CreateProfileFormBinding extends AddNoteBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -25,7 +25,7 @@ public class DiagnosticJourneyBinding extends CourseCardBinding {
     INCLUDES = new IncludedLayouts(14);
     // The constructor reads slot 2 as the HomeworkCardBinding. This 2 and that cast must change
     // together.
-    INCLUDES.a(1, new String[] {"achieve_diagnostic_card"}, new int[] {2}, new int[] {R.layout.achieve_diagnostic_card});
+    INCLUDES.setIncludes(1, new String[] {"achieve_diagnostic_card"}, new int[] {2}, new int[] {R.layout.achieve_diagnostic_card});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.cvWhole, 3);
     VIEW_IDS.put(R.id.bgCard, 4);
@@ -46,7 +46,7 @@ public class DiagnosticJourneyBinding extends CourseCardBinding {
   public long dirtyFlags = -1;
 
   public DiagnosticJourneyBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, l(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
   }
 
   private DiagnosticJourneyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,43 +77,43 @@ public class DiagnosticJourneyBinding extends CourseCardBinding {
     ((RelativeLayout) view1).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // i() sets dirtyFlags to 2 and also runs i() on the include.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    includedBinding.e();
+    includedBinding.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // Checked outside the lock. A pending include makes this binding report pending.
-    if (includedBinding.g()) {
+    if (includedBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 stays separate from 0x1, which onChangeIncludedBinding sets.
         dirtyFlags = 2;
     }
-    includedBinding.i();
-    p();
+    includedBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the include, is watched. Other ids return false.
     switch (localFieldId) {
       case 0 :

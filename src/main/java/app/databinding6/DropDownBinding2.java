@@ -30,22 +30,22 @@ public class DropDownBinding2 extends SegmentListBinding {
     // Bit 0: data changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public DropDownBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public DropDownBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: root, title, arrow and list.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private DropDownBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DropDownBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A setData that lands after this
@@ -65,12 +65,12 @@ public class DropDownBinding2 extends SegmentListBinding {
                 dataDisplayName = data.getDisplayName();
             }
 
-            textbinding.TextBindingAdapter.setText(this.titleText, dataDisplayName);
+            TextViewBindingAdapter.setText(this.titleText, dataDisplayName);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,13 +80,13 @@ public class DropDownBinding2 extends SegmentListBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites instead of ORing, so a pending bit 0 is dropped. Bit 1 alone still passes
             // the 0x3 test in d().
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class DropDownBinding2 extends SegmentListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(13);
-        p();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

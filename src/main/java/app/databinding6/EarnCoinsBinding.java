@@ -46,18 +46,18 @@ public class EarnCoinsBinding extends CardLayoutBindingBase {
         this.dirtyFlags = -1L;
         ((CardView) this.card).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.dirtyFlags != 0) {
@@ -68,12 +68,12 @@ public class EarnCoinsBinding extends CardLayoutBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this class sets; nothing is observed.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -43,44 +43,44 @@ public class EmptyStateBinding2 extends app.databinding6.OverlayBinding {
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
         // Own flags are cleared before the call is forwarded to header.
-        header.e();
+        header.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Own flags are checked first; header is checked only when they are clear.
-        if (header.g()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the bit above the header bit 0x1.
             dirtyFlags = 0x2L;
         }
-        header.i();
-        p();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeader((app.databinding6.SingleTextBinding) variable, fieldId);
@@ -103,10 +103,10 @@ public class EmptyStateBinding2 extends app.databinding6.OverlayBinding {
     // dirty flag
     public long dirtyFlags = -1L;
     @Override
-    public void t(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the header include.
-        super.t(lifecycleOwner);
-        this.header.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     /* flag mapping

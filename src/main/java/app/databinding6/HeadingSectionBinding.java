@@ -45,7 +45,7 @@ public class HeadingSectionBinding extends CardItemBinding  {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: dirtyFlags becomes 1, then p() is called.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class HeadingSectionBinding extends CardItemBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value means pending work.
             if (dirtyFlags != 0) {
@@ -67,15 +67,15 @@ public class HeadingSectionBinding extends CardItemBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -20,13 +20,13 @@ public class HeroBannerBinding2 extends AbstractLibraryCardBinding {
     /**
      * The include table and the bindings array both have 17 slots.
      */
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndex;
     static {
-        includedLayouts = new ViewDataBinding.e_2(17);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         // The root layout in slot 0 itself includes the cardview layout. Its binding is stored in
         // slot 1, so viewIdIndex slots start at 2.
-        includedLayouts.a(0, new String[]{"cardview"}, new int[]{1}, new int[]{R.layout.cardview});
+        includedLayouts.setIncludes(0, new String[]{"cardview"}, new int[]{1}, new int[]{R.layout.cardview});
         viewIdIndex = new SparseIntArray();
         viewIdIndex.put(R.id.adBannerCardView, 2);
         viewIdIndex.put(R.id.subject_name_holder, 3);
@@ -49,11 +49,11 @@ public class HeroBannerBinding2 extends AbstractLibraryCardBinding {
      */
     public long dirtyFlags = -1L;
 
-    public HeroBannerBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 17, includedLayouts, viewIdIndex));
+    public HeroBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdIndex));
     }
 
-    private HeroBannerBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HeroBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The CardviewBinding from slot 1 becomes headingSection, and the root LinearLayout at
         // bindings[0] becomes contentLayout.
         super(bindingComponent, root, 1, (CardView) bindings[2], (Guideline) bindings[13],
@@ -68,42 +68,42 @@ public class HeroBannerBinding2 extends AbstractLibraryCardBinding {
             this.headingSection.k = this;
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this binding makes the same call on the heading section.
-        headingSection.e();
+        headingSection.executePendingBindings();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Changes pending in the heading section also count as pending here.
-        if (headingSection.g()) {
+        if (headingSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is reserved for heading-section change events, so a full rebind uses 0x2.
             dirtyFlags = 0x2L;
         }
-        headingSection.i();
-        p();
+        headingSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the heading section, the single field that matches the count 1

@@ -74,11 +74,11 @@ public class HeroBannerBindingImpl extends VideoCardBase  {
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Runs only after every view field has been assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending work, read under the lock.
             if (mDirtyFlags != 0) {
@@ -89,15 +89,15 @@ public class HeroBannerBindingImpl extends VideoCardBase  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int fieldId, @Nullable Object object, int localFieldId) {
+    public boolean onFieldChange(int fieldId, @Nullable Object object, int localFieldId) {
 
         // No observable fields, so no change is ever accepted.
         return false ;
@@ -106,7 +106,7 @@ public class HeroBannerBindingImpl extends VideoCardBase  {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every dirty bit.
             mDirtyFlags = 0;

@@ -49,38 +49,38 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This requires the included binding to be non-null.
-        this.heroBanner.e();
+        this.heroBanner.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the included banner has pending flags.
-        return this.heroBanner.g();
+        return this.heroBanner.hasPendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is this binding's own flag; bit 1 is kept for changes in the included banner.
             this.dirtyFlags = 2;
         }
         // The included binding gets i() before p() runs on this one.
-        this.heroBanner.i();
-        p();
+        this.heroBanner.invalidateAll();
+        requestRebind();
     }
 
     // Only the included hero banner binding is observed; any change to it marks this binding dirty.

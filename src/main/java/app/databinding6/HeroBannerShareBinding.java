@@ -48,11 +48,11 @@ public class HeroBannerShareBinding extends ContentCardBaseBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public HeroBannerShareBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, null, viewIdIndex));
+    public HeroBannerShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdIndex));
     }
 
-    private HeroBannerShareBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HeroBannerShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The root CardView at
         // bindings[0] is passed third and exposed as bannerCard, whose tag is cleared below.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[14],
@@ -64,16 +64,16 @@ public class HeroBannerShareBinding extends ContentCardBaseBinding2 {
                 (MaterialTextView) bindings[10]);
         this.bannerCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,16 +83,16 @@ public class HeroBannerShareBinding extends ContentCardBaseBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // A full rebind sets the single flag 0x1, because no local fields are observed.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No local fields are registered, so change notifications are always declined.
         switch (localFieldId) {
         }

@@ -55,11 +55,11 @@ public class IntentCardBindingImpl extends TitleBarBase  {
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks dirty only after all view fields are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending work, read under the lock.
             if (mDirtyFlags != 0) {
@@ -70,15 +70,15 @@ public class IntentCardBindingImpl extends TitleBarBase  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int fieldId, @Nullable Object object, int localFieldId) {
+    public boolean onFieldChange(int fieldId, @Nullable Object object, int localFieldId) {
 
         // Nothing observable is bound, so no change is accepted.
         return false ;
@@ -87,7 +87,7 @@ public class IntentCardBindingImpl extends TitleBarBase  {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every dirty bit.
             mDirtyFlags = 0;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zalnonia.homework.R;
 import imagebinding.ViewBindingAdapter;
 import more.MoreModel;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MoreModel to two icons and two texts. Bit 0x1 means the model changed and bit 0x2 means
@@ -113,9 +113,9 @@ public class ItemInfoBinding extends ScreenBinding {
             ViewBindingAdapter.setImageResource(leftIcon, leftIconRes);
             rightIcon.setVisibility(rightIconVisibility);
             ViewBindingAdapter.setImageResource(rightIcon, rightIconRes);
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             subtitleText.setVisibility(subtitleVisibility);
-            TextBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 

@@ -175,12 +175,12 @@ public class JourneyCompletedBinding extends CourseActionBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -190,16 +190,16 @@ public class JourneyCompletedBinding extends CourseActionBinding {
         }
 
         // The includes are reset as well, so the whole tree is dirty after construction.
-        this.toolbarInclude.i();
-        headerInclude.i();
+        this.toolbarInclude.invalidateAll();
+        headerInclude.invalidateAll();
 
-        p();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -213,13 +213,13 @@ public class JourneyCompletedBinding extends CourseActionBinding {
 
         // Pending work in either include counts as pending here, even when this binding's own
         // flags are 0.
-        if(this.toolbarInclude.g()) {
+        if(this.toolbarInclude.hasPendingBindings()) {
 
             return true;
 
         }
 
-        if(headerInclude.g()) {
+        if(headerInclude.hasPendingBindings()) {
 
             return true;
 
@@ -231,7 +231,7 @@ public class JourneyCompletedBinding extends CourseActionBinding {
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
 
         synchronized (this) {
 
@@ -241,15 +241,15 @@ public class JourneyCompletedBinding extends CourseActionBinding {
 
         }
 
-        this.toolbarInclude.e();
+        this.toolbarInclude.executePendingBindings();
 
-        headerInclude.e();
+        headerInclude.executePendingBindings();
 
     }
 
     @Override
 
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Each case casts object to a different binding type, so a localFieldId paired with the
         // wrong object throws ClassCastException.

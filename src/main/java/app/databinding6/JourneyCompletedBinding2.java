@@ -104,23 +104,23 @@ public class JourneyCompletedBinding2 extends app.databinding6.CourseActionBindi
         }
         // Tagging the root lets this binding be found later from its view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the call is forwarded to the includes in footer,
         // header, toolbar order.
-        footerInclude.e();
-        headerInclude.e();
-        toolbarInclude.e();
+        footerInclude.executePendingBindings();
+        headerInclude.executePendingBindings();
+        toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,34 +128,34 @@ public class JourneyCompletedBinding2 extends app.databinding6.CourseActionBindi
         }
         // The checks stop at the first dirty source, in this order: own flags, then footer, header
         // and toolbar.
-        if (footerInclude.g()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.g()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (toolbarInclude.g()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is the bit above the three include bits, so right after this call no include bit
             // is set.
             dirtyFlags = 0x8L;
         }
         // Each include is reset before p() runs for this binding.
-        footerInclude.i();
-        headerInclude.i();
-        toolbarInclude.i();
-        p();
+        footerInclude.invalidateAll();
+        headerInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Unknown local field ids fall through and report no change.
         switch (localFieldId) {
             case 0 :

@@ -94,12 +94,12 @@ public class LiveClassCardBinding2 extends ItemListBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -108,13 +108,13 @@ public class LiveClassCardBinding2 extends ItemListBinding {
 
         }
 
-        p();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -132,7 +132,7 @@ public class LiveClassCardBinding2 extends ItemListBinding {
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
 
         synchronized (this) {
 
@@ -144,7 +144,7 @@ public class LiveClassCardBinding2 extends ItemListBinding {
 
     @Override
 
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 

@@ -46,7 +46,7 @@ public class LockedAdBinding extends VideoViewBinding {
 
   public LockedAdBinding(DataBindingComponent bindingComponent, View root) {
     // 14 slots: the root plus ids 1..13.
-    this(bindingComponent, root, l(bindingComponent, root, 14, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
   }
 
   private LockedAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,18 +72,18 @@ public class LockedAdBinding extends VideoViewBinding {
     Object view1 = (CardView) bindings[0];
     ((CardView) view1).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -93,16 +93,16 @@ public class LockedAdBinding extends VideoViewBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // With nothing watched, the single bit 0x1 is the only dirty state.
         dirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int field, Object object, int fieldId) {
+  public boolean onFieldChange(int field, Object object, int fieldId) {
     // No observed fields, so a change is never reported.
     return false ;
   }

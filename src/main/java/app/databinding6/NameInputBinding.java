@@ -78,12 +78,12 @@ public class NameInputBinding extends InputFormBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -91,13 +91,13 @@ public class NameInputBinding extends InputFormBinding {
 
         }
 
-        p();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -115,7 +115,7 @@ public class NameInputBinding extends InputFormBinding {
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
 
         synchronized (this) {
 
@@ -127,7 +127,7 @@ public class NameInputBinding extends InputFormBinding {
 
     @Override
 
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // With a local field count of 0, there is never a field to handle.
         return false;

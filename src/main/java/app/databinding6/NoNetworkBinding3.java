@@ -40,18 +40,18 @@ public class NoNetworkBinding3 extends app.databinding6.DraweeCardBinding {
         // Tagging the root lets this binding be found later from its view.
         root.setTag(R.id.dataBinding, this);
         // Starts with only the 0x1 bit set, replacing the -1 start value.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work.
             if (dirtyFlags != 0) {
@@ -62,15 +62,15 @@ public class NoNetworkBinding3 extends app.databinding6.DraweeCardBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -33,27 +33,27 @@ public class NoNetworkDialogBinding2 extends TextPairBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public NoNetworkDialogBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIdIndex));
+    public NoNetworkDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndex));
     }
 
-    private NoNetworkDialogBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private NoNetworkDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The root at bindings[0]
         // is not passed on, and only its tag is cleared.
         super(bindingComponent, root, 0, (MaterialTextView) bindings[6], (MaterialTextView) bindings[2],
                 (ImageView) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public class NoNetworkDialogBinding2 extends TextPairBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, because no local fields are observed.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With a local field count of 0, no field id matches, so the call always returns false.
         switch (localFieldId) {
         }

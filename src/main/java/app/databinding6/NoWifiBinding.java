@@ -25,30 +25,30 @@ public class NoWifiBinding extends IconTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NoWifiBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public NoWifiBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, icon and text.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private NoWifiBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private NoWifiBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0],
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
         // Clears only the plain tag. The binding goes under the R.id.dataBinding key.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,16 +58,16 @@ public class NoWifiBinding extends IconTextBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-ones value during construction. d() later clears it.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

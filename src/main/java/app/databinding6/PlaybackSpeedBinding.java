@@ -54,12 +54,12 @@ public class PlaybackSpeedBinding extends TextTripleBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -67,13 +67,13 @@ public class PlaybackSpeedBinding extends TextTripleBinding {
 
         }
 
-        p();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -91,7 +91,7 @@ public class PlaybackSpeedBinding extends TextTripleBinding {
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
 
         synchronized (this) {
 
@@ -103,7 +103,7 @@ public class PlaybackSpeedBinding extends TextTripleBinding {
 
     @Override
 
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // No local fields are registered, so this always returns false.
         return false;

@@ -71,7 +71,7 @@ public class PracticeTileBinding extends CardBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        cardInclude.e();
+        cardInclude.executePendingBindings();
     }
 
     @Override

@@ -73,36 +73,36 @@ public class PracticeTileBindingImpl extends ProgressCardBase  {
             this.progressBar.k = this;
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as dirty here.
-        if (progressBar.g()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is this binding's own bit. 0x1 is set only by changes from the included card.
             mDirtyFlags = 0x2L;
         }
         // Resets the included binding too, before p() runs.
-        progressBar.i();
-        p();
+        progressBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int fieldId, @Nullable Object object, int localFieldId) {
+    public boolean onFieldChange(int fieldId, @Nullable Object object, int localFieldId) {
         boolean result = false;
         // Only field 0, the included card, is observed.
         if (fieldId != 0) {
@@ -117,12 +117,12 @@ public class PracticeTileBindingImpl extends ProgressCardBase  {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clears this binding's bits, then calls e() on the included binding.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ((CardItemBinding) progressBar).e();
+        ((CardItemBinding) progressBar).executePendingBindings();
     }
 
     private boolean onChangeProgressBar(CardItemBinding ProgressBar, int fieldId) {

@@ -28,26 +28,26 @@ public class ProgressHeaderBinding extends ProgressStatusBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ProgressHeaderBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIdIndex));
+    public ProgressHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndex));
     }
 
-    private ProgressHeaderBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root ConstraintLayout, passed on as rootLayout.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ProgressBar) bindings[3],
                 (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class ProgressHeaderBinding extends ProgressStatusBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag this binding uses, since it observes no local fields.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.custom.ExpandableLayout
-import v3.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 import java.util.Locale
 
 /**
@@ -125,9 +125,9 @@ class QuestionCardBinding2 private constructor(bindingComponent: DataBindingComp
                     else -> difficultyTag.setBackgroundResource(R.drawable.bg_question_default_difficulty)
                 }
             }
-            TextBindingAdapter.setText(examTag, examDisplayName)
+            TextViewBindingAdapter.setText(examTag, examDisplayName)
             examTag.visibility = examVisibility
-            TextBindingAdapter.setText(goalTag, goalDisplayName)
+            TextViewBindingAdapter.setText(goalTag, goalDisplayName)
             goalTag.visibility = goalVisibility
             // Show the question on a single line without object placeholders
             questionTextView.text = questionText
@@ -135,8 +135,8 @@ class QuestionCardBinding2 private constructor(bindingComponent: DataBindingComp
                     ?.replace('\u00a0', ' ')
                     ?.replace('\ufffc', ' ')
                     ?.trim { it <= ' ' }
-            TextBindingAdapter.setText(bookNameView, bookName)
-            TextBindingAdapter.setText(subjectNameView, subjectDisplayName)
+            TextViewBindingAdapter.setText(bookNameView, bookName)
+            TextViewBindingAdapter.setText(subjectNameView, subjectDisplayName)
             subjectNameView.visibility = subjectVisibility
         }
     }

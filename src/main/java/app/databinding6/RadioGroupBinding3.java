@@ -23,27 +23,27 @@ public class RadioGroupBinding3 extends RadioGroupBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RadioGroupBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public RadioGroupBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and the RadioGroup.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RadioGroupBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RadioGroupBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RadioGroup) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,16 +53,16 @@ public class RadioGroupBinding3 extends RadioGroupBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0 so g() reports pending work until d() clears it.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

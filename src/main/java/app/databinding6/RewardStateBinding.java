@@ -27,27 +27,27 @@ public class RewardStateBinding extends ThumbnailBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public RewardStateBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, viewIdIndex));
+    public RewardStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
-    private RewardStateBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RewardStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root ConstraintLayout at bindings[0] is passed on as rootLayout, and its tag is
         // cleared right after.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[2]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class RewardStateBinding extends ThumbnailBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, since no local fields are observed.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no local fields, so notifications always return false.
         switch (localFieldId) {
         }

@@ -29,12 +29,12 @@ public class ScoreItemBinding extends ScreenBinding {
     // Bit 0: view model changed, bit 1: full rebind requested
     public long mDirtyFlags = -1L;
 
-    public ScoreItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ScoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: root at 0, the icons and texts at 1 to 4, the guideline at 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ScoreItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScoreItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0],
                 (Guideline) bindings[5],
                 (ImageView) bindings[1],
@@ -49,11 +49,11 @@ public class ScoreItemBinding extends ScreenBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so a setViewModel arriving mid-write sets bit 0 again
@@ -88,7 +88,7 @@ public class ScoreItemBinding extends ScreenBinding {
             viewModelSubNameNull = (viewModelSubName) == (null);
             // drawableSubImage is an Integer. An int is taken for the resource call, while the
             // visibility test below uses the boxed value.
-            viewModelDrawableSubImageR0 = ViewDataBinding.r(viewModelDrawableSubImage);
+            viewModelDrawableSubImageR0 = ViewDataBinding.safeUnbox(viewModelDrawableSubImage);
             viewModelDrawableSubImageJavaLangObjectNull = (viewModelDrawableSubImage) != (null);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModelSubNameNull) {
@@ -123,16 +123,16 @@ public class ScoreItemBinding extends ScreenBinding {
             imagebinding.ImageBindingAdapter.setImageResource(this.leftIcon, viewModelDrawableImage);
             this.rightIcon.setVisibility(viewModelDrawableSubImageJavaLangObjectNullViewVisibleViewGone);
             imagebinding.ImageBindingAdapter.setImageResource(this.rightIcon, viewModelDrawableSubImageR0);
-            textbinding.TextBindingAdapter.setText(this.titleText, viewModelName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelName);
             // Text is set before visibility. A null subName sets null text on a view that is then
             // GONE.
-            textbinding.TextBindingAdapter.setText(this.subtitleText, viewModelSubName);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubName);
             this.subtitleText.setVisibility(viewModelSubNameNullViewGoneViewVisible);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,12 +142,12 @@ public class ScoreItemBinding extends ScreenBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bit 0. Bit 1 alone still passes the 0x3 test in d().
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -157,12 +157,12 @@ public class ScoreItemBinding extends ScreenBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(21);
-        p();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

@@ -30,12 +30,12 @@ public class SearchBarBinding2 extends SearchCardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SearchBarBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SearchBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SearchBarBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order: slot 2 first, then 1, then 0.
         super(bindingComponent, root, 0, (AutoCompleteTextView) bindings[2],
                 (ConstraintLayout) bindings[1],
@@ -45,18 +45,18 @@ public class SearchBarBinding2 extends SearchCardBinding {
         // Clears only the plain tag. The binding goes under R.id.dataBinding next.
         this.searchCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,16 +66,16 @@ public class SearchBarBinding2 extends SearchCardBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-ones value during construction. d() later clears it.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

@@ -55,11 +55,11 @@ public class StepsBindingImpl extends SummaryItemBinding  {
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field has been assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The flags are read under the same lock their writers hold.
             if (mDirtyFlags != 0) {
@@ -70,15 +70,15 @@ public class StepsBindingImpl extends SummaryItemBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int fieldId, @Nullable Object object, int localFieldId) {
+    public boolean onFieldChange(int fieldId, @Nullable Object object, int localFieldId) {
 
         // No observable fields are bound, so every change report is refused.
         return false ;
@@ -87,7 +87,7 @@ public class StepsBindingImpl extends SummaryItemBinding  {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all dirty bits. Nothing else is tracked.
             mDirtyFlags = 0;

@@ -51,18 +51,18 @@ public class SubjectAdBinding extends CardItemBinding2 {
         this.dirtyFlags = -1L;
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.dirtyFlags != 0) {
@@ -73,12 +73,12 @@ public class SubjectAdBinding extends CardItemBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this class sets; nothing is observed.
             this.dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

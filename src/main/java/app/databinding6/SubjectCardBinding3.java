@@ -41,7 +41,7 @@ public abstract class SubjectCardBinding3 extends ViewDataBinding {
     public static SubjectCardBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean
             attachToParent) {
         // read kept for its class initialisation side effect
-        androidx.databinding.d_2 ignored = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast holds only when subject_view binds to a SubjectCardBinding3. Otherwise it
         // throws ClassCastException.
         return (SubjectCardBinding3) ViewDataBinding

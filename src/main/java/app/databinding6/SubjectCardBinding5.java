@@ -66,18 +66,18 @@ public class SubjectCardBinding5 extends app.databinding6.ExpandableInfoBinding 
         // Tagging the root with this binding lets the binding be looked up later from its view.
         root.setTag(R.id.dataBinding, this);
         // Replaces the -1 all-bits start value with only the 0x1 bit.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work.
             if (dirtyFlags != 0) {
@@ -88,15 +88,15 @@ public class SubjectCardBinding5 extends app.databinding6.ExpandableInfoBinding 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

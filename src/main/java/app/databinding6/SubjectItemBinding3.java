@@ -44,12 +44,12 @@ public class SubjectItemBinding3 extends ProgressCardBinding3 {
      */
     public long mDirtyFlags = -1L;
 
-    public SubjectItemBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public SubjectItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root at 0 plus the eleven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private SubjectItemBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SubjectItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, which differs from slot
         // order. For example, slot 4 comes second and slot 8 fourth.
         super(bindingComponent, root, 0, (CardView) bindings[0],
@@ -68,11 +68,11 @@ public class SubjectItemBinding3 extends ProgressCardBinding3 {
         // separate slot.
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to evaluate, so this just marks the binding clean.
             mDirtyFlags = 0x0L;
@@ -80,7 +80,7 @@ public class SubjectItemBinding3 extends ProgressCardBinding3 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,15 +90,15 @@ public class SubjectItemBinding3 extends ProgressCardBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

@@ -30,27 +30,27 @@ public class SubjectProgressBinding extends app.databinding4.LoadingBindingBase 
      */
     public long dirtyFlags = -1L;
 
-    public SubjectProgressBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdIndex));
+    public SubjectProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndex));
     }
 
-    private SubjectProgressBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SubjectProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, and the trailing 1 is passed to it
         // unchanged. The root at bindings[0] is not passed on, and only its tag is cleared.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ProgressBar) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[2], 1);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class SubjectProgressBinding extends app.databinding4.LoadingBindingBase 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only flag, since no local fields are observed.
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no local fields, so the call always returns false.
         switch (localFieldId) {
         }

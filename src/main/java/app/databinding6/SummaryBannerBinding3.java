@@ -89,12 +89,12 @@ public class SummaryBannerBinding3 extends AbstractGuidedCardBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -103,13 +103,13 @@ public class SummaryBannerBinding3 extends AbstractGuidedCardBinding {
 
         }
 
-        p();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean g() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -127,7 +127,7 @@ public class SummaryBannerBinding3 extends AbstractGuidedCardBinding {
 
     @Override
 
-    public void d() {
+    public void executeBindings() {
 
         synchronized (this) {
 
@@ -139,7 +139,7 @@ public class SummaryBannerBinding3 extends AbstractGuidedCardBinding {
 
     @Override
 
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // The local field count is 0, so change notifications are never handled.
         return false;

@@ -45,12 +45,12 @@ public class SummaryTestBinding extends ProgressSummaryBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SummaryTestBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SummaryTestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root at 0, plus the twelve ids mapped above at 1 to 12.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private SummaryTestBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryTestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent constructor's parameter order, not slot order. Null fills
         // parameters this layout has no view for.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[4],
@@ -72,11 +72,11 @@ public class SummaryTestBinding extends ProgressSummaryBinding {
         // Stored under the R.id.dataBinding key, which is separate from the plain tag cleared just
         // above.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing to evaluate, so this only marks the binding clean. g() then reports
             // false until i() runs again.
@@ -85,7 +85,7 @@ public class SummaryTestBinding extends ProgressSummaryBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,15 +95,15 @@ public class SummaryTestBinding extends ProgressSummaryBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

@@ -37,12 +37,12 @@ public class TestBannerBinding2 extends ProgressSummaryBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TestBannerBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public TestBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root card at 0 plus the ten mapped ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private TestBannerBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TestBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameter order matches SummaryTestBinding. Nulls sit where this layout lacks a
         // view.
         super(bindingComponent, root, 0, null, (ImageView) bindings[4]
@@ -61,18 +61,18 @@ public class TestBannerBinding2 extends ProgressSummaryBinding {
                 (TextView) bindings[3]);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,16 +82,16 @@ public class TestBannerBinding2 extends ProgressSummaryBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the initial all-ones value during construction. d() later clears it.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
+    public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
 }

@@ -64,7 +64,7 @@ public abstract class TestViewBinding extends ViewDataBinding {
      */
     public static TestViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Read only for its class initialization side effect.
-        androidx.databinding.d_2 ignored = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent ignored = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if that layout is bound to a class other than
         // TestViewBinding.
         return (TestViewBinding) ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.test_view, root, attachToRoot, null);

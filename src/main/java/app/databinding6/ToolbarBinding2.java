@@ -33,7 +33,7 @@ public class ToolbarBinding2 extends TestSummaryBaseBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: dirtyFlags becomes 1 before p() is called.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ToolbarBinding2 extends TestSummaryBaseBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value means pending work.
             if (dirtyFlags != 0) {
@@ -55,15 +55,15 @@ public class ToolbarBinding2 extends TestSummaryBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

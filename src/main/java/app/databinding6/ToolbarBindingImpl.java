@@ -45,11 +45,11 @@ public class ToolbarBindingImpl extends ImageTextBinding2  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the tag setup, so the binding is complete before it is marked dirty.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public class ToolbarBindingImpl extends ImageTextBinding2  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int fieldId, @Nullable Object object, int localFieldId) {
+    public boolean onFieldChange(int fieldId, @Nullable Object object, int localFieldId) {
 
         // No observed fields exist, so changes are never accepted.
         return false ;
@@ -76,7 +76,7 @@ public class ToolbarBindingImpl extends ImageTextBinding2  {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every dirty bit.
             mDirtyFlags = 0;

@@ -14,7 +14,7 @@ import app.dialog.DurationBindingAdapter
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
-import v3.TextBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Slot 0 is the root layout, slots 1 to 9 are the views the content drives, and slots 10 to 17
@@ -108,16 +108,16 @@ class VideoBannerBinding private constructor(bindingComponent: DataBindingCompon
             } else {
                 tvCurrency.visibility = View.GONE
             }
-            TextBindingAdapter.setText(tvSubjects, subject)
+            TextViewBindingAdapter.setText(tvSubjects, subject)
             DurationBindingAdapter.setDuration(tvPractice, practiceDuration)
-            TextBindingAdapter.setText(tvDescription, description)
-            TextBindingAdapter.setText(tvExam, examDisplayName)
+            TextViewBindingAdapter.setText(tvDescription, description)
+            TextViewBindingAdapter.setText(tvExam, examDisplayName)
             tvExam.visibility = examVisibility
-            TextBindingAdapter.setText(tvGoal, goalDisplayName)
+            TextViewBindingAdapter.setText(tvGoal, goalDisplayName)
             tvGoal.visibility = goalVisibility
-            TextBindingAdapter.setText(tvSubjectName, subjectDisplayName)
+            TextViewBindingAdapter.setText(tvSubjectName, subjectDisplayName)
             tvSubjectName.visibility = subjectVisibility
-            TextBindingAdapter.setText(tvTitle, title)
+            TextViewBindingAdapter.setText(tvTitle, title)
         }
     }
 

@@ -55,7 +55,7 @@ public class VideoBannerCardBinding extends ExpandableDescriptionBinding  {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: dirtyFlags is set to 1, then p() is called.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class VideoBannerCardBinding extends ExpandableDescriptionBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The lock matches the writes in i() and d(). Any nonzero value is pending.
             if (dirtyFlags != 0) {
@@ -77,15 +77,15 @@ public class VideoBannerCardBinding extends ExpandableDescriptionBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

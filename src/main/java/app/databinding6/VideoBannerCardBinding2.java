@@ -51,18 +51,18 @@ public class VideoBannerCardBinding2 extends app.databinding6.AbstractGuidedCard
         // Tagging the root lets this binding be found later from its view.
         root.setTag(R.id.dataBinding, this);
         // Starts with only the 0x1 bit set, replacing the -1 start value.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class VideoBannerCardBinding2 extends app.databinding6.AbstractGuidedCard
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no local fields, so no change is ever reported.
         return false;
     }

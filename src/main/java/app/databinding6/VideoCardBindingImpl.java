@@ -67,11 +67,11 @@ public class VideoCardBindingImpl extends ExpandableCardBinding  {
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Runs only after every view field has been assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending work, read under the lock.
             if (mDirtyFlags != 0) {
@@ -82,15 +82,15 @@ public class VideoCardBindingImpl extends ExpandableCardBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int fieldId, @Nullable Object object, int localFieldId) {
+    public boolean onFieldChange(int fieldId, @Nullable Object object, int localFieldId) {
 
         // No observable fields, so no change is accepted.
         return false ;
@@ -99,7 +99,7 @@ public class VideoCardBindingImpl extends ExpandableCardBinding  {
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every dirty bit.
             mDirtyFlags = 0;

@@ -59,7 +59,7 @@ public class VideoLibraryItemBinding extends VideoViewBinding  {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: dirtyFlags is set to 1 before p() is called.
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class VideoLibraryItemBinding extends VideoViewBinding  {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value means pending work. The lock matches the writes in i() and
             // d().
@@ -82,15 +82,15 @@ public class VideoLibraryItemBinding extends VideoViewBinding  {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Clears every dirty bit under the lock.
         synchronized (this) {
             dirtyFlags = 0;

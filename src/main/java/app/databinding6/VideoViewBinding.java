@@ -73,7 +73,7 @@ public abstract class VideoViewBinding extends ViewDataBinding {
     public static VideoViewBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
         // reads the utility class's static field before inflating
-        androidx.databinding.d_2 mapper = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast assumes video_view maps to a VideoViewBinding subclass. Any other binding type
         // throws ClassCastException here.
         return (VideoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_view, root, attachToRoot, null);

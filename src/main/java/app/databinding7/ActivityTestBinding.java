@@ -23,16 +23,16 @@ import app.databinding6.FloatingPlanBaseBinding;
 
 public class ActivityTestBinding extends HomeworkScreenBinding {
 
-  public static final ViewDataBinding.e_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewIdIndexMap;
 
   static {
     // 33 slots: the root at 0, the included layout at 1, and mapped ids at 2 to 32.
-    includedLayouts = new ViewDataBinding.e_2(33);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(33);
     // The included layout sits under the root (index 0) and takes slot 1, which is why the id map
     // starts at 2.
-    includedLayouts.a(0, new String[] { "layout_monetisation_floating_button" }, new int[] { 1 }, new int[] { R.layout.layout_monetisation_floating_button });
+    includedLayouts.setIncludes(0, new String[] { "layout_monetisation_floating_button" }, new int[] { 1 }, new int[] { R.layout.layout_monetisation_floating_button });
     viewIdIndexMap = new SparseIntArray();
     viewIdIndexMap.put(R.id.testNameTextView, 2);
     viewIdIndexMap.put(R.id.testContainer, 3);
@@ -68,12 +68,12 @@ public class ActivityTestBinding extends HomeworkScreenBinding {
   }
   public long dirtyFlags = -1L;
 
-  public ActivityTestBinding(androidx.databinding.e_2 bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 33, includedLayouts, viewIdIndexMap));
+  public ActivityTestBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 33, includedLayouts, viewIdIndexMap));
   }
 
   // The views are mapped once and handed over as an array.
-  private ActivityTestBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private ActivityTestBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Local field count 1 is the included binding, observed as localFieldId 0 in m(). The nulls
     // fill parameters that have no slot in this layout.
     super(bindingComponent, view, 1, (Spinner) bindings[8], (TextView) bindings[19], (MaterialTextView) bindings[25], (MaterialTextView) bindings[22], (MaterialTextView) bindings[23], (MaterialTextView) bindings[21], (MaterialTextView) bindings[12], null, (FrameLayout) bindings[26], (ConstraintLayout) bindings[27], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[30], (SimpleDraweeView) bindings[28], (SimpleDraweeView) bindings[29], (FrameLayout) bindings[14], (FragmentContainerView) bindings[24], (Guideline) bindings[15], (ImageView) bindings[11], (TextView) bindings[18], null, (ImageView) bindings[9], null, (FloatingPlanBaseBinding) bindings[1], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[16], (ProgressBar) bindings[32], (RecyclerView) bindings[20], (RecyclerView) bindings[5], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[3], (TextView) bindings[2], null, null, (TextView) bindings[13], (TextView) bindings[10], (AppCompatTextView) bindings[6], null, (TextView) bindings[17]);
@@ -85,47 +85,47 @@ public class ActivityTestBinding extends HomeworkScreenBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
     // Own flags are cleared first. The included binding's e() is then called on every pass,
     // whatever bits were set.
-    includedLayout.e();
+    includedLayout.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
           }
       }
       // Work is also pending when the included binding's own g() reports it.
-      if (includedLayout.g()) {
+      if (includedLayout.hasPendingBindings()) {
           return true;
       }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 is the full-refresh bit. Bit 0x1 is kept for changes reported by the included
         // layout.
         dirtyFlags = 2;
     }
     // The included binding is reset too, before p() runs for this one.
-    includedLayout.i();
-    p();
+    includedLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only localFieldId 0 exists: the included layout. Any other id is refused.
     switch (localFieldId) {
       case 0 :

@@ -54,19 +54,19 @@ public class AqJarBinding extends BaseLottieBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty only after the superclass has the views.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     // Any nonzero bit means pending work. The read uses the same lock that i() and d() write
     // under.
     synchronized (this) {
@@ -86,7 +86,7 @@ public class AqJarBinding extends BaseLottieBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -22,22 +22,22 @@ public class AttemptMetricsBinding extends RecyclerFontBinding {
   }
   public long dirtyFlags = -1L;
 
-  public AttemptMetricsBinding(androidx.databinding.e_2 bindingComponent, View view) {
+  public AttemptMetricsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // Three slots: the root at 0, the attempts title at 1, the metrics list at 2.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, viewIdIndexMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdIndexMap));
   }
 
   // The views are mapped once and handed over as an array.
-  private AttemptMetricsBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private AttemptMetricsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow the superclass order: the list (slot 2) comes before the title (slot 1).
     super(bindingComponent, view, 0, (RecyclerView) bindings[2], (TextViewCustomFont) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // No expressions are bound, so a pass only clears the flags.
     synchronized(this) {
         dirtyFlags = 0;
@@ -45,7 +45,7 @@ public class AttemptMetricsBinding extends RecyclerFontBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -55,15 +55,15 @@ public class AttemptMetricsBinding extends RecyclerFontBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field count 0 means nothing is observed, so every change is refused.
     return false;
   }

@@ -162,12 +162,12 @@ public class AttemptMetricsBinding3 extends AttemptMetricsBinding2 {
             this.progressBar.setProgress(valueThree);
             // Pairing: valueOne shows text2, valueTwo text3, valueFour val1, valueFive val2,
             // valueSix val3.
-            v3.b_2.b(this.titleText, titleText);
-            v3.b_2.b(this.valueOne, valueOneString);
-            v3.b_2.b(this.valueTwo, valueFourString);
-            v3.b_2.b(this.valueFour, progress1);
-            v3.b_2.b(this.valueFive, progress);
-            v3.b_2.b(this.valueSix, missedQuestionsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueOne, valueOneString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTwo, valueFourString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueFour, progress1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueFive, progress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueSix, missedQuestionsString);
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalnonia.homework.R;
 
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the attempt stats legend. The six value TextViews are written in executeBindings;
@@ -134,13 +134,13 @@ public class AttemptStatsBinding2 extends GraphLegendBinding {
             text5 = null;
         }
         if (changed != 0) {
-            TextBindingAdapter.setText(this.Value, text1);
-            TextBindingAdapter.setText(this.Value2, text2);
-            TextBindingAdapter.setText(this.Value3, text3);
-            TextBindingAdapter.setText(this.Value4, text4);
-            TextBindingAdapter.setText(this.Value5, text5);
+            TextViewBindingAdapter.setText(this.Value, text1);
+            TextViewBindingAdapter.setText(this.Value2, text2);
+            TextViewBindingAdapter.setText(this.Value3, text3);
+            TextViewBindingAdapter.setText(this.Value4, text4);
+            TextViewBindingAdapter.setText(this.Value5, text5);
             // Value6 takes text3, the same string as Value3.
-            TextBindingAdapter.setText(this.Value6, text3);
+            TextViewBindingAdapter.setText(this.Value6, text3);
         }
     }
 }

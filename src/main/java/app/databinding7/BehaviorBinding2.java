@@ -99,9 +99,9 @@ public class BehaviorBinding2 extends BehaviorBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The description goes to titleText and the title to hintText. Swapping these lines
             // changes which text each view shows.
-            app.adapters.TextBindingAdapters.setText(this.titleText, behaviorDescription);
-            app.adapters.TextBindingAdapters.setText(this.valueText, behaviorShortDescription);
-            app.adapters.TextBindingAdapters.setText(this.hintText, behaviorTitle);
+            TextViewBindingAdapter.setText(this.titleText, behaviorDescription);
+            TextViewBindingAdapter.setText(this.valueText, behaviorShortDescription);
+            TextViewBindingAdapter.setText(this.hintText, behaviorTitle);
         }
     }
     // dirty flag

@@ -32,25 +32,25 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 marks a full rebind and is separate from 0x1, which setTestBehaviour raises. d()
             // accepts either bit through the mask 0x3.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     public BehaviourFeedbackBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the root plus slots 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, behaviourViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, behaviourViewIds));
     }
 
     // Views are looked up once; bindings[0] is the root, the rest follow the id table above
@@ -68,11 +68,11 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
         this.tvDescription.setTag(null);
         this.tvFeedback.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 
@@ -83,12 +83,12 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
             // Only the variable's bit is set here. A full rebind from i() uses 0x2 instead.
             mDirtyFlags |= 0x1L;
         }
-        b(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // dirty flag
         long dirtyFlags = 0;
         synchronized(this) {
@@ -111,8 +111,8 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                v3.b_2.b(this.tvDescription, testBehaviourDescription);
-                v3.b_2.b(this.tvFeedback, testBehaviourBehaviorName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, testBehaviourDescription);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeedback, testBehaviourBehaviorName);
             }
         }
     }

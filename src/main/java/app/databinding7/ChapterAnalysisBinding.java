@@ -98,19 +98,19 @@ public class ChapterAnalysisBinding extends ChapterAnalysisBaseBinding {
     root.setTag(R.id.dataBinding, this);
     // Runs only after the superclass has received every view, so the dirty flags are set on a
     // fully built binding.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -129,7 +129,7 @@ public class ChapterAnalysisBinding extends ChapterAnalysisBaseBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -31,7 +31,7 @@ public class ChapterPerformanceBinding2 extends ChapterPerformanceBinding {
     public long dirtyFlags = -1L;
 
     public ChapterPerformanceBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     private ChapterPerformanceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public class ChapterPerformanceBinding2 extends ChapterPerformanceBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String chapterPerformanceTitle = null;
         long dirtyFlags = 0;
         synchronized(this) {
@@ -71,12 +71,12 @@ public class ChapterPerformanceBinding2 extends ChapterPerformanceBinding {
         }
 
         if (dirtyFlags2 != 0) {
-            v3.b_2.b(this.titleText, chapterPerformanceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, chapterPerformanceTitle);
         }
         }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,17 +87,17 @@ public class ChapterPerformanceBinding2 extends ChapterPerformanceBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing a pending 0x1. 0x2 still passes the 0x3 mask in
             // d() and rebinds the title.
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -108,7 +108,7 @@ public class ChapterPerformanceBinding2 extends ChapterPerformanceBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(4);
-        p();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 }

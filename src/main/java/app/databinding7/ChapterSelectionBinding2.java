@@ -41,7 +41,7 @@ public class ChapterSelectionBinding2 extends ButtonsBinding {
                 (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
@@ -62,14 +62,14 @@ public class ChapterSelectionBinding2 extends ButtonsBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -79,15 +79,15 @@ public class ChapterSelectionBinding2 extends ButtonsBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         // Nothing here is observed, so change notices are always rejected.
         return false;
     }

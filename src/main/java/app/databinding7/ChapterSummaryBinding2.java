@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.jioembibe.test_migrated.model.ChapterSummaryModel;
 import com.zalnonia.jioembibe.test_migrated.utils.TextViewCustomFont;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a `ChapterSummaryModel` to the seek bar and the chapter name. 0x1 marks a new model and
@@ -142,7 +142,7 @@ public class ChapterSummaryBinding2 extends ChapterSummaryBinding{
 			if (accuracy != seekBar.getProgress()) {
 				seekBar.setProgress(accuracy);
 			}
-			TextBindingAdapter.setText(textChapterName, displayName);
+			TextViewBindingAdapter.setText(textChapterName, displayName);
 		}
 	}
 

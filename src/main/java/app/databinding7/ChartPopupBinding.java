@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.test_migrated.model.ChartDataModel;
 import com.zalnonia.jioembibe.test_migrated.utils.TextViewCustomFont;
 import com.zalnonia.jioembibe.test_migrated.utils.VerticalTextView;
 import com.github.mikephil.charting.charts.BarChart;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the chart model's title in performanceLevel. The chart, keys list and other views are only
@@ -105,7 +105,7 @@ public class ChartPopupBinding extends ChartBindingBase  {
             }
         }
         if ((3 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.performanceLevel, chartDataTitle);
+            TextViewBindingAdapter.setText(this.performanceLevel, chartDataTitle);
         }
     }
     

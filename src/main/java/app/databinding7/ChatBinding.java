@@ -21,12 +21,12 @@ public class ChatBinding extends ShimmerListBinding {
     /**
      * The include table is sized 7, matching the bindings array length passed to l.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIds;
     static {
         // Pairs the header layout with slot 2 under the root at index 0, which is why bindings[2]
         // is cast to BackBindingBase.
-        sIncludes.a(0, new String[] {"embibeguide_header"},
+        sIncludes.setIncludes(0, new String[] {"embibeguide_header"},
                 new int[] {2}, new int[] {R.layout.embibeguide_header});
         // Only slots 3 to 6 have id entries. Slot 1, the shimmer view, and slot 2, the include,
         // are not in this map.
@@ -39,12 +39,12 @@ public class ChatBinding extends ShimmerListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ChatBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, viewIds));
+    public ChatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, viewIds));
     }
 
     // bindings holds the layout's views by their binding index, the included header at 2
-    private ChatBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 1 covers the header, which m() handles as variable id 0.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[4]
@@ -61,11 +61,11 @@ public class ChatBinding extends ShimmerListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         switch (variableId) {
             case 0 :
                 return onChangeHeader((BackBindingBase) variable, fieldId);
@@ -74,17 +74,17 @@ public class ChatBinding extends ShimmerListBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks the initial bind. Bit 0x1 is set only by onChangeHeader.
             mDirtyFlags = 0x2L;
         }
-        includedBinding.i();
-        p();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,18 +92,18 @@ public class ChatBinding extends ShimmerListBinding {
         }
         // Pending work in the header also counts as pending here, so g() is true if either binding
         // has any.
-        if (includedBinding.g()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        includedBinding.e();
+        includedBinding.executePendingBindings();
     }
 
     private boolean onChangeHeader(BackBindingBase Header, int fieldId) {

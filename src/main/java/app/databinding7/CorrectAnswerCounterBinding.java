@@ -23,23 +23,23 @@ public class CorrectAnswerCounterBinding extends IconTitleBinding {
   }
   public long dirtyFlags = -1L;
 
-  public CorrectAnswerCounterBinding(androidx.databinding.e_2 bindingComponent, View view) {
+  public CorrectAnswerCounterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // Four slots: the root at 0, decrement at 1, value text at 2, increment at 3.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, viewIdIndexMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdIndexMap));
   }
 
   // The views are mapped once and handed over as an array.
-  private CorrectAnswerCounterBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private CorrectAnswerCounterBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow the superclass order: both icons (slots 1 and 3) come before the value text
     // (slot 2).
     super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // No expressions are bound, so a pass only clears the flags.
     synchronized(this) {
         dirtyFlags = 0;
@@ -47,7 +47,7 @@ public class CorrectAnswerCounterBinding extends IconTitleBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -57,15 +57,15 @@ public class CorrectAnswerCounterBinding extends IconTitleBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field count 0 means nothing is observed, so every change is refused.
     return false;
   }

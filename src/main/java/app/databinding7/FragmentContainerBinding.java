@@ -26,7 +26,7 @@ public class FragmentContainerBinding extends ZoomContainerBinding {
     public long dirtyFlags = -1L;
 
     public FragmentContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 2, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
     }
 
     private FragmentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,18 +39,18 @@ public class FragmentContainerBinding extends ZoomContainerBinding {
         // The parameter gets the dataBinding tag on the next line.
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-            i();
+            invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,16 +60,16 @@ public class FragmentContainerBinding extends ZoomContainerBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Any nonzero value keeps g() true until d() clears it.
                 this.dirtyFlags = 0x1L;
             }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

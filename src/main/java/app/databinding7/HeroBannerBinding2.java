@@ -76,19 +76,19 @@ public class HeroBannerBinding2 extends ContentCardBinding {
     root.setTag(R.id.dataBinding, this);
     // Called after the tag is set, so a lookup under the dataBinding key already returns this
     // binding when i() runs.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -106,7 +106,7 @@ public class HeroBannerBinding2 extends ContentCardBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Taken under the same lock as i(), so a clear and a mark cannot interleave.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -19,15 +19,15 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class InstructionBinding extends InstructionBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.e_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // achieve_stepper goes in slot 1 and fragment_instruction in slot 2. The constructor casts
         // slot 2 to TabPagerBinding (avatarAdapter) and slot 1 to SummaryItemBinding
         // (hasExamList).
-        sIncludes.a(0, new String[] {"achieve_stepper", "fragment_instruction"}, new int[] {1, 2}, new int[] {R.layout.achieve_stepper, R.layout.fragment_instruction});
+        sIncludes.setIncludes(0, new String[] {"achieve_stepper", "fragment_instruction"}, new int[] {1, 2}, new int[] {R.layout.achieve_stepper, R.layout.fragment_instruction});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 3);
         sViewsWithIds.put(R.id.labelInstructions, 4);
@@ -40,11 +40,11 @@ public class InstructionBinding extends InstructionBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public InstructionBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public InstructionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private InstructionBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private InstructionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count. It matches the two cases in m(): 0 for avatarAdapter and
         // 1 for hasExamList.
         super(bindingComponent, root, 2
@@ -71,20 +71,20 @@ public class InstructionBinding extends InstructionBaseBinding {
         }
         root.setTag(R.id.dataBinding, this);
         // Called after both includes are stored, because i() reaches into each of them.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        avatarAdapter.e();
-        hasExamList.e();
+        avatarAdapter.executePendingBindings();
+        hasExamList.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -92,28 +92,28 @@ public class InstructionBinding extends InstructionBaseBinding {
         }
         // Either include still reporting true makes the whole binding report true, even when the
         // own flags are 0.
-        if (avatarAdapter.g()) {
+        if (avatarAdapter.hasPendingBindings()) {
             return true;
         }
-        if (hasExamList.g()) {
+        if (hasExamList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 sits above 0x1 (avatarAdapter changed) and 0x2 (hasExamList changed).
             mDirtyFlags = 0x4L;
         }
-        avatarAdapter.i();
-        hasExamList.i();
-        p();
+        avatarAdapter.invalidateAll();
+        hasExamList.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvatarAdapter((TabPagerBinding) object, fieldId);

@@ -94,7 +94,7 @@ public class InstructionBinding3 extends LabelBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
     
-            adapters.TextBindingAdapter.setText(this.label, labelAndroidTextHtmlFromHtmlTitleInt0);
+            TextViewBindingAdapter.setText(this.label, labelAndroidTextHtmlFromHtmlTitleInt0);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalnonia.homework.R;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import text.HtmlUtils;
 
 /**
@@ -108,7 +108,7 @@ public class InstructionEmbiBinding extends LabelBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.label, titleLabel);
+            TextViewBindingAdapter.setText(this.label, titleLabel);
         }
     }
 }

@@ -112,19 +112,19 @@ public class InstructionsBinding extends QuestionReviewBinding {
     // Stores this binding on the root under the dataBinding key for later lookup from the view.
     root.setTag(R.id.dataBinding, this);
     // Runs last, after the superclass holds all views and the root tag is set.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Pending work is any nonzero flag; the lock matches the one used by i() and d().
       if (mDirtyFlags != 0) {
@@ -145,7 +145,7 @@ public class InstructionsBinding extends QuestionReviewBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -34,24 +34,24 @@ public class InstructionsBinding2 extends WebViewBinding2 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the only bit this class sets. d() clears the flags without testing any bit.
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     public InstructionsBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 is the root plus the six listed slots.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, instructionViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, instructionViewIds));
     }
 
     // Views are looked up once; bindings[0] is the root, the rest follow the id table above
@@ -66,11 +66,11 @@ public class InstructionsBinding2 extends WebViewBinding2 {
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public class InstructionsBinding2 extends WebViewBinding2 {
     public void setBehaviour(TestDetailFragment behaviour) {}
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no bound expressions, so clearing the flags is the whole pass.
             mDirtyFlags = 0;

@@ -24,36 +24,36 @@ public class JarBinding extends RecyclerListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public JarBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, viewIds));
+    public JarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private JarBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private JarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding sets. d() clears it back to 0.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value, including the initial -1, counts as pending.
             if (mDirtyFlags != 0) {
@@ -64,7 +64,7 @@ public class JarBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -23,11 +23,11 @@ public class LanguageListBinding extends CardRecyclerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LanguageListBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    public LanguageListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private LanguageListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[0]
                 , (RecyclerView) bindings[1]
@@ -36,18 +36,18 @@ public class LanguageListBinding extends CardRecyclerBinding {
         root.setTag(R.id.dataBinding, this);
         // i() marks the binding dirty right away. d() then only clears the flag, because there is
         // nothing to set on the views.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,16 +57,16 @@ public class LanguageListBinding extends CardRecyclerBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any non-zero value would do here; g() only tests for 0.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

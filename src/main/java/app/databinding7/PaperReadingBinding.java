@@ -36,7 +36,7 @@ public class PaperReadingBinding extends ThreeListsBinding {
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
@@ -55,14 +55,14 @@ public class PaperReadingBinding extends ThreeListsBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -72,15 +72,15 @@ public class PaperReadingBinding extends ThreeListsBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         // Nothing here is observed, so every change notice is refused.
         return false;
     }

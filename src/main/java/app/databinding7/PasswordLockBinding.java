@@ -41,24 +41,24 @@ public class PasswordLockBinding extends EditTextDialogBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit is enough, because no variable has a bit of its own.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     public PasswordLockBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is the root plus the 13 listed slots.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, passwordViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, passwordViewIds));
     }
 
     // Views are looked up once; bindings[0] is the root, the rest follow the id table above
@@ -84,16 +84,16 @@ public class PasswordLockBinding extends EditTextDialogBinding {
                 );
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply. Clearing keeps g() false until i() runs again.
             mDirtyFlags = 0;

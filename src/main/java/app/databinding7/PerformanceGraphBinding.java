@@ -76,21 +76,21 @@ public class PerformanceGraphBinding extends ProgressCardBinding {
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // This binding marks itself with 0x2 instead of 0x1. g() only tests for nonzero, so either
       // value reports pending work.
       mDirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -108,7 +108,7 @@ public class PerformanceGraphBinding extends ProgressCardBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       // Clears every bit, including the 0x2 set by i(), so g() returns false afterwards.
       mDirtyFlags = 0;

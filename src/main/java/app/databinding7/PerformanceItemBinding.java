@@ -10,7 +10,7 @@ import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.Performance;
 import com.zalnonia.jioembibe.test_migrated.utils.TextViewCustomFont;
 
-import v3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PerformanceItemBinding extends PerformanceBinding {
   /**
@@ -23,13 +23,13 @@ public class PerformanceItemBinding extends PerformanceBinding {
 
   public final TextViewCustomFont testNameText;
 
-  public PerformanceItemBinding(androidx.databinding.e_2 bindingComponent, View view) {
+  public PerformanceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // Four slots and no id map: root at 0, seek bar at 1, accuracy text at 2, test name at 3.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, null));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
   }
 
   // The views are mapped once and handed over as an array.
-  private PerformanceItemBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private PerformanceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (SeekBar) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.accuracyText = (TextViewCustomFont) bindings[2];
@@ -38,11 +38,11 @@ public class PerformanceItemBinding extends PerformanceBinding {
     this.testNameText.setTag(null);
     this.seekBar.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -70,13 +70,13 @@ public class PerformanceItemBinding extends PerformanceBinding {
 
 
         // read the accuracy as an int for the seek bar
-        performanceAccuracyProgress = ViewDataBinding.r(performanceAccuracyInt);
+        performanceAccuracyProgress = ViewDataBinding.safeUnbox(performanceAccuracyInt);
         // read performanceAccuracyInt + "%"
         performanceAccuracy = performanceAccuracyInt + "%";
     }
     if (performanceNotNull) {
-        b_2.b(this.accuracyText, performanceAccuracy);
-        b_2.b(this.testNameText, performanceTestName);
+        TextViewBindingAdapter.setText(this.accuracyText, performanceAccuracy);
+        TextViewBindingAdapter.setText(this.testNameText, performanceTestName);
         // Progress is written only when it differs from the bar's current value.
         if (performanceAccuracyProgress != this.seekBar.getProgress()) {
             this.seekBar.setProgress(performanceAccuracyProgress);
@@ -85,7 +85,7 @@ public class PerformanceItemBinding extends PerformanceBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -95,15 +95,15 @@ public class PerformanceItemBinding extends PerformanceBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -114,7 +114,7 @@ public class PerformanceItemBinding extends PerformanceBinding {
         // Bit 0x1 marks a new performance. It is set under the same lock d() uses.
         dirtyFlags |= 0x1L;
     }
-    b(24);
-    p();
+    notifyPropertyChanged(24);
+    requestRebind();
   }
 }

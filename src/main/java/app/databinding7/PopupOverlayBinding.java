@@ -32,25 +32,25 @@ public class PopupOverlayBinding extends FrameBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is the whole state here, because there are no variables. Any nonzero value
             // makes g() report pending work.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     public PopupOverlayBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the root plus the six listed slots.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, popupViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, popupViewIds));
     }
 
     // Views are looked up once; bindings[0] is the root, the rest follow the id table above
@@ -66,16 +66,16 @@ public class PopupOverlayBinding extends FrameBinding {
                 );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound to the views. Clearing the flags is all that stops g() from
             // reporting work after the pass.

@@ -29,7 +29,7 @@ public class QuestionBinding2 extends QuestionItemBinding {
                 (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
@@ -39,14 +39,14 @@ public class QuestionBinding2 extends QuestionItemBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -56,16 +56,16 @@ public class QuestionBinding2 extends QuestionItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the starting bit here, unlike the 1 used in most sibling bindings.
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

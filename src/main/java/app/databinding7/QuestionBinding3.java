@@ -23,11 +23,11 @@ public class QuestionBinding3 extends QuestionBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public QuestionBinding3(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    public QuestionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private QuestionBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
@@ -36,11 +36,11 @@ public class QuestionBinding3 extends QuestionBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // The constructor ends with i(), so the binding starts with flag 0x4 set until d() clears
         // it.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // No view is updated from the question here. d() only resets the flags.
             mDirtyFlags = 0;
@@ -48,7 +48,7 @@ public class QuestionBinding3 extends QuestionBaseBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,11 +58,11 @@ public class QuestionBinding3 extends QuestionBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class QuestionBinding3 extends QuestionBaseBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

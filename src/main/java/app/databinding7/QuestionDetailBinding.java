@@ -36,12 +36,12 @@ public class QuestionDetailBinding extends ZoomWebBinding {
 
     public long mDirtyFlags = -1L;
 
-    public QuestionDetailBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, viewIds));
+    public QuestionDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private QuestionDetailBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order. The root here is a LinearLayout, so the cast
         // below must match the layout's root type.
         super(bindingComponent, root, 0
@@ -55,25 +55,25 @@ public class QuestionDetailBinding extends ZoomWebBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // The initial bit is 0x2. g() treats any non-zero value as pending.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class QuestionDetailBinding extends ZoomWebBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

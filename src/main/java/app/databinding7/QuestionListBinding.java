@@ -36,12 +36,12 @@ public class QuestionListBinding extends RecyclerWebBinding {
 
     public long mDirtyFlags = -1L;
 
-    public QuestionListBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, viewIds));
+    public QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private QuestionListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass parameters: the guideline (7) first, then the filter list
         // (9) and the sections list (5).
         super(bindingComponent, root, 0
@@ -59,24 +59,24 @@ public class QuestionListBinding extends RecyclerWebBinding {
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class QuestionListBinding extends RecyclerWebBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

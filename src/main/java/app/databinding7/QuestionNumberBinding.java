@@ -8,7 +8,7 @@ import app.databinding5.TrophyCardBaseBinding;
 import app.test.TestQuestionClickListener;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class QuestionNumberBinding extends TrophyCardBaseBinding implements TestQuestionClickListener.ClickTarget  {
 
@@ -119,7 +119,7 @@ public class QuestionNumberBinding extends TrophyCardBaseBinding implements Test
             this.root.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.tvDiscoverText, questionSequenceString);
+            TextViewBindingAdapter.setText(this.tvDiscoverText, questionSequenceString);
         }
   }
 }

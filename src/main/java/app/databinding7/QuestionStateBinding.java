@@ -101,7 +101,7 @@ public class QuestionStateBinding extends QuestionBinding {
             sequenceText = String.valueOf(ViewDataBinding.safeUnbox(questionSequence));
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            v3.b_2.b(this.questionText, sequenceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, sequenceText);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion;
-import v3.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a question's sequence number in textView. imgState is only looked up and never bound.

@@ -35,7 +35,7 @@ public class QuestionSummaryBinding5 extends QuestionSummaryBinding4 {
     public QuestionSummaryBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the array length: slots 0 to 4, the highest index in VIEW_IDS plus one. Slots 0
         // to 2 are not keyed by id here.
-        this(bindingComponent, root, l(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private QuestionSummaryBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,11 +51,11 @@ public class QuestionSummaryBinding5 extends QuestionSummaryBinding4 {
         this.titleText.setTag(null);
         this.valueText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String questionSummaryQuestionType = null;
         String questionSummaryQuestions = null;
         long dirtyFlags1;
@@ -82,13 +82,13 @@ public class QuestionSummaryBinding5 extends QuestionSummaryBinding4 {
 
         if ((dirtyFlags2 & 0x3) != 0) {
 
-            v3.b_2.b(this.titleText, questionSummaryQuestions);
-                v3.b_2.b(this.valueText, questionSummaryQuestionType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, questionSummaryQuestions);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, questionSummaryQuestionType);
                 }
         }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,17 +98,17 @@ public class QuestionSummaryBinding5 extends QuestionSummaryBinding4 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending 0x1 is replaced. 0x2 still passes the 0x3 mask
             // in d().
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
         @Override
-    public boolean m(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
@@ -120,7 +120,7 @@ public class QuestionSummaryBinding5 extends QuestionSummaryBinding4 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(28);
-        p();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 }

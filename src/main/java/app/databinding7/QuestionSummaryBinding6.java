@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a section header. Flag 0x1 means section changed and 0x2 means a full rebind.
@@ -67,7 +67,7 @@ public class QuestionSummaryBinding6 extends SectionListBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.sectionTitle,
+            TextViewBindingAdapter.setText(this.sectionTitle,
                     sectionName);
         }
     }

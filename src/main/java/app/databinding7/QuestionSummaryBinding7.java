@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
 import ralranor.events.NumberFormatter;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the five question counts from SummaryData to text views. The other views are only looked
@@ -116,11 +116,11 @@ public class QuestionSummaryBinding7 extends TestSummaryBinding8 {
         // Same mask as the block above, so views are written only when the strings were
         // recomputed; otherwise they would be set to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.attemptedMarkedReviewText, attemptedMarkedReviewString);
-            TextBindingAdapter.setText(this.attemptedText, attemptedString);
-            TextBindingAdapter.setText(this.notAttemptedMarkedReviewText, notAttemptedMarkedReviewString);
-            TextBindingAdapter.setText(this.notAttemptedText, notAttemptedString);
-            TextBindingAdapter.setText(this.notVisitedText, notVisitedString);
+            TextViewBindingAdapter.setText(this.attemptedMarkedReviewText, attemptedMarkedReviewString);
+            TextViewBindingAdapter.setText(this.attemptedText, attemptedString);
+            TextViewBindingAdapter.setText(this.notAttemptedMarkedReviewText, notAttemptedMarkedReviewString);
+            TextViewBindingAdapter.setText(this.notAttemptedText, notAttemptedString);
+            TextViewBindingAdapter.setText(this.notVisitedText, notVisitedString);
         }
     }
 

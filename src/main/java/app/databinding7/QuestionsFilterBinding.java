@@ -36,12 +36,12 @@ public class QuestionsFilterBinding extends RecyclerWebBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public QuestionsFilterBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIds));
+    public QuestionsFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private QuestionsFilterBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionsFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The null slots are
         // views this layout does not have.
         super(bindingComponent, root, 0
@@ -58,24 +58,24 @@ public class QuestionsFilterBinding extends RecyclerWebBinding {
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class QuestionsFilterBinding extends RecyclerWebBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
 import ralranor.events.NumberFormatter;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same binding as the summary with progress bar. It has 15 slots and passes null where the
@@ -137,11 +137,11 @@ public class ResultFeedbackBinding extends SummaryBindingBase  {
             scoreText = NumberFormatter.format(notAttemptedMarkForReview, "");
         }
         if ((3 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleText);
-            TextBindingAdapter.setText(this.subtitleText, subtitleText);
-            TextBindingAdapter.setText(this.scoreText, scoreText);
-            TextBindingAdapter.setText(this.accuracyText, accuracyText);
-            TextBindingAdapter.setText(this.timeText, timeText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
+            TextViewBindingAdapter.setText(this.scoreText, scoreText);
+            TextViewBindingAdapter.setText(this.accuracyText, accuracyText);
+            TextViewBindingAdapter.setText(this.timeText, timeText);
         }
     }
     

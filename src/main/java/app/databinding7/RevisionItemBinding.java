@@ -52,19 +52,19 @@ public class RevisionItemBinding extends TrophyCardBaseBinding {
     // root returns this instance.
     root.setTag(R.id.dataBinding, this);
     // Runs last, after every view reference is in place.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,7 +82,7 @@ public class RevisionItemBinding extends TrophyCardBaseBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -44,24 +44,24 @@ public class ScoreProgressBinding2 extends CardInfoBinding {
   }
   public long dirtyFlags = -1L;
 
-  public ScoreProgressBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+  public ScoreProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // 24 slots are the root plus 23 mapped ids. Adding an id means raising this count and
     // extending the map.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 24, null, viewIdIndexMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewIdIndexMap));
   }
 
   // The views are mapped once and handed over as an array.
-  private ScoreProgressBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private ScoreProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, slot 17 is
     // passed second and slot 1 first.
     super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (ImageView) bindings[6], (ImageView) bindings[21], (ImageView) bindings[15], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[18], (ImageView) bindings[12], (ImageView) bindings[9], (ImageView) bindings[10], (TextView) bindings[22], (TextView) bindings[16], (TextView) bindings[19], (TextView) bindings[23], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[7], (MaterialTextView) bindings[2], (View) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // No expressions are bound here, so a pass only resets the flags to zero.
     synchronized(this) {
         dirtyFlags = 0;
@@ -69,7 +69,7 @@ public class ScoreProgressBinding2 extends CardInfoBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       // Reports pending work only while a flag bit remains. This is true right after construction
       // because i() sets bit 1.
       synchronized(this) {
@@ -81,16 +81,16 @@ public class ScoreProgressBinding2 extends CardInfoBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single bit is enough because no setter or observed field raises another.
         dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With a local field count of 0 there is nothing to observe, so every change is refused.
     return false;
   }

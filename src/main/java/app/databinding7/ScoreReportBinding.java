@@ -89,7 +89,7 @@ public class ScoreReportBinding extends ScoreSummaryBinding3 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero while a pass is pending. i() sets it and d() clears it.
             return mDirtyFlags != 0;
@@ -97,18 +97,18 @@ public class ScoreReportBinding extends ScoreSummaryBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no variables, a single bit is the whole state.
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     public ScoreReportBinding(DataBindingComponent bindingComponent, View root) {
         // 58 covers the root at slot 0 plus slots 1 to 57. It must stay above the highest slot in
         // the table.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 58, null, scoreViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, null, scoreViewIds));
     }
 
     // Views are looked up once; bindings[0] is the root, the rest follow the id table above
@@ -184,16 +184,16 @@ public class ScoreReportBinding extends ScoreSummaryBinding3 {
         // from the view.
         root.setTag(com.zalnonia.homework.R.id.dataBinding, this);
         // Flags a first pass at once. With no variables, that pass only clears the flag.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no bound expressions, so clearing the flags is the whole pass.
             mDirtyFlags = 0;

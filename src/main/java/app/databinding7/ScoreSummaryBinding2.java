@@ -50,12 +50,12 @@ public class ScoreSummaryBinding2 extends ResultSummaryBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScoreSummaryBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, null, viewIds));
+    public ScoreSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private ScoreSummaryBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScoreSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in superclass parameter order, not ascending. Moving an argument
         // changes which view a field points to, and a type mismatch throws ClassCastException.
         super(bindingComponent, root, 0
@@ -85,26 +85,26 @@ public class ScoreSummaryBinding2 extends ResultSummaryBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // The initial bit here is 0x2 rather than 0x1. g() only tests for non-zero, so either
             // value reads as pending.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class ScoreSummaryBinding2 extends ResultSummaryBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing to 0 makes g() return false until a bit is set again.
             mDirtyFlags = 0x0L;

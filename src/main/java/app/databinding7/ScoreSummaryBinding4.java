@@ -27,16 +27,16 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public class ScoreSummaryBinding4 extends ScoreSummaryBaseBinding {
 
-    public static final ViewDataBinding.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 49 must match the slot count passed to l() in the constructor, or slots 1 to 48 would
         // not line up with the casts below.
-        sIncludes = new ViewDataBinding.e_2(49);
+        sIncludes = new ViewDataBinding.IncludedLayouts(49);
         // The include named layout_server_down goes in slot 1. The constructor casts that slot to
         // DraweeCardBinding, so the two numbers must stay in step.
-        sIncludes.a(0, new String[] {"layout_server_down"}, new int[] {1}, new int[] {R.layout.layout_server_down});
+        sIncludes.setIncludes(0, new String[] {"layout_server_down"}, new int[] {1}, new int[] {R.layout.layout_server_down});
         // Each view id maps to a fixed slot. The constructor reads views back by these same
         // numbers, so changing a slot here means changing the matching cast too.
         sViewsWithIds = new SparseIntArray();
@@ -94,11 +94,11 @@ public class ScoreSummaryBinding4 extends ScoreSummaryBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ScoreSummaryBinding4(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+    public ScoreSummaryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
 
-    private ScoreSummaryBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ScoreSummaryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 here is one observed local field, which is the included layout handled as case 0
         // in m(). The null arguments fill parent fields for views this layout does not have.
         super(bindingComponent, root, 1
@@ -163,23 +163,23 @@ public class ScoreSummaryBinding4 extends ScoreSummaryBaseBinding {
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // i() runs last because it calls serverDownLayout.i(), so every field must already be
+        // i() runs last because it calls serverDownLayout.invalidateAll(), so every field must already be
         // assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound on this binding's own views. Its flags are only cleared before the
             // include gets its turn.
             this.mDirtyFlags = 0L;
         }
-        serverDownLayout.e();
+        serverDownLayout.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Own flags are checked first. With them at 0, the answer comes from the included binding
         // alone.
         synchronized(this) {
@@ -187,21 +187,21 @@ public class ScoreSummaryBinding4 extends ScoreSummaryBaseBinding {
                 return true;
             }
         }
-        return serverDownLayout.g();
+        return serverDownLayout.hasPendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the bit above 0x1, which marks a change of the included layout.
             mDirtyFlags = 0x4L;
         }
-        serverDownLayout.i();
-        p();
+        serverDownLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeServerDownLayout((DraweeCardBinding) object, fieldId);

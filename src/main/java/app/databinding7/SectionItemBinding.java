@@ -38,12 +38,12 @@ public class SectionItemBinding extends CardListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SectionItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, viewIds));
+    public SectionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private SectionItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SectionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or inflation throws ClassCastException.
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[5]
@@ -59,25 +59,25 @@ public class SectionItemBinding extends CardListBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // The flag is written under the lock before p() runs, so a concurrent g() sees it.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class SectionItemBinding extends CardListBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

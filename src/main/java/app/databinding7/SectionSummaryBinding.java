@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonia.jioembibe.test_migrated.model.SectionET;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a section's name to `sectionTitle`. 0x1 marks a new section and 0x2 a full invalidation.
@@ -94,7 +94,7 @@ public class SectionSummaryBinding extends SectionBinding {
 
 		// A null section still writes a null title, so any old name is replaced.
 		if (dirtyFlagsMatch != 0) {
-			TextBindingAdapter.setText(this.sectionTitle, sectionName);
+			TextViewBindingAdapter.setText(this.sectionTitle, sectionName);
 		}
 	}
 }

@@ -32,7 +32,7 @@ public class SelectedChapterBinding extends TextPairBinding {
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after every field above is set.
-        i();
+        invalidateAll();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
@@ -47,14 +47,14 @@ public class SelectedChapterBinding extends TextPairBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -64,15 +64,15 @@ public class SelectedChapterBinding extends TextPairBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

@@ -33,12 +33,12 @@ public class SincerityScoreBinding2 extends CardItemBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SincerityScoreBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIds));
+    public SincerityScoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private SincerityScoreBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SincerityScoreBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root ConstraintLayout, goes to the superclass as container. That is why its
         // tag is cleared through this.container below.
         super(bindingComponent, root, 0
@@ -54,24 +54,24 @@ public class SincerityScoreBinding2 extends CardItemBaseBinding {
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class SincerityScoreBinding2 extends CardItemBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -35,7 +35,7 @@ public class SincerityScoreBinding3 extends CardItemBaseBinding {
 
     public SincerityScoreBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 is the root ConstraintLayout, and 1 to 6 come from VIEW_IDS.
-        this(bindingComponent, root, l(bindingComponent, root, 7, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
     private SincerityScoreBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,18 +55,18 @@ public class SincerityScoreBinding3 extends CardItemBaseBinding {
         // Only container is untagged here. The views keyed in VIEW_IDS keep their tags.
         container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-            i();
+            invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public class SincerityScoreBinding3 extends CardItemBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.dirtyFlags = 0x1L;
             }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

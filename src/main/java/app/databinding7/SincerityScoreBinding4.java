@@ -117,8 +117,8 @@ public class SincerityScoreBinding4 extends TestBehaviourBinding {
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        v3.b_2.b(this.scoreText, behaviourDesc);
-        v3.b_2.b(this.titleText, behaviourName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, behaviourDesc);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, behaviourName);
     }
   }
   // dirty flag

@@ -14,32 +14,32 @@ public class SingleViewBinding extends ConstraintBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SingleViewBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SingleViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // With a null id map and a length of 1, slot 0 (the root) is the only entry, so it is
         // taken directly from the array.
         super(bindingComponent, root, 0
-                , (ConstraintLayout) ViewDataBinding.l(bindingComponent, root, 1, null, null)[0]
+                , (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class SingleViewBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

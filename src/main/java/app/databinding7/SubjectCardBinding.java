@@ -39,24 +39,24 @@ public class SubjectCardBinding extends SubTopicDetailBinding {
   }
   public long dirtyFlags = -1L;
 
-  public SubjectCardBinding(androidx.databinding.e_2 bindingComponent, View view) {
+  public SubjectCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // 16 slots are the root plus the 15 mapped ids. This count must stay one above the highest
     // slot.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 16, null, viewIdIndexMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdIndexMap));
   }
 
   // The views are mapped once and handed over as an array.
-  private SubjectCardBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private SubjectCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. A slot moved in the map
     // must move here too.
     super(bindingComponent, view, 0, (AppCompatButton) bindings[15], (Button) bindings[14], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[11], (View) bindings[1], (CardView) bindings[4], (ImageView) bindings[5], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[7], (ImageView) bindings[6], (LinearLayout) bindings[8], (TextView) bindings[12], (TextView) bindings[13], (View) bindings[3], (View) bindings[2]);
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Nothing is bound to data in this layout, so a pass only clears the flags.
     synchronized(this) {
         dirtyFlags = 0;
@@ -64,7 +64,7 @@ public class SubjectCardBinding extends SubTopicDetailBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       // Stays true from construction, when i() sets bit 1, until d() clears it.
       synchronized(this) {
           if (dirtyFlags != 0) {
@@ -75,15 +75,15 @@ public class SubjectCardBinding extends SubTopicDetailBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered (count 0), so no change is ever accepted.
     return false;
   }

@@ -26,12 +26,12 @@ public class SubjectChapterBinding2 extends TextPairBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SubjectChapterBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIds));
+    public SubjectChapterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private SubjectChapterBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SubjectChapterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the container, then the count text, then the name text, so the
         // slots go 2, 3, 1 rather than ascending.
         super(bindingComponent, root, 0
@@ -41,24 +41,24 @@ public class SubjectChapterBinding2 extends TextPairBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class SubjectChapterBinding2 extends TextPairBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

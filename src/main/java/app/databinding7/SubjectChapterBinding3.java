@@ -28,7 +28,7 @@ public class SubjectChapterBinding3 extends TextPairBinding {
 
     public SubjectChapterBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root ConstraintLayout, and 1 to 3 come from VIEW_IDS.
-        this(bindingComponent, root, l(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private SubjectChapterBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public class SubjectChapterBinding3 extends TextPairBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-            i();
+            invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public class SubjectChapterBinding3 extends TextPairBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Any nonzero value keeps g() true until d() clears it.
                 this.dirtyFlags = 0x1L;
             }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

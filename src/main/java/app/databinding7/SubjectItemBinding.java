@@ -51,19 +51,19 @@ public class SubjectItemBinding extends ChapterItemBinding {
     );
     ((MaterialCardView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero flag reports pending work; checked under the lock used for every write.
       if (mDirtyFlags != 0) {
@@ -82,7 +82,7 @@ public class SubjectItemBinding extends ChapterItemBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

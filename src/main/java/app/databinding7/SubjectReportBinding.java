@@ -38,7 +38,7 @@ public class SubjectReportBinding extends RecyclerWebBinding {
 
     public SubjectReportBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: 0 is the root ConstraintLayout, and 1 to 9 come from VIEW_IDS.
-        this(bindingComponent, root, l(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
     private SubjectReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,18 +60,18 @@ public class SubjectReportBinding extends RecyclerWebBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-            i();
+            invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,16 +81,16 @@ public class SubjectReportBinding extends RecyclerWebBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Any nonzero value keeps g() true until d() clears it.
                 this.dirtyFlags = 0x1L;
             }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalnonia.homework.R;
 import ralranor.events.NumberFormatter;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SummaryBinding2 extends SummaryBinding {
 
@@ -188,15 +188,15 @@ public class SummaryBinding2 extends SummaryBinding {
             // The label order does not follow the field order. labelOne gets attempted-and-marked,
             // labelTwo attempted, labelThree not-attempted-and-marked, labelFour not attempted,
             // and labelFive not visited.
-            TextBindingAdapter.setText(this.labelOne, summaryDataAttempted_mark_for_reviewString);
-            TextBindingAdapter.setText(this.labelTwo, summaryDataAttemptedString);
-            TextBindingAdapter.setText(this.labelThree, summaryDataNot_attempted_mark_for_reviewString);
-            TextBindingAdapter.setText(this.labelFour, summaryDataNot_attemptedString);
-            TextBindingAdapter.setText(this.labelFive, summaryDataNot_visitedString);
+            TextViewBindingAdapter.setText(this.labelOne, summaryDataAttempted_mark_for_reviewString);
+            TextViewBindingAdapter.setText(this.labelTwo, summaryDataAttemptedString);
+            TextViewBindingAdapter.setText(this.labelThree, summaryDataNot_attempted_mark_for_reviewString);
+            TextViewBindingAdapter.setText(this.labelFour, summaryDataNot_attemptedString);
+            TextViewBindingAdapter.setText(this.labelFive, summaryDataNot_visitedString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // valueTwo is only ever set to null here. Nothing from summaryData is written to it.
-            TextBindingAdapter.setText(this.valueTwo, null);
+            TextViewBindingAdapter.setText(this.valueTwo, null);
         }
   }
 }

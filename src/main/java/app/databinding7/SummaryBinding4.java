@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import ralranor.events.NumberFormatter;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the summary layout. Flag 0x1 means summary changed and 0x4 means a full rebind; both
@@ -155,18 +155,18 @@ public class SummaryBinding4 extends SummaryBinding3 {
 		}
 		// Mask 6 includes the full-rebind bit, so labelB is reset to null on every full rebind.
 		if ((dirtyFlags & 6) != 0) {
-			TextBindingAdapter.setText(this.labelB, null);
+			TextViewBindingAdapter.setText(this.labelB, null);
 		}
 		if ((dirtyFlags & 5) != 0) {
-			TextBindingAdapter.setText(this.valueA,
+			TextViewBindingAdapter.setText(this.valueA,
 					summaryAttempted_mark_for_reviewStringFormatter5);
-			TextBindingAdapter.setText(this.valueB,
+			TextViewBindingAdapter.setText(this.valueB,
 					summaryAttemptedStringFormatter1);
-			TextBindingAdapter.setText(this.valueC,
+			TextViewBindingAdapter.setText(this.valueC,
 					summaryNot_attempted_mark_for_reviewStringFormatter6);
-			TextBindingAdapter.setText(this.valueD,
+			TextViewBindingAdapter.setText(this.valueD,
 					summaryNot_attemptedStringFormatter2);
-			TextBindingAdapter.setText(this.valueE,
+			TextViewBindingAdapter.setText(this.valueE,
 					summaryNot_visitedStringFormatter4);
 		}
 	}

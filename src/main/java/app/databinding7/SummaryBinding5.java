@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
 import formatting.NumberFormatter;

@@ -123,11 +123,11 @@ public class SummaryBindingImpl extends TestSummaryBinding8 {
         // The texts stay null only when neither bit is set. In that case this block is skipped, so
         // the views never receive those nulls.
         if (summaryDirty != 0L) {
-            v3.b_2.b(this.tvAttemptedMarkForReview, attemptedMarkForReviewText);
-            v3.b_2.b(this.tvAttempted, attemptedText);
-            v3.b_2.b(this.tvNotAttemptedMarkForReview, notAttemptedMarkForReviewText);
-            v3.b_2.b(this.tvNotAttempted, notAttemptedText);
-            v3.b_2.b(this.tvNotVisited, notVisitedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttemptedMarkForReview, attemptedMarkForReviewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttempted, attemptedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotAttemptedMarkForReview, notAttemptedMarkForReviewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotAttempted, notAttemptedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotVisited, notVisitedText);
         }
     }
 

@@ -14,7 +14,7 @@ import app.databinding.TopicCardBinding;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
 import ralranor.events.NumberFormatter;
-import v3.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the five counts from SummaryData as text in five TextViews inherited from

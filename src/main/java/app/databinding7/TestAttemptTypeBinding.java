@@ -22,22 +22,22 @@ public class TestAttemptTypeBinding extends LinearLayoutBinding {
   }
   public long dirtyFlags = -1L;
 
-  public TestAttemptTypeBinding(androidx.databinding.e_2 bindingComponent, View view) {
+  public TestAttemptTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // Three slots: the root container at 0, the badge at 1, the type text at 2.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, viewIdIndexMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdIndexMap));
   }
 
   // The views are mapped once and handed over as an array.
-  private TestAttemptTypeBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private TestAttemptTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Slot 0 is passed as the container, so the root doubles as a named field.
     super(bindingComponent, view, 0, (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
     this.container.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // No expressions are bound, so a pass only clears the flags.
     synchronized(this) {
         dirtyFlags = 0;
@@ -45,7 +45,7 @@ public class TestAttemptTypeBinding extends LinearLayoutBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -55,15 +55,15 @@ public class TestAttemptTypeBinding extends LinearLayoutBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observed fields, every change notification is refused.
     return false;
   }

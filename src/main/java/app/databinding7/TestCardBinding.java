@@ -97,20 +97,20 @@ public class TestCardBinding extends AboutTestLayoutBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // After this, a lookup on the root under the dataBinding key returns this binding.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       // Written under the lock so that g() on another thread never sees a partly updated value.
       mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -130,7 +130,7 @@ public class TestCardBinding extends AboutTestLayoutBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Clears every pending bit. From now on, g() returns false until i() runs again.
     synchronized (this) {
       mDirtyFlags = 0;

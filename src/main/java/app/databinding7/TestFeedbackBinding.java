@@ -224,11 +224,11 @@ public class TestFeedbackBinding extends BaseTestFeedbackBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        viewHolderFirst.e();
-        viewHolderFifth.e();
-        viewHolderThird.e();
-        viewHolderSecond.e();
-        viewHolderFourth.e();
+        viewHolderFirst.executePendingBindings();
+        viewHolderFifth.executePendingBindings();
+        viewHolderThird.executePendingBindings();
+        viewHolderSecond.executePendingBindings();
+        viewHolderFourth.executePendingBindings();
     }
 
     @Override

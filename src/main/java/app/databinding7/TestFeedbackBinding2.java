@@ -224,10 +224,10 @@ public class TestFeedbackBinding2 extends AbstractTestCardBinding {
             dirtyFlags = 0x0L;
         }
         // Includes are called in the same order as in invalidateAll.
-        viewHolderFirst.e();
-        viewHolderFifth.e();
-        viewHolderThird.e();
-        viewHolderSecond.e();
-        viewHolderFourth.e();
+        viewHolderFirst.executePendingBindings();
+        viewHolderFifth.executePendingBindings();
+        viewHolderThird.executePendingBindings();
+        viewHolderSecond.executePendingBindings();
+        viewHolderFourth.executePendingBindings();
     }
 }

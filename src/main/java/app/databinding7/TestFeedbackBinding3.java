@@ -313,6 +313,6 @@ public class TestFeedbackBinding3 extends ShimmerContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        PLAN_TYPE_SPRINT.e();
+        PLAN_TYPE_SPRINT.executePendingBindings();
     }
 }

@@ -156,11 +156,11 @@ public class TestFeedbackBinding4 extends TopicCardBinding {
             // Pairing: titleText gets the attempted-and-marked count, subtitleText attempted,
             // tabLayout not-attempted-and-marked, toggleLayout not attempted, scrollView not
             // visited.
-            v3.b_2.b(this.titleText, textMarkedAttempted);
-            v3.b_2.b(this.subtitleText, textAttempted);
-            v3.b_2.b((TextView) this.tabLayout, textMarkedNAttempted);
-            v3.b_2.b((TextView) this.toggleLayout, textNAttempted);
-            v3.b_2.b((TextView) this.scrollView, textNVisited);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, textMarkedAttempted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, textAttempted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.tabLayout, textMarkedNAttempted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.toggleLayout, textNAttempted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.scrollView, textNVisited);
         }
     }
 }

@@ -55,41 +55,41 @@ public class TestInstructionBinding extends ActivityLayoutBinding {
             recyclerContainer.k = this;
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks this binding's own state. Bit 0x1 is set only when the included
             // binding changes.
             dirtyFlags = 0x2L;
         }
         // Invalidates the included binding too, so both get rebound.
-        recyclerContainer.i();
-        p();
+        recyclerContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending work here.
-        if (recyclerContainer.g()) {
+        if (recyclerContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        recyclerContainer.e();
+        recyclerContainer.executePendingBindings();
     }
 
     @Override

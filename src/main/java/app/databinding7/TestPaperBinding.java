@@ -183,7 +183,7 @@ public class TestPaperBinding extends ReportBinding {
             this.dirtyFlags = 0;
         }
 
-        toolbarBinding.e();
-        chartView.e();
+        toolbarBinding.executePendingBindings();
+        chartView.executePendingBindings();
     }
 }

@@ -141,8 +141,8 @@ public class TestPaperBinding2 extends ReportBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
-        this.toolbarBinding.e();
-        this.chartView.e();
+        this.toolbarBinding.executePendingBindings();
+        this.chartView.executePendingBindings();
     }
 
     @Override

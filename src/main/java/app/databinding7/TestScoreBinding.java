@@ -83,7 +83,7 @@ public class TestScoreBinding extends TestSummaryBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -135,41 +135,41 @@ public class TestScoreBinding extends TestSummaryBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // root.e() runs after this binding's own flags are cleared, outside the lock.
-        this.root.e();
+        // root.executePendingBindings() runs after this binding's own flags are cleared, outside the lock.
+        this.root.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in root also counts, so this returns true if either side is dirty.
-        if (this.root.g()) {
+        if (this.root.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is separate from the bit 1 set in m(), so neither masks the other.
             this.dirtyFlags = 4;
         }
         // root is invalidated before p(), so both are pending together.
-        this.root.i();
-        p();
+        this.root.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = true;
         // Only field id 0 is known; any other id returns false.
         switch (i) {

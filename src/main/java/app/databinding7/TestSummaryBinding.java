@@ -338,12 +338,12 @@ public class TestSummaryBinding extends TestResultBinding3 {
             // survives this pass.
             dirtyFlags = 0x0L;
         }
-        statusBinding.e();
-        headerBinding.e();
-        errorBinding.e();
-        noDataBinding.e();
-        footerBinding.e();
-        toolbarBinding.e();
-        cardBinding.e();
+        statusBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
+        errorBinding.executePendingBindings();
+        noDataBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        toolbarBinding.executePendingBindings();
+        cardBinding.executePendingBindings();
     }
 }

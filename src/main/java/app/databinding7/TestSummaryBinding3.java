@@ -37,7 +37,7 @@ public class TestSummaryBinding3 extends SummaryStatsBinding {
     public final TextView mboundView1;
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero means a change has not yet been applied by d().
             return mDirtyFlags != 0;
@@ -45,18 +45,18 @@ public class TestSummaryBinding3 extends SummaryStatsBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only bit set here. d() tests the mask 0x3, so this bit alone makes the
             // next pass rewrite all four text views.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     public TestSummaryBinding3(DataBindingComponent bindingComponent, View root) {
         // 13 is the root at slot 0 plus slots up to 12, the highest in the id table.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // Views are looked up once; bindings[0] is the root, the rest follow the id table above
@@ -83,17 +83,17 @@ public class TestSummaryBinding3 extends SummaryStatsBinding {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         // No variables are declared, so every id is refused.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // dirty flag
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change flagged during the pass is kept for the
@@ -106,18 +106,18 @@ public class TestSummaryBinding3 extends SummaryStatsBinding {
         String timeTakenText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            float testAccuracy = ViewDataBinding.q(null);
-            int timeTaken = ViewDataBinding.r(null);
+            float testAccuracy = ViewDataBinding.safeUnbox(null);
+            int timeTaken = ViewDataBinding.safeUnbox(null);
             // String.valueOf gives plain decimal text, e.g. 12.5f becomes "12.5" and 90 becomes
             // "90".
             testAccuracyText = String.valueOf(testAccuracy);
             timeTakenText = String.valueOf(timeTaken);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            v3.b_2.b(this.mboundView1, null);
-            v3.b_2.b(this.firstText, testAccuracyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, testAccuracyText);
             c3.d_2.a(this.secondText, null);
-            v3.b_2.b(this.thirdText, timeTakenText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, timeTakenText);
         }
     }
 

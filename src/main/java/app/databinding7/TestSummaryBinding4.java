@@ -33,11 +33,11 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
     public final TextView labelTitle;
     public long mDirtyFlags = -1L;
 
-    public TestSummaryBinding4(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+    public TestSummaryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private TestSummaryBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TestSummaryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[11]
                 , (ConstraintLayout) bindings[9]
@@ -60,11 +60,11 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared in one locked step. A bit set by another thread after
@@ -80,8 +80,8 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
         // 0x3 covers bits 0x1 and 0x2. i() sets 0x2, so the first pass after construction always
         // fills the texts.
         if ((dirtyFlags & 0x3L) != 0) {
-                testAttemptTime = ViewDataBinding.q(null);
-                itemDataTotalTestQuestions = ViewDataBinding.r(null);
+                testAttemptTime = ViewDataBinding.safeUnbox(null);
+                itemDataTotalTestQuestions = ViewDataBinding.safeUnbox(null);
 
                 // String.valueOf on a float keeps the decimal, so 12 becomes "12.0". The int count
                 // 12 becomes "12".
@@ -89,15 +89,15 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
                 thirdTextGet = String.valueOf(itemDataTotalTestQuestions);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            v3.b_2.b(this.labelTitle, null);
-            v3.b_2.b(this.firstText, firstTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTitle, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstTextGet);
             c3.d_2.a(this.secondText, null);
-            v3.b_2.b(this.thirdText, thirdTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, thirdTextGet);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -107,16 +107,16 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 falls inside the 0x3 mask checked in d().
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
 import com.google.android.material.textview.MaterialTextView;
 
 import ralranor.events.NumberFormatter;
-import v3.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TestSummaryBinding6 extends SummaryBinding {
 
@@ -54,13 +54,13 @@ public class TestSummaryBinding6 extends SummaryBinding {
 
   public long dirtyFlags = -1L;
 
-  public TestSummaryBinding6(androidx.databinding.e_2 bindingComponent, View view) {
+  public TestSummaryBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // 28 slots are the root, slots 1 to 6, and the 21 mapped ids.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 28, null, viewIdIndexMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, null, viewIdIndexMap));
   }
 
   // The views are mapped once and handed over as an array.
-  private TestSummaryBinding6(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+  private TestSummaryBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. The two nulls fill
     // parameters with no slot here.
     super(bindingComponent, view, 0, (MaterialTextView) bindings[20], (AppCompatTextView) bindings[25], (View) bindings[26], (MaterialTextView) bindings[22], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[11], null, null, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (ImageView) bindings[9], (LinearLayout) bindings[18], (View) bindings[7], (ProgressBar) bindings[21], (ProgressBar) bindings[27], (ProgressBar) bindings[24], (TextView) bindings[15], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[1], (TextView) bindings[10], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (TextView) bindings[6], (TextView) bindings[19], (Guideline) bindings[23]);
@@ -73,11 +73,11 @@ public class TestSummaryBinding6 extends SummaryBinding {
     this.labelFive.setTag(null);
     this.valueTwo.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -129,21 +129,21 @@ public class TestSummaryBinding6 extends SummaryBinding {
 
         // Labels do not follow field order. One shows attempted and marked, two shows attempted,
         // three shows not attempted and marked, four shows not attempted, five shows not visited.
-        b_2.b(this.labelOne, summaryAnsFour);
-        b_2.b(this.labelTwo, summaryAnsOne);
-        b_2.b(this.labelThree, summaryAnsFive);
-        b_2.b(this.labelFour, summaryAnsTwo);
-        b_2.b(this.labelFive, summaryAnsThree);
+        TextViewBindingAdapter.setText(this.labelOne, summaryAnsFour);
+        TextViewBindingAdapter.setText(this.labelTwo, summaryAnsOne);
+        TextViewBindingAdapter.setText(this.labelThree, summaryAnsFive);
+        TextViewBindingAdapter.setText(this.labelFour, summaryAnsTwo);
+        TextViewBindingAdapter.setText(this.labelFive, summaryAnsThree);
     }
     // Mask 0x6 fires on the full-refresh bit 0x4. valueTwo is only ever given null here.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        b_2.b(this.valueTwo, null);
+        TextViewBindingAdapter.setText(this.valueTwo, null);
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -153,17 +153,17 @@ public class TestSummaryBinding6 extends SummaryBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 4 is matched by both masks 0x5 and 0x6, so a full refresh rewrites every label and
         // valueTwo.
         dirtyFlags = 4;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -174,7 +174,7 @@ public class TestSummaryBinding6 extends SummaryBinding {
         // Bit 0x1 marks new data. It is set under the same lock d() uses to read and clear.
         dirtyFlags |= 0x1L;
     }
-    b(30);
-    p();
+    notifyPropertyChanged(30);
+    requestRebind();
   }
 }

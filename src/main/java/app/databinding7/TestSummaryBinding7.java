@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
 import com.google.android.material.textview.MaterialTextView;
 import ralranor.events.NumberFormatter;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a `SummaryData`'s five question counts and clears `infoText`. 0x1 marks a new summary and
@@ -128,15 +128,15 @@ public class TestSummaryBinding7 extends SummaryBinding3 {
 		long dirtyFlagsMatch2 = dirtyFlags & 0x6L;
 
 		if (dirtyFlagsMatch != 0) {
-			TextBindingAdapter.setText(this.answeredMarkedReviewText, all_marked_review);
-			TextBindingAdapter.setText(this.answeredText, noOfQuestionsAttempted);
-			TextBindingAdapter.setText(this.notAnsweredMarkedReviewText, noOfQuestionsNotAttemptedMarkedReview);
-			TextBindingAdapter.setText(this.notAnsweredText, noOfQuestionsNotAttempted);
-			TextBindingAdapter.setText(this.notVisitedText, noOfQuestionsNotVisited);
+			TextViewBindingAdapter.setText(this.answeredMarkedReviewText, all_marked_review);
+			TextViewBindingAdapter.setText(this.answeredText, noOfQuestionsAttempted);
+			TextViewBindingAdapter.setText(this.notAnsweredMarkedReviewText, noOfQuestionsNotAttemptedMarkedReview);
+			TextViewBindingAdapter.setText(this.notAnsweredText, noOfQuestionsNotAttempted);
+			TextViewBindingAdapter.setText(this.notVisitedText, noOfQuestionsNotVisited);
 		}
 		if (dirtyFlagsMatch2 != 0) {
 			// The info text is always set to null here. No summary field feeds it.
-			TextBindingAdapter.setText(this.infoText, null);
+			TextViewBindingAdapter.setText(this.infoText, null);
 		}
 	}
 

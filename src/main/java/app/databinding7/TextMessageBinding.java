@@ -24,12 +24,12 @@ public class TextMessageBinding extends CustomFontTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TextMessageBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, viewIds));
+    public TextMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     // bindings holds the layout's views by their binding index
-    private TextMessageBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TextMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TextViewCustomFont cast must match the view at slot 1, or inflation fails with
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -37,24 +37,24 @@ public class TextMessageBinding extends CustomFontTextBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int fieldId) {
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This is read under the same lock that i() and d() write under, so a value set on
             // another thread is seen.
@@ -66,7 +66,7 @@ public class TextMessageBinding extends CustomFontTextBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

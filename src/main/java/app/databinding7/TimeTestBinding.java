@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
 
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import c3.DraweeBindingAdapter;
 
 /**
@@ -43,7 +43,7 @@ public class TimeTestBinding extends SummaryStatsBinding {
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     static {
         SparseIntArray sa = new SparseIntArray();
@@ -61,7 +61,7 @@ public class TimeTestBinding extends SummaryStatsBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -73,8 +73,8 @@ public class TimeTestBinding extends SummaryStatsBinding {
         String floatText;
         String intText;
         if (changed != 0L) {
-            float floatValue = ViewDataBinding.q(null);
-            int intValue = ViewDataBinding.r(null);
+            float floatValue = ViewDataBinding.safeUnbox(null);
+            int intValue = ViewDataBinding.safeUnbox(null);
             floatText = String.valueOf(floatValue);
             intText = String.valueOf(intValue);
         } else {
@@ -84,15 +84,15 @@ public class TimeTestBinding extends SummaryStatsBinding {
         }
         // With no changed bits, the views keep their previous text.
         if (changed != 0L) {
-            TextBindingAdapter.setText(this.labelTitle, null);
-            TextBindingAdapter.setText(this.secondText, floatText);
+            TextViewBindingAdapter.setText(this.labelTitle, null);
+            TextViewBindingAdapter.setText(this.secondText, floatText);
             DraweeBindingAdapter.bind(this.thirdText, null);
-            TextBindingAdapter.setText(this.fourthText, intText);
+            TextViewBindingAdapter.setText(this.fourthText, intText);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -102,15 +102,15 @@ public class TimeTestBinding extends SummaryStatsBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object o, int i1) {
+    public boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

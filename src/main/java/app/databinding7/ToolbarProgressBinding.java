@@ -31,23 +31,23 @@ public class ToolbarProgressBinding extends ProgressImageBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     public ToolbarProgressBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the root plus the four listed slots.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, progressViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, progressViewIds));
     }
 
     // Views are looked up once; bindings[0] is the root, the rest follow the id table above
@@ -62,16 +62,16 @@ public class ToolbarProgressBinding extends ProgressImageBinding {
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean m(int variableId, Object variable, int bindingComponentLayoutId) {
+    public boolean onFieldChange(int variableId, Object variable, int bindingComponentLayoutId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so clearing the flags is the whole pass.
             mDirtyFlags = 0;

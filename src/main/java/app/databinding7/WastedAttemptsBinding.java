@@ -149,6 +149,6 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
             mDirtyFlags = 0;
         }
         // run the included layout's pending bindings
-        attemptStatsContainer.e();
+        attemptStatsContainer.executePendingBindings();
     }
 }

@@ -80,9 +80,9 @@ public class ArcSelectExamBinding extends ArcSelectBindingBase  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        super.onboardingTop.e();
-        super.buttonCta.e();
-        super.signUpSuccess.e();
+        super.onboardingTop.executePendingBindings();
+        super.buttonCta.executePendingBindings();
+        super.signUpSuccess.executePendingBindings();
     }
 
     @Override

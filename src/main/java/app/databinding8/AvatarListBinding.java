@@ -57,7 +57,7 @@ public class AvatarListBinding extends ListBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        super.appBar.e();
+        super.appBar.executePendingBindings();
     }
 
     @Override

@@ -43,11 +43,11 @@ public class ComposeContainerBinding extends ComposeHostBaseBinding
         super(bindingComponent, root, 0, (ComposeView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -56,7 +56,7 @@ public class ComposeContainerBinding extends ComposeHostBaseBinding
     }
 
     @Override
-    public boolean g()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -69,7 +69,7 @@ public class ComposeContainerBinding extends ComposeHostBaseBinding
     }
 
     @Override
-    public void i()
+    public void invalidateAll()
     {
         synchronized (this)
         {
@@ -80,7 +80,7 @@ public class ComposeContainerBinding extends ComposeHostBaseBinding
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

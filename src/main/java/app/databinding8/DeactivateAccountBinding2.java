@@ -87,18 +87,18 @@ public class DeactivateAccountBinding2 extends DeactivateAccountBindingBase {
     this.rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) find this binding.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -108,7 +108,7 @@ public class DeactivateAccountBinding2 extends DeactivateAccountBindingBase {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only bit used and stands for a full rebind.
         dirtyFlags = 1;
@@ -117,7 +117,7 @@ public class DeactivateAccountBinding2 extends DeactivateAccountBindingBase {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

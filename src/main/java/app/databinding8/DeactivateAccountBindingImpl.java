@@ -63,21 +63,21 @@ public class DeactivateAccountBindingImpl extends app.databinding8.OtpBaseBindin
         this.rlRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so the dirty flags are set after every field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-bits-set starting value with bit 0x1; no observed field
                 // competes for it here.
                 mDirtyFlags = 0x1L;
         }
-            p();
+            requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's flags are checked, since nothing is included.
             if (mDirtyFlags != 0) {
@@ -94,7 +94,7 @@ public class DeactivateAccountBindingImpl extends app.databinding8.OtpBaseBindin
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all this needs; there are no included layouts.
             mDirtyFlags = 0;

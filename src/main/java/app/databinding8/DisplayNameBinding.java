@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.common.domain.segment.Data;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a row that writes the segment's display name into labelView. The radio button is
@@ -108,7 +108,7 @@ public class DisplayNameBinding extends SegmentItemBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.labelView, segmentDataDisplayName);
+            TextViewBindingAdapter.setText(this.labelView, segmentDataDisplayName);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ import app.viewmodel3.SignUpFormViewModel;
 import com.zalnonia.homework.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign-up form view model's LiveData fields into the profile edit layout and writes two
@@ -47,19 +47,19 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 	public static final SparseIntArray viewsWithIds;
 
 	public EditProfileBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings = ViewDataBinding.l(bindingComponent, root, 28, includes, viewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewsWithIds);
 		super(bindingComponent, root, 9, (ImageTextBinding) bindings[9], (ImageView) bindings[11], (AppCompatButton) bindings[26], (ConstraintLayout) bindings[25], (View) bindings[19], (ImageView) bindings[12], (TextView) bindings[4], (TextInputEditText) bindings[3], (FrameLayout) bindings[10], (ImageView) bindings[17], (TextInputEditText) bindings[20], (TextView) bindings[5], (ProgressBar) bindings[27], (RadioButton) bindings[23], (RadioButton) bindings[24], (RadioGroup) bindings[22], (RelativeLayout) bindings[16], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[21], (TextView) bindings[18], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[6], (TextInputEditText) bindings[1]);
 		// Writes inputName's text into avatarLiveData on each edit. Nothing is written if the view
 		// model or that LiveData is null.
 		this.firstNameCallback = new InverseBindingListener() {
 			@Override
-			public void a() {
-				String text = TextBindingAdapter.getTextString(inputName);
+			public void onChange() {
+				String text = TextViewBindingAdapter.getTextString(inputName);
 				SignUpFormViewModel model = viewModel;
 				if (model != null) {
 					MutableLiveData<String> liveData = model.avatarLiveData;
 					if (liveData != null) {
-						liveData.m(text);
+						liveData.setValue(text);
 						return;
 					}
 				}
@@ -69,13 +69,13 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		// Same pattern: writes inputPassword's text into usernameLiveData.
 		this.lastNameCallback = new InverseBindingListener() {
 			@Override
-			public void a() {
-				String text = TextBindingAdapter.getTextString(inputPassword);
+			public void onChange() {
+				String text = TextViewBindingAdapter.getTextString(inputPassword);
 				SignUpFormViewModel model = viewModel;
 				if (model != null) {
 					MutableLiveData<String> liveData = model.usernameLiveData;
 					if (liveData != null) {
-						liveData.m(text);
+						liveData.setValue(text);
 						return;
 					}
 				}
@@ -103,7 +103,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		// ClickHandler is given id 1. onClick ignores the id, so every click routed through it
 		// goes to handleClick().
 		this.clickListener = new ClickHandler(this, 1);
-		this.i();
+		this.invalidateAll();
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		long dirty;
 		synchronized (this) {
 			dirty = this.dirtyFlags;
@@ -149,8 +149,8 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 
 				// The slot number passed here must equal the case in m() that sets this LiveData's
 				// bit; field 1 sets bit 2.
-				this.v(1, usernameError);
-				boolean hasUsernameError = ViewDataBinding.s(usernameError != null ? (Boolean) usernameError.d() : null);
+				this.updateLiveDataRegistration(1, usernameError);
+				boolean hasUsernameError = ViewDataBinding.safeUnbox(usernameError != null ? (Boolean) usernameError.getValue() : null);
 				if (usernameErrorDirty != 0L) {
 					dirty |= hasUsernameError ? 16384L : 8192L;
 				}
@@ -174,9 +174,9 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 					email = null;
 				}
 
-				this.v(2, email);
+				this.updateLiveDataRegistration(2, email);
 				if (email != null) {
-					emailText = (String) email.d();
+					emailText = (String) email.getValue();
 				} else {
 					emailText = null;
 				}
@@ -192,9 +192,9 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 					mobile = null;
 				}
 
-				this.v(3, mobile);
+				this.updateLiveDataRegistration(3, mobile);
 				if (mobile != null) {
-					mobileText = (String) mobile.d();
+					mobileText = (String) mobile.getValue();
 				} else {
 					mobileText = null;
 				}
@@ -210,9 +210,9 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 					username = null;
 				}
 
-				this.v(4, username);
+				this.updateLiveDataRegistration(4, username);
 				if (username != null) {
-					usernameText = (String) username.d();
+					usernameText = (String) username.getValue();
 				} else {
 					usernameText = null;
 				}
@@ -228,9 +228,9 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 					avatar = null;
 				}
 
-				this.v(5, avatar);
+				this.updateLiveDataRegistration(5, avatar);
 				if (avatar != null) {
-					avatarText = (String) avatar.d();
+					avatarText = (String) avatar.getValue();
 				} else {
 					avatarText = null;
 				}
@@ -247,8 +247,8 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 					contentVisible = null;
 				}
 
-				this.v(6, contentVisible);
-				boolean isContentVisible = ViewDataBinding.s(contentVisible != null ? (Boolean) contentVisible.d() : null);
+				this.updateLiveDataRegistration(6, contentVisible);
+				boolean isContentVisible = ViewDataBinding.safeUnbox(contentVisible != null ? (Boolean) contentVisible.getValue() : null);
 				if (contentVisibleDirty != 0L) {
 					dirty |= isContentVisible ? 4096L : 2048L;
 				}
@@ -268,9 +268,9 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 					hint = null;
 				}
 
-				this.v(7, hint);
+				this.updateLiveDataRegistration(7, hint);
 				if (hint != null) {
-					hintText = (String) hint.d();
+					hintText = (String) hint.getValue();
 				} else {
 					hintText = null;
 				}
@@ -286,9 +286,9 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 					errorMessage = null;
 				}
 
-				this.v(8, errorMessage);
+				this.updateLiveDataRegistration(8, errorMessage);
 				if (errorMessage != null) {
-					errorMessageText = (String) errorMessage.d();
+					errorMessageText = (String) errorMessage.getValue();
 				} else {
 					errorMessageText = null;
 				}
@@ -307,19 +307,19 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		}
 
 		if ((dirty & 1540L) != 0L) {
-			TextBindingAdapter.setText(this.textTitle, emailText);
+			TextViewBindingAdapter.setText(this.textTitle, emailText);
 		}
 
 		if ((dirty & 1568L) != 0L) {
-			TextBindingAdapter.setText(this.inputName, avatarText);
+			TextViewBindingAdapter.setText(this.inputName, avatarText);
 		}
 
 		// The watchers and the click listener are attached only on the initial pass (bit 1024); a
 		// new view model does not re-attach them.
 		if ((dirty & 1024L) != 0L) {
-			TextBindingAdapter.setTextWatcher(this.inputName, null, null, null, this.firstNameCallback);
+			TextViewBindingAdapter.setTextWatcher(this.inputName, null, null, null, this.firstNameCallback);
 			this.textError.setOnClickListener(this.clickListener);
-			TextBindingAdapter.setTextWatcher(this.inputPassword, null, null, null, this.lastNameCallback);
+			TextViewBindingAdapter.setTextWatcher(this.inputPassword, null, null, null, this.lastNameCallback);
 		}
 
 		if ((dirty & 1600L) != 0L) {
@@ -327,11 +327,11 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		}
 
 		if ((dirty & 1544L) != 0L) {
-			TextBindingAdapter.setText(this.textLabel, mobileText);
+			TextViewBindingAdapter.setText(this.textLabel, mobileText);
 		}
 
 		if ((1792L & dirty) != 0L) {
-			TextBindingAdapter.setText(this.textSubtitle, errorMessageText);
+			TextViewBindingAdapter.setText(this.textSubtitle, errorMessageText);
 		}
 
 		if ((dirty & 1538L) != 0L) {
@@ -339,19 +339,19 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		}
 
 		if ((dirty & 1664L) != 0L) {
-			TextBindingAdapter.setText(this.textHint, hintText);
+			TextViewBindingAdapter.setText(this.textHint, hintText);
 		}
 
 		if ((dirty & 1552L) != 0L) {
-			TextBindingAdapter.setText(this.inputPassword, usernameText);
+			TextViewBindingAdapter.setText(this.inputPassword, usernameText);
 		}
 
 		// The included app bar gets its e() call on every pass, whichever bits were set.
-		this.customAppBar.e();
+		this.customAppBar.executePendingBindings();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -359,23 +359,23 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		}
 
 		// Reports pending work if either this binding's flags or the app bar's say so.
-		return this.customAppBar.g();
+		return this.customAppBar.hasPendingBindings();
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Assigning rather than OR-ing drops any bits already pending. 1024 alone still
 			// selects every branch in d().
 			this.dirtyFlags = 1024L;
 		}
 
-		this.customAppBar.i();
-		this.p();
+		this.customAppBar.invalidateAll();
+		this.requestRebind();
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Only fieldId 0 marks a change. Local field 0 is the app bar and 1 to 8 are LiveData, so
 		// the count of 9 passed to super must cover them all.
 		boolean changed = true;
@@ -502,14 +502,14 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 			this.dirtyFlags |= 512L;
 		}
 
-		this.b(33);
-		this.p();
+		this.notifyPropertyChanged(33);
+		this.requestRebind();
 	}
 
 	@Override
-	public void t(LifecycleOwner owner) {
-		super.t(owner);
-		this.customAppBar.t(owner);
+	public void setLifecycleOwner(LifecycleOwner owner) {
+		super.setLifecycleOwner(owner);
+		this.customAppBar.setLifecycleOwner(owner);
 	}
 
 	static {
@@ -520,7 +520,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		String[] layoutNames = new String[]{"custom_app_bar"};
 		int[] indexes = new int[]{9};
 		int[] layoutIds = new int[]{R.layout.custom_app_bar};
-		layouts.a(0, layoutNames, indexes, layoutIds);
+		layouts.setIncludes(0, layoutNames, indexes, layoutIds);
 		includes = layouts;
 		SparseIntArray ids = new SparseIntArray();
 		viewsWithIds = ids;

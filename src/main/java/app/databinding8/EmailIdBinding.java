@@ -74,9 +74,9 @@ public class EmailIdBinding extends EmailLoginBindingBase {
             // dirty bits.
             this.mDirtyFlags = 0;
         }
-        this.buttonCta.e();
-        this.signInBinding.e();
-        this.topLayout.e();
+        this.buttonCta.executePendingBindings();
+        this.signInBinding.executePendingBindings();
+        this.topLayout.executePendingBindings();
     }
 
     @Override

@@ -79,21 +79,21 @@ public class EmailLoginBinding extends EmailLoginBindingBase  {
     setContainedBinding(this.CtaLayout);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    topLayout.e();
-    serverDownLayout.e();
-    CtaLayout.e();
+    topLayout.executePendingBindings();
+    serverDownLayout.executePendingBindings();
+    CtaLayout.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -101,33 +101,33 @@ public class EmailLoginBinding extends EmailLoginBindingBase  {
     }
     // The children are checked only after this lock is released, and the first dirty child ends
     // the check.
-    if (topLayout.g()) {
+    if (topLayout.hasPendingBindings()) {
         return true;
     }
-    if (serverDownLayout.g()) {
+    if (serverDownLayout.hasPendingBindings()) {
         return true;
     }
-    if (CtaLayout.g()) {
+    if (CtaLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x10 lies above the per-include bits 0x1, 0x2 and 0x4. For example, after i(), a
         // CtaLayout change on field 0 gives 0x12.
         dirtyFlags = 0x10L;
     }
-    topLayout.i();
-    serverDownLayout.i();
-    CtaLayout.i();
+    topLayout.invalidateAll();
+    serverDownLayout.invalidateAll();
+    CtaLayout.invalidateAll();
     requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Each include owns one bit: topLayout 0x1, CtaLayout 0x2, serverDownLayout 0x4. An unknown
     // localFieldId returns false.
     switch (localFieldId) {
@@ -170,12 +170,12 @@ public class EmailLoginBinding extends EmailLoginBindingBase  {
   }
 
   @Override
-  public void t(@Nullable LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // All three includes receive the same owner as this binding.
-    super.t(lifecycleOwner);
-    topLayout.t(lifecycleOwner);
-    serverDownLayout.t(lifecycleOwner);
-    CtaLayout.t(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    topLayout.setLifecycleOwner(lifecycleOwner);
+    serverDownLayout.setLifecycleOwner(lifecycleOwner);
+    CtaLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -65,22 +65,22 @@ public class EmbiLauncherBindingImpl extends SignUpSuccessBindingBase {
         }
         root.setTag(R.id.dataBinding, this);
         // Called last so ctaLayout is registered before the dirty flags are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-bits-set starting value with bit 0x2 alone; ctaLayout changes
                 // use bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        ctaLayout.i();
-            p();
+        ctaLayout.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class EmbiLauncherBindingImpl extends SignUpSuccessBindingBase {
         }
         // Asked outside the lock, so this binding's lock is never held while calling into
         // ctaLayout.
-        if (ctaLayout.g()) {
+        if (ctaLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,12 +119,12 @@ public class EmbiLauncherBindingImpl extends SignUpSuccessBindingBase {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before ctaLayout's e() runs.
-        ctaLayout.e();
+        ctaLayout.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

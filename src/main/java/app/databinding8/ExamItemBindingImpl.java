@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.common.domain.segment.Exam;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Exam to one list row. Its display name goes into tvExamName, and the radio button is
@@ -106,7 +106,7 @@ public class ExamItemBindingImpl extends SphereNeetBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvExamName, ExamDisplayName);
+            TextViewBindingAdapter.setText(this.tvExamName, ExamDisplayName);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.common.domain.segment.Exam;
 
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Exam's display name into a single TextView, which is the root view at slot 0.
@@ -19,15 +19,15 @@ public class ExamNameBinding extends HeaderBinding {
     public long dirtyFlags = -1;
 
     public ExamNameBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0,(TextView) ViewDataBinding.l(bindingComponent, root, 1, null,null)[0]);
+        super(bindingComponent, root, 0,(TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null,null)[0]);
         textView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long display;
         synchronized(this) {
             display = dirtyFlags;
@@ -44,12 +44,12 @@ public class ExamNameBinding extends HeaderBinding {
         }
 
         if((display & 3) != 0) {
-            TextBindingAdapter.setText(textView, name);
+            TextViewBindingAdapter.setText(textView, name);
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -57,12 +57,12 @@ public class ExamNameBinding extends HeaderBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
 
-        p();
+        requestRebind();
     }
 
     /**
@@ -70,7 +70,7 @@ public class ExamNameBinding extends HeaderBinding {
      * this binding dirty.
      */
     @Override
-    public boolean m(int localFieldIdx, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldIdx, Object object, int fieldId) {
         return false;
     }
 }

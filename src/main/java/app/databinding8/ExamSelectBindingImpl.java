@@ -52,28 +52,28 @@ public class ExamSelectBindingImpl extends app.databinding8.ExamSelectBaseBindin
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so appBar is registered before the flags are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // appBar changes set bit 0x1; this uses 0x4, so the two stay apart.
                 mDirtyFlags = 0x4L;
         }
-        appBar.i();
-            p();
+        appBar.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Asked outside the lock, after this binding's own flags.
-        if (appBar.g()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,12 +103,12 @@ public class ExamSelectBindingImpl extends app.databinding8.ExamSelectBaseBindin
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before appBar's e() runs.
-        appBar.e();
+        appBar.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,21 +52,21 @@ public class ForgotPasswordBindingImpl extends app.databinding8.LoginFormBaseBin
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-bits-set starting value with bit 0x2; with no observed fields,
                 // nothing else sets a bit.
                 mDirtyFlags = 0x2L;
         }
-            p();
+            requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // With no included layouts, only this binding's own flags decide the answer.
             if (mDirtyFlags != 0) {
@@ -85,7 +85,7 @@ public class ForgotPasswordBindingImpl extends app.databinding8.LoginFormBaseBin
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all this needs; there are no included layouts to pass on to.
             mDirtyFlags = 0;

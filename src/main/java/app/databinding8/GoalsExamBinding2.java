@@ -71,19 +71,19 @@ public class GoalsExamBinding2 extends GoalsExamBindingBase {
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Lets DataBindingUtil.getBinding(root) find this binding.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    appBar.e();
+    appBar.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -91,25 +91,25 @@ public class GoalsExamBinding2 extends GoalsExamBindingBase {
     }
     // Queried after the lock is released, so this binding's lock is not held during the child's
     // g().
-    if (appBar.g()) {
+    if (appBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the full-invalidate bit. It stays clear of 0x1, which onChangeAppBar sets. For
         // example, after i() an app bar change on field 0 gives 0x5.
         dirtyFlags = 0x4L;
     }
-    appBar.i();
+    appBar.invalidateAll();
     requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeAppBar((IconLabelBinding2) object, fieldId);
@@ -132,10 +132,10 @@ public class GoalsExamBinding2 extends GoalsExamBindingBase {
   }
 
   @Override
-  public void t(@Nullable LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The app bar include gets the same owner as this binding.
-    super.t(lifecycleOwner);
-    appBar.t(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    appBar.setLifecycleOwner(lifecycleOwner);
   }
 
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.core.data.LanguageModel;
 import com.zalnonia.homework.R;
 
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding with no observed fields. The name text is its only bound value.
@@ -64,7 +64,7 @@ public class LanguageItemBinding extends CardLayoutBindingBase {
         }
 
         if (dirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.textName, text);
+            TextViewBindingAdapter.setText(this.textName, text);
         }
     }
 

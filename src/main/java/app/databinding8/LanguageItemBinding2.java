@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalnonia.homework.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LanguageItemBinding2 extends LanguageItemBaseBinding {
 
@@ -67,8 +67,8 @@ public class LanguageItemBinding2 extends LanguageItemBaseBinding {
             displayName = language.displayName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvLanguageName, subTitle);
-            TextBindingAdapter.setText(this.tvLanguageSubtitle, displayName);
+            TextViewBindingAdapter.setText(this.tvLanguageName, subTitle);
+            TextViewBindingAdapter.setText(this.tvLanguageSubtitle, displayName);
         }
     }
     

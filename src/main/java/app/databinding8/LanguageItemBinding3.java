@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalnonia.core.data.LanguageModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LanguageItemBinding3 extends LanguageItemBaseBinding2  {
 
@@ -56,8 +56,8 @@ public class LanguageItemBinding3 extends LanguageItemBaseBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // titleView receives subTitle and subtitleView receives displayName. A null language
             // writes null to both.
-            TextBindingAdapter.setText(this.titleView, string);
-            TextBindingAdapter.setText(this.subtitleView, StringLanguageNAME);
+            TextViewBindingAdapter.setText(this.titleView, string);
+            TextViewBindingAdapter.setText(this.subtitleView, StringLanguageNAME);
         }
     }
     @Override

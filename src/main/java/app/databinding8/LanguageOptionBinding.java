@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.core.data.LanguageModel;
 import com.zalnonia.homework.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding that writes a language's title and displayName into two text views.
@@ -116,8 +116,8 @@ public class LanguageOptionBinding extends LanguageItemBinding4 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, languageTitle);
-            TextBindingAdapter.setText(this.subtitleText, languageDisplayName);
+            TextViewBindingAdapter.setText(this.titleText, languageTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, languageDisplayName);
         }
     }
     // dirty flag

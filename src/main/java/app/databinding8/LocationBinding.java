@@ -20,7 +20,7 @@ public class LocationBinding extends ScrollContentBindingBase {
 
   static {
     // layout_fnt_onb_button_cta is included inside slot 1 (contentLayout) and fills slot 2.
-    includes.a(
+    includes.setIncludes(
         1,
         new String[] {"layout_fnt_onb_button_cta"},
         new int[] {2},
@@ -39,7 +39,7 @@ public class LocationBinding extends ScrollContentBindingBase {
   public long dirtyFlags = -1;
 
   public LocationBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
   }
 
   // Receives the views mapped from the layout so they can be handed to the super constructor.
@@ -62,38 +62,38 @@ public class LocationBinding extends ScrollContentBindingBase {
         topBinding.k = this;
     }
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   @Override
-  public void d() {
+  public void executeBindings() {
     // No view of this binding reads the flags. They are only cleared before the include is
     // handled.
     synchronized(this) {
       dirtyFlags = 0;
     }
-    topBinding.e();
+    topBinding.executePendingBindings();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // The include is asked after the lock is released.
-    if (topBinding.g()) {
+    if (topBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    topBinding.i();
-    p();
+    topBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -101,7 +101,7 @@ public class LocationBinding extends ScrollContentBindingBase {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 exists. Unknown ids return false.
     switch (localFieldId) {
       case 0 :
@@ -122,10 +122,10 @@ public class LocationBinding extends ScrollContentBindingBase {
   }
 
   @Override
-  public void t(LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The include gets the same lifecycle owner as this binding.
-    super.t(lifecycleOwner);
-      topBinding.t(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+      topBinding.setLifecycleOwner(lifecycleOwner);
   }
 
 }

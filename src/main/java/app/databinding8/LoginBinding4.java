@@ -49,7 +49,7 @@ public class LoginBinding4 extends TickerContentBinding {
 	}
 
 	public LoginBinding4(DataBindingComponent bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.l(bindingComponent, view, 18, null, viewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewsWithIds);
 		// Arguments follow the parent's parameter order, not slot order, and the twelfth is null
 		// because no slot supplies it. Swapping two indexes of the same view type here hands the
 		// wrong view to a field without any cast error.
@@ -74,18 +74,18 @@ public class LoginBinding4 extends TickerContentBinding {
 		((ConstraintLayout) bindings[0]).setTag(null);
 
 		view.setTag(R.id.dataBinding, this);
-		i();
+		invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -96,21 +96,21 @@ public class LoginBinding4 extends TickerContentBinding {
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// The value only has to be nonzero so that g() reports pending work before the first
 			// pass.
 			this.dirtyFlags = 2;
 		}
 
-		p();
+		requestRebind();
 	}
 
 	/**
 	 * Always false, matching the local field count of 0.
 	 */
 	@Override
-	public boolean m(int index, Object object, int type) {
+	public boolean onFieldChange(int index, Object object, int type) {
 		return false;
 	}
 

@@ -23,7 +23,7 @@ public class LoginBinding5 extends LoginFormBinding {
 
   static {
     // The layout_server_down include sits inside slot 1 and fills slot 2.
-    includes.a(
+    includes.setIncludes(
         1,
         new String[] {"layout_server_down"},
         new int[] {2},
@@ -57,7 +57,7 @@ public class LoginBinding5 extends LoginFormBinding {
   public long dirtyFlags = -1;
 
   public LoginBinding5(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, viewIdMap));
   }
 
   // Receives the views mapped from the layout so they can be handed to the super constructor.
@@ -97,37 +97,37 @@ public class LoginBinding5 extends LoginFormBinding {
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   @Override
-  public void d() {
+  public void executeBindings() {
     // d() reads none of the flags. It clears them under the lock and then passes on to the
     // include.
     synchronized(this) {
       dirtyFlags = 0;
     }
-    layoutServerDown.e();
+    layoutServerDown.executePendingBindings();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (layoutServerDown.g()) {
+    if (layoutServerDown.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    layoutServerDown.i();
-    p();
+    layoutServerDown.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -135,7 +135,7 @@ public class LoginBinding5 extends LoginFormBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 exists, so any other id reports no change.
     switch (localFieldId) {
       case 0 :
@@ -157,10 +157,10 @@ public class LoginBinding5 extends LoginFormBinding {
   }
 
   @Override
-  public void t(LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The include gets the same lifecycle owner as this binding.
-    super.t(lifecycleOwner);
-      layoutServerDown.t(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+      layoutServerDown.setLifecycleOwner(lifecycleOwner);
   }
 
 }

@@ -443,7 +443,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
         @Override
         public void onChange() {
             // Inverse of viewModel.otpLiveData
-            java.lang.String newText = TextViewBindingAdapter.getText(inputName);
+            java.lang.String newText = TextViewBindingAdapter.getTextString(inputName);
             // viewModel
             app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding.this.viewModel;
             // viewModel.otpLiveData
@@ -471,7 +471,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
         @Override
         public void onChange() {
             // Inverse of viewModel.usernameLiveData
-            java.lang.String newText = TextViewBindingAdapter.getText(inputPassword);
+            java.lang.String newText = TextViewBindingAdapter.getTextString(inputPassword);
             // viewModel.usernameLiveData
             MutableLiveData<java.lang.String> viewModelUsernameLiveData = null;
             // viewModel != null

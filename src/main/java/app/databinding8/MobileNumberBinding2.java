@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zalnonia.homework.R;
 
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds SignUpFormViewModel LiveData to the form's views. inputName and inputPassword are two-way,
@@ -26,7 +26,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
 
   static {
     // custom_app_bar is included inside slot 0 and fills slot 9.
-    includes.a(
+    includes.setIncludes(
         0,
         new String[] {"custom_app_bar"},
         new int[] {9},
@@ -64,14 +64,14 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
   // Writes the text of inputName back into viewModel.avatarLiveData
   public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(MobileNumberBinding2.this.inputName);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(MobileNumberBinding2.this.inputName);
             app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding2.this.viewModel;
             // If the view model or its avatarLiveData is null, the typed text is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.a0_2<java.lang.String> viewModelAvatarLiveData = viewModel.avatarLiveData;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAvatarLiveData = viewModel.avatarLiveData;
                 if (viewModelAvatarLiveData != null) {
-                    viewModelAvatarLiveData.m(callbackArg_0);
+                    viewModelAvatarLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -79,14 +79,14 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
   // Writes the text of inputPassword back into viewModel.usernameLiveData
   public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(MobileNumberBinding2.this.inputPassword);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(MobileNumberBinding2.this.inputPassword);
             app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding2.this.viewModel;
             // Same rule: nothing is written when viewModel or usernameLiveData is null.
             if (viewModel != null) {
-                androidx.lifecycle.a0_2<java.lang.String> viewModelUsernameLiveData = viewModel.usernameLiveData;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsernameLiveData = viewModel.usernameLiveData;
                 if (viewModelUsernameLiveData != null) {
-                    viewModelUsernameLiveData.m(callbackArg_0);
+                    viewModelUsernameLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -100,7 +100,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
   public long dirtyFlags = -1;
 
   public MobileNumberBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 28, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewIdMap));
   }
 
   // Receives the views mapped from the layout so they can be handed to the super constructor.
@@ -155,10 +155,10 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     root.setTag(R.id.dataBinding, this);
     // Created before i() so that the full pass flagged by 0x400 can attach it.
     clickListener = new app.generated.callback.ClickHandler(this, 1);
-    i();
+    invalidateAll();
   }
   @Override
-  public void d() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. Changes arriving during the pass set fresh bits
     // for the next pass.
     long dirtyFlags = 0;
@@ -203,17 +203,17 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
                 }
                 // The index given to v matches the case in m() and the bit set by its onChange
                 // method (1 → 0x2, 8 → 0x100). It is called even when the LiveData is null.
-                v(1, viewModelUsernameErrorLiveData);
+                updateLiveDataRegistration(1, viewModelUsernameErrorLiveData);
 
 
                 // A null LiveData leaves the value null, and that null then reaches the view
                 // written below.
                 if (viewModelUsernameErrorLiveData != null) {
                     // read viewModel.usernameErrorLiveData.value
-                    viewModelUsernameErrorLiveDataValue = (java.lang.Boolean) viewModelUsernameErrorLiveData.d();
+                    viewModelUsernameErrorLiveDataValue = (java.lang.Boolean) viewModelUsernameErrorLiveData.getValue();
                 }
 
-            viewModelUsernameError = ViewDataBinding.s(viewModelUsernameErrorLiveDataValue);
+            viewModelUsernameError = ViewDataBinding.safeUnbox(viewModelUsernameErrorLiveDataValue);
             if((dirtyFlags & 0x602L) != 0) {
                 if(viewModelUsernameError) {
                         dirtyFlags |= 0x4000L;
@@ -233,12 +233,12 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
                     // read viewModel.emailLiveData
                     viewModelEmailLiveData = viewModel.emailLiveData;
                 }
-                v(2, viewModelEmailLiveData);
+                updateLiveDataRegistration(2, viewModelEmailLiveData);
 
 
                 if (viewModelEmailLiveData != null) {
                     // read viewModel.emailLiveData.value
-                    viewModelEmailLiveDataValue = (java.lang.String) viewModelEmailLiveData.d();
+                    viewModelEmailLiveDataValue = (java.lang.String) viewModelEmailLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x608L) != 0) {
@@ -247,12 +247,12 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
                     // read viewModel.mobileLiveData
                     viewModelMobileLiveData = viewModel.mobileLiveData;
                 }
-                v(3, viewModelMobileLiveData);
+                updateLiveDataRegistration(3, viewModelMobileLiveData);
 
 
                 if (viewModelMobileLiveData != null) {
                     // read viewModel.mobileLiveData.value
-                    viewModelMobileLiveDataValue = (java.lang.String) viewModelMobileLiveData.d();
+                    viewModelMobileLiveDataValue = (java.lang.String) viewModelMobileLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x610L) != 0) {
@@ -261,12 +261,12 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
                     // read viewModel.usernameLiveData
                     viewModelUsernameLiveData = viewModel.usernameLiveData;
                 }
-                v(4, viewModelUsernameLiveData);
+                updateLiveDataRegistration(4, viewModelUsernameLiveData);
 
 
                 if (viewModelUsernameLiveData != null) {
                     // read viewModel.usernameLiveData.value
-                    viewModelUsernameLiveDataValue = (java.lang.String) viewModelUsernameLiveData.d();
+                    viewModelUsernameLiveDataValue = (java.lang.String) viewModelUsernameLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x620L) != 0) {
@@ -275,12 +275,12 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
                     // read viewModel.avatarLiveData
                     viewModelAvatarLiveData = viewModel.avatarLiveData;
                 }
-                v(5, viewModelAvatarLiveData);
+                updateLiveDataRegistration(5, viewModelAvatarLiveData);
 
 
                 if (viewModelAvatarLiveData != null) {
                     // read viewModel.avatarLiveData.value
-                    viewModelAvatarLiveDataValue = (java.lang.String) viewModelAvatarLiveData.d();
+                    viewModelAvatarLiveDataValue = (java.lang.String) viewModelAvatarLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x640L) != 0) {
@@ -289,17 +289,17 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
                     // read viewModel.submitEnabledLiveData
                     viewModelSubmitEnabledLiveData = viewModel.submitEnabledLiveData;
                 }
-                v(6, viewModelSubmitEnabledLiveData);
+                updateLiveDataRegistration(6, viewModelSubmitEnabledLiveData);
 
 
                 if (viewModelSubmitEnabledLiveData != null) {
                     // read viewModel.submitEnabledLiveData.value
-                    viewModelSubmitEnabledLiveDataValue = (java.lang.Boolean) viewModelSubmitEnabledLiveData.d();
+                    viewModelSubmitEnabledLiveDataValue = (java.lang.Boolean) viewModelSubmitEnabledLiveData.getValue();
                 }
 
             // containerLayout is likewise shown only when submitEnabled converts to true, and is
             // GONE otherwise.
-            viewModelSubmitEnabled = ViewDataBinding.s(viewModelSubmitEnabledLiveDataValue);
+            viewModelSubmitEnabled = ViewDataBinding.safeUnbox(viewModelSubmitEnabledLiveDataValue);
             if((dirtyFlags & 0x640L) != 0) {
                 if(viewModelSubmitEnabled) {
                         dirtyFlags |= 0x1000L;
@@ -319,12 +319,12 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
                     // read viewModel.otpLiveData
                     viewModelOtpLiveData = viewModel.otpLiveData;
                 }
-                v(7, viewModelOtpLiveData);
+                updateLiveDataRegistration(7, viewModelOtpLiveData);
 
 
                 if (viewModelOtpLiveData != null) {
                     // read viewModel.otpLiveData.value
-                    viewModelOtpLiveDataValue = (java.lang.String) viewModelOtpLiveData.d();
+                    viewModelOtpLiveDataValue = (java.lang.String) viewModelOtpLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x700L) != 0) {
@@ -333,12 +333,12 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
                     // read viewModel.usernameErrorMessageLiveData
                     viewModelUsernameErrorMessageLiveData = viewModel.usernameErrorMessageLiveData;
                 }
-                v(8, viewModelUsernameErrorMessageLiveData);
+                updateLiveDataRegistration(8, viewModelUsernameErrorMessageLiveData);
 
 
                 if (viewModelUsernameErrorMessageLiveData != null) {
                     // read viewModel.usernameErrorMessageLiveData.value
-                    viewModelUsernameErrorMessageLiveDataValue = (java.lang.String) viewModelUsernameErrorMessageLiveData.d();
+                    viewModelUsernameErrorMessageLiveDataValue = (java.lang.String) viewModelUsernameErrorMessageLiveData.getValue();
                 }
         }
     }
@@ -346,19 +346,19 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     // when its source was read in this pass.
     if ((dirtyFlags & 0x604L) != 0) {
 
-        TextBindingAdapter.setText(this.textTitle, viewModelEmailLiveDataValue);
+        TextViewBindingAdapter.setText(this.textTitle, viewModelEmailLiveDataValue);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
-        TextBindingAdapter.setText(this.inputName, viewModelAvatarLiveDataValue);
+        TextViewBindingAdapter.setText(this.inputName, viewModelAvatarLiveDataValue);
     }
     // Only the full-rebind bit attaches the watchers and the click listener. Replacing the view
     // model (0x200) keeps the ones already attached.
     if ((dirtyFlags & 0x400L) != 0) {
 
-        TextBindingAdapter.setTextWatcher(this.inputName, null, null, null, nameWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.inputName, null, null, null, nameWatcher);
         this.textError.setOnClickListener(clickListener);
-        TextBindingAdapter.setTextWatcher(this.inputPassword, null, null, null, emailWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.inputPassword, null, null, null, emailWatcher);
     }
     if ((dirtyFlags & 0x640L) != 0) {
 
@@ -366,13 +366,13 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     if ((dirtyFlags & 0x608L) != 0) {
 
-        TextBindingAdapter.setText(this.textLabel, viewModelMobileLiveDataValue);
+        TextViewBindingAdapter.setText(this.textLabel, viewModelMobileLiveDataValue);
     }
     if ((dirtyFlags & 0x700L) != 0) {
 
         // textSubtitle's text and visibility come from different LiveData (usernameErrorMessage
         // and usernameError) and update independently.
-        TextBindingAdapter.setText(this.textSubtitle, viewModelUsernameErrorMessageLiveDataValue);
+        TextViewBindingAdapter.setText(this.textSubtitle, viewModelUsernameErrorMessageLiveDataValue);
     }
     if ((dirtyFlags & 0x602L) != 0) {
 
@@ -380,18 +380,18 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-        TextBindingAdapter.setText(this.textHint, viewModelOtpLiveDataValue);
+        TextViewBindingAdapter.setText(this.textHint, viewModelOtpLiveDataValue);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-        TextBindingAdapter.setText(this.inputPassword, viewModelUsernameLiveDataValue);
+        TextViewBindingAdapter.setText(this.inputPassword, viewModelUsernameLiveDataValue);
     }
     // The include is handled after this binding's own views in every pass, including one that set
     // no views.
-    this.customAppBar.e();
+    this.customAppBar.executePendingBindings();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     // True if this binding or customAppBar has pending work. The include is checked outside the
     // lock.
     synchronized(this) {
@@ -399,20 +399,20 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
         return true;
       }
     }
-    if (customAppBar.g()) {
+    if (customAppBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Overwrites rather than ORs. 0x400 alone is enough because it is part of every mask in d().
       dirtyFlags = 0x400L;
     }
-    customAppBar.i();
-    p();
+    customAppBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -424,33 +424,33 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
       // 0x400, so listeners are not attached again.
       dirtyFlags |= 0x200L;
     }
-    b(33);
-    p();
+    notifyPropertyChanged(33);
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the index given to v in d(), with 0 for customAppBar. Unknown ids return
     // false.
     switch (localFieldId) {
       case 0 :
         return onChangeCustomAppBar(((app.databinding6.ImageTextBinding) object), fieldId);
       case 1 :
-        return onChangeViewModelUsernameErrorLiveData(((androidx.lifecycle.a0_2) object), fieldId);
+        return onChangeViewModelUsernameErrorLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 2 :
-        return onChangeViewModelEmailLiveData(((androidx.lifecycle.a0_2) object), fieldId);
+        return onChangeViewModelEmailLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 3 :
-        return onChangeViewModelMobileLiveData(((androidx.lifecycle.a0_2) object), fieldId);
+        return onChangeViewModelMobileLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 4 :
-        return onChangeViewModelUsernameLiveData(((androidx.lifecycle.a0_2) object), fieldId);
+        return onChangeViewModelUsernameLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 5 :
-        return onChangeViewModelAvatarLiveData(((androidx.lifecycle.a0_2) object), fieldId);
+        return onChangeViewModelAvatarLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 6 :
-        return onChangeViewModelSubmitEnabledLiveData(((androidx.lifecycle.a0_2) object), fieldId);
+        return onChangeViewModelSubmitEnabledLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 7 :
-        return onChangeViewModelOtpLiveData(((androidx.lifecycle.a0_2) object), fieldId);
+        return onChangeViewModelOtpLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
       case 8 :
-        return onChangeViewModelUsernameErrorMessageLiveData(((androidx.lifecycle.a0_2) object), fieldId);
+        return onChangeViewModelUsernameErrorMessageLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
     }
     return false;
   }
@@ -466,7 +466,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeViewModelUsernameErrorLiveData(androidx.lifecycle.a0_2 viewModelUsernameErrorLiveData, int fieldId) {
+  private boolean onChangeViewModelUsernameErrorLiveData(androidx.lifecycle.MutableLiveData viewModelUsernameErrorLiveData, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -476,7 +476,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeViewModelEmailLiveData(androidx.lifecycle.a0_2 viewModelEmailLiveData, int fieldId) {
+  private boolean onChangeViewModelEmailLiveData(androidx.lifecycle.MutableLiveData viewModelEmailLiveData, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -486,7 +486,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeViewModelMobileLiveData(androidx.lifecycle.a0_2 viewModelMobileLiveData, int fieldId) {
+  private boolean onChangeViewModelMobileLiveData(androidx.lifecycle.MutableLiveData viewModelMobileLiveData, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -496,7 +496,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeViewModelUsernameLiveData(androidx.lifecycle.a0_2 viewModelUsernameLiveData, int fieldId) {
+  private boolean onChangeViewModelUsernameLiveData(androidx.lifecycle.MutableLiveData viewModelUsernameLiveData, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -506,7 +506,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeViewModelAvatarLiveData(androidx.lifecycle.a0_2 viewModelAvatarLiveData, int fieldId) {
+  private boolean onChangeViewModelAvatarLiveData(androidx.lifecycle.MutableLiveData viewModelAvatarLiveData, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -516,7 +516,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeViewModelSubmitEnabledLiveData(androidx.lifecycle.a0_2 viewModelSubmitEnabledLiveData, int fieldId) {
+  private boolean onChangeViewModelSubmitEnabledLiveData(androidx.lifecycle.MutableLiveData viewModelSubmitEnabledLiveData, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -526,7 +526,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeViewModelOtpLiveData(androidx.lifecycle.a0_2 viewModelOtpLiveData, int fieldId) {
+  private boolean onChangeViewModelOtpLiveData(androidx.lifecycle.MutableLiveData viewModelOtpLiveData, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -536,7 +536,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeViewModelUsernameErrorMessageLiveData(androidx.lifecycle.a0_2 viewModelUsernameErrorMessageLiveData, int fieldId) {
+  private boolean onChangeViewModelUsernameErrorMessageLiveData(androidx.lifecycle.MutableLiveData viewModelUsernameErrorMessageLiveData, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -548,10 +548,10 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
   }
 
   @Override
-  public void t(LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The include gets the same lifecycle owner as this binding.
-    super.t(lifecycleOwner);
-      customAppBar.t(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+      customAppBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

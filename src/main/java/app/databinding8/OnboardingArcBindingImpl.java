@@ -63,11 +63,11 @@ public class OnboardingArcBindingImpl extends app.databinding8.ArcSelectBindingB
         }
         root.setTag(R.id.dataBinding, this);
         // Called last, after all three included layouts are registered.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits 0x1, 0x2 and 0x4 belong to the three included layouts, so 0x8 never
                 // collides with them. Example: a buttonCta change afterwards gives 0x8 | 0x4 =
@@ -76,27 +76,27 @@ public class OnboardingArcBindingImpl extends app.databinding8.ArcSelectBindingB
         }
         // Each included layout is marked too, in the order onboardingTop, buttonCta,
         // signUpSuccess.
-        onboardingTop.i();
-        buttonCta.i();
-        signUpSuccess.i();
-            p();
+        onboardingTop.invalidateAll();
+        buttonCta.invalidateAll();
+        signUpSuccess.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checked outside the lock; the first included layout that reports true ends the check.
-        if (onboardingTop.g()) {
+        if (onboardingTop.hasPendingBindings()) {
             return true;
         }
-        if (buttonCta.g()) {
+        if (buttonCta.hasPendingBindings()) {
             return true;
         }
-        if (signUpSuccess.g()) {
+        if (signUpSuccess.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,14 +156,14 @@ public class OnboardingArcBindingImpl extends app.databinding8.ArcSelectBindingB
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the included layouts get their e() calls.
-        onboardingTop.e();
-        buttonCta.e();
-        signUpSuccess.e();
+        onboardingTop.executePendingBindings();
+        buttonCta.executePendingBindings();
+        signUpSuccess.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

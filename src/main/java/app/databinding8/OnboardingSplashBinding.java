@@ -76,19 +76,19 @@ public class OnboardingSplashBinding extends SignUpSuccessBindingBase {
         setContainedBinding(this.ctaLayout);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ctaLayout.e();
+        ctaLayout.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -96,25 +96,25 @@ public class OnboardingSplashBinding extends SignUpSuccessBindingBase {
         }
         // The child is checked after this lock is released, so this binding's lock is never held
         // while the child's g() runs.
-        if (ctaLayout.g()) {
+        if (ctaLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks everything dirty. Bit 0x1 is set only by ctaLayout changes, so the two
             // bits never collide.
             this.dirtyFlags = 2;
         }
-        ctaLayout.i();
+        ctaLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCtaLayout((AbstractSingleTextBinding) object, fieldId);
@@ -135,10 +135,10 @@ public class OnboardingSplashBinding extends SignUpSuccessBindingBase {
     }
 
     @Override
-    public void t(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner as this one.
-        super.t(lifecycleOwner);
-        ctaLayout.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        ctaLayout.setLifecycleOwner(lifecycleOwner);
     }
 
 }

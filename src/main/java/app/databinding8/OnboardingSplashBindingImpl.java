@@ -76,19 +76,19 @@ public class OnboardingSplashBindingImpl extends SignUpSuccessBindingBase {
         setContainedBinding(this.ctaLayout);
         // Lets DataBindingUtil.getBinding(root) find this binding.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ctaLayout.e();
+        ctaLayout.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -96,24 +96,24 @@ public class OnboardingSplashBindingImpl extends SignUpSuccessBindingBase {
         }
         // Runs outside the synchronized block, so this lock is not held while the child is
         // queried.
-        if (ctaLayout.g()) {
+        if (ctaLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-invalidate bit. Bit 0x1 is set only by onChangeCtaLayout.
             this.dirtyFlags = 2;
         }
-        ctaLayout.i();
+        ctaLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCtaLayout((AbstractSingleTextBinding) object, fieldId);
@@ -133,10 +133,10 @@ public class OnboardingSplashBindingImpl extends SignUpSuccessBindingBase {
     }
 
     @Override
-    public void t(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwards the same owner to the included binding.
-        super.t(lifecycleOwner);
-        ctaLayout.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        ctaLayout.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -186,8 +186,8 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        topInclude.e();
-        ctaInclude.e();
+        topInclude.executePendingBindings();
+        ctaInclude.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

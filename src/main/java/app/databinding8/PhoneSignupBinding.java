@@ -136,8 +136,8 @@ public class PhoneSignupBinding extends SignUpBindingBase  {
             mDirtyFlags = 0;
         }
         // then the included layouts
-        topLayout.e();
-        buttonCta.e();
+        topLayout.executePendingBindings();
+        buttonCta.executePendingBindings();
     }
     /**
      * Pending-rebind flags, checked by {@link #hasPendingBindings()} and

@@ -23,7 +23,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
 
   static {
     // custom_app_bar is included inside slot 1 and fills slot 2.
-    includes.a(
+    includes.setIncludes(
         1,
         new String[] {"custom_app_bar"},
         new int[] {2},
@@ -58,7 +58,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
   public long dirtyFlags = -1;
 
   public ProfileEditBinding2(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, includes, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewIdMap));
   }
 
   // Receives the views mapped from the layout so they can be handed to the super constructor.
@@ -96,38 +96,38 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   @Override
-  public void d() {
+  public void executeBindings() {
     // d() reads no flags. It clears them and passes on to the include.
     synchronized(this) {
       dirtyFlags = 0;
     }
-    customAppBar.e();
+    customAppBar.executePendingBindings();
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // The include is asked only after the lock is released.
-    if (customAppBar.g()) {
+    if (customAppBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // No change handler sets 0x4, so g() keeps reporting pending work until the next d().
       dirtyFlags = 0x4L;
     }
-    customAppBar.i();
-    p();
+    customAppBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -135,7 +135,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Unknown local field ids return false.
     switch (localFieldId) {
       case 0 :
@@ -156,10 +156,10 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
   }
 
   @Override
-  public void t(LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The include gets the same lifecycle owner as this binding.
-    super.t(lifecycleOwner);
-      customAppBar.t(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+      customAppBar.setLifecycleOwner(lifecycleOwner);
   }
 
 }

@@ -36,7 +36,7 @@ public class ResetPasswordBinding extends InputFieldsBinding {
         String[] layoutNames = new String[]{"layout_fnt_onboarding_top", "layout_fnt_onb_button_cta"};
         int[] indexes = new int[]{1, 2};
         int[] layoutIds = new int[]{R.layout.layout_fnt_onboarding_top, R.layout.layout_fnt_onb_button_cta};
-        layouts.a(0, layoutNames, indexes, layoutIds);
+        layouts.setIncludes(0, layoutNames, indexes, layoutIds);
         includes = layouts;
         SparseIntArray ids = new SparseIntArray();
         viewsWithIds = ids;
@@ -51,7 +51,7 @@ public class ResetPasswordBinding extends InputFieldsBinding {
     public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 9 must match IncludedLayouts(9) and the highest index used in the
         // static block.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 9, includes, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds);
         // There are two observed local fields: 0 is the footer include and 1 is the info include,
         // matching the cases in m().
         super(bindingComponent, root, 2, (AbstractSingleTextBinding) bindings[2], (TextInputEditText) bindings[8], (TextInputEditText) bindings[5], (IconTextBinding2) bindings[1], (TextInputLayout) bindings[7], (TextInputLayout) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
@@ -67,7 +67,7 @@ public class ResetPasswordBinding extends InputFieldsBinding {
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     /**
@@ -75,13 +75,13 @@ public class ResetPasswordBinding extends InputFieldsBinding {
      * view of this layout is set here.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
-        this.includedFooter.e();
-        this.includedInfo.e();
+        this.includedFooter.executePendingBindings();
+        this.includedInfo.executePendingBindings();
     }
 
     /**
@@ -89,17 +89,17 @@ public class ResetPasswordBinding extends InputFieldsBinding {
      * true.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.includedFooter.g()) {
+        if (this.includedFooter.hasPendingBindings()) {
             return true;
         } else {
-            return this.includedInfo.g() ? true : false;
+            return this.includedInfo.hasPendingBindings() ? true : false;
         }
     }
 
@@ -107,14 +107,14 @@ public class ResetPasswordBinding extends InputFieldsBinding {
      * Bit 8 marks the initial pass. Both includes get the same call before p().
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
 
-        this.includedFooter.i();
-        this.includedInfo.i();
-        this.p();
+        this.includedFooter.invalidateAll();
+        this.includedInfo.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -122,7 +122,7 @@ public class ResetPasswordBinding extends InputFieldsBinding {
      * returns false.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -156,9 +156,9 @@ public class ResetPasswordBinding extends InputFieldsBinding {
     public void setViewModel(OtpViewModel viewModel) {}
 
     @Override
-    public void t(LifecycleOwner owner) {
-        super.t(owner);
-        this.includedFooter.t(owner);
-        this.includedInfo.t(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedFooter.setLifecycleOwner(owner);
+        this.includedInfo.setLifecycleOwner(owner);
     }
 }

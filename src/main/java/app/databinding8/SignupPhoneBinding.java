@@ -90,8 +90,8 @@ public class SignupPhoneBinding extends SignUpBindingBase {
             // work then sets a fresh bit instead of being wiped.
             this.mDirtyFlags = 0;
         }
-        this.buttonCta.e();
-        this.topLayout.e();
+        this.buttonCta.executePendingBindings();
+        this.topLayout.executePendingBindings();
     }
 
     @Override

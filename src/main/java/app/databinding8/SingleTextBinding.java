@@ -3,7 +3,7 @@ package app.databinding8;
 import android.view.View;
 
 import prepare.PrepareForModel;
-import v3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SingleTextBinding extends TextBinding {
 
@@ -66,7 +66,7 @@ public class SingleTextBinding extends TextBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, viewModelName);
+            TextViewBindingAdapter.setText(this.textView, viewModelName);
         }
     }
     // dirty flag

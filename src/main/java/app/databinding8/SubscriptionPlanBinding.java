@@ -103,7 +103,7 @@ public class SubscriptionPlanBinding extends WhoLearningBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        super.serverDown.e();
+        super.serverDown.executePendingBindings();
     }
 
     @Override

@@ -64,34 +64,34 @@ public class TelnoLioBindingImpl extends app.databinding8.TelnoLioBaseBinding  {
         }
         root.setTag(R.id.dataBinding, this);
         // Called last, once both included layouts are registered.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // appBar uses bit 0x1 and searchHeader bit 0x2, so 0x4 stays separate. Example: a
                 // searchHeader change afterwards gives 0x4 | 0x2 = 0x6.
                 mDirtyFlags = 0x4L;
         }
         // Both included layouts are marked as well, appBar first.
-        appBar.i();
-        searchHeader.i();
-            p();
+        appBar.invalidateAll();
+        searchHeader.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Included layouts are asked outside the lock, appBar before searchHeader.
-        if (appBar.g()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (searchHeader.g()) {
+        if (searchHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,13 +135,13 @@ public class TelnoLioBindingImpl extends app.databinding8.TelnoLioBaseBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before each included layout's e() runs.
-        appBar.e();
-        searchHeader.e();
+        appBar.executePendingBindings();
+        searchHeader.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

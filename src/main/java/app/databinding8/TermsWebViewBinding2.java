@@ -24,23 +24,23 @@ public class TermsWebViewBinding2 extends WebViewBindingBase {
 	public long dirtyFlags = -1L;
 
 	public TermsWebViewBinding2(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, viewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds);
 		super(bindingComponent, root, 0, (LocaleSafeWebView) bindings[1]);
 		ConstraintLayout mainLayout = (ConstraintLayout) bindings[0];
 		mainLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		this.i();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void d() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -51,18 +51,18 @@ public class TermsWebViewBinding2 extends WebViewBindingBase {
 	}
 
 	@Override
-	public void i() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Any nonzero value works here; it only makes g() report pending work until d() clears
 			// it.
 			this.dirtyFlags = 1L;
 		}
 
-		this.p();
+		this.requestRebind();
 	}
 
 	@Override
-	public boolean m(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding3.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single TextView that is also the root. It has no includes, no observed fields and no
@@ -71,7 +71,7 @@ public class TextOnlyBindingImpl extends BaseTextBinding  {
         // flags at 0 nothing runs.
         if ((dirtyFlags & 0x3L) != 0) {
             // Always binds null, so every rebind passes null text to the adapter.
-            TextBindingAdapter.bindText(this.messageText, null);
+            TextViewBindingAdapter.setText(this.messageText, null);
         }
     }
 }

@@ -87,23 +87,23 @@ public class WhoLearningBindingImpl extends app.databinding8.WhoLearningBaseBind
         // view.
         root.setTag(R.id.dataBinding, this);
         // Called last, once every field is set, because i() reaches into serverDown.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The field starts with every bit set; this replaces it with bit 0x4 alone, which
                 // is separate from serverDown's bit 0x1.
                 mDirtyFlags = 0x4L;
         }
         // Forwarded so the included layout is marked too.
-        serverDown.i();
-            p();
+        serverDown.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class WhoLearningBindingImpl extends app.databinding8.WhoLearningBaseBind
         }
         // Asked outside the lock, so this binding's lock is never held while calling into
         // serverDown.
-        if (serverDown.g()) {
+        if (serverDown.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,12 +142,12 @@ public class WhoLearningBindingImpl extends app.databinding8.WhoLearningBaseBind
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the included layout gets its e() call.
-        serverDown.e();
+        serverDown.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

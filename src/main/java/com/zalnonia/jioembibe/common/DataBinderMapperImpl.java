@@ -59,4 +59,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The capacity is 0 and no entries are ever added.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

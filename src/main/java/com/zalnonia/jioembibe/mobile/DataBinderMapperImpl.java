@@ -699,4 +699,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached both for unknown layouts and for known layouts with a tagged first view.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

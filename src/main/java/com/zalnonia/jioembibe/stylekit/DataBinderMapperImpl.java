@@ -1835,4 +1835,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // returns or throws.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

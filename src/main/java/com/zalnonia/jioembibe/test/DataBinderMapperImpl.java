@@ -1985,4 +1985,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only for ids outside 101 to 140, which getDataBinder never passes to this method.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
