@@ -83,4 +83,8 @@ public class CardStackBinding extends CardStackBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -132,4 +132,9 @@ public class CommonLayoutAltBinding extends CommonLayoutBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -133,4 +133,9 @@ public class CommonLayoutFrameBinding extends CommonLayoutBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,7 +68,7 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         // -1 marks every bit dirty, so g() stays true until d() resets it.
         this.mDirtyFlags = -1;
         if (this.includedTrackImage != null) {
-            this.includedTrackImage.k = this;
+            setContainedBinding(this.includedTrackImage);
         }
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -129,5 +129,10 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -70,7 +70,7 @@ public class ConceptItemBinding extends ExpandedCardBinding {
         // -1 sets all 64 bits, so g() reports pending work until d() clears them.
         this.mDirtyFlags = -1;
         if (this.includedTrackImage != null) {
-            this.includedTrackImage.k = this;
+            setContainedBinding(this.includedTrackImage);
         }
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -134,5 +134,10 @@ public class ConceptItemBinding extends ExpandedCardBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

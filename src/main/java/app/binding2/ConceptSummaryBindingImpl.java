@@ -92,4 +92,8 @@ public class ConceptSummaryBindingImpl extends ConceptSummaryBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,8 @@ public class EmbiumSectionBindingImpl extends EmbiumSectionBinding {
         return false; // No observable fields in this layout
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,8 @@ public class ExpandableGraphBinding extends ItemContainerBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

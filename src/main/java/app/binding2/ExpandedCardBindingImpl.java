@@ -149,4 +149,9 @@ public class ExpandedCardBindingImpl extends ExpandedCardBinding {
         // Flags are cleared first, then the included binding's pending bindings run.
         executeBindingsOn(trackImageStack);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,8 @@ public class HourSummaryAltBinding extends HourSummaryBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

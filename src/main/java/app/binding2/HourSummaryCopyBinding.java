@@ -87,4 +87,8 @@ public class HourSummaryCopyBinding extends HourSummaryBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

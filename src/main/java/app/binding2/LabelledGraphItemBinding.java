@@ -78,4 +78,8 @@ public class LabelledGraphItemBinding extends GraphItemBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -172,4 +172,9 @@ public class PracticeCardAltBindingImpl extends AbstractPracticeItemBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

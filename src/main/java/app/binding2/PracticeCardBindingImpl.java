@@ -173,4 +173,8 @@ public class PracticeCardBindingImpl extends AbstractPracticeItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,7 +77,7 @@ public class PracticeItemBinding extends AbstractPracticeItemBinding {
         // -1 sets all bits, so g() reports pending work until d() clears it.
         this.mDirtyFlags = -1;
         if (this.includedTrackImage != null) {
-            this.includedTrackImage.k = this;
+            setContainedBinding(this.includedTrackImage);
         }
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -139,5 +139,10 @@ public class PracticeItemBinding extends AbstractPracticeItemBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

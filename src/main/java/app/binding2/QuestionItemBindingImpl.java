@@ -99,4 +99,9 @@ public class QuestionItemBindingImpl extends QuestionItemBinding {
         // No fields are observed, so no change here triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

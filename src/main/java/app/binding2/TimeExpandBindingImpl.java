@@ -80,4 +80,9 @@ public class TimeExpandBindingImpl extends TimeSignupBinding{
         // No fields are observed, so no change here triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

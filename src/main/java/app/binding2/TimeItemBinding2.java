@@ -68,4 +68,8 @@ public class TimeItemBinding2 extends TimeItemBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class TimelineBindingImpl extends TimelineBinding {
     @Override
     public void bindTrackItem(TimelineViewModel item) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class TimelineBindingImpl2 extends TimelineBinding {
     @Override
     public void bindTrackItem(TimelineViewModel item) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -83,4 +83,8 @@ public class TrackItemBindingImpl extends TrackItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

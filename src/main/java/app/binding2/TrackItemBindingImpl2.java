@@ -81,4 +81,8 @@ public class TrackItemBindingImpl2 extends TrackItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,8 @@ public class TrackItemBindingImpl3 extends TrackItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,9 @@ public class AppHeaderAltBindingImpl extends AppHeaderBinding   {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

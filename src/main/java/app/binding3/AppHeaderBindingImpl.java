@@ -67,4 +67,9 @@ public class AppHeaderBindingImpl extends AppHeaderBinding   {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public class AppsBindingImpl extends AppsBinding  {
         // The local field count passed to the base is 0, so there is nothing to react to.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

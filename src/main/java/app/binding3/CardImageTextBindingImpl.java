@@ -71,4 +71,9 @@ public class CardImageTextBindingImpl extends CardImageTextBinding   {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

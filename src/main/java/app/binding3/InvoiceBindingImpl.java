@@ -106,4 +106,9 @@ public class InvoiceBindingImpl extends InvoiceBinding   {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

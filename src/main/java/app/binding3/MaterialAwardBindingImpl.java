@@ -70,4 +70,9 @@ public class MaterialAwardBindingImpl extends ImageOnlyBinding  {
         // The local field count is 0, so no change is ever handled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public class OtpBindingImpl extends OtpBinding  {
         // No observed fields exist (count 0), so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -96,4 +96,9 @@ public class PlanCardBindingImpl extends PlanSummaryBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

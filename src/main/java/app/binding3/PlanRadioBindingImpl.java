@@ -71,4 +71,9 @@ public class PlanRadioBindingImpl extends PlanRadioBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -137,4 +137,9 @@ public class ProfileFormBindingImpl extends ProfileFormBinding   {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

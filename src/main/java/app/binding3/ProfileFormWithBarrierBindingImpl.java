@@ -141,4 +141,9 @@ public class ProfileFormWithBarrierBindingImpl extends ProfileFormBinding   {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

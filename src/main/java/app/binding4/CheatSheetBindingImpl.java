@@ -53,7 +53,7 @@ public class CheatSheetBindingImpl extends CheatSheetBaseBinding {
         // Link the included app bar binding back to this binding.
         ViewDataBinding includedBinding = this.appBarBinding;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         this.rootLayout.setTag((null));
         root.setTag(R.id.dataBinding, this);
@@ -121,4 +121,8 @@ public class CheatSheetBindingImpl extends CheatSheetBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

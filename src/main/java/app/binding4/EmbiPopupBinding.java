@@ -155,4 +155,9 @@ public class EmbiPopupBinding extends PracticeSummaryBindingBase {
             }
             return false;
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -109,4 +109,8 @@ public class HeroBannerBinding extends AbstractHeroBannerBinding {
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,9 @@ public class HeroBannerBindingImpl extends AbstractHeroBannerBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

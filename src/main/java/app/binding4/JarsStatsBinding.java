@@ -111,4 +111,8 @@ public class JarsStatsBinding extends ChapterListBinding {
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -110,4 +110,8 @@ public class JarsStatsSecondBinding extends ChapterListBinding {
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -111,4 +111,8 @@ public class JarsStatsThirdBinding extends ChapterListBinding {
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

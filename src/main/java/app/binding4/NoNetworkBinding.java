@@ -89,4 +89,8 @@ public class NoNetworkBinding extends AbstractNoNetworkBinding {
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -48,7 +48,7 @@ public class PracticeBindingAlt extends PracticeBaseBinding {
         // Link the included server-down binding back to this binding.
         ViewDataBinding includedBinding = this.serverDownBinding;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         ((FrameLayout) bindings[1]).setTag((null));
         // Like the FrameLayout above, the root drops its plain tag; the keyed tag set next is
@@ -120,5 +120,16 @@ public class PracticeBindingAlt extends PracticeBaseBinding {
 
     @Override
     public void setViewModel(PracticeViewModel ViewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((PracticeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

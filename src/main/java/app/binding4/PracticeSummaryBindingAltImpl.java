@@ -355,4 +355,9 @@ public class PracticeSummaryBindingAltImpl extends HomeworkBaseBinding {
         switchBinding.setLifecycleOwner(lifecycleOwner);
         tabBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,4 +69,9 @@ public class SincerityScoreBindingVariant extends SincerityScoreBaseBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -94,4 +94,8 @@ public class VideoCardThirdBinding extends AbstractVideoCardBinding {
             return false;
         }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,9 @@ public class AchieverBannerBinding extends DraweeTextBinding {
             TextViewBindingAdapter.setText(this.label, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

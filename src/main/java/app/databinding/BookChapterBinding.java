@@ -64,10 +64,10 @@ public class BookChapterBinding extends AbstractContentBinding {
         // supplies no view for.
         super(bindingComponent, view, 2, (ImageTextBinding2)objs[5], (com.google.android.material.textview.MaterialTextView)objs[20], (DraweeCardBinding)objs[4], (android.widget.ProgressBar)objs[7], (androidx.recyclerview.widget.RecyclerView)objs[21], (com.google.android.material.textview.MaterialTextView)objs[8], (androidx.appcompat.widget.AppCompatButton)objs[19], (androidx.appcompat.widget.AppCompatButton)objs[18], (android.widget.FrameLayout)objs[9], null, null, null, (androidx.appcompat.widget.AppCompatImageView)objs[10], (androidx.appcompat.widget.AppCompatImageView)objs[13], (android.view.View)objs[3], null, (android.widget.LinearLayout)objs[2], (androidx.constraintlayout.widget.ConstraintLayout)objs[1], (androidx.core.widget.NestedScrollView)objs[6], (com.google.android.material.textview.MaterialTextView)objs[17], (com.google.android.material.textview.MaterialTextView)objs[12], (com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView)objs[16], (com.google.android.material.textview.MaterialTextView)objs[14], (com.google.android.material.textview.MaterialTextView)objs[15], (com.google.android.material.textview.MaterialTextView)objs[11], null);
         if (bookmarkIcon != null) {
-            bookmarkIcon.k = this;
+            setContainedBinding(bookmarkIcon);
         }
         if (serverDownLayout != null) {
-            serverDownLayout.k = this;
+            setContainedBinding(serverDownLayout);
         }
         this.journeyTagsLayout.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
@@ -159,4 +159,14 @@ public class BookChapterBinding extends AbstractContentBinding {
     public void setViewModel(BookSummaryViewModel ViewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((BookSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -98,4 +98,9 @@ public class BookChapterBinding2 extends BookChapterBaseBinding {
 ) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

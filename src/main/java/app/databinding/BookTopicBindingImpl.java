@@ -240,4 +240,9 @@ public class BookTopicBindingImpl extends AbstractBookTopicBinding   {
     @Override
     public void bindViewModel(@Nullable ChapterDetailsViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,10 +65,10 @@ public class BookWebViewBinding extends AbstractContentBinding {
         // supplies no view for.
         super(bindingComponent, view, 2, (ImageTextBinding2)objs[5], null, (DraweeCardBinding)objs[4], (android.widget.ProgressBar)objs[6], null, (com.google.android.material.textview.MaterialTextView)objs[7], (androidx.appcompat.widget.AppCompatButton)objs[19], (androidx.appcompat.widget.AppCompatButton)objs[18], (android.widget.FrameLayout)objs[8], (android.widget.LinearLayout)objs[22], (android.widget.LinearLayout)objs[20], (android.widget.HorizontalScrollView)objs[21], (androidx.appcompat.widget.AppCompatImageView)objs[9], (androidx.appcompat.widget.AppCompatImageView)objs[14], (android.view.View)objs[3], (android.widget.LinearLayout)objs[16], (android.widget.LinearLayout)objs[2], (androidx.constraintlayout.widget.ConstraintLayout)objs[1], null, (com.google.android.material.textview.MaterialTextView)objs[17], (com.google.android.material.textview.MaterialTextView)objs[13], (com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView)objs[15], (com.google.android.material.textview.MaterialTextView)objs[11], (com.google.android.material.textview.MaterialTextView)objs[12], (com.google.android.material.textview.MaterialTextView)objs[10], (com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView)objs[23]);
         if (bookmarkIcon != null) {
-            bookmarkIcon.k = this;
+            setContainedBinding(bookmarkIcon);
         }
         if (serverDownLayout != null) {
-            serverDownLayout.k = this;
+            setContainedBinding(serverDownLayout);
         }
         this.journeyTagsLayout.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
@@ -160,4 +160,14 @@ public class BookWebViewBinding extends AbstractContentBinding {
     public void setViewModel(BookSummaryViewModel ViewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((BookSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -93,4 +93,17 @@ public class CircularProgressBindingImpl extends CircularProgressBinding {
     @Override
     public void setResponse(ModifiedResponse Response) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.grade == variableId) {
+            setGrade((String) variable);
+        } else if (com.zalnonia.homework.BR.response == variableId) {
+            setResponse((ModifiedResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -282,4 +282,15 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
     }
     // dirty flags: 0x1 included layout, 0x2 favorite state, 0x4 view model, 0x8 full rebind
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((VideoSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -139,24 +139,24 @@ public class FragmentLearnSummaryBinding extends SummaryBinding {
         // Each included child is linked to this binding only if its slot was filled; an empty slot
         // is skipped.
         if (this.summaryCard != null) {
-            this.summaryCard.k = this;
+            setContainedBinding(this.summaryCard);
         }
         if (this.hero != null) {
-            this.hero.k = this;
+            setContainedBinding(this.hero);
         }
         if (this.sincerityScore != null) {
-            this.sincerityScore.k = this;
+            setContainedBinding(this.sincerityScore);
         }
         if (this.attemptQuality != null) {
-            this.attemptQuality.k = this;
+            setContainedBinding(this.attemptQuality);
         }
         this.actionsLayout.setTag(null);
         if (this.cheatSheet != null) {
-            this.cheatSheet.k = this;
+            setContainedBinding(this.cheatSheet);
         }
         this.downloadContainer.setTag(null);
         if (this.serverDown != null) {
-            this.serverDown.k = this;
+            setContainedBinding(this.serverDown);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -329,5 +329,16 @@ public class FragmentLearnSummaryBinding extends SummaryBinding {
         hero.setLifecycleOwner(lifecycleOwner);
         cheatSheet.setLifecycleOwner(lifecycleOwner);
         serverDown.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((SummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -86,16 +86,16 @@ public class FragmentReadinessBinding extends ToolbarBinding {
                 , (MaterialTextView) bindings[9]
         );
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            setContainedBinding(this.toolbar);
         }
         if (this.headerBar != null) {
-            this.headerBar.k = this;
+            setContainedBinding(this.headerBar);
         }
         this.leftLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         if (this.sectionList != null) {
-            this.sectionList.k = this;
+            setContainedBinding(this.sectionList);
         }
         // Stores this instance on the root view so the binding can later be looked up from the
         // view.
@@ -204,5 +204,16 @@ public class FragmentReadinessBinding extends ToolbarBinding {
         sectionList.setLifecycleOwner(lifecycleOwner);
         headerBar.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((BookDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -69,7 +69,7 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
         super(bindingComponent, view, 2, (android.widget.ImageView)objs[4], null, (antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator)objs[19], (android.view.View)objs[21], (DraweeCardBinding)objs[7], (androidx.constraintlayout.widget.ConstraintLayout)objs[15], (androidx.constraintlayout.widget.ConstraintLayout)objs[17], (androidx.constraintlayout.widget.Guideline)objs[8], (android.view.View)objs[5], null, null, null, (androidx.appcompat.widget.AppCompatImageView)objs[9], (android.widget.ImageView)objs[10], null, null, null, null, null, null, (androidx.recyclerview.widget.RecyclerView)objs[24], (android.view.View)objs[6], (androidx.recyclerview.widget.RecyclerView)objs[14], (androidx.recyclerview.widget.RecyclerView)objs[22], null, (android.widget.HorizontalScrollView)objs[11], (android.widget.TextView)objs[23], (android.widget.ImageView)objs[18], (android.widget.ImageView)objs[20], (com.google.android.material.textview.MaterialTextView)objs[16], (com.google.android.material.textview.MaterialTextView)objs[13], (com.google.android.material.textview.MaterialTextView)objs[12], (com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView)objs[3], (com.google.android.material.textview.MaterialTextView)objs[1], (com.google.android.material.textview.MaterialTextView)objs[2]);
         this.ivTopicIcon.setTag(null);
         if (serverDownBinding != null) {
-            serverDownBinding.k = this;
+            setContainedBinding(serverDownBinding);
         }
         ((ConstraintLayout) objs[0]).setTag(null);
         this.tvDescription.setTag(null);
@@ -239,4 +239,14 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((VideoSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,4 +96,9 @@ public class HeroBannerBindingImpl extends HeroBannerBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -104,4 +104,9 @@ public class HeroBannerCardBinding extends HeroBannerBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,8 @@ public class JarsLayoutAltBinding extends AttemptQualityBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

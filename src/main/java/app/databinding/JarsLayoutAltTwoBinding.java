@@ -86,4 +86,8 @@ public class JarsLayoutAltTwoBinding extends AttemptQualityBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -93,4 +93,8 @@ public class JarsLayoutBinding extends AttemptQualityBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

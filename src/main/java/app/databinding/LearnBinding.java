@@ -72,7 +72,7 @@ public class LearnBinding extends AbstractLearnBinding {
 
         ViewDataBinding d_swipeContent = (ViewDataBinding) this.swipeContent;
         if (d_swipeContent != null) {
-            d_swipeContent.k = this;
+            setContainedBinding(d_swipeContent);
         }
         this.fragmentContainer.setTag(null);
         this.swipeRefresh.setTag(null);
@@ -156,5 +156,16 @@ public class LearnBinding extends AbstractLearnBinding {
 
     @Override
     public void setViewModel(LearnViewModel learnViewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((LearnViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -69,7 +69,7 @@ public class LearnNoBlurBinding extends AbstractLearnBinding {
 
         ViewDataBinding d_swipeContent = (ViewDataBinding) this.swipeContent;
         if (d_swipeContent != null) {
-            d_swipeContent.k = this;
+            setContainedBinding(d_swipeContent);
         }
         this.fragmentContainer.setTag(null);
         this.swipeRefresh.setTag(null);
@@ -153,5 +153,16 @@ public class LearnNoBlurBinding extends AbstractLearnBinding {
 
     @Override
     public void setViewModel(LearnViewModel learnViewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((LearnViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -323,4 +323,15 @@ public class LearnSummaryFragmentBindingImpl extends LearnSummaryFragmentBinding
         flag 5 (0x20L): serverDownSecondary
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ContentSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

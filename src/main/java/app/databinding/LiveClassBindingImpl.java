@@ -232,4 +232,9 @@ public class LiveClassBindingImpl extends AbstractLiveClassBinding   {
     @Override
     public void bindViewModel(@Nullable BookVideoViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

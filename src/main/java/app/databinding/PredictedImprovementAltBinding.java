@@ -56,10 +56,10 @@ public class PredictedImprovementAltBinding extends PredictedImprovementBaseBind
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollContainer.setTag(null);
         if (this.readinessFirst != null) {
-            this.readinessFirst.k = this;
+            setContainedBinding(this.readinessFirst);
         }
         if (this.readinessSecond != null) {
-            this.readinessSecond.k = this;
+            setContainedBinding(this.readinessSecond);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -147,5 +147,10 @@ public class PredictedImprovementAltBinding extends PredictedImprovementBaseBind
         // Both included bindings receive the same owner after the base call.
         this.readinessFirst.setLifecycleOwner(lifecycle_owner);
         this.readinessSecond.setLifecycleOwner(lifecycle_owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

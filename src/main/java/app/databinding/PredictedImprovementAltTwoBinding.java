@@ -55,10 +55,10 @@ public class PredictedImprovementAltTwoBinding extends PredictedImprovementBaseB
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollContainer.setTag(null);
         if (this.readinessFirst != null) {
-            this.readinessFirst.k = this;
+            setContainedBinding(this.readinessFirst);
         }
         if (this.readinessSecond != null) {
-            this.readinessSecond.k = this;
+            setContainedBinding(this.readinessSecond);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -146,5 +146,10 @@ public class PredictedImprovementAltTwoBinding extends PredictedImprovementBaseB
         // The owner is passed on to both included bindings after the base call.
         this.readinessFirst.setLifecycleOwner(lifecycle_owner);
         this.readinessSecond.setLifecycleOwner(lifecycle_owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -86,4 +86,17 @@ public class ProgressCircularAltBinding extends CircularProgressBinding {
     public void setResponse(ModifiedResponse response) {
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.grade == variableId) {
+            setGrade((String) variable);
+        } else if (com.zalnonia.homework.BR.response == variableId) {
+            setResponse((ModifiedResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

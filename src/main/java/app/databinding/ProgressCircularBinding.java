@@ -90,4 +90,17 @@ public class ProgressCircularBinding extends CircularProgressBinding {
     public void setGrade(String grade) {
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.response == variableId) {
+            setResponse((ModifiedResponse) variable);
+        } else if (com.zalnonia.homework.BR.grade == variableId) {
+            setGrade((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -57,7 +57,7 @@ public class ReadinessBinding extends AbstractReadinessBinding {
 
         ViewDataBinding d_circularProgress = (ViewDataBinding) this.circularProgress;
         if (d_circularProgress != null) {
-            d_circularProgress.k = this;
+            setContainedBinding(d_circularProgress);
         }
 
         // Stores this binding on the root view under the dataBinding id, so a lookup by that tag
@@ -158,4 +158,9 @@ public class ReadinessBinding extends AbstractReadinessBinding {
 
         this.circularProgress.setLifecycleOwner(lifecycleOwner
 );    };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -119,4 +119,9 @@ public class ReadinessBindingImpl extends AbstractReadinessBinding  {
         // fails.
         executeBindingsOn(readinessProgress);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

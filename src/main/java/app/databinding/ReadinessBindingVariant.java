@@ -117,4 +117,9 @@ public class ReadinessBindingVariant extends AbstractReadinessBinding  {
         // Always called, so the include applies its own pending work whatever the mask showed.
         executeBindingsOn(readinessProgress);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

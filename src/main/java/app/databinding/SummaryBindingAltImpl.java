@@ -112,24 +112,24 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
         this.clSincerityScore.setTag(null);
         ViewDataBinding attemptQuality = this.cardAttemptQuality;
         if (attemptQuality != null) {
-            attemptQuality.k = this;
+            setContainedBinding(attemptQuality);
         }
         ViewDataBinding attemptScore = this.cardAttemptScore;
         if (attemptScore != null) {
-            attemptScore.k = this;
+            setContainedBinding(attemptScore);
         }
         ViewDataBinding sincerityScore = this.cardSincerityScore;
         if (sincerityScore != null) {
-            sincerityScore.k = this;
+            setContainedBinding(sincerityScore);
         }
         ViewDataBinding heroBanner = this.cardSummaryHeroBanner;
         if (heroBanner != null) {
-            heroBanner.k = this;
+            setContainedBinding(heroBanner);
         }
         this.clAttemptCards.setTag(null);
         ViewDataBinding serverDown = this.layoutServerDownPrimary;
         if (serverDown != null) {
-            serverDown.k = this;
+            setContainedBinding(serverDown);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.clHeroBanner.setTag(null);
@@ -288,5 +288,16 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
         cardAttemptQuality.executePendingBindings();
         cardAttemptScore.executePendingBindings();
         layoutServerDownPrimary.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ContentSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -86,29 +86,29 @@ public class SummaryBindingImpl extends SummaryBinding {
         this.mDirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.summaryCard;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.hero;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.k = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.sincerityScore;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.k = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.attemptQuality;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.k = this;
+            setContainedBinding(viewDataBinding4);
         }
         this.actionsLayout.setTag((Object) null);
         ViewDataBinding viewDataBinding5 = this.cheatSheet;
         if (viewDataBinding5 != null) {
-            viewDataBinding5.k = this;
+            setContainedBinding(viewDataBinding5);
         }
         this.downloadContainer.setTag((Object) null);
         ViewDataBinding viewDataBinding6 = this.serverDown;
         if (viewDataBinding6 != null) {
-            viewDataBinding6.k = this;
+            setContainedBinding(viewDataBinding6);
         }
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
@@ -289,5 +289,16 @@ public class SummaryBindingImpl extends SummaryBinding {
 
     @Override // app.databinding.SummaryBinding
     public void setViewModel(SummaryViewModel viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((SummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

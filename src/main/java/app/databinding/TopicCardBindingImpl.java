@@ -63,12 +63,12 @@ public class TopicCardBindingImpl extends TopicCardBinding {
         this.mDirtyFlags = -1;
         CardItemBinding cardItemBinding = (CardItemBinding) this.cheatSheet;
         if (cardItemBinding != null) {
-            cardItemBinding.k = this;
+            setContainedBinding(cardItemBinding);
         }
         this.root.setTag((Object) null);
         ProgressCardBinding2 progressCardBinding2 = (ProgressCardBinding2) this.tabLayout;
         if (progressCardBinding2 != null) {
-            progressCardBinding2.k = this;
+            setContainedBinding(progressCardBinding2);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ((ConstraintLayout) bindings[1]).setTag((Object) null);
@@ -145,5 +145,10 @@ public class TopicCardBindingImpl extends TopicCardBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

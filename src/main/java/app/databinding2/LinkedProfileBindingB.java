@@ -70,4 +70,15 @@ public class LinkedProfileBindingB extends LinkedProfileBindingBase {
     @Override
     public void setViewModel(PersistenceViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((PersistenceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -44,7 +44,7 @@ public class MyDownloadsBinding extends SingleAppBarBindingBase {
         super(bindingComponent, root, 1, (EmptyStateBinding) bindings[1], (ProgressBar) bindings[2], (RecyclerView) bindings[3]);
         ViewDataBinding mboundView01 = appBar;
         if (mboundView01 != null) {
-            mboundView01.k = this;
+            setContainedBinding(mboundView01);
         }
         ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -100,5 +100,10 @@ public class MyDownloadsBinding extends SingleAppBarBindingBase {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -62,7 +62,7 @@ public class ProfileBinding extends ProfileBindingBase {
                 (TextView) bindings[13], (TextView) bindings[4], (View) bindings[7]);
         ViewDataBinding mboundView01 = appBar;
         if (mboundView01 != null) {
-            mboundView01.k = this;
+            setContainedBinding(mboundView01);
         }
         // Both bound containers have their tags cleared after mapping. The root then takes the
         // binding tag below.
@@ -121,5 +121,10 @@ public class ProfileBinding extends ProfileBindingBase {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

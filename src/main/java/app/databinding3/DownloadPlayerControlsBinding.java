@@ -96,7 +96,7 @@ public class DownloadPlayerControlsBinding extends PlayerControlsBinding {
         // the included binding points back to this one as its container
         ViewDataBinding binding = playbackControls;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
@@ -154,4 +154,8 @@ public class DownloadPlayerControlsBinding extends PlayerControlsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -57,14 +57,14 @@ public class DownloadsBindingImpl extends DownloadsBinding {
   // i() at the end of the constructor calls every child without a check, so all three must be
   // non-null despite these guards.
   if (this.appBarBinding != null) {
-      this.appBarBinding.k = this;
+      setContainedBinding(this.appBarBinding);
   }
   if (this.emptyStateBinding != null) {
-      this.emptyStateBinding.k = this;
+      setContainedBinding(this.emptyStateBinding);
   }
   ((ConstraintLayout) bindings[0]).setTag(null);
   if (this.serverDownBinding != null) {
-      this.serverDownBinding.k = this;
+      setContainedBinding(this.serverDownBinding);
   }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -153,4 +153,9 @@ public class DownloadsBindingImpl extends DownloadsBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

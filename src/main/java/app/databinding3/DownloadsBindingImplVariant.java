@@ -56,14 +56,14 @@ public class DownloadsBindingImplVariant extends DownloadsBinding {
   // These checks allow null, yet i() below calls each child directly, so a missing child throws
   // during construction.
   if (this.appBarBinding != null) {
-      this.appBarBinding.k = this;
+      setContainedBinding(this.appBarBinding);
   }
   if (this.emptyStateBinding != null) {
-      this.emptyStateBinding.k = this;
+      setContainedBinding(this.emptyStateBinding);
   }
   ((ConstraintLayout) bindings[0]).setTag(null);
   if (this.serverDownBinding != null) {
-      this.serverDownBinding.k = this;
+      setContainedBinding(this.serverDownBinding);
   }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -152,4 +152,9 @@ public class DownloadsBindingImplVariant extends DownloadsBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,8 @@ public class EmptyDownloadsBinding extends EmptyDownloadsBaseBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

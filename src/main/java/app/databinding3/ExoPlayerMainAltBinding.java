@@ -79,4 +79,8 @@ public class ExoPlayerMainAltBinding extends ExoPlayerBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

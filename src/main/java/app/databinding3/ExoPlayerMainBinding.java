@@ -80,4 +80,8 @@ public class ExoPlayerMainBinding extends ExoPlayerBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

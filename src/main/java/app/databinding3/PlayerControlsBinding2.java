@@ -81,7 +81,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBaseBinding {
         // the included binding points back to this one as its container
         ViewDataBinding binding = progressBarBinding;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         // DataBindingUtil.getBinding(root) finds this binding through this tag.
         root.setTag(R.id.dataBinding, this);
@@ -139,4 +139,8 @@ public class PlayerControlsBinding2 extends PlayerControlsBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,7 +65,7 @@ public class PlayerOverlayBindingImpl extends FloatingButtonBinding {
   // d(), g() and i() call floatingButton without a check, so it must be non-null despite this
   // guard.
   if (this.floatingButton != null) {
-      this.floatingButton.k = this;
+      setContainedBinding(this.floatingButton);
   }
   this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -124,4 +124,9 @@ public class PlayerOverlayBindingImpl extends FloatingButtonBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

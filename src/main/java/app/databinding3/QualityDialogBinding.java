@@ -75,4 +75,8 @@ public class QualityDialogBinding extends TextRadioBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

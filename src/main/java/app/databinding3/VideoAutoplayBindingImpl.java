@@ -98,4 +98,9 @@ public class VideoAutoplayBindingImpl extends VideoAutoplayBinding {
         // No local fields exist, so every id is rejected.
         return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

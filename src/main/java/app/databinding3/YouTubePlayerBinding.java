@@ -70,4 +70,8 @@ public class YouTubePlayerBinding extends YouTubePlayerBaseBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

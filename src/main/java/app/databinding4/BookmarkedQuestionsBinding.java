@@ -78,4 +78,9 @@ public class BookmarkedQuestionsBinding extends BookmarkTabsBaseBinding {
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

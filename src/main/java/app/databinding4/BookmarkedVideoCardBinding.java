@@ -102,4 +102,8 @@ public class BookmarkedVideoCardBinding extends VideoCardBindingBase  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -95,4 +95,8 @@ public class FilterItemBinding extends FilterItemBindingBase  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -97,7 +97,7 @@ public class HomeBinding2 extends HomeBindingBase  {
         // the included layout's binding reports to this one
         ViewDataBinding included = this.serverDownBinding;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
         // Slot 0 is the SwipeRefreshLayout root. Its plain tag is cleared, and the keyed tag set
         // next is separate.
@@ -164,4 +164,8 @@ public class HomeBinding2 extends HomeBindingBase  {
             return false ;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -79,7 +79,7 @@ public class HomeFragmentBinding extends HomeBindingBase  {
         // the included layout's binding reports to this one
         ViewDataBinding included = this.serverDownBinding;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -137,4 +137,8 @@ public class HomeFragmentBinding extends HomeBindingBase  {
             return false ;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -109,4 +109,15 @@ public class HomeItemBinding extends HomeItemBaseBinding {
 	@Override
 	public void setViewModel(MyHomeViewModel viewModel) {
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((MyHomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -103,4 +103,9 @@ public class InviteRewardBinding extends InviteBaseBinding {
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

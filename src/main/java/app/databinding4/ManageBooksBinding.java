@@ -106,4 +106,9 @@ public class ManageBooksBinding extends ManageBooksBaseBinding {
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

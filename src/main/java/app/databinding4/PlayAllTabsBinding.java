@@ -70,4 +70,9 @@ public class PlayAllTabsBinding extends BookmarkTabsBaseBinding {
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

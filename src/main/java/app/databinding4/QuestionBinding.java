@@ -80,7 +80,7 @@ public class QuestionBinding extends QuestionBindingBase  {
         this.questionNavBinding = (NoQuestionsBinding) bindings[2];
         // the included layout's binding reports to this one
         if (this.questionNavBinding != null) {
-            this.questionNavBinding.k = this;
+            setContainedBinding(this.questionNavBinding);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -128,4 +128,8 @@ public class QuestionBinding extends QuestionBindingBase  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -46,7 +46,7 @@ public class RecyclerServerDownBindingImpl extends RecyclerServerDownBinding {
     );
     // link the included layout's binding back to this one
     if (this.serverDownLayout != null) {
-      this.serverDownLayout.k = this;
+      setContainedBinding(this.serverDownLayout);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
 
@@ -107,4 +107,9 @@ public class RecyclerServerDownBindingImpl extends RecyclerServerDownBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -47,7 +47,7 @@ public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
     );
     // link the included layout's binding back to this one
     if (this.serverDownLayout != null) {
-      this.serverDownLayout.k = this;
+      setContainedBinding(this.serverDownLayout);
     }
     ((RelativeLayout) bindings[0]).setTag(null);
 
@@ -108,4 +108,9 @@ public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

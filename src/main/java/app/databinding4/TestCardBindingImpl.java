@@ -120,4 +120,9 @@ public class TestCardBindingImpl extends HomeworkCardBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

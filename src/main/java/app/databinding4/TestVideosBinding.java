@@ -138,4 +138,14 @@ public class TestVideosBinding extends HomeItemBaseBinding  {
     public void setViewModel(MyHomeViewModel ViewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((MyHomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

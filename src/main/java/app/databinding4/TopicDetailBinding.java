@@ -100,4 +100,9 @@ public class TopicDetailBinding extends ListHeaderBinding {
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

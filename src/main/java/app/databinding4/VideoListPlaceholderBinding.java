@@ -78,7 +78,7 @@ public class VideoListPlaceholderBinding extends VideoListBindingBase  {
         // the included layout's binding reports to this one
         ViewDataBinding included = this.serverDownBinding;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
         // rootLayout is bindings[0], the same view as root, so its plain tag is cleared while the
         // keyed tag set next stays.
@@ -148,4 +148,8 @@ public class VideoListPlaceholderBinding extends VideoListBindingBase  {
             return false ;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -80,7 +80,7 @@ public class AchieveBinding extends BaseProfileBinding {
       // Only this line checks includedBar for null. The later methods call it directly, so they
       // require it to be non-null.
       if (this.includedBar != null) {
-         this.includedBar.k = this;
+         setContainedBinding(this.includedBar);
       }
 
       ((NestedScrollView)bindings[0]).setTag(null);
@@ -156,4 +156,15 @@ public class AchieveBinding extends BaseProfileBinding {
       // The included binding gets the same lifecycle owner so its observers follow this one.
       this.includedBar.setLifecycleOwner(lifecycleOwner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((AchieveViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -133,4 +133,9 @@ public class AchieveCongratsBinding extends ActionBarBinding {
         viewIdIndexes.put(R.id.tvCongratsDesc, 7);
         viewIdIndexes.put(R.id.imgEmbi, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

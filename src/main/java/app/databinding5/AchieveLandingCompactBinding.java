@@ -165,4 +165,15 @@ public class AchieveLandingCompactBinding extends ResultsScreenBinding {
         viewIdIndexes.put(R.id.divider, 19);
         viewIdIndexes.put(R.id.rv_success_stories_social, 20);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((achieve.viewmodel.AchieveBaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

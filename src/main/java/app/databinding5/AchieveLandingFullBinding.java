@@ -172,4 +172,15 @@ public class AchieveLandingFullBinding extends ResultsScreenBinding {
         viewIdIndexes.put(R.id.divider, 28);
         viewIdIndexes.put(R.id.rv_success_stories_social, 29);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((achieve.viewmodel.AchieveBaseViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

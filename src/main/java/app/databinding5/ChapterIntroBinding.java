@@ -204,4 +204,9 @@ public class ChapterIntroBinding extends HeaderBinding {
         stepperSection.executePendingBindings();
         infoSection.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class ChapterItemBinding extends BaseImageFrameBinding {
       // Nothing is observed, so a field change never triggers a rebind.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

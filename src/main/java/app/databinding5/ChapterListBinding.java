@@ -61,10 +61,10 @@ public class ChapterListBinding extends RecyclerBaseBinding {
                 (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7]);
         // Each include is null-checked before being linked back to this binding.
         if (this.comingSoonBinding != null) {
-            this.comingSoonBinding.k = this;
+            setContainedBinding(this.comingSoonBinding);
         }
         if (this.avatarAdapter != null) {
-            this.avatarAdapter.k = this;
+            setContainedBinding(this.avatarAdapter);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -160,4 +160,8 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         this.avatarAdapter.setLifecycleOwner(lifecycle_owner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,11 +75,11 @@ public class ChapterListBinding2 extends RecyclerBaseBinding {
         // an include slot is empty.
         ViewDataBinding header = this.header;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         ViewDataBinding comingSoon = this.comingSoon;
         if (comingSoon != null) {
-            comingSoon.k = this;
+            setContainedBinding(comingSoon);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -170,5 +170,10 @@ public class ChapterListBinding2 extends RecyclerBaseBinding {
         // therefore sets a fresh bit instead of being wiped.
         header.executePendingBindings();
         comingSoon.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -68,11 +68,11 @@ public class ChapterListBindingImpl extends RecyclerBaseBinding {
     // Links each include back to this binding as k, skipping any include that is null.
     ViewDataBinding header = this.header;
     if (header != null) {
-      header.k = this;
+      setContainedBinding(header);
     }
     ViewDataBinding comingSoon = this.comingSoon;
     if (comingSoon != null) {
-      comingSoon.k = this;
+      setContainedBinding(comingSoon);
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -159,4 +159,9 @@ public class ChapterListBindingImpl extends RecyclerBaseBinding {
     header.executePendingBindings();
     comingSoon.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

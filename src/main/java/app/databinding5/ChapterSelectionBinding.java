@@ -141,4 +141,9 @@ public class ChapterSelectionBinding extends ChapterDetailBinding {
         viewIds.put(R.id.btn_continue, 14);
         viewIds.put(R.id.dark_button_bg, 15);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

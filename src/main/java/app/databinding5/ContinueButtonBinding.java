@@ -62,4 +62,9 @@ public class ContinueButtonBinding extends AbstractContinueButtonBinding {
         viewIdIndexes.put(R.id.tv, 2);
         viewIdIndexes.put(R.id.btn_continue, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

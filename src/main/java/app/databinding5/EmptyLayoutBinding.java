@@ -57,4 +57,9 @@ public class EmptyLayoutBinding extends BaseEmptyBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -46,13 +46,13 @@ public class FutureSuccessAltBinding extends FutureSuccessBase  {
             );
         // Each include is checked for null before this binding is stored in its k.
         if (this.firstItem != null) {
-            this.firstItem.k = this;
+            setContainedBinding(this.firstItem);
         }
         if (this.secondItem != null) {
-            this.secondItem.k = this;
+            setContainedBinding(this.secondItem);
         }
         if (this.trophyItem != null) {
-            this.trophyItem.k = this;
+            setContainedBinding(this.trophyItem);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -153,5 +153,16 @@ public class FutureSuccessAltBinding extends FutureSuccessBase  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable achieve.viewmodel.AchieveTestViewModel viewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((achieve.viewmodel.AchieveTestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

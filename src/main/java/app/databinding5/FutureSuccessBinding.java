@@ -183,4 +183,15 @@ public class FutureSuccessBinding extends FutureSuccessBase {
 
     @Override
     public void setViewModel(AchieveTestViewModel ViewModel) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((AchieveTestViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

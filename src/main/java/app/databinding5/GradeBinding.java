@@ -42,7 +42,7 @@ public class GradeBinding extends ContentBinding {
         // 4 as continueView. One local field is observed, the stepper.
         super(bindingComponent, root, 1, (TextView)bindings[3], (TextView)bindings[2], (AchieveContentBinding)bindings[1], (TextView)bindings[4]);
         if (this.stepper != null) {
-            this.stepper.k = this;
+            setContainedBinding(this.stepper);
         }
 
         ((ConstraintLayout)bindings[0]).setTag(null);
@@ -108,5 +108,10 @@ public class GradeBinding extends ContentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding shares this lifecycle owner.
         this.stepper.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

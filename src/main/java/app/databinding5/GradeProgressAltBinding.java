@@ -101,4 +101,17 @@ public class GradeProgressAltBinding extends ProgressStatusBinding {
     @Override
     public void setResponse(ModifiedResponse response) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.statusText == variableId) {
+            setStatusText((String) variable);
+        } else if (com.zalnonia.homework.BR.response == variableId) {
+            setResponse((ModifiedResponse) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

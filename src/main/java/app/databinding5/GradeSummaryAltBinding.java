@@ -93,4 +93,9 @@ public class GradeSummaryAltBinding extends AchieveContentBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -95,4 +95,9 @@ public class GuideTourBinding extends ViewBackgroundUtils {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

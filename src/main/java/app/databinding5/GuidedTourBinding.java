@@ -44,7 +44,7 @@ public class GuidedTourBinding extends MainNavigationBaseBinding  {
         // Mark the included binding as contained in this one
         if (this.guidedTour != null) {
             // Rebind requests from the tour binding are routed through this binding.
-            this.guidedTour.mContainingBinding = this;
+            setContainedBinding(this.guidedTour);
         }
         this.nav_host_fragment.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
@@ -108,5 +108,10 @@ public class GuidedTourBinding extends MainNavigationBaseBinding  {
             this.dirtyFlags = 0;
         }
         guidedTour.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

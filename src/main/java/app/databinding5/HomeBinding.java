@@ -82,4 +82,15 @@ public class HomeBinding extends AbstractHomeBinding {
         viewIdIndexes.put(R.id.rvHome, 7);
         viewIdIndexes.put(R.id.coming_soon, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ExploreMasteryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

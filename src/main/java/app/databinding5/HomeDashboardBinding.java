@@ -130,7 +130,7 @@ public class HomeDashboardBinding extends PlayerBaseBinding {
                 (TextView) bindings[45], (View) bindings[14], (SimpleExoPlayerView) bindings[25]);
         // Slot 1 is checked for null before it is linked back to this binding.
         if (this.moreAdapter != null) {
-            this.moreAdapter.k = this;
+            setContainedBinding(this.moreAdapter);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores the binding on the root under a keyed tag so it can be found from the view.
@@ -205,4 +205,8 @@ public class HomeDashboardBinding extends PlayerBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -97,4 +97,9 @@ public class HomeFragmentBinding extends AbstractHomeBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

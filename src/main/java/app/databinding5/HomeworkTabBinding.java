@@ -45,7 +45,7 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
         // Mark the included binding as contained in this one
         if (this.examNotSupported != null) {
             // Lets rebind requests from the included binding go through this binding.
-            this.examNotSupported.mContainingBinding = this;
+            setContainedBinding(this.examNotSupported);
         }
         this.flRoot.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding(root) can find it.
@@ -112,5 +112,16 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
             this.dirtyFlags = 0;
         }
         examNotSupported.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ExploreMasteryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

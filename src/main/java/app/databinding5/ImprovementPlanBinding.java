@@ -121,4 +121,15 @@ public class ImprovementPlanBinding extends AnswerInputBinding {
         viewIds.put(R.id.tv_or, 19);
         viewIds.put(R.id.mic_search, 20);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.inputHandler == variableId) {
+            setInputHandler((AchieveStateViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -65,4 +65,9 @@ public class ItemTrophyPotentialBinding extends app.databinding5.TrophyItemBase 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class ItemTrophyPotentialSecondBinding extends app.databinding5.TrophyIte
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -61,4 +61,9 @@ public class ListHeaderBinding extends ListHeaderBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public class PotentialBinding extends LottieMessageBinding {
         viewIds.put(R.id.iv_potential, 4);
         viewIds.put(R.id.tv_potential, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

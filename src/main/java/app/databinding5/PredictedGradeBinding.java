@@ -34,7 +34,7 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
         // Mark the included binding as contained in this one
         if (this.predictedActualGrade != null) {
             // Routes the included binding's rebind requests through this binding.
-            this.predictedActualGrade.mContainingBinding = this;
+            setContainedBinding(this.predictedActualGrade);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -103,5 +103,16 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
             this.dirtyFlags = 0;
         }
         predictedActualGrade.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ExploreMasteryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

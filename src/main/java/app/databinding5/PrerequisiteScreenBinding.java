@@ -180,4 +180,15 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
 
     @Override
     public void setViewModel(AchieveViewModel ViewModel) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((AchieveViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

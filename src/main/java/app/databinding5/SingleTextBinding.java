@@ -51,4 +51,9 @@ public class SingleTextBinding extends TextOnlyBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

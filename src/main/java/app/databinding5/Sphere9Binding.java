@@ -67,4 +67,9 @@ public class Sphere9Binding extends ConstraintRootBinding {
         viewIdIndexes.put(R.id.iv_bg_neet, 3);
         viewIdIndexes.put(R.id.sphereText9, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class SphereNeetBinding extends AbstractSphereNeetBinding {
         viewIdIndexes.put(R.id.iv_bg_neet, 3);
         viewIdIndexes.put(R.id.sphereTextNEET, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

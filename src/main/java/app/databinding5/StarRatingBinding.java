@@ -83,4 +83,9 @@ public class StarRatingBinding extends ProgressCardBinding2 {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

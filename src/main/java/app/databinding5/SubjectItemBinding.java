@@ -85,4 +85,9 @@ public class SubjectItemBinding extends SubjectItemBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,15 @@ public class SubjectListBinding extends SubjectListBase {
 
     @Override
     public void setViewModel(ExploreMasteryViewModel ViewModel) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ExploreMasteryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -69,4 +69,15 @@ public class SubjectListBinding2 extends SubjectListBase  {
     @Override
     public void setViewModel(@androidx.annotation.Nullable achieve.viewmodel.ExploreMasteryViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((achieve.viewmodel.ExploreMasteryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -86,4 +86,9 @@ public class SubjectProgressBinding2 extends SubjectProgressBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,8 @@ public class SubjectProgressItemBinding extends SubjectProgressBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -79,4 +79,8 @@ public class SuccessSocialItemBinding extends CardViewBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -53,13 +53,13 @@ public class SummaryReadinessBinding extends SummaryBaseBinding  {
         // Mark the included bindings as contained in this one
         if (this.detailDetailed != null) {
             // Each included item routes its rebind requests through this binding.
-            this.detailDetailed.mContainingBinding = this;
+            setContainedBinding(this.detailDetailed);
         }
         if (this.digDeeper != null) {
-            this.digDeeper.mContainingBinding = this;
+            setContainedBinding(this.digDeeper);
         }
         if (this.exploreAhead != null) {
-            this.exploreAhead.mContainingBinding = this;
+            setContainedBinding(this.exploreAhead);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rlReadinessItems.setTag(null);
@@ -159,5 +159,10 @@ public class SummaryReadinessBinding extends SummaryBaseBinding  {
         detailDetailed.executePendingBindings();
         exploreAhead.executePendingBindings();
         digDeeper.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

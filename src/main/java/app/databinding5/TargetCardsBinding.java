@@ -86,4 +86,9 @@ public class TargetCardsBinding extends CardPairBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

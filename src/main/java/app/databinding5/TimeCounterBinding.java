@@ -87,4 +87,9 @@ public class TimeCounterBinding extends CounterLayoutBinding {
         viewIds.put(R.id.cv_plus, 6);
         viewIds.put(R.id.iv_plus, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,4 +65,9 @@ public class TrophyDiscoverBinding extends app.databinding5.TrophyCardBaseBindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

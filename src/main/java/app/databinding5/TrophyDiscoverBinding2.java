@@ -70,4 +70,9 @@ public class TrophyDiscoverBinding2 extends TrophyCardBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,9 @@ public class TrophyGlowBinding extends TrophyCardBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,4 +65,15 @@ public class VideoBinding extends AbstractVideoBinding {
         viewIdIndexes.put(R.id.exo_player, 1);
         viewIdIndexes.put(R.id.tv_gen, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((AchieveViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -89,4 +89,15 @@ public class WelcomeMessageBindingImpl extends WelcomeMessageBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.handler == variableId) {
+            setHandler((AchieveSetupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -93,19 +93,19 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
             );
         // make this binding the container of each included layout
         if (includeHeader != null) {
-            includeHeader.k = this;
+            setContainedBinding(includeHeader);
         }
         if (includeFooter != null) {
-            includeFooter.k = this;
+            setContainedBinding(includeFooter);
         }
         if (statPillOne != null) {
-            statPillOne.k = this;
+            setContainedBinding(statPillOne);
         }
         if (statPillTwo != null) {
-            statPillTwo.k = this;
+            setContainedBinding(statPillTwo);
         }
         if (statPillThree != null) {
-            statPillThree.k = this;
+            setContainedBinding(statPillThree);
         }
         // The three hosting layouts have their tags cleared as well as the root.
         this.firstLayout.setTag(null);
@@ -247,5 +247,10 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
         statPillThree.setLifecycleOwner(lifecycleOwner);
         includeHeader.setLifecycleOwner(lifecycleOwner);
         includeFooter.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -46,10 +46,10 @@ public class ActivitiesBinding extends app.databinding6.RecyclerContainerBinding
         this.root.setTag(null);
         // Each include is null-checked before it is linked back to this binding.
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            setContainedBinding(this.toolbar);
         }
         if (this.itemLayout != null) {
-            this.itemLayout.k = this;
+            setContainedBinding(this.itemLayout);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -144,4 +144,9 @@ public class ActivitiesBinding extends app.databinding6.RecyclerContainerBinding
         flag 1 (0x2L): toolbar
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

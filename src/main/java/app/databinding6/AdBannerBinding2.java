@@ -130,4 +130,9 @@ public class AdBannerBinding2 extends AbstractLibraryCardBinding {
         flag 0 (0x1L): headingSection
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

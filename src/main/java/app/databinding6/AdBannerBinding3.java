@@ -83,7 +83,7 @@ public class AdBannerBinding3 extends AbstractLibraryCardBinding {
     // link the included layout's binding back to this one
     if (this.headingSection != null) {
         // This runs only when slot 1 was filled.
-        this.headingSection.k = this;
+        setContainedBinding(this.headingSection);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -142,4 +142,9 @@ public class AdBannerBinding3 extends AbstractLibraryCardBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -235,4 +235,15 @@ public class AdBannerBinding4 extends ContentTileBinding {
     notifyPropertyChanged(9);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.content == variableId) {
+            setContent((Content) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

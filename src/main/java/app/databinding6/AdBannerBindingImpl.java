@@ -102,4 +102,9 @@ public class AdBannerBindingImpl extends BookViewBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

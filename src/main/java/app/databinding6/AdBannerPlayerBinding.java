@@ -84,4 +84,9 @@ public class AdBannerPlayerBinding extends AdBannerBindingBase {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,9 @@ public class AdBannerVideoBinding extends AdBannerBindingBase {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -133,4 +133,9 @@ public class AdCardBinding extends ProgressCardBinding {
     // pass.
     invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class AdHocPracticeBinding extends WebViewBinding3 {
         // Nothing is observed.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

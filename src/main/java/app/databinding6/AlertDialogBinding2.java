@@ -77,4 +77,9 @@ public class AlertDialogBinding2 extends BaseButtonPairBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

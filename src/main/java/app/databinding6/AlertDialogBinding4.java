@@ -77,4 +77,9 @@ public class AlertDialogBinding4 extends AbstractButtonRowBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -82,4 +82,9 @@ public class AlertDialogBinding5 extends ContinueQuitDialogBaseBinding {
     // Nothing is observed, so no change is ever reported.
     return false ;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

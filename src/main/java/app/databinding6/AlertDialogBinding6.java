@@ -93,4 +93,8 @@ public class AlertDialogBinding6 extends TwoButtonBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class AlertDialogBinding7 extends TwoButtonBinding {
     public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

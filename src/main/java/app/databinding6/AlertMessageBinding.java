@@ -71,4 +71,9 @@ public class AlertMessageBinding extends AlertDialogBinding3 {
         // Nothing is observed, so no rebind is ever requested.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class AlertQuitBinding extends AbstractButtonRowBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class AlertResumeBinding extends DualButtonBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,9 @@ public class AssignmentSuccessBinding extends ImageBaseBinding {
         // Nothing is observed, so no rebind is ever requested.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,9 @@ public class BackTitleBinding extends IconLabelBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

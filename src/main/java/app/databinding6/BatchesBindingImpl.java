@@ -45,7 +45,7 @@ public class BatchesBindingImpl extends ScrollContainerBinding  {
                 , (ContentCardBaseBinding2) bindings[2], (CustomScrollView) bindings[0], (View) bindings[3]);
         // The included layout reports its changes to this binding
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            setContainedBinding(this.toolbar);
         }
 
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -116,5 +116,10 @@ public class BatchesBindingImpl extends ScrollContainerBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -69,4 +69,9 @@ public class BookChapterBinding2 extends BookChapterBinding {
      * All ones, so the binding counts as pending until the first executeBindings.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,9 @@ public class BookChapterNameBinding extends BookChapterBinding {
     public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -89,4 +89,9 @@ public class CardHeaderBinding extends CardItemBinding {
     // No fields are watched, so this always returns false.
     return false ;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class CardTestAttemptScoreBinding extends SummaryItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -138,4 +138,9 @@ public class ChapterDetailsBinding extends ScoreDetailsBinding {
     // Nothing is observed, so no change is ever reported.
     return false ;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

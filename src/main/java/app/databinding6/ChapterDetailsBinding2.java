@@ -204,4 +204,8 @@ public class ChapterDetailsBinding2 extends DetailsPanelBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

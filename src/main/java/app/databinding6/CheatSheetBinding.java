@@ -93,4 +93,9 @@ public class CheatSheetBinding extends ServerDownBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -118,4 +118,9 @@ public class CheatSheetBinding2 extends ListItemBinding {
 
     // bit 0: included card changed, bit 1: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -70,7 +70,7 @@ public class CheatSheetTileBinding extends ProgressCardBinding2 {
     // link the included layout's binding back to this one
     if (this.includedLayout != null) {
         // This runs only when slot 2 was filled.
-        this.includedLayout.k = this;
+        setContainedBinding(this.includedLayout);
     }
     this.contentLayout.setTag(null);
     Object view1 = (ConstraintLayout) bindings[1];
@@ -141,4 +141,9 @@ public class CheatSheetTileBinding extends ProgressCardBinding2 {
     super.setLifecycleOwner(lifecycleOwner);
     includedLayout.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -52,7 +52,7 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
                 (TextView) bindings[8], (TextView) bindings[10], (AppCompatImageView) bindings[5]);
         // The included binding's k is set only when the include was found.
         if( this.includedLayout != null) {
-            this.includedLayout.k = this;
+            setContainedBinding(this.includedLayout);
         }
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -116,5 +116,10 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -119,4 +119,9 @@ public class CheatSheetTileBinding3 extends SubjectBannerBinding {
 
     // bit 0: included card changed, bit 1: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -104,4 +104,9 @@ public class ContentCardBinding2 extends ChapterCardBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

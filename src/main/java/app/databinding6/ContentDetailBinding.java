@@ -214,4 +214,15 @@ public class ContentDetailBinding extends ContentDetailBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.content == variableId) {
+            setContent((Content) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -279,4 +279,9 @@ public class ContentDetailBinding2 extends ContentCardBinding {
         // only after setContent or invalidateAll.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class ContinueLearningBinding extends ContinueLearningBindingBase {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -73,4 +73,9 @@ public class ContinueQuitBinding extends DialogButtonsBase {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

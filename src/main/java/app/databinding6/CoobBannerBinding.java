@@ -101,4 +101,9 @@ public class CoobBannerBinding extends ContentDetailBinding3 {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public class CopyLinkBinding extends ShareAppsBinding {
         // Nothing is observed, so no rebind is ever requested.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

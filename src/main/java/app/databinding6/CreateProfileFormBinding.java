@@ -100,4 +100,9 @@ public class CreateProfileFormBinding extends AddNoteBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

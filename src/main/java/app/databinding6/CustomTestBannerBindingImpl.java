@@ -112,4 +112,8 @@ public class CustomTestBannerBindingImpl extends CustomTestBannerBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,4 +69,8 @@ public class CustomTitleBinding extends TitleSubtitleBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

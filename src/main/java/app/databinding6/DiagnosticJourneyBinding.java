@@ -70,7 +70,7 @@ public class DiagnosticJourneyBinding extends CourseCardBinding {
     // link the included layout's binding back to this one
     if (this.includedBinding != null) {
         // This runs only when slot 2 was filled.
-        this.includedBinding.k = this;
+        setContainedBinding(this.includedBinding);
     }
     this.headerCard.setTag(null);
     Object view1 = (RelativeLayout) bindings[0];
@@ -132,4 +132,9 @@ public class DiagnosticJourneyBinding extends CourseCardBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

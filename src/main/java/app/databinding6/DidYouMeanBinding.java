@@ -75,4 +75,8 @@ public class DidYouMeanBinding extends TextContainerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

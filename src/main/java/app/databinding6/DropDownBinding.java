@@ -71,4 +71,9 @@ public class DropDownBinding extends NotificationsListBaseBinding {
         // Nothing is observed, so no rebind is ever requested.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -104,4 +104,15 @@ public class DropDownBinding2 extends SegmentListBinding {
     public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.data == variableId) {
+            setData((Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -90,4 +90,8 @@ public class EarnCoinsBinding2 extends ContainerBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -73,4 +73,9 @@ public class EditHeaderBinding extends ToolbarBinding {
         // Nothing is observed, so no rebind is ever requested.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

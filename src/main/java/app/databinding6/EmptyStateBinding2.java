@@ -39,7 +39,7 @@ public class EmptyStateBinding2 extends app.databinding6.OverlayBinding {
             );
         // header is null-checked before it is linked back to this binding.
         if (this.header != null) {
-            this.header.k = this;
+            setContainedBinding(this.header);
         }
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -113,4 +113,9 @@ public class EmptyStateBinding2 extends app.databinding6.OverlayBinding {
         flag 0 (0x1L): header
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -73,4 +73,9 @@ public class ExamSearchBinding extends SearchBarBase {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

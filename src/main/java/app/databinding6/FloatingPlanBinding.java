@@ -77,4 +77,9 @@ public class FloatingPlanBinding extends FloatingPlanBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

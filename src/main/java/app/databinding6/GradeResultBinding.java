@@ -109,4 +109,8 @@ public class GradeResultBinding extends GradeBaseBinding{
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

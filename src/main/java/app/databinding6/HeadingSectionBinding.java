@@ -80,4 +80,9 @@ public class HeadingSectionBinding extends CardItemBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

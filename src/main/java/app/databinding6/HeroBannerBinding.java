@@ -121,4 +121,9 @@ public class HeroBannerBinding extends VideoCardBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -65,7 +65,7 @@ public class HeroBannerBinding2 extends AbstractLibraryCardBinding {
         this.contentLayout.setTag(null);
         // The heading binding's k is set only when the include was found.
         if( this.headingSection != null) {
-            this.headingSection.k = this;
+            setContainedBinding(this.headingSection);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -122,5 +122,10 @@ public class HeroBannerBinding2 extends AbstractLibraryCardBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -106,4 +106,8 @@ public class HeroBannerBinding4 extends VideoCardBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

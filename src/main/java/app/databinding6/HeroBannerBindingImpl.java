@@ -112,4 +112,9 @@ public class HeroBannerBindingImpl extends VideoCardBase  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -44,7 +44,7 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
         ViewDataBinding viewDataBinding = this.heroBanner;
         // Slot 2 is null if the include was not found, so the link is set only when it is present.
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
@@ -99,5 +99,10 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -98,4 +98,9 @@ public class HeroBannerShareBinding extends ContentCardBaseBinding2 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

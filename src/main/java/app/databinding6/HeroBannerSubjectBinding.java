@@ -129,4 +129,9 @@ public class HeroBannerSubjectBinding extends VideoCardBinding {
       // No fields are observed, so changes never cause a rebind.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

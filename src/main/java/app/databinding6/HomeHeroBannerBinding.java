@@ -126,4 +126,9 @@ public class HomeHeroBannerBinding extends VideoCardBinding {
       // The field count is 0, so no observed change ever triggers a rebind.
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -178,4 +178,8 @@ public class HomeHeroBannerBinding2 extends ContentCardBinding3 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -93,4 +93,9 @@ public class IntentCardBindingImpl extends TitleBarBase  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

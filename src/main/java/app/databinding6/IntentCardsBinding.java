@@ -84,4 +84,8 @@ public class IntentCardsBinding extends TitleBarBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

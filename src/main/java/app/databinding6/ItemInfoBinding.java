@@ -136,4 +136,14 @@ public class ItemInfoBinding extends ScreenBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((MoreModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

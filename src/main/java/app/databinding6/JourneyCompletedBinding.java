@@ -156,7 +156,7 @@ public class JourneyCompletedBinding extends CourseActionBinding {
         // Each include's k field is pointed at this binding before the first i().
         if(headerInclude != null) {
 
-            headerInclude.k = this;
+            setContainedBinding(headerInclude);
 
         }
 
@@ -167,7 +167,7 @@ public class JourneyCompletedBinding extends CourseActionBinding {
 
         if(toolbarInclude != null) {
 
-            toolbarInclude.k = this;
+            setContainedBinding(toolbarInclude);
 
         }
 
@@ -348,4 +348,8 @@ public class JourneyCompletedBinding extends CourseActionBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,16 +91,16 @@ public class JourneyCompletedBinding2 extends app.databinding6.CourseActionBindi
             );
         // Each include field is null-checked before it is linked back to this binding.
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.k = this;
+            setContainedBinding(this.toolbarInclude);
         }
         this.topLayout.setTag(null);
         this.bottomLayout.setTag(null);
         if (this.headerInclude != null) {
-            this.headerInclude.k = this;
+            setContainedBinding(this.headerInclude);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         if (this.footerInclude != null) {
-            this.footerInclude.k = this;
+            setContainedBinding(this.footerInclude);
         }
         // Tagging the root lets this binding be found later from its view.
         root.setTag(R.id.dataBinding, this);
@@ -213,4 +213,9 @@ public class JourneyCompletedBinding2 extends app.databinding6.CourseActionBindi
         flag 2 (0x4L): footerInclude
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

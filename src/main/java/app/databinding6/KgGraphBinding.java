@@ -64,4 +64,9 @@ public class KgGraphBinding extends WebContentBinding  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -115,4 +115,9 @@ public class LiveClassCardBinding extends AbstractRenleRelBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -150,4 +150,8 @@ public class LiveClassCardBinding2 extends ItemListBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public class LocationAccessBinding extends app.databinding6.ActionButtonBinding 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

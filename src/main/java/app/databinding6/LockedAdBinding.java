@@ -106,4 +106,9 @@ public class LockedAdBinding extends VideoViewBinding {
     // No observed fields, so a change is never reported.
     return false ;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

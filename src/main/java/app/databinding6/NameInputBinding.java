@@ -134,4 +134,8 @@ public class NameInputBinding extends InputFormBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

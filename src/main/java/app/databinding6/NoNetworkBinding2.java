@@ -65,4 +65,9 @@ public class NoNetworkBinding2 extends AbstractImageTextBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

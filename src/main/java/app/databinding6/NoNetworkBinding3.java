@@ -79,4 +79,9 @@ public class NoNetworkBinding3 extends app.databinding6.DraweeCardBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

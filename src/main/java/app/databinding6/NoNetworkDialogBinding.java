@@ -72,4 +72,9 @@ public class NoNetworkDialogBinding extends NoNetworkDialogBindingBase {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,9 @@ public class NoNetworkDialogBinding2 extends TextPairBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

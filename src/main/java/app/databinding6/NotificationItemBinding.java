@@ -88,4 +88,9 @@ public class NotificationItemBinding extends HeroBannerBinding3 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

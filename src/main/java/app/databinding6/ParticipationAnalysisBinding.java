@@ -152,4 +152,9 @@ public class ParticipationAnalysisBinding extends TopicDetailBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -110,4 +110,8 @@ public class PlaybackSpeedBinding extends TextTripleBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

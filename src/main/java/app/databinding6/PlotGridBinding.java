@@ -115,4 +115,9 @@ public class PlotGridBinding extends PlotBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -118,4 +118,8 @@ public class PracticeCardBinding extends ProgressCardBase  {
         executeBindingsOn(this.progressBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,7 +71,7 @@ public class PracticeCardBinding2 extends ProgressCardBase  {
         // the included layout's binding reports back to this one
         ViewDataBinding progressBar = this.progressBar;
         if (progressBar != null) {
-            progressBar.mContainingBinding = this;
+            setContainedBinding(progressBar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -128,5 +128,10 @@ public class PracticeCardBinding2 extends ProgressCardBase  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -119,4 +119,9 @@ public class PracticeTileBinding extends CardBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

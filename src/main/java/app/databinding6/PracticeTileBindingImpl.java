@@ -70,7 +70,7 @@ public class PracticeTileBindingImpl extends ProgressCardBase  {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // The included layout reports its changes to this binding
         if (this.progressBar != null) {
-            this.progressBar.k = this;
+            setContainedBinding(this.progressBar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -136,5 +136,10 @@ public class PracticeTileBindingImpl extends ProgressCardBase  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

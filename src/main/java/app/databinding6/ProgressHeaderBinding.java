@@ -71,4 +71,9 @@ public class ProgressHeaderBinding extends ProgressStatusBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

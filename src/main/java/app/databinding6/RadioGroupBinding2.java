@@ -75,4 +75,8 @@ public class RadioGroupBinding2 extends RadioGroupBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

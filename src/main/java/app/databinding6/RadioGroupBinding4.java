@@ -68,4 +68,9 @@ public class RadioGroupBinding4 extends RadioGroupBinding {
      * Starts as all ones, so the binding reports pending work until the first executeBindings.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

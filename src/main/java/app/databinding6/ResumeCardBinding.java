@@ -80,4 +80,9 @@ public class ResumeCardBinding extends HomeworkCardBinding2 {
      * All ones, so the binding reports pending work until the first executeBindings.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,9 @@ public class RewardStateBinding extends ThumbnailBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class RootedWarningBinding extends CardLayoutBindingBase  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -165,4 +165,15 @@ public class ScoreItemBinding extends ScreenBinding {
     public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((MoreModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

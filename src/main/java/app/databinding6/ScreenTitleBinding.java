@@ -77,4 +77,9 @@ public class ScreenTitleBinding extends app.databinding6.IconTextBinding2 {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public class ScreenTitleBinding2 extends IconTextBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

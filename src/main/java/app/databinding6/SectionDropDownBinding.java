@@ -67,4 +67,9 @@ public class SectionDropDownBinding extends ListScreenBinding  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

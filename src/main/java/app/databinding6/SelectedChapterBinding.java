@@ -83,4 +83,9 @@ public class SelectedChapterBinding extends BookChapterBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -58,4 +58,9 @@ public class SimpleCardBinding extends CardBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

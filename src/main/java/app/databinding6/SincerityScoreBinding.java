@@ -75,4 +75,9 @@ public class SincerityScoreBinding extends ProfileCardBinding  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

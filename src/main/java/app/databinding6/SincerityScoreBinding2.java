@@ -78,4 +78,9 @@ public class SincerityScoreBinding2 extends ProfileCardBinding {
         // There are no observed fields, so no change ever asks for a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -53,4 +53,9 @@ public class SingleCardBinding extends CardBinding {
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

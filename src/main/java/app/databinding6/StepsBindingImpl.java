@@ -93,4 +93,9 @@ public class StepsBindingImpl extends SummaryItemBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -99,4 +99,9 @@ public class SubjectCardBinding extends CardItemBinding2 {
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

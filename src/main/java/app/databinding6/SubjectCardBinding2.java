@@ -107,4 +107,9 @@ public class SubjectCardBinding2 extends CardItemBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,4 +69,9 @@ public class SubjectCardBinding4 extends SubjectCardBinding3  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

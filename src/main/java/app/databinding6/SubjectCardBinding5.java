@@ -105,4 +105,9 @@ public class SubjectCardBinding5 extends app.databinding6.ExpandableInfoBinding 
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class SubjectItemBinding extends SubjectItemBindingBase {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

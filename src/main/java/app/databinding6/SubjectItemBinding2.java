@@ -66,4 +66,9 @@ public class SubjectItemBinding2 extends ShapeImageCardBinding  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

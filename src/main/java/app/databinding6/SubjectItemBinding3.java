@@ -101,4 +101,9 @@ public class SubjectItemBinding3 extends ProgressCardBinding3 {
     public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,9 @@ public class SubjectProgressBinding extends app.databinding4.LoadingBindingBase 
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

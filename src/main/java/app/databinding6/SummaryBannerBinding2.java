@@ -78,4 +78,9 @@ public class SummaryBannerBinding2 extends AbstractGuidedCardBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

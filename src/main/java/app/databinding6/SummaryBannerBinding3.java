@@ -146,4 +146,8 @@ public class SummaryBannerBinding3 extends AbstractGuidedCardBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -106,4 +106,9 @@ public class SummaryTestBinding extends ProgressSummaryBinding {
     public boolean onFieldChange(int variableId, @androidx.annotation.Nullable Object variable, int oldVal) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,4 +69,9 @@ public class TagBinding extends CardTitleBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -70,4 +70,9 @@ public class TelnoLioBinding extends DualTextBinding {
      * All ones, so the binding counts as pending until the first executeBindings.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -140,4 +140,8 @@ public class TestBannerBinding extends ProgressSummaryBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

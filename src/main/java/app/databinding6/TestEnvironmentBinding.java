@@ -80,4 +80,8 @@ public class TestEnvironmentBinding extends ButtonPanelBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

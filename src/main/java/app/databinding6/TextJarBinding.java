@@ -76,4 +76,8 @@ public class TextJarBinding extends HeaderBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -56,4 +56,9 @@ public class TextOnlyBinding extends SingleTextBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -50,4 +50,9 @@ public class TextOnlyBinding2 extends AbstractSingleTextBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,9 @@ public class ToolbarBinding2 extends TestSummaryBaseBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

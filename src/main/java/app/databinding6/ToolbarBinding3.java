@@ -73,4 +73,9 @@ public class ToolbarBinding3 extends ImageTextBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

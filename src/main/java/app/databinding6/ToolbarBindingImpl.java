@@ -82,4 +82,9 @@ public class ToolbarBindingImpl extends ImageTextBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

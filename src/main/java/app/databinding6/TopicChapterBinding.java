@@ -85,4 +85,9 @@ public class TopicChapterBinding extends InfoCardBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

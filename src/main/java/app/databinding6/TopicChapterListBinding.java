@@ -79,4 +79,9 @@ public class TopicChapterListBinding extends InfoCardBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class UpdateDialogBinding extends AbstractUpdateDialogBinding {
      * All ones, so the binding reports pending work until the first executeBindings.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

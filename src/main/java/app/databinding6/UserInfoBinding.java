@@ -65,4 +65,9 @@ public class UserInfoBinding extends BadgeBaseBinding  {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,9 @@ public class UserProfileBinding extends UserProfileBindingBase {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

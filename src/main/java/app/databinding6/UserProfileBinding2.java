@@ -82,4 +82,9 @@ public class UserProfileBinding2 extends UserProfileBindingBase {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class VideoBannerCardBinding extends ExpandableDescriptionBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class VideoBannerCardBinding2 extends app.databinding6.AbstractGuidedCard
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

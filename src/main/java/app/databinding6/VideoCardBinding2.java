@@ -82,4 +82,9 @@ public class VideoCardBinding2 extends BookTopicViewModel {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

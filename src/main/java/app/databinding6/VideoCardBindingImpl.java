@@ -105,4 +105,9 @@ public class VideoCardBindingImpl extends ExpandableCardBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -96,4 +96,9 @@ public class VideoLibraryItemBinding extends VideoViewBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

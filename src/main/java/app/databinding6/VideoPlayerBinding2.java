@@ -65,4 +65,9 @@ public class VideoPlayerBinding2 extends VideoPlayerBindingBase {
 
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

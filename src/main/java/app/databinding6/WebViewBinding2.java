@@ -41,7 +41,7 @@ public class WebViewBinding2 extends ScrollContainerBinding  {
         // the included layout's binding reports back to this one
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
@@ -100,5 +100,10 @@ public class WebViewBinding2 extends ScrollContainerBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -72,4 +72,8 @@ public class AccuracyPercentageBinding extends TextRadioBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

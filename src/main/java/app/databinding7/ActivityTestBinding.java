@@ -81,7 +81,7 @@ public class ActivityTestBinding extends HomeworkScreenBinding {
     ViewDataBinding binding = this.includedLayout;
     // The included binding's k field is set to this binding only when the included binding exists.
     if (binding != null) {
-        binding.k = this;
+        setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -143,4 +143,9 @@ public class ActivityTestBinding extends HomeworkScreenBinding {
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -35,7 +35,10 @@ public class AlertDialogBinding extends ActionButtonBinding  {
     
     public AlertDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
+    }
+
+    private AlertDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[2]
             , (ConstraintLayout) bindings[0]
@@ -77,5 +80,10 @@ public class AlertDialogBinding extends ActionButtonBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -91,4 +91,9 @@ public class AqJarBinding extends BaseLottieBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -73,4 +73,9 @@ public class AqJarBinding2 extends BaseLottieBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

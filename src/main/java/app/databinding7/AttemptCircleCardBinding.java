@@ -78,4 +78,9 @@ public class AttemptCircleCardBinding extends BaseFooterBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -51,10 +51,10 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
         // matching the onFieldChange switch.
         super(bindingComponent, root, 2, (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[11], (BaseLottieBinding) bindings[3], (RecyclerListBinding) bindings[2], (Spinner) bindings[4]);
         if (attemptQualityBinding != null) {
-            attemptQualityBinding.mContainingBinding = this;
+            setContainedBinding(attemptQualityBinding);
         }
         if (layoutJarBinding != null) {
-            layoutJarBinding.mContainingBinding = this;
+            setContainedBinding(layoutJarBinding);
         }
         ((CardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -156,4 +156,9 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
         flag 1 (0x2L): layoutJarBinding
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

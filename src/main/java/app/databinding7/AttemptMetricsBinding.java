@@ -67,4 +67,9 @@ public class AttemptMetricsBinding extends RecyclerFontBinding {
     // Local field count 0 means nothing is observed, so every change is refused.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -210,4 +210,15 @@ public class AttemptMetricsBinding3 extends AttemptMetricsBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.attemptMetrics == variableId) {
+            setAttemptMetrics((AttemptMetricsModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -81,4 +81,8 @@ public class AttemptOverviewItemBinding extends ImageTextBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -143,4 +143,9 @@ public class AttemptStatsBinding2 extends GraphLegendBinding {
             TextViewBindingAdapter.setText(this.Value6, text3);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,8 @@ public class AttemptsListBindingImpl extends RecyclerBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -31,7 +31,10 @@ public class BackButtonBinding extends BackBindingBase  {
     
     public BackButtonBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root and the back icon.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIndexes));
+    }
+
+    private BackButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
@@ -70,5 +73,10 @@ public class BackButtonBinding extends BackBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -110,4 +110,9 @@ public class BehaviorBinding2 extends BehaviorBinding  {
         flag 0 (0x1L): behavior
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

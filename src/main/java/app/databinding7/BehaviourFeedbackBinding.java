@@ -119,4 +119,15 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.testBehaviour == variableId) {
+            setTestBehaviour((TestBehaviour) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

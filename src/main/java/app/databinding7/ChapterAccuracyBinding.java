@@ -76,4 +76,8 @@ public class ChapterAccuracyBinding extends RecyclerCardBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

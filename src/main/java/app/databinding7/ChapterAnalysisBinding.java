@@ -134,4 +134,9 @@ public class ChapterAnalysisBinding extends ChapterAnalysisBaseBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

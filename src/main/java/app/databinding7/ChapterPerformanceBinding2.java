@@ -111,4 +111,15 @@ public class ChapterPerformanceBinding2 extends ChapterPerformanceBinding {
         notifyPropertyChanged(4);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.chapterPerformance == variableId) {
+            setChapterPerformance((ChapterPerformanceModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -71,4 +71,9 @@ public class ChapterPerformanceBinding3 extends FontListBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -95,4 +95,8 @@ public class ChapterSelectionBinding extends ButtonsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -92,4 +92,8 @@ public class ChapterSelectionBinding2 extends ButtonsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

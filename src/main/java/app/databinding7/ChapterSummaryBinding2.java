@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +26,13 @@ public class ChapterSummaryBinding2 extends ChapterSummaryBinding{
 		// Slots 1 and 2 (chapter name and seek bar) are not listed. They are the two bound views
 		// whose tags the constructor clears.
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.img_focus, 3);
-		viewIdMap.put(ViewIds.text_revise, 4);
-		viewIdMap.put(ViewIds.text_practice, 5);
-		viewIdMap.put(ViewIds.text_accuracy, 6);
-		viewIdMap.put(ViewIds.view, 7);
-		viewIdMap.put(ViewIds.text_attempted, 8);
-		viewIdMap.put(ViewIds.viewLine, 9);
+		viewIdMap.put(R.id.img_focus, 3);
+		viewIdMap.put(R.id.text_revise, 4);
+		viewIdMap.put(R.id.text_practice, 5);
+		viewIdMap.put(R.id.text_accuracy, 6);
+		viewIdMap.put(R.id.view, 7);
+		viewIdMap.put(R.id.text_attempted, 8);
+		viewIdMap.put(R.id.viewLine, 9);
 	}
 
 	public ChapterSummaryBinding2(DataBindingComponent bindingComponent, View rootView) {
@@ -50,7 +52,7 @@ public class ChapterSummaryBinding2 extends ChapterSummaryBinding{
 		// Clearing the tags here leaves only the binding stored on the root view.
 		seekBar.setTag(null);
 		textChapterName.setTag(null);
-		rootView.setTag(ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -146,4 +148,14 @@ public class ChapterSummaryBinding2 extends ChapterSummaryBinding{
 		}
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.chapterSummary == variableId) {
+            setChapterSummary((ChapterSummaryModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,4 +72,8 @@ public class ChartBinding extends RecyclerContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

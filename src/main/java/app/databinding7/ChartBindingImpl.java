@@ -70,4 +70,8 @@ public class ChartBindingImpl extends ChartLayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -106,4 +106,15 @@ public class ChartKeyBinding extends ChartBinding2 {
       flag 0 (0x1L): chartKeys
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.chartKeys == variableId) {
+            setChartKeys((ChartKeys) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -41,7 +41,10 @@ public class ChartPopupBinding extends ChartBindingBase  {
     
     public ChartPopupBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots, one more than the highest index, 6.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndexes));
+    }
+
+    private ChartPopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order. The ImageView in slot 2 is accepted
         // there but not stored.
         super(bindingComponent, root, 0
@@ -119,5 +122,16 @@ public class ChartPopupBinding extends ChartBindingBase  {
         // Observers of property id 7 are told before the rebind is scheduled.
         notifyPropertyChanged(7);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.chartData == variableId) {
+            setChartData((ChartDataModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

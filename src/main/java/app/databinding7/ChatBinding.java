@@ -56,7 +56,7 @@ public class ChatBinding extends ShimmerListBinding {
         );
         // The header binding may be null, so the assignment is guarded.
         if (this.includedBinding != null) {
-            this.includedBinding.k = this;
+            setContainedBinding(this.includedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerView.setTag(null);
@@ -116,5 +116,10 @@ public class ChatBinding extends ShimmerListBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -72,4 +72,9 @@ public class ChatMessageSentBinding extends AvatarBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,8 @@ public class CheckBoxItemBinding2Impl extends CheckableItemBinding4 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

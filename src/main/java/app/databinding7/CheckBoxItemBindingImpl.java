@@ -79,4 +79,8 @@ public class CheckBoxItemBindingImpl extends CheckableItemBinding4 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

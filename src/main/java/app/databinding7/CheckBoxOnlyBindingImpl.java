@@ -71,4 +71,8 @@ public class CheckBoxOnlyBindingImpl extends CheckBoxBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

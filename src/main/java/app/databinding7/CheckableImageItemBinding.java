@@ -76,4 +76,8 @@ public class CheckableImageItemBinding extends CheckableItemBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,9 @@ public class CheckableItemBinding2 extends CheckableItemBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

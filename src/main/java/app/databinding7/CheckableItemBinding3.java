@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,12 +22,12 @@ public class CheckableItemBinding3 extends CheckableItemBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(ViewIds.img, 1);
-        viewIndexMap.put(ViewIds.tv_count, 2);
+        viewIndexMap.put(R.id.img, 1);
+        viewIndexMap.put(R.id.tv_count, 2);
         // Slot 3 is keyed by the text id from that library's R class. The layout's view must carry
         // that same id value, or slot 3 stays null.
         viewIndexMap.put(com.razorpay.R.id.text, 3);
-        viewIndexMap.put(ViewIds.checkBox, 4);
+        viewIndexMap.put(R.id.checkBox, 4);
     }
 
     public CheckableItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root
@@ -43,7 +45,7 @@ public class CheckableItemBinding3 extends CheckableItemBinding {
                 (TextView) bindings[3], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,4 +81,9 @@ public class CheckableItemBinding3 extends CheckableItemBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -34,7 +34,10 @@ public class CheckableItemBinding5 extends CheckableItemBinding4  {
     
     public CheckableItemBinding5(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
+    }
+
+    private CheckableItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 , (CheckBox) bindings[3]
                 , (ImageView) bindings[1]
@@ -74,5 +77,10 @@ public class CheckableItemBinding5 extends CheckableItemBinding4  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

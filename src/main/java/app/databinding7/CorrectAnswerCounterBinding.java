@@ -69,4 +69,9 @@ public class CorrectAnswerCounterBinding extends IconTitleBinding {
     // Local field count 0 means nothing is observed, so every change is refused.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,10 +81,10 @@ public class CreateTestBinding extends AbstractAnalysisBinding {
         // Each include found in the layout has k set to this binding; a missing include is
         // skipped.
         if (this.includeLayout != null) {
-            this.includeLayout.k = this;
+            setContainedBinding(this.includeLayout);
         }
         if (this.includeScore != null) {
-            this.includeScore.k = this;
+            setContainedBinding(this.includeScore);
         }
         this.leftContainer.setTag(null);
         this.rightContainer.setTag(null);
@@ -175,4 +175,9 @@ public class CreateTestBinding extends AbstractAnalysisBinding {
 
     // dirty flag
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -173,4 +173,9 @@ public class CreateTestBinding2 extends AbstractAnalysisBinding  {
         flag 1 (0x2L): includeScore
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

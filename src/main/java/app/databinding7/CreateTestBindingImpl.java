@@ -163,4 +163,9 @@ public class CreateTestBindingImpl extends AbstractAnalysisBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

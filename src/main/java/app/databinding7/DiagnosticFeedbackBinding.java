@@ -498,4 +498,15 @@ public class DiagnosticFeedbackBinding extends ShimmerContentBinding {
     @Override
     public void setViewModel(TestFeedbackViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((TestFeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -85,7 +85,7 @@ public class ExtendJourneyBinding extends ReportBinding2 {
         );
         // Links the include to this binding so its rebind requests go through this one.
         if (constraintCard != null) {
-            constraintCard.mContainingBinding = this;
+            setContainedBinding(constraintCard);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -154,5 +154,10 @@ public class ExtendJourneyBinding extends ReportBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its observers follow the same lifecycle.
         constraintCard.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

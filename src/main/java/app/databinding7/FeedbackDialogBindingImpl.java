@@ -84,4 +84,8 @@ public class FeedbackDialogBindingImpl extends ButtonsBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -86,4 +86,9 @@ public class FilterSectionsBindingImpl extends FilterSectionsBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -73,4 +73,8 @@ public class FragmentContainerBinding extends ZoomContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

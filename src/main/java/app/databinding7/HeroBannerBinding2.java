@@ -112,4 +112,9 @@ public class HeroBannerBinding2 extends ContentCardBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

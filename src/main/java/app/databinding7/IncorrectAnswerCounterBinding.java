@@ -70,4 +70,9 @@ public class IncorrectAnswerCounterBinding extends IconTitleBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -62,12 +62,12 @@ public class InstructionBinding extends InstructionBaseBinding {
         // attach the included layouts to this parent binding
         ViewDataBinding hasExamList = this.hasExamList;
         if (hasExamList != null) {
-            hasExamList.k = this;
+            setContainedBinding(hasExamList);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding avatarAdapter = this.avatarAdapter;
         if (avatarAdapter != null) {
-            avatarAdapter.k = this;
+            setContainedBinding(avatarAdapter);
         }
         root.setTag(R.id.dataBinding, this);
         // Called after both includes are stored, because i() reaches into each of them.
@@ -144,4 +144,8 @@ public class InstructionBinding extends InstructionBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -55,7 +55,7 @@ public class InstructionBinding2 extends ActivityLayoutBinding {
     this.headerLayout.setTag(null);
     ViewDataBinding binding = this.recyclerContainer;
     if (binding != null) {
-        binding.mContainingBinding = this;
+        setContainedBinding(binding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -114,4 +114,9 @@ public class InstructionBinding2 extends ActivityLayoutBinding {
     // The child is bound inside this pass instead of on its own schedule.
     recyclerContainer.executeBindingsInternal();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -73,4 +73,8 @@ public class InstructionBinding4 extends HeaderBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

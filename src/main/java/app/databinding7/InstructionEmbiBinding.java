@@ -111,4 +111,15 @@ public class InstructionEmbiBinding extends LabelBinding {
             TextViewBindingAdapter.setText(this.label, titleLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -72,4 +72,8 @@ public class InstructionPagerBinding extends TabPagerBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public class InstructionTabsBindingImpl extends TabPagerBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -150,4 +150,9 @@ public class InstructionsBinding extends QuestionReviewBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

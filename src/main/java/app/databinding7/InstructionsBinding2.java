@@ -87,4 +87,15 @@ public class InstructionsBinding2 extends WebViewBinding2 {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.behaviour == variableId) {
+            setBehaviour((TestDetailFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

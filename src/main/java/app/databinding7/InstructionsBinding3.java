@@ -32,20 +32,20 @@ public class InstructionsBinding3 extends TestActionsBinding {
                 new int[]{1},
                 new int[]{R.layout.layout_spinner_language});
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(ViewIds.cl_other_instruction_layout, 2);
-        viewIndexMap.put(ViewIds.tv_other_instruction_header, 3);
-        viewIndexMap.put(ViewIds.tv_view_in, 4);
-        viewIndexMap.put(ViewIds.ll_dropdown_layout, 5);
-        viewIndexMap.put(ViewIds.textviewLanguage, 6);
-        viewIndexMap.put(ViewIds.webview, 7);
-        viewIndexMap.put(ViewIds.cl_terms_condition, 8);
-        viewIndexMap.put(ViewIds.tv_other_instruction_choose_def_lang, 9);
-        viewIndexMap.put(ViewIds.tv_default_language, 10);
-        viewIndexMap.put(ViewIds.tv_other_instruction_note, 11);
-        viewIndexMap.put(ViewIds.llCheckBox, 12);
-        viewIndexMap.put(ViewIds.tvReadInstructions, 13);
-        viewIndexMap.put(ViewIds.btn_previous, 14);
-        viewIndexMap.put(ViewIds.btn_ready, 15);
+        viewIndexMap.put(R.id.cl_other_instruction_layout, 2);
+        viewIndexMap.put(R.id.tv_other_instruction_header, 3);
+        viewIndexMap.put(R.id.tv_view_in, 4);
+        viewIndexMap.put(R.id.ll_dropdown_layout, 5);
+        viewIndexMap.put(R.id.textviewLanguage, 6);
+        viewIndexMap.put(R.id.webview, 7);
+        viewIndexMap.put(R.id.cl_terms_condition, 8);
+        viewIndexMap.put(R.id.tv_other_instruction_choose_def_lang, 9);
+        viewIndexMap.put(R.id.tv_default_language, 10);
+        viewIndexMap.put(R.id.tv_other_instruction_note, 11);
+        viewIndexMap.put(R.id.llCheckBox, 12);
+        viewIndexMap.put(R.id.tvReadInstructions, 13);
+        viewIndexMap.put(R.id.btn_previous, 14);
+        viewIndexMap.put(R.id.btn_ready, 15);
     }
 
     public InstructionsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root
@@ -79,7 +79,7 @@ public class InstructionsBinding3 extends TestActionsBinding {
         // Registers the included binding so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.languageSpinner);
         this.topLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -141,4 +141,9 @@ public class InstructionsBinding3 extends TestActionsBinding {
         flag 0 (0x1L): languageSpinner
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -69,4 +69,9 @@ public class JarBinding extends RecyclerListBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,8 @@ public class LabelCardBinding extends AbstractSummaryCardBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,9 @@ public class LabelValueBindingImpl extends AbstractSummaryCardBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -72,4 +72,8 @@ public class LanguageListBinding extends CardRecyclerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

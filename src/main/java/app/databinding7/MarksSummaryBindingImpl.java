@@ -84,4 +84,8 @@ public class MarksSummaryBindingImpl extends FeedbackBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

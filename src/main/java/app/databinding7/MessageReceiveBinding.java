@@ -70,4 +70,8 @@ public class MessageReceiveBinding extends AbstractTitleBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

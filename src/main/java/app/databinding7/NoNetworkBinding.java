@@ -84,4 +84,8 @@ public class NoNetworkBinding extends CardHeaderBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

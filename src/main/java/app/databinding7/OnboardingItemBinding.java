@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +31,7 @@ public class OnboardingItemBinding extends IconTitleDetailBinding {
 				0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]
 				);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		rootView.setTag(ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -40,10 +42,10 @@ public class OnboardingItemBinding extends IconTitleDetailBinding {
 	public static final SparseIntArray viewIdMap;
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.iv_pic, 1);
-		viewIdMap.put(ViewIds.tv_heading, 2);
-		viewIdMap.put(ViewIds.iv_underline, 3);
-		viewIdMap.put(ViewIds.tv_description, 4);
+		viewIdMap.put(R.id.iv_pic, 1);
+		viewIdMap.put(R.id.tv_heading, 2);
+		viewIdMap.put(R.id.iv_underline, 3);
+		viewIdMap.put(R.id.tv_description, 4);
 	}
 
 	@Override
@@ -76,4 +78,9 @@ public class OnboardingItemBinding extends IconTitleDetailBinding {
 			mDirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

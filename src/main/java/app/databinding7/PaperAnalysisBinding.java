@@ -89,4 +89,8 @@ public class PaperAnalysisBinding extends ThreeListsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

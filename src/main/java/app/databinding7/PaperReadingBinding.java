@@ -85,4 +85,8 @@ public class PaperReadingBinding extends ThreeListsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class PerformanceChartBinding extends ChartSpinnerBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -114,4 +114,9 @@ public class PerformanceGraphBinding extends ProgressCardBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

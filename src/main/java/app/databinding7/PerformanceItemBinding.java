@@ -117,4 +117,15 @@ public class PerformanceItemBinding extends PerformanceBinding {
     notifyPropertyChanged(24);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.performance == variableId) {
+            setPerformance((Performance) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

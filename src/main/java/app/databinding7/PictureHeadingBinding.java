@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +22,10 @@ public class PictureHeadingBinding extends ImageTextPairBinding {
     static {
         // Slots 1..4 come from ids. Slot 0 is the root ConstraintLayout.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(ViewIds.iv_pic, 1);
-        viewIndexMap.put(ViewIds.tv_heading, 2);
-        viewIndexMap.put(ViewIds.iv_underline, 3);
-        viewIndexMap.put(ViewIds.tv_description, 4);
+        viewIndexMap.put(R.id.iv_pic, 1);
+        viewIndexMap.put(R.id.tv_heading, 2);
+        viewIndexMap.put(R.id.iv_underline, 3);
+        viewIndexMap.put(R.id.tv_description, 4);
     }
 
     public PictureHeadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
@@ -41,7 +43,7 @@ public class PictureHeadingBinding extends ImageTextPairBinding {
                 (TextView) bindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -77,4 +79,9 @@ public class PictureHeadingBinding extends ImageTextPairBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -74,4 +74,8 @@ public class ProgressBinding extends ProgressImageBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -78,4 +78,14 @@ public class QuestionBinding2 extends QuestionItemBinding {
         this.question = question;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.question == variableId) {
+            setQuestion((TestQuestion) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,4 +92,15 @@ public class QuestionDetailBinding extends ZoomWebBinding {
     @Override
     public void setViewModel(TestFeedbackViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((TestFeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -83,4 +83,9 @@ public class QuestionFilterBinding extends FilterSectionsBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,4 +91,9 @@ public class QuestionListBinding extends RecyclerWebBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -122,4 +122,9 @@ public class QuestionNumberBinding extends TrophyCardBaseBinding implements Test
             TextViewBindingAdapter.setText(this.tvDiscoverText, questionSequenceString);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

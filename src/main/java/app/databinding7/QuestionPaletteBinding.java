@@ -127,4 +127,9 @@ public class QuestionPaletteBinding extends QuestionReviewBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

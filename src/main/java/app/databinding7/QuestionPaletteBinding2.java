@@ -142,4 +142,9 @@ public class QuestionPaletteBinding2 extends QuestionReviewBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

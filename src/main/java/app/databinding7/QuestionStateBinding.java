@@ -104,4 +104,15 @@ public class QuestionStateBinding extends QuestionBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionText, sequenceText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.question == variableId) {
+            setQuestion((TestQuestion) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -109,4 +109,14 @@ public class QuestionStateBinding2 extends QuestionItemBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.question == variableId) {
+            setQuestion((TestQuestion) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -70,4 +70,9 @@ public class QuestionSummaryBinding extends LinearContainerBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -116,4 +116,15 @@ public class QuestionSummaryBinding3 extends QuestionSummaryBinding2 {
         flag 0 (0x1L): model
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.model == variableId) {
+            setModel((QuestionSummaryModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -123,4 +123,15 @@ public class QuestionSummaryBinding5 extends QuestionSummaryBinding4 {
         notifyPropertyChanged(28);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.questionSummary == variableId) {
+            setQuestionSummary((QuestionSummaryModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +24,7 @@ public class QuestionSummaryBinding6 extends SectionListBinding {
         // Only the list is found by id, in slot 2. Slot 1, the title, is found by its tag, so it
         // is absent here.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(ViewIds.recyclerQuestionSummary, 2);
+        viewIndexMap.put(R.id.recyclerQuestionSummary, 2);
     }
 
     public QuestionSummaryBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root
@@ -39,7 +41,7 @@ public class QuestionSummaryBinding6 extends SectionListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The title's tag was used only for lookup during mapping. It is cleared afterwards.
         this.sectionTitle.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -110,4 +112,15 @@ public class QuestionSummaryBinding6 extends SectionListBinding {
     /* flag mapping
         flag 0 (0x1L): section
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.section == variableId) {
+            setSection((com.zalnonia.jioembibe.test_migrated.model.SectionET) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -155,4 +155,15 @@ public class QuestionSummaryBinding7 extends TestSummaryBinding8 {
         notifyPropertyChanged(30);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summaryData == variableId) {
+            setSummaryData((SummaryData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,31 +38,31 @@ public class QuestionTestBinding extends ReportBinding{
 		includedLayouts.setIncludes(1, new String[]{"layout_spinner_language"}, new int[]{2},
 				new int[]{com.zalnonia.homework.R.layout.layout_spinner_language});
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.textTimer, 4);
-		viewIdMap.put(ViewIds.tv_view_in, 5);
-		viewIdMap.put(ViewIds.ll_dropdown_layout, 6);
-		viewIdMap.put(ViewIds.textviewLanguage, 7);
-		viewIdMap.put(ViewIds.iconList, 8);
-		viewIdMap.put(ViewIds.recyclerQuestion, 9);
-		viewIdMap.put(ViewIds.btnSubmitTest, 10);
-		viewIdMap.put(ViewIds.constraintQuestionType, 11);
-		viewIdMap.put(ViewIds.textQuestionType, 12);
-		viewIdMap.put(ViewIds.view, 13);
-		viewIdMap.put(ViewIds.iv_checkbox, 14);
-		viewIdMap.put(ViewIds.textMarkForReview, 15);
-		viewIdMap.put(ViewIds.subjectViseTotalQuestions, 16);
-		viewIdMap.put(ViewIds.recyclerSections, 17);
-		viewIdMap.put(ViewIds.frameQuestion, 18);
-		viewIdMap.put(ViewIds.btnSaveNext, 19);
-		viewIdMap.put(ViewIds.btnPrevious, 20);
-		viewIdMap.put(ViewIds.frameSummary, 21);
-		viewIdMap.put(ViewIds.embiPopupOverlayFL, 22);
-		viewIdMap.put(ViewIds.embiPopupRL, 23);
-		viewIdMap.put(ViewIds.zalnonia_large, 24);
-		viewIdMap.put(ViewIds.zalnonia_small, 25);
-		viewIdMap.put(ViewIds.embiPopupTVTop, 26);
-		viewIdMap.put(ViewIds.embiPopupTVBottom, 27);
-		viewIdMap.put(ViewIds.pb_auto_submit_test, 28);
+		viewIdMap.put(R.id.textTimer, 4);
+		viewIdMap.put(R.id.tv_view_in, 5);
+		viewIdMap.put(R.id.ll_dropdown_layout, 6);
+		viewIdMap.put(R.id.textviewLanguage, 7);
+		viewIdMap.put(R.id.iconList, 8);
+		viewIdMap.put(R.id.recyclerQuestion, 9);
+		viewIdMap.put(R.id.btnSubmitTest, 10);
+		viewIdMap.put(R.id.constraintQuestionType, 11);
+		viewIdMap.put(R.id.textQuestionType, 12);
+		viewIdMap.put(R.id.view, 13);
+		viewIdMap.put(R.id.iv_checkbox, 14);
+		viewIdMap.put(R.id.textMarkForReview, 15);
+		viewIdMap.put(R.id.subjectViseTotalQuestions, 16);
+		viewIdMap.put(R.id.recyclerSections, 17);
+		viewIdMap.put(R.id.frameQuestion, 18);
+		viewIdMap.put(R.id.btnSaveNext, 19);
+		viewIdMap.put(R.id.btnPrevious, 20);
+		viewIdMap.put(R.id.frameSummary, 21);
+		viewIdMap.put(R.id.embiPopupOverlayFL, 22);
+		viewIdMap.put(R.id.embiPopupRL, 23);
+		viewIdMap.put(R.id.zalnonia_large, 24);
+		viewIdMap.put(R.id.zalnonia_small, 25);
+		viewIdMap.put(R.id.embiPopupTVTop, 26);
+		viewIdMap.put(R.id.embiPopupTVBottom, 27);
+		viewIdMap.put(R.id.pb_auto_submit_test, 28);
 	}
 
     public QuestionTestBinding(DataBindingComponent bindingComponent, View rootView){
@@ -88,7 +90,7 @@ public class QuestionTestBinding extends ReportBinding{
         setContainedBinding(chartView);
         headerLayout.setTag(null);
         rootLayout.setTag(null);
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -168,4 +170,9 @@ public class QuestionTestBinding extends ReportBinding{
         flag 1 (0x2L): toolbarBinding
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

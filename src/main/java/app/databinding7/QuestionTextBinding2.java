@@ -67,4 +67,15 @@ public class QuestionTextBinding2 extends QuestionBaseBinding {
   public void setQuestion(TestQuestion question) {
     this.mQuestion = question;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.question == variableId) {
+            setQuestion((TestQuestion) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

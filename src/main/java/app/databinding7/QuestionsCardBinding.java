@@ -84,4 +84,9 @@ public class QuestionsCardBinding extends CardImageBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -90,4 +90,9 @@ public class QuestionsFilterBinding extends RecyclerWebBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

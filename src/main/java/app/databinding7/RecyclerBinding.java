@@ -73,4 +73,8 @@ public class RecyclerBinding extends RecyclerListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,8 @@ public class RecyclerTypesBinding extends TwoListsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -44,7 +44,10 @@ public class ResultFeedbackBinding extends SummaryBindingBase  {
     
     public ResultFeedbackBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots, one more than the highest index, 14.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIndexes));
+    }
+
+    private ResultFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[14]
             , (ConstraintLayout) bindings[13]
@@ -155,5 +158,16 @@ public class ResultFeedbackBinding extends SummaryBindingBase  {
         // Observers of property id 30 are told before the rebind is scheduled.
         notifyPropertyChanged(30);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summaryData == variableId) {
+            setSummaryData((SummaryData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

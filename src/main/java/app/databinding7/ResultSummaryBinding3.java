@@ -46,7 +46,10 @@ public class ResultSummaryBinding3 extends SummaryBindingBase  {
     
     public ResultSummaryBinding3(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count, one more than the highest index, 15.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIndexes));
+    }
+
+    private ResultSummaryBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[14]
             , (ConstraintLayout) bindings[13]
@@ -156,5 +159,16 @@ public class ResultSummaryBinding3 extends SummaryBindingBase  {
         // Observers of property id 30 are told before the rebind is scheduled.
         notifyPropertyChanged(30);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summaryData == variableId) {
+            setSummaryData((SummaryData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

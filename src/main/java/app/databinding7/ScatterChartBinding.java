@@ -86,4 +86,9 @@ public class ScatterChartBinding extends ScatterChartBaseBinding {
         // No fields are observed, so nothing requests a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -150,4 +150,8 @@ public class ScoreAnalysisBinding extends ScoreSummaryBinding3 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -116,4 +116,9 @@ public class ScoreProgressBinding extends CardInfoBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

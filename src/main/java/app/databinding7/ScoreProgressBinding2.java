@@ -94,4 +94,9 @@ public class ScoreProgressBinding2 extends CardInfoBinding {
     // With a local field count of 0 there is nothing to observe, so every change is refused.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

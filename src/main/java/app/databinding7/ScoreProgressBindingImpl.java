@@ -124,4 +124,9 @@ public class ScoreProgressBindingImpl extends CardInfoBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -202,4 +202,9 @@ public class ScoreReportBinding extends ScoreSummaryBinding3 {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

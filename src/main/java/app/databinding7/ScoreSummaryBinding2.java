@@ -120,4 +120,9 @@ public class ScoreSummaryBinding2 extends ResultSummaryBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

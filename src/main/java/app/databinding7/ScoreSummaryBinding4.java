@@ -159,7 +159,7 @@ public class ScoreSummaryBinding4 extends ScoreSummaryBaseBinding {
         // The include may be absent from the inflated view. The parent link is set only when the
         // included binding exists.
         if (serverDownLayout != null) {
-            serverDownLayout.k = this;
+            setContainedBinding(serverDownLayout);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -221,4 +221,8 @@ public class ScoreSummaryBinding4 extends ScoreSummaryBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

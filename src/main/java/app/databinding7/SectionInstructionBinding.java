@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +22,10 @@ public class SectionInstructionBinding extends TrophyCardBaseBinding{
 	public long mDirtyFlags = -1L;
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.tv_section, 1);
-		viewIdMap.put(ViewIds.tv_instruction, 2);
-		viewIdMap.put(ViewIds.iv_instruction, 3);
-		viewIdMap.put(ViewIds.rv_ques_summary, 4);
+		viewIdMap.put(R.id.tv_section, 1);
+		viewIdMap.put(R.id.tv_instruction, 2);
+		viewIdMap.put(R.id.iv_instruction, 3);
+		viewIdMap.put(R.id.rv_ques_summary, 4);
 	}
 
     public SectionInstructionBinding(DataBindingComponent bindingComponent, View rootView) {
@@ -36,7 +38,7 @@ public class SectionInstructionBinding extends TrophyCardBaseBinding{
         super(bindingComponent, rootView, 0, (ImageView) bindings[3], (RecyclerView) bindings[4],
                 (TextView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,4 +72,9 @@ public class SectionInstructionBinding extends TrophyCardBaseBinding{
 			mDirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -92,4 +92,9 @@ public class SectionItemBinding extends CardListBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -35,7 +35,10 @@ public class SectionItemBinding2 extends ToolbarBinding  {
     
     public SectionItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexes));
+    }
+
+    private SectionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
             , (AppCompatImageView) bindings[2]
@@ -77,5 +80,10 @@ public class SectionItemBinding2 extends ToolbarBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

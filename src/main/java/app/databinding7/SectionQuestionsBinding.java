@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,15 +24,15 @@ public class SectionQuestionsBinding extends FilterSectionsBinding {
     static {
         // Slots 1..9 come from ids. Slot 0 is the root ConstraintLayout.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(ViewIds.view_filter_bg, 1);
-        viewIndexMap.put(ViewIds.viewLine, 2);
-        viewIndexMap.put(ViewIds.subjectViseTotalQuestions, 3);
-        viewIndexMap.put(ViewIds.totalNumberOfQuestions, 4);
-        viewIndexMap.put(ViewIds.recyclerSections, 5);
-        viewIndexMap.put(ViewIds.webviewQuestions, 6);
-        viewIndexMap.put(ViewIds.guideline, 7);
-        viewIndexMap.put(ViewIds.tv_filter_by_attempts_type, 8);
-        viewIndexMap.put(ViewIds.recyclerFilter, 9);
+        viewIndexMap.put(R.id.view_filter_bg, 1);
+        viewIndexMap.put(R.id.viewLine, 2);
+        viewIndexMap.put(R.id.subjectViseTotalQuestions, 3);
+        viewIndexMap.put(R.id.totalNumberOfQuestions, 4);
+        viewIndexMap.put(R.id.recyclerSections, 5);
+        viewIndexMap.put(R.id.webviewQuestions, 6);
+        viewIndexMap.put(R.id.guideline, 7);
+        viewIndexMap.put(R.id.tv_filter_by_attempts_type, 8);
+        viewIndexMap.put(R.id.recyclerFilter, 9);
     }
 
     public SectionQuestionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
@@ -51,7 +53,7 @@ public class SectionQuestionsBinding extends FilterSectionsBinding {
                 (TextView) bindings[8], (View) bindings[1], (View) bindings[2], (LocaleSafeWebView) bindings[6]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -88,4 +90,9 @@ public class SectionQuestionsBinding extends FilterSectionsBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +25,7 @@ public class SectionSummaryBinding extends SectionBinding {
 		viewIdMap = new SparseIntArray();
 		// Slot 1, the title, is not listed because it is the bound view whose tag the constructor
 		// clears.
-		viewIdMap.put(ViewIds.recyclerQuestionSummary, 2);
+		viewIdMap.put(R.id.recyclerQuestionSummary, 2);
 	}
 
 	public SectionSummaryBinding(DataBindingComponent bindingComponent, View rootView) {
@@ -37,7 +39,7 @@ public class SectionSummaryBinding extends SectionBinding {
 				);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		sectionTitle.setTag(null);
-		rootView.setTag(ViewIds.dataBinding, this);
+		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -97,4 +99,15 @@ public class SectionSummaryBinding extends SectionBinding {
 			TextViewBindingAdapter.setText(this.sectionTitle, sectionName);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.section == variableId) {
+            setSection((SectionET) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -86,4 +86,9 @@ public class SincerityScoreBinding2 extends CardItemBaseBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,8 @@ public class SincerityScoreBinding3 extends CardItemBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

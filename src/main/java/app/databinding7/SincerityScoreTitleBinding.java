@@ -72,4 +72,9 @@ public class SincerityScoreTitleBinding extends ResultTitleBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -54,4 +54,9 @@ public class SingleViewBinding extends ConstraintBaseBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class StepperItemBinding extends CardLayoutBindingBase {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

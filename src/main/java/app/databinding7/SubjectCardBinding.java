@@ -87,4 +87,9 @@ public class SubjectCardBinding extends SubTopicDetailBinding {
     // No observable fields are registered (count 0), so no change is ever accepted.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

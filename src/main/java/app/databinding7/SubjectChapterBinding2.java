@@ -73,4 +73,9 @@ public class SubjectChapterBinding2 extends TextPairBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

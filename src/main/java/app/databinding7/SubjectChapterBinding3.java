@@ -76,4 +76,8 @@ public class SubjectChapterBinding3 extends TextPairBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

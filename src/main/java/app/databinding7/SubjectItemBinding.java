@@ -87,4 +87,9 @@ public class SubjectItemBinding extends ChapterItemBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -71,4 +71,9 @@ public class SubjectItemBinding2 extends ChapterItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -94,4 +94,8 @@ public class SubjectReportBinding extends RecyclerWebBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

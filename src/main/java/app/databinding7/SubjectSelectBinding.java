@@ -92,4 +92,9 @@ public class SubjectSelectBinding extends ListFooterBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

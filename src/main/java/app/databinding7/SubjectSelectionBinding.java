@@ -89,4 +89,8 @@ public class SubjectSelectionBinding extends ListFooterBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

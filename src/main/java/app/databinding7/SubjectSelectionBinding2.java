@@ -80,4 +80,9 @@ public class SubjectSelectionBinding2 extends ListFooterBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -34,7 +34,10 @@ public class SubjectsBinding extends DualRecyclerBinding  {
     public SubjectsBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three mapped ids. Slot 3 goes before slot 2 to match the
         // superclass parameter order.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
+    }
+
+    private SubjectsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (RecyclerView) bindings[3]
@@ -75,5 +78,10 @@ public class SubjectsBinding extends DualRecyclerBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

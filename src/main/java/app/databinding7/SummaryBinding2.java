@@ -199,4 +199,15 @@ public class SummaryBinding2 extends SummaryBinding {
             TextViewBindingAdapter.setText(this.valueTwo, null);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summaryData == variableId) {
+            setSummaryData((com.zalnonia.jioembibe.test_migrated.model.SummaryData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,27 +34,27 @@ public class SummaryBinding4 extends SummaryBinding3 {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(ViewIds.shadow_view, 7);
-		viewIndexMap.put(ViewIds.cl_container, 8);
-		viewIndexMap.put(ViewIds.iv_feedback_icon, 9);
-		viewIndexMap.put(ViewIds.tv_header, 10);
-		viewIndexMap.put(ViewIds.clAttempts, 11);
-		viewIndexMap.put(ViewIds.cl_answered, 12);
-		viewIndexMap.put(ViewIds.cl_not_answered, 13);
-		viewIndexMap.put(ViewIds.cl_not_visited, 14);
-		viewIndexMap.put(ViewIds.tv_3, 15);
-		viewIndexMap.put(ViewIds.cl_mark_review, 16);
-		viewIndexMap.put(ViewIds.cl_answer_mark_review, 17);
-		viewIndexMap.put(ViewIds.ll_timer, 18);
-		viewIndexMap.put(ViewIds.tv_timer, 19);
-		viewIndexMap.put(ViewIds.btnContinueTest, 20);
-		viewIndexMap.put(ViewIds.tabletViewFeedbackProgress, 21);
-		viewIndexMap.put(ViewIds.btnSubmitTest, 22);
-		viewIndexMap.put(ViewIds.vertical_guide_line, 23);
-		viewIndexMap.put(ViewIds.testSubmitProgress, 24);
-		viewIndexMap.put(ViewIds.btn_continue_to_test_2, 25);
-		viewIndexMap.put(ViewIds.btn_plan_for_your_target, 26);
-		viewIndexMap.put(ViewIds.testPlanYourTargetProgress, 27);
+		viewIndexMap.put(R.id.shadow_view, 7);
+		viewIndexMap.put(R.id.cl_container, 8);
+		viewIndexMap.put(R.id.iv_feedback_icon, 9);
+		viewIndexMap.put(R.id.tv_header, 10);
+		viewIndexMap.put(R.id.clAttempts, 11);
+		viewIndexMap.put(R.id.cl_answered, 12);
+		viewIndexMap.put(R.id.cl_not_answered, 13);
+		viewIndexMap.put(R.id.cl_not_visited, 14);
+		viewIndexMap.put(R.id.tv_3, 15);
+		viewIndexMap.put(R.id.cl_mark_review, 16);
+		viewIndexMap.put(R.id.cl_answer_mark_review, 17);
+		viewIndexMap.put(R.id.ll_timer, 18);
+		viewIndexMap.put(R.id.tv_timer, 19);
+		viewIndexMap.put(R.id.btnContinueTest, 20);
+		viewIndexMap.put(R.id.tabletViewFeedbackProgress, 21);
+		viewIndexMap.put(R.id.btnSubmitTest, 22);
+		viewIndexMap.put(R.id.vertical_guide_line, 23);
+		viewIndexMap.put(R.id.testSubmitProgress, 24);
+		viewIndexMap.put(R.id.btn_continue_to_test_2, 25);
+		viewIndexMap.put(R.id.btn_plan_for_your_target, 26);
+		viewIndexMap.put(R.id.testPlanYourTargetProgress, 27);
 	}
 
 	public SummaryBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root
@@ -94,7 +96,7 @@ public class SummaryBinding4 extends SummaryBinding3 {
 		this.valueD.setTag(null);
 		this.valueE.setTag(null);
 		this.labelB.setTag(null);
-		root.setTag(ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
@@ -212,4 +214,15 @@ public class SummaryBinding4 extends SummaryBinding3 {
 	/* flag mapping
         flag 0 (0x1L): summary
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summary == variableId) {
+            setSummary((com.zalnonia.jioembibe.test_migrated.model.SummaryData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -162,4 +162,8 @@ public class SummaryBinding5 extends TopicCardBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -161,4 +161,14 @@ public class SummaryBindingImpl extends TestSummaryBinding8 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summaryData == variableId) {
+            setSummaryData((SummaryData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

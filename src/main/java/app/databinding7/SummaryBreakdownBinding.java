@@ -160,4 +160,8 @@ public class SummaryBreakdownBinding extends TopicCardBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

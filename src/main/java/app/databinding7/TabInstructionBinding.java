@@ -33,7 +33,10 @@ public class TabInstructionBinding extends TabPagerBinding  {
     
     public TabInstructionBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus the two mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes));
+    }
+
+    private TabInstructionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (TabLayout) bindings[1]
@@ -76,5 +79,10 @@ public class TabInstructionBinding extends TabPagerBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

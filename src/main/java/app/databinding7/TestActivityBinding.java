@@ -188,4 +188,9 @@ public class TestActivityBinding extends HomeworkScreenBinding {
         sViewsWithIds.put(com.zalnonia.homework.R.id.embiPopupTVBottom, 27);
         sViewsWithIds.put(com.zalnonia.homework.R.id.pb_auto_submit_test, 28);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -68,4 +68,8 @@ public class TestAnalysisBinding extends LinearContainerBinding2  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

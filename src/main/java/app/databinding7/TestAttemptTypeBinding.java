@@ -67,4 +67,9 @@ public class TestAttemptTypeBinding extends LinearLayoutBinding {
     // With no observed fields, every change notification is refused.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -136,4 +136,9 @@ public class TestCardBinding extends AboutTestLayoutBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -93,4 +93,9 @@ public class TestDetailAltBindingImpl extends RecyclerTitleBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -92,4 +92,9 @@ public class TestDetailBindingImpl extends RecyclerTitleBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -87,4 +87,9 @@ public class TestDetailsBinding extends InstructionsBindingBase {
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

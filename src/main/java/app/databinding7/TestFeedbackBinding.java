@@ -77,19 +77,19 @@ public class TestFeedbackBinding extends BaseTestFeedbackBinding {
         // Each include found in the layout has k set to this binding; a missing include is
         // skipped.
         if (this.viewHolderFirst != null) {
-            this.viewHolderFirst.k = this;
+            setContainedBinding(this.viewHolderFirst);
         }
         if (this.viewHolderSecond != null) {
-            this.viewHolderSecond.k = this;
+            setContainedBinding(this.viewHolderSecond);
         }
         if (this.viewHolderThird != null) {
-            this.viewHolderThird.k = this;
+            setContainedBinding(this.viewHolderThird);
         }
         if (this.viewHolderFourth != null) {
-            this.viewHolderFourth.k = this;
+            setContainedBinding(this.viewHolderFourth);
         }
         if (this.viewHolderFifth != null) {
-            this.viewHolderFifth.k = this;
+            setContainedBinding(this.viewHolderFifth);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -236,4 +236,15 @@ public class TestFeedbackBinding extends BaseTestFeedbackBinding {
 
     // dirty flag
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((TestFeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -66,23 +66,23 @@ public class TestFeedbackBinding2 extends AbstractTestCardBinding {
         ViewDataBinding first = viewHolderFirst;
         // mapBindings leaves a slot null when the include is not found in the inflated layout.
         if (first != null) {
-            first.mContainingBinding = this;
+            setContainedBinding(first);
         }
         ViewDataBinding second = viewHolderSecond;
         if (second != null) {
-            second.mContainingBinding = this;
+            setContainedBinding(second);
         }
         ViewDataBinding third = viewHolderThird;
         if (third != null) {
-            third.mContainingBinding = this;
+            setContainedBinding(third);
         }
         ViewDataBinding fourth = viewHolderFourth;
         if (fourth != null) {
-            fourth.mContainingBinding = this;
+            setContainedBinding(fourth);
         }
         ViewDataBinding fifth = viewHolderFifth;
         if (fifth != null) {
-            fifth.mContainingBinding = this;
+            setContainedBinding(fifth);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -229,5 +229,16 @@ public class TestFeedbackBinding2 extends AbstractTestCardBinding {
         viewHolderThird.executePendingBindings();
         viewHolderSecond.executePendingBindings();
         viewHolderFourth.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summary == variableId) {
+            setSummary((TestFeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

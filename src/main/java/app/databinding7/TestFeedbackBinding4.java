@@ -163,4 +163,9 @@ public class TestFeedbackBinding4 extends TopicCardBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.scrollView, textNVisited);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

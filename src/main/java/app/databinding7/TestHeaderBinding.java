@@ -38,7 +38,10 @@ public class TestHeaderBinding extends TabbedInstructionsBinding  {
     
     public TestHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexes));
+    }
+
+    private TestHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed out of index order to match the superclass parameter order.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
@@ -81,5 +84,10 @@ public class TestHeaderBinding extends TabbedInstructionsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

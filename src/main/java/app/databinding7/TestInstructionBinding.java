@@ -52,7 +52,7 @@ public class TestInstructionBinding extends ActivityLayoutBinding {
         // The included binding is present only when the include was found. Otherwise the
         // assignment is skipped.
         if (recyclerContainer != null) {
-            recyclerContainer.k = this;
+            setContainedBinding(recyclerContainer);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -121,4 +121,8 @@ public class TestInstructionBinding extends ActivityLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -113,4 +113,9 @@ public class TestInstructionBinding2 extends ActivityLayoutBinding  {
         // The included binding rebinds after this one's flags are cleared.
         recyclerContainer.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -32,14 +32,14 @@ public class TestInstructionsBinding extends ResultSummaryBinding2{
 		viewIdMap = new SparseIntArray();
 		// Each value is a slot in the bindings array. The constructor's casts read these same
 		// slots, so the two must change together.
-		viewIdMap.put(ViewIds.cl_instruction_layout, 2);
-		viewIdMap.put(ViewIds.tv_instructions, 3);
-		viewIdMap.put(ViewIds.tv_view_in, 4);
-		viewIdMap.put(ViewIds.ll_dropdown_layout, 5);
-		viewIdMap.put(ViewIds.textviewLanguage, 6);
-		viewIdMap.put(ViewIds.tv_read_instruction, 7);
-		viewIdMap.put(ViewIds.fragment_test_instruction_webview, 8);
-		viewIdMap.put(ViewIds.btn_next, 9);
+		viewIdMap.put(R.id.cl_instruction_layout, 2);
+		viewIdMap.put(R.id.tv_instructions, 3);
+		viewIdMap.put(R.id.tv_view_in, 4);
+		viewIdMap.put(R.id.ll_dropdown_layout, 5);
+		viewIdMap.put(R.id.textviewLanguage, 6);
+		viewIdMap.put(R.id.tv_read_instruction, 7);
+		viewIdMap.put(R.id.fragment_test_instruction_webview, 8);
+		viewIdMap.put(R.id.btn_next, 9);
 	}
 
     public TestInstructionsBinding(DataBindingComponent bindingComponent, View rootView) {
@@ -57,7 +57,7 @@ public class TestInstructionsBinding extends ResultSummaryBinding2{
         // Makes the included binding part of this one. `hasPendingBindings`, `invalidateAll` and
         // `executeBindings` all forward to it.
         setContainedBinding(layLanguage);
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -112,4 +112,9 @@ public class TestInstructionsBinding extends ResultSummaryBinding2{
 		}
 		layLanguage.executePendingBindings();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -135,4 +135,8 @@ public class TestInstructionsBinding3 extends ItemHeaderBinding {
         indexByViewId.put(R.id.btn_ready, 16);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

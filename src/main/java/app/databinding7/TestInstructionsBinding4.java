@@ -88,4 +88,8 @@ public class TestInstructionsBinding4 extends BaseWebInfoBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

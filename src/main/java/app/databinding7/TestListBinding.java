@@ -54,7 +54,7 @@ public class TestListBinding extends ListScreenBinding {
                 , (View) bindings[2]
         );
         if (serverDownLayout != null) {
-            serverDownLayout.mContainingBinding = this;
+            setContainedBinding(serverDownLayout);
         }
         // swipeRefreshLayout is slot 0, the root. Its tag and the container's are cleared after
         // lookup.
@@ -126,5 +126,16 @@ public class TestListBinding extends ListScreenBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner to the include too.
         serverDownLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((TestHomeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

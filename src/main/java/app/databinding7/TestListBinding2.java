@@ -122,4 +122,15 @@ public class TestListBinding2 extends TestFragmentBinding {
         indexByViewId.put(R.id.learnRv, 5);
         indexByViewId.put(R.id.progressBar, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -68,4 +68,8 @@ public class TestOverallSummaryBinding extends ContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -97,10 +97,10 @@ public class TestPaperBinding extends ReportBinding {
         this.dirtyFlags = -1;
         // Each include's k is pointed at this binding before the first rebind is requested.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k = this;
+            setContainedBinding(this.toolbarBinding);
         }
         if (this.chartView != null) {
-            this.chartView.k = this;
+            setContainedBinding(this.chartView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag on detailLayout is cleared as well as the root's.
@@ -185,5 +185,10 @@ public class TestPaperBinding extends ReportBinding {
 
         toolbarBinding.executePendingBindings();
         chartView.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -120,10 +120,10 @@ public class TestPaperBinding2 extends ReportBinding  {
         // Each include is only touched when present, so a missing include does not throw during
         // construction.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.k = this;
+            setContainedBinding(this.toolbarBinding);
         }
         if (this.chartView != null) {
-            this.chartView.k = this;
+            setContainedBinding(this.chartView);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.detailLayout.setTag(null);
@@ -221,4 +221,8 @@ public class TestPaperBinding2 extends ReportBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

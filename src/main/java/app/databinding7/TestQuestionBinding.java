@@ -114,7 +114,7 @@ public class TestQuestionBinding extends HomeworkScreenBinding {
     // of scheduling them separately.
     ViewDataBinding binding = includedLayout;
     if (binding != null) {
-        binding.mContainingBinding = this;
+        setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -178,4 +178,9 @@ public class TestQuestionBinding extends HomeworkScreenBinding {
     // The child is bound inside this pass instead of on its own schedule.
     includedLayout.executeBindingsInternal();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

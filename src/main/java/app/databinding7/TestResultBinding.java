@@ -79,4 +79,9 @@ public class TestResultBinding extends AbstractButtonBinding {
 
     // dirty flag
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -189,4 +189,8 @@ public class TestScoreBinding extends TestSummaryBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

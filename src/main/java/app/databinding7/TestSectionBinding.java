@@ -72,4 +72,9 @@ public class TestSectionBinding extends TestSectionBindingBase {
             return this.mDirtyFlags != 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

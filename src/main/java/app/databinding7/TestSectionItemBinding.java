@@ -76,4 +76,8 @@ public class TestSectionItemBinding extends ToolbarBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,8 @@ public class TestSectionLockedBinding extends ToolbarBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -136,32 +136,32 @@ public class TestSummaryBinding extends TestResultBinding3 {
         // A slot is null when its include is absent from the inflated layout. The methods below
         // call every include without this check.
         if (error != null) {
-            error.mContainingBinding = this;
+            setContainedBinding(error);
         }
         ViewDataBinding noData = noDataBinding;
         if (noData != null) {
-            noData.mContainingBinding = this;
+            setContainedBinding(noData);
         }
         ViewDataBinding header = headerBinding;
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         ViewDataBinding status = statusBinding;
         if (status != null) {
-            status.mContainingBinding = this;
+            setContainedBinding(status);
         }
         attemptLayout.setTag(null);
         ViewDataBinding card = cardBinding;
         if (card != null) {
-            card.mContainingBinding = this;
+            setContainedBinding(card);
         }
         ViewDataBinding footer = footerBinding;
         if (footer != null) {
-            footer.mContainingBinding = this;
+            setContainedBinding(footer);
         }
         ViewDataBinding toolbar = toolbarBinding;
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -345,5 +345,16 @@ public class TestSummaryBinding extends TestResultBinding3 {
         footerBinding.executePendingBindings();
         toolbarBinding.executePendingBindings();
         cardBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((VideoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

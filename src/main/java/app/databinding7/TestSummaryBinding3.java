@@ -106,8 +106,8 @@ public class TestSummaryBinding3 extends SummaryStatsBinding {
         String timeTakenText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            float testAccuracy = ViewDataBinding.safeUnbox(null);
-            int timeTaken = ViewDataBinding.safeUnbox(null);
+            float testAccuracy = ViewDataBinding.safeUnbox((java.lang.Float) null);
+            int timeTaken = ViewDataBinding.safeUnbox((java.lang.Integer) null);
             // String.valueOf gives plain decimal text, e.g. 12.5f becomes "12.5" and 90 becomes
             // "90".
             testAccuracyText = String.valueOf(testAccuracy);
@@ -123,4 +123,9 @@ public class TestSummaryBinding3 extends SummaryStatsBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

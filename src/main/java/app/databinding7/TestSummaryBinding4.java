@@ -122,4 +122,8 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

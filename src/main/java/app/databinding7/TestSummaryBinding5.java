@@ -113,4 +113,9 @@ public class TestSummaryBinding5 extends TestSummaryBaseBinding {
   }
   // dirtyFlag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -177,4 +177,15 @@ public class TestSummaryBinding6 extends SummaryBinding {
     notifyPropertyChanged(30);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summaryData == variableId) {
+            setSummaryData((SummaryData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,27 +31,27 @@ public class TestSummaryBinding7 extends SummaryBinding3 {
 		viewIdMap = new SparseIntArray();
 		// Ids start at slot 7. Slots 1 to 6 are the six bound text views whose tags the
 		// constructor clears.
-		viewIdMap.put(ViewIds.shadow_view, 7);
-		viewIdMap.put(ViewIds.cl_child_second, 8);
-		viewIdMap.put(ViewIds.cl_container, 9);
-		viewIdMap.put(ViewIds.iv_feedback_icon, 10);
-		viewIdMap.put(ViewIds.tv_header, 11);
-		viewIdMap.put(ViewIds.clAttempts, 12);
-		viewIdMap.put(ViewIds.cl_answered, 13);
-		viewIdMap.put(ViewIds.cl_not_answered, 14);
-		viewIdMap.put(ViewIds.cl_not_visited, 15);
-		viewIdMap.put(ViewIds.tv_3, 16);
-		viewIdMap.put(ViewIds.cl_mark_review, 17);
-		viewIdMap.put(ViewIds.cl_answer_mark_review, 18);
-		viewIdMap.put(ViewIds.ll_timer, 19);
-		viewIdMap.put(ViewIds.tv_timer, 20);
-		viewIdMap.put(ViewIds.cl_button_container, 21);
-		viewIdMap.put(ViewIds.btnContinueTest, 22);
-		viewIdMap.put(ViewIds.btnSubmitTest, 23);
-		viewIdMap.put(ViewIds.testSubmitProgress, 24);
-		viewIdMap.put(ViewIds.btn_continue_to_test_2, 25);
-		viewIdMap.put(ViewIds.testPlanYourTargetProgress, 26);
-		viewIdMap.put(ViewIds.btn_plan_for_your_target, 27);
+		viewIdMap.put(R.id.shadow_view, 7);
+		viewIdMap.put(R.id.cl_child_second, 8);
+		viewIdMap.put(R.id.cl_container, 9);
+		viewIdMap.put(R.id.iv_feedback_icon, 10);
+		viewIdMap.put(R.id.tv_header, 11);
+		viewIdMap.put(R.id.clAttempts, 12);
+		viewIdMap.put(R.id.cl_answered, 13);
+		viewIdMap.put(R.id.cl_not_answered, 14);
+		viewIdMap.put(R.id.cl_not_visited, 15);
+		viewIdMap.put(R.id.tv_3, 16);
+		viewIdMap.put(R.id.cl_mark_review, 17);
+		viewIdMap.put(R.id.cl_answer_mark_review, 18);
+		viewIdMap.put(R.id.ll_timer, 19);
+		viewIdMap.put(R.id.tv_timer, 20);
+		viewIdMap.put(R.id.cl_button_container, 21);
+		viewIdMap.put(R.id.btnContinueTest, 22);
+		viewIdMap.put(R.id.btnSubmitTest, 23);
+		viewIdMap.put(R.id.testSubmitProgress, 24);
+		viewIdMap.put(R.id.btn_continue_to_test_2, 25);
+		viewIdMap.put(R.id.testPlanYourTargetProgress, 26);
+		viewIdMap.put(R.id.btn_plan_for_your_target, 27);
 	}
 	public TestSummaryBinding7(DataBindingComponent bindingComponent, View rootView){
         this(bindingComponent, rootView,
@@ -76,7 +78,7 @@ public class TestSummaryBinding7 extends SummaryBinding3 {
         notAnsweredText.setTag(null);
         notVisitedText.setTag(null);
         infoText.setTag(null);
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -174,4 +176,14 @@ public class TestSummaryBinding7 extends SummaryBinding3 {
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.summary == variableId) {
+            setSummary((SummaryData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

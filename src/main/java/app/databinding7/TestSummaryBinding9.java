@@ -130,32 +130,32 @@ public class TestSummaryBinding9 extends TestResultBinding3 {
         // here.
         ViewDataBinding headerBindingObj = this.headerBinding;
         if (headerBindingObj != null) {
-            headerBindingObj.mContainingBinding = this;
+            setContainedBinding(headerBindingObj);
         }
         ViewDataBinding statusBindingObj = this.statusBinding;
         if (statusBindingObj != null) {
-            statusBindingObj.mContainingBinding = this;
+            setContainedBinding(statusBindingObj);
         }
         ViewDataBinding noDataBindingObj = this.noDataBinding;
         if (noDataBindingObj != null) {
-            noDataBindingObj.mContainingBinding = this;
+            setContainedBinding(noDataBindingObj);
         }
         ViewDataBinding errorBindingObj = this.errorBinding;
         if (errorBindingObj != null) {
-            errorBindingObj.mContainingBinding = this;
+            setContainedBinding(errorBindingObj);
         }
         this.titleText.setTag(null);
         ViewDataBinding toolbarBindingObj = this.toolbarBinding;
         if (toolbarBindingObj != null) {
-            toolbarBindingObj.mContainingBinding = this;
+            setContainedBinding(toolbarBindingObj);
         }
         ViewDataBinding cardBindingObj = this.cardBinding;
         if (cardBindingObj != null) {
-            cardBindingObj.mContainingBinding = this;
+            setContainedBinding(cardBindingObj);
         }
         ViewDataBinding footerBindingObj = this.footerBinding;
         if (footerBindingObj != null) {
-            footerBindingObj.mContainingBinding = this;
+            setContainedBinding(footerBindingObj);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -348,4 +348,14 @@ public class TestSummaryBinding9 extends TestResultBinding3 {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((VideoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -91,4 +91,9 @@ public class TestSummaryCardBinding extends AboutTestLayoutBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

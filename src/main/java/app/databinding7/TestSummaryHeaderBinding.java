@@ -85,4 +85,8 @@ public class TestSummaryHeaderBinding extends LottieStatusBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -80,4 +80,9 @@ public class TextJarItemBinding extends BookChapterBaseBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

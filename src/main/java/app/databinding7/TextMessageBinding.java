@@ -71,4 +71,9 @@ public class TextMessageBinding extends CustomFontTextBinding {
             mDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

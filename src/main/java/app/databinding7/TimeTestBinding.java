@@ -73,8 +73,8 @@ public class TimeTestBinding extends SummaryStatsBinding {
         String floatText;
         String intText;
         if (changed != 0L) {
-            float floatValue = ViewDataBinding.safeUnbox(null);
-            int intValue = ViewDataBinding.safeUnbox(null);
+            float floatValue = ViewDataBinding.safeUnbox((java.lang.Float) null);
+            int intValue = ViewDataBinding.safeUnbox((java.lang.Integer) null);
             floatText = String.valueOf(floatValue);
             intText = String.valueOf(intValue);
         } else {
@@ -114,4 +114,8 @@ public class TimeTestBinding extends SummaryStatsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -32,7 +32,10 @@ public class TitleDividerBinding extends OverlayMessageBinding  {
     
     public TitleDividerBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus two mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexes));
+    }
+
+    private TitleDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[2]
             , (ConstraintLayout) bindings[0]
@@ -73,5 +76,10 @@ public class TitleDividerBinding extends OverlayMessageBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

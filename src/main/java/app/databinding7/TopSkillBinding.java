@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,19 +22,19 @@ public class TopSkillBinding extends OverviewBinding{
 	public long mDirtyFlags = -1L;
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(ViewIds.topSkillCL, 1);
-		viewIdMap.put(ViewIds.topskillTV, 2);
-		viewIdMap.put(ViewIds.tv_top_skill, 3);
-		viewIdMap.put(ViewIds.topSkillCL_double_feedback, 4);
-		viewIdMap.put(ViewIds.txt_top_skill_test1, 5);
-		viewIdMap.put(ViewIds.tv_top_skill_test1, 6);
-		viewIdMap.put(ViewIds.txt_top_skill_test2, 7);
-		viewIdMap.put(ViewIds.tv_top_skill_test2, 8);
-		viewIdMap.put(ViewIds.correctlyAnsweredLL, 9);
-		viewIdMap.put(ViewIds.tv_correct_question_no, 10);
-		viewIdMap.put(ViewIds.tv_total_question_no, 11);
-		viewIdMap.put(ViewIds.txt_skill_wise_accuracy, 12);
-		viewIdMap.put(ViewIds.rv_top_skill, 13);
+		viewIdMap.put(R.id.topSkillCL, 1);
+		viewIdMap.put(R.id.topskillTV, 2);
+		viewIdMap.put(R.id.tv_top_skill, 3);
+		viewIdMap.put(R.id.topSkillCL_double_feedback, 4);
+		viewIdMap.put(R.id.txt_top_skill_test1, 5);
+		viewIdMap.put(R.id.tv_top_skill_test1, 6);
+		viewIdMap.put(R.id.txt_top_skill_test2, 7);
+		viewIdMap.put(R.id.tv_top_skill_test2, 8);
+		viewIdMap.put(R.id.correctlyAnsweredLL, 9);
+		viewIdMap.put(R.id.tv_correct_question_no, 10);
+		viewIdMap.put(R.id.tv_total_question_no, 11);
+		viewIdMap.put(R.id.txt_skill_wise_accuracy, 12);
+		viewIdMap.put(R.id.rv_top_skill, 13);
 	}
 
     public TopSkillBinding(DataBindingComponent bindingComponent, View rootView) {
@@ -49,7 +51,7 @@ public class TopSkillBinding extends OverviewBinding{
                 (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[8],
                 (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[7]);
         ((CardView) bindings[0]).setTag(null);
-        rootView.setTag(ViewIds.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,4 +86,9 @@ public class TopSkillBinding extends OverviewBinding{
 			mDirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

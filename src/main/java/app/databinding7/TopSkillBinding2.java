@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import com.zalnonia.homework.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,22 +24,22 @@ public class TopSkillBinding2 extends OverviewBinding {
     static {
         // Slots 1..16 come from ids. Slot 0 is the root CardView, found by its tag.
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(ViewIds.topSkill_container, 1);
-        viewIndexMap.put(ViewIds.topSkillCL, 2);
-        viewIndexMap.put(ViewIds.topskillTV, 3);
-        viewIndexMap.put(ViewIds.tv_top_skill, 4);
-        viewIndexMap.put(ViewIds.topSkillCL_double_feedback, 5);
-        viewIndexMap.put(ViewIds.txt_top_skill_test1, 6);
-        viewIndexMap.put(ViewIds.tv_top_skill_test1, 7);
-        viewIndexMap.put(ViewIds.txt_top_skill_test2, 8);
-        viewIndexMap.put(ViewIds.tv_top_skill_test2, 9);
-        viewIndexMap.put(ViewIds.correctlyAnsweredCL, 10);
-        viewIndexMap.put(ViewIds.correctlyAnsweredLL, 11);
-        viewIndexMap.put(ViewIds.tv_correct_question_no, 12);
-        viewIndexMap.put(ViewIds.tv_total_question_no, 13);
-        viewIndexMap.put(ViewIds.topSkillRVCL, 14);
-        viewIndexMap.put(ViewIds.txt_skill_wise_accuracy, 15);
-        viewIndexMap.put(ViewIds.rv_top_skill, 16);
+        viewIndexMap.put(R.id.topSkill_container, 1);
+        viewIndexMap.put(R.id.topSkillCL, 2);
+        viewIndexMap.put(R.id.topskillTV, 3);
+        viewIndexMap.put(R.id.tv_top_skill, 4);
+        viewIndexMap.put(R.id.topSkillCL_double_feedback, 5);
+        viewIndexMap.put(R.id.txt_top_skill_test1, 6);
+        viewIndexMap.put(R.id.tv_top_skill_test1, 7);
+        viewIndexMap.put(R.id.txt_top_skill_test2, 8);
+        viewIndexMap.put(R.id.tv_top_skill_test2, 9);
+        viewIndexMap.put(R.id.correctlyAnsweredCL, 10);
+        viewIndexMap.put(R.id.correctlyAnsweredLL, 11);
+        viewIndexMap.put(R.id.tv_correct_question_no, 12);
+        viewIndexMap.put(R.id.tv_total_question_no, 13);
+        viewIndexMap.put(R.id.topSkillRVCL, 14);
+        viewIndexMap.put(R.id.txt_skill_wise_accuracy, 15);
+        viewIndexMap.put(R.id.rv_top_skill, 16);
     }
 
     public TopSkillBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
@@ -61,7 +63,7 @@ public class TopSkillBinding2 extends OverviewBinding {
         );
         this.dirtyFlags = -1;
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -99,4 +101,9 @@ public class TopSkillBinding2 extends OverviewBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

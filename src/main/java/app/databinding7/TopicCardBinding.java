@@ -87,4 +87,9 @@ public class TopicCardBinding extends CardTestAttemptScoreBinding {
 
     // dirty flag
     public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -81,4 +81,8 @@ public class TopicItemBinding extends LottieStatusBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -77,4 +77,9 @@ public class TopicsBinding extends ListItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -61,7 +61,7 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
         ViewDataBinding containedBinding = attemptStatsContainer;
         if (containedBinding != null) {
             // link the included layout's binding back to this one
-            containedBinding.k = this;
+            setContainedBinding(containedBinding);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -150,5 +150,16 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
         }
         // run the included layout's pending bindings
         attemptStatsContainer.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.detail == variableId) {
+            setDetail((TestFeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

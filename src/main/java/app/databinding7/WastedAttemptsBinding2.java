@@ -78,10 +78,10 @@ public class WastedAttemptsBinding2 extends ResultDetailBinding {
         // Each included binding records this one as its container, so its rebind requests are
         // routed through this binding.
         if (summaryBinding != null) {
-            summaryBinding.mContainingBinding = this;
+            setContainedBinding(summaryBinding);
         }
         if (progressBinding != null) {
-            progressBinding.mContainingBinding = this;
+            setContainedBinding(progressBinding);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -221,4 +221,15 @@ public class WastedAttemptsBinding2 extends ResultDetailBinding {
         flag 2 (0x4L): detail
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.detail == variableId) {
+            setDetail((TestFeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

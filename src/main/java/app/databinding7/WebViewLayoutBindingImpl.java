@@ -71,4 +71,8 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -183,4 +183,9 @@ public class AccountSettingsBinding extends BaseLayoutBinding {
         executeBindingsOn(deactivateAccountBinding);
         executeBindingsOn(deleteAccountBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

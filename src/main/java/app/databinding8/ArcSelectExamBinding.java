@@ -63,13 +63,13 @@ public class ArcSelectExamBinding extends ArcSelectBindingBase  {
         // the root's tag.
         super.rootLayout.setTag(null);
         if (super.onboardingTop != null) {
-            super.onboardingTop.k = this;
+            setContainedBinding(super.onboardingTop);
         }
         if (super.buttonCta != null) {
-            super.buttonCta.k = this;
+            setContainedBinding(super.buttonCta);
         }
         if (super.signUpSuccess != null) {
-            super.signUpSuccess.k = this;
+            setContainedBinding(super.signUpSuccess);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -169,4 +169,8 @@ public class ArcSelectExamBinding extends ArcSelectBindingBase  {
         super.signUpSuccess.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

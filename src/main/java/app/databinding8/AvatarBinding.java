@@ -76,4 +76,9 @@ public class AvatarBinding extends AvatarBindingBase  {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

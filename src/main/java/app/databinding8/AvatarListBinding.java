@@ -45,7 +45,7 @@ public class AvatarListBinding extends ListBaseBinding  {
                 , (RecyclerView) bindings[2]
         );
         if (super.appBar != null) {
-            super.appBar.k = this;
+            setContainedBinding(super.appBar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -115,4 +115,14 @@ public class AvatarListBinding extends ListBaseBinding  {
     public void setData(SignUpFormViewModel data) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.data == variableId) {
+            setData((SignUpFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

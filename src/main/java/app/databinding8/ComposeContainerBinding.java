@@ -85,4 +85,8 @@ public class ComposeContainerBinding extends ComposeHostBaseBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -63,4 +63,9 @@ public class ComposeOnboardBinding extends AbstractComposeBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

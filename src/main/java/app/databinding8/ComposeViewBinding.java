@@ -62,4 +62,9 @@ public class ComposeViewBinding extends ComposeViewBindingBase  {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

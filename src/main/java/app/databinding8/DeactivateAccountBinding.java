@@ -122,4 +122,8 @@ public class DeactivateAccountBinding extends OtpBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -121,4 +121,8 @@ public class DeactivateAccountBinding2 extends DeactivateAccountBindingBase {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

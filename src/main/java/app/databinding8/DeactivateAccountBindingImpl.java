@@ -102,4 +102,9 @@ public class DeactivateAccountBindingImpl extends app.databinding8.OtpBaseBindin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -119,4 +119,8 @@ public class DeactivateAccountFlowBinding extends OtpBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

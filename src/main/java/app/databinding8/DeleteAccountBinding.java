@@ -161,4 +161,9 @@ public class DeleteAccountBinding extends BaseLayoutBinding {
         this.includedBinding.setLifecycleOwner(lifecycleOwner);
         this.layoutBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -114,4 +114,9 @@ public class DeleteAccountBinding2 extends DeactivateAccountBindingBase {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -93,4 +93,9 @@ public class DeleteAccountReasonBinding extends DeactivateAccountBindingBase {
         // There are no observed fields, so no change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

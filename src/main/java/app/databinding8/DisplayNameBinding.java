@@ -117,4 +117,15 @@ public class DisplayNameBinding extends SegmentItemBaseBinding {
         flag 0 (0x1L): segmentData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.segmentData == variableId) {
+            setSegmentData((Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -84,4 +84,15 @@ public class DisplayNameBinding2 extends SegmentDataBindingBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.data == variableId) {
+            setData((Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

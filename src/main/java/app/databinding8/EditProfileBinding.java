@@ -47,7 +47,10 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 	public static final SparseIntArray viewsWithIds;
 
 	public EditProfileBinding(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewsWithIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
+    }
+
+    private EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 9, (ImageTextBinding) bindings[9], (ImageView) bindings[11], (AppCompatButton) bindings[26], (ConstraintLayout) bindings[25], (View) bindings[19], (ImageView) bindings[12], (TextView) bindings[4], (TextInputEditText) bindings[3], (FrameLayout) bindings[10], (ImageView) bindings[17], (TextInputEditText) bindings[20], (TextView) bindings[5], (ProgressBar) bindings[27], (RadioButton) bindings[23], (RadioButton) bindings[24], (RadioGroup) bindings[22], (RelativeLayout) bindings[16], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[21], (TextView) bindings[18], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[6], (TextInputEditText) bindings[1]);
 		// Writes inputName's text into avatarLiveData on each edit. Nothing is written if the view
 		// model or that LiveData is null.
@@ -86,7 +89,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		this.dirtyFlags = -1L;
 		ViewDataBinding appBar = this.customAppBar;
 		if (appBar != null) {
-			appBar.k = this;
+			setContainedBinding(appBar);
 		}
 
 		this.textTitle.setTag(null);
@@ -543,4 +546,15 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		ids.put(R.id.btn_quit, 26);
 		ids.put(R.id.progressBar2, 27);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((SignUpFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -53,15 +53,15 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         // 3 observed local fields, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, view, 3, (TextView) bindings[8], (DraweeCardBinding) bindings[3], (AppCompatEditText) bindings[7], (IconTextBinding2) bindings[2], (ProgressBar) bindings[9], (LinearLayout) bindings[6], (TextView) bindings[5], (AbstractSingleTextBinding) bindings[4]);
         if (this.signInBinding != null) {
-            this.signInBinding.k = this;
+            setContainedBinding(this.signInBinding);
         }
         if (this.buttonCta != null) {
-            this.buttonCta.k = this;
+            setContainedBinding(this.buttonCta);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.topLayout != null) {
-            this.topLayout.k = this;
+            setContainedBinding(this.topLayout);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -168,5 +168,16 @@ public class EmailIdBinding extends EmailLoginBindingBase {
 
     @Override
     public void setOnboardingViewModel(ProfileSetupViewModel profileSetupViewModel) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.onboardingViewModel == variableId) {
+            setOnboardingViewModel((ProfileSetupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -182,4 +182,14 @@ public class EmailLoginBinding extends EmailLoginBindingBase  {
   public void setOnboardingViewModel(@Nullable ProfileSetupViewModel OnboardingViewModel) {
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.onboardingViewModel == variableId) {
+            setOnboardingViewModel((ProfileSetupViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

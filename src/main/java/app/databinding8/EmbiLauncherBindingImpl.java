@@ -61,7 +61,7 @@ public class EmbiLauncherBindingImpl extends SignUpSuccessBindingBase {
         this.rootLayout.setTag(null);
         // register this binding as the container of the included layout
         if (this.ctaLayout != null) {
-            this.ctaLayout.k = this;
+            setContainedBinding(this.ctaLayout);
         }
         root.setTag(R.id.dataBinding, this);
         // Called last so ctaLayout is registered before the dirty flags are set.
@@ -135,5 +135,10 @@ public class EmbiLauncherBindingImpl extends SignUpSuccessBindingBase {
         // ctaLayout uses the same lifecycle owner as this binding.
         this.ctaLayout.setLifecycleOwner(lifecycleOwner);
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -115,4 +115,15 @@ public class ExamItemBindingImpl extends SphereNeetBinding  {
         flag 0 (0x1L): exam
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.exam == variableId) {
+            setExam((Exam) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

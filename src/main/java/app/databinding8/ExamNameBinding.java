@@ -73,4 +73,9 @@ public class ExamNameBinding extends HeaderBinding {
     public boolean onFieldChange(int localFieldIdx, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

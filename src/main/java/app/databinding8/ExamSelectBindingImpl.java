@@ -46,7 +46,7 @@ public class ExamSelectBindingImpl extends app.databinding8.ExamSelectBaseBindin
         );
         // register this binding as the container of the included layout
         if (this.appBar != null) {
-            this.appBar.k = this;
+            setContainedBinding(this.appBar);
         }
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -112,4 +112,9 @@ public class ExamSelectBindingImpl extends app.databinding8.ExamSelectBaseBindin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -119,4 +119,9 @@ public class FeedbackBinding extends LottieSearchBindingBase {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -109,4 +109,14 @@ public class ForgotPasswordBinding extends LoginFormBaseBinding  {
     public void setViewModel(OtpViewModel viewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -93,4 +93,15 @@ public class ForgotPasswordBindingImpl extends app.databinding8.LoginFormBaseBin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

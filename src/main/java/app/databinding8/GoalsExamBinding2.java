@@ -138,4 +138,14 @@ public class GoalsExamBinding2 extends GoalsExamBindingBase {
     appBar.setLifecycleOwner(lifecycleOwner);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.goalsExamViewModel == variableId) {
+            setGoalsExamViewModel((GoalsExamViewmodel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

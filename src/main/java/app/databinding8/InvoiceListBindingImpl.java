@@ -78,4 +78,9 @@ public class InvoiceListBindingImpl extends RecyclerListBinding  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

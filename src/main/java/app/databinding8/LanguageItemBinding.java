@@ -91,4 +91,9 @@ public class LanguageItemBinding extends CardLayoutBindingBase {
         // Nothing is observed, so no field change ever triggers a rebind here.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -104,4 +104,15 @@ public class LanguageItemBinding2 extends LanguageItemBaseBinding {
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.language == variableId) {
+            setLanguage((com.zalnonia.core.data.LanguageModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

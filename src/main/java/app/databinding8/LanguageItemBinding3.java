@@ -91,4 +91,15 @@ public class LanguageItemBinding3 extends LanguageItemBaseBinding2  {
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.language == variableId) {
+            setLanguage((LanguageModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -126,4 +126,15 @@ public class LanguageOptionBinding extends LanguageItemBinding4 {
         flag 0 (0x1L): language
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.language == variableId) {
+            setLanguage((LanguageModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

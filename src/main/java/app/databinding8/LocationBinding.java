@@ -59,7 +59,7 @@ public class LocationBinding extends ScrollContentBindingBase {
     this.contentLayout.setTag(null);
     ViewDataBinding topBinding = this.topBinding;
     if (topBinding != null) {
-        topBinding.k = this;
+        setContainedBinding(topBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -128,4 +128,14 @@ public class LocationBinding extends ScrollContentBindingBase {
       topBinding.setLifecycleOwner(lifecycleOwner);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((app.viewmodel3.LoginFlowViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -198,4 +198,15 @@ public class LoginBinding extends LoginBindingBase {
         executeBindingsOn(headerLayout);
         executeBindingsOn(ctaLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((app.viewmodel3.SignInViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -196,5 +196,14 @@ public class LoginBinding3 extends LoginBindingBase {
     public void setViewModel(SignInViewModel viewModel) {
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((SignInViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

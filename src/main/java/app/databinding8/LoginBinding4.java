@@ -49,7 +49,10 @@ public class LoginBinding4 extends TickerContentBinding {
 	}
 
 	public LoginBinding4(DataBindingComponent bindingComponent, View view) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewsWithIds);
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewsWithIds));
+    }
+
+    private LoginBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Arguments follow the parent's parameter order, not slot order, and the twelfth is null
 		// because no slot supplies it. Swapping two indexes of the same view type here hands the
 		// wrong view to a field without any cast error.
@@ -117,4 +120,15 @@ public class LoginBinding4 extends TickerContentBinding {
 	@Override
 	public void setViewModel(OrgExistsViewModel viewModel) {
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OrgExistsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,7 +92,7 @@ public class LoginBinding5 extends LoginFormBinding {
         );
     ViewDataBinding layoutServerDown = this.layoutServerDown;
     if (layoutServerDown != null) {
-        layoutServerDown.k = this;
+        setContainedBinding(layoutServerDown);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -163,4 +163,14 @@ public class LoginBinding5 extends LoginFormBinding {
       layoutServerDown.setLifecycleOwner(lifecycleOwner);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((app.viewmodel3.SignInViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,7 +137,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
         );
     ViewDataBinding customAppBar = this.customAppBar;
     if (customAppBar != null) {
-        customAppBar.k = this;
+        setContainedBinding(customAppBar);
     }
     // Clears any tag the layout set on the views this class binds directly.
     this.textTitle.setTag(null);
@@ -568,4 +568,15 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
         viewModel.validateUsername();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((app.viewmodel3.SignUpFormViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

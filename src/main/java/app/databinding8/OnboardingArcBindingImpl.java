@@ -53,13 +53,13 @@ public class OnboardingArcBindingImpl extends app.databinding8.ArcSelectBindingB
         this.rootLayout.setTag(null);
         // register this binding as the container of the included layouts
         if (this.buttonCta != null) {
-            this.buttonCta.k = this;
+            setContainedBinding(this.buttonCta);
         }
         if (this.onboardingTop != null) {
-            this.onboardingTop.k = this;
+            setContainedBinding(this.onboardingTop);
         }
         if (this.signUpSuccess != null) {
-            this.signUpSuccess.k = this;
+            setContainedBinding(this.signUpSuccess);
         }
         root.setTag(R.id.dataBinding, this);
         // Called last, after all three included layouts are registered.
@@ -176,5 +176,10 @@ public class OnboardingArcBindingImpl extends app.databinding8.ArcSelectBindingB
         this.buttonCta.setLifecycleOwner(lifecycleOwner);
         this.signUpSuccess.setLifecycleOwner(lifecycleOwner);
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -169,4 +169,15 @@ public class OnboardingBindingImpl extends LoginSignupBinding  {
         // The child observes with the same lifecycle owner as this binding.
         singleLineCTA.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OrgExistsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -169,4 +169,15 @@ public class OnboardingGoalsBinding extends ClickListenerKt {
     @Override
     public void setViewmodel(@Nullable GoalsExamViewmodel viewmodel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewmodel == variableId) {
+            setViewmodel((GoalsExamViewmodel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -168,4 +168,9 @@ public class OnboardingIntentAltBinding extends ContentBinding {
         appBar.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -170,4 +170,9 @@ public class OnboardingIntentBinding extends ContentBinding {
         appBar.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

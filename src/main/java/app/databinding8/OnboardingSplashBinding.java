@@ -141,4 +141,8 @@ public class OnboardingSplashBinding extends SignUpSuccessBindingBase {
         ctaLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -139,4 +139,8 @@ public class OnboardingSplashBindingImpl extends SignUpSuccessBindingBase {
         ctaLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

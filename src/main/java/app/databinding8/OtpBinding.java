@@ -137,5 +137,14 @@ public class OtpBinding extends OtpBindingBase {
         customAppBar.setLifecycleOwner(lifecycleOwner);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -94,11 +94,11 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         // Linking each include to this binding routes its rebind requests through this one.
         ViewDataBinding topBinding = this.topInclude;
         if (topBinding != null) {
-            topBinding.mContainingBinding = this;
+            setContainedBinding(topBinding);
         }
         ViewDataBinding ctaBinding = this.ctaInclude;
         if (ctaBinding != null) {
-            ctaBinding.mContainingBinding = this;
+            setContainedBinding(ctaBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -196,4 +196,15 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         flag 1 (0x2L): topInclude
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -128,4 +128,15 @@ public class OtpVerifyLayoutBinding extends OtpBindingBase {
     @Override
     public void setViewModel(OtpViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -154,4 +154,15 @@ public class PasswordResetBindingImpl extends ProfileSelectObserver  {
         toolbar.setLifecycleOwner(lifecycleOwner);
         ctaBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

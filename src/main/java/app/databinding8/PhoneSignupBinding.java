@@ -190,4 +190,15 @@ public class PhoneSignupBinding extends SignUpBindingBase  {
         topLayout.setLifecycleOwner(lifecycleOwner);
         buttonCta.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.signUpViewModel == variableId) {
+            setSignUpViewModel((UserExistsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -150,4 +150,15 @@ public class ProfileEditBinding extends ProfileBindingBase {
   public void setViewModel(@Nullable ProfileViewModel viewModel) {
     // this layout binds no view model values
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -91,7 +91,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
         );
     ViewDataBinding customAppBar = this.customAppBar;
     if (customAppBar != null) {
-        customAppBar.k = this;
+        setContainedBinding(customAppBar);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -162,4 +162,14 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
       customAppBar.setLifecycleOwner(lifecycleOwner);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

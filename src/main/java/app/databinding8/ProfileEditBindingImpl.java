@@ -102,4 +102,9 @@ public class ProfileEditBindingImpl extends PasswordFormBinding  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class RadioOptionBinding2 extends RadioOptionBinding {
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

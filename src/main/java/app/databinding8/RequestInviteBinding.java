@@ -82,4 +82,9 @@ public class RequestInviteBinding extends RequestInviteBaseBinding  {
 
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

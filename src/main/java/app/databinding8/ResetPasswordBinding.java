@@ -51,18 +51,21 @@ public class ResetPasswordBinding extends InputFieldsBinding {
     public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 9 must match IncludedLayouts(9) and the highest index used in the
         // static block.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
+    }
+
+    private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: 0 is the footer include and 1 is the info include,
         // matching the cases in m().
         super(bindingComponent, root, 2, (AbstractSingleTextBinding) bindings[2], (TextInputEditText) bindings[8], (TextInputEditText) bindings[5], (IconTextBinding2) bindings[1], (TextInputLayout) bindings[7], (TextInputLayout) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
         ViewDataBinding included = this.includedInfo;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
 
         included = this.includedFooter;
         if (included != null) {
-            included.k = this;
+            setContainedBinding(included);
         }
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -160,5 +163,16 @@ public class ResetPasswordBinding extends InputFieldsBinding {
         super.setLifecycleOwner(owner);
         this.includedFooter.setLifecycleOwner(owner);
         this.includedInfo.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -92,4 +92,15 @@ public class RestoreBinding extends VideoLoaderBindingBase {
     @Override
     public void setViewModel(OtpViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

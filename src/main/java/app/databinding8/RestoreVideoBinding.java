@@ -89,4 +89,15 @@ public class RestoreVideoBinding extends VideoLoaderBindingBase {
     @Override
     public void setViewModel(OtpViewModel viewModel) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((OtpViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

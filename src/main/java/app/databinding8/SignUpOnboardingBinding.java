@@ -160,5 +160,8 @@ public class SignUpOnboardingBinding extends ContentBinding {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

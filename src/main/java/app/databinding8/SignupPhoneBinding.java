@@ -68,12 +68,12 @@ public class SignupPhoneBinding extends SignUpBindingBase {
         // in onFieldChange (0 and 1).
         super(bindingComponent, view, 2, (FrameLayout) bindings[4], (AbstractSingleTextBinding) bindings[3], (TextView) bindings[15], (TextInputEditText) bindings[17], (AppCompatEditText) bindings[10], (TextInputEditText) bindings[14], (TextView) bindings[11], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[5], (LinearLayout) bindings[18], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[12], (IconTextBinding2) bindings[2], (ConstraintLayout) bindings[6], (TextInputLayout) bindings[16], (LinearLayout) bindings[8], (TextInputLayout) bindings[13], (TextView) bindings[20]);
         if (this.topLayout != null) {
-            this.topLayout.k = this;
+            setContainedBinding(this.topLayout);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.buttonCta != null) {
-            this.buttonCta.k = this;
+            setContainedBinding(this.buttonCta);
         }
         // Registers this object under R.id.dataBinding so DataBindingUtil.getBinding on the root
         // returns it.
@@ -169,5 +169,16 @@ public class SignupPhoneBinding extends SignUpBindingBase {
     @Override
     public void setSignUpViewModel(UserExistsViewModel userExistsViewModel) {
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.signUpViewModel == variableId) {
+            setSignUpViewModel((UserExistsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -69,13 +69,13 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
         // Two observed local fields; onFieldChange handles ids 0 and 1.
         super(bindingComponent, view, 2, (FrameLayout) bindings[5], (AbstractSingleTextBinding) bindings[4], (TextView) bindings[16], (TextInputEditText) bindings[18], (AppCompatEditText) bindings[11], (TextInputEditText) bindings[15], (TextView) bindings[12], (AppCompatImageView) bindings[20], (AppCompatImageView) bindings[6], (LinearLayout) bindings[19], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[13], (IconTextBinding2) bindings[3], (ConstraintLayout) bindings[7], (TextInputLayout) bindings[17], (LinearLayout) bindings[9], (TextInputLayout) bindings[14], (TextView) bindings[21]);
         if (this.topLayout != null) {
-            this.topLayout.k = this;
+            setContainedBinding(this.topLayout);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (this.buttonCta != null) {
-            this.buttonCta.k = this;
+            setContainedBinding(this.buttonCta);
         }
         // Lets DataBindingUtil.getBinding on the root view return this object.
         view.setTag(R.id.dataBinding, this);
@@ -165,5 +165,16 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
     @Override
     public void setSignUpViewModel(UserExistsViewModel userExistsViewModel) {
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.signUpViewModel == variableId) {
+            setSignUpViewModel((UserExistsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

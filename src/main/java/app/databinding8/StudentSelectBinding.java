@@ -148,4 +148,15 @@ public class StudentSelectBinding extends StudentSelectBaseBinding {
     public void setViewModel(ProfileViewModel viewModel) {
         
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -52,10 +52,10 @@ public class StudentSelectBinding2 extends StudentSelectBaseBinding  {
                 , (RecyclerView) bindings[4]
         );
         if (super.appBar != null) {
-            super.appBar.k = this;
+            setContainedBinding(super.appBar);
         }
         if (super.serverDown != null) {
-            super.serverDown.k = this;
+            setContainedBinding(super.serverDown);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -147,4 +147,14 @@ public class StudentSelectBinding2 extends StudentSelectBaseBinding  {
     public void setViewModel(ProfileViewModel viewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

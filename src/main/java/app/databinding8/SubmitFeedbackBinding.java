@@ -142,4 +142,9 @@ public class SubmitFeedbackBinding extends LottieSearchBindingBase {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -91,7 +91,7 @@ public class SubscriptionPlanBinding extends WhoLearningBaseBinding  {
         // Slot 1 holds the include, so its tag is cleared as well as the root's.
         super.consBg.setTag(null);
         if (super.serverDown != null) {
-            super.serverDown.k = this;
+            setContainedBinding(super.serverDown);
         }
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -162,4 +162,14 @@ public class SubscriptionPlanBinding extends WhoLearningBaseBinding  {
     public void setViewModel(WhoLearningViewmodel viewModel) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((WhoLearningViewmodel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

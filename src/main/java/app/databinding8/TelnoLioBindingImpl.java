@@ -55,12 +55,12 @@ public class TelnoLioBindingImpl extends app.databinding8.TelnoLioBaseBinding  {
         );
         // register this binding as the container of the included layouts
         if (this.appBar != null) {
-            this.appBar.k = this;
+            setContainedBinding(this.appBar);
         }
         // The root is slot 0 here, reached through rootLayout.
         this.rootLayout.setTag(null);
         if (this.searchHeader != null) {
-            this.searchHeader.k = this;
+            setContainedBinding(this.searchHeader);
         }
         root.setTag(R.id.dataBinding, this);
         // Called last, once both included layouts are registered.
@@ -153,5 +153,10 @@ public class TelnoLioBindingImpl extends app.databinding8.TelnoLioBaseBinding  {
         this.appBar.setLifecycleOwner(lifecycleOwner);
         this.searchHeader.setLifecycleOwner(lifecycleOwner);
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -24,7 +24,10 @@ public class TermsWebViewBinding2 extends WebViewBindingBase {
 	public long dirtyFlags = -1L;
 
 	public TermsWebViewBinding2(DataBindingComponent bindingComponent, View root) {
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
+    }
+
+    private TermsWebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (LocaleSafeWebView) bindings[1]);
 		ConstraintLayout mainLayout = (ConstraintLayout) bindings[0];
 		mainLayout.setTag(null);
@@ -65,4 +68,9 @@ public class TermsWebViewBinding2 extends WebViewBindingBase {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

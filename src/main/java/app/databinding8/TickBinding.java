@@ -71,4 +71,9 @@ public class TickBinding extends PrerequisiteScreenBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -75,4 +75,8 @@ public class TickBinding2 extends TickBindingBase  {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -132,4 +132,15 @@ public class VerifiedLocationBinding extends ScrollContentBindingBase {
   public void setViewModel(@Nullable LoginFlowViewModel viewModel) {
     // this layout binds no view model values
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((LoginFlowViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

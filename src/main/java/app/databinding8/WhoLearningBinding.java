@@ -140,4 +140,15 @@ public class WhoLearningBinding extends WhoLearningBaseBinding {
     public void setViewModel(WhoLearningViewmodel viewModel) {
         
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((WhoLearningViewmodel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -79,7 +79,7 @@ public class WhoLearningBindingImpl extends app.databinding8.WhoLearningBaseBind
         );
         // register this binding as the container of the included layout
         if (this.serverDown != null) {
-            this.serverDown.k = this;
+            setContainedBinding(this.serverDown);
         }
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -162,4 +162,15 @@ public class WhoLearningBindingImpl extends app.databinding8.WhoLearningBaseBind
 
     @Override
     public void setViewModel(WhoLearningViewmodel viewmodel) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.zalnonia.homework.BR.viewModel == variableId) {
+            setViewModel((WhoLearningViewmodel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -90,4 +90,9 @@ public class ZalnoniaPopupBinding extends AbstractFragmentContainerBinding  {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -88,4 +88,9 @@ public class AssignmentCardBinding extends AbstractAssignmentCardBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

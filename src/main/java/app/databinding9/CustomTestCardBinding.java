@@ -80,4 +80,9 @@ public class CustomTestCardBinding extends AbstractTestCardBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

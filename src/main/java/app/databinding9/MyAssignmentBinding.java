@@ -76,4 +76,9 @@ public class MyAssignmentBinding extends AbstractRecyclerViewBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

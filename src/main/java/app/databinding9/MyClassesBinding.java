@@ -69,4 +69,9 @@ public class MyClassesBinding extends AbstractClassesBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

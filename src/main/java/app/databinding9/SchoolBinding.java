@@ -129,4 +129,9 @@ public class SchoolBinding extends AbstractSchoolBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }
