@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
@@ -28,7 +28,7 @@ import java.io.IOException
 class AdBannerViewHolder(
     val binding: VideoAdBaseBinding,
     private val onAdVideoButtonClicked: () -> Unit
-) : RecyclerView.ViewHolder(binding.root), ExtractorMediaSource.EventListener,
+) : RecyclerView.ViewHolder(binding.root), MediaSourceEventListener,
     Player.EventListener {
     var videoUrl: String = ""
     var isPrepared: Boolean = false
@@ -50,7 +50,7 @@ class AdBannerViewHolder(
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
     }
 
-    override fun onLoadError(error: IOException?) {
+    fun onLoadError(error: IOException?) {
         Logger.error("$tag, onLoadError: Error in Caching video")
     }
 

@@ -139,7 +139,7 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
                     heroBannerItemViewHolder.exoPlayer = null
                     val bandwidthMeter: DefaultBandwidthMeter = DefaultBandwidthMeter()
                     val videoTrackSelectionFactory =
-                        AdaptiveTrackSelection.Factory(bandwidthMeter)
+                        AdaptiveTrackSelection.Factory()
                     val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
                     // Playback starts once 30 s is buffered, or 30.2 s after a rebuffer. The
                     // buffer target is 250 s to 650 s. With time not prioritised over size, the

@@ -36,7 +36,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test.domain.chapter.ChapterDetails
 import com.zalnonia.jioembibe.test_migrated.model.SectionET
 import com.google.android.exoplayer2.DefaultLoadControl
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -453,7 +453,7 @@ class ClickDispatcher private constructor(
                     PlayerViewModel.baseExoPlayer = null
                     target.player = null
                     val bandwidthMeter = DefaultBandwidthMeter()
-                    val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+                    val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
                     val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
                     val loadControl = DefaultLoadControl.Builder()
                         .setAllocator(DefaultAllocator(true, 16))
@@ -461,7 +461,8 @@ class ClickDispatcher private constructor(
                         .setTargetBufferBytes(-1)
                         .setPrioritizeTimeOverSizeThresholds(true).createDefaultLoadControl()
                     target.player =
-                        ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl)
+                        SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(loadControl)
+                            .setBandwidthMeter(bandwidthMeter).build()
                     // On releases before Android N, a separate TextureView is attached to the
                     // player.
                     if (Util.SDK_INT < Build.VERSION_CODES.N) {

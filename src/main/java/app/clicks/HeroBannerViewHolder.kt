@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.dash.DashMediaSource
@@ -65,7 +65,7 @@ class HeroBannerViewHolder(
                     C.TYPE_SS -> SsMediaSource.Factory(factory).createMediaSource(uri)
                     C.TYPE_HLS -> HlsMediaSource.Factory(factory)
                         .setAllowChunklessPreparation(true).createMediaSource(uri)
-                    C.TYPE_OTHER -> ExtractorMediaSource.Factory(factory)
+                    C.TYPE_OTHER -> ProgressiveMediaSource.Factory(factory)
                         .createMediaSource(uri)
                     else -> throw IllegalStateException("Unsupported type: $type")
                 }

@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil;
 import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
 import com.google.android.exoplayer2.offline.DefaultDownloaderFactory;
 import com.google.android.exoplayer2.offline.DownloadManager;
-import com.google.android.exoplayer2.offline.DownloaderConstructorHelper;
 import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -147,7 +146,7 @@ public class OfflineDownloadManager {
             // plays offline.
             DefaultDownloaderFactory downloaderFactory =
                     new DefaultDownloaderFactory(
-                            new DownloaderConstructorHelper(getCache(), new DefaultHttpDataSourceFactory(userAgent)));
+                            new CacheDataSource.Factory().setCache(getCache()).setUpstreamDataSourceFactory(new DefaultHttpDataSourceFactory(userAgent)));
             downloadManager =
                     new DownloadManager(this.appContext, downloadIndex, downloaderFactory);
 

@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.test_migrated.application.App;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 public final class AppInjectorInitializer implements AndroidInjector {
 
@@ -17,7 +17,7 @@ public final class AppInjectorInitializer implements AndroidInjector {
    * holds no injectors.
    */
   @Override public void inject(final Object instance) {
-    ((App) instance).androidInjector = new DispatchingAndroidInjector(ImmutableMap.of(), ImmutableMap.of());
+    ((App) instance).androidInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
   }
 
 }

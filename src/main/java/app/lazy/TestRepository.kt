@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
 import com.zalnonia.jioembibe.test_migrated.model.Test_
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 import com.google.gson.internal.LinkedTreeMap
-import database.EntityBox
+import io.objectbox.Box
 import network.ErrorCallback
 import retrofit2.Call
 import retrofit2.Response
@@ -35,9 +35,9 @@ class TestRepository(
      * These boxes are null when App.boxStore is null. Storage calls then skip their writes, and
      * findTest returns null.
      */
-    var testBox: EntityBox<Test>? = App.boxStore?.h(Test::class.java)
-    var testEventBox: EntityBox<TestEvent>? = App.boxStore?.h(TestEvent::class.java)
-    var testQuestionBox: EntityBox<TestQuestion>? = App.boxStore?.h(TestQuestion::class.java)
+    var testBox: Box<Test>? = App.boxStore?.boxFor(Test::class.java)
+    var testEventBox: Box<TestEvent>? = App.boxStore?.boxFor(TestEvent::class.java)
+    var testQuestionBox: Box<TestQuestion>? = App.boxStore?.boxFor(TestQuestion::class.java)
     /**
      * Set from the load_paper event on page 0 of fetchTestEvents and reported once the last page
      * arrives. If page 0 has no such event, the previous value is kept.
@@ -140,7 +140,7 @@ class TestRepository(
         val box = testBox
         if (box != null) {
             val q = box.query()
-            test = q.k(Test_.test_code, testCode).b().m() as Test?
+            test = q.equal(Test_.test_code, testCode).build().findFirst() as Test?
         }
         return test
     }

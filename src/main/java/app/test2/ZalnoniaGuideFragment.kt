@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.j_2
+import androidx.lifecycle.ObserverDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import achieve.callbacks.ResultObserver
 import analytics.ChatAdapter
@@ -70,7 +70,7 @@ class ZalnoniaGuideFragment :
         )
         // startResult is asserted non-null, while guideData and messageResult are skipped when
         // null.
-        zalnoniaGuideViewModel.startResult!!.observe(viewLifecycleOwner, j_2(this))
+        zalnoniaGuideViewModel.startResult!!.observe(viewLifecycleOwner, ObserverDispatcher(this))
         zalnoniaGuideViewModel.messageResult?.observe(viewLifecycleOwner, ResultObserver(this))
         zalnoniaGuideViewModel.chatMessage.observe(viewLifecycleOwner, FragmentObserver(this))
         zalnoniaGuideViewModel.counter.observe(viewLifecycleOwner,

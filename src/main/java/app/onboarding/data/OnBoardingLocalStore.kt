@@ -4,7 +4,7 @@ import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.ApiResponseOB
 import com.zalnonia.jioembibe.common.domain.model.ApiResponseOB_
 import com.newrelic.agent.android.instrumentation.Instrumented
-import storage.EntityBox
+import io.objectbox.Box
 
 @Instrumented
 class OnBoardingLocalStore(val remoteSource: OnBoardingServiceBundle) {
@@ -12,7 +12,7 @@ class OnBoardingLocalStore(val remoteSource: OnBoardingServiceBundle) {
     /**
      * Stays null if the store was unavailable at construction. This class never reopens it.
      */
-    var pageResponseBox: EntityBox<ApiResponseOB>? = null
+    var pageResponseBox: Box<ApiResponseOB>? = null
 
     init {
         // The box is only opened when the store has been set up and is still open

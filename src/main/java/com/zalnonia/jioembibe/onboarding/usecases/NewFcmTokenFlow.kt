@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import app.continuation.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class NewFcmTokenFlow(
     private val usecase: SignUpUseCase,
@@ -21,7 +21,7 @@ class NewFcmTokenFlow(
         scope.emit(DataWrapper.loading(null))
         // catch sits after retryWhen, so the error is emitted only once retries run out.
         usecase.repository.newFcmToken(token, request)
-            .flowOn(m0_2.c)
+            .flowOn(Dispatchers.IO)
             .retryWhen { cause, attempt ->
                 // Up to two retries, each after a one second pause and a new loading state
                 val numAttempts = 2

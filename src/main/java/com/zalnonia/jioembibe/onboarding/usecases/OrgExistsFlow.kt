@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import app.continuation.m0_2
+import kotlinx.coroutines.Dispatchers
 
 class OrgExistsFlow(
     private val useCase: SignUpUseCase,
@@ -23,7 +23,7 @@ class OrgExistsFlow(
         val source = OrgExistsSource(remote, "https://beta.example")
         // retryWhen must stay before catch. Otherwise ERROR would be emitted before the retries
         // are used up.
-        flow(source).flowOn(m0_2.c)
+        flow(source).flowOn(Dispatchers.IO)
             .retryWhen { cause, attempt -> OrgExistsRetry().invoke(this, cause, attempt) }
             .catch { error -> OrgExistsError().invoke(this, error) }
             .collect(OrgExistsCollector(collector))

@@ -1,13 +1,13 @@
 package com.zalnonia.jioembibe.test.viewmodel
 
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
-import app.continuation.a0_2
+import kotlinx.coroutines.CoroutineScope
 import app.feedback.model.VideoViewModel
 
 class FetchContentTask(private val contentId: String?, private val liveDatas: VideoViewModel) {
 
 
-    suspend operator fun invoke(coroutineScope: a0_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // A null contentId clears both selected and current content, so no item from an earlier id
         // stays shown.
         if (contentId != null) {

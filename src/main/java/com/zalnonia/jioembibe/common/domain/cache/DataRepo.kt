@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.common.domain.cache
 import android.util.Log
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread as scopeOut
-import box.EntityBox
+import io.objectbox.Box
 import callbacks.Callbacks.OnSuccessListener2
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -23,31 +23,29 @@ import com.zalnonia.jioembibe.common.domain.segment.EventData
 import com.zalnonia.jioembibe.common.domain.segment.EventData_
 import io.objectbox.exception.DbException
 import kotlinx.coroutines.launch
-import app.continuation.a0_2
-import app.continuation.m0_2
-import queries.ChapterAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.notifications.UserSession
-import sr.p_2
 
 class DataRepo {
     /**
      * Each box is null when the store was not initialised when this repo was built. Methods then
      * skip the database and return null, an empty list or nothing.
      */
-    private val sectionBox: EntityBox<Section>? =
-        if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore.h(Section::class.java) else null
-    private val offlineDataBox: EntityBox<OfflineData>? =
+    private val sectionBox: Box<Section>? =
+        if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore.boxFor(Section::class.java) else null
+    private val offlineDataBox: Box<OfflineData>? =
         if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore
-            .h(OfflineData::class.java) else null
-    private val eventsDataBox: EntityBox<EventData>? =
+            .boxFor(OfflineData::class.java) else null
+    private val eventsDataBox: Box<EventData>? =
         if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore
-            .h(EventData::class.java) else null
-    private val videoSatusBox: EntityBox<VideoStatus>? =
+            .boxFor(EventData::class.java) else null
+    private val videoSatusBox: Box<VideoStatus>? =
         if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore
-            .h(VideoStatus::class.java) else null
-    private val contentBox: EntityBox<Content>? =
+            .boxFor(VideoStatus::class.java) else null
+    private val contentBox: Box<Content>? =
         if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore
-            .h(Content::class.java) else null
+            .boxFor(Content::class.java) else null
 
     /**
      * Reads AppGlobals.boxStore directly rather than the cached fields, so it also reaches entity
@@ -56,15 +54,15 @@ class DataRepo {
      */
     fun clearBox() {
         try {
-            AppGlobals.boxStore.h(Section::class.java).n()
-            AppGlobals.boxStore.h(OfflineData::class.java).n()
-            AppGlobals.boxStore.h(EventData::class.java).n()
-            AppGlobals.boxStore.h(VideoStatus::class.java).n()
-            AppGlobals.boxStore.h(Content::class.java).n()
-            AppGlobals.boxStore.h(Chapter::class.java).n()
-            AppGlobals.boxStore.h(BookDBModel::class.java).n()
-            AppGlobals.boxStore.h(TelnoLioModel::class.java).n()
-            AppGlobals.boxStore.h(ApiResponseOB::class.java).n()
+            AppGlobals.boxStore.boxFor(Section::class.java).removeAll()
+            AppGlobals.boxStore.boxFor(OfflineData::class.java).removeAll()
+            AppGlobals.boxStore.boxFor(EventData::class.java).removeAll()
+            AppGlobals.boxStore.boxFor(VideoStatus::class.java).removeAll()
+            AppGlobals.boxStore.boxFor(Content::class.java).removeAll()
+            AppGlobals.boxStore.boxFor(Chapter::class.java).removeAll()
+            AppGlobals.boxStore.boxFor(BookDBModel::class.java).removeAll()
+            AppGlobals.boxStore.boxFor(TelnoLioModel::class.java).removeAll()
+            AppGlobals.boxStore.boxFor(ApiResponseOB::class.java).removeAll()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -78,10 +76,10 @@ class DataRepo {
         var objectType: OfflineData? = null
         try {
             if (offlineDataBox != null) {
-                val query = offlineDataBox.g()
-                    .k(OfflineData_.tableNameProperty, tableName)
-                    .b()
-                objectType = query.m()
+                val query = offlineDataBox.query()
+                    .equal(OfflineData_.tableNameProperty, tableName)
+                    .build()
+                objectType = query.findFirst()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -108,7 +106,7 @@ class DataRepo {
             val testData = getObjectWhereTableNameIs(tableName)
             if (testData != null) {
                 if (offlineDataBox != null) {
-                    offlineDataBox.m(testData)
+                    offlineDataBox.remove(testData)
                 }
             }
         } catch (e: Exception) {
@@ -123,18 +121,18 @@ class DataRepo {
     ): MutableList<Section> {
         try {
             if (sectionBox != null) {
-                val targetSections = sectionBox.g()
-                    .k(Section_.page, pageName)
-                    .k(Section_.child_id, childId)
-                    .k(Section_.subject, subject)
-                    .k(Section_.grade, UserSession.primaryExam ?: "")
-                    .k(Section_.goal, UserSession.primaryGoalCode ?: "")
-                    .k(Section_.exam, UserSession.examCode ?: "")
-                    .k(Section_.locale, LocaleHelper.getLang())
-                    .b()
+                val targetSections = sectionBox.query()
+                    .equal(Section_.page, pageName)
+                    .equal(Section_.child_id, childId)
+                    .equal(Section_.subject, subject)
+                    .equal(Section_.grade, UserSession.primaryExam ?: "")
+                    .equal(Section_.goal, UserSession.primaryGoalCode ?: "")
+                    .equal(Section_.exam, UserSession.examCode ?: "")
+                    .equal(Section_.locale, LocaleHelper.getLang())
+                    .build()
                 // A null result becomes an empty list. A DbException also yields an empty list;
                 // any other exception propagates.
-                return targetSections.k() ?: mutableListOf()
+                return targetSections.find() ?: mutableListOf()
             }
         } catch (De: DbException) {
             De.printStackTrace()
@@ -164,7 +162,7 @@ class DataRepo {
     fun removeSection(targetSection: Section) {
         try {
             if (sectionBox != null) {
-                sectionBox.l(targetSection.objId)
+                sectionBox.remove(targetSection.objId)
             }
         } catch (Exception: Exception) {
             Exception.printStackTrace()
@@ -178,18 +176,18 @@ class DataRepo {
     ): Section? {
         var returnResult: Section? = null
         if (sectionBox != null) {
-            returnResult = sectionBox.g()
-                .j(
+            returnResult = sectionBox.query()
+                .equal(
                     Section_.sectionId,
                     sectionId
                 )
-                .k(Section_.page, page ?: "learn")
-                .k(Section_.subject, if (subject.isNullOrEmpty()) "all" else subject)
-                .k(Section_.grade, UserSession.primaryExam ?: "")
-                .k(Section_.goal, UserSession.primaryGoalCode ?: "")
-                .k(Section_.exam, UserSession.examCode ?: "")
-                .k(Section_.locale, LocaleHelper.getLang())
-                .b().m()
+                .equal(Section_.page, page ?: "learn")
+                .equal(Section_.subject, if (subject.isNullOrEmpty()) "all" else subject)
+                .equal(Section_.grade, UserSession.primaryExam ?: "")
+                .equal(Section_.goal, UserSession.primaryGoalCode ?: "")
+                .equal(Section_.exam, UserSession.examCode ?: "")
+                .equal(Section_.locale, LocaleHelper.getLang())
+                .build().findFirst()
         }
         return returnResult
     }
@@ -202,7 +200,7 @@ class DataRepo {
         if (sectionAtPosition != null) {
             section.objId = sectionAtPosition.objId
         }
-        sectionBox?.f(section)
+        sectionBox?.put(section)
     }
 
     private fun removeOutdatedSections(
@@ -280,16 +278,16 @@ class DataRepo {
     fun storeResultsToDbAsString(
         data: OfflineData,
         callback: OnSuccessListener2<String>? = null,
-        scope: a0_2
+        scope: CoroutineScope
     ) {
         try {
-            scope.launch(m0_2.c) {
+            scope.launch(Dispatchers.IO) {
                 synchronized(data) {
                     // The old row for this table name is removed before the new one is stored. The
                     // callback runs only after both steps.
                     removeOutdatedFiberCountriesGoalsExams(data.tableName)
                     storeFiberCountriesGoalsExams(data)
-                    launch(p_2.a) {
+                    launch(Dispatchers.Main) {
                         callback?.onSuccess("")
                     }
 
@@ -303,7 +301,7 @@ class DataRepo {
 
     fun storeFiberCountriesGoalsExams(result: OfflineData) {
         try {
-            offlineDataBox?.f(result)
+            offlineDataBox?.put(result)
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -316,14 +314,14 @@ class DataRepo {
         var dbSection: Section? = null
         sectionBox?.also {
             dbSection = sectionIdentifier.let { id ->
-                it.g().j(Section_.sectionId, id)
-                    .k(Section_.subject, section.subject ?: "")
-                    .k(Section_.grade, section.grade)
-                    .k(Section_.goal, section.goal)
-                    .k(Section_.exam, section.exam)
-                    .k(Section_.page, section.page)
-                    .k(Section_.locale, section.locale)
-                    .b().m()
+                it.query().equal(Section_.sectionId, id)
+                    .equal(Section_.subject, section.subject ?: "")
+                    .equal(Section_.grade, section.grade)
+                    .equal(Section_.goal, section.goal)
+                    .equal(Section_.exam, section.exam)
+                    .equal(Section_.page, section.page)
+                    .equal(Section_.locale, section.locale)
+                    .build().findFirst()
             }
         }
         return dbSection
@@ -332,22 +330,22 @@ class DataRepo {
     fun removeVideoWatchedData(videoId: String?) {
         videoSatusBox?.also { box ->
             val query =
-                box.g().k(VideoStatus_.videoId, videoId).b()
-            box.k(query.k())
+                box.query().equal(VideoStatus_.videoId, videoId).build()
+            box.remove(query.find())
         }
     }
 
     suspend fun removeVideoWatchedData(mVideoStatusList: MutableList<VideoStatus>) {
-        videoSatusBox?.k(mVideoStatusList)
+        videoSatusBox?.remove(mVideoStatusList)
     }
 
     suspend fun getVideoWatchedData(videoId: String?): MutableList<VideoStatus>? {
         if (videoSatusBox != null) {
             val query =
-                videoSatusBox.g()
-                    .k(VideoStatus_.videoId, videoId)
-                    .b()
-            return query.k()
+                videoSatusBox.query()
+                    .equal(VideoStatus_.videoId, videoId)
+                    .build()
+            return query.find()
         }
         return null
     }
@@ -356,21 +354,13 @@ class DataRepo {
     suspend fun getEventsList(limit: Int, maxSyncCount: Int): MutableList<EventData>? {
         try {
             eventsDataBox?.also { box ->
-                val boxCursor = box.c()
-                val count: Long = try {
-                    boxCursor.count(0)
-                } finally {
-                    // The cursor is released in finally, so it is released even when counting
-                    // throws.
-                    box.i(boxCursor)
-                }
+                val count: Long = box.count()
                 if (count >= maxSyncCount) {
-                    val query = box.g()
-                        .j(EventData_.status, limit.toLong())
-                        .b()
-                    query.j()
+                    val query = box.query()
+                        .equal(EventData_.status, limit.toLong())
+                        .build()
                     val loadedItems: MutableList<EventData>? =
-                        query.b(ChapterAdapter(query, 0, maxSyncCount.toLong()))
+                        query.find(0, maxSyncCount.toLong())
 
                     loadedItems?.also { list ->
                         if (list.size >= maxSyncCount) {
@@ -391,7 +381,7 @@ class DataRepo {
     fun removeEvents(eventsList: List<EventData>) {
         try {
             eventsList.forEach { event ->
-                eventsDataBox?.m(event)
+                eventsDataBox?.remove(event)
             }
         } catch (exception: IllegalStateException) {
             makeLog("app", "Database : Exception ${exception.printStackTrace()}")
@@ -404,7 +394,7 @@ class DataRepo {
     suspend fun saveEventsToDb(events: EventData) {
         try {
             synchronized(events) {
-                eventsDataBox?.f(events)
+                eventsDataBox?.put(events)
             }
         } catch (exception: IllegalStateException) {
             makeLog("app", "Database : Exception ${exception.printStackTrace()}")
@@ -426,7 +416,7 @@ class DataRepo {
     @JvmOverloads
     suspend fun updateEventsData(events: EventData) {
         try {
-            eventsDataBox?.f(events)
+            eventsDataBox?.put(events)
         } catch (exception: IllegalStateException) {
             makeLog("app", "Database : Exception ${exception.printStackTrace()}")
         } catch (exception: Exception) {
@@ -436,12 +426,12 @@ class DataRepo {
     suspend fun getVideoWatchedNonSyncedData(): MutableList<VideoStatus>? {
         if (videoSatusBox != null) {
             val query =
-                videoSatusBox.g()
+                videoSatusBox.query()
                     .equal(VideoStatus_.synced, false)
-                    .k(VideoStatus_.child_id, UserSession.userId)
-                    .k(VideoStatus_.locale, LocaleHelper.getLang())
-                    .b()
-            return query.k()
+                    .equal(VideoStatus_.child_id, UserSession.userId)
+                    .equal(VideoStatus_.locale, LocaleHelper.getLang())
+                    .build()
+            return query.find()
         }
         return null
     }
@@ -464,7 +454,7 @@ class DataRepo {
                 this.classId = classId
                 this.homeWorkId = homeWorkId
             }
-            it.f(status)
+            it.put(status)
         }
     }
 
@@ -480,7 +470,7 @@ class DataRepo {
             if (targetContent != null) {
                 content.objId = targetContent.objId
             }
-            contentBox?.f(content)
+            contentBox?.put(content)
             scopeOut {
                 callback?.onSuccess("")
             }
@@ -493,8 +483,8 @@ class DataRepo {
         var dbContent: Content? = null
         contentBox?.also {
             dbContent = key.let { id ->
-                it.g().k(Content_.id, id)
-                    .b().m()
+                it.query().equal(Content_.id, id)
+                    .build().findFirst()
             }
         }
         return dbContent
@@ -504,8 +494,8 @@ class DataRepo {
         var dbContent: Content? = null
         contentBox?.also {
             dbContent = contentId.let { id ->
-                it.g().k(Content_.id, id)
-                    .b().m()
+                it.query().equal(Content_.id, id)
+                    .build().findFirst()
             }
         }
         return dbContent
@@ -522,7 +512,7 @@ class DataRepo {
 
     @JvmOverloads
     fun updateSection(section: Section, callback: OnSuccessListener2<Section>) {
-        sectionBox?.f(section)
+        sectionBox?.put(section)
         // The callback runs even when the box is null and nothing was written.
         callback.onSuccess(section)
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.j_2
+import androidx.lifecycle.ObserverDispatcher
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import buttons.StartButtonClickListener
@@ -101,7 +101,7 @@ class GenerateDiagnosticFragment :
         } ?: sessionId?.let {
             viewModel?.run {
                 errorLiveData?.observe(this@GenerateDiagnosticFragment, FragmentDataObserver(this@GenerateDiagnosticFragment))
-                testTilesLiveData?.observe(this@GenerateDiagnosticFragment, j_2(this@GenerateDiagnosticFragment))
+                testTilesLiveData?.observe(this@GenerateDiagnosticFragment, ObserverDispatcher(this@GenerateDiagnosticFragment))
                 progressLiveData?.observe(this@GenerateDiagnosticFragment, DataWrapperObserver(this@GenerateDiagnosticFragment))
                 loadTestTiles(it, this@GenerateDiagnosticFragment)
             }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.j_2
+import androidx.lifecycle.ObserverDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.LanguageAdapter
 import app.base.BaseFragment
@@ -574,7 +574,7 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
         binding?.webView?.setOnTouchListener(InstructionTouchListener(this))
 
         viewModel.timeDetailsLiveData
-            .observe(viewLifecycleOwner, j_2(this))
+            .observe(viewLifecycleOwner, ObserverDispatcher(this))
 
     }
 }

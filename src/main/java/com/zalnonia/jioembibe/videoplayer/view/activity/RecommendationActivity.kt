@@ -18,7 +18,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.j_2
+import androidx.lifecycle.ObserverDispatcher
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -267,7 +267,7 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
         val nextViewCdnUrl = VideoPlayerHelper.getCdnUrlFromJson(Gson().toJson(nextContent))
         if (nextViewCdnUrl.isNotEmpty()) {
             VideoPlayerHelper.fetchCdnUrl(vimeoRepository, nextViewCdnUrl)
-                .observe(this, j_2(this))
+                .observe(this, ObserverDispatcher(this))
             return
         }
         // Autoplay is already cancelled at this point, so an empty URL leaves the screen idle.

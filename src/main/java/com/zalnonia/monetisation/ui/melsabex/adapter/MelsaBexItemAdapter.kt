@@ -36,13 +36,13 @@ import com.zalnonia.jioembibe.common.domain.model.HyperlinkData
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.monetisation.data.model.response.ZalnoniaPlan
 import com.google.android.exoplayer2.DefaultLoadControl
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.LoadControl
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.TrackSelection
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -429,8 +429,8 @@ class MelsaBexItemAdapter(
                         }
                         player = null
                         val bandwidthMeter = DefaultBandwidthMeter()
-                        val videoTrackSelectionFactory: TrackSelection.Factory =
-                            AdaptiveTrackSelection.Factory(bandwidthMeter)
+                        val videoTrackSelectionFactory: ExoTrackSelection.Factory =
+                            AdaptiveTrackSelection.Factory()
                         val trackSelector =
                             DefaultTrackSelector(videoTrackSelectionFactory)
                         // Buffering uses a 6000 ms minimum and a 65000 ms maximum. Playback starts
@@ -442,8 +442,8 @@ class MelsaBexItemAdapter(
                                 .setBufferDurationsMs(6000, 65000, 3000, 3200)
                                 .setTargetBufferBytes(-1).setPrioritizeTimeOverSizeThresholds(true)
                                 .createDefaultLoadControl()
-                        player = ExoPlayerFactory.newSimpleInstance(
-                            itemView.context, trackSelector, loadControl
+                        player = SimpleExoPlayer.Builder(itemView.context).setTrackSelector(trackSelector)
+                            .setLoadControl(loadControl).setBandwidthMeter(bandwidthMeter).build(
                         )
                         if (Util.SDK_INT < 24) {
                             // Pre-API 24, need to set the video surface.
