@@ -1,6 +1,5 @@
 package cachekey;
 
-import android.support.v4.media.f_2;
 
 import com.bumptech.glide.load.Key;
 
@@ -41,6 +40,6 @@ public final class ObjectKey implements Key {
 
     @Override
     public String toString() {
-        return ObjectStringAppender.append(f_2.a("ObjectKey{object="), this.object, '}');
+        return ObjectStringAppender.append(new StringBuilder().append("ObjectKey{object="), this.object, '}');
     }
 }

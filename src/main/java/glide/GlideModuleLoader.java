@@ -1,6 +1,5 @@
 package glide;
 
-import androidx.lifecycle.l0_2;
 
 import util.MessageFormatter;
 
@@ -53,7 +52,7 @@ public final class GlideModuleLoader {
    * Always throws, so none of the catch blocks above falls through with module still unset.
    */
   public static void throwInstantiationError(Class<?> clazz, Exception e) {
-    throw new RuntimeException(l0_2.a("Unable to instantiate GlideModule implementation for ", clazz), e);
+    throw new RuntimeException("Unable to instantiate GlideModule implementation for " + clazz, e);
   }
 
 }

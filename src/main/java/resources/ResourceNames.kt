@@ -1,7 +1,6 @@
 package resources
 
 import android.content.res.Resources
-import android.support.v4.media.f_2
 import app.binding.StringAppender
 
 /**
@@ -25,7 +24,7 @@ object ResourceNames {
     fun getResourceName(res: Resources?, resourceId: Int): String {
         // Without Resources, the result is "#" plus the id in hex, e.g. 0x7f010001 gives
         // "#7f010001".
-        if (res == null) return f_2.a("#").append(
+        if (res == null) return StringBuilder().append("#").append(
             Integer.toHexString(
                 resourceId
             )

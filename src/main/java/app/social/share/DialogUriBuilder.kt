@@ -3,7 +3,7 @@ package app.social.share
 import android.net.Uri
 import android.os.Bundle
 import app.social.AppContextHolder
-import com.facebook.internal.d_2
+import com.facebook.internal.Utility
 import safety.CrashGuard
 
 internal open class DialogUriBuilder(action: String, bundle: Bundle?) {
@@ -37,7 +37,7 @@ internal open class DialogUriBuilder(action: String, bundle: Bundle?) {
 			val effectiveParameters =  parameters
 			val dialogHost = AppContextHolder.getDialogHost()
 			// The path is "<host>/dialog/<action>", so action "feed" gives "<host>/dialog/feed".
-			val uri = d_2.b(SdkContextHolder.getApplicationContext(),
+			val uri = Utility.buildUri(SdkContextHolder.getApplicationContext(),
 					"$dialogHost/dialog/$action", effectiveParameters)
 			return uri
 		}

@@ -2,7 +2,6 @@ package app.test.touch;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.k_2;
 
 import com.zalnonia.jioembibe.test.view.activity.OtherImpInstructionFragment;
 
@@ -39,7 +38,7 @@ public final class OtherImpTimer extends CountDownTimer {
       // A cutoffTime of 0 or less means no cutoff. Between start and cutoff, the countdown
       // restarts toward the cutoff.
       if (ServerClock.now() > this.startTime && this.cutoffTime > 0L && this.cutoffTime > ServerClock.now()) {
-        OtherImpInstructionFragment.startCountdown(this.fragment, this.startTime, this.endTime, this.cutoffTime, k_2.a(this.cutoffTime));
+        OtherImpInstructionFragment.startCountdown(this.fragment, this.startTime, this.endTime, this.cutoffTime, (this.cutoffTime - System.currentTimeMillis()));
         return;
       } 
       // After the cutoff and before the end, it counts down the rest. For example, end minus now =

@@ -1,7 +1,6 @@
 package app.timeline.viewholder
 
 import android.content.Context
-import android.support.v4.media.f_2
 import app.analytics4.SectionConfigHelper
 import app.binding2.ExpandedCardBinding
 import logging.Logger
@@ -67,7 +66,7 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
                         {
                             // Exam codes containing "kve" are resolved to an exam name, with an
                             // empty string when the lookup returns null.
-                            f_2.a(source).append( goalsExamDataManager.getExamNameByExamCodeV2(exam) ?: "").toString().removeExamPlaceholder()
+                            StringBuilder().append(source).append( goalsExamDataManager.getExamNameByExamCodeV2(exam) ?: "").toString().removeExamPlaceholder()
                         }
                         else
                         {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.i_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.e0_2
-import androidx.profileinstaller.d_2
+import androidx.profileinstaller.ProfileInstaller
 import app.listeners.LauncherAnimationListener
 import app.databinding8.FntSelectExamBinding
 import home.card.ContentViewHolder
@@ -108,7 +108,7 @@ class DeferredAction : Runnable {
         }
       }
       // Passing Runnable::run as the executor runs submitted work on the calling thread.
-      3 -> d_2.b(deferred as Context, Runnable::run, d_2.a, false)
+      3 -> ProfileInstaller.writeProfile(deferred as Context)
       4 -> (deferred as ContentViewHolder).binding.contentView.visibility = View.VISIBLE
       5 -> {
         val fragment = deferred as FntIntentListFragment

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 
-import com.clevertap.android.sdk.g_2
+import com.clevertap.android.sdk.CleverTapAPI
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -128,18 +128,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 for ((key, value) in rm.data) {
                     extras.putString(key, value)
                 }
-                if (g_2.k(extras).a) {
+                if (CleverTapAPI.getNotificationInfo(extras).fromCleverTap) {
                     // from CleverTap
                     val context = applicationContext
-                    g_2.f(
+                    CleverTapAPI.getGlobalInstance(
                         context,
                         extras.getString("wzrk_acct_id")
                     )?.let { clevertapInstance ->
                         // rendering failures are ignored
                         try {
-                            val pushHandler = clevertapInstance.b.k
-                            pushHandler.h = NotificationPayload()
-                            pushHandler.b(context, extras, -1000)
+                            clevertapInstance.renderPushNotification(NotificationPayload(), context, extras)
                         } catch (t: Throwable) {
                         }
                     }

@@ -26,11 +26,10 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.k_2
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import com.clevertap.android.sdk.g_2
+import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.inapp.InAppController
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.persitance.PersistenceManager
@@ -79,29 +78,9 @@ class Utils {
         // Only a true isChecked does anything, and a null instance is skipped without a log.
         isChecked.let {
             if (it) {
-                val cleverTapAPI = g_2.i(AppGlobals.context)
+                val cleverTapAPI = CleverTapAPI.getDefaultInstance(AppGlobals.context)
                 if (cleverTapAPI != null) {
-                    if (!cleverTapAPI.b.a.e_4) {
-                        cleverTapAPI.h().e(
-                            cleverTapAPI.g(),
-                            "Resuming InApp Notifications..."
-                        )
-                        // The state is set to RESUMED before the final call on the controller, and
-                        // both steps are logged.
-                        val inAppController: InAppController = cleverTapAPI.b.h
-                        inAppController.f = InAppController.InAppState.RESUMED
-                        inAppController.h.n(inAppController.c.a, "InAppState is RESUMED")
-                        inAppController.h.n(
-                            inAppController.c.a,
-                            "Resuming InApps by calling showInAppNotificationIfAny()"
-                        )
-                        inAppController.h()
-                    } else {
-                        cleverTapAPI.h().e(
-                            cleverTapAPI.g(),
-                            "CleverTap instance is set for Analytics only! Cannot resume InApp Notifications."
-                        )
-                    }
+                    cleverTapAPI.resumeInAppNotifications()
                 }
             }
         }
@@ -138,7 +117,7 @@ class Utils {
                 binding?.actionButton?.text =
                     context.getString(R.string.days_left, "$days ")
             } else if (days < 1) {
-                val remainingTime: Long = k_2.a(persistenceManager.getLong("VALIDITY"))
+                val remainingTime: Long = (persistenceManager.getLong("VALIDITY") - System.currentTimeMillis())
                 if (remainingTime > 0) {
                     binding?.container?.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
                     createCountDownTimerForFloater.invoke(remainingTime)
@@ -638,16 +617,16 @@ class Utils {
             // used by the other path.
             if (FeatureFlags.isWebpEnabled) {
                 val options = (
-                        n7.d_2()
-                            .l(DecodeFormat.PREFER_RGB_565)
-                            as n7.d_2
+                        com.bumptech.glide.request.RequestOptions()
+                            .format(DecodeFormat.PREFER_RGB_565)
+                            as com.bumptech.glide.request.RequestOptions
                         )
-                    .f(
-                        x6.d_2.a
+                    .diskCacheStrategy(
+                        com.bumptech.glide.load.engine.DiskCacheStrategy.ALL
                     )
-                val requestOptions = options as n7.d_2
+                val requestOptions = options as com.bumptech.glide.request.RequestOptions
 
-                c_2.f(context).s(requestOptions).q(url).v(imageView.drawable).M(imageView)
+                Glide.with(context).setDefaultRequestOptions(requestOptions).load(url).placeholder(imageView.drawable).into(imageView)
             } else {
                 // Load results are only logged; nothing is retried.
                 GlideImageLoader.loadImage(
@@ -747,13 +726,11 @@ class Utils {
 
         fun isPaidSubscription(): Boolean {
             val persistenceManager = PersistenceManager(AppGlobals.context)
-            // Both must hold: the stored type is PAID and k_2.a on the stored validity returns
+            // Both must hold: the stored type is PAID and the stored validity minus the current time is
             // more than zero.
             return persistenceManager.getString(
                 "SUBSCRIPTION_TYPE"
-            ) == "PAID" && k_2.a(
-                persistenceManager.getLong("VALIDITY")
-            ) > 0
+            ) == "PAID" && (persistenceManager.getLong("VALIDITY") - System.currentTimeMillis()) > 0
         }
 
         fun getScreenWidth(activity: Activity): Int {

@@ -23,8 +23,8 @@ object CleverTapUtil {
 
     fun pushProfile(profileDetailsForClevertap: HashMap<String, Any?>) {
         // Nothing is pushed when i returns null.
-        val cleverTapDefaultInstance = CleverTapAPI.i(AppGlobals.context)
-        cleverTapDefaultInstance?.q(profileDetailsForClevertap)
+        val cleverTapDefaultInstance = CleverTapAPI.getDefaultInstance(AppGlobals.context)
+        cleverTapDefaultInstance?.pushProfile(profileDetailsForClevertap)
     }
 
     fun updateProfile(

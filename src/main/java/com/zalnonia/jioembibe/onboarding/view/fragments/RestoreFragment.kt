@@ -432,7 +432,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     // least one such profile must be in the response for get(0) to succeed.
                     val linkedProfile = list.get(0)
                     val appContext = AppGlobals.context
-                    val cleverTap = CleverTapAPI.i(appContext)
+                    val cleverTap = CleverTapAPI.getDefaultInstance(appContext)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         CleverTapAPI.createNotificationChannel(AppGlobals.context, "android-zalnonia-student-app", "Android-Zalnonia-Student-App", "Android-Zalnonia-Student-App", NotificationManager.IMPORTANCE_MAX, true)
                     } else {
@@ -451,7 +451,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     // Opt-in is marked only when the argument is explicitly true.
                     if (arguments?.getBoolean("whatsappcheckbox") == true)
                         CleverTapUtil.markWhatsappOptIn(profileData)
-                    cleverTap?.q(profileData)
+                    cleverTap?.pushProfile(profileData)
 
                     CleverTapUtil.buildAndPushProfile(
                             linkedProfile.firstName ?: "student",

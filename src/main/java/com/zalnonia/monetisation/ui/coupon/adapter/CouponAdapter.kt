@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.k_2
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.core.utils.HoursMinutesCountDownTimer
 import com.zalnonia.homework.R
@@ -59,7 +58,7 @@ class CouponAdapter(
             when {
                 daysString.toInt() < 1 -> {
                     binding.run {
-                        val remaining: Long = k_2.a(couponItem.endTime)
+                        val remaining: Long = (couponItem.endTime - System.currentTimeMillis())
 
                         HoursMinutesCountDownTimer(remaining, { left: String ->
                             val d = left.split(":")
