@@ -3,25 +3,25 @@ package analytics
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class TabPagerAdapter(supportFragmentManager: FragmentManager) :
-    j0_2(supportFragmentManager, 0) {
+    FragmentStatePagerAdapter(supportFragmentManager, 0) {
     private val fragmentList: ArrayList<Fragment> = ArrayList()
     private val titleList: ArrayList<String> = ArrayList()
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return fragmentList.size
     }
 
-    override fun d(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return titleList[position]
     }
 
-    override fun g(state: Parcelable?, loader: ClassLoader?) {
+    override fun restoreState(state: Parcelable?, loader: ClassLoader?) {
         // failures while restoring the saved state are only logged
         try {
-            super.g(state, loader)
+            super.restoreState(state, loader)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -31,7 +31,7 @@ class TabPagerAdapter(supportFragmentManager: FragmentManager) :
     /**
      * A position past the added tabs throws IndexOutOfBoundsException.
      */
-    override fun k(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragmentList[position]
     }
 

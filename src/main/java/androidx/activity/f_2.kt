@@ -1,7 +1,7 @@
 package androidx.activity
 
 import android.util.DisplayMetrics
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Intrinsics
 
 object f_2 {
@@ -9,7 +9,7 @@ object f_2 {
      * Checks that [activity1] is not null, reporting [paramName] otherwise, and returns empty display metrics.
      */
     @JvmStatic
-    public fun a(activity1: r_2?, paramName: String?): DisplayMetrics {
+    public fun a(activity1: FragmentActivity?, paramName: String?): DisplayMetrics {
         // Throws NullPointerException naming paramName when activity1 is null. The returned
         // metrics are unfilled.
         Intrinsics.checkNotNullParameter(activity1, paramName)

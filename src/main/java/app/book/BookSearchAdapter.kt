@@ -110,7 +110,7 @@ class BookSearchAdapter(
                     ShowMoreHelper.appendLinkText(
                         mHolder.binding.root,
                         R.string.more,
-                        android.support.v4.media.f_2.a("... "),
+                        StringBuilder().append("... "),
                         mHolder.binding.descriptionView,
                         "text",
                     )

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.MemoryCategory
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
-import app.imageloader.AppGlideModule
+import com.bumptech.glide.module.AppGlideModule
 import image.ImageModel
 import java.io.InputStream
 import okhttp3.OkHttpClient
@@ -31,6 +31,6 @@ class ImageGlideModule : AppGlideModule() {
             "LOW" -> glide.setMemoryCategory(MemoryCategory.LOW)
             "MEDIUM", "HIGH" -> glide.setMemoryCategory(MemoryCategory.NORMAL)
         }
-        registry.a(ImageModel::class.java, InputStream::class.java, CloudflareImageLoader.CloudflareLoaderFactory(okHttpClient))
+        registry.append(ImageModel::class.java, InputStream::class.java, CloudflareImageLoader.CloudflareLoaderFactory(okHttpClient))
     }
 }

@@ -93,7 +93,7 @@ class SearchChapterAdapter(
                     ShowMoreHelper.applyText(
                         myViewHolder.binding.root,
                         R.string.more,
-                        android.support.v4.media.f_2.a("... "),
+                        StringBuilder().append("... "),
                         myViewHolder.binding.descriptionText,
                         "text"
                     )

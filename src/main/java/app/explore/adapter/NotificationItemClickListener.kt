@@ -2,7 +2,7 @@ package app.explore.adapter
 
 import android.view.View
 import android.widget.AdapterView
-import androidx.appcompat.widget.h0_2
+import androidx.appcompat.widget.ListPopupWindow
 
 /**
  * Handles the row's option dialog. Only entry 0 removes the notification, and the dialog closes
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.h0_2
  */
 class NotificationItemClickListener(
     val holder: NotificationAdapter.NotificationViewHolder,
-    val dialog: h0_2
+    val dialog: ListPopupWindow
 ) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position==0) {

@@ -5,13 +5,12 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import com.bumptech.glide.e_2
 import com.bumptech.glide.load.DecodeFormat
-import glide.a_2
-import image.request.d_2
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
 
-class ZalnoniaGlideModule : a_2() {
-    override fun a(context: Context, builder: GlideBuilder) {
+class ZalnoniaGlideModule : AppGlideModule() {
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
         val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val cpuCount = Runtime.getRuntime().availableProcessors()
         val isLowRamDevice = am.isLowRamDevice
@@ -36,16 +35,15 @@ class ZalnoniaGlideModule : a_2() {
         // MB.
         when (deviceGrade) {
             "MEDIUM", "HIGH" -> {
-                builder.m = e_2(
-                    builder,
-                    d_2().l(
+                builder.setDefaultRequestOptions(
+                    RequestOptions().format(
                         DecodeFormat.PREFER_ARGB_8888
                     )
                 )// 4 bytes per pixel
             }
             else -> {
-                builder.m = e_2(
-                    builder, d_2().l(
+                builder.setDefaultRequestOptions(
+                    RequestOptions().format(
 
                         DecodeFormat.PREFER_RGB_565
 
@@ -55,7 +53,7 @@ class ZalnoniaGlideModule : a_2() {
         }
     }
 
-    override fun b(context: Context, glide: Glide, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // No custom components are registered.
     }
 }
