@@ -35,12 +35,12 @@ class ApiServiceFactory2 private constructor(
    // the URL ends in "/". Converter factories are tried in the order added, and the first one that
    // handles a type is used.
    0 -> {
-        val okHttpClient = retrofitProvider.get() as yr.m_2
+        val okHttpClient = retrofitProvider.get() as okhttp3.OkHttpClient
         // Converter factory first, then the coroutine call adapter
         Retrofit.Builder()
             .baseUrl(AppConfig.server("https://api.example/"))
             .client(okHttpClient)
-            .addConverterFactory(gt.a_2.c())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
             .build()
       }

@@ -27,8 +27,8 @@ public final class ProvidesFactory implements Provider {
                 // Only a null source fails fast here; the factory object is not otherwise used to
                 // build the interceptor.
                 Objects.requireNonNull(httpClientFactory);
-                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1);
-                interceptor.b(HttpLoggingInterceptor.Level.NONE);
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                interceptor.level(HttpLoggingInterceptor.Level.NONE);
                 return interceptor;
             default:
                 // Every kind other than 0 ends up here; only the second constructor sets kind 1,

@@ -33,12 +33,12 @@ class UseCaseFactory private constructor(
    */
   override fun `get`(): Any = when(`$id`) {
    0 -> {
-        val okHttpClient = retrofitProvider.get() as yr.m_2
+        val okHttpClient = retrofitProvider.get() as okhttp3.OkHttpClient
         // Converter factory first, then the coroutine call adapter
         Retrofit.Builder()
             .baseUrl(AppConfig.server("https://api.example/"))
             .client(okHttpClient)
-            .addConverterFactory(gt.a_2.c())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
             .build()
       }

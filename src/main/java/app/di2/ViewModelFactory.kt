@@ -29,26 +29,26 @@ class ViewModelFactory private constructor(
 ) : javax.inject.Provider<Any> {
   override fun `get`(): Any = when(`$id`) {
    0 -> {
-        val httpClient = httpClientProvider.get() as yr.m_2
+        val httpClient = httpClientProvider.get() as okhttp3.OkHttpClient
         val interceptor = interceptorProvider.get() as HttpLoggingInterceptor
         val tokenInterceptor = tokenInterceptorProvider.get() as AcceptHeaderInterceptor
         val errorInterceptor = errorInterceptorProvider.get() as ErrorInterceptor
         val networkConnectionInterceptor = networkInterceptorProvider.get() as ConnectivityInterceptor
         // Builds on the base client: the app's interceptors, then 60-second timeouts
-        val builder = httpClient.b()
+        val builder = httpClient.newBuilder()
         // The interceptors are passed in this order: error, connectivity, accept header, then
         // logging. Moving a line changes that order.
-        builder.a(errorInterceptor)
-        builder.a(networkConnectionInterceptor)
-        builder.a(tokenInterceptor)
-        builder.a(interceptor)
+        builder.addInterceptor(errorInterceptor)
+        builder.addInterceptor(networkConnectionInterceptor)
+        builder.addInterceptor(tokenInterceptor)
+        builder.addInterceptor(interceptor)
         val unit = TimeUnit.MILLISECONDS
-        // 60000L in MILLISECONDS is 60 seconds. The same value goes to c, d and e.
-        builder.c(60000L, unit)
-        builder.d(60000L, unit)
-        builder.e(60000L, unit)
-        builder.f = true
-        yr.m_2(builder)
+        // 60000L in MILLISECONDS is 60 seconds. The same value goes to the connect, read and write timeouts.
+        builder.connectTimeout(60000L, unit)
+        builder.readTimeout(60000L, unit)
+        builder.writeTimeout(60000L, unit)
+        builder.retryOnConnectionFailure(true)
+        builder.build()
       }
    else -> HwMainViewModel(httpClientProvider.get() as Application).also {
         it.homeWorkUseCase = interceptorProvider.get() as SettingsUseCase

@@ -23,11 +23,11 @@ class BehaviourCallback(
     }
 
     /**
-     * Branches only on response.a(). There is no comparison against 200 here.
+     * Branches only on response.isSuccessful(). There is no comparison against 200 here.
      */
     override fun onResponse(call: Call<GetBehaviourResponse?>, response: Response<GetBehaviourResponse?>) {
-        if (response.a()) {
-            result.m(Resource(Status.SUCCESS, response.b ?: ""))
-        } else result.m(Resource(Status.ERROR, "", response.a.c))
+        if (response.isSuccessful()) {
+            result.setValue(Resource(Status.SUCCESS, response.body() ?: ""))
+        } else result.setValue(Resource(Status.ERROR, "", response.message()))
     }
 }

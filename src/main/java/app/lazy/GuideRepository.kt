@@ -28,14 +28,14 @@ class GuideRepository {
         var liveData: MutableLiveData<Resource<List<ZalnoniaGuideData?>>?> =
             liveData ?: MutableLiveData<Resource<List<ZalnoniaGuideData?>>?>()
         liveData.postValue(Resource(Status.LOADING))
-        baseWebService.getGuides(sessionId, page).m(object : ErrorCallback<GuideListResponse?> {
+        baseWebService.getGuides(sessionId, page).enqueue(object : ErrorCallback<GuideListResponse?> {
             override fun onResponse(
                 call: Call<GuideListResponse?>,
                 response: Response<GuideListResponse?>
             ) {
-                if (response.a.d == 200) {
-                    if (response.a()) {
-                        val res: GuideListResponse? = response.b
+                if (response.code() == 200) {
+                    if (response.isSuccessful()) {
+                        val res: GuideListResponse? = response.body()
                         if (res != null) {
                             // A page with a null guide list still moves on to the next page.
                             if (res.zalnoniaGuideList != null) list.addAll(res.zalnoniaGuideList)
@@ -48,7 +48,7 @@ class GuideRepository {
                             // A null body ends paging and reports the pages gathered so far.
                             liveData.setValue(Resource(Status.SUCCESS, list))
                         }
-                    } else liveData.setValue(Resource(Status.ERROR, null, response.a.c))
+                    } else liveData.setValue(Resource(Status.ERROR, null, response.message()))
                 }
             }
 

@@ -20,12 +20,12 @@ class SessionCallback(
         call: Call<GetSessionResponse?>,
         response: Response<GetSessionResponse?>
     ) {
-        if (response.a.d == 200) {
-            if (response.a()) {
-                Log.e(repository.logTag, "RESPONSE: " + response.b)
+        if (response.code() == 200) {
+            if (response.isSuccessful()) {
+                Log.e(repository.logTag, "RESPONSE: " + response.body())
                 // The non-null assertion throws if the body is null on this branch.
-                liveData.setValue(Resource(Status.SUCCESS, response.b!!))
-            } else liveData.setValue(Resource(Status.ERROR, null, response.a.c))
+                liveData.setValue(Resource(Status.SUCCESS, response.body()!!))
+            } else liveData.setValue(Resource(Status.ERROR, null, response.message()))
         }
     }
 

@@ -22,11 +22,11 @@ class TestListCallback(val result:MutableLiveData<Resource<TestListResponse?>?>)
     }
 
     /**
-     * Branches only on response.a(). There is no comparison against 200 here.
+     * Branches only on response.isSuccessful(). There is no comparison against 200 here.
      */
     override fun onResponse(call: Call<TestListResponse?>, response: Response<TestListResponse?>) {
-        if (response.a()) {
-            result.m(Resource(Status.SUCCESS, response.b ?: ""))
-        } else result.m(Resource(Status.ERROR, "", response.a.c))
+        if (response.isSuccessful()) {
+            result.setValue(Resource(Status.SUCCESS, response.body() ?: ""))
+        } else result.setValue(Resource(Status.ERROR, "", response.message()))
     }
 }

@@ -19,19 +19,19 @@ class TestMetaInfoCallback(
     val resultRef: Ref.ObjectRef<MutableLiveData<Resource<TestMetaInfoResponse?>?>>,
 ) : ErrorCallback<TestMetaInfoResponse?> {
     override fun onResponse(call: Call<TestMetaInfoResponse?>, response: Response<TestMetaInfoResponse?>) {
-        if (response.a.d == 200) {
+        if (response.code() == 200) {
             // success
-            if (response.a()) {
-                Log.e(repository.logTag, "RESPONSE: " + response.b)
+            if (response.isSuccessful()) {
+                Log.e(repository.logTag, "RESPONSE: " + response.body())
                 // The non-null assertion throws if the body is null on this branch.
-                resultRef.element.m(Resource(Status.SUCCESS, response.b!!))
+                resultRef.element.setValue(Resource(Status.SUCCESS, response.body()!!))
             } else {
-                resultRef.element.m(Resource(Status.ERROR, null, response.a.c))
+                resultRef.element.setValue(Resource(Status.ERROR, null, response.message()))
             }
         }
     }
 
     override fun onFailure(call: Call<TestMetaInfoResponse?>, t: Throwable) {
-        resultRef.element.m(Resource(Status.ERROR, null, t.message))
+        resultRef.element.setValue(Resource(Status.ERROR, null, t.message))
     }
 }

@@ -19,25 +19,25 @@ class TestQuestionCallback(
     ) : ErrorCallback<TestQuestionResponse?> {
 
     override fun onResponse(call: Call<TestQuestionResponse?>, response: Response<TestQuestionResponse?>) {
-        if (response.a.d == 200) {
+        if (response.code() == 200) {
             // success
-            if (response.a()) {
-                Log.e(repository.logTag, "RESPONSE: " + response.b)
-                val res = response.b as TestQuestionResponse
+            if (response.isSuccessful()) {
+                Log.e(repository.logTag, "RESPONSE: " + response.body())
+                val res = response.body() as TestQuestionResponse
                 // Metadata is saved first because it creates the Test when missing.
                 // savePaperWithTestCode then finds and updates that Test instead of making
                 // another.
                 repository.saveTestMetaInfoResponse(testCode, res)
                 repository.savePaperWithTestCode(testCode, res)
                 // SUCCESS is reported even if savePaperWithTestCode caught an exception.
-                result.m(Resource(Status.SUCCESS, response.b!!))
+                result.setValue(Resource(Status.SUCCESS, response.body()!!))
             } else {
-                result.m(Resource(Status.ERROR, null, response.a.c))
+                result.setValue(Resource(Status.ERROR, null, response.message()))
             }
         }
     }
 
     override fun onFailure(call: Call<TestQuestionResponse?>, t: Throwable) {
-        result.m(Resource(Status.ERROR, null, t.message))
+        result.setValue(Resource(Status.ERROR, null, t.message))
     }
 }

@@ -50,26 +50,26 @@ class TestRepository(
     fun createSession(test_code: String): MutableLiveData<Resource<Any?>?>? {
         val liveData = MutableLiveData<Resource<Any?>?>()
         liveData.postValue(Resource(Status.LOADING))
-        baseWebService.checkTest(test_code).m(object : ErrorCallback<Any?> {
+        baseWebService.checkTest(test_code).enqueue(object : ErrorCallback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-                if (response.a.d == 200) {
+                if (response.code() == 200) {
                     // success
-                    if (response.a()) {
-                        Log.e(logTag, "RESPONSE: " + response.b)
+                    if (response.isSuccessful()) {
+                        Log.e(logTag, "RESPONSE: " + response.body())
                         // The body is untyped, so this cast throws if it is not a LinkedTreeMap.
-                        val data = response.b as LinkedTreeMap<String,String>
+                        val data = response.body() as LinkedTreeMap<String,String>
                         val test = findTest(test_code)
                         // With no local Test the id is not stored, but SUCCESS is still reported.
                         if (test != null) {
                             test.setSession_id(data["id"])
                             saveTest(test)
                         }
-                        liveData.setValue(Resource(Status.SUCCESS, response.b!!))
+                        liveData.setValue(Resource(Status.SUCCESS, response.body()!!))
                     } else {
-                        liveData.setValue(Resource(Status.ERROR, null, response.a.c))
+                        liveData.setValue(Resource(Status.ERROR, null, response.message()))
                     }
-                } else if (response.a.d == 406) {
-                    liveData.setValue(Resource(Status.ERROR, null, response.a.c, response.a.d))
+                } else if (response.code() == 406) {
+                    liveData.setValue(Resource(Status.ERROR, null, response.message(), response.code()))
                 }
             }
 
@@ -93,16 +93,16 @@ class TestRepository(
             liveData ?: MutableLiveData<Resource<Long?>?>()
         liveData.postValue(Resource(Status.LOADING))
         baseWebService.getEventsPage(sessionId, page)
-            .m(object : ErrorCallback<GetEventResponse?> {
+            .enqueue(object : ErrorCallback<GetEventResponse?> {
                 override fun onResponse(
                     call: Call<GetEventResponse?>,
                     response: Response<GetEventResponse?>
                 ) {
-                    if (response.a.d == 200) {
+                    if (response.code() == 200) {
                         // success
-                        if (response.a()) {
-                            Log.e(logTag, "RESPONSE: " + response.b)
-                            val res = response.b as GetEventResponse
+                        if (response.isSuccessful()) {
+                            Log.e(logTag, "RESPONSE: " + response.body())
+                            val res = response.body() as GetEventResponse
                             // Only the first page is searched for load_paper.
                             if (page == 0) {
                                 val event = res.events.find { it.eventType == "load_paper" }
@@ -120,7 +120,7 @@ class TestRepository(
                                 liveData.setValue(Resource(Status.SUCCESS, loadPaperMillis))
                             }
                         } else {
-                            liveData.setValue(Resource(Status.ERROR, null, response.a.c))
+                            liveData.setValue(Resource(Status.ERROR, null, response.message()))
                         }
                     }
                 }

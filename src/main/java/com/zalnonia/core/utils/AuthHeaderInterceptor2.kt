@@ -17,7 +17,6 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
-import yr.n_2
 
 /**
  * Stamps auth and device headers on outgoing requests. Any exception thrown in the process becomes
@@ -52,47 +51,47 @@ class AuthHeaderInterceptor2 : Interceptor {
             // sign_in and send_otp are skipped only for POST; the other three paths are skipped
             // for every method. Skipped requests keep the locale change but get no token or device
             // headers.
-            if (original.a.b().contains("/sign_in") && original.b == "POST" ||
-                original.a.b().contains("/send_otp") && original.b == "POST" ||
-                original.a.b().contains("/classes") ||
-                original.a.b().contains("/join-classroom") ||
-                original.a.b().contains("/leave-classroom")
+            if (original.url.encodedPath.contains("/sign_in") && original.method == "POST" ||
+                original.url.encodedPath.contains("/send_otp") && original.method == "POST" ||
+                original.url.encodedPath.contains("/classes") ||
+                original.url.encodedPath.contains("/join-classroom") ||
+                original.url.encodedPath.contains("/leave-classroom")
             ) {
                 return chain.proceed(original)
             }
 
             // Subscription and discount calls are sent with the master token
-            val token = if (original.a.b().contains("/subscription/") ||
-                original.a.b().contains("/discount/")
+            val token = if (original.url.encodedPath.contains("/subscription/") ||
+                original.url.encodedPath.contains("/discount/")
             ) persistenceManager.getString("key_master_zalnonia_token") else KEY_ZALNONIA_TOKEN
 
-            val ca = original.a
+            val ca = original.url
 
             // Builder Design Pattern
             val request = OkHttp3Instrumentation.build(
-                n_2.a_2(original)
-                    .a("zalnonia-token", token)
-                    .a("app-version", FeatureFlags2.appVersion)
-                    .a("platform", "Android")
-                    .a("os-version", Build.VERSION.RELEASE)
-                    .a("device-model", Build.MODEL)
-                    .a("device-brand", Build.MANUFACTURER)
-                    .a("device-type", Build.DEVICE)
-                    .a("origin", "https://portal.example")
-                    .a("lat", lat)
-                    .a("long", lon)
-                    .a("screen-size", FeatureFlags2.screenSize)
-                    .a("screen-resolution", FeatureFlags2.screenResolution)
-                    .a("platform-name", "ANDROID")
-                    .a("app-name", "HOMEWORK_APP")
-                    .k(ca)
+                original.newBuilder()
+                    .header("zalnonia-token", token)
+                    .header("app-version", FeatureFlags2.appVersion)
+                    .header("platform", "Android")
+                    .header("os-version", Build.VERSION.RELEASE)
+                    .header("device-model", Build.MODEL)
+                    .header("device-brand", Build.MANUFACTURER)
+                    .header("device-type", Build.DEVICE)
+                    .header("origin", "https://portal.example")
+                    .header("lat", lat)
+                    .header("long", lon)
+                    .header("screen-size", FeatureFlags2.screenSize)
+                    .header("screen-resolution", FeatureFlags2.screenResolution)
+                    .header("platform-name", "ANDROID")
+                    .header("app-name", "HOMEWORK_APP")
+                    .url(ca)
             )
 
             val response = chain.proceed(request)
 
             // Checked on the request carried by the response, not on original. A missing otp-token
             // header leaves the stored value unchanged.
-            if (response.request.a.b().contains("/billing-details")) {
+            if (response.request.url.encodedPath.contains("/billing-details")) {
                 response.header("otp-token")?.let {
                     persistenceManager.putString("otp_token", it)
                 }

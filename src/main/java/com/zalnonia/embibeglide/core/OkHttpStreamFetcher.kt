@@ -9,8 +9,8 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import java.io.InputStream
 import okhttp3.Call
 import okhttp3.ResponseBody
-import yr.m_2
-import yr.n_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 @Instrumented
 internal class OkHttpStreamFetcher(
@@ -27,12 +27,12 @@ internal class OkHttpStreamFetcher(
     private var call: Call? = null
 
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
-        val requestBuilder: n_2.a_2 = n_2.a_2()
-        requestBuilder.j(url)
-        val request: n_2 = OkHttp3Instrumentation.build(requestBuilder)
-        // Clients of type m_2 go through the instrumentation call; any other Call.Factory creates
+        val requestBuilder: Request.Builder = Request.Builder()
+        requestBuilder.url(url)
+        val request: Request = OkHttp3Instrumentation.build(requestBuilder)
+        // Clients of type OkHttpClient go through the instrumentation call; any other Call.Factory creates
         // the call directly.
-        call = if (client is m_2) {
+        call = if (client is OkHttpClient) {
             OkHttp3Instrumentation.newCall(client, request)
         } else {
             client.newCall(request)

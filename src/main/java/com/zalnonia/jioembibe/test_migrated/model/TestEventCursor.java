@@ -8,15 +8,15 @@ import io.objectbox.relation.ToOne;
 import io.objectbox.internal.CursorFactory;
 
 public final class TestEventCursor extends Cursor<TestEvent> {
-    private static final int __ID_sent = TestEvent_.sent.b;
-    private static final int __ID_eventInfo = TestEvent_.eventInfo.b;
-    private static final int __ID_section = TestEvent_.section.b;
-    private static final int __ID_t = TestEvent_.t.b;
-    private static final int __ID_questionCode = TestEvent_.questionCode.b;
-    private static final int __ID_eOrder = TestEvent_.eOrder.b;
-    private static final int __ID_sequence = TestEvent_.sequence.b;
-    private static final int __ID_eventType = TestEvent_.eventType.b;
-    private static final int __ID_backLinkTestId = TestEvent_.backLinkTestId.b;
+    private static final int __ID_sent = TestEvent_.sent.id;
+    private static final int __ID_eventInfo = TestEvent_.eventInfo.id;
+    private static final int __ID_section = TestEvent_.section.id;
+    private static final int __ID_t = TestEvent_.t.id;
+    private static final int __ID_questionCode = TestEvent_.questionCode.id;
+    private static final int __ID_eOrder = TestEvent_.eOrder.id;
+    private static final int __ID_sequence = TestEvent_.sequence.id;
+    private static final int __ID_eventType = TestEvent_.eventType.id;
+    private static final int __ID_backLinkTestId = TestEvent_.backLinkTestId.id;
     private static final TestEvent_.TestEventIdGetter ID_GETTER = TestEvent_.__ID_GETTER;
 
     public TestEventCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -14,13 +14,13 @@ public final class ApiResponseOBCursor extends Cursor<ApiResponseOB> {
     /**
      * Each id is read once, when the class loads, from the matching property in ApiResponseOB_.
      */
-    private final static int __ID_page = ApiResponseOB_.page.b;
-    private final static int __ID_grade = ApiResponseOB_.grade.b;
-    private final static int __ID_goal = ApiResponseOB_.goal.b;
-    private final static int __ID_exam = ApiResponseOB_.exam.b;
-    private final static int __ID_child_id = ApiResponseOB_.child_id.b;
-    private final static int __ID_parent_id = ApiResponseOB_.parent_id.b;
-    private final static int __ID_response = ApiResponseOB_.response.b;
+    private final static int __ID_page = ApiResponseOB_.page.id;
+    private final static int __ID_grade = ApiResponseOB_.grade.id;
+    private final static int __ID_goal = ApiResponseOB_.goal.id;
+    private final static int __ID_exam = ApiResponseOB_.exam.id;
+    private final static int __ID_child_id = ApiResponseOB_.child_id.id;
+    private final static int __ID_parent_id = ApiResponseOB_.parent_id.id;
+    private final static int __ID_response = ApiResponseOB_.response.id;
 
     public ApiResponseOBCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ApiResponseOB_.__INSTANCE, boxStore);

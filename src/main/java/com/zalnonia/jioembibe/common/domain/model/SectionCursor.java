@@ -53,121 +53,121 @@ public final class SectionCursor extends Cursor<Section> {
      * Property ids from the Section_ model. Each id must match the stored schema, or values land
      * in the wrong column.
      */
-    private static final int __ID_child_id = Section_.child_id.b;
+    private static final int __ID_child_id = Section_.child_id.id;
 
-    private static final int __ID_parent_id = Section_.parent_id.b;
+    private static final int __ID_parent_id = Section_.parent_id.id;
 
-    private static final int __ID_page = Section_.page.b;
+    private static final int __ID_page = Section_.page.id;
 
-    private static final int __ID_grade = Section_.grade.b;
+    private static final int __ID_grade = Section_.grade.id;
 
-    private static final int __ID_goal = Section_.goal.b;
+    private static final int __ID_goal = Section_.goal.id;
 
-    private static final int __ID_exam = Section_.exam.b;
+    private static final int __ID_exam = Section_.exam.id;
 
-    private static final int __ID_locale = Section_.locale.b;
+    private static final int __ID_locale = Section_.locale.id;
 
-    private static final int __ID_subSectionName = Section_.subSectionName.b;
+    private static final int __ID_subSectionName = Section_.subSectionName.id;
 
-    private static final int __ID_currency = Section_.currency.b;
+    private static final int __ID_currency = Section_.currency.id;
 
-    private static final int __ID_content = Section_.content.b;
+    private static final int __ID_content = Section_.content.id;
 
-    private static final int __ID_contentSectionType = Section_.contentSectionType.b;
+    private static final int __ID_contentSectionType = Section_.contentSectionType.id;
 
-    private static final int __ID_contentType = Section_.contentType.b;
+    private static final int __ID_contentType = Section_.contentType.id;
 
-    private static final int __ID_offset = Section_.offset.b;
+    private static final int __ID_offset = Section_.offset.id;
 
-    private static final int __ID_sectionId = Section_.sectionId.b;
+    private static final int __ID_sectionId = Section_.sectionId.id;
 
-    private static final int __ID_sectionSubType = Section_.sectionSubType.b;
+    private static final int __ID_sectionSubType = Section_.sectionSubType.id;
 
-    private static final int __ID_subType = Section_.subType.b;
+    private static final int __ID_subType = Section_.subType.id;
 
-    private static final int __ID_sectionName = Section_.sectionName.b;
+    private static final int __ID_sectionName = Section_.sectionName.id;
 
-    private static final int __ID_size = Section_.size.b;
+    private static final int __ID_size = Section_.size.id;
 
-    private static final int __ID_total = Section_.total.b;
+    private static final int __ID_total = Section_.total.id;
 
-    private static final int __ID_viewId = Section_.viewId.b;
+    private static final int __ID_viewId = Section_.viewId.id;
 
-    private static final int __ID_authors = Section_.authors.b;
+    private static final int __ID_authors = Section_.authors.id;
 
-    private static final int __ID_annotationAttributes = Section_.annotationAttributes.b;
+    private static final int __ID_annotationAttributes = Section_.annotationAttributes.id;
 
-    private static final int __ID_code = Section_.code.b;
+    private static final int __ID_code = Section_.code.id;
 
-    private static final int __ID_id = Section_.id.b;
+    private static final int __ID_id = Section_.id.id;
 
-    private static final int __ID_subject = Section_.subject.b;
+    private static final int __ID_subject = Section_.subject.id;
 
-    private static final int __ID_subjectCode = Section_.subjectCode.b;
+    private static final int __ID_subjectCode = Section_.subjectCode.id;
 
-    private static final int __ID_subjectDisplayName = Section_.subjectDisplayName.b;
+    private static final int __ID_subjectDisplayName = Section_.subjectDisplayName.id;
 
-    private static final int __ID_thumb = Section_.thumb.b;
+    private static final int __ID_thumb = Section_.thumb.id;
 
-    private static final int __ID_title = Section_.title.b;
+    private static final int __ID_title = Section_.title.id;
 
-    private static final int __ID_type = Section_.type.b;
+    private static final int __ID_type = Section_.type.id;
 
-    private static final int __ID_data = Section_.data.b;
+    private static final int __ID_data = Section_.data.id;
 
-    private static final int __ID_buttonText = Section_.buttonText.b;
+    private static final int __ID_buttonText = Section_.buttonText.id;
 
-    private static final int __ID_conceptCount = Section_.conceptCount.b;
+    private static final int __ID_conceptCount = Section_.conceptCount.id;
 
-    private static final int __ID_description = Section_.description.b;
+    private static final int __ID_description = Section_.description.id;
 
-    private static final int __ID_shortDescription = Section_.shortDescription.b;
+    private static final int __ID_shortDescription = Section_.shortDescription.id;
 
-    private static final int __ID_duration = Section_.duration.b;
+    private static final int __ID_duration = Section_.duration.id;
 
-    private static final int __ID_embiumCoins = Section_.embiumCoins.b;
+    private static final int __ID_embiumCoins = Section_.embiumCoins.id;
 
-    private static final int __ID_imageUrl = Section_.imageUrl.b;
+    private static final int __ID_imageUrl = Section_.imageUrl.id;
 
-    private static final int __ID_moveFocus = Section_.moveFocus.b;
+    private static final int __ID_moveFocus = Section_.moveFocus.id;
 
-    private static final int __ID_ownerInfo = Section_.ownerInfo.b;
+    private static final int __ID_ownerInfo = Section_.ownerInfo.id;
 
-    private static final int __ID_previewUrl = Section_.previewUrl.b;
+    private static final int __ID_previewUrl = Section_.previewUrl.id;
 
-    private static final int __ID_social = Section_.social.b;
+    private static final int __ID_social = Section_.social.id;
 
-    private static final int __ID_titleImageUrl = Section_.titleImageUrl.b;
+    private static final int __ID_titleImageUrl = Section_.titleImageUrl.id;
 
-    private static final int __ID_videoUrl = Section_.videoUrl.b;
+    private static final int __ID_videoUrl = Section_.videoUrl.id;
 
-    private static final int __ID_actionText = Section_.actionText.b;
+    private static final int __ID_actionText = Section_.actionText.id;
 
-    private static final int __ID_category = Section_.category.b;
+    private static final int __ID_category = Section_.category.id;
 
-    private static final int __ID_watchDuration = Section_.watchDuration.b;
+    private static final int __ID_watchDuration = Section_.watchDuration.id;
 
-    private static final int __ID_learning_map = Section_.learning_map.b;
+    private static final int __ID_learning_map = Section_.learning_map.id;
 
-    private static final int __ID_isFlat = Section_.isFlat.b;
+    private static final int __ID_isFlat = Section_.isFlat.id;
 
-    private static final int __ID_section_name = Section_.section_name.b;
+    private static final int __ID_section_name = Section_.section_name.id;
 
-    private static final int __ID_sections = Section_.sections.b;
+    private static final int __ID_sections = Section_.sections.id;
 
-    private static final int __ID_learnmapId = Section_.learnmapId.b;
+    private static final int __ID_learnmapId = Section_.learnmapId.id;
 
-    private static final int __ID_learnpathFormatName = Section_.learnpathFormatName.b;
+    private static final int __ID_learnpathFormatName = Section_.learnpathFormatName.id;
 
-    private static final int __ID_learnpathName = Section_.learnpathName.b;
+    private static final int __ID_learnpathName = Section_.learnpathName.id;
 
-    private static final int __ID_summaryTestList = Section_.summaryTestList.b;
+    private static final int __ID_summaryTestList = Section_.summaryTestList.id;
 
-    private static final int __ID_searchFilter = Section_.searchFilter.b;
+    private static final int __ID_searchFilter = Section_.searchFilter.id;
 
-    private static final int __ID_searchListSize = Section_.searchListSize.b;
+    private static final int __ID_searchListSize = Section_.searchListSize.id;
 
-    private static final int __ID_questionBookTag = Section_.questionBookTag.b;
+    private static final int __ID_questionBookTag = Section_.questionBookTag.id;
 
     /**
      * Binds this cursor to the Section entity info for the given transaction and native cursor

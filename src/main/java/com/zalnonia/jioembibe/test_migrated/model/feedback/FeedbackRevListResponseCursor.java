@@ -25,9 +25,9 @@ public final class FeedbackRevListResponseCursor extends Cursor<FeedbackRevListR
   private final static FeedbackRevListResponse_.FeedbackRevListResponseIdGetter ID_GETTER =
       FeedbackRevListResponse_.__ID_GETTER;
 
-  private final static int __ID_normal = FeedbackRevListResponse_.normal.b;
+  private final static int __ID_normal = FeedbackRevListResponse_.normal.id;
 
-  private final static int __ID_overall = FeedbackRevListResponse_.overall.b;
+  private final static int __ID_overall = FeedbackRevListResponse_.overall.id;
 
   @SuppressWarnings("unused")
   public FeedbackRevListResponseCursor(Transaction tx, long cursor, BoxStore boxStore) {

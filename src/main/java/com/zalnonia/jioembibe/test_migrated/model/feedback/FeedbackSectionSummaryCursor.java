@@ -13,25 +13,25 @@ public final class FeedbackSectionSummaryCursor extends Cursor<FeedbackSectionSu
   private final static FeedbackSectionSummary_.FeedbackSectionSummaryIdGetter ID_GETTER =
       FeedbackSectionSummary_.__ID_GETTER;
 
-  private final static int __ID_name = FeedbackSectionSummary_.name.b;
+  private final static int __ID_name = FeedbackSectionSummary_.name.id;
 
-  private final static int __ID_timeSpent = FeedbackSectionSummary_.timeSpent.b;
+  private final static int __ID_timeSpent = FeedbackSectionSummary_.timeSpent.id;
 
-  private final static int __ID_incorrectCount = FeedbackSectionSummary_.incorrectCount.b;
+  private final static int __ID_incorrectCount = FeedbackSectionSummary_.incorrectCount.id;
 
-  private final static int __ID_otcCount = FeedbackSectionSummary_.otcCount.b;
+  private final static int __ID_otcCount = FeedbackSectionSummary_.otcCount.id;
 
-  private final static int __ID_otiCount = FeedbackSectionSummary_.otiCount.b;
+  private final static int __ID_otiCount = FeedbackSectionSummary_.otiCount.id;
 
-  private final static int __ID_perfectCount = FeedbackSectionSummary_.perfectCount.b;
+  private final static int __ID_perfectCount = FeedbackSectionSummary_.perfectCount.id;
 
-  private final static int __ID_tooFastCorrectCount = FeedbackSectionSummary_.tooFastCorrectCount.b;
+  private final static int __ID_tooFastCorrectCount = FeedbackSectionSummary_.tooFastCorrectCount.id;
 
-  private final static int __ID_wastedCount = FeedbackSectionSummary_.wastedCount.b;
+  private final static int __ID_wastedCount = FeedbackSectionSummary_.wastedCount.id;
 
-  private final static int __ID_marksScored = FeedbackSectionSummary_.marksScored.b;
+  private final static int __ID_marksScored = FeedbackSectionSummary_.marksScored.id;
 
-  private final static int __ID_totalMarks = FeedbackSectionSummary_.totalMarks.b;
+  private final static int __ID_totalMarks = FeedbackSectionSummary_.totalMarks.id;
 
   @SuppressWarnings("unused")
   public FeedbackSectionSummaryCursor(Transaction tx, long cursor, BoxStore boxStore) {

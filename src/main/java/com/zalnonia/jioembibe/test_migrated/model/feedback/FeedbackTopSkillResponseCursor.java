@@ -26,17 +26,17 @@ public final class FeedbackTopSkillResponseCursor extends Cursor<FeedbackTopSkil
   private final static FeedbackTopSkillResponse_.FeedbackTopSkillResponseIdGetter ID_GETTER =
       FeedbackTopSkillResponse_.__ID_GETTER;
 
-  private final static int __ID_skillset = FeedbackTopSkillResponse_.skillset.b;
+  private final static int __ID_skillset = FeedbackTopSkillResponse_.skillset.id;
 
-  private final static int __ID_topSkill = FeedbackTopSkillResponse_.topSkill.b;
+  private final static int __ID_topSkill = FeedbackTopSkillResponse_.topSkill.id;
 
-  private final static int __ID_topSkillData = FeedbackTopSkillResponse_.topSkillData.b;
+  private final static int __ID_topSkillData = FeedbackTopSkillResponse_.topSkillData.id;
 
-  private final static int __ID_answered = FeedbackTopSkillResponse_.answered.b;
+  private final static int __ID_answered = FeedbackTopSkillResponse_.answered.id;
 
-  private final static int __ID_correctAnswer = FeedbackTopSkillResponse_.correctAnswer.b;
+  private final static int __ID_correctAnswer = FeedbackTopSkillResponse_.correctAnswer.id;
 
-  private final static int __ID_questions = FeedbackTopSkillResponse_.questions.b;
+  private final static int __ID_questions = FeedbackTopSkillResponse_.questions.id;
 
   @SuppressWarnings("unused")
   public FeedbackTopSkillResponseCursor(Transaction tx, long cursor, BoxStore boxStore) {

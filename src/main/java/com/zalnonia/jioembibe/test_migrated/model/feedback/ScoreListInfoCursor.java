@@ -22,14 +22,14 @@ public final class ScoreListInfoCursor extends Cursor<ScoreListInfo> {
     /**
      * IDs come from the matching ScoreListInfo_ properties; renumber there, not here.
      */
-    private static final int __ID_grade = ScoreListInfo_.grade.b;
-    private static final int __ID_sectionSummaryList = ScoreListInfo_.sectionSummaryList.b;
-    private static final int __ID_tqs = ScoreListInfo_.tqs.b;
-    private static final int __ID_cutOffScore = ScoreListInfo_.cutOffScore.b;
-    private static final int __ID_avgScore = ScoreListInfo_.avgScore.b;
-    private static final int __ID_goodScore = ScoreListInfo_.goodScore.b;
-    private static final int __ID_maxScore = ScoreListInfo_.maxScore.b;
-    private static final int __ID_myScore = ScoreListInfo_.myScore.b;
+    private static final int __ID_grade = ScoreListInfo_.grade.id;
+    private static final int __ID_sectionSummaryList = ScoreListInfo_.sectionSummaryList.id;
+    private static final int __ID_tqs = ScoreListInfo_.tqs.id;
+    private static final int __ID_cutOffScore = ScoreListInfo_.cutOffScore.id;
+    private static final int __ID_avgScore = ScoreListInfo_.avgScore.id;
+    private static final int __ID_goodScore = ScoreListInfo_.goodScore.id;
+    private static final int __ID_maxScore = ScoreListInfo_.maxScore.id;
+    private static final int __ID_myScore = ScoreListInfo_.myScore.id;
 
     public ScoreListInfoCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ScoreListInfo_.__INSTANCE, boxStore);

@@ -27,21 +27,21 @@ public final class BookDBModelCursor extends Cursor<BookDBModel> {
     private static final BookDBModel_.BookDBModelIdGetter ID_GETTER = BookDBModel_.__ID_GETTER;
 
     // Codes for referencing properties in a native library.
-    private static final int __ID_bookId = BookDBModel_.bookId.b;
-    private static final int __ID_bookKey = BookDBModel_.bookKey.b;
-    private static final int __ID_title = BookDBModel_.title.b;
-    private static final int __ID_data = BookDBModel_.data.b;
-    private static final int __ID_topicsData = BookDBModel_.topicsData.b;
-    private static final int __ID_sectionData = BookDBModel_.sectionData.b;
-    private static final int __ID_type = BookDBModel_.type.b;
-    private static final int __ID_content_type = BookDBModel_.content_type.b;
-    private static final int __ID_child_id = BookDBModel_.child_id.b;
-    private static final int __ID_page = BookDBModel_.page.b;
-    private static final int __ID_grade = BookDBModel_.grade.b;
-    private static final int __ID_goal = BookDBModel_.goal.b;
-    private static final int __ID_exam = BookDBModel_.exam.b;
-    private static final int __ID_locale = BookDBModel_.locale.b;
-    private static final int __ID_cheatsheetData = BookDBModel_.cheatsheetData.b;
+    private static final int __ID_bookId = BookDBModel_.bookId.id;
+    private static final int __ID_bookKey = BookDBModel_.bookKey.id;
+    private static final int __ID_title = BookDBModel_.title.id;
+    private static final int __ID_data = BookDBModel_.data.id;
+    private static final int __ID_topicsData = BookDBModel_.topicsData.id;
+    private static final int __ID_sectionData = BookDBModel_.sectionData.id;
+    private static final int __ID_type = BookDBModel_.type.id;
+    private static final int __ID_content_type = BookDBModel_.content_type.id;
+    private static final int __ID_child_id = BookDBModel_.child_id.id;
+    private static final int __ID_page = BookDBModel_.page.id;
+    private static final int __ID_grade = BookDBModel_.grade.id;
+    private static final int __ID_goal = BookDBModel_.goal.id;
+    private static final int __ID_exam = BookDBModel_.exam.id;
+    private static final int __ID_locale = BookDBModel_.locale.id;
+    private static final int __ID_cheatsheetData = BookDBModel_.cheatsheetData.id;
 
     /**
      * One converter per cursor; each turns its list into the JSON string that is stored in place

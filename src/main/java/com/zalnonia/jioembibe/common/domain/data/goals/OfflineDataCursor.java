@@ -12,9 +12,9 @@ public final class OfflineDataCursor extends Cursor<OfflineData> {
     public static final OfflineData_.OfflineDataIdGetter ID_GETTER = OfflineData_.ID_GETTER;
 
 
-    public final static int tableNameId = OfflineData_.tableNameProperty.b;
-    public final static int tableDataId = OfflineData_.tableDataProperty.b;
-    public final static int localId = OfflineData_.localProperty.b;
+    public final static int tableNameId = OfflineData_.tableNameProperty.id;
+    public final static int tableDataId = OfflineData_.tableDataProperty.id;
+    public final static int localId = OfflineData_.localProperty.id;
 
 
     public OfflineDataCursor(Transaction tx, long cursor, BoxStore boxStore) {
