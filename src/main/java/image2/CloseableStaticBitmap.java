@@ -26,7 +26,7 @@ public class CloseableStaticBitmap extends BitmapImage implements BitmapResource
 
         Objects.requireNonNull(resourceReleaser);
 
-        this.bitmapReference = CloseableReference.y(b, resourceReleaser);
+        this.bitmapReference = CloseableReference.of(b, resourceReleaser);
         this.qualityInfo = qualityInfo;
         this.rotationAngle = rotationAngle;
         this.exifOrientation = 0;
@@ -100,7 +100,7 @@ public class CloseableStaticBitmap extends BitmapImage implements BitmapResource
 
     @Override
     public int h() {
-        return BitmapUtil.d(this.bitmap);
+        return BitmapUtil.getSizeInBytes(this.bitmap);
     }
 
     @Override

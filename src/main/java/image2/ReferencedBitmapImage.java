@@ -43,7 +43,7 @@ public class ReferencedBitmapImage extends CloseableImage {
             }
 
             reference.previewBitmap = null;
-            CloseableReference.p(reference.frameReferences);
+            CloseableReference.closeSafely(reference.frameReferences);
             reference.frameReferences = null;
         }
     }

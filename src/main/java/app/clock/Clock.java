@@ -1,6 +1,6 @@
 package app.clock;
 
-import jl.DoNotStrip;
+import com.facebook.common.internal.DoNotStrip;
 
 /**
  * Supplies the current time as a long; the unit is left to the implementation.

@@ -71,7 +71,7 @@ import app.learn.summary.SummaryObserver2
 import app.learn.summary.UiUpdateTask
 import logging.Logger
 import learn.book.LearnSummaryViewModel
-import kj.Disposable
+import io.reactivex.disposables.Disposable
 import image.request.RequestOptions
 import app.remote.source.VideoUrlListener
 import app.remote.source.VimeoRepository
@@ -89,7 +89,7 @@ import adapters2.TagClickListener
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
 import wl.CoroutineScopes
-import x6.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.util2.setSafeOnClickListener
 import java.util.Locale
 import javax.inject.Inject

@@ -59,7 +59,7 @@ import image.ImageModel
 import image.loading.GlideLoadListener
 import logging.Logger
 import more.MoreModel
-import n3.r0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import timeutils.remainingTimeIn
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -195,11 +195,11 @@ class Utils {
 
         val window = activity.window
         val decorView = window.decorView
-        val windowInsetsController = r0_2(window, decorView)
+        val windowInsetsController = WindowInsetsControllerCompat(window, decorView)
 
         // Hide the system bars; they reappear transiently on swipe.
-        windowInsetsController.a.a(7)
-        windowInsetsController.a.b(2)
+        windowInsetsController.hide(7)
+        windowInsetsController.setSystemBarsBehavior(2)
     }
 
     fun bannerToData(dataBanner: DataBanner): Data {

@@ -9,7 +9,7 @@ import io.branch.referral.Defines
 import logging.Logger
 import kq.BranchRequest
 import kq.EventParamsFactory
-import n4.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.json.JSONObject
 import java.util.Properties
 
