@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.section.viewmodel2.SectionViewModel
+import app.section2.SectionViewModel
 import adapters2.HeroBannerAdapter
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section

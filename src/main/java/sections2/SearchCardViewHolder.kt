@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 
-import section.SectionViewModel
+import app.section2.SectionViewModel
 
 import appcontext.AppContextHolder
 

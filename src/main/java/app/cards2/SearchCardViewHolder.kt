@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.common.domain.model.Section
 import appcontext.AppContextHolder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import app.home.sections.SectionViewModel
+import app.section2.SectionViewModel
 
 /**
  * Same as the section card, but it keeps no view reference and does not fix the list size.

@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.common.domain.model.Section
 import appcontext.AppContextHolder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import app.home.sections.SectionViewModel
+import app.section2.SectionViewModel
 import app.webbridge.LoadMoreListener
 import app.webbridge.PaginationListener
 import app.util2.ViewLayoutUtils

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.home.sections.SectionViewModel
+import app.section2.SectionViewModel
 import app.util2.ViewLayoutUtils
 import app.webbridge.LoadMoreListener
 import app.webbridge.PaginationListener

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import app.api.model.NotificationDeleteResponse
 import app.api.model.NotificationReadRequest
-import app.repository.RepositoryHolder
+import app.viewmodel6.RepositoryHolder
 import com.zalnonia.core.data.DataWrapper
 
 class NotificationViewModel(application: Application) : PlayerViewModel(application) {

@@ -8,7 +8,7 @@ import app.module.AppModule
 import app.network.service.AchieveService
 import javax.inject.Provider as Provider2
 import app.remote.source.SingleServiceSource
-import app.repository.RepositoryHolder
+import app.viewmodel6.RepositoryHolder
 import app.share.di.ShareModule
 import app.share.repository.ShareRepository
 import app.sources.ShareSource

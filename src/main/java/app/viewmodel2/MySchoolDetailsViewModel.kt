@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.model.MySchoolDataModel
-import ralranor.repo.RepositoryHolder
+import app.viewmodel6.RepositoryHolder
 
 class MySchoolDetailsViewModel(application: Application) : PlayerViewModel(application) {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.carousel4.CarouselViewModel
+import app.ui.carousel.CarouselViewModel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import com.zalnonia.jioembibe.home.stylekit.adapter.watchlist.HomeWatchListAdapter

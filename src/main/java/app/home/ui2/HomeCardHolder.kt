@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.carousel.CarouselViewModel
+import app.ui.carousel.CarouselViewModel
 import assignment.ui.HomeAssignmentAdapter
 import assignment.ui.HomeAssignmentZeroStateAdapter
 import app.recycler.RecyclerViewUtils

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.FragmentDataObserver
 import app.cards2.SectionCardViewHolder
-import app.home.sections.SectionViewModel
+import app.section2.SectionViewModel
 import app.ui.viewtype.ViewTypeFactory
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener

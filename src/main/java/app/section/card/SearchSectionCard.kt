@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
-import app.home.sections.SectionViewModel
+import app.section2.SectionViewModel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import ui.viewholder.BaseCardViewHolder

@@ -1,7 +1,7 @@
 package com.zalnonia.core.data
 
 import app.api.model.NotificationDeleteRequest
-import app.notifications.DataSourceHolder
+import app.datasource2.DataSourceHolder
 
 internal class NotificationRepositoryDeleteNotifications(
     private val holder: DataSourceHolder,

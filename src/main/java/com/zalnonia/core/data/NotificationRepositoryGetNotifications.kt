@@ -1,6 +1,6 @@
 package com.zalnonia.core.data
 
-import app.notifications.DataSourceHolder
+import app.datasource2.DataSourceHolder
 
 internal class NotificationRepositoryGetNotifications(
     private val holder: DataSourceHolder,
