@@ -13,7 +13,7 @@ object AccountRoutes {
 
     fun register(server: StandInServer) = with(server) {
         on("GET", "user_auth_ms/organization/exists") { call ->
-            val origin = call.header("Origin") ?: call.header("origin") ?: ""
+            val origin = call.header("origin") ?: ""
             Reply.ok(mapOf("status" to "200", "message" to "Organisation exists", "service_name" to "user_auth_ms"),
                 mapOf("org-token" to "org-" + Integer.toHexString(origin.hashCode())))
         }

@@ -14,9 +14,10 @@ import server.DataSet.Video
 object ContentRoutes {
 
     fun register(server: StandInServer) = with(server) {
-        on("GET", "fiber_ms/v2/home/{section}/{subject}") { call ->
+        // FiberApi names the practice home by a whole address (…/fiber_ms/v2/home/practice/).
+        for (pattern in listOf("fiber_ms/v2/home/{section}/{subject}", "fiber_ms/v2/home/{section}")) on("GET", pattern) { call ->
             val exam = exam(call)
-            val subject = call.param("subject").takeUnless { it.equals("all", ignoreCase = true) }
+            val subject = call.params["subject"]?.takeUnless { it.equals("all", ignoreCase = true) }
             val books = data.booksFor(exam).filter { subject == null || it.subject.equals(subject, ignoreCase = true) }
             Reply.ok(when (call.param("section")) {
                 "practice" -> books.map { book -> section(call, book.subject, "practice", book.chapters.map { practice(book, it) }) }
@@ -108,6 +109,8 @@ object ContentRoutes {
         for (pattern in listOf("web-view/{page}", "android-webview/{page}", "android-webview/{page}/{rest}")) {
             on("GET", pattern) { call -> page(call) }
         }
+        // The app's version file (GeneralApi names it by a whole address): served from the data set.
+        on("GET", "homework/versions.json") { Reply.ok(DataSet.text("versions.json")) }
         on("GET", "media/videos/{file}") { call ->
             val id = call.param("file").substringBefore('.')
             if (data.videos.none { it.id == id }) Reply.error(404, "No such video")

@@ -104,7 +104,7 @@ class DataSet(
     @Synchronized
     fun addUser(email: String?, mobile: String?, password: String?, firstName: String): User {
         val user = User(nextId(), email, mobile, password, firstName, null, System.currentTimeMillis(), 0)
-        user.profiles += Profile(nextId(), firstName)
+        user.profiles += Profile(user.id + 1, firstName)
         users += user
         return user
     }
@@ -135,10 +135,12 @@ class DataSet(
             read("plans.json", object : TypeToken<List<Plan>>() {}),
         )
 
-        private fun <T> read(name: String, type: TypeToken<T>): T {
+        private fun <T> read(name: String, type: TypeToken<T>): T = StandInServer.gson.fromJson(text(name), type.type)
+
+        fun text(name: String): String {
             val stream = DataSet::class.java.getResourceAsStream("/server/data/$name")
                 ?: error("stubs/server/data/$name is not on the class path")
-            return stream.reader().use { StandInServer.gson.fromJson(it, type.type) }
+            return stream.reader().use { it.readText() }
         }
     }
 }

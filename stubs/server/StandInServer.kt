@@ -4,26 +4,30 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
 import java.net.InetAddress
-import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 
 /**
- * Stand-in for the app's back end, which can't be had here: a plain HTTP server on 127.0.0.1 that
+ * Stand-in for the app's back end, which can't be had here: a plain HTTP/1.1 server on 127.0.0.1 that
  * answers the paths of the app's Retrofit services and web views from the small data set in
  * stubs/server/data (see DataSet). start() picks a free port and sets the setting "app.server",
  * which AppConfig.server() reads to point the app's base URLs here. Sign-in, payment and
  * subscription answers are plain: every user is unpaid, and no call through it makes one paid.
+ * Header names go out in lower case, as the app's code matches them (JDK's HttpServer would
+ * capitalise them), so the server reads and writes HTTP on a plain socket.
  */
 object StandInServer {
     const val SETTING = "app.server"
 
     val gson: Gson = GsonBuilder().create()
     private val routes = mutableListOf<Route>()
-    private var server: HttpServer? = null
+    private var server: ServerSocket? = null
     lateinit var data: DataSet
 
     /**
@@ -41,19 +45,24 @@ object StandInServer {
         AccountRoutes.register(this)
         ContentRoutes.register(this)
         TestRoutes.register(this)
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        http.createContext("/") { exchange -> handle(exchange) }
-        http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
-        http.start()
-        server = http
-        System.setProperty(SETTING, url(http))
-        return url(http)
+        MonetisationRoutes.register(this)
+        val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val pool = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
+        pool.execute {
+            while (!socket.isClosed) {
+                val connection = runCatching { socket.accept() }.getOrNull() ?: break
+                pool.execute { serve(connection) }
+            }
+        }
+        server = socket
+        System.setProperty(SETTING, url(socket))
+        return url(socket)
     }
 
     @JvmStatic
     @Synchronized
     fun stop() {
-        server?.stop(0)
+        server?.close()
         server = null
         System.clearProperty(SETTING)
     }
@@ -65,34 +74,71 @@ object StandInServer {
         Thread.currentThread().join()
     }
 
-    private fun url(http: HttpServer) = "http://127.0.0.1:${http.address.port}"
+    private fun url(socket: ServerSocket) = "http://127.0.0.1:${socket.localPort}"
 
     /** Registers a handler; a pattern's {name} parts match one path segment each. */
     fun on(method: String, pattern: String, handler: (Call) -> Reply) {
         routes += Route(method, pattern.trim('/').split('/'), handler)
     }
 
-    private fun handle(exchange: HttpExchange) {
-        val reply = try {
-            val path = exchange.requestURI.rawPath.trim('/').split('/').filter { it.isNotEmpty() }
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            routes.firstNotNullOfOrNull { route ->
-                route.match(exchange.requestMethod, path)?.let { params ->
-                    route.handler(Call(exchange, path, params, body))
-                }
-            } ?: Reply.error(404, "No stand-in answer for ${exchange.requestMethod} ${exchange.requestURI.path}")
-        } catch (e: Exception) {
-            Reply.error(500, e.toString())
+    /** Answers the requests of one connection in turn, until the client closes it. */
+    private fun serve(connection: Socket) = connection.use {
+        val input = BufferedInputStream(connection.getInputStream())
+        val output = connection.getOutputStream()
+        while (true) {
+            val requestLine = line(input) ?: break
+            val (method, target) = requestLine.split(' ').let { it[0] to it.getOrElse(1) { "/" } }
+            val headers = generateSequence { line(input)?.takeIf { it.isNotEmpty() } }
+                .associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':').trim() }
+            val body = when {
+                headers["transfer-encoding"].equals("chunked", ignoreCase = true) -> chunked(input)
+                else -> input.readNBytes(headers["content-length"]?.toInt() ?: 0)
+            }.toString(Charsets.UTF_8)
+            val reply = handle(method, target, headers, body)
+            val bytes = when (val content = reply.body) {
+                is String -> content.toByteArray()
+                is ByteArray -> content
+                else -> gson.toJson(content).toByteArray()
+            }
+            val head = StringBuilder("HTTP/1.1 ${reply.code} ${if (reply.code < 400) "OK" else "Error"}\r\n")
+            (reply.headers + mapOf("content-type" to reply.type, "content-length" to bytes.size.toString()))
+                .forEach { (name, value) -> head.append(name).append(": ").append(value).append("\r\n") }
+            output.write(head.append("\r\n").toString().toByteArray())
+            output.write(bytes)
+            output.flush()
         }
-        val bytes = when (val body = reply.body) {
-            is String -> body.toByteArray()
-            is ByteArray -> body
-            else -> gson.toJson(body).toByteArray()
+    }
+
+    private fun handle(method: String, target: String, headers: Map<String, String>, body: String): Reply = try {
+        val path = target.substringBefore('?').trim('/').split('/').filter { it.isNotEmpty() }
+        val query = target.substringAfter('?', "")
+        routes.firstNotNullOfOrNull { route ->
+            route.match(method, path)?.let { params -> route.handler(Call(path, params, query, headers, body)) }
+        } ?: Reply.error(404, "No stand-in answer for $method ${target.substringBefore('?')}")
+    } catch (e: Exception) {
+        Reply.error(500, e.toString())
+    }
+
+    private fun line(input: InputStream): String? {
+        val bytes = ByteArrayOutputStream()
+        while (true) {
+            val b = input.read()
+            if (b == -1) return if (bytes.size() == 0) null else bytes.toString(Charsets.ISO_8859_1)
+            if (b == '\n'.code) return bytes.toString(Charsets.ISO_8859_1).trimEnd('\r')
+            bytes.write(b)
         }
-        exchange.responseHeaders.add("Content-Type", reply.type)
-        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun chunked(input: InputStream): ByteArray {
+        val out = ByteArrayOutputStream()
+        while (true) {
+            val size = line(input)?.substringBefore(';')?.trim()?.toInt(16) ?: 0
+            if (size == 0) break
+            out.write(input.readNBytes(size))
+            line(input)
+        }
+        while (line(input)?.isNotEmpty() == true) Unit
+        return out.toByteArray()
     }
 
     class Route(val method: String, private val parts: List<String>, val handler: (Call) -> Reply) {
@@ -111,10 +157,10 @@ object StandInServer {
 }
 
 /** One request: its path parameters, query, headers and body. */
-class Call(private val exchange: HttpExchange, val path: List<String>, val params: Map<String, String>, val body: String) {
-    val query: Map<String, String> = form(exchange.requestURI.rawQuery)
+class Call(val path: List<String>, val params: Map<String, String>, rawQuery: String, private val headers: Map<String, String>, val body: String) {
+    val query: Map<String, String> = form(rawQuery)
 
-    fun header(name: String): String? = exchange.requestHeaders.getFirst(name)
+    fun header(name: String): String? = headers[name.lowercase()]
 
     fun param(name: String): String = params[name] ?: ""
 

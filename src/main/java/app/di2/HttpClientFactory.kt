@@ -1,5 +1,6 @@
 package app.di2
 
+import app.config.AppConfig
 import com.zalnonia.core.utils.ConnectivityInterceptor
 import com.zalnonia.core.utils.OrgTokenInterceptor
 import com.zalnonia.core.utils.OtpTokenInterceptor
@@ -28,6 +29,8 @@ class HttpClientFactory {
     retryOnConnectionFailure: Boolean
   ): OkHttpClient {
     return httpClient.newBuilder().apply {
+      // The setting app.server points whole addresses in the services (not only base URLs) at its server.
+      addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(AppConfig.server(chain.request().url.toString())).build()) }
       addInterceptor(otpTokenInterceptor)
       addInterceptor(orgTokenInterceptor)
       addInterceptor(refreshTokenInterceptor)

@@ -1,0 +1,103 @@
+package server
+
+import server.DataSet.Plan
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * The stand-in's plan, cart and order answers for the monetisation screens. Their service,
+ * paymentapi.MonetisationService, is missing from the sources, so these paths are the stand-in's:
+ * subscription/plans/{examId}, subscription/cart (POST, GET, PUT), subscription/cart/{id}/summary,
+ * subscription/order/init, subscription/order/{id}/status, subscription/order/{id}/cancel and
+ * subscription/trial. No payment is ever taken: an order stays IN_PROGRESS until cancelled, and the
+ * trial stays as the account has it.
+ */
+object MonetisationRoutes {
+    private const val GST = 0.18
+    private val carts = mutableMapOf<Int, MutableMap<String, Any?>>()
+
+    fun register(server: StandInServer) = with(server) {
+        on("GET", "subscription/plans/{examId}") { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to data.plans.map { plan ->
+                plan(plan) + mapOf("name" to plan.title, "label" to plan.title, "planBg" to 0, "amountSaved" to 0, "validTill" to 0L)
+            }))
+        }
+        on("POST", "subscription/cart") { call -> putCart(call) }
+        on("PUT", "subscription/cart") { call ->
+            val reply = putCart(call)
+            if (reply.code != 200) reply else Reply.ok(mapOf("success" to true, "data" to "Cart updated"))
+        }
+        on("GET", "subscription/cart") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val cart = synchronized(carts) { carts[user.id] } ?: return@on Reply.error(404, "No cart")
+            Reply.ok(mapOf("success" to true, "data" to cart))
+        }
+        on("GET", "subscription/cart/{id}/summary") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val cart = synchronized(carts) { carts[user.id]?.takeIf { it["id"] == call.param("id") } } ?: return@on Reply.error(404, "No such cart")
+            val plan = data.plans.first { it.id == cart["planId"] }
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to cart + mapOf(
+                "plan" to plan(plan), "mrpPrice" to plan.amount.toDouble(), "couponDiscount" to 0, "checkoutValue" to plan.amount,
+                "gstPrice" to plan.amount * GST, "totalPriceWithGst" to plan.amount * (1 + GST))))
+        }
+        on("POST", "subscription/order/init") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val cart = synchronized(carts) { carts[user.id]?.takeIf { it["id"] == call.str("cartId") } } ?: return@on Reply.error(404, "No such cart")
+            val plan = data.plans.first { it.id == cart["planId"] }
+            val now = System.currentTimeMillis()
+            val order = mutableMapOf<String, Any?>(
+                "orderId" to "order-" + UUID.randomUUID(), "transactionId" to "txn-" + UUID.randomUUID(),
+                "accountId" to user.id.toString(), "amount" to plan.amount.toString(), "currency" to plan.currency,
+                "gstAmount" to "%.2f".format(Locale.ROOT, plan.amount * GST), "totalAmount" to "%.2f".format(Locale.ROOT, plan.amount * (1 + GST)),
+                "planId" to plan.id, "planTitle" to plan.title, "planDesc" to plan.description, "createdAt" to now, "updatedAt" to now,
+                "validity" to 0L, "duration" to duration(plan), "isRenewalEnabled" to (call.json.get("enableAutoPay")?.asBoolean == true),
+                "transactionStatus" to "IN_PROGRESS",
+                "orderItems" to listOf(mapOf("orderId" to null, "planId" to plan.id, "amount" to plan.amount.toString(), "currency" to plan.currency)))
+            synchronized(data) { data.orders += order }
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "Order created", "data" to mapOf("data" to mapOf(
+                "orderId" to order["orderId"], "transactionId" to order["transactionId"], "amount" to order["totalAmount"],
+                "paymentGateway" to "RAZORPAY", "gatewayTransactionToken" to order["transactionId"], "transactionStatus" to "IN_PROGRESS",
+                "plan" to mapOf("name" to plan.title, "description" to plan.description)))))
+        }
+        on("GET", "subscription/order/{id}/status") { call -> status(call, null) }
+        on("PUT", "subscription/order/{id}/cancel") { call -> status(call, "FAILED") }
+        on("POST", "subscription/trial") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            @Suppress("UNCHECKED_CAST")
+            val trial = AccountRoutes.connected(user, user.profiles.first())["subscription"] as Map<String, Any?>
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "data" to trial))
+        }
+    }
+
+    private val data get() = StandInServer.data
+
+    private fun duration(plan: Plan) = mapOf("type" to "MONTH", "value" to plan.months, "label" to "${plan.months} months",
+        "billingLabel" to "every ${plan.months} months")
+
+    private fun plan(plan: Plan) = mapOf("id" to plan.id, "title" to plan.title, "description" to plan.description,
+        "basePrice" to mapOf("type" to plan.currency, "value" to plan.amount.toDouble()), "mrpPrice" to plan.amount,
+        "discountPrice" to plan.amount, "duration" to duration(plan), "isCustom" to false, "status" to "ACTIVE",
+        "createdAt" to 0L, "updatedAt" to 0L)
+
+    private fun putCart(call: Call): Reply {
+        val user = call.profile()?.let { data.userOf(it) } ?: return Reply.unauthorized()
+        val plan = data.plans.firstOrNull { it.id == call.str("planId") } ?: return Reply.error(404, "No such plan")
+        val cart = synchronized(carts) {
+            carts.getOrPut(user.id) { mutableMapOf("id" to "cart-" + UUID.randomUUID(), "userId" to user.id, "status" to "ACTIVE") }
+                .also { it["planId"] = plan.id }.toMap()
+        }
+        return Reply.ok(mapOf("success" to true, "data" to cart))
+    }
+
+    /** An order's status; with a new status, the order takes it (only cancelling is offered). */
+    private fun status(call: Call, change: String?): Reply {
+        val user = call.profile()?.let { data.userOf(it) } ?: return Reply.unauthorized()
+        val order = synchronized(data) {
+            data.orders.firstOrNull { it["orderId"] == call.param("id") && it["accountId"] == user.id.toString() }
+                ?.also { if (change != null) it["transactionStatus"] = change }
+        } ?: return Reply.error(404, "No such order")
+        return Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok",
+            "data" to mapOf("transactionStatus" to order["transactionStatus"])))
+    }
+}
