@@ -69,7 +69,7 @@ import learn.book.ChapterDetailsViewModel
 import logging.Logger
 import navigation.NavigationHelper
 import onboardingbinding.ActivityUserFeedbackBinding
-import passwordreset.ForgotPasswordObserver
+import app.listeners.ForgotPasswordObserver2
 import app.download2.VideoPlayerHelper
 import requests.InviteParentRequest
 import screens.NextActionFragment
@@ -696,7 +696,7 @@ class ClickHandler : View.OnClickListener {
                             viewModel.persistenceManager.getString("org_token")
                         ).observe(
                             fragment.viewLifecycleOwner,
-                            ForgotPasswordObserver(fragment, isPhone, mobileOrEmail)
+                            ForgotPasswordObserver2(fragment, isPhone, mobileOrEmail)
                         )
                     }
                 }

@@ -26,7 +26,7 @@ import navigation.NavigationHelper
  * Kind picks what first and second hold. 0 holds a dialog ref and a ManageBooksFragment, 1 holds a
  * SearchFragment and a source.
  */
-class DataObserver private constructor(
+class DataObserver2 private constructor(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?

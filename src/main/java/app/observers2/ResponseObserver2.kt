@@ -23,7 +23,7 @@ import app.download2.VideoPlayerHelper
  * Kind picks what first and second hold. 0 holds a MoreUserHomeFragment and an optional dialog, 1
  * holds a SearchFragment and a new profile.
  */
-class ResponseObserver private constructor(
+class ResponseObserver2 private constructor(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
