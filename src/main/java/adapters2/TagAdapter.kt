@@ -3,7 +3,7 @@ package adapters2
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.databinding6.CardTitleBinding
 import app.liveclass.adapter.TextResourceBinder
 import assignment.ui.LayoutInflaterProvider
@@ -40,7 +40,7 @@ class TagAdapter(private val tags: MutableList<String>?) :
             resId: Int
         ) {
             card.setCardBackgroundColor(
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     card.context,
                     resId
                 )

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.achieve.ui.ColorResolver
 import app.click.ClickHandler
 import app.databinding7.AttemptMetricsBinding2
@@ -86,11 +86,11 @@ class AttemptMetricsAdapter :
                 // Layer 0 gets the lighter background color and layer 1 the stronger color. SRC_IN
                 // keeps each layer's shape and replaces its color.
                 progressDrawable.setColorFilter(
-                    ContextCompatHelper.getColor(context.context, R.color.colorGreenProgressBg),
+                    ContextCompat.getColor(context.context, R.color.colorGreenProgressBg),
                     PorterDuff.Mode.SRC_IN
                 )
                 progressDrawable1.setColorFilter(
-                    ContextCompatHelper.getColor(context.context, R.color.colorFeedbackGreen),
+                    ContextCompat.getColor(context.context, R.color.colorFeedbackGreen),
                     PorterDuff.Mode.SRC_IN
                 )
             }
@@ -103,11 +103,11 @@ class AttemptMetricsAdapter :
                 var progressDrawable1 = layerDrawable.getDrawable(1)
 
                 progressDrawable.setColorFilter(
-                    ContextCompatHelper.getColor(context.context, R.color.colorOffRed2),
+                    ContextCompat.getColor(context.context, R.color.colorOffRed2),
                     PorterDuff.Mode.SRC_IN
                 )
                 progressDrawable1.setColorFilter(
-                    ContextCompatHelper.getColor(context.context, R.color.colorRed),
+                    ContextCompat.getColor(context.context, R.color.colorRed),
                     PorterDuff.Mode.SRC_IN
                 )
             }
@@ -120,11 +120,11 @@ class AttemptMetricsAdapter :
                 var progressDrawable1 = layerDrawable.getDrawable(1)
 
                 progressDrawable.setColorFilter(
-                    ContextCompatHelper.getColor(context.context, R.color.colorSilverBg),
+                    ContextCompat.getColor(context.context, R.color.colorSilverBg),
                     PorterDuff.Mode.SRC_IN
                 )
                 progressDrawable1.setColorFilter(
-                    ContextCompatHelper.getColor(context.context, R.color.colorSilverDark2),
+                    ContextCompat.getColor(context.context, R.color.colorSilverDark2),
                     PorterDuff.Mode.SRC_IN
                 )
             }

@@ -14,7 +14,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import utils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 class SectionCardView(
     parent: ViewGroup

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
@@ -45,7 +45,7 @@ class PribeNiaAdapter(dataList: List<Content>, loadMoreListener: LoadMoreListene
         // with 20 items, binding position 19 passes 20. A last item without a subject requests
         // nothing, and every rebind of that row asks again.
         if (position + 1 == contents.size) {
-            contents[position].subject?.let { loadMoreListener?.onLoadMore(this, contents.size, it, sectionListener) }
+            contents[position].subject?.let { loadMoreListener?.loadMore(this, contents.size, it, sectionListener) }
        }
         contents[position]?.let {
             val viewTypeTitles = viewTypeTitle
@@ -109,7 +109,7 @@ class PribeNiaAdapter(dataList: List<Content>, loadMoreListener: LoadMoreListene
 
                     // If the gradient drawable cannot be loaded, the subject name keeps whatever
                     // background a recycled holder already had.
-                    if (ContextCompatHelper.getDrawable(view.binding.subjectName.context, R.drawable.science_gradient) != null) {
+                    if (ContextCompat.getDrawable(view.binding.subjectName.context, R.drawable.science_gradient) != null) {
                         view.binding.subjectName.applyGradientDrawable(R.drawable.science_gradient)
                     }
                 } else {

@@ -10,7 +10,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import config.FeatureFlags
 import kotlin.jvm.internal.Ref
 import app.webbridge.NavigationListener
@@ -84,7 +84,7 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
                     // 100 marks a subject drawn with the gradient instead of a colour
                     if (id == 100) {
 
-                        if (ContextCompatHelper.getDrawable(view.binding.subjectName.context, R.drawable.science_gradient) != null) {
+                        if (ContextCompat.getDrawable(view.binding.subjectName.context, R.drawable.science_gradient) != null) {
                             view.binding.subjectName.applyGradientDrawable(R.drawable.science_gradient)
                         }
                     } else {
@@ -181,7 +181,7 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
                         if (id == 100) {
                             // A gradient that cannot be loaded leaves the subject name's existing
                             // background unchanged.
-                            if (ContextCompatHelper.getDrawable(binding.subjectName.context, R.drawable.science_gradient) != null) {
+                            if (ContextCompat.getDrawable(binding.subjectName.context, R.drawable.science_gradient) != null) {
                                 binding.subjectName.applyGradientDrawable(R.drawable.science_gradient)
                             }
                         } else {

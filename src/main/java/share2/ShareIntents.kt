@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Telephony
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import logging.Logger
 import com.zalnonia.jioembibe.common.domain.model.App
 
@@ -133,7 +133,7 @@ object ShareIntents {
             }
             // Resolving first avoids starting an intent that no activity can handle.
             if (sendIntent.resolveActivity(context.packageManager) != null) {
-                ContextCompatHelper.startActivity(context, sendIntent, null)
+                ContextCompat.startActivity(context, sendIntent, null)
                 true
             } else {
                 Logger.log("Error $component")

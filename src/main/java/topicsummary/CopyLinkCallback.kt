@@ -36,7 +36,7 @@ class CopyLinkCallback(private val fragment: TopicSummaryFragment, private val u
     }
 
     // An app was chosen; share to it.
-    override fun onComponentResolved(componentName: ComponentName) {
+    override fun onAppSelected(componentName: ComponentName) {
         val isClosed = ShareIntents.shareToApp(fragment.requireContext(), componentName, null, logoUrl)
         // The share click is recorded only when shareToApp returns true. A false result records
         // nothing.

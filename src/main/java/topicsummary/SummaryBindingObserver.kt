@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.common.domain.model.lastwatched.LastWatchedContentRes
 import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import content.viewmodel.ContentSummaryViewModel
 
 /**
@@ -98,7 +98,7 @@ class SummaryBindingObserver(
                         // text change either way.
                         fragment.context?.let {
                             this?.tvSummaryBookmark?.setTextColor(
-                                (ContextCompatHelper.getColor(
+                                (ContextCompat.getColor(
                                     it, R.color.colorBookmarkLiked
                                 ))
                             )
@@ -113,7 +113,7 @@ class SummaryBindingObserver(
                         this?.tvSummaryBookmark?.text = fragment.getString(R.string.Bookmark)
                         fragment.context?.let {
                             this?.tvSummaryBookmark?.setTextColor(
-                                (ContextCompatHelper.getColor(
+                                (ContextCompat.getColor(
                                     it, R.color.white
                                 ))
                             )

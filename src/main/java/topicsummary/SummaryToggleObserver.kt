@@ -7,7 +7,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import content.viewmodel.ContentSummaryViewModel
 
 /**
@@ -72,7 +72,7 @@ class SummaryToggleObserver(
                         // The colour is set only while a context is attached.
                         fragment.context?.let {
                             this?.tvSummaryLike?.setTextColor(
-                                (ContextCompatHelper.getColor(
+                                (ContextCompat.getColor(
                                     it,
                                     R.color.colorBookmarkLiked
                                 ))
@@ -88,7 +88,7 @@ class SummaryToggleObserver(
                         this?.tvSummaryLike?.text = fragment.getString(R.string.watch_list)
                         fragment.context?.let {
                             this?.tvSummaryLike?.setTextColor(
-                                (ContextCompatHelper.getColor(
+                                (ContextCompat.getColor(
                                     it,
                                     R.color.white
                                 ))

@@ -22,10 +22,10 @@ import com.google.firebase.perf.session.gauges.GaugeManager
 import com.google.firebase.perf.transport.TransportManager
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.GaugeMetric
-import et.ErrorCallback
+import retrofit2.Callback
 import retrofit2.f_2
 import retrofit2.p_2
-import a3.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import v8.FeatureFlags
 import java.io.IOException
 
@@ -96,7 +96,7 @@ class TaskRunnable : Runnable {
             // the top edge instead of at the bottom.
             parentParams.setMargins(0, 200, 0, 0)
             // A transparent background leaves only the inflated layout visible.
-            snackBar.view.setBackgroundColor(ContextCompatHelper.getColor(context, android.R.color.transparent))
+            snackBar.view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
             parentParams.gravity = Gravity.TOP
             // The params are assigned back so that the new margin and gravity take effect.
             snackBar.view.layoutParams = parentParams
@@ -135,7 +135,7 @@ class TaskRunnable : Runnable {
     }
 
     constructor(callback: f_2.b_2.a,
-                errorCallback: ErrorCallback,
+                errorCallback: Callback,
                 response: p_2) {
         task = Runnable {
             // If the cancel check reports canceled, the response is dropped and onFailure receives

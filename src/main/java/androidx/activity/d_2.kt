@@ -28,7 +28,7 @@ import homework.holders.ListItemHolder
 import listeners.SlideOutRunnable
 import app.listeners.SlideUpRunnable
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import videoplayer.listeners.VideoPlayerFragment
 import java.lang.ref.WeakReference
 
@@ -237,7 +237,7 @@ class d_2 : Runnable {
                 // Tracked before navigation, so the click is recorded even if navigation throws.
                 SignSignUpSegmentUtils.trackLoginButtonClick()
                 try {
-                    val navController: NavController = NavigationHelper.findNavController(fragment)
+                    val navController: NavController = NavHostFragment.findNavController(fragment)
                     val currentDestination = navController.h()
                     // Navigation runs only when the current destination exists and the lookup
                     // returns non-null. Otherwise it is skipped silently.

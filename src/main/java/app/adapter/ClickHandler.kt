@@ -67,7 +67,7 @@ import config.DeviceConfig
 import app.feedback.FeedbackCountdownTimer
 import learn.book.ChapterDetailsViewModel
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import onboardingbinding.ActivityUserFeedbackBinding
 import app.listeners.ForgotPasswordObserver2
 import app.download2.VideoPlayerHelper
@@ -408,7 +408,7 @@ class ClickHandler : View.OnClickListener {
             }
             2 -> {
                 val fragment = target as FilterDropDownFragment
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             3 -> {
                 val fragment = target as InviteParentFragment
@@ -505,7 +505,7 @@ class ClickHandler : View.OnClickListener {
                 val chapters = (fragment.viewModel as ChapterDetailsViewModel?)?.chapters
                 // The chapters holder is handed an empty list before navigating away.
                 chapters?.m(emptyList())
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             // The cheat sheet goes to the destination through the shared Utils.cheatSheet field.
             // The Bundle passed to navigateTo is empty, so the sheet must be stored before
@@ -573,7 +573,7 @@ class ClickHandler : View.OnClickListener {
             }
             11 -> {
                 val fragment = target as SelectAvatarFragmentMore
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             12 -> {
                 val activity = target as UserFeedbackActivity
@@ -611,7 +611,7 @@ class ClickHandler : View.OnClickListener {
             }
             14 -> {
                 val fragment = target as AccountSettingsFragment
-                val controller = NavigationHelper.findNavController(fragment)
+                val controller = NavHostFragment.findNavController(fragment)
                 val bundle = BundleUtils.bundleOf("update_account_info" to "email")
                 // Navigation throws IllegalArgumentException when the current destination has no
                 // such action, for example after a quick second tap has already moved on. Checking
@@ -652,7 +652,7 @@ class ClickHandler : View.OnClickListener {
                         if (viewModel != null) {
                             viewModel.selectedExam = viewModel.goalData?.exam?.get(intValue)
                         }
-                        val controller = NavigationHelper.findNavController(fragment)
+                        val controller = NavHostFragment.findNavController(fragment)
                         if (controller.currentDestination?.getAction(R.id.action_nav_fnt_selct_exam_to_nav_fnt_select_language) != null) {
                             controller.navigate(R.id.action_nav_fnt_selct_exam_to_nav_fnt_select_language, null, null)
                         }
@@ -711,11 +711,11 @@ class ClickHandler : View.OnClickListener {
             }
             20 -> {
                 val fragment = target as SelectAvatarFragment
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             21 -> {
                 val fragment = target as SubscriptionPaymentFragment
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             22 -> {
                 val fragment = target as UserVerifiedLocationFragment
@@ -827,7 +827,7 @@ class ClickHandler : View.OnClickListener {
             26 -> {
                 val fragment = target as WL_OtpFragment
                 SegmentUtils.trackSignInUsingPasswordClick()
-                val controller = NavigationHelper.findNavController(fragment)
+                val controller = NavHostFragment.findNavController(fragment)
                 val bundle = Bundle()
                 // mobile_no is preferred over email_id. If neither argument is present, an empty
                 // string is passed on as email_or_mobile_num.
@@ -842,7 +842,7 @@ class ClickHandler : View.OnClickListener {
             27 -> {
                 val fragment = target as WL_SignupFragment
                 SignSignUpSegmentUtils.trackSignUpMobileEditAvatar()
-                val controller = NavigationHelper.findNavController(fragment)
+                val controller = NavHostFragment.findNavController(fragment)
                 // The signup screen's navigationArgs are forwarded unchanged to the avatar screen.
                 val args = fragment.navigationArgs
                 if (controller.currentDestination?.getAction(R.id.action_nav_signup_to_selectAvatarFragment) != null) {

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.widget.CompoundButton
 import app.request.ExtendJourneyReasons
 import com.zalnonia.homework.R
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * One listener type serves two adapters. The constructor used fixes kind, and kind decides which
@@ -52,7 +52,7 @@ class CheckedChangeListener: CompoundButton.OnCheckedChangeListener {
                     adapter.selectedFilters.add(adapter.attemptStatusKeys.get(index))
                     adapter.onCheckedChange?.invoke(adapter.selectedFilters, true)
                     val color =
-                        ContextCompatHelper.getColor(adapter.context, R.color.check_box_tint_color_selected)
+                        ContextCompat.getColor(adapter.context, R.color.check_box_tint_color_selected)
                     // With SRC_IN only the drawable's opaque pixels take the colour. If
                     // buttonDrawable is null, no tint is applied.
                     holder1.binding.checkBox.buttonDrawable?.setColorFilter(
@@ -63,7 +63,7 @@ class CheckedChangeListener: CompoundButton.OnCheckedChangeListener {
                     adapter.selectedFilters.remove(adapter.attemptStatusKeys.get(index))
                     adapter.onCheckedChange?.invoke(adapter.selectedFilters, false)
                     val color =
-                        ContextCompatHelper.getColor(adapter.context, R.color.check_box_tint_color_not_selected)
+                        ContextCompat.getColor(adapter.context, R.color.check_box_tint_color_not_selected)
                     holder1.binding.checkBox.buttonDrawable?.setColorFilter(
                         color,
                         PorterDuff.Mode.SRC_IN

@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.stylekit.util.arcListView.IntentListLayoutManager
 import com.zalnonia.jioembibe.track.domain.TimelineItem
 import com.zalnonia.jioembibe.track.domain.TimelineType
 import com.zalnonia.jioembibe.track.view.TrackFragment
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import homework.holders.ListItemHolder
@@ -358,7 +358,7 @@ class ItemClickListener : View.OnClickListener {
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     holder.binding.expandedContainer.setVisibility(8)
                     holder.binding.expandedExtra.setVisibility(8)
-                    holder.binding.expandIcon.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_plus_white))
+                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
                     holder.binding.root.setEnabled(true)
                     when (timelineItem.type) {
                         TimelineType.DAY -> {
@@ -387,7 +387,7 @@ class ItemClickListener : View.OnClickListener {
                 }
                 holder.binding.expandedContainer.setVisibility(0)
                 holder.binding.expandedExtra.setVisibility(0)
-                holder.binding.expandIcon.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_minus_white))
+                holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
                 // The row is disabled while it expands.
                 holder.binding.root.setEnabled(false)
                 // Handler() binds to the calling thread's Looper, and click callbacks run on the
@@ -407,7 +407,7 @@ class ItemClickListener : View.OnClickListener {
                 val holder = item as ListenerTimelineHolder
                 val context = extra as Context
                 if (timelineItem != null && timelineItem.isSubDataAdded == true) {
-                    holder.binding.expandIcon.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_plus_white))
+                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
                     holder.binding.summaryContainer.setVisibility(8)
                     holder.binding.summaryExtra.setVisibility(8)
                     // This listener is called without a null check, unlike the other holders.
@@ -416,7 +416,7 @@ class ItemClickListener : View.OnClickListener {
                     if (TrackFragment.isFetchingData) {
                         return
                     }
-                    holder.binding.expandIcon.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_minus_white))
+                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
                     holder.binding.summaryContainer.setVisibility(0)
                     holder.listener.onHourCardClick(position, timelineItem?.summary, true)
                 }
@@ -433,9 +433,9 @@ class ItemClickListener : View.OnClickListener {
                     holder.binding.practiceDetails.setVisibility(8)
                     holder.binding.practiceExtraView?.setVisibility(8)
                     holder.setSourceInfo(timelineItem?.activity?.sourcethumb, timelineItem?.activity?.thumb, timelineItem?.activity?.source_banner_title)
-                    holder.binding.expandIcon.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_plus_white))
+                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
                 } else if ((timelineItem?.activity?.practiceData?.size ?: 0) > 0) {
-                    holder.binding.expandIcon.setImageDrawable(ContextCompatHelper.getDrawable(context, R.drawable.ic_minus_white))
+                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
                     holder.setupPracticeList(timelineItem)
                 } else {
                     // With no data, the loading view shows and the row is disabled. The listener

@@ -22,7 +22,7 @@ import app.api.model.SessionApi
 import app.input.KeyHandler
 import app.notifications.UserSession
 import app.observers.LoaderDialog
-import bundle.BundleUtils
+import bundles.BundleUtils
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.LinkedProfile

@@ -27,7 +27,7 @@ import app.databinding6.IconTextBinding
 import app.download2.VideoPlayerHelper
 import app.embianim.EmbiExitEndAction
 import logging.Logger
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 import app.observers.DataObserver
 import app.observers2.DataObserver2
@@ -124,10 +124,10 @@ class ClickDispatcher : View.OnClickListener {
                 SegmentUtils.MyProgress.tabClick("Syllabus Coverage", 0)
             }
             2 -> {
-                NavigationHelper.navController(target as DownloadVideoFragment).u()
+                NavHostFragment.findNavController(target as DownloadVideoFragment).u()
             }
             3 -> {
-                NavigationHelper.navController(target as FilterDropDownFragment).u()
+                NavHostFragment.findNavController(target as FilterDropDownFragment).u()
             }
             4 -> {
                 val fragment = target as ManageBooksFragment
@@ -329,7 +329,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
             }
             13 -> {
-                NavigationHelper.navController(target as DiagnosticStepTwoFragment).u()
+                NavHostFragment.findNavController(target as DiagnosticStepTwoFragment).u()
             }
             14 -> {
                 val fragment = target as GenerateDiagnosticFragment
@@ -445,7 +445,7 @@ class ClickDispatcher : View.OnClickListener {
                     SuccessStoriesSocialSegmentUtils.trackEventWhenTheUserClicksOnTheProceedBtn()
                     // Set before navigating, so the destination sees the flag when it is created.
                     AppConstants.searchOpen = true
-                    NavigationHelper.navController(fragment).navigate(R.id.nav_achieve_home, fragment.navBundle, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.nav_achieve_home, fragment.navBundle, null)
                 }
             }
             18 -> {
@@ -506,13 +506,13 @@ class ClickDispatcher : View.OnClickListener {
                 Handler().postDelayed(c1_2(fragment), 1600L)
             }
             22 -> {
-                NavigationHelper.navController(target as ForgotPasswordFragment).u()
+                NavHostFragment.findNavController(target as ForgotPasswordFragment).u()
             }
             23 -> {
                 val fragment = target as LauncherFragment
                 SignSignUpSegmentUtils.trackTermsAndConditionLandingScreenClick()
 
-                val navController = NavigationHelper.navController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
 
                 // navigate is called only when this lookup for the action id returns non-null.
                 // NavController.navigate throws IllegalArgumentException for an action it cannot
@@ -524,7 +524,7 @@ class ClickDispatcher : View.OnClickListener {
             24 -> {
                 val fragment = target as NewLanguageFragment
                 GoalAndExamSegmentUtils.trackBackPressEventsForLanguage(fragment.screenName, fragment.goalCode, fragment.examCode)
-                NavigationHelper.navController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             25 -> {
                 val fragment = target as ProfileDetailFragment
@@ -584,7 +584,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
             }
             28 -> {
-                NavigationHelper.navController(target as FntSelectLanguageFragment).u()
+                NavHostFragment.findNavController(target as FntSelectLanguageFragment).u()
             }
             else -> {
                 // Reached for action 29 and for any value that no other branch handles.

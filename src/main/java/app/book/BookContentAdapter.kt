@@ -59,7 +59,7 @@ class BookContentAdapter(
         if (position + 1 == contents.size) {
             val sub = contents[position].subject
             if (sub != null) {
-                pagingListener?.onLoadMore(
+                pagingListener?.loadMore(
                     this,
                     contents.size,
                     sub,

@@ -21,13 +21,13 @@ import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaContext
 import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaMessageBody
 import com.zalnonia.jioembibe.test_migrated.model.Option
 import com.google.android.material.textfield.TextInputEditText
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.test2.TestCustomScreenDialog
 import app.home.ui.FragmentObserver
 import analytics.OptionAdapter
 import home.cards.ItemViewHolder
 import app.observers2.TestsTakenViewHolder
-import util.BundleUtils
+import bundles.BundleUtils
 
 class ClickHandler2 : View.OnClickListener{
 
@@ -122,7 +122,7 @@ class ClickHandler2 : View.OnClickListener{
                 holder.passwordLightBinding?.hintText?.visibility = View.VISIBLE
                 holder.context?.let { context ->
                     holder.passwordLightBinding?.inputField?.background =
-                        ContextCompatHelper.getDrawable(context, R.drawable.password_test_background_error_light)
+                        ContextCompat.getDrawable(context, R.drawable.password_test_background_error_light)
                 }
             }
         }

@@ -232,7 +232,7 @@ class ContentClickHandler : View.OnClickListener {
 
                 // Without an eventListener the click records session data and events but does not
                 // navigate.
-                holder.eventListener?.onNavigate(
+                holder.eventListener?.navigateTo(
                     "videoSummary",
                     bundle
                 )
@@ -320,7 +320,7 @@ class ContentClickHandler : View.OnClickListener {
                         )
                     }
                 }
-                navigationListener?.onNavigate(
+                navigationListener?.navigateTo(
                     "summary",
                     bundle
                 )
@@ -373,7 +373,7 @@ class ContentClickHandler : View.OnClickListener {
                             content.learnpathName,
                             holder.getLiveClassTitle()
                         )
-                        navigationListener?.onNavigate(
+                        navigationListener?.navigateTo(
                             "elc_details",
                             bundleOf(
                                 "content_id" to content.id
@@ -409,7 +409,7 @@ class ContentClickHandler : View.OnClickListener {
                         )
                         // date.element and time.element are read at click time, so values the
                         // caller set after building this listener are used.
-                        navigationListener?.onNavigate(
+                        navigationListener?.navigateTo(
                             "notify_me_live_class",
                             bundleOf(
                                 "content_id" to content.id,

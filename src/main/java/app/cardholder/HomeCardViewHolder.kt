@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.inflater.ViewInflater
 import app.liveclass.adapter.ELCAssignmentAdapter
-import app.recycler.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.viewmodel4.CarouselViewModel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse

@@ -14,7 +14,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.Utils
 import com.zalnonia.jioembibe.stylekit.util.Utils as StyleKitUtils
 import logging.Logger
 import analytics2.LiveClassEventTracker
-import p1.BundleUtils
+import bundles.BundleUtils
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 

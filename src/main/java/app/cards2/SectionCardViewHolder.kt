@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c9.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
@@ -115,7 +115,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
     /**
      * Section must already be assigned; missing total, size, type or styleId makes this a no-op.
      */
-    override fun loadMoreIfNeeded(adapter: Any, offset: Int, subjectName: String, listener: PaginationListener?) {
+    override fun loadMore(adapter: Any, offset: Int, subjectName: String, listener: PaginationListener?) {
         if (section.total == null || section.size == null) {
             return
         }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
-import app.compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.download.OfflineDownloadManager
 import app.download2.DownloadNotifications
 import app.listener.DownloadListener
@@ -71,23 +71,23 @@ class DownloadedVideoAdapter(val context: Context, var items: MutableList<Downlo
                     // 100 marks science, which gets a gradient drawable instead of a plain color
                     val backgroundColor = when (subject_name?.lowercase(Locale.getDefault())) {
                         resources.getString(R.string.subject_chemistry) -> {
-                            ContextCompatHelper.getColor(context, R.color.chemistry)
+                            ContextCompat.getColor(context, R.color.chemistry)
                         }
                         resources.getString(R.string.subject_science) -> {
                             100
                         }
                         resources.getString(R.string.subject_maths) -> {
-                            ContextCompatHelper.getColor(context, R.color.maths)
+                            ContextCompat.getColor(context, R.color.maths)
 
                         }
                         resources.getString(R.string.subject_biology) -> {
-                            ContextCompatHelper.getColor(context, R.color.biology)
+                            ContextCompat.getColor(context, R.color.biology)
                         }
                         resources.getString(R.string.subject_physics) -> {
-                            ContextCompatHelper.getColor(context, R.color.physics)
+                            ContextCompat.getColor(context, R.color.physics)
                         }
                         else -> {
-                            ContextCompatHelper.getColor(context, R.color.all_subjects)
+                            ContextCompat.getColor(context, R.color.all_subjects)
                         }
                     }
 
@@ -97,7 +97,7 @@ class DownloadedVideoAdapter(val context: Context, var items: MutableList<Downlo
                     // the two is applied.
                     if (backgroundColor == 100) {
 
-                        subjectName.background = ContextCompatHelper.getDrawable(itemView.context, R.drawable.science_gradient)
+                        subjectName.background = ContextCompat.getDrawable(itemView.context, R.drawable.science_gradient)
                     } else {
                         subjectName.setBackgroundColor(backgroundColor)
                     }

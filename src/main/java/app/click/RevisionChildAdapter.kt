@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding4.SubjectCardBinding
 import app.util2.setSafeOnClickListener
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import styling.applyColor
 import styling.applyGradient
 import com.zalnonia.homework.R
@@ -60,7 +60,7 @@ class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     Utils.helper, subjectName)
                 // 100 selects the science gradient instead of a plain colour
                 if(sub==100)
-                    ContextCompatHelper.getDrawable(viewHolder.binding.textSubject.context,
+                    ContextCompat.getDrawable(viewHolder.binding.textSubject.context,
                         R.drawable.science_gradient)?.let { viewHolder.binding.textSubject.applyGradient(R.drawable.science_gradient) }
                 else
                     viewHolder.binding.textSubject.applyColor(sub)

@@ -18,8 +18,8 @@ import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import utils.BundleUtils
-import compat.ContextCompatHelper
+import bundles.BundleUtils
+import androidx.core.content.ContextCompat
 import app.databinding6.InputFormBinding
 import app.homework.section.TestViewHolder
 import app.adapter2.LanguageAdapter
@@ -168,7 +168,7 @@ class ActionClickListener private constructor(
                     testCustomScreenDialog.passwordBinding?.hintText?.visibility = View.VISIBLE
                     testCustomScreenDialog.context?.let {
                         testCustomScreenDialog.passwordBinding?.inputField?.background =
-                            ContextCompatHelper.getDrawable(
+                            ContextCompat.getDrawable(
                                 it,
                                 R.drawable.password_test_background_error
                             )

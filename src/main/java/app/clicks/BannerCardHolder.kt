@@ -14,7 +14,7 @@ import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 import app.viewmodel5.BannerViewModel
 import app.herobanner2.HomeHeroBannerAdapter
-import views.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 class BannerCardHolder(parent: ViewGroup) : BaseCardViewHolder<BannerInfo,BaseViewModel<BannerInfo>>(R.layout.cardview,parent) {
 

@@ -62,7 +62,7 @@ import app.cardholder.ChapterSelectedListenerHolder
 import app.analytics.EventTracker
 import app.adapter.MyProgressCard
 import e.NavOptionsFactory
-import e.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.listeners.TelnoLioObserver
 import app.listeners.NoopDataObserver
 import app.learn.summary.RetryActionHandler
@@ -71,7 +71,7 @@ import learn.book.ChapterDetailsViewModel
 import app.achieve.adapter.AchievementAdapter
 import app.achieve.listeners.DiagnosticDataObserver
 import app.notifications.UserSession
-import p1.BundleUtils
+import bundles.BundleUtils
 import app.api.model.NotificationContent
 import app.databinding6.LayoutCustomToastBinding
 import analytics2.EventParamsProvider
@@ -118,7 +118,7 @@ class ClickHandler private constructor(
                 fragment.binding?.toolbar?.actionButton?.visibility = View.VISIBLE
             }
             3 -> {
-                NavigationHelper.findNavController(target as FilterFragment).u()
+                NavHostFragment.findNavController(target as FilterFragment).u()
             }
             4 -> {
                 val fragment = target as InviteParentFragment
@@ -128,7 +128,7 @@ class ClickHandler private constructor(
                 fragment.goHomeAndHideProgress()
             }
             5 -> {
-                NavigationHelper.findNavController(target as MoreUserHomeFragment).u()
+                NavHostFragment.findNavController(target as MoreUserHomeFragment).u()
             }
             6 -> (target as RevisionListFragment).setupTabs()
             7 -> {
@@ -156,7 +156,7 @@ class ClickHandler private constructor(
                 // left as is and only the back navigation runs.
                 val viewModel = fragment.viewModel as ChapterDetailsViewModel?
                 viewModel?.allChapters?.m(listOf())
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             10 -> {
                 (target as BookSummaryFragment).clearBookData()
@@ -214,7 +214,7 @@ class ClickHandler private constructor(
                 }
 
                 if (isConnected) {
-                    NavigationHelper.findNavController(fragment)
+                    NavHostFragment.findNavController(fragment)
                         .navigate(R.id.cheatSheetFragment, Bundle(), null)
                 } else {
                     // The retry dialog is shown only while the fragment is attached to an
@@ -243,7 +243,7 @@ class ClickHandler private constructor(
                 val fragment = target as BookUnitFragment
                 val viewModel = fragment.viewModel as ChapterDetailsViewModel?
                 viewModel?.allChapters?.m(listOf())
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             13 -> {
                 val fragment = target as LearnSummaryFragment
@@ -458,7 +458,7 @@ class ClickHandler private constructor(
                 val fragment = target as AchieveStep3Fragment
                 // Popping up to nav_achieve_home inclusively before navigating to it replaces any
                 // existing copy, so the back stack never holds two.
-                NavigationHelper.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.nav_achieve_home, Bundle(), NavOptionsFactory.buildNavOptions {
                         popUpTo(R.id.nav_achieve_home) { inclusive = true }
                     })
@@ -601,16 +601,16 @@ class ClickHandler private constructor(
             }
             21 -> onVoiceSearchClick()
             22 -> {
-                NavigationHelper.findNavController(target as ProfileDetailFragmentMore).u()
+                NavHostFragment.findNavController(target as ProfileDetailFragmentMore).u()
             }
             23 -> submitFeedback()
             24 -> openAccountInfoUpdate()
             25 -> openSelectExam()
             26 -> {
-                NavigationHelper.findNavController(target as FntSelectExamFragment).u()
+                NavHostFragment.findNavController(target as FntSelectExamFragment).u()
             }
             27 -> {
-                NavigationHelper.findNavController(target as OtpFragment).u()
+                NavHostFragment.findNavController(target as OtpFragment).u()
             }
             28 -> dismissSnackbar()
             else -> saveLanguageSelection()
@@ -688,7 +688,7 @@ class ClickHandler private constructor(
     private fun openSelectExam() {
         val fragment = target as FntGoalsExamFragment
         if (fragment.viewModel?.selectedExam != null) {
-            NavigationHelper.findNavController(fragment).let { navController ->
+            NavHostFragment.findNavController(fragment).let { navController ->
                 if (navController.h()?.f(R.id.action_nav_fnt_goals_to_nav_fnt_select_exam) != null) {
                     navController.navigate(
                         R.id.action_nav_fnt_goals_to_nav_fnt_select_exam, null, null)
@@ -699,7 +699,7 @@ class ClickHandler private constructor(
 
     private fun openAccountInfoUpdate() {
         val fragment = target as AccountSettingsFragment
-        val navController = NavigationHelper.findNavController(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         val bundle = BundleUtils.bundleOf("update_account_info" to "mobile")
         // As in openSelectExam, the update screen opens only when the action lookup succeeds, and
         // it is passed "mobile" as the field to update.

@@ -4,7 +4,7 @@ import app.webbridge.AppClickHandler
 import com.zalnonia.jioembibe.common.domain.model.App
 
 class AppSelectionListener(private val host: ShareBottomSheetDialog) : AppClickHandler {
-    override fun onAppSelected(app: App, position: Int) {
+    override fun onAppClick(app: App) {
         // With no shareListener the selection only dismisses the sheet.
         host.shareListener?.onComponentAvailable(app.componentName)
         host.dismissAndReset()

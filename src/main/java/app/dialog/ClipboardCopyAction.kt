@@ -21,7 +21,7 @@ class ClipboardCopyAction(
     private val finalShareNote: String?
 ) : ShareCallback {
 
-    override fun copyLinkAndToast() {
+    override fun copyToClipboard() {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE)
                 as ClipboardManager
         // A null shareClip is still set as the clip.
@@ -41,7 +41,7 @@ class ClipboardCopyAction(
         LiveClassWebViewActivity.onLinkShared(activity)
     }
 
-    override fun onComponentAvailable(componentName: ComponentName) {
+    override fun onAppSelected(componentName: ComponentName) {
         // Here it runs only when shareToApp reports success.
         if (ShareIntents.shareToApp(activity, componentName, null, finalShareNote))
             LiveClassWebViewActivity.onLinkShared(activity)

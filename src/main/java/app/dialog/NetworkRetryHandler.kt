@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 
 class NetworkRetryHandler(private val activity: LiveClassWebViewActivity) :
     DialogActionListener {
-    override fun handleAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Any type other than retry or close is ignored.
         if (type == "retry"
         ) {

@@ -23,7 +23,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Bottom sheet listing apps to share to in a four-column grid, with an optional nearby-sharing
@@ -96,7 +96,7 @@ class ShareBottomSheetDialog(
             )
         // If the drawable lookup returns null, setDrawable is skipped and the decoration keeps its
         // own drawable.
-        ContextCompatHelper.getDrawable(requireContext(), R.drawable.share_icons_divider)?.let {
+        ContextCompat.getDrawable(requireContext(), R.drawable.share_icons_divider)?.let {
             dividerItemDecoration.setDrawable(
                 it
             )

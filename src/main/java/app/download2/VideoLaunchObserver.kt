@@ -10,7 +10,7 @@ import app.elrazo.CustomDialogs
 import app.remote.source.CdnUrlResponse
 import app.remote.source.NavigationListener
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import logging.Logger

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.achieve.ui.GuidedTourFragment
-import app.bundles.BundleUtils
+import bundles.BundleUtils
 import app.clicks.BaseFragment
 import app.config.FeatureFlags2
 import app.databinding5.AbstractHomeBinding
@@ -26,10 +26,10 @@ import app.download2.VideoPlayerHelper
 import app.listeners.GoalsCountdownTimer
 import app.listeners.ResendOtpObserver
 import logging.Logger
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 import app.observers2.ResultObserver
-import app.validation.InputValidator
+import validation.InputValidator
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -266,7 +266,7 @@ class ClickDispatcher private constructor(
             }
             6 -> {
                 val fragment = target as BookVideoSummaryFragment
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             7 -> {
                 val fragment = target as VideoSummaryFragment
@@ -304,7 +304,7 @@ class ClickDispatcher private constructor(
             }
             8 -> {
                 val fragment = target as AchieveSelectChaptersFragment
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             9 -> {
                 val fragment = target as AchieveSelectChaptersTabletFragment
@@ -314,13 +314,13 @@ class ClickDispatcher private constructor(
                 if (chaptersContainerVisible) {
                     fragment.onBackToSubjects()
                 } else {
-                    NavigationHelper.findNavController(fragment).u()
+                    NavHostFragment.findNavController(fragment).u()
                 }
             }
             10 -> {
                 val fragment = target as GenerateDiagnosticFragment
                 fragment.achieveViewModel?.loadingLiveData?.postValue(false)
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
 
                 val achieveSessionId = fragment.sessionId
                 // The take-later event is sent only when a session id exists, and after navigation
@@ -424,7 +424,7 @@ class ClickDispatcher private constructor(
                 val bundle = Bundle()
                 bundle.putString("from_screen", "profile")
 
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 // The navigation runs only if the current destination still has this action. A
                 // second quick tap after the screen has changed then does nothing instead of
                 // throwing.
@@ -454,7 +454,7 @@ class ClickDispatcher private constructor(
             }
             19 -> {
                 val fragment = target as AccountSettingsFragment
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 if (navController.currentDestination?.getAction(R.id.action_accountSettingsFragment_to_TermsAndConditions) != null) {
                     navController.navigate(R.id.action_accountSettingsFragment_to_TermsAndConditions, null, null)
                 }
@@ -522,7 +522,7 @@ class ClickDispatcher private constructor(
             }
             22 -> {
                 val fragment = target as ManageProfileFragment
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             23 -> {
                 val fragment = target as OtpFragment
@@ -601,7 +601,7 @@ class ClickDispatcher private constructor(
             }
             26 -> {
                 val fragment = target as TaxInVoiceFragment
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
             27 -> {
                 val fragment = target as WhoLearningFragment
@@ -623,7 +623,7 @@ class ClickDispatcher private constructor(
                 // does not propagate.
                 SignSignUpSegmentUtils.trackLoginButtonClick()
                 try {
-                    val navController = NavigationHelper.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val id = R.id.action_launcher_to_login_fragment
                     if (navController.currentDestination?.getAction(id) != null) {
                         navController.navigate(id, null, null)

@@ -10,9 +10,9 @@ import app.util2.show
 import adapters2.SectionAdapter
 import analytics.QuestionTypeAdapter
 import scopes.LifecycleScopes
-import viewutil.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.LearnHome
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.viewholder.provider.ViewHolderTypes
 import logging.Logger
-import p1.BundleUtils
+import bundles.BundleUtils
 
 /**
  * viewId 0 opens live-class details. Other values track the click, then dispatch on the content

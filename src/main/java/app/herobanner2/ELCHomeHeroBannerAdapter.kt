@@ -14,7 +14,7 @@ import app.databinding6.ContentCardBinding3
 import app.home.ui.ItemClickListener
 import logging.Logger
 import app.notifications.UserSession
-import app.time.ServerClock
+import clock.ServerClock
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import com.bumptech.glide.Glide
@@ -91,7 +91,7 @@ class ELCHomeHeroBannerAdapter(val bannerinfo: LiveClassModel) :
             } else if (bannerInfo.studentStatus
                     ?.lowercase() == "registered" &&
                 bannerInfo.startTime != null &&
-                ServerClock.serverTime() + AppConstants.retryLimit * 60 * 1000 >= bannerInfo.unwrapStartTime()
+                ServerClock.now() + AppConstants.retryLimit * 60 * 1000 >= bannerInfo.unwrapStartTime()
             ) {
                 // Only the join and rejoin branches show txtLiveNow. The other branches leave its
                 // visibility as it was.

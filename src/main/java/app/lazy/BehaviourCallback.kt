@@ -7,7 +7,7 @@ import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.model.GetBehaviourResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -16,7 +16,7 @@ import retrofit2.Response
  * result receives no update.
  */
 class BehaviourCallback(
-    val result: MutableLiveData<Resource<GetBehaviourResponse?>?>) : ErrorCallback<GetBehaviourResponse?>{
+    val result: MutableLiveData<Resource<GetBehaviourResponse?>?>) : Callback<GetBehaviourResponse?>{
     override fun onFailure(call: Call<GetBehaviourResponse?>, t: Throwable) {
         Toast.makeText(App.context, "Please check you internet connection", Toast.LENGTH_SHORT).show()
         Log.w("errorMgs", "something "+t.localizedMessage)

@@ -4,14 +4,14 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
 class GenericResponseCallback(
     private val repository: TestRepository,
     private val liveData: MutableLiveData<Resource<Any>>
-) : ErrorCallback<Any> {
+) : Callback<Any> {
     /**
      * Network or conversion failures post ERROR with the throwable's message, which can be null.
      */

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
 class GetSessionCallback(
     private val repository: TestRepository,
     private val liveData: MutableLiveData<Resource<GetSessionResponse>>
-) : ErrorCallback<GetSessionResponse> {
+) : Callback<GetSessionResponse> {
     /**
      * Network or conversion failures post ERROR with the throwable's message, which can be null.
      */

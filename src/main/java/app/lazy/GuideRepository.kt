@@ -5,7 +5,7 @@ import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaGuideData
 import com.zalnonia.jioembibe.test_migrated.model.GuideListResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 import test.api.TestApi
@@ -28,7 +28,7 @@ class GuideRepository {
         var liveData: MutableLiveData<Resource<List<ZalnoniaGuideData?>>?> =
             liveData ?: MutableLiveData<Resource<List<ZalnoniaGuideData?>>?>()
         liveData.postValue(Resource(Status.LOADING))
-        baseWebService.getGuides(sessionId, page).enqueue(object : ErrorCallback<GuideListResponse?> {
+        baseWebService.getGuides(sessionId, page).enqueue(object : Callback<GuideListResponse?> {
             override fun onResponse(
                 call: Call<GuideListResponse?>,
                 response: Response<GuideListResponse?>

@@ -7,7 +7,7 @@ import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.model.LearnMapResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -16,7 +16,7 @@ import retrofit2.Response
  * result receives no update.
  */
 class LearnMapCallback(
-    val result: MutableLiveData<Resource<LearnMapResponse?>?>) : ErrorCallback<LearnMapResponse?>{
+    val result: MutableLiveData<Resource<LearnMapResponse?>?>) : Callback<LearnMapResponse?>{
     override fun onFailure(call: Call<LearnMapResponse?>, t: Throwable) {
         Toast.makeText(App.context, "Please check you internet connection", Toast.LENGTH_SHORT).show()
         Log.w("errorMgs", "something "+t.localizedMessage)

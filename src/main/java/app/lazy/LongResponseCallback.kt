@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
 class LongResponseCallback(
     private val liveData: MutableLiveData<Resource<Long>>
-) : ErrorCallback<Long> {
+) : Callback<Long> {
     /**
      * A failure only shows a toast and logs a warning. liveData keeps its previous value.
      */

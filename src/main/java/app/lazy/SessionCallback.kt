@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -15,7 +15,7 @@ import retrofit2.Response
 class SessionCallback(
     val repository: TestRepository,
     val liveData: MutableLiveData<Resource<GetSessionResponse?>?>
-) : ErrorCallback<GetSessionResponse?> {
+) : Callback<GetSessionResponse?> {
     override fun onResponse(
         call: Call<GetSessionResponse?>,
         response: Response<GetSessionResponse?>

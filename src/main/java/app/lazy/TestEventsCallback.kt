@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.TestEvent
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
 class TestEventsCallback(private val repository: TestRepository,
                          private val liveData: MutableLiveData<Resource<List<TestEvent>>>) :
-    ErrorCallback<List<TestEvent>> {
+    Callback<List<TestEvent>> {
     /**
      * Network or conversion failures post ERROR with the throwable's message, which can be null.
      */

@@ -7,7 +7,7 @@ import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.model.TestListResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -15,7 +15,7 @@ import retrofit2.Response
  * Passes the test list result on to result. On failure the user gets a toast and a log line, and
  * result receives no update.
  */
-class TestListCallback(val result:MutableLiveData<Resource<TestListResponse?>?>):ErrorCallback<TestListResponse?>{
+class TestListCallback(val result:MutableLiveData<Resource<TestListResponse?>?>):Callback<TestListResponse?>{
     override fun onFailure(call: Call<TestListResponse?>, t: Throwable) {
         Toast.makeText(App.context, "Please check you internet connection", Toast.LENGTH_SHORT).show()
         Log.w("errorMgs", "something "+t.localizedMessage)

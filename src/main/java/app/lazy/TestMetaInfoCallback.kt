@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.TestMetaInfoResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Response
@@ -17,7 +17,7 @@ import retrofit2.Response
 class TestMetaInfoCallback(
     val repository: TestRepository,
     val resultRef: Ref.ObjectRef<MutableLiveData<Resource<TestMetaInfoResponse?>?>>,
-) : ErrorCallback<TestMetaInfoResponse?> {
+) : Callback<TestMetaInfoResponse?> {
     override fun onResponse(call: Call<TestMetaInfoResponse?>, response: Response<TestMetaInfoResponse?>) {
         if (response.code() == 200) {
             // success

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -16,7 +16,7 @@ class TestQuestionCallback(
     val repository: TestRepository,
     private val testCode: String,
     val result: MutableLiveData<Resource<TestQuestionResponse?>>
-    ) : ErrorCallback<TestQuestionResponse?> {
+    ) : Callback<TestQuestionResponse?> {
 
     override fun onResponse(call: Call<TestQuestionResponse?>, response: Response<TestQuestionResponse?>) {
         if (response.code() == 200) {

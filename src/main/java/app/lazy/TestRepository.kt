@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.test_migrated.model.Test_
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 import com.google.gson.internal.LinkedTreeMap
 import io.objectbox.Box
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 import test.api.TestApi
@@ -50,7 +50,7 @@ class TestRepository(
     fun createSession(test_code: String): MutableLiveData<Resource<Any?>?>? {
         val liveData = MutableLiveData<Resource<Any?>?>()
         liveData.postValue(Resource(Status.LOADING))
-        baseWebService.checkTest(test_code).enqueue(object : ErrorCallback<Any?> {
+        baseWebService.checkTest(test_code).enqueue(object : Callback<Any?> {
             override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                 if (response.code() == 200) {
                     // success
@@ -93,7 +93,7 @@ class TestRepository(
             liveData ?: MutableLiveData<Resource<Long?>?>()
         liveData.postValue(Resource(Status.LOADING))
         baseWebService.getEventsPage(sessionId, page)
-            .enqueue(object : ErrorCallback<GetEventResponse?> {
+            .enqueue(object : Callback<GetEventResponse?> {
                 override fun onResponse(
                     call: Call<GetEventResponse?>,
                     response: Response<GetEventResponse?>

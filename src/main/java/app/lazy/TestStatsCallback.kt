@@ -7,7 +7,7 @@ import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.model.TestStatsResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
-import network.ErrorCallback
+import retrofit2.Callback
 import retrofit2.Call
 import retrofit2.Response
 
@@ -16,7 +16,7 @@ import retrofit2.Response
  * liveData.
  */
 class TestStatsCallback(private val liveData: MutableLiveData<Resource<TestStatsResponse?>>) :
-    ErrorCallback<TestStatsResponse> {
+    Callback<TestStatsResponse> {
     override fun onFailure(call: Call<TestStatsResponse>, t: Throwable) {
         Toast.makeText(
             App.context,

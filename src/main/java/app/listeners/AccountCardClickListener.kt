@@ -3,8 +3,8 @@ package app.listeners
 import android.view.View
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountDeletionFragment
-import compat.ContextCompatHelper
-import navigation.NavigationHelper
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Action 0 toggles the email card. Action 1 and every other value reset flowStep and hide a layout
@@ -21,7 +21,7 @@ class AccountCardClickListener(
                 // Deselecting clears only the email card and leaves the mobile card as it is.
                 if (fragment.isEmailLayout) {
                     fragment.isEmailLayout = false
-                    fragment.binding?.footerLayout?.background = ContextCompatHelper.getDrawable(
+                    fragment.binding?.footerLayout?.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.ic_account_card_bg
                     )
@@ -31,7 +31,7 @@ class AccountCardClickListener(
                     // Selecting the email card always deselects the mobile card, so both are never
                     // selected together through this path.
                     fragment.isEmailLayout = true
-                    fragment.binding?.footerLayout?.background = ContextCompatHelper.getDrawable(
+                    fragment.binding?.footerLayout?.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.ic_account_card_selected_bg
                     )
@@ -39,7 +39,7 @@ class AccountCardClickListener(
                     fragment.binding?.titleText?.visibility = View.VISIBLE
 
                     fragment.isMobileLayout = false
-                    fragment.binding?.headerLayout?.background = ContextCompatHelper.getDrawable(
+                    fragment.binding?.headerLayout?.background = ContextCompat.getDrawable(
                         fragment.requireContext(),
                         R.drawable.ic_account_card_bg
                     )
@@ -51,13 +51,13 @@ class AccountCardClickListener(
                 // flowStep is set back to 0 before leaving this screen.
                 fragment.flowStep = 0
                 fragment.binding?.includedBinding?.rootLayout?.visibility = View.GONE
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
 
             else -> {
                 fragment.flowStep = 0
                 fragment.binding?.layoutBinding?.rlRoot?.visibility = View.GONE
-                NavigationHelper.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountDeletionFragment
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 class AccountDeletionClickListener(
     private val fragment: AccountDeletionFragment,
@@ -19,7 +19,7 @@ class AccountDeletionClickListener(
                 // Deselecting mobile leaves the email card as it is.
                 if (fragment.isMobileLayout) {
                     fragment.isMobileLayout = false
-                    fragment.binding?.headerLayout?.background = ContextCompatHelper.getDrawable(
+                    fragment.binding?.headerLayout?.background = ContextCompat.getDrawable(
                         fragment.requireContext(), R.drawable.ic_account_card_bg
                     )
                     fragment.binding?.checkIcon?.setImageResource(R.drawable.ic_card_unselect)
@@ -28,14 +28,14 @@ class AccountDeletionClickListener(
                     // Selecting mobile also deselects the email card, so the two are never both
                     // selected through this path.
                     fragment.isMobileLayout = true
-                    fragment.binding?.headerLayout?.background = ContextCompatHelper.getDrawable(
+                    fragment.binding?.headerLayout?.background = ContextCompat.getDrawable(
                         fragment.requireContext(), R.drawable.ic_account_card_selected_bg
                     )
                     fragment.binding?.checkIcon?.setImageResource(R.drawable.ic_card_select)
                     fragment.binding?.titleText?.visibility = View.VISIBLE
 
                     fragment.isEmailLayout = false
-                    fragment.binding?.footerLayout?.background = ContextCompatHelper.getDrawable(
+                    fragment.binding?.footerLayout?.background = ContextCompat.getDrawable(
                         fragment.requireContext(), R.drawable.ic_account_card_bg
                     )
                     fragment.binding?.backIcon?.setImageResource(R.drawable.ic_card_unselect)

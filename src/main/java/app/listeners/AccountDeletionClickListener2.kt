@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import android.widget.Toast
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountDeletionFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.dialog.SnackbarUtils
 
 /**
@@ -17,7 +17,7 @@ class AccountDeletionClickListener2(private val fragment: AccountDeletionFragmen
      */
     override fun onClick(v: View) {
         when (action) {
-            0 -> NavigationHelper.getNavController(fragment).u()
+            0 -> NavHostFragment.findNavController(fragment).u()
             1 -> fragment.handleBackPress()
             2 -> {
                 if (fragment.selectedReasons.isNotEmpty()) {

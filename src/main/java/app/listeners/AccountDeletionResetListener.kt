@@ -2,7 +2,7 @@ package app.listeners
 
 import android.view.View
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountDeletionFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class AccountDeletionResetListener(
     private val fragment: AccountDeletionFragment,
@@ -21,14 +21,14 @@ class AccountDeletionResetListener(
                 fragment.binding?.includedBinding?.rootLayout?.visibility =
                     View.GONE
                 fragment.selectedReasons.clear()
-                NavigationHelper.getNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
 
             else -> {
                 fragment.flowStep = 0
                 fragment.selectedReasons.clear()
                 fragment.binding?.layoutBinding?.rlRoot?.visibility = View.GONE
-                NavigationHelper.getNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).u()
             }
         }
     }

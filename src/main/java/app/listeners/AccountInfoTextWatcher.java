@@ -12,7 +12,7 @@ import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountInfoUpdateFragment;
 
 import app.viewmodel3.LearnerProfileViewModel;
-import m0.InputValidator;
+import validation.InputValidator;
 import app.databinding8.AccountFormBaseBinding;
 
 /**

@@ -38,7 +38,7 @@ import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
 import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import validation.InputValidator
 import bundles.BundleUtils
 import app.dialog.ShareBottomSheetDialog
@@ -145,7 +145,7 @@ class ClickDispatcher private constructor(
             1 -> {
                 // FntSelectLanguageFragment
                 val host = target as FntSelectLanguageFragment
-                NavigationHelper.findNavController(host).u()
+                NavHostFragment.findNavController(host).u()
             }
             2 -> {
                 // WL_GoalsExamFragment
@@ -183,7 +183,7 @@ class ClickDispatcher private constructor(
                 // WL_LauncherFragment
                 val host = target as WL_LauncherFragment
                 SignSignUpSegmentUtils.trackTermsAndConditionLandingScreenClick()
-                val nav = NavigationHelper.findNavController(host)
+                val nav = NavHostFragment.findNavController(host)
                 val currentDestination = nav.currentDestination
                 // Navigate only when the action is reachable from the current destination
                 if (currentDestination != null) {
@@ -209,7 +209,7 @@ class ClickDispatcher private constructor(
                 } else {
                     SignSignUpSegmentUtils.trackSignUpMobileOtpBackClick("Email", host.accountId)
                 }
-                NavigationHelper.findNavController(host).u()
+                NavHostFragment.findNavController(host).u()
             }
             5 -> {
                 // CheatSheetFragment
@@ -345,7 +345,7 @@ class ClickDispatcher private constructor(
             15 -> {
                 // GenerateTestFragment
                 val host = target as GenerateTestFragment
-                NavigationHelper.findNavController(host).u()
+                NavHostFragment.findNavController(host).u()
             }
             16 -> {
                 // TestFBQuestionsFragment
@@ -433,7 +433,7 @@ class ClickDispatcher private constructor(
             22 -> {
                 // FiberTestInstructionFragment
                 val host = target as FiberTestInstructionFragment
-                NavigationHelper.findNavController(host).u()
+                NavHostFragment.findNavController(host).u()
             }
             23 -> {
                 // ExoplayerFragMobile
@@ -493,11 +493,11 @@ class ClickDispatcher private constructor(
                     eventName = "MF_OB_Back_Click",
                     customDimensions = dimensions,
                 )
-                NavigationHelper.findNavController(host).u()
+                NavHostFragment.findNavController(host).u()
             }
             27 -> {
                 val host = target as MelsaBexFragment
-                NavigationHelper.findNavController(host).u()
+                NavHostFragment.findNavController(host).u()
             }
             28 -> {
                 // ReviewCard
@@ -520,7 +520,7 @@ class ClickDispatcher private constructor(
                     eventName = "MF_CO_Back_Click",
                     customDimensions = dimensions,
                 )
-                NavigationHelper.findNavController(host).u()
+                NavHostFragment.findNavController(host).u()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.listeners
 
 import androidx.lifecycle.Observer
 import app.notifications.UserSession
-import app.views.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager

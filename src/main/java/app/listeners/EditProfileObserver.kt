@@ -3,7 +3,7 @@ package app.listeners
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse

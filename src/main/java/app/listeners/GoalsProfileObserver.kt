@@ -7,7 +7,7 @@ import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileData
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.common.domain.segment.NewLinkedProfile
 import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * On the first status constant, appends the given profile to the response list, saves the result
@@ -33,7 +33,7 @@ class GoalsProfileObserver(val profileData: ConnectedProfileData?, val fragment:
                 viewModel.saveConnectedProfilesToDb(profileResult)
             }
             try {
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val currentDest = navController.currentDestination
                 // Navigate only if the current destination has this action, since navigate would
                 // throw otherwise.

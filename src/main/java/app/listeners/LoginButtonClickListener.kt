@@ -7,7 +7,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import validation.InputValidator
 
 /**
@@ -20,7 +20,7 @@ class LoginButtonClickListener(val fragment: LoginFragment, val mode: Int) : Vie
                 SignSignUpSegmentUtils.trackSignInMobileEmailMobile("Create New Account", "SI_New_Sign_Up_Click")
                 try {
                     fragment.userDetailsTracked = false
-                    val navController = NavigationHelper.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val currentDest = navController.currentDestination
                     if (currentDest != null && currentDest.getAction(R.id.action_LoginFragment_to_SignupFragment) != null) {
                         navController.navigate(R.id.action_LoginFragment_to_SignupFragment, null, null)

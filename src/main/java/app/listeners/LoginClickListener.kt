@@ -4,7 +4,7 @@ import android.view.View
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * mode 0 goes back; any other value opens forgot password.
@@ -13,7 +13,7 @@ class LoginClickListener(val fragment: LoginFragment, val mode: Int) : View.OnCl
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 navController.navigateUp()
             }
 
@@ -21,7 +21,7 @@ class LoginClickListener(val fragment: LoginFragment, val mode: Int) : View.OnCl
 
                 SignSignUpSegmentUtils.trackSignInMobileEmailMobile("Forgot Password", "SI_Forgot_Password_Click")
                 fragment.hideKeyboard()
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val currentDest = navController.currentDestination
                 // navigate throws when the current destination has no such action, so the action
                 // is checked first and the tap is otherwise ignored.

@@ -6,7 +6,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
 import androidx.lifecycle.Observer
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import validation.InputValidator
 
 class LoginOtpObserver(
@@ -36,7 +36,7 @@ class LoginOtpObserver(
                     }
                     // The password field is cleared before leaving the screen.
                     binding?.passwordEdit?.text?.clear()
-                    val controller = NavigationHelper.findNavController(this)
+                    val controller = NavHostFragment.findNavController(this)
                     // Navigate only when the current destination offers this action
                     if (controller.currentDestination?.getAction(R.id.action_login_to_otp) != null) {
                         controller.navigate(R.id.action_login_to_otp, bundle, null)

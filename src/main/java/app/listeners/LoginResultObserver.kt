@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import kotlin.jvm.internal.Ref
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.dialog.LoaderDialog
 import validation.InputValidator
 
@@ -99,7 +99,7 @@ class LoginResultObserver(
                         val data2 = data.data as OtpResponseNew?
                         bundle.putString("zalnonia-token", data2?.connectedProfileData?.zalnoniaToken)
                         persistenceManager?.setEventAccountId(((data.data as OtpResponseNew?)?.connectedProfileData?.id).toString())
-                        val controller = NavigationHelper.getNavController(this@LoginResultObserver.fragment)
+                        val controller = NavHostFragment.findNavController(this@LoginResultObserver.fragment)
                         // Navigation runs only if the current destination defines this action. A
                         // repeated emission after the screen has moved on is then skipped instead
                         // of failing in navigate.

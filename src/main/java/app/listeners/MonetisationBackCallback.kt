@@ -2,7 +2,7 @@ package app.listeners
 
 import androidx.activity.OnBackPressedCallback
 import com.zalnonia.jioembibe.onboarding.view.fragments.MonetisationWebViewFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class MonetisationBackCallback(
     private val fragment: MonetisationWebViewFragment
@@ -17,7 +17,7 @@ class MonetisationBackCallback(
             false -> {
                 when (fragment.binding.webView.canGoBack()) {
                     true -> fragment.binding.webView.goBack()
-                    false -> NavigationHelper.findNavController(fragment).navigateUp()
+                    false -> NavHostFragment.findNavController(fragment).navigateUp()
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.zalnonia.jioembibe.common.domain.segment.utils.GoalAndExamSegmentUtils;
 import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class NewLanguageBackCallback extends OnBackPressedCallback {
 
@@ -23,7 +23,7 @@ public final class NewLanguageBackCallback extends OnBackPressedCallback {
         // While editing, back only tracks; because the callback stays enabled, the default back
         // handling does not run either.
         if (!fragment.isEditing) {
-            NavigationHelper.findNavController(fragment).u();
+            NavHostFragment.findNavController(fragment).u();
         }
     }
 }

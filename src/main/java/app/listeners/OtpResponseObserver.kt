@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.domain.PersonalRecommendationRequest
 import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment
 import logging.Logger
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import validation.InputValidator
 import app.viewmodel3.ProfileSyncViewModel
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.Meta
 import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 import com.zalnonia.jioembibe.onboarding.view.fragments.ProfileDetailFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Ref
 
 /**
@@ -39,7 +39,7 @@ class ProfileDetailClickListener(
                         fragment.profile?.firstName = fragment.enteredName
                         putParcelable("bundle_linked_profile", fragment.profile)
                     }
-                    val navController = NavigationHelper.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val destination = navController.currentDestination
                     // navigate throws IllegalArgumentException when the current destination lacks
                     // this action, for example after a repeated tap has already left the screen.

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment;
 
-import e.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back handler for the language selection screen. It is enabled from construction.
@@ -20,6 +20,6 @@ public final class SelectLanguageBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         // Returns to the previous destination instead of finishing the activity.
-        NavigationHelper.findNavController(this.selectLanguageFragment).navigateUp();
+        NavHostFragment.findNavController(this.selectLanguageFragment).navigateUp();
     }
 }

@@ -2,13 +2,13 @@ package app.listeners
 
 import android.view.View
 import com.zalnonia.jioembibe.onboarding.view.fragments.SignupFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class SignupClickListener(val fragment: SignupFragment, val kind: Int) : View.OnClickListener {
     override fun onClick(p0: View?) {
         when (kind) {
             0 -> {
-                NavigationHelper.findController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             else -> {
                 // When the cursor sits after the sixth character, it moves back one, to before the

@@ -7,7 +7,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
 import com.zalnonia.jioembibe.onboarding.view.fragments.SignupFragment
 import androidx.lifecycle.Observer
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import logging.Logger
 
 class SignupResponseObserver(val signupFragment: SignupFragment) : Observer<Any?> {
@@ -58,7 +58,7 @@ class SignupResponseObserver(val signupFragment: SignupFragment) : Observer<Any?
                 bundle.putString("account_id", accountId)
                 bundle.putString("avatar_url", signupFragment.viewModel?.signUpUseCase?.defaultToken)
                 bundle.putBoolean("whatsappcheckbox", signupFragment.passwordVisible)
-                val controller = NavigationHelper.findNavController(signupFragment)
+                val controller = NavHostFragment.findNavController(signupFragment)
                 // Navigate only when the current destination offers this action
                 if (controller.currentDestination?.getAction(R.id.action_signUp_to_otp) != null) {
                     controller.navigate(R.id.action_signUp_to_otp, bundle, null)

@@ -2,7 +2,7 @@ package app.listeners
 
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.CountryGoalResponseV2
 import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment
 

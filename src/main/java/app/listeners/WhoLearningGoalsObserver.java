@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment;
 
 import java.util.List;
 
-import p1.BundleUtils;
+import bundles.BundleUtils;
 import app.databinding8.WhoLearningBaseBinding;
 
 /**

@@ -3,7 +3,7 @@ package app.listeners
 import androidx.lifecycle.Observer
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel

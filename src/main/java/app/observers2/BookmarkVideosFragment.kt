@@ -44,7 +44,7 @@ class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, Loadi
          * Only the "videoSummary" page is handled. Each of the three bundle strings defaults to
          * empty when absent. The card detail result is observed for the view's lifecycle only.
          */
-        override fun onFragmentResult(pageName: String, bundle: Bundle) {
+        override fun navigateTo(pageName: String, bundle: Bundle) {
             when (pageName) {
                 "videoSummary" -> {
                     context?.let { LoaderDialog.show(it) }

@@ -9,7 +9,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import databinding.VideoCardBinding
 import app.util2.setSafeOnClickListener
 import listeners.NavigationListener
@@ -69,7 +69,7 @@ class BookmarkedVideoAdapter(context: Context, val items: List<Content>?) :
                 val subject = it.toLowerCase()
                 when (subject) {
                     context.getString(R.string.subject_chemistry).toLowerCase() -> {
-                        subjectNameText.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.chemistry))
+                        subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.chemistry))
 
                     }
                     context.getString(R.string.subject_science).toLowerCase() -> {
@@ -78,20 +78,20 @@ class BookmarkedVideoAdapter(context: Context, val items: List<Content>?) :
                         subjectNameText.setBackgroundResource(R.drawable.science_gradient)
                     }
                     context.getString(R.string.subject_maths).toLowerCase() -> {
-                        subjectNameText.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.maths))
+                        subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.maths))
                     }
                     context.getString(R.string.all_subject).toLowerCase() -> {
-                        subjectNameText.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.all_subjects))
+                        subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.all_subjects))
                     }
                     context.getString(R.string.subject_biology).toLowerCase() -> {
-                        subjectNameText.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.biology))
+                        subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.biology))
                     }
                     context.getString(R.string.subject_physics).toLowerCase() -> {
-                        subjectNameText.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.physics))
+                        subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.physics))
                     }
                     else -> {
                         // Unknown subjects share the all-subjects colour.
-                        subjectNameText.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.all_subjects))
+                        subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.all_subjects))
                     }
                 }
             }

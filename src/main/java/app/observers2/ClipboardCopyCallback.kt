@@ -23,7 +23,7 @@ class ClipboardCopyCallback(
     /**
      * Live class sharing is reported only when shareToApp returns true.
      */
-    override fun onCustomTabConnected(componentName: ComponentName) {
+    override fun onAppSelected(componentName: ComponentName) {
         val shareToApp =
             ShareIntents.shareToApp(fragment.requireContext(), componentName, null, fallbackText)
         if (shareToApp) {

@@ -14,7 +14,7 @@ import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.onboarding.domain.AppVersionResponse
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import flags.FeatureFlags
 import logging.Logger
 import app.viewmodel3.ProfileSyncViewModel
@@ -69,11 +69,11 @@ class DataObserver private constructor(val kind: Int, val target: Any, val argum
                 if (it) {
                     binding.bookmarkText?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_bookmarked, 0, 0)
                     binding.bookmarkText.text = fragment.getString(R.string.Bookmarked)
-                    binding.bookmarkText.setTextColor(ContextCompatHelper.getColor(binding.root.context, R.color.colorBookmarkLiked))
+                    binding.bookmarkText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.colorBookmarkLiked))
                 } else {
                     binding.bookmarkText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_bookmark, 0, 0)
                     binding.bookmarkText.text = fragment.getString(R.string.Bookmark)
-                    binding.bookmarkText.setTextColor(ContextCompatHelper.getColor(binding.root.context, R.color.white))
+                    binding.bookmarkText.setTextColor(ContextCompat.getColor(binding.root.context, R.color.white))
                 }
             }
             else -> {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import app.achieve.ui.ContentSaveCallback
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
 import com.zalnonia.jioembibe.home.view.ManageBooksFragment
@@ -20,7 +20,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.dialog.LoaderDialog
 import kotlin.jvm.internal.Ref
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Kind picks what first and second hold. 0 holds a dialog ref and a ManageBooksFragment, 1 holds a
@@ -70,11 +70,11 @@ class DataObserver2 private constructor(
                 dialogRef.element?.dismiss()
                 // The flag is set only on success. Both outcomes navigate up.
                 AppConstants.isBooksUpdated = true
-                NavigationHelper.findNavController(manageBooksFragment).navigateUp()
+                NavHostFragment.findNavController(manageBooksFragment).navigateUp()
             }
             Status.ERROR -> {
                 dialogRef.element?.dismiss()
-                NavigationHelper.findNavController(manageBooksFragment).navigateUp()
+                NavHostFragment.findNavController(manageBooksFragment).navigateUp()
             }
             Status.LOADING -> {
                 // With no attached activity the ref becomes null, and later dismissals do nothing.

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.bundle.BundleUtils
+import bundles.BundleUtils
 import app.dialog.LoaderDialog
 import app.download2.VideoPlayerHelper
 import logging.Logger

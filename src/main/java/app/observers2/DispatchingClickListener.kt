@@ -55,12 +55,12 @@ import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
 import com.zalnonia.jioembibe.test.domain.FeedbackInitialInputs
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.databinding5.AbstractHomeBinding
 import question.concepts.QuestionConcepts
 import flags.FeatureFlags2
 import app.achieve.ui.GuidedTourFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.explore.adapter.NotificationAdapter
 import notifications.PopupMenuItemClickListener
 import app.listeners.PasswordResetObserver
@@ -118,7 +118,7 @@ class DispatchingClickListener : View.OnClickListener {
         when (kind) {
             0 -> {
                 val b = target as AssignmentDetailsFragment
-                NavigationHelper.findNavController(b).u()
+                NavHostFragment.findNavController(b).u()
                 return
             }
 
@@ -150,19 +150,19 @@ class DispatchingClickListener : View.OnClickListener {
                         UserHomeRevisionListSegment().trackFilterClick("Chapter")
                     }
                 }
-                NavigationHelper.findNavController(b).u()
+                NavHostFragment.findNavController(b).u()
                 return
             }
 
             3 -> {
                 val b = target as MoreUserHomeFragment
-                NavigationHelper.findNavController(b).u()
+                NavHostFragment.findNavController(b).u()
                 return
             }
 
             4 -> {
                 val b = target as RevisionQuestionListFragment
-                NavigationHelper.findNavController(b).u()
+                NavHostFragment.findNavController(b).u()
                 val args = Bundle()
                 args.putString("myhome", "myhome")
                 // Navigates back first, then opens home with the "myhome" marker.
@@ -184,14 +184,14 @@ class DispatchingClickListener : View.OnClickListener {
             6 -> {
                 val b = target as BookChapterFragment
                 (b.viewModel as ChapterDetailsViewModel?)?.chaptersLiveData?.setValue(emptyList())
-                NavigationHelper.findNavController(b).u()
+                NavHostFragment.findNavController(b).u()
                 return
             }
 
             7 -> {
                 val b = target as BookTopicFragment
                 (b.viewModel as ChapterDetailsViewModel?)?.topicsLiveData?.setValue(emptyList())
-                NavigationHelper.findNavController(b).u()
+                NavHostFragment.findNavController(b).u()
                 return
             }
 
@@ -228,7 +228,7 @@ class DispatchingClickListener : View.OnClickListener {
 
             9 -> {
                 val b = target as VideoSummaryFragment
-                NavigationHelper.findNavController(b).u()
+                NavHostFragment.findNavController(b).u()
                 // The global flag is reset on every back click from this screen, not only for this
                 // fragment.
                 FeatureFlags2.isEnabled = false
@@ -237,7 +237,7 @@ class DispatchingClickListener : View.OnClickListener {
 
             10 -> {
                 val b = target as AchieveSelectChaptersFragment
-                NavigationHelper.findNavController(b).u()
+                NavHostFragment.findNavController(b).u()
                 return
             }
 
@@ -314,7 +314,7 @@ class DispatchingClickListener : View.OnClickListener {
                 popup.q(true)
                 // The popup background is taken from the adapter's context, not from the item
                 // view.
-                popup.K.setBackgroundDrawable(ContextCompatHelper.getDrawable(b.outer.context, R.drawable.bg_list_pop_window))
+                popup.K.setBackgroundDrawable(ContextCompat.getDrawable(b.outer.context, R.drawable.bg_list_pop_window))
                 popup.w = true
                 popup.t = true
                 popup.c?.animate()?.translationXBy(-200.0f)?.setDuration(300L)?.start()
@@ -383,7 +383,7 @@ class DispatchingClickListener : View.OnClickListener {
                 val bundle = Bundle()
                 bundle.putString("from_screen", "profile")
                 bundle.putParcelable("bundle_linked_profile", b.linkedProfile)
-                val controller = NavigationHelper.findNavController(b)
+                val controller = NavHostFragment.findNavController(b)
                 // Navigation fires only when this lookup of the action id returns non-null.
                 // Otherwise the click does nothing and no error is raised.
                 if (controller.h()?.f(R.id.action_nav_profile_detail_to_goalsExamFragment3) != null) {
@@ -400,7 +400,7 @@ class DispatchingClickListener : View.OnClickListener {
 
             22 -> {
                 val b = target as AccountSettingsFragment
-                val controller = NavigationHelper.findNavController(b)
+                val controller = NavHostFragment.findNavController(b)
                 val bundle = BundleUtils.bundleOf("update_account_info" to "password")
                 if (controller.h()?.f(R.id.actionAccountSettingToAccountInfoUpdateFragment) != null) {
                     controller.o(R.id.actionAccountSettingToAccountInfoUpdateFragment, bundle, null)
@@ -446,7 +446,7 @@ class DispatchingClickListener : View.OnClickListener {
                     if (b.order != null && b.order!!.isRenewalEnabled) {
                         b.openScreen("home", BundleUtils.bundleOf("screen" to "MONETISATION"))
                     } else {
-                        val controller = NavigationHelper.findNavController(b)
+                        val controller = NavHostFragment.findNavController(b)
                         if (controller.h()?.f(R.id.action_nav_who_learning_to_TaxInVoiceFragment) != null) {
                             controller.o(R.id.action_nav_who_learning_to_TaxInVoiceFragment, null, null)
                         }
@@ -474,7 +474,7 @@ class DispatchingClickListener : View.OnClickListener {
                 SignSignUpSegmentUtils.trackTermsAndConditionSignInUpClick()
                 // Cleared before leaving the screen, after the click has been tracked.
                 b.screenTracked = false
-                val controller = NavigationHelper.findNavController(b)
+                val controller = NavHostFragment.findNavController(b)
                 if (controller.h()?.f(R.id.action_LoginFragment_to_TermsAndConditions) != null) {
                     controller.o(R.id.action_LoginFragment_to_TermsAndConditions, null, null)
                 }
@@ -485,9 +485,9 @@ class DispatchingClickListener : View.OnClickListener {
                 val b = target as WL_SignupFragment
                 SignSignUpSegmentUtils.trackSignUpExistingUserSignInClick()
                 if (b.isNavigatedFromLogin) {
-                    NavigationHelper.findNavController(b).u()
+                    NavHostFragment.findNavController(b).u()
                 } else {
-                    val controller = NavigationHelper.findNavController(b)
+                    val controller = NavHostFragment.findNavController(b)
                     // Forwards this fragment's own arguments, which may be null, to the login
                     // screen.
                     val bundle = b.arguments

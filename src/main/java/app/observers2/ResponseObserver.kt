@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.learn.view.BookChapterFragment
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.dialog.LoaderDialog
 import kotlin.jvm.internal.Ref
 import logging.Logger
@@ -139,11 +139,11 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                 if (it) {
                     binding.graphTitle.setCompoundDrawablesWithIntrinsicBounds(0, 2131232289, 0, 0)
                     binding.graphTitle.text = fragment.getString(R.string.watch_list_added)
-                    binding.graphTitle.setTextColor(ContextCompatHelper.getColor(binding.root.context, R.color.colorBookmarkLiked))
+                    binding.graphTitle.setTextColor(ContextCompat.getColor(binding.root.context, R.color.colorBookmarkLiked))
                 } else {
                     binding.graphTitle.setCompoundDrawablesWithIntrinsicBounds(0, 2131231803, 0, 0)
                     binding.graphTitle.text = fragment.getString(R.string.watch_list)
-                    binding.graphTitle.setTextColor(ContextCompatHelper.getColor(binding.root.context, R.color.white))
+                    binding.graphTitle.setTextColor(ContextCompat.getColor(binding.root.context, R.color.white))
                 }
             }
             else -> {

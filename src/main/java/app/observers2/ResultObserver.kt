@@ -44,7 +44,7 @@ import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.videoplayer.domain.VimeoVideoIdRes
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import config.FeatureFlags
 import kotlin.jvm.internal.Ref
 import app.dialog.LoaderDialog
@@ -304,8 +304,8 @@ class ResultObserver : Observer<Any?>{
                                 fragment.apply {
                                     llBookVideoLayout.visibility = View.VISIBLE
                                     llBookVideoLayout.findViewById<TextView>(R.id.book_topic_title).visibility=View.GONE
-                                    llBookVideoLayout.background = context?.let { ContextCompatHelper.getDrawable(it,R.drawable.bg_next_container) }
-                                    context?.let { ContextCompatHelper.getDrawable(it,R.drawable.bg_last_container) }?.let {
+                                    llBookVideoLayout.background = context?.let { ContextCompat.getDrawable(it,R.drawable.bg_next_container) }
+                                    context?.let { ContextCompat.getDrawable(it,R.drawable.bg_last_container) }?.let {
                                         llBookTopicLayout.background = it
                                     }
                                     val topicVideoRecyclerView = llBookVideoLayout.findViewById<RecyclerView>(R.id.book_topic_recycler_view)

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.download2.VideoPlayerHelper
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.testfbquestions.Question
 import com.zalnonia.jioembibe.home.model.QuestionRevisionChildModel

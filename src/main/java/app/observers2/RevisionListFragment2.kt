@@ -42,7 +42,7 @@ class RevisionListFragment2 : BaseViewModelFragment<RecyclerTitleBinding, Revisi
     override val layoutId: Int
         get() = R.layout.fragment_question_topic_revision
 
-    override fun trackPageEvent(pageName: String, bundle: Bundle){
+    override fun navigateTo(pageName: String, bundle: Bundle){
         openPage(pageName, bundle)
     }
 

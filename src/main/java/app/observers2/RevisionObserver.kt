@@ -2,7 +2,7 @@ package app.observers2
 
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.utils.TimeProvider
 import app.home.observers.InAppReviewFlowListener
 import app.viewmodel3.ProfileSyncViewModel

@@ -61,7 +61,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
     override fun onVisibilityChanged(visible: Boolean) {
     }
 
-    override fun onFragmentResult(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         when (pageName) {
             REVISION_CHAPTER_LIST_KEY -> {
                 f1(REVISION_CHAPTER_LIST_KEY, bundle)

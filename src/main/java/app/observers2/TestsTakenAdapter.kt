@@ -11,7 +11,7 @@ import app.cardholder.ClickHandler2
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.progress.PercentTextFormatter
 import assignment.ui.LayoutInflaterProvider
 import app.webbridge.NavigationListener
@@ -102,7 +102,7 @@ class TestsTakenAdapter(context: Context, val items: ArrayList<Data>) :
                     // Id 100 gets the science gradient, applied only when the drawable resolves.
                     // Other ids get a color.
                     if (subjectId == 100) {
-                        if (ContextCompatHelper.getDrawable(subjectName.context, R.drawable.science_gradient) != null) {
+                        if (ContextCompat.getDrawable(subjectName.context, R.drawable.science_gradient) != null) {
                             subjectName.setSubjectGradient(R.drawable.science_gradient)
                         }
                     } else {

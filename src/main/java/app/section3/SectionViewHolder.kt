@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.stylekit.adapter.subject.SubjectAdapter
 import config.FeatureFlags2
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import util.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 class SectionViewHolder(parent: ViewGroup) : BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent), LoadMoreListener {
     lateinit var view: View
@@ -48,7 +48,7 @@ class SectionViewHolder(parent: ViewGroup) : BaseCardViewHolder<Section, BaseVie
      * loads the 5 left over, and position 25 loads nothing. If total is 10 or less, adjust equals
      * total, and any position below it loads a full page of 10.
      */
-    override fun onSubjectItemChanged(adapter: Any, position: Int, subjectName: String, paginationListener: PaginationListener?) {
+    override fun loadMore(adapter: Any, position: Int, subjectName: String, paginationListener: PaginationListener?) {
         section.total?.toInt()?.let { totalItems ->
             section.size?.toInt()?.let {
                 val sectionType = section.contentSectionType
@@ -61,9 +61,9 @@ class SectionViewHolder(parent: ViewGroup) : BaseCardViewHolder<Section, BaseVie
                     val leftOver = if (totalItems > pageSize) totalItems % pageSize else 0
 
                     if (position < adjust && paginationListener != null) {
-                        paginationListener.loadItems(adapter, subjectName, sectionType, position, pageSize, intStyleId)
+                        paginationListener.loadPage(adapter, subjectName, sectionType, position, pageSize, intStyleId)
                     } else if (leftOver != 0 && position != totalItems && paginationListener != null) {
-                        paginationListener.loadItems(adapter, subjectName, sectionType, position, leftOver, intStyleId)
+                        paginationListener.loadPage(adapter, subjectName, sectionType, position, leftOver, intStyleId)
                     }
                 }
             }

@@ -10,7 +10,7 @@ import app.databinding6.ItemPracticeForChapterBinding
 import app.feedback.ui.FeedbackClickListener
 import app.imageloader.GlideImageLoader
 import app.webbridge.NavigationListener
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import adapters2.TagClickListener
 import extensions.setSubjectColor
 import extensions.setSubjectGradient
@@ -65,7 +65,7 @@ class PracticeChapterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 when (colorId) {
                     // 100 selects the science gradient instead of a plain color
                     100 ->
-                        ContextCompatHelper.getDrawable(
+                        ContextCompat.getDrawable(
                             loaderHolder.binding.textPractice.context,
                             R.drawable.science_gradient
                         )?.let {

@@ -11,7 +11,7 @@ import app.click.MultiClickListener
 import app.databinding6.ItemTopicViewBinding
 import app.databinding6.SummaryItemTopicLandscapeViewBinding
 import app.webbridge.NavigationListener
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import extensions.setSubjectColor
 import extensions.setSubjectGradient
 import com.zalnonia.core.utils.LocaleHelper
@@ -78,7 +78,7 @@ class SummaryTopicAdapter(private val sections: List<Section>, private var compo
                     when (val colorId = Utils.getSubjectColor(summaryHolder.binding.root.context, it)) {
                         // 100 selects the science gradient instead of a plain color
                         100 ->
-                            ContextCompatHelper.getDrawable(
+                            ContextCompat.getDrawable(
                                 summaryHolder.binding.subjectName.context,
                                 R.drawable.science_gradient
                             )?.let {
@@ -165,7 +165,7 @@ class SummaryTopicAdapter(private val sections: List<Section>, private var compo
                     when (val colorId = Utils.getSubjectColor(summaryHolder.binding.root.context, it)) {
                         // 100 selects the science gradient instead of a plain color
                         100 ->
-                            ContextCompatHelper.getDrawable(
+                            ContextCompat.getDrawable(
                                 summaryHolder.binding.subjectName.context,
                                 R.drawable.science_gradient
                             )?.let {

@@ -12,7 +12,7 @@ import app.databinding7.ChartSpinnerBinding
 import app.databinding7.RecyclerCardBinding
 import app.di3.VideoPlayerViewModel
 import app.observers.Resource
-import app.utils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.application.App

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.zalnonia.homework.R
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 class PasswordWatcher(val host: TestCustomScreenDialog) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
@@ -31,7 +31,7 @@ class PasswordWatcher(val host: TestCustomScreenDialog) : TextWatcher {
             if (s.isNullOrBlank()) 0f else host.dimAlpha
         host.context?.let { ctx ->
             host.passwordBinding?.inputField?.background =
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     ctx,
                     R.drawable.password_test_background
                 )

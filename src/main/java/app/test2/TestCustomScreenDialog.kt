@@ -51,7 +51,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import flags.FeatureFlags2
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -303,7 +303,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                         bindDialogView(submitBinding)
                         configureWindow()
                         if (isAchieved) {
-                            val sccolor: Int? =context?.let {  ContextCompatHelper.getColor(
+                            val sccolor: Int? =context?.let {  ContextCompat.getColor(
                                 it,
                                 R.color.hwFontColor
                             )}

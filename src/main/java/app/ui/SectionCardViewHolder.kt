@@ -56,7 +56,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
     /**
      * Skips the request when total, size, content section type or card position is null.
      */
-    override fun requestMore(
+    override fun loadMore(
         adapter: Any,
         position: Int,
         subjectName: String,

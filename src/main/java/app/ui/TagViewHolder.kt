@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.BaseCardBinding
 import com.zalnonia.homework.R
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 class TagViewHolder(val binding: BaseCardBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -26,39 +26,39 @@ class TagViewHolder(val binding: BaseCardBinding) :
         when (tag.uppercase()) {
             "SHORT" -> {
                 setBackgroundResource(R.drawable.bg_green_filled)
-                setTextColor(ContextCompatHelper.getColor(context, R.color.black))
+                setTextColor(ContextCompat.getColor(context, R.color.black))
                 text = context.getString(R.string.tag_short)
             }
             "LENGTHY" -> {
                 setBackgroundResource(R.drawable.bg_yellow_filled)
-                setTextColor(ContextCompatHelper.getColor(context, R.color.black))
+                setTextColor(ContextCompat.getColor(context, R.color.black))
                 text = context.getString(R.string.tag_lengthy)
             }
             "IMPORTANT" -> {
                 setBackgroundResource(R.drawable.important_tag)
-                setTextColor(ContextCompatHelper.getColor(context, R.color.white))
+                setTextColor(ContextCompat.getColor(context, R.color.white))
                 text = context.getString(R.string.tag_important)
             }
 
             "EASY" -> {
                 setBackgroundResource(R.drawable.bg_green_filled)
-                setTextColor(ContextCompatHelper.getColor(context, R.color.black))
+                setTextColor(ContextCompat.getColor(context, R.color.black))
                 text = context.getString(R.string.tag_easy)
             }
             "MEDIUM" -> {
                 setBackgroundResource(R.drawable.bg_yellow_filled)
-                setTextColor(ContextCompatHelper.getColor(context, R.color.black))
+                setTextColor(ContextCompat.getColor(context, R.color.black))
                 text = context.getString(R.string.tag_medium)
             }
 
             "HARD" -> {
                 setBackgroundResource(R.drawable.bg_maroon_filled)
-                setTextColor(ContextCompatHelper.getColor(context, R.color.white))
+                setTextColor(ContextCompat.getColor(context, R.color.white))
                 text = context.getString(R.string.tag_hard)
             }
             else -> {
                 setBackgroundResource(R.drawable.bg_green_filled)
-                setTextColor(ContextCompatHelper.getColor(context, R.color.black))
+                setTextColor(ContextCompat.getColor(context, R.color.black))
                 text = tag
             }
         }

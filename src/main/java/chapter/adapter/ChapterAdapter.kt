@@ -15,7 +15,7 @@ import assignment.ui.LayoutInflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 import tileclick.TileClickListener
 
@@ -106,7 +106,7 @@ class ChapterAdapter(
                 // A result of 100 takes the gradient branch, and only if the drawable loads. Any
                 // other value is applied as a color.
                 if (resolveId == 100) {
-                    if (ContextCompatHelper.getDrawable(
+                    if (ContextCompat.getDrawable(
                             myViewHolder.binding.subjectName.context,
                             R.drawable.science_gradient
                         ) != null

@@ -22,7 +22,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 import tileclick.TileClickListener
 
@@ -135,7 +135,7 @@ class SearchChapterAdapter(
                         content.subject!!
                     )
                     if (resolveId == 100) {
-                        if (ContextCompatHelper.getDrawable(
+                        if (ContextCompat.getDrawable(
                                 myViewHolder.binding.subjectName.context,
                                 R.drawable.science_gradient
                             ) != null
@@ -195,7 +195,7 @@ class SearchChapterAdapter(
                         content.subject!!
                     )
                     if (resolveId == 100) {
-                        if (ContextCompatHelper.getDrawable(
+                        if (ContextCompat.getDrawable(
                                 myViewHolder.binding.subjectName.context,
                                 R.drawable.science_gradient
                             ) != null

@@ -13,7 +13,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import util.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 /**
  * Card view holder that hosts a horizontal list of content.

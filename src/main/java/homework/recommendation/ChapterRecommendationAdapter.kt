@@ -10,9 +10,9 @@ import assignment.ui.LayoutInflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import viewholder.ChapterItemViewHolder
-import viewutil.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 /**
  * Binds Content items to practice cards, keeping the caller's list by reference, not a copy.
@@ -78,7 +78,7 @@ class ChapterRecommendationAdapter(dataList: MutableList<Content>) :
                     val subjectColor = ResourceResolver.resolveId(binding.root,"binding.root.context",Utils.helper,subject)
                     if (subjectColor == 100) { /*100 selects the science gradient*/
                         // The gradient is applied only when its drawable resolves.
-                        ContextCompatHelper.getDrawable(
+                        ContextCompat.getDrawable(
                             binding.subjectName.context,
                             R.drawable.science_gradient
                         )?.let {

@@ -10,9 +10,9 @@ import assignment.ui.LayoutInflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import viewholder.LearnItemViewHolder
-import viewutil.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 /**
  * Binds Content items to learn cards, keeping the caller's list by reference.
@@ -90,7 +90,7 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
 
                     if (subjectColor == 100) { /*100 selects the science gradient*/
                         // Applied only when the gradient drawable resolves.
-                        ContextCompatHelper.getDrawable(
+                        ContextCompat.getDrawable(
                             binding.subjectName.context,
                             R.drawable.science_gradient
                         )?.let {

@@ -2,14 +2,14 @@ package onboarding.listeners
 
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileData
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.common.domain.segment.NewLinkedProfile
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * On success, adds the newly created profile to the connected list, saves the list, and opens the
@@ -38,7 +38,7 @@ class ConnectedProfileObserver(
                 // An IllegalStateException from navigation is only printed. The save above has
                 // already run.
                 try {
-                    val navController = NavigationHelper.getNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val currentDestination = navController.currentDestination
                     // Navigates only from a destination that has this action, so a repeated
                     // emission cannot trigger a second navigate.

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import app.listeners.LinkedProfileMapper
 import app.mappers.ProfilePicMapper
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 import kotlin.jvm.internal.Ref
 
@@ -441,7 +441,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         if (fragment.parentFragment?.parentFragment is OnBoardingFragment) {
                             fragment.navigateTo("home", Bundle())
                         } else {
-                            NavigationHelper.findNavController(fragment).navigateUp()
+                            NavHostFragment.findNavController(fragment).navigateUp()
                         }
                     }
 
@@ -451,7 +451,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                     // exception if the user has already left the goals screen. Any other failure
                     // is printed and ignored.
                     try {
-                        NavigationHelper.findNavController(fragment).let {
+                        NavHostFragment.findNavController(fragment).let {
                             val currentDestination = it.currentDestination
                             if (currentDestination != null && currentDestination.getAction(
                                     R.id.action_goals_to_who_learning_fragment

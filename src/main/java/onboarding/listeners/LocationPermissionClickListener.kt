@@ -3,19 +3,19 @@ package onboarding.listeners
 import android.Manifest
 import android.content.pm.PackageManager
 import app.webbridge.DialogActionListener
-import app.compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_LauncherFragment
 
 class LocationPermissionClickListener constructor(private val fragment: WL_LauncherFragment) : DialogActionListener {
-    override fun onDialogClose(type : String, inputValue : String) {
+    override fun onAction(type : String, inputValue : String) {
         // Any exception is swallowed, including requireActivity throwing when the fragment is
         // detached, so closing the dialog never propagates a failure.
         try {
             SegmentUtils.trackEventLocationPopUpClick()
             // Without fine location the permission is requested first; once granted, the location
             // is requested directly.
-            if (ContextCompatHelper.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     fragment.requireActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED

@@ -26,7 +26,7 @@ import app.home.observers.ExamSlugResolver
 import app.home.observers.FirstNameResolver
 import app.home.observers.LearnPathResolver
 import mapping.FirstNameMapper
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import logging.Logger
 import validation.InputValidator
 
@@ -404,7 +404,7 @@ class LoginProfileObserver (
 
                             fragment.persistenceManager.putBoolean("whatsappcheckbox", fragment.passwordReady)
 
-                            val navController = NavigationHelper.getNavController(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             // Navigation happens only when the current destination defines this
                             // action; otherwise nothing happens, and nothing is logged.
                             navController.currentDestination?.getAction(R.id.action_login_to_goal_fragment)?.let {

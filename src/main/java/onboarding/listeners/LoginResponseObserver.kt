@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import app.dialog.LoaderDialog
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -14,8 +14,8 @@ import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_LoginFragment
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
-import navigation.NavigationHelper
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
 import validation.InputValidator
 
 /**
@@ -30,7 +30,7 @@ class LoginResponseObserver(val fragment: WL_LoginFragment) :
                 fragment.binding?.fieldFourView?.text = fragment.getString(R.string.signing_in)
                 fragment.binding?.fieldFourView?.setBackgroundResource(R.drawable.bg_btn_whiteborder_rounded)
                 fragment.context?.let {
-                    val myColor = ContextCompatHelper.getColor(it, R.color.white)
+                    val myColor = ContextCompat.getColor(it, R.color.white)
                     fragment.binding?.fieldFourView?.setTextColor(myColor)
                 }
                 try {
@@ -87,7 +87,7 @@ class LoginResponseObserver(val fragment: WL_LoginFragment) :
                     }
                     bundle.putString("zalnonia-token", (response.data as OtpResponseNew?)?.connectedProfileData?.zalnoniaToken)
 
-                    val navController = NavigationHelper.getNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     // Navigation runs only when the current destination owns this action, which
                     // avoids the IllegalArgumentException navigate raises once the screen has
                     // moved on.
@@ -160,8 +160,8 @@ class LoginResponseObserver(val fragment: WL_LoginFragment) :
                     }
                 }
             }
-            Status.UNAUTHORIZED -> {
-                // Unauthorized only hides the header texts and shows no dialog.
+            Status.LOADING -> {
+                // Loading only hides the header texts and shows no dialog.
                 fragment.binding?.titleView?.visibility = View.GONE
                 fragment.binding?.subtitleView?.visibility = View.GONE
             }

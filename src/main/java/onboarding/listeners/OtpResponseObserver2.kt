@@ -14,7 +14,7 @@ import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.domain.PersonalRecommendationRequest
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import validation.InputValidator
 
 class OtpResponseObserver2(val fragment: WL_OtpFragment) : Observer<Any> {
@@ -102,7 +102,7 @@ class OtpResponseObserver2(val fragment: WL_OtpFragment) : Observer<Any> {
                     // The persisted flag matches the one passed in the bundle, so the next screen
                     // and later reads agree.
                     fragment.persistenceManager.putBoolean2("whatsappcheckbox", fragment.whatsAppOptIn)
-                    val navController = NavigationHelper.findNavController(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     // Navigating with an action the current destination lacks throws
                     // IllegalArgumentException. This check skips navigation when a repeated
                     // emission arrives after the screen has already moved on.
@@ -134,7 +134,7 @@ class OtpResponseObserver2(val fragment: WL_OtpFragment) : Observer<Any> {
                                 bundle.putString("avatar_url", fragment.avatarUrl)
                                 fragment.persistenceManager.putBoolean2("whatsappcheckbox", fragment.whatsAppOptIn)
 
-                                val navController = NavigationHelper.findNavController(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 navController.currentDestination?.getAction(R.id.action_otp_to_goal_fragment)?.let {
                                     navController.navigate(R.id.action_otp_to_goal_fragment, bundle, null)
                                 }

@@ -9,13 +9,13 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Handles each state of the OTP check for WL_OtpFragment: success moves on to password reset,
@@ -32,7 +32,7 @@ class OtpResponseObserver3(val fragment: WL_OtpFragment) : Observer<DataWrapper<
                 if (otpResponse != null && otpResponse.statusCode?.equals("200") == true) {
                     val bundle = Bundle()
                     bundle.putBoolean("set_password", true)
-                    val navControl = NavigationHelper.getNavController(fragment)
+                    val navControl = NavHostFragment.findNavController(fragment)
                     val currentDest = navControl.currentDestination
                     // The action exists only on the OTP destination. If a repeated SUCCESS arrives
                     // after navigating, the check skips navigate() instead of letting it throw.

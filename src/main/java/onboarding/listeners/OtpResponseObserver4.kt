@@ -3,8 +3,8 @@ package onboarding.listeners
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import app.navigation.NavigationHelper
-import app.validation.InputValidator
+import androidx.navigation.fragment.NavHostFragment
+import validation.InputValidator
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
@@ -36,7 +36,7 @@ class OtpResponseObserver4(private val fragment: WL_PasswordResetFragment):Obser
                             }
                         }
                     }
-                    val controller = NavigationHelper.findNavController(fragment)
+                    val controller = NavHostFragment.findNavController(fragment)
                     // Navigate only when the current destination offers this action
                     if (controller.currentDestination?.getAction(R.id.action_password_reset_to_otp_fragment) != null) {
                         controller.navigate(

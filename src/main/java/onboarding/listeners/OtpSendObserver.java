@@ -18,7 +18,7 @@ import app.databinding8.OtpBindingBase;
 
 import scopes.LifecycleScopes;
 
-import app.gesture.RecyclerViewUtils;
+import recycler.RecyclerViewUtils;
 
 /**
  * Handles OTP send states: 2 shows progress, 1 reports failure, and 0 hides progress, launches

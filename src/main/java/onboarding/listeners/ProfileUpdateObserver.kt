@@ -2,7 +2,7 @@ package onboarding.listeners
 
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewProfileResponse
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment

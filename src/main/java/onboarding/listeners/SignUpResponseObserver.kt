@@ -8,7 +8,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_LoginFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Handles the sign-up result: a 201 status stores the user id and moves to OTP, any other status
@@ -59,7 +59,7 @@ class SignUpResponseObserver constructor(
                             loginFragment.passwordReady
                         )
 
-                        val navController = NavigationHelper.findNavController(it)
+                        val navController = NavHostFragment.findNavController(it)
 
                         // navigate throws IllegalArgumentException for an action the current
                         // destination lacks, so this check skips navigation once the screen has

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_SignupFragment
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 class SignUpResponseObserver2(private val signupFragment: WL_SignupFragment) : Observer<Any> {
     override fun onChanged(o: Any?) {
@@ -80,7 +80,7 @@ class SignUpResponseObserver2(private val signupFragment: WL_SignupFragment) : O
                         )
                         // The whatsappcheckbox argument carries the fragment's isReady flag.
                         bundle.putBoolean("whatsappcheckbox", signupFragment.isReady)
-                        val controller = NavigationHelper.getNavController(signupFragment)
+                        val controller = NavHostFragment.findNavController(signupFragment)
                         val currentDestination = controller.currentDestination
                         // Navigate only if the current destination defines this action. After
                         // navigation the destination has changed, so a repeated emission does

@@ -1,7 +1,7 @@
 package onboarding.listeners
 
 import android.view.View
-import app.validation.InputValidator
+import validation.InputValidator
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_SignupFragment
 import kotlin.jvm.internal.Ref

@@ -42,7 +42,7 @@ class CopyLinkCallback(
         view.trackVideoEvent()
     }
 
-    override fun onComponentSelected(clickedComponent: ComponentName) {
+    override fun onAppSelected(clickedComponent: ComponentName) {
         // The share is tracked only when shareToApp returns true.
         if (ShareIntents.shareToApp(view.requireContext(), clickedComponent, null, fallbackText)) {
             view.trackVideoEvent()

@@ -18,7 +18,7 @@ class ShareCopyCallback(
     placeholder: Void?,
     val sourceLabel: String
 ) : ShareCallback {
-    override fun onCopyLink() {
+    override fun copyToClipboard() {
         // requireContext throws if the fragment is detached, so copying only works while it is
         // attached.
         val clipboard: ClipboardManager =

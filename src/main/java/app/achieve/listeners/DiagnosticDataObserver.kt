@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PlanYourTargetSegmentU
 import com.zalnonia.jioembibe.mobile.achieve.model.AchieveDiagnosticViewModel
 import com.zalnonia.jioembibe.mobile.achieve.view.DiagnosticStepTwoFragment
 import com.zalnonia.jioembibe.mobile.domain.GeneratedPajResponse
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Observer for `DiagnosticStepTwoFragment`:
@@ -77,7 +77,7 @@ class DiagnosticDataObserver(
                                 "inputs_for_opening_feedback_activity",
                                 frag.feedbackInputs,
                             )
-                            NavigationHelper.navController(frag).o(
+                            NavHostFragment.findNavController(frag).o(
                                 R.id.nav_achieve_test_report,
                                 bundle,
                                 null,

@@ -2,7 +2,7 @@ package app.achieve.listeners
 
 import com.zalnonia.jioembibe.mobile.achieve.view.DiagnosticVideoFragment
 import app.webbridge.DialogActionListener
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * On any reported dialog action: leaves through the fragment's navigation controller.
@@ -14,6 +14,6 @@ class DiagnosticVideoInputListener(
      * type and inputValue are ignored. Every action leads to the same navigation controller call.
      */
     override fun onAction(type: String, inputValue: String) {
-        NavigationHelper.navController(fragment).u()
+        NavHostFragment.findNavController(fragment).u()
     }
 }

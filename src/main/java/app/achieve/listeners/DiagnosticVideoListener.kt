@@ -1,16 +1,16 @@
 package app.achieve.listeners
 
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.webbridge.DialogActionListener
 import com.zalnonia.jioembibe.mobile.achieve.view.DiagnosticVideoFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
 class DiagnosticVideoListener(val fragment: DiagnosticVideoFragment): DialogActionListener {
-    override fun onInputReceived(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Dismisses the shared dialog, if one is showing, before leaving for the achieve home
         // screen.
         Utils.customScreenDialog?.dismissDialog()
-        NavigationHelper.forFragment(fragment).navigateToAchieveHome()
+        NavHostFragment.findNavController(fragment).navigateToAchieveHome()
     }
 
 }

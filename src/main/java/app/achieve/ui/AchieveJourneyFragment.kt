@@ -22,7 +22,7 @@ class AchieveJourneyFragment :
 
     }
 
-    override fun trackPage(pageName: String, bundle: Bundle) {}
+    override fun navigateTo(pageName: String, bundle: Bundle) {}
     override val screenName2: String
         get() = "Achieve Journey"
 

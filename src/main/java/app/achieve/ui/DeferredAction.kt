@@ -16,7 +16,7 @@ import com.google.firebase.perf.transport.TransportManager
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.TraceMetric
 import retrofit2.`f_2$b_2$a`
-import callback.ErrorCallback
+import retrofit2.Callback
 import otp.OtpEndAction
 
 /**
@@ -81,7 +81,7 @@ class DeferredAction : Runnable {
             else -> {
                 // The error may be null and is passed to the callback unchanged.
                 val call = first as `f_2$b_2$a`
-                val callback = second as ErrorCallback
+                val callback = second as Callback
                 val error = third as Throwable?
                 callback.onFailure(call.`this$0`, error)
             }
@@ -127,7 +127,7 @@ class DeferredAction : Runnable {
         third = clientApp
     }
 
-    constructor(receiver: `f_2$b_2$a`?, callback: ErrorCallback?, error: Throwable?) {
+    constructor(receiver: `f_2$b_2$a`?, callback: Callback?, error: Throwable?) {
         method = 5
         first = receiver
         second = callback

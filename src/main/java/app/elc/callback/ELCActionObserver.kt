@@ -7,7 +7,7 @@ import analytics2.LiveClassEventTracker
 import app.dialog.LoaderDialog
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.segment.utils.Utils
 import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment
 

@@ -24,7 +24,7 @@ class ELCCopyLinkCallback(
     private val subScript: String?,
 ) : ShareCallback {
 
-    override fun copyLink() {
+    override fun copyToClipboard() {
         val clipBoard = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText("text", copyData)
         clipBoard.setPrimaryClip(clip)
@@ -41,7 +41,7 @@ class ELCCopyLinkCallback(
         ELCDetailFragment.shareLiveClass(fragment)
     }
 
-    override fun onShared(componentName: ComponentName) {
+    override fun onAppSelected(componentName: ComponentName) {
         // The share is recorded only when shareToApp reports success, while copyLink always
         // records it.
         if (ShareIntents.shareToApp(

@@ -5,7 +5,7 @@ import analytics2.EventTracker
 import bundles.BundleUtils
 import com.zalnonia.homework.R
 import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Mode 0 logs the "have a coupon" click with an article dimension. Any other mode logs a coupon
@@ -23,7 +23,7 @@ class CheckoutCouponClickListener(val fragment: EldeZaFragment, val mode: Int) :
 					articleName = "https://www.study-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
 				})
 				// CART_ITEM is null when the fragment has no view model.
-				NavigationHelper.getNavController(fragment).navigate(
+				NavHostFragment.findNavController(fragment).navigate(
 					R.id.action_eldeZaFragment_to_spinWheelFragment, BundleUtils.createBundle(
 						"SHOW_SPIN" to false,
 						"CART_ITEM" to fragment.viewModel?.cartSummary
@@ -40,7 +40,7 @@ class CheckoutCouponClickListener(val fragment: EldeZaFragment, val mode: Int) :
 					planId = selectedPlanId
 					cartId = fragment.cartId
 				})
-				NavigationHelper.getNavController(fragment).navigate(
+				NavHostFragment.findNavController(fragment).navigate(
 					R.id.action_eldeZaFragment_to_spinWheelFragment, BundleUtils.createBundle(
 						"SHOW_SPIN" to false,
 						"CART_ITEM" to fragment.viewModel?.cartSummary

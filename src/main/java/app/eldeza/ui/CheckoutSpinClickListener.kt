@@ -5,7 +5,7 @@ import analytics2.EventTracker
 import bundles.BundleUtils
 import com.zalnonia.homework.R
 import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Mode 0 logs the spin click and opens the spin wheel with SHOW_SPIN true. Any other mode logs a
@@ -24,7 +24,7 @@ class CheckoutSpinClickListener(val fragment: EldeZaFragment, val mode: Int) : V
 					cartId = fragment.cartId
 				})
 				// SHOW_SPIN true is the only navigation difference from the coupon listener.
-				NavigationHelper.getNavController(fragment).navigate(
+				NavHostFragment.findNavController(fragment).navigate(
 					R.id.action_eldeZaFragment_to_spinWheelFragment, BundleUtils.createBundle(
 						"SHOW_SPIN" to true,
 						"CART_ITEM" to fragment.viewModel?.cartSummary
@@ -41,7 +41,7 @@ class CheckoutSpinClickListener(val fragment: EldeZaFragment, val mode: Int) : V
 					planId = selectedPlanId
 					cartId = fragment.cartId
 				})
-				NavigationHelper.getNavController(fragment).navigate(
+				NavHostFragment.findNavController(fragment).navigate(
 					R.id.action_eldeZaFragment_to_spinWheelFragment, BundleUtils.createBundle(
 						"SHOW_SPIN" to false,
 						"CART_ITEM" to fragment.viewModel?.cartSummary

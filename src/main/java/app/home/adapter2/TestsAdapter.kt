@@ -9,7 +9,7 @@ import app.click.ResourceResolver
 import app.databinding6.MoreTestsTakenBinding
 import app.databinding6.TestViewBinding
 import app.liveclass.adapter.TextResourceBinder
-import app.views.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.webbridge.NavigationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data

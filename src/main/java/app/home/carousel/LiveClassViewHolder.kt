@@ -3,7 +3,7 @@ package app.home.carousel
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.AbstractRenleRelBinding
 import app.webbridge.NavigationListener
-import bundle.BundleUtils
+import bundles.BundleUtils
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 
@@ -72,7 +72,7 @@ class LiveClassViewHolder constructor(
                 "elc_teacher_name" to elcTeacherName,
                 "FREE_LIVE_CLASSES" to freeRenleRel
             )
-            callback.navigate("to_live_class_web_view", linksBundle)
+            callback.navigateTo("to_live_class_web_view", linksBundle)
         }
     }
 }

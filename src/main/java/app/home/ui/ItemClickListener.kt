@@ -217,7 +217,7 @@ public class ItemClickListener : View.OnClickListener {
                     "book_type",
                     data.type
                 )
-                holder.itemListener?.navigate(
+                holder.itemListener?.navigateTo(
                     "bookSummary",
                     bundle
                 )
@@ -247,7 +247,7 @@ public class ItemClickListener : View.OnClickListener {
                     else if (itemData.studentStatus?.lowercase() == "registered" && itemData.startTime != null && (Date().getTrueTime() + AppConstants.retryLimit * 60 * 1000) >= itemData.startTime!!
                         || itemData.status == "COMPLETED"
                     ) {
-                        holder.listener?.navigate(
+                        holder.listener?.navigateTo(
                             "to_live_class_web_view", bundleOf(
                                 "content_id" to itemData.id,
                                 "content_url" to itemData.meetingDetails?.url,
@@ -272,7 +272,7 @@ public class ItemClickListener : View.OnClickListener {
                     } else "unregister"
                 when (statusString) {
                     "unregister" -> {
-                        holder.listener?.navigate(
+                        holder.listener?.navigateTo(
                             "elc_details",
                             bundleOf(
                                 "content_id" to itemData.id,
@@ -284,7 +284,7 @@ public class ItemClickListener : View.OnClickListener {
                         )
                     }
                     "register" -> {
-                        holder.listener?.navigate(
+                        holder.listener?.navigateTo(
                             "notify_me_live_class", bundleOf(
                                 "content_id" to itemData.id,
                                 "CONTENT_TITLE" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
@@ -318,7 +318,7 @@ public class ItemClickListener : View.OnClickListener {
                 if ((holder.sectionType != "Learn") || (itemData.actionText != "Learn")) {
                     // navigateToScreen.element is read at click time and must hold a String, or
                     // the cast throws.
-                    eventListener?.navigate(navigateToScreen.element as String, Bundle())
+                    eventListener?.navigateTo(navigateToScreen.element as String, Bundle())
                 }
             }
             3 -> {
@@ -360,7 +360,7 @@ public class ItemClickListener : View.OnClickListener {
                 // position at bind time.
                 bundle.putInt("tile_position", holder.adapterPosition)
 
-                listener?.navigate("coobo", bundle)
+                listener?.navigateTo("coobo", bundle)
                 when (holder.tag) {
                     "Learn" -> {
 
@@ -410,7 +410,7 @@ public class ItemClickListener : View.OnClickListener {
                 bundle.putString("content_object", StyleKitUtils.toJson(content))
                 bundle.putString("cgs_exam", content.exam)
                 bundle.putString("cgs_goal", content.goal)
-                holder.listener?.navigate("summary", bundle)
+                holder.listener?.navigateTo("summary", bundle)
             }
             5 -> {
                 // Casts follow the constructor's layout: second is date and third is content.
@@ -418,7 +418,7 @@ public class ItemClickListener : View.OnClickListener {
                 val date = second as Ref.ObjectRef<*>
                 val content = third as Data
                 val time = fourth as Ref.ObjectRef<*>
-                holder.callback?.navigate(
+                holder.callback?.navigateTo(
                     "elc_details",
                     bundleOf(
                         "content_id" to content.id,
@@ -444,7 +444,7 @@ public class ItemClickListener : View.OnClickListener {
                     else if (itemData.studentStatus?.lowercase() == "registered" && itemData.startTime != null && (Date().getTrueTime() + AppConstants.retryLimit * 60 * 1000) >= itemData.startTime!!
                         || itemData.status == "COMPLETED"
                     ) {
-                        holder.callback?.navigate(
+                        holder.callback?.navigateTo(
                             "to_live_class_web_view", bundleOf(
                                 "content_id" to itemData.id,
                                 "subject_code" to itemData.subjectCode,
@@ -465,7 +465,7 @@ public class ItemClickListener : View.OnClickListener {
                     } else "unregister"
                 when (statusString) {
                     "unregister" -> {
-                        holder.callback?.navigate(
+                        holder.callback?.navigateTo(
                             "elc_details",
                             bundleOf(
                                 "content_id" to itemData.id,
@@ -477,7 +477,7 @@ public class ItemClickListener : View.OnClickListener {
                         )
                     }
                     "register" -> {
-                        holder.callback?.navigate(
+                        holder.callback?.navigateTo(
                             "notify_me_live_class", bundleOf(
                                 "content_id" to itemData.id,
                                 "CONTENT_TITLE" to (if (itemData.title?.isEmpty() == true) "" else itemData.title),
@@ -517,7 +517,7 @@ public class ItemClickListener : View.OnClickListener {
                 )
                 val bundle = Bundle()
                 bundle.putString("summary_page_data", StyleKitUtils.toJson(content))
-                listener?.navigate("practice_summary", bundle)
+                listener?.navigateTo("practice_summary", bundle)
             }
             else -> {
                 val viewTitle = first as String
@@ -566,7 +566,7 @@ public class ItemClickListener : View.OnClickListener {
                     }
                     // The title comes from the holder's subheader, not from content.title.
                     bundle.putString("video_title", holder.subheader)
-                    eventListener?.navigate("videoSummary", bundle)
+                    eventListener?.navigateTo("videoSummary", bundle)
                 } else {
                     val bundle = Bundle()
                     bundle.putString("video_url", content.videoUrl)
@@ -577,7 +577,7 @@ public class ItemClickListener : View.OnClickListener {
                         "video_summary_page_data",
                         StyleKitUtils.toJson(content)
                     )
-                    eventListener?.navigate("to_video_player", bundle)
+                    eventListener?.navigateTo("to_video_player", bundle)
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.carousel.CarouselViewModel
 import assignment.ui.HomeAssignmentAdapter
 import assignment.ui.HomeAssignmentZeroStateAdapter
-import app.recycler.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import ui.viewholder.BaseCardViewHolder

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponse
-import recyclerutils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import summary2.SummaryViewModel
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel

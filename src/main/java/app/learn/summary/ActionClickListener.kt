@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.adapters.LanguageAdapter
 import app.adapters.LanguageAdapter.LanguageViewHolder
-import app.bundle.BundleUtils
+import bundles.BundleUtils
 import app.content.ContentCardAdapter
 import app.testresult.adapters.SubTopicDetailAdapter
 import com.zalnonia.core.utils.LocaleHelper

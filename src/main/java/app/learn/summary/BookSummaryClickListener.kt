@@ -10,7 +10,7 @@ import android.widget.Toast
 import app.binding.CustomToastBinding
 import logging.Logger
 import app.notifications.UserSession
-import app.util.BundleUtils
+import bundles.BundleUtils
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals

@@ -23,7 +23,7 @@ class BookSummaryClipboardCallback(
     private val fallbackText: String
 ) : ShareCallback {
 
-    override fun onLinkCopied() {
+    override fun copyToClipboard() {
         val clipboard =
             fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("text", text)

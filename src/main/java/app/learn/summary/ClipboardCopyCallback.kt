@@ -22,7 +22,7 @@ internal class ClipboardCopyCallback(
     private val appPackage: String
 ) : ShareCallback {
 
-    override fun copyAndNotify() {
+    override fun copyToClipboard() {
         val clipboard =
             fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // "text" is only the clip label; the copied content is text.
@@ -40,7 +40,7 @@ internal class ClipboardCopyCallback(
         LearnSummaryFragment.trackShareClick(fragment)
     }
 
-    override fun onActivityMatched(component: ComponentName) {
+    override fun onAppSelected(component: ComponentName) {
         // The share click is tracked only when shareToApp reports success.
         if (ShareIntents.shareToApp(fragment.requireContext(), component, null, appPackage)) {
             LearnSummaryFragment.trackShareClick(fragment)

@@ -30,7 +30,7 @@ class CopyLinkListener(
      * Copies `text` as plain text, shows a short custom toast, then tells the fragment the share
      * is done.
      */
-    override fun copyText() {
+    override fun copyToClipboard() {
         val clipboard =
             fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(
@@ -54,7 +54,7 @@ class CopyLinkListener(
         VideoSummaryFragment.onShareHandled(fragment)
     }
 
-    override fun onComponentResult(componentName: ComponentName) {
+    override fun onAppSelected(componentName: ComponentName) {
         // The fragment is told the share was handled only when shareToApp reports success; a false
         // result leaves it untouched.
         if (ShareIntents.shareToApp(

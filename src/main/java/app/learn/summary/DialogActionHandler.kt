@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import logging.Logger
-import p1.BundleUtils
+import bundles.BundleUtils
 
 /**
  * Handles custom dialog buttons on the book summary screen. Action types other than close and

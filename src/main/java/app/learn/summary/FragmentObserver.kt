@@ -21,7 +21,7 @@ import com.google.gson.internal.LinkedTreeMap
 import app.dialog.LoaderDialog
 import app.notifications.UserSession
 import app.observers.Resource
-import views.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import java.util.Locale
 
 /**

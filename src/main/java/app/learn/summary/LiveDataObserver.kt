@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.NavCallbacks
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.request.ProgressResponse
 
 class LiveDataObserver: Observer<Any?> {
@@ -229,15 +229,15 @@ class LiveDataObserver: Observer<Any?> {
                 // whole test graph, including its start. The start is then reset to nav_test for
                 // the next entry.
                 val startDestination =
-                  (NavigationHelper.navController(fragment).graph.findNode(R.id.navigation_test) as NavGraph).startDestinationId
-                NavigationHelper.navController(fragment).navigate(
+                  (NavHostFragment.findNavController(fragment).graph.findNode(R.id.navigation_test) as NavGraph).startDestinationId
+                NavHostFragment.findNavController(fragment).navigate(
                   R.id.nav_summery,
                   bundle,
                   NavCallbacks.navOptions {
                     popUpTo(startDestination) { inclusive = true }
                   }
                 )
-                (NavigationHelper.navController(fragment).graph.findNode(R.id.navigation_test) as? NavGraph)?.run {
+                (NavHostFragment.findNavController(fragment).graph.findNode(R.id.navigation_test) as? NavGraph)?.run {
                   setStartDestination(R.id.nav_test)
                 }
               } catch (ignore: IllegalArgumentException) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.binding.LogTags
 import app.di3.VideoPlayerViewModel
 import app.download2.VideoPlayerHelper
-import app.util.BundleUtils
+import bundles.BundleUtils
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R

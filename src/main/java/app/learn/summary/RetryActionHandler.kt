@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.learn.view.BookTopicFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * "close" dismisses the shared screen dialog and "retry" opens the cheat sheet only when a network
@@ -50,7 +50,7 @@ class RetryActionHandler(val fragment: BookTopicFragment) : DialogActionListener
             }
             // With no connection the retry does nothing and the dialog is not dismissed here.
             if (isConnected) {
-                NavigationHelper.findNavController(fragment).navigate(R.id.cheatSheetFragment, Bundle(), null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.cheatSheetFragment, Bundle(), null)
             }
         }
     }

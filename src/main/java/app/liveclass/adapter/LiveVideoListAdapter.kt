@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.ContentClickHandler
 import app.cardholder.DownloadClickListener
 import app.cardholder.HomeWatchListViewHolder
-import app.compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.databinding6.VideoViewBinding
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
@@ -120,26 +120,26 @@ class LiveVideoListAdapter(
             // an unmatched subject, empty included, gets the all-subjects color.
             when {
                 lowerCaseSubject == mContext.getString(R.string.subject_chemistry).lowercase(Locale.getDefault()) ->
-                    holder.binding.titleView.setBackgroundColor(ContextCompatHelper.getColor(mContext, R.color.chemistry))
+                    holder.binding.titleView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.chemistry))
 
                 // Science alone gets a drawable background instead of a flat color.
                 mContext.getString(R.string.subject_science).lowercase(Locale.getDefault()) == lowerCaseSubject ->
                     holder.binding.titleView.setBackgroundResource(R.drawable.science_gradient)
 
                 mContext.getString(R.string.subject_maths).lowercase(Locale.getDefault()) == lowerCaseSubject ->
-                    holder.binding.titleView.setBackgroundColor(ContextCompatHelper.getColor(mContext, R.color.maths))
+                    holder.binding.titleView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.maths))
 
                 mContext.getString(R.string.all_subject).lowercase(Locale.getDefault()) == lowerCaseSubject ->
-                    holder.binding.titleView.setBackgroundColor(ContextCompatHelper.getColor(mContext, R.color.all_subjects))
+                    holder.binding.titleView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.all_subjects))
 
                 mContext.getString(R.string.subject_biology).lowercase(Locale.getDefault()) == lowerCaseSubject ->
-                    holder.binding.titleView.setBackgroundColor(ContextCompatHelper.getColor(mContext, R.color.biology))
+                    holder.binding.titleView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.biology))
 
                 mContext.getString(R.string.subject_physics).lowercase(Locale.getDefault()) == lowerCaseSubject ->
-                    holder.binding.titleView.setBackgroundColor(ContextCompatHelper.getColor(mContext, R.color.physics))
+                    holder.binding.titleView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.physics))
 
                 else -> {
-                    holder.binding.titleView.setBackgroundColor(ContextCompatHelper.getColor(mContext, R.color.all_subjects))
+                    holder.binding.titleView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.all_subjects))
                 }
             }
         }

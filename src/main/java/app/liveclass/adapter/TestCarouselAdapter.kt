@@ -8,9 +8,9 @@ import app.cardholder.ClickDispatcher
 import app.cardholder.LearnClickListener
 import app.cardholder.TestCarouselViewHolder
 import app.click.ResourceResolver
-import app.compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.databinding6.TestViewBinding
-import app.viewutil.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.webbridge.NavigationListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.homework.R
@@ -136,7 +136,7 @@ class TestCarouselAdapter(
 
                 // 100 marks a subject drawn with the science gradient instead of a plain color
                 if (resourceId == 100) {
-                    val drawable = ContextCompatHelper.getDrawable(holder.binding.subjectName.context, R.drawable.science_gradient)
+                    val drawable = ContextCompat.getDrawable(holder.binding.subjectName.context, R.drawable.science_gradient)
                     // The gradient is applied only when its drawable resolves; otherwise the label
                     // background is left unchanged.
                     if (drawable != null) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import a3.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 public final class TextColorBinder {
     public static void setTextColorFromResource(View view, int colorResId,
                                                 MaterialTextView textView) {
         // Fetch the color and set text color in a single line
-        textView.setTextColor(ContextCompatHelper.getColor(view.getContext(), colorResId));
+        textView.setTextColor(ContextCompat.getColor(view.getContext(), colorResId));
     }
 }

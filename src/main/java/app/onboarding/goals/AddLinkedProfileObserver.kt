@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.common.domain.segment.NewLinkedProfile
 import com.zalnonia.jioembibe.onboarding.view.fragments.goals.FntSelectLanguageFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * When the call succeeds, the newly connected profile is added to the fetched list. The list is
@@ -36,7 +36,7 @@ class AddLinkedProfileObserver(private val connectedProfile : ConnectedProfileDa
                 val vm = fragment.viewModel as GoalsExamViewmodel?
                 vm?.saveConnectedProfilesToDb(it.data as ConnectedProfileResponse?)
                 try {
-                    val navController: NavController = NavigationHelper.findNavController(fragment)
+                    val navController: NavController = NavHostFragment.findNavController(fragment)
                     // Navigation happens only if the current destination defines this action, so a
                     // repeat emission does not fail. IllegalStateException is caught for when no
                     // nav controller is found.

@@ -2,10 +2,10 @@ package app.onboarding.goals
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import bundle.BundleUtils
+import bundles.BundleUtils
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.LocaleContextWrapper
 import com.zalnonia.core.utils.LocaleHelper
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
 import app.listeners.LinkedProfileJson
 import listeners.LinkedProfileMapper
 import mapping.ProfileNameMapper
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 import java.util.Locale
 
@@ -388,7 +388,7 @@ class ConnectedProfileObserver(
                     }
                 } else {
                     try {
-                        val navController = NavigationHelper.findNavController(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         if (navController.currentDestination != null) {
                             // Navigation happens only when the current destination defines this
                             // action. Otherwise navigate would throw, for example when the screen

@@ -10,7 +10,7 @@ class SettingsDialogListener(private val fragment: FntSelectLanguageFragment) : 
      * "device_settings" opens the input method settings through the fragment's result launcher.
      * "Cancel" continues the flow. Any other type is ignored.
      */
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         if (type == "device_settings") {
             val intent = Intent(android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS)
             fragment.activityResultLauncher.launch(intent)

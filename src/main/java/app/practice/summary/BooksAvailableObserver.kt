@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
-import contextcompat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 // type 0 observes the available books list, any other type the bookmarked state.
 class BooksAvailableObserver(
@@ -50,7 +50,7 @@ class BooksAvailableObserver(
                         // every view change.
                         summaryFragment.context?.let { context ->
                             summaryFragment.binding?.subtitleView?.setTextColor(
-                                ContextCompatHelper.getColor(context,
+                                ContextCompat.getColor(context,
                                     R.color.colorBookmarkLiked)
                             )
                         }
@@ -66,7 +66,7 @@ class BooksAvailableObserver(
                             summaryFragment.getString(R.string.Bookmark)
                         summaryFragment.context?.let { context ->
                             summaryFragment.binding?.subtitleView?.setTextColor(
-                                ContextCompatHelper.getColor(context,
+                                ContextCompat.getColor(context,
                                     R.color.white)
                             )
                         }

@@ -42,7 +42,7 @@ class CheatSheetCopyCallback(
         }
     }
 
-    override fun onComponentReady(componentName: ComponentName) {
+    override fun onAppSelected(componentName: ComponentName) {
         ShareIntents.shareToApp(
             fragment.requireContext(),
             componentName,

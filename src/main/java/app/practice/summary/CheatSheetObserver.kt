@@ -2,7 +2,7 @@ package app.practice.summary
 
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.cache.cacheBook.BookDBModel
 import com.zalnonia.jioembibe.common.domain.cache.cacheBook.BookDataRepo
 import com.zalnonia.jioembibe.common.domain.model.CheatSheetDataResponse

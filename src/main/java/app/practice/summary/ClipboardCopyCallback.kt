@@ -14,7 +14,7 @@ import share2.ShareIntents
 
 class ClipboardCopyCallback(val fragment:PracticeSummaryFragment, val text:String, unused: Void?, val extra:String): ShareCallback {
 
-    override fun onCopyLink() {
+    override fun copyToClipboard() {
         // requireContext() throws if the fragment is detached when the copy is tapped.
         val clipboard: ClipboardManager =
             fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

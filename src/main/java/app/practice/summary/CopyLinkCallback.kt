@@ -19,7 +19,7 @@ class CopyLinkCallback(
     val label: String
 ) : ShareCallback {
 
-    override fun copyAndShowToast() {
+    override fun copyToClipboard() {
         val clipboard: ClipboardManager =
             activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Copies text only; the clip label is the fixed string "text", not the label property.
@@ -36,7 +36,7 @@ class CopyLinkCallback(
         }.show()
     }
 
-    override fun onLinkComponent(it: ComponentName) {
+    override fun onAppSelected(it: ComponentName) {
         // Shares to the chosen component with label; the third argument is always null here.
         ShareIntents.shareToApp(activity, it, null, label)
     }

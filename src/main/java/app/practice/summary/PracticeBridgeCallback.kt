@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
 class PracticeBridgeCallback(val activity: PracticeActivity) : DialogActionListener {
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when (type) {
             "retry" -> {
 

@@ -2,7 +2,7 @@ package app.practice.summary
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -104,7 +104,7 @@ class SummaryContentObserver(
                     // updated.
                     fragment.context?.let {
                         fragment.binding?.descriptionView?.setTextColor(
-                            ContextCompatHelper.getColor(
+                            ContextCompat.getColor(
                                 it,
                                 R.color.colorBookmarkLiked
                             )
@@ -119,7 +119,7 @@ class SummaryContentObserver(
                         fragment.getString(R.string.watch_list)
                     fragment.context?.let {
                         fragment.binding?.descriptionView?.setTextColor(
-                            ContextCompatHelper.getColor(
+                            ContextCompat.getColor(
                                 it,
                                 R.color.white
                             )

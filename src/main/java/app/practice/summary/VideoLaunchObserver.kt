@@ -8,7 +8,7 @@ import app.dialog.LoaderDialog
 import app.download2.VideoPlayerHelper
 import app.remote.source.CdnUrlResponse
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.practice.view.ActivityFinishListener

@@ -18,7 +18,7 @@ import app.timeline.viewholder.ListenerContextHolder
 import app.timeline.viewholder.SummaryBindingHolder
 import app.timeline.viewholder.TitleBindingHolder
 import app.util2.setSafeOnClickListener
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.track.domain.PracticeActivityItem
 import listener.TimelineListener
@@ -100,14 +100,14 @@ class PracticeActivityAdapter(val mContext: Context,
                 // icon.
                 questionHolder.binding.attemptTypeIcon.setImageDrawable(
                         when (item?.attempt_type?.toLowerCase()) {
-                            "perfect" -> ContextCompatHelper.getDrawable(questionHolder.context, R.drawable.ic_perfect_attempt_circled)
-                            "incorrect" -> ContextCompatHelper.getDrawable(questionHolder.context, R.drawable.ic_incorrect_circled)
-                            "wasted" -> ContextCompatHelper.getDrawable(questionHolder.context, R.drawable.ic_wasted_circled)
-                            "overtimecorrect" -> ContextCompatHelper.getDrawable(questionHolder.context, R.drawable.ic_overtime_correct_circled)
-                            "overtimeincorrect" -> ContextCompatHelper.getDrawable(questionHolder.context, R.drawable.ic_overtime_incorrect_circled)
-                            "toofastcorrect" -> ContextCompatHelper.getDrawable(questionHolder.context, R.drawable.ic_too_fast_correct_circled)
-                            "solvewithssrevealedanswer" -> ContextCompatHelper.getDrawable(questionHolder.context,R.drawable.ic_reveal)
-                            else -> ContextCompatHelper.getDrawable(questionHolder.context, R.drawable.ic_unattempted_circled)
+                            "perfect" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_perfect_attempt_circled)
+                            "incorrect" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_incorrect_circled)
+                            "wasted" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_wasted_circled)
+                            "overtimecorrect" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_overtime_correct_circled)
+                            "overtimeincorrect" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_overtime_incorrect_circled)
+                            "toofastcorrect" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_too_fast_correct_circled)
+                            "solvewithssrevealedanswer" -> ContextCompat.getDrawable(questionHolder.context,R.drawable.ic_reveal)
+                            else -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_unattempted_circled)
                         })
 
                 questionHolder.binding.root.setSafeOnClickListener(ClickDispatcher(questionHolder, item))
@@ -134,16 +134,16 @@ class PracticeActivityAdapter(val mContext: Context,
                 // Only an explicit true counts as accepted. False or null shows the declined
                 // styling.
                 if (item?.is_LI_accepted == true) {
-                    listenerContextHolderHolder.binding.row.background = ContextCompatHelper.getDrawable(listenerContextHolderHolder.context, R.drawable.bg_learn_intervention_accepted)
+                    listenerContextHolderHolder.binding.row.background = ContextCompat.getDrawable(listenerContextHolderHolder.context, R.drawable.bg_learn_intervention_accepted)
                     // frameContainer is nullable in the binding, so its background is set only
                     // when that view exists.
-                    listenerContextHolderHolder.binding.frameContainer?.background = ContextCompatHelper.getDrawable(listenerContextHolderHolder.context, R.drawable.bg_li_accepted_card)
-                    listenerContextHolderHolder.binding.icon.setImageDrawable(ContextCompatHelper.getDrawable(listenerContextHolderHolder.context, R.drawable.ic_embium_doll_happy))
+                    listenerContextHolderHolder.binding.frameContainer?.background = ContextCompat.getDrawable(listenerContextHolderHolder.context, R.drawable.bg_li_accepted_card)
+                    listenerContextHolderHolder.binding.icon.setImageDrawable(ContextCompat.getDrawable(listenerContextHolderHolder.context, R.drawable.ic_embium_doll_happy))
                     listenerContextHolderHolder.binding.subtitle.text = listenerContextHolderHolder.context.getString(R.string.learn_intervention_accepted_for)
                 } else {
                     listenerContextHolderHolder.binding.row.background = DrawableResolver.resolve(listenerContextHolderHolder.context, R.drawable.bg_learn_intervention_declined)
-                    listenerContextHolderHolder.binding.frameContainer?.background = ContextCompatHelper.getDrawable(listenerContextHolderHolder.context, R.drawable.bg_li_declined_card)
-                    listenerContextHolderHolder.binding.icon.setImageDrawable(ContextCompatHelper.getDrawable(listenerContextHolderHolder.context, R.drawable.ic_embium_doll_sad))
+                    listenerContextHolderHolder.binding.frameContainer?.background = ContextCompat.getDrawable(listenerContextHolderHolder.context, R.drawable.bg_li_declined_card)
+                    listenerContextHolderHolder.binding.icon.setImageDrawable(ContextCompat.getDrawable(listenerContextHolderHolder.context, R.drawable.ic_embium_doll_sad))
                     listenerContextHolderHolder.binding.subtitle.text = listenerContextHolderHolder.context.getString(R.string.learn_intervention_declined_for)
                 }
                 listenerContextHolderHolder.binding.title.text = item?.chapter_name

@@ -23,7 +23,7 @@ import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.track.domain.TimelineItem
 import com.zalnonia.jioembibe.track.domain.TimelineType
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import databinding.ItemTimelineCommonBinding
 import databinding.ItemTimelineConceptBinding
 import databinding.ItemTimelineHourBinding
@@ -123,9 +123,9 @@ class TimelineAdapter(private val mContext: Context, private var items: ArrayLis
                             // Minus icon when sub-items are already inserted for this item, plus
                             // otherwise.
                             if (item?.isSubDataAdded == true) {
-                                ivExpand.setImageDrawable(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_minus_white))
+                                ivExpand.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_minus_white))
                             } else {
-                                ivExpand.setImageDrawable(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_plus_white))
+                                ivExpand.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_plus_white))
                             }
                             // A new listener is made on every bind so a recycled holder never
                             // keeps the previous item or position.
@@ -206,39 +206,39 @@ class TimelineAdapter(private val mContext: Context, private var items: ArrayLis
                                     tvTimeSpentTitle.text = mContext.getString(R.string.daily_time_spent)
                                     // Backgrounds are set on every bind because a recycled holder
                                     // may still carry another period's drawables.
-                                    layoutCard.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_daily_card_bg))
-                                    layoutConcept.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.bg_dailysummary_concept))
+                                    layoutCard.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_daily_card_bg))
+                                    layoutConcept.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_dailysummary_concept))
                                 }
 
                                 TimelineType.WEEK -> {
                                     tvTimeSpentTitle.text = mContext.getString(R.string.weekly_time_spent)
-                                    layoutCard.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_weekly_card))
-                                    layoutConcept.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.bg_weeklysummary_concept))
+                                    layoutCard.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_weekly_card))
+                                    layoutConcept.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_weeklysummary_concept))
                                 }
 
                                 TimelineType.MONTH -> {
                                     tvTimeSpentTitle.text = mContext.getString(R.string.monthly_time_spent)
-                                    layoutCard.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_monthly_card_bg))
-                                    layoutConcept.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.bg_monthlysummary_concept))
+                                    layoutCard.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_monthly_card_bg))
+                                    layoutConcept.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_monthlysummary_concept))
                                 }
 
                                 TimelineType.YEAR -> {
                                     tvTimeSpentTitle.text = mContext.getString(R.string.yearly_time_spent)
-                                    layoutCard.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_monthly_card_bg))
-                                    layoutConcept.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.bg_monthlysummary_concept))
+                                    layoutCard.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_monthly_card_bg))
+                                    layoutConcept.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_monthlysummary_concept))
                                 }
 
                                 else -> {
                                     tvTimeSpentTitle.text = mContext.getString(R.string.daily_time_spent)
-                                    layoutCard.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_daily_card_bg))
-                                    layoutConcept.setBackground(ContextCompatHelper.getDrawable(mContext, R.drawable.bg_dailysummary_concept))
+                                    layoutCard.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_daily_card_bg))
+                                    layoutConcept.setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_dailysummary_concept))
                                 }
                             }
 
                             if (item?.isSubDataAdded == true) {
-                                ivExpand.setImageDrawable(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_minus_white))
+                                ivExpand.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_minus_white))
                             } else {
-                                ivExpand.setImageDrawable(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_plus_white))
+                                ivExpand.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_plus_white))
                             }
                             root.setOnClickListener(ItemClickListener(item, holder, mContext, position))
                         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters2.SectionContentAdapter
 import app.config.FeatureFlags
 import appcontext.AppContextHolder
-import app.util.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
@@ -41,7 +41,7 @@ class SectionCard(parent: ViewGroup) : BaseCardViewHolder<Section, BaseViewModel
         return lifecycleRegistry
     }
 
-    override fun loadPageIfNeeded(
+    override fun loadMore(
         adapter: Any, dataSize: Int, subjectName: String, paginationListener: PaginationListener?
     ) {
         // Any missing field ends the check without requesting a page, including a null size.

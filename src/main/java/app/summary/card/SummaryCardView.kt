@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import summary.SummaryViewModel
-import util.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponse
 import ui.viewholder.BaseCardViewHolder

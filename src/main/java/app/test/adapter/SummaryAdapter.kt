@@ -21,7 +21,7 @@ import assignment.ui.LayoutInflaterProvider
 import styling.applySubjectColor
 import styling.setBackgroundRes
 
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
@@ -152,7 +152,7 @@ class SummaryAdapter(val items: List<SummaryResponseItem>) : RecyclerView.Adapte
                         val color = ResourceResolver.resolveId(searchItemHolder.binding.root, "binding.root.context", Utils, sub)
                         // 100 marks a subject drawn with a gradient instead of a plain colour
                         if(color == 100) {
-                            ContextCompatHelper.getDrawable(searchItemHolder.binding.descriptionText.context, R.drawable.science_gradient)?.let {
+                            ContextCompat.getDrawable(searchItemHolder.binding.descriptionText.context, R.drawable.science_gradient)?.let {
                                 searchItemHolder.binding.descriptionText.setBackgroundRes(R.drawable.science_gradient)
                             }
                         } else {

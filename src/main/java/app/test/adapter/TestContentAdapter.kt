@@ -18,7 +18,7 @@ import styling.applySubjectColor
 import styling.setBackgroundRes
 import app.util2.show
 
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
@@ -38,7 +38,7 @@ import kotlin.math.absoluteValue
 
 import tileclick.TileClickListener
 
-import time.ServerClock
+import clock.ServerClock
 
 /**
  * Binds Content items into TimerItemHolder tiles and drives the schedule and attempt countdowns.
@@ -253,7 +253,7 @@ class TestContentAdapter(dataList: MutableList<Content>) :
                         val color = ResourceResolver.resolveId(holder.binding.root, "binding.root.context", Utils, sub)
                         // 100 marks a subject drawn with a gradient instead of a plain colour
                         if(color == 100) {
-                            ContextCompatHelper.getDrawable(holder.binding.descriptionText.context, R.drawable.science_gradient)?.let {
+                            ContextCompat.getDrawable(holder.binding.descriptionText.context, R.drawable.science_gradient)?.let {
                                 holder.binding.descriptionText.setBackgroundRes(R.drawable.science_gradient)
                             }
                         } else {

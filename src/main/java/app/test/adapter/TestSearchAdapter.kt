@@ -15,7 +15,7 @@ import app.click.safeClickWithCount
 import app.config.FeatureFlags
 import app.databinding6.ContentTileBinding2
 import app.databinding6.CustomTestBannerBinding
-import app.time.ServerClock
+import clock.ServerClock
 import app.util2.applySubjectBackground
 import app.util2.hide
 import app.util2.hideAnswerKey

@@ -3,13 +3,13 @@ package app.test.callback
 import com.zalnonia.jioembibe.test_migrated.model.TestInstructionsResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
-import network.ErrorCallback
+import retrofit2.Callback
 import app.observers.Resource
 import retrofit2.Call
 import retrofit2.Response
 
 class TestInstructionsCallback(val viewModel: TestActivityViewModel) :
-    ErrorCallback<TestInstructionsResponse> {
+    Callback<TestInstructionsResponse> {
 
     /**
      * Network failure with no HTTP response; the message passed on comes from the throwable and

@@ -19,7 +19,7 @@ import share2.ShareIntents
  * the fragment.
  */
 class ClipboardCopyCallback(private val fragment: TestSummaryFragment, private val text: String, bitmap: Void?, private val linkUrl: String) : ShareCallback {
-    override fun onCopyLink() {
+    override fun copyToClipboard() {
         val clipboardManager: ClipboardManager = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // This copies `text`, not `linkUrl`; the "text" label is only the clip's description.
         val clipData: ClipData = ClipData.newPlainText("text", text)
@@ -39,7 +39,7 @@ class ClipboardCopyCallback(private val fragment: TestSummaryFragment, private v
         fragment.trackShare()
     }
 
-    override fun onShareCompleted(component: ComponentName) {
+    override fun onAppSelected(component: ComponentName) {
         // This shares `linkUrl` and records the share only when `shareToApp` returns true.
         if (ShareIntents.shareToApp(fragment.requireContext(), component, null, linkUrl)) {
             fragment.trackShare()

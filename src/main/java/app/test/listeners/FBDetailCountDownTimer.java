@@ -9,7 +9,7 @@ import binding.FragmentTestFeedbackDetailBinding;
 import com.zalnonia.core.view.BaseViewModelFragment;
 import com.zalnonia.jioembibe.test.view.TestFBDetailFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One-shot timer with one-second ticks, which are ignored. When it finishes it leaves the feedback
@@ -35,7 +35,7 @@ public final class FBDetailCountDownTimer extends CountDownTimer {
             if (viewModel != null) {
                 viewModel.activeTimer = null;
             }
-            NavigationHelper.findController(baseVMFragment).navigateBack();
+            NavHostFragment.findNavController(baseVMFragment).navigateUp();
         }
     }
 

@@ -3,7 +3,7 @@ package app.test.listeners
 import android.util.Log
 import android.view.View
 import app.binding.LogTags
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.summarySegment.TestFeedbackSegment
 import com.zalnonia.jioembibe.common.domain.segment.utils.AchieveJourneyOnboardSegmentUtils
@@ -55,7 +55,7 @@ class FeedbackClickListener(fragment: TestFeedbackFragment, mode: Int) : View.On
                 fragment.trackingSource, fragment.trackingExamName(),
                 fragment.trackingGoal())
             try {
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val args = fragment.buildCardArgs("negative_behavior")
                 val currentDestination = navController.currentDestination
                 if (currentDestination != null)

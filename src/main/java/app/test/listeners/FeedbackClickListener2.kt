@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding7.ShimmerContentBinding
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * `which` picks the action: 0 navigates up, and any other value hides the shimmer.
@@ -22,7 +22,7 @@ class FeedbackClickListener2(private val fragment: TestFeedbackFragment, private
                         FeedbackUtils.Flags.falseFlag = true
                     }
                 }
-                NavigationHelper.findNavController(fragment).navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             else -> {
                 // Does nothing without a binding. The binding must be a `ShimmerContentBinding`,

@@ -8,7 +8,7 @@ import app.feedback.model.TestFeedbackViewModel
 import app.practice.summary.VideoLaunchObserver
 import app.util2.VideoLoadingDialog
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.CurrentActivityResponse

@@ -3,7 +3,7 @@ package app.test.listeners
 import android.util.Log
 import android.view.View
 import app.binding.LogTags
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.summarySegment.TestFeedbackSegment
 import com.zalnonia.jioembibe.common.domain.segment.utils.AchieveJourneyOnboardSegmentUtils
@@ -64,7 +64,7 @@ class PositiveFeedbackClickListener(fragment: TestFeedbackFragment, mode: Int) :
                 fragment.trackingSource, fragment.trackingExamName(),
                 fragment.trackingGoal())
             try {
-                val navController = NavigationHelper.findNavController(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val args = fragment.buildCardArgs("positive_behavior")
                 val currentDestination = navController.currentDestination
                 if (currentDestination != null)
@@ -95,7 +95,7 @@ class PositiveFeedbackClickListener(fragment: TestFeedbackFragment, mode: Int) :
         if (fragment.shouldMarkOnExit) {
             FeedbackUtils.Flags.falseFlag = true
         }
-        NavigationHelper.findNavController(fragment).u()
+        NavHostFragment.findNavController(fragment).u()
     }
 
     companion object {

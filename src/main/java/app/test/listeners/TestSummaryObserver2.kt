@@ -9,7 +9,7 @@ import adapters2.PracticeSummaryAdapter
 import adapters2.SummaryTagAdapter
 import app.notifications.UserSession
 import app.observers2.ResultObserver2
-import views.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R

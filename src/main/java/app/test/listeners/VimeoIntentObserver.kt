@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.dialog.LoaderDialog
 import app.download2.VideoPlayerHelper
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.videoplayer.domain.VimeoVideoIdRes

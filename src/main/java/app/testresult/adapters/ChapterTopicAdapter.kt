@@ -13,7 +13,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
 import com.zalnonia.jioembibe.test_migrated.model.feedback.ChapterData
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import feedback.FeedbackFormatter
 
 /**
@@ -47,7 +47,7 @@ class ChapterTopicAdapter(private val context: Context?) : RecyclerView.Adapter<
         holder.binding.itemRecyclerView.visibility = View.GONE
         holder.binding.leftImageView.setImageDrawable(
             context?.let {
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     it,
                     R.drawable.plus_bold
                 )

@@ -2,7 +2,7 @@ package app.timeline.viewholder
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.analytics4.SectionConfigHelper
 import app.animation3.ItemClickListener
 import app.binding2.AbstractPracticeItemBinding
@@ -380,13 +380,13 @@ class TimelineViewHolder3(
                 // An expandable item with no practice data only switches to the plus icon. The
                 // visibility of rvPractice is not changed here.
                 if ((item?.activity?.practiceData?.size ?: NONE) > NONE) {
-                    ivExpand.setImageDrawable(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_minus_white))
+                    ivExpand.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_minus_white))
                     setupPracticeList(item)
                 } else {
-                    ivExpand.setImageDrawable(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_plus_white))
+                    ivExpand.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_plus_white))
                 }
             } else {
-                ivExpand.setImageDrawable(ContextCompatHelper.getDrawable(mContext, R.drawable.ic_plus_white))
+                ivExpand.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_plus_white))
                 rvPractice.gone()
                 seperatorMiddle.gone()
             }

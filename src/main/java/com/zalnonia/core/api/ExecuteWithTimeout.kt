@@ -10,7 +10,7 @@ import data.remote.ApiErrorHandler
 import logging.Logger
 import appcontext.AppContextHolder
 import kotlinx.coroutines.withTimeoutOrNull
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.json.JSONObject
 import retrofit2.Response
 
@@ -138,7 +138,7 @@ class ExecuteWithTimeout(
 
                     intent.putExtra("error_request", response.raw().request.toString())
                     AppContextHolder.instance!!.context?.let { context ->
-                        BroadcastSender.from(context).send(intent)
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                     }
 
                     return@withTimeoutOrNull when (response.raw().code) {

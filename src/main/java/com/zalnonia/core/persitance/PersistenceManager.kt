@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.notifications.UserSession
-import time.ServerClock
+import clock.ServerClock
 
 /**
  * Reads and writes the SharedPreferences file named after the package. context must be non-null
@@ -118,7 +118,7 @@ class PersistenceManager(private val context: Context?) {
         // && binds tighter than ||. Fires when VALIDITY is set and past (e.g. 1000 < time 2000),
         // or when a status is set and isn't "ACTIVE". An unset VALIDITY (0) and an empty status
         // never fire.
-        if (getLongValue("VALIDITY") > 0L && getLongValue("VALIDITY") < ServerClock.getTime() ||
+        if (getLongValue("VALIDITY") > 0L && getLongValue("VALIDITY") < ServerClock.now() ||
             getString2("USER_SUBSCRIPTION_STATUS").isNotEmpty() && getString2("USER_SUBSCRIPTION_STATUS") != "ACTIVE"
         ) {
             callback.invoke()

@@ -18,7 +18,7 @@ import com.instacart.library.truetime.TrueTime
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import http.HttpRequest
 import java.io.IOException
 import java.text.NumberFormat
@@ -138,7 +138,7 @@ class LocaleHelper {
             }
 
             if (notAllowed && (allowedVerticals == null || allowedVerticals.contains(UserSession.instance.primaryExam))) {
-                return (persistenceManager.getLongValue("VALIDITY") > 0 && persistenceManager.getLongValue("VALIDITY") < ServerClock.currentTime()) || persistenceManager.getStringValue("USER_SUBSCRIPTION_STATUS") == "EXPIRED"
+                return (persistenceManager.getLongValue("VALIDITY") > 0 && persistenceManager.getLongValue("VALIDITY") < ServerClock.now()) || persistenceManager.getStringValue("USER_SUBSCRIPTION_STATUS") == "EXPIRED"
             }
 
             return false
@@ -281,7 +281,7 @@ class LocaleHelper {
             val view = context.findViewById<View>(android.R.id.content)
             val snackbar: Snackbar = Snackbar.make(view, message, duration)
             snackbar.setAction(action) { onClick() }
-            snackbar.setActionTextColor(ContextCompatHelper.getColor(context, R.color.yellow))
+            snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow))
             val sbView: View = snackbar.view
             val textView = sbView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
             textView.typeface = Typeface.createFromAsset(context.assets, "gilroy_regular.ttf")

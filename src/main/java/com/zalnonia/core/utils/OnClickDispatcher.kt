@@ -79,7 +79,7 @@ import app.home.ui2.ContentItemHolder
 import kotlin.jvm.internal.Ref
 import learn.book.ChapterDetailsViewModel
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.elrazo.ElraZoDialog
 import app.listeners.EditProfileObserver
 import app.listeners.LoginResultObserver2
@@ -241,12 +241,12 @@ class OnClickDispatcher : View.OnClickListener {
 
             5 -> {
                 target as ManageBooksFragment
-                NavigationHelper.findNavController(target).navigateUp()
+                NavHostFragment.findNavController(target).navigateUp()
             }
 
             6 -> {
                 target as TopicsDetailFragment
-                NavigationHelper.findNavController(target).navigateUp()
+                NavHostFragment.findNavController(target).navigateUp()
             }
 
             7 -> {
@@ -271,7 +271,7 @@ class OnClickDispatcher : View.OnClickListener {
                 target as BookTopicFragment
                 (target.viewModel as ChapterDetailsViewModel?)?.topicsLiveData?.value =
                     emptyList()
-                NavigationHelper.findNavController(target).navigateUp()
+                NavHostFragment.findNavController(target).navigateUp()
             }
 
             9 -> {
@@ -518,7 +518,7 @@ class OnClickDispatcher : View.OnClickListener {
 
             16 -> {
                 target as FutureLifeSuccessFragment
-                NavigationHelper.findNavController(target).navigateUp()
+                NavHostFragment.findNavController(target).navigateUp()
             }
 
             17 -> {
@@ -589,7 +589,7 @@ class OnClickDispatcher : View.OnClickListener {
 
             19 -> {
                 target as ManageProfileFragmentMore
-                NavigationHelper.findNavController(target).navigateUp()
+                NavHostFragment.findNavController(target).navigateUp()
             }
 
             20 -> {
@@ -701,7 +701,7 @@ class OnClickDispatcher : View.OnClickListener {
                 target.hideKeyboard()
                 // The held profile picture is cleared before leaving the screen.
                 ProfileHolder.profilePic = ""
-                NavigationHelper.findNavController(target).navigateUp()
+                NavHostFragment.findNavController(target).navigateUp()
             }
 
             28 -> {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import base.BaseFragment
 import app.binding.PhoneHintFailureListener
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.PendingTextHolder
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
@@ -145,7 +145,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
                     } catch (e:Exception) {
                         e.printStackTrace()
                     }
-                }.addOnFailureListener(PhoneHintFailureListener)
+                }.addOnFailureListener(PhoneHintFailureListener.INSTANCE)
         }
     }
 
@@ -154,26 +154,26 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
         intent.putExtras(bundle)
         val activity:Activity? = activity
         // Returns false when detached; otherwise returns the sender's result.
-        return if (activity != null) BroadcastSender.getInstance(activity).send(intent) else false
+        return if (activity != null) LocalBroadcastManager.getInstance(activity).sendBroadcast(intent) else false
     }
 
     fun sendRegisterElcBroadcast(bundle:Bundle) {
         val intent:Intent = Intent("broadcast_register_elc")
         intent.putExtras(bundle)
         val activity:Activity? = activity
-        if (activity != null) BroadcastSender.getInstance(activity).send(intent)
+        if (activity != null) LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
     }
 
     fun sendUnreadCountBroadcast() {
         val intent:Intent = Intent("broadcast_notifications_unread_count")
         val activity:Activity? = activity
-        if (activity != null) BroadcastSender.getInstance(activity).send(intent)
+        if (activity != null) LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
     }
 
     fun sendHomeRefreshBroadcast() {
         val intent:Intent = Intent("broadcast_home_refresh")
         intent.putExtra("is_goal_exam_updated", true)
         val activity:Activity? = activity
-        if (activity != null) BroadcastSender.getInstance(activity).send(intent)
+        if (activity != null) LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
     }
 }

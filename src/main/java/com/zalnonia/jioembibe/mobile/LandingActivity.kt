@@ -848,7 +848,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         // A new receiver is created on every resume. Its listener is cleared in onPause so
         // connectivity callbacks stop reaching a paused activity.
         val receiver = ConnectivityReceiver()
-        receiver.connectivityListener = this
+        receiver.listener = this
         connectivityReceiver = receiver
         registerReceiver(receiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         // Each flag is consumed once: it is cleared after navigating so the next resume does not

@@ -16,7 +16,7 @@ import app.databinding2.ProfileBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * Maps this module's layouts to their binding classes. Layouts it does not know are left to the

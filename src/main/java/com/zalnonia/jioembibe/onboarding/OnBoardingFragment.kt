@@ -20,7 +20,7 @@ import app.viewmodel3.ProfileSyncViewModel
 import app.fragment.ChapterSelectionListener
 import app.databinding8.AbstractFragmentContainerBinding
 import app.notifications.UserSession
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.utils.LocaleContextWrapper
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.BaseViewModelFragment

@@ -32,7 +32,7 @@ import app.binding4.VideoCardFourthBinding;
 import app.binding4.VideoCardSecondBinding;
 import app.binding4.VideoCardThirdBinding;
 
-import strings.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * Maps the practice module's layouts to their generated binding classes. Each layout may have

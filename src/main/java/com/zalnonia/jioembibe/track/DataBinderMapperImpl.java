@@ -52,7 +52,7 @@ import com.zalnonia.homework.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.MessageFormatter;
+import util.MessageFormatter;
 
 /**
  * Maps this module's layout resource IDs to binding classes, choosing a width variant from the
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w720dp/item_practice_concept_0".equals(tag)) {
             return new TrackItemBindingImpl3(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_practice_concept is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_practice_concept is invalid. Received: ", tag));
         }
         case  2: {
           if("layout/item_practice_learn_intervention_0".equals(tag)) {
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w600dp/item_practice_learn_intervention_0".equals(tag)) {
             return new ChapterFrameBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_practice_learn_intervention is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_practice_learn_intervention is invalid. Received: ", tag));
         }
         case  3: {
           // item_practice_levelup, item_practice_sincerity_score, item_timeline_concept,
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_practice_levelup_0".equals(tag)) {
             return new EmbiumSectionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_practice_levelup is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_practice_levelup is invalid. Received: ", tag));
         }
         case  4: {
           if("layout/item_practice_questions_card_0".equals(tag)) {
@@ -166,13 +166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w720dp/item_practice_questions_card_0".equals(tag)) {
             return new QuestionItemCopyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_practice_questions_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_practice_questions_card is invalid. Received: ", tag));
         }
         case  5: {
           if("layout/item_practice_sincerity_score_0".equals(tag)) {
             return new PracticeItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_practice_sincerity_score is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_practice_sincerity_score is invalid. Received: ", tag));
         }
         case  6: {
           if("layout-w720dp/item_timeline_common_0".equals(tag)) {
@@ -184,13 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w600dp/item_timeline_common_0".equals(tag)) {
             return new CommonLayoutAltBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_common is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_common is invalid. Received: ", tag));
         }
         case  7: {
           if("layout/item_timeline_concept_0".equals(tag)) {
             return new ExpandableGraphBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_concept is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_concept is invalid. Received: ", tag));
         }
         case  8: {
           if("layout-w600dp/item_timeline_hour_0".equals(tag)) {
@@ -202,13 +202,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_timeline_hour_0".equals(tag)) {
             return new HourSummaryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_hour is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_hour is invalid. Received: ", tag));
         }
         case  9: {
           if("layout/item_timeline_hour_with_concept_0".equals(tag)) {
             return new ConceptSummaryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_hour_with_concept is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_hour_with_concept is invalid. Received: ", tag));
         }
         // Suffixes such as Alt, Copy or 2 do not map to one width across layouts; here the default
         // tag builds ExpandedCardBindingImpl and w600dp builds ConceptItemBinding. Go by the tag,
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w720dp/item_timeline_learn_0".equals(tag)) {
             return new ConceptItemAltBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_learn is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_learn is invalid. Received: ", tag));
         }
         // The default tag builds PracticeItemBinding while both width variants build PracticeCard
         // classes.
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_timeline_practice_0".equals(tag)) {
             return new PracticeItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_practice is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_practice is invalid. Received: ", tag));
         }
         case  12: {
           if("layout-w600dp/item_timeline_signup_0".equals(tag)) {
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w720dp/item_timeline_signup_0".equals(tag)) {
             return new TimeExpandCopyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_signup is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_signup is invalid. Received: ", tag));
         }
         case  13: {
           if("layout/item_timeline_test_0".equals(tag)) {
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout-w600dp/item_timeline_test_0".equals(tag)) {
             return new TestSummaryCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_test is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_test is invalid. Received: ", tag));
         }
         case  14: {
           if("layout-w720dp/item_timeline_today_0".equals(tag)) {
@@ -273,19 +273,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_timeline_today_0".equals(tag)) {
             return new TimeItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_today is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_today is invalid. Received: ", tag));
         }
         case  15: {
           if("layout/item_timeline_topstudents_0".equals(tag)) {
             return new LabelledGraphItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_timeline_topstudents is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_timeline_topstudents is invalid. Received: ", tag));
         }
         case  16: {
           if("layout/item_track_image_stack_0".equals(tag)) {
             return new CardStackBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_track_image_stack is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_track_image_stack is invalid. Received: ", tag));
         }
         case  17: {
           if("layout-w720dp/track_fragment_0".equals(tag)) {
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/track_fragment_0".equals(tag)) {
             return new TimelineBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for track_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for track_fragment is invalid. Received: ", tag));
         }
       }
     }

@@ -183,7 +183,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
     }
 
 
-    override fun onPageSummaryRequested(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         // Set before the subscription check so that onResume reloads the assignment details after
         // any summary action, including the expired-subscription redirect.
         pendingRefresh = true
@@ -415,7 +415,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
      */
     class SubmitDialogListener(private val fragment: AssignmentDetailsFragment) :
         DialogActionListener {
-        override fun onDialogAction(type: String, inputValue: String) {
+        override fun onAction(type: String, inputValue: String) {
             if (type == "submit_assignment") {
                 // Nothing is submitted until assignment data has been parsed, but the dialog is
                 // dismissed either way.
@@ -445,7 +445,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         }
     }
 
-    override fun onContentSectionSelected(
+    override fun loadPage(
         adapter: Any,
         subjectName: String,
         contentSectionType: String,
@@ -485,6 +485,6 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         }
     }
 
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
     }
 }

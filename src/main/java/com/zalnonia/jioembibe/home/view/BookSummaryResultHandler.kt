@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import app.dialog.LoaderDialog
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.carousel.CardDetailResponse
 import com.zalnonia.jioembibe.stylekit.util.Utils
 

@@ -18,7 +18,7 @@ import app.observers2.BundleBuilder
 import app.observers2.DispatchingClickListener
 import javax.inject.Inject
 import app.databinding4.SubjectFilterBinding
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 
 /**
@@ -115,7 +115,7 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
         // Bound to this fragment's lifecycle, so it is removed when the fragment is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                NavigationHelper.findNavController(this@FilterDropDownFragment).u()
+                NavHostFragment.findNavController(this@FilterDropDownFragment).u()
             }
         })
     }
@@ -124,7 +124,7 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
      * Passes the filter type under "type". Does nothing if either lookup below returns null.
      */
     fun navigateToFilter(type: String) {
-        val controller = NavigationHelper.findNavController(this)
+        val controller = NavHostFragment.findNavController(this)
         val bundle = BundleBuilder.create("type", type)
         val currentNode = controller.h()
         if (currentNode != null) {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import broadcasts.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
@@ -20,7 +20,7 @@ import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.delay
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ class InviteParentFragment :
         const val DEFAULT_VALUE = 0
     }
 
-    override fun onInputSubmitted(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
     }
 
     var helper: SchemaHelper? = null
@@ -77,8 +77,8 @@ class InviteParentFragment :
             embiumIntent.putExtras(extras)
             // After detaching, activity is null and the broadcast is skipped.
             activity?.let { a->
-                BroadcastSender.getInstance(a)
-                    .send(embiumIntent)
+                LocalBroadcastManager.getInstance(a)
+                    .sendBroadcast(embiumIntent)
             }
         }
     }
@@ -89,8 +89,8 @@ class InviteParentFragment :
     fun goHomeAndHideProgress() {
         navigateTo("home", Bundle())
         hideKeyboard2()
-        // The actual move to home happens here through NavigationHelper.
-        NavigationHelper.with(this).navigateToHome()
+        // The actual move to home happens here through NavHostFragment.
+        NavHostFragment.findNavController(this).navigateToHome()
         binding?.progressBar?.visibility = View.GONE
     }
 
@@ -98,7 +98,7 @@ class InviteParentFragment :
         super.onResume()
         PageSessionIdData.mainScreenType = "Invite Parent"
     }
-    override fun onItemClicked(
+    override fun loadPage(
         adapter: Any,
         subjectName: String,
         contentSectionType: String,

@@ -43,7 +43,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
      * Only results for "manage_book_selection" are handled. The "selectedBook" extra is a JSON
      * FavouriteBook, and the title count is refreshed only for this page.
      */
-    override fun onSelectionResult(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         if (pageName == "manage_book_selection") {
             val gson = Gson()
             val dataJson = bundle.getString("selectedBook")
@@ -217,10 +217,10 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
     }
 
 
-    override fun onInputChanged(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
     }
 
-    override fun onSectionItemClicked(
+    override fun loadPage(
         adapter: Any,
         subjectName: String,
         contentSectionType: String,

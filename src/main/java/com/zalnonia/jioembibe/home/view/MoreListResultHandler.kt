@@ -5,7 +5,7 @@ import android.util.Log
 import app.dialog.LoaderDialog
 import app.analytics4.SectionConfigHelper
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.home.MoreListRes
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.util.Utils

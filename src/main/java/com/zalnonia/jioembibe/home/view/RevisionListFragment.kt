@@ -26,7 +26,7 @@ import app.databinding4.FilterTabsBinding
 import app.binding.ClickDispatcher
 import javax.inject.Inject
 import app.fragment.ChapterSelectionListener
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.cardholder.DispatchingObserver
 import analytics.FragmentTabAdapter
 import app.observers2.ChapterFilterListener
@@ -216,9 +216,9 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
     override fun onLoadingChanged(loading: Boolean) {
     }
 
-    override fun onFragmentResult(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         if(pageName == "home"){
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         else if (pageName == "subject_filter"){
             // Neither subject choice changes this screen

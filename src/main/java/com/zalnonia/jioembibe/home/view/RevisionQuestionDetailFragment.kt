@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import navigation.getNavController
+import androidx.navigation.fragment.NavHostFragment
 import observers.CustomWebViewClient
 import app.observers2.DataObserver
 import app.observers2.DataWrapperObserver
@@ -413,7 +413,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
         if (arguments?.containsKey("source") == true) {
             activity?.finish()
         } else {
-            getNavController(this@RevisionQuestionDetailFragment).popBackStack()
+            NavHostFragment.findNavController(this@RevisionQuestionDetailFragment).popBackStack()
         }
     }
 

@@ -149,7 +149,7 @@ class RevisionQuestionListFragment :
                 if (SubscriptionHelper.isSubscriptionExpired(getPersistenceManager())) {
                     openScreen("monetisation_subscription_expired", getBundleForAttemptType())
                 } else {
-                    navigateToScreen("revision_question_detail", bundle)
+                    navigateTo("revision_question_detail", bundle)
                 }
             }
         } catch (e: JSONException) {
@@ -173,7 +173,7 @@ class RevisionQuestionListFragment :
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         // Only the detail page is handled; any other page name is ignored.
         when (pageName) {
 

@@ -208,7 +208,7 @@ class TopicsDetailFragment :
   }
 
 
-  override fun handleVideoSummaryResult(pageName: String, bundle: Bundle) {
+  override fun navigateTo(pageName: String, bundle: Bundle) {
     // Other page names are ignored.
     if (pageName == "videoSummary") {
       val content = GsonInstrumentation.fromJson(

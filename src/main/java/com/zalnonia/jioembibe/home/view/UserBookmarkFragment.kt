@@ -35,7 +35,7 @@ import app.util2.setSafeOnClickListener
 
 import logging.Logger
 
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Hosts bookmarked videos and questions. Tablets show one child fragment at a time in two
@@ -242,7 +242,7 @@ class UserBookmarkFragment :
     }
     //endregion
 
-    override fun trackPageView(pageName: String, bundle: Bundle) {}
+    override fun navigateTo(pageName: String, bundle: Bundle) {}
 
     override fun onResume() {
         super.onResume()
@@ -257,7 +257,7 @@ class UserBookmarkFragment :
      * Pops this screen first, then opens "home" with the "myhome" extra.
      */
     fun navigateHome() {
-        NavigationHelper.findNavController(this).popBackStack()
+        NavHostFragment.findNavController(this).popBackStack()
         val bundle = Bundle()
         bundle.putString("myhome", "myhome")
         navigateTo("home", bundle)

@@ -24,7 +24,7 @@ import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.google.android.gms.common.util.DeviceProperties
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
-import e.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import image2.ImageInfo
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import app.notifications.UserSession
 import om.AnimatedDrawable
 import org.json.JSONException
 import org.json.JSONObject
-import p1.BundleUtils
+import bundles.BundleUtils
 import app.fragment.ChapterSelectionListener
 import sr.DispatcherHolder
 import app.observers2.BookmarkPageListener
@@ -126,7 +126,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
             LifecycleScopes.getScope(this).launch(DispatcherHolder.main) {
                 // An expired subscription opens the expiry screen instead of the question detail.
                 if (!LocaleHelper.isSubscriptionExpired(getHostContext())) {
-                    navigateToScreen3(
+                    navigateTo(
                         "revision_question_detail",
                         bundle
                     )
@@ -168,11 +168,11 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen3(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         // Any page name other than "revision_question_detail" is ignored.
         when (pageName) {
             "revision_question_detail" -> {
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(R.id.revisionQuestionDetailFragment, bundle, null)
             }
         }

@@ -43,7 +43,7 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
     var subjectReadinessList:ArrayList<SubjectReadiness> = ArrayList()
     var filteredReadinessList:ArrayList<SubjectReadiness> = ArrayList()
 
-    override fun onVideoEvent(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Only "close_video" finishes the host activity. The "cancel" check never changes the
         // result.
         if ("cancel" != type && type == "close_video") {
@@ -51,7 +51,7 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
         }
     }
 
-    override fun dismissActiveDialog(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         try {
             // Dismisses the shared loader only while it is showing. Dismissing can throw
             // IllegalArgumentException once its window has gone, and then the null assignment

@@ -18,7 +18,7 @@ import app.util2.ViewLayoutUtils
 import app.util2.setSafeOnClickListener
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.cache.cacheBook.BookDBModel

@@ -56,7 +56,7 @@ import app.webbridge.NavigationListener
 import app.learn.summary.ResultObserver2
 import app.learn.summary.ResultObserver3
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.observers2.DataWrapperObserver
 import app.download2.VideoPlayerHelper
 import app.remote.source.RemoteDataHolder
@@ -100,14 +100,14 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
      * Unknown dialog types are ignored. "close_video" finishes every activity in this task's
      * affinity, not just the host.
      */
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when (type) {
-            "close_no_content_dialog" -> NavigationHelper.findController(this).navigateBack()
+            "close_no_content_dialog" -> NavHostFragment.findNavController(this).navigateUp()
             "close_video" -> activity?.finishAffinity()
         }
     }
 
-    override fun onScreenEvent(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         when (pageName) {
             "notify_me_live_class" -> {
                 val contentId = bundle.getString("content_id")
@@ -147,7 +147,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
                 activity?.let {
                     Utils.showNoNetworkDialog(
                         "no_network_dialog", it.supportFragmentManager, object : DialogActionListener {
-                            override fun onDialogAction(type: String, inputValue: String) {
+                            override fun onAction(type: String, inputValue: String) {
 
                                 // Any type other than "close" or "retry" leaves the dialog as it
                                 // is.

@@ -333,7 +333,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
     }
 
     /** Loads the next page of a section */
-    override fun fetchNextPage(adapter: Any, subjectName: String, contentSectionType: String, page: Int, limit: Int, sectionPosition: Int) {
+    override fun loadPage(adapter: Any, subjectName: String, contentSectionType: String, page: Int, limit: Int, sectionPosition: Int) {
         val paginatedSectionViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(PaginatedSectionViewModel::class.java)
         // Large screens ask for the "web" layout of sections and everything else asks for
         // "mobile". The same rule is used for every request on this screen.
@@ -445,7 +445,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             // only shows a toast and leaves the dialog open.
             Utils.showDialog("no_network_dialog", requireActivity().supportFragmentManager,
                     object : DialogActionListener {
-                        override fun onDialogAction(type: String, inputValue: String) {
+                        override fun onAction(type: String, inputValue: String) {
                             if (type == "retry") {
                                 if (AppGlobals.context.isNetworkAvailable()) {
                                     Utils.customScreenDialog?.dismissDialog()
@@ -667,7 +667,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         }
     }
 
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when (type) {
             "cancel" -> {
             }

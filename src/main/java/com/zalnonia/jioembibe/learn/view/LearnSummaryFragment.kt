@@ -58,7 +58,7 @@ import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.google.android.exoplayer2.offline.Download
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
-import e.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import e7.RoundedCornersTransform
 import g.DrawableResolver
 import app.learn.summary.AttemptDataResolver
@@ -76,7 +76,7 @@ import image.request.RequestOptions
 import app.remote.source.VideoUrlListener
 import app.remote.source.VimeoRepository
 import app.notifications.UserSession
-import p1.BundleUtils
+import bundles.BundleUtils
 import app.download2.DownloadNotifications
 import app.download2.VideoPlayerHelper
 import app.share.DeepLinkViewModel
@@ -524,7 +524,7 @@ class LearnSummaryFragment :
         practiceData.observe(viewLifecycleOwner, FragmentDataObserver(this))
     }
 
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         var hasInternet = true
         val currentContext: Context = AppGlobals.context
         // On API 23 and above, only cellular, Wi-Fi or Ethernet transport on the active network
@@ -568,7 +568,7 @@ class LearnSummaryFragment :
             binding?.hero?.divider?.visibility = View.GONE
             isVideoExpanded = false
         } else {
-            NavigationHelper.navController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
@@ -785,7 +785,7 @@ class LearnSummaryFragment :
                     playVideo(videoUrl, bundle.getString("owner_key", ""), bundle, true)
                 }
 
-                "to_cheat_sheet" -> NavigationHelper.navController(this)
+                "to_cheat_sheet" -> NavHostFragment.findNavController(this)
                     .navigate(R.id.cheatSheetFragment, bundle, null)
 
                 "topic_summary" -> {
@@ -793,7 +793,7 @@ class LearnSummaryFragment :
                     val topicBundle = Bundle()
                     DataExtension.putContentExtras(topicBundle, bundle, null)
                     DataExtension.navigateToDestination(
-                        NavigationHelper.navController(this),
+                        NavHostFragment.findNavController(this),
                         R.id.action_nav_learn_to_topic_summery,
                         topicBundle
                     )

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.learn.view
 
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCPaginationHelper
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.videoplayer.domain.VimeoVideoIdRes
 import app.download2.VideoPlayerHelper

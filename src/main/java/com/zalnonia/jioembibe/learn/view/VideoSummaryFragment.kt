@@ -107,7 +107,7 @@ import summary.VimeoUrlObserver
 
 import tasks.Disposable
 
-import time.ServerClock
+import clock.ServerClock
 
 import topics.MoreTopicObserver
 
@@ -307,7 +307,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         }
     }
 
-    override fun navigateToPage(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         Log.e("VideoSummaryFragment", "navigateTo : $pageName")
         when (pageName) {
             "to_video_player" -> {
@@ -880,7 +880,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         }
     }
 
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Retry closes the connection dialog only when a transport is available; offline, it stays
         // open.
         if (type == "retry") {

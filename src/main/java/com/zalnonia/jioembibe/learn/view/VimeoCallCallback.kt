@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.learn.view
 import android.os.Bundle
 import android.util.Log
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.carousel.CardDetailResponse
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.dialog.LoaderDialog

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.mobile.home
 
 import app.achieve.ui.AddAccountDetailsBottomSheet
-import bundle.BundleUtils
+import bundles.BundleUtils
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.TelnoLioDataV2

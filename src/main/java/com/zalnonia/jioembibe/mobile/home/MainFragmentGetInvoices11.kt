@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.mobile.home
 
-import bundle.BundleUtils
+import bundles.BundleUtils
 import com.zalnonia.core.data.DataWrapper
 import app.api.model2.GetInvoicesResponse
 

@@ -4,7 +4,7 @@ import analytics2.EventTracker
 import com.zalnonia.core.utils.PendingTextHolder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import utils.BundleUtils
+import bundles.BundleUtils
 
 class MonetisationExplorePlansClick(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() {

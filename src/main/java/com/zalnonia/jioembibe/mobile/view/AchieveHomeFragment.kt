@@ -51,7 +51,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
     private var svAdapter: TabPagerAdapter? = null
     private lateinit var systemViewModel: StateViewModel
 
-    override fun onVideoEvent(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Only "close_video" finishes the host activity. The "cancel" check never changes the
         // result, so every other type is ignored.
         if (type != "cancel" && type == "close_video") {

@@ -44,7 +44,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.google.gson.Gson
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import logging.Logger
 import requests.CoroutineScopes
 import requests.ImageRequestBuilder2
@@ -65,10 +65,10 @@ class AchievementJourneyExploreMasteryInitialFragment :
      * closed.
      */
     class NoOpInputListener : DialogActionListener {
-        override fun onDialogAction(type: String, inputValue: String) {}
+        override fun onAction(type: String, inputValue: String) {}
     }
 
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when(type){
             "cancel" -> {}
             "close_video" -> {
@@ -252,10 +252,10 @@ class AchievementJourneyExploreMasteryInitialFragment :
                 AchieveHomeSegmentUtils.trackEventAchieveCreateJourneyClick()
                 // Landscape uses the tablet chapter-selection destination.
                 if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    NavigationHelper.navController(this)
+                    NavHostFragment.findNavController(this)
                         .navigate(R.id.nav_achieve_select_chapters_tablet, Bundle(), null)
                 } else {
-                    NavigationHelper.navController(this)
+                    NavHostFragment.findNavController(this)
                         .navigate(R.id.nav_achieve_select_chapters, Bundle(), null)
                 }
                 return
@@ -488,7 +488,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
                 // LiveData ignores re-adding it with the same owner and removes it when the view
                 // is destroyed.
                 PlayerViewModel.onSuccess.observe(viewLifecycleOwner, refreshDataObserver)
-                NavigationHelper.navController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(R.id.nav_extend_journey, bundle, null)
 
                 return

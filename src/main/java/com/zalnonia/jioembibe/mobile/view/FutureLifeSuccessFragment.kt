@@ -59,7 +59,7 @@ class FutureLifeSuccessFragment :
 
     }
 
-    override fun onPageEvent(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
 
     }
 

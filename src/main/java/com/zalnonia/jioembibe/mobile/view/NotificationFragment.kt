@@ -33,7 +33,7 @@ import app.api.model.NotificationContent
 import app.api.model.NotificationDeleteRequest
 import app.api.model.NotificationDeleteResponse
 import app.api.model.NotificationResponse
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.fragment.ChapterSelectionListener
 import timers.BackPressHandler
 import tracking.track
@@ -46,7 +46,7 @@ Lists the notifications; removed ones are deleted and read ones are reported whe
 
 class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, NotificationViewModel>(),
     ChapterSelectionListener, NavigationListener {
-    override fun trackScreen(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
     }
 
     @Inject
@@ -330,10 +330,10 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
         val readIds = ArrayList<String>()
         readIds.addAll(unreadIds)
 
-        NavigationHelper.getNavController(this)
+        NavHostFragment.findNavController(this)
             .previousBackStackEntry?.savedStateHandle?.set("notification_ids", readIds)
 
-        NavigationHelper.getNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun onVisibilityChanged(isvisible: Boolean) {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.home.ui.FragmentObserver
 import app.remote.source.RemoteDataHolder
 import app.databinding5.ResultsScreenBinding
@@ -63,7 +63,7 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
 
     @Inject
     lateinit var achieveTracker: SuccessStoriesAdapter
-    override fun onCustomEvent(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // "cancel" is accepted and ignored. "close_video" finishes the host activity, not just
         // this fragment.
         when (type) {
@@ -233,7 +233,7 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
         if (AppConstants.isPaused) {
             AppConstants.isPaused = false
             AppConstants.isSearchOpen = true
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.nav_achieve_home,
                 arguments,
                 null

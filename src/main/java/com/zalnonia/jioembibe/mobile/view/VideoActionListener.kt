@@ -8,7 +8,7 @@ class VideoActionListener :
     /**
      * Types are matched exactly. "finish" and every other type leave state unchanged.
      */
-    override fun onActionReceived(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         if (type == "finish") {
             // Nothing to do when the video finishes
         }

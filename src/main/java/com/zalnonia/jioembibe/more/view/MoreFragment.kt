@@ -28,7 +28,7 @@ import lifecycle.LifecycleScopes
 import more.MoreModel
 import app.databinding2.LinkedProfileBindingBase
 import app.application.PersistenceViewModel
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import profile.CloseVideoBackCallback
 import profile.ProfileMapper
 import app.notifications.UserSession
@@ -52,7 +52,7 @@ class MoreFragment :
      * Only "close_video" acts, by finishing the host activity; "cancel" and any other type are
      * ignored.
      */
-    override fun onPlayerEvent(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         if (type == "cancel") {
             // nothing to do on cancel
         } else if (type == "close_video") {
@@ -114,7 +114,7 @@ class MoreFragment :
     override fun onOptionSelected(selectedMoreItem: String, position: Int) {
         when (selectedMoreItem) {
             getString(R.string.manage_profile_title) -> {
-                val controller = NavigationHelper.findNavController(this)
+                val controller = NavHostFragment.findNavController(this)
                 // navigate() throws when the current destination has no such action, e.g. after a
                 // double tap has already left this screen.
                 controller.currentDestination?.let {
@@ -139,7 +139,7 @@ class MoreFragment :
                 }
             }
             getString(R.string.terms_condition_title) -> {
-                val controller = NavigationHelper.findNavController(this)
+                val controller = NavHostFragment.findNavController(this)
                 controller.currentDestination?.let {
                     if (it.getAction(R.id.action_LoginFragment_to_TermsAndConditions) != null) {
                         controller.navigate(

@@ -10,7 +10,7 @@ import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import app.databinding8.ListBaseBinding
 import app.adapter.ClickHandler
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.cardholder.FragmentDataObserver
 import app.observers2.BundleBuilder
 import app.viewmodel3.SignUpFormViewModel
@@ -53,7 +53,7 @@ class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFo
                 val extras = BundleBuilder.createBundle("from_screen", "profile")
                 navigateTo("home", extras)
             } else {
-                NavigationHelper.navController(this).navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
         // Read by onAvatarSelected only at tap time, so setting it here still counts; without the

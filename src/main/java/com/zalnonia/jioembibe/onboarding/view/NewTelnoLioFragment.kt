@@ -29,7 +29,7 @@ import app.telnolio.FocusChangeListener
 import app.telnolio.TelnoLioDataObserver
 import app.telnolio.SearchTextWatcher
 import app.telnolio.SsoTokenObserver
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 import app.fragment.ChapterSelectionListener
 import app.databinding8.TelnoLioBaseBinding
@@ -133,7 +133,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
             bundle.putString("goalCode", v.parent_code)
             bundle.putString("examCode", v.code)
             bundle.putParcelableArrayList("locale", languageModels)
-            NavigationHelper.findNavController(onBoardingFragment)
+            NavHostFragment.findNavController(onBoardingFragment)
                 .navigate(R.id.newLanguageFragment, bundle, null)
         }
     }
@@ -191,7 +191,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
                         "locale", langItem.supported_languages
                     )
 
-                    NavigationHelper.findNavController(this).navigate(
+                    NavHostFragment.findNavController(this).navigate(
                         R.id.newLanguageFragment, bundle, null
                     )
                 }
@@ -207,7 +207,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
     }
 
 
-    override fun onInputSubmitted(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         Toast.makeText(activity, "hfnf", Toast.LENGTH_SHORT)
     }
 

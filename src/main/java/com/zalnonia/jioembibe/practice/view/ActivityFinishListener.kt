@@ -4,7 +4,7 @@ import app.webbridge.DialogActionListener
 
 class ActivityFinishListener(private val activity: PracticeActivity) :
     DialogActionListener {
-    override fun onActionResult(
+    override fun onAction(
         type: String,
         inputValue: String
     ) {

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -61,7 +61,7 @@ object ErrorMessageHelper {
                 // means nothing happens at all.
                 context?.let { context ->
                     val intent = Intent("logout")
-                    BroadcastSender.getInstance(context).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 }
             }
             404 -> {
@@ -233,7 +233,7 @@ object ErrorMessageHelper {
                 // textView keeps its previous text.
                 context.let { context ->
                     val intent = Intent("logout")
-                    BroadcastSender.getInstance(context).sendBroadcast(intent)
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 }
             }
             404 -> {

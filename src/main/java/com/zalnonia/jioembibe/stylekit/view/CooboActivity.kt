@@ -331,7 +331,7 @@ class CooboActivity :
         startActivity(intent)
     }
 
-    override fun makePaginationApiCall(
+    override fun loadPage(
         adapter: Any,
         subjectName: String,
         contentSectionType: String,

@@ -573,7 +573,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         TODO("Not yet implemented")
     }
 
-    override fun handleWebAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         Utils().setImmersiveMode(this)
         when(type) {
             "leave_class" -> {

@@ -21,7 +21,7 @@ import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.ExtendJourneySegmentUtils
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import onboarding.listeners.BackClickListener
 
 class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeViewModel>(),
@@ -186,7 +186,7 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
             // left.
             if (achieveHome)
                 PlayerViewModel.onSuccess.postValue(false)
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         } else {
             binding?.cardView?.visibility = View.GONE
             binding?.scrollContainer?.visibility = View.GONE

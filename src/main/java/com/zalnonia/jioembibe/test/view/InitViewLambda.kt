@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.zalnonia.core.constants.AppConstants.QWA_ATTEMPT_TYPE
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.listeners.ClickHandler
 import tasks.perform
 import app.util2.setSafeOnClickListener
@@ -30,14 +30,14 @@ class InitViewLambda(
         FrameLayout.LayoutParams(
             fragment.pendingLabelCount.toInt(), fragment.lastLabelIndex.toInt()
         )
-    ContextCompatHelper.getDrawable(
+    ContextCompat.getDrawable(
         fragment.requireContext(), R.drawable.hexagon_green_tiny
     )?.let { background ->
       fragment.drawable = background
       val backgroundWidth: Int = background.getIntrinsicWidth()
       val backgroundHeight: Int = fragment.drawable.getIntrinsicHeight()
     }
-    if (ContextCompatHelper.getDrawable(
+    if (ContextCompat.getDrawable(
             fragment.requireContext(), R.drawable.triangular_glow_png
         ) != null
     ) {

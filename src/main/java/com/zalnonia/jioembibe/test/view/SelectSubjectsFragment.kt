@@ -18,7 +18,7 @@ import app.util2.setSafeOnClickListener
 import app.click2.ViewClickListener
 import javax.inject.Inject
 import onboarding.listeners.BackClickListener
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.cardholder.DispatchingObserver
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
@@ -63,7 +63,7 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
 
     override fun onDestroy() {
         // Reset the start destination of the nested test graph
-        (NavigationHelper.findNavController(this).graph.findNode(R.id.navigation_test) as? NavGraph)?.setStartDestination(R.id.nav_test)
+        (NavHostFragment.findNavController(this).graph.findNode(R.id.navigation_test) as? NavGraph)?.setStartDestination(R.id.nav_test)
         super.onDestroy()
     }
 

@@ -22,7 +22,7 @@ import app.util2.setSafeOnClickListener
 import app.feedback.ui.ChapterFeedbackAdapter
 import javax.inject.Inject
 import onboarding.listeners.ClickDispatcher
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.webbridge.NavigationListener
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
@@ -110,7 +110,7 @@ class TestCwaFragment : BaseViewModelFragment<CourseCardBinding, TestFeedbackVie
                         )
                         putString("version", version)
                     }
-                    onFragmentResult("topic_summary", bundle)
+                    navigateTo("topic_summary", bundle)
                     val filterType = viewModel?.filterType
                     if (filterType != null) {
                         TestFeedbackOtherDetailSegment().trackChapterWiseAnalysisChapterClick(
@@ -220,9 +220,9 @@ class TestCwaFragment : BaseViewModelFragment<CourseCardBinding, TestFeedbackVie
     override fun getLayoutId(): Int = R.layout.fragment_cwa
 
 
-    override fun onFragmentResult(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         if (pageName == "topic_summary") {
-            NavigationHelper.findNavController(this)?.let {
+            NavHostFragment.findNavController(this)?.let {
                 // Navigating only when the current destination owns this action prevents the
                 // exception navigate throws after the destination has changed, for example on a
                 // repeated click.

@@ -45,7 +45,7 @@ import app.test.listeners.TestFBDetailSpinnerListener
 import android.util.Log
 import android.widget.AdapterView
 import app.binding.LogTags
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.testresult.adapters.SubTopicDetailAdapter
 import app.testresult.adapters.TimeTakenAdapter
 import app.databinding7.CardListBinding
@@ -784,21 +784,21 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 // The action is looked up on the current destination first, because navigate
                 // throws when that destination has no such action, for example after a repeated
                 // tap.
-                NavigationHelper.findNavController(this).takeIf {
+                NavHostFragment.findNavController(this).takeIf {
                     it.currentDestination?.getAction(R.id.action_nav_feedback_detail_to_nav_feedback_questions) != null
                 }?.let {
                     it.navigate(R.id.action_nav_feedback_detail_to_nav_feedback_questions, bundle, null)
                 }
             }
             if (pageName == "test_cwa") {
-                NavigationHelper.findNavController(this).takeIf {
+                NavHostFragment.findNavController(this).takeIf {
                     it.currentDestination?.getAction(R.id.action_nav_feedback_to_testCwaFragment) != null
                 }?.let {
                     it.navigate(R.id.action_nav_feedback_to_testCwaFragment, bundle, null)
                 }
             }
             if (pageName == "test_twa") {
-                NavigationHelper.findNavController(this).takeIf {
+                NavHostFragment.findNavController(this).takeIf {
                     it.currentDestination?.getAction(R.id.action_nav_feedback_to_testTwaFragment) != null
                 }?.let {
                     it.navigate(R.id.action_nav_feedback_to_testTwaFragment, bundle, null)

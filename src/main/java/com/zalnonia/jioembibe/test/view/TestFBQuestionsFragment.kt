@@ -245,7 +245,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                 // same bundle is passed on.
                 arguments?.let { bundle ->
                     viewModel?.testQuestionResponse = testResponse
-                    navigateToPage("test_feedback_qwa_detail", bundle)
+                    navigateTo("test_feedback_qwa_detail", bundle)
                 }
             }
         } catch (e: JSONException) {
@@ -263,7 +263,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         TODO("Not yet implemented")
     }
 
-    override fun navigateToPage(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         if (pageName == "test_feedback_qwa_detail") {
             val navController = findNavController()
             // navigate throws IllegalArgumentException when the current destination has no such
@@ -316,7 +316,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                 "no_network_dialog",
                 childFragmentManager,
                 object : DialogActionListener {
-                    override fun onDialogAction(type: String, inputValue: String) {
+                    override fun onAction(type: String, inputValue: String) {
                         if (type == "retry") {
                             // The starting value is always overwritten by one of the two branches
                             // below.

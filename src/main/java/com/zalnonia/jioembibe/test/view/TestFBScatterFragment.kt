@@ -130,7 +130,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun handleFragmentResult(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         if (pageName == "test_feedback_qwa_detail") {
             val controller = findNavController()
             // The action is looked up from the current destination first, because

@@ -865,7 +865,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
         const val Y = 1
     }
 
-    override fun navigateToQuestionDetail(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         if ("test_feedback_qwa_detail" == pageName) {
             val navController: NavController = findNavController()
             // navigate throws when the action isn't reachable from the current destination. It is

@@ -401,7 +401,7 @@ class TestFbQuestionDetailFragment :
     override fun setQuestionList(qListJson: String) {
     }
 
-    override fun navigateToQuestionDetail(
+    override fun navigateTo(
         pageName: String,
         bundle: Bundle,
     ) {

@@ -69,7 +69,7 @@ import app.webbridge.DialogActionListener
 import navlisteners.NavigationListener
 import app.viewmodel.PlayerViewModel
 import playerviewmodel.SystemViewModel
-import recyclerutils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.handlers.RefreshListener
 import achieve.callbacks.ResultObserver
 import adapters2.SectionAdapter
@@ -622,7 +622,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestViewModel>
 
     }
 
-    override fun onPlayerEvent(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Only "close_video" acts. finishAffinity closes every activity in this task.
         if (type != "cancel") {
             when (type) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import app.download2.VideoPlayerHelper
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.videoplayer.domain.VimeoVideoIdRes
 

@@ -69,7 +69,7 @@ class TestImprovementStrategyFragment : BaseViewModelFragment<RecyclerTextBindin
 
     }
 
-    override fun trackPage(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
 
     }
 

@@ -7,7 +7,7 @@ class TestSummaryDialogActionListener(private val fragment: TestSummaryFragment)
     /**
      * Both actions do nothing while offline, so the dialog stays open until the network returns.
      */
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         if (type == "retry" && fragment.isNetworkConnected) {
             Utils.customScreenDialog?.dismissDialog()
         } else if (type == "close") {

@@ -69,7 +69,7 @@ import layouthelpers.ContentLayoutHelper
 import logging.Logger
 import app.home.ui.FragmentObserver
 import app.test.adapter.SummaryAdapter
-import navhelper.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import navigation.NavigationListener
 import app.download2.VideoPlayerHelper
 import app.summary.PracticeChapterAdapter
@@ -393,7 +393,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
             binding?.cardAttemptQuality?.clContainer?.visibility = View.VISIBLE
             binding?.statusBinding?.rootLayout?.visibility = View.GONE
             isAttemptDetailVisible = false
-        } else NavigationHelper.get(this).navigateUp()
+        } else NavHostFragment.findNavController(this).navigateUp()
     }
 
     /**

@@ -21,7 +21,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
 import com.facebook.drawee.view.SimpleDraweeView
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import imaging.CoroutineScopes
 import imaging.ImageRequestBuilder2
 import javax.inject.Inject
@@ -121,7 +121,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
         binding?.subtitleView?.text = chapterName
     }
 
-    override fun trackPageView(pageName: String, bundle: Bundle) {}
+    override fun navigateTo(pageName: String, bundle: Bundle) {}
 
     /**
      * Records one of three analytics events, picked by where the user came from and the mode. Then
@@ -163,7 +163,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
         // arguments.
         DataExtension.instance.putContentExtras(fragmentBundle, bundle, null)
         fragmentBundle.putInt("source", 1)
-        NavigationHelper.findNavController(this).navigate(
+        NavHostFragment.findNavController(this).navigate(
             R.id.nav_topic_summery,
             fragmentBundle,
             null

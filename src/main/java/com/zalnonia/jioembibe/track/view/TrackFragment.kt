@@ -31,7 +31,7 @@ import gesture.ObserverDispatcher
 import app.home.ui2.DataWrapperObserver
 import listener.TimelineListener
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.timeline.TimelineObserver
 import app.timeline.TimelineViewModel
 import app.webbridge.NavigationListener
@@ -56,10 +56,10 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
         return R.layout.track_fragment
     }
 
-    override fun onFilterResult(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         if (pageName == "home") {
             // Leaving for home pops this screen instead of opening a new one.
-            NavigationHelper.getNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         } else if (pageName == "subject_filter" && !bundle.getString("subject_name").equals(
                 "Timeline",
                 ignoreCase = false
@@ -143,7 +143,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
             )
         )
         // Stored in whole seconds so it can be compared with showErrorIfStale.
-        lastActiveTime = ServerClock.getTrueTime() / 1000
+        lastActiveTime = ServerClock.now() / 1000
         viewModel?.timelineUpdate?.observe(
             viewLifecycleOwner,
             DataWrapperObserver(
@@ -428,7 +428,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
     }
 
     fun showErrorIfStale() {
-        val currentTime = ServerClock.getTrueTime() / 1000
+        val currentTime = ServerClock.now() / 1000
         // Times are in seconds, so the snackbar shows only when more than 2 seconds have passed;
         // last active at 100 and now 103 shows it, now 102 does not.
         if (currentTime - lastActiveTime > 2) {

@@ -3,11 +3,11 @@ package com.zalnonia.monetisation.ui.billing
 import android.util.Log
 import android.widget.Toast
 import app.api.model2.BillingDetailsResponse
-import bundleutil.bundleOf
+import androidx.core.os.bundleOf
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import app.dialog.LoaderDialog
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 internal class PaymentApiCallback(
     private val fragment: BillingFormFragment,

@@ -46,7 +46,7 @@ import analytics2.EventTracker
 
 import logging.Logger
 
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 import drawables.DrawableResolver
 
@@ -251,7 +251,7 @@ class EldeZaFragment :
         updatePayButtonState()
 
         val fullText = getString(R.string.i_agree_to_the_terms_of_service_amp_privacy_policies)
-        val color = ContextCompatHelper.getColor(
+        val color = ContextCompat.getColor(
             requireContext(),
             R.color.blue_50
         )

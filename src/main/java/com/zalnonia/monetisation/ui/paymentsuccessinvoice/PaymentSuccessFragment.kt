@@ -27,9 +27,9 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.utils.TimeFormatUtils
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status.ERROR
-import com.zalnonia.core.data.Status.LOADING
-import com.zalnonia.core.data.Status.SUCCESS
+import com.zalnonia.core.data.DataWrapper.Status.ERROR
+import com.zalnonia.core.data.DataWrapper.Status.LOADING
+import com.zalnonia.core.data.DataWrapper.Status.SUCCESS
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO

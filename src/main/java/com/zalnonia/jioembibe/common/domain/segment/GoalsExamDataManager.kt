@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import logging.loge
 import app.notifications.UserSession
 import storage.StoreResultsCallback
-import util.BundleUtils
+import bundles.BundleUtils
 
 @Instrumented
 class GoalsExamDataManager {

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.learn.topic.view
 import android.view.View
 import android.widget.Toast
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.stylekit.model.share.response.DeepLinkResponse
 import app.databinding6.IconTextBinding

@@ -242,7 +242,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
         }
     }
 
-    override fun onFragmentResult(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         when (pageName) {
             "to_video_player" -> {
                 val connected: Boolean
@@ -378,6 +378,6 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
 
         // This calls the handler directly instead of going through a fragment result, so the
         // connectivity check and path choice run right away.
-        onFragmentResult("to_video_player", bundle)
+        navigateTo("to_video_player", bundle)
     }
 }

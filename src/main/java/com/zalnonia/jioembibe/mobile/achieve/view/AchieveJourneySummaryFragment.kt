@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.StartPracticeClickHandler
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import achieve.viewmodel.AchieveStateViewModel
 import app.webbridge.NavigationListener
 import app.webbridge.WebBridge
@@ -224,7 +224,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
     }
 
     fun navigateBack() {
-        NavigationHelper.navigator(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
 
@@ -299,7 +299,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
 
     override fun onError(error: String?) {}
 
-    override fun trackPageView(pageName: String, bundle: Bundle) {}
+    override fun navigateTo(pageName: String, bundle: Bundle) {}
 
     override fun onPageReady() {}
 

@@ -38,7 +38,7 @@ import app.notifications.UserSession
 import listeners.SelectChaptersClickListener
 import app.webbridge.DialogActionListener
 
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 import logging.Logger
 
@@ -93,7 +93,7 @@ class AchieveSelectChaptersFragment :
                 object :
                     OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        NavigationHelper.getNavController(this@AchieveSelectChaptersFragment)
+                        NavHostFragment.findNavController(this@AchieveSelectChaptersFragment)
                             .navigateUp()
                     }
                 })
@@ -187,7 +187,7 @@ class AchieveSelectChaptersFragment :
     }
 
     class InputValueListener : DialogActionListener {
-        override fun onValueChanged(type: String, inputValue: String) {
+        override fun onAction(type: String, inputValue: String) {
             // Input from the error dialog is not used here
         }
     }

@@ -21,7 +21,7 @@ import app.explore.adapter.SubjectChapterAdapter
 import app.fragment.ChapterSelectionListener
 import app.home.ui.FragmentObserver
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 import app.observers2.DispatchingClickListener
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -142,7 +142,7 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    (NavigationHelper.findNavController(this@AchieveSelectChaptersTabletFragment)).navigateUp()
+                    (NavHostFragment.findNavController(this@AchieveSelectChaptersTabletFragment)).navigateUp()
                 }
             })
 

@@ -20,7 +20,7 @@ import app.dialog.LoaderDialog
 import app.fragment.ChapterSelectionListener
 import app.home.ui2.DataWrapperObserver
 import navigation.NavCallbacks
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.observers2.DispatchingClickListener
 import scope.CoroutineScopes
 import app.webbridge.DialogActionListener
@@ -83,7 +83,7 @@ class AchieveStep3Fragment :
             override fun handleOnBackPressed() {
                 // Popping up to and including the home destination before navigating to it leaves
                 // only one home entry on the back stack.
-                NavigationHelper.findNavController(this@AchieveStep3Fragment)
+                NavHostFragment.findNavController(this@AchieveStep3Fragment)
                     .navigate(
                         R.id.nav_achieve_home, Bundle(),
                         NavCallbacks.navOptions {
@@ -155,7 +155,7 @@ class AchieveStep3Fragment :
     }
 
     class InputListener : DialogActionListener {
-        override fun onInputEntered(type: String, inputValue: String) {
+        override fun onAction(type: String, inputValue: String) {
         }
     }
 

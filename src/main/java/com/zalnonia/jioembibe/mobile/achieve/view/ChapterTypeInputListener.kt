@@ -6,5 +6,5 @@ import app.webbridge.DialogActionListener
  * Dialog listener that ignores the entered type and value.
  */
 class ChapterTypeInputListener : DialogActionListener {
-    override fun onInputEntered(type: String, inputValue: String) {}
+    override fun onAction(type: String, inputValue: String) {}
 }

@@ -341,7 +341,7 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
         /**
          * Input submitted from the error dialog is ignored.
          */
-        override fun onInputSubmitted(type: String, inputValue: String) {
+        override fun onAction(type: String, inputValue: String) {
         }
     }
 

@@ -178,7 +178,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
     /**
      * Only the "retry" action is handled; other types do nothing.
      */
-    override fun onRetryRequested(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         if (type == "retry") {
             val isNetworkAvailable = run {
                 val connMgr = AppGlobals.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

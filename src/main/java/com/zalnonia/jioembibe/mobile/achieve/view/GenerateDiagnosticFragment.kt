@@ -119,7 +119,7 @@ class GenerateDiagnosticFragment :
         return "Achieve Diagnostic Test"
     }
 
-    override fun onPageNavigated(pageName: String, bundle: Bundle) {}
+    override fun navigateTo(pageName: String, bundle: Bundle) {}
     override fun onVisibilityChanged(isVisible: Boolean) {}
 
     override fun onDestroyView() {

@@ -17,7 +17,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import app.util2.ConfigHolder
 import app.dialog.LoaderDialog
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.home.ui.FragmentObserver
 import achieve.viewmodel.AchieveSetupViewModel
 import app.webbridge.NavigationListener
@@ -71,7 +71,7 @@ class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetup
         // The flag is cleared first so this navigation fires once per time it is set.
         if (ConfigHolder.inAppEnabled) {
             ConfigHolder.inAppEnabled = false
-            NavigationHelper.navController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
@@ -81,7 +81,7 @@ class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetup
         // press here. It navigates up only when stepKey, authToken and sessionId are all non-null.
         activity?.onBackPressedDispatcher?.addCallback(this,object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
-                if(stepKey != null && ConfigHolder.authToken != null && sessionId != null) NavigationHelper.navController(this@SliderFragment).navigateUp()
+                if(stepKey != null && ConfigHolder.authToken != null && sessionId != null) NavHostFragment.findNavController(this@SliderFragment).navigateUp()
             }
         })
     }
@@ -118,10 +118,10 @@ class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetup
             "session_id" to sessionId,
             "is_part_of_achieve_journey" to isPartOfAchieveJourney
         )
-        NavigationHelper.navController(this).navigate(R.id.nav_achieve_journey_summary, bundle, null)
+        NavHostFragment.findNavController(this).navigate(R.id.nav_achieve_journey_summary, bundle, null)
     }
 
-    override fun onNavigate(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
     }
 
     override fun getScreenName2(): String {

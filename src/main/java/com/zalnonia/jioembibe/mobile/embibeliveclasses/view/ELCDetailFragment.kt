@@ -44,7 +44,7 @@ import logging.Logger
 import reference.SourceReferences
 import app.notifications.UserSession
 import app.viewmodel.StateViewModel
-import time.ServerClock
+import clock.ServerClock
 import analytics2.LiveClassEventTracker
 import app.elrazo.ClickDispatcher
 import video.VideoHelper
@@ -359,7 +359,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
         sectionsAdapter?.setOnItemClick { route, bundle ->
             when (route) {
                 "to_live_class_web_view" -> {
-                    navigateToPage(route, bundle)
+                    navigateTo(route, bundle)
                 }
                 "to_cheat_sheet" -> {
                     navigateTo(route, bundle)
@@ -550,7 +550,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
     override fun onLoadingStateChanged(isLoading: Boolean) {
     }
 
-    override fun onPaginationRequested(
+    override fun loadPage(
         adapter: Any,
         subjectName: String,
         contentSectionType: String,
@@ -582,7 +582,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
         }
     }
 
-    override fun onRetry(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
     }
 
     @Suppress("DEPRECATION")
@@ -634,7 +634,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                 "no_network_dialog",
                 requireActivity().supportFragmentManager,
                 object : DialogActionListener {
-                    override fun onRetry(type: String, inputValue: String) {
+                    override fun onAction(type: String, inputValue: String) {
                         if (type == "retry") {
                             val appContext = AppGlobals.context
                             // online starts true, and any failing check clears it. An exception
@@ -692,7 +692,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
      * expired screen instead. The web view route is exempt when FREE_LIVE_CLASSES is set, and
      * assignment_detail and performance_report do not check.
      */
-    override fun navigateToPage(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         when (pageName) {
             "videoSummary" -> {
                 if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {

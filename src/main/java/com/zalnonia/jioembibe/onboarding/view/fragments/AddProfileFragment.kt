@@ -19,7 +19,7 @@ import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
 import app.adapter.ClickHandler
 import javax.inject.Inject
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.listeners.AvatarPositionObserver
 import app.notifications.UserSession
 import app.viewmodel3.SignUpFormViewModel
@@ -191,7 +191,7 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
                             ?: ""
                     )
                 }
-                NavigationHelper.findNavController(this).u()
+                NavHostFragment.findNavController(this).u()
             }
         }
     }

@@ -410,7 +410,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
     lateinit var goalsExamDataManager: GoalsExamDataManager
     var loader: SpeechRecognitionHelper? = null
 
-    override fun onCloseVideo(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Only the "close_video" type finishes the host activity. Other types are ignored.
         if (type == "close_video")
             activity?.finish()

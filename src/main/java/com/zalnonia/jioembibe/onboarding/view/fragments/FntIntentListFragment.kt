@@ -362,7 +362,7 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
      * A null index disables the call-to-action button. An index past the end of the list leaves
      * the button and the stored position unchanged.
      */
-    override fun onIndexChanged(index: Int?) {
+    override fun onItemFocused(index: Int?) {
         index?.let {
             if (it < (avatarAdapter?.size ?: 0)) {
                 // This holds the selected list position, not an exam count.
@@ -378,7 +378,7 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
     /**
      * Only "close_video" is acted on, and it finishes the activity. Every other type is ignored.
      */
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when {
             type.equals("close_video") -> {
                 activity?.finish()

@@ -48,7 +48,7 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
     /**
      * Only null versus non-null matters here; the value itself is ignored.
      */
-    override fun onEnabledChanged(integer: Int?) {
+    override fun onItemFocused(integer: Int?) {
         if (integer != null) {
             setButtonEnabled(true)
         } else {

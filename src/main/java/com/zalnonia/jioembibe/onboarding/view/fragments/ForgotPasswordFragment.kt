@@ -72,6 +72,6 @@ class ForgotPasswordFragment : BaseViewModelFragment<EmailLoginBinding, ProfileS
         mviewMap?.animate()?.translationY(0f)?.setDuration(300L)?.alpha(1f)
     }
 
-    override fun onInputChanged(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
     }
 }

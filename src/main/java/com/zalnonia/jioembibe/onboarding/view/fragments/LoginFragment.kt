@@ -24,7 +24,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.newrelic.agent.android.instrumentation.Instrumented
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import config.Constants
 import app.databinding8.LoginBindingBase
 import kotlin.jvm.internal.Ref
@@ -36,7 +36,7 @@ import app.listeners.LoginPasswordWatcher
 import app.listeners.PasswordFocusListener
 import app.listeners.TextViewAnimationRunnable
 import app.listeners.TouchFlagListener
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import ui.password.PasswordMaskingMethod
 import phone.stripCountryCode
 import app.fragment.ChapterSelectionListener
@@ -75,7 +75,7 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 						isUserDetailsTracked = false
 						// Navigate to OTP screen with mobile number
 						val bundle = bundleOf("mobile_no" to mobileNumber.trim())
-						val navController = NavigationHelper.findNavController(this)
+						val navController = NavHostFragment.findNavController(this)
 						// If the current destination has no OTP action, for example after a second
 						// tap has already navigated away, this returns without navigating, because
 						// NavController.navigate throws IllegalArgumentException for an unknown
@@ -146,7 +146,7 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 						binding?.ctaLayout?.textView?.text = getString(R.string.sign_in)
 						binding?.ctaLayout?.textView?.setBackgroundResource(R.drawable.yellow_shape_button_selector)
 						val blackColor = getContext()?.let { context ->
-								ContextCompatHelper.getColor(context, R.color.black)
+								ContextCompat.getColor(context, R.color.black)
 						}
 						if (blackColor != null) {
 								binding?.ctaLayout?.textView?.setTextColor(blackColor)
@@ -349,7 +349,7 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 				const val defaultInt = 0
 		}
 
-		override fun onScreenClosed(type: String, inputValue: String) {
+		override fun onAction(type: String, inputValue: String) {
 				when (type) {
 						"close" -> {
 								// The dialog is dismissed only while it is attached. Other types

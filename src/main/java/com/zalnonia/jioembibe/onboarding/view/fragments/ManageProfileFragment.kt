@@ -30,7 +30,7 @@ import app.databinding8.StudentSelectBaseBinding
 import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.listeners.ConnectedProfilesObserver
 import app.listeners.ManageProfileObserver
 import app.listeners.ManageProfileRewardObserver
@@ -264,7 +264,7 @@ class ManageProfileFragment :
         )
 
         try {
-            with(NavigationHelper.findNavController(this)) {
+            with(NavHostFragment.findNavController(this)) {
                 // navigate throws IllegalArgumentException for an action the current destination
                 // lacks, for example after a repeated tap has already left this screen. So the
                 // action is checked first.

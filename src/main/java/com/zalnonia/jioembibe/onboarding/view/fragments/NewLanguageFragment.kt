@@ -34,7 +34,7 @@ import app.webbridge.DialogActionListener
 import app.fragment.ChapterSelectionListener
 import app.util2.setSafeOnClickListener
 import app.util2.hide
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -115,7 +115,7 @@ class NewLanguageFragment :
         systemViewModel.isSaving.value = true
         // Passing false keeps nav_who_learning on the back stack and removes only the screens
         // above it.
-        NavigationHelper.navController(this).popBackStack(R.id.nav_who_learning, false)
+        NavHostFragment.findNavController(this).popBackStack(R.id.nav_who_learning, false)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_new_language

@@ -66,7 +66,7 @@ import listeners.ProfileObserver
 import listeners.ProfileSyncObserver
 import logging.Logger
 import profile.ProfileMapper
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.home.observers.FirstNameResolver
 import app.home.observers.LearnPathResolver
 import app.notifications.UserSession
@@ -529,7 +529,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                     if (isForgotPassword) {
                         SignSignUpSegmentUtils.trackForgotPasswordMobileOtpBackClick(if (InputValidator.isMobile(id)) "Mobile" else "Email")
                     }
-                    NavigationHelper.findNavController(this@OtpFragment).navigateUp()
+                    NavHostFragment.findNavController(this@OtpFragment).navigateUp()
                 }
         }
         // Registered with the fragment as owner, so it only intercepts back presses while the
@@ -546,7 +546,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             if (isForgotPassword) {
                 SignSignUpSegmentUtils.trackForgotPasswordMobileOtpBackClick(if (InputValidator.isMobile(id)) "Mobile" else "Email")
             }
-            NavigationHelper.findNavController(this@OtpFragment).navigateUp()
+            NavHostFragment.findNavController(this@OtpFragment).navigateUp()
         })
         // Focus is set first so the soft keyboard attaches to the OTP input.
         binding?.otpView?.otpInput?.requestFocus()

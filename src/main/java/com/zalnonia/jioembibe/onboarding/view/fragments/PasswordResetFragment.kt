@@ -16,7 +16,7 @@ import app.listeners.FocusChangeHandler
 import app.listeners.PasswordResetTextWatcher
 import app.listeners.PasswordTextWatcher
 import app.listeners.ResetFocusChangeListener
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.observers2.DispatchingClickListener
 import ui.password.PasswordMaskingMethod
 import app.util2.setSafeOnClickListener
@@ -72,7 +72,7 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
         binding?.secondInput?.onFocusChangeListener = FocusChangeHandler(this)
         val backPressHandler = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                NavigationHelper.findNavController(this@PasswordResetFragment).navigateUp()
+                NavHostFragment.findNavController(this@PasswordResetFragment).navigateUp()
             }
         }
         // Bound to this fragment's lifecycle, so back only navigates up while this screen is
@@ -101,7 +101,7 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
             }
         ) ?: ""
         Snackbar.make(res, resultString, Snackbar.LENGTH_SHORT).show()
-        NavigationHelper.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     fun setLoading(isLoading: Boolean) {

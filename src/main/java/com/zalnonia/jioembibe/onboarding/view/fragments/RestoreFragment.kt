@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.clevertap.android.sdk.CleverTapAPI
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.utils.OnClickDispatcher
@@ -52,7 +52,7 @@ import app.listeners.RestoreVideoCompletionListener
 import app.listeners.RestoreVideoPreparedListener
 import app.elrazo.ClickDispatcher
 import app.webbridge.DialogActionListener
-import extensions.navController
+import androidx.navigation.fragment.findNavController
 import loaders.ImageLoader
 import logging.log
 import logging.logMessage
@@ -112,9 +112,9 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
             DataRepo().clearBox()
             UserSession.clearSession()
         }
-        fragment.navController().u()
+        fragment.findNavController().u()
         fragment.lifecycleScope.launch {
-            fragment.navController().navigate(R.id.nav_wl_launcher, null, null)
+            fragment.findNavController().navigate(R.id.nav_wl_launcher, null, null)
         }
         UserSession.clearSession()
     }
@@ -304,7 +304,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                             setLoadingVisible(false)
                                         }
                                     }
-                                    Status.COMPLETED -> {
+                                    Status.SUCCESS -> {
                                         // Set on any successful response, whether or not data is
                                         // being restored.
                                         restoreSucceeded = true
@@ -363,7 +363,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                         setLoadingVisible(false)
                     }
                 }
-                Status.COMPLETED -> {
+                Status.SUCCESS -> {
                     val data = it.data as ConnectedProfileResponse?
                     AppConstants.trialPeriod = data?.connectedProfileResponse?.trialPeriod ?: 0
                     // A missing id becomes the text "null", because toString is called on a null
@@ -703,7 +703,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                     progressTimer?.start()
                             }
                         }
-                        Status.COMPLETED -> {
+                        Status.SUCCESS -> {
                             val response = it.data as CountryGoalResponseV2?
                             response?.data?.let { goals ->
                                 GoalsExamDataManager.goalsV2 = goals
@@ -727,7 +727,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
 
     fun navigateToGoal(fragment: RestoreFragment) {
         try {
-            val navController = fragment.navController()
+            val navController = fragment.findNavController()
             val gsData: Bundle? = fragment.arguments
             // Navigates only while the current destination owns this action. A second call after
             // leaving this screen does nothing instead of throwing.

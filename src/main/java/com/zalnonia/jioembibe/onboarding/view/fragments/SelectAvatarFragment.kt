@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.databinding8.ListBaseBinding
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.viewmodel3.SignUpFormViewModel
@@ -97,11 +97,11 @@ class SelectAvatarFragment :
                 viewModel?.pendingSubmit = true
                 AvatarHelper.lastAvatarUrl = AvatarHelper.avatarUrls[it]
                 viewModel?.setLinkedProfile(profile, fromSource)
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigateUp()
             } else {
                 // If not editing profile, go back to previous fragment
-                NavigationHelper.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigateUp()
             }
         }

@@ -26,7 +26,7 @@ import com.google.android.flexbox.JustifyContent
 import app.databinding8.ExamSelectBaseBinding
 import app.util2.setSafeOnClickListener
 import app.adapters.LanguageAdapter
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.viewmodel.StateViewModel
@@ -126,7 +126,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
             )
         )
         systemViewModel.isSaving.m(true)
-        NavigationHelper.findNavController(this).navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun onClick(v: View?) {

@@ -10,7 +10,7 @@ import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import app.databinding8.LottieBindingBase
 import app.fragment.ChapterSelectionListener
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.util2.setSafeOnClickListener
 import app.viewmodel3.ThreeSecondTrueTimer
 import app.viewmodel3.ToggleViewModel
@@ -93,7 +93,7 @@ class SplashScreenFragment : BaseViewModelFragment<LottieBindingBase, ToggleView
         // prevent navigating if already logged
         if (persistenceManager.getBoolean("logged_in")) return
         val splashScreenNavController =
-            NavigationHelper.findNavController(this@SplashScreenFragment)
+            NavHostFragment.findNavController(this@SplashScreenFragment)
         // make sure you don't perform a navigation task unless current fragment is in its normal state
         splashScreenNavController.currentDestination?.run {
             getAction(R.id.action_splashScreenFragment_to_nav_launcher)

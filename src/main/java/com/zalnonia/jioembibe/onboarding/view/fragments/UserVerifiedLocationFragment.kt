@@ -105,7 +105,7 @@ class UserVerifiedLocationFragment : BaseViewModelFragment<ScrollContentBindingB
         }
     }
 
-    override fun onCloseVideoEvent(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Only "close_video" finishes the host activity; any other type is ignored.
         if (type == "close_video") {
             activity?.finish()

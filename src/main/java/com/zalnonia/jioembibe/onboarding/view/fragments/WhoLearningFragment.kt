@@ -83,7 +83,7 @@ import profile.ProfileMapper
 import session.AppInit
 import themes.RadioButtonThemeContext
 import app.viewmodel.StateViewModel
-import views.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -425,7 +425,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         binding?.ivProfileImage?.setBackgroundResource(planIcon)
     }
 
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when {
             type == "close_video" -> activity?.finish()
         }
@@ -568,7 +568,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                                 "sign_out_dialog",
                                 fragmentManager,
                                 object : DialogActionListener {
-                                    override fun onDialogAction(type: String, inputValue: String) {
+                                    override fun onAction(type: String, inputValue: String) {
                                         isNetworkDialogShowing = false
                                         when {
                                             // The bulk events call and the Branch logout come
@@ -1023,7 +1023,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             else -> {
                 if (!isNetworkDialogShowing) {
                     Utils.showDialog("no_network_dialog", childFragmentManager, object : DialogActionListener {
-                        override fun onDialogAction(type: String, inputValue: String) {
+                        override fun onAction(type: String, inputValue: String) {
                             // The flag is reset on any dialog action, before the retry check.
                             isNetworkDialogShowing = false
                             when {

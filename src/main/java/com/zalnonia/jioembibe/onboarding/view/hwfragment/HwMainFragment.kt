@@ -96,7 +96,7 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
         }
     }
 
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         // Only "close_video" is handled, and it finishes the whole activity. Other types are
         // ignored.
         when (type) {

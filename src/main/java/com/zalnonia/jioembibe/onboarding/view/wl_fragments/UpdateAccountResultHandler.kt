@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.onboarding.view.wl_fragments
 
 import android.widget.Toast
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.domain.UpdateAccountResponse
 

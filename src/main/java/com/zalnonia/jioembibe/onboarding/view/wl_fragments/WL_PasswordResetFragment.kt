@@ -24,8 +24,8 @@ import onboarding.listeners.PasswordSpaceTextWatcher
 import app.viewmodel3.OtpViewModel
 import app.databinding8.LoginFormBaseBinding
 import app.util2.setSafeOnClickListener
-import navigation.NavigationHelper
-import compat.ContextCompatHelper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.core.content.ContextCompat
 import validation.validateEmailId
 import validation.validateMobile
 import javax.inject.Inject
@@ -103,7 +103,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
         binding?.etFirst?.addTextChangedListener(PasswordSpaceTextWatcher(this))
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                NavigationHelper.findNavController(this@WL_PasswordResetFragment).navigateUp()
+                NavHostFragment.findNavController(this@WL_PasswordResetFragment).navigateUp()
             }
         }
         // The callback is tied to this fragment's lifecycle, so back navigates up only while the
@@ -211,7 +211,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
                 binding?.tvAction?.text =
                     getString(R.string.password_should_be_minimum_of_8_characters)
                 context?.let {
-                    val color = ContextCompatHelper.getColor(it, R.color.white)
+                    val color = ContextCompat.getColor(it, R.color.white)
                     binding?.tvAction?.setTextColor(color)
                 }
                 binding?.tvAction?.visibility = View.VISIBLE
@@ -247,7 +247,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
                 ).show()
             }
             // The fragment navigates up after both success and failure.
-            NavigationHelper.findNavController(fragment).navigateUp()
+            NavHostFragment.findNavController(fragment).navigateUp()
         }
 
         const val placeholderInt = 0

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -22,7 +22,7 @@ import c9.hintText
 import logging.Logger
 import app.viewmodel3.ProfileSyncViewModel
 import app.viewmodel3.UserExistsViewModel
-import m0.InputValidator
+import validation.InputValidator
 import app.fragment.ChapterSelectionListener
 import v8.FeatureFlags2
 import app.databinding8.AbstractPhoneSignupBinding

@@ -54,7 +54,7 @@ class SubjectAdapter(
         // repeats on every rebind of that row and is skipped when its subject is null.
         if (position + 1 == dataList.size) {
             dataList[position].subject?.let {
-                callback?.onLoadMore(this, dataList.size, it, selectionListener)
+                callback?.loadMore(this, dataList.size, it, selectionListener)
             }
         }
         // Every holder comes from onCreateViewHolder, so the cast holds; any other holder type

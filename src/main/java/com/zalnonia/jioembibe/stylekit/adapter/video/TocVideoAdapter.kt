@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.ClickHandler
 import app.click.ResourceResolver
-import app.compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.databinding6.BaseCardBinding
 import app.liveclass.adapter.TextAppender
-import app.recyclerview.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.ui.TagViewHolder
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
@@ -43,7 +43,7 @@ class TocVideoAdapter(
         if (i1 == dataList.size) {
             Log.d("ListSize from onbind", dataList.size.toString())
             dataList[i].subject?.let {
-                callback?.onLoadMore(this, dataList.size, it, selectionListener)
+                callback?.loadMore(this, dataList.size, it, selectionListener)
             }
         }
         val itemHolder = holder as TagViewHolder
@@ -157,7 +157,7 @@ class TocVideoAdapter(
                     ResourceResolver.resolveId(itemHolder.binding.root, "binding.root.context", Utils.helper, it)
                 // 100 means the subject is shown with the gradient drawable instead of a color
                 if (decolor == 100) {
-                    val drawable: Drawable? = ContextCompatHelper.getDrawable(
+                    val drawable: Drawable? = ContextCompat.getDrawable(
                         itemHolder.binding.subjectName.context,
                         R.drawable.science_gradient
                     )

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import app.databinding6.AbstractGuidedCardBinding
 import app.databinding6.VideoViewBinding
 import app.util2.setSafeOnClickListener
@@ -86,7 +86,7 @@ class VideoAdapter(
         if (position + 1 == dataList.size) {
             Log.d("ListSize from onbind", dataList.size.toString())
             dataList[position].subject?.let { subject ->
-                loadListener?.onLoadMore(
+                loadListener?.loadMore(
                     adapter = this@VideoAdapter,
                     currentSize = dataList.size,
                     subject = subject,
@@ -166,7 +166,7 @@ class VideoAdapter(
                         else -> {
                             // The gradient is applied only when the drawable resolves in this
                             // context.
-                            if (ContextCompatHelper.getDrawable(
+                            if (ContextCompat.getDrawable(
                                     videoViewHolder.binding.subjectName.context, R.drawable.science_gradient
                                 ) != null
                             ) {
@@ -263,7 +263,7 @@ class VideoAdapter(
                     val subjectId = Utils.getSubjectColor(binding.root.context, subject)
                     when {
                         subjectId == 100 -> {
-                            if (ContextCompatHelper.getDrawable(
+                            if (ContextCompat.getDrawable(
                                     subjectName.context, R.drawable.science_gradient
                                 ) != null
                             ) {

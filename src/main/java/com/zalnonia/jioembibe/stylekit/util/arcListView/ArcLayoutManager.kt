@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.arc.listener.ArcScrollClickListener
 import app.webbridge.ItemSelectionListener
 
-import utils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 import com.zalnonia.homework.R
 

@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import viewutils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener

@@ -18,7 +18,7 @@ import featureflags.FeatureFlags2
 import app.webbridge.NavigationListener
 import pagination.PaginationAdapter
 import app.webbridge.PaginationListener
-import recyclerutils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.home.ui2.ViewFinder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel

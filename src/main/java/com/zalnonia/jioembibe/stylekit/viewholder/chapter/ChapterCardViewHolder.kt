@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.common.domain.model.Section
 import app.webbridge.NavigationListener
 import pagination.PaginationAdapter
 import app.webbridge.PaginationListener
-import recyclerutils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.home.ui2.ViewFinder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel

@@ -118,7 +118,7 @@ class SearchFilterCardViewHolder(parent: ViewGroup) :
         )
     }
 
-    override fun onLoadMore(
+    override fun loadMore(
         adapter: Any,
         position: Int,
         subjectName: String,

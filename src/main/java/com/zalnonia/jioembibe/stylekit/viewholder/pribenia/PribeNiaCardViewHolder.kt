@@ -133,7 +133,7 @@ class PribeNiaCardViewHolder(parent: ViewGroup) :
     /**
      * Nothing loads unless total, size, section type and styleId are all non-null.
      */
-    override fun onLoadMore(
+    override fun loadMore(
         adapter: Any,
         position: Int,
         subjectName: String,

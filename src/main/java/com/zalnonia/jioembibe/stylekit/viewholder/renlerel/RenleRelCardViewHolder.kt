@@ -21,7 +21,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.segment.utils.Utils
 import featureflags.FeatureFlags2
-import recyclerutils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 class RenleRelCardViewHolder(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent),
@@ -120,7 +120,7 @@ class RenleRelCardViewHolder(parent: ViewGroup) :
             LinearLayoutManager(AppContextHolder.instance!!.context, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun loadNextPage(
+    override fun loadMore(
         adapter: Any,
         position: Int,
         subjectName: String,

@@ -129,7 +129,7 @@ class TocTabletVideosCardViewHolder(parent: ViewGroup) :
         }
     }
 
-    override fun onPageRequested(
+    override fun loadMore(
         adapter: Any,
         pageNo: Int,
         subjectName: String,
@@ -147,10 +147,10 @@ class TocTabletVideosCardViewHolder(parent: ViewGroup) :
         // With total 37: fullPagesLimit 30 and remainder 7. A pageNo below 30 asks for 10, and 30
         // to 36 ask for 7. With total 8, the limit is 8 and any pageNo below 8 asks for 10.
         if (pageNo < fullPagesLimit) {
-            listener?.requestPage(adapter, subjectName, contentSectionType, pageNo, 10, styleIdValue)
+            listener?.loadPage(adapter, subjectName, contentSectionType, pageNo, 10, styleIdValue)
         }
         else if (remainderItems != 0 && pageNo != total) {
-            listener?.requestPage(adapter, subjectName, contentSectionType, pageNo, remainderItems, styleIdValue)
+            listener?.loadPage(adapter, subjectName, contentSectionType, pageNo, remainderItems, styleIdValue)
         }
     }
 

@@ -202,7 +202,7 @@ class VideoCardViewHolder(parent: ViewGroup) :
                 LinearLayoutManager(AppContextHolder.getInstance()!!.context, RecyclerView.VERTICAL, false)
     }
 
-    override fun requestPage(
+    override fun loadMore(
         adapter: Any,
         startId: Int,
         subjectName: String,

@@ -34,15 +34,15 @@ import app.databinding6.IconTextBinding
 import listeners.ClickDispatcher
 import listeners.ClickHandler
 import logging.Logger
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import onboarding.listeners.BackClickListener
 import onboarding.DeclarationClickListener
 import app.notifications.UserSession
-import time.ServerClock
+import clock.ServerClock
 import app.test.touch.InstructionTouchListener
 import app.test.touch.OtherImpTimer
 import app.test.touch.TestTouchListener
-import views.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 
 class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivityViewModel>(),
     AnalyticsTracker {
@@ -435,11 +435,11 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
      */
     override fun onStart() {
         if (FeedbackUtils.Flags.trueFlag == true) {
-            NavigationHelper.findNavController(this).navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         val pendingNavBundle = UserSession.pendingNavBundle
         if (pendingNavBundle != null) {
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.lightTestInstructionToTestFeedbackFragment,
                 pendingNavBundle,
                 null

@@ -541,7 +541,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             Utils.showDialog(
                 "no_network_dialog", supportFragmentManager,
                 object : DialogActionListener {
-                    override fun onDialogResult(type: String, inputValue: String) {
+                    override fun onAction(type: String, inputValue: String) {
                         when (type) {
                             "retry" -> {
                                 if (isNetworkAvailable()) {
@@ -933,7 +933,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             }
     }
 
-    override fun onDialogResult(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when (type) {
             "take_test_session" -> {
                 finish()

@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import app.base.BaseFragment
 import achieve.callbacks.ResultObserver
 import app.cardholder.DispatchingObserver
 import com.zalnonia.homework.R
@@ -298,7 +298,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
     override fun getAnalyticsScreen() = ""
     override fun onTrackingEvent(label: String) {}
 
-    override fun onButtonCLick(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when {
             type == "resume_test_session" -> {
                 viewModel.loadSessionForTest(viewModel.getTestManager().getTestInfo().test_code.toString())

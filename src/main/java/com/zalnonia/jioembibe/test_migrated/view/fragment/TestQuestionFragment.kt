@@ -29,7 +29,7 @@ import app.observers.TestQuestionHelper
 import app.databinding7.WebViewLayoutBinding
 import app.test2.QuestionWebViewClient
 import app.webbridge.DialogActionListener
-import y8.ConnectivityReceiver
+import network.ConnectivityReceiver
 import app.home.ui2.DataWrapperObserver
 import app.cardholder.DispatchingObserver
 import app.dialog.SnackbarUtils
@@ -80,7 +80,7 @@ class TestQuestionFragment :
      * "take_test_session" closes the host activity. "resume_test_session" reloads the session for
      * the current test code. Any other type is ignored.
      */
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         if (type == "take_test_session") {
             (activity as? FragmentActivity)?.finish()
         } else if (type == "resume_test_session") {

@@ -8,7 +8,7 @@ import app.click2.AchieveJourneyMilestoneFragment
 import app.dialog.LoaderDialog
 
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.CurrentActivityResponse
 

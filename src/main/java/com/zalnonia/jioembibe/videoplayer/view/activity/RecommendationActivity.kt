@@ -190,7 +190,7 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
         super.onBackPressed()
     }
 
-    override fun onPageEvent(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         when (pageName) {
             "videoSummary",
             "to_video_player"

@@ -1,10 +1,10 @@
 package com.zalnonia.monetisation.ui.melsabex.fragment
 
-import bundle.BundleUtils
+import bundles.BundleUtils
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import app.api.model2.UpdateCartResponse
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * planId is passed on unchanged as "plan_selected_id" for the checkout screen.
@@ -30,7 +30,7 @@ class UpdateCartAction(
                 )
             )
 
-            NavigationHelper.findNavController(fragment).navigate(
+            NavHostFragment.findNavController(fragment).navigate(
                 R.id.eldeZaFragment,
                 bundle,
                 null

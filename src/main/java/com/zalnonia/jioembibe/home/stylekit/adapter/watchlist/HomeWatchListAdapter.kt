@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.common.domain.model.home.Data
 import com.zalnonia.jioembibe.home.stylekit.viewholder.watchlist.HomeWatchListItemViewHolderBind1
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.stylekit.viewholder.more.MoreItemViewHolder
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import databinding.MoreTestsTakenBinding
 import app.databinding6.VideoViewBinding
 import app.util2.setSafeOnClickListener
@@ -102,7 +102,7 @@ class HomeWatchListAdapter(private var data: List<Data>) :
                     when (subjectName.toLowerCase()) {
                         context.getString(R.string.subject_chemistry).toLowerCase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
-                                ContextCompatHelper.getColor(context, R.color.chemistry)
+                                ContextCompat.getColor(context, R.color.chemistry)
                             )
                         }
 
@@ -112,30 +112,30 @@ class HomeWatchListAdapter(private var data: List<Data>) :
 
                         context.getString(R.string.subject_maths).toLowerCase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
-                                ContextCompatHelper.getColor(context, R.color.maths)
+                                ContextCompat.getColor(context, R.color.maths)
                             )
                         }
 
                         context.getString(R.string.all_subject).toLowerCase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
-                                ContextCompatHelper.getColor(context, R.color.all_subjects)
+                                ContextCompat.getColor(context, R.color.all_subjects)
                             )
                         }
 
                         context.getString(R.string.subject_biology).toLowerCase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
-                                ContextCompatHelper.getColor(context, R.color.biology)
+                                ContextCompat.getColor(context, R.color.biology)
                             )
                         }
 
                         context.getString(R.string.subject_physics).toLowerCase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
-                                ContextCompatHelper.getColor(context, R.color.physics)
+                                ContextCompat.getColor(context, R.color.physics)
                             )
                         }
 
                         else -> viewHolder.binding.titleView.setBackgroundColor(
-                            ContextCompatHelper.getColor(
+                            ContextCompat.getColor(
                                 context, R.color.all_subjects
                             )
                         )

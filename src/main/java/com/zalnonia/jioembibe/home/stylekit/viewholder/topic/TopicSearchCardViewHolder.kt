@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.stylekit.adapter.video.VideoAdapter
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
-import uiutils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 

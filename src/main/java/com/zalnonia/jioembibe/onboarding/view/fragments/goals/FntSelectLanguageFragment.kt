@@ -360,7 +360,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
         }
     }
 
-    override fun onLoadingChanged(isLoading: Int?) {
+    override fun onItemFocused(isLoading: Int?) {
         // Any non-null value, including 0, enables the CTA; only null disables it.
         isLoading?.let {
             setCtaEnabled(true)

@@ -8,7 +8,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.onboarding.domain.HwAssignments
 import kotlin.jvm.internal.Ref
-import time.ServerClock
+import clock.ServerClock
 
 class AssignmentCardOnClickLambda(
     private val assignment: HwAssignments?,
@@ -37,7 +37,7 @@ class AssignmentCardOnClickLambda(
             // missing lock time counts as 0, so any non-negative server time shows the locked
             // toast instead.
             if (!isExpired && assignment.progress != 100 && isLockable) {
-                val serverTime: Long = ServerClock.currentTime()
+                val serverTime: Long = ServerClock.now()
                 val lockAt: Long = assignment.schedule?.lockForAttemptAt ?: 0
                 if (serverTime >= lockAt) {
                     Toast.makeText(context, context.getString(R.string.locked), Toast.LENGTH_LONG).show()

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavController
 import com.zalnonia.jioembibe.stylekit.util.AnalyticsTracker
-import com.zalnonia.core.data.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.ActivityUtilsHelper
 import com.zalnonia.core.utils.AvatarHelper

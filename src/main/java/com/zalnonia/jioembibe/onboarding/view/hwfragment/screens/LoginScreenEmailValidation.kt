@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
-import m0.InputValidator
+import validation.InputValidator
 import m0.MutableState
 
 class LoginScreenEmailValidation

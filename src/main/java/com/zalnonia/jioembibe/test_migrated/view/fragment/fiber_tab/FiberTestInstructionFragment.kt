@@ -33,7 +33,7 @@ import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
 import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
-import common.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import common.StringConcatUtils
 import dialog.IDialogResult
 import app.home.ui.FragmentObserver
@@ -317,12 +317,12 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
     override fun onStart() {
         // Execution continues after the pop, so the pending-bundle navigation below can still run.
         if (FeedbackUtils.Flags.trueFlag == true) {
-            NavigationHelper.findNavController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         }
 
         // The bundle is consumed once; clearing it stops the next onStart from navigating again.
         UserSession.pendingBundle?.let {
-            NavigationHelper.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.testInstructionToTestFeedbackFragment,
                 it,
                 null
