@@ -32,7 +32,7 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackSectionSummar
 import com.zalnonia.jioembibe.test_migrated.model.feedback.Skillset
 import kotlin.math.roundToInt
 import onboarding.listeners.LoginClickListener2
-import utils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import android.graphics.LightingColorFilter
 import android.net.Uri
 import android.os.Parcelable
