@@ -30,6 +30,11 @@ public class BarChart extends BarLineChartBase<BarData> {
         return mData;
     }
 
+    public boolean isDrawBarShadowEnabled() {
+        return mDrawBarShadow;
+    }
+
+    /** Draws a grey column the full height behind each bar. */
     public void setDrawBarShadow(boolean enabled) {
         mDrawBarShadow = enabled;
     }

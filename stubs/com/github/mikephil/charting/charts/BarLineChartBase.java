@@ -34,6 +34,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mLinePaint = new Paint();
     private final Paint mGridBackgroundPaint = new Paint();
+    // This stand-in does not zoom; the app turns scaling and pinch zoom off, and they are kept as set.
     private boolean mPinchZoom;
     private boolean mScaleEnabled = true;
     private boolean mDragEnabled = true;

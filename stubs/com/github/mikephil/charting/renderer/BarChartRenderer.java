@@ -3,6 +3,7 @@
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -18,11 +19,13 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class BarChartRenderer extends DataRenderer {
     protected final BarChart mChart;
     private final RectF mBar = new RectF();
+    private final Paint mShadowPaint = new Paint();
 
     public BarChartRenderer(BarChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         mChart = chart;
         mRenderPaint.setStyle(Paint.Style.FILL);
+        mShadowPaint.setColor(Color.rgb(215, 215, 215));
     }
 
     @Override
@@ -39,6 +42,9 @@ public class BarChartRenderer extends DataRenderer {
                 float bottom = trans.pixelY(0f);
                 mBar.set(trans.pixelX(e.getX() - half), Math.min(top, bottom),
                         trans.pixelX(e.getX() + half), Math.max(top, bottom));
+                if (mChart.isDrawBarShadowEnabled()) {
+                    c.drawRect(mBar.left, mViewPortHandler.contentTop(), mBar.right, mViewPortHandler.contentBottom(), mShadowPaint);
+                }
                 drawBar(c, mBar, mRenderPaint);
                 if (set.isDrawValuesEnabled()) {
                     drawValue(c, e.getY(), mBar.centerX(), mBar.top);
