@@ -46,6 +46,7 @@ object StandInServer {
         ContentRoutes.register(this)
         TestRoutes.register(this)
         MonetisationRoutes.register(this)
+        NoticeRoutes.register(this)
         val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         pool.execute {

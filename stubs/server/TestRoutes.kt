@@ -13,6 +13,7 @@ object TestRoutes {
     private val created = mutableListOf<Test>()
 
     fun register(server: StandInServer) = with(server) {
+        feedback(server)
         on("GET", "fiber_ms/home/test-sections") { call -> Reply.ok(sections(call, testsFor(call, call.query("subject")))) }
         on("GET", "fiber_ms/home/test/v2/{subject}") { call -> Reply.ok(sections(call, testsFor(call, call.param("subject")))) }
         on("GET", "fiber_ms/home/custom_test") { call ->
@@ -117,6 +118,84 @@ object TestRoutes {
         }
     }
 
+    /** Test feedback: status, attempts, question and topic summaries, all from the answer events. */
+    private fun feedback(server: StandInServer) = with(server) {
+        on("GET", "testsubmission_ms_fiber/v1/test/{child_id}/testStatus") { call ->
+            val mine = synchronized(data) { data.sessions.values.filter { it["child"] == call.param("child_id") }.map { it.toMap() } }
+            val (finished, started) = mine.partition { finished(it) }
+            fun section(list: List<Map<String, Any?>>, name: String) =
+                ContentRoutes.section(call, name, name, list.mapNotNull { test(it["test"] as String?) }.distinct().map { testItem(it) })
+            Reply.ok(mapOf("started_test" to section(started, "started_test"), "finished_test" to section(finished, "finished_test")))
+        }
+        on("GET", "fiber_ms/test/feedback/attempts") { call ->
+            val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
+            val session = last(test, call.query("child_id")) ?: return@on Reply.error(404, "Test not taken")
+            val answers = answers(session)
+            Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(), "attempts" to questions(test).mapIndexed { i, q ->
+                val given = answers[q.code]
+                val right = ('a' + q.answer).toString()
+                mapOf("questionCode" to q.code, "sequence" to i + 1, "questionType" to q.type, "subject" to test.subject,
+                    "answer" to given, "answerSelectedOption" to given, "correctAnswer" to right, "correctAnswerCsv" to right,
+                    "marks" to mark(q, given).toDouble(), "primaryConceptCode" to q.topic, "blendedDifficulty" to q.difficulty,
+                    "attemptTypeBadge" to when { given.isNullOrEmpty() -> "NotAttempted"; given == right -> "Correct"; else -> "Incorrect" })
+            }))
+        }
+        on("GET", "fiber_ms/test/question/summary") { call ->
+            val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
+            Reply.ok(questions(test).map { q ->
+                val topic = data.topic(q.topic)!!
+                val chapter = data.chapterOf(topic)
+                val book = data.bookOf(chapter)
+                mapOf("question_code" to q.code, "practiced_before" to false, "primary_concept" to listOf(mapOf(
+                    "id" to topic.code, "concept_code" to topic.code, "title" to topic.name, "subject" to book.subject, "type" to "concept",
+                    "learning_map" to mapOf("learnpath_name" to ContentRoutes.learnmap(book, chapter, topic), "chapter" to chapter.name))))
+            })
+        }
+        on("POST", "testsubmission_ms_fiber/v1/topic/summary") { call ->
+            val test = test(call.str("test_code")) ?: return@on Reply.error(404, "No such test")
+            val answers = last(test, call.str("user_id"))?.let { answers(it) }.orEmpty()
+            Reply.ok(questions(test).groupBy { it.topic }.map { (code, qs) ->
+                val topic = data.topic(code)!!
+                val correct = qs.count { answers[it.code] == ('a' + it.answer).toString() }
+                val attempted = qs.count { !answers[it.code].isNullOrEmpty() }
+                mapOf("id" to code, "topic_code" to code, "topic_name" to topic.name, "title" to topic.name, "type" to "topic",
+                    "subject" to test.subject, "total_questions" to qs.size.toString(), "attempted" to attempted.toString(),
+                    "correct_attempts" to correct.toString(), "accuracy" to (if (attempted == 0) 0 else correct * 100 / attempted).toString())
+            })
+        }
+        on("POST", "testsubmission_ms_fiber/v1/test/shortSummary") { call ->
+            val codes = runCatching { com.google.gson.JsonParser.parseString(call.body).asJsonArray.map { it.asString } }.getOrNull()
+                ?: return@on Reply.error(400, "Send a list of test codes")
+            Reply.ok(codes.mapNotNull { code -> test(code)?.let { t -> code to t } }.associate { (code, t) ->
+                val session = last(t, call.profile()?.id?.toString())
+                code to mapOf("max_marks" to marks(t), "score" to session?.let { score(t, it) }, "status" to if (session == null) "NOT_STARTED"
+                    else if (finished(session)) "FINISHED" else "STARTED")
+            })
+        }
+    }
+
+    private fun finished(session: Map<String, Any?>) =
+        events(session).any { e -> listOf("submit", "finish").any { e["event_type"].toString().contains(it, ignoreCase = true) } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun events(session: Map<String, Any?>) = synchronized(data) { (session["events"] as List<Map<String, Any?>>).toList() }
+
+    private fun last(test: Test, child: String?) = synchronized(data) {
+        data.sessions.entries.lastOrNull { it.value["test"] == test.code && (child == null || it.value["child"] == child) }
+            ?.let { it.value + mapOf("id" to it.key) }
+    }
+
+    /** The last answer event per question: the option letter given. */
+    private fun answers(session: Map<String, Any?>): Map<String?, String?> = events(session)
+        .filter { it["event_type"].toString().contains("answer", ignoreCase = true) && it["question_code"] != null }
+        .associate { it["question_code"] as String? to it["event_info"]?.toString() }
+
+    private fun mark(q: Question, given: String?) = when {
+        given.isNullOrEmpty() -> 0
+        given == ('a' + q.answer).toString() -> q.marks
+        else -> -q.negative
+    }
+
     private fun test(code: String?): Test? = data.test(code) ?: synchronized(created) { created.firstOrNull { it.code == code } }
 
     private fun testsFor(call: Call, subject: String?): List<Test> {
@@ -146,19 +225,7 @@ object TestRoutes {
         "learning_map" to data.topic(q.topic)?.let { t -> mapOf("code" to t.code, "chapter_code" to data.chapterOf(t).code, "chapter_name" to data.chapterOf(t).name) })
 
     /** Marks from the last answer event per question: the option letter given against the answer. */
-    private fun score(test: Test, session: Map<String, Any?>): Int {
-        @Suppress("UNCHECKED_CAST")
-        val answers = (session["events"] as List<Map<String, Any?>>)
-            .filter { it["event_type"].toString().contains("answer", ignoreCase = true) && it["question_code"] != null }
-            .associate { it["question_code"] to it["event_info"]?.toString() }
-        return questions(test).sumOf { q ->
-            when (val given = answers[q.code]) {
-                null, "" -> 0
-                ('a' + q.answer).toString() -> q.marks
-                else -> if (given.isNotEmpty()) -q.negative else 0
-            }
-        }
-    }
+    private fun score(test: Test, session: Map<String, Any?>): Int = answers(session).let { a -> questions(test).sumOf { mark(it, a[it.code]) } }
 
     private fun session(call: Call, resume: Boolean): Reply {
         val test = test(call.param("test_code")) ?: return Reply.error(404, "No such test")
@@ -166,7 +233,7 @@ object TestRoutes {
         val id = synchronized(data) {
             val old = data.sessions.entries.lastOrNull { it.value["test"] == test.code && it.value["child"] == child }
             if (resume && old != null) old.key
-            else "session-${data.sessions.size + 1}".also {
+            else (data.sessions.size + 1).toString().also {
                 data.sessions[it] = mutableMapOf("test" to test.code, "child" to child, "events" to mutableListOf<Map<String, Any?>>())
             }
         }
