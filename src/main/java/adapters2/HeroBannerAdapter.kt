@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.ContentCardBinding3
 import app.webbridge.NavigationListener
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import cards.PlayerViewHolder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
@@ -29,7 +29,7 @@ class HeroBannerAdapter(private val section: Section) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val binding: ContentCardBinding3 = DataBindingUtil.inflate(
-            LayoutInflaterProvider.inflaterFrom(parent, "parent"),
+            _inflaterProvider(parent),
             R.layout.elc_home_hero_banner,
             parent,
             false

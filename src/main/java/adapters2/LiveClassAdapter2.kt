@@ -12,7 +12,7 @@ import app.home.carousel.LiveClassViewHolder
 import app.liveclass.adapter.BackgroundBinder
 import app.liveclass.adapter.TextAppender
 import app.liveclass.adapter.TextColorBinder
-import app.res.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.util2.setSafeOnClickListener
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
@@ -116,7 +116,7 @@ private fun AbstractRenleRelBinding.setContent(
     // A null or empty subject leaves the divider and rating text as they were.
     content.subject?.apply {
         if (this.length > 0) {
-            dividerView.background = DrawableResolver.getDrawable(
+            dividerView.background = AppCompatResources.getDrawable(
                 root.context,
                 Utils.getSubjectDrawable(this)
             )

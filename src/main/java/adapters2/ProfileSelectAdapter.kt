@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchingClickListener
 import app.databinding6.ImagePairBinding
 import app.notifications.UserSession
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
@@ -107,7 +107,7 @@ class ProfileSelectAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ImagePairBinding = DataBindingUtil.inflate(
-            LayoutInflaterProvider.inflaterFrom(parent, "parent"),
+            _inflaterProvider(parent),
             R.layout.item_profile_select,
             parent,
             false

@@ -7,7 +7,7 @@ import app.click.DispatchingClickListener3
 import app.click.MultiClickListener2
 import app.databinding6.BadgeBaseBinding
 import app.notifications.UserSession
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 
@@ -72,7 +72,7 @@ class ProfileSelectAdapter2(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: BadgeBaseBinding = BadgeBaseBinding.inflate(
-            LayoutInflaterProvider.inflaterFrom(parent, "parent"),
+            _inflaterProvider(parent),
             parent, false
         )
         // The holder copies the callbacks at creation. Reassigning them later does not reach

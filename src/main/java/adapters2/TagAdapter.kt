@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
 import app.databinding6.CardTitleBinding
 import app.liveclass.adapter.TextResourceBinder
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import java.util.Locale
 
@@ -56,7 +56,7 @@ class TagAdapter(private val tags: MutableList<String>?) :
      * would make that fail.
      */
     private fun inflaterFrom(parent: ViewGroup) =
-        LayoutInflaterProvider.inflaterFrom(parent, "parent").let { inflater ->
+        _inflaterProvider(parent).let { inflater ->
             CardTitleBinding.inflate(
                 inflater,
                 parent,

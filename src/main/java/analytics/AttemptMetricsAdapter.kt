@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.achieve.ui.ColorResolver
 import app.click.ClickHandler
 import app.databinding7.AttemptMetricsBinding2
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.model.AttemptMetricsModel
@@ -146,7 +146,7 @@ class AttemptMetricsAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflaterProvider.inflaterFrom(parent),
+            _inflaterProvider(parent),
             R.layout.item_attempt_metric,
             parent,
             false

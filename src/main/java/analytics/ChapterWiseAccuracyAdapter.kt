@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding7.FontRecyclerBinding
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.ChapterWiseAnalysi
 
@@ -61,7 +61,7 @@ class ChapterWiseAccuracyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflaterProvider.inflaterFrom(parent),
+            _inflaterProvider(parent),
             R.layout.item_chapter_wise_accuracy,
             parent,
             false

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher2
 import app.databinding7.ChartBinding2
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.ChartKeys
 
@@ -35,7 +35,7 @@ class ChartLegendAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflaterProvider.inflaterFrom(parent),
+            _inflaterProvider(parent),
             R.layout.item_chart_legend,
             parent,
             false

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding7.PerformanceBinding
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.Performance
 
@@ -45,7 +45,7 @@ class ChildChapterAccuracyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflaterProvider.inflaterFrom(parent),
+            _inflaterProvider(parent),
             R.layout.item_child_chapter_accuracy,
             parent,
             false

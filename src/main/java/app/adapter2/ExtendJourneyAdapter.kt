@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.request.ExtendJourneyReasons
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import app.databinding7.CheckBoxBindingBase
 import com.zalnonia.homework.R
 
@@ -42,7 +42,7 @@ class ExtendJourneyAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val mInflater = LayoutInflaterProvider.inflaterFrom(parent, "parent")
+        val mInflater = _inflaterProvider(parent)
         val emptyStateBinding = DataBindingUtil.inflate<CheckBoxBindingBase>(
             mInflater,
             R.layout.item_extend_journey, parent, false

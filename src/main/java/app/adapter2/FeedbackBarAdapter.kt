@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackSectionSummary
 import app.util2.hide
 import app.util2.show
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
@@ -128,7 +128,7 @@ class FeedbackBarAdapter(private val context: Context) :
                 }
                 binding.tvMarksUpPercentage.setPercentageIcon(currentPercentage)
 
-                binding.rightLayout.background = DrawableResolver.getDrawable(context, getBarDrawable(0, true,
+                binding.rightLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true,
                     currentPercentage))
                 binding.setScoreText(summary, secondSummary, hasSecondPreviousTest, marksText)
 
@@ -148,7 +148,7 @@ class FeedbackBarAdapter(private val context: Context) :
                     R.color.my_score_test_fb,
                     binding.tvMarksUpPercentage
                 )
-                binding.rightLayout.background = DrawableResolver.getDrawable(context, getBarDrawable(0, true,
+                binding.rightLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true,
                 currentPercentage))
                 binding.tvMarksUpPercentage.setPercentageIcon(currentPercentage)
                 binding.setScoreText(summary, secondSummary, secondSummary != null, marksText)
@@ -165,7 +165,7 @@ class FeedbackBarAdapter(private val context: Context) :
                 binding.titleText.text = "${Utils.formatDouble(summary?.marksScored ?: null)} $marksText"
                 binding.tvMarksUpPercentage.text = "${abs(currentPercentage)}%"
                 binding.tvMarksUpPercentage.setPercentageIcon(currentPercentage)
-                binding.rightLayout.background = DrawableResolver.getDrawable(context, getBarDrawable(0, true,
+                binding.rightLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true,
                 currentPercentage))
                 ColorBinder.setTextColorFromResource(context, R.color.green, binding.tvMarksUpPercentage)
             } else {
@@ -215,7 +215,7 @@ class FeedbackBarAdapter(private val context: Context) :
                         binding.tvMarksDownPercentage
                     )
                 }
-                binding.leftLayout.background = DrawableResolver.getDrawable(context, getBarDrawable(0, true, currentPercentage))
+                binding.leftLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true, currentPercentage))
 
                 // Shows the marks of the lower score, which spans the full downward extent.
                 binding.titleText.text =
@@ -311,7 +311,7 @@ class FeedbackBarAdapter(private val context: Context) :
             val multiplier = 1.22
             // A currentPercentage of 0, including the default, hands the score's sign to the
             // drawable choice instead.
-            background = DrawableResolver.getDrawable(
+            background = AppCompatResources.getDrawable(
                 this@FeedbackBarAdapter.context, getBarDrawable(adapterPosition, hasSumarries, if (currentPercentage ==
                     0)
                     score else currentPercentage)

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding6.DraweeCardBinding;
-import app.drawable.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.common.domain.model.Content;
 import learn.book.VideoSummaryViewModel;
@@ -210,7 +210,7 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
             }
 
                         // pick the selected or unselected bookmark drawable
-                        resolveRootIvTopicIconAndroidContentContextIvTopicIconGetContextBookmarkIcon = DrawableResolver.resolve(androidxDatabindingViewDataBindingSafeUnboxViewModelFavoriteLiveDataJavaLangObjectNull ? ivTopicIcon.getContext() : ivTopicIcon.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelFavoriteLiveDataJavaLangObjectNull ? R.drawable.ic_bookmark_selected : R.drawable.ic_bookmark_border_unclicked);
+                        resolveRootIvTopicIconAndroidContentContextIvTopicIconGetContextBookmarkIcon = AppCompatResources.getDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelFavoriteLiveDataJavaLangObjectNull ? ivTopicIcon.getContext() : ivTopicIcon.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelFavoriteLiveDataJavaLangObjectNull ? R.drawable.ic_bookmark_selected : R.drawable.ic_bookmark_border_unclicked);
 
         }
         // batch finished

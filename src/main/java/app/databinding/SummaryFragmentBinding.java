@@ -30,7 +30,7 @@ import com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView;
 import com.google.android.material.textview.MaterialTextView;
 
 import learn.book.VideoSummaryViewModel;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -276,7 +276,7 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
                 context = this.ivTopicIcon.getContext();
                 drawableId = R.drawable.ic_bookmark_border_unclicked;
             }
-            bookmarkDrawable = DrawableResolver.getDrawable(context, drawableId);
+            bookmarkDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             // Reached only when none of 0x2, 0x4 or 0x8 is set. Both guards below then fail, so
             // these values are never applied.

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.ChipGroupBinding
 import app.webbridge.FilterController
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import holders.SummaryViewHolder
 
 class SearchFilterAdapter(dataList: List<String>, private val resultCount: Int?) :
@@ -30,7 +30,7 @@ class SearchFilterAdapter(dataList: List<String>, private val resultCount: Int?)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ChipGroupBinding.inflate(
-            LayoutInflaterProvider.inflaterFrom(parent, "parent"),
+            _inflaterProvider(parent),
             parent,
             false
         )

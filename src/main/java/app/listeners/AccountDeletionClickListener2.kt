@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountDeletionFragment
 import androidx.navigation.fragment.NavHostFragment
-import app.dialog.SnackbarUtils
+import app.dialog.showErrorSnackbar
 
 /**
  * Click listener for back navigation and the proceed actions of the account deletion screen
@@ -38,7 +38,7 @@ class AccountDeletionClickListener2(private val fragment: AccountDeletionFragmen
                     // no binding.
                     fragment.context?.let { context ->
                         fragment.binding?.getRoot()?.let {
-                            SnackbarUtils.showErrorSnackbar(it, "Please select options before proceed", context)
+                            showErrorSnackbar(it, "Please select options before proceed", context)
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.common.domain.model.home.Data
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import androidx.core.content.ContextCompat
 import app.progress.PercentTextFormatter
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import app.webbridge.NavigationListener
 import resources.setTextFromResource
 import subjects.resolveSubjectId
@@ -122,10 +122,7 @@ class TestsTakenAdapter(context: Context, val items: ArrayList<Data>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val inflater = LayoutInflaterProvider.inflaterFrom(
-            parent,
-            "parent"
-        )
+        val inflater = _inflaterProvider(parent)
         // attachToParent is false because RecyclerView adds the view itself.
         val binding: HomeworkCardBinding = HomeworkCardBinding.inflate(inflater, parent, false)
         return TestsTakenViewHolder(binding, listener)

@@ -7,7 +7,7 @@ import app.adapter.ContentItemViewHolder
 import app.click.ClickDispatcher
 import app.databinding6.HeaderBase
 import app.webbridge.NavigationListener
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Attempts
 import java.math.RoundingMode
@@ -55,7 +55,7 @@ class AttemptsAdapter(private val attempts: List<Attempts>) :   RecyclerView.Ada
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflaterFrom = LayoutInflaterProvider.inflaterFrom(parent, "parent")
+        val inflaterFrom = _inflaterProvider(parent)
         binding = HeaderBase.inflate(inflaterFrom, parent, false)
         return ContentItemViewHolder(binding,navigationListener,jarClick)
     }

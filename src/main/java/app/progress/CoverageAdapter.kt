@@ -15,7 +15,7 @@ import app.databinding6.DetailsPanelBinding
 import app.databinding6.SubjectCoverageBindingBase
 import app.notifications.UserSession
 import app.webbridge.NavigationListener
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data
 import listener.OnItemClickListener
@@ -106,7 +106,7 @@ class CoverageAdapter(private val items: List<Data>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding:  ViewDataBinding
-        val inflaterFrom = LayoutInflaterProvider.inflaterFrom(parent, "parent")
+        val inflaterFrom = _inflaterProvider(parent)
         if (!topicWise) {
             binding = SubjectCoverageBindingBase.inflate(inflaterFrom, parent, false)
         } else {

@@ -11,7 +11,7 @@ import app.webbridge.PaginationListener
 import app.ui.sections.ActionViewHolder
 import app.util2.setSafeOnClickListener
 import app.views.ViewBackgrounds
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -128,7 +128,7 @@ class ChapterAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         var binding: ChapterViewBinding =
-            ChapterViewBinding.inflate(LayoutInflaterProvider.inflaterFrom(parent, "parent"), parent, false)
+            ChapterViewBinding.inflate(_inflaterProvider(parent), parent, false)
         // This keeps only the most recently created holder.
         chapterItemViewHolder = ActionViewHolder(binding)
         // It is reassigned on every creation, and reading it before the first holder is created

@@ -17,7 +17,7 @@ import app.ui.sections.ContentViewHolder
 import app.ui.sections.ItemViewHolder
 import app.util2.setSafeOnClickListener
 import app.views.ViewBackgrounds
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -215,7 +215,7 @@ class SearchChapterAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val inflater = LayoutInflaterProvider.inflaterFrom(parent, "parent")
+        val inflater = _inflaterProvider(parent)
         // The flag decides the binding type here and is read again for the cast below. Both reads
         // must agree.
         val binding : ViewDataBinding = if (FeatureFlags.searchCardEnabled){

@@ -14,7 +14,7 @@ import app.cardholder.ClickHandler2
 import com.zalnonia.jioembibe.common.domain.model.home.TabsInfo
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
-import res.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 import app.imageloader.GlideImageLoader
 import image.ImageModel
@@ -55,7 +55,7 @@ class TabsAdapter(private val tabsInfo: List<TabsInfo>, private val onItemClick:
         val tabInfo = tabsInfo[position]
         viewHolder.binding.titleView.text = tabInfo.text
         // With a null tid the background is not changed.
-        tabInfo.tid?.let { viewHolder.binding.cardView.background = DrawableResolver.resolveDrawable(viewHolder.binding.root.context, Utils.helper.getSubjectDrawable(it)) }
+        tabInfo.tid?.let { viewHolder.binding.cardView.background = AppCompatResources.getDrawable(viewHolder.binding.root.context, Utils.helper.getSubjectDrawable(it)) }
         // Reset to hidden on every bind, so a recycled holder does not keep the previous tab's
         // icon visible.
         viewHolder.binding.imgSubjectIcon.visibility = View.GONE

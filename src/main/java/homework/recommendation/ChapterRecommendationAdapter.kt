@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ResourceResolver
 import app.databinding6.PracticeItemBinding
 import app.webbridge.NavigationListener
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -98,7 +98,7 @@ class ChapterRecommendationAdapter(dataList: MutableList<Content>) :
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         val binding =
-            PracticeItemBinding.inflate(LayoutInflaterProvider.inflaterFrom(parent, "parent"), parent, false)
+            PracticeItemBinding.inflate(_inflaterProvider(parent), parent, false)
         recommChapterItemViewHolder = ChapterItemViewHolder(binding)
         // Stays null until the first holder is created. Invoking it rebinds every row.
         onRetryAction ={

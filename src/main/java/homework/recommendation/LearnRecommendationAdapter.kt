@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ResourceResolver
 import app.databinding6.CardBaseBinding2
 import app.webbridge.NavigationListener
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -110,7 +110,7 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         val binding =
-            CardBaseBinding2.inflate(LayoutInflaterProvider.inflaterFrom(parent, "parent"), parent, false)
+            CardBaseBinding2.inflate(_inflaterProvider(parent), parent, false)
         recommendationLearnItemViewholder = LearnItemViewHolder(binding)
         // Null until the first holder exists. Calling it rebinds all rows.
         onRetryAction ={

@@ -14,7 +14,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import controlsobserver.ControlsObserver
 import app.home.ui2.DataWrapperObserver
 import app.share.DeepLinkViewModel
-import drawableutils.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import playbackobserver.PlaybackObserver
 import app.download2.VideoPlayerAnalytics
 import playercallback.PlayerCallback
@@ -155,7 +155,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
         // Bound to viewLifecycleOwner, so these observers stop when the view is destroyed.
         viewModel?.playerLiveData?.observe(viewLifecycleOwner, PlaybackObserver(this))
         viewModel?.controlsLiveData?.observe(viewLifecycleOwner, ControlsObserver(this))
-        binding?.controlView?.background = DrawableResolver.resolve(requireContext(), R.drawable.video_bg_layer)
+        binding?.controlView?.background = AppCompatResources.getDrawable(requireContext(), R.drawable.video_bg_layer)
 
         // Prefers subType and falls back to category. If both are null or empty, the result is "".
         contentCategory = if (content?.subType.isNullOrEmpty()) content?.category.orEmpty() else content?.subType.orEmpty()

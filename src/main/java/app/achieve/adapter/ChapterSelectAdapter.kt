@@ -19,7 +19,7 @@ import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import expandable.ExpandableAdapter
 import expandable.holder.ChildHolder
 import expandable.holder.GroupHolder
-import res.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import selection.ChapterCallback
 import java.util.Locale
 
@@ -95,7 +95,7 @@ class ChapterSelectAdapter(
         }
 
         val background : Drawable? =
-            DrawableResolver.getDrawable(context, Utils.getSubjectDrawable(group.title.lowercase(Locale.getDefault())))
+            AppCompatResources.getDrawable(context, Utils.getSubjectDrawable(group.title.lowercase(Locale.getDefault())))
         holder.subjectRoot.background = background
 
         // How many selected for this subject

@@ -6,7 +6,7 @@ import app.click.MultiClickListener
 import app.databinding6.TextContainerBinding
 import app.listeners.NavigationListener
 import app.util2.setSafeOnClickListener
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.jioembibe.mobile.domain.result.DidYouMeanData
 
 /**
@@ -44,7 +44,7 @@ class DidYouMeanAdapter(didYouMenaFilterListener: NavigationListener) :
         parent: ViewGroup,
         viewType: Int
     ): DidYouMeanViewHolder {
-        val inflater = LayoutInflaterProvider.from(parent, "parent")
+        val inflater = _inflaterProvider(parent)
 
         return DidYouMeanViewHolder(
             TextContainerBinding.inflate(inflater, parent, false), listener)

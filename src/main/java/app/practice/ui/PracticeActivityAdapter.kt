@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.track.domain.PracticeActivityItem
 import listener.TimelineListener
-import drawable.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * A null items list shows zero rows. Each row's layout is chosen from its card_type.
@@ -141,7 +141,7 @@ class PracticeActivityAdapter(val mContext: Context,
                     listenerContextHolderHolder.binding.icon.setImageDrawable(ContextCompat.getDrawable(listenerContextHolderHolder.context, R.drawable.ic_embium_doll_happy))
                     listenerContextHolderHolder.binding.subtitle.text = listenerContextHolderHolder.context.getString(R.string.learn_intervention_accepted_for)
                 } else {
-                    listenerContextHolderHolder.binding.row.background = DrawableResolver.resolve(listenerContextHolderHolder.context, R.drawable.bg_learn_intervention_declined)
+                    listenerContextHolderHolder.binding.row.background = AppCompatResources.getDrawable(listenerContextHolderHolder.context, R.drawable.bg_learn_intervention_declined)
                     listenerContextHolderHolder.binding.frameContainer?.background = ContextCompat.getDrawable(listenerContextHolderHolder.context, R.drawable.bg_li_declined_card)
                     listenerContextHolderHolder.binding.icon.setImageDrawable(ContextCompat.getDrawable(listenerContextHolderHolder.context, R.drawable.ic_embium_doll_sad))
                     listenerContextHolderHolder.binding.subtitle.text = listenerContextHolderHolder.context.getString(R.string.learn_intervention_declined_for)

@@ -16,7 +16,7 @@ import app.liveclass.adapter.TextResourceBinder
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 
 import styling.applySubjectColor
 import styling.setBackgroundRes
@@ -178,7 +178,7 @@ class SummaryAdapter(val items: List<SummaryResponseItem>) : RecyclerView.Adapte
      * again.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layoutInflater = LayoutInflaterProvider.inflaterFrom(parent, "parent")
+        val layoutInflater = _inflaterProvider(parent)
         if (!FeatureFlags.isLandscapeDisabled && FeatureFlags.isTab) {
             val binding = ProgressSummaryBinding.inflate(layoutInflater, parent, false)
             return TabItemHolder(binding, listener)

@@ -17,7 +17,7 @@ import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import selection.ChapterCallback
 
 /**
@@ -88,7 +88,7 @@ class ChapterSelectionAdapter(
             }
             resource?.let { drawable ->
                 context.let { ctx ->
-                    DrawableResolver.resolve(ctx, drawable)
+                    AppCompatResources.getDrawable(ctx, drawable)
                 }
             }?.let {
                 subjectViewHolder.rootLayout.background = it

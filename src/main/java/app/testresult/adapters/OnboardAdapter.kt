@@ -9,7 +9,7 @@ import app.testbinding.ItemAchieveJourneyOnboardMobileBinding
 import app.testbinding.ItemAchieveJourneyOnboardTabletBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.ItemAchieveOnboardData
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * isTablet is fixed for the adapter's life, so every holder it creates uses the same binding type.
@@ -35,7 +35,7 @@ class OnboardAdapter(
                     titleText.text = item.description
                     leftIcon.setImageResource(item.image)
                     this.rightIcon.background =
-                        DrawableResolver.resolve(this@OnboardAdapter.context, R.drawable.ic_underline_achieve_onboard)
+                        AppCompatResources.getDrawable(this@OnboardAdapter.context, R.drawable.ic_underline_achieve_onboard)
                 }
             }
             false -> {
@@ -44,7 +44,7 @@ class OnboardAdapter(
                     title.text = item.description
                     icon.setImageResource(item.image)
                     this.trailingIcon.background =
-                        DrawableResolver.resolve(this@OnboardAdapter.context, R.drawable.ic_underline_achieve_onboard)
+                        AppCompatResources.getDrawable(this@OnboardAdapter.context, R.drawable.ic_underline_achieve_onboard)
                 }
             }
         }

@@ -15,7 +15,7 @@ import app.webbridge.NavigationListener
 import databinding.SubjectCardBinding
 import app.imageloader.GlideImageLoader
 import image.ImageModel
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Binds one subject card per tab.
@@ -53,7 +53,7 @@ class HomeSubjectAdapter(private val tabsInfo: List<TabsInfo>) :
             // A null tid leaves the card's current background unchanged.
             defaultBackground.tid?.let {
                 binding.cardView.background =
-                    DrawableResolver.getDrawable(binding.root.context, Utils.getBackgroundRes(it))
+                    AppCompatResources.getDrawable(binding.root.context, Utils.getBackgroundRes(it))
             }
             binding.imgSubjectIcon.visibility = View.GONE
             GlideImageLoader.loadImage(

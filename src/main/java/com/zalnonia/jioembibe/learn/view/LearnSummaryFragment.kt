@@ -60,7 +60,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import androidx.navigation.fragment.NavHostFragment
 import e7.RoundedCornersTransform
-import g.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.learn.summary.AttemptDataResolver
 import app.learn.summary.LearnSummaryObserver
 import app.learn.summary.LearnSummaryObserver2
@@ -189,7 +189,7 @@ class LearnSummaryFragment :
 
             when (index) {
                 0 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context, if (isZero)
                             R.drawable.ic_zero_state_jar
                         else
@@ -199,7 +199,7 @@ class LearnSummaryFragment :
                 )
 
                 1 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar
@@ -210,7 +210,7 @@ class LearnSummaryFragment :
                 )
 
                 2 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar
@@ -221,7 +221,7 @@ class LearnSummaryFragment :
                 )
 
                 3 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar
@@ -232,7 +232,7 @@ class LearnSummaryFragment :
                 )
 
                 4 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar
@@ -243,7 +243,7 @@ class LearnSummaryFragment :
                 )
 
                 5 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar
@@ -255,7 +255,7 @@ class LearnSummaryFragment :
 
                 // Index 6 reuses the wasted drawable of index 3, but on a different view.
                 6 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar
@@ -266,7 +266,7 @@ class LearnSummaryFragment :
                 )
 
                 7 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar
@@ -277,7 +277,7 @@ class LearnSummaryFragment :
                 )
 
                 8 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar
@@ -288,7 +288,7 @@ class LearnSummaryFragment :
                 )
 
                 9 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         context,
                         if (isZero)
                             R.drawable.ic_zero_state_jar

@@ -41,7 +41,7 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import app.config.AppConfig
 import app.databinding7.ResultDetailBinding
 import app.dialog.LoaderDialog
-import app.dialog.SnackbarUtils
+import app.dialog.showErrorSnackbar
 import app.util2.setSafeOnClickListener
 import app.feedback.model.TestFeedbackViewModel
 import kotlinx.coroutines.Dispatchers
@@ -425,7 +425,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
 
             context?.let {
                 binding?.root?.let { it1 ->
-                    SnackbarUtils.showErrorSnackbar(
+                    showErrorSnackbar(
                         it1, getString(R.string.something_went_wrong),
                         it
                     )
@@ -998,7 +998,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
             e.printStackTrace()
             context?.let {
                 binding?.root?.let { it1 ->
-                    SnackbarUtils.showErrorSnackbar(
+                    showErrorSnackbar(
                         it1,
                         getString(R.string.something_went_wrong),
                         it

@@ -32,7 +32,7 @@ import app.config.AppConfig
 import app.binding.LogTags
 import app.databinding7.ZoomWebBinding
 import app.dialog.LoaderDialog
-import app.dialog.SnackbarUtils
+import app.dialog.showErrorSnackbar
 import dispatch.ClickDispatcher
 import app.util2.setSafeOnClickListener
 import app.feedback.model.TestFeedbackViewModel
@@ -497,7 +497,7 @@ class TestFbQuestionDetailFragment :
             // An error snackbar is shown only while the fragment has a context and a bound view.
             context?.let {
                 binding?.root?.let { rootView ->
-                    SnackbarUtils.showErrorSnackbar(
+                    showErrorSnackbar(
                         rootView,
                         this.getString(R.string.something_went_wrong), it)
                 }

@@ -79,7 +79,7 @@ import app.remote.source.RemoteDataHolder
 import app.request.MoreTestsRequest
 import app.request.RecommendedLearningRequest
 import app.request.TestDetailsRequest
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.dialog.ShareBottomSheetDialog
@@ -292,61 +292,61 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
             val jarScoresValue = jarScores[position]
             when (position) {
                 0 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_too_fast_correct
                     ), attemptQuality.jarCorrectAttempt
                 )
                 1 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_perfect_attempt
                     ), attemptQuality.jarPerfectAttempt
                 )
                 2 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_overtime_correct
                     ), attemptQuality.jarOvertimeCorrectAttempt
                 )
                 3 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_wasted_attempt
                     ), attemptQuality.jarWastedAttempt
                 )
                 4 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_incorrect_answer
                     ), attemptQuality.jarWrongAttempt
                 )
                 5 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_overtime_incorrect
                     ), attemptQuality.jarOvertimeWrongAttempt
                 )
                 6 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_wasted_attempt
                     ), attemptQuality.jarWastedAttemptNew
                 )
                 7 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_conceptual_thinking
                     ), attemptQuality.jarConceptualThinking
                 )
                 8 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_recall
                     ), attemptQuality.jarRecall
                 )
                 9 -> loadJarImage(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_analytical_thinking
                     ), attemptQuality.jarAnalyticalThinking

@@ -25,7 +25,8 @@ import com.zalnonia.jioembibe.track.domain.TimelineSummaryData
 import com.zalnonia.jioembibe.track.domain.TimelineType
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.dialog.LoaderDialog
-import app.dialog.SnackbarUtils
+import app.dialog.showErrorSnackbar
+import app.dialog.showNoInternetSnackbar
 import app.fragment.ChapterSelectionListener
 import gesture.ObserverDispatcher
 import app.home.ui2.DataWrapperObserver
@@ -104,7 +105,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         }
                     }
                 }
-            else binding?.root?.let { it1 -> SnackbarUtils.showNoInternetSnackbar(it1, it) }
+            else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
         }
     }
 
@@ -206,7 +207,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         item.timestamp.toString(),
                         position
                     )
-                } else binding?.root?.let { it1 -> SnackbarUtils.showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
             }
         } else {
             collapseSubItems(TimelineType.MONTH, position)
@@ -225,7 +226,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         item.timestamp.toString(),
                         position
                     )
-                } else binding?.root?.let { it1 -> SnackbarUtils.showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
             }
         } else {
             collapseSubItems(TimelineType.YEAR, position)
@@ -253,7 +254,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                             .observe(owner, TimelineObserver(viewModel, position, it1))
                     }
                 }
-            } else binding?.root?.let { it1 -> SnackbarUtils.showNoInternetSnackbar(it1, it) }
+            } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
         }
 
     }
@@ -270,7 +271,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         item.timestamp.toString(),
                         position
                     )
-                } else binding?.root?.let { it1 -> SnackbarUtils.showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
             }
         } else {
             collapseSubItems(TimelineType.DAY, position)
@@ -289,7 +290,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         false,
                         position
                     )
-                } else binding?.root?.let { it1 -> SnackbarUtils.showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
             }
 
         } else {
@@ -309,7 +310,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         item.timestamp.toString(),
                         position
                     )
-                } else binding?.root?.let { it1 -> SnackbarUtils.showNoInternetSnackbar(it1, it) }
+                } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
             }
         } else {
             collapseSubItems(TimelineType.WEEK, position)
@@ -419,7 +420,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                             .observe(viewLifecycleOwner, DispatchingObserver(this))
                     }
                 }
-            } else binding?.root?.let { it1 -> SnackbarUtils.showNoInternetSnackbar(it1, it) }
+            } else binding?.root?.let { it1 -> showNoInternetSnackbar(it1, it) }
         }
     }
 
@@ -434,7 +435,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
         if (currentTime - lastActiveTime > 2) {
             context?.let { activity ->
                 binding?.let {
-                    SnackbarUtils.showErrorSnackbar(
+                    showErrorSnackbar(
                         it.rltrack,
                         getString(R.string.something_went_wrong),
                         activity

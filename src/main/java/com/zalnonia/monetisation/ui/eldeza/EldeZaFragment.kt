@@ -48,7 +48,7 @@ import logging.Logger
 
 import androidx.core.content.ContextCompat
 
-import drawables.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 
 import com.zalnonia.homework.R
 
@@ -178,13 +178,13 @@ class EldeZaFragment :
         val context = binding?.root?.context
         if (context != null) {
             binding?.subscriptionContainer?.background =
-                DrawableResolver.getDrawable(context, R.drawable.grey_subscription_amount_background)
+                AppCompatResources.getDrawable(context, R.drawable.grey_subscription_amount_background)
             binding?.unlockMaximumContainer?.background =
-                DrawableResolver.getDrawable(context, R.drawable.purple_checkout_background)
+                AppCompatResources.getDrawable(context, R.drawable.purple_checkout_background)
             binding?.luckyBanner?.background =
-                DrawableResolver.getDrawable(context, R.drawable.lucky_scholar_pin_bg)
+                AppCompatResources.getDrawable(context, R.drawable.lucky_scholar_pin_bg)
             binding?.applyCoupon?.background =
-                DrawableResolver.getDrawable(context, R.drawable.apply_coupoun_bg)
+                AppCompatResources.getDrawable(context, R.drawable.apply_coupoun_bg)
         }
 
         selectedPlanId?.let {

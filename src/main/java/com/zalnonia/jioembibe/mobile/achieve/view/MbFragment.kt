@@ -12,7 +12,7 @@ import app.fragment.ChapterSelectionListener
 import com.zalnonia.core.utils.OnClickDispatcher
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
-import g.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import javax.inject.Inject
 
 class MbFragment : BaseViewModelFragment<WelcomeMessageBinding, AchieveSetupViewModel>(), ChapterSelectionListener {
@@ -46,7 +46,7 @@ class MbFragment : BaseViewModelFragment<WelcomeMessageBinding, AchieveSetupView
         startTimer()
         val orientation = resources.configuration.orientation
         val isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE
-        binding?.messageText?.setBackground(DrawableResolver.resolve(requireContext(), R.drawable.embi_msg_bg))
+        binding?.messageText?.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.embi_msg_bg))
         if (isLandscape) {
             // TextView setWidth and setHeight take pixels, not dp.
             binding?.continueText?.setWidth(50)

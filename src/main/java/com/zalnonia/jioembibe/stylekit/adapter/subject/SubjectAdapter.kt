@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchingClickListener
 import app.databinding6.SubjectCardBinding3
-import app.drawable.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.featureflags.FeatureFlags2
 import app.imageloader.GlideImageLoader
 import app.section3.CardViewHolder
@@ -67,7 +67,7 @@ class SubjectAdapter(
 
             content.subject?.let {
                 itemHolder.binding.cardView.setBackground(
-                    DrawableResolver.resolve(
+                    AppCompatResources.getDrawable(
                         itemHolder.binding.root.context,
                         Utils.helper.getSubjectDrawable(
                             it

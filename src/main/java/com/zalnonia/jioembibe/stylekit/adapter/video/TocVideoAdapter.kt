@@ -15,7 +15,7 @@ import app.ui.TagViewHolder
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
-import assignment.ui.LayoutInflaterProvider
+import assignment.ui._inflaterProvider
 import com.zalnonia.core.utils.KeyStringBuilder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -178,7 +178,7 @@ class TocVideoAdapter(
         i: Int
     ): RecyclerView.ViewHolder {
         val binding = BaseCardBinding.inflate(
-            LayoutInflaterProvider.inflaterFrom(parent, "parent"),
+            _inflaterProvider(parent),
             parent,
             false
         )

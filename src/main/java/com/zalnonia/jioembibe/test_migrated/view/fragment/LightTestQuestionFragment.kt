@@ -22,7 +22,7 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.google.gson.Gson
 import app.config.AppConfig
 import app.databinding7.WebViewBinding
-import dialog.showErrorSnackbar
+import app.dialog.showErrorSnackbar
 import app.home.ui2.DataWrapperObserver
 import jsbridge.JavascriptBridge
 import jsbridge.JavascriptBridge.JavascriptBridgeListener

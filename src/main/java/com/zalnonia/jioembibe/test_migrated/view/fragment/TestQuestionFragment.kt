@@ -32,7 +32,7 @@ import app.webbridge.DialogActionListener
 import network.ConnectivityReceiver
 import app.home.ui2.DataWrapperObserver
 import app.cardholder.DispatchingObserver
-import app.dialog.SnackbarUtils
+import app.dialog.showErrorSnackbar
 
 /**
  * Hosts one test question in a WebView. It receives page callbacks through JavascriptBridge and
@@ -208,7 +208,7 @@ class TestQuestionFragment :
                 val context = context
                 context?.let { ctx ->
                     binding?.root?.let {
-                        SnackbarUtils.showErrorSnackbar(
+                        showErrorSnackbar(
                             it,
                             ctx.getString(R.string.something_went_wrong),
                             ctx
@@ -283,7 +283,7 @@ class TestQuestionFragment :
             val context = context
             context?.let { ctx ->
                 binding?.root?.let {
-                    SnackbarUtils.showErrorSnackbar(
+                    showErrorSnackbar(
                         it,
                         ctx.getString(R.string.something_went_wrong),
                         ctx
@@ -361,7 +361,7 @@ class TestQuestionFragment :
             e.printStackTrace()
             context?.let { ctx ->
                 binding?.root?.let {
-                    SnackbarUtils.showErrorSnackbar(
+                    showErrorSnackbar(
                         it,
                         getString(R.string.something_went_wrong),
                         ctx

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.config.AppConfig
 import app.databinding7.RecyclerWebBinding
-import app.dialog.SnackbarUtils
+import app.dialog.showErrorSnackbar
 import app.observers.TestQuestionHelper
 import app.test2.TestWebViewClient
 import app.webbridge.WebBridge
@@ -243,7 +243,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
                 e.printStackTrace()
                 context?.let {
                     binding?.root?.let { it1 ->
-                        SnackbarUtils.showErrorSnackbar(
+                        showErrorSnackbar(
                             it1,
                             getString(R.string.something_went_wrong),
                             it
@@ -383,7 +383,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
             e.printStackTrace()
             context?.let {
                 binding?.root?.let { it1 ->
-                    SnackbarUtils.showErrorSnackbar(
+                    showErrorSnackbar(
                         it1,
                         getString(R.string.something_went_wrong),
                         it

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.core.utils.HoursMinutesCountDownTimer
 import com.zalnonia.homework.R
-import drawables.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.binding3.ItemCouponBinding
 import app.api.model2.CouponItem
 import app.home.observers.DurationUtils
@@ -82,7 +82,7 @@ class CouponAdapter(
             // The expired images set here stay, because every discount case below checks isExpired
             // before changing images.
             binding.ivCoins.setImageResource(R.drawable.ic_coupon_left_expired_30)
-            binding.llCouponDetails.background = DrawableResolver.resolve(mContext, R.drawable.ic_coupon_right_expired)
+            binding.llCouponDetails.background = AppCompatResources.getDrawable(mContext, R.drawable.ic_coupon_right_expired)
             binding.tvOffer.text = mContext.getString(R.string.coupon_expired)
         }
 
@@ -91,21 +91,21 @@ class CouponAdapter(
             30.0 -> { //bg image,coin image
                 if (!couponItem.isExpired) {
                     binding.ivCoins.setImageResource(R.drawable.ic_coupon_left_30)
-                    binding.llCouponDetails.background = DrawableResolver.resolve(mContext, R.drawable.ic_coupon_right_30)
+                    binding.llCouponDetails.background = AppCompatResources.getDrawable(mContext, R.drawable.ic_coupon_right_30)
                     binding.tvEmbiumDiscountLabel.text = couponItem.bannerText
                 }
             }
             25.0 -> { //bg image,coin image
                 if (!couponItem.isExpired) {
                     binding.ivCoins.setImageResource(R.drawable.ic_coupon_left_25)
-                    binding.llCouponDetails.background = DrawableResolver.resolve(mContext, R.drawable.ic_coupon_right_25)
+                    binding.llCouponDetails.background = AppCompatResources.getDrawable(mContext, R.drawable.ic_coupon_right_25)
                     binding.tvEmbiumDiscountLabel.text = couponItem.bannerText
                 }
             }
             20.0 -> { //bg image,coin image
                 if (!couponItem.isExpired) {
                     binding.ivCoins.setImageResource(R.drawable.ic_coupon_left_20)
-                    binding.llCouponDetails.background = DrawableResolver.resolve(mContext, R.drawable.ic_coupon_right_20)
+                    binding.llCouponDetails.background = AppCompatResources.getDrawable(mContext, R.drawable.ic_coupon_right_20)
                     binding.tvEmbiumDiscountLabel.text = couponItem.bannerText
                 }
             }
@@ -113,21 +113,21 @@ class CouponAdapter(
                 if (!couponItem.isExpired) {
                     binding.ivCoinIcon.visibility = View.GONE
                     binding.ivCoins.setImageResource(R.drawable.ic_coupon_left_15)
-                    binding.llCouponDetails.background = DrawableResolver.resolve(mContext, R.drawable.ic_coupon_right_15)
+                    binding.llCouponDetails.background = AppCompatResources.getDrawable(mContext, R.drawable.ic_coupon_right_15)
                     binding.tvEmbiumDiscountLabel.text = couponItem.bannerText
                 }
             }
             10.0 -> { //bg image,coin image
                 if (!couponItem.isExpired) {
                     binding.ivCoins.setImageResource(R.drawable.ic_coupon_left_10)
-                    binding.llCouponDetails.background = DrawableResolver.resolve(mContext, R.drawable.ic_coupon_right_10)
+                    binding.llCouponDetails.background = AppCompatResources.getDrawable(mContext, R.drawable.ic_coupon_right_10)
                     binding.tvEmbiumDiscountLabel.text = couponItem.bannerText
                 }
             }
             5.0 -> { //bg image,coin image
                 if (!couponItem.isExpired) {
                     binding.ivCoins.setImageResource(R.drawable.ic_coupon_left_5)
-                    binding.llCouponDetails.background = DrawableResolver.resolve(mContext, R.drawable.ic_coupon_right_5)
+                    binding.llCouponDetails.background = AppCompatResources.getDrawable(mContext, R.drawable.ic_coupon_right_5)
                     binding.tvEmbiumDiscountLabel.text = couponItem.bannerText
                 }
             }

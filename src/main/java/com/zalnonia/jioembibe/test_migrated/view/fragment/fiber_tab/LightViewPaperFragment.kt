@@ -11,7 +11,7 @@ import app.base.BaseFragment
 import app.click2.ClickHandler
 import app.config.AppConfig
 import app.databinding7.FilterSectionsBinding
-import app.dialog.SnackbarUtils
+import app.dialog.showErrorSnackbar
 import app.gesture.CustomWebViewClient
 import app.observers.TestQuestionHelper
 import app.util2.setSafeOnClickListener
@@ -363,7 +363,7 @@ class LightViewPaperFragment :
             e.printStackTrace()
             context?.let { it1 ->
                 (binding?.root)?.let { view ->
-                    SnackbarUtils.showErrorSnackbar(
+                    showErrorSnackbar(
                         view,
                         getString(com.zalnonia.homework.R.string.something_went_wrong),
                         it1
@@ -430,7 +430,7 @@ class LightViewPaperFragment :
                 e.printStackTrace()
                 context?.let { it1 ->
                     (binding?.root)?.let { view ->
-                        SnackbarUtils.showErrorSnackbar(
+                        showErrorSnackbar(
                             view,
                             getString(com.zalnonia.homework.R.string.something_went_wrong),
                             it1
