@@ -10,29 +10,26 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.notifications.UserSession
 import java.util.Locale
-import tasks.runAsync
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
-import coroutines.launchAsync
+import org.jetbrains.anko.doAsync as launchAsync
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
-import tasks.runTask
+import org.jetbrains.anko.doAsync as runTask
 import org.jetbrains.anko.doAsync as runAsync
-import background.runInBackground
+import org.jetbrains.anko.doAsync as runInBackground
 import com.zalnonia.jioembibe.common.domain.model.LearningMap
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import com.zalnonia.jioembibe.common.domain.model.book.Topic
 import android.os.Build
-import tasks.runInBackground
-import tracking.sendSegmentEvent
+import org.jetbrains.anko.doAsync as sendSegmentEvent
 import tracking.fireEvent
 import dispatch.EventDispatcher2
 import org.jetbrains.anko.doAsync
 import gtm.GtmEvents
-import events.onEvent
+import org.jetbrains.anko.doAsync as onEvent
 import dispatch.send
 import dispatcher.send
-import background.runAsync
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
 import com.zalnonia.jioembibe.common.domain.model.Data
@@ -40,7 +37,6 @@ import com.zalnonia.jioembibe.common.domain.model.PracticeCommomParam
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import dispatcher.logEvent
 import app.util.EventParamsPopulator
-import org.json.simple.JSONObject
 
 // Builds event parameters and sends Segment tracking events for the app's screens.
 object SegmentUtils {
@@ -8491,8 +8487,8 @@ fun trackEventVideoLoadingStart(startTime:Long, endTime:Long, bufferTime:Long, v
 
     // The session id is copied only when present; a null or empty id leaves page_session_id at
     // whatever EventParams starts with.
-    if (!SegmentUtils.PageSessionIdData.videoPlayerPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.videoPlayerPageSessionId
+    if (!PageSessionIdData.videoPlayerPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.videoPlayerPageSessionId
     }
 
     send(this) {
@@ -8512,8 +8508,8 @@ fun trackEventVideoLoadingEnd(endTime:Long, drm_protection:String, videoBuffered
     params.eventSource = "Paint"
     params.eventCategory = "Page"
 
-    if (!SegmentUtils.PageSessionIdData.videoPlayerPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.videoPlayerPageSessionId
+    if (!PageSessionIdData.videoPlayerPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.videoPlayerPageSessionId
     }
 
     send(this) {
@@ -8559,8 +8555,8 @@ fun trackEventVideoPauseClick(content: Content?, position:Long) {
     params.learnpath_name = content?.learningMap?.topicLearnpathName
     params.content_subtype = "explainer"
 
-    if (!SegmentUtils.PageSessionIdData.videoPlayerPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.videoPlayerPageSessionId
+    if (!PageSessionIdData.videoPlayerPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.videoPlayerPageSessionId
     }
 
     send(this) {
@@ -8577,8 +8573,8 @@ fun trackEventTopicSummaryHomeStart() {
     params.screen_name = ("Learn Topic Summary ")
     params.screenCode = ("TPSum")
 
-    if (!SegmentUtils.PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.topicSummaryPageSessionId
+    if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.topicSummaryPageSessionId
     }
     send(this) {
         SegmentIO.instance.track(params)
@@ -8657,7 +8653,7 @@ fun trackEventTestTakingSubmitPopupLoadEnd(learningMap: String) {
     // This mirrors the popup-load start event; content is declared outside the block so it stays
     // null when no session id exists.
     if (!PageSessionIdData.testTakingSessionId.isNullOrEmpty()) {
-        content = TestTakingSessionEvents.applyPageSessionId(SegmentUtils.PageSessionIdData, params)
+        content = TestTakingSessionEvents.applyPageSessionId(PageSessionIdData, params)
         params.test_id = content?.contentId
         params.test_name = PageSessionIdData.testTakingContent?.title
         params.timer_value = "${PageSessionIdData.testTakingContent?.source}"
@@ -8732,8 +8728,8 @@ fun trackExamSelectionPageLoadStart() {
     params.eventSource = "Paint"
 
     // The exam selection events take the login page session id, not a page-specific one.
-    if (!SegmentUtils.PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.loginPageSessionId
+    if (!PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.loginPageSessionId
     }
 
     send(this) {
@@ -8764,8 +8760,8 @@ fun trackExamSelectionPageLoadEnd() {
     params.eventCategory = "Page"
     params.eventSource = "Paint"
 
-    if (!SegmentUtils.PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.loginPageSessionId
+    if (!PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.loginPageSessionId
     }
 
     send(this) {
@@ -8784,8 +8780,8 @@ fun trackGoalSelectionPageLoadStart() {
     params.eventCategory = "Page"
     params.eventSource = "Paint"
 
-    if (!SegmentUtils.PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.loginPageSessionId
+    if (!PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.loginPageSessionId
     }
 
     send(this) {
@@ -8804,8 +8800,8 @@ fun trackGoalSelectionPageLoadEnd() {
     params.eventCategory = "Page"
     params.eventSource = "Paint"
 
-    if (!SegmentUtils.PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.loginPageSessionId
+    if (!PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.loginPageSessionId
     }
 
     send(this) {
@@ -8851,8 +8847,8 @@ fun trackGoalBackPress(){
     params.eventCategory = "Track"
 
     // Both back-press events use the sign-up page session id rather than the login one.
-    if (!SegmentUtils.PageSessionIdData.signUpPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.signUpPageSessionId
+    if (!PageSessionIdData.signUpPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.signUpPageSessionId
     }
 
     send(this) {
@@ -8871,8 +8867,8 @@ fun trackForgetPasswordProceedClick() {
     params.eventSource = "Features"
     params.eventCategory = "Track"
 
-    if (!SegmentUtils.PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.loginPageSessionId
+    if (!PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.loginPageSessionId
     }
     send(this) {
         SegmentIO.instance.track(params)
@@ -8911,8 +8907,8 @@ fun trackTelnoLioBackPress() {
         title = ""
         eventName = "exam_Back"
     }
-    if (!SegmentUtils.PageSessionIdData.signUpPageSessionId.isNullOrEmpty()) {
-        params.page_session_id = SegmentUtils.PageSessionIdData.signUpPageSessionId
+    if (!PageSessionIdData.signUpPageSessionId.isNullOrEmpty()) {
+        params.page_session_id = PageSessionIdData.signUpPageSessionId
     }
 
     send(this) {
