@@ -1,11 +1,11 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
-import m0.k0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Each call writes false to the given state, so repeated calls leave it false.
  */
-class AssignmentCardSetFalseLambda(private val state: k0_2<Boolean>) :
+class AssignmentCardSetFalseLambda(private val state: MutableState<Boolean>) :
     Function0<Unit> {
     override fun invoke() {
         state.setValue(false)

@@ -1,11 +1,11 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
-import m0.k0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Each call writes true to the given state, so repeated calls leave it true.
  */
-class AssignmentCardSetTrueLambda(private val state: k0_2<Boolean>) :
+class AssignmentCardSetTrueLambda(private val state: MutableState<Boolean>) :
     Function0<Unit> {
     override fun invoke() {
         state.setValue(true)

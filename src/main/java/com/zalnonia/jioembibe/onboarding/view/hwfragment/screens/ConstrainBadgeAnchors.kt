@@ -1,12 +1,12 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class ConstrainBadgeAnchors(private val refs: a_2) : (ConstrainScope) -> Unit {
+internal class ConstrainBadgeAnchors(private val refs: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         // Both margins are negative and unequal: -12f here, -4f below.
-        scope.g.a(refs.c, -12f)
-        scope.f.a(refs.d, -4f)
+        scope.bottom.linkTo(refs.top, -12f)
+        scope.end.linkTo(refs.end, -4f)
     }
 }

@@ -1,14 +1,14 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-internal class ConstrainTextAnchors(private val refs: a_2) : (ConstrainScope) -> Unit {
+internal class ConstrainTextAnchors(private val refs: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.f.a(refs.b)
+        scope.end.linkTo(refs.start)
         // Only this link carries a margin, 56f; the other three have none.
-        scope.d.a(scope.c.b, 56f)
-        scope.g.a(scope.c.e)
-        scope.e.a(scope.c.c)
+        scope.start.linkTo(scope.parent.start, 56f)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.top.linkTo(scope.parent.top)
     }
 }

@@ -2,9 +2,9 @@ package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class FillConstraintsToRef(private val ref: a_2) : (ConstrainScope) -> Unit{
+class FillConstraintsToRef(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit{
     override fun invoke(constraintScope: ConstrainScope) {
         constraintScope.start.linkTo(constraintScope.parent.start)
         constraintScope.end.linkTo(constraintScope.parent.end)

@@ -1,12 +1,12 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Same constraints as FillParentTopToRefBottom; width is not set here, so it keeps its default.
  */
-class FillParentTopToRefBottomAlt(private val key: a_2): (ConstrainScope)->Unit {
+class FillParentTopToRefBottomAlt(private val key: ConstrainedLayoutReference): (ConstrainScope)->Unit {
     override fun invoke(constraintScope: ConstrainScope) {
         constraintScope.start.linkTo(constraintScope.parent.start)
         constraintScope.end.linkTo(constraintScope.parent.end)

@@ -1,10 +1,10 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
-import m0.k0_2
+import androidx.compose.runtime.MutableState
 
 class GuidedTourNextAction(
-    private val pageIndex: k0_2<Int>,
+    private val pageIndex: MutableState<Int>,
     private val viewModel: HwMainViewModel?
 ) : Function0<Unit> {
     override fun invoke() {

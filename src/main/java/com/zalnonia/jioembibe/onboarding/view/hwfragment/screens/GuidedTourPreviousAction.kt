@@ -1,8 +1,8 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
-import m0.k0_2
+import androidx.compose.runtime.MutableState
 
-class GuidedTourPreviousAction(private val pageIndex: k0_2<Int>) : Function0<Unit> {
+class GuidedTourPreviousAction(private val pageIndex: MutableState<Int>) : Function0<Unit> {
     override fun invoke() {
         // The page index never drops below 1, and at page 1 this call has no effect.
         if (pageIndex.value > 1) {

@@ -1,16 +1,16 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.AboutTheTestLayoutBinding
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenEmailTopConstraint
-constructor(private val binding: AboutTheTestLayoutBinding) :
+constructor(private val binding: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of Top input
     fun invoke(constrainScope: ConstrainScope) {
-        // Only one constraint is applied for this layout, taken from binding.b.
-        constrainScope.d.a(
-            binding.b
+        // Only one constraint is applied for this layout, taken from binding.start.
+        constrainScope.start.linkTo(
+            binding.start
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import validation.InputValidator
-import m0.MutableState
+import androidx.compose.runtime.MutableState
 
 class LoginScreenEmailValidation
 constructor(

@@ -1,17 +1,17 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.AboutTheTestLayoutBinding
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenPasswordBottomConstraint
-constructor(private val binding: AboutTheTestLayoutBinding) :
+constructor(private val binding: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of Bottom page Input
     fun invoke(constrainScope: ConstrainScope) {
-        // Unlike the other layouts, this one starts from binding.d, then applies binding.e.
-        constrainScope.f.a(binding.d)
+        // Unlike the other layouts, this one starts from binding.end, then applies binding.bottom.
+        constrainScope.end.linkTo(binding.end)
             .also {
-                constrainScope.e.a(binding.e)
+                constrainScope.top.linkTo(binding.bottom)
             }
     }
 }

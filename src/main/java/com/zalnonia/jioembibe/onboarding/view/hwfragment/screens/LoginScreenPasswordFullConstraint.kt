@@ -1,20 +1,20 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.AboutTheTestLayoutBinding
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenPasswordFullConstraint
-constructor(private val binding: AboutTheTestLayoutBinding) :
+constructor(private val binding: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of full page Input
     fun invoke(constrainScope: ConstrainScope) {
         // The also block always follows the first call, so all three constraints are set together.
-        constrainScope.d.a(
-            constrainScope.c.b
+        constrainScope.start.linkTo(
+            constrainScope.parent.start
         )
             .also {
-                constrainScope.f.a(constrainScope.c.d)
-                constrainScope.e.a(binding.e)
+                constrainScope.end.linkTo(constrainScope.parent.end)
+                constrainScope.top.linkTo(binding.bottom)
             }
     }
 }

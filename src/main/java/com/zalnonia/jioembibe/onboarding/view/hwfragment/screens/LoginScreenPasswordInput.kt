@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
-import m0.MutableState
+import androidx.compose.runtime.MutableState
 
 class LoginScreenPasswordInput
 constructor(

@@ -1,14 +1,14 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.AboutTheTestLayoutBinding
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class LoginScreenPasswordTopConstraint
-constructor(private val binding: AboutTheTestLayoutBinding) :
+constructor(private val binding: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override// Constraints of top input
     fun invoke(constrainScope: ConstrainScope) {
-        // Matches the email top layout, with a single constraint taken from binding.b.
-        constrainScope.d.a(binding.b)
+        // Matches the email top layout, with a single constraint taken from binding.start.
+        constrainScope.start.linkTo(binding.start)
     }
 }

@@ -1,9 +1,9 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
-import m0.k0_2
+import androidx.compose.runtime.MutableState
 
 /** Stores the edited name in [nameState]. */
-class NameStateSetter(private val nameState: k0_2<String>) : Function1<String, Unit> {
+class NameStateSetter(private val nameState: MutableState<String>) : Function1<String, Unit> {
     override fun invoke(newValue: String) {
         // Each edit replaces the whole stored string; empty input is stored as is.
         nameState.setValue(newValue)

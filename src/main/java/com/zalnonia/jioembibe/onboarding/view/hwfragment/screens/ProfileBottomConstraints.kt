@@ -1,14 +1,12 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.m_2
-import k2.p_2
 
 /** Links one horizontal and one vertical anchor of the child to the parent. */
 object ProfileBottomConstraints : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         // Unlike ProfileBottomStartEndConstraints, only one vertical anchor is linked here.
-        m_2.a_2.a(scope.g, scope.c.e, 0.0f, 0.0f, 6, null)
-        p_2.a_2.a(scope.f, scope.c.d, 0.0f, 0.0f, 6, null)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.end.linkTo(scope.parent.end)
     }
 }

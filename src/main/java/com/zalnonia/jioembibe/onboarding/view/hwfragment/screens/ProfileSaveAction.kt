@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.segment.Meta
 import com.zalnonia.jioembibe.common.domain.segment.NewLinkedProfile
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
-import m0.k0_2
+import androidx.compose.runtime.MutableState
 import app.notifications.UserSession
 
 /**
@@ -22,7 +22,7 @@ class ProfileSaveAction(
     private val loader: g_2,
     private val response: DataWrapper<ConnectedProfileResponse>?,
     private val viewModel: HomeWorkOnboardViewModel?,
-    private val nameState: k0_2<String>,
+    private val nameState: MutableState<String>,
 ) : Function0<Unit> {
     override fun invoke() {
         loader.l(false)

@@ -1,9 +1,9 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class StartParentEndParentTopToRefBottom(private val bottomKey: a_2) :
+class StartParentEndParentTopToRefBottom(private val bottomKey: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(constraintScope: ConstrainScope) {
         // Start and end both on the parent centre it horizontally unless its width fills

@@ -1,9 +1,9 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class StartToRefTopToParentBottom(private val refCrossKey: a_2) :
+class StartToRefTopToParentBottom(private val refCrossKey: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(constraintScope: ConstrainScope) {
         constraintScope.start.linkTo(refCrossKey.start)
