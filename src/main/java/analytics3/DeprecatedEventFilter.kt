@@ -2,7 +2,7 @@ package analytics3
 
 import com.facebook.appevents.AppEvent
 import com.facebook.internal.FetchedAppSettingsManager
-import crash.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
 import app.social.AppContextHolder
 import java.util.ArrayList
@@ -21,7 +21,7 @@ internal object DeprecatedEventFilter {
     fun filterEvents(events: MutableList<AppEvent>) {
         // Once CrashGuard marks this class as crashing, it returns at once and the list is left
         // untouched.
-        if (CrashGuard.isCrashing(DeprecatedEventFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
         try {
@@ -38,7 +38,7 @@ internal object DeprecatedEventFilter {
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(e, DeprecatedEventFilter::class.java)
         }
     }
 
@@ -47,14 +47,14 @@ internal object DeprecatedEventFilter {
      */
     @Synchronized
     fun loadDeprecatedEvents() {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             // Returns with no change when there are no settings. A null or empty eventSettings
             // also changes nothing.
             val settings =
-                FetchedAppSettingsManager.f(AppContextHolder.getApplicationId(), false) ?: return
+                FetchedAppSettingsManager.queryAppSettings(AppContextHolder.getApplicationId(), false) ?: return
             val eventsKey: String? = settings.eventSettings
             if (eventsKey != null && eventsKey.length > 0) {
                 val eventsJson = JSONObject(eventsKey)
@@ -83,7 +83,7 @@ internal object DeprecatedEventFilter {
             }
         } catch (e: Exception) {
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 

@@ -4,7 +4,7 @@ import com.facebook.LoggingBehavior;
 
 import java.util.HashSet;
 
-import crash.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import app.social.AppContextHolder;
 import sdk.UserSettings;
 import settings.AppSettings;
@@ -29,14 +29,14 @@ public final class AppEventFlushTask implements BaseFragment.Callback {
         String applicationId = UserSettings.applicationId;
         // If CrashGuard has flagged UserSettings, or loading throws, hasChanged stays false and
         // the logger is not started.
-        if (!CrashGuard.isCrashing(UserSettings.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(UserSettings.class)) {
             try {
                 UserSettings.loader.load();
                 hasChanged = UserSettings.autoLogSetting.getValue();
             } catch (Throwable th) {
                 // The throwable is passed to CrashGuard and not rethrown, so onCompleted still
                 // finishes.
-                CrashGuard.handle(th, UserSettings.class);
+                CrashShieldHandler.handleThrowable(th, UserSettings.class);
             }
         }
         // Starts only when both the fetched settings and the user setting allow it.

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import crash.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class FlushRunnable implements Runnable {
 
@@ -12,19 +12,19 @@ public final class FlushRunnable implements Runnable {
     public final void run() {
         // Two guards: this runnable first, then FlushTask.class. A throw from flush is reported
         // against FlushTask.class and any other against this runnable; neither is rethrown here.
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            if (!CrashGuard.isCrashing(FlushTask.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(FlushTask.class)) {
                 try {
                     task.flush();
                 } catch (Throwable th) {
-                    CrashGuard.handle(th, FlushTask.class);
+                    CrashShieldHandler.handleThrowable(th, FlushTask.class);
                 }
             }
         } catch (Throwable th) {
-            CrashGuard.handle(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 }

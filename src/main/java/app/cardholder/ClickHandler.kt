@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import a3.a_2
+import androidx.core.content.ContextCompat
 import analytics2.LiveClassEventTracker
 import analytics2.VideoClickTracker
 import app.api.model.NotificationContent
@@ -166,7 +166,7 @@ class ClickHandler private constructor(val target: Any?, val payload: Any?, val 
                     }
                     holder.updateBackground(false)
                     holder.binding.expandedContent.setVisibility(View.GONE)
-                    holder.binding.arrowIcon.setImageDrawable(a_2.getDrawable(context, R.drawable.ic_keyboard_arrow_right_blue_24dp))
+                    holder.binding.arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_keyboard_arrow_right_blue_24dp))
                 } else {
                     // The click is tracked even when nothing expands, with empty code and name for
                     // a null item.
@@ -177,7 +177,7 @@ class ClickHandler private constructor(val target: Any?, val payload: Any?, val 
                         item.isSelected = true
                         holder.updateBackground(true)
                         holder.binding.expandedContent.setVisibility(View.VISIBLE)
-                        holder.binding.arrowIcon.setImageDrawable(a_2.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
+                        holder.binding.arrowIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_keyboard_arrow_down_24))
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.facebook.appevents.AppEvent
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.PersistedEvents
 import com.facebook.internal.AttributionIdentifiers
-import crashguard.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import sessions.AppEventAccumulator
 
 /**
@@ -33,11 +33,11 @@ open class AppEventStore<TResult>(mode: Int) {
         // If the keys cannot be read, this is null and the non-null assertion below throws before
         // any event is added.
         val iterate: Set<AccessTokenAppIdPair>? =
-            if (!CrashGuard.isObjectCrashing(events)) {
+            if (!CrashShieldHandler.isObjectCrashing(events)) {
                 try {
                     events.a.keys
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(e, events)
+                    CrashShieldHandler.handleThrowable(e, events)
                     null
                 }
             } else {
@@ -48,11 +48,11 @@ open class AppEventStore<TResult>(mode: Int) {
             // are skipped.
             val accumulator = getOrCreateAccumulator(accessTokenAppId) ?: continue
             val persistedAppEvents: List<AppEvent>? =
-                if (!CrashGuard.isObjectCrashing(events)) {
+                if (!CrashShieldHandler.isObjectCrashing(events)) {
                     try {
                         events.a[accessTokenAppId]
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, events)
+                        CrashShieldHandler.handleThrowable(e, events)
                         null
                     }
                 } else {
@@ -86,11 +86,11 @@ open class AppEventStore<TResult>(mode: Int) {
             // Each accumulator is also locked while its size is read. A guarded failure counts as
             // 0.
             synchronized(accumulator) {
-                count += if (!CrashGuard.isObjectCrashing(accumulator)) {
+                count += if (!CrashShieldHandler.isObjectCrashing(accumulator)) {
                     try {
                         accumulator.accumulatedEvents.size
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, accumulator)
+                        CrashShieldHandler.handleThrowable(e, accumulator)
                         0
                     }
                 } else {

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import app.social.SdkConfig;
 import qn.MonitorDetector;
 import qn.MonitorHandler;
-import sn.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /** Listen to changes in feature configurations. */
 public final class FeatureChangeListener implements FeatureManager.a_2 {
@@ -19,7 +19,7 @@ public final class FeatureChangeListener implements FeatureManager.a_2 {
     if (enabled) {
       // Locking on MonitorHandler.class serializes concurrent enable calls.
       synchronized (MonitorHandler.class) {
-        if (CrashGuard.isCrashing(MonitorHandler.class)) {
+        if (CrashShieldHandler.isObjectCrashing(MonitorHandler.class)) {
           return;
         }
         try {
@@ -33,7 +33,7 @@ public final class FeatureChangeListener implements FeatureManager.a_2 {
             MonitorHandler.sendReports();
           }
           // start periodic checks every 500 ms
-          if (!CrashGuard.isCrashing(MonitorDetector.class)) {
+          if (!CrashShieldHandler.isObjectCrashing(MonitorDetector.class)) {
             try {
               // The first check runs with no delay.
               MonitorDetector.executor.scheduleAtFixedRate(
@@ -41,11 +41,11 @@ public final class FeatureChangeListener implements FeatureManager.a_2 {
             } catch (Throwable e) {
               // If scheduling fails, the enabled flag stays set, so later enable calls do not
               // retry.
-              CrashGuard.handleThrowable(e, MonitorDetector.class);
+              CrashShieldHandler.handleThrowable(e, MonitorDetector.class);
             }
           }
         } catch (Throwable e) {
-          CrashGuard.handleThrowable(e, MonitorHandler.class);
+          CrashShieldHandler.handleThrowable(e, MonitorHandler.class);
         }
       }
     }

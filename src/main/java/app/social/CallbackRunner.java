@@ -2,7 +2,7 @@ package app.social;
 
 import com.facebook.AccessToken;
 
-import sn.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
   public final class CallbackRunner implements Runnable {
     public CallbackRunner(TokenRefresher owner, final AccessToken.a_2 callback) {
@@ -14,13 +14,13 @@ import sn.CrashGuard;
     public final void run() {
       // Does nothing once CrashGuard flags this instance, and passes any throwable to CrashGuard
       // instead of letting it propagate.
-      if (CrashGuard.isCrashing(this)) {
+      if (CrashShieldHandler.isObjectCrashing(this)) {
         return;
       }
       try {
         this.owner.refresh(this.callback);
       } catch (Throwable e) {
-        CrashGuard.handleThrowable(e, this);
+        CrashShieldHandler.handleThrowable(e, this);
       }
     }
 

@@ -1,28 +1,29 @@
 package app.analytics.events
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 
 /**
- * Sends this single event as CUSTOM_APP_EVENTS for applicationId. Errors are passed to sn.a_2.a
+ * Sends this single event as CUSTOM_APP_EVENTS for applicationId. Errors are passed to CrashShieldHandler.handleThrowable
  * instead of propagating.
  */
 internal class CustomEventsRunnable(private val applicationId: String, private val event: AppEvent) : Runnable {
     override fun run() {
-        if (sn.a_2.b(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             val appEvents = listOf(event)
             // The inner catch reports against RemoteServiceWrapper and the outer catch reports
             // against this runnable.
-            if (!sn.a_2.b(RemoteServiceWrapper::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                 try {
                     RemoteServiceWrapper.b.b(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, applicationId, appEvents)
                 } catch (e: Throwable) {
-                    sn.a_2.a(e, RemoteServiceWrapper::class.java)
+                    CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper::class.java)
                 }
             }
         } catch (e: Throwable) {
-            sn.a_2.a(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.analytics.events
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.content.Context
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 
@@ -13,14 +14,14 @@ internal class InstallPingRunnable(
     private val applicationId: String
 ) : Runnable {
     override fun run() {
-        if (sn.a_2.b(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
             val preferences =
                 context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
             val key = applicationId + "pingForOnDevice"
             // The default of 0 means no ping has been recorded yet under this key.
             if (preferences.getLong(key, 0) == 0L) {
-                if (!sn.a_2.b(RemoteServiceWrapper::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                     try {
                         RemoteServiceWrapper.b.b(
                             RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL,
@@ -28,7 +29,7 @@ internal class InstallPingRunnable(
                             listOf()
                         )
                     } catch (e: Throwable) {
-                        sn.a_2.a(e, RemoteServiceWrapper::class.java)
+                        CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper::class.java)
                     }
                 }
                 // The timestamp is written even when the send was skipped or threw, so a failed
@@ -38,7 +39,7 @@ internal class InstallPingRunnable(
                 editor.apply()
             }
         } catch (e: Throwable) {
-            sn.a_2.a(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 }

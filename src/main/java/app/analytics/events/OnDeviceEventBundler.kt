@@ -1,11 +1,13 @@
 package app.analytics.events
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.os.Bundle
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
 import com.facebook.internal.FetchedAppSettingsManager
-import app.social.share.l_2
+import com.facebook.internal.FetchedAppSettings
 import org.json.JSONArray
 import java.util.HashSet
 
@@ -13,7 +15,7 @@ internal object OnDeviceEventBundler {
     private val TAG: String = RemoteServiceWrapper::class.java.simpleName
 
     /**
-     * Returns null when sn.a_2.b reports this class, when custom events yield an empty or null
+     * Returns null when CrashShieldHandler.isObjectCrashing reports this class, when custom events yield an empty or null
      * array, or on any error. Other event types get only event and app_id.
      */
     @JvmStatic
@@ -22,7 +24,7 @@ internal object OnDeviceEventBundler {
         applicationId: String,
         appEvents: List<AppEvent>
     ): Bundle? {
-        if (sn.a_2.b(OnDeviceEventBundler::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(OnDeviceEventBundler::class.java)) {
             return null
         }
         try {
@@ -38,7 +40,7 @@ internal object OnDeviceEventBundler {
             }
             return eventBundle
         } catch (e: Throwable) {
-            sn.a_2.a(e, OnDeviceEventBundler::class.java)
+            CrashShieldHandler.handleThrowable(e, OnDeviceEventBundler::class.java)
         }
         return null
     }
@@ -47,26 +49,26 @@ internal object OnDeviceEventBundler {
         appEvents: List<AppEvent>,
         applicationId: String
     ): JSONArray? {
-        return if (sn.a_2.b(this)) {
+        return if (CrashShieldHandler.isObjectCrashing(this)) {
             null
         } else try {
             val eventArray = JSONArray()
-            // Copied so that uk.a_2.b receives a mutable list separate from appEvents.
+            // Copied so that EventDeactivationManager.processEvents receives a mutable list separate from appEvents.
             val events: MutableList<AppEvent> = ArrayList(appEvents)
 
-            uk.a_2.b(events)
+            EventDeactivationManager.processEvents(events)
             // Implicit events are dropped unless the fetched settings report a as true. Missing
             // settings or a failed lookup leave this false.
             var isImplicitEnabled = false
-            if (!sn.a_2.b(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
-                    val settings: l_2? =
-                        FetchedAppSettingsManager.f(applicationId, false)
+                    val settings: FetchedAppSettings? =
+                        FetchedAppSettingsManager.queryAppSettings(applicationId, false)
                     if (settings != null) {
-                        isImplicitEnabled = settings.a
+                        isImplicitEnabled = settings.supportsImplicitLogging()
                     }
                 } catch (e: Throwable) {
-                    sn.a_2.a(e, this)
+                    CrashShieldHandler.handleThrowable(e, this)
                 }
             }
             for (event in events) {
@@ -84,7 +86,7 @@ internal object OnDeviceEventBundler {
             }
             eventArray
         } catch (e: Throwable) {
-            sn.a_2.a(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             null
         }
     }

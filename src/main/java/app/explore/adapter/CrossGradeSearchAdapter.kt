@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.TextItemBase
 import app.util2.setSafeOnClickListener
-import a3.a_2
+import androidx.core.content.ContextCompat
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.domain.result.RelatedExam
 
@@ -41,14 +41,14 @@ class CrossGradeSearchAdapter : RecyclerView.Adapter<CrossGradeSearchAdapter.Cro
 		// The first style also applies when the display name equals searchText exactly, with case
 		// counted.
 		if (position == selectedPosition || relatedExam[position].exam_display_name.equals(searchText)) {
-			holder.binding.root.background = a_2.getDrawable(
+			holder.binding.root.background = ContextCompat.getDrawable(
 				holder.itemView.context, R.drawable.bg_cross_grade_unselected
 			)
 			holder.binding.textView.setTextColor(
 				holder.itemView.resources.getColor(R.color.base_bg_startColor)
 			)
 		} else {
-			holder.binding.root.background = a_2.getDrawable(
+			holder.binding.root.background = ContextCompat.getDrawable(
 				holder.itemView.context, R.drawable.bg_cross_grade_selected
 			)
 			holder.binding.textView.setTextColor(

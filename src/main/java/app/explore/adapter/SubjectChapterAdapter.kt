@@ -11,7 +11,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.achieve.model.ChapterData
 import com.zalnonia.jioembibe.mobile.achieve.model.SubjectChapters
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.Locale
 
 /**
@@ -85,7 +85,7 @@ class SubjectChapterAdapter(
 
 		// The icon lookup key is the name lowercased in the device locale.
 		val subjectKey = subject.name.lowercase(Locale.getDefault())
-		val subjectDrawable = a_2.a(context, Utils.getSubjectIcon(subjectKey))
+		val subjectDrawable = AppCompatResources.getDrawable(context, Utils.getSubjectIcon(subjectKey))
 		holder.binding.contentLayout.background = subjectDrawable
 
 		holder.itemView.setOnClickListener {

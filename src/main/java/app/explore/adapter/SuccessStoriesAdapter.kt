@@ -10,7 +10,7 @@ import app.databinding5.BaseSuccessSocialBinding
 import app.util2.setSafeOnClickListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.achieve.model.SuccessStoriesSocialData
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Each row pairs two consecutive stories side by side.
@@ -75,8 +75,8 @@ class SuccessStoriesAdapter(
 				// shows the down graph.
 				when (successStory.direction) {
 					null -> {}
-					"up" -> binding.graphOne.setImageDrawable(a_2.a(context,R.drawable.ic_graph_success_up))
-					else -> binding.graphOne.setImageDrawable(a_2.a(context,R.drawable.ic_graph_success_down))
+					"up" -> binding.graphOne.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_up))
+					else -> binding.graphOne.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_down))
 				}
 				binding.userCityOne.text = "${successStory.userName} | " + "${successStory.location}"
 				// Braces are stripped from the text; a null string leaves the description null.
@@ -92,8 +92,8 @@ class SuccessStoriesAdapter(
 				}
 				when (successStoryTwo.direction) {
 					null -> {}
-					"up" -> binding.graphTwo.setImageDrawable(a_2.a(context,R.drawable.ic_graph_success_up))
-					else -> binding.graphTwo.setImageDrawable(a_2.a(context,R.drawable.ic_graph_success_down))
+					"up" -> binding.graphTwo.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_up))
+					else -> binding.graphTwo.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_down))
 				}
 				binding.userCityTwo.text = "${successStoryTwo.userName} | " + "${successStoryTwo.location}"
 				binding.descTwo.text = successStoryTwo.successString?.replace("{", "")?.replace("}", "")

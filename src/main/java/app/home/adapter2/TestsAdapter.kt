@@ -139,7 +139,7 @@ class TestsAdapter(private val items: List<Data>):
                         // 100 selects the science gradient instead of a text colour
                         if (resId == 100) {
                             // The gradient is set only when the drawable lookup returns non-null.
-                            if (a3.a_2.getDrawable(
+                            if (androidx.core.content.ContextCompat.getDrawable(
                                     binding.subjectName.context,
                                     R.drawable.science_gradient
                                 ) != null

@@ -70,7 +70,7 @@ class LiveClassCarouselAdapter(
                     gridHolder.binding.viewSubject.show()
                     gridHolder.binding.ratingText.text = this
                     gridHolder.binding.viewSubject.background =
-                        g.a_2.a(gridHolder.binding.root.context,
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(gridHolder.binding.root.context,
                             Utils.getSubjectDrawable(this))
                 }
             }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import app.social.AppContextHolder
 import com.facebook.internal.Utility
-import safety.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 internal open class DialogUriBuilder(action: String, bundle: Bundle?) {
 	/**
@@ -17,7 +17,7 @@ internal open class DialogUriBuilder(action: String, bundle: Bundle?) {
         @JvmStatic
         fun buildDialogUri(s: String?, bundle: Bundle?): Uri? {
             // Returns null without building anything while CrashGuard has this class disabled.
-            if (CrashGuard.isDisabled(DialogUriBuilder::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(DialogUriBuilder::class.java)) {
                 return null
             }
             // Any throwable, including one from a null action at !!, goes to CrashGuard and gives
@@ -25,7 +25,7 @@ internal open class DialogUriBuilder(action: String, bundle: Bundle?) {
             try {
                 return DialogUrlFactory.buildDialogUri(s!!, bundle)
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(e, DialogUriBuilder::class.java)
+                CrashShieldHandler.handleThrowable(e, DialogUriBuilder::class.java)
                 return null
             }
         }

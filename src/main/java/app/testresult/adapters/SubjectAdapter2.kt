@@ -66,7 +66,7 @@ class SubjectAdapter2(
                 binding.ivSubject.visibility = View.INVISIBLE
             }
             val name = subjectData.name.toLowerCase()
-            val subjectDrawable = g.a_2.a(
+            val subjectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                 context,
                 Utils.getSubjectDrawable(name)
             )

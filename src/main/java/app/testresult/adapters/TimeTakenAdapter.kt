@@ -50,7 +50,7 @@ class TimeTakenAdapter(var context: Context?, val type: String) :
                     val selectedSubTabName = splittedTimeTaken[splittedTimeTaken.size - 1]
                     context?.let {
                         holder.binding.container?.background =
-                            g.a_2.a(it,
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(it,
                                 Utils.getSubjectDrawable(selectedSubTabName)
                             )
                     }
@@ -61,11 +61,11 @@ class TimeTakenAdapter(var context: Context?, val type: String) :
                 ) {
                     context?.let {
                         holder.binding.container?.background =
-                            g.a_2.a(it, R.drawable.ic_bg_all_subjects)
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(it, R.drawable.ic_bg_all_subjects)
                     }
                 } else {
                     // All other types take the card background from the item's labelBG.
-                    holder.binding.cardLayout.background = a3.a_2.getDrawable(it, dataSet.labelBG)
+                    holder.binding.cardLayout.background = androidx.core.content.ContextCompat.getDrawable(it, dataSet.labelBG)
                 }
 
                 holder.binding.attemptedText.text = dataSet.labelName

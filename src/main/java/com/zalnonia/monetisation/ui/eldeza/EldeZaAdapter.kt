@@ -94,13 +94,13 @@ class EldeZaAdapter :
                                     ContextCompat.getColor(holder.itemView.context, R.color.achieve_btn_text)
                                 )
                                 background =
-                                    g.a_2.a(
+                                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                         binding.root.context,
                                         R.drawable.plan_tag_golden_background
                                     )
                             } else {
                                 setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.white))
-                                background = g.a_2.a(
+                                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                     binding.root.context,
                                     R.drawable.plan_tag_golden_border
                                 )
@@ -117,13 +117,13 @@ class EldeZaAdapter :
                                     ContextCompat.getColor(holder.itemView.context, R.color.achieve_btn_text)
                                 )
                                 background =
-                                    g.a_2.a(
+                                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                         binding.root.context,
                                         R.drawable.plan_tag_green_background
                                     )
                             } else {
                                 setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.white))
-                                background = g.a_2.a(
+                                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                     binding.root.context,
                                     R.drawable.plan_tag_green_border
                                 )
@@ -141,7 +141,7 @@ class EldeZaAdapter :
 
                 if (model.selected) {
                     binding.root.background =
-                        g.a_2.a(
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             binding.root.context,
                             R.drawable.plan_selected_background
                         )
