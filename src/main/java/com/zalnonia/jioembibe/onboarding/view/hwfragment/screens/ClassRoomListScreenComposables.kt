@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,7 +48,7 @@ object ClassRoomListScreenComposables {
      * The icon has no content description, so the button around it needs its own accessible label.
      */
     val searchIconContent: @Composable () -> Unit = {
-        Icon(imageVector = j0.a_2.a(Icons.Default), contentDescription = null)
+        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
     }
 
     /**

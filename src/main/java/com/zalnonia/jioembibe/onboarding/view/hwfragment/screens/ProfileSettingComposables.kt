@@ -2,6 +2,7 @@ package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,7 +43,7 @@ object ProfileSettingComposables {
      */
     val arrowIconContent: @Composable () -> Unit = {
         Icon(
-            imageVector = j0.a_2.a(Icons.Default),
+            imageVector = Icons.Default.ArrowBack,
             contentDescription = null
         )
     }

@@ -2,6 +2,7 @@ package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ object RalraNorScreenComposables {
      */
     val arrowIconContent: @Composable () -> Unit = {
         Icon(
-            imageVector = j0.a_2.a(Icons.Default),
+            imageVector = Icons.Default.ArrowBack,
             contentDescription = null
         )
     }
