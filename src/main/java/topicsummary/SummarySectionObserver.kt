@@ -38,17 +38,17 @@ class SummarySectionObserver(
                                 // applied. When none match, loadingState is left unchanged, and
                                 // when several match, the last one wins.
                                 if (tab.contentId.equals((fragment.viewModel as ContentSummaryViewModel?)?.content?.id)) {
-                                    (fragment.viewModel as ContentSummaryViewModel?)?.loadingState?.j(
+                                    (fragment.viewModel as ContentSummaryViewModel?)?.loadingState?.postValue(
                                         tab.status
                                     )
                                 }
                             }
                         } else {
-                            (fragment.viewModel as ContentSummaryViewModel?)?.loadingState?.j(false)
+                            (fragment.viewModel as ContentSummaryViewModel?)?.loadingState?.postValue(false)
                         }
                     }
                     1 -> {
-                        (fragment.viewModel as ContentSummaryViewModel?)?.loadingState?.j(false)
+                        (fragment.viewModel as ContentSummaryViewModel?)?.loadingState?.postValue(false)
                     }
                 }
             }

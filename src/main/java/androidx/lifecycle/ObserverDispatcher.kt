@@ -702,15 +702,15 @@ class ObserverDispatcher private constructor(
                         // Loading is cleared in both cases.
                         if (!testVisibility.isNullOrEmpty()) fragment.diagnosticTests.m(testVisibility)
                         else fragment.errorCode.j(500)
-                        fragment.isLoading.m(false)
+                        fragment.isLoading.setValue(false)
                     }
 
                     1 -> {
-                        fragment.isLoading.m(false)
+                        fragment.isLoading.setValue(false)
                         fragment.errorCode.j(res.code)
                     }
 
-                    2 -> fragment.isLoading.m(true)
+                    2 -> fragment.isLoading.setValue(true)
                 }
             }
 

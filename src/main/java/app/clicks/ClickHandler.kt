@@ -736,7 +736,7 @@ class ClickHandler private constructor(
                     userFeedbackMap["app_id"] = "YOUR_APP_ID"
                     userFeedbackMap["goal"] = UserSession.goal
                     userFeedbackMap["user_id"] = UserSession.cachedCount.toString()
-                    model.feedbackFields.j(userFeedbackMap)
+                    model.feedbackFields.postValue(userFeedbackMap)
                 }
             }
         }
@@ -773,7 +773,7 @@ class ClickHandler private constructor(
             }
         }
         // The search query is cleared whether or not the permission was granted.
-        fragment.viewModel?.searchQuery?.m(null)
+        fragment.viewModel?.searchQuery?.setValue(null)
     }
 
     /**

@@ -502,7 +502,7 @@ class DispatchingClickListener : View.OnClickListener {
                 val b = target as PracticeSummaryFragment
                 // Tracking needs the current content, and a null learnpathName is sent as "". The
                 // video opens either way.
-                val content = b.viewModel?.currentContent?.d() as Content?
+                val content = b.viewModel?.currentContent?.getValue() as Content?
                 if (content != null) {
                     PracticeSummarySegment().trackAttemptQualityClick(b.sessionId, content.learnpathName ?: "")
                 }

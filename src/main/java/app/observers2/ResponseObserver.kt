@@ -180,7 +180,7 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                                     Utils.ContentHolder.instance = content
                                     fragment.navigateTo("summary", deepLink)
                                 } else {
-                                    PlayerViewModel.onSuccess.j(false)
+                                    PlayerViewModel.onSuccess.postValue(false)
                                     DataRepo().saveContent(content, MainFragment.SaveContentCallback())
                                     deepLink.putString("content_id", content.id)
                                     fragment.navigateTo("practice", deepLink)

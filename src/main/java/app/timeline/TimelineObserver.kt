@@ -80,10 +80,10 @@ class TimelineObserver : Observer<Any?> {
                             // Sent only when data is present. Null data just ends loading.
                             viewModel.practiceUpdate.j(UpdateTimelineObject(true, TimelineType.PRACTICE, index, 0))
                         }
-                        viewModel.summaryLoading.j(false)
+                        viewModel.summaryLoading.postValue(false)
                     }
                     1 -> {
-                        viewModel.summaryLoading.j(false)
+                        viewModel.summaryLoading.postValue(false)
                         viewModel.practiceUpdate.j(UpdateTimelineObject(false, TimelineType.PRACTICE, index, 0))
                     }
                 }
@@ -95,7 +95,7 @@ class TimelineObserver : Observer<Any?> {
                         TrackFragment.isFetchingData = false
                         val timelineSummary = response.data as TimelineSummary?
                         if (timelineSummary != null) {
-                            viewModel.summaryLoading.j(false)
+                            viewModel.summaryLoading.postValue(false)
                             try {
                                 var subDataAdded = 0
                                 val timeLineSummaryData = timelineSummary.data
@@ -125,7 +125,7 @@ class TimelineObserver : Observer<Any?> {
                                 }
                                 // The affected range is index to index + count. It is index..index
                                 // when data is null.
-                                viewModel.timelineUpdate.j(UpdateTimelineObject(true, viewModel.mapDateTypeToTimelineType(dateStr), index, index + subDataAdded, subDataAdded))
+                                viewModel.timelineUpdate.postValue(UpdateTimelineObject(true, viewModel.mapDateTypeToTimelineType(dateStr), index, index + subDataAdded, subDataAdded))
                             } catch (e: Exception) {
                                 Logger.logException(e)
                             }
@@ -136,7 +136,7 @@ class TimelineObserver : Observer<Any?> {
                     1 -> {
                         println("error")
                         TrackFragment.isFetchingData = false
-                        viewModel.summaryLoading.j(false)
+                        viewModel.summaryLoading.postValue(false)
                         val eventParams = EventParams()
                         eventParams.timreline_data =  (response.data as TimelineSummary?)?.toString() ?: ""
                     }

@@ -25,7 +25,7 @@ class TodayHourObserver(val viewModel: TimelineViewModel, val shouldExpand: Bool
                     TrackFragment.needsReload = false
                 }
 
-                viewModel.summaryLoading.j(false)
+                viewModel.summaryLoading.postValue(false)
                 val eventParams = EventParams()
                 eventParams.timreline_data =  (timelineSummary?.toString()) ?: ""
             }
@@ -34,7 +34,7 @@ class TodayHourObserver(val viewModel: TimelineViewModel, val shouldExpand: Bool
                 TrackFragment.isFetchingData = false
                 println("ddd")
                 viewModel.expandHourlyItems(null, shouldExpand, dayIndex)
-                viewModel.summaryLoading.j(false)
+                viewModel.summaryLoading.postValue(false)
 
                 val eventParams = EventParams()
                 eventParams.timreline_data =  (response.data as TodayHourObject?)?.toString() ?: ""

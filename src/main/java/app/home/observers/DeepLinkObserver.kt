@@ -118,7 +118,7 @@ class DeepLinkObserver(private val fragment: MainFragment, private val isDeepLin
                             // The configuration is built from LocaleHelper.currentLocale after the
                             // save, not directly from selectedLocale.
                             fragment.applyLocale(LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.currentLocale)))
-                            fragment.systemViewModel.isSaving.m(true)
+                            fragment.systemViewModel.isSaving.setValue(true)
                             result.data?.newProfileResponse?.run {
                                 profileDetails?.profile_pic?.let { AvatarHelper.lastAvatarUrl = it }
                             }

@@ -29,7 +29,7 @@ class HomeActionClickListener(
                     val bundle = Bundle()
                     bundle.putString("from_screen", "home")
                     bundle.putString("key_bottom_tab", AppConstants.defaultMode)
-                    f.systemViewModel.navigationEvents.m(
+                    f.systemViewModel.navigationEvents.setValue(
                         Pair("whoislearning", bundle)
                     )
                 }

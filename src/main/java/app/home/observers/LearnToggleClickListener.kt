@@ -13,7 +13,7 @@ class LearnToggleClickListener(
         // hidden.
         when (kind) {
             0 -> {
-                f.learnViewModel.toolbarState.m(
+                f.learnViewModel.toolbarState.setValue(
                     (f.binding?.stickyBanner?.visibility == View.VISIBLE) to true
                 )
             }

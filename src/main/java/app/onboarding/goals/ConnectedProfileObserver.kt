@@ -382,7 +382,7 @@ class ConnectedProfileObserver(
 
                         // Navigation to home comes last, after every preference and session field
                         // is written.
-                        fragment.profileViewModel?.navigationEvents?.m(
+                        fragment.profileViewModel?.navigationEvents?.setValue(
                             Pair("home", BundleUtils.createBundle())
                         )
                     }

@@ -14,7 +14,7 @@ class TestSectionsObserver(private val owner: TestFragment, private val kind: In
 
     override fun onChanged(value: Any?) {
         when(kind) {
-            0 -> (owner.viewModel as TestHomeViewModel?)?.testHomeResult?.m(
+            0 -> (owner.viewModel as TestHomeViewModel?)?.testHomeResult?.setValue(
                 value as DataWrapper<List<Section>>
             )
             else -> owner.parseResponse(value as DataWrapper<List<Section>>)

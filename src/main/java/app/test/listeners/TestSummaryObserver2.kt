@@ -129,7 +129,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                                     val localTest =
                                         testActivityViewModel.getTestByCode(bundleId)
 
-                                    testActivityViewModel.getTestStatus(bundleId).f(this@with, ResultObserver2(bundleId, this@with))
+                                    testActivityViewModel.getTestStatus(bundleId).observe(this@with, ResultObserver2(bundleId, this@with))
 
                                     // Only a test already stored locally gets its start time
                                     // updated.
@@ -209,7 +209,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                             // untouched.
                             when (t.status) {
                                 DataWrapper.Status.ERROR -> {
-                                    viewModel?.showProgress?.j(false)
+                                    viewModel?.showProgress?.postValue(false)
                                 }
                                 DataWrapper.Status.SUCCESS -> {
                                     val data = (t.data as LikeBookmarkResponse?)?.data
@@ -220,13 +220,13 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                                     if (data != null && data.isNotEmpty()) {
                                         for (response in data) {
                                             if (response.contentId == (viewModel?.selectedContentData?.getValue() as Content?)?.bundleId) {
-                                                viewModel?.showProgress?.j(
+                                                viewModel?.showProgress?.postValue(
                                                     response.status
                                                 )
                                             }
                                         }
                                     } else {
-                                        viewModel?.showProgress?.j(
+                                        viewModel?.showProgress?.postValue(
                                             false
                                         )
                                     }

@@ -710,7 +710,7 @@ class LandingActivity : BaseActivity(), EventHandler,
 
             handleBranchIntent(this)
         }
-        isReactivated.j(true)
+        isReactivated.postValue(true)
     }
 
     fun handleBranchIntent(intent: Intent?) {
@@ -763,7 +763,7 @@ class LandingActivity : BaseActivity(), EventHandler,
                 val jsonObject = JSONObject(p1)
                 // pendingAction gets false only for a parsed reason of "payment_cancelled". A null
                 // or unparseable p1, or one without an "error" object, ends up as true.
-                systemViewModel.pendingAction.m(
+                systemViewModel.pendingAction.setValue(
                     jsonObject.getJSONObject("error").getString("reason") != "payment_cancelled"
                 )
 
@@ -782,9 +782,9 @@ class LandingActivity : BaseActivity(), EventHandler,
                     EventTracker.trackMonetisationEvent(pageName = PendingTextHolder.pendingText, eventAction = "MF_Payment_Cross_Icon_Click")
                 }
             } catch (e: JSONException) {
-                systemViewModel.pendingAction.m(true)
+                systemViewModel.pendingAction.setValue(true)
             }
-        } else systemViewModel.pendingAction.m(true)
+        } else systemViewModel.pendingAction.setValue(true)
     }
 
     override fun onPaymentSuccess(p0: String?, p1: PaymentData) {
@@ -818,7 +818,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         }
         EventTracker.trackMonetisationEvent(pageName = "Payment Status", eventAction = "MF_RP_Payment_Successful_Popup", eventLabel = "SUCCESS", properties = properties)
 
-        systemViewModel.pendingAction.m(true)
+        systemViewModel.pendingAction.setValue(true)
         Logger.log("Payment Success")
     }
 
@@ -905,7 +905,7 @@ class LandingActivity : BaseActivity(), EventHandler,
                         callProfilesAPI()
                     } else {
                         if (systemViewModel.isVisible.value == true)
-                            systemViewModel.isVisible.m(true)
+                            systemViewModel.isVisible.setValue(true)
                     }
                     Utils.customScreenDialog?.dismissDialog()
                 }

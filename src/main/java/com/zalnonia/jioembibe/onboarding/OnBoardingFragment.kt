@@ -150,7 +150,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
                                     Locale(LocaleHelper.getLanguageCode())
                             )
                     )
-                    systemViewModel.isSaving.m(true)
+                    systemViewModel.isSaving.setValue(true)
                     // Writing the keys back means both are present in the bundle. The screen name
                     // may be null, and the flag is false when it was absent.
                     bundle.putString(
@@ -166,7 +166,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
                     )
                     // Home navigation is handed to the activity-scoped StateViewModel instead of
                     // this fragment's navController.
-                    systemViewModel.navigationEvents.m(Pair(screenName, bundle))
+                    systemViewModel.navigationEvents.setValue(Pair(screenName, bundle))
                 } catch (e: Exception) {
                 }
             }

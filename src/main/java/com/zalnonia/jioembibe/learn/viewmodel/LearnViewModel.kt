@@ -54,9 +54,9 @@ class LearnViewModel(application: Application) :
                 // An empty result publishes an empty list only when nothing is cached yet, so
                 // earlier sections are kept.
                 if (sections.isNotEmpty()) {
-                    cachedSections.j(sections)
+                    cachedSections.postValue(sections)
                 }else if (cachedSections.value.isNullOrEmpty()) {
-                    cachedSections.j(mutableListOf())
+                    cachedSections.postValue(mutableListOf())
                 }
             }catch (e: Exception){
                 // cache read failures are ignored

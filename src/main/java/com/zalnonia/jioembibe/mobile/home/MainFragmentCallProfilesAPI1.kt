@@ -21,7 +21,7 @@ class MainFragmentCallProfilesAPI1(
           // status ordinal 0 carries the connected profiles, ordinal 1 sends the user back to onboarding
           when (obj.status.ordinal) {
             1 -> {
-              fragment.systemViewModel.navigationEvents.m(Pair("on_board", BundleUtils.emptyBundle()))
+              fragment.systemViewModel.navigationEvents.setValue(Pair("on_board", BundleUtils.emptyBundle()))
             }
             0 -> {
               run{

@@ -137,9 +137,9 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         // set.
         if (AppConstants.isDebugBuild) {
             AppConstants.isDebugBuild = false
-            systemViewModel.isVisible.m(true)
+            systemViewModel.isVisible.setValue(true)
         }
-        systemViewModel.pendingResult.m(true)
+        systemViewModel.pendingResult.setValue(true)
         hideBottomView(true)
         showBack(false)
     }

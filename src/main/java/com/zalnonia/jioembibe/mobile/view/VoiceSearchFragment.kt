@@ -113,7 +113,7 @@ class VoiceSearchFragment :
                     // An empty result list makes get(0) throw, which the catch below absorbs; null
                     // results just clear the text.
                     binding?.voiceQueryView?.text = resultsStr?.get(0)
-                    this@VoiceSearchFragment.viewModel?.searchQuery?.m(resultsStr?.get(0))
+                    this@VoiceSearchFragment.viewModel?.searchQuery?.setValue(resultsStr?.get(0))
                     e.j_2.c(this@VoiceSearchFragment).u()
                 } catch (e: Exception) {
                     // Exceptions are only logged, and nothing is logged when the message is null.

@@ -8,6 +8,6 @@ class ContentSaveCallback : PlayerViewModel.OnSuccessListener2<String> {
     override fun onSuccess(result: String) {
         Logger.debug("saveContent")
         // The result string is only logged; a true flag is published.
-        PlayerViewModel.onSuccess.j(true)
+        PlayerViewModel.onSuccess.postValue(true)
     }
 }

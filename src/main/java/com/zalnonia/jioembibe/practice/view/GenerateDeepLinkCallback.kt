@@ -50,7 +50,7 @@ class GenerateDeepLinkCallback : Function1<Any?, Unit> {
                             val practiceViewModel: PracticeScreenViewModel? = fragment.viewModel
                             // Title stays null when there is no view model or current content; the
                             // dialog still opens.
-                            val content = practiceViewModel?.currentContent?.d() as Content?
+                            val content = practiceViewModel?.currentContent?.getValue() as Content?
                             val title: String? = content?.title
                             val msg = "Practice these topics on Brightlearn\n\n$deepLink"
                             val shareTargets: List<App> =

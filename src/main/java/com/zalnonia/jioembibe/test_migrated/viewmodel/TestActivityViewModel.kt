@@ -563,7 +563,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         val result = trigger.switchMap {
             repository.getTime()
         }
-        trigger.m(0L)
+        trigger.setValue(0L)
         return result
     }
 

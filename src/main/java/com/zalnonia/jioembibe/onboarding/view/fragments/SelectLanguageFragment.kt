@@ -125,7 +125,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
                 LocaleHelper.getLanguage())
             )
         )
-        systemViewModel.isSaving.m(true)
+        systemViewModel.isSaving.setValue(true)
         NavHostFragment.findNavController(this).navigateUp()
     }
 

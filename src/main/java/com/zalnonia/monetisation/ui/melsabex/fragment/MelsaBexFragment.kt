@@ -74,7 +74,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
         // call and would otherwise silently do nothing.
         viewModel = ViewModelProviders.of(this, factory).get(MelsaBexScreenViewModel::class.java)
         val systemViewModel = ViewModelProviders.of(requireActivity(), factory).get(StateViewModel::class.java)
-        systemViewModel.isFailure.m(false)
+        systemViewModel.isFailure.setValue(false)
         // Missing arguments default to showing plans, no sticky banner and zero validity.
         arguments?.let {
             isShowPlans = it.getBoolean("is_show_plans", true)
