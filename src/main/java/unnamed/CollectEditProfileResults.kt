@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
-import qr.g
 
 /**
  * This does nothing and returns null when vm or its editProfileFlow is null.
@@ -12,6 +11,6 @@ internal suspend fun collectEditProfileResults(
     vm: HomeWorkOnboardViewModel?,
     fragment: HomeWorkOnboardFragment,
     context: Context,
-) = vm?.editProfileFlow?.g {
+) = vm?.editProfileFlow?.collect {
     handleEditProfileResult(it, vm, fragment, context)
 }

@@ -1,10 +1,9 @@
 package com.zalnonia.monetisation.ui.melsabex.viewmodel
 
 import com.zalnonia.core.data.DataWrapper
-import qr.g
 
 internal suspend fun MelsaBexViewModel.getCartBlock() {
-    useCase.getCart().g {
+    useCase.getCart().collect {
         if (it.status == DataWrapper.Status.SUCCESS) {
             // Changed only on SUCCESS; true when the response carries a cart id.
             loaded = it.data?.data?.id != null

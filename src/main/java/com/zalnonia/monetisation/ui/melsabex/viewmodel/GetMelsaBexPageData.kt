@@ -6,7 +6,7 @@ import app.api.model2.MelsaBexContent
 import app.api.model2.MonetisationAssetResponse
 import app.api.model2.ReviewCard
 import app.payment.BenefitRequest
-import qr.o
+import kotlinx.coroutines.flow.first
 import app.notifications.UserSession
 
 /**
@@ -35,8 +35,8 @@ internal suspend fun CoroutineScope.getMelsaBexPageData(
         // Waiting on plans first does not hold back benefits, which is already running.
         val plansFlow = getPlansDeferred.await()
         val benefitsFlow = getBenefitsDeferred.await()
-        val plansResult = plansFlow.o()
-        val benefitsResult = benefitsFlow.o()
+        val plansResult = plansFlow.first()
+        val benefitsResult = benefitsFlow.first()
         val combinedApiResponse = MelsaBexDialogViewModel.CombinedApiResponse(
             plansDeferred = plansResult,
             benefitsDeferred = benefitsResult,

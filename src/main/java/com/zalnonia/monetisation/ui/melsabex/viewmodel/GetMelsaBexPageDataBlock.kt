@@ -8,7 +8,7 @@ import app.api.model2.MelsaBexContent
 import app.api.model2.MonetisationAssetResponse
 import app.api.model2.ReviewCard
 import app.payment.BenefitRequest
-import qr.o
+import kotlinx.coroutines.flow.first
 import app.notifications.UserSession
 
 internal suspend fun MelsaBexViewModel.getMelsaBexPageDataBlock(
@@ -35,8 +35,8 @@ internal suspend fun MelsaBexViewModel.getMelsaBexPageDataBlock(
         val planResp = planDeferred.await()
         val benefitResp = benefitDeferred.await()
 
-        val planData = planResp.o()
-        val benefitData = benefitResp.o()
+        val planData = planResp.first()
+        val benefitData = benefitResp.first()
 
         val combined = MelsaBexViewModel.CombinedApiResponse(
             plans = planData,

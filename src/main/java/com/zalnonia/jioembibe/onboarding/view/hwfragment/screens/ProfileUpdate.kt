@@ -9,7 +9,6 @@ import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import qr.g
 
 /**
  * Collects edit-profile results: toggles the loader and, on success,
@@ -22,7 +21,7 @@ suspend fun awaitProfileUpdate(
     viewModel: HwMainViewModel?,
 ) {
     profileViewModel?.editProfileFlow
-        ?.g {
+        ?.collect {
             // A null wrapper or any unlisted status is ignored, leaving the loader as it was.
             when(it?.status) {
                 DataWrapper.Status.SUCCESS -> {
