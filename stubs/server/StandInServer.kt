@@ -47,6 +47,7 @@ object StandInServer {
         TestRoutes.register(this)
         MonetisationRoutes.register(this)
         NoticeRoutes.register(this)
+        AchieveRoutes.register(this)
         val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         pool.execute {

@@ -224,6 +224,20 @@ object TestRoutes {
         "en" to mapOf("body" to q.text, "answers" to q.options.mapIndexed { i, o -> mapOf("code" to ('a' + i).toString(), "body" to o) }),
         "learning_map" to data.topic(q.topic)?.let { t -> mapOf("code" to t.code, "chapter_code" to data.chapterOf(t).code, "chapter_name" to data.chapterOf(t).name) })
 
+    /** Keeps a generated test under the next code, atg-1, atg-2 … */
+    fun add(test: Test): Test = synchronized(created) {
+        Test("atg-${created.size + 1}", test.name, test.exam, test.subject, test.type, test.duration, test.chapters, test.questions)
+            .also { created += it }
+    }
+
+    /** The child's score in its last session of the test, or null if it never took it. */
+    fun score(test: Test, child: String): Int? = last(test, child)?.let { score(test, it) }
+
+    /** The marks of the questions the child answered wrong in its last session of the test. */
+    fun wrong(test: Test, child: String): Int = last(test, child)?.let { answers(it) }?.let { a ->
+        questions(test).filter { q -> mark(q, a[q.code]) < 0 }.sumOf { it.marks }
+    } ?: 0
+
     /** Marks from the last answer event per question: the option letter given against the answer. */
     private fun score(test: Test, session: Map<String, Any?>): Int = answers(session).let { a -> questions(test).sumOf { mark(it, a[it.code]) } }
 
@@ -252,11 +266,8 @@ object TestRoutes {
         val count = call.json.get("question_count")?.asInt ?: Int.MAX_VALUE
         val questions = chapters.flatMap { data.questionsOf(it) }.take(count)
         val book = data.bookOf(chapters.first())
-        val test = synchronized(created) {
-            Test("atg-${created.size + 1}", call.str("test_name") ?: call.str("name") ?: "My test", book.exam, book.subject,
-                "custom_test", call.json.get("duration")?.asInt ?: questions.size * 2, chapters.map { it.code }, questions.map { it.code })
-                .also { created += it }
-        }
+        val test = add(Test("", call.str("test_name") ?: call.str("name") ?: "My test", book.exam, book.subject,
+            "custom_test", call.json.get("duration")?.asInt ?: questions.size * 2, chapters.map { it.code }, questions.map { it.code }))
         return Reply.ok(mapOf("atg_id" to test.code.removePrefix("atg-").toLong(), "request_id" to test.code, "status" to "IN_PROGRESS"))
     }
 }

@@ -1,0 +1,89 @@
+package server
+
+import server.DataSet.Test
+
+/**
+ * The stand-in's Achieve answers (AchieveApi): the home's journey cards, exam readiness, explore
+ * mastery by subject, chapter and topic, and diagnostic tests made from chosen chapters. Scores
+ * come from the profile's test sessions: predicted is the share of marks earned, potential adds the
+ * marks lost on wrong answers.
+ */
+object AchieveRoutes {
+    fun register(server: StandInServer) = with(server) {
+        on("POST", "achieve_ms/v3/achieve/home") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            val exam = call.str("exam_code") ?: profile.primary_exam
+            val (predicted, potential) = readiness(profile.id.toString(), exam)
+            Reply.ok(mapOf("status" to "200", "message" to "ok", "data" to mapOf(
+                "syllabus_readiness" to mapOf("predicted" to predicted.toString(), "potential" to potential.toString()),
+                "carousels" to data.booksFor(exam).mapIndexed { i, book ->
+                    mapOf("cid" to book.id, "srl_no" to i + 1, "title" to book.subject, "type" to "journey", "data" to
+                        data.tests.filter { it.exam == book.exam && it.subject == book.subject }.map { test ->
+                            val taken = TestRoutes.score(test, profile.id.toString())
+                            mapOf("title" to test.name, "type" to "diagnostic", "test_code" to test.code, "name" to test.name,
+                                "syllabus" to test.chapters.mapNotNull { data.chapter(it)?.name }, "total_duration" to test.duration,
+                                "test_state" to if (taken == null) "NOT_STARTED" else "FINISHED",
+                                "achieved_score" to taken?.toString(), "status" to if (taken == null) "PENDING" else "DONE")
+                        })
+                })))
+        }
+        on("GET", "achieve_ms/v3/achieve/readiness/current") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            val (predicted, potential) = readiness(profile.id.toString(), call.query("exam_code") ?: profile.primary_exam)
+            Reply.ok(mapOf("status" to "200", "message" to "ok", "data" to mapOf("persona" to if (potential - predicted > 20) "careless" else "steady",
+                "predicted" to predicted.toString(), "potential" to potential.toString(), "score_type" to "percentage")))
+        }
+        on("GET", "achieve_ms/v3/exploreMastery/subjects") { call ->
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to data.booksFor(exam(call)).map {
+                mapOf("code" to it.subject.lowercase(), "name" to it.subject, "subject" to it.subject, "thumb" to "")
+            }))
+        }
+        on("GET", "achieve_ms/v3/exploreMastery/chapters") { call ->
+            val books = data.booksFor(exam(call)).filter { it.subject.equals(call.query("subject_code") ?: it.subject, true) }
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to books.flatMap { it.chapters }.map { ch ->
+                val videos = data.videosOf(ch).map { it.topic }.toSet()
+                mapOf("code" to ch.code, "name" to ch.name, "topic_count" to ch.topics.size, "concept_count" to ch.topics.size,
+                    "concept_coverage" to if (ch.topics.isEmpty()) 0 else videos.size * 100 / ch.topics.size)
+            }))
+        }
+        on("GET", "achieve_ms/v3/exploreMastery/topics") { call ->
+            val chapter = data.chapter(call.query("chapter_code")) ?: return@on Reply.error(404, "No such chapter")
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to mapOf("topics" to chapter.topics.map { t ->
+                mapOf("code" to t.code, "lmCode" to t.code, "name" to t.name, "concept_codes" to listOf(t.code), "concept_count" to 1,
+                    "tags" to emptyList<String>(), "videoDetails" to data.videos.filter { it.topic == t.code }.map {
+                        mapOf("id" to it.id.toInt(), "title" to it.title, "length" to it.length, "duration" to it.length,
+                            "lm_code" to t.code, "cdn_url" to (System.getProperty(StandInServer.SETTING) ?: "") + it.url)
+                    })
+            })))
+        }
+        on("GET", "achieve_ms/v3/achieve/form/subjects") { call ->
+            Reply.ok(mapOf("data" to data.booksFor(exam(call)).map { book ->
+                mapOf("code" to book.subject.lowercase(), "name" to book.subject, "bg_thumb" to "", "totalChapterSelected" to 0,
+                    "chapter_data" to book.chapters.map { mapOf("code" to it.code, "name" to it.name, "subjectName" to book.subject,
+                        "bg_thumb" to "", "isSelected" to false, "chapterSelected" to false) })
+            }))
+        }
+        on("POST", "achieve_ms/v3/achieve/test/generate") { call ->
+            val chapters = call.json.getAsJsonArray("codes")?.mapNotNull { data.chapter(it.asString) }.orEmpty()
+            if (chapters.isEmpty()) return@on Reply.error(400, "Choose at least one chapter")
+            val book = data.bookOf(chapters.first())
+            val test = TestRoutes.add(Test("", "Diagnostic: " + chapters.joinToString { it.name }, book.exam, book.subject, "diagnostic",
+                chapters.sumOf { data.questionsOf(it).size } * 2, chapters.map { it.code }, chapters.flatMap { data.questionsOf(it) }.map { it.code }))
+            Reply.ok(mapOf("data" to mapOf("session_id" to test.code)))
+        }
+    }
+
+    private val data get() = StandInServer.data
+
+    private fun exam(call: Call) = call.query("exam_code") ?: call.profile()?.primary_exam
+
+    /** Predicted and potential percentages over the profile's tests of the exam. */
+    private fun readiness(child: String, exam: String?): Pair<Int, Int> {
+        val taken = data.tests.filter { it.exam == exam }.mapNotNull { t -> TestRoutes.score(t, child)?.let { t to it } }
+        val max = taken.sumOf { (t, _) -> t.questions.mapNotNull { data.question(it) }.sumOf { it.marks } }
+        if (max == 0) return 0 to 0
+        val earned = taken.sumOf { it.second }.coerceAtLeast(0)
+        val lost = taken.sumOf { (t, _) -> TestRoutes.wrong(t, child) }
+        return earned * 100 / max to ((earned + lost) * 100 / max).coerceAtMost(100)
+    }
+}
