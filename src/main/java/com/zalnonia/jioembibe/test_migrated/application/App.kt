@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.test_migrated.application
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.multidex.MultiDex
+import com.facebook.drawee.backends.pipeline.Fresco
 import org.jetbrains.anko.doAsync
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.application.CreateBoxStore
@@ -12,12 +13,10 @@ import com.zalnonia.jioembibe.test_migrated.model.Test
 import com.zalnonia.jioembibe.test_migrated.model.TestEvent
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackModel
-import database.Model
 import eq.a_2
 import io.objectbox.BoxStore
 import java.io.File
 import logging.Logger
-import scopes.CoroutineScopes
 
 open class App : a_2() {
 
@@ -35,17 +34,17 @@ open class App : a_2() {
         fun clearAllBoxes() {
             // Safe calls make this a no-op when the store was never opened or both attempts
             // failed.
-            boxStore?.h(Test::class.java)?.n()
-            boxStore?.h(TestEvent::class.java)?.n()
-            boxStore?.h(TestQuestion::class.java)?.n()
-            boxStore?.h(PracticeSession::class.java)?.n()
-            boxStore?.h(FeedbackModel::class.java)?.n()
+            boxStore?.boxFor(Test::class.java)?.removeAll()
+            boxStore?.boxFor(TestEvent::class.java)?.removeAll()
+            boxStore?.boxFor(TestQuestion::class.java)?.removeAll()
+            boxStore?.boxFor(PracticeSession::class.java)?.removeAll()
+            boxStore?.boxFor(FeedbackModel::class.java)?.removeAll()
         }
 
         @Synchronized
         fun initBoxStore() {
             try {
-                boxStore = MyObjectBox.builder().name("com.zalnonia.jioembibe.test.db").context(
+                boxStore = MyObjectBox.builder().name("com.zalnonia.jioembibe.test.db").androidContext(
                     context
                 ).build()
             } catch (ex: Exception) {
@@ -57,8 +56,8 @@ open class App : a_2() {
                     val path = File(context.filesDir?.absolutePath, "objectbox")
                     val dbFile = File(path.absolutePath, "com.zalnonia.jioembibe.test.db")
                     dbFile.deleteRecursively()
-                    BoxStore.m(File(Model.baseDirectory(context), "com.zalnonia.jioembibe.test.db"))
-                    boxStore = MyObjectBox.builder().name("com.zalnonia.jioembibe.test.db").context(
+                    BoxStore.deleteAllFiles(context, "com.zalnonia.jioembibe.test.db")
+                    boxStore = MyObjectBox.builder().name("com.zalnonia.jioembibe.test.db").androidContext(
                         context
                     ).build()
                 } catch (iex: Exception) {
@@ -81,7 +80,7 @@ open class App : a_2() {
             initBoxStore()
             CreateBoxStore(this)
         }
-        CoroutineScopes.initialize(context, null, null)
+        Fresco.initialize(context, null, null)
     }
 
     override fun attachBaseContext(base: Context) {

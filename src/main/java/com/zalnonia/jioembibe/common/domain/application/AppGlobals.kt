@@ -14,6 +14,6 @@ class AppGlobals {
         lateinit var boxStore: BoxStore
         // True when the store has been created and is still open
         val isBoxStoreInitialized: Boolean
-            get() = this::boxStore.isInitialized && !boxStore.z
+            get() = this::boxStore.isInitialized && !boxStore.isClosed
     }
 }
