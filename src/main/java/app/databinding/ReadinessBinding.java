@@ -53,9 +53,9 @@ public class ReadinessBinding extends AbstractReadinessBinding {
                 (TextView) bindings[3]
             );
         
-        this.rootLayout.setTag(null);
+        this.readinessContainer.setTag(null);
 
-        ViewDataBinding d_circularProgress = (ViewDataBinding) this.circularProgress;
+        ViewDataBinding d_circularProgress = (ViewDataBinding) this.readinessProgress;
         if (d_circularProgress != null) {
             setContainedBinding(d_circularProgress);
         }
@@ -90,13 +90,13 @@ public class ReadinessBinding extends AbstractReadinessBinding {
         // always clears them, as 0x4 & 0x6 = 0x4.
         if ((dirtyFlags & 0x6L) != 0 ) {
 
-                                    this.circularProgress.setGrade_(null);
+                                    this.readinessProgress.setGrade_(null);
             
-                        this.circularProgress.setResponse_(null);
+                        this.readinessProgress.setResponse_(null);
                     
         }
         // Runs on every call, after the values above, whether or not this binding was dirty.
-        circularProgress.executePendingBindings();
+        readinessProgress.executePendingBindings();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ReadinessBinding extends AbstractReadinessBinding {
             }
         }
 
-        if (circularProgress.hasPendingBindings()) {
+        if (readinessProgress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class ReadinessBinding extends AbstractReadinessBinding {
             mDirtyFlags = 0x4L;
         }
 
-        circularProgress.invalidateAll();
+        readinessProgress.invalidateAll();
 
         requestRebind();
     }
@@ -156,7 +156,7 @@ public class ReadinessBinding extends AbstractReadinessBinding {
         super.setLifecycleOwner(lifecycleOwner
 );
 
-        this.circularProgress.setLifecycleOwner(lifecycleOwner
+        this.readinessProgress.setLifecycleOwner(lifecycleOwner
 );    };
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.databinding5.SubjectProgressBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.zalnonia.homework.R;
  * Binding with no expressions and no includes. It only locates four views by id in a five-slot
  * array whose slot 0 is the root ConstraintLayout.
  */
-public class SubjectProgressBindingImpl extends IncomeProgressImageBinding  {
+public class SubjectProgressBindingImpl extends SubjectProgressBinding  {
     @Nullable
     public static final SparseIntArray subjectProgressViewIds;
     static {

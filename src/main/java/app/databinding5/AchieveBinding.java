@@ -77,10 +77,10 @@ public class AchieveBinding extends BaseProfileBinding {
               (TextView)bindings[5], (TextView)bindings[11], null);
 
       this.rootLayout.setTag(null);
-      // Only this line checks includedBar for null. The later methods call it directly, so they
+      // Only this line checks summaryStats for null. The later methods call it directly, so they
       // require it to be non-null.
-      if (this.includedBar != null) {
-         setContainedBinding(this.includedBar);
+      if (this.summaryStats != null) {
+         setContainedBinding(this.summaryStats);
       }
 
       ((NestedScrollView)bindings[0]).setTag(null);
@@ -101,7 +101,7 @@ public class AchieveBinding extends BaseProfileBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.includedBar.executePendingBindings();
+      this.summaryStats.executePendingBindings();
    }
 
    @Override
@@ -113,7 +113,7 @@ public class AchieveBinding extends BaseProfileBinding {
          }
       }
 
-      if (this.includedBar.hasPendingBindings()) {
+      if (this.summaryStats.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -126,7 +126,7 @@ public class AchieveBinding extends BaseProfileBinding {
          this.dirtyFlags = 4L;
       }
 
-      this.includedBar.invalidateAll();
+      this.summaryStats.invalidateAll();
       this.requestRebind();
    }
 
@@ -154,7 +154,7 @@ public class AchieveBinding extends BaseProfileBinding {
    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       // The included binding gets the same lifecycle owner so its observers follow this one.
-      this.includedBar.setLifecycleOwner(lifecycleOwner);
+      this.summaryStats.setLifecycleOwner(lifecycleOwner);
    }
 
     @Override

@@ -59,7 +59,7 @@ public class CircularSphereBindingImpl extends LottieMessageBinding  {
         this.dirtyFlags = 0xffffffffffffffffL;
 
         // Clears the layout tag that mapBindings read from the root.
-        this.rootLayout.setTag(null);
+        this.clLottie.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -129,14 +129,14 @@ public class HomeDashboardAltBinding extends PlayerBaseBinding {
                 (AppCompatTextView) bindings[19], (TextView) bindings[43], (TextView) bindings[16],
                 (TextView) bindings[45], (View) bindings[14], (SimpleExoPlayerView) bindings[25]);
         // Slot 1 is checked for null before it is linked back to this binding.
-        if (this.moreAdapter != null) {
-            setContainedBinding(this.moreAdapter);
+        if (this.floatingPlan != null) {
+            setContainedBinding(this.floatingPlan);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores the binding on the root under a keyed tag so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view and the include are assigned, since i() reaches into
-        // moreAdapter.
+        // floatingPlan.
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public class HomeDashboardAltBinding extends PlayerBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        this.moreAdapter.executePendingBindings();
+        this.floatingPlan.executePendingBindings();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class HomeDashboardAltBinding extends PlayerBaseBinding {
                 return true;
             }
         }
-        if(this.moreAdapter.hasPendingBindings()) {
+        if(this.floatingPlan.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class HomeDashboardAltBinding extends PlayerBaseBinding {
             mDirtyFlags = 2L;
         }
         // The include is invalidated before p() runs.
-        this.moreAdapter.invalidateAll();
+        this.floatingPlan.invalidateAll();
         requestRebind();
     }
 

@@ -167,7 +167,7 @@ public class HomeScreenBinding extends PlayerBaseBinding  {
         // Clears the tag that located the include host during mapping.
         this.intentAdapter.setTag(null);
         // Links the include so its rebind requests go through this binding.
-        setContainingBinding(this.moreAdapter);
+        setContainingBinding(this.floatingPlan);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -181,7 +181,7 @@ public class HomeScreenBinding extends PlayerBaseBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Cascades the refresh into the include, which would otherwise keep stale views.
-        moreAdapter.invalidateAll();
+        floatingPlan.invalidateAll();
         requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class HomeScreenBinding extends PlayerBaseBinding  {
             }
         }
         // A pending include counts as pending here, even when this binding's own flags are clear.
-        if (moreAdapter.hasPendingBindings()) {
+        if (floatingPlan.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -235,6 +235,6 @@ public class HomeScreenBinding extends PlayerBaseBinding  {
             mDirtyFlags = 0;
         }
         // This layout binds no expressions of its own; running the include is the only work.
-        ViewDataBinding.executeBindingsOn(moreAdapter);
+        ViewDataBinding.executeBindingsOn(floatingPlan);
     }
 }

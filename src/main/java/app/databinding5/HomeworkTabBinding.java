@@ -43,9 +43,9 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
                 , (TabLayout) bindings[3], (ViewPager) bindings[4]);
         this.clContainer.setTag(null);
         // Mark the included binding as contained in this one
-        if (this.examNotSupported != null) {
+        if (this.subTabs != null) {
             // Lets rebind requests from the included binding go through this binding.
-            setContainedBinding(this.examNotSupported);
+            setContainedBinding(this.subTabs);
         }
         this.flRoot.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding(root) can find it.
@@ -59,7 +59,7 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
             // 0x4 requests a full rebind; 0x1 is set only when the included binding changes.
             dirtyFlags = 0x4L;
         }
-        examNotSupported.invalidateAll();
+        subTabs.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
                 return true;
             }
         }
-        if (examNotSupported.hasPendingBindings()) {
+        if (subTabs.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        examNotSupported.setLifecycleOwner(lifecycleOwner);
+        subTabs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
             // this pass sets a fresh bit and is kept.
             this.dirtyFlags = 0;
         }
-        examNotSupported.executePendingBindings();
+        subTabs.executePendingBindings();
     }
 
     @Override

@@ -36,8 +36,8 @@ public class PotentialBinding extends LottieMessageBinding {
                 (ImageView) bindings[4], (ImageView) bindings[3], (LottieAnimationView) bindings[1],
                 (TextView) bindings[5]);
 
-        // rootLayout is slot 0. Its tag is cleared once mapBindings has found it.
-        rootLayout.setTag(null);
+        // clLottie is slot 0. Its tag is cleared once mapBindings has found it.
+        clLottie.setTag(null);
         view2.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

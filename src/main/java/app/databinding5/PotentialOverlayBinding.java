@@ -36,8 +36,8 @@ public class PotentialOverlayBinding extends LottieMessageBinding {
                 (ImageView) bindings[4], (ImageView) bindings[3], (LottieAnimationView) bindings[1],
                 (TextView) bindings[5]);
 
-        // rootLayout is slot 0, and its tag is cleared once it has been found.
-        rootLayout.setTag(null);
+        // clLottie is slot 0, and its tag is cleared once it has been found.
+        clLottie.setTag(null);
         view2.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

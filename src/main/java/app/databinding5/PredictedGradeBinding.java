@@ -32,9 +32,9 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
         super(bindingComponent, root, 1
                 , (ItemHeaderBinding) bindings[1]);
         // Mark the included binding as contained in this one
-        if (this.predictedActualGrade != null) {
+        if (this.contentView != null) {
             // Routes the included binding's rebind requests through this binding.
-            setContainedBinding(this.predictedActualGrade);
+            setContainedBinding(this.contentView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -49,7 +49,7 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
             dirtyFlags = 0x4L;
         }
         // Cascades the invalidation so the included layout rebinds along with this one.
-        predictedActualGrade.invalidateAll();
+        contentView.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +61,7 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (predictedActualGrade.hasPendingBindings()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        predictedActualGrade.setLifecycleOwner(lifecycleOwner);
+        contentView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
             // sets a fresh bit.
             this.dirtyFlags = 0;
         }
-        predictedActualGrade.executePendingBindings();
+        contentView.executePendingBindings();
     }
 
     @Override

@@ -19,7 +19,7 @@ import achieve.viewmodel.AchieveViewModel;
 import com.zalnonia.homework.R;
 
 /**
- * Binding for a screen with one included layout, achieve_stepper, held as includedBar.
+ * Binding for a screen with one included layout, achieve_stepper, held as summaryStats.
  */
 public class PrerequisiteScreenBinding extends BaseProfileBinding {
 
@@ -106,7 +106,7 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
                 (View) bindings[6]);
         // Clears the tags mapBindings used to find rootLayout and the scroll view in slot 0.
         this.rootLayout.setTag(null);
-        setContainedBinding(this.includedBar);
+        setContainedBinding(this.summaryStats);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -116,11 +116,11 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 marks a full rebind. 0x1 tracks includedBar.
+            // 0x4 marks a full rebind. 0x1 tracks summaryStats.
             mDirtyFlags = 0x4L;
         }
         // The child is invalidated before the rebind request, so one pass covers both.
-        includedBar.invalidateAll();
+        summaryStats.invalidateAll();
         requestRebind();
     }
 
@@ -131,8 +131,8 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
                 return true;
             }
         }
-        // A pending change in includedBar keeps this binding pending.
-        if (includedBar.hasPendingBindings()) {
+        // A pending change in summaryStats keeps this binding pending.
+        if (summaryStats.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
             int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // includedBar is local field 0. Any other id reports no change.
+                // summaryStats is local field 0. Any other id reports no change.
                 return onChangeIncludedBar((SummaryItemBinding) object, fieldId);
         }
         return false;
@@ -167,7 +167,7 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
             // next pass.
             mDirtyFlags = 0;
         }
-        includedBar.executePendingBindings();
+        summaryStats.executePendingBindings();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so LiveData bound in the included layout follows the same lifecycle
         // as this screen.
-        includedBar.setLifecycleOwner(lifecycleOwner);
+        summaryStats.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

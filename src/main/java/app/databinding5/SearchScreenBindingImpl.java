@@ -126,8 +126,8 @@ public class SearchScreenBindingImpl extends SearchBaseBinding {
         // Every bit is set until invalidateAll replaces the value with 0x4.
         this.dirtyFlags = 0xffffffffffffffffL;
         // Registers the include so its rebinds are routed through this binding.
-        if (this.serverDownBinding != null) {
-            setContainedBinding(this.serverDownBinding);
+        if (this.searchField != null) {
+            setContainedBinding(this.searchField);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be found from its root view.
@@ -143,7 +143,7 @@ public class SearchScreenBindingImpl extends SearchBaseBinding {
             dirtyFlags = 0x4L;
         }
         // This is dereferenced without a null check, so the include must exist.
-        this.serverDownBinding.invalidateAll();
+        this.searchField.invalidateAll();
         requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class SearchScreenBindingImpl extends SearchBaseBinding {
                 return true;
             }
         }
-        if (this.serverDownBinding.hasPendingBindings()) {
+        if (this.searchField.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,7 +175,7 @@ public class SearchScreenBindingImpl extends SearchBaseBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.serverDownBinding.setLifecycleOwner(lifecycleOwner);
+        this.searchField.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -208,6 +208,6 @@ public class SearchScreenBindingImpl extends SearchBaseBinding {
             this.dirtyFlags = 0;
         }
 
-        executeBindingsOn(this.serverDownBinding);
+        executeBindingsOn(this.searchField);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Shares its base with AdBannerVideoBinding but inflates a layout whose root is a FrameLayout.
  */
-public class AdBannerPlayerBinding extends AdBannerBindingBase {
+public class AdBannerPlayerBinding extends VideoPlayerBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 

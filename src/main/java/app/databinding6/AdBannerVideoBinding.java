@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the video ad banner layout. It binds no variables, so its only state is whether a
  * rebind is pending.
  */
-public class AdBannerVideoBinding extends AdBannerBindingBase {
+public class AdBannerVideoBinding extends VideoPlayerBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 
@@ -51,7 +51,7 @@ public class AdBannerVideoBinding extends AdBannerBindingBase {
                 (MaterialTextView) bindings[7], (MaterialTextView) bindings[6], (View) bindings[3]);
         // -1 is replaced at once by invalidateAll, so the first pass starts with only bit 1 set.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -14,7 +14,7 @@ import com.zalnonia.homework.R;
 /**
  * Dialog binding with four mapped views, no includes and no watched fields.
  */
-public class AlertDialogBinding5 extends ContinueQuitDialogBaseBinding {
+public class AlertDialogBinding5 extends AbstractButtonRowBinding {
   public static final SparseIntArray VIEW_IDS;
 
   static  {

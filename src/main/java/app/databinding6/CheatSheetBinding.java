@@ -34,7 +34,7 @@ public class CheatSheetBinding extends ServerDownBaseBinding {
             , (SubjectBannerBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        rootLayout.setTag(null);
+        mainLayout.setTag(null);
         // Registers the include as a child so its pending state and rebinds follow this binding.
         setContainedBinding(this.serverDownLayout);
         setRootTag(root);

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds one Content to six text views. Dirty bit 1 means setContent was called, and bit 2 means
  * invalidateAll was called.
  */
-public class ContentDetailBinding extends ContentDetailBindingBase {
+public class ContentDetailBinding extends ContentCardBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 

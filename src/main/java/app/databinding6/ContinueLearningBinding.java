@@ -14,7 +14,7 @@ import com.zalnonia.homework.R;
  * Binding for the continue-learning layout. It has no variables, so its state is just the pending
  * flag.
  */
-public class ContinueLearningBinding extends ContinueLearningBindingBase {
+public class ContinueLearningBinding extends ButtonBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 

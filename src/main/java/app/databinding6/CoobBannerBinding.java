@@ -61,7 +61,7 @@ public class CoobBannerBinding extends ContentDetailBinding3 {
         super(component, root, 0, (AppCompatButton) bindings[7], (ConstraintLayout) bindings[0], (ImageView) bindings[12], (TextView) bindings[4], (FrameLayout) bindings[10], (FrameLayout) bindings[1], (AppCompatImageView) bindings[2], (ProgressBar) bindings[9], (RecyclerView) bindings[8], (LinearLayout) bindings[3], (ShowMoreTextView) bindings[6], (MaterialTextView) bindings[5], (LocaleSafeWebView) bindings[11]);
         // All bits set, so the binding starts dirty until i() overwrites the value.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((Object) null);
+        this.anchor.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

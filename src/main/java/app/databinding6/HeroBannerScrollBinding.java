@@ -41,7 +41,7 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
         // onFieldChange handles.
         super(component, root, 1, (ContentCardBaseBinding2) bindings[2], (CustomScrollView) bindings[0], (View) bindings[3]);
         this.dirtyFlags = -1L;
-        ViewDataBinding viewDataBinding = this.heroBanner;
+        ViewDataBinding viewDataBinding = this.toolbar;
         // Slot 2 is null if the include was not found, so the link is set only when it is present.
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
@@ -58,7 +58,7 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
             this.dirtyFlags = 0;
         }
         // This requires the included binding to be non-null.
-        this.heroBanner.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
             }
         }
         // Pending if either this binding or the included banner has pending flags.
-        return this.heroBanner.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
             this.dirtyFlags = 2;
         }
         // The included binding gets i() before p() runs on this one.
-        this.heroBanner.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 

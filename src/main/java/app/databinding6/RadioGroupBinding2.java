@@ -16,7 +16,7 @@ import com.zalnonia.homework.R;
  * superclass.
  */
 @SuppressWarnings("unchecked")
-public class RadioGroupBinding2 extends RadioGroupBaseBinding {
+public class RadioGroupBinding2 extends RadioGroupBinding {
 
     @Nullable
     public static final SparseIntArray sViewIdMap;

@@ -32,11 +32,11 @@ public class RewardStateBinding extends ThumbnailBaseBinding {
     }
 
     private RewardStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root ConstraintLayout at bindings[0] is passed on as rootLayout, and its tag is
+        // The root ConstraintLayout at bindings[0] is passed on as thumbnailContainer1, and its tag is
         // cleared right after.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.thumbnailContainer1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -39,8 +39,8 @@ public class SearchResultsBinding extends ChipGroupBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
                 );
-        // rootLayout is slot 0. Its tag is cleared after mapping.
-        this.rootLayout.setTag(null);
+        // mainLayout is slot 0. Its tag is cleared after mapping.
+        this.mainLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are set, because it requests a rebind.
         invalidateAll();

@@ -40,7 +40,7 @@ public class SincerityScoreBinding2 extends ProfileCardBinding {
             , (android.widget.TextView) bindings[3]
             );
         // mapBindings has already used the root's tag to find it, so the tag is cleared here.
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit and schedules a rebind, so the binding reports pending work
         // until executeBindings runs.

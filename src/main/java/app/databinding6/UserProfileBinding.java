@@ -14,7 +14,7 @@ import com.zalnonia.homework.R;
  * Binding for the user profile layout. It has no variables, so it only tracks whether a rebind is
  * pending.
  */
-public class UserProfileBinding extends UserProfileBindingBase {
+public class UserProfileBinding extends BadgeBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 

@@ -17,7 +17,7 @@ import com.zalnonia.homework.R;
  * Binding for a layout with only the user logo and the name. It has no variables, so it never
  * handles field changes.
  */
-public class UserProfileBinding2 extends UserProfileBindingBase {
+public class UserProfileBinding2 extends BadgeBaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -54,7 +54,7 @@ public class AchieveInstructionsBinding extends ResultHeaderBinding {
     // rebinds.
     setContainedBinding(this.headerLayout);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    setContainedBinding(this.mainLayout);
+    setContainedBinding(this.contentBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -66,7 +66,7 @@ public class AchieveInstructionsBinding extends ResultHeaderBinding {
         // counts as pending.
         mDirtyFlags = 0x4L;
     }
-    mainLayout.invalidateAll();
+    contentBinding.invalidateAll();
     headerLayout.invalidateAll();
     requestRebind();
   }
@@ -78,7 +78,7 @@ public class AchieveInstructionsBinding extends ResultHeaderBinding {
             return true;
         }
     }
-    if (mainLayout.hasPendingBindings()) {
+    if (contentBinding.hasPendingBindings()) {
         return true;
     }
     if (headerLayout.hasPendingBindings()) {
@@ -118,7 +118,7 @@ public class AchieveInstructionsBinding extends ResultHeaderBinding {
   }
   private boolean onChangeHeaderLayout(app.databinding6.SummaryItemBinding HeaderLayout, int fieldId) {
     switch (fieldId) {
-      // As with mainLayout, field id 0 means every property changed. Other ids return false and
+      // As with contentBinding, field id 0 means every property changed. Other ids return false and
       // trigger nothing.
       case 0: {
         synchronized(this) {
@@ -135,14 +135,14 @@ public class AchieveInstructionsBinding extends ResultHeaderBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    // mainLayout binds before headerLayout, after this binding's own flags are cleared.
-    executeBindingsOn(mainLayout);
+    // contentBinding binds before headerLayout, after this binding's own flags are cleared.
+    executeBindingsOn(contentBinding);
     executeBindingsOn(headerLayout);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): mainLayout
+      flag 0 (0x1L): contentBinding
       flag 1 (0x2L): headerLayout
     flag mapping end*/
 }

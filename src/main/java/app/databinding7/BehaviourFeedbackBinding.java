@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +43,7 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 marks a full rebind and is separate from 0x1, which setTestBehaviour raises. d()
+            // 0x2 marks a full rebind and is separate from 0x1, which setBehaviour raises. d()
             // accepts either bit through the mask 0x3.
             mDirtyFlags = 0x2L;
         }
@@ -77,7 +79,7 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
     }
 
     @Override
-    public void setTestBehaviour(TestBehaviour behaviour) {
+    public void setBehaviour(TestBehaviour behaviour) {
         this.mBehaviour = behaviour;
         synchronized(this) {
             // Only the variable's bit is set here. A full rebind from i() uses 0x2 instead.
@@ -123,8 +125,8 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.zalnonia.homework.BR.testBehaviour == variableId) {
-            setTestBehaviour((TestBehaviour) variable);
+        if (com.zalnonia.homework.BR.behaviour == variableId) {
+            setBehaviour((TestBehaviour) variable);
         } else {
             variableSet = false;
         }

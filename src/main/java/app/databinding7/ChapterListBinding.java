@@ -67,7 +67,7 @@ public class ChapterListBinding extends CourseCardBinding {
      * The detail model is not kept. No view here is bound to it, so this call changes nothing.
      */
     @Override
-    public void setDetail(TestFeedbackViewModel detail) {
+    public void setCourse(TestFeedbackViewModel detail) {
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ChapterListBinding extends CourseCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.zalnonia.homework.BR.detail == variableId) {
-            setDetail((TestFeedbackViewModel) variable);
+        if (com.zalnonia.homework.BR.course == variableId) {
+            setCourse((TestFeedbackViewModel) variable);
         } else {
             variableSet = false;
         }

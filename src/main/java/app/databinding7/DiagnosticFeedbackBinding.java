@@ -218,7 +218,7 @@ public class DiagnosticFeedbackBinding extends ShimmerContentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        containedBinding.setLifecycleOwner(lifecycleOwner);
+        includeCardDrawee.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -414,7 +414,7 @@ public class DiagnosticFeedbackBinding extends ShimmerContentBinding {
         this.mDirtyFlags = 0xffffffffffffffffL;
         // Links the included binding to this one, so rebind requests from the include are routed
         // through this binding.
-        setContainedBinding(containedBinding);
+        setContainedBinding(includeCardDrawee);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
@@ -435,7 +435,7 @@ public class DiagnosticFeedbackBinding extends ShimmerContentBinding {
         }
         // The include is invalidated as well; otherwise its views would keep stale values after a
         // full invalidation.
-        containedBinding.invalidateAll();
+        includeCardDrawee.invalidateAll();
         // Binding is deferred: executeBindings runs later, not inside this call.
         requestRebind();
     }
@@ -451,7 +451,7 @@ public class DiagnosticFeedbackBinding extends ShimmerContentBinding {
                 return true;
             }
         }
-        if (containedBinding.hasPendingBindings()) {
+        if (includeCardDrawee.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -492,7 +492,7 @@ public class DiagnosticFeedbackBinding extends ShimmerContentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(containedBinding);
+        executeBindingsOn(includeCardDrawee);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
 
-public class FourJarsBinding extends BookVideoSummaryBinding {
+public class FourJarsBinding extends ResultDialogBinding {
 
     /**
      * Slot 0 is the root ConstraintLayout and ids fill slots 1–14, hence size 15 below. Changing

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a layout with 10 slots. Slot 0 is the root ConstraintLayout, slots 1 and 2 hold the
  * two includes, and slots 3 to 9 hold the views by id.
  */
-public class InstructionBinding extends InstructionBaseBinding {
+public class InstructionBinding extends ResultHeaderBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zalnonia.homework.R;
 
 /**
- * Binds the instruction tabs and pager. Slot 0 is handed to the superclass as rootLayout.
+ * Binds the instruction tabs and pager. Slot 0 is handed to the superclass as container.
  */
 public class InstructionPagerBinding extends TabPagerBinding  {
 
@@ -25,14 +25,14 @@ public class InstructionPagerBinding extends TabPagerBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
     private InstructionPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 becomes rootLayout, and slots 1 and 2 are the tab layout and the pager.
+        // Slot 0 becomes container, and slots 1 and 2 are the tab layout and the pager.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.google.android.material.tabs.TabLayout) bindings[1]
                 , (androidx.viewpager.widget.ViewPager) bindings[2]
                 );
         // Clears the tag through the field, which holds slot 0.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

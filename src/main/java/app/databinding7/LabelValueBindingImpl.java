@@ -33,7 +33,7 @@ public class LabelValueBindingImpl extends AbstractSummaryCardBinding  {
             , (android.widget.TextView) bindings[2]
             , null
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

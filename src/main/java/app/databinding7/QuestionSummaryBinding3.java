@@ -39,7 +39,7 @@ public class QuestionSummaryBinding3 extends QuestionSummaryBinding2 {
     private QuestionSummaryBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing is registered for onFieldChange.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
-        this.rootLayout.setTag(null);
+        this.titleContainer.setTag(null);
         this.questionsView.setTag(null);
         this.questionTypeView.setTag(null);
         View view = root;

@@ -87,7 +87,7 @@ public class QuestionTestBinding extends ReportBinding{
         // Both included bindings are contained, so pending checks, invalidation and execution
         // forward to them.
         setContainedBinding(toolbarBinding);
-        setContainedBinding(chartView);
+        setContainedBinding(floatingPlanBinding);
         headerLayout.setTag(null);
         rootLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -104,7 +104,7 @@ public class QuestionTestBinding extends ReportBinding{
 		if (toolbarBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (chartView.hasPendingBindings()) {
+		if (floatingPlanBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -117,7 +117,7 @@ public class QuestionTestBinding extends ReportBinding{
 			mDirtyFlags = 4L;
 		}
 		toolbarBinding.invalidateAll();
-		chartView.invalidateAll();
+		floatingPlanBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -163,10 +163,10 @@ public class QuestionTestBinding extends ReportBinding{
 			mDirtyFlags = 0;
 		}
 		toolbarBinding.executePendingBindings();
-		chartView.executePendingBindings();
+		floatingPlanBinding.executePendingBindings();
 	}
 	/* flag mapping
-        flag 0 (0x1L): chartView
+        flag 0 (0x1L): floatingPlanBinding
         flag 1 (0x2L): toolbarBinding
         flag 2 (0x4L): null
     flag mapping end*/

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Same binding as the summary with progress bar. It has 15 slots and passes null where the
  * progress bar would be.
  */
-public class ResultFeedbackBinding extends SummaryBindingBase  {
+public class ResultFeedbackBinding extends TestSummaryBinding8  {
 
     /**
      * Slots 0 to 5 are not in this map: they are the root and the five bound text views, and their

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Shows five SummaryData counts as text. The other views listed in viewIndexes are only held as
  * fields and are never written here.
  */
-public class ResultSummaryBinding3 extends SummaryBindingBase  {
+public class ResultSummaryBinding3 extends TestSummaryBinding8  {
 
     /**
      * Maps layout ids to slots in the bindings array. Slots 0 to 5 are not in this map: they are

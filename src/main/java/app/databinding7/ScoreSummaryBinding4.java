@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a layout with 49 view slots (0 to 48). Slot 0 is the root FrameLayout, slot 1 holds
  * the included server-down layout, and slots 2 to 48 are the views listed in sViewsWithIds.
  */
-public class ScoreSummaryBinding4 extends ScoreSummaryBaseBinding {
+public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -39,9 +39,9 @@ public class SincerityScoreBinding extends CardItemBaseBinding {
 
     private SincerityScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, and the first view argument is null. The root at slot 0 becomes
-        // rootLayout.
+        // itemCard.
         super(bindingComponent, root, 0, null, (SimpleDraweeView) bindings[1], (ImageView) bindings[5], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
-        this.rootLayout.setTag(null);
+        this.itemCard.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

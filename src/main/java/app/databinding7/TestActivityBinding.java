@@ -22,7 +22,7 @@ import app.databinding6.FloatingPlanBaseBinding;
 
 /**
  * This layout binds no expressions of its own. Its only observed field is the included floating
- * plan binding, which is local field 0.
+ * includedLayout binding, which is local field 0.
  */
 public class TestActivityBinding extends HomeworkScreenBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,8 +79,8 @@ public class TestActivityBinding extends HomeworkScreenBinding {
         );
     // Registers the include as a child so it follows this binding's lifecycle owner and is rebound
     // through executeBindingsOn.
-    setContainedBinding(this.plan);
-    this.rootLayout.setTag(null);
+    setContainedBinding(this.includedLayout);
+    this.layoutSummary.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,7 +92,7 @@ public class TestActivityBinding extends HomeworkScreenBinding {
     }
     // A full invalidation cascades to the include so every one of its expressions is re-evaluated
     // too.
-    plan.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -105,7 +105,7 @@ public class TestActivityBinding extends HomeworkScreenBinding {
     }
     // Pending work inside the include counts as pending here, so executePendingBindings does not
     // skip it.
-    if (plan.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -139,7 +139,7 @@ public class TestActivityBinding extends HomeworkScreenBinding {
       // onChangePlan is simply cleared.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(plan);
+    executeBindingsOn(includedLayout);
   }
   // dirtyFlag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView;
 
-public class TestDetailsBinding extends InstructionsBindingBase {
+public class TestDetailsBinding extends BaseWebInfoBinding {
 
     /**
      * Slot 0 is the root ScrollView and ids fill slots 1–11, so mapBindings gets size 12. The view

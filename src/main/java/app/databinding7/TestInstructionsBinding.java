@@ -53,10 +53,10 @@ public class TestInstructionsBinding extends ResultSummaryBinding2{
                 (ConstraintLayout) bindings[0], (CardRecyclerBinding) bindings[1], (WebView) bindings[8],
                 (ConstraintLayout) bindings[5], (TextView) bindings[6], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4]);
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         // Makes the included binding part of this one. `hasPendingBindings`, `invalidateAll` and
         // `executeBindings` all forward to it.
-        setContainedBinding(layLanguage);
+        setContainedBinding(toolbar);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class TestInstructionsBinding extends ResultSummaryBinding2{
                 return true;
             }
         }
-        if (layLanguage.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class TestInstructionsBinding extends ResultSummaryBinding2{
             // `onFieldChange` sets.
             mDirtyFlags = 2L;
         }
-        layLanguage.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class TestInstructionsBinding extends ResultSummaryBinding2{
 			// binding dirty again.
 			mDirtyFlags = 0L;
 		}
-		layLanguage.executePendingBindings();
+		toolbar.executePendingBindings();
 	}
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
 
-public class TestInstructionsBinding3 extends ItemHeaderBinding {
+public class TestInstructionsBinding3 extends TestInfoBaseBinding {
     /**
      * Assigned in the static block at the end of the class. Class initialisation sets both before
      * any constructor runs.

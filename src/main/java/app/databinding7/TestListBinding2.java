@@ -16,7 +16,7 @@ import viewmodel.ListViewModel;
 
 import com.zalnonia.homework.R;
 
-public class TestListBinding2 extends TestFragmentBinding {
+public class TestListBinding2 extends ListScreenBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray indexByViewId;

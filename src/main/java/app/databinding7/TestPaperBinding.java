@@ -99,8 +99,8 @@ public class TestPaperBinding extends ReportBinding {
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);
         }
-        if (this.chartView != null) {
-            setContainedBinding(this.chartView);
+        if (this.floatingPlanBinding != null) {
+            setContainedBinding(this.floatingPlanBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag on detailLayout is cleared as well as the root's.
@@ -120,7 +120,7 @@ public class TestPaperBinding extends ReportBinding {
         if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.chartView.hasPendingBindings()) {
+        if (this.floatingPlanBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class TestPaperBinding extends ReportBinding {
 
         // Invalidating the includes here means one call refreshes all three bindings.
         this.toolbarBinding.invalidateAll();
-        this.chartView.invalidateAll();
+        this.floatingPlanBinding.invalidateAll();
         requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class TestPaperBinding extends ReportBinding {
         }
 
         toolbarBinding.executePendingBindings();
-        chartView.executePendingBindings();
+        floatingPlanBinding.executePendingBindings();
     }
 
     @Override

@@ -122,8 +122,8 @@ public class TestPaperBinding2 extends ReportBinding  {
         if (this.toolbarBinding != null) {
             setContainedBinding(this.toolbarBinding);
         }
-        if (this.chartView != null) {
-            setContainedBinding(this.chartView);
+        if (this.floatingPlanBinding != null) {
+            setContainedBinding(this.floatingPlanBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.detailLayout.setTag(null);
@@ -142,7 +142,7 @@ public class TestPaperBinding2 extends ReportBinding  {
                 this.dirtyFlags = 0;
         }
         this.toolbarBinding.executePendingBindings();
-        this.chartView.executePendingBindings();
+        this.floatingPlanBinding.executePendingBindings();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class TestPaperBinding2 extends ReportBinding  {
         if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.chartView.hasPendingBindings()) {
+        if (this.floatingPlanBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class TestPaperBinding2 extends ReportBinding  {
         }
         // The included bindings keep their own flags, so they are invalidated separately.
         this.toolbarBinding.invalidateAll();
-        this.chartView.invalidateAll();
+        this.floatingPlanBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class TestPaperBinding2 extends ReportBinding  {
         , Object object
         , int fieldId
     ) {
-        // Local field 0 is toolbarBinding and 1 is chartView. Any other id returns false.
+        // Local field 0 is toolbarBinding and 1 is floatingPlanBinding. Any other id returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((FloatingPlanBaseBinding) object, fieldId);

@@ -40,7 +40,7 @@ public class TestResultBinding extends AbstractButtonBinding {
                 , (TextViewCustomFont) bindings[2]
                 , (TextViewCustomFont) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

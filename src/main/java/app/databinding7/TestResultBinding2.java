@@ -74,7 +74,7 @@ public class TestResultBinding2 extends TestSummaryBinding2 {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
   }
   private TestResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Local field count 1, because the included layoutServerDown binding is the only observed
+    // Local field count 1, because the included root binding is the only observed
     // field, local id 0 in onFieldChange. The nulls fill base slots with no view in this layout.
     super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[29]
@@ -130,7 +130,7 @@ public class TestResultBinding2 extends TestSummaryBinding2 {
         , (android.widget.TextView) bindings[10]
         );
     // Registers the include as a child so it follows this binding's lifecycle and rebinds.
-    setContainedBinding(this.layoutServerDown);
+    setContainedBinding(this.root);
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -144,7 +144,7 @@ public class TestResultBinding2 extends TestSummaryBinding2 {
         mDirtyFlags = 0x4L;
     }
     // The include is invalidated too, so a full refresh also redraws it.
-    layoutServerDown.invalidateAll();
+    root.invalidateAll();
     requestRebind();
   }
 
@@ -157,7 +157,7 @@ public class TestResultBinding2 extends TestSummaryBinding2 {
     }
     // A pending change in the include counts as pending here even when this binding's own flags
     // are clear.
-    if (layoutServerDown.hasPendingBindings()) {
+    if (root.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -172,7 +172,7 @@ public class TestResultBinding2 extends TestSummaryBinding2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            // Local field 0 is layoutServerDown. Other ids fall through and report no change.
+            // Local field 0 is root. Other ids fall through and report no change.
             return onChangeLayoutServerDown((app.databinding6.DraweeCardBinding) object, fieldId);
     }
     return false;
@@ -198,11 +198,11 @@ public class TestResultBinding2 extends TestSummaryBinding2 {
         mDirtyFlags = 0;
     }
     // This binding's own flags are cleared first, then the include binds its pending changes.
-    executeBindingsOn(layoutServerDown);
+    executeBindingsOn(root);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): layoutServerDown
+      flag 0 (0x1L): root
     flag mapping end*/
 }

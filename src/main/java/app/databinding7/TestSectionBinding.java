@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
 
-public class TestSectionBinding extends TestSectionBindingBase {
+public class TestSectionBinding extends ToolbarBinding {
 
     /**
      * Slot 0 is the root and four ids fill slots 1–4, matching the size 5 given to mapBindings.

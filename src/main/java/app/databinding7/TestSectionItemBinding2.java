@@ -13,7 +13,7 @@ import com.zalnonia.homework.R;
 /**
  * Binding for a test section row with four id-mapped views and no bound variables.
  */
-public class TestSectionItemBinding2 extends TestSectionBindingBase {
+public class TestSectionItemBinding2 extends ToolbarBinding {
 
     public static final SparseIntArray ID_MAP;
     public long dirtyFlags = -1;

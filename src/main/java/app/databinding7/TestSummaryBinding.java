@@ -28,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView;
  * looked-up views. Invalidation, pending checks, lifecycle and execution all pass on to every
  * include.
  */
-public class TestSummaryBinding extends TestResultBinding3 {
+public class TestSummaryBinding extends BaseTestSummaryBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
 
@@ -118,7 +118,7 @@ public class TestSummaryBinding extends TestResultBinding3 {
         // onFieldChange. Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 7, (NestedScrollView) bindings[31], (LinearLayout) bindings[4],
                 (AppCompatTextView) bindings[35], (MaterialTextView) bindings[16], (ResultDialogBinding) bindings[9],
-                (LottieStatusBinding) bindings[10], (CardItemBaseBinding) bindings[8], (ContentCardBinding) bindings[7],
+                (app.binding4.AbstractVideoCardBinding) bindings[10], (CardItemBaseBinding) bindings[8], (ContentCardBinding) bindings[7],
                 (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[26], (View) bindings[29],
                 (DraweeCardBinding) bindings[13], null, (View) bindings[6], (View) bindings[5],
                 (ImageView) bindings[36], (ImageView) bindings[21], (ImageView) bindings[14], (ImageView) bindings[27],
@@ -227,7 +227,7 @@ public class TestSummaryBinding extends TestResultBinding3 {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows registration order: 0 AboutTestLayoutBinding, 1 CardInfoBinding, 2
-        // CardItemBaseBinding, 3 ContentCardBinding, 4 ResultDialogBinding, 5 LottieStatusBinding,
+        // CardItemBaseBinding, 3 ContentCardBinding, 4 ResultDialogBinding, 5 app.binding4.AbstractVideoCardBinding,
         // 6 DraweeCardBinding. Each sets its own bit, 0x1 through 0x40.
         switch (localFieldId) {
             case 0 :
@@ -241,7 +241,7 @@ public class TestSummaryBinding extends TestResultBinding3 {
             case 4 :
                 return onChangeFooterBinding((ResultDialogBinding) object, fieldId);
             case 5 :
-                return onChangeErrorBinding((LottieStatusBinding) object, fieldId);
+                return onChangeErrorBinding((app.binding4.AbstractVideoCardBinding) object, fieldId);
             case 6 :
                 return onChangeHeaderBinding((DraweeCardBinding) object, fieldId);
         }
@@ -295,7 +295,7 @@ public class TestSummaryBinding extends TestResultBinding3 {
         }
         return false;
     }
-    private boolean onChangeErrorBinding(LottieStatusBinding ErrorBinding, int fieldId) {
+    private boolean onChangeErrorBinding(app.binding4.AbstractVideoCardBinding ErrorBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;

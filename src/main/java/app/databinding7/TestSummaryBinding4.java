@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.zalnonia.homework.R;
  * Binding with 13 slots. Slots 1 to 4 are not in sViewsWithIds; these views are read from the
  * array and have their tags cleared in the constructor.
  */
-public class TestSummaryBinding4 extends TestSummaryBaseBinding {
+public class TestSummaryBinding4 extends SummaryStatsBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -80,8 +82,8 @@ public class TestSummaryBinding4 extends TestSummaryBaseBinding {
         // 0x3 covers bits 0x1 and 0x2. i() sets 0x2, so the first pass after construction always
         // fills the texts.
         if ((dirtyFlags & 0x3L) != 0) {
-                testAttemptTime = ViewDataBinding.safeUnbox(null);
-                itemDataTotalTestQuestions = ViewDataBinding.safeUnbox(null);
+                testAttemptTime = ViewDataBinding.safeUnbox((java.lang.Float) null);
+                itemDataTotalTestQuestions = ViewDataBinding.safeUnbox((java.lang.Integer) null);
 
                 // String.valueOf on a float keeps the decimal, so 12 becomes "12.0". The int count
                 // 12 becomes "12".

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalnonia.homework.R;
 
-public class TestSummaryBinding5 extends TestSummaryBaseBinding {
+public class TestSummaryBinding5 extends SummaryStatsBinding {
   /**
    * Maps view ids to slots 5 through 12. Slots 1 to 4 come from binding tags and slot 0 is the
    * root, so mapBindings needs 13 slots. Each index must match its cast in the constructor below.

@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Summary screen built from seven included layouts plus plain views. Its own executeBindings binds
  * nothing and only drives the included bindings.
  */
-public class TestSummaryBinding9 extends TestResultBinding3 {
+public class TestSummaryBinding9 extends BaseTestSummaryBinding {
 
     /**
      * 37 slots: slot 0 is the root, slots 6 to 12 are included bindings, and slots 13 to 36 come
@@ -88,7 +88,7 @@ public class TestSummaryBinding9 extends TestResultBinding3 {
                 (AppCompatTextView) bindings[32],
                 (MaterialTextView) bindings[24],
                 (ResultDialogBinding) bindings[8],
-                (LottieStatusBinding) bindings[9],
+                (app.binding4.AbstractVideoCardBinding) bindings[9],
                 (CardItemBaseBinding) bindings[7],
                 (ContentCardBinding) bindings[6],
                 (ConstraintLayout) bindings[3],

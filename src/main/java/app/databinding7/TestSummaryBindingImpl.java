@@ -103,7 +103,7 @@ public class TestSummaryBindingImpl extends BaseTestSummaryBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
             , (com.google.android.material.textview.MaterialTextView) bindings[16]
             , (ResultDialogBinding) bindings[9]
-            , (LottieStatusBinding) bindings[10]
+            , (app.binding4.AbstractVideoCardBinding) bindings[10]
             , (CardItemBaseBinding) bindings[8]
             , (ContentCardBinding) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -261,7 +261,7 @@ public class TestSummaryBindingImpl extends BaseTestSummaryBinding  {
             case 4 :
                 return onChangeToolbarBinding((ResultDialogBinding) object, fieldId);
             case 5 :
-                return onChangeErrorBinding((LottieStatusBinding) object, fieldId);
+                return onChangeErrorBinding((app.binding4.AbstractVideoCardBinding) object, fieldId);
             case 6 :
                 return onChangeNoDataBinding((app.databinding6.DraweeCardBinding) object, fieldId);
         }
@@ -318,7 +318,7 @@ public class TestSummaryBindingImpl extends BaseTestSummaryBinding  {
         }
         return false;
     }
-    private boolean onChangeErrorBinding(LottieStatusBinding ErrorBinding, int fieldId) {
+    private boolean onChangeErrorBinding(app.binding4.AbstractVideoCardBinding ErrorBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import app.binding4.AbstractVideoCardBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import com.zalnonia.homework.R;
  * This binding has no variables. executeBindings only clears the dirty flag and never pushes
  * values to the views.
  */
-public class TestSummaryHeaderBinding extends LottieStatusBinding {
+public class TestSummaryHeaderBinding extends AbstractVideoCardBinding {
 
     /**
      * Maps each view id to its slot in the array returned by mapBindings. Slot 0 is the root, so

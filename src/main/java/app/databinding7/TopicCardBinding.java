@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import app.binding4.AbstractVideoCardBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.zalnonia.homework.R;
 /**
  * Binding with no variables. Views are only mapped, so executeBindings has nothing to set.
  */
-public class TopicCardBinding extends CardTestAttemptScoreBinding {
+public class TopicCardBinding extends AbstractVideoCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -1,5 +1,7 @@
 package app.databinding7;
 
+import app.binding4.AbstractVideoCardBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.zalnonia.homework.R;
 /**
  * Binding with no variables, so it only collects eight views for its parent.
  */
-public class TopicItemBinding extends LottieStatusBinding  {
+public class TopicItemBinding extends AbstractVideoCardBinding  {
 
     public static final SparseIntArray viewIdMap;
 

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds the deactivate-account layout to OtpBaseBinding. Slot 0 is the root RelativeLayout, which
- * the base keeps as rootLayout.
+ * the base keeps as rlRoot.
  */
 public class DeactivateAccountBinding extends OtpBaseBinding  {
 
@@ -84,8 +84,8 @@ public class DeactivateAccountBinding extends OtpBaseBinding  {
                 , (TextView) bindings[9]
         );
         // Clears the tag that mapBindings read from the root, after the base has stored it as
-        // rootLayout.
-        rootLayout.setTag(null);
+        // rlRoot.
+        rlRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -80,9 +80,9 @@ public class DeactivateAccountFlowBinding extends OtpBaseBinding  {
                 , (TextView) bindings[13]
                 , (TextView) bindings[15]
         );
-        // rootLayout is the RelativeLayout from slot 0. Its tag is cleared after the base has
+        // rlRoot is the RelativeLayout from slot 0. Its tag is cleared after the base has
         // stored it.
-        rootLayout.setTag(null);
+        rlRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

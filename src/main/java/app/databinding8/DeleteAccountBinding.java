@@ -70,8 +70,8 @@ public class DeleteAccountBinding extends BaseLayoutBinding {
         super(bindingComponent, root, 2, (ImageView) components[7], (TextView) components[15], (View) components[9], (ImageView) components[21], (ImageView) components[22], (ImageView) components[12], (ImageView) components[17], (ImageView) components[14], (ImageView) components[18], (OtpBaseBinding) components[2], (DeactivateAccountBindingBase) components[1], (RelativeLayout) components[20], (RelativeLayout) components[16], (LinearLayout) components[6], (NestedScrollView) components[3], (ProgressBar) components[5], (RelativeLayout) components[11], (RelativeLayout) components[13], (RelativeLayout) components[4], (RecyclerView) components[8], (LinearLayout) components[10], (TextView) components[23], (TextView) components[19]);
         // Pointing each include at this binding routes its rebind requests through the outer
         // binding.
-        if (this.layoutBinding != null) this.layoutBinding.mContainingBinding = this;
-        if (this.includedBinding != null) this.includedBinding.mContainingBinding = this;
+        setContainedBinding(this.layoutBinding);
+        setContainedBinding(this.includedBinding);
         ((FrameLayout) components[0]).setTag((Object) null);
         // Registers this binding on its root view so it can be found from the view.
         root.setTag(R.id.dataBinding, this);

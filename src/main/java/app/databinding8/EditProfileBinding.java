@@ -87,7 +87,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		};
 		// Overwritten by the i() call at the end of the constructor, which sets exactly 1024.
 		this.dirtyFlags = -1L;
-		ViewDataBinding appBar = this.customAppBar;
+		ViewDataBinding appBar = this.includedLabel;
 		if (appBar != null) {
 			setContainedBinding(appBar);
 		}
@@ -350,7 +350,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		}
 
 		// The included app bar gets its e() call on every pass, whichever bits were set.
-		this.customAppBar.executePendingBindings();
+		this.includedLabel.executePendingBindings();
 	}
 
 	@Override
@@ -362,7 +362,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		}
 
 		// Reports pending work if either this binding's flags or the app bar's say so.
-		return this.customAppBar.hasPendingBindings();
+		return this.includedLabel.hasPendingBindings();
 	}
 
 	@Override
@@ -373,7 +373,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 			this.dirtyFlags = 1024L;
 		}
 
-		this.customAppBar.invalidateAll();
+		this.includedLabel.invalidateAll();
 		this.requestRebind();
 	}
 
@@ -512,7 +512,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 	@Override
 	public void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
-		this.customAppBar.setLifecycleOwner(owner);
+		this.includedLabel.setLifecycleOwner(owner);
 	}
 
 	static {

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds an Exam to one list row. Its display name goes into tvExamName, and the radio button is
  * only looked up, never bound.
  */
-public class ExamItemBindingImpl extends SphereNeetBinding  {
+public class ExamItemBindingImpl extends ExamItemBinding  {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is the tagged

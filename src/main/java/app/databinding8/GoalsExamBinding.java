@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel;
  * Binding for a layout with three included layouts and three plain views in 7 slots. Slot 0 is the
  * root ConstraintLayout.
  */
-public class GoalsExamBinding extends ClickListenerKt {
+public class GoalsExamBinding extends GoalsExamBinding4 {
 
     /**
      * This 7 and the count passed to mapBindings must both equal the highest slot index plus one

@@ -63,11 +63,11 @@ public class LoginBinding2 extends LoginBindingBase {
         // here must match INCLUDES and VIEW_ID_MAP.
         super(bindingComponent, root, 3, (ConstraintLayout) components[9], (TextView) components[8], (DraweeCardBinding) components[3], (AppCompatEditText) components[7], (TextInputEditText) components[12], (TextInputLayout) components[11], (IconTextBinding2) components[2], (TextView) components[15], (ProgressBar) components[17], null, (TextView) components[16], (LinearLayout) components[6], (TextView) components[5], (TextView) components[13], (TextView) components[10], (AbstractSingleTextBinding) components[4], (TextView) components[14]);
         // Each include gets this binding as its container, so its rebind requests are routed here.
-        if (this.headerLayout != null) this.headerLayout.mContainingBinding = this;
-        if (this.footerLayout != null) this.footerLayout.mContainingBinding = this;
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.footerLayout);
         ((ConstraintLayout) components[0]).setTag((Object) null);
         ((ConstraintLayout) components[1]).setTag((Object) null);
-        if (this.ctaLayout != null) this.ctaLayout.mContainingBinding = this;
+        setContainedBinding(this.ctaLayout);
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();

@@ -73,7 +73,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
   @NonNull
   public final View.OnClickListener clickListener;
 
-  // bit 0: appBar, bits 1-8: view model live data, bit 9: viewModel, bit 10: rebind all
+  // bit 0: includedLabel, bits 1-8: view model live data, bit 9: viewModel, bit 10: rebind all
   public long dirtyFlags = -1;
 
   public MobileNumberBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -114,7 +114,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
         (TextView) bindings[6],
         (TextInputEditText) bindings[1]);
     // Registers the app bar as local field 0, so its changes reach onFieldChange and set bit 0.
-    setContainedBinding(this.appBar);
+    setContainedBinding(this.includedLabel);
     // Clearing these tags drops the markers mapBindings used to find the views, which frees the
     // tag for other use.
     this.textTitle.setTag(null);
@@ -270,7 +270,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
     }
     // Runs last, so the included app bar applies its own pending changes on every pass of this
     // binding.
-    executeBindingsOn(appBar);
+    executeBindingsOn(includedLabel);
   }
 
   @Override
@@ -281,7 +281,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
             return true;
         }
     }
-    if (appBar.hasPendingBindings()) {
+    if (includedLabel.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -295,7 +295,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
         this.dirtyFlags = 0x400L;
     }
     // The app bar keeps its own flags, so it is invalidated separately.
-    appBar.invalidateAll();
+    includedLabel.invalidateAll();
     requestRebind();
   }
 
@@ -422,7 +422,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The app bar observes LiveData with its own owner, so the owner is passed down.
-    appBar.setLifecycleOwner(lifecycleOwner);
+    includedLabel.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -61,7 +61,7 @@ public class OnboardingBindingImpl extends LoginSignupBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 1 reserves local field 0 for singleLineCTA, the only case handled in
+        // localFieldCount 1 reserves local field 0 for ncButtonCta, the only case handled in
         // onFieldChange. The nulls stand for views missing from this layout.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[13]
@@ -91,7 +91,7 @@ public class OnboardingBindingImpl extends LoginSignupBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the child so its rebind requests go through this binding.
-        setContainedBinding(this.singleLineCTA);
+        setContainedBinding(this.ncButtonCta);
         setRootTag(root);
         // Called last so the child field is set before invalidateAll forwards to it.
         invalidateAll();
@@ -103,7 +103,7 @@ public class OnboardingBindingImpl extends LoginSignupBinding  {
                 dirtyFlags = 0x4L;
         }
         // The child is invalidated too, so a full rebind does not leave its values stale.
-        singleLineCTA.invalidateAll();
+        ncButtonCta.invalidateAll();
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class OnboardingBindingImpl extends LoginSignupBinding  {
         }
         // The child's pending work keeps the parent pending, so executePendingBindings still
         // reaches it.
-        if (singleLineCTA.hasPendingBindings()) {
+        if (ncButtonCta.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,19 +155,19 @@ public class OnboardingBindingImpl extends LoginSignupBinding  {
             // layout evaluates nothing itself.
             this.dirtyFlags = 0;
         }
-        singleLineCTA.executePendingBindings();
+        ncButtonCta.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): singleLineCTA
+        flag 0 (0x1L): ncButtonCta
         flag 2 (0x4L): invalidate all
     flag mapping end*/
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child observes with the same lifecycle owner as this binding.
-        singleLineCTA.setLifecycleOwner(lifecycleOwner);
+        ncButtonCta.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel;
  * Binding for a layout with three included layouts and three plain views, 7 slots with the root
  * ConstraintLayout in slot 0.
  */
-public class OnboardingGoalsBinding extends ClickListenerKt {
+public class OnboardingGoalsBinding extends GoalsExamBinding4 {
 
     /**
      * This 7 must equal the mapBindings count and the highest slot index plus one.

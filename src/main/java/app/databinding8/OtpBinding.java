@@ -58,7 +58,7 @@ public class OtpBinding extends OtpBindingBase {
                 , (android.widget.TextView) bindings[3]
         );
         // Attached before invalidateAll so the first pass also reaches the app bar.
-        setContainedBinding(this.customAppBar);
+        setContainedBinding(this.headerInclude);
         this.container.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -72,7 +72,7 @@ public class OtpBinding extends OtpBindingBase {
             // class.
             mDirtyFlags = 0x4L;
         }
-        customAppBar.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class OtpBinding extends OtpBindingBase {
         }
         // Pending work in the app bar counts as pending here; it is checked after the lock is
         // released.
-        if (customAppBar.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class OtpBinding extends OtpBindingBase {
             // pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(customAppBar);
+        executeBindingsOn(headerInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -134,7 +134,7 @@ public class OtpBinding extends OtpBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The app bar shares this owner so its observers follow the same lifecycle.
-        customAppBar.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         if (topBinding != null) {
             setContainedBinding(topBinding);
         }
-        ViewDataBinding ctaBinding = this.ctaInclude;
+        ViewDataBinding ctaBinding = this.buttonInclude;
         if (ctaBinding != null) {
             setContainedBinding(ctaBinding);
         }
@@ -112,7 +112,7 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         }
         // Includes are invalidated too, because this binding's executeBindings is what runs them.
         topInclude.invalidateAll();
-        ctaInclude.invalidateAll();
+        buttonInclude.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         if (topInclude.hasPendingBindings()) {
             return true;
         }
-        if (ctaInclude.hasPendingBindings()) {
+        if (buttonInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         // Includes get the same owner, so observers inside them follow this screen's lifecycle.
         topInclude.setLifecycleOwner(lifecycleOwner);
-        ctaInclude.setLifecycleOwner(lifecycleOwner);
+        buttonInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -187,12 +187,12 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
             mDirtyFlags = 0;
         }
         topInclude.executePendingBindings();
-        ctaInclude.executePendingBindings();
+        buttonInclude.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ctaInclude
+        flag 0 (0x1L): buttonInclude
         flag 1 (0x2L): topInclude
         flag 3 (0x8L): null
     flag mapping end*/

@@ -82,7 +82,7 @@ public class OtpVerificationBinding extends ZalnoniaScreenBindingBase  {
         this.otpScreen.setTag(null);
         // Registering each include lets its changes reach onFieldChange.
         setContainedBinding(this.topInclude);
-        setContainedBinding(this.ctaInclude);
+        setContainedBinding(this.buttonInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class OtpVerificationBinding extends ZalnoniaScreenBindingBase  {
         // The includes are rebound on every pass, even when this binding's own flags were already
         // zero.
         executeBindingsOn(topInclude);
-        executeBindingsOn(ctaInclude);
+        executeBindingsOn(buttonInclude);
     }
     @Override
     public boolean hasPendingBindings(){
@@ -106,7 +106,7 @@ public class OtpVerificationBinding extends ZalnoniaScreenBindingBase  {
         }
         // This check runs outside the lock. A pending include counts as pending for the whole
         // screen.
-        return topInclude.hasPendingBindings() || ctaInclude.hasPendingBindings();
+        return topInclude.hasPendingBindings() || buttonInclude.hasPendingBindings();
     }
     @Override
     public void setViewModel(OtpViewModel ViewModel) {
@@ -155,7 +155,7 @@ public class OtpVerificationBinding extends ZalnoniaScreenBindingBase  {
             this.dirtyFlags = 0x8L;
         }
         topInclude.invalidateAll();
-        ctaInclude.invalidateAll();
+        buttonInclude.invalidateAll();
         requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class OtpVerificationBinding extends ZalnoniaScreenBindingBase  {
         // screen.
         super.setLifecycleOwner(lifecycleOwner);
         topInclude.setLifecycleOwner(lifecycleOwner);
-        ctaInclude.setLifecycleOwner(lifecycleOwner);
+        buttonInclude.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

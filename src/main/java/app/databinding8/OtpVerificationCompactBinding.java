@@ -82,7 +82,7 @@ public class OtpVerificationCompactBinding extends ZalnoniaScreenBindingBase  {
         this.otpScreen.setTag(null);
         // Registering the includes routes their changes to onFieldChange.
         setContainedBinding(this.topInclude);
-        setContainedBinding(this.ctaInclude);
+        setContainedBinding(this.buttonInclude);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class OtpVerificationCompactBinding extends ZalnoniaScreenBindingBase  {
         }
         // The includes are rebound on every pass, whatever this binding's own flags held.
         executeBindingsOn(topInclude);
-        executeBindingsOn(ctaInclude);
+        executeBindingsOn(buttonInclude);
     }
     @Override
     public boolean hasPendingBindings(){
@@ -104,7 +104,7 @@ public class OtpVerificationCompactBinding extends ZalnoniaScreenBindingBase  {
                 }
         }
         // A pending include keeps the whole screen pending.
-        return topInclude.hasPendingBindings() || ctaInclude.hasPendingBindings();
+        return topInclude.hasPendingBindings() || buttonInclude.hasPendingBindings();
     }
     @Override
     public void setViewModel(OtpViewModel ViewModel) {
@@ -154,7 +154,7 @@ public class OtpVerificationCompactBinding extends ZalnoniaScreenBindingBase  {
             this.dirtyFlags = 0x8L;
         }
         topInclude.invalidateAll();
-        ctaInclude.invalidateAll();
+        buttonInclude.invalidateAll();
         requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class OtpVerificationCompactBinding extends ZalnoniaScreenBindingBase  {
         // Keeps the includes on the same lifecycle owner as this screen.
         super.setLifecycleOwner(lifecycleOwner);
         topInclude.setLifecycleOwner(lifecycleOwner);
-        ctaInclude.setLifecycleOwner(lifecycleOwner);
+        buttonInclude.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

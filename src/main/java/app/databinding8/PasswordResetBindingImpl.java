@@ -23,7 +23,7 @@ import app.viewmodel3.OtpViewModel;
  * Password reset form hosting two included layouts: a toolbar in slot 1 and a call-to-action in
  * slot 2. The input fields are looked up but not bound.
  */
-public class PasswordResetBindingImpl extends ProfileSelectObserver  {
+public class PasswordResetBindingImpl extends InputFieldsBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import app.databinding6.IconTextBinding2;
 import app.viewmodel3.UserExistsViewModel;
 
 /**
- * Phone signup binding with two included layouts: topLayout and buttonCta.
+ * Phone signup binding with two included layouts: topLayout and ctaLayout.
  */
 public class PhoneSignupBinding extends SignUpBindingBase  {
 
@@ -80,7 +80,7 @@ public class PhoneSignupBinding extends SignUpBindingBase  {
             , (android.widget.TextView) bindings[21]
             );
         // Links the child binding to this one. topLayout is linked the same way below.
-        setContainedBinding(this.buttonCta);
+        setContainedBinding(this.ctaLayout);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
@@ -99,7 +99,7 @@ public class PhoneSignupBinding extends SignUpBindingBase  {
         }
         // Invalidating this binding also marks both includes for rebind.
         topLayout.invalidateAll();
-        buttonCta.invalidateAll();
+        ctaLayout.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class PhoneSignupBinding extends SignUpBindingBase  {
         if (topLayout.hasPendingBindings()) {
             return true;
         }
-        if (buttonCta.hasPendingBindings()) {
+        if (ctaLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class PhoneSignupBinding extends SignUpBindingBase  {
         }
         // then the included layouts
         topLayout.executePendingBindings();
-        buttonCta.executePendingBindings();
+        ctaLayout.executePendingBindings();
     }
     /**
      * Pending-rebind flags, checked by {@link #hasPendingBindings()} and
@@ -188,7 +188,7 @@ public class PhoneSignupBinding extends SignUpBindingBase  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         topLayout.setLifecycleOwner(lifecycleOwner);
-        buttonCta.setLifecycleOwner(lifecycleOwner);
+        ctaLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

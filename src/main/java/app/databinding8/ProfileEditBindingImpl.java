@@ -21,7 +21,7 @@ public class ProfileEditBindingImpl extends PasswordFormBinding  {
 
     /**
      * Slots 1 to 12 hold the views with ids. Slot 0 is the root, handed to the superclass as
-     * rootLayout, so 13 slots are mapped.
+     * constraintRoot, so 13 slots are mapped.
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
@@ -60,8 +60,8 @@ public class ProfileEditBindingImpl extends PasswordFormBinding  {
             , (TextView) bindings[12]
             , (TextView) bindings[2]
             );
-        // Clears the root's layout tag through rootLayout, which is the same view as slot 0.
-        this.rootLayout.setTag(null);
+        // Clears the root's layout tag through constraintRoot, which is the same view as slot 0.
+        this.constraintRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

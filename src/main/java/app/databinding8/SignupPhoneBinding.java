@@ -29,7 +29,7 @@ public class SignupPhoneBinding extends SignUpBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 1 tracks buttonCta, bit 2 tracks topLayout and bit 8 a full rebind. It starts with every
+     * Bit 1 tracks ctaLayout, bit 2 tracks topLayout and bit 8 a full rebind. It starts with every
      * bit set and is replaced by 8 when the constructor calls invalidateAll.
      */
     public long mDirtyFlags = -1;
@@ -72,8 +72,8 @@ public class SignupPhoneBinding extends SignUpBindingBase {
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.buttonCta != null) {
-            setContainedBinding(this.buttonCta);
+        if (this.ctaLayout != null) {
+            setContainedBinding(this.ctaLayout);
         }
         // Registers this object under R.id.dataBinding so DataBindingUtil.getBinding on the root
         // returns it.
@@ -90,7 +90,7 @@ public class SignupPhoneBinding extends SignUpBindingBase {
             // work then sets a fresh bit instead of being wiped.
             this.mDirtyFlags = 0;
         }
-        this.buttonCta.executePendingBindings();
+        this.ctaLayout.executePendingBindings();
         this.topLayout.executePendingBindings();
     }
 
@@ -102,7 +102,7 @@ public class SignupPhoneBinding extends SignUpBindingBase {
             }
         }
         // Any included binding that is still pending makes this one pending too.
-        if (this.buttonCta.hasPendingBindings()) {
+        if (this.ctaLayout.hasPendingBindings()) {
             return true;
         }
         if (this.topLayout.hasPendingBindings()) {
@@ -118,7 +118,7 @@ public class SignupPhoneBinding extends SignUpBindingBase {
             // Example: flags 3 become 8.
             this.mDirtyFlags = 8;
         }
-        this.buttonCta.invalidateAll();
+        this.ctaLayout.invalidateAll();
         this.topLayout.invalidateAll();
         super.requestRebind();
     }
@@ -162,7 +162,7 @@ public class SignupPhoneBinding extends SignUpBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner, so their observers follow the same lifecycle as
         // this one.
-        this.buttonCta.setLifecycleOwner(lifecycleOwner);
+        this.ctaLayout.setLifecycleOwner(lifecycleOwner);
         this.topLayout.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -28,7 +28,7 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 1 is buttonCta, bit 2 topLayout and bit 8 a full rebind. The initial -1 is replaced by 8
+     * Bit 1 is ctaLayout, bit 2 topLayout and bit 8 a full rebind. The initial -1 is replaced by 8
      * before construction ends.
      */
     public long mDirtyFlags = -1;
@@ -74,8 +74,8 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
-        if (this.buttonCta != null) {
-            setContainedBinding(this.buttonCta);
+        if (this.ctaLayout != null) {
+            setContainedBinding(this.ctaLayout);
         }
         // Lets DataBindingUtil.getBinding on the root view return this object.
         view.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
             // Reset before driving the includes, so a change made meanwhile is not lost.
             this.mDirtyFlags = 0;
         }
-        this.buttonCta.executePendingBindings();
+        this.ctaLayout.executePendingBindings();
         this.topLayout.executePendingBindings();
     }
 
@@ -100,7 +100,7 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
             }
         }
         // An include with work left keeps this binding pending.
-        if (this.buttonCta.hasPendingBindings()) {
+        if (this.ctaLayout.hasPendingBindings()) {
             return true;
         }
         if (this.topLayout.hasPendingBindings()) {
@@ -116,7 +116,7 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
             // bits.
             this.mDirtyFlags = 8;
         }
-        this.buttonCta.invalidateAll();
+        this.ctaLayout.invalidateAll();
         this.topLayout.invalidateAll();
         super.requestRebind();
     }
@@ -158,7 +158,7 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes receive the same owner as this binding.
-        this.buttonCta.setLifecycleOwner(lifecycleOwner);
+        this.ctaLayout.setLifecycleOwner(lifecycleOwner);
         this.topLayout.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -13,7 +13,7 @@ import com.zalnonia.homework.R;
 /**
  * The root is slot 0 and R.id.tick is slot 1. There are no includes and no observed fields.
  */
-public class TickBinding extends PrerequisiteScreenBase {
+public class TickBinding extends ToolbarBackBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     // dirty flag

@@ -61,7 +61,7 @@ public class WelcomeBindingImpl extends LoginSignupBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private WelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 1 reserves local field 0 for singleLineCTA, matching the only case in
+        // localFieldCount 1 reserves local field 0 for ncButtonCta, matching the only case in
         // onFieldChange. The nulls fill views this layout lacks.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[13]
@@ -91,7 +91,7 @@ public class WelcomeBindingImpl extends LoginSignupBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Links the child so its rebind requests are routed through this binding.
-        setContainedBinding(this.singleLineCTA);
+        setContainedBinding(this.ncButtonCta);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class WelcomeBindingImpl extends LoginSignupBinding  {
         }
         // The child is invalidated too; otherwise it would keep stale values while the parent
         // rebinds.
-        singleLineCTA.invalidateAll();
+        ncButtonCta.invalidateAll();
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class WelcomeBindingImpl extends LoginSignupBinding  {
         }
         // Pending work in the child counts as pending here, so executePendingBindings on the
         // parent is not skipped.
-        if (singleLineCTA.hasPendingBindings()) {
+        if (ncButtonCta.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,12 +155,12 @@ public class WelcomeBindingImpl extends LoginSignupBinding  {
             // this layout binds nothing itself.
             this.dirtyFlags = 0;
         }
-        singleLineCTA.executePendingBindings();
+        ncButtonCta.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): singleLineCTA
+        flag 0 (0x1L): ncButtonCta
         flag 2 (0x4L): invalidate all
     flag mapping end*/
     @Override
@@ -168,7 +168,7 @@ public class WelcomeBindingImpl extends LoginSignupBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Propagates the owner so the included binding observes with the same lifecycle as this
         // one.
-        singleLineCTA.setLifecycleOwner(lifecycleOwner);
+        ncButtonCta.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

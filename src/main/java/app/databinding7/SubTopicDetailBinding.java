@@ -1,0 +1,73 @@
+package app.databinding7;
+
+import android.view.View;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the binding classes for its layout, as the data binding compiler writes it: one field for
+ * each view and included binding the layout names, in the order its subclasses hand them on.
+ */
+public abstract class SubTopicDetailBinding extends ViewDataBinding {
+
+    public final AppCompatButton btnLearn;
+    public final Button btnPractice;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerAttempt;
+    public final View horizontalView;
+    public final CardView imageCV;
+    public final ImageView subImgLayout;
+    public final TextView textAccuracy;
+    public final TextView textTopicMastery;
+    public final TextView view7;
+    public final ImageView titleMask;
+    public final LinearLayout tllDescription;
+    public final TextView tvQuestionsAttempted;
+    public final TextView tvTotalQuestions;
+    public final View verticalViewBottom;
+    public final View verticalViewTop;
+
+    public SubTopicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatButton btnLearn,
+            Button btnPractice,
+            ConstraintLayout rootLayout,
+            ConstraintLayout containerAttempt,
+            View horizontalView,
+            CardView imageCV,
+            ImageView subImgLayout,
+            TextView textAccuracy,
+            TextView textTopicMastery,
+            TextView view7,
+            ImageView titleMask,
+            LinearLayout tllDescription,
+            TextView tvQuestionsAttempted,
+            TextView tvTotalQuestions,
+            View verticalViewBottom,
+            View verticalViewTop) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnLearn = btnLearn;
+        this.btnPractice = btnPractice;
+        this.rootLayout = rootLayout;
+        this.containerAttempt = containerAttempt;
+        this.horizontalView = horizontalView;
+        this.imageCV = imageCV;
+        this.subImgLayout = subImgLayout;
+        this.textAccuracy = textAccuracy;
+        this.textTopicMastery = textTopicMastery;
+        this.view7 = view7;
+        this.titleMask = titleMask;
+        this.tllDescription = tllDescription;
+        this.tvQuestionsAttempted = tvQuestionsAttempted;
+        this.tvTotalQuestions = tvTotalQuestions;
+        this.verticalViewBottom = verticalViewBottom;
+        this.verticalViewTop = verticalViewTop;
+    }
+}
