@@ -12,6 +12,7 @@ object AccountRoutes {
     private const val DAY = 24L * 60 * 60 * 1000
 
     fun register(server: StandInServer) = with(server) {
+        manage(server)
         on("GET", "user_auth_ms/organization/exists") { call ->
             val origin = call.header("origin") ?: ""
             Reply.ok(mapOf("status" to "200", "message" to "Organisation exists", "service_name" to "user_auth_ms"),
@@ -142,8 +143,57 @@ object AccountRoutes {
 
     /** The answer to a successful sign-in: the connected profile, with the token in the header too. */
     private fun signedIn(user: User, profile: Profile, message: String): Reply =
-        Reply.ok(mapOf("status" to "200", "message" to message, "data" to connected(user, profile)),
+        Reply.ok(mapOf("status" to "200", "message" to message, "data" to connected(user, profile),
+            "meta" to mapOf("is_account_deactivated" to user.deactivated, "inactive_profile_count" to if (user.deactivated) user.profiles.size else 0)),
             mapOf("zalnonia-token" to StandInServer.data.tokenFor(profile)))
+
+    /** Deactivating, restoring, changing the login and the skipped password. */
+    private fun manage(server: StandInServer) = with(server) {
+        on("POST", "user_auth_ms/send_deactivate_otp") { call ->
+            val user = data.userByLogin(call.query("mobile")) ?: return@on Reply.error(404, "No account for ${call.query("mobile")}")
+            val token = data.sendOtp(user.mobile!!, call.query("operation_type") ?: "deactivate")
+            Reply.ok(mapOf("status" to 200, "message" to "OTP sent", "data" to mapOf("status" to 200, "result" to "OTP sent",
+                "service_name" to "user_auth_ms")), mapOf("otp-token" to token))
+        }
+        on("DELETE", "user_auth_ms/verify_deactivate_otp") { call ->
+            val pending = data.otp(call.header("otp-token")) ?: return@on Reply.error(400, "Unknown otp-token")
+            data.verifyOtp(call.header("otp-token"), call.str("otp"), pending.purpose) ?: return@on Reply.error(400, "Wrong OTP")
+            val user = data.userByLogin(pending.login)!!
+            if (pending.purpose.contains("delete", ignoreCase = true)) synchronized(data) { data.users -= user }
+            else user.deactivated = true
+            user.profiles.forEach(data::signOut)
+            Reply.ok(mapOf("email" to user.email, "first_name" to user.first_name, "linked_profiles" to emptyList<Any>()))
+        }
+        on("PUT", "user_auth_ms/restore_account") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            data.userOf(profile).deactivated = false
+            Reply.ok(mapOf("status" to 200, "message" to "Account restored", "data" to mapOf("restore_account" to true,
+                "restore_profiles" to (call.query("restore_profiles") == "true"))))
+        }
+        on("PUT", "user_auth_ms/update_login") { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            val login = call.str("mobile") ?: call.str("email") ?: return@on Reply.error(400, "Give the new mobile number or email")
+            if (data.userByLogin(login) != null) return@on Reply.error(409, "$login is taken")
+            Reply.ok(updated("OTP sent to $login"), mapOf("otp-token" to data.sendOtp(login, "update_login")))
+        }
+        on("POST", "user_auth_ms/update_login") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val otp = data.verifyOtp(call.header("otp-token"), call.str("otp"), "update_login") ?: return@on Reply.error(400, "Wrong OTP")
+            if (otp.login.contains('@')) user.email = otp.login else user.mobile = otp.login
+            Reply.ok(updated("Login updated"))
+        }
+        on("PUT", "user_auth_ms/skip_password/count") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            user.skip_password_count++
+            Reply.ok(mapOf("status" to "200", "message" to "Skipped ${user.skip_password_count} times"))
+        }
+        on("PUT", "user_auth_ms/skip_password/password") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            if (user.password != null) return@on Reply.error(409, "Password already set")
+            user.password = call.str("new_password") ?: return@on Reply.error(400, "Give a password")
+            Reply.ok(mapOf("status" to "200", "message" to "Password set"))
+        }
+    }
 
     /** ConnectedProfileData: the profile, the account's other profiles and the (unpaid) subscription. */
     fun connected(user: User, profile: Profile): Map<String, Any?> {
@@ -160,7 +210,7 @@ object AccountRoutes {
             },
             "login_count" to 1,
             "feature_flags" to mapOf("live_class" to 1, "monetization" to 1),
-            "skip_password" to (user.password == null), "skip_password_count" to 0,
+            "skip_password" to (user.password == null), "skip_password_count" to user.skip_password_count,
             "subscription" to mapOf("type" to "TRIAL", "validity" to validity,
                 "status" to if (validity > System.currentTimeMillis()) "ACTIVE" else "EXPIRED"),
             "trial_period" to user.trial_period,

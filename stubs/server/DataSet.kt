@@ -22,7 +22,7 @@ class DataSet(
     class User(
         var id: Int = 0, var email: String? = null, var mobile: String? = null, var password: String? = null,
         var first_name: String = "", var last_name: String? = null, var created_at: Long = 0, var trial_period: Int = 0,
-        var profiles: MutableList<Profile> = mutableListOf(),
+        var profiles: MutableList<Profile> = mutableListOf(), var deactivated: Boolean = false, var skip_password_count: Int = 0,
     )
 
     class Profile(

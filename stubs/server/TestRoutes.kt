@@ -127,6 +127,34 @@ object TestRoutes {
                 ContentRoutes.section(call, name, name, list.mapNotNull { test(it["test"] as String?) }.distinct().map { testItem(it) })
             Reply.ok(mapOf("started_test" to section(started, "started_test"), "finished_test" to section(finished, "finished_test")))
         }
+        on("GET", "testsubmission_ms_fiber/v1/test/testStats") { call ->
+            val child = call.profile()?.id?.toString() ?: return@on Reply.unauthorized()
+            val taken = data.tests.filter { it.exam == call.query("examCode") }.mapNotNull { t -> last(t, child)?.let { t to it } }
+            val marked = taken.flatMap { (t, session) -> answers(session).let { a -> questions(t).map { mark(it, a[it.code]) } } }
+            val attempted = marked.count { it != 0 }
+            Reply.ok(mapOf("total_tests_completed" to taken.count { finished(it.second) },
+                "total_time_spent" to taken.filter { finished(it.second) }.sumOf { it.first.duration }.toFloat(),
+                "accuracy" to if (attempted == 0) 0f else marked.count { it > 0 } * 100f / attempted))
+        }
+        on("GET", "horizontal_ms/v1/zalnonia/en/behavior-meter") { call ->
+            val child = call.profile()?.id?.toString() ?: return@on Reply.unauthorized()
+            val taken = data.tests.filter { it.exam == call.query("exam_code") }
+            val wrong = taken.sumOf { wrong(it, child) }
+            val right = taken.sumOf { (score(it, child) ?: 0) + wrong }
+            val behaviour = when { right + wrong == 0 -> "not_enough_data"; wrong > right -> "careless"; else -> "in_control" }
+            Reply.ok(mapOf("success" to "true", "data" to mapOf("behavior" to behaviour, "behavior_type" to behaviour, "image_type" to behaviour)))
+        }
+        on("GET", "content_ms/v2/mocktest-bundles/get-latest-version-meta") { call ->
+            val test = test(call.query("mocktest_bundle_path")?.substringAfterLast('/')) ?: return@on Reply.error(404, "No such test")
+            Reply.ok(mapOf("success" to true, "result" to mapOf("code" to test.code, "name" to test.name, "language" to "en",
+                "duration" to test.duration.toDouble(), "max_marks" to marks(test).toDouble(), "cutoff" to marks(test) / 3,
+                "instructions" to "${test.questions.size} questions in ${test.duration} minutes", "learning_map_code" to test.exam)))
+        }
+        on("GET", "testsubmission_ms_fiber/v1/test/{test_code}/check") { call ->
+            val test = test(call.param("test_code")) ?: return@on Reply.error(404, "No such test")
+            val session = last(test, call.profile()?.id?.toString())
+            Reply.ok(mapOf("test_code" to test.code, "status" to when { session == null -> "NOT_STARTED"; finished(session) -> "FINISHED"; else -> "STARTED" }))
+        }
         on("GET", "fiber_ms/test/feedback/attempts") { call ->
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
             val session = last(test, call.query("child_id")) ?: return@on Reply.error(404, "Test not taken")
