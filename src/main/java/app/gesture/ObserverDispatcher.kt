@@ -9,7 +9,7 @@ import app.util2.hide
 import app.util2.show
 import adapters2.SectionAdapter
 import analytics.QuestionTypeAdapter
-import scopes.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import recycler.RecyclerViewUtils
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.DataWrapper.Status
@@ -230,7 +230,7 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
                         owner.binding?.progressBar?.visibility = View.GONE
                         // The resend timer runs on the io dispatcher in a scope bound to
                         // viewLifecycleOwner, not to the fragment itself.
-                        LifecycleScopes.lifecycleScope(owner.viewLifecycleOwner)
+                        owner.viewLifecycleOwner.lifecycleScope
                             .launch(AppDispatchers.io) { owner.startResendTimer() }
                         Toast.makeText(
                             owner.context,

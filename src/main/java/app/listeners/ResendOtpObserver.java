@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import databinding.OtpScreenBindingBase;
 import app.continuation.MainScope;
 import kotlinx.coroutines.BuildersKt;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Updates the OTP screen for each resend status. Each binding read can be null, so every view is
@@ -64,7 +64,7 @@ public final class ResendOtpObserver implements Observer {
                 if (viewLifecycleOwner != null) {
                     // The job runs on the view lifecycle scope, so it is cancelled when the
                     // fragment's view is destroyed.
-                    BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$1(this.fragment, null), 2, null);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$1(this.fragment, null), 2, null);
                 }
                 OtpFragment otpFragment = this.fragment;
                 OtpScreenBindingBase binding4 = otpFragment.binding;
@@ -88,7 +88,7 @@ public final class ResendOtpObserver implements Observer {
             if (viewLifecycleOwner2 != null) {
                 // Both jobs use the view lifecycle scope on MainScope.dispatcher. This one is
                 // started before the content becomes visible.
-                BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$2(this.fragment, null), 2, null);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$2(this.fragment, null), 2, null);
             }
             OtpScreenBindingBase binding6 = this.fragment.binding;
             LinearLayout linearLayout2 = binding6 != null ? binding6.contentLayout : null;
@@ -97,7 +97,7 @@ public final class ResendOtpObserver implements Observer {
             }
             LifecycleOwner viewLifecycleOwner3 = this.fragment.getViewLifecycleOwner();
             if (viewLifecycleOwner3 != null) {
-                BuildersKt.launch$default(LifecycleScopes.lifecycleScope(viewLifecycleOwner3), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$3(this.fragment, null), 2, null);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$3(this.fragment, null), 2, null);
             }
             OtpFragment otpFragment2 = this.fragment;
             OtpScreenBindingBase binding7 = otpFragment2.binding;

@@ -14,7 +14,7 @@ import app.continuation.CoroutineScopes;
 import app.continuation.DispatcherProvider;
 import app.notifications.UserSession;
 import app.viewmodel.PlayerViewModel;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Ordinal 0 finishes sign-out: it dismisses the dialog, resets the banner volume, makes two
@@ -41,7 +41,7 @@ public final class WhoLearningSignOutObserver implements Observer {
             // lifecycle scope, each with its own block.
             kotlinx.coroutines.b_2.c(CoroutineScopes.create(DispatcherProvider.io), null, null,
                     new WhoLearningFragment$callSignOutApi$1$onChanged$1(fragment, null), 3, null);
-            kotlinx.coroutines.b_2.c(LifecycleScopes.getLifecycleScope(fragment), null, null,
+            kotlinx.coroutines.b_2.c(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
                     new WhoLearningFragment$callSignOutApi$1$onChanged$2(fragment, null), 3, null);
             // The session is cleared only after both coroutine calls have been made.
             UserSession.INSTANCE.clearSession();

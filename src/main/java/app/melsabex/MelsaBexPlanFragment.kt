@@ -30,7 +30,7 @@ import com.zalnonia.monetisation.ui.melsabex.viewmodel.MelsaBexDialogViewModelGe
 import com.zalnonia.monetisation.ui.melsabex.viewmodel.MonetisationInfoViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import logging.Logger
 import onboarding.listeners.BackClickListener
 

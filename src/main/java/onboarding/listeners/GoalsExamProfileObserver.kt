@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment.EditProfileOnChanged2
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import logging.Logger
 import app.util2.hide
 
@@ -98,7 +98,7 @@ class GoalsExamProfileObserver(val fragment: WL_GoalsExamFragment) : Observer<An
                 Logger.e("SelectedUser Id: " + UserSession.userCount)
                 // This is launched after the avatar and child caches are updated, so the coroutine
                 // sees the new values.
-                LifecycleScopes.lifecycleScope(fragment).launch(
+                fragment.lifecycleScope.launch(
                     EditProfileOnChanged2(
                         fragment,
                         newGoal,

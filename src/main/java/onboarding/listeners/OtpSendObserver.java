@@ -16,7 +16,7 @@ import app.continuation.MainScope;
 
 import app.databinding8.OtpBindingBase;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import recycler.RecyclerViewUtils;
 
@@ -106,7 +106,7 @@ public final class OtpSendObserver implements Observer {
                 LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                 if (viewLifecycleOwner != null) {
                     // Launched in the view-lifecycle scope on the main dispatcher.
-                    kotlinx.coroutines.b_2.c(LifecycleScopes.getScope(viewLifecycleOwner),
+                    kotlinx.coroutines.b_2.c(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
                             MainScope.dispatcher, null,
                             new WL_OtpFragment$resentOtpListener$1$1$onChanged$1(this.fragment, null), 2, null);
                 }

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.coroutines.AppDispatchers
 import app.dialog.LoaderDialog
-import app.lifecycle.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import logging.Logger
 import app.notifications.UserSession
 import app.observers2.ResultObserver2

@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import androidx.lifecycle.Observer
 import app.api.model.NotificationResponse
-import app.lifecycle.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import logging.Logger
 import app.util2.setSafeOnClickListener
 import com.zalnonia.core.constants.AppConstants

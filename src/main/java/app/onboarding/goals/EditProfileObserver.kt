@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import app.dialog.LoaderDialog
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import logging.Logger
 import app.notifications.UserSession
 
@@ -105,7 +105,7 @@ class EditProfileObserver(private val fragment: FntSelectLanguageFragment) :
                 Logger.e("SelectedUser Id: " + UserSession.cachedCount)
 
                 var resultNegative = false
-                LifecycleScopes.scopeOf(fragment).launch {
+                fragment.lifecycleScope.launch {
                     val edited_profile_name = ""
                     val primaryGoalCode: String
                     val primaryExamCode: String

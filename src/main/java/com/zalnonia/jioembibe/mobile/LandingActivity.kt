@@ -892,7 +892,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         }
     }
 
-    override fun onNetworkStatusChanged(isConnected: Boolean) {
+    override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (isConnected) {
             val customDialog = Utils.customScreenDialog
             customDialog?.let {

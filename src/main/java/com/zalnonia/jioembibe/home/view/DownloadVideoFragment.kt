@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.offline.Download
 import app.fragment.ChapterSelectionListener
 import diffing.DownloadDiffCallback
 import handlers.DismissClickListener
-import imaging.CoroutineScopes
+import com.facebook.drawee.backends.pipeline.Fresco
 import app.download.MyDownloadsHelper
 import app.download.OfflineDownloadManager
 import refresh.DownloadListener
@@ -213,7 +213,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
         emptyStateBinding?.caption?.text = getString(R.string.my_downloads_empty_msg)
         emptyStateBinding?.subtitle?.visibility = View.GONE
         val CONTENT_URL = Uri.parse("https://media.example/error_gif/puzzled.webp")
-        val controller = CoroutineScopes.newDraweeControllerBuilder().setUri(CONTENT_URL)
+        val controller = Fresco.newDraweeControllerBuilder().setUri(CONTENT_URL)
             .setAutoPlayAnimations(true).build()
         emptyStateBinding?.image?.setController(controller)
     }

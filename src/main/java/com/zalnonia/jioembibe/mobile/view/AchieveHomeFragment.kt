@@ -25,7 +25,7 @@ import com.newrelic.agent.android.NewRelic
 import app.fragment.ChapterSelectionListener
 import app.dialog.LoaderDialog
 import app.home.viewmodel.HomeViewModelFactory
-import imaging.CoroutineScopes
+import com.facebook.drawee.backends.pipeline.Fresco
 import imaging.ImageRequestBuilder
 import app.webbridge.DialogActionListener
 import logging.Logger
@@ -112,7 +112,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         NewRelic.setInteractionName("Achieve Home Fragment")
-        imageLoader = CoroutineScopes.newControllerBuilder()
+        imageLoader = Fresco.newDraweeControllerBuilder()
     }
 
     /**

@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.webbridge.DialogActionListener
 import app.home.ui.FragmentObserver
 import kotlinx.coroutines.launch
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import more.MoreModel
 import app.databinding2.LinkedProfileBindingBase
 import app.application.PersistenceViewModel
@@ -129,7 +129,7 @@ class MoreFragment :
             getString(R.string.sign_out_title) -> {
                 // Runs in this fragment's lifecycle scope, so it is cancelled if the fragment is
                 // destroyed first.
-                LifecycleScopes.lifecycleScope(this).launch {
+                this.lifecycleScope.launch {
                     persistenceManager.clearPreservingDeviceId()
                     // The store is closed before its files are deleted; ObjectBox refuses to
                     // delete files of an open store.

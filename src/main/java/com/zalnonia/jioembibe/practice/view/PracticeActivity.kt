@@ -620,7 +620,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
             dismissNoNetworkDialog()
         }
     }
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (isConnected.not())
             Utils.showDialog("no_network_dialog", supportFragmentManager, PracticeBridgeCallback(this))
         else

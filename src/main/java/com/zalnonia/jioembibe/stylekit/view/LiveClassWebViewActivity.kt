@@ -549,7 +549,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (isConnected) {
             if (Utils.customScreenDialog?.isVisible == true)
                 Utils.customScreenDialog?.dismissDialog()

@@ -22,7 +22,7 @@ import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import androidx.navigation.fragment.NavHostFragment
-import imaging.CoroutineScopes
+import com.facebook.drawee.backends.pipeline.Fresco
 import imaging.ImageRequestBuilder2
 import javax.inject.Inject
 
@@ -67,7 +67,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(
             TestFeedbackViewModel::class.java
         )
-        frescoDrawerController = CoroutineScopes.newDraweeControllerBuilder()
+        frescoDrawerController = Fresco.newDraweeControllerBuilder()
 
         // With no arguments nothing is loaded and the subtitle stays an empty string.
         if (arguments != null) {

@@ -167,7 +167,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
         }
     }
 
-    override fun reloadWebPage(isToBeLoaded: Boolean) {
+    override fun onNetworkConnectionChanged(isToBeLoaded: Boolean) {
         // False leaves the current page untouched.
         if (isToBeLoaded) {
             try {

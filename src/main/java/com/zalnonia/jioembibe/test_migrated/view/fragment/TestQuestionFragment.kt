@@ -198,7 +198,7 @@ class TestQuestionFragment :
     /**
      * A disconnected notification is a no-op; the page is reloaded only when connectivity returns.
      */
-    override fun reloadWebView(isConnected: Boolean) {
+    override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (isConnected) {
             try {
                 binding?.testWebView?.loadUrl(AppConfig.testQuestionUrl)
