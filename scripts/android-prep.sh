@@ -26,7 +26,7 @@ done
 
 # ---- 1. classes -----------------------------------------------------------------------------------
 stamp=$target/.aar-classes.stamp
-if [ ! -e "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.jar' -print -quit)" ]; then
+if [ ! -e "$stamp" ] || [ ! -e "$target/aar-classes.list" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.jar' -print -quit)" ]; then
   rm -rf "$target/classes"; mkdir -p "$target/classes"
   n=0
   for dir in "$aars"/*/*/; do
