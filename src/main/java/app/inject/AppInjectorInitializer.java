@@ -3,21 +3,23 @@ package app.inject;
 import android.app.Application;
 
 import com.zalnonia.jioembibe.test_migrated.application.App;
-import com.google.common.collect.ImmutableMap;
 
+import app.injection.AppComponent;
 import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
 
 public final class AppInjectorInitializer implements AndroidInjector {
 
-  public AppInjectorInitializer(final Application application) {}
+  private final Application application;
+
+  public AppInjectorInitializer(final Application application) {
+    this.application = application;
+  }
 
   /**
-   * instance must be an App or the cast throws. The dispatcher is built from two empty maps, so it
-   * holds no injectors.
+   * instance must be an App or the cast throws. It gets the injector of the app's AppComponent.
    */
   @Override public void inject(final Object instance) {
-    ((App) instance).androidInjector = DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.of(), ImmutableMap.of());
+    new AppComponent(application).inject((App) instance);
   }
 
 }

@@ -1,0 +1,4 @@
+package inapp
+
+/** A module of the app's graph: the providers that AppComponent builds with it stand for its bindings. */
+class AppModule

@@ -1,0 +1,4 @@
+package video
+
+/** A module of the app's graph: the providers that AppComponent builds with it stand for its bindings. */
+class AppModule
