@@ -27,6 +27,19 @@ object ContentRoutes {
                 }
             })
         }
+        // A further page of one section of the learn home (SectionApi with LearnFragment's path).
+        on("POST", "fiber_ms/v1/home/sections") { call ->
+            val type = call.str("content_section_type") ?: return@on Reply.error(400, "Name the section")
+            val books = data.booksFor(call.str("exam_code") ?: exam(call)).filter { b -> call.str("subject")?.let { b.subject.equals(it, true) } ?: true }
+            val all = when (type) {
+                "practice" -> books.flatMap { b -> b.chapters.map { practice(b, it) } }
+                "books" -> books.map { bookItem(it) }
+                else -> books.flatMap { b -> b.chapters.flatMap { data.videosOf(it) } }.map { video(it) }
+            }
+            val offset = call.json.get("offset")?.asInt ?: 0
+            val size = call.json.get("size")?.asInt ?: all.size
+            Reply.ok(listOf(section(call, type, type, all.drop(offset).take(size)) + mapOf("offset" to offset, "total" to all.size)))
+        }
         on("GET", "fiber_ms/book") { call ->
             val book = data.books.firstOrNull { it.id == call.query("book_id") } ?: return@on Reply.error(404, "No such book")
             Reply.ok(mapOf("success" to "true", "data" to bookItem(book) + mapOf(

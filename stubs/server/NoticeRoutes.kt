@@ -2,7 +2,8 @@ package server
 
 /**
  * The stand-in's in-app notifications (InAppNotificationApi), notification preferences, push
- * token, account feedback reasons and user feedback (GeneralApi, AccountApi, OtpAuthApi). A
+ * token, sign-on token, app events (EventService), account feedback reasons and user feedback
+ * (GeneralApi, AccountApi, OtpAuthApi). A
  * profile's notifications are made from the data set: one for each test of its exam.
  */
 object NoticeRoutes {
@@ -39,6 +40,16 @@ object NoticeRoutes {
         on("POST", "emtap-recommendation-engine-v2/fcm-token") { call ->
             call.profile() ?: return@on Reply.unauthorized()
             Reply.ok(mapOf("success" to 1, "message_code" to "TOKEN_SAVED", "message" to "Token saved"))
+        }
+        on("POST", "de/events/push/bulk/v2") { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            val events = runCatching { com.google.gson.JsonParser.parseString(call.body).asJsonArray.size() }.getOrNull()
+                ?: return@on Reply.error(400, "Send a list of events")
+            Reply.ok(mapOf("success" to true, "topic" to call.query("topic"), "received" to events))
+        }
+        on("POST", "user_auth_ms/sso/token") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to mapOf("ssoToken" to data.tokenFor(profile))))
         }
         on("GET", "user_auth_ms/account_operation_feedback") { call ->
             val type = call.query("operation_type") ?: "delete"
