@@ -3,17 +3,47 @@ package app.injection
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.data.DataRepository
+import app.data.RemoteSource
+import app.di2.ApiClientFactory
+import app.di2.ApiServiceFactory
+import app.di2.ApiServiceFactory2
+import app.di2.DataSourceFactory
+import app.di2.HttpClientFactory
+import app.di2.InterceptorFactory
+import app.di2.ManagerFactory
+import app.di2.ProvidesFactory
+import app.di2.RetrofitFactory
+import app.di2.RetrofitServiceFactory
+import app.di2.ServiceFactory2
+import app.di2.ServiceProvider
+import app.di2.UseCaseFactory
+import app.di2.UseCaseProvider
+import app.fragment.ProviderFactory
 import app.fragment.ViewModelFactory
 import app.home.viewmodel.HomeViewModelFactory
+import app.network.api.AccountApi
+import app.network.api.GeneralApi
+import app.network.api.OtpAuthApi
+import app.network.interceptor.TokenAuthenticator
+import app.onboarding.OnBoardingRepository
+import app.onboarding.data.OnBoardingLocalStore
+import app.onboarding.factory.OnBoardingModule
+import app.onboarding.factory.OnboardingModule
+import app.provider.ServiceFactory
 import app.viewmodel.StateViewModel
+import app.viewmodel3.PersistenceModelFactory
 import app.viewmodel3.ProfileSyncViewModel
 import app.viewmodel3.ToggleViewModel
 import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.OtpTokenInterceptor
 import com.zalnonia.core.utils.SessionTokenProvider
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager_Factory
 import com.zalnonia.jioembibe.elrazo.utils.connector.EmtapInAppNotificationHelper
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.onboarding.OnBoardingFragment
+import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
+import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import com.zalnonia.jioembibe.onboarding.view.fragments.LauncherFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.SplashScreenFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
@@ -21,30 +51,107 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel
 import com.zalnonia.jioembibe.test_migrated.application.App
+import content.viewmodel.ProviderFactory as ViewModelProviderFactory
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.internal.DoubleCheck
+import data.usecase.GoalsUseCase
+import data.usecase.SessionUseCase
+import data.usecase.WhoLearningUseCase
 import javax.inject.Provider
+import json.GsonModule
+import okhttp3.OkHttpClient
+import onboarding.OnboardingRemoteSource
+import app.onboarding.data.OnBoardingServiceBundle
+import prepare.PrepareRemoteService
+import prepare.PrepareRemoteSource
 
 /**
  * The app's object graph, written out by hand in the form Dagger generates it (no dagger-compiler
- * runs here). App takes its injector from [inject]. Each *InjectorFactoryProvider hands out one of
- * the factories below, and each factory's injector sets the @Inject fields of one class: the App
+ * runs here). The providers below are the project's provider classes, each built with its module
+ * and the providers it reads; those kept once for the app are wrapped as Dagger wraps them. App
+ * takes its injector from [inject]. Each *InjectorFactoryProvider hands out one of the factories
+ * further down, and each factory's injector sets the @Inject fields of one class: the App
  * factories those of the activities and services, the Landing factories those of the screens that
  * LandingActivity hosts, the Fragment factories those of the screens inside a hosting fragment,
  * and the Test factories those of the test screens.
  */
 class AppComponent(val application: Application) {
-    val persistenceManager by lazy { PersistenceManager(application) }
-    private val goalsExamDataManager = GoalsExamDataManager_Factory(Provider { persistenceManager })
+    private val http = HttpClientFactory()
+    private val applicationProvider = Provider<Application> { application }
+    private val persistenceManagerProvider = DoubleCheck.provider(DataSourceFactory(http, applicationProvider))
+    val persistenceManager get() = persistenceManagerProvider.get() as PersistenceManager
+
+    private val okHttpClient = DoubleCheck.provider(
+        ApiClientFactory(
+            http, typed(Provider { OkHttpClient() }),
+            typed(Provider { OtpTokenInterceptor(persistenceManager) }),
+            typed(ServiceFactory2(http, persistenceManagerProvider)),
+            typed(Provider { TokenAuthenticator(application, persistenceManager) }),
+            typed(ManagerFactory(http, applicationProvider, persistenceManagerProvider)),
+            typed(ProvidesFactory(http)), typed(InterceptorFactory(http)),
+            typed(ApiServiceFactory(http, applicationProvider)), 0
+        )
+    )
+    private val retrofit = DoubleCheck.provider(RetrofitFactory(http, okHttpClient, InterceptorFactory(GsonModule())))
+    private val generalApi = DoubleCheck.provider(RetrofitServiceFactory(OnboardingModule(), retrofit))
+    private val accountApi = DoubleCheck.provider(ApiServiceFactory(app.onboarding.factory.ApiModule(), retrofit))
+    private val otpAuthApi = DoubleCheck.provider(ServiceFactory2(OnboardingModule(), retrofit))
+
+    private val onboardingRemoteSource = Provider {
+        OnboardingRemoteSource(generalApi.get() as GeneralApi, accountApi.get() as AccountApi, otpAuthApi.get() as OtpAuthApi)
+    }
+    private val login = UseCaseFactory(OnboardingModule(), ApiServiceFactory2(OnboardingModule(), onboardingRemoteSource))
+    private val onBoardingRepository = Provider {
+        OnBoardingRepository(generalApi.get() as GeneralApi, accountApi.get() as AccountApi, otpAuthApi.get() as OtpAuthApi)
+    }
+    private val signUp = UseCaseProvider(OnBoardingModule(), ServiceProvider(OnBoardingModule(), onBoardingRepository))
+    private val prepareRemoteSource = Provider {
+        PrepareRemoteSource(ServiceFactory(OnboardingModule(), generalApi).get() as PrepareRemoteService)
+    }
+    private val goals = ProviderFactory(prepareRemoteSource, 8)
+    private val whoLearning = Provider {
+        WhoLearningUseCase(
+            OnBoardingLocalStore(
+                OnBoardingServiceBundle(generalApi.get() as GeneralApi, accountApi.get() as AccountApi, otpAuthApi.get() as OtpAuthApi)
+            )
+        )
+    }
+    private val session = Provider { SessionUseCase(DataRepository(ProviderFactory(generalApi, 7).get() as RemoteSource)) }
+    private val goalsExamData = GoalsExamDataManager_Factory(typed(persistenceManagerProvider))
+
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         HomeViewModelFactory::class.java to Provider { HomeViewModelFactory(application) },
         StateViewModel::class.java to Provider { StateViewModel(application) },
-        WhoLearningViewmodel::class.java to Provider { WhoLearningViewmodel(application) },
-        GoalsExamViewmodel::class.java to Provider { GoalsExamViewmodel(application) },
-        ProfileSyncViewModel::class.java to Provider { ProfileSyncViewModel(application) },
-        ToggleViewModel::class.java to Provider { ToggleViewModel(application) },
-        HomeWorkOnboardViewModel::class.java to Provider { HomeWorkOnboardViewModel(application) },
+        WhoLearningViewmodel::class.java to Provider {
+            WhoLearningViewmodel(application).apply {
+                whoLearningUseCase = whoLearning.get()
+                persistenceManager = this@AppComponent.persistenceManager
+                goalsUseCase = goals.get() as GoalsUseCase
+                goalsExamDataManager = goalsExamData.get()
+            }
+        },
+        GoalsExamViewmodel::class.java to Provider {
+            GoalsExamViewmodel(application).apply {
+                goalsUseCase = goals.get() as GoalsUseCase
+                signUpUseCase = signUp.get() as SignUpUseCase
+                persistenceManager = this@AppComponent.persistenceManager
+                whoLearningUseCase = whoLearning.get()
+                goalsExamDataManager = goalsExamData.get()
+            }
+        },
+        ProfileSyncViewModel::class.java to typed(
+            ViewModelProviderFactory(applicationProvider, session, signUp, persistenceManagerProvider, 8)
+        ),
+        ToggleViewModel::class.java to typed(PersistenceModelFactory(applicationProvider, persistenceManagerProvider, 0)),
+        HomeWorkOnboardViewModel::class.java to Provider {
+            HomeWorkOnboardViewModel(application).apply {
+                signUpUseCase = signUp.get() as SignUpUseCase
+                signInUseCase = login.get() as LoginUseCase
+                persistenceManager = this@AppComponent.persistenceManager
+            }
+        },
     )
     val viewModelFactory: ViewModelProvider.Factory by lazy { ViewModelFactory(viewModels) }
 
@@ -53,6 +160,9 @@ class AppComponent(val application: Application) {
             mapOf(LandingActivity::class.java to FirstAppInjectorFactoryProvider(this))
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(provider: Provider<*>) = provider as Provider<T>
 
     @Suppress("UNCHECKED_CAST")
     private fun dispatching(factories: Map<Class<*>, Provider<*>>): DispatchingAndroidInjector<Any> =
@@ -81,7 +191,7 @@ class AppComponent(val application: Application) {
             activity.persistenceManager = persistenceManager
             activity.ssoUtil = SessionTokenProvider(application)
             activity.viewModelFactory = viewModelFactory
-            activity.goalsExamDataManager = goalsExamDataManager.get()
+            activity.goalsExamDataManager = goalsExamData.get()
             activity.emtapInAppNotificationHelper = EmtapInAppNotificationHelper()
         }
 
