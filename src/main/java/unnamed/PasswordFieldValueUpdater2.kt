@@ -1,9 +1,9 @@
 package unnamed
 
-import m0.k0_2
+import androidx.compose.runtime.MutableState
 
 class PasswordFieldValueUpdater2(
-    val state: k0_2<String>
+    val state: MutableState<String>
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {

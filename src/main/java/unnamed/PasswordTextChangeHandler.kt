@@ -1,11 +1,11 @@
 package unnamed
 
-import m0.k0_2
+import androidx.compose.runtime.MutableState
 
 class PasswordTextChangeHandler(
-    val inputState: k0_2<String>,
-    val mismatchState: k0_2<Boolean>,
-    val otherInputState: k0_2<String>
+    val inputState: MutableState<String>,
+    val mismatchState: MutableState<Boolean>,
+    val otherInputState: MutableState<String>
 ) : Function1<String, Unit> {
     override fun invoke(text: String) {
         // This must run first so the comparison below sees the new text.

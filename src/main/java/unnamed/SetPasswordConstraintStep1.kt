@@ -1,16 +1,16 @@
 package unnamed
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class SetPasswordConstraintStep1(
-    val reference: a_2
+    val reference: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
 
     /**
-     * Only reference.b is used, and no other part of the scope is touched.
+     * Only reference.start is used, and no other part of the scope is touched.
      */
     override fun invoke(cs: ConstrainScope) {
-        cs.d.a(reference.b)
+        cs.start.linkTo(reference.start)
     }
 }

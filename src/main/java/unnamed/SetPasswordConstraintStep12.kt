@@ -1,18 +1,18 @@
 package unnamed
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class SetPasswordConstraintStep12(
-    val reference: a_2
+    val reference: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
 
     /**
-     * The first two lines anchor to cs.c, and only the last one uses reference.
+     * The first two lines anchor to cs.parent, and only the last one uses reference.
      */
     override fun invoke(cs: ConstrainScope) {
-        cs.d.a(cs.c.b)
-        cs.f.a(cs.c.d)
-        cs.e.a(reference.e)
+        cs.start.linkTo(cs.parent.start)
+        cs.end.linkTo(cs.parent.end)
+        cs.top.linkTo(reference.bottom)
     }
 }

@@ -1,17 +1,17 @@
 package unnamed
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class SetPasswordConstraintStep13(
-    val reference: a_2
+    val reference: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
 
     /**
      * Both b and e are taken from the same reference.
      */
     override fun invoke(cs: ConstrainScope) {
-        cs.d.a(reference.b)
-        cs.e.a(reference.e)
+        cs.start.linkTo(reference.start)
+        cs.top.linkTo(reference.bottom)
     }
 }

@@ -1,18 +1,16 @@
 package unnamed
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
-import k2.m_2
-import k2.p_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Only the last link uses the captured reference; the other two use scope.c's b and d.
+ * Only the last link uses the captured reference; the other two use scope.parent's b and d.
  */
-class SetPasswordConstraints3(val reference: a_2) : Function1<ConstrainScope, Unit> {
+class SetPasswordConstraints3(val reference: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         // Default-argument link calls: 6 is the default mask, the zero values are placeholders
-        p_2.a_2.a(scope.d, scope.c.b, 0.0f, 0.0f, 6, null)
-        p_2.a_2.a(scope.f, scope.c.d, 0.0f, 0.0f, 6, null)
-        m_2.a_2.a(scope.e, reference.e, 0.0f, 0.0f, 6, null)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(reference.bottom)
     }
 }

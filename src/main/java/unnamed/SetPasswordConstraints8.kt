@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.constraintlayout.compose.ConstrainScope
-import k2.a_2
-import k2.m_2
-import k2.p_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class SetPasswordConstraints8(val reference: a_2) : Function1<ConstrainScope, Unit> {
+class SetPasswordConstraints8(val reference: ConstrainedLayoutReference) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         // Default-argument link calls: 6 is the default mask, the zero values are placeholders
-        p_2.a_2.a(scope.d, reference.b, 0.0f, 0.0f, 6, null)
-        m_2.a_2.a(scope.e, reference.e, 0.0f, 0.0f, 6, null)
+        scope.start.linkTo(reference.start)
+        scope.top.linkTo(reference.bottom)
     }
 }
