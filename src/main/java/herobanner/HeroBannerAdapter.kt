@@ -244,12 +244,12 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
         if (viewHolder.binding?.thumbnail != null) {
             val requestOptions =
                     RequestOptions()
-                        .f(x6.d_2.b)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
 
             Glide
                 .with(viewHolder.binding?.root!!.context)
-                .s(requestOptions)
+                .setDefaultRequestOptions(requestOptions)
                 .load(2131231766)
                 .into(viewHolder.binding?.thumbnail!!)
         }
@@ -356,8 +356,8 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
         viewHolder.binding!!.imgHeroBannerAvatar.setSafeOnClickListener(BackClickListener(clickListener)
         )
         val options = RequestOptions()
-        options.u(R.color.base_bg_centerColor)
-        options.j(R.color.base_bg_centerColor)
+        options.placeholder(R.color.base_bg_centerColor)
+        options.error(R.color.base_bg_centerColor)
         viewHolder.binding!!.imgHeroBannerPlayButton.setSafeOnClickListener(ClickHandler(taxonomyParams, viewHolder, clickListener)
         )
 

@@ -32,7 +32,7 @@ class SearchSectionAdapter(parent: ViewGroup) :
     var presenter: PracticeViewModel2? = null
 
     init {
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
     override fun onItemViewReady(parent: ViewGroup, view: View) {
         val searchCardContainer = view.findViewById<FrameLayout>(

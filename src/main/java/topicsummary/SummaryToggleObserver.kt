@@ -30,7 +30,7 @@ class SummaryToggleObserver(
                             // Each SUCCESS flips the state, so two SUCCESS emissions restore the
                             // original value. The current value must be a non-null Boolean, or the
                             // cast throws.
-                            it.j(!(it.value as Boolean))
+                            it.postValue(!(it.value as Boolean))
                         }
                     }
                     else -> {}

@@ -31,8 +31,8 @@ internal suspend fun handleForgotPasswordResult(
             // The failure is only logged, so navigation below still runs.
             Log.e("Exception", e.localizedMessage)
         }
-        navigation.u()
-        // This runs after navigation.u(), and only on SUCCESS.
+        navigation.navigateUp()
+        // This runs after navigation.navigateUp(), and only on SUCCESS.
         navigation.popBackStack("forgotPasswordScreen", true)
     }
 

@@ -471,7 +471,7 @@ fun OTPScreen(
                 first = stringResource(id = R.string.hw_login_sign_in_with),
                 second = stringResource(id = R.string.password)
             ) {
-                navController.u()
+                navController.navigateUp()
             }
         }
 

@@ -238,11 +238,11 @@ class d_2 : Runnable {
                 SignSignUpSegmentUtils.trackLoginButtonClick()
                 try {
                     val navController: NavController = NavHostFragment.findNavController(fragment)
-                    val currentDestination = navController.h()
+                    val currentDestination = navController.currentDestination
                     // Navigation runs only when the current destination exists and the lookup
                     // returns non-null. Otherwise it is skipped silently.
-                    if (currentDestination != null && currentDestination.f(R.id.action_launcher_to_login_fragment) != null) {
-                        navController.o(R.id.action_launcher_to_login_fragment, null, null)
+                    if (currentDestination != null && currentDestination.getAction(R.id.action_launcher_to_login_fragment) != null) {
+                        navController.navigate(R.id.action_launcher_to_login_fragment, null, null)
                     }
                     // Set whether or not navigation happened, but skipped if anything above
                     // throws.

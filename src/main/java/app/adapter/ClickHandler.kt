@@ -408,7 +408,7 @@ class ClickHandler : View.OnClickListener {
             }
             2 -> {
                 val fragment = target as FilterDropDownFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             3 -> {
                 val fragment = target as InviteParentFragment
@@ -505,7 +505,7 @@ class ClickHandler : View.OnClickListener {
                 val chapters = (fragment.viewModel as ChapterDetailsViewModel?)?.chapters
                 // The chapters holder is handed an empty list before navigating away.
                 chapters?.m(emptyList())
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             // The cheat sheet goes to the destination through the shared Utils.cheatSheet field.
             // The Bundle passed to navigateTo is empty, so the sheet must be stored before
@@ -573,7 +573,7 @@ class ClickHandler : View.OnClickListener {
             }
             11 -> {
                 val fragment = target as SelectAvatarFragmentMore
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             12 -> {
                 val activity = target as UserFeedbackActivity
@@ -711,11 +711,11 @@ class ClickHandler : View.OnClickListener {
             }
             20 -> {
                 val fragment = target as SelectAvatarFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             21 -> {
                 val fragment = target as SubscriptionPaymentFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             22 -> {
                 val fragment = target as UserVerifiedLocationFragment

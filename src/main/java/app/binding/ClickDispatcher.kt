@@ -124,10 +124,10 @@ class ClickDispatcher : View.OnClickListener {
                 SegmentUtils.MyProgress.tabClick("Syllabus Coverage", 0)
             }
             2 -> {
-                NavHostFragment.findNavController(target as DownloadVideoFragment).u()
+                NavHostFragment.findNavController(target as DownloadVideoFragment).navigateUp()
             }
             3 -> {
-                NavHostFragment.findNavController(target as FilterDropDownFragment).u()
+                NavHostFragment.findNavController(target as FilterDropDownFragment).navigateUp()
             }
             4 -> {
                 val fragment = target as ManageBooksFragment
@@ -329,7 +329,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
             }
             13 -> {
-                NavHostFragment.findNavController(target as DiagnosticStepTwoFragment).u()
+                NavHostFragment.findNavController(target as DiagnosticStepTwoFragment).navigateUp()
             }
             14 -> {
                 val fragment = target as GenerateDiagnosticFragment
@@ -506,7 +506,7 @@ class ClickDispatcher : View.OnClickListener {
                 Handler().postDelayed(c1_2(fragment), 1600L)
             }
             22 -> {
-                NavHostFragment.findNavController(target as ForgotPasswordFragment).u()
+                NavHostFragment.findNavController(target as ForgotPasswordFragment).navigateUp()
             }
             23 -> {
                 val fragment = target as LauncherFragment
@@ -517,14 +517,14 @@ class ClickDispatcher : View.OnClickListener {
                 // navigate is called only when this lookup for the action id returns non-null.
                 // NavController.navigate throws IllegalArgumentException for an action it cannot
                 // resolve from the current destination.
-                if (navController.h()?.f(R.id.action_LoginFragment_to_TermsAndConditions) != null) {
+                if (navController.currentDestination?.getAction(R.id.action_LoginFragment_to_TermsAndConditions) != null) {
                     navController.navigate(R.id.action_LoginFragment_to_TermsAndConditions, null, null)
                 }
             }
             24 -> {
                 val fragment = target as NewLanguageFragment
                 GoalAndExamSegmentUtils.trackBackPressEventsForLanguage(fragment.screenName, fragment.goalCode, fragment.examCode)
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             25 -> {
                 val fragment = target as ProfileDetailFragment
@@ -584,7 +584,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
             }
             28 -> {
-                NavHostFragment.findNavController(target as FntSelectLanguageFragment).u()
+                NavHostFragment.findNavController(target as FntSelectLanguageFragment).navigateUp()
             }
             else -> {
                 // Reached for action 29 and for any value that no other branch handles.

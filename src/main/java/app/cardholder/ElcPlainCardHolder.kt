@@ -36,7 +36,7 @@ class ElcPlainCardHolder(parent: ViewGroup) :
 
     init {
         lifecycleRegistry = LifecycleRegistry(this)
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
 
     }
 

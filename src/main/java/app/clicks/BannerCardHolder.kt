@@ -29,7 +29,7 @@ class BannerCardHolder(parent: ViewGroup) : BaseCardViewHolder<BannerInfo,BaseVi
     private lateinit var bannerModel: HomeHeroBannerAdapter
 
     init {
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
         bannerModel = HomeHeroBannerAdapter(BannerInfo("","","","","","","",null,"","",null,null,0,""))
     }
 

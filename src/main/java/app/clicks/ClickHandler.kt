@@ -118,7 +118,7 @@ class ClickHandler private constructor(
                 fragment.binding?.toolbar?.actionButton?.visibility = View.VISIBLE
             }
             3 -> {
-                NavHostFragment.findNavController(target as FilterFragment).u()
+                NavHostFragment.findNavController(target as FilterFragment).navigateUp()
             }
             4 -> {
                 val fragment = target as InviteParentFragment
@@ -128,7 +128,7 @@ class ClickHandler private constructor(
                 fragment.goHomeAndHideProgress()
             }
             5 -> {
-                NavHostFragment.findNavController(target as MoreUserHomeFragment).u()
+                NavHostFragment.findNavController(target as MoreUserHomeFragment).navigateUp()
             }
             6 -> (target as RevisionListFragment).setupTabs()
             7 -> {
@@ -156,7 +156,7 @@ class ClickHandler private constructor(
                 // left as is and only the back navigation runs.
                 val viewModel = fragment.viewModel as ChapterDetailsViewModel?
                 viewModel?.allChapters?.m(listOf())
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             10 -> {
                 (target as BookSummaryFragment).clearBookData()
@@ -243,7 +243,7 @@ class ClickHandler private constructor(
                 val fragment = target as BookUnitFragment
                 val viewModel = fragment.viewModel as ChapterDetailsViewModel?
                 viewModel?.allChapters?.m(listOf())
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             13 -> {
                 val fragment = target as LearnSummaryFragment
@@ -601,16 +601,16 @@ class ClickHandler private constructor(
             }
             21 -> onVoiceSearchClick()
             22 -> {
-                NavHostFragment.findNavController(target as ProfileDetailFragmentMore).u()
+                NavHostFragment.findNavController(target as ProfileDetailFragmentMore).navigateUp()
             }
             23 -> submitFeedback()
             24 -> openAccountInfoUpdate()
             25 -> openSelectExam()
             26 -> {
-                NavHostFragment.findNavController(target as FntSelectExamFragment).u()
+                NavHostFragment.findNavController(target as FntSelectExamFragment).navigateUp()
             }
             27 -> {
-                NavHostFragment.findNavController(target as OtpFragment).u()
+                NavHostFragment.findNavController(target as OtpFragment).navigateUp()
             }
             28 -> dismissSnackbar()
             else -> saveLanguageSelection()
@@ -689,7 +689,7 @@ class ClickHandler private constructor(
         val fragment = target as FntGoalsExamFragment
         if (fragment.viewModel?.selectedExam != null) {
             NavHostFragment.findNavController(fragment).let { navController ->
-                if (navController.h()?.f(R.id.action_nav_fnt_goals_to_nav_fnt_select_exam) != null) {
+                if (navController.currentDestination?.getAction(R.id.action_nav_fnt_goals_to_nav_fnt_select_exam) != null) {
                     navController.navigate(
                         R.id.action_nav_fnt_goals_to_nav_fnt_select_exam, null, null)
                 }
@@ -703,7 +703,7 @@ class ClickHandler private constructor(
         val bundle = BundleUtils.bundleOf("update_account_info" to "mobile")
         // As in openSelectExam, the update screen opens only when the action lookup succeeds, and
         // it is passed "mobile" as the field to update.
-        if (navController.h()?.f(R.id.actionAccountSettingToAccountInfoUpdateFragment) != null) {
+        if (navController.currentDestination?.getAction(R.id.actionAccountSettingToAccountInfoUpdateFragment) != null) {
             navController.navigate(R.id.actionAccountSettingToAccountInfoUpdateFragment, bundle, null)
         }
     }

@@ -266,7 +266,7 @@ class ClickDispatcher private constructor(
             }
             6 -> {
                 val fragment = target as BookVideoSummaryFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             7 -> {
                 val fragment = target as VideoSummaryFragment
@@ -304,7 +304,7 @@ class ClickDispatcher private constructor(
             }
             8 -> {
                 val fragment = target as AchieveSelectChaptersFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             9 -> {
                 val fragment = target as AchieveSelectChaptersTabletFragment
@@ -314,13 +314,13 @@ class ClickDispatcher private constructor(
                 if (chaptersContainerVisible) {
                     fragment.onBackToSubjects()
                 } else {
-                    NavHostFragment.findNavController(fragment).u()
+                    NavHostFragment.findNavController(fragment).navigateUp()
                 }
             }
             10 -> {
                 val fragment = target as GenerateDiagnosticFragment
                 fragment.achieveViewModel?.loadingLiveData?.postValue(false)
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
 
                 val achieveSessionId = fragment.sessionId
                 // The take-later event is sent only when a session id exists, and after navigation
@@ -522,7 +522,7 @@ class ClickDispatcher private constructor(
             }
             22 -> {
                 val fragment = target as ManageProfileFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             23 -> {
                 val fragment = target as OtpFragment
@@ -601,7 +601,7 @@ class ClickDispatcher private constructor(
             }
             26 -> {
                 val fragment = target as TaxInVoiceFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             27 -> {
                 val fragment = target as WhoLearningFragment

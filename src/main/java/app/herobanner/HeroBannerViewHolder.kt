@@ -67,7 +67,7 @@ class HeroBannerViewHolder(parent: ViewGroup) :
 
 
     init {
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun getLifecycle(): Lifecycle {

@@ -51,13 +51,13 @@ class AccountCardClickListener(
                 // flowStep is set back to 0 before leaving this screen.
                 fragment.flowStep = 0
                 fragment.binding?.includedBinding?.rootLayout?.visibility = View.GONE
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             else -> {
                 fragment.flowStep = 0
                 fragment.binding?.layoutBinding?.rlRoot?.visibility = View.GONE
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

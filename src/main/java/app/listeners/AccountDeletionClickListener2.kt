@@ -17,7 +17,7 @@ class AccountDeletionClickListener2(private val fragment: AccountDeletionFragmen
      */
     override fun onClick(v: View) {
         when (action) {
-            0 -> NavHostFragment.findNavController(fragment).u()
+            0 -> NavHostFragment.findNavController(fragment).navigateUp()
             1 -> fragment.handleBackPress()
             2 -> {
                 if (fragment.selectedReasons.isNotEmpty()) {

@@ -21,14 +21,14 @@ class AccountDeletionResetListener(
                 fragment.binding?.includedBinding?.rootLayout?.visibility =
                     View.GONE
                 fragment.selectedReasons.clear()
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
 
             else -> {
                 fragment.flowStep = 0
                 fragment.selectedReasons.clear()
                 fragment.binding?.layoutBinding?.rlRoot?.visibility = View.GONE
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

@@ -145,7 +145,7 @@ class ClickDispatcher private constructor(
             1 -> {
                 // FntSelectLanguageFragment
                 val host = target as FntSelectLanguageFragment
-                NavHostFragment.findNavController(host).u()
+                NavHostFragment.findNavController(host).navigateUp()
             }
             2 -> {
                 // WL_GoalsExamFragment
@@ -209,7 +209,7 @@ class ClickDispatcher private constructor(
                 } else {
                     SignSignUpSegmentUtils.trackSignUpMobileOtpBackClick("Email", host.accountId)
                 }
-                NavHostFragment.findNavController(host).u()
+                NavHostFragment.findNavController(host).navigateUp()
             }
             5 -> {
                 // CheatSheetFragment
@@ -345,7 +345,7 @@ class ClickDispatcher private constructor(
             15 -> {
                 // GenerateTestFragment
                 val host = target as GenerateTestFragment
-                NavHostFragment.findNavController(host).u()
+                NavHostFragment.findNavController(host).navigateUp()
             }
             16 -> {
                 // TestFBQuestionsFragment
@@ -433,7 +433,7 @@ class ClickDispatcher private constructor(
             22 -> {
                 // FiberTestInstructionFragment
                 val host = target as FiberTestInstructionFragment
-                NavHostFragment.findNavController(host).u()
+                NavHostFragment.findNavController(host).navigateUp()
             }
             23 -> {
                 // ExoplayerFragMobile
@@ -493,11 +493,11 @@ class ClickDispatcher private constructor(
                     eventName = "MF_OB_Back_Click",
                     customDimensions = dimensions,
                 )
-                NavHostFragment.findNavController(host).u()
+                NavHostFragment.findNavController(host).navigateUp()
             }
             27 -> {
                 val host = target as MelsaBexFragment
-                NavHostFragment.findNavController(host).u()
+                NavHostFragment.findNavController(host).navigateUp()
             }
             28 -> {
                 // ReviewCard
@@ -520,7 +520,7 @@ class ClickDispatcher private constructor(
                     eventName = "MF_CO_Back_Click",
                     customDimensions = dimensions,
                 )
-                NavHostFragment.findNavController(host).u()
+                NavHostFragment.findNavController(host).navigateUp()
             }
         }
     }

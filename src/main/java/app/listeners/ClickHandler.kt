@@ -121,7 +121,7 @@ class ClickHandler private constructor(
             }
             3 -> {
                 val fragment = target as WL_PasswordResetFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             4 -> {
                 val fragment = target as WL_SignupFragment
@@ -188,7 +188,7 @@ class ClickHandler private constructor(
             }
             8 -> {
                 val fragment = target as SelectChaptersFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 // Navigation runs before tracking, and the fragment fields are still read
                 // afterwards. One event is sent per subject, counting selected chapters whose
                 // subject_name equals its displayName. A subject with none selected sends 0; a
@@ -204,11 +204,11 @@ class ClickHandler private constructor(
             }
             9 -> {
                 val fragment = target as SelectConfigurationsFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             10 -> {
                 val fragment = target as TestFBDetailFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             11 -> {
                 val fragment = target as TestFBScatterFragment
@@ -265,7 +265,7 @@ class ClickHandler private constructor(
             }
             13 -> {
                 val fragment = target as OtherImpInstructionFragment
-                NavHostFragment.findNavController(fragment).u()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             14 -> {
                 val fragment = target as TestInstructionFragment

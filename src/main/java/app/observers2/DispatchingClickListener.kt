@@ -118,7 +118,7 @@ class DispatchingClickListener : View.OnClickListener {
         when (kind) {
             0 -> {
                 val b = target as AssignmentDetailsFragment
-                NavHostFragment.findNavController(b).u()
+                NavHostFragment.findNavController(b).navigateUp()
                 return
             }
 
@@ -150,19 +150,19 @@ class DispatchingClickListener : View.OnClickListener {
                         UserHomeRevisionListSegment().trackFilterClick("Chapter")
                     }
                 }
-                NavHostFragment.findNavController(b).u()
+                NavHostFragment.findNavController(b).navigateUp()
                 return
             }
 
             3 -> {
                 val b = target as MoreUserHomeFragment
-                NavHostFragment.findNavController(b).u()
+                NavHostFragment.findNavController(b).navigateUp()
                 return
             }
 
             4 -> {
                 val b = target as RevisionQuestionListFragment
-                NavHostFragment.findNavController(b).u()
+                NavHostFragment.findNavController(b).navigateUp()
                 val args = Bundle()
                 args.putString("myhome", "myhome")
                 // Navigates back first, then opens home with the "myhome" marker.
@@ -184,14 +184,14 @@ class DispatchingClickListener : View.OnClickListener {
             6 -> {
                 val b = target as BookChapterFragment
                 (b.viewModel as ChapterDetailsViewModel?)?.chaptersLiveData?.setValue(emptyList())
-                NavHostFragment.findNavController(b).u()
+                NavHostFragment.findNavController(b).navigateUp()
                 return
             }
 
             7 -> {
                 val b = target as BookTopicFragment
                 (b.viewModel as ChapterDetailsViewModel?)?.topicsLiveData?.setValue(emptyList())
-                NavHostFragment.findNavController(b).u()
+                NavHostFragment.findNavController(b).navigateUp()
                 return
             }
 
@@ -228,7 +228,7 @@ class DispatchingClickListener : View.OnClickListener {
 
             9 -> {
                 val b = target as VideoSummaryFragment
-                NavHostFragment.findNavController(b).u()
+                NavHostFragment.findNavController(b).navigateUp()
                 // The global flag is reset on every back click from this screen, not only for this
                 // fragment.
                 FeatureFlags2.isEnabled = false
@@ -237,7 +237,7 @@ class DispatchingClickListener : View.OnClickListener {
 
             10 -> {
                 val b = target as AchieveSelectChaptersFragment
-                NavHostFragment.findNavController(b).u()
+                NavHostFragment.findNavController(b).navigateUp()
                 return
             }
 
@@ -386,8 +386,8 @@ class DispatchingClickListener : View.OnClickListener {
                 val controller = NavHostFragment.findNavController(b)
                 // Navigation fires only when this lookup of the action id returns non-null.
                 // Otherwise the click does nothing and no error is raised.
-                if (controller.h()?.f(R.id.action_nav_profile_detail_to_goalsExamFragment3) != null) {
-                    controller.o(R.id.action_nav_profile_detail_to_goalsExamFragment3, bundle, null)
+                if (controller.currentDestination?.getAction(R.id.action_nav_profile_detail_to_goalsExamFragment3) != null) {
+                    controller.navigate(R.id.action_nav_profile_detail_to_goalsExamFragment3, bundle, null)
                 }
                 return
             }
@@ -402,8 +402,8 @@ class DispatchingClickListener : View.OnClickListener {
                 val b = target as AccountSettingsFragment
                 val controller = NavHostFragment.findNavController(b)
                 val bundle = BundleUtils.bundleOf("update_account_info" to "password")
-                if (controller.h()?.f(R.id.actionAccountSettingToAccountInfoUpdateFragment) != null) {
-                    controller.o(R.id.actionAccountSettingToAccountInfoUpdateFragment, bundle, null)
+                if (controller.currentDestination?.getAction(R.id.actionAccountSettingToAccountInfoUpdateFragment) != null) {
+                    controller.navigate(R.id.actionAccountSettingToAccountInfoUpdateFragment, bundle, null)
                 }
                 return
             }
@@ -447,8 +447,8 @@ class DispatchingClickListener : View.OnClickListener {
                         b.openScreen("home", BundleUtils.bundleOf("screen" to "MONETISATION"))
                     } else {
                         val controller = NavHostFragment.findNavController(b)
-                        if (controller.h()?.f(R.id.action_nav_who_learning_to_TaxInVoiceFragment) != null) {
-                            controller.o(R.id.action_nav_who_learning_to_TaxInVoiceFragment, null, null)
+                        if (controller.currentDestination?.getAction(R.id.action_nav_who_learning_to_TaxInVoiceFragment) != null) {
+                            controller.navigate(R.id.action_nav_who_learning_to_TaxInVoiceFragment, null, null)
                         }
                     }
                 } else {
@@ -475,8 +475,8 @@ class DispatchingClickListener : View.OnClickListener {
                 // Cleared before leaving the screen, after the click has been tracked.
                 b.screenTracked = false
                 val controller = NavHostFragment.findNavController(b)
-                if (controller.h()?.f(R.id.action_LoginFragment_to_TermsAndConditions) != null) {
-                    controller.o(R.id.action_LoginFragment_to_TermsAndConditions, null, null)
+                if (controller.currentDestination?.getAction(R.id.action_LoginFragment_to_TermsAndConditions) != null) {
+                    controller.navigate(R.id.action_LoginFragment_to_TermsAndConditions, null, null)
                 }
                 return
             }
@@ -485,14 +485,14 @@ class DispatchingClickListener : View.OnClickListener {
                 val b = target as WL_SignupFragment
                 SignSignUpSegmentUtils.trackSignUpExistingUserSignInClick()
                 if (b.isNavigatedFromLogin) {
-                    NavHostFragment.findNavController(b).u()
+                    NavHostFragment.findNavController(b).navigateUp()
                 } else {
                     val controller = NavHostFragment.findNavController(b)
                     // Forwards this fragment's own arguments, which may be null, to the login
                     // screen.
                     val bundle = b.arguments
-                    if (controller.h()?.f(R.id.action_nav_signup_to_nav_wl_login) != null) {
-                        controller.o(R.id.action_nav_signup_to_nav_wl_login, bundle, null)
+                    if (controller.currentDestination?.getAction(R.id.action_nav_signup_to_nav_wl_login) != null) {
+                        controller.navigate(R.id.action_nav_signup_to_nav_wl_login, bundle, null)
                     }
                 }
                 return

@@ -14,6 +14,6 @@ class DiagnosticVideoInputListener(
      * type and inputValue are ignored. Every action leads to the same navigation controller call.
      */
     override fun onAction(type: String, inputValue: String) {
-        NavHostFragment.findNavController(fragment).u()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 }

@@ -70,6 +70,6 @@ class HomeWatchListViewHolder(parent: ViewGroup) :
     init {
         // Must stay after the lifecycleRegistry declaration, because property initializers and
         // init blocks run in source order.
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 }

@@ -35,7 +35,7 @@ class SectionCarouselDelegate(parent: ViewGroup) :
     private var title: String = ""
 
     init {
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry

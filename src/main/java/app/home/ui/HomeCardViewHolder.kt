@@ -39,7 +39,7 @@ class HomeCardViewHolder(
 
     init {
         // Runs after the property initialisers above, so lifecycleRegistry already exists here.
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun findViews(view: View) {

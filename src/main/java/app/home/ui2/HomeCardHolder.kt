@@ -32,7 +32,7 @@ class HomeCardHolder(
     lateinit var headerView2: View
 
     init {
-        lifecycleRegistry.g(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun findViews(view: View) {

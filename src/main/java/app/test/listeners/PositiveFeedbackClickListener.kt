@@ -95,7 +95,7 @@ class PositiveFeedbackClickListener(fragment: TestFeedbackFragment, mode: Int) :
         if (fragment.shouldMarkOnExit) {
             FeedbackUtils.Flags.falseFlag = true
         }
-        NavHostFragment.findNavController(fragment).u()
+        NavHostFragment.findNavController(fragment).navigateUp()
     }
 
     companion object {

@@ -161,7 +161,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                             fetchTestMeta()
                             fetchTestMetaByBundle()
 
-                            activity?.onBackPressedDispatcher?.a(this,
+                            activity?.onBackPressedDispatcher?.addCallback(this,
                                 SummaryBackCallback(this)
                             )
 

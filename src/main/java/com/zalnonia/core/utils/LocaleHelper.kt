@@ -159,7 +159,7 @@ class LocaleHelper {
                             try {
                                 val buffer = Buffer()
                                 requestBody.writeTo(buffer)
-                                requestBodyStr = buffer.w()
+                                requestBodyStr = buffer.readUtf8()
                             } catch (e: IOException) {
                                 // The fallback text fails to parse below, so the request stays unchanged
                             }

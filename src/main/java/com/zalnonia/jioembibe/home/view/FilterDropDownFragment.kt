@@ -115,7 +115,7 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
         // Bound to this fragment's lifecycle, so it is removed when the fragment is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                NavHostFragment.findNavController(this@FilterDropDownFragment).u()
+                NavHostFragment.findNavController(this@FilterDropDownFragment).navigateUp()
             }
         })
     }
@@ -126,10 +126,10 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
     fun navigateToFilter(type: String) {
         val controller = NavHostFragment.findNavController(this)
         val bundle = BundleBuilder.create("type", type)
-        val currentNode = controller.h()
+        val currentNode = controller.currentDestination
         if (currentNode != null) {
-            val action = currentNode.f(R.id.action_filterDropDownFragment_to_filterFragment)
-            if (action != null) controller.o(R.id.action_filterDropDownFragment_to_filterFragment, bundle, null)
+            val action = currentNode.getAction(R.id.action_filterDropDownFragment_to_filterFragment)
+            if (action != null) controller.navigate(R.id.action_filterDropDownFragment_to_filterFragment, bundle, null)
         }
     }
 }

@@ -73,8 +73,8 @@ class UserBookmarkFragment :
             if (container != null) {
                 // Beginning the fragment transaction
                 val fragmentTransaction = childFragmentManager.beginTransaction()
-                fragmentTransaction.l(container.id, fragment)
-                fragmentTransaction.e()
+                fragmentTransaction.replace(container.id, fragment)
+                fragmentTransaction.commit()
             }
         } else {
             binding?.bookmarkedVideosContainer?.setVisibility(View.GONE)
@@ -98,8 +98,8 @@ class UserBookmarkFragment :
             if (container != null) {
                 // Beginning the fragment transaction
                 val fragmentTransaction = childFragmentManager.beginTransaction()
-                fragmentTransaction.l(container.id, fragment)
-                fragmentTransaction.e()
+                fragmentTransaction.replace(container.id, fragment)
+                fragmentTransaction.commit()
             }
         } else {
             binding?.bookmarkedVideosContainer?.setVisibility(View.VISIBLE)
@@ -220,11 +220,11 @@ class UserBookmarkFragment :
          // Questions and videos are handled in two separate transactions, questions first, before
          // the base class tears down the view.
          val fragmentTransaction = childFragmentManager.beginTransaction()
-        fragmentTransaction.k(bookmarkedQuestionsFragment);
-        fragmentTransaction.f();
+        fragmentTransaction.remove(bookmarkedQuestionsFragment);
+        fragmentTransaction.commitAllowingStateLoss();
         val fragmentTransaction2 = childFragmentManager.beginTransaction()
-        fragmentTransaction2.k(bookmarkedVideosFragment)
-        fragmentTransaction2.f()
+        fragmentTransaction2.remove(bookmarkedVideosFragment)
+        fragmentTransaction2.commitAllowingStateLoss()
         super.onDestroyView()
     }
 

@@ -114,7 +114,7 @@ class VoiceSearchFragment :
                     // results just clear the text.
                     binding?.voiceQueryView?.text = resultsStr?.get(0)
                     this@VoiceSearchFragment.viewModel?.searchQuery?.setValue(resultsStr?.get(0))
-                    e.j_2.c(this@VoiceSearchFragment).u()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this@VoiceSearchFragment).navigateUp()
                 } catch (e: Exception) {
                     // Exceptions are only logged, and nothing is logged when the message is null.
                     e.message?.let {

@@ -135,8 +135,8 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
      */
     fun deleteTest(testCode: String) {
         repository.testBox?.query()
-            ?.k(Test_.test_code, testCode)
-            ?.b()?.o()
+            ?.equal(Test_.test_code, testCode)
+            ?.build()?.remove()
     }
 
     fun loadSessionForTest(test_code: String): MutableLiveData<Resource<GetSessionResponse>> {
@@ -297,9 +297,9 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
 
 
                 var event = repository.testEventBox!!.query()
-                    .j(TestEvent_.backLinkTestId, testIdTest)
-                    .j(TestEvent_.eOrder, eventOrder.toLong())
-                    .b().k()
+                    .equal(TestEvent_.backLinkTestId, testIdTest)
+                    .equal(TestEvent_.eOrder, eventOrder.toLong())
+                    .build().find()
                 if(event != null) {
                     for (e in event) {
                         e.setSent(true)
@@ -399,12 +399,12 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     fun deleteEventsForTest(test_code: String) {
         var test : Test?= null
         test = repository.testBox?.query()
-            ?.k(Test_.test_code, test_code)
-            ?.b()?.m()
+            ?.equal(Test_.test_code, test_code)
+            ?.build()?.findFirst()
         if(test != null) {
             repository.testEventBox?.query()
-                ?.j(TestEvent_.backLinkTestId, test.id)
-                ?.b()?.o()
+                ?.equal(TestEvent_.backLinkTestId, test.id)
+                ?.build()?.remove()
         }
     }
 
@@ -414,9 +414,9 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
      */
     fun getUnsentEvents(testId : Long): List<TestEvent> {
         return repository.testEventBox?.query()
-            ?.j(TestEvent_.backLinkTestId, testId)
-            ?.j(TestEvent_.sent, 0L)
-            ?.b()?.k()!!
+            ?.equal(TestEvent_.backLinkTestId, testId)
+            ?.equal(TestEvent_.sent, 0L)
+            ?.build()?.find()!!
     }
 
 
@@ -581,8 +581,8 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
             // Only the first section is checked. A test whose first section is empty returns false
             // even if later sections have questions.
             val test = repository.testBox?.query()
-                ?.k(Test_.test_code, test_code)
-                ?.b()?.m()
+                ?.equal(Test_.test_code, test_code)
+                ?.build()?.findFirst()
             return test != null &&
                     test.objSections != null &&
                     test.objSections?.size!! > 0 &&

@@ -16,7 +16,7 @@ object DataExtension {
 
     // Navigates only when the destination can be resolved from the current navigation state
     fun NavController.navigateToDestination(dest: Int, bundle: Bundle?): Unit? =
-        if (this.h()?.f(dest) != null) navigate(dest, bundle, null) else null
+        if (this.currentDestination?.getAction(dest) != null) navigate(dest, bundle, null) else null
 
     fun EventParams.setContentDetails(content: Content?) {
         // A blank contentId falls back to id; if id is also null, toString gives the literal text

@@ -263,7 +263,7 @@ suspend fun SegmentIO.trackEvent(
             val intent = Intent("broadcast_deep_link_event_action")
             intent.putExtra("event", eventName)
             LocalBroadcastManager.getInstance(context)
-                .c(intent)
+                .sendBroadcast(intent)
         }
         // Missing times are passed as empty strings.
         val questionIdealTime = extraParams?.question_ideal_time ?: ""

@@ -191,7 +191,7 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
                             ?: ""
                     )
                 }
-                NavHostFragment.findNavController(this).u()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }

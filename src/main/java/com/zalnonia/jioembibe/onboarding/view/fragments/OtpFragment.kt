@@ -727,7 +727,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             // Opt-in comes only from the sign-up bundle flag.
                             CleverTapUtil.markWhatsappOptIn(profileUpdate)
 
-                        clevertapInstance?.q(profileUpdate);
+                        clevertapInstance?.pushProfile(profileUpdate);
                         CleverTapUtil
                             .updateProfile(
                                 getChildResult.firstName?:"student",

@@ -112,7 +112,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
             DataRepo().clearBox()
             UserSession.clearSession()
         }
-        fragment.findNavController().u()
+        fragment.findNavController().navigateUp()
         fragment.lifecycleScope.launch {
             fragment.findNavController().navigate(R.id.nav_wl_launcher, null, null)
         }

@@ -728,7 +728,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 if (whatsAppOptIn) {
                                     CleverTapUtil.markWhatsappOptIn(user)
                                 }
-                                clevertapDefaultInstanceEnbale?.q(user)
+                                clevertapDefaultInstanceEnbale?.pushProfile(user)
 
                                 CleverTapUtil.updateProfile(
                                     profile.firstName ?: "student",

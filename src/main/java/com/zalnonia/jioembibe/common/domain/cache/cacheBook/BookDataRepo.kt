@@ -22,33 +22,33 @@ class BookDataRepo {
     init {
         // Boxes are only available while the store is initialized and not closed
         val dbOpened = (AppGlobals.boxStore != null && !AppGlobals.boxStore.z)
-        chapterBox = if (dbOpened) AppGlobals.boxStore.h(Chapter::class.java) else null
-        bookDBBox = if (dbOpened) AppGlobals.boxStore.h(BookDBModel::class.java) else null
+        chapterBox = if (dbOpened) AppGlobals.boxStore.boxFor(Chapter::class.java) else null
+        bookDBBox = if (dbOpened) AppGlobals.boxStore.boxFor(BookDBModel::class.java) else null
     }
 
     private fun checkBookDBModel(data: BookDBModel): BookDBModel? {
         return bookDBBox?.query()?.apply {
-            k(BookDBModel_.bookId, data.bookId ?: "")
-            k(BookDBModel_.bookKey, data.bookKey ?: "")
-            k(BookDBModel_.grade, data.grade)
-            k(BookDBModel_.goal, data.goal)
-            k(BookDBModel_.exam, data.exam)
-            j(BookDBModel_.child_id, data.child_id)
-            k(BookDBModel_.type, data.type ?: "")
-            k(BookDBModel_.locale, data.locale)
-        }?.b()?.m()
+            equal(BookDBModel_.bookId, data.bookId ?: "")
+            equal(BookDBModel_.bookKey, data.bookKey ?: "")
+            equal(BookDBModel_.grade, data.grade)
+            equal(BookDBModel_.goal, data.goal)
+            equal(BookDBModel_.exam, data.exam)
+            equal(BookDBModel_.child_id, data.child_id)
+            equal(BookDBModel_.type, data.type ?: "")
+            equal(BookDBModel_.locale, data.locale)
+        }?.build()?.findFirst()
     }
 
     private fun checkChapter(data: Chapter): Chapter? {
         return chapterBox?.query()?.apply {
-            k(Chapter_._id, data._id ?: "")
-            k(Chapter_.subject, data.subject ?: "")
-            k(Chapter_.grade, data.grade)
-            k(Chapter_.goal, data.goal)
-            k(Chapter_.exam, data.exam)
-            k(Chapter_.type, data.type)
-            k(Chapter_.locale, data.locale)
-        }?.b()?.m()
+            equal(Chapter_._id, data._id ?: "")
+            equal(Chapter_.subject, data.subject ?: "")
+            equal(Chapter_.grade, data.grade)
+            equal(Chapter_.goal, data.goal)
+            equal(Chapter_.exam, data.exam)
+            equal(Chapter_.type, data.type)
+            equal(Chapter_.locale, data.locale)
+        }?.build()?.findFirst()
     }
 
     private fun makeLog(tag: String, stringToLog: String?) {
@@ -62,16 +62,16 @@ class BookDataRepo {
     fun getBookDBModel(bookId: String?, key: String): BookDBModel? {
         try {
             return bookDBBox?.query()?.apply {
-                k(BookDBModel_.bookId, bookId ?: "")
-                k(BookDBModel_.bookKey, key)
+                equal(BookDBModel_.bookId, bookId ?: "")
+                equal(BookDBModel_.bookKey, key)
                 // A blank user id maps to child_id 0; a non-numeric id throws, and the catch
                 // returns null.
-                j(BookDBModel_.child_id, (UserSession.userId.takeIf { it.isNotEmpty() && it.isNotBlank() }?.toLong() ?: 0L))
-                k(BookDBModel_.grade, (UserSession.primaryExam ?: ""))
-                k(BookDBModel_.goal, (UserSession.primaryGoalCode ?: ""))
-                k(BookDBModel_.exam, (UserSession.examCode ?: ""))
-                k(BookDBModel_.locale, LocaleHelper.getLocale())
-            }?.b()?.m()
+                equal(BookDBModel_.child_id, (UserSession.userId.takeIf { it.isNotEmpty() && it.isNotBlank() }?.toLong() ?: 0L))
+                equal(BookDBModel_.grade, (UserSession.primaryExam ?: ""))
+                equal(BookDBModel_.goal, (UserSession.primaryGoalCode ?: ""))
+                equal(BookDBModel_.exam, (UserSession.examCode ?: ""))
+                equal(BookDBModel_.locale, LocaleHelper.getLocale())
+            }?.build()?.findFirst()
         }catch (ex:Exception){
             return null
         }

@@ -12,7 +12,7 @@ internal class ConditionalAnchorConstraints(
     override fun invoke(scope: ConstrainScope) {
         // The anchor is chosen on each invoke, so flipping the condition moves the item to the
         // other reference with the same 36f margin.
-        val top = (if (condition) trueReference else falseReference).e
+        val top = (if (condition) trueReference else falseReference).bottom
         scope.start.linkTo(scope.parent.start)
         scope.end.linkTo(scope.parent.end)
         scope.top.linkTo(top, Dp(36.0f))
