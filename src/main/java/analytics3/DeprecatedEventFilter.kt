@@ -75,7 +75,7 @@ internal object DeprecatedEventFilter {
                             DeprecatedEvent(key, deprecatedParams)
                         if (deprecatedParamArray != null) {
                             deprecatedEvent.deprecateParams =
-                                com.facebook.internal.d_2.f(deprecatedParamArray)
+                                com.facebook.internal.Utility.convertJSONArrayToList(deprecatedParamArray)
                         }
                         deprecatedEvents!!.add(deprecatedEvent)
                     }

@@ -36,7 +36,7 @@ class ActionClickListener private constructor(
     private val holder: Any?
 ) : View.OnClickListener {
 
-    constructor(alertDialog: androidx.appcompat.app.e_2, exoPlayerFragment: ExoplayerFragMobile) :
+    constructor(alertDialog: androidx.appcompat.app.AlertDialog, exoPlayerFragment: ExoplayerFragMobile) :
         this(ClickType.CLOSE_BUTTON, alertDialog, exoPlayerFragment)
 
     constructor(data: MySchoolData, viewHolder: ListItemViewHolder) :
@@ -193,7 +193,7 @@ class ActionClickListener private constructor(
                 )
             }
             ClickType.CLOSE_BUTTON -> {
-                val alertDialog = objectMySchool as androidx.appcompat.app.e_2
+                val alertDialog = objectMySchool as androidx.appcompat.app.AlertDialog
                 val exoPlayerFragment = holder as ExoplayerFragMobile
                 alertDialog.dismiss()
                 Utils().setImmersiveMode(exoPlayerFragment.activity)

@@ -30,7 +30,7 @@ class DialogActionListener private constructor(
     constructor(dialog: Dialog, listener: DialogButtonListener) :
         this(ClickType.DIALOG_BUTTON, dialog, listener)
 
-    constructor(alertDialog: androidx.appcompat.app.e_2, exoPlayerFragment: ExoplayerFragMobile) :
+    constructor(alertDialog: androidx.appcompat.app.AlertDialog, exoPlayerFragment: ExoplayerFragMobile) :
         this(ClickType.CLOSE_BUTTON, alertDialog, exoPlayerFragment)
 
     constructor(data: BannerInfo, viewHolder: HeroBannerViewHolder) :
@@ -104,7 +104,7 @@ class DialogActionListener private constructor(
                 )
             }
             ClickType.CLOSE_BUTTON -> {
-                val alertDialog = objectMySchool as androidx.appcompat.app.e_2
+                val alertDialog = objectMySchool as androidx.appcompat.app.AlertDialog
                 val exoPlayerFragment = holder as ExoplayerFragMobile
                 alertDialog.dismiss()
                 Utils().setImmersiveMode(exoPlayerFragment.activity)

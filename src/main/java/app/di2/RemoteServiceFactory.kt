@@ -158,7 +158,7 @@ class RemoteServiceFactory private constructor(
                 val retrofit = Retrofit.Builder()
                     .baseUrl(hostUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .addCallAdapterFactory(ft.f_2(null, false))
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                     .client(okHttpClient)
                     .build()
 

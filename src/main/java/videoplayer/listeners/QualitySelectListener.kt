@@ -12,7 +12,7 @@ import java.util.Locale
 class QualitySelectListener(
     private val fragment: ExoplayerFragMobile,
     private val streamingOptions: List<Pair<String, Format>>,
-    val dialog: androidx.appcompat.app.e_2
+    val dialog: androidx.appcompat.app.AlertDialog
 ) : RadioGroup.OnCheckedChangeListener {
     /**
      * The checked position indexes streamingOptions, so the radio buttons must be in the same

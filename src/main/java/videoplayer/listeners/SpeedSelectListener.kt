@@ -10,7 +10,7 @@ class SpeedSelectListener(
     private val radioGroup: RadioGroup,
     private val fragment: ExoplayerFragMobile,
     private val options: Array<String>,
-    private val dialog: androidx.appcompat.app.e_2
+    private val dialog: androidx.appcompat.app.AlertDialog
 ) : RadioGroup.OnCheckedChangeListener {
     /**
      * The checked button's position in the group, not its id, picks the speed. The buttons must

@@ -1388,7 +1388,7 @@ class FragmentObserver : Observer<Any?> {
               // Picks a link by quality, whereas the learn screen asks for the HD stream.
               VideoPlayerHelper.findLinkByQuality(context, vimeoFilePaths)
             }.also { videoUrl ->
-              android.support.v4.media.c_2.a("heroBannerViemoUrlCall: viemo Hero banner url : ", videoUrl, fragment.logTag)
+              android.util.Log.i(fragment.logTag, "heroBannerViemoUrlCall: viemo Hero banner url : " + videoUrl)
               // Published even when the fragment has no context, and then the URL is null.
               SectionViewModel.titleLiveData.setValue(videoUrl)
             }
@@ -1608,7 +1608,7 @@ class FragmentObserver : Observer<Any?> {
     // A missing lock time is passed as 0.
     fragment.showTimes(startAt, submitBy, testTimeDetails.locksForAttemptsAt ?: 0L)
     val confirmReviewTime = testTimeDetails.locksForAttemptsAt ?: 0L
-    val diff = androidx.lifecycle.k_2.a(startAt)
+    val diff = (startAt - System.currentTimeMillis())
     // The countdown gets the start, submit and lock times as well as the computed difference.
     CountDownHelper(diff, fragment, startAt, submitBy, confirmReviewTime).start()
 

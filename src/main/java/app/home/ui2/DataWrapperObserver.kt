@@ -969,10 +969,9 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                         val files = data.data?.data?.get(0)?.files
                                         videoUrl = VideoPlayerHelper.getHeroBannerVideoUrl(it, files)
                                     }
-                                    android.support.v4.media.c_2.a(
-                                        "heroBannerViemoUrlCall: viemo Hero banner url : ",
-                                        videoUrl,
-                                        logTag
+                                    android.util.Log.i(
+                                        logTag,
+                                        "heroBannerViemoUrlCall: viemo Hero banner url : " + videoUrl
                                     )
                                     HeroBannerState.videoUrl.update(videoUrl)
                                 }

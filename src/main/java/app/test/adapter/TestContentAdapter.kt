@@ -116,7 +116,7 @@ class TestContentAdapter(dataList: MutableList<Content>) :
                         // schedule gets the status update alone.
                         if (ServerClock.now() < endTimeMillis) {
                             val lockUntil = schedule.locksForAttemptsAt ?: 0L
-                            TimerCountdown(androidx.lifecycle.k_2.a(startTimeMillis), holder, startTimeMillis, endTimeMillis, lockUntil).start()
+                            TimerCountdown((startTimeMillis - System.currentTimeMillis()), holder, startTimeMillis, endTimeMillis, lockUntil).start()
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import b2.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import bm.ImageRequestListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.utils.LocaleHelper
@@ -35,7 +35,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import bundles.BundleUtils
 import app.fragment.ChapterSelectionListener
-import sr.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import app.observers2.BookmarkPageListener
 import app.webbridge.NavigationListener
 import app.webbridge.WebBridge
@@ -123,7 +123,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
             }
             val bundle = Bundle()
             bundle.putString("from_screen", "bookmark_question_detail")
-            LifecycleScopes.getScope(this).launch(DispatcherHolder.main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // An expired subscription opens the expiry screen instead of the question detail.
                 if (!LocaleHelper.isSubscriptionExpired(getHostContext())) {
                     navigateTo(
@@ -228,7 +228,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
      */
     override fun setComponentLoaded2() {
         // WebView calls must run on the main thread, hence the main dispatcher.
-        LifecycleScopes.getScope(this).launch(DispatcherHolder.main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val mGson = Gson()
                 questionListJson = mGson.toJson(revisionListViewModel?.questions)

@@ -59,7 +59,7 @@ import com.google.android.exoplayer2.offline.Download
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import androidx.navigation.fragment.NavHostFragment
-import e7.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import androidx.appcompat.content.res.AppCompatResources
 import app.learn.summary.AttemptDataResolver
 import app.learn.summary.LearnSummaryObserver
@@ -307,7 +307,7 @@ class LearnSummaryFragment :
      */
     fun loadJarImage(jarDrawable: Drawable?, imageView: ImageView) {
         val requestOptions = RequestOptions().transform(
-            RoundedCornersTransform(10),
+            RoundedCorners(10),
             true
         ).diskCacheStrategy(DiskCacheStrategy.ALL)
         val glideOptions: RequestOptions = requestOptions
@@ -323,7 +323,7 @@ class LearnSummaryFragment :
     fun loadVideoThumbnail(drawableResource: Int) {
         val requestOptions = RequestOptions()
             .transform(
-                RoundedCornersTransform(10),
+                RoundedCorners(10),
                 true
             )
             .diskCacheStrategy(DiskCacheStrategy.ALL)
