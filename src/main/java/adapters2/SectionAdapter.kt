@@ -54,7 +54,7 @@ import com.zalnonia.jioembibe.stylekit.viewholder.subject.SubjectExpandListener
 import com.zalnonia.jioembibe.stylekit.viewholder.test.TestCardViewHolder
 import com.zalnonia.jioembibe.stylekit.viewholder.video.TocTabletVideosCardViewHolder
 import com.zalnonia.jioembibe.stylekit.viewholder.video.VideoCardViewHolder
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import pribenia.PribeNiaAdapter
 import logging.AppLogger
 import screens.ScreenSectionList

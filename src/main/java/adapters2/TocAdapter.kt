@@ -10,7 +10,7 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.stylekit.viewholder.video.VideoCardViewHolder
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.webbridge.NavigationListener
 import app.home.ui.FragmentObserver
 import practice.PracticeViewModel2

@@ -49,7 +49,7 @@ import config.Constants
 import image.ImageModel
 import logging.Logger
 import onboarding.listeners.BackClickListener
-import v8.FeatureFlags2
+import app.util2.FeatureFlags2
 import java.util.Locale
 
 /**

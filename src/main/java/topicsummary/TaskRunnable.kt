@@ -26,7 +26,7 @@ import retrofit2.Callback
 import retrofit2.f_2
 import retrofit2.p_2
 import androidx.core.content.ContextCompat
-import v8.FeatureFlags
+import config.FeatureFlags
 import java.io.IOException
 
 /**

@@ -34,7 +34,7 @@ import com.google.gson.internal.LinkedTreeMap
 import appcontext.AppContextHolder
 import app.dialog.LoaderDialog
 import app.util2.setSafeOnClickListener
-import flags.FeatureFlags
+import config.FeatureFlags
 import app.download.OfflineDownloadManager
 import viewmodel.KnowledgeGraphWebViewClient
 

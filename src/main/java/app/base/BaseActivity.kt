@@ -32,7 +32,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import core.CoreActivity
 import factory.ViewModelFactory
 import kotlinx.coroutines.Dispatchers

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import app.achieve.ui.AchieveAlertDialog
 import app.adapter.MyProgressCard
 import app.anim.CardExitEndAction
-import app.config.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.databinding6.IconTextBinding
 import app.download2.VideoPlayerHelper
 import app.embianim.EmbiExitEndAction

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchClickListener
 import app.click.MultiClickListener
-import app.config.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.databinding6.ExpandableDescriptionBinding
 import app.databinding6.VideoBannerBindingBase
 import app.homework.section.ContentViewHolder

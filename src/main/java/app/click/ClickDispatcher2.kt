@@ -33,7 +33,7 @@ import com.zalnonia.jioembibe.track.domain.PracticeActivityItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.britefen.ymchat.YellowBotWebviewFragment
 import app.adapter.MyProgressCard
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import logging.Logger
 import java.util.Objects
 

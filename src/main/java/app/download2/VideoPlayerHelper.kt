@@ -20,7 +20,7 @@ import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.google.android.exoplayer2.offline.Download
 import com.google.gson.Gson
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.achieve.ui.GuidedTourFragment
 import bundles.BundleUtils
 import app.clicks.BaseFragment
-import app.config.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.databinding5.AbstractHomeBinding
 import app.databinding6.IconTextBinding
 import app.download2.VideoPlayerHelper

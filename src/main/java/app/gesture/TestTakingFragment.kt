@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewIns
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewPaperFragment
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import onboarding.listeners.ClickDispatcher
-import v8.FeatureFlags2
+import app.util2.FeatureFlags2
 import java.lang.ref.WeakReference
 
 /**

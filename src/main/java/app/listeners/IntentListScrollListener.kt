@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.jioembibe.onboarding.view.fragments.FntIntentListFragment
 import com.zalnonia.jioembibe.stylekit.util.arcListView.IntentListLayoutManager
 import com.zalnonia.jioembibe.stylekit.util.arcListView.IntentListTabLayoutManager
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 
 /**
  * Scroll listener for intent list

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.animation.ValueAnimator
-import app.config.FeatureFlags
+import config.FeatureFlags
 import com.zalnonia.jioembibe.onboarding.view.fragments.LauncherFragment
 import kotlin.jvm.internal.Ref
 

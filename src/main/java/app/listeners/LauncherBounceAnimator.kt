@@ -3,7 +3,7 @@ package app.listeners
 import android.animation.ValueAnimator
 import android.util.DisplayMetrics
 import android.view.View
-import app.config.FeatureFlags
+import config.FeatureFlags
 import com.zalnonia.jioembibe.onboarding.view.fragments.LauncherFragment
 import kotlin.jvm.internal.Ref
 

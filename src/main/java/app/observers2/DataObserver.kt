@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.onboarding.domain.AppVersionResponse
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import androidx.core.content.ContextCompat
-import flags.FeatureFlags
+import config.FeatureFlags
 import logging.Logger
 import app.viewmodel3.ProfileSyncViewModel
 

@@ -58,7 +58,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import androidx.core.content.ContextCompat
 import app.databinding5.AbstractHomeBinding
 import question.concepts.QuestionConcepts
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.achieve.ui.GuidedTourFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.explore.adapter.NotificationAdapter

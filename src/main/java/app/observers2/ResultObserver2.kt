@@ -32,7 +32,7 @@ import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import app.config.AppConfig
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import images.ImageConfig
 import app.dialog.LoaderDialog
 import logging.Logger

@@ -13,7 +13,7 @@ import app.webbridge.PaginationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.stylekit.adapter.subject.SubjectAdapter
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 import recycler.RecyclerViewUtils

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AboutInstructionsAdapter
-import app.flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.databinding7.RecyclerTitleBinding
 import com.zalnonia.core.utils.PendingTextHolder
 import com.zalnonia.homework.R

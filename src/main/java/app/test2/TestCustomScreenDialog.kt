@@ -52,7 +52,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import androidx.core.content.ContextCompat
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

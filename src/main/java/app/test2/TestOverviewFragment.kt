@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseFragment
 import app.databinding7.TabbedInstructionsBinding
-import app.flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.test.lock.TestSession
 import analytics.TabPagerAdapter
 import com.zalnonia.homework.R

@@ -8,7 +8,7 @@ import app.book.ShowMoreHelper
 import app.click.MultiClickListener
 import app.click.ResourceResolver
 import app.click2.ViewClickListener
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.databinding6.ChapterCardBaseBinding
 import app.databinding6.ContentTileBinding
 import app.webbridge.NavigationListener

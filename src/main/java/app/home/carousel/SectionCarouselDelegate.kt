@@ -15,7 +15,7 @@ import appcontext.AppContextHolder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.home.Carousel
-import flags.FeatureFlags
+import config.FeatureFlags
 import recycler.setup
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel

@@ -3,7 +3,7 @@ package app.home.observers
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import app.flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils

@@ -82,7 +82,7 @@ import home.card.HomeCardViewHolder
 import home.subject.adapter.HomeSubjectAdapter
 import app.config.AppConfig
 import appcontext.AppContextHolder
-import app.flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.notifications.UserSession
 import logging.Logger
 import app.banner.HeroBannerState

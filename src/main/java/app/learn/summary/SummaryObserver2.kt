@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickHandler
 import appcontext.AppContextHolder
-import v8.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.observers2.DataObserver
 import app.observers2.ResponseObserver
 import adapters2.LearnSummaryAdapter

@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.mobile.view.SuccessStoriesSocialFragment
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import logging.Logger
-import v8.FeatureFlags
+import config.FeatureFlags
 
 /**
  * One Runnable serves two unrelated jobs. kind picks the branch in run(), and each untyped field

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import adapters2.SectionAdapter
 import adapters2.SummaryTagAdapter
-import flags.FeatureFlags
+import config.FeatureFlags
 
 /**
  * One observer class serves two streams. Mode 0 expects a Boolean for the bookmark icon, and other

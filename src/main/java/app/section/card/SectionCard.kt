@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters2.SectionContentAdapter
-import app.config.FeatureFlags
+import config.FeatureFlags
 import appcontext.AppContextHolder
 import recycler.RecyclerViewUtils
 import app.webbridge.LoadMoreListener

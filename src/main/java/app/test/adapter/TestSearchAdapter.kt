@@ -12,7 +12,7 @@ import app.animation3.ItemClickListener
 import app.banner.BannerClickAction
 import app.book.ShowMoreHelper
 import app.click.safeClickWithCount
-import app.config.FeatureFlags
+import config.FeatureFlags
 import app.databinding6.ContentTileBinding2
 import app.databinding6.CustomTestBannerBinding
 import clock.ServerClock

@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.test_migrated.view.activity.QuestionClickListener
 import com.zalnonia.jioembibe.test_migrated.view.activity.SectionClickListener
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.TestQuestionFragment
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.observers.Resource
 import observers.Status
 

@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.test_migrated.model.SectionET
 import com.zalnonia.jioembibe.test_migrated.view.activity.LiveDataObserverAdapter
 import com.zalnonia.jioembibe.test_migrated.view.activity.ResumeSessionCallback
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.observers.Resource
 import observers.Status
 import app.observers.TestQuestionHelper

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import app.featureflags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.observers.Resource
 import app.test2.TestInstructionsFragment
 import app.test2.TestOverviewFragment

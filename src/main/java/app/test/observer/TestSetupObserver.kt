@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.test_migrated.view.activity.SetQuestionFragmentLis
 import com.zalnonia.jioembibe.test_migrated.view.activity.SetQuestionRecyclerListener
 import com.zalnonia.jioembibe.test_migrated.view.activity.SetSectionRecyclerListener
 import com.zalnonia.jioembibe.test_migrated.view.fragment.LightTestQuestionFragment
-import featureflags.FeatureFlags
+import config.FeatureFlags
 
 /**
  * Setup-related observers of [LightModeTestActivity].

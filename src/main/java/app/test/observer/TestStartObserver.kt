@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
 import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewInstructionFragment
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewPaperFragment
-import featureflags.FeatureFlags
+import config.FeatureFlags
 import overview.LightParentOverviewFragment
 import java.lang.ref.WeakReference
 

@@ -5,7 +5,7 @@ import android.system.ErrnoException
 import com.zalnonia.core.persitance.PersistenceManager
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import logging.Logger
 import java.io.IOException
 import java.net.ConnectException

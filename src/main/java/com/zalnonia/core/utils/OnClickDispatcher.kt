@@ -74,7 +74,7 @@ import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.gson.Gson
 import app.util2.ConfigHolder
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.home.ui2.ContentItemHolder
 import kotlin.jvm.internal.Ref
 import learn.book.ChapterDetailsViewModel

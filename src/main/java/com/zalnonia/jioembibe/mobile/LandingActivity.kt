@@ -72,7 +72,7 @@ import com.scottyab.rootbeer.RootBeer
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import databinding.LayoutCustomToastBinding
-import device.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.clicks.DialogActionListener
 import app.home.viewmodel.HomeViewModelFactory
 import extensions.firstChildFragment

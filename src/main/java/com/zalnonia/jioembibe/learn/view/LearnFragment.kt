@@ -59,7 +59,7 @@ import app.databinding.AbstractLearnBinding
 import app.ui.decoration.ListSpacingDecoration
 import app.elrazo.CustomDialogs
 import filters.SectionViewModel2
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import herobanner.HeroBannerAdapter
 import layout.LayoutUtils
 import app.webbridge.DialogActionListener

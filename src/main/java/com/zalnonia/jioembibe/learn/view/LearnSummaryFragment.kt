@@ -82,7 +82,7 @@ import app.download2.VideoPlayerHelper
 import app.share.DeepLinkViewModel
 import app.fragment.ChapterSelectionListener
 import app.databinding6.IconTextBinding
-import v8.FeatureFlags
+import config.FeatureFlags
 import adapters2.LearnSummaryAdapter
 import adapters2.SummaryTagAdapter
 import adapters2.TagClickListener

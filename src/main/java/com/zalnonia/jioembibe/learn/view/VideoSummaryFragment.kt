@@ -80,7 +80,7 @@ import app.download.OfflineDownloadManager
 
 import app.util2.setSafeOnClickListener
 
-import flags.FeatureFlags
+import config.FeatureFlags
 
 import learn.LearnButtonClickListener
 

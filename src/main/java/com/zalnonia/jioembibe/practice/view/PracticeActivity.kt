@@ -75,7 +75,7 @@ import databinding.CustomToastBinding
 import app.dialog.ShareBottomSheetDialog
 import app.home.viewmodel.HomeViewModelFactory
 import events.EventHandler
-import flags.FeatureFlags
+import config.FeatureFlags
 import logging.Logger
 import app.click2.AchieveJourneyMilestoneFragment
 import network.ConnectivityReceiver

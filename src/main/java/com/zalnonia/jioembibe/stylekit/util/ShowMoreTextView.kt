@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.zalnonia.homework.R
 import app.util2.ExpandTextSpan
-import app.gesture.FeatureFlags
+import config.FeatureFlags
 
 /**
  * Shows text cut to a line or character count, followed by a clickable expand marker;

@@ -54,7 +54,7 @@ import app.notifications.UserSession
 import app.webbridge.DialogActionListener
 import extensions.disappear
 import app.util2.show
-import flags.FeatureFlags
+import config.FeatureFlags
 import image.ImageModel
 import image.loading.GlideLoadListener
 import logging.Logger

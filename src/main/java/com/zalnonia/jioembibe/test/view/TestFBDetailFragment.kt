@@ -56,7 +56,7 @@ import com.zalnonia.homework.BR
 import com.zalnonia.jioembibe.test_migrated.model.feedback.ChapterData
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import android.animation.ValueAnimator
 import android.widget.ImageView
 import android.widget.TextView

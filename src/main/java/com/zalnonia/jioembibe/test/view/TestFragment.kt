@@ -54,7 +54,7 @@ import app.home.ui2.DataWrapperObserver
 import app.cardholder.DispatchingObserver
 import databinding.TestFragmentBinding
 import app.ui.decoration.ListSpacingDecoration
-import featureflags.FeatureFlags2
+import app.util2.FeatureFlags2
 import herobanner.HeroBannerAdapter
 import home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -64,7 +64,7 @@ import callbacks.VideoPlaybackCallback
 import app.util2.setSafeOnClickListener
 import clock.ServerClock
 import app.share.DeepLinkViewModel
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import layouthelpers.ContentLayoutHelper
 import logging.Logger
 import app.home.ui.FragmentObserver

@@ -33,7 +33,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.android.gms.common.util.DeviceProperties
 import logging.Logger
 import javax.inject.Inject
-import v8.FeatureFlags2
+import app.util2.FeatureFlags2
 
 class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, AchieveViewModel>(), ChapterSelectionListener, NavigationListener, DialogActionListener {
 

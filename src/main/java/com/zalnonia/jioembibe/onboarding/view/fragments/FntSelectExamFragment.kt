@@ -16,7 +16,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 import com.zalnonia.jioembibe.stylekit.util.arcListView.ArcLayoutManager
 import com.zalnonia.jioembibe.stylekit.util.arcListView.ArcTabLayoutManager
-import flags.FeatureFlags
+import config.FeatureFlags
 import javax.inject.Inject
 
 /**

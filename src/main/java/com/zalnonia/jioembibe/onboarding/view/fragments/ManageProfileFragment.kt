@@ -25,7 +25,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import config.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.databinding8.StudentSelectBaseBinding
 import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener

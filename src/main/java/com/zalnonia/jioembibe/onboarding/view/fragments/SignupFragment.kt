@@ -42,7 +42,7 @@ import logging.Logger
 import kotlin.jvm.internal.Ref
 import profile.linking.LinkedProfileEmails
 import ui.password.PasswordMaskingMethod
-import v8.FeatureFlags
+import config.FeatureFlags
 
 class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewModel>(),
     ChapterSelectionListener {

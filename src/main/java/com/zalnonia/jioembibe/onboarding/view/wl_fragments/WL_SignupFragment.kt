@@ -24,7 +24,7 @@ import app.viewmodel3.ProfileSyncViewModel
 import app.viewmodel3.UserExistsViewModel
 import validation.InputValidator
 import app.fragment.ChapterSelectionListener
-import v8.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.databinding8.AbstractPhoneSignupBinding
 import app.util2.setSafeOnClickListener
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchingClickListener
 import app.databinding6.SubjectCardBinding3
 import androidx.appcompat.content.res.AppCompatResources
-import app.featureflags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.imageloader.GlideImageLoader
 import app.section3.CardViewHolder
 import app.section3.SectionViewHolderCallback

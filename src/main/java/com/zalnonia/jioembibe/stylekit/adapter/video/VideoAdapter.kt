@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import app.databinding6.AbstractGuidedCardBinding
 import app.databinding6.VideoViewBinding
 import app.util2.setSafeOnClickListener
-import flags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.home.ui.ItemClickListener
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener

@@ -14,7 +14,7 @@ import com.zalnonia.core.utils.textLength
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
-import featureflags.FeatureFlags2
+import app.util2.FeatureFlags2
 import app.webbridge.NavigationListener
 import pagination.PaginationAdapter
 import app.webbridge.PaginationListener

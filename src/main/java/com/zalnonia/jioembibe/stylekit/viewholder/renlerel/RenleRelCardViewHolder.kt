@@ -20,7 +20,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.segment.utils.Utils
-import featureflags.FeatureFlags2
+import app.util2.FeatureFlags2
 import recycler.RecyclerViewUtils
 
 class RenleRelCardViewHolder(parent: ViewGroup) :

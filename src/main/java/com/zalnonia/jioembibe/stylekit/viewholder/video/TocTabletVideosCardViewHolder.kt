@@ -26,7 +26,7 @@ import app.webbridge.PaginationListener
 import app.util2.ViewLayoutUtils
 import recycler.RecyclerViewUtils
 import appcontext.AppContextHolder
-import flags.FeatureFlags
+import config.FeatureFlags
 
 class TocTabletVideosCardViewHolder(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.toc_cardview, parent),

@@ -20,7 +20,7 @@ import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import recycler.RecyclerViewUtils
 import appcontext.AppContextHolder
-import flags.FeatureFlags
+import config.FeatureFlags
 import inflater.ViewInflater
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
