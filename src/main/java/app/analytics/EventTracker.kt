@@ -1,6 +1,6 @@
 package app.analytics
 
-import com.zalnonia.jioembibe.common.domain.extension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 /**

@@ -1,7 +1,7 @@
 package app.analytics5
 
 import android.os.Build
-import com.zalnonia.jioembibe.common.domain.extension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.stylekit.util.DeviceInfo
 
 object AssignmentEventTracker {

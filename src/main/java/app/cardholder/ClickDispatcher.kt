@@ -13,7 +13,7 @@ import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
-import com.zalnonia.jioembibe.common.domain.extension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.TelnoLioDataV2
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile

@@ -6,7 +6,7 @@ import android.view.View
 import analytics2.LiveClassEventTracker
 import achieve.viewholder.AppViewHolder
 import com.zalnonia.homework.R
-import com.zalnonia.jioembibe.common.domain.extension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCBannerInfo

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import app.home.carousel.LiveClassViewHolder
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.utils.LocaleHelper
-import com.zalnonia.jioembibe.common.domain.extension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCBannerInfo
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel

@@ -14,7 +14,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
-import com.zalnonia.jioembibe.common.domain.extension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.segment.Meta
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.summarySegment.BookSummarySegment

@@ -43,7 +43,7 @@ import com.zalnonia.core.utils.SessionTokenProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
-import com.zalnonia.jioembibe.common.domain.extension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.CountryGoalResponseV2
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO

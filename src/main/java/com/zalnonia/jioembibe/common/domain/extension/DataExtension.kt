@@ -175,7 +175,7 @@ object DataExtension {
     fun EventParams.commonClickEventSendApi(
         eventParams: EventParams,
         eventAction: String,
-        eventEnabled: Boolean
+        eventEnabled: Boolean = true
     ) {
         // The eventParams argument is tracked, not the receiver, under the fixed "User Home",
         // "tile" and "Click" values.

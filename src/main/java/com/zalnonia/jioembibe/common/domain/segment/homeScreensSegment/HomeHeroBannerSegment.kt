@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import com.zalnonia.jioembibe.common.domain.extension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.model.Content
 
 /**
