@@ -48,6 +48,7 @@ object StandInServer {
         MonetisationRoutes.register(this)
         NoticeRoutes.register(this)
         AchieveRoutes.register(this)
+        HomeworkRoutes.register(this)
         val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         pool.execute {
