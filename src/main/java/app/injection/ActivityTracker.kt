@@ -42,16 +42,16 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
             Logger.log("Application comes to forground")
             // An empty pending text means there is no screen name, so no event is sent.
             if (PendingTextHolder.pendingText.length > 0) {
-                val moduleName = SegmentIO.getModuleName()
+                val moduleName = SegmentIO.moduleName
                 val eventName: String = "App_Accessed_From_Background"
                 val screenName: String = PendingTextHolder.pendingText
                 val eventParams: EventParams = EventParams()
-                eventParams.setEventCategory(eventName)
-                eventParams.setEventName(eventName)
-                eventParams.setEvent_action(eventName)
-                eventParams.setModuleName(moduleName)
-                eventParams.setScreen_name(screenName)
-                eventParams.setFeature_name("App Activity")
+                eventParams.eventCategory = eventName
+                eventParams.eventName = eventName
+                eventParams.event_action = eventName
+                eventParams.moduleName = moduleName
+                eventParams.screen_name = screenName
+                eventParams.feature_name = "App Activity"
                 eventParams.commonClickEventSendApi(
                     eventParams,
                     eventName, true

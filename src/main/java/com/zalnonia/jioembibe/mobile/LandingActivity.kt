@@ -665,7 +665,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         eventParams.eventCategory = "App_Close"
         eventParams.eventName = "App_Close"
         eventParams.event_action = "App_Close"
-        eventParams.moduleName = SegmentIO.getModuleName()
+        eventParams.moduleName = SegmentIO.moduleName
         eventParams.screen_name = PendingTextHolder.pendingText
         eventParams.feature_name = "App Activity"
         // The close event is sent before super.onDestroy, while the activity is still intact.
