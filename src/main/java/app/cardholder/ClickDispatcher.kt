@@ -59,7 +59,7 @@ import databinding.CustomToastBinding
 import adapters.FeatureCardViewHolder
 import liveclass.LiveClassViewHolder1
 import logging.Logger
-import navigation.NavigationListener
+import app.webbridge.NavigationListener
 import app.home.ui2.DataWrapperObserver
 import benefits.Benefits
 import app.viewmodel.PlayerViewModel
@@ -176,7 +176,7 @@ class ClickDispatcher private constructor(
                     val chapterId = content.learnpathName
                     val liveClassTitle = viewHolder.getLiveClassTitle()
                     segmentUtils.trackLiveClassCardClickEvent(subjectCode, contentId, teacherId, summaryId, chapterId, liveClassTitle)
-                    ca?.navigate(
+                    ca?.navigateTo(
                         "elc_details",
                         BundleUtils.bundleOf(
                             "content_id" to content.id,
@@ -288,7 +288,7 @@ class ClickDispatcher private constructor(
             // test type from the live class model.
             bundle.putString("object_id", data.objectId)
             bundle.putString("type", data.test_type)
-            holder.listener?.navigate(
+            holder.listener?.navigateTo(
                 "test_summary",
                 bundle
             )

@@ -26,7 +26,7 @@ class VideoLaunchObserver(val callback:NavigationListener?, val dialogRef:Ref.Ob
                 dialogRef.element?.dismiss()
                 if(callback != null) {
                     // A missing response or URL is passed on as an empty string.
-                    callback.onVideoUrlReady(t.data?.videoUrl() ?: "")
+                    callback.onUrlReceived(t.data?.videoUrl() ?: "")
                 }else {
                     if(launchPlayer) {
                         val videoUrl = t.data?.videoUrl() ?: ""

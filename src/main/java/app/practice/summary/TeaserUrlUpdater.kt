@@ -2,7 +2,7 @@ package app.practice.summary
 
 import android.annotation.SuppressLint
 import com.zalnonia.jioembibe.common.domain.model.Data
-import navigation.NavigationListener
+import app.webbridge.NavigationListener
 import app.section2.SectionViewModel
 
 class TeaserUrlUpdater(val items: List<Data>) : NavigationListener {

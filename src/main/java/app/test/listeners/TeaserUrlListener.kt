@@ -7,7 +7,7 @@ import com.zalnonia.jioembibe.common.domain.model.Data
 
 class TeaserUrlListener(val contents: List<Data>) : NavigationListener {
     @SuppressLint("NotifyDataSetChanged")
-    override fun onTeaserUrlChanged(url: String) {
+    override fun onUrlReceived(url: String) {
         // Only the first entry is updated, so contents must not be empty.
         contents[0].teaserUrl = url
         SectionViewModel.titleLiveData.setValue(url)

@@ -8,7 +8,7 @@ import android.os.Bundle
 import app.elrazo.CustomDialogs
 import app.elrazo.DialogBuilders
 import logging.Logger
-import navigation.NavigationListener
+import app.webbridge.NavigationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity

@@ -89,7 +89,7 @@ import app.fragment.ChapterSelectionListener
 import logging.Logger
 
 import app.webbridge.DialogActionListener
-import navigation.NavigationListener
+import app.webbridge.NavigationListener
 
 import observers.BookmarkStatusObserver
 

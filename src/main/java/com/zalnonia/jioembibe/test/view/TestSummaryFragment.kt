@@ -70,7 +70,7 @@ import logging.Logger
 import app.home.ui.FragmentObserver
 import app.test.adapter.SummaryAdapter
 import androidx.navigation.fragment.NavHostFragment
-import navigation.NavigationListener
+import app.webbridge.NavigationListener
 import app.download2.VideoPlayerHelper
 import app.summary.PracticeChapterAdapter
 import quality.AttemptDataSelector
