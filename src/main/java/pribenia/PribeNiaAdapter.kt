@@ -15,8 +15,8 @@ import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.click.ResourceResolver
-import styling.applyColorResource
-import styling.applyGradientDrawable
+import extensions.setSubjectColor
+import extensions.setSubjectGradient
 import viewholder.BindListener
 import viewholder.LearnChapterItemViewHolder
 
@@ -110,10 +110,10 @@ class PribeNiaAdapter(dataList: List<Content>, loadMoreListener: LoadMoreListene
                     // If the gradient drawable cannot be loaded, the subject name keeps whatever
                     // background a recycled holder already had.
                     if (ContextCompat.getDrawable(view.binding.subjectName.context, R.drawable.science_gradient) != null) {
-                        view.binding.subjectName.applyGradientDrawable(R.drawable.science_gradient)
+                        view.binding.subjectName.setSubjectGradient(R.drawable.science_gradient)
                     }
                 } else {
-                    view.binding.subjectName.applyColorResource(id)
+                    view.binding.subjectName.setSubjectColor(id)
                 }
 
             }

@@ -17,8 +17,8 @@ import app.webbridge.NavigationListener
 import app.click.ResourceResolver
 import app.home.ui.ItemClickListener
 import app.book.ShowMoreHelper
-import styling.applyColorResource
-import styling.applyGradientDrawable
+import extensions.setSubjectColor
+import extensions.setSubjectGradient
 import app.click2.ClickHandler
 import viewholder.ContentCardAdapter
 import viewholder.LearnChapterTabletViewHolder
@@ -85,10 +85,10 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
                     if (id == 100) {
 
                         if (ContextCompat.getDrawable(view.binding.subjectName.context, R.drawable.science_gradient) != null) {
-                            view.binding.subjectName.applyGradientDrawable(R.drawable.science_gradient)
+                            view.binding.subjectName.setSubjectGradient(R.drawable.science_gradient)
                         }
                     } else {
-                        view.binding.subjectName.applyColorResource(id)
+                        view.binding.subjectName.setSubjectColor(id)
                     }
 
                 }
@@ -182,10 +182,10 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
                             // A gradient that cannot be loaded leaves the subject name's existing
                             // background unchanged.
                             if (ContextCompat.getDrawable(binding.subjectName.context, R.drawable.science_gradient) != null) {
-                                binding.subjectName.applyGradientDrawable(R.drawable.science_gradient)
+                                binding.subjectName.setSubjectGradient(R.drawable.science_gradient)
                             }
                         } else {
-                            binding.subjectName.applyColorResource(id)
+                            binding.subjectName.setSubjectColor(id)
                         }
                     }
                 }

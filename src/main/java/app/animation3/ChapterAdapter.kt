@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import app.databinding6.BookChapterBinding
-import util.setSafeOnClickListener2
+import app.util2.setSafeOnClickListener
 
 /**
  * Tablets highlight the last clicked row. Other devices skip the highlight and never redraw it.
@@ -55,7 +55,7 @@ class ChapterAdapter(
         vh.binding.bookChapterName.text =
             chapterSequenceStr + ". " + chapter?.display_name
 
-        vh.binding.bookChapterName.setSafeOnClickListener2 {
+        vh.binding.bookChapterName.setSafeOnClickListener {
             selectedPosition = position
             chapter?.let { callback.onChapterClick(it, chapterSequenceStr) }
             // Rebinding every row clears the highlight on the previously selected row.

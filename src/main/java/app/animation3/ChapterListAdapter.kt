@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import app.databinding6.BookChapterBinding
-import util.setSafeOnClickListener2
+import app.util2.setSafeOnClickListener
 
 class ChapterListAdapter(private val chapters: List<Chapter>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -38,7 +38,7 @@ class ChapterListAdapter(private val chapters: List<Chapter>?) :
         val chapter = chapters?.get(position) ?: return
         vh.binding.bookChapterName.text = (position + 1).toString() + ". " + chapter.display_name
 
-        vh.binding.bookChapterName.setSafeOnClickListener2 {
+        vh.binding.bookChapterName.setSafeOnClickListener {
             selectedPosition = position
             // The number has no prefix and is 1-based, so position 2 sends "3".
             callback.onChapterSelect(chapter, (selectedPosition + 1).toString())

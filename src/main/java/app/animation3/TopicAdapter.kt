@@ -11,7 +11,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import com.zalnonia.jioembibe.common.domain.model.book.Topic
 import app.databinding6.InfoCardBinding
-import util.setSafeOnClickListener2
+import app.util2.setSafeOnClickListener
 
 @SuppressLint("NotifyDataSetChanged")
 class TopicAdapter(
@@ -72,7 +72,7 @@ class TopicAdapter(
             valueText?.text = topic?.practiceCount.toString()
             labelText?.text = topic?.videosCount.toString()
 
-            llTopic.setSafeOnClickListener2 {
+            llTopic.setSafeOnClickListener {
                 selectedPosition = position
                 // The chapter passed to the constructor is returned as well, so the listener knows
                 // which chapter the topic belongs to.

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding4.SubjectCardBinding
 import app.util2.setSafeOnClickListener
 import androidx.core.content.ContextCompat
-import styling.applyColor
-import styling.applyGradient
+import extensions.setSubjectColor
+import extensions.setSubjectGradient
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.model.QuestionRevisionChildModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -61,9 +61,9 @@ class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // 100 selects the science gradient instead of a plain colour
                 if(sub==100)
                     ContextCompat.getDrawable(viewHolder.binding.textSubject.context,
-                        R.drawable.science_gradient)?.let { viewHolder.binding.textSubject.applyGradient(R.drawable.science_gradient) }
+                        R.drawable.science_gradient)?.let { viewHolder.binding.textSubject.setSubjectGradient(R.drawable.science_gradient) }
                 else
-                    viewHolder.binding.textSubject.applyColor(sub)
+                    viewHolder.binding.textSubject.setSubjectColor(sub)
             }
         } else {
             viewHolder.binding.subjectCard.visibility = View.GONE

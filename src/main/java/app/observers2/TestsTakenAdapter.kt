@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import backgrounds.setSubjectColor
-import backgrounds.setSubjectGradient
+import extensions.setSubjectColor
+import extensions.setSubjectGradient
 import app.databinding4.HomeworkCardBinding
 import app.cardholder.ClickHandler2
 import com.zalnonia.homework.R

@@ -5,7 +5,7 @@ import com.zalnonia.homework.R
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import viewutils.clearDrawableEnd
+import extensions.clearDrawableEnd
 
 /*
 * it is used to change the timer text

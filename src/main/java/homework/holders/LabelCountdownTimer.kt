@@ -4,8 +4,8 @@ import android.os.CountDownTimer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import viewutils.clearDrawableEnd
-import viewutils.setDrawableEnd
+import extensions.clearDrawableEnd
+import extensions.setDrawableEnd
 
 /*
 * it is used to change the timer text

@@ -7,7 +7,7 @@ import app.webbridge.NavigationListener
 import clock.ServerClock
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import viewutils.setDrawableEnd
+import extensions.setDrawableEnd
 
 /*
 * This viewholder is used for showing text status

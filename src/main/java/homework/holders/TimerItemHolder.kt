@@ -6,7 +6,7 @@ import app.databinding6.TestViewBinding
 import clock.ServerClock
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import viewutils.setDrawableEnd
+import extensions.setDrawableEnd
 
 /*
 * This viewholder is used for showing timer status

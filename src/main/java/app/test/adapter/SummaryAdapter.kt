@@ -18,8 +18,8 @@ import app.webbridge.NavigationListener
 
 import assignment.ui._inflaterProvider
 
-import styling.applySubjectColor
-import styling.setBackgroundRes
+import extensions.setSubjectColor
+import extensions.setSubjectGradient
 
 import androidx.core.content.ContextCompat
 
@@ -153,10 +153,10 @@ class SummaryAdapter(val items: List<SummaryResponseItem>) : RecyclerView.Adapte
                         // 100 marks a subject drawn with a gradient instead of a plain colour
                         if(color == 100) {
                             ContextCompat.getDrawable(searchItemHolder.binding.descriptionText.context, R.drawable.science_gradient)?.let {
-                                searchItemHolder.binding.descriptionText.setBackgroundRes(R.drawable.science_gradient)
+                                searchItemHolder.binding.descriptionText.setSubjectGradient(R.drawable.science_gradient)
                             }
                         } else {
-                            searchItemHolder.binding.descriptionText.applySubjectColor(color)
+                            searchItemHolder.binding.descriptionText.setSubjectColor(color)
                         }
 
                     }

@@ -14,8 +14,8 @@ import app.liveclass.adapter.TextResourceBinder
 import app.webbridge.NavigationListener
 
 import styling.applyStatusStyle
-import styling.applySubjectColor
-import styling.setBackgroundRes
+import extensions.setSubjectColor
+import extensions.setSubjectGradient
 import app.util2.show
 
 import androidx.core.content.ContextCompat
@@ -254,10 +254,10 @@ class TestContentAdapter(dataList: MutableList<Content>) :
                         // 100 marks a subject drawn with a gradient instead of a plain colour
                         if(color == 100) {
                             ContextCompat.getDrawable(holder.binding.descriptionText.context, R.drawable.science_gradient)?.let {
-                                holder.binding.descriptionText.setBackgroundRes(R.drawable.science_gradient)
+                                holder.binding.descriptionText.setSubjectGradient(R.drawable.science_gradient)
                             }
                         } else {
-                            holder.binding.descriptionText.applySubjectColor(color)
+                            holder.binding.descriptionText.setSubjectColor(color)
                         }
                     }
                     // A case-insensitive "science" match replaces whatever background the colour

@@ -75,7 +75,7 @@ import databinding.LayoutCustomToastBinding
 import app.util2.FeatureFlags2
 import app.clicks.DialogActionListener
 import app.home.viewmodel.HomeViewModelFactory
-import extensions.firstChildFragment
+import app.fragment.firstChildFragment
 import app.home.ui.FragmentObserver
 import handler.EventHandler
 import io.branch.referral.Branch

@@ -52,7 +52,7 @@ import app.databinding6.FloatingPlanBaseBinding
 import app.imageloader.GlideImageLoader
 import app.notifications.UserSession
 import app.webbridge.DialogActionListener
-import extensions.disappear
+import app.util2.hide
 import app.util2.show
 import config.FeatureFlags
 import image.ImageModel
@@ -104,7 +104,7 @@ class Utils {
             // In every branch the floater is only made visible for a logged-in user.
             binding?.container?.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
             binding?.actionButton?.text = context.getString(R.string.upgrade_plan)
-            binding?.tvFloatingPlanName?.disappear()
+            binding?.tvFloatingPlanName?.hide()
         } else {
             // 86400000 ms is one day. A positive count is raised by one so the current partial day
             // counts, so 2 shows as 3; zero or less becomes 0.
@@ -141,7 +141,7 @@ class Utils {
                 // Getting true here means binding is non-null, which allows the plain call on the
                 // next line.
                 if (binding?.tvFloatingPlanName?.text?.isEmpty() == true) {
-                    binding.tvFloatingPlanName?.disappear()
+                    binding.tvFloatingPlanName?.hide()
                 }
             }
         }

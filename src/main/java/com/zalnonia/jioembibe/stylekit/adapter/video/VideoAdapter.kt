@@ -22,8 +22,8 @@ import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.ui.ItemViewHolder
-import textstyle.applyColor
-import textstyle.applyGradient
+import extensions.setSubjectColor
+import extensions.setSubjectGradient
 import tileclick.TileClickListener
 import app.cards2.ActionViewHolder
 import java.util.concurrent.TimeUnit
@@ -160,7 +160,7 @@ class VideoAdapter(
                         // A null id applies no color. Only the value 100 takes the gradient path.
                         subjectId == null || subjectId != 100 -> {
                             subjectId?.let {
-                                videoViewHolder.binding.subjectName.applyColor(it)
+                                videoViewHolder.binding.subjectName.setSubjectColor(it)
                             }
                         }
                         else -> {
@@ -170,7 +170,7 @@ class VideoAdapter(
                                     videoViewHolder.binding.subjectName.context, R.drawable.science_gradient
                                 ) != null
                             ) {
-                                videoViewHolder.binding.subjectName.applyGradient(R.drawable.science_gradient)
+                                videoViewHolder.binding.subjectName.setSubjectGradient(R.drawable.science_gradient)
                             }
                         }
                     }
@@ -267,10 +267,10 @@ class VideoAdapter(
                                     subjectName.context, R.drawable.science_gradient
                                 ) != null
                             ) {
-                                subjectName.applyGradient(R.drawable.science_gradient)
+                                subjectName.setSubjectGradient(R.drawable.science_gradient)
                             }
                         }
-                        else -> subjectName.applyColor(subjectId)
+                        else -> subjectName.setSubjectColor(subjectId)
                     }
                 }
             }
