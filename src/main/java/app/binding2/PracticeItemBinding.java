@@ -145,4 +145,8 @@ public class PracticeItemBinding extends AbstractPracticeItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    public static PracticeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_practice, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,7 @@
 package app.binding4;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -97,5 +99,9 @@ public class VideoCardBinding extends AbstractVideoCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    public static VideoCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.card_practice_attempt_score, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -74,4 +74,8 @@ public abstract class HomeworkCardBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.scoreText = scoreText;
   }
+
+    public static HomeworkCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_tests_taken, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,4 +39,7 @@ public abstract class QuestionBindingBase extends ViewDataBinding {
         this.webView = webView;
     }
 
+    public static QuestionBindingBase inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_question_detail, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

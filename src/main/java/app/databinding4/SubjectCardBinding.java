@@ -53,4 +53,8 @@ public abstract class SubjectCardBinding extends ViewDataBinding {
     this.subjectTextView = subjectTextView;
     this.verticalViewBottom = verticalViewBottom;
   }
+
+    public static SubjectCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_revision_child, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

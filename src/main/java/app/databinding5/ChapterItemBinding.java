@@ -1,5 +1,7 @@
 package app.databinding5;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -80,5 +82,9 @@ public class ChapterItemBinding extends BaseImageFrameBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    public static ChapterItemBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.row_achieve_select_chapters_tablet, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding5;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 public abstract class ListHeaderBaseBinding extends androidx.databinding.ViewDataBinding {
@@ -27,5 +29,7 @@ public abstract class ListHeaderBaseBinding extends androidx.databinding.ViewDat
         this.tvHeader = tvHeader;
     }
 
-
+    public static ListHeaderBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_home_list_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

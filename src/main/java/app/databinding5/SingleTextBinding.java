@@ -1,5 +1,7 @@
 package app.databinding5;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.zalnonia.homework.R;
 
 /**
@@ -55,5 +57,9 @@ public class SingleTextBinding extends TextOnlyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_notification_header, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

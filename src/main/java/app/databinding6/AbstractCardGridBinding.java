@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -80,5 +82,9 @@ public abstract class AbstractCardGridBinding extends androidx.databinding.ViewD
         this.practiceText = practiceText;
         this.subjectText = subjectText;
         this.durationText = durationText;
+    }
+
+    public static AbstractCardGridBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_myassignment_elc, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.ViewDataBinding;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -52,5 +54,9 @@ public abstract class AbstractGuidedCardBinding extends androidx.databinding.Vie
         this.subtitleText = parameterSuccess;
         this.detailText = parameterFailed;
         this.arrowImage = levelUp;
+    }
+
+    public static AbstractGuidedCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.summary_video_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

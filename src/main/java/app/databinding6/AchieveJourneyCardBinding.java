@@ -253,4 +253,8 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    public static AchieveJourneyCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_diagnostic_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

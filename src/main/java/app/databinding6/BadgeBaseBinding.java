@@ -35,4 +35,8 @@ public abstract class BadgeBaseBinding extends ViewDataBinding  {
         this.labelText = labelText;
         this.divider = divider;
     }
+
+    public static BadgeBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.row_item_student_select, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -44,4 +44,8 @@ public abstract class BaseCardBinding extends ViewDataBinding {
       this.infoView = infoView;
       this.actionView = actionView;
    }
+
+    public static BaseCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.toc_summary_video_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

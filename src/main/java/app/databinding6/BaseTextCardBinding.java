@@ -36,4 +36,8 @@ public abstract class BaseTextCardBinding extends ViewDataBinding {
       this.infoView = infoView;
       this.actionView = actionView;
    }
+
+    public static BaseTextCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.bookmarked_questions_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -59,4 +59,7 @@ public abstract class CardBaseBinding2 extends ViewDataBinding {
 
     }
 
+    public static CardBaseBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.recommendation_video_learn_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -30,4 +30,8 @@ public abstract class CardTextBinding extends ViewDataBinding {
     this.root = root;
     this.label = textTitle;
   }
+
+    public static CardTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.search_suggestion_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

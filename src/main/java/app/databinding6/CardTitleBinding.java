@@ -29,4 +29,8 @@ public abstract class CardTitleBinding extends ViewDataBinding {
     this.card = card;
     this.label = textTitle;
   }
+
+    public static CardTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.tag_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

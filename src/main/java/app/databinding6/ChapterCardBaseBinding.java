@@ -71,4 +71,8 @@ public abstract class ChapterCardBaseBinding extends ViewDataBinding {
     // actionText is filled from the parameter actionText2. No parameter is named actionText.
     this.actionText = actionText2;
   }
+
+    public static ChapterCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.search_chapter_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -92,4 +92,8 @@ public class ChapterItemBinding extends CardLayoutBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    public static ChapterItemBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.row_achieve_select_chapters, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

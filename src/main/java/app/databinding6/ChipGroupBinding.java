@@ -33,4 +33,8 @@ public abstract class ChipGroupBinding extends ViewDataBinding {
         this.mainLayout = mainLayout;
         this.tvAddQuestions = tvAddQuestions;
     }
+
+    public static ChipGroupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.filter_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,4 +29,8 @@ public abstract class ContainerTitleBinding extends ViewDataBinding {
         this.imgBanner = appCompatImageView;
         this.title = materialTextView;
     }
+
+    public static ContainerTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.bookmark_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -81,4 +81,8 @@ public abstract class ContentCardBinding3 extends ViewDataBinding {
     this.dateText = prestwoMainTextView;
     this.statusText = followingMainTextView;
   }
+
+    public static ContentCardBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.elc_home_hero_banner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

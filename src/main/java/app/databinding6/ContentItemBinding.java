@@ -70,4 +70,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
 
     public Content mContent;
 
+    public static ContentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.points_to_remember_search_table_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

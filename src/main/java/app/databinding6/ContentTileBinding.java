@@ -73,4 +73,8 @@ public abstract class ContentTileBinding extends ViewDataBinding{
      * Each subclass decides how the given Content is applied to the views.
      */
     public abstract void setContent(Content content);
+
+    public static ContentTileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.chapter_search_table_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

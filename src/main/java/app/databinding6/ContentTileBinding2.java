@@ -93,4 +93,8 @@ public abstract class ContentTileBinding2 extends ViewDataBinding {
      */
     @NonNull
     public final CardView cardView;
+
+    public static ContentTileBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.test_view_search_tablet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

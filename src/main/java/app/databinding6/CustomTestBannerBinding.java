@@ -82,4 +82,8 @@ public abstract class CustomTestBannerBinding extends ViewDataBinding {
         this.tvType = tvType;
         this.txtCustomTestTitle = txtCustomTestTitle;
     }
+
+    public static CustomTestBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.search_test_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -99,4 +99,8 @@ public abstract class DetailsPanelBinding extends ViewDataBinding {
     this.footerText = textView21;
     this.actionText = tvCancel;
   }
+
+    public static DetailsPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.my_progress_topic_wise_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

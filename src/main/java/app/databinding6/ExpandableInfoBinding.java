@@ -137,4 +137,7 @@ public abstract class ExpandableInfoBinding extends ViewDataBinding {
 
     }
 
+    public static ExpandableInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.search_points_to_remember_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

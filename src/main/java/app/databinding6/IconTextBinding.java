@@ -38,4 +38,11 @@ public abstract class IconTextBinding
 
     public static final int DEFAULT_VALUE  = 0;
 
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.layout_custom_toast, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IconTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.layout_custom_toast, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

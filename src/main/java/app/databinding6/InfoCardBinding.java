@@ -51,4 +51,8 @@ public abstract class InfoCardBinding extends ViewDataBinding {
     this.valueText = valueText;
     this.labelText = labelText;
   }
+
+    public static InfoCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.book_topic_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -45,4 +45,8 @@ public abstract class ItemListBinding extends ViewDataBinding {
         this.ratingText = statusText;
         this.dividerView = dividerLine;
     }
+
+    public static ItemListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_myclasses, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

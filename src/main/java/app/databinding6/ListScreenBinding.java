@@ -28,4 +28,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.layout_new_exams, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

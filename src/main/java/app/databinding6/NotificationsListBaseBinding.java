@@ -28,4 +28,8 @@ public abstract class NotificationsListBaseBinding extends ViewDataBinding  {
     this.listTitle = listTitle;
 
   }
+
+    public static NotificationsListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.layout_new_goal_exam, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

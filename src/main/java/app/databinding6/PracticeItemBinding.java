@@ -46,4 +46,8 @@ public abstract class PracticeItemBinding extends ViewDataBinding {
         this.tvQuestions = tvQuestions;
         this.tvTestType = tvTestType;
     }
+
+    public static PracticeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.recomm_chapter_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -69,4 +69,8 @@ public abstract class ProgressSummaryBinding extends ViewDataBinding {
     this.countText = tvCount;
     this.footerText = tvFooter;
   }
+
+    public static ProgressSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.summary_test_landscape_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

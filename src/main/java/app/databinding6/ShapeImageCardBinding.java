@@ -33,4 +33,8 @@ public abstract class ShapeImageCardBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.textView = textView;
     }
+
+    public static ShapeImageCardBinding bind(android.view.View view) {
+        return (ShapeImageCardBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.zalnonia.homework.R.layout.item_app);
+    }
 }

@@ -16,4 +16,8 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.text = text;
   }
+
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.onboarding_zalnonia_button, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -104,4 +104,8 @@ public class SubjectCardBinding extends CardItemBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    public static SubjectCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.learn_chapter_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

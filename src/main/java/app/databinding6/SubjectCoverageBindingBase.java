@@ -60,4 +60,8 @@ public abstract class SubjectCoverageBindingBase extends ViewDataBinding {
         this.viewDivider = viewDivider;
         this.viewDivider2 = viewDivider2;
     }
+
+    public static SubjectCoverageBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.my_progress_coverage_rv_cell, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

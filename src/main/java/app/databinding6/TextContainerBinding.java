@@ -27,4 +27,8 @@ public abstract class TextContainerBinding extends ViewDataBinding {
     this.titleText = tvTitle;
     this.container = viewGroupDefault;
   }
+
+    public static TextContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.search_did_you_mean_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -61,4 +61,8 @@ public abstract class VideoCardBinding extends ViewDataBinding {
         this.materialTextView6 = materialTextView6;
         this.materialTextView8 = materialTextView8;
     }
+
+    public static VideoCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.home_hero_banner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

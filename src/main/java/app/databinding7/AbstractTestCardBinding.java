@@ -73,4 +73,7 @@ public abstract class AbstractTestCardBinding extends ViewDataBinding {
      */
     public abstract void setSummary(TestFeedbackViewModel summary);
 
+    public static AbstractTestCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_test_f_b_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

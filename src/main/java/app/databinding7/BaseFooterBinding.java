@@ -33,4 +33,7 @@ public abstract class BaseFooterBinding extends ViewDataBinding {
         this.tvLabel = testName;
     }
 
+    public static BaseFooterBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.component_chart_pop_up, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

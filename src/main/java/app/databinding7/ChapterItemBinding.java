@@ -41,4 +41,7 @@ public abstract class ChapterItemBinding extends ViewDataBinding {
         this.titleView = titleView;
         }
 
+    public static ChapterItemBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.row_subject, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

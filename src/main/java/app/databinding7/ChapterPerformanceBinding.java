@@ -35,4 +35,8 @@ public abstract class ChapterPerformanceBinding extends ViewDataBinding {
     public ChapterPerformanceModel chapterPerformance;
 
     public abstract void setChapterPerformance(ChapterPerformanceModel chapterPerformance);
+
+    public static ChapterPerformanceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_chapter_performance, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -60,4 +60,8 @@ public abstract class ChapterSummaryBinding extends ViewDataBinding {
    * Declared here and implemented by a subclass.
    */
   public abstract void setChapterSummary(ChapterSummaryModel chapterSummary);
+
+    public static ChapterSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_child_chapter_performance, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

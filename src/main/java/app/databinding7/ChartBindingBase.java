@@ -54,4 +54,8 @@ public abstract class ChartBindingBase extends ViewDataBinding {
      * In ChartPopupBinding this stores the model, sets dirty bit 0 and schedules a rebind.
      */
     public abstract void setChartData(ChartDataModel ChartData);
+
+    public static ChartBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.component_chart, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

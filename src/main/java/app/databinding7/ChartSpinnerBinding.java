@@ -49,4 +49,7 @@ public abstract class ChartSpinnerBinding extends ViewDataBinding {
 
     public final VerticalTextView verticalLabel;
 
+    public static ChartSpinnerBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.component_analysis_chart, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

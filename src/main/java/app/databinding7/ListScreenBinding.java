@@ -51,4 +51,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable ListViewModel vm);
 
+    public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_test, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -24,4 +24,8 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
     }
+
+    public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_test_attempt_filter, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,4 +29,8 @@ public abstract class RecyclerCardBinding extends ViewDataBinding{
 		super(_bindingComponent, _root, _localFieldCount);
 		this.recyclerView = rvSkillWise;
 	}
+
+    public static RecyclerCardBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.component_chapter_wise_accuracy, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -92,4 +92,8 @@ public class SubjectCardBinding extends SubTopicDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    public static SubjectCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_sub_topic_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -27,4 +27,8 @@ public abstract class TextPairBinding extends ViewDataBinding {
         this.firstTextView = textView;
         this.secondTextView = textView1;
     }
+
+    public static TextPairBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.row_subject_with_chapter_count, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

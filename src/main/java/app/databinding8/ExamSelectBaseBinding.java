@@ -38,4 +38,8 @@ public abstract class ExamSelectBaseBinding extends ViewDataBinding {
     public final ImageTextBinding appBar;
     public final RecyclerView telnoLioList;
     public final TextView doneText;
+
+    public static ExamSelectBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_select_language, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding8;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import prepare.PrepareForModel;
@@ -75,5 +77,9 @@ public class SingleTextBinding extends TextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_preparefor, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

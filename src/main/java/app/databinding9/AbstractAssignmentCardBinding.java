@@ -59,4 +59,8 @@ public abstract class AbstractAssignmentCardBinding extends ViewDataBinding {
     this.tvVideosCount = tvVideosCount;
     this.tvduration = tvduration;
   }
+
+    public static AbstractAssignmentCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_myassignment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -31,4 +31,8 @@ public abstract class AbstractTestCardBinding extends ViewDataBinding {
     this.cardTest = cardTest;
     this.tvTestDueDate = tvTestDueDate;
   }
+
+    public static AbstractTestCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_my_school_test, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

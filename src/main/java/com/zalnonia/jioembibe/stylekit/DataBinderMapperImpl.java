@@ -80,7 +80,7 @@ import app.databinding6.AchieveJourneyCardBinding;
 import app.databinding6.VideoLibraryItemBinding;
 import app.databinding6.HeadingSectionBinding;
 import app.databinding6.ReportItemBinding;
-import bindings.MessageBinding;
+import app.databinding6.MessageBinding;
 import app.databinding6.FrameBinding;
 import app.databinding6.AdBannerBinding2;
 import app.databinding6.AdCardBinding2;

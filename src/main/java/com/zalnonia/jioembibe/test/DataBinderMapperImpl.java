@@ -223,7 +223,7 @@ import app.databinding7.TitleDividerBinding;
 import app.databinding7.ToolbarProgressBinding;
 import app.databinding7.TopSkillBinding;
 import app.databinding7.TopSkillBinding2;
-import bindings.TopicCardBinding;
+import app.databinding7.TopicCardBinding;
 import app.databinding7.TopicItemBinding;
 import app.databinding7.TopicsBinding;
 import app.databinding7.VideoCardBindingImpl;
