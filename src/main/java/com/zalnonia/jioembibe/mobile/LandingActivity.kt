@@ -641,6 +641,7 @@ class LandingActivity : BaseActivity(), EventHandler,
             playLogoVideo()
             AppConstants.setDefaultMode("learn")
             checkAppVersion()
+            initStartupFlow()
 
             handleBranchIntent(intent)
             initpaymentObserver()

@@ -8,12 +8,13 @@ import com.google.gson.reflect.TypeToken
 import app.viewmodel.PlayerViewModel
 
 class MainFragment : Fragment() {
+    companion object
     class HashMapTypeToken : TypeToken<HashMap<String, Any?>?>()
     class TestSummaryCallback(
         private val bundle: Bundle,
         private val content: Content,
         private val fragment: MainFragment
-    ) : PlayerViewModel.OnSuccessListener2 {
+    ) : PlayerViewModel.OnSuccessListener2<Any?> {
         override fun onSuccess(result: Any?) {
             // The cast throws if the result is null or not a String.
             val sessionId = result as String
