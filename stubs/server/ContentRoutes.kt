@@ -98,6 +98,49 @@ object ContentRoutes {
             Reply.ok(matches(call.query("query")).take(5).map { mapOf("text" to it["title"], "type" to it["type"], "id" to it["id"]) })
         }
         on("GET", "fiber_ms/v2/search/{type}") { call -> search(call, call.param("type")) }
+        on("GET", "userhome/v1/tests/search") { call ->
+            val tests = data.tests.filter { it.exam == (call.query("exam") ?: exam(call)) }
+            Reply.ok(mapOf("tests" to page(call, tests).map { t ->
+                mapOf("id" to t.code, "bundleCode" to t.code, "title" to t.name, "name" to t.name, "type" to "test", "testType" to t.type,
+                    "subject" to t.subject, "questions" to t.questions.size.toString(), "duration" to t.duration.toString(), "status" to "ACTIVE", "locale" to "en")
+            }))
+        }
+        on("GET", "userhome/v1/myVideos/watchlist") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            val saved = synchronized(data) { data.bookmarks[profile.id].orEmpty().toSet() }
+            Reply.ok(mapOf("myVideos" to page(call, data.videos.filter { it.id in saved }).map { v ->
+                mapOf("id" to v.id, "objectId" to v.id, "title" to v.title, "type" to "video", "length" to v.length.toString(),
+                    "videoUrl" to (System.getProperty(StandInServer.SETTING) ?: "") + v.url, "subject" to data.bookOf(data.chapterOf(data.topic(v.topic)!!)).subject,
+                    "status" to "SAVED", "locale" to "en")
+            }))
+        }
+        on("GET", "cg-fiber-ms/cheat_sheets/{cheatsheetId}") { call ->
+            val chapter = data.chapter(call.param("cheatsheetId")) ?: return@on Reply.error(404, "No such cheat sheet")
+            val sheet = chapter.topics.joinToString("") { t ->
+                "<h2>${esc(t.name)}</h2><ul>" + data.questions.filter { it.topic == t.code }
+                    .joinToString("") { "<li>${esc(it.text)}: ${esc(it.options[it.answer])}</li>" } + "</ul>"
+            }
+            Reply.ok(mapOf("name" to chapter.name, "available_languages" to listOf("en"), "data" to "<h1>${esc(chapter.name)}</h1>$sheet"))
+        }
+        on("GET", "fiber_ms/search/books") { call ->
+            Reply.ok(data.books.filter { b -> call.query("query")?.let { q -> b.title.contains(q, true) || b.subject.contains(q, true) } ?: true }
+                .map { bookItem(it) })
+        }
+        on("GET", "fiber_ms/chapters/recommended-learning-objects") { call ->
+            val chapter = chapter(call.query("learnMapId")) ?: return@on Reply.ok(emptyList<Any>())
+            val book = data.bookOf(chapter)
+            val types = call.query("contentTypes")?.split(',').orEmpty()
+            Reply.ok(listOfNotNull(
+                section(call, "Videos", "videos", data.videosOf(chapter).map { video(it) }).takeIf { types.isEmpty() || "video" in types || "videos" in types },
+                section(call, "Practice", "practice", listOf(practice(book, chapter))).takeIf { types.isEmpty() || "practice" in types }))
+        }
+        on("GET", "fiber_ms/bookmark") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            val id = call.query("content_id")
+            val marked = id != null && synchronized(data) { data.bookmarks[profile.id]?.contains(id) == true }
+            Reply.ok(mapOf("data" to if (!marked) emptyList() else listOf(mapOf("id" to "${profile.id}-$id", "activity_type" to "bookmark",
+                "child_id" to profile.id, "content_id" to id, "content_type" to if (data.videos.any { it.id == id }) "video" else "question"))))
+        }
         on("POST", "fiber_ms/bookmark") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
             val id = call.str("content_id") ?: call.str("video_id") ?: return@on Reply.error(400, "Name the content")
@@ -234,6 +277,9 @@ object ContentRoutes {
         return Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${esc(title)}</title></head>" +
             "<body><h1>${esc(title)}</h1><ol>$body</ol></body></html>")
     }
+
+    private fun <T> page(call: Call, all: List<T>): List<T> =
+        all.drop(call.query("offset")?.toInt() ?: 0).take(call.query("size")?.toInt() ?: all.size)
 
     private fun esc(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 }

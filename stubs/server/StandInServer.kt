@@ -25,7 +25,7 @@ import java.util.concurrent.Executors
 object StandInServer {
     const val SETTING = "app.server"
 
-    val gson: Gson = GsonBuilder().create()
+    val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
     private val routes = mutableListOf<Route>()
     private var server: ServerSocket? = null
     lateinit var data: DataSet
