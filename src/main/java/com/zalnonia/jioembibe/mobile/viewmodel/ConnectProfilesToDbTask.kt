@@ -6,11 +6,11 @@ import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 class ConnectProfilesToDbTask(
     private val viewModel: SearchViewModel,
     private val response: ConnectedProfileResponse
-) : (AsyncContext) -> Unit {
+) : (AsyncContext<*>) -> Unit {
     /**
      * The context argument is not read. whoLearningUseCase must be assigned before this task runs.
      */
-    override fun invoke(context: AsyncContext) {
+    override fun invoke(context: AsyncContext<*>) {
         viewModel.whoLearningUseCase.saveConnectedProfiles(response)
     }
 }

@@ -4,12 +4,12 @@ import org.jetbrains.anko.AsyncContext
 import auth.LoginViewmodel
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 
-class LoginViewmodelSetConnectProfilesToDb(private val repository: LoginViewmodel, private val response: ConnectedProfileResponse) : (AsyncContext) -> Unit {
+class LoginViewmodelSetConnectProfilesToDb(private val repository: LoginViewmodel, private val response: ConnectedProfileResponse) : (AsyncContext<*>) -> Unit {
 
     /**
      * The AsyncContext argument is unused. Only the response captured at construction is saved.
      */
-    override fun invoke(event: AsyncContext) {
+    override fun invoke(event: AsyncContext<*>) {
         repository.whoLearningUseCase.saveConnectedProfiles(response)
     }
 }

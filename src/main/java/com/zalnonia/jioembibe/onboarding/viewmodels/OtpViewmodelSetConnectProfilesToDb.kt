@@ -4,12 +4,12 @@ import org.jetbrains.anko.AsyncContext
 import auth.OtpViewmodel
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 
-class OtpViewmodelSetConnectProfilesToDb(private val repository: OtpViewmodel, private val response: ConnectedProfileResponse) : (AsyncContext) -> Unit {
+class OtpViewmodelSetConnectProfilesToDb(private val repository: OtpViewmodel, private val response: ConnectedProfileResponse) : (AsyncContext<*>) -> Unit {
 
     /**
      * The event is ignored. The response captured at construction is what gets saved.
      */
-    override fun invoke(event: AsyncContext) {
+    override fun invoke(event: AsyncContext<*>) {
         repository.whoLearningUseCase.saveConnectedProfiles(response)
     }
 }

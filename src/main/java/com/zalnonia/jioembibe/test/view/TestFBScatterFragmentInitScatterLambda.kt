@@ -6,15 +6,15 @@ import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
 import com.zalnonia.jioembibe.test_migrated.model.feedback.Attempt
 import app.test.listeners.AttemptDifficulty
 import chart.PlotDataItem
-import EventDispatcher2.AsyncContext
-import EventDispatcher2.EventSender
+import org.jetbrains.anko.AsyncContext
+import org.jetbrains.anko.uiThread
 
 /**
  * Background step that turns the stored attempt response into scatter points for the current tab
  * and subject. It then passes the tab arguments to setData on the UI thread.
  */
 class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, attemptType: String,index:Int,subject: String,questions: ArrayList<TestQuestion>,otherQuestions: ArrayList<TestQuestion>) :
-    Function1<AsyncContext, Unit> {
+    Function1<AsyncContext<TestFBScatterFragment>, Unit> {
    val fragment: TestFBScatterFragment = fragment
 
 
@@ -30,7 +30,7 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
 
    val otherQuestions: ArrayList<TestQuestion> = otherQuestions
 
-    override operator fun invoke(asyncContext: AsyncContext): Unit {
+    override operator fun invoke(asyncContext: AsyncContext<TestFBScatterFragment>): Unit {
         val tempAttemptsResponse = this.fragment.testAttemptsRes
         val pointsData = ArrayList<PlotDataItem>()
         val allPointsData: ArrayList<PlotDataItem> = ArrayList<PlotDataItem>()
@@ -196,11 +196,11 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
         // pointsData is assigned before the UI-thread hand-off, so setData runs after the points
         // exist.
         this@TestFBScatterFragmentInitScatterLambda.fragment.pointsData = pointsData
-        EventSender.uiThread(asyncContext, InnerLambda(this.fragment, attemptType,index, subject, questions, otherQuestions, asyncContext))
+        asyncContext.uiThread(InnerLambda(this.fragment, attemptType,index, subject, questions, otherQuestions, asyncContext))
 
     }
 
-    internal class InnerLambda(fragment: TestFBScatterFragment, attemptType: String, index: Int, subject: String, questions: ArrayList<TestQuestion>, otherQuestions: ArrayList<TestQuestion>, asyncContext: AsyncContext) :
+    internal class InnerLambda(fragment: TestFBScatterFragment, attemptType: String, index: Int, subject: String, questions: ArrayList<TestQuestion>, otherQuestions: ArrayList<TestQuestion>, asyncContext: AsyncContext<TestFBScatterFragment>) :
         Function1<TestFBScatterFragment, Unit> {
         var fragment: TestFBScatterFragment = fragment
 
@@ -215,7 +215,7 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
 
         var otherQuestions: ArrayList<TestQuestion> = otherQuestions
 
-        var asyncContext: AsyncContext = asyncContext
+        var asyncContext: AsyncContext<TestFBScatterFragment> = asyncContext
 
        override fun invoke(any: TestFBScatterFragment): Unit {
             fragment.setData(attemptType, index,subject, questions, otherQuestions)

@@ -6,4 +6,4 @@ import com.zalnonia.jioembibe.test_migrated.application.App
 /**
  * Runs App.clearAllBoxes() with AsyncContext as the receiver. The receiver itself is not used.
  */
-internal val ClearAppStateAsync: AsyncContext.() -> Unit = { App.clearAllBoxes() }
+internal val ClearAppStateAsync: AsyncContext<*>.() -> Unit = { App.clearAllBoxes() }

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
-import EventDispatcher2.AsyncContext
+import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 object EventParamsFactory {
@@ -8,7 +8,7 @@ object EventParamsFactory {
     /**
      * Each call returns a new EventParams, so callers never share one.
      */
-    fun buildEventParams(asyncContext: AsyncContext, screenName :String?): EventParams {
+    fun buildEventParams(asyncContext: AsyncContext<*>, screenName :String?): EventParams {
         return EventParams()
     }
 }
