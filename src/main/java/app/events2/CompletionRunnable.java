@@ -8,10 +8,10 @@ import java.util.concurrent.CancellationException;
  */
 public final class CompletionRunnable implements Runnable {
     public final AppEventStore task;
-    public final bolts.a_2 continuation;
+    public final bolts.Continuation continuation;
     public final Task2 source;
 
-    public CompletionRunnable(AppEventStore task, bolts.a_2 continuation, Task2 source) {
+    public CompletionRunnable(AppEventStore task, bolts.Continuation continuation, Task2 source) {
         this.task = task;
         this.continuation = continuation;
         this.source = source;

@@ -20,7 +20,7 @@ public class Task2<TResult> {
         UI_THREAD_EXECUTOR = Executors2.INSTANCE.uiExecutor;
     }
 
-    public List<bolts.a_2<TResult, Void>> continuations = new ArrayList<>();
+    public List<bolts.Continuation<TResult, Void>> continuations = new ArrayList<>();
     public boolean completed;
     public boolean cancelled;
     public TResult result;
@@ -34,7 +34,7 @@ public class Task2<TResult> {
      * Continuation runs on the immediate executor. It is queued while this task is pending,
      * otherwise run at once. A rejected execution faults the returned task with ExecutorException.
      */
-    public <TContinuationResult> Task2<TContinuationResult> continueWith(bolts.a_2<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> Task2<TContinuationResult> continueWith(bolts.Continuation<TResult, TContinuationResult> continuation) {
         Executor executor = IMMEDIATE_EXECUTOR;
 
         AppEventStore store = new AppEventStore<>(0);
@@ -71,7 +71,7 @@ public class Task2<TResult> {
      */
     public final void runContinuations() {
         synchronized (this.lock) {
-            for (bolts.a_2<TResult, Void> continuation : this.continuations) {
+            for (bolts.Continuation<TResult, Void> continuation : this.continuations) {
                 try {
                     continuation.a(this);
                 } catch (RuntimeException e) {

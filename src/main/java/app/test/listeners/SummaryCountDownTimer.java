@@ -44,7 +44,7 @@ public final class SummaryCountDownTimer extends CountDownTimer {
             long startTime = this.thirdTime;
             if (startTime > 0 && startTime > ServerClock.currentTime()) {
                 TestSummaryFragment.startCountdown(this.fragment, this.firstTime, this.secondTime, startTime,
-                        androidx.lifecycle.k_2.a(startTime));
+                        (startTime - System.currentTimeMillis()));
                 return;
             }
         }
@@ -53,7 +53,7 @@ public final class SummaryCountDownTimer extends CountDownTimer {
         if (ServerClock.currentTime() > this.thirdTime && this.secondTime > ServerClock.currentTime()) {
             long endTime = this.secondTime;
             TestSummaryFragment.startCountdown(this.fragment, this.firstTime, endTime, this.thirdTime,
-                    androidx.lifecycle.k_2.a(endTime));
+                    (endTime - System.currentTimeMillis()));
         }
     }
 

@@ -36,13 +36,10 @@ public final class TestEventCursor extends Cursor<TestEvent> {
     @Override
     public final long put(TestEvent entity) {
         ToOne toOne = entity.backLinkTest;
-        if (toOne != null && toOne.h && toOne.e != null && toOne.a() == 0) {
+        if (toOne != null && toOne.internalRequiresPutTarget()) {
             Cursor cursor = getRelationTargetCursor(Test.class);
             try {
-                toOne.h = false;
-                long putIdOrError = cursor.put(toOne.e);
-                toOne.setTargetId(putIdOrError);
-                toOne.c(toOne.e, putIdOrError);
+                toOne.internalPutTarget(cursor);
             } finally {
                 cursor.close();
             }
@@ -65,7 +62,7 @@ public final class TestEventCursor extends Cursor<TestEvent> {
         int __id3 = entity3 != null ? __ID_sent : 0;
         // Completes the put with flag 2 and the entity id. backLinkTestId and sequence are always
         // written. eOrder is unboxed only when present. sent becomes 0 or 1, and null stays unset.
-        long collect313311 = collect313311(this.cursor, entity.getId(), 2, __id8, str5, 0, null, 0, null, 0, null, __ID_backLinkTestId, entity.backLinkTest.a(), __id, __id != 0 ? entity2.intValue() : 0L, __ID_sequence, (long) entity.getSequence(), __id3, (__id3 == 0 || !entity3.booleanValue()) ? 0 : 1, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long collect313311 = collect313311(this.cursor, entity.getId(), 2, __id8, str5, 0, null, 0, null, 0, null, __ID_backLinkTestId, entity.backLinkTest.getTargetId(), __id, __id != 0 ? entity2.intValue() : 0L, __ID_sequence, (long) entity.getSequence(), __id3, (__id3 == 0 || !entity3.booleanValue()) ? 0 : 1, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         entity.setId(collect313311);
         attachEntity(entity);
         return collect313311;
