@@ -26,7 +26,7 @@ public final class AppStoreRedirect implements DialogActionListener
     }
 
     @Override
-    public void onUpdateAction(final String key,
+    public void onAction(final String key,
                                final String inputValue)
     {
         // First ensure the click action is relevant to this dialog.
