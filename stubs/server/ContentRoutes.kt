@@ -98,6 +98,22 @@ object ContentRoutes {
             Reply.ok(matches(call.query("query")).take(5).map { mapOf("text" to it["title"], "type" to it["type"], "id" to it["id"]) })
         }
         on("GET", "fiber_ms/v2/search/{type}") { call -> search(call, call.param("type")) }
+        // Banners: the tests of the exam the learner hasn't taken, then the first video of each book.
+        on("GET", "fiber_ms/hero-banners") { call ->
+            val exam = call.query("examCode") ?: exam(call)
+            val child = call.profile()?.id?.toString()
+            val tests = data.tests.filter { it.exam == exam && (child == null || TestRoutes.score(it, child) == null) }.map { t ->
+                mapOf("id" to t.code, "type" to "test", "title" to t.name, "description" to t.subject, "duration" to t.duration,
+                    "question_count" to t.questions.size, "button_text" to "Take the test", "deep_link" to "test?test_code=${t.code}")
+            }
+            val videos = data.booksFor(exam).mapNotNull { b -> b.chapters.firstNotNullOfOrNull { data.videosOf(it).firstOrNull() } }.map { v ->
+                mapOf("id" to v.id, "type" to "video", "title" to v.title, "duration" to v.length, "button_text" to "Watch",
+                    "cdn_url" to (System.getProperty(StandInServer.SETTING) ?: "") + v.url)
+            }
+            Reply.ok(mapOf("success" to "true", "message" to "ok", "data" to (tests + videos).mapIndexed { i, banner ->
+                mapOf("id" to banner["id"], "type" to banner["type"], "featureType" to call.query("module"), "sequence" to i + 1, "data" to banner)
+            }))
+        }
         on("GET", "userhome/v1/tests/search") { call ->
             val tests = data.tests.filter { it.exam == (call.query("exam") ?: exam(call)) }
             Reply.ok(mapOf("tests" to page(call, tests).map { t ->

@@ -155,6 +155,18 @@ object TestRoutes {
             val session = last(test, call.profile()?.id?.toString())
             Reply.ok(mapOf("test_code" to test.code, "status" to when { session == null -> "NOT_STARTED"; finished(session) -> "FINISHED"; else -> "STARTED" }))
         }
+        // The kinds of the learner's attempts on the questions under a learnpath, over its test sessions.
+        for (path in listOf("fiber_ms/attempt_quality", "fiber_ms/sincerity_score")) on("GET", path) { call ->
+            val child = call.profile()?.id?.toString() ?: return@on Reply.unauthorized()
+            val chapter = ContentRoutes.chapter(call.query("learnpath_name"))
+            val marks = data.tests.filter { t -> chapter == null || chapter.code in t.chapters }.flatMap { t ->
+                last(t, child)?.let { s -> answers(s).let { a -> questions(t).filter { chapter == null || data.chapterOf(data.topic(it.topic)!!) === chapter }.map { mark(it, a[it.code]) } } }.orEmpty()
+            }
+            val kinds = mapOf("perfect_attempt" to marks.count { it > 0 }, "normal_incorrect" to marks.count { it < 0 }, "non_attempt" to marks.count { it == 0 })
+            Reply.ok(mapOf("success" to true, "data" to if (path.endsWith("attempt_quality"))
+                kinds.mapValues { (kind, n) -> mapOf("value" to n.toString(), "text" to kind.replace('_', ' ')) }
+            else mapOf("sincerity" to if (marks.isEmpty()) 0 else (marks.size - kinds.getValue("non_attempt")) * 100 / marks.size) + kinds))
+        }
         on("GET", "fiber_ms/test/feedback/attempts") { call ->
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
             val session = last(test, call.query("child_id")) ?: return@on Reply.error(404, "Test not taken")
