@@ -1060,7 +1060,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
      * return RESULT_OK with a Key and redirection code 111 for the caller to route on. Immersive
      * mode is reapplied after every action.
      */
-    override fun onDialogAction(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         when (type) {
             "cancel" -> {
                 isForcedExit = false

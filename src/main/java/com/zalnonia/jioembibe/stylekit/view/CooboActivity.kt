@@ -75,7 +75,7 @@ class CooboActivity :
         TODO("Not yet implemented")
     }
 
-    override fun setConnectivityChanged(connected: Boolean) {
+    override fun onNetworkConnectionChanged(connected: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -323,7 +323,7 @@ class CooboActivity :
         }
     }
 
-    override fun navigateToPage(pageName: String, bundle: Bundle) {
+    override fun navigateTo(pageName: String, bundle: Bundle) {
         // pageName is not used; the bundle must carry "book_summary_page_data", because onCreate
         // parses that extra into Content.
         val intent: Intent = Intent(this, CooboActivity::class.java)

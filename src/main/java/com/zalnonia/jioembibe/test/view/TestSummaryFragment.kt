@@ -977,7 +977,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
 
         }
 
-        binding?.cardInfo?.let { setSafeOnClickListener(it, BackClickListener(this)) }
+        binding?.cardInfo?.let { it.setSafeOnClickListener(BackClickListener(this)) }
     }
 
     /**

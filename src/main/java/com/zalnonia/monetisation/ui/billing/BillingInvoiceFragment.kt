@@ -29,7 +29,7 @@ class BillingInvoiceFragment : BaseViewModelFragment<InvoiceBinding, BillingInvo
         binding?.planNameText?.background =
 
             AppCompatResources.getDrawable(requireContext(), R.drawable.achieve_unlimited_golden_bg)
-        binding?.tvDownloadInvoice?.setSafeOnClickListener(onClickListener = BackClickListener(this))
+        binding?.tvDownloadInvoice?.setSafeOnClickListener(BackClickListener(this))
     }
 
     override fun networkStatus(isConnected: Boolean) {

@@ -1502,7 +1502,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         controllerRef?.get()?.refreshControls()
     }
 
-    override fun onButtonCLick(type: String, inputValue: String) {
+    override fun onAction(type: String, inputValue: String) {
         backPressPending = false
         val title = content?.title ?: ""
         var isDownloaded = false
