@@ -43,6 +43,9 @@ object UserSession {
     var primaryGoalCode: String = ""
         get() = LocaleHelper.getStoredValue(field, "pref_primary_goal_code")
 
+    var accountId: String = ""
+        get() = LocaleHelper.getStoredValue(field, "event_account_id")
+
     var journeyName: String = ""
     /**
      * Resets only the fields listed here. sessionId, mobile, email, firstName, board, loggedIn,

@@ -2,10 +2,10 @@ package app.rewards;
 
 import com.google.gson.JsonObject;
 
-import http.BodyParam;
-import http.Header;
-import http.POST;
-import http.QueryParam;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.ArrayList;
 
@@ -28,9 +28,9 @@ public interface EventService {
     @POST("de/events/push/bulk/v2")
     Object pushBulkEvents(
             @Header("zalnonia-token") String zalnonia_token,
-            @QueryParam("topic") String topic,
-            @QueryParam("namespace") String namespace,
-            @BodyParam ArrayList<JsonObject> body,
+            @Query("topic") String topic,
+            @Query("namespace") String namespace,
+            @Body ArrayList<JsonObject> body,
             Continuation<? super Response<ResponseBody>> cc
     );
 
@@ -47,10 +47,10 @@ public interface EventService {
             @Header("device_model") String deviceModel,
             @Header("device_brand") String deviceBrand,
             @Header("device_type")  String deviceType,
-            @QueryParam("event_id") String eventId,
-            @QueryParam("locale") String locale,
-            @QueryParam("object_id") String objectId,
-            @BodyParam RequestBody body,
+            @Query("event_id") String eventId,
+            @Query("locale") String locale,
+            @Query("object_id") String objectId,
+            @Body RequestBody body,
             Continuation<? super Response<ResponseBody>> cc
     );
 }

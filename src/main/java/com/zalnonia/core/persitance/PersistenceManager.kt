@@ -23,7 +23,7 @@ class PersistenceManager(private val context: Context?) {
     /**
      * Lazy, so a null context fails only on first access, not at construction.
      */
-    private val preferences: SharedPreferences by lazy {
+    val preferences: SharedPreferences by lazy {
         context!!.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
     }
 
@@ -138,7 +138,7 @@ class PersistenceManager(private val context: Context?) {
 
     fun getZalnoniaToken(): String = preferences.getString("KEY_ZALNONIA_TOKEN", "") ?: ""
 
-    fun getFormattedRewardPoints(): String = LocaleHelper.getFormattedString(
+    fun getFormattedRewardPoints(): String = LocaleHelper.formatCount(
         preferences.getString("key_zalnonia_reward_total_points", "") ?: ""
     )
 
@@ -150,7 +150,7 @@ class PersistenceManager(private val context: Context?) {
      * The key is per user. A null userId falls back to the session user, and the default is "en".
      */
     fun getUserLocale(userId: String?): String? =
-        preferences.getString("pref_user_locale_" + (userId ?: UserSession.getUserId()), "en")
+        preferences.getString("pref_user_locale_" + (userId ?: UserSession.userId), "en")
 
     fun getMasterZalnoniaToken(): String =
         preferences.getString("key_master_zalnonia_token", "") ?: ""

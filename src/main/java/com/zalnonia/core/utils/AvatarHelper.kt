@@ -3,8 +3,8 @@ package com.zalnonia.core.utils
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import imagecache.DiskCacheStrategy
-import imageoptions.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 object AvatarHelper {
     val avatarUrls = arrayOf(

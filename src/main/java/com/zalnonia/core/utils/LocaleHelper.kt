@@ -19,7 +19,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import androidx.core.content.ContextCompat
-import http.HttpRequest
+import okhttp3.Request as HttpRequest
 import java.io.IOException
 import java.text.NumberFormat
 import java.util.Locale
@@ -78,7 +78,7 @@ class LocaleHelper {
          * missing one, gets pageSize.
          */
         fun getPlanLimit(persistenceManager: PersistenceManager): Int {
-            return if (persistenceManager.getStringValue("SUBSCRIPTION_TYPE") == "TRIAL")
+            return if (persistenceManager.getString2("SUBSCRIPTION_TYPE") == "TRIAL")
                 AppConstants.retryCount
             else
                 AppConstants.pageSize
@@ -98,15 +98,15 @@ class LocaleHelper {
                 val context = AppContextHolder.instance!!.context
 
                 context?.let {
-                    val loggedIn = PersistenceManager(it).getBooleanValue("logged_in")
+                    val loggedIn = PersistenceManager(it).getBoolean2("logged_in")
                     val storedLocale = if (loggedIn) {
                         PersistenceManager(it).getUserLocale(null)
                     } else {
-                        PersistenceManager(it).getPreferences().getString("pref_user_on_boarding_locale", "en")
+                        PersistenceManager(it).preferences.getString("pref_user_on_boarding_locale", "en")
                     }
                     // The literal string "null" counts as no stored locale.
                     if (!storedLocale.isNullOrEmpty() && storedLocale != "null") locale = storedLocale
-                    PersistenceManager(it).putStringValue("language", locale)
+                    PersistenceManager(it).putString2("language", locale)
                 }
 
                 return locale
@@ -129,7 +129,7 @@ class LocaleHelper {
          * check.
          */
         fun isSubscriptionInvalid(persistenceManager: PersistenceManager): Boolean {
-            val allowedVerticals = persistenceManager.getAllowedVerticals()
+            val allowedVerticals = persistenceManager.allowedVerticals
 
             val notAllowed = when (AppConstants.notificationCount) {
                 1 -> true
@@ -137,8 +137,8 @@ class LocaleHelper {
                 else -> false
             }
 
-            if (notAllowed && (allowedVerticals == null || allowedVerticals.contains(UserSession.instance.primaryExam))) {
-                return (persistenceManager.getLongValue("VALIDITY") > 0 && persistenceManager.getLongValue("VALIDITY") < ServerClock.now()) || persistenceManager.getStringValue("USER_SUBSCRIPTION_STATUS") == "EXPIRED"
+            if (notAllowed && (allowedVerticals == null || allowedVerticals.contains(UserSession.primaryExam))) {
+                return (persistenceManager.getLongValue("VALIDITY") > 0 && persistenceManager.getLongValue("VALIDITY") < ServerClock.now()) || persistenceManager.getString2("USER_SUBSCRIPTION_STATUS") == "EXPIRED"
             }
 
             return false
@@ -175,7 +175,7 @@ class LocaleHelper {
                             // the same media type.
                             val contentType: MediaType? = requestBody.contentType()
                             val newBody = jsonString.toRequestBody(contentType)
-                            val builder = HttpRequest.Builder(original)
+                            val builder = original.newBuilder()
                             builder.post(newBody)
                             request = OkHttp3Instrumentation.build(builder)
                         }
@@ -186,13 +186,13 @@ class LocaleHelper {
 
                         if (localeSkipPaths.none { urlString.contains(it) } && !isLocalizedVideoUrl(originalHttpUrl)) {
                             val builder = originalHttpUrl.newBuilder()
-                            builder.a("locale", currentLocale)
-                            builder.a("lang", currentLocale)
+                            builder.addQueryParameter("locale", currentLocale)
+                            builder.addQueryParameter("lang", currentLocale)
                             originalHttpUrl = builder.build()
                         }
 
                         // GET requests are always rebuilt, even when the URL was left unchanged.
-                        val requestBuilder = HttpRequest.Builder(original)
+                        val requestBuilder = original.newBuilder()
                         requestBuilder.url(originalHttpUrl)
                         request = OkHttp3Instrumentation.build(requestBuilder)
                     }
@@ -211,11 +211,11 @@ class LocaleHelper {
          */
         fun saveUserLocale(languageModel: LanguageModel?, identifier: String?) {
             if (languageModel == null) return
-            val userLocaleKey = StringBuilder("pref_user_locale_").append(identifier ?: UserSession.instance.getUserId())
+            val userLocaleKey = StringBuilder("pref_user_locale_").append(identifier ?: UserSession.userId)
             if (AppContextHolder.instance == null)
                 AppContextHolder.instance = AppContextHolder()
             val context = AppContextHolder.instance!!.context
-            context?.let { PersistenceManager(it).getPreferences().edit().putString(userLocaleKey.toString(), languageModel.languageCode).commit() }
+            context?.let { PersistenceManager(it).preferences.edit().putString(userLocaleKey.toString(), languageModel.languageCode).commit() }
             if (identifier == null) {
                 saveOnBoardingLocale(languageModel.languageCode)
             }
@@ -227,7 +227,7 @@ class LocaleHelper {
          */
         fun saveLocale(code: String?) {
             if (code.isNullOrBlank()) return
-            val languageModel = LanguageRepository.instance.findLanguage(code)
+            val languageModel = LanguageRepository.findLanguage(code)
             saveUserLocale(languageModel, null)
         }
 
@@ -235,14 +235,14 @@ class LocaleHelper {
          * A non-empty field is returned as it is. An empty one is replaced by the stored
          * preference for key, or stays "" when there is no context.
          */
-        fun getStoredValue(field: String, key: String): String? {
+        fun getStoredValue(field: String, key: String): String {
             var locale: String = field
 
             if (locale.isEmpty()) {
                 if (AppContextHolder.instance == null)
                     AppContextHolder.instance = AppContextHolder()
                 val context = AppContextHolder.instance!!.context
-                if (context != null) return PersistenceManager(context).getStringValue(key)
+                if (context != null) return PersistenceManager(context).getString2(key)
                 else locale = ""
             }
 
@@ -265,7 +265,7 @@ class LocaleHelper {
          * createFromAsset throws if the file is missing.
          */
         fun showSnackbarMessage(context: Activity, message: String, duration: Int) {
-            val view = context.findViewById<View>(android.R.id.content)
+            val view = context.findViewById<View>(android.R.id.content)!!
             val snackbar: Snackbar = Snackbar.make(view, message, duration)
             val sbView: View = snackbar.view
             val textView = sbView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
@@ -278,7 +278,7 @@ class LocaleHelper {
          * then dismisses itself.
          */
         fun showSnackbarWithAction(context: Activity, message: String, action: String, duration: Int = Snackbar.LENGTH_SHORT, onClick: () -> Unit) {
-            val view = context.findViewById<View>(android.R.id.content)
+            val view = context.findViewById<View>(android.R.id.content)!!
             val snackbar: Snackbar = Snackbar.make(view, message, duration)
             snackbar.setAction(action) { onClick() }
             snackbar.setActionTextColor(ContextCompat.getColor(context, R.color.yellow))
@@ -291,13 +291,23 @@ class LocaleHelper {
         }
 
         /**
+         * The locale chosen before log-in, "en" while none is stored or there is no context.
+         */
+        fun getOnBoardingLocale(): String {
+            if (AppContextHolder.instance == null)
+                AppContextHolder.instance = AppContextHolder()
+            val context = AppContextHolder.instance!!.context ?: return "en"
+            return PersistenceManager(context).getStringOrDefault("pref_user_on_boarding_locale", "en")
+        }
+
+        /**
          * currentLocale reads this value while the user is not logged in.
          */
         fun saveOnBoardingLocale(lastUsedLocale: String) {
             if (AppContextHolder.instance == null)
                 AppContextHolder.instance = AppContextHolder()
             val context = AppContextHolder.instance!!.context
-            context?.let { PersistenceManager(it).putStringValue("pref_user_on_boarding_locale", lastUsedLocale) }
+            context?.let { PersistenceManager(it).putString2("pref_user_on_boarding_locale", lastUsedLocale) }
         }
     }
 }

@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import converter.ApiConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import device.DeviceInfo
 import io.branch.referral.util.BranchEvent
 import io.objectbox.Box
@@ -84,7 +84,7 @@ class SegmentIO(val context: Context) {
     /**
      * Null when the store is closed at construction. getGtmProperties retries the lookup.
      */
-    var apiResponseBox: Box<ApiResponseOB>? = if (AppGlobals.isBoxStoreOpen()) {
+    var apiResponseBox: Box<ApiResponseOB>? = if (AppGlobals.isBoxStoreInitialized) {
         AppGlobals.boxStore.boxFor(ApiResponseOB::class.java)
     } else {
         null
@@ -150,7 +150,7 @@ class SegmentIO(val context: Context) {
      * current_child holds the profile as JSON. A null or empty string gives null.
      */
     private fun getCurrentUser(): LinkedProfile? {
-        val currentChild = persistenceManager?.getString("current_child")
+        val currentChild = persistenceManager?.getString2("current_child")
         return if (currentChild != null && currentChild.isNotEmpty())
             Gson().fromJson(currentChild, LinkedProfile::class.java)
         else
@@ -158,7 +158,7 @@ class SegmentIO(val context: Context) {
     }
 
     private fun getCurrentLinkedProfile(): com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile? {
-        val currentChild = persistenceManager?.getString("current_child")
+        val currentChild = persistenceManager?.getString2("current_child")
         return if (currentChild != null && currentChild.isNotEmpty())
             Gson().fromJson(
                 currentChild,
@@ -218,7 +218,7 @@ class SegmentIO(val context: Context) {
         if (client_id == null || client_id.equals("")) {
             getNewGAClientId()
         }
-        accountId = persistenceManager?.getString("event_account_id") ?: ""
+        accountId = persistenceManager?.getString2("event_account_id") ?: ""
         // An empty or null user id becomes "androidGuest".
         childId = setDefaultUserName(UserSession.userId)
         userType = UserSession.cachedStepName
@@ -229,7 +229,7 @@ class SegmentIO(val context: Context) {
         cityName = UserSession.cachedPayload.toString()
         longitude = persistenceManager?.getLongitude()
         latitude = persistenceManager?.getLatitude()
-        userMobile = UserSession.userMobile
+        userMobile = UserSession.mobile
         // For a parent account the child id is also used as parentId.
         if (userType != null && userType == "parent") {
             parentId = childId
@@ -239,22 +239,22 @@ class SegmentIO(val context: Context) {
 
     private fun getUserDetails() {
         persistenceManager?.let {
-            if (it.getBoolean("logged_in")) {
+            if (it.getBoolean2("logged_in")) {
                 if (childId.isNullOrBlank()) {
-                    childId = setDefaultUserName(it.getString("user_id"))
+                    childId = setDefaultUserName(it.getString2("user_id"))
                 }
                 // userType falls back to the stored user_type and then to "student".
                 if (userType.isNullOrBlank()) {
-                    userType = it.getString("user_type")
+                    userType = it.getString2("user_type")
                     if (userType.isNullOrBlank()) {
                         userType = "student"
                     }
                 }
                 if (userMobile.isNullOrBlank()) {
-                    userMobile = it.getString("mobile")
+                    userMobile = it.getString2("mobile")
                 }
                 if (email.isNullOrBlank()) {
-                    email = it.getString("email")
+                    email = it.getString2("email")
                 }
                 if (userType == "parent") {
                     parentId = userId
@@ -321,7 +321,7 @@ class SegmentIO(val context: Context) {
      * nothing.
      */
     fun setUserIdAccountId(accountId: String = "") {
-        val eventAccountId = persistenceManager?.getString("event_account_id") ?: ""
+        val eventAccountId = persistenceManager?.getString2("event_account_id") ?: ""
         if (eventAccountId.isNotEmpty()) {
             firebaseAnalytics.setUserProperty("account_id", eventAccountId)
         } else {
@@ -388,7 +388,7 @@ class SegmentIO(val context: Context) {
     private fun convertToData(jsonObject: JSONObject): Any {
         val jsonParser = JSONParser()
         return try {
-            jsonParser.parse(jsonObject.toString(), null)
+            jsonParser.parse(jsonObject.toString())
         } catch (e: IOException) {
             // json-simple's error type 2 is the unexpected-exception kind. The position is
             // unknown, so -1 is passed with the IOException as the cause.
@@ -490,7 +490,7 @@ class SegmentIO(val context: Context) {
         try {
             // Nothing is sent while the object box store is closed. Errors inside the coroutine go
             // to the handler and only print.
-            if (AppGlobals.isBoxStoreOpen()) {
+            if (AppGlobals.isBoxStoreInitialized) {
                 CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e ->
                     e.printStackTrace()
                 }) {
@@ -579,7 +579,7 @@ class SegmentIO(val context: Context) {
             tokenService = Retrofit.Builder()
                 .baseUrl(AppConfig.server("https://api.learning-platform.example/"))
                 .client(okHttpClient)
-                .addConverterFactory(ApiConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)
         }
@@ -974,7 +974,7 @@ class SegmentIO(val context: Context) {
             Retrofit.Builder()
                 .baseUrl(AppConfig.server("https://api.learning-platform.example/"))
                 .client(okHttpClient)
-                .addConverterFactory(ApiConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(EmbiumApiService::class.java).let {
                     val rawResponse = inputs.toString()
@@ -1131,20 +1131,20 @@ class SegmentIO(val context: Context) {
             // Precedence: the userId argument, then the session id when logged in, then "guest".
             if (!userId.isNullOrEmpty()) {
                 putString("userId", userId)
-            } else if (persistenceManager?.getBoolean("logged_in") == true) {
+            } else if (persistenceManager?.getBoolean2("logged_in") == true) {
                 if (!UserSession.userId.isNullOrEmpty())
                     putString("userId", UserSession.userId)
                 else
                     putString("userId", "guest")
             } else
                 putString("userId", "guest")
-            val locale = persistenceManager?.getString("language")
+            val locale = persistenceManager?.getString2("language")
             putString("locale", locale)
             putString("is_paid", "false")
             putString("org_id", "1")
             // account_id may be put up to three times. The last put wins: the cached accountId
             // when logged in and non-empty, otherwise mAccountId when given.
-            if (persistenceManager?.getBoolean("logged_in") == true) {
+            if (persistenceManager?.getBoolean2("logged_in") == true) {
                 putString("account_id", accountId)
             }
             putString("source", "android")
@@ -1155,7 +1155,7 @@ class SegmentIO(val context: Context) {
             if (mAccountId.isNotEmpty()) {
                 putString("account_id", mAccountId)
             }
-            if (persistenceManager?.getBoolean("logged_in") == true) {
+            if (persistenceManager?.getBoolean2("logged_in") == true) {
                 if (!accountId.isNullOrEmpty()) {
                     putString("account_id", accountId)
                 }
@@ -1244,7 +1244,7 @@ class SegmentIO(val context: Context) {
             client_id = persistenceManager?.preferences?.getString("pref_ga_client_id", null)
         }
         client_id?.let {
-            persistenceManager?.putString("pref_ga_client_id", it)
+            persistenceManager?.putString2("pref_ga_client_id", it)
         }
         return client_id
     }
@@ -1256,7 +1256,7 @@ class SegmentIO(val context: Context) {
     ): Bundle = Bundle().apply {
         // Retries opening the box when the store was closed at construction time.
         if (apiResponseBox == null) {
-            apiResponseBox = if (AppGlobals.isBoxStoreOpen()) {
+            apiResponseBox = if (AppGlobals.isBoxStoreInitialized) {
                 AppGlobals.boxStore.boxFor(ApiResponseOB::class.java)
             } else {
                 null
@@ -1279,11 +1279,11 @@ class SegmentIO(val context: Context) {
         }
         putString("account_type", "student".lowercase(Locale.getDefault()))
 
-        persistenceManager?.getString("key_master_id")
+        persistenceManager?.getString2("key_master_id")
         // bundleMap.account_id wins when non-empty. Otherwise the persisted event_account_id is
         // used, or "" if that is missing.
         val accountId = if (bundleMap?.account_id.isNullOrEmpty()) {
-            persistenceManager?.getString("event_account_id") ?: ""
+            persistenceManager?.getString2("event_account_id") ?: ""
         } else {
             bundleMap?.account_id
         }
@@ -1308,8 +1308,8 @@ class SegmentIO(val context: Context) {
         if (accountId?.isNotEmpty() == true) {
             putString("account_id", accountId)
         }
-        if (UserSession.classId.isNotEmpty()) {
-            putString("classId", UserSession.classId)
+        if (UserSession.homeWorkClassId.isNotEmpty()) {
+            putString("classId", UserSession.homeWorkClassId)
         }
         // A goal chosen on the edit-profile screen overrides the name derived from the linked
         // profile. The exam below follows the same rule.
@@ -1341,7 +1341,7 @@ class SegmentIO(val context: Context) {
             }
         }
 
-        val lang = persistenceManager?.getString("language")
+        val lang = persistenceManager?.getString2("language")
         // Missing or empty language gives "en".
         putString("locale", (if (lang.isNullOrEmpty()) "en" else lang).lowercase(Locale.getDefault()))
         putString("is_paid", "false".lowercase(Locale.getDefault()))
@@ -1439,8 +1439,8 @@ class SegmentIO(val context: Context) {
             )
         }
         bundleMap?.pajTotalSteps?.let { if (it.isNotEmpty()) putString("paj_total_steps", it) }
-        bundleMap?.sCR?.let { if (it.isNotEmpty()) putString("SCR", it) }
-        bundleMap?.emL?.let { if (it.isNotEmpty()) putString("EmL", it) }
+        bundleMap?.SCR?.let { if (it.isNotEmpty()) putString("SCR", it) }
+        bundleMap?.EmL?.let { if (it.isNotEmpty()) putString("EmL", it) }
         bundleMap?.class_id?.let { if (it.isNotEmpty()) putString("class_id", it) }
         bundleMap?.school_id?.let { if (it.isNotEmpty()) putString("school_id", it) }
         bundleMap?.slot_id?.let { if (it.isNotEmpty()) putString("slot_id", it) }
@@ -1567,7 +1567,7 @@ class SegmentIO(val context: Context) {
             Retrofit.Builder()
                 .baseUrl(AppConfig.server("https://api.learning-platform.example/"))
                 .client(okHttpClient)
-                .addConverterFactory(ApiConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(EmbiumApiService::class.java)
         val payloadList = ArrayList<JsonObject>()
@@ -1613,14 +1613,14 @@ class SegmentIO(val context: Context) {
         try {
             // The token is read from preferences on every call, so a refreshed token is picked up
             // without rebuilding the client.
-            val properties = PersistenceManager(AppGlobals.context).getString("KEY_ZALNONIA_TOKEN")
+            val properties = PersistenceManager(AppGlobals.context).getString2("KEY_ZALNONIA_TOKEN")
             val response =
                 apiService.pushBulkEvents(properties, eventsAction, syncName, payloadList)
             // Only a response that is not successful marks the records through
             // updateEventsList(data, 1). A thrown exception is printed and leaves the records
             // unmarked.
             if (!response.isSuccessful) {
-                DataRepo().updateEventsList(data, 1)
+                DataRepo().updateEventsList(data.toMutableList(), 1)
             }
         } catch (e: Exception) {
             e.printStackTrace()
