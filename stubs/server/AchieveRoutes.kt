@@ -10,6 +10,7 @@ import server.DataSet.Test
  */
 object AchieveRoutes {
     fun register(server: StandInServer) = with(server) {
+        journeyRoutes(server)
         on("POST", "achieve_ms/v3/achieve/home") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
             val exam = call.str("exam_code") ?: profile.primary_exam
@@ -74,6 +75,58 @@ object AchieveRoutes {
     }
 
     private val data get() = StandInServer.data
+
+    /** A personalised journey: a video step and a practice step for each topic the diagnostic test found weak. */
+    class Journey(val id: String, val child: String, val test: Test, val steps: List<Map<String, Any?>>, var done: Int = 0)
+
+    private val journeys = mutableListOf<Journey>()
+
+    private fun journeyRoutes(server: StandInServer) = with(server) {
+        on("POST", "achieve_ms/v3/achieve/paj/generate") { call ->
+            val child = call.profile()?.id?.toString() ?: return@on Reply.unauthorized()
+            val test = data.test(call.str("session_id")) ?: TestRoutes.find(call.str("session_id")) ?: return@on Reply.error(404, "No such diagnostic test")
+            if (TestRoutes.score(test, child) == null) return@on Reply.error(409, "Take the diagnostic test first")
+            val weak = TestRoutes.weakTopics(test, child)
+            val id = synchronized(journeys) { "paj-${journeys.size + 1}" }
+            val steps = weak.flatMap { topic ->
+                val chapter = data.chapterOf(topic)
+                val book = data.bookOf(chapter)
+                val video = data.videos.firstOrNull { it.topic == topic.code }
+                listOfNotNull(video?.let { v -> "video" to mapOf("title" to v.title, "mode" to "learn", "duration" to v.length, "video_id" to v.id,
+                    "video_url" to (System.getProperty(StandInServer.SETTING) ?: "") + v.url, "lm_names" to listOf(ContentRoutes.learnmap(book, chapter, topic))) },
+                    "practice" to mapOf("title" to "Practise ${topic.name}", "mode" to "practice", "duration" to data.questions.count { it.topic == topic.code } * 90,
+                        "lm_names" to listOf(ContentRoutes.learnmap(book, chapter, topic))))
+                    .map { (type, details) -> mapOf("type" to type, "concept_code" to topic.code, "details" to details) }
+            }.mapIndexed { i, step -> step + mapOf("step_id" to "$id-${i + 1}", "session_id" to id, "milestone" to i + 1) }
+            synchronized(journeys) { journeys += Journey(id, child, test, steps) }
+            Reply.ok(mapOf("status" to 200, "message" to "Journey of ${steps.size} steps", "data" to mapOf("paj_id" to id)))
+        }
+        on("GET", "achieve_ms/v3/achieve/paj/tiles") { call ->
+            val journey = journey(call.query("paj_id")) ?: return@on Reply.error(404, "No such journey")
+            val score = TestRoutes.score(journey.test, journey.child)
+            Reply.ok(mapOf("status" to "200", "message" to "ok", "data" to mapOf("paj_id" to journey.id, "name" to journey.test.name,
+                "test_code" to journey.test.code, "diagnosed_score" to score?.toString(), "session_id" to journey.id,
+                "progress" to if (journey.steps.isEmpty()) 100 else journey.done * 100 / journey.steps.size,
+                "syllabus" to journey.steps.mapNotNull { data.topic(it["concept_code"] as String?)?.name }.distinct(),
+                "total_duration" to journey.steps.sumOf { (it["details"] as Map<*, *>)["duration"] as Int }, "type" to "paj")))
+        }
+        // The current step is the first not done; asking for the next one marks the named step done.
+        for ((path, advance) in listOf("achieve_ms/v3/achieve/paj/current_activity" to false, "achieve_ms/v3/achieve/paj/get_next_activity" to true)) {
+            on("GET", path) { call ->
+                val stepId = call.query("step_id")
+                val journey = synchronized(journeys) { journeys.lastOrNull { j -> stepId == null || j.steps.any { it["step_id"] == stepId } || j.id == stepId } }
+                    ?: return@on Reply.error(404, "No journey")
+                synchronized(journeys) {
+                    val index = journey.steps.indexOfFirst { it["step_id"] == stepId }
+                    if (advance && index >= journey.done) journey.done = index + 1
+                }
+                val step = journey.steps.getOrNull(journey.done) ?: return@on Reply.ok(mapOf("status" to 200, "message" to "Journey complete"))
+                Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to step + mapOf("step_progress" to journey.done * 100 / journey.steps.size)))
+            }
+        }
+    }
+
+    private fun journey(id: String?) = synchronized(journeys) { journeys.firstOrNull { it.id == id } }
 
     private fun exam(call: Call) = call.query("exam_code") ?: call.profile()?.primary_exam
 

@@ -270,6 +270,13 @@ object TestRoutes {
             .also { created += it }
     }
 
+    fun find(code: String?): Test? = test(code)
+
+    /** The topics of the questions the child answered wrong or left in its last session of the test. */
+    fun weakTopics(test: Test, child: String) = last(test, child)?.let { answers(it) }?.let { a ->
+        questions(test).filter { mark(it, a[it.code]) <= 0 }.mapNotNull { data.topic(it.topic) }.distinct()
+    }.orEmpty()
+
     /** The child's score in its last session of the test, or null if it never took it. */
     fun score(test: Test, child: String): Int? = last(test, child)?.let { score(test, it) }
 
