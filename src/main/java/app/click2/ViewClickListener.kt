@@ -337,7 +337,7 @@ class ViewClickListener private constructor(private val actionType: Int, private
                 val viewModel = fragment.viewModel as VideoPlayerViewModel?
                 viewModel?.isMuted?.let { handler ->
                     handler.value?.let { volume ->
-                        handler.j(!volume)
+                        handler.postValue(!volume)
                     }
                 }
             }

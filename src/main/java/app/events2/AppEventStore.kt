@@ -35,7 +35,7 @@ open class AppEventStore<TResult>(mode: Int) {
         val iterate: Set<AccessTokenAppIdPair>? =
             if (!CrashShieldHandler.isObjectCrashing(events)) {
                 try {
-                    events.a.keys
+                    events.keySet()
                 } catch (e: Throwable) {
                     CrashShieldHandler.handleThrowable(e, events)
                     null
@@ -50,7 +50,7 @@ open class AppEventStore<TResult>(mode: Int) {
             val persistedAppEvents: List<AppEvent>? =
                 if (!CrashShieldHandler.isObjectCrashing(events)) {
                     try {
-                        events.a[accessTokenAppId]
+                        events.get(accessTokenAppId)
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, events)
                         null

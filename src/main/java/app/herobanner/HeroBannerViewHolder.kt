@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.clevertap.android.sdk.p_2
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -314,7 +313,7 @@ class HeroBannerViewHolder(parent: ViewGroup) :
     inner class AutoScrollTask : TimerTask() {
 
         override fun run() {
-            p_2.m {
+            com.clevertap.android.sdk.Utils.runOnUiThread {
                 // Wraps from the last page back to the first. For example, with 4 items, page 3
                 // goes to 0.
                 val nextItem = if (currentPage == pagerAdapter.itemCount - 1) {

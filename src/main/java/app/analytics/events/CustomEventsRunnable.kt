@@ -17,7 +17,7 @@ internal class CustomEventsRunnable(private val applicationId: String, private v
             // against this runnable.
             if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                 try {
-                    RemoteServiceWrapper.b.b(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, applicationId, appEvents)
+                    RemoteServiceWrapper.sendCustomEvents(applicationId, appEvents)
                 } catch (e: Throwable) {
                     CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper::class.java)
                 }

@@ -23,10 +23,8 @@ internal class InstallPingRunnable(
             if (preferences.getLong(key, 0) == 0L) {
                 if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                     try {
-                        RemoteServiceWrapper.b.b(
-                            RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL,
-                            applicationId,
-                            listOf()
+                        RemoteServiceWrapper.sendInstallEvent(
+                            applicationId
                         )
                     } catch (e: Throwable) {
                         CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper::class.java)

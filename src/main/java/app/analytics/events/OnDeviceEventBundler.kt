@@ -2,6 +2,7 @@ package app.analytics.events
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.os.Bundle
+import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
@@ -29,7 +30,7 @@ internal object OnDeviceEventBundler {
         }
         try {
             val eventBundle: Bundle = Bundle()
-            eventBundle.putString("event", eventType.a)
+            eventBundle.putString("event", eventType.toString())
             eventBundle.putString("app_id", applicationId)
             if (RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS === eventType) {
                 val eventArray: JSONArray? = buildCustomEventsArray(appEvents, applicationId)
@@ -72,16 +73,16 @@ internal object OnDeviceEventBundler {
                 }
             }
             for (event in events) {
-                // Only events with no e_4, or whose a() equals e_4, can be added.
-                if (event.e_4 == null || event.a() == event.e_4) {
-                    val isImplicit: Boolean = event.b
+                // Only events whose checksum is missing or matches can be added.
+                if (event.isChecksumValid) {
+                    val isImplicit: Boolean = event.isImplicit
                     // This reduces to !isImplicit || isImplicitEnabled.
                     if (!isImplicit || isImplicitEnabled && isImplicit) {
-                        eventArray.put(event.a)
+                        eventArray.put(event.jsonObject)
                     }
                 } else {
                     event.toString()
-                    val loggingBehaviors: HashSet<LoggingBehavior> = pk.d_2.a
+                    val loggingBehaviors: Set<LoggingBehavior> = FacebookSdk.getLoggingBehaviors()
                 }
             }
             eventArray
