@@ -16,7 +16,7 @@ import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import im.c_2;
+import com.facebook.drawee.view.DraweeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -101,7 +101,7 @@ public final class LoaderDialog {
           loaderDialog.setContentView(R.layout.fiber_mobile_loader);
         }
         loaderDialog = dialog;
-        c_2 loaderView;
+        DraweeView loaderView;
         if (loaderDialog != null) {
           loaderView = (SimpleDraweeView) loaderDialog.findViewById(R.id.loader);
         } else {
@@ -132,7 +132,7 @@ public final class LoaderDialog {
         }
         Uri localUri = typeBuilder.appendPath(entryName).build();
         AbstractDraweeControllerBuilder builderController = Fresco.newDraweeControllerBuilder().setUri(localUri);
-        builderController.g = true;
+        builderController.setAutoPlayAnimations(true);
         DraweeController localDraweeController = builderController.build();
         if (loaderView != null) {
           loaderView.setController(localDraweeController);
