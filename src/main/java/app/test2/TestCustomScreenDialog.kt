@@ -318,9 +318,9 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                             // This cast expects titleText to sit directly in a ConstraintLayout.
                             // It throws if the view or its params are missing or of another type.
                             val constraintLayoutbarrier = submitBinding?.titleText?.getLayoutParams() as ConstraintLayout.LayoutParams
-                            constraintLayoutbarrier.t = 0
-                            constraintLayoutbarrier.v = 0
-                            constraintLayoutbarrier.E = 0.5f
+                            constraintLayoutbarrier.startToStart = 0
+                            constraintLayoutbarrier.endToEnd = 0
+                            constraintLayoutbarrier.horizontalBias = 0.5f
                             // Scaling applies only inside TestActivity on screens whose size class
                             // is at least 3, i.e. SCREENLAYOUT_SIZE_LARGE or XLARGE. Phones and
                             // normal screens keep scale 1.
@@ -398,9 +398,9 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                         if (this.tag == "test_submited_dialog") {
                             val constraintLayoutbarrier = submitLightBinding?.titleText?.getLayoutParams() as ConstraintLayout.LayoutParams
 
-                            constraintLayoutbarrier.t = 0
-                            constraintLayoutbarrier.v = 0
-                            constraintLayoutbarrier.E = 0.5f
+                            constraintLayoutbarrier.startToStart = 0
+                            constraintLayoutbarrier.endToEnd = 0
+                            constraintLayoutbarrier.horizontalBias = 0.5f
                             submitLightBinding!!.titleText.requestLayout()
                             submitLightBinding!!.headerText?.visibility = View.GONE
                             submitLightBinding!!.container?.visibility = View.GONE
