@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.zalnonia.homework.R;
-import imagebinding.ViewBindingAdapter;
 import more.MoreModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -110,9 +109,9 @@ public class ItemInfoBinding extends ScreenBinding {
         // With a null model, both texts are null and both icon resources are 0, so the subtitle
         // and right icon are GONE.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setImageResource(leftIcon, leftIconRes);
+            leftIcon.setImageResource(leftIconRes);
             rightIcon.setVisibility(rightIconVisibility);
-            ViewBindingAdapter.setImageResource(rightIcon, rightIconRes);
+            rightIcon.setImageResource(rightIconRes);
             TextViewBindingAdapter.setText(titleText, title);
             subtitleText.setVisibility(subtitleVisibility);
             TextViewBindingAdapter.setText(subtitleText, subtitle);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
-import formatting.NumberFormatter;
+import ralranor.events.NumberFormatter;
 import app.databinding.TopicCardBinding;
 
 /**

@@ -118,7 +118,7 @@ public class TestSummaryBinding3 extends SummaryStatsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, testAccuracyText);
-            c3.d_2.a(this.secondText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, timeTakenText);
         }
     }

@@ -93,7 +93,7 @@ public class TestSummaryBinding4 extends SummaryStatsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTitle, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstTextGet);
-            c3.d_2.a(this.secondText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, thirdTextGet);
         }
     }

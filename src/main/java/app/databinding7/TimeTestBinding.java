@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import c3.DraweeBindingAdapter;
 
 /**
  * Shows a title, three value texts and an image. The texts are written in d().
@@ -86,7 +85,7 @@ public class TimeTestBinding extends SummaryStatsBinding {
         if (changed != 0L) {
             TextViewBindingAdapter.setText(this.labelTitle, null);
             TextViewBindingAdapter.setText(this.secondText, floatText);
-            DraweeBindingAdapter.bind(this.thirdText, null);
+            TextViewBindingAdapter.setText(this.thirdText, null);
             TextViewBindingAdapter.setText(this.fourthText, intText);
         }
     }
