@@ -1,7 +1,7 @@
 package adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding3.ImageBaseBinding
+import app.databinding6.ImageBaseBinding
 
 /**
  * Keeps the image binding so the adapter can reach its views.

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding6.AchieveDiagnosticHomeCardBinding
-import app.databinding6.AchieveDiagnosticTestCardBinding
+import app.databinding6.CourseCardBinding as AchieveDiagnosticHomeCardBinding
+import app.databinding6.BannerBaseBinding as AchieveDiagnosticTestCardBinding
 import com.zalnonia.core.utils.ResourceStringAppender
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData

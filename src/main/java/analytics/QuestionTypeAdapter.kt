@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchingClickListener2
 import app.feedback.ui.BindingInflater2
-import binding.QuestionSummaryBinding
+import app.databinding7.QuestionSummaryBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.QuestionSummaryModel
 

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.common.domain.segment.summarySegment.LearnTopicSum
 import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.stylekit.model.share.topicsummary.Meta
 import com.zalnonia.jioembibe.stylekit.model.share.topicsummary.TopicSummaryDeepLink
-import app.databinding6.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import app.notifications.UserSession
 import logging.Logger
 

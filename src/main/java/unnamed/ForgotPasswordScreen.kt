@@ -44,7 +44,7 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleText
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import app.analytics5.EventTracker
-import databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import logging.Logger
 
 import kotlinx.coroutines.flow.asStateFlow

@@ -62,7 +62,7 @@ import com.zalnonia.jioembibe.stylekit.model.share.practicesummary.PracticeSumma
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import common.AchieveJourneyState
 import app.util2.setSafeOnClickListener
-import commonbinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import config.DeviceConfig
 import app.feedback.FeedbackCountdownTimer
 import learn.book.ChapterDetailsViewModel

@@ -38,4 +38,8 @@ public abstract class AbstractChapterBinding extends ViewDataBinding {
         this.subtitle = subText;
         this.time = tvTime;
     }
+
+    public static AbstractChapterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_practice_learn_intervention, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -78,4 +78,8 @@ public abstract class AbstractPracticeItemBinding extends ViewDataBinding {
         this.tvPracticeTitle = tvPracticeTitle;
         this.tvSubTime = tvSubTime;
     }
+
+    public static AbstractPracticeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_practice, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -80,4 +80,8 @@ public abstract class CommonLayoutBase extends ViewDataBinding  {
         this.tvTimespent = tvTimespent;
         this.tvVideoCount = tvVideoCount;
     }
+
+    public static CommonLayoutBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_common, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ConceptSummaryBinding extends ViewDataBinding {
                                  TextView tvVideoCount) {
         super(component, root, numLocal);
     }
+
+    public static ConceptSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_hour_with_concept, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -19,4 +19,8 @@ public abstract class EmbiumSectionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.separatorPractice = separatorPractice;
     }
+
+    public static EmbiumSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_practice_levelup, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

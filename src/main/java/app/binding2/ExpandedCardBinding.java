@@ -70,4 +70,7 @@ public abstract class ExpandedCardBinding extends ViewDataBinding {
         this.learnTitle = tvlearntitle;
     }
 
+    public static ExpandedCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_learn, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

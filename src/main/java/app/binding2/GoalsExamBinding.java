@@ -65,4 +65,8 @@ public abstract class GoalsExamBinding extends ViewDataBinding {
         this.tvSubTime = tvSubTime;
         this.tvTestTitle = tvTestTitle;
     }
+
+    public static GoalsExamBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_test, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -28,5 +28,7 @@ public abstract class GraphItemBindingBase
         this.tvEmbium = tvEmbium;
     }
 
-
+    public static GraphItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_topstudents, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

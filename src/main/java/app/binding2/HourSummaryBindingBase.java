@@ -49,5 +49,7 @@ public abstract class HourSummaryBindingBase
         this.tvVideoCount = tvVideoCount;
     }
 
-
+    public static HourSummaryBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_hour, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ItemContainerBase extends ViewDataBinding  {
         this.llContainer = llContainer;
         this.tvTime = tvTime;
     }
+
+    public static ItemContainerBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_concept, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -42,4 +42,8 @@ public abstract class PracticeHeaderBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.headerTypeText = headerTypeText;
   }
+
+    public static PracticeHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_practice_sincerity_score, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

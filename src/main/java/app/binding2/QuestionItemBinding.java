@@ -51,4 +51,8 @@ public abstract class QuestionItemBinding extends ViewDataBinding {
     this.tvQnumber = tvQnumber;
     this.tvTime = tvTime;
   }
+
+    public static QuestionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_practice_questions_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -19,4 +19,8 @@ public abstract class TimeItemBase extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public static TimeItemBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_today, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -23,4 +23,8 @@ public abstract class TimeSignupBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTime = tvTime;
   }
+
+    public static TimeSignupBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_timeline_signup, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -24,4 +24,8 @@ public abstract class TrackItemBinding extends ViewDataBinding {
         this.timeText = tvTime;
         this.titleText = tvTitle;
     }
+
+    public static TrackItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_practice_concept, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

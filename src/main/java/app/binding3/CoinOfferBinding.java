@@ -57,4 +57,8 @@ public class CoinOfferBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
+
+    public static CoinOfferBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_coupon, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -26,4 +26,8 @@ public abstract class CouponInputBinding extends ViewDataBinding {
         this.textViewError = textViewError;
         this.textViewLabel = textViewLabel;
     }
+
+    public static CouponInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.layout_custom_edit_text, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

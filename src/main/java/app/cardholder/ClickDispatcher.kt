@@ -55,7 +55,7 @@ import analytics2.EventTracker
 import analytics2.LiveClassEventTracker
 import bundles.BundleUtils
 import app.testresult.adapters.ChapterSelectionAdapter
-import databinding.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import adapters.FeatureCardViewHolder
 import liveclass.LiveClassViewHolder1
 import logging.Logger

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding4.ItemRevisionParentBinding
+import app.databinding4.ImageListBinding as ItemRevisionParentBinding
 import app.util2.setSafeOnClickListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.model.TopicRevisionChildModel

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.callbacks.ClickHandler
-import app.databinding.ProgressBinding
+import app.databinding7.ProgressBinding
 import app.handlers.ImageClickListener
 import app.listeners.ClickDispatcher
 import app.listeners.DividerClickListener

@@ -73,7 +73,7 @@ import app.achieve.listeners.DiagnosticDataObserver
 import app.notifications.UserSession
 import bundles.BundleUtils
 import app.api.model.NotificationContent
-import app.databinding6.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import analytics2.EventParamsProvider
 import app.databinding8.ActivityUserFeedbackBinding
 

@@ -293,4 +293,8 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
         }
         return variableSet;
     }
+
+    public static ConceptSummaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_video_summary, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

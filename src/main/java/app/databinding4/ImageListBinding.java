@@ -46,4 +46,8 @@ public abstract class ImageListBinding extends ViewDataBinding {
     this.recyclerSubItem = recyclerSubItem;
     this.titleText = titleText;
   }
+
+    public static ImageListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_revision_parent, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -38,4 +38,8 @@ public abstract class CardViewBaseBinding extends ViewDataBinding {
         this.icon = icon;
         this.label = label;
     }
+
+    public static CardViewBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_journey_stack_container, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -52,4 +52,8 @@ public abstract class MasteryCardBase extends ViewDataBinding {
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
     }
+
+    public static MasteryCardBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_explore_topic_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

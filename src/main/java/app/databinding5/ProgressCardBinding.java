@@ -1,5 +1,7 @@
 package app.databinding5;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,5 +99,9 @@ public class ProgressCardBinding extends ResultCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    public static ProgressCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_explore_chapter_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -33,4 +33,8 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
    * Null is allowed for the response.
    */
   public abstract void setResponse(@Nullable ModifiedResponse response);
+
+    public static ProgressStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.layout_readiness, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -47,4 +47,8 @@ public abstract class ResultCardBinding extends ViewDataBinding {
     static {
         MODE_DEFAULT = 0;
     }
+
+    public static ResultCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_explore_chapter_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

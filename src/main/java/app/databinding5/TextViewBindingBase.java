@@ -22,4 +22,8 @@ public abstract  class TextViewBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.textView = TextView;
     }
+
+    public static TextViewBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_mastery_tag_list_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

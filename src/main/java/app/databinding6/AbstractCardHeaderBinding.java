@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,4 +56,8 @@ public abstract class AbstractCardHeaderBinding extends androidx.databinding.Vie
   static {
     DEFAULT_INDEX = 0;
   }
+
+    public static AbstractCardHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_elc_performance, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

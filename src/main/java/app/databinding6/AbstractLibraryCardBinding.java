@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -59,4 +61,8 @@ public abstract class AbstractLibraryCardBinding extends androidx.databinding.Vi
   static {
     DEFAULT_INDEX = 0;
   }
+
+    public static AbstractLibraryCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.summary_item_topic_landscape_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -33,4 +33,8 @@ public abstract class BannerBaseBinding extends ViewDataBinding{
         this.subtitleView = subtitleView;
         this.footerView = footerView;
     }
+
+    public static BannerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_diagnostic_test_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

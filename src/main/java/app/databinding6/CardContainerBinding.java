@@ -25,4 +25,7 @@ public abstract class CardContainerBinding extends ViewDataBinding {
     this.cardView = cardView;
   }
 
+    public static CardContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.more_tests_taken, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -89,4 +89,8 @@ public abstract class ContentCardBinding extends ViewDataBinding {
    * mContent is never assigned in this class, so it stays null until a subclass sets it.
    */
   public abstract void setContent(Content content);
+
+    public static ContentCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.video_search_tablet_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

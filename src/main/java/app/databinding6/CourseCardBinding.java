@@ -47,4 +47,8 @@ public abstract class CourseCardBinding extends ViewDataBinding {
         this.priceView = priceView;
         this.actionView = actionView;
     }
+
+    public static CourseCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_diagnostic_home_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -78,4 +78,8 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.overlayImage = overlayImage;
   }
+
+    public static ExpandableCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.search_video_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

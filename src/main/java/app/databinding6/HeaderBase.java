@@ -28,4 +28,8 @@ public abstract class HeaderBase extends ViewDataBinding {
 		this.trailingIcon = homeIcon;
 		this.container = headerRoot;
 	}
+
+    public static HeaderBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.qoa_jar_list_cell, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

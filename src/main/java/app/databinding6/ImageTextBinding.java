@@ -23,4 +23,8 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     this.icon = icon;
     this.label = label;
   }
+
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.custom_app_bar, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -33,4 +33,8 @@ public abstract class ProgressCardBase extends ViewDataBinding {
 		this.subtitleText = subtitle;
 		this.thumbnail = notificationImage;
 	}
+
+    public static ProgressCardBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_practice_for_chapter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

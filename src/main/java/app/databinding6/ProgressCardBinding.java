@@ -52,4 +52,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+    public static ProgressCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_topic_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -66,4 +66,8 @@ public abstract class ProgressCardBinding3
     }
 
     public static final int isInitialized  = 0;
+
+    public static ProgressCardBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.chapter_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

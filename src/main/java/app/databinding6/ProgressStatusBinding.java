@@ -29,4 +29,8 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.messageView = messageView;
     }
+
+    public static ProgressStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_elc_progress, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,4 +29,8 @@ public abstract class ServerDownBaseBinding extends ViewDataBinding  {
   }
 
   public static final int layoutId = 0;
+
+    public static ServerDownBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_elc_cheet_sheet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -24,4 +24,8 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.singleTitle = singleTitle;
     }
+
+    public static SingleTextBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.layout_view_more, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -64,4 +64,8 @@ public abstract class VideoCardBase extends ViewDataBinding {
 		this.durationText = durationText;
 		this.tagText = tagText;
 	}
+
+    public static VideoCardBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.herobanner_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

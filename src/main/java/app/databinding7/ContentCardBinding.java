@@ -60,4 +60,8 @@ public abstract class ContentCardBinding extends ViewDataBinding {
         this.tvLessons = tvLessons;
         this.tvLessonsValue = tvLessonsValue;
     }
+
+    public static ContentCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.card_test_summary_hero_banner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -41,4 +41,8 @@ public abstract class CourseCardBinding extends ViewDataBinding {
    * Each concrete subclass decides how the given TestFeedbackViewModel is applied to the views.
    */
   public abstract void setCourse(TestFeedbackViewModel course);
+
+    public static CourseCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_cwa, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -31,4 +31,8 @@ public abstract class IconTitleDetailBinding extends ViewDataBinding {
     this.title = title;
     this.subtitle = subtitle;
   }
+
+    public static IconTitleDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_achieve_journey_onboard_mobile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

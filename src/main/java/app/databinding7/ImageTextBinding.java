@@ -30,4 +30,8 @@ public abstract class ImageTextBinding extends ViewDataBinding{
 		this.descriptionText = descriptionText;
 		this.subtitleText = subtitleText;
 	}
+
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_cwa, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

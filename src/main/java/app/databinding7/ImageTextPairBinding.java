@@ -27,4 +27,7 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public static final int defaultFlag = 0;
 
+    public static ImageTextPairBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_achieve_journey_onboard_tablet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

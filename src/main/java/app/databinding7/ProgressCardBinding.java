@@ -58,4 +58,7 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
         this.footerPanel = footerPanel;
         }
 
+    public static ProgressCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_scatter_test_feedback, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -36,4 +36,8 @@ public abstract class QuestionItemBinding extends ViewDataBinding {
     }
 
     public abstract void setQuestion(@Nullable TestQuestion question);
+
+    public static QuestionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.row_item_ques_summary, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import app.base.BaseFragment
 import app.test.lock.TestSession
 import analytics.TabPagerAdapter
-import binding.FragmentWhoLearningBinding
+import app.databinding8.WhoLearningBaseBinding as FragmentWhoLearningBinding
 import app.databinding7.ReportBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.TestTakingSegmentUtils

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.DataSourceListener
 import app.cards.LoaderViewHolder
-import app.databinding6.ItemPracticeForChapterBinding
+import app.databinding6.ProgressCardBase as ItemPracticeForChapterBinding
 import app.feedback.ui.FeedbackClickListener
 import app.imageloader.GlideImageLoader
 import app.webbridge.NavigationListener

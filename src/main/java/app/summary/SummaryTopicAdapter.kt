@@ -8,8 +8,8 @@ import app.cards.ComponentViewHolder
 import app.cards.SecondaryComponentViewHolder
 import app.click.DispatchingClickListener
 import app.click.MultiClickListener
-import app.databinding6.ItemTopicViewBinding
-import app.databinding6.SummaryItemTopicLandscapeViewBinding
+import app.databinding6.ProgressCardBinding as ItemTopicViewBinding
+import app.databinding6.AbstractLibraryCardBinding as SummaryItemTopicLandscapeViewBinding
 import app.webbridge.NavigationListener
 import androidx.core.content.ContextCompat
 import extensions.setSubjectColor

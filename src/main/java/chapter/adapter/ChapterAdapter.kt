@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ResourceResolver
-import app.databinding6.ChapterViewBinding
+import app.databinding6.ProgressCardBinding3 as ChapterViewBinding
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener

@@ -14,7 +14,7 @@ import achieve.viewholder.ExpandableView
 import achieve.viewholder.SimpleViewHolder
 import achieve.viewholder.ViewMoreViewHolder
 
-import databinding.LayoutViewMoreBinding
+import app.databinding6.SingleTextBinding3 as LayoutViewMoreBinding
 import homesections.HomeSectionViewModel
 import app.homework.section.SearchSectionViewHolder
 import app.section.SectionStore

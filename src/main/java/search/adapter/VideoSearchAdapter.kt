@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.jioembibe.common.domain.model.Content
 import config.FeatureFlags
-import databinding.SearchVideoViewBinding
-import databinding.VideoSearchTabletViewBinding
+import app.databinding6.ExpandableCardBinding as SearchVideoViewBinding
+import app.databinding6.ContentCardBinding as VideoSearchTabletViewBinding
 import app.webbridge.NavigationListener
 import app.section.card.ContentItemHolder
 import app.section.card.ListItemHolder

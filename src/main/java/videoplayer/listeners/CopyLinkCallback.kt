@@ -11,7 +11,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import app.webbridge.ShareCallback
 import share2.ShareIntents
-import toastbinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 
 /**
  * Handles the share sheet's copy action and app choice. linkText goes to the clipboard, and

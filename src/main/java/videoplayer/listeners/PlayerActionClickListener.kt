@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.stylekit.model.share.video.Meta
 import com.zalnonia.jioembibe.stylekit.model.share.video.VideoDeepLink
 import com.zalnonia.jioembibe.videoplayer.view.DeepLinkCallback
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
-import databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import logging.Logger
 import app.notifications.UserSession
 

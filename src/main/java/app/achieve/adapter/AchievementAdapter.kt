@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.domain.Achievement
-import app.databinding5.AchieveJourneyStackContainerBinding
+import app.databinding5.CardViewBaseBinding as AchieveJourneyStackContainerBinding
 
 class AchievementAdapter(
     val itemClickedListener: AchievementClickListener, val mContext: Context,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.domain.OptionItemState
-import app.databinding5.ItemSyllabusTargetBinding
+import app.databinding5.CardPairBinding as ItemSyllabusTargetBinding
 
 class OptionAdapter(private val context: Activity, var targetClickListener: OptionClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
-import app.databinding5.AchieveMasteryTagListItemBinding
+import app.databinding5.TextViewBindingBase as AchieveMasteryTagListItemBinding
 
 /** Card specification
  * TAG_MAPPING

@@ -1,7 +1,7 @@
 package app.explore.adapter
 
-import achievebinding.AchieveExploreChapterItemBinding
-import achievebinding.AchieveExploreTopicItemBinding
+import app.databinding5.ResultCardBinding as AchieveExploreChapterItemBinding
+import app.databinding5.MasteryCardBase as AchieveExploreTopicItemBinding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

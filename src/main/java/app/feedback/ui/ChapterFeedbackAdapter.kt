@@ -2,7 +2,7 @@ package app.feedback.ui
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding7.ItemCwaBinding
+import app.databinding7.ImageTextBinding as ItemCwaBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.model.feedback.ChapterData

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchingClickListener
 import app.click.ResourceResolver
-import app.databinding6.MoreTestsTakenBinding
+import app.databinding6.CardContainerBinding as MoreTestsTakenBinding
 import app.databinding6.TestViewBinding
 import app.liveclass.adapter.TextResourceBinder
 import recycler.RecyclerViewUtils

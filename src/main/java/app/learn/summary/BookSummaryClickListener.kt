@@ -7,7 +7,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import app.binding.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import logging.Logger
 import app.notifications.UserSession
 import bundles.BundleUtils

@@ -9,7 +9,7 @@ import android.widget.Toast
 import app.webbridge.ShareCallback
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
-import databinding.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import share2.ShareIntents
 
 class ClipboardCopyCallback(val fragment:PracticeSummaryFragment, val text:String, unused: Void?, val extra:String): ShareCallback {

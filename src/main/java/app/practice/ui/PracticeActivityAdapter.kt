@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.ItemPracticeConceptBinding
-import app.binding2.ItemPracticeLearnInterventionBinding
-import app.binding2.ItemPracticeLevelupBinding
-import app.binding2.ItemPracticeQuestionsCardBinding
-import app.binding2.ItemPracticeSincerityScoreBinding
+import app.binding2.TrackItemBinding as ItemPracticeConceptBinding
+import app.binding2.AbstractChapterBinding as ItemPracticeLearnInterventionBinding
+import app.binding2.EmbiumSectionBinding as ItemPracticeLevelupBinding
+import app.binding2.QuestionItemBinding as ItemPracticeQuestionsCardBinding
+import app.binding2.PracticeHeaderBinding as ItemPracticeSincerityScoreBinding
 import app.click.ClickDispatcher
 import app.timeline.viewholder.ContextBindingHolder
 import app.timeline.viewholder.LearnPathHolder

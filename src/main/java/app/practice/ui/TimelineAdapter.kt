@@ -24,16 +24,16 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.track.domain.TimelineItem
 import com.zalnonia.jioembibe.track.domain.TimelineType
 import androidx.core.content.ContextCompat
-import databinding.ItemTimelineCommonBinding
-import databinding.ItemTimelineConceptBinding
-import databinding.ItemTimelineHourBinding
-import databinding.ItemTimelineHourWithConceptBinding
-import databinding.ItemTimelineLearnBinding
-import databinding.ItemTimelinePracticeBinding
-import databinding.ItemTimelineSignupBinding
-import databinding.ItemTimelineTestBinding
-import databinding.ItemTimelineTodayBinding
-import databinding.ItemTimelineTopstudentsBinding
+import app.binding2.CommonLayoutBase as ItemTimelineCommonBinding
+import app.binding2.ItemContainerBase as ItemTimelineConceptBinding
+import app.binding2.HourSummaryBindingBase as ItemTimelineHourBinding
+import app.binding2.ConceptSummaryBinding as ItemTimelineHourWithConceptBinding
+import app.binding2.ExpandedCardBinding as ItemTimelineLearnBinding
+import app.binding2.AbstractPracticeItemBinding as ItemTimelinePracticeBinding
+import app.binding2.TimeSignupBinding as ItemTimelineSignupBinding
+import app.binding2.GoalsExamBinding as ItemTimelineTestBinding
+import app.binding2.TimeItemBase as ItemTimelineTodayBinding
+import app.binding2.GraphItemBindingBase as ItemTimelineTopstudentsBinding
 import listener.TimelineListener
 import java.util.Locale
 

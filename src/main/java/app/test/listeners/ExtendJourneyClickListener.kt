@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.view.View
 import android.widget.Toast
-import app.databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import logging.Logger
 import app.request.AchieveExtendJourneyRequest
 import com.zalnonia.homework.R

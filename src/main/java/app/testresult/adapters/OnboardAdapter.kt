@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.testbinding.ItemAchieveJourneyOnboardMobileBinding
-import app.testbinding.ItemAchieveJourneyOnboardTabletBinding
+import app.databinding7.IconTitleDetailBinding as ItemAchieveJourneyOnboardMobileBinding
+import app.databinding7.ImageTextPairBinding as ItemAchieveJourneyOnboardTabletBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.ItemAchieveOnboardData
 import androidx.appcompat.content.res.AppCompatResources

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import app.clicks.HeroBannerViewHolder
-import bindings.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import bundles.BundleUtils
 import achieve.callbacks.ResultObserver
 import com.zalnonia.core.constants.AppConstants

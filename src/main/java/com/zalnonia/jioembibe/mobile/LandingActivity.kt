@@ -71,7 +71,7 @@ import com.razorpay.PaymentResultWithDataListener
 import com.scottyab.rootbeer.RootBeer
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import app.util2.FeatureFlags2
 import app.clicks.DialogActionListener
 import app.home.viewmodel.HomeViewModelFactory

@@ -31,7 +31,7 @@ import app.download.OfflineDownloadManager
 import refresh.DownloadListener
 import app.notifications.UserSession
 import app.viewmodel7.BaseViewModel
-import widgets.EmptyStateBinding
+import app.databinding6.EmptyStateBinding
 
 /**
  * Lists the current user's downloaded videos and, while resumed, polls the download tracker once a

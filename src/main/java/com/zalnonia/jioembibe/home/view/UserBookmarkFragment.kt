@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 
 import app.databinding4.BookmarkTabsBaseBinding
-import app.databinding6.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import app.di.SubjectViewModel
 import app.fragment.ChapterSelectionListener
 import app.observers2.BookmarkPageListener

@@ -7,7 +7,7 @@ import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.model.share.response.DeepLinkResponse
-import databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import app.dialog.ShareBottomSheetDialog
 import logging.Logger
 import share2.ShareIntents

@@ -6,7 +6,7 @@ import app.learn.summary.ClipboardCopyCallback
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.stylekit.model.share.response.DeepLinkResponse
-import databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import app.dialog.ShareBottomSheetDialog
 import logging.Logger
 import share2.ShareIntents

@@ -16,7 +16,7 @@ import share2.ShareIntents
 
 import summary.ShareActionListener
 
-import widgets.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 
 /**
  * Handles the deep-link result. LOADING sets isGeneratingDeepLink, and SUCCESS or ERROR clears it,

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.keyevents.KeyEvents
 import app.adbanner.AdBannerAdapter
-import bindings.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import clips.ClipUrlObserver
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper

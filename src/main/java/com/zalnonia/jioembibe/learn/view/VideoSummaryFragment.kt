@@ -116,7 +116,7 @@ import learn.book.VideoSummaryViewModel
 import vimeo.VideoUrlListener
 import vimeo.VimeoRepository
 
-import widgets.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.practice.view
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import bindings.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import app.practice.summary.CopyLinkCallback
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R

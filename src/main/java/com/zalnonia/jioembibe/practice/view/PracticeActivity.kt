@@ -71,7 +71,7 @@ import analytics2.EventTracker
 import app.binding.BaseActivity
 import app.binding4.PracticeSummaryBindingBase
 import app.config.AppConfig
-import databinding.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import app.dialog.ShareBottomSheetDialog
 import app.home.viewmodel.HomeViewModelFactory
 import events.EventHandler

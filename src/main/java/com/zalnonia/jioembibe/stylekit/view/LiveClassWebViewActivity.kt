@@ -42,7 +42,7 @@ import app.config.AppConfig
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
-import databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import app.databinding6.WebViewBinding
 
 import dialog.DialogManager

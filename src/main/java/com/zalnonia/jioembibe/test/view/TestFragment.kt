@@ -83,7 +83,7 @@ import app.home.observers.StatusObserver
 import app.request.ScheduleTestRequest
 import app.request.TestRequest
 import testviewmodel.TestViewModel
-import toastbinding.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import app.download2.VideoPlayerHelper
 import vimeo.RemoteNavigationListener
 import vimeo.VimeoRepository

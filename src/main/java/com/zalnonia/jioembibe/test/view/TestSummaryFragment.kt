@@ -52,7 +52,7 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.google.gson.Gson
 import actions.AttemptDetailClickListener
 import onboarding.listeners.BackClickListener
-import bindings.BaseTestSummaryBinding
+import app.databinding7.BaseTestSummaryBinding
 import app.test.listeners.ProgressLayoutListener2
 import app.test.listeners.SummaryAnimatorListener
 import app.test.listeners.SummaryCountDownTimer
@@ -85,7 +85,7 @@ import app.notifications.UserSession
 import app.dialog.ShareBottomSheetDialog
 import tasks.TaskScope
 import tasks.TaskScopes
-import toast.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import video.VimeoLinkObserver
 import kotlin.jvm.internal.Ref
 

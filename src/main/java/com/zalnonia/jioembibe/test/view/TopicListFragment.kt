@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.adapter2.FeedbackDetailAdapter
 import app.cardholder.FragmentDataObserver
 import app.click2.ClickHandler
-import databinding.FragmentTopicListBinding
+import app.databinding7.ListItemBinding as FragmentTopicListBinding
 import app.feedback.model.TestFeedbackViewModel
 import app.fragment.ChapterSelectionListener
 import app.webbridge.NavigationListener

@@ -3,11 +3,11 @@ package com.zalnonia.monetisation.ui.billing
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.Toast
-import billing.CardTestSummarySincerityScoreBinding
+import app.databinding7.CardItemBaseBinding as CardTestSummarySincerityScoreBinding
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
-import toastbindings.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import app.databinding8.MessageBinding
 
 /**

@@ -39,7 +39,7 @@ import com.zalnonia.core.utils.HoursMinutesCountDownTimer
 import com.zalnonia.core.utils.PendingTextHolder
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
-import com.zalnonia.homework.databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.zalnonia.homework.R
 
-import databinding.LayoutCustomEditTextBinding
+import app.binding3.CouponInputBinding as LayoutCustomEditTextBinding
 
 import app.util2.hide
 import app.util2.show

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import com.google.gson.GsonBuilder
 
 import app.binding3.BasePaymentBinding
-import toastbinding.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import app.api.model2.EldeZaCard
 import app.api.model2.SpinnerEligibilityResponse
 import app.fragment.ChapterSelectionListener

@@ -32,9 +32,9 @@ import app.clicks.ElcHeroBannerCardBinding
 
 import appcontext.AppContextHolder
 
-import app.databinding6.ItemElcCheetSheetBinding
-import app.databinding6.ItemElcPerformanceBinding
-import app.databinding6.ItemElcProgressBinding
+import app.databinding6.ServerDownBaseBinding as ItemElcCheetSheetBinding
+import app.databinding6.AbstractCardHeaderBinding as ItemElcPerformanceBinding
+import app.databinding6.ProgressStatusBinding as ItemElcProgressBinding
 
 import app.home.ui.FragmentObserver
 import app.home.ui2.DataWrapperObserver

@@ -13,7 +13,7 @@ import achieve.viewmodel.AchieveViewModel
 import chapter.ChapterCallback
 import app.clicks.ClickHandler
 import app.databinding5.ChapterDetailBinding
-import databinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import app.dialog.LoaderDialog
 import app.elrazo.ClickDispatcher
 import app.explore.adapter.ChapterAdapter

@@ -13,7 +13,7 @@ import app.util2.AutoSizeTextHelper
 import app.util2.setSafeOnClickListener
 import app.viewmodel3.ProfileSetupViewModel
 import app.webbridge.DialogActionListener
-import bindings.EmailLoginBinding
+import app.databinding8.EmailLoginBinding
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils

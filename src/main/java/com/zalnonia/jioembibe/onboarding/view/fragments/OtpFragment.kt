@@ -47,7 +47,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import databinding.FragmentOtpBinding
+import app.databinding8.ZalnoniaScreenBindingBase as FragmentOtpBinding
 import device.DeviceInfo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -40,10 +40,10 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel
 import app.webbridge.DialogActionListener
-import fragmentbinding.HwFragmentMainBinding
+import app.databinding8.ComposeHostBaseBinding as HwFragmentMainBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import layoutbinding.LayoutCustomToastBinding
+import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import app.dialog.LoaderDialog
 import app.api.model.NotificationReadRequest
 import notifications.NotificationSharedViewModel

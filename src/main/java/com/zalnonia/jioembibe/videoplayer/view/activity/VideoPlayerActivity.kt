@@ -79,7 +79,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.TraceMachine
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import databinding.ActivityVideoPlayerBinding
+import app.databinding3.FloatingButtonBinding as ActivityVideoPlayerBinding
 import app.webbridge.DialogActionListener
 import dialogs.WebBridgeListener
 import app.download.MyDownloadsHelper

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.core.utils.HoursMinutesCountDownTimer
 import com.zalnonia.homework.R
 import androidx.appcompat.content.res.AppCompatResources
-import app.binding3.ItemCouponBinding
+import app.binding3.CoinOfferBinding as ItemCouponBinding
 import app.api.model2.CouponItem
 import app.home.observers.DurationUtils
 import java.text.SimpleDateFormat

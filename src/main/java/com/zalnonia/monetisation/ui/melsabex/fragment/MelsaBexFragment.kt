@@ -29,7 +29,7 @@ import app.fragment.ChapterSelectionListener
 import logging.ExceptionLogger
 import app.notifications.UserSession
 import app.viewmodel.StateViewModel
-import toastbinding.CustomToastBinding
+import app.databinding6.IconTextBinding as CustomToastBinding
 import viewtypes.getInfoViewType
 
 /**

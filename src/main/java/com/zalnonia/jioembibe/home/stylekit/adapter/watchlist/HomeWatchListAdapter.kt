@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.home.stylekit.viewholder.watchlist.HomeWatchListIt
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.stylekit.viewholder.more.MoreItemViewHolder
 import androidx.core.content.ContextCompat
-import databinding.MoreTestsTakenBinding
+import app.databinding6.CardContainerBinding as MoreTestsTakenBinding
 import app.databinding6.VideoViewBinding
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
