@@ -19,9 +19,31 @@ object TestRoutes {
         on("GET", "fiber_ms/home/custom_test") { call ->
             Reply.ok(sections(call, synchronized(created) { created.filter { it.exam == ContentRoutes.exam(call) } }))
         }
+        // By test_code, the test itself; by learnpath_name (FiberApi), the tests of that chapter.
         on("GET", "fiber_ms/v2/home/filter-test") { call ->
+            call.query("learnpath_name")?.let { path ->
+                val chapter = ContentRoutes.chapter(path)
+                return@on Reply.ok(data.tests.filter { t -> chapter == null || chapter.code in t.chapters }.map { testItem(it) })
+            }
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
             Reply.ok(testItem(test))
+        }
+        // After a test: videos on its weak topics, practice on its chapters, and the exam's other tests.
+        on("GET", "fiber_ms/v2/test/recommended-learn") { call ->
+            val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
+            val weak = call.profile()?.id?.toString()?.let { weakTopics(test, it) } ?: emptyList()
+            Reply.ok(listOf(ContentRoutes.section(call, "Learn what you missed", "videos",
+                data.videos.filter { v -> weak.any { it.code == v.topic } }.map { ContentRoutes.video(it) })))
+        }
+        on("GET", "fiber_ms/v2/home/test-chapter-practice") { call ->
+            val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
+            Reply.ok(test.chapters.mapNotNull { data.chapter(it) }.map { ContentRoutes.practice(data.bookOf(it), it) })
+        }
+        on("GET", "fiber_ms/v2/home/more-search-test") { call ->
+            val test = test(call.query("test_code"))
+            val others = data.tests.filter { it !== test && (test == null || it.exam == test.exam) }
+                .filter { t -> call.query("query")?.let { t.name.contains(it, true) } ?: true }
+            Reply.ok(others.take(call.query("size")?.toInt() ?: others.size).map { testItem(it) })
         }
         on("GET", "fiber_ms/exam/configurations") { call ->
             val chapters = call.query("selectedChapters")?.toInt() ?: 1
