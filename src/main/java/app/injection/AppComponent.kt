@@ -20,7 +20,6 @@ import app.di2.ServiceProvider
 import app.di2.UseCaseFactory
 import app.di2.UseCaseProvider
 import app.fragment.ProviderFactory
-import app.fragment.ViewModelFactory
 import app.home.viewmodel.HomeViewModelFactory
 import app.network.api.AccountApi
 import app.network.api.GeneralApi
@@ -153,7 +152,7 @@ class AppComponent(val application: Application) {
             }
         },
     )
-    val viewModelFactory: ViewModelProvider.Factory by lazy { ViewModelFactory(viewModels) }
+    val viewModelFactory by lazy { ProviderFactory(Provider { viewModels }, 0).get() as ViewModelProvider.Factory }
 
     fun inject(app: App) {
         app.androidInjector = dispatching(
