@@ -297,27 +297,26 @@ class DispatchingClickListener : View.OnClickListener {
                 val cursorAdapter = SimpleAdapter(
                     b.itemView.context, b.outer.rawItems, R.layout.layout_notification_menu_popup, arrayOf("title1"), intArrayOf(R.id.tv_remove)
                 )
-                popup.B = PopupMenuItemClickListener(b, popup)
-                popup.A = view
-                popup.l(cursorAdapter)
-                popup.e_4 = b.measureMaxSize(b.itemView.context, cursorAdapter, true)
+                popup.setOnItemClickListener(PopupMenuItemClickListener(b, popup))
+                popup.anchorView = view
+                popup.setAdapter(cursorAdapter)
+                popup.width = b.measureMaxSize(b.itemView.context, cursorAdapter, true)
                 val popupHeight = b.measureMaxSize(b.itemView.context, cursorAdapter, false)
                 // A negative height is accepted only if it is WRAP_CONTENT (-2) or MATCH_PARENT
                 // (-1); a measured -3, for example, throws instead of building a broken popup.
                 if (popupHeight < 0 && ViewGroup.LayoutParams.WRAP_CONTENT != popupHeight && ViewGroup.LayoutParams.MATCH_PARENT != popupHeight) {
                     throw IllegalArgumentException("Invalid height. Must be a positive value, MATCH_PARENT, or WRAP_CONTENT.")
                 }
-                popup.d = popupHeight
+                popup.height = popupHeight
                 // The same -200 is used as the horizontal translation animated over 300 ms below,
                 // so change both together.
-                popup.f = -200
-                popup.q(true)
+                popup.horizontalOffset = -200
+                popup.isModal = true
                 // The popup background is taken from the adapter's context, not from the item
                 // view.
-                popup.K.setBackgroundDrawable(ContextCompat.getDrawable(b.outer.context, R.drawable.bg_list_pop_window))
-                popup.w = true
-                popup.t = true
-                popup.c?.animate()?.translationXBy(-200.0f)?.setDuration(300L)?.start()
+                popup.setBackgroundDrawable(ContextCompat.getDrawable(b.outer.context, R.drawable.bg_list_pop_window))
+                popup.setOverlapAnchor(true)
+                popup.listView?.animate()?.translationXBy(-200.0f)?.setDuration(300L)?.start()
                 popup.show()
                 return
             }
