@@ -4,7 +4,7 @@ import com.facebook.appevents.AppEvent
 import com.facebook.internal.FetchedAppSettingsManager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONObject
-import app.social.AppContextHolder
+import com.facebook.FacebookSdk
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -33,7 +33,7 @@ internal object DeprecatedEventFilter {
             val iterator = events.iterator()
             while (iterator.hasNext()) {
                 val event = iterator.next()
-                if (deprecatedEventNames.contains(event.d)) {
+                if (deprecatedEventNames.contains(event.name)) {
                     iterator.remove()
                 }
             }
@@ -54,8 +54,8 @@ internal object DeprecatedEventFilter {
             // Returns with no change when there are no settings. A null or empty eventSettings
             // also changes nothing.
             val settings =
-                FetchedAppSettingsManager.queryAppSettings(AppContextHolder.getApplicationId(), false) ?: return
-            val eventsKey: String? = settings.eventSettings
+                FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
+            val eventsKey: String? = settings.restrictiveDataSetting
             if (eventsKey != null && eventsKey.length > 0) {
                 val eventsJson = JSONObject(eventsKey)
                 deprecatedEvents!!.clear()

@@ -1,6 +1,6 @@
 package app.events2
 
-import app.social.AppContextHolder
+import com.facebook.FacebookSdk
 import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.AppEventsLogger
@@ -108,7 +108,7 @@ open class AppEventStore<TResult>(mode: Int) {
         // An existing accumulator is put back under the same key, which leaves the map unchanged.
         var accumulator = (state as HashMap<AccessTokenAppIdPair, AppEventAccumulator>).get(accessTokenAppId)
         if (accumulator == null) {
-            val context = AppContextHolder.getApplicationContext()
+            val context = FacebookSdk.getApplicationContext()
             val attributionIdentifiers = AttributionIdentifiers.getAttributionIdentifiers(context)
             // Without attribution identifiers this returns null and nothing is stored, so a later
             // call tries again.

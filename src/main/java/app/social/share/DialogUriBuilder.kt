@@ -2,7 +2,8 @@ package app.social.share
 
 import android.net.Uri
 import android.os.Bundle
-import app.social.AppContextHolder
+import com.facebook.FacebookSdk
+import com.facebook.internal.ServerProtocol
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
@@ -35,9 +36,9 @@ internal open class DialogUriBuilder(action: String, bundle: Bundle?) {
 		@JvmStatic
 		fun buildDialogUri(action: String, parameters: Bundle?): Uri {
 			val effectiveParameters =  parameters
-			val dialogHost = AppContextHolder.getDialogHost()
+			val dialogHost = FacebookSdk.getGraphApiVersion()
 			// The path is "<host>/dialog/<action>", so action "feed" gives "<host>/dialog/feed".
-			val uri = Utility.buildUri(SdkContextHolder.getApplicationContext(),
+			val uri = Utility.buildUri(ServerProtocol.getDialogAuthority(),
 					"$dialogHost/dialog/$action", effectiveParameters)
 			return uri
 		}
