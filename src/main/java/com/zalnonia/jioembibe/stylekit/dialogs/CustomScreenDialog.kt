@@ -836,8 +836,8 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
             if (holder != null) {
                 // two hierarchy layers show the fallback drawable while the remote image is missing
                 placeholderRes?.let {
-                    holder.n(5, holder.b.getDrawable(it))
-                    holder.n(1, holder.b.getDrawable(it))
+                    holder.setFailureImage(it)
+                    holder.setPlaceholderImage(it)
                     embi?.visibility = View.INVISIBLE
                 }
             }
