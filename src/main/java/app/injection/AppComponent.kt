@@ -1,8 +1,11 @@
 package app.injection
 
 import android.app.Application
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.analytics4.PostTimelineActivityUseCase
+import app.analytics4.TimelineApi
 import app.data.DataRepository
 import app.data.RemoteSource
 import app.di2.ApiClientFactory
@@ -27,9 +30,12 @@ import app.network.api.OtpAuthApi
 import app.network.interceptor.TokenAuthenticator
 import app.onboarding.OnBoardingRepository
 import app.onboarding.data.OnBoardingLocalStore
+import app.onboarding.data.OnBoardingServiceBundle
 import app.onboarding.factory.OnBoardingModule
 import app.onboarding.factory.OnboardingModule
+import app.provider.CdnServiceFactory
 import app.provider.ServiceFactory
+import app.remote.source.RemoteDataHolder
 import app.viewmodel.StateViewModel
 import app.viewmodel3.PersistenceModelFactory
 import app.viewmodel3.ProfileSyncViewModel
@@ -41,6 +47,7 @@ import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager_Factory
 import com.zalnonia.jioembibe.elrazo.utils.connector.EmtapInAppNotificationHelper
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.onboarding.OnBoardingFragment
+import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
 import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import com.zalnonia.jioembibe.onboarding.view.fragments.LauncherFragment
@@ -49,7 +56,12 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel
+import com.zalnonia.jioembibe.practice.view.PracticeActivity
+import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 import com.zalnonia.jioembibe.test_migrated.application.App
+import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository
+import com.zalnonia.jioembibe.videoplayer.view.activity.RecommendationActivity
+import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import content.viewmodel.ProviderFactory as ViewModelProviderFactory
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -62,9 +74,9 @@ import javax.inject.Provider
 import json.GsonModule
 import okhttp3.OkHttpClient
 import onboarding.OnboardingRemoteSource
-import app.onboarding.data.OnBoardingServiceBundle
 import prepare.PrepareRemoteService
 import prepare.PrepareRemoteSource
+import retrofit2.Retrofit
 
 /**
  * The app's object graph, written out by hand in the form Dagger generates it (no dagger-compiler
@@ -120,6 +132,24 @@ class AppComponent(val application: Application) {
     private val session = Provider { SessionUseCase(DataRepository(ProviderFactory(generalApi, 7).get() as RemoteSource)) }
     private val goalsExamData = GoalsExamDataManager_Factory(typed(persistenceManagerProvider))
 
+    private val vimeoRetrofit = DoubleCheck.provider(UseCaseProvider(http, okHttpClient))
+    private val videoRemoteSource = RetrofitFactory(
+        app.di.AppModule(), ApiServiceFactory(video.AppModule(), vimeoRetrofit),
+        CdnServiceFactory(app.module.AppModule(), vimeoRetrofit)
+    )
+    private val remoteDataHolder = app.di2.ServiceFactory(video.AppModule(), videoRemoteSource)
+    private val playerRepository = app.viewmodel.ServiceProvider(
+        app.module.AppModule(),
+        ServiceFactory2(app.di.AppModule(), ServiceFactory(app.module.AppModule(), retrofit))
+    )
+    private val timelineUseCase = UseCaseProvider(
+        SigningInButtonBinding(),
+        UseCaseFactory(
+            SigningInButtonBinding(),
+            ApiServiceFactory2(SigningInButtonBinding(), Provider { (retrofit.get() as Retrofit).create(TimelineApi::class.java) })
+        )
+    )
+
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         HomeViewModelFactory::class.java to Provider { HomeViewModelFactory(application) },
         StateViewModel::class.java to Provider { StateViewModel(application) },
@@ -156,7 +186,14 @@ class AppComponent(val application: Application) {
 
     fun inject(app: App) {
         app.androidInjector = dispatching(
-            mapOf(LandingActivity::class.java to FirstAppInjectorFactoryProvider(this))
+            mapOf(
+                LandingActivity::class.java to FirstAppInjectorFactoryProvider(this),
+                PracticeActivity::class.java to SecondAppInjectorFactoryProvider(this),
+                VideoPlayerActivity::class.java to ThirdAppInjectorFactoryProvider(this),
+                RecommendationActivity::class.java to FourthAppInjectorFactoryProvider(this),
+                LiveClassWebViewActivity::class.java to FifthAppInjectorFactoryProvider(this),
+                UserFeedbackActivity::class.java to SixthAppInjectorFactoryProvider(this),
+            )
         )
     }
 
@@ -176,6 +213,44 @@ class AppComponent(val application: Application) {
 
     inner class FirstAppInjectorFactory(unused: Any?) :
         Injects<LandingActivity>({ LandingActivitySubcomponent().inject(it) })
+
+    inner class SecondAppInjectorFactory(unused: Any?) : Injects<PracticeActivity>({
+        it.viewModelFactory = viewModelFactory
+        it.vimeoRepository = remoteDataHolder.get() as RemoteDataHolder
+        it.playerRepository = playerRepository.get() as PlayerRepository
+        it.dispatchingAndroidInjector = dispatching(emptyMap())
+        it.timelineActivityUseCase = timelineUseCase.get() as PostTimelineActivityUseCase
+        it.persistenceManager = persistenceManager
+    })
+
+    inner class ThirdAppInjectorFactory(unused: Any?) : Injects<VideoPlayerActivity>({
+        it.viewModelFactoryTab = viewModelFactory
+        it.dispatchingAndroidInjector = dispatching(emptyMap())
+        it.vimeoRepository = remoteDataHolder.get() as RemoteDataHolder
+        it.timelineActivityUseCase = timelineUseCase.get() as PostTimelineActivityUseCase
+        it.playerRepository = playerRepository.get() as PlayerRepository
+        it.persistenceManager = persistenceManager
+    })
+
+    inner class FourthAppInjectorFactory(unused: Any?) : Injects<RecommendationActivity>({
+        it.dispatchingAndroidInjector = dispatching(emptyMap())
+        it.playerRepository = playerRepository.get() as PlayerRepository
+        it.vimeoRepository = remoteDataHolder.get() as RemoteDataHolder
+        it.viewModelFactory = viewModelFactory
+    })
+
+    inner class FifthAppInjectorFactory(unused: Any?) : Injects<LiveClassWebViewActivity>({
+        it.persistenceManager = persistenceManager
+        it.dispatchingAndroidInjector = dispatching(emptyMap())
+        it.viewModelFactory = viewModelFactory
+    })
+
+    inner class SixthAppInjectorFactory(unused: Any?) : Injects<UserFeedbackActivity>({
+        it.dispatchingAndroidInjector = dispatching(emptyMap())
+        @Suppress("UNCHECKED_CAST")
+        it.supportFragmentInjector = dispatching(emptyMap()) as DispatchingAndroidInjector<Fragment>
+        it.viewModelFactory = viewModelFactory
+    })
 
     inner class LandingActivitySubcomponent : AndroidInjector<LandingActivity> {
         override fun inject(activity: LandingActivity) {
