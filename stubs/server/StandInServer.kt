@@ -116,9 +116,10 @@ object StandInServer {
     private fun handle(method: String, target: String, headers: Map<String, String>, body: String): Reply = try {
         val path = target.substringBefore('?').trim('/').split('/').filter { it.isNotEmpty() }
         val query = target.substringAfter('?', "")
-        routes.firstNotNullOfOrNull { route ->
-            route.match(method, path)?.let { params -> route.handler(Call(path, params, query, headers, body)) }
-        } ?: Reply.error(404, "No stand-in answer for $method ${target.substringBefore('?')}")
+        // A path that several routes match goes to the one with the fewest {name} parts.
+        routes.mapNotNull { route -> route.match(method, path)?.let { route to it } }.minByOrNull { it.second.size }
+            ?.let { (route, params) -> route.handler(Call(path, params, query, headers, body)) }
+            ?: Reply.error(404, "No stand-in answer for $method ${target.substringBefore('?')}")
     } catch (e: Exception) {
         Reply.error(500, e.toString())
     }
