@@ -6,13 +6,13 @@ import android.widget.TextView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountDeletionFragment
-import otp.OtpEventListener
+import otp.OtpInputListener
 
 class AccountDeletionOtpListener(
     private val accountDeletionFragment: AccountDeletionFragment
-) : OtpEventListener {
+) : OtpInputListener {
 
-    override fun onOtpChanged() {
+    override fun onOtpTextChanged() {
         accountDeletionFragment.binding?.let {
             // This is let, not ?.let, so a null OTP is filtered inside and then skips tracking.
             it.includedBinding?.otpView?.otp.let { input_otp ->
@@ -31,7 +31,7 @@ class AccountDeletionOtpListener(
         }
     }
 
-    override fun onOtpEntered(trackEvent: Boolean, otp: String) {
+    override fun onOtpComplete(trackEvent: Boolean, otp: String) {
         if (trackEvent) {
             // Falls back to an empty account id when none is stored.
             val eventAccountId =

@@ -5,16 +5,16 @@ import android.view.View
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment
-import otpinput.OtpStateListener
+import otp.OtpInputListener as OtpViewInputListener
 import validation.InputValidator
 
-class OtpInputListener(val otpFragment: OtpFragment) : OtpStateListener {
+class OtpInputListener(val otpFragment: OtpFragment) : OtpViewInputListener {
     /**
      * On enabled state change or value change
      * @param isEnabled
      * @param otp
      */
-    override fun onOtpStateChanged(isEnabled: Boolean, otp: String) {
+    override fun onOtpComplete(isEnabled: Boolean, otp: String) {
         if (isEnabled) {
             // Views animate out only on the change from not submittable to submittable, not on
             // every OTP edit.
@@ -77,7 +77,7 @@ class OtpInputListener(val otpFragment: OtpFragment) : OtpStateListener {
     /**
      * On otp input change
      */
-    override fun onOtpChanged() {
+    override fun onOtpTextChanged() {
         // Only an empty input clears the stored OTP; a filled value is stored through
         // onOtpStateChanged.
         otpFragment.binding?.otpView?.otp?.let { otp ->

@@ -3,13 +3,13 @@ package onboarding.listeners
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment
-import otpview.OtpViewListener
+import otp.OtpInputListener as OtpViewInputListener
 import validation.InputValidator
 
 /**
  * Passes OTP view events to WL_OtpFragment. A completed OTP is stored and submitted at once.
  */
-class OtpInputListener(private val fragment: WL_OtpFragment) : OtpViewListener {
+class OtpInputListener(private val fragment: WL_OtpFragment) : OtpViewInputListener {
     override fun onOtpTextChanged() {
         fragment.binding?.otpView?.otp?.let {
             // Clearing the field also clears the message and the stored OTP.
@@ -21,7 +21,7 @@ class OtpInputListener(private val fragment: WL_OtpFragment) : OtpViewListener {
         }
     }
 
-    override fun onOtpEntered(isComplete: Boolean, otp: String) {
+    override fun onOtpComplete(isComplete: Boolean, otp: String) {
         if (isComplete) {
             fragment.otp = otp
             // Tracking follows the fragment flags. If signUp and isForgotPassword are both true,

@@ -109,7 +109,7 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
         webSettings.displayZoomControls = false
         binding.webView.addJavascriptInterface(
             WebBridge(
-                webBridgeHandler = this,
+                handler = this,
                 paymentHandler = this,
             ),
             "CommonAndroidAPI"

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.AsyncImageUtil
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.CommonTitleText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitleCommon as CommonTitleText
 
 /**
  *

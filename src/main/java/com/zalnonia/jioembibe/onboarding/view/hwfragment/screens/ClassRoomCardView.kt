@@ -125,7 +125,7 @@ fun ClassRoomCardView(
                     // non-null URL.
                     AsyncImageCircle(
                         imageUrl = cardData.instituteLogo ?: "",
-                        placeHolderResID = R.drawable.ic_hw_scl,
+                        placeholder = R.drawable.ic_hw_scl,
                         modifier = Modifier
                             .fillMaxSize()
                     )

@@ -41,7 +41,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavController
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.domain.ClassRoomResponse
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwImage
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.AsyncImageUtil as HwImage
 import events.HwEventsUtils
 import logging.Logger
 

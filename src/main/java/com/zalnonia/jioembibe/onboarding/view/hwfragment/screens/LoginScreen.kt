@@ -63,13 +63,13 @@ import com.zalnonia.jioembibe.onboarding.domain.MetaSignup
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyRequest
 import com.zalnonia.jioembibe.onboarding.view.TermsCondition
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.ErrorMessage
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.NameText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.SecondaryTitleText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TermsAndConditionText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TwoColorClickableText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.filledButton
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextErrorMessage as ErrorMessage
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.InputTextView as NameText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleSecondary as SecondaryTitleText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTermsAndCondition as TermsAndConditionText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitle as TitleText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextComposeTwoColor as TwoColorClickableText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.OnBoardButton as filledButton
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.homework.R
@@ -737,11 +737,11 @@ internal fun LoginScreen(
                     )
                 )
                 TwoColorClickableText(
-                    text = stringResource(R.string.hw_login_sign_in_with),
-                    highlight = if (isLoginWithPassword.value) "OTP" else stringResource(
+                    value1 = stringResource(R.string.hw_login_sign_in_with),
+                    value2 = if (isLoginWithPassword.value) "OTP" else stringResource(
                         R.string.password
                     ),
-                    onClick = {
+                    onClicked = {
                         isLoginWithPassword.value = !isLoginWithPassword.value
                         if (isLoginWithPassword.value) {
                             // Analytics
@@ -758,7 +758,7 @@ internal fun LoginScreen(
                 // The callback argument is stored before the terms view opens. It picks the label:
                 // true sends SU_TC_click, false sends SU_PP_Click.
                 TermsAndConditionText(
-                    onClick = {
+                    isTermsAndConditionClicked = {
                         showTermsView.value = true
                         checkBoxTickedTec.value = it
                         // Analytics

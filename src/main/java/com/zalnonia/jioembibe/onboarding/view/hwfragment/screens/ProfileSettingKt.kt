@@ -33,9 +33,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.UserDetail
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.CommonTitleText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitleCommon as CommonTitleText
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.BorderedCustomTextField
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.NameText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.InputTextView as NameText
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -65,7 +65,7 @@ fun ProfileInputScreen(
                 }
         )
         NameText(
-            text = stringResource(R.string.full_name),
+            name = stringResource(R.string.full_name),
             modifier = Modifier
                 .padding(top = 16.dp)
                 .constrainAs(nameLabel) {
@@ -86,7 +86,7 @@ fun ProfileInputScreen(
             value = userName,
         )
         NameText(
-            text = stringResource(R.string.mobile_slash_email),
+            name = stringResource(R.string.mobile_slash_email),
             modifier = Modifier
                 .padding(top = 16.dp)
                 .constrainAs(mobileLabel) {
@@ -119,7 +119,7 @@ fun ProfileInputScreen(
         val isInstituteAvailable = instituteName.isNotEmpty()
         if (isInstituteAvailable) {
             NameText(
-                text = stringResource(R.string.hw_scl_institute),
+                name = stringResource(R.string.hw_scl_institute),
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .constrainAs(instituteLabel) {

@@ -23,10 +23,10 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.Meta
 import com.zalnonia.jioembibe.onboarding.domain.JoinClassRoomRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwButton
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwDescriptionText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwHeadingText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwLabelText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.OnBoardButton as HwButton
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleSecondary as HwDescriptionText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitle as HwHeadingText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.InputTextView as HwLabelText
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -165,7 +165,7 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
             )
         // Does nothing until the connected profile has loaded. The existing goal, exam and picture
         // are copied across so that saving the name keeps them, while the last name is sent empty.
-        HwButton(onClick = {
+        HwButton(onClicked = {
             val finalProfileDetails = connectedProfileResponse?.value?.data?.connectedProfileResponse
             if (finalProfileDetails != null) {
                 val newEditProfileRequest = NewEditProfileRequest(
