@@ -55,6 +55,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.SplashScreenFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
+import com.zalnonia.jioembibe.onboarding.viewmodels.ProfileViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
@@ -174,6 +175,9 @@ class AppComponent(val application: Application) {
             ViewModelProviderFactory(applicationProvider, session, signUp, persistenceManagerProvider, 8)
         ),
         ToggleViewModel::class.java to typed(PersistenceModelFactory(applicationProvider, persistenceManagerProvider, 0)),
+        ProfileViewModel::class.java to typed(
+            ViewModelProviderFactory(applicationProvider, whoLearning, persistenceManagerProvider, signUp, 6)
+        ),
         HomeWorkOnboardViewModel::class.java to Provider {
             HomeWorkOnboardViewModel(application).apply {
                 signUpUseCase = signUp.get() as SignUpUseCase
