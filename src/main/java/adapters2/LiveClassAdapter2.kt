@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.ClickDispatcher
 import app.cardholder.ContentClickHandler
-import app.clock.ServerClock
+import clock.ServerClock
 import app.databinding6.AbstractRenleRelBinding
 import app.home.carousel.LiveClassViewHolder
 import app.liveclass.adapter.BackgroundBinder
@@ -93,7 +93,7 @@ private fun AbstractRenleRelBinding.setContent(
         // a registered class can be joined once its start is within the configured lead minutes
         content.studentStatus?.lowercase() == "registered" &&
                 content.startTime != null &&
-                ServerClock.currentTimeMillis() + AppConstants.retryLimit * 60 * 1000 >=
+                ServerClock.now() + AppConstants.retryLimit * 60 * 1000 >=
                 content.startTime!! -> {
             BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null as View?, txtRegisterNow)
             TextColorBinder.setTextColorFromResource(root, R.color.black, txtRegisterNow)
@@ -139,7 +139,7 @@ private fun AbstractRenleRelBinding.setContent(
             showLiveText = true
         }
         content.startTime != null &&
-                ServerClock.currentTimeMillis() + AppConstants.retryLimit * 60 * 1000 >=
+                ServerClock.now() + AppConstants.retryLimit * 60 * 1000 >=
                 content.startTime!! -> {
             showLiveText = true
         }

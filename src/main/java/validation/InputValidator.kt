@@ -19,6 +19,8 @@ object InputValidator {
     @JvmStatic fun isValidMobile(input: CharSequence?): Boolean = isMobile(input)
     @JvmStatic fun isValidPhoneNumber(input: CharSequence?): Boolean = isMobile(input)
     @JvmStatic fun isValidStudentMobile(input: CharSequence?): Boolean = isMobile(input)
+    @JvmStatic fun isValidMobileNumber(input: CharSequence?): Boolean = isMobile(input)
+    @JvmStatic fun isValidPhone(input: CharSequence?): Boolean = isMobile(input)
 
     /** The sign-up field takes either a mobile number or an email. */
     @JvmStatic fun isValidInput(input: CharSequence?): Boolean = isMobile(input) || isEmail(input)

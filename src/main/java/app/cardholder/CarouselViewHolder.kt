@@ -3,7 +3,7 @@ package app.cardholder
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.ServerDownBaseBinding
-import webbridge.NavigationListener
+import app.webbridge.NavigationListener
 import com.zalnonia.jioembibe.common.domain.model.Content
 
 // The navigator argument and flags are not used; the navigator always starts out null.

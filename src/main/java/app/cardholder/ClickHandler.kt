@@ -16,7 +16,7 @@ import logging.Logger
 import tileclick.SelectableTextViewHolder
 import app.analytics4.SectionConfigHelper
 import app.ui.TagViewHolder
-import webbridge.NavigationListener
+import app.webbridge.NavigationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.TelnoLioDataV2
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -118,7 +118,7 @@ class ClickHandler private constructor(val target: Any?, val payload: Any?, val 
                 // The type sent is subType, else category, else contentkeyAttributeType. Each one
                 // is skipped when null or empty.
                 UserHomeBookmarkSegment().trackBookmarkedVideoClickEvent(holder.content.contentId, if (holder.content.subType.isNullOrEmpty()) if (holder.content.category.isNullOrEmpty()) holder.content.contentkeyAttributeType else holder.content.category else holder.content.subType, holder.content.title, holder.content.learnpathName)
-                holder.listener?.navigate("videoSummary", bundle)
+                holder.listener?.navigateTo("videoSummary", bundle)
             }
             2 -> {
                 val adapter = this.target as NotificationAdapter
@@ -232,7 +232,7 @@ class ClickHandler private constructor(val target: Any?, val payload: Any?, val 
                 bundle.putString("video_url", content.data?.get(holder.currentPosition)?.videoUrl)
                 bundle.putString("owner_key", content.data?.get(holder.currentPosition)?.ownerInfo?.key)
                 bundle.putString("content_object", Utils.toJson(content))
-                listener?.navigate("to_video_player", bundle)
+                listener?.navigateTo("to_video_player", bundle)
             }
             else -> {
                 val holder = this.target as TagViewHolder
@@ -250,7 +250,7 @@ class ClickHandler private constructor(val target: Any?, val payload: Any?, val 
                     if (content.ownerInfo != null && content.ownerInfo!!.key != null) {
                         bundle.putString("owner_key", content.ownerInfo!!.key)
                     }
-                    listener?.navigate("videoSummary", bundle)
+                    listener?.navigateTo("videoSummary", bundle)
                 } else {
                     val bundle = Bundle()
                     bundle.putString("video_url", content.videoUrl)
@@ -258,7 +258,7 @@ class ClickHandler private constructor(val target: Any?, val payload: Any?, val 
                         bundle.putString("owner_key", content.ownerInfo!!.key)
                     }
                     bundle.putString("video_summary_page_data", Utils.toJson(content))
-                    listener?.navigate("to_video_player", bundle)
+                    listener?.navigateTo("to_video_player", bundle)
                 }
             }
         }

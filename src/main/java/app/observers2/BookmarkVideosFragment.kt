@@ -13,7 +13,7 @@ import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.remote.source.RemoteDataHolder
 import app.viewmodel7.LoadingViewModel
-import webbridge.NavigationListener
+import app.webbridge.NavigationListener
 import achieve.callbacks.ResultObserver
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R

@@ -2,7 +2,7 @@ package app.observers2
 
 import androidx.recyclerview.widget.RecyclerView
 import databinding.VideoCardBinding
-import listeners.NavigationListener
+import app.remote.source.NavigationListener
 
 /**
  * Holds the card binding and the listener passed in at creation.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.EmptyDataSourceListener
 import app.cardholder.LiveClassClickListener
 import app.cardholder.LiveClassViewHolder
-import app.click.ServerClock
+import clock.ServerClock
 import app.click.unwrapStartTime
 import app.databinding6.AbstractRenleRelBinding
 import app.imageloader.GlideImageLoader

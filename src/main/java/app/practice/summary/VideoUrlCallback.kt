@@ -1,7 +1,7 @@
 package app.practice.summary
 
 import android.content.Intent
-import listeners.NavigationListener
+import app.remote.source.NavigationListener
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
@@ -9,7 +9,7 @@ import bundles.BundleUtils
 
 class VideoUrlCallback(val fragment:PracticeSummaryFragment, val contentJson:String):NavigationListener {
 
-    override fun onVideoUrlSelected(url: String) {
+    override fun onUrlReceived(url: String) {
         // The URL is stored before the trial check, so it is kept even when the player does not
         // open.
         fragment.videoUrl = url

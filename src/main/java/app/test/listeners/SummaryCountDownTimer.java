@@ -7,7 +7,7 @@ import app.databinding7.TestResultBinding3;
 
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment;
 
-import time.ServerClock;
+import clock.ServerClock;
 
 /**
  * When it finishes, refreshes the title status and may chain one more countdown.
@@ -40,9 +40,9 @@ public final class SummaryCountDownTimer extends CountDownTimer {
         }
         // If now is past firstTime and thirdTime is positive and still ahead, count down to
         // thirdTime. The return allows only one restart.
-        if (ServerClock.currentTime() > this.firstTime) {
+        if (ServerClock.now() > this.firstTime) {
             long startTime = this.thirdTime;
-            if (startTime > 0 && startTime > ServerClock.currentTime()) {
+            if (startTime > 0 && startTime > ServerClock.now()) {
                 TestSummaryFragment.startCountdown(this.fragment, this.firstTime, this.secondTime, startTime,
                         (startTime - System.currentTimeMillis()));
                 return;
@@ -50,7 +50,7 @@ public final class SummaryCountDownTimer extends CountDownTimer {
         }
         // Otherwise, if now is between thirdTime and secondTime, count down to secondTime. If
         // neither holds, no timer follows.
-        if (ServerClock.currentTime() > this.thirdTime && this.secondTime > ServerClock.currentTime()) {
+        if (ServerClock.now() > this.thirdTime && this.secondTime > ServerClock.now()) {
             long endTime = this.secondTime;
             TestSummaryFragment.startCountdown(this.fragment, this.firstTime, endTime, this.thirdTime,
                     (endTime - System.currentTimeMillis()));

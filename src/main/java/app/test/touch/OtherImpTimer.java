@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.zalnonia.jioembibe.test.view.activity.OtherImpInstructionFragment;
 
-import time.ServerClock;
+import clock.ServerClock;
 
 /**
  * Ticks every 1000 ms, but onTick does nothing, so only onFinish has an effect.

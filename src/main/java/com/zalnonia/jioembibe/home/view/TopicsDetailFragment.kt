@@ -17,7 +17,7 @@ import app.observers2.ResultObserver3
 import app.remote.source.RemoteDataHolder
 import remote.VideoUrlListener
 import app.util2.setSafeOnClickListener
-import webbridge.NavigationListener
+import app.webbridge.NavigationListener
 import adapters.BookSectionsAdapter
 import com.bumptech.glide.Glide
 import com.zalnonia.core.utils.LocaleHelper

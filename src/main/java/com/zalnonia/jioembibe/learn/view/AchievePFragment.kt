@@ -26,7 +26,7 @@ import app.home.ui.FragmentObserver
 import app.notifications.UserSession
 import learn.book.BookDetailsViewModel
 import app.webbridge.DialogActionListener
-import webbridge.NavigationListener
+import app.webbridge.NavigationListener
 
 /**
  * Landing screen that shows readiness details for a signed-in user and only the header bar

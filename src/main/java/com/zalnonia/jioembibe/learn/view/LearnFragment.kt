@@ -63,7 +63,7 @@ import app.util2.FeatureFlags2
 import herobanner.HeroBannerAdapter
 import layout.LayoutUtils
 import app.webbridge.DialogActionListener
-import listeners.NavigationListener
+import app.remote.source.NavigationListener
 import app.webbridge.PaginationListener
 import app.dialog.LoaderDialog
 import logging.Logger

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.learn.view
 
 import android.annotation.SuppressLint
-import source.NavigationListener
+import app.remote.source.NavigationListener
 import app.section2.SectionViewModel
 import com.zalnonia.jioembibe.common.domain.model.Data
 
@@ -9,7 +9,7 @@ class TeaserUrlCallback(
     private val dataList: MutableList<Data>
 ) : NavigationListener {
     @SuppressLint("NotifyDataSetChanged")
-    override fun onTeaserUrlReady(url: String) {
+    override fun onUrlReceived(url: String) {
         // Only the first item receives the URL, so dataList must hold at least one item.
         dataList[0].teaserUrl = url
         SectionViewModel.titleLiveData.setValue(url)

@@ -66,7 +66,7 @@ import app.dialog.LoaderDialog
 import logging.Logger
 import app.observers.TestQuestionHelper
 import app.webbridge.DialogActionListener
-import navlisteners.NavigationListener
+import app.webbridge.NavigationListener
 import app.viewmodel.PlayerViewModel
 import playerviewmodel.SystemViewModel
 import recycler.RecyclerViewUtils

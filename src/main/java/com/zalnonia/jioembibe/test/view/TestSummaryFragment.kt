@@ -30,7 +30,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
-import com.zalnonia.jioembibe.common.domain.application.AppContextHolder
+import appcontext.AppContextHolder
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponse
@@ -1327,7 +1327,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
      * When offline it shows a toast and sends no request.
      */
     fun fetchTestDetails(previousContent: Content?) {
-        val appContext = AppContextHolder.context
+        val appContext = AppContextHolder.instance.context
         var connected = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
@@ -1360,7 +1360,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
                 val message = getString(R.string.please_connect_to_internet)
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
                 toastBinding.tvToastMessage.text = message
-                val toast = Toast(AppContextHolder.context)
+                val toast = Toast(AppContextHolder.instance.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
                 toast.show()
@@ -1401,7 +1401,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
                 val message = getString(R.string.please_connect_to_internet)
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
                 toastBinding.tvToastMessage.text = message
-                val toast = Toast(AppContextHolder.context)
+                val toast = Toast(AppContextHolder.instance.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
                 toast.show()

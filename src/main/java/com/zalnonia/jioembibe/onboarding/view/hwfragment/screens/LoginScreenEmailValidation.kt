@@ -14,8 +14,8 @@ constructor(
     fun invoke(emailNumber: String) {
         // Checks the new text, since email.value is updated only afterwards; a 7-character
         // password keeps the button disabled.
-        isButtonEnabled.value = (InputValidator.c(emailNumber)
-                || InputValidator.d(emailNumber))
+        isButtonEnabled.value = (InputValidator.isEmail(emailNumber)
+                || InputValidator.isMobile(emailNumber))
                 && password.value.length >= 8
         email.value = emailNumber
     }
