@@ -12,6 +12,8 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.track.domain.TimelineItem
 import image.request.ImageRequestOptions
 import java.util.Locale
+import app.util2.hide
+import app.util2.show
 
 class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Context,private val goalsExamDataManager: GoalsExamDataManager,private val persistenceManager: PersistenceManager) :
     TimelineViewHolder(binding.root) {
@@ -98,12 +100,12 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
         // Splitting an empty string yields one empty entry, so a null sourcethumb still gives a
         // list of size 1.
         val sourcethumbList = (item?.activity?.sourcethumb ?: "").split(",")
-        binding.bottomSeparator.visible()
-        binding.conceptSummaryLayout.visible()
+        binding.bottomSeparator.show()
+        binding.conceptSummaryLayout.show()
 
         if (isBookTOC) {
-            binding.sourceRefBookCard.visible()
-            binding.sourceRefCard.gone()
+            binding.sourceRefBookCard.show()
+            binding.sourceRefCard.hide()
 
 
 
@@ -117,9 +119,9 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
         else {
             if (sourcethumbList.isNotEmpty()) {
                 if (sourcethumbList.size > 1) {
-                    binding.sourceRefBookCard.gone()
-                    binding.sourceRefCard.gone()
-                    binding.expandLayout?.visible()
+                    binding.sourceRefBookCard.hide()
+                    binding.sourceRefCard.hide()
+                    binding.expandLayout?.show()
                     val options = ImageRequestOptions().apply {
                         placeholder(R.drawable.video_placeholder)
                         error(R.drawable.video_placeholder)
@@ -128,59 +130,59 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
                     // At most five thumbnails are stacked. Entries beyond the fifth are ignored,
                     // and unused slots are hidden so recycled views show nothing stale.
                     if (sourcethumbList.size >= 5) {
-                        binding.trackImageStack?.cvStack1?.visible()
-                        binding.trackImageStack?.cvStack2?.visible()
-                        binding.trackImageStack?.cvStack3?.visible()
-                        binding.trackImageStack?.cvStack4?.visible()
-                        binding.trackImageStack?.cvStack5?.visible()
+                        binding.trackImageStack?.cvStack1?.show()
+                        binding.trackImageStack?.cvStack2?.show()
+                        binding.trackImageStack?.cvStack3?.show()
+                        binding.trackImageStack?.cvStack4?.show()
+                        binding.trackImageStack?.cvStack5?.show()
                         binding.trackImageStack?.ivStack1?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(0), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack2?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(1), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack3?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(2), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack4?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(3), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack5?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(4), it, R.drawable.video_placeholder) }
                     } else if (sourcethumbList.size >= 4) {
-                        binding.trackImageStack?.cvStack1?.visible()
-                        binding.trackImageStack?.cvStack2?.visible()
-                        binding.trackImageStack?.cvStack3?.visible()
-                        binding.trackImageStack?.cvStack4?.visible()
-                        binding.trackImageStack?.cvStack5?.gone()
+                        binding.trackImageStack?.cvStack1?.show()
+                        binding.trackImageStack?.cvStack2?.show()
+                        binding.trackImageStack?.cvStack3?.show()
+                        binding.trackImageStack?.cvStack4?.show()
+                        binding.trackImageStack?.cvStack5?.hide()
                         binding.trackImageStack?.ivStack1?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(0), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack2?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(1), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack3?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(2), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack4?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(3), it, R.drawable.video_placeholder) }
                     } else if (sourcethumbList.size >= 3) {
-                        binding.trackImageStack?.cvStack1?.visible()
-                        binding.trackImageStack?.cvStack2?.visible()
-                        binding.trackImageStack?.cvStack3?.visible()
-                        binding.trackImageStack?.cvStack4?.gone()
-                        binding.trackImageStack?.cvStack5?.gone()
+                        binding.trackImageStack?.cvStack1?.show()
+                        binding.trackImageStack?.cvStack2?.show()
+                        binding.trackImageStack?.cvStack3?.show()
+                        binding.trackImageStack?.cvStack4?.hide()
+                        binding.trackImageStack?.cvStack5?.hide()
                         binding.trackImageStack?.ivStack1?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(0), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack2?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(1), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack3?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(2), it, R.drawable.video_placeholder) }
                     } else if (sourcethumbList.size == 2) {
                         // Two thumbnails use slots 1 and 3, leaving slot 2 hidden.
-                        binding.trackImageStack?.cvStack1?.visible()
-                        binding.trackImageStack?.cvStack2?.gone()
-                        binding.trackImageStack?.cvStack3?.visible()
-                        binding.trackImageStack?.cvStack4?.gone()
-                        binding.trackImageStack?.cvStack5?.gone()
+                        binding.trackImageStack?.cvStack1?.show()
+                        binding.trackImageStack?.cvStack2?.hide()
+                        binding.trackImageStack?.cvStack3?.show()
+                        binding.trackImageStack?.cvStack4?.hide()
+                        binding.trackImageStack?.cvStack5?.hide()
                         binding.trackImageStack?.ivStack1?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(0), it, R.drawable.video_placeholder) }
                         binding.trackImageStack?.ivStack3?.let { Utils.loadImage(binding.root.context, sourcethumbList.get(1), it, R.drawable.video_placeholder) }
                     } else {
-                        binding.trackImageStack?.cvStack1?.visible()
-                        binding.trackImageStack?.cvStack2?.gone()
-                        binding.trackImageStack?.cvStack3?.gone()
-                        binding.trackImageStack?.cvStack4?.gone()
-                        binding.trackImageStack?.cvStack5?.gone()
+                        binding.trackImageStack?.cvStack1?.show()
+                        binding.trackImageStack?.cvStack2?.hide()
+                        binding.trackImageStack?.cvStack3?.hide()
+                        binding.trackImageStack?.cvStack4?.hide()
+                        binding.trackImageStack?.cvStack5?.hide()
                         binding.trackImageStack?.ivStack1?.let {
                             Utils.loadImage(binding.root.context, sourcethumbList.get(0), it,
                                 R.drawable.video_placeholder)
                         }
                     }
                 } else {
-                    binding.sourceRefBookCard.gone()
-                    binding.sourceRefCard.visible()
-                    binding.expandLayout?.gone()
+                    binding.sourceRefBookCard.hide()
+                    binding.sourceRefCard.show()
+                    binding.expandLayout?.hide()
                     // With one entry the whole sourcethumb string is loaded, which equals that
                     // entry since it has no comma.
                     Utils.loadImage(binding.root.context,
@@ -191,9 +193,9 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
 
             } else {
 
-                binding.sourceRefBookCard.gone()
-                binding.sourceRefCard.visible()
-                binding.expandLayout?.gone()
+                binding.sourceRefBookCard.hide()
+                binding.sourceRefCard.show()
+                binding.expandLayout?.hide()
                 Utils.loadImage(binding.root.context,
                     item?.activity?.sourcethumb,
                     binding.ivSourceRef,
@@ -203,14 +205,14 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
         // A null or empty URL leaves ivCategory as it was.
         item?.activity?.category_url?.let { url ->
             if (!url.isEmpty()) {
-                binding.ivCategory.visible()
+                binding.ivCategory.show()
                 Utils.loadImage(binding.root.context, url, binding.ivCategory, R.drawable.ic_badge_zalnonia)
             }
         }
         // Both titles are reset first so a recycled view only shows what the checks below turn
         // back on.
-        binding.customTitle.gone()
-        binding.customSubTitle.gone()
+        binding.customTitle.hide()
+        binding.customSubTitle.hide()
 
         item?.activity?.thumb_img_title?.let { customTitle ->
             if (customTitle.isNotEmpty()) {
@@ -219,54 +221,54 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
                     // the ref-book variant instead.
                     if (item.activity?.sourcethumb == item.activity?.thumb) {
                         if(item.activity?.sub_type == "Book TOC"){
-                            binding.customSubTitle.gone()
-                            binding.customSubTitleRefBook?.visible()
+                            binding.customSubTitle.hide()
+                            binding.customSubTitleRefBook?.show()
                             binding.customSubTitleRefBook?.setText(customTitle)
                         }else{
-                            binding.customSubTitleRefBook?.gone()
-                            binding.customSubTitle.visible()
+                            binding.customSubTitleRefBook?.hide()
+                            binding.customSubTitle.show()
                             binding.customSubTitle.text = customTitle
                         }
 
                     } else if (item.activity?.sourcethumb != item.activity?.thumb) {
-                        binding.customSubTitleRefBook?.gone()
-                        binding.customSubTitle.gone()
+                        binding.customSubTitleRefBook?.hide()
+                        binding.customSubTitle.hide()
                     }
                 }
             }
         }
         // Null embiums count as 0, e.g. 5 gives "+5".
         if ((item?.activity?.embiums ?: 0) > 0) {
-            binding.embiumLayout.visible()
+            binding.embiumLayout.show()
             binding.embiumText.text = TextBuilders.create('+')
                 .append(item?.activity?.embiums)
                 .toString()
         } else {
-            binding.embiumLayout.gone()
+            binding.embiumLayout.hide()
         }
 
         // This runs after the thumb_img_title block and overrides it. When sourcethumb differs
         // from thumb, the sub-title shows source_banner_title, falling back to thumb_img_title.
         if (item?.activity?.sourcethumb?.isNotEmpty() == true) {
             if (item.activity?.sourcethumb != item.activity?.thumb) {
-                binding.customTitle.gone()
-                binding.customSubTitle.visible()
+                binding.customTitle.hide()
+                binding.customSubTitle.show()
                 binding.customSubTitle.text = item?.activity?.source_banner_title ?: item?.activity?.thumb_img_title
             } else {
                 // When sourcethumb is empty or equal to thumb, the separator and summary shown
                 // above are hidden again.
-                binding.bottomSeparator.gone()
-                binding.conceptSummaryLayout.gone()
+                binding.bottomSeparator.hide()
+                binding.conceptSummaryLayout.hide()
             }
         } else {
-            binding.bottomSeparator.gone()
-            binding.conceptSummaryLayout.gone()
+            binding.bottomSeparator.hide()
+            binding.conceptSummaryLayout.hide()
         }
         // RevisionList items always hide the separator and summary, whatever the checks above
         // decided.
         if (item?.activity?.source_reference == SectionConfigHelper.getSectionReference("RevisionList")) {
-            binding.bottomSeparator.gone()
-            binding.conceptSummaryLayout.gone()
+            binding.bottomSeparator.hide()
+            binding.conceptSummaryLayout.hide()
         }
 
         // A failure converting or setting progress is logged rather than aborting bind, and the

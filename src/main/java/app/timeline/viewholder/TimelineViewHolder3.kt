@@ -16,6 +16,8 @@ import com.zalnonia.jioembibe.track.domain.TimelineItem
 import listeners.TimelineListener
 import image.request.ImageRequestOptions
 import java.util.Locale
+import app.util2.hide
+import app.util2.show
 
 class TimelineViewHolder3(
     val binding: AbstractPracticeItemBinding,
@@ -35,10 +37,10 @@ class TimelineViewHolder3(
             // A null embium count falls back to NONE, so the badge is hidden for null, zero or
             // negative values.
             if ((item?.activity?.embiums ?: NONE) > NONE) {
-                llEmbium.visible()
+                llEmbium.show()
                 tvEmbium.text = "+${item?.activity?.embiums}"
             } else {
-                llEmbium.gone()
+                llEmbium.hide()
             }
             if (item?.activity?.source_reference == SectionConfigHelper.getSectionReference("Assignment")) {
                 // This writes the combined string back into the item, and the title steps below
@@ -124,14 +126,14 @@ class TimelineViewHolder3(
                 // Splitting an empty string yields one empty element, so index 0 always exists
                 // here.
                 val thumbImgArr = (item?.activity?.sourcethumb ?: "").split(",")
-                binding.seperatorBottom.visible()
-                binding.rlConceptSummary.visible()
+                binding.seperatorBottom.show()
+                binding.rlConceptSummary.show()
                 // Book TOC items show a single book card using only the first thumbnail, whatever
                 // the count.
                 if (item?.activity?.sub_type == "Book TOC") {
-                    binding.cardSourceRef.visible()
-                    binding.cardSourceRefNormal.gone()
-                    binding.llExpand?.gone()
+                    binding.cardSourceRef.show()
+                    binding.cardSourceRefNormal.hide()
+                    binding.llExpand?.hide()
                     Utils.helper.loadImage(
                         binding.root.context,
                         thumbImgArr[0],
@@ -141,9 +143,9 @@ class TimelineViewHolder3(
                     // More than one thumbnail switches to the stacked strip, and both single-image
                     // cards are hidden.
                     if (thumbImgArr.size > 1) {
-                        binding.cardSourceRef.gone()
-                        binding.cardSourceRefNormal.gone()
-                        binding.llExpand?.visible()
+                        binding.cardSourceRef.hide()
+                        binding.cardSourceRefNormal.hide()
+                        binding.llExpand?.show()
                         val options = ImageRequestOptions()
                         options.u(R.drawable.video_placeholder)
                         options.j(R.drawable.video_placeholder)
@@ -153,11 +155,11 @@ class TimelineViewHolder3(
                             // shown.
                             when {
                                 thumbImgArr.size >= 5 -> {
-                                    it?.cvStack1?.visible()
-                                    it?.cvStack2?.visible()
-                                    it?.cvStack3?.visible()
-                                    it?.cvStack4?.visible()
-                                    it?.cvStack5?.visible()
+                                    it?.cvStack1?.show()
+                                    it?.cvStack2?.show()
+                                    it?.cvStack3?.show()
+                                    it?.cvStack4?.show()
+                                    it?.cvStack5?.show()
                                     it?.ivStack1?.let { it1 ->
                                         Utils.helper.loadImage(
                                             binding.root.context,
@@ -195,11 +197,11 @@ class TimelineViewHolder3(
                                     }
                                 }
                                 thumbImgArr.size >= 4 -> {
-                                    it?.cvStack1?.visible()
-                                    it?.cvStack2?.visible()
-                                    it?.cvStack3?.visible()
-                                    it?.cvStack4?.visible()
-                                    it?.cvStack5?.gone()
+                                    it?.cvStack1?.show()
+                                    it?.cvStack2?.show()
+                                    it?.cvStack3?.show()
+                                    it?.cvStack4?.show()
+                                    it?.cvStack5?.hide()
                                     it?.ivStack1?.let { it1 ->
                                         Utils.helper.loadImage(
                                             binding.root.context,
@@ -230,11 +232,11 @@ class TimelineViewHolder3(
                                     }
                                 }
                                 thumbImgArr.size >= 3 -> {
-                                    it?.cvStack1?.visible()
-                                    it?.cvStack2?.visible()
-                                    it?.cvStack3?.visible()
-                                    it?.cvStack4?.gone()
-                                    it?.cvStack5?.gone()
+                                    it?.cvStack1?.show()
+                                    it?.cvStack2?.show()
+                                    it?.cvStack3?.show()
+                                    it?.cvStack4?.hide()
+                                    it?.cvStack5?.hide()
                                     it?.ivStack1?.let { it1 ->
                                         Utils.helper.loadImage(
                                             binding.root.context,
@@ -259,11 +261,11 @@ class TimelineViewHolder3(
                                 }
                                 // Two thumbnails use slots 1 and 3, and slot 2 stays hidden.
                                 thumbImgArr.size == 2 -> {
-                                    it?.cvStack1?.visible()
-                                    it?.cvStack2?.gone()
-                                    it?.cvStack3?.visible()
-                                    it?.cvStack4?.gone()
-                                    it?.cvStack5?.gone()
+                                    it?.cvStack1?.show()
+                                    it?.cvStack2?.hide()
+                                    it?.cvStack3?.show()
+                                    it?.cvStack4?.hide()
+                                    it?.cvStack5?.hide()
                                     it?.ivStack1?.let { it1 ->
                                         Utils.helper.loadImage(
                                             binding.root.context,
@@ -280,11 +282,11 @@ class TimelineViewHolder3(
                                     }
                                 }
                                 else -> {
-                                    it?.cvStack1?.visible()
-                                    it?.cvStack2?.gone()
-                                    it?.cvStack3?.gone()
-                                    it?.cvStack4?.gone()
-                                    it?.cvStack5?.gone()
+                                    it?.cvStack1?.show()
+                                    it?.cvStack2?.hide()
+                                    it?.cvStack3?.hide()
+                                    it?.cvStack4?.hide()
+                                    it?.cvStack5?.hide()
                                     it?.ivStack1?.let { it1 ->
                                         Utils.helper.loadImage(
                                             binding.root.context,
@@ -298,9 +300,9 @@ class TimelineViewHolder3(
                     } else {
                         // With exactly one thumbnail, sourcethumb contains no comma and equals
                         // thumbImgArr[0].
-                        binding.cardSourceRef.gone()
-                        binding.cardSourceRefNormal.visible()
-                        binding.llExpand?.gone()
+                        binding.cardSourceRef.hide()
+                        binding.cardSourceRefNormal.show()
+                        binding.llExpand?.hide()
                         Utils.helper.loadImage(
                             binding.root.context,
                             item?.activity?.sourcethumb,
@@ -308,9 +310,9 @@ class TimelineViewHolder3(
                         )
                     }
                 } else {
-                    binding.cardSourceRef.gone()
-                    binding.cardSourceRefNormal.visible()
-                    binding.llExpand?.gone()
+                    binding.cardSourceRef.hide()
+                    binding.cardSourceRefNormal.show()
+                    binding.llExpand?.hide()
                     Utils.helper.loadImage(
                         binding.root.context,
                         item?.activity?.sourcethumb,
@@ -320,7 +322,7 @@ class TimelineViewHolder3(
             }
             item?.activity?.category_url?.run {
                 if (isNotEmpty()) {
-                    binding.ivCategory.visible()
+                    binding.ivCategory.show()
                     Utils.helper.loadImage(
                         binding.root.context,
                         this,
@@ -330,34 +332,34 @@ class TimelineViewHolder3(
             }
             // All custom titles are hidden first, so a recycled row does not keep text from a
             // previous item. They reappear only for a non-empty thumb_img_title.
-            binding.tvCustomTitle?.gone()
-            binding.tvCustomSubTitle?.gone()
-            binding.tvCustomSubTitleRefBook?.gone()
+            binding.tvCustomTitle?.hide()
+            binding.tvCustomSubTitle?.hide()
+            binding.tvCustomSubTitleRefBook?.hide()
             item?.activity?.thumb_img_title?.let {
                 if (it.isNotEmpty()) {
-                    binding.tvCustomTitle?.visible()
+                    binding.tvCustomTitle?.show()
                     binding.tvCustomTitle?.text = it
                     if (item?.activity?.sub_type == "Book TOC") {
-                        binding.tvCustomSubTitleRefBook?.visible()
-                        binding.tvCustomSubTitle?.gone()
+                        binding.tvCustomSubTitleRefBook?.show()
+                        binding.tvCustomSubTitle?.hide()
                         binding.tvCustomSubTitleRefBook?.text = it
                     } else {
-                        binding.tvCustomSubTitle.visible()
-                        binding.tvCustomSubTitleRefBook?.gone()
+                        binding.tvCustomSubTitle.show()
+                        binding.tvCustomSubTitleRefBook?.hide()
                         binding.tvCustomSubTitle.text = it
                     }
                 }
             }
 
-            binding.tvHeaderType?.gone()
+            binding.tvHeaderType?.hide()
             // For revision and bookmark items, the chapter replaces the custom title. ivPractice
             // is then reloaded with a fixed thumbnail, which must come after the thumb load above
             // so this image wins.
             if (item?.activity?.source_reference == SectionConfigHelper.getSectionReference("RevisionList")
                 || item?.activity?.source_reference == SectionConfigHelper.getSectionReference("MyBookmarks")) {
                 binding.tvCustomTitle?.text = item?.activity?.chapter ?: ""
-                binding.tvCustomTitle?.visible()
-                binding.tvHeaderType?.visible()
+                binding.tvCustomTitle?.show()
+                binding.tvHeaderType?.show()
 
                 Glide.with(mContext).load(R.drawable.image_thumbnail)
                     .g()
@@ -368,14 +370,14 @@ class TimelineViewHolder3(
 
             item?.activity?.behaviour?.run {
                 if (isNotEmpty()) {
-                    binding.ivBehaviour.visible()
+                    binding.ivBehaviour.show()
                     Utils.helper.loadImage(
                         binding.root.context, this, binding.ivBehaviour, R.drawable.ic_badge_zalnonia_rounded
                     )
                 }
             }
 
-            binding.progress.gone()
+            binding.progress.hide()
             if (expandable) {
                 // An expandable item with no practice data only switches to the plus icon. The
                 // visibility of rvPractice is not changed here.
@@ -387,8 +389,8 @@ class TimelineViewHolder3(
                 }
             } else {
                 ivExpand.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_plus_white))
-                rvPractice.gone()
-                seperatorMiddle.gone()
+                rvPractice.hide()
+                seperatorMiddle.hide()
             }
 
             // A new listener is attached on each bind so the click carries the current item and
@@ -408,14 +410,14 @@ class TimelineViewHolder3(
      */
     fun setSourceInfo(sourceThumb: String?, thumb: String?, bannerTitle: String?) {
         if (sourceThumb.isNullOrEmpty() || sourceThumb == thumb) {
-            binding.seperatorBottom.gone()
-            binding.seperatorPractice?.gone()
-            binding.rlConceptSummary.gone()
+            binding.seperatorBottom.hide()
+            binding.seperatorPractice?.hide()
+            binding.rlConceptSummary.hide()
         } else {
-            binding.seperatorBottom.visible()
-            binding.rlConceptSummary.visible()
-            binding.tvCustomTitle.gone()
-            binding.tvCustomSubTitle.visible()
+            binding.seperatorBottom.show()
+            binding.rlConceptSummary.show()
+            binding.tvCustomTitle.hide()
+            binding.tvCustomSubTitle.show()
             binding.tvCustomSubTitle.text = bannerTitle ?: ""
         }
     }
@@ -425,10 +427,10 @@ class TimelineViewHolder3(
      * then reapplies setSourceInfo, which may hide seperatorBottom and seperatorPractice again.
      */
     fun setupPracticeList(item: TimelineItem?) {
-        binding.seperatorBottom.visible()
-        binding.seperatorPractice?.visible()
-        binding.rvPractice.visible()
-        binding.seperatorMiddle.visible()
+        binding.seperatorBottom.show()
+        binding.seperatorPractice?.show()
+        binding.rvPractice.show()
+        binding.seperatorMiddle.show()
         binding.rvPractice.layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         binding.rvPractice.adapter =
