@@ -4,7 +4,7 @@ import android.util.Log
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread as scopeOut
 import io.objectbox.Box
-import callbacks.Callbacks.OnSuccessListener2
+import app.viewmodel.PlayerViewModel.OnSuccessListener2
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.cache.cacheBook.BookDBModel
@@ -33,18 +33,18 @@ class DataRepo {
      * skip the database and return null, an empty list or nothing.
      */
     private val sectionBox: Box<Section>? =
-        if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore.boxFor(Section::class.java) else null
+        if (AppGlobals.isBoxStoreInitialized) AppGlobals.boxStore.boxFor(Section::class.java) else null
     private val offlineDataBox: Box<OfflineData>? =
-        if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore
+        if (AppGlobals.isBoxStoreInitialized) AppGlobals.boxStore
             .boxFor(OfflineData::class.java) else null
     private val eventsDataBox: Box<EventData>? =
-        if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore
+        if (AppGlobals.isBoxStoreInitialized) AppGlobals.boxStore
             .boxFor(EventData::class.java) else null
     private val videoSatusBox: Box<VideoStatus>? =
-        if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore
+        if (AppGlobals.isBoxStoreInitialized) AppGlobals.boxStore
             .boxFor(VideoStatus::class.java) else null
     private val contentBox: Box<Content>? =
-        if (AppGlobals.isBoxStoreInitialized()) AppGlobals.boxStore
+        if (AppGlobals.isBoxStoreInitialized) AppGlobals.boxStore
             .boxFor(Content::class.java) else null
 
     /**
@@ -128,7 +128,7 @@ class DataRepo {
                     .equal(Section_.grade, UserSession.primaryExam ?: "")
                     .equal(Section_.goal, UserSession.primaryGoalCode ?: "")
                     .equal(Section_.exam, UserSession.examCode ?: "")
-                    .equal(Section_.locale, LocaleHelper.getLang())
+                    .equal(Section_.locale, LocaleHelper.currentLocale)
                     .build()
                 // A null result becomes an empty list. A DbException also yields an empty list;
                 // any other exception propagates.
@@ -186,7 +186,7 @@ class DataRepo {
                 .equal(Section_.grade, UserSession.primaryExam ?: "")
                 .equal(Section_.goal, UserSession.primaryGoalCode ?: "")
                 .equal(Section_.exam, UserSession.examCode ?: "")
-                .equal(Section_.locale, LocaleHelper.getLang())
+                .equal(Section_.locale, LocaleHelper.currentLocale)
                 .build().findFirst()
         }
         return returnResult
@@ -256,7 +256,7 @@ class DataRepo {
                         targetSection.grade = UserSession.primaryExam ?: ""
                         targetSection.goal = UserSession.primaryGoalCode ?: ""
                         targetSection.exam = UserSession.examCode ?: ""
-                        targetSection.locale = LocaleHelper.getLang()
+                        targetSection.locale = LocaleHelper.currentLocale
                         // Sections are not saved while grade, goal or exam is empty. The callback
                         // below still fires in that case.
                         if (targetSection.grade.length > 0 && targetSection.goal.length > 0 && targetSection.exam.length > 0) {
@@ -278,7 +278,7 @@ class DataRepo {
     fun storeResultsToDbAsString(
         data: OfflineData,
         callback: OnSuccessListener2<String>? = null,
-        scope: CoroutineScope
+        scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     ) {
         try {
             scope.launch(Dispatchers.IO) {
@@ -429,7 +429,7 @@ class DataRepo {
                 videoSatusBox.query()
                     .equal(VideoStatus_.synced, false)
                     .equal(VideoStatus_.child_id, UserSession.userId)
-                    .equal(VideoStatus_.locale, LocaleHelper.getLang())
+                    .equal(VideoStatus_.locale, LocaleHelper.currentLocale)
                     .build()
             return query.find()
         }

@@ -18,7 +18,7 @@ data class VideoStatus(
     var totalDuration: Long? = 0,
     var currentTime: Long? = 0,
     var synced: Boolean? = false,
-    var locale: String? = LocaleHelper.getLocale(),
+    var locale: String? = LocaleHelper.currentLocale,
     var additionalInfo: String? = "",
     var schoolId: String? = "",
     var classId: String? = "",

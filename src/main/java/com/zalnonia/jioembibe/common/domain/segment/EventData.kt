@@ -11,5 +11,5 @@ data class EventData(
     var id: Long = 0,
     var status: Int = 1,
     var payload: String? = null,
-    var timestamp: Long? = LocaleHelper().getTrueTime()
+    var timestamp: Long? = LocaleHelper().getCurrentTime()
 )

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import logging.loge
+import logging.Logger
 import app.notifications.UserSession
 import storage.StoreResultsCallback
 import bundles.BundleUtils
@@ -490,15 +490,15 @@ class GoalsExamDataManager {
     ) {
         // toString() on a null value stores the literal text "null", not an empty string. Readers
         // must treat "null" as unset.
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "primary_goal",
             selectedPrimaryGoalsHashmap["primary_goal"]?.code.toString()
         )
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "primary_exam",
             selectedPrimaryExamsHashmap["primary_exam"]?.code.toString()
         )
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "current_grade",
             selectedPrimaryExamsHashmap["primary_exam"]?.grade.toString()
         )
@@ -508,19 +508,19 @@ class GoalsExamDataManager {
      * Every field is written even when the argument is null, leaving "null" in all four keys.
      */
     fun storePrimaryTelnoLioSelection(telnoLioDataV2: TelnoLioDataV2?) {
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "primary_goal",
             telnoLioDataV2?.parent_code.toString()
         )
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "primary_exam",
             telnoLioDataV2?.code.toString()
         )
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "current_grade",
             telnoLioDataV2?.type.toString()
         )
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "current user_grade",
             telnoLioDataV2?.grade.toString()
         )
@@ -530,11 +530,11 @@ class GoalsExamDataManager {
         selectedSecondaryGoalsHashmap: MutableMap<String, Data>,
         selectedSecondaryExamsHashmap: MutableMap<String, Exam>
     ) {
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "secondary_goal",
             selectedSecondaryGoalsHashmap["secondary_goal"]?.code.toString()
         )
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "secondary_exam",
             selectedSecondaryExamsHashmap["secondary_exam"]?.code.toString()
         )
@@ -572,7 +572,7 @@ class GoalsExamDataManager {
         return try {
             goalsExamsList.find { it.code == codeName }?.type.orEmpty()
         } catch (e: Exception) {
-            loge("msg: ${e.message}")
+            Logger.e("msg: ${e.message}")
             ""
         }
     }
@@ -608,7 +608,7 @@ class GoalsExamDataManager {
     }
 
     fun checkSelectedExamIfNull(navigate: (id: String, args: Bundle?) -> Unit) {
-        val currentChild = persistenceManager.getString("current_child")
+        val currentChild = persistenceManager.getString2("current_child")
         // With no stored child profile, linkedProfile is null. The code lookup below then searches
         // for a null code, which normally fails and forces navigation.
         val linkedProfile: LinkedProfile? = if (currentChild.isNotEmpty()) {

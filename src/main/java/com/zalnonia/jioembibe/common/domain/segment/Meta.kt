@@ -13,7 +13,7 @@ class Meta(
 	val onboarded: Boolean? = null,
 
 	@field:SerializedName("locale")
-	val locale: String = LocaleHelper.defaultLocale(),
+	val locale: String = LocaleHelper.currentLocale,
 
 	@field:SerializedName("unlock_achieve_exam_code")
 	val unlockAchieveExamCode: String? = null,

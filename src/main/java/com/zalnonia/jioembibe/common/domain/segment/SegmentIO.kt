@@ -125,7 +125,7 @@ class SegmentIO(val context: Context) {
         cleverTapDefaultInstance = CleverTapAPI.getDefaultInstance(context)
         // Read once at construction, so a later change to app_session_id is not reflected in
         // session_id.
-        sessionId = PersistenceManager(context).getString("app_session_id")
+        sessionId = PersistenceManager(context).getString2("app_session_id")
         environment = "beta"
         setFirebaseDefaultParams()
     }
@@ -1630,7 +1630,13 @@ class SegmentIO(val context: Context) {
     companion object {
         const val ASSIGNMENT_ID = "assignmentId"
         var assignmentId: String? = null
-        private lateinit var instance: SegmentIO
+        private lateinit var sharedInstance: SegmentIO
+
+        /**
+         * The same object as getInstance().
+         */
+        val instance: SegmentIO
+            @JvmName("instance") get() = getInstance()
         var moduleName: String? = null
         private val TAG_CLASS_NAME: String = SegmentIO::class.java.name
         /**
@@ -1645,10 +1651,10 @@ class SegmentIO(val context: Context) {
          * object.
          */
         fun getInstance(): SegmentIO {
-            if (!::instance.isInitialized) {
-                instance = SegmentIO(AppGlobals.context)
+            if (!::sharedInstance.isInitialized) {
+                sharedInstance = SegmentIO(AppGlobals.context)
             }
-            return instance
+            return sharedInstance
         }
     }
 

@@ -11,5 +11,5 @@ data class OfflineData(
     var id: Long = 0,
     val tableName: String,
     val tableData: String,
-    val local: String = LocaleHelper.defaultLocale
+    val local: String = LocaleHelper.currentLocale
 )

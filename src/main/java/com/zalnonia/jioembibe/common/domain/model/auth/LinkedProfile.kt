@@ -32,7 +32,7 @@ class LinkedProfile() : Parcelable {
     @SerializedName("isOnBoarded")
     var isOnBoarded: Boolean? = false
     @SerializedName("locale")
-    var locale: String? = LocaleHelper.getDefaultLocale()
+    var locale: String? = LocaleHelper.currentLocale
     @SerializedName("board")
     var board: String? = null
     @SerializedName("email")
