@@ -281,7 +281,7 @@ object ContentRoutes {
 
     /** A web-view page: the questions of the chapter or topic named in the query, or the page's name. */
     private fun page(call: Call): Reply {
-        val learnmap = call.query("learnmap_id") ?: call.query("learnpath_name") ?: call.query("chapter") ?: call.query("topic")
+        val learnmap = listOf("learnmap_id", "lm_code", "learnpath_name", "lm_name", "chapter", "topic").firstNotNullOfOrNull { call.query(it) }
         val questions = topic(learnmap)?.let { t -> data.questions.filter { it.topic == t.code } }
             ?: chapter(learnmap)?.let { data.questionsOf(it) }
             ?: call.query("question_code")?.let { listOfNotNull(data.question(it)) }

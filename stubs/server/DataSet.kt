@@ -59,7 +59,6 @@ class DataSet(
     val orders = mutableListOf<MutableMap<String, Any?>>()
     val sessions = mutableMapOf<String, MutableMap<String, Any?>>()
     val bookmarks = mutableMapOf<Int, MutableSet<String>>()
-    val sentOtps = mutableMapOf<String, String>()
 
     fun userByLogin(login: String?): User? =
         login?.let { l -> users.firstOrNull { it.mobile == l || it.email.equals(l, ignoreCase = true) } }
@@ -79,12 +78,12 @@ class DataSet(
         tokens.values.removeAll { it == profile.id }
     }
 
-    /** Sends an OTP: a new random code under a new otp-token, kept in sentOtps as an SMS would. */
+    /** Sends an OTP: a new random code under a new otp-token; the "SMS" is a line on standard output. */
     @Synchronized
     fun sendOtp(login: String, purpose: String, token: String = UUID.randomUUID().toString()): String {
         val code = (1000..9999).random().toString()
         otps[token] = Otp(login, code, purpose)
-        sentOtps[login] = code
+        println("stand-in server: OTP $code for $login ($purpose)")
         return token
     }
 

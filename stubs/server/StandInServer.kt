@@ -63,14 +63,6 @@ object StandInServer {
         return url(socket)
     }
 
-    @JvmStatic
-    @Synchronized
-    fun stop() {
-        server?.close()
-        server = null
-        System.clearProperty(SETTING)
-    }
-
     /** The start command for a run by hand: prints the address and serves until killed. */
     @JvmStatic
     fun main(args: Array<String>) {
@@ -85,8 +77,10 @@ object StandInServer {
         routes += Route(method, pattern.trim('/').split('/'), handler)
     }
 
-    /** Answers the requests of one connection in turn, until the client closes it. */
-    private fun serve(connection: Socket) = connection.use {
+    /** Answers the requests of one connection in turn, until the client closes or drops it. */
+    private fun serve(connection: Socket) = runCatching { connection.use { serveAll(connection) } }
+
+    private fun serveAll(connection: Socket) {
         val input = BufferedInputStream(connection.getInputStream())
         val output = connection.getOutputStream()
         while (true) {
@@ -118,7 +112,7 @@ object StandInServer {
         val query = target.substringAfter('?', "")
         // A path that several routes match goes to the one with the fewest {name} parts.
         routes.mapNotNull { route -> route.match(method, path)?.let { route to it } }.minByOrNull { it.second.size }
-            ?.let { (route, params) -> route.handler(Call(path, params, query, headers, body)) }
+            ?.let { (route, params) -> route.handler(Call(params, query, headers, body)) }
             ?: Reply.error(404, "No stand-in answer for $method ${target.substringBefore('?')}")
     } catch (e: Exception) {
         Reply.error(500, e.toString())
@@ -162,7 +156,7 @@ object StandInServer {
 }
 
 /** One request: its path parameters, query, headers and body. */
-class Call(val path: List<String>, val params: Map<String, String>, rawQuery: String, private val headers: Map<String, String>, val body: String) {
+class Call(val params: Map<String, String>, rawQuery: String, private val headers: Map<String, String>, val body: String) {
     val query: Map<String, String> = form(rawQuery)
 
     fun header(name: String): String? = headers[name.lowercase()]
