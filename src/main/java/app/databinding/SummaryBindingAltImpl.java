@@ -127,9 +127,9 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
             setContainedBinding(heroBanner);
         }
         this.clAttemptCards.setTag(null);
-        ViewDataBinding serverDown = this.layoutServerDownPrimary;
-        if (serverDown != null) {
-            setContainedBinding(serverDown);
+        ViewDataBinding serverDownPrimary = this.layoutServerDownPrimary;
+        if (serverDownPrimary != null) {
+            setContainedBinding(serverDownPrimary);
         }
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.clHeroBanner.setTag(null);

@@ -117,20 +117,20 @@ public class AchieveScreenBindingImpl extends CalendarSheetBinding {
         // Every bit is set until invalidateAll below replaces the value with 0x10.
         this.dirtyFlags = 0xffffffffffffffffL;
         // Registers each include as a contained binding so its rebinds go through this binding.
-        if (this.dateBinding != null) {
-            setContainedBinding(this.dateBinding);
+        if (this.headerLayout != null) {
+            setContainedBinding(this.headerLayout);
         }
-        if (this.targetBinding != null) {
-            setContainedBinding(this.targetBinding);
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
-        if (this.stepperBinding != null) {
-            setContainedBinding(this.stepperBinding);
+        if (this.stepper != null) {
+            setContainedBinding(this.stepper);
         }
 
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.timeBinding != null) {
-            setContainedBinding(this.timeBinding);
+        if (this.counterBinding != null) {
+            setContainedBinding(this.counterBinding);
         }
         // This tag is how the binding is later found from its root view.
         view.setTag(R.id.dataBinding, this);
@@ -146,10 +146,10 @@ public class AchieveScreenBindingImpl extends CalendarSheetBinding {
                 dirtyFlags = 0x10L;
         }
         // No null check here: each include must be non-null.
-        this.stepperBinding.invalidateAll();
-        this.targetBinding.invalidateAll();
-        this.timeBinding.invalidateAll();
-        this.dateBinding.invalidateAll();
+        this.stepper.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.counterBinding.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -162,16 +162,16 @@ public class AchieveScreenBindingImpl extends CalendarSheetBinding {
                 return true;
             }
         }
-        if (this.stepperBinding.hasPendingBindings()) {
+        if (this.stepper.hasPendingBindings()) {
             return true;
         }
-        if (this.targetBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.timeBinding.hasPendingBindings()) {
+        if (this.counterBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.dateBinding.hasPendingBindings()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,10 +187,10 @@ public class AchieveScreenBindingImpl extends CalendarSheetBinding {
         // Each include gets the same owner so its observers follow the same lifecycle as this
         // binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.stepperBinding.setLifecycleOwner(lifecycleOwner);
-        this.targetBinding.setLifecycleOwner(lifecycleOwner);
-        this.timeBinding.setLifecycleOwner(lifecycleOwner);
-        this.dateBinding.setLifecycleOwner(lifecycleOwner);
+        this.stepper.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.counterBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -254,9 +254,9 @@ public class AchieveScreenBindingImpl extends CalendarSheetBinding {
             this.dirtyFlags = 0;
         }
         // The includes are executed in this fixed order: stepper, target, time, date.
-        executeBindingsOn(this.stepperBinding);
-        executeBindingsOn(this.targetBinding);
-        executeBindingsOn(this.timeBinding);
-        executeBindingsOn(this.dateBinding);
+        executeBindingsOn(this.stepper);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.counterBinding);
+        executeBindingsOn(this.headerLayout);
     }
 }

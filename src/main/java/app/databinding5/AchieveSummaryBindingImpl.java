@@ -123,14 +123,14 @@ public class AchieveSummaryBindingImpl extends CalendarSheetBinding {
         // Every bit is set until invalidateAll replaces the value with 0x10.
         this.dirtyFlags = 0xffffffffffffffffL;
         // Registers each include so its rebinds are routed through this binding.
-        if (this.dateBinding != null) {
-            setContainedBinding(this.dateBinding);
+        if (this.headerLayout != null) {
+            setContainedBinding(this.headerLayout);
         }
-        if (this.targetBinding != null) {
-            setContainedBinding(this.targetBinding);
+        if (this.toolbar != null) {
+            setContainedBinding(this.toolbar);
         }
-        if (this.stepperBinding != null) {
-            setContainedBinding(this.stepperBinding);
+        if (this.stepper != null) {
+            setContainedBinding(this.stepper);
         }
 
         // This is dereferenced without a null check, so the superclass must have set it from the
@@ -138,8 +138,8 @@ public class AchieveSummaryBindingImpl extends CalendarSheetBinding {
         this.chipContainer.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        if (this.timeBinding != null) {
-            setContainedBinding(this.timeBinding);
+        if (this.counterBinding != null) {
+            setContainedBinding(this.counterBinding);
         }
         view.setTag(R.id.dataBinding, this);
         // invalidateAll uses all four includes without null checks, so each one must be present.
@@ -153,10 +153,10 @@ public class AchieveSummaryBindingImpl extends CalendarSheetBinding {
             // bits.
             dirtyFlags = 0x10L;
         }
-        this.stepperBinding.invalidateAll();
-        this.targetBinding.invalidateAll();
-        this.timeBinding.invalidateAll();
-        this.dateBinding.invalidateAll();
+        this.stepper.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.counterBinding.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -168,16 +168,16 @@ public class AchieveSummaryBindingImpl extends CalendarSheetBinding {
                 return true;
             }
         }
-        if (this.stepperBinding.hasPendingBindings()) {
+        if (this.stepper.hasPendingBindings()) {
             return true;
         }
-        if (this.targetBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.timeBinding.hasPendingBindings()) {
+        if (this.counterBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.dateBinding.hasPendingBindings()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,10 +193,10 @@ public class AchieveSummaryBindingImpl extends CalendarSheetBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same owner is passed to each include.
         super.setLifecycleOwner(lifecycleOwner);
-        this.stepperBinding.setLifecycleOwner(lifecycleOwner);
-        this.targetBinding.setLifecycleOwner(lifecycleOwner);
-        this.timeBinding.setLifecycleOwner(lifecycleOwner);
-        this.dateBinding.setLifecycleOwner(lifecycleOwner);
+        this.stepper.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.counterBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -264,9 +264,9 @@ public class AchieveSummaryBindingImpl extends CalendarSheetBinding {
             // set new bits.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.stepperBinding);
-        executeBindingsOn(this.targetBinding);
-        executeBindingsOn(this.timeBinding);
-        executeBindingsOn(this.dateBinding);
+        executeBindingsOn(this.stepper);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.counterBinding);
+        executeBindingsOn(this.headerLayout);
     }
 }

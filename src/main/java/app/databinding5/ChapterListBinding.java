@@ -60,8 +60,8 @@ public class ChapterListBinding extends RecyclerBaseBinding {
                 (ImageView) bindings[5], (SphereBaseBinding) bindings[3], (RecyclerView) bindings[9],
                 (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7]);
         // Each include is null-checked before being linked back to this binding.
-        if (this.comingSoonBinding != null) {
-            setContainedBinding(this.comingSoonBinding);
+        if (this.comingSoon != null) {
+            setContainedBinding(this.comingSoon);
         }
         if (this.avatarAdapter != null) {
             setContainedBinding(this.avatarAdapter);
@@ -78,7 +78,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        this.comingSoonBinding.executePendingBindings();
+        this.comingSoon.executePendingBindings();
         this.avatarAdapter.executePendingBindings();
     }
 
@@ -90,7 +90,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
             }
         }
         // The includes are asked only when this binding has nothing pending itself.
-        if(this.comingSoonBinding.hasPendingBindings()) {
+        if(this.comingSoon.hasPendingBindings()) {
             return true;
         }
         if(this.avatarAdapter.hasPendingBindings()) {
@@ -106,7 +106,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
             // includes and start clear.
             mDirtyFlags = 4L;
         }
-        this.comingSoonBinding.invalidateAll();
+        this.comingSoon.invalidateAll();
         this.avatarAdapter.invalidateAll();
         requestRebind();
     }
@@ -156,7 +156,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         super.setLifecycleOwner(lifecycle_owner);
         // Both includes get the same owner, so their observers follow this screen's lifecycle.
-        this.comingSoonBinding.setLifecycleOwner(lifecycle_owner);
+        this.comingSoon.setLifecycleOwner(lifecycle_owner);
         this.avatarAdapter.setLifecycleOwner(lifecycle_owner);
     }
 

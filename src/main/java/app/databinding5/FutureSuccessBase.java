@@ -14,8 +14,8 @@ import achieve.viewmodel.AchieveTestViewModel;
  */
 public abstract class FutureSuccessBase extends ViewDataBinding {
     public final RecyclerView subjectRecycler;
-    public final FuturePerformanceItemBinding firstItem;
-    public final FuturePerformanceItemBinding secondItem;
+    public final LottieMessageBinding firstItem;
+    public final LottieMessageBinding secondItem;
     public final ImageView backImage;
     public final TrophyItemBase trophyItem;
     public final TextView subtitleText;
@@ -30,8 +30,8 @@ public abstract class FutureSuccessBase extends ViewDataBinding {
             final View root, final int localFieldCount,
             ImageView backImage,
             ImageView particles,
-            FuturePerformanceItemBinding firstItem,
-            FuturePerformanceItemBinding secondItem,
+            LottieMessageBinding firstItem,
+            LottieMessageBinding secondItem,
             TrophyItemBase trophyItem,
             RecyclerView subjectRecycler,
             TextView titleText,

@@ -60,8 +60,8 @@ public class FutureSuccessBinding extends FutureSuccessBase {
         super(bindingComponent, root, 3,
                 (ImageView) bindings[5],
                 (ImageView) bindings[9],
-                (FuturePerformanceItemBinding) bindings[2],
-                (FuturePerformanceItemBinding) bindings[3],
+                (LottieMessageBinding) bindings[2],
+                (LottieMessageBinding) bindings[3],
                 (TrophyItemBase) bindings[4],
                 (RecyclerView) bindings[10],
                 (TextView) bindings[7],
@@ -120,13 +120,13 @@ public class FutureSuccessBinding extends FutureSuccessBase {
             case 0:
                 return onChangeTrophyItem((TrophyItemBase) object, fieldId);
             case 1:
-                return onChangeFirstItem((FuturePerformanceItemBinding) object, fieldId);
+                return onChangeFirstItem((LottieMessageBinding) object, fieldId);
             case 2:
-                return onChangeSecondItem((FuturePerformanceItemBinding) object, fieldId);
+                return onChangeSecondItem((LottieMessageBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstItem(FuturePerformanceItemBinding FirstItem, int fieldId) {
+    private boolean onChangeFirstItem(LottieMessageBinding FirstItem, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -137,7 +137,7 @@ public class FutureSuccessBinding extends FutureSuccessBase {
         }
         return false;
     }
-    private boolean onChangeSecondItem(FuturePerformanceItemBinding SecondItem, int fieldId) {
+    private boolean onChangeSecondItem(LottieMessageBinding SecondItem, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

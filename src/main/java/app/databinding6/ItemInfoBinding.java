@@ -74,7 +74,7 @@ public class ItemInfoBinding extends ScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MoreModel model = viewModel;
+        MoreModel model = mViewModel;
         String title = null;
         String subtitle = null;
         int leftIconRes = 0;

@@ -47,11 +47,11 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
     }
 
     private AttemptFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2: attemptQualityBinding is field 0 and layoutJarBinding is field 1,
+        // Local field count 2: layoutJarAttemptQuality is field 0 and layoutJarBinding is field 1,
         // matching the onFieldChange switch.
         super(bindingComponent, root, 2, (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[11], (BaseLottieBinding) bindings[3], (RecyclerListBinding) bindings[2], (Spinner) bindings[4]);
-        if (attemptQualityBinding != null) {
-            setContainedBinding(attemptQualityBinding);
+        if (layoutJarAttemptQuality != null) {
+            setContainedBinding(layoutJarAttemptQuality);
         }
         if (layoutJarBinding != null) {
             setContainedBinding(layoutJarBinding);
@@ -71,7 +71,7 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
             mDirtyFlags = 0;
         }
         layoutJarBinding.executePendingBindings();
-        attemptQualityBinding.executePendingBindings();
+        layoutJarAttemptQuality.executePendingBindings();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
         if (layoutJarBinding.hasPendingBindings()) {
             return true;
         }
-        if (attemptQualityBinding.hasPendingBindings()) {
+        if (layoutJarAttemptQuality.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
             mDirtyFlags = 0x4L;
         }
         layoutJarBinding.invalidateAll();
-        attemptQualityBinding.invalidateAll();
+        layoutJarAttemptQuality.invalidateAll();
         // rebind binding variables
         requestRebind();
     }
@@ -119,7 +119,7 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
     /**
      * Only fieldId 0 sets bit 0x1 and asks for a rebind. Other property ids are ignored.
      */
-    private boolean onChangeAttemptQualityBinding(BaseLottieBinding attemptQualityBinding, int fieldId) {
+    private boolean onChangeAttemptQualityBinding(BaseLottieBinding layoutJarAttemptQuality, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized (this) {
@@ -148,11 +148,11 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
         // The owner is passed on so the included bindings observe against the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         layoutJarBinding.setLifecycleOwner(lifecycleOwner);
-        attemptQualityBinding.setLifecycleOwner(lifecycleOwner);
+        layoutJarAttemptQuality.setLifecycleOwner(lifecycleOwner);
     }
 
     /* flag mapping
-        flag 0 (0x1L): attemptQualityBinding
+        flag 0 (0x1L): layoutJarAttemptQuality
         flag 1 (0x2L): layoutJarBinding
         flag 2 (0x4L): null
     flag mapping end*/

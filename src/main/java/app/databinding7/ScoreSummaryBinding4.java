@@ -155,15 +155,15 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
                 , (TextView) bindings[10]
         );
         // attach the included layout to this parent binding
-        ViewDataBinding serverDownLayout = this.serverDownLayout;
+        ViewDataBinding cardDiscussion = this.cardDiscussion;
         // The include may be absent from the inflated view. The parent link is set only when the
         // included binding exists.
-        if (serverDownLayout != null) {
-            setContainedBinding(serverDownLayout);
+        if (cardDiscussion != null) {
+            setContainedBinding(cardDiscussion);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // i() runs last because it calls serverDownLayout.invalidateAll(), so every field must already be
+        // i() runs last because it calls cardDiscussion.invalidateAll(), so every field must already be
         // assigned.
         invalidateAll();
     }
@@ -175,7 +175,7 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
             // include gets its turn.
             this.mDirtyFlags = 0L;
         }
-        serverDownLayout.executePendingBindings();
+        cardDiscussion.executePendingBindings();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
                 return true;
             }
         }
-        return serverDownLayout.hasPendingBindings();
+        return cardDiscussion.hasPendingBindings();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
             // 0x4 is the bit above 0x1, which marks a change of the included layout.
             mDirtyFlags = 0x4L;
         }
-        serverDownLayout.invalidateAll();
+        cardDiscussion.invalidateAll();
         requestRebind();
     }
 

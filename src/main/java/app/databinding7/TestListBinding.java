@@ -43,7 +43,7 @@ public class TestListBinding extends ListScreenBinding {
     }
 
     private TestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 1 gives observer id 0 to the included serverDownLayout.
+        // localFieldCount 1 gives observer id 0 to the included cardHeader.
         super(bindingComponent, root, 1
                 , (CardHeaderBinding) bindings[3]
                 , (RecyclerView) bindings[5]
@@ -53,8 +53,8 @@ public class TestListBinding extends ListScreenBinding {
                 , (FrameLayout) bindings[1]
                 , (View) bindings[2]
         );
-        if (serverDownLayout != null) {
-            setContainedBinding(serverDownLayout);
+        if (cardHeader != null) {
+            setContainedBinding(cardHeader);
         }
         // swipeRefreshLayout is slot 0, the root. Its tag and the container's are cleared after
         // lookup.
@@ -70,7 +70,7 @@ public class TestListBinding extends ListScreenBinding {
             dirtyFlags = 0;
         }
         // This binding's flags are cleared first, then the include binds in the same pass.
-        serverDownLayout.executePendingBindings();
+        cardHeader.executePendingBindings();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class TestListBinding extends ListScreenBinding {
             }
         }
         // Pending if either this binding or the include has work.
-        if (serverDownLayout.hasPendingBindings()) {
+        if (cardHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class TestListBinding extends ListScreenBinding {
             // nonzero value counts as pending.
             dirtyFlags = 0x4L;
         }
-        serverDownLayout.invalidateAll();
+        cardHeader.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class TestListBinding extends ListScreenBinding {
         }
         return false;
     }
-    private boolean onChangeServerDownLayout(CardHeaderBinding serverDownLayout, int fieldId) {
+    private boolean onChangeServerDownLayout(CardHeaderBinding cardHeader, int fieldId) {
         // Only field id 0 sets bit 0x1. Other ids return false as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -125,7 +125,7 @@ public class TestListBinding extends ListScreenBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner to the include too.
-        serverDownLayout.setLifecycleOwner(lifecycleOwner);
+        cardHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

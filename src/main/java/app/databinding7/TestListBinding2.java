@@ -38,7 +38,7 @@ public class TestListBinding2 extends ListScreenBinding {
                 (SwipeRefreshLayout) bindings[0],
                 (FrameLayout) bindings[1],
                 (View) bindings[2]);
-        setContainedBinding(this.serverDownBinding);
+        setContainedBinding(this.cardHeader);
 
         this.swipeRefresh.setTag((Object)null);
         this.flProgress.setTag((Object)null);
@@ -51,7 +51,7 @@ public class TestListBinding2 extends ListScreenBinding {
             this.mDirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.serverDownBinding);
+        executeBindingsOn(this.cardHeader);
     }
     @Override
     public void invalidateAll() {
@@ -61,7 +61,7 @@ public class TestListBinding2 extends ListScreenBinding {
             this.mDirtyFlags = 4L;
         }
         // Invalidating here also invalidates the include, so both rebind together.
-        this.serverDownBinding.invalidateAll();
+        this.cardHeader.invalidateAll();
         this.requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class TestListBinding2 extends ListScreenBinding {
         }
 
         // Reports pending work inside the include as well.
-        return this.serverDownBinding.hasPendingBindings();
+        return this.cardHeader.hasPendingBindings();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class TestListBinding2 extends ListScreenBinding {
         }
     }
 
-    private boolean onChangeServerDownBinding(CardHeaderBinding serverDownBinding, int fieldId) {
+    private boolean onChangeServerDownBinding(CardHeaderBinding cardHeader, int fieldId) {
         // Only field id 0 from the include raises bit 0.
         if (fieldId == 0) {
             synchronized(this) {
@@ -103,7 +103,7 @@ public class TestListBinding2 extends ListScreenBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so both bindings share one owner.
-        this.serverDownBinding.setLifecycleOwner(lifecycleOwner);
+        this.cardHeader.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -114,7 +114,7 @@ public class TestListBinding2 extends ListScreenBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Slot 1, flProgress, holds the layout_server_test_down include, whose binding lands in
-        // slot 3 as serverDownBinding. Size 7 matches mapBindings.
+        // slot 3 as cardHeader. Size 7 matches mapBindings.
         includedLayouts.setIncludes(1, new String[]{"layout_server_test_down"}, new int[]{3}, new int[]{R.layout.layout_server_test_down});
         indexByViewId = new SparseIntArray();
         indexByViewId.put(R.id.test_shimmer, 2);

@@ -39,7 +39,7 @@ public class TestListBindingImpl extends ListScreenBinding {
                 (SwipeRefreshLayout) bindings[0],
                 (FrameLayout) bindings[1],
                 (View) bindings[2]);
-        setContainedBinding(this.serverDownBinding);
+        setContainedBinding(this.cardHeader);
 
         this.swipeRefresh.setTag((Object)null);
         this.flProgress.setTag((Object)null);
@@ -52,7 +52,7 @@ public class TestListBindingImpl extends ListScreenBinding {
             this.mDirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.serverDownBinding);
+        executeBindingsOn(this.cardHeader);
     }
     @Override
     public void invalidateAll() {
@@ -62,7 +62,7 @@ public class TestListBindingImpl extends ListScreenBinding {
             this.mDirtyFlags = 4L;
         }
         // Invalidating here also invalidates the include, so both rebind together.
-        this.serverDownBinding.invalidateAll();
+        this.cardHeader.invalidateAll();
         this.requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class TestListBindingImpl extends ListScreenBinding {
         }
 
         // Reports pending work inside the include as well.
-        return this.serverDownBinding.hasPendingBindings();
+        return this.cardHeader.hasPendingBindings();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class TestListBindingImpl extends ListScreenBinding {
         }
     }
 
-    private boolean onChangeServerDownBinding(CardHeaderBinding serverDownBinding, int fieldId) {
+    private boolean onChangeServerDownBinding(CardHeaderBinding cardHeader, int fieldId) {
         // Only field id 0 from the include raises bit 0.
         if (fieldId == 0) {
             synchronized(this) {
@@ -104,7 +104,7 @@ public class TestListBindingImpl extends ListScreenBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so both bindings share one owner.
-        this.serverDownBinding.setLifecycleOwner(lifecycleOwner);
+        this.cardHeader.setLifecycleOwner(lifecycleOwner);
 
     }
 
@@ -115,7 +115,7 @@ public class TestListBindingImpl extends ListScreenBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Slot 1, flProgress, holds the layout_server_test_down include, whose binding lands in
-        // slot 3 as serverDownBinding. Size 7 matches mapBindings.
+        // slot 3 as cardHeader. Size 7 matches mapBindings.
         includedLayouts.setIncludes(1, new String[]{"layout_server_test_down"}, new int[]{3}, new int[]{R.layout.layout_server_test_down});
         indexByViewId = new SparseIntArray();
         indexByViewId.put(R.id.test_shimmer, 2);

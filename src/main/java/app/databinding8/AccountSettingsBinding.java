@@ -91,8 +91,8 @@ public class AccountSettingsBinding extends BaseLayoutBinding {
             );
         // Marks both dialog bindings as contained, so their rebind requests go through this
         // binding.
-        setContainedBinding(this.deleteAccountBinding);
-        setContainedBinding(this.deactivateAccountBinding);
+        setContainedBinding(this.layoutBinding);
+        setContainedBinding(this.includedBinding);
         ((FrameLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root view after the root's plain tag has been cleared.
         setRootTag(root);
@@ -108,8 +108,8 @@ public class AccountSettingsBinding extends BaseLayoutBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        this.deactivateAccountBinding.invalidateAll();
-        this.deleteAccountBinding.invalidateAll();
+        this.includedBinding.invalidateAll();
+        this.layoutBinding.invalidateAll();
         requestRebind();
     }
 
@@ -120,10 +120,10 @@ public class AccountSettingsBinding extends BaseLayoutBinding {
                 return true;
             }
         }
-        if (deactivateAccountBinding.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
-        if (deleteAccountBinding.hasPendingBindings()) {
+        if (layoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,8 +135,8 @@ public class AccountSettingsBinding extends BaseLayoutBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.deactivateAccountBinding.setLifecycleOwner(lifecycleOwner);
-        this.deleteAccountBinding.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -180,8 +180,8 @@ public class AccountSettingsBinding extends BaseLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(deactivateAccountBinding);
-        executeBindingsOn(deleteAccountBinding);
+        executeBindingsOn(includedBinding);
+        executeBindingsOn(layoutBinding);
     }
 
     @Override

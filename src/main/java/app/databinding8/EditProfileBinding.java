@@ -58,7 +58,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 			@Override
 			public void onChange() {
 				String text = TextViewBindingAdapter.getTextString(inputName);
-				SignUpFormViewModel model = viewModel;
+				SignUpFormViewModel model = mViewModel;
 				if (model != null) {
 					MutableLiveData<String> liveData = model.avatarLiveData;
 					if (liveData != null) {
@@ -74,7 +74,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 			@Override
 			public void onChange() {
 				String text = TextViewBindingAdapter.getTextString(inputPassword);
-				SignUpFormViewModel model = viewModel;
+				SignUpFormViewModel model = mViewModel;
 				if (model != null) {
 					MutableLiveData<String> liveData = model.usernameLiveData;
 					if (liveData != null) {
@@ -111,7 +111,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 
 	@Override
 	public final void onClick(int sourceId, View view) {
-		SignUpFormViewModel model = this.viewModel;
+		SignUpFormViewModel model = this.mViewModel;
 		if (model != null) {
 			model.handleClick();
 		}
@@ -126,7 +126,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 			this.dirtyFlags = 0L;
 		}
 
-		SignUpFormViewModel model = this.viewModel;
+		SignUpFormViewModel model = this.mViewModel;
 		int mainLayoutVisibility = 0;
 		String emailText;
 		String mobileText;
@@ -498,7 +498,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 
 	@Override
 	public void setViewModel(SignUpFormViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			// 512 is part of every LiveData mask, so a new view model makes the next pass re-read
 			// all eight LiveData fields.

@@ -27,7 +27,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Local field n maps to bit 1 << n: buttonCta is 1, topLayout 2 and signInBinding 4. 16 is the
+     * Local field n maps to bit 1 << n: CtaLayout is 1, topLayout 2 and signInBinding 4. 16 is the
      * full-rebind bit set by invalidateAll.
      */
     public long mDirtyFlags = -1;
@@ -55,8 +55,8 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         if (this.signInBinding != null) {
             setContainedBinding(this.signInBinding);
         }
-        if (this.buttonCta != null) {
-            setContainedBinding(this.buttonCta);
+        if (this.CtaLayout != null) {
+            setContainedBinding(this.CtaLayout);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -74,7 +74,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
             // dirty bits.
             this.mDirtyFlags = 0;
         }
-        this.buttonCta.executePendingBindings();
+        this.CtaLayout.executePendingBindings();
         this.signInBinding.executePendingBindings();
         this.topLayout.executePendingBindings();
     }
@@ -87,7 +87,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
             }
         }
         // Pending if this binding or any of its three includes is pending.
-        if (this.buttonCta.hasPendingBindings()) {
+        if (this.CtaLayout.hasPendingBindings()) {
             return true;
         }
         if (this.signInBinding.hasPendingBindings()) {
@@ -105,7 +105,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
             // Replaces any partial bits. Example: flags 4 from a signInBinding change become 16.
             this.mDirtyFlags = 16;
         }
-        this.buttonCta.invalidateAll();
+        this.CtaLayout.invalidateAll();
         this.signInBinding.invalidateAll();
         this.topLayout.invalidateAll();
         super.requestRebind();
@@ -161,7 +161,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the owner to each include, so all four bindings observe under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.buttonCta.setLifecycleOwner(lifecycleOwner);
+        this.CtaLayout.setLifecycleOwner(lifecycleOwner);
         this.signInBinding.setLifecycleOwner(lifecycleOwner);
         this.topLayout.setLifecycleOwner(lifecycleOwner);
     }

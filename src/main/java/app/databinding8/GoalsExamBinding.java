@@ -57,9 +57,9 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
         // Marks each included binding as contained, so its rebind requests go through this
         // binding.
         setContainedBinding(this.intentAdapter);
-        setContainedBinding(this.layoutFntOnbButtonCta);
+        setContainedBinding(this.searchHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.searchHeaderLayout);
+        setContainedBinding(this.ctaButton);
         // Attaches this binding to the root view so it can be found from that view later.
         setRootTag(root);
         // Marks everything dirty and schedules the first executeBindings pass.
@@ -76,8 +76,8 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
                 mDirtyFlags = 0x10L;
         }
         this.intentAdapter.invalidateAll();
-        this.searchHeaderLayout.invalidateAll();
-        this.layoutFntOnbButtonCta.invalidateAll();
+        this.ctaButton.invalidateAll();
+        this.searchHeader.invalidateAll();
         requestRebind();
     }
 
@@ -91,10 +91,10 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
         if (intentAdapter.hasPendingBindings()) {
             return true;
         }
-        if (searchHeaderLayout.hasPendingBindings()) {
+        if (ctaButton.hasPendingBindings()) {
             return true;
         }
-        if (layoutFntOnbButtonCta.hasPendingBindings()) {
+        if (searchHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,8 +104,8 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.intentAdapter.setLifecycleOwner(lifecycleOwner);
-        this.searchHeaderLayout.setLifecycleOwner(lifecycleOwner);
-        this.layoutFntOnbButtonCta.setLifecycleOwner(lifecycleOwner);
+        this.ctaButton.setLifecycleOwner(lifecycleOwner);
+        this.searchHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -161,11 +161,11 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Children run in this fixed order: intentAdapter, searchHeaderLayout,
-        // layoutFntOnbButtonCta.
+        // Children run in this fixed order: intentAdapter, ctaButton,
+        // searchHeader.
         executeBindingsOn(intentAdapter);
-        executeBindingsOn(searchHeaderLayout);
-        executeBindingsOn(layoutFntOnbButtonCta);
+        executeBindingsOn(ctaButton);
+        executeBindingsOn(searchHeader);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zalnonia.homework.R;
 
 /**
- * Binding with one local field, the included layoutServerDown at index 0. It binds no expressions
+ * Binding with one local field, the included appBar at index 0. It binds no expressions
  * of its own.
  */
 public class LoginBinding5 extends LoginFormBinding {
@@ -90,9 +90,9 @@ public class LoginBinding5 extends LoginFormBinding {
         null,
         (android.widget.TextView) bindings[3]
         );
-    ViewDataBinding layoutServerDown = this.layoutServerDown;
-    if (layoutServerDown != null) {
-        setContainedBinding(layoutServerDown);
+    ViewDataBinding appBar = this.appBar;
+    if (appBar != null) {
+        setContainedBinding(appBar);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -106,7 +106,7 @@ public class LoginBinding5 extends LoginFormBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    layoutServerDown.executePendingBindings();
+    appBar.executePendingBindings();
   }
   @Override
   public boolean hasPendingBindings() {
@@ -115,7 +115,7 @@ public class LoginBinding5 extends LoginFormBinding {
         return true;
       }
     }
-    if (layoutServerDown.hasPendingBindings()) {
+    if (appBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -126,7 +126,7 @@ public class LoginBinding5 extends LoginFormBinding {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    layoutServerDown.invalidateAll();
+    appBar.invalidateAll();
     requestRebind();
   }
 
@@ -143,7 +143,7 @@ public class LoginBinding5 extends LoginFormBinding {
     }
     return false;
   }
-  private boolean onChangeLayoutServerDown(app.databinding6.DraweeCardBinding layoutServerDown, int fieldId) {
+  private boolean onChangeLayoutServerDown(app.databinding6.DraweeCardBinding appBar, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the include dirty (bit 0x1). Other ids leave the flags untouched and
       // return false.
@@ -160,7 +160,7 @@ public class LoginBinding5 extends LoginFormBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The include gets the same lifecycle owner as this binding.
     super.setLifecycleOwner(lifecycleOwner);
-      layoutServerDown.setLifecycleOwner(lifecycleOwner);
+      appBar.setLifecycleOwner(lifecycleOwner);
   }
 
     @Override

@@ -141,7 +141,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
   public final void onClick(int sourceDirection, @Nullable View view) {
     // Read once into a local so the null check and the call see the same object. A click with no
     // view model does nothing.
-    app.viewmodel3.SignUpFormViewModel viewModel = this.viewModel;
+    app.viewmodel3.SignUpFormViewModel viewModel = this.mViewModel;
     boolean viewModelNonNull1 = viewModel != null;
     if (viewModelNonNull1) {
       viewModel.validateUsername();
@@ -157,7 +157,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    app.viewmodel3.SignUpFormViewModel viewModel = this.viewModel;
+    app.viewmodel3.SignUpFormViewModel viewModel = this.mViewModel;
     java.lang.String viewModelEmailLiveDataGetValue = null;
     java.lang.String viewModelMobileLiveDataGetValue = null;
     java.lang.String viewModelUsernameLiveDataGetValue = null;
@@ -429,7 +429,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
   public void setViewModel(@Nullable SignUpFormViewModel viewModel) {
     // Bit 9 is in every LiveData mask. A new view model, including null, therefore re-reads and
     // re-registers all eight LiveData.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x200L;
     }
@@ -445,7 +445,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
             // Inverse of viewModel.otpLiveData
             java.lang.String newText = TextViewBindingAdapter.getTextString(inputName);
             // viewModel
-            app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding.this.viewModel;
+            app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding.this.mViewModel;
             // viewModel.otpLiveData
             MutableLiveData<java.lang.String> viewModelOtpLiveData = null;
             // viewModel != null
@@ -479,7 +479,7 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
             // viewModel.usernameLiveData != null
             boolean viewModelUsernameLiveDataNonNull2 = false;
             // viewModel
-            app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding.this.viewModel;
+            app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding.this.mViewModel;
 
             viewModelNonNull1 = viewModel != null;
 

@@ -66,7 +66,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(MobileNumberBinding2.this.inputName);
-            app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding2.this.viewModel;
+            app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding2.this.mViewModel;
             // If the view model or its avatarLiveData is null, the typed text is dropped.
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAvatarLiveData = viewModel.avatarLiveData;
@@ -81,7 +81,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(MobileNumberBinding2.this.inputPassword);
-            app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding2.this.viewModel;
+            app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding2.this.mViewModel;
             // Same rule: nothing is written when viewModel or usernameLiveData is null.
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsernameLiveData = viewModel.usernameLiveData;
@@ -93,7 +93,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     };
 
   /**
-   * Bits: 0x1 customAppBar, 0x2 usernameError, 0x4 email, 0x8 mobile, 0x10 username, 0x20 avatar,
+   * Bits: 0x1 includedLabel, 0x2 usernameError, 0x4 email, 0x8 mobile, 0x10 username, 0x20 avatar,
    * 0x40 submitEnabled, 0x80 otp, 0x100 usernameErrorMessage, 0x200 view model replaced, 0x400
    * full rebind.
    */
@@ -105,7 +105,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
 
   // Receives the views mapped from the layout so they can be handed to the super constructor.
   private MobileNumberBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Nine local fields. Index 0 is customAppBar, and 1 to 8 are the LiveData handled in d(),
+    // Nine local fields. Index 0 is includedLabel, and 1 to 8 are the LiveData handled in d(),
     // matching the cases in m().
     super(bindingComponent, root, 9
         , (app.databinding6.ImageTextBinding) bindings[9]
@@ -135,9 +135,9 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
         , (android.widget.TextView) bindings[6]
         , (com.google.android.material.textfield.TextInputEditText) bindings[1]
         );
-    ViewDataBinding customAppBar = this.customAppBar;
-    if (customAppBar != null) {
-        setContainedBinding(customAppBar);
+    ViewDataBinding includedLabel = this.includedLabel;
+    if (includedLabel != null) {
+        setContainedBinding(includedLabel);
     }
     // Clears any tag the layout set on the views this class binds directly.
     this.textTitle.setTag(null);
@@ -177,7 +177,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     int viewModelUsernameErrorLiveDataViewGONEViewVISIBLE = 0;
     LiveData viewModelUsernameErrorMessageLiveData = null;
     java.lang.String viewModelAvatarLiveDataValue = null;
-    app.viewmodel3.SignUpFormViewModel viewModel = this.viewModel;
+    app.viewmodel3.SignUpFormViewModel viewModel = this.mViewModel;
     java.lang.String viewModelMobileLiveDataValue = null;
     java.lang.String viewModelUsernameLiveDataValue = null;
     LiveData viewModelUsernameLiveData = null;
@@ -188,7 +188,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     java.lang.String viewModelUsernameErrorMessageLiveDataValue = null;
     java.lang.String viewModelEmailLiveDataValue = null;
 
-    // 0x7fe is every bit from 0x2 to 0x400. A pass flagged only by 0x1 (customAppBar) skips all
+    // 0x7fe is every bit from 0x2 to 0x400. A pass flagged only by 0x1 (includedLabel) skips all
     // reads and all view writes below.
     if ((dirtyFlags & 0x7feL) != 0) {
 
@@ -388,18 +388,18 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     // The include is handled after this binding's own views in every pass, including one that set
     // no views.
-    this.customAppBar.executePendingBindings();
+    this.includedLabel.executePendingBindings();
   }
   @Override
   public boolean hasPendingBindings() {
-    // True if this binding or customAppBar has pending work. The include is checked outside the
+    // True if this binding or includedLabel has pending work. The include is checked outside the
     // lock.
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (customAppBar.hasPendingBindings()) {
+    if (includedLabel.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -411,14 +411,14 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
       // Overwrites rather than ORs. 0x400 alone is enough because it is part of every mask in d().
       dirtyFlags = 0x400L;
     }
-    customAppBar.invalidateAll();
+    includedLabel.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setViewModel(app.viewmodel3.SignUpFormViewModel viewModel) {
     // The view model is stored before the flag is set, so the next pass reads the new instance.
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x200 is in every LiveData mask, so all eight are re-read from the new model. It is not
       // 0x400, so listeners are not attached again.
@@ -430,7 +430,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId is the index given to v in d(), with 0 for customAppBar. Unknown ids return
+    // localFieldId is the index given to v in d(), with 0 for includedLabel. Unknown ids return
     // false.
     switch (localFieldId) {
       case 0 :
@@ -454,7 +454,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     return false;
   }
-  private boolean onChangeCustomAppBar(app.databinding6.ImageTextBinding customAppBar, int fieldId) {
+  private boolean onChangeCustomAppBar(app.databinding6.ImageTextBinding includedLabel, int fieldId) {
     switch (fieldId) {
       // For every local field, only fieldId 0 counts as a change. Other ids return false and leave
       // the flags alone.
@@ -551,13 +551,13 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The include gets the same lifecycle owner as this binding.
     super.setLifecycleOwner(lifecycleOwner);
-      customAppBar.setLifecycleOwner(lifecycleOwner);
+      includedLabel.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
-    app.viewmodel3.SignUpFormViewModel viewModel = this.viewModel;
+    app.viewmodel3.SignUpFormViewModel viewModel = this.mViewModel;
 
 
 

@@ -54,9 +54,9 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
             );
         // Marks the included bindings as contained, so their rebind requests reach this binding.
         setContainedBinding(this.intentAdapter);
-        setContainedBinding(this.layoutFntOnbButtonCta);
+        setContainedBinding(this.searchHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.searchHeaderLayout);
+        setContainedBinding(this.ctaButton);
         // Attaches this binding to the root view so it can be found from that view.
         setRootTag(root);
         // Marks everything dirty and schedules the first executeBindings pass.
@@ -73,8 +73,8 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
                 mDirtyFlags = 0x10L;
         }
         this.intentAdapter.invalidateAll();
-        this.searchHeaderLayout.invalidateAll();
-        this.layoutFntOnbButtonCta.invalidateAll();
+        this.ctaButton.invalidateAll();
+        this.searchHeader.invalidateAll();
         requestRebind();
     }
 
@@ -88,10 +88,10 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
         if (intentAdapter.hasPendingBindings()) {
             return true;
         }
-        if (searchHeaderLayout.hasPendingBindings()) {
+        if (ctaButton.hasPendingBindings()) {
             return true;
         }
-        if (layoutFntOnbButtonCta.hasPendingBindings()) {
+        if (searchHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,8 +104,8 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.intentAdapter.setLifecycleOwner(lifecycleOwner);
-        this.searchHeaderLayout.setLifecycleOwner(lifecycleOwner);
-        this.layoutFntOnbButtonCta.setLifecycleOwner(lifecycleOwner);
+        this.ctaButton.setLifecycleOwner(lifecycleOwner);
+        this.searchHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -162,8 +162,8 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
             mDirtyFlags = 0;
         }
         executeBindingsOn(intentAdapter);
-        executeBindingsOn(searchHeaderLayout);
-        executeBindingsOn(layoutFntOnbButtonCta);
+        executeBindingsOn(ctaButton);
+        executeBindingsOn(searchHeader);
     }
 
     @Override

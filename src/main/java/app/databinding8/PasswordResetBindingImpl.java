@@ -45,7 +45,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private PasswordResetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 2 gives local field 0 to toolbar and 1 to ctaBinding, as dispatched in
+        // localFieldCount 2 gives local field 0 to toolbar and 1 to includedInfo, as dispatched in
         // onFieldChange.
         super(bindingComponent, root, 2
             , (AbstractSingleTextBinding) bindings[2]
@@ -58,7 +58,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
             , (TextView) bindings[3]
             );
         // Both children route their rebind requests through this binding.
-        setContainedBinding(this.ctaBinding);
+        setContainedBinding(this.includedInfo);
         setContainedBinding(this.toolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -73,7 +73,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
         }
         // Both children are invalidated so a full rebind reaches them as well.
         toolbar.invalidateAll();
-        ctaBinding.invalidateAll();
+        includedInfo.invalidateAll();
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (ctaBinding.hasPendingBindings()) {
+        if (includedInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,13 +138,13 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
         // Children run after this binding's flags are cleared, toolbar first and then the
         // call-to-action.
         toolbar.executePendingBindings();
-        ctaBinding.executePendingBindings();
+        includedInfo.executePendingBindings();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): ctaBinding
+        flag 1 (0x2L): includedInfo
         flag 3 (0x8L): invalidate all
     flag mapping end*/
     @Override
@@ -152,7 +152,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Both children get the same lifecycle owner as the parent.
         toolbar.setLifecycleOwner(lifecycleOwner);
-        ctaBinding.setLifecycleOwner(lifecycleOwner);
+        includedInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.onboarding.viewmodels.ProfileViewModel;
 
 /**
- * One local field, the included customAppBar at index 0. No expressions are bound here.
+ * One local field, the included appBar at index 0. No expressions are bound here.
  */
 public class ProfileEditBinding2 extends ProfileBindingBase {
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(
@@ -89,9 +89,9 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
         (androidx.constraintlayout.widget.Guideline) bindings[23],
         (android.view.View) bindings[10]
         );
-    ViewDataBinding customAppBar = this.customAppBar;
-    if (customAppBar != null) {
-        setContainedBinding(customAppBar);
+    ViewDataBinding appBar = this.appBar;
+    if (appBar != null) {
+        setContainedBinding(appBar);
     }
     ((ScrollView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -104,7 +104,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    customAppBar.executePendingBindings();
+    appBar.executePendingBindings();
   }
   @Override
   public boolean hasPendingBindings() {
@@ -114,7 +114,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
       }
     }
     // The include is asked only after the lock is released.
-    if (customAppBar.hasPendingBindings()) {
+    if (appBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -126,7 +126,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
       // No change handler sets 0x4, so g() keeps reporting pending work until the next d().
       dirtyFlags = 0x4L;
     }
-    customAppBar.invalidateAll();
+    appBar.invalidateAll();
     requestRebind();
   }
 
@@ -143,7 +143,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
     }
     return false;
   }
-  private boolean onChangeCustomAppBar(app.databinding6.ImageTextBinding customAppBar, int fieldId) {
+  private boolean onChangeCustomAppBar(app.databinding6.ImageTextBinding appBar, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the include dirty.
       case 0 :
@@ -159,7 +159,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The include gets the same lifecycle owner as this binding.
     super.setLifecycleOwner(lifecycleOwner);
-      customAppBar.setLifecycleOwner(lifecycleOwner);
+      appBar.setLifecycleOwner(lifecycleOwner);
   }
 
     @Override
