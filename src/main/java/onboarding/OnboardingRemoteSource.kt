@@ -9,7 +9,7 @@ import data.remote.ApiErrorHandler
  * Holds three API services and inherits its error handling from ApiErrorHandler.
  */
 class OnboardingRemoteSource(
-    private val service: GeneralApi,
-    private val newOnBoardingService: AccountApi,
-    private val noRetryService: OtpAuthApi
+    val onboardingService: GeneralApi,
+    val newOnBoardingService: AccountApi,
+    val noRetryService: OtpAuthApi
 ): ApiErrorHandler()

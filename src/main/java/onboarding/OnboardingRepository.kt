@@ -3,4 +3,4 @@ package onboarding
 /**
  * Has no body; it only keeps the remote source it was given.
  */
-class OnboardingRepository(private val remoteSource: OnboardingRemoteSource)
+class OnboardingRepository(val remoteSource: OnboardingRemoteSource)

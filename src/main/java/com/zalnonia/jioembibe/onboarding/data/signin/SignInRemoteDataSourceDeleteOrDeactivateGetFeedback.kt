@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.data.signin
 
-import signin.SignInRemoteDataSource
+import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 
 /**
  * Arguments are positional, so their order must match getAccountOperationFeedback's parameter

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.data.signin
 
-import signin.SignInRemoteDataSource
+import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 
 /**
  * Named arguments keep userId and token matched even if the service reorders its parameters.

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.onboarding.data.signin
 
 import com.zalnonia.jioembibe.onboarding.domain.delete.FeedbackRequest
-import signin.SignInRemoteDataSource
+import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 
 /**
  * Positional arguments: userId, token, otp and request must stay in sendDeactivateOtp's order.

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.onboarding.data.signin
 
 import com.zalnonia.jioembibe.onboarding.domain.delete.OtpVerifyRequest
-import signin.SignInRemoteDataSource
+import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 
 /**
  * Here otp is an OtpVerifyRequest object, not a string as in deleteOrDeactivateSendOtp.

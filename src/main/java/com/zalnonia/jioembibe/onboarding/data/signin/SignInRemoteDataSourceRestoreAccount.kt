@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.data.signin
 
-import signin.SignInRemoteDataSource
+import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 
 /**
  * Unlike the other account operations in this package, no token is sent here.

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.onboarding.data.signin
 
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
-import signin.SignInRemoteDataSource
+import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 
 /**
  * Origin is fixed here, not taken from the caller. platformType reads LocaleHelper.currentLocale

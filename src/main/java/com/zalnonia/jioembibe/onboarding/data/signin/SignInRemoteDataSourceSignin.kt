@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.onboarding.data.signin
 
 import com.zalnonia.jioembibe.onboarding.domain.SigninRequest
-import signin.SignInRemoteDataSource
+import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 
 /**
  * Uses onboardingService, not the noRetryService that the other sign-in calls use. Arguments are
