@@ -9,10 +9,10 @@ import android.view.inputmethod.InputMethodManager
 
 object YmHelper {
 
-    /** Hides the soft keyboard from the given view's window. */
+    /** Hides the soft keyboard from the given view's window; with no view there is none to hide. */
     @JvmStatic
-    fun hideKeyboard(context: Context, view: View) {
+    fun hideKeyboard(context: Context, view: View?) {
         val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        manager?.hideSoftInputFromWindow(view.windowToken, 0)
+        if (view != null) manager?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

@@ -8,7 +8,7 @@ object EventParamsFactory {
     /**
      * Each call returns a new EventParams, so callers never share one.
      */
-    fun buildEventParams(asyncContext: AsyncContext<*>, screenName :String?): EventParams {
+    fun buildEventParams(ctx: AsyncContext<*>, tag :String?): EventParams {
         return EventParams()
     }
 }
