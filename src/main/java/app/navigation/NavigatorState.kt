@@ -2,6 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -8,7 +8,7 @@ interface ImmutableList<out E> : List<E> {
      * View over source. Nested views add their offsets and point at the same source, so views
      * never chain.
      */
-    internal class SubList<out E>(
+    private class SubList<out E>(
         val source: ImmutableList<E>,
         val fromIndex: Int,
         toIndex: Int
