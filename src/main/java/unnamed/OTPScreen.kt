@@ -203,7 +203,7 @@ fun OTPScreen(
                     (verifyPasswordResetOtpResponseWrapper.data?.connectedProfileData?.id ?: "").toString()
                 )
                 // Runs after setUserID so it reads the new id.
-                Branch.getInstance().u(UserSessionData.userID.toString())
+                Branch.getInstance().setIdentity(UserSessionData.userID.toString())
                 // Set even when connectedProfileData is null. The token, name and contact details
                 // below are saved only when it is present.
                 persistenceManager.saveBoolean("logged_in", true)

@@ -153,10 +153,10 @@ class AchieveJourneyMilestoneFragment(
                         titleView?.text = getString(R.string.milestone_sincerity_desc)
                         subtitleView?.text = milestone.data?.feedback?.behaviour ?: ""
                         draweeView?.run{
-                            controller = wl.b_2.b().apply {
-                                g = true
-                                e(Uri.parse(milestone.data?.feedback?.embiAnimation))
-                            }.a()
+                            controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().apply {
+                                setAutoPlayAnimations(true)
+                                setUri(Uri.parse(milestone.data?.feedback?.embiAnimation))
+                            }.build()
                         }
                     }
 

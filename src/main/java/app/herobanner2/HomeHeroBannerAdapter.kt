@@ -74,8 +74,8 @@ class HomeHeroBannerAdapter(val bannerinfo: BannerInfo) : RecyclerView.Adapter<R
         // imageView is nullable in the binding, so the placeholder loads only when that view
         // exists. It skips Glide's memory cache.
         itemViewHolder.binding.imageView?.let {
-            val options = RequestOptions().f(x6.d_2.b).skipMemoryCache(true)
-            Glide.with(itemViewHolder.binding.root.context).s(options)
+            val options = RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true)
+            Glide.with(itemViewHolder.binding.root.context).setDefaultRequestOptions(options)
                 .load(R.drawable.ic_default_hire).into(it)
         }
         Utils.loadImage(

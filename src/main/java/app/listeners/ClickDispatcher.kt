@@ -442,7 +442,7 @@ class ClickDispatcher private constructor(
                 // null.
                 host.viewModel
                     ?.visibilityToggle
-                    ?.let { it.value?.let { d -> it.j(!d) } }
+                    ?.let { it.value?.let { d -> it.postValue(!d) } }
             }
             24 -> {
                 // RecommendationActivity

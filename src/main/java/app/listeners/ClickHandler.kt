@@ -339,7 +339,7 @@ class ClickHandler private constructor(
                                 "no"
                             )
                         }
-                        state.j(!isBookmarked)
+                        state.postValue(!isBookmarked)
                     }
                 }
                 fragment.viewModel?.stateLiveData()?.observe(fragment.viewLifecycleOwner, BookmarkStateObserver(fragment))

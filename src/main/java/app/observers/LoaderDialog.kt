@@ -9,7 +9,7 @@ import android.net.Uri
 import android.view.Window
 import com.zalnonia.homework.R
 import com.facebook.drawee.view.SimpleDraweeView
-import wl.CoroutineScopes
+import com.facebook.drawee.backends.pipeline.Fresco
 
 class LoaderDialog {
     private var dialog: Dialog? = null
@@ -40,10 +40,10 @@ class LoaderDialog {
                 .appendPath(
                     context.resources.getResourceEntryName(R.drawable.zalnonia_loader)
                 ).build()
-        val controller = CoroutineScopes.newControllerBuilder()
-            .e(loaderUrl).apply {
-                g = true
-            }.a()
+        val controller = Fresco.newDraweeControllerBuilder()
+            .setUri(loaderUrl).apply {
+                setAutoPlayAnimations(true)
+            }.build()
         loader?.controller = controller
         // A transparent window background means only the layout's own content is visible.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

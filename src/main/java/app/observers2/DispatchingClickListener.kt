@@ -418,7 +418,7 @@ class DispatchingClickListener : View.OnClickListener {
                 if (newPassWord != null && newPassWord.length >= 8) {
                     val password = newPassWord.toString()
                     b.loading = true
-                    b.viewModel?.resetPassword(ResetPasswordRequest(password))?.f(b.viewLifecycleOwner, PasswordResetObserver(b))
+                    b.viewModel?.resetPassword(ResetPasswordRequest(password))?.observe(b.viewLifecycleOwner, PasswordResetObserver(b))
                 }
                 return
             }

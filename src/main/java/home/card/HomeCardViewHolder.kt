@@ -23,7 +23,7 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
     var title: String = ""
     lateinit var cardView5: View
     var lifecycleRegistry = LifecycleRegistry(this).apply {
-        g(Lifecycle.State.STARTED)
+        currentState = Lifecycle.State.STARTED
     }
     lateinit var recyclerView: RecyclerView
     var adapter: HomeSubjectAdapter = HomeSubjectAdapter(ArrayList())

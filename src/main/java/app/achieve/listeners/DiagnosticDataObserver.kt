@@ -77,7 +77,7 @@ class DiagnosticDataObserver(
                                 "inputs_for_opening_feedback_activity",
                                 frag.feedbackInputs,
                             )
-                            NavHostFragment.findNavController(frag).o(
+                            NavHostFragment.findNavController(frag).navigate(
                                 R.id.nav_achieve_test_report,
                                 bundle,
                                 null,

@@ -54,7 +54,7 @@ class BannerViewHolder(
                          ContextCompat.getColor(binding.root.context, R.color.transparent)
                      )
                      Glide.with(binding.root.context)
-                         .h(requestOption).load(
+                         .applyDefaultRequestOptions(requestOption).load(
                              image as Int?
                          ).into(binding.imgBanner)
                  }

@@ -687,7 +687,7 @@ class FragmentObserver : Observer<Any?> {
                   val vimeoFilePaths = vimeoUrl?.data?.get(0)?.files
                   VideoPlayerHelper.getHdStreamUrl(it, vimeoFilePaths)
                 }.also { videoUrl ->
-                  (SectionViewModel.titleLiveData as MutableLiveData<Any?>).m(videoUrl)
+                  (SectionViewModel.titleLiveData as MutableLiveData<Any?>).setValue(videoUrl)
                 }
               }
             }

@@ -39,7 +39,7 @@ class BookmarkedQuestionsObserver(
                     Status.SUCCESS -> {
                         (summaryFragment.viewModel as PracticeScreenViewModel?)?.isBookmarked?.let {
                             // The current value must be a non-null Boolean, or the cast throws.
-                            it.j(!(it.value as Boolean))
+                            it.postValue(!(it.value as Boolean))
                         }
                     }
                     else -> {}

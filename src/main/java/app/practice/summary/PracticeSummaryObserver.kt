@@ -110,7 +110,7 @@ class PracticeSummaryObserver(
                                         else -> "Science_DP.png"
                                     }
                                     Glide.with(context)
-                                        .h(option)
+                                        .applyDefaultRequestOptions(option)
                                         .load(stringUrl)
                                         .into(imageView)
                                 }

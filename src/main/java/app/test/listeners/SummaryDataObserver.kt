@@ -51,7 +51,7 @@ class SummaryDataObserver(
                 when ((t as DataWrapper).status) {
                     DataWrapper.Status.LOADING -> {
                         val viewModel = fragment.viewModel as VideoViewModel?
-                        viewModel?.showProgress?.let { it.j(!(it.value as Boolean)) }
+                        viewModel?.showProgress?.let { it.postValue(!(it.value as Boolean)) }
                     }
                     else -> {}
                 }

@@ -18,15 +18,15 @@ internal class StreamCallback(
 
     override fun onResponse(call: Call, response: Response) {
         // Stored before the status check so cleanup closes the body even on failed responses.
-        fetcher.response = response.g
+        fetcher.response = response.body
 
-        if (response.k()) {
+        if (response.isSuccessful) {
             // A successful response without a body is reported as a 404 failure.
             fetcher.response?.let {
                 callback.onDataReady(it.byteStream())
             } ?: callback.onLoadFailed(HttpException("respondBody is null", 404, null))
         } else {
-            callback.onLoadFailed(HttpException(response.c, response.d, null))
+            callback.onLoadFailed(HttpException(response.message, response.code, null))
         }
     }
 }

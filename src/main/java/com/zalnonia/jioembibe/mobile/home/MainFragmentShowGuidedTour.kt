@@ -11,7 +11,7 @@ internal fun MainFragment.Companion.showGuidedTourStep(
     // The container is hidden before the transaction starts; a null binding skips only this step.
     mlBase.binding?.guidedTourContainer?.visibility = View.GONE
     mlBase.childFragmentManager.beginTransaction().apply {
-        k(guidedTourFragment)
-        e()
+        remove(guidedTourFragment)
+        commit()
     }
 }

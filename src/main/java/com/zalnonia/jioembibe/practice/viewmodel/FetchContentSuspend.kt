@@ -17,9 +17,9 @@ class FetchContentSuspend(
             val dataRepo = DataRepo()
             // Null when the repository has no entry; published as is.
             val content: Content? = dataRepo.getContent(contentID)
-            mutableState.j(content)
+            mutableState.postValue(content)
         } else {
-            mutableState.j(null)
+            mutableState.postValue(null)
         }
     }
 }

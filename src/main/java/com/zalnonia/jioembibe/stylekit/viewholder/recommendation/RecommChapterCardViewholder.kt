@@ -30,7 +30,7 @@ class RecommChapterCardViewholder(parent: ViewGroup) :
 
     private var title = ""
     private var lifecycleRegistry = LifecycleRegistry(this).apply {
-        g(Lifecycle.State.STARTED)
+        currentState = Lifecycle.State.STARTED
     }
     lateinit var recyclerView: RecyclerView
     lateinit var view: View

@@ -539,7 +539,7 @@ internal fun LoginScreen(
                 }
                 // A missing profile id stores an empty session id, not null.
                 UserSession.setSessionId(otpResponse?.data?.connectedProfileData?.id?.toString()?:"")
-                Branch.getInstance().u(UserSession.cachedResponse.toString())
+                Branch.getInstance().setIdentity(UserSession.cachedResponse.toString())
 
                 otpResponse?.data?.connectedProfileData?.zalnoniaToken?.let {
                     persistenceManager.setZalnoniaRefreshToken(it)
