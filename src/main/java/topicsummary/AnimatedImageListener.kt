@@ -1,19 +1,19 @@
 package topicsummary
 
 import android.graphics.drawable.Animatable
-import bm.ImageRequestListener
+import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import image2.ImageInfo
 
 /**
  * Listener that attaches an animation listener to the animated drawable once the final image is set.
  */
-class AnimatedImageListener : ImageRequestListener<ImageInfo>() {
+class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
 
     /**
      * The animatable must be an AnimatedDrawable2. Null or any other type makes the cast throw.
      */
     override fun onFinalImageSet(requestId: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-        (animatable as AnimatedDrawable2).y = ActivityViewHolder()
+        (animatable as AnimatedDrawable2).setAnimationListener(ActivityViewHolder())
     }
 }

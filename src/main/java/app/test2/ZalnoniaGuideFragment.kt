@@ -151,7 +151,7 @@ class ZalnoniaGuideFragment :
     }
 
     fun hideLoader() {
-        binding?.shimmerView?.b()
+        binding?.shimmerView?.stopShimmer()
         binding?.shimmerView?.visibility = View.GONE
     }
 

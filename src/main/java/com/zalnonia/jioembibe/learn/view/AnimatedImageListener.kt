@@ -10,6 +10,6 @@ class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
         // The cast throws when animatable is null or not an AnimatedDrawable2, for example on a
         // still image.
         val drawable2: AnimatedDrawable2 = animatable as AnimatedDrawable2
-        drawable2.y = NoOpListener()
+        drawable2.setAnimationListener(NoOpListener())
     }
 }

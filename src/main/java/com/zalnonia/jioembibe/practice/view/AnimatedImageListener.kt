@@ -10,6 +10,6 @@ class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
      * Expects a non-null AnimatedDrawable2; any other value makes the cast throw.
      */
     override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-        (animatable as AnimatedDrawable2).y = NoOpListener()
+        (animatable as AnimatedDrawable2).setAnimationListener(NoOpListener())
     }
 }
