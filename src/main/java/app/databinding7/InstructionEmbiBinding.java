@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.zalnonia.homework.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import text.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Binds an HTML title into the label TextView. Slots: 0 is the root, 1 the label, 2 imgInstruction
@@ -104,7 +104,7 @@ public class InstructionEmbiBinding extends LabelBinding {
         // reset in either case.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            titleLabel = HtmlUtils.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY);
+            titleLabel = HtmlCompat.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.rewards.Reward;
 import app.rewards.RewardListResponse;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.TypeCastException;
 
 /**
@@ -54,7 +54,7 @@ public final class ManageProfileRewardObserver implements Observer {
                 FragmentActivity activity = fragment.getActivity();
                 // Without an attached activity the value is still stored but no broadcast is sent.
                 if (activity != null) {
-                    LocalBroadcaster.getInstance(activity).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
             } catch (IndexOutOfBoundsException e) {
                 new PersistenceManager(fragment.getContext()).putString("key_zalnonia_reward_total_points", "");
@@ -72,7 +72,7 @@ public final class ManageProfileRewardObserver implements Observer {
             intent2.putExtras(bundle2);
             FragmentActivity activity2 = fragment.getActivity();
             if (activity2 != null) {
-                LocalBroadcaster.getInstance(activity2).sendBroadcast(intent2);
+                LocalBroadcastManager.getInstance(activity2).sendBroadcast(intent2);
             }
         }
     }

@@ -97,7 +97,7 @@ class AboutInstructionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PendingTextHolder.Companion.pendingText = "Test Instructions"
+        PendingTextHolder.pendingText = "Test Instructions"
 
         // Only Fragment.InstantiationException is caught here; any other failure propagates.
         try {

@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 class MonetisationFloaterDragAction(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() {
         EventTracker.trackMonetisationEvent(
-            pendingText = PendingTextHolder.getPendingText(),
+            pendingText = PendingTextHolder.pendingText,
             eventName = "MF_Floater_Drag",
             eventValue = "${Utils().getValidityDays()} ${fragment.getString(R.string.days_left)}",
         )

@@ -35,7 +35,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.AnnotationAttribute
 import com.zalnonia.jioembibe.common.domain.model.PracticeCommomParam
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
-import com.zalnonia.jioembibe.stylekit.util.DialogConstant
+import com.zalnonia.jioembibe.videoplayer.constant.AppConstant
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -1134,7 +1134,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                             // Otherwise this cast throws ClassCastException, which the
                             // JSONException handler does not catch.
                             activityCallback?.let {
-                                (it as VideoPlayerActivity).sendContentStatusEvent(DialogConstant.CONTENTSTATUS.INPROGRESS)
+                                (it as VideoPlayerActivity).sendContentStatusEvent(AppConstant.CONTENT_STATUS.INPROGRESS)
                             }
                             return
                         }
@@ -1144,7 +1144,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                         dismissDialog()
                         eventListener?.onAction("annotation_done")
                         activityCallback?.let {
-                            (it as VideoPlayerActivity).sendContentStatusEvent(DialogConstant.CONTENTSTATUS.COMPLETED)
+                            (it as VideoPlayerActivity).sendContentStatusEvent(AppConstant.CONTENT_STATUS.COMPLETED)
                         }
                     }
                     // these content types need no handling here

@@ -58,7 +58,7 @@ class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingVie
         paramsMap.error_type = ""
         paramsMap.errorResponse = ""
         paramsMap.featureCode = "Paint"
-        paramsMap.screen_name = PendingTextHolder.screenName
+        paramsMap.screen_name = PendingTextHolder.pendingText
         paramsMap.screenCode = "MF"
         paramsMap.eventGTMCategory = ""
         paramsMap.event_label = ""
@@ -82,7 +82,7 @@ class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingVie
         paramsMap.error_type = ""
         paramsMap.errorResponse = ""
         paramsMap.featureCode = "Paint"
-        paramsMap.screen_name = PendingTextHolder.screenName
+        paramsMap.screen_name = PendingTextHolder.pendingText
         paramsMap.screenCode = "MF"
         paramsMap.eventGTMCategory = ""
         paramsMap.event_label = ""

@@ -54,7 +54,7 @@ import com.zalnonia.homework.R
 
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.utils.HoursMinutesCountDownTimer
-import com.zalnonia.core.utils.ScreenNameHolder
+import com.zalnonia.core.utils.PendingTextHolder
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.HyperlinkData
@@ -165,7 +165,7 @@ class EldeZaFragment :
             error_type = ""
             errorResponse = ""
             featureCode = "Paint"
-            screen_name = ScreenNameHolder.screenName
+            screen_name = PendingTextHolder.pendingText
             this.screenCode = screenCode
             eventGTMCategory = ""
             event_label = ""

@@ -210,7 +210,7 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
             error_type = ""
             errorResponse = ""
             featureCode = "Paint"
-            screen_name = PendingTextHolder.currentScreenName
+            screen_name = PendingTextHolder.pendingText
             this.screenCode = screenCode
             eventGTMCategory = ""
             event_label = ""

@@ -25,7 +25,7 @@ import app.base.BaseActivity
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.LocaleHelper
-import com.zalnonia.core.utils.ScreenNameHolder
+import com.zalnonia.core.utils.PendingTextHolder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.utils.AchieveHomeSegmentUtils
@@ -236,7 +236,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         timeTracker.start()
         Log.e("TestActivity", "onCreate")
-        ScreenNameHolder.screenName = "Test Taking"
+        PendingTextHolder.pendingText = "Test Taking"
         // A new session id is generated per creation. PageSessionIdData is shared, so the next
         // line replaces any earlier test's content.
         testSessionId = Utils.generateUuid()
@@ -412,7 +412,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         }
         Utils().setUpFloater(binding.floaterLayout.floaterView, this, {
             EventLogger.logEvent(
-                pageName = ScreenNameHolder.screenName,
+                pageName = PendingTextHolder.pendingText,
                 eventName = "MF_Floater_Explore_Plans_Click",
                 extraInfo = "${Utils().getDaysLeft()} ${getString(R.string.days_left)}"
             )
@@ -420,7 +420,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             onBackPressed()
         }, {
             EventLogger.logEvent(
-                pageName = ScreenNameHolder.screenName,
+                pageName = PendingTextHolder.pendingText,
                 eventName = "MF_Floater_Drag",
                 extraInfo = "${Utils().getDaysLeft()} ${getString(R.string.days_left)}"
             )

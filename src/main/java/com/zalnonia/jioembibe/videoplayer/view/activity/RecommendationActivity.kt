@@ -51,7 +51,7 @@ import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import app.notifications.UserSession
 import app.download2.VideoPlayerHelper
-import broadcast.LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import logging.Logger
 import java.util.Locale
 import javax.inject.Inject
@@ -173,7 +173,7 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
         // Registered in onStart and removed in onStop, so deep-link events are handled only while
         // the screen is visible.
         deepLinkReceiver?.let {
-            LocalBroadcasts.getInstance(this)
+            LocalBroadcastManager.getInstance(this)
                 .registerReceiver(it, IntentFilter("broadcast_deep_link_event_action"))
         }
     }
@@ -181,7 +181,7 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
     override fun onStop() {
         ApplicationStateMonitor.getInstance().activityStopped();
         super.onStop()
-        deepLinkReceiver?.let { LocalBroadcasts.getInstance(this).unregisterReceiver(it) }
+        deepLinkReceiver?.let { LocalBroadcastManager.getInstance(this).unregisterReceiver(it) }
     }
 
     override fun onBackPressed() {

@@ -55,7 +55,7 @@ import com.zalnonia.jioembibe.common.domain.usecase.EmTapHelperClass
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog
 import com.zalnonia.jioembibe.stylekit.dialogs.NextPAJAlertDialog
-import com.zalnonia.jioembibe.stylekit.util.DialogConstant
+import com.zalnonia.jioembibe.videoplayer.constant.AppConstant
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.videoplayer.constant.AppConstant
 import com.zalnonia.jioembibe.videoplayer.domain.File
@@ -594,7 +594,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         return hlsFiles?.getOrNull(0)?.link ?: ""
     }
 
-    override fun sendContentStatusEvent(status: DialogConstant.CONTENTSTATUS) {
+    override fun sendContentStatusEvent(status: AppConstant.CONTENT_STATUS) {
         val content = content ?: return
         val mPropsData: MutableMap<String, Any?> = HashMap()
         if (!content.learningMap?.topicLearnpathName.isNullOrEmpty()) {
