@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.homework
 
-import collector.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.homework.HomeWorkRepository
 
 class AssignmentDetailsCollector(
@@ -10,7 +10,7 @@ class AssignmentDetailsCollector(
 ) {
 
 
-    suspend fun collect(collector: ResultCollector) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         // Assignment id comes first, then classroom id; both are Strings, so swapping them still
         // compiles.
         val action = dataSources.dataSource.getAssignmentDetails(assignmentId,classRoomId)

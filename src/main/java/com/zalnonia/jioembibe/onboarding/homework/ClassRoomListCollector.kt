@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.onboarding.homework
 
 import com.zalnonia.jioembibe.onboarding.domain.goals.ClassRoomListRequest
 
-import collector.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.homework.HomeWorkRepository
 
 class ClassRoomListCollector(
@@ -11,7 +11,7 @@ class ClassRoomListCollector(
 ) {
 
 
-    suspend fun collect(collector: ResultCollector) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         // Only the first page of at most ten classrooms is fetched; later pages are never
         // requested here.
         val action = dataSources.dataSource.getClassRoom(classRoomId, ClassRoomListRequest(page = 1, limit = 10))

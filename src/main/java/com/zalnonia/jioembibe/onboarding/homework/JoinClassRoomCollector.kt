@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.onboarding.homework
 
 import com.zalnonia.jioembibe.onboarding.domain.JoinClassRoomRequest
 
-import collector.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.homework.HomeWorkRepository
 
 class JoinClassRoomCollector(
@@ -12,7 +12,7 @@ class JoinClassRoomCollector(
     ) {
 
 
-        suspend fun collect(collector: ResultCollector) {
+        suspend fun collect(collector: FlowCollector<Any?>) {
             // The class code goes separately from the request body; if joinClassRoom throws,
             // nothing is emitted.
             val action = dataSources.dataSource.joinClassRoom(classCode, request)

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.onboarding.homework
 
 import com.zalnonia.jioembibe.onboarding.domain.LeaveClassRoomRequest
 
-import collector.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.homework.HomeWorkRepository
 
 class LeaveClassRoomCollector(
@@ -12,7 +12,7 @@ class LeaveClassRoomCollector(
 ) {
 
 
-    suspend fun collect(collector: ResultCollector) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         // If leaveClassRoom throws, nothing is emitted and the exception reaches the caller of
         // collect.
         val action = dataSources.dataSource.leaveClassRoom(classRoomId, request)

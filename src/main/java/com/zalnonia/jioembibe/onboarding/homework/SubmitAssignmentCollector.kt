@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.onboarding.homework
 
 import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentSubmitRequest
 
-import collector.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.homework.HomeWorkRepository
 
 class SubmitAssignmentCollector(
@@ -14,7 +14,7 @@ class SubmitAssignmentCollector(
     /**
      * Each collect call submits again, so calling it twice sends the same request twice.
      */
-    suspend fun collect(collector: ResultCollector) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         val action = dataSources.dataSource.submitAssignment(request)
         collector.emit(action)
     }

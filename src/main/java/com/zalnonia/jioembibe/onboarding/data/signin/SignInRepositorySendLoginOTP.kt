@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.data.signin
 
-import collector.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
 import onboarding.OnboardingRepository
 
@@ -14,7 +14,7 @@ class SignInRepositorySendLoginOTP(
      * Emits exactly one result per call and returns Unit; if sendLoginOTP throws, nothing is
      * emitted.
      */
-    suspend fun run(collector: ResultCollector<String>) {
+    suspend fun run(collector: FlowCollector<Any?>) {
         collector.emit(
             dataSourceHolder.remoteSource.sendLoginOTP(signInRequest, phone)
         )

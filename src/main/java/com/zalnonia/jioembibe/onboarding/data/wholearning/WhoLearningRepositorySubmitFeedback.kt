@@ -1,13 +1,13 @@
 package com.zalnonia.jioembibe.onboarding.data.wholearning
 
-import collector.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.onboarding.data.OnBoardingLocalStore
 
 /**
  * Emits exactly one value: the remote result unchanged, without a status wrapper or error mapping.
  */
 suspend fun submitFeedback(
-    collector: ResultCollector<Any?>,
+    collector: FlowCollector<Any?>,
     sources: OnBoardingLocalStore,
     feedbackFields: Map<String, String?>,
     feedbackText: String,
