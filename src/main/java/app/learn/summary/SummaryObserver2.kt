@@ -96,8 +96,8 @@ class SummaryObserver2 constructor(
                 // "Maths" share one image, and any other subject falls back to the science image.
                 if (content.bgThumb.isNullOrEmpty()) {
                     val options = ImageRequestOptions()
-                    options.u(R.drawable.ic_mask)
-                    options.j(R.drawable.ic_mask)
+                    options.placeholder(R.drawable.ic_mask)
+                    options.error(R.drawable.ic_mask)
                     // No background thumbnail: fall back to a banner chosen by subject
                     fragment.binding?.attemptQuality?.imgBanner?.let {
                         fragment.binding?.let { binding ->

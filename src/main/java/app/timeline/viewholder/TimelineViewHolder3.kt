@@ -147,8 +147,8 @@ class TimelineViewHolder3(
                         binding.cardSourceRefNormal.hide()
                         binding.llExpand?.show()
                         val options = ImageRequestOptions()
-                        options.u(R.drawable.video_placeholder)
-                        options.j(R.drawable.video_placeholder)
+                        options.placeholder(R.drawable.video_placeholder)
+                        options.error(R.drawable.video_placeholder)
                         binding.includedTrackImage.let {
                             // Cases are ordered from largest to smallest so that each count lands
                             // in exactly one branch. With 7 thumbnails, only the first five are
