@@ -57,7 +57,6 @@ import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog
 import com.zalnonia.jioembibe.stylekit.dialogs.NextPAJAlertDialog
 import com.zalnonia.jioembibe.videoplayer.constant.AppConstant
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import com.zalnonia.jioembibe.videoplayer.constant.AppConstant
 import com.zalnonia.jioembibe.videoplayer.domain.File
 import com.zalnonia.jioembibe.videoplayer.download.model.DownloadContentModel
 import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository
