@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import app.observers2.RevisionObserver
 import revision.QuestionsRevisionFragment
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
-import com.zalnonia.core.utils.SubscriptionUtils
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.UserHomeRevisionListSegment
@@ -31,7 +31,7 @@ class PracticeClickHandler(private val fragment: QuestionsRevisionFragment) : Fu
 
             // An expired subscription opens the subscription-expired screen instead of fetching
             // questions, and the guard is cleared.
-            if (SubscriptionUtils.isSubscriptionExpired(fragment.persistenceManager)) {
+            if (LocaleHelper.isSubscriptionInvalid(fragment.persistenceManager)) {
                 fragment.navigateTo(
                     "monetisation_subscription_expired",
                     bundleOf("HOME_TAB" to true)

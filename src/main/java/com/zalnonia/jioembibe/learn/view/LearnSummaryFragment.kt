@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
-import com.zalnonia.core.utils.CommonUtils
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.utils.OnClickDispatcher
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -746,7 +746,7 @@ class LearnSummaryFragment :
 
             when (pageName) {
                 "test_summary" -> {
-                    if (!CommonUtils.isSubscriptionExpired(persistenceManager)) {
+                    if (!LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                         PageSessionIdData.subtype = "Normal"
                         val mainContent = bundle.getString("summary_page_data")
                         val testContent = Gson().fromJson(mainContent, Content::class.java)
@@ -776,7 +776,7 @@ class LearnSummaryFragment :
                 }
 
                 "videoSummary" -> {
-                    if (CommonUtils.isSubscriptionExpired(persistenceManager)) {
+                    if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                         navigateToPage("monetisation_subscription_expired", BundleUtils.emptyBundle())
                         return
                     }
@@ -800,7 +800,7 @@ class LearnSummaryFragment :
                 }
 
                 "practice_summary" -> {
-                    if (!CommonUtils.isSubscriptionExpired(persistenceManager)) {
+                    if (!LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                         PageSessionIdData.subtype = "Normal"
                         val intent = Intent(activity, PracticeActivity::class.java).apply {
                             putExtra("summary_page_data", bundle.getString("summary_page_data"))
@@ -962,7 +962,7 @@ class LearnSummaryFragment :
                         exam = UserSession.getExamName()
                         // The timestamp is sent in seconds, converted from the milliseconds that
                         // getTrueTime returns.
-                        timestamp = convertMilliSecondsToSeconds(CommonUtils().getTrueTime())
+                        timestamp = convertMilliSecondsToSeconds(LocaleHelper().getCurrentTime())
                     }
                     summaryUseCase.updateBookmarkStatus(
                         bookmarkRequest
@@ -1031,7 +1031,7 @@ class LearnSummaryFragment :
                 // plays the video of the first item in the content list, passing that item
                 // serialised as content_object.
                 if (doString == context?.resources?.getString(R.string.learn)) {
-                    if (CommonUtils.isSubscriptionExpired(persistenceManager)) {
+                    if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                         navigateToPage("monetisation_subscription_expired", BundleUtils.emptyBundle())
                     } else {
                         val contentList = viewModel?.contentListLiveData?.value

@@ -10,7 +10,7 @@ import base.BookTopicViewModel
 import clock.ServerClock
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
-import com.zalnonia.core.utils.CommonUtils
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.timeline.TimelineActivityRequest
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.model.BehaviorMeterParams
@@ -156,10 +156,10 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                 val tempEvent = TestEvent()
                 tempEvent.setEOrder(testManager.eventOrder)
                 tempEvent.setSection(testManager.currentSection.code)
-                // The load_paper stamp comes from the device clock through CommonUtils, while
+                // The load_paper stamp comes from the device clock through LocaleHelper, while
                 // regular events use ServerClock.
                 tempEvent.setT(
-                    (CommonUtils().currentTimeMillis() / 1000).toString()
+                    (LocaleHelper().getCurrentTime() / 1000).toString()
                 )
                 tempEvent.setQuestionCode(testManager.currentQuestion?.code)
                 tempEvent.setEventInfo("")

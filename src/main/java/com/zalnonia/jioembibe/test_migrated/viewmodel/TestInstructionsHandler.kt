@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.test_migrated.viewmodel
 
-import com.zalnonia.core.utils.CommonUtils
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.test_migrated.model.Test
 import com.zalnonia.jioembibe.test_migrated.model.TestInstructionsResponse
 
@@ -41,11 +41,11 @@ class TestInstructionsHandler(
             if (model.bundleDetailsLiveData.getValue()?.en == null) {
                 model.selectedLanguage = "Hindi"
             } else {
-                model.selectedLanguage = if ("en" != CommonUtils.getLanguageCode()) "Hindi" else "English"
+                model.selectedLanguage = if ("en" != LocaleHelper.getCurrentLocale()) "Hindi" else "English"
             }
         }
         else {
-            model.selectedLanguage = if ("en" != CommonUtils.getLanguageCode()) "Hindi" else "English"
+            model.selectedLanguage = if ("en" != LocaleHelper.getCurrentLocale()) "Hindi" else "English"
         }
     }
 }
