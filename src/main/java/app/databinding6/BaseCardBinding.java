@@ -21,7 +21,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
    public final TextView durationView;
    public final MaterialTextView nameView;
    public final ProgressBar progressBar;
-   public final MaterialTextView subtitleView;
+   public final TextView subtitleView;
    public final TextView titleView;
    public final ImageView imageView;
    public final MaterialTextView infoView;

@@ -10,7 +10,7 @@ import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class QuestionNumberBinding extends TrophyCardBaseBinding implements TestQuestionClickListener.ClickTarget  {
+public class QuestionNumberBinding extends TrophyCardBaseBinding implements TestQuestionClickListener.Listener  {
 
   /**
    * invalidateAll sets 0x8, and 0x4 is tested together with it as 0xc. The bits 0x10 and 0x20 are

@@ -44,7 +44,7 @@ public class SkillsBarsBinding extends FeedbackBinding {
         // Arguments follow the base constructor's order, not slot order. The fifth view argument
         // is always null, so that base field is null for this layout.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[3],
-                (ImageView) bindings[1], (TextView) bindings[7], (TextView) null,
+                (ImageView) bindings[1], (TextView) bindings[7], null,
                 (TextView) bindings[4], (TextView) bindings[5], (View) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);

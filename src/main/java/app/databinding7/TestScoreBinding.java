@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
  * FrameLayout hosting the include, slot 2 the included binding, and slots 3 to 41 the id-mapped
  * views.
  */
-public class TestScoreBinding extends TestSummaryBinding {
+public class TestScoreBinding extends TestSummaryBinding2 {
     /**
      * 42 must match the count passed to mapBindings below and equal the highest idMap index, 41,
      * plus one.

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.databinding6.ImageTextBinding;
-import app.listener.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.viewmodel3.SignUpFormViewModel;
 
 import com.zalnonia.homework.R;

@@ -56,7 +56,7 @@ public class FeedbackBinding extends LottieSearchBindingBase {
         // The 1 matches the single local field id that onFieldChange handles.
         super(bindingComponent, root, 1, (TitleSubtitleBase) components[1], (TextView) components[11], (EditText) components[10], (ImageView) components[12], (ImageView) components[4], (ImageView) components[14], (ImageView) components[13], (ImageView) components[8], (ImageView) components[7], (LottieAnimationView) components[9], (TextView) components[6], (TextView) components[2], (TextView) components[15], (TextView) components[3], (TextView) components[5]);
         // Routes the title include's rebind requests through this binding.
-        if (this.headerInclude != null) this.headerInclude.mContainingBinding = this;
+        setContainedBinding(this.headerInclude);
         ((ConstraintLayout) components[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
 

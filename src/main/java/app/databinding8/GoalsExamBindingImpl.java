@@ -17,7 +17,7 @@ import com.zalnonia.homework.R;
  * Binds the goals-and-exam screen. The root ConstraintLayout is in slot 0, two included layouts
  * are in slots 1 and 2, and fourteen views found by id fill slots 3 to 16.
  */
-public class GoalsExamBindingImpl extends GoalsExamBinding {
+public class GoalsExamBindingImpl extends GoalsExamBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

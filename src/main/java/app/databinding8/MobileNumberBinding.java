@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.click.ClickHandler;
+import app.generated.callback.ClickHandler;
 import app.databinding6.ImageTextBinding;
 import app.viewmodel3.SignUpFormViewModel;
 
@@ -31,7 +31,7 @@ import app.viewmodel3.SignUpFormViewModel;
  * Binds the mobile-number screen to a SignUpFormViewModel. LiveData values flow into the views,
  * and inputName and inputPassword also write user edits back.
  */
-public class MobileNumberBinding extends SetupFormBinding implements ClickHandler.Listener {
+public class MobileNumberBinding extends SetupFormBinding implements ClickHandler.ClickCallback {
   public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

@@ -55,7 +55,7 @@ public class OtpVerifyLayoutBinding extends OtpBindingBase {
         // The 1 matches the single local field id that onFieldChange handles.
         super(bindingComponent, root, 1, (ImageTextBinding) components[2], (ConstraintLayout) components[1], (ProgressBar) components[5], (ScrollView) components[0], (OtpTextView) components[4], (TextView) components[8], (TextView) components[10], (MaterialTextView) components[6], (TextView) components[7], (TextView) components[9], (TextView) components[3]);
         // Routes the header's rebind requests through this binding.
-        if (this.headerInclude != null) this.headerInclude.mContainingBinding = this;
+        setContainedBinding(this.headerInclude);
         this.container.setTag((Object) null);
         this.scrollView.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -8,11 +8,9 @@ import app.question.OptionClickListener;
 
 import app.databinding5.TrophyCardBaseBinding;
 
-import app.databinding6.TrophyCardBindingImpl;
-
 /**
  * Forwards a click to the OptionClickListener held in the binding's lvTrophy, passing lvTrophyGlow
- * as the question. target must be a TrophyCardBindingImpl, or the cast throws.
+ * as the question. target must be a TrophyCardBaseBinding, or the cast throws.
  */
 public final class TestQuestionClickListener implements View.OnClickListener {
   public final Listener target;
@@ -23,7 +21,7 @@ public final class TestQuestionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    TrophyCardBaseBinding binding = (TrophyCardBindingImpl) target;
+    TrophyCardBaseBinding binding = (TrophyCardBaseBinding) target;
     OptionClickListener listener = (OptionClickListener) binding.lvTrophy;
     TestQuestion data = (TestQuestion) binding.lvTrophyGlow;
     // With no listener set, the click is dropped.
