@@ -26,7 +26,7 @@ class InstallStateListener(
             onDownLoading(current, total)
         } else if (state.installStatus() == InstallStatus.DOWNLOADED) {
             // If the owner has no updateManager at this point, onCompleted is not called.
-            owner.updateManager?.let {
+            owner.appUpdateManager?.let {
                 onCompleted(it)
             }
         }

@@ -106,7 +106,7 @@ class LinkedProfile() :
      * Taken from LocaleHelper when the object is constructed, not when it is sent.
      */
     @SerializedName("locale")
-    var locale: String? = LocaleHelper.getLocale()
+    var locale: String? = LocaleHelper.currentLocale
 
     @SerializedName("unlock_achieve_exam_codes")
     var unlockAchieveExamCodes: String? = null

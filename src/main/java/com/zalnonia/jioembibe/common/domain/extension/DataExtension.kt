@@ -10,6 +10,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.google.gson.Gson
 import app.notifications.UserSession
+import analytics.fillEventParams
 import java.util.Locale
 
 object DataExtension {
@@ -83,7 +84,7 @@ object DataExtension {
 
     fun EventParams.setModuleParams(
         moduleName: String,
-        examCategory: String = UserSession.instance.getPrimaryExam(),
+        examCategory: String = UserSession.primaryExam,
     ) {
         this.moduleName =
             moduleName
@@ -142,9 +143,9 @@ object DataExtension {
     ) {
         this.learnpath_name = content?.learningMap?.learnpathName
         this.learnpath_format = content?.learningMap?.learnpathName
-        UserSession.instance.let {
-            this.goal = it.getGoal()
-            this.exam = it.getExam()
+        UserSession.let {
+            this.goal = it.goal
+            this.exam = it.exam
         }
         this.subject = content?.subject
         this.unit = content?.learningMap?.unit

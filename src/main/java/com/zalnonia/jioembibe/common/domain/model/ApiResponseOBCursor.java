@@ -56,7 +56,7 @@ public final class ApiResponseOBCursor extends Cursor<ApiResponseOB> {
         // completing part of the put (flag 2)
         long id = collect313311(cursor, entity.getObjId(), 2, __id5, response, 0, null, 0, null, 0, null,
                 __ID_child_id, entity.getChild_id(), __ID_parent_id, entity.getParent_id(), 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0,
                 0, 0, 0);
         // objId now holds the stored id, which ApiResponseOBIdGetter reads.
         entity.setObjId(id);

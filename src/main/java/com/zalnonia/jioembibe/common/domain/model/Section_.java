@@ -15,7 +15,7 @@ import io.objectbox.Property;
 import java.util.ArrayList;
 import java.util.List;
 
-import objectbox.IdGetter;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "Section". Can be used for QueryBuilder and for referencing DB names.
@@ -43,7 +43,7 @@ public final class Section_ implements EntityInfo<Section> {
     /**
      * Every cursor over Section is built through this factory.
      */
-    public static final objectbox.CursorFactory<Section> __CURSOR_FACTORY = new SectionCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<Section> __CURSOR_FACTORY = new SectionCursor.Factory();
 
     public static final SectionIdGetter __ID_GETTER = new SectionIdGetter();
 
@@ -212,7 +212,7 @@ public final class Section_ implements EntityInfo<Section> {
     }
 
     @Override
-    public objectbox.CursorFactory<Section> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<Section> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

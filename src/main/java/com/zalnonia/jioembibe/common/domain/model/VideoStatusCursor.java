@@ -11,7 +11,7 @@ public final class VideoStatusCursor extends Cursor<VideoStatus> {
    * cursor handle.
    */
   public static final class Factory implements
-      objectbox.CursorFactory<VideoStatus> {
+      io.objectbox.internal.CursorFactory<VideoStatus> {
     @Override
     public Cursor<VideoStatus> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new VideoStatusCursor(tx, cursor, boxStore);

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.common.domain.model;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 
-import objectbox.IdGetter;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Properties for entity "VideoStatus". Can be used for QueryBuilder and for referencing DB names.
@@ -27,7 +27,7 @@ public final class VideoStatus_ implements EntityInfo<VideoStatus> {
 
     public static final Class<VideoStatus> __ENTITY_CLASS = VideoStatus.class;
 
-    public static final objectbox.CursorFactory<VideoStatus> __CURSOR_FACTORY = new VideoStatusCursor.Factory();
+    public static final io.objectbox.internal.CursorFactory<VideoStatus> __CURSOR_FACTORY = new VideoStatusCursor.Factory();
 
     public static final VideoStatusIdGetter __ID_GETTER = new VideoStatusIdGetter();
 
@@ -72,7 +72,7 @@ public final class VideoStatus_ implements EntityInfo<VideoStatus> {
     }
 
     @Override
-    public objectbox.CursorFactory<VideoStatus> getCursorFactory() {
+    public io.objectbox.internal.CursorFactory<VideoStatus> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

@@ -41,7 +41,7 @@ public final class OfflineDataCursor extends Cursor<OfflineData> {
         // writes the whole object; every slot given id 0 carries nothing.
         long id = collect313311(cursor, entity.getId(), 3, tableNameId, tableName, tableDataId, tableData, localId, local, 0, null,
                 0, 0L, 0, 0L, 0, 0L,
-                0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0,
                 0, 0.0F, 0, 0.0);
         // The id returned by the store is written back, so later puts of the same object reuse it.
         entity.setId(id);

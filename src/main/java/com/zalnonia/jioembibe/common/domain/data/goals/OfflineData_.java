@@ -47,6 +47,11 @@ public final class OfflineData_ implements EntityInfo<OfflineData> {
     }
 
     @Override
+    public Property<OfflineData> getIdProperty() {
+        return allProperties[0];
+    }
+
+    @Override
     public CursorFactory<OfflineData> getCursorFactory() {
         return CURSOR_FACTORY;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
-import com.zalnonia.jioembibe.common.domain.extension.CommonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
@@ -16,7 +16,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import EventDispatcher2.sendEvent
 import logging.Logger
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -69,7 +68,7 @@ object Utils {
 
     fun getCurrentProfile(persistenceManager: PersistenceManager): LinkedProfile? {
         // The current profile is stored as JSON under "current_child".
-        val currentChild = persistenceManager.getString("current_child")
+        val currentChild = persistenceManager.getString2("current_child")
         // Any exception while parsing is swallowed and reported as a null profile.
         return try {
             GsonInstrumentation.fromJson(
@@ -157,9 +156,7 @@ object Utils {
         properties.moduleName = moduleName
 
         // The event is sent with isSegment set to true.
-        properties.sendEvent(
-            block = CommonClickEventSendApi(eventName = "Chatbot_Click", eventParams = properties, isSegment = true)
-        )
+        properties.commonClickEventSendApi(properties, "Chatbot_Click", true)
     }
 
     fun setEmbium(content: Content): String {
