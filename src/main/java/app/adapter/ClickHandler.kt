@@ -429,7 +429,7 @@ class ClickHandler : View.OnClickListener {
                         val viewModel = fragment.viewModel
                         if (viewModel != null) {
                             viewModel.homeUseCase.repository.getInviteParents(request)
-                                .observe(fragment.viewLifecycleOwner, androidx.lifecycle.j_2(fragment))
+                                .observe(fragment.viewLifecycleOwner, androidx.lifecycle.ObserverDispatcher(fragment))
                         }
                     } else {
                         val context = fragment.context

@@ -96,7 +96,7 @@ class ExtendJourneyClickListener(fragment: ExtendJourneyFragment, mode: Int) :
                 fragment.pendingReason ?: ""
             )
             fragment.viewModel?.extendJourney(request)
-                ?.observe(fragment, androidx.lifecycle.j_2(fragment))
+                ?.observe(fragment, androidx.lifecycle.ObserverDispatcher(fragment))
         } else {
             // The offline message uses a custom toast layout and is skipped when the fragment has
             // no context.
