@@ -202,6 +202,49 @@ object TestRoutes {
                     "attemptTypeBadge" to when { given.isNullOrEmpty() -> "NotAttempted"; given == right -> "Correct"; else -> "Incorrect" })
             }))
         }
+        on("GET", "fiber_ms/test/feedback/skills") { call ->
+            val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
+            val session = last(test, call.query("child_id")) ?: return@on Reply.error(404, "Test not taken")
+            val a = answers(session)
+            val skills = questions(test).groupBy { data.topic(it.topic)!!.name }.map { (skill, qs) ->
+                Triple(skill, qs, qs.count { mark(it, a[it.code]) > 0 })
+            }
+            val top = skills.maxByOrNull { (_, qs, right) -> right.toDouble() / qs.size }
+            Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(), "questions" to questions(test).size,
+                "answered" to questions(test).count { !a[it.code].isNullOrEmpty() }, "correct_answer" to skills.sumOf { it.third },
+                "skillset" to skills.map { (skill, qs, right) -> mapOf("skill" to skill, "accuracy" to right * 100.0 / qs.size) },
+                "top_skill" to top?.first, "topSkillData" to top?.let { (skill, qs, right) ->
+                    mapOf("skill" to skill, "questions" to qs.size.toString(), "correct_answer" to right.toString(),
+                        "answered" to qs.count { !a[it.code].isNullOrEmpty() }.toString())
+                }))
+        }
+        // Revision lists: the topics (or chapters) the learner got wrong or left, and all of the test's.
+        for ((path, level) in listOf("testsubmission_ms_fiber/v1/topic/revision" to "topic", "testsubmission_ms_fiber/v2/chapter/revision" to "chapter")) {
+            on("GET", path) { call ->
+                val test = test(call.query("testCode")) ?: return@on Reply.error(404, "No such test")
+                val session = last(test, call.query("userId")) ?: return@on Reply.error(404, "Test not taken")
+                val weak = weakTopics(test, call.query("userId") ?: session["child"].toString())
+                fun revision(topics: List<DataSet.Topic>) = if (level == "topic")
+                    mapOf("topic_list" to topics.map { it.code }, "topicListData" to topics.map { mapOf("topic_code" to it.code, "topic_name" to it.name, "title" to it.name) })
+                else topics.map { data.chapterOf(it) }.distinct().let { chapters ->
+                    mapOf("chapter_list" to chapters.map { it.code }, "chapterListData" to chapters.map { ch ->
+                        mapOf("code" to ch.code, "name" to ch.name, "chapter_name" to ch.name, "subject" to data.bookOf(ch).subject,
+                            "topic_learnpath_list" to ch.topics.map { ContentRoutes.learnmap(data.bookOf(ch), ch, it) })
+                    })
+                }
+                Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(), "normal" to listOf(revision(weak)),
+                    "overall" to listOf(revision(questions(test).mapNotNull { data.topic(it.topic) }.distinct()))))
+            }
+        }
+        on("GET", "fiber_ms/test/feedback/improve-strategy") { call ->
+            val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
+            val session = last(test, call.query("child_id")) ?: return@on Reply.error(404, "Test not taken")
+            val marks = answers(session).let { a -> questions(test).map { mark(it, a[it.code]) } }
+            fun behaviour(name: String, count: Int) = mapOf("behavior_name" to name, "description" to "$count of ${marks.size} questions")
+            Reply.ok(mapOf("positiveBehaviour" to listOfNotNull(marks.count { it > 0 }.takeIf { it > 0 }?.let { behaviour("Accurate answers", it) }),
+                "negativeBehaviour" to listOfNotNull(marks.count { it < 0 }.takeIf { it > 0 }?.let { behaviour("Wrong answers", it) },
+                    marks.count { it == 0 }.takeIf { it > 0 }?.let { behaviour("Questions left", it) })))
+        }
         on("GET", "fiber_ms/test/question/summary") { call ->
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
             Reply.ok(questions(test).map { q ->
