@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
 class AssignmentCardSetTrueLambda(private val state: MutableState<Boolean>) :
     Function0<Unit> {
     override fun invoke() {
-        state.setValue(true)
+        state.value = true
     }
 }

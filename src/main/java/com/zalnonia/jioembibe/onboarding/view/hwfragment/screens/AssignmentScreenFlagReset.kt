@@ -7,6 +7,6 @@ class AssignmentScreenFlagReset(private val visibleState: MutableState<Boolean>)
     Function0<Unit> {
     override fun invoke() {
         // This only ever clears the flag and never sets it back to true.
-        setFlagState(visibleState, false)
+        visibleState.value = false
     }
 }

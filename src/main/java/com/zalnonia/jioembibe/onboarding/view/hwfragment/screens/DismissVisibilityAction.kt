@@ -9,6 +9,6 @@ class DismissVisibilityAction(
      * Always sets false rather than toggling, so calling it again leaves the flag false.
      */
     override fun invoke() {
-        isVisible.setFlagState(false)
+        isVisible.value = false
     }
 }

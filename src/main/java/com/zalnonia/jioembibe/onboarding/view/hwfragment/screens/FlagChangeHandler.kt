@@ -9,6 +9,6 @@ class FlagChangeHandler(
      * Forwards the flag as given, unlike DismissVisibilityAction, which always passes false.
      */
     override fun invoke(active: Boolean) {
-        isVisible.setFlagState(active)
+        isVisible.value = active
     }
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.MutableState
 class NameStateSetter(private val nameState: MutableState<String>) : Function1<String, Unit> {
     override fun invoke(newValue: String) {
         // Each edit replaces the whole stored string; empty input is stored as is.
-        nameState.setValue(newValue)
+        nameState.value = newValue
     }
 }

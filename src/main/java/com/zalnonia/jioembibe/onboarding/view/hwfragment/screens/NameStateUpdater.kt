@@ -6,6 +6,6 @@ import androidx.compose.runtime.MutableState
 class NameStateUpdater(private val nameState: MutableState<String>) : Function1<String, Unit> {
     override fun invoke(newValue: String) {
         // Same behaviour as NameStateSetter: the full new text is written to nameState.
-        nameState.setValue(newValue)
+        nameState.value = newValue
     }
 }

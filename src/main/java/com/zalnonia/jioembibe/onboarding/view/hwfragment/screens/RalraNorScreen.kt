@@ -320,7 +320,7 @@ fun SummaryScreen(
                 // viewModel is non-null, so this assertion cannot throw here. Re-fetching details
                 // after a submit lets the next details emission rebuild the sections with the new
                 // status.
-                viewModel!!.loadAssignmentDetails(id, type)
+                viewModel!!.getAssignmentDetails(id, type)
             }
 
             DataWrapper.Status.ERROR -> {

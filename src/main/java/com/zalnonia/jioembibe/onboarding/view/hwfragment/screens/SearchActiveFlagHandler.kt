@@ -9,6 +9,6 @@ class SearchActiveFlagHandler(
      * Forwards the flag as given; both true and false are passed through.
      */
     override fun invoke(active: Boolean) {
-        isVisible.setFlagState(active)
+        isVisible.value = active
     }
 }
