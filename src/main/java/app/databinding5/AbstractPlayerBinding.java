@@ -6,10 +6,10 @@ package app.databinding5;
 public abstract class AbstractPlayerBinding extends androidx.databinding.ViewDataBinding {
     public AbstractPlayerBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.fragment.app.FragmentContainerView fragmentContainer
-        , com.google.android.exoplayer2.ui.SimpleExoPlayerView playerView
+        , com.google.android.exoplayer2.ui.PlayerView playerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.playerView = playerView;
     }
-    public final com.google.android.exoplayer2.ui.SimpleExoPlayerView playerView;
+    public final com.google.android.exoplayer2.ui.PlayerView playerView;
 }

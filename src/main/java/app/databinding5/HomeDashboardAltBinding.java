@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalnonia.homework.R;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.robinhood.ticker.TickerView;
 
@@ -127,7 +127,7 @@ public class HomeDashboardAltBinding extends PlayerBaseBinding {
                 (TextView) bindings[47], (TextView) bindings[48], (TickerView) bindings[8], (TextView) bindings[18],
                 (TextView) bindings[39], (TextView) bindings[53], (TextView) bindings[40],
                 (AppCompatTextView) bindings[19], (TextView) bindings[43], (TextView) bindings[16],
-                (TextView) bindings[45], (View) bindings[14], (SimpleExoPlayerView) bindings[25]);
+                (TextView) bindings[45], (View) bindings[14], (PlayerView) bindings[25]);
         // Slot 1 is checked for null before it is linked back to this binding.
         if (this.floatingPlan != null) {
             setContainedBinding(this.floatingPlan);

@@ -18,7 +18,7 @@ import app.databinding6.FloatingPlanBaseBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalnonia.homework.R;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.robinhood.ticker.TickerView;
 
@@ -162,12 +162,12 @@ public class HomeScreenBinding extends PlayerBaseBinding  {
                     , (TextView) bindings[16]
                     , (TextView) bindings[45]
                     , (View) bindings[14]
-                    , (SimpleExoPlayerView) bindings[25]
+                    , (PlayerView) bindings[25]
             );
         // Clears the tag that located the include host during mapping.
-        this.intentAdapter.setTag(null);
+        ((android.widget.FrameLayout) bindings[1]).setTag(null);
         // Links the include so its rebind requests go through this binding.
-        setContainingBinding(this.floatingPlan);
+        setContainedBinding(this.floatingPlan);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public class MainNavBinding extends AbstractPlayerBinding {
         // throws a ClassCastException here.
         super(bindingComponent, root, 0
                 , (androidx.fragment.app.FragmentContainerView) bindings[1]
-                , (com.google.android.exoplayer2.ui.SimpleExoPlayerView) bindings[2]
+                , (com.google.android.exoplayer2.ui.PlayerView) bindings[2]
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be fetched again from the view.

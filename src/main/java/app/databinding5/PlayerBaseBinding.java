@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.robinhood.ticker.TickerView;
 
@@ -109,7 +109,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
 
     public final View divider8;
 
-    public final SimpleExoPlayerView playerView;
+    public final PlayerView playerView;
 
     /**
      * Fifty-five positional arguments follow _localFieldCount. Many share a type (View, TextView,
@@ -137,7 +137,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
         ,TextView textView9, TextView textView10, TextView textView11
         ,TextView textView12, AppCompatTextView appCompatTextView6, TextView textView13
         ,TextView textView14, TextView textView15, View divider8
-        ,SimpleExoPlayerView playerView) {
+        ,PlayerView playerView) {
         // _localFieldCount is the number of observable objects the subclass registers;
         // ViewDataBinding sizes its per-field listener array from it.
         super(_bindingComponent, _root, _localFieldCount);
