@@ -14,7 +14,7 @@ import practice.PracticeViewModel2
 import appcontext.AppContextHolder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import viewutil.ViewInflater
+import assignment.ui._inflaterProvider
 
 class SearchSectionAdapter(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.search_cardview, parent),
@@ -40,9 +40,7 @@ class SearchSectionAdapter(parent: ViewGroup) :
         )
         // The inflated content is attached by the addView call at the end, to the card container
         // rather than to parent.
-        val viewParent = ViewInflater.inflate(
-            parent,
-            R.layout.search_list_content,
+        val viewParent = _inflaterProvider(parent).inflate(R.layout.search_list_content,
             parent,
             false
         )

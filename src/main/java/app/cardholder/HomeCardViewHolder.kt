@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.inflater.ViewInflater
+import assignment.ui._inflaterProvider
 import app.liveclass.adapter.ELCAssignmentAdapter
 import recycler.RecyclerViewUtils
 import app.viewmodel4.CarouselViewModel
@@ -57,9 +57,7 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
         val frameLayout =
             view.findViewById(R.id.card_container) as FrameLayout
         // Not attached here (attachToRoot false); it is added to card_container below.
-        val inflater = ViewInflater.inflate(
-            parent,
-           R.layout.list_content,
+        val inflater = _inflaterProvider(parent).inflate(R.layout.list_content,
             parent,
             false
         )

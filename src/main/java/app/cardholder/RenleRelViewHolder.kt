@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.inflater.ViewInflater
+import assignment.ui._inflaterProvider
 import recycler.RecyclerViewUtils
 import app.viewmodel4.CarouselSearchViewModel
 import com.zalnonia.homework.R
@@ -56,9 +56,7 @@ class RenleRelViewHolder(parent: ViewGroup) : BaseCardViewHolder<ELCDataModel, B
             view.findViewById(R.id.card_container) as FrameLayout
         // Inflated without attaching (attachToRoot false), then added to card_container further
         // down.
-        val inflater = ViewInflater.inflate(
-            parent,
-           R.layout.list_content,
+        val inflater = _inflaterProvider(parent).inflate(R.layout.list_content,
             parent,
             false
         )

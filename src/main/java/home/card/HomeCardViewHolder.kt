@@ -14,7 +14,7 @@ import home.subject.adapter.HomeSubjectAdapter
 import recycler.RecyclerViewUtils
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import views.ViewInflater
+import assignment.ui._inflaterProvider
 
 /**
  * This holder is its own LifecycleOwner, and getLifecycle returns the registry created with it.
@@ -37,7 +37,7 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
             itemView.findViewById<FrameLayout>(R.id.card_container)
         // Inflated with attachToRoot false, so the content appears only after it is added to
         // cardContainer below.
-        val listContentBinding = ViewInflater.inflate(parent, R.layout.list_content, parent, false)
+        val listContentBinding = _inflaterProvider(parent).inflate(R.layout.list_content, parent, false)
         recyclerView = listContentBinding.findViewById(R.id.content_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
         // The list's own size does not depend on its items, so item changes skip relayout of the

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import app.home.adapter.HomeBooksAdapter
-import inflater.ViewInflater
+import assignment.ui._inflaterProvider
 import recycler.RecyclerViewUtils
 import cards.CardItemAdapter
 import ui.viewholder.BaseCardViewHolder
@@ -58,7 +58,7 @@ class HomeCardViewHolder(
      */
     override fun onItemViewReady(parent: ViewGroup, view: View) {
         val cardContainer: FrameLayout = view.findViewById(R.id.card_container)
-        val the_view = ViewInflater.inflate(parent,R.layout.list_content, parent, false)
+        val the_view = _inflaterProvider(parent).inflate(R.layout.list_content, parent, false)
         recyclerView = the_view.findViewById(R.id.content_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
         // The list's own size does not depend on its items, letting it skip some layout passes.

@@ -15,7 +15,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import app.inflate.ViewInflater
+import assignment.ui._inflaterProvider
 
 class HomeCardHolder(
     parent: ViewGroup
@@ -61,7 +61,7 @@ class HomeCardHolder(
         // Inflated without attaching, so it appears only once addView below runs; the !! throws if
         // inflation returns null.
         val recyclerView2 =
-            ViewInflater.inflate(parent, R.layout.list_content, parent, false)!!
+            _inflaterProvider(parent).inflate(R.layout.list_content, parent, false)!!
         recyclerView = recyclerView2.findViewById<View>(R.id.content_recycler_view) as RecyclerView
         recyclerView.layoutManager =
             LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)

@@ -26,7 +26,7 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import logging.Logger
-import navigation.NavCallbacks
+import androidx.navigation.navOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.request.ProgressResponse
 
@@ -233,7 +233,7 @@ class LiveDataObserver: Observer<Any?> {
                 NavHostFragment.findNavController(fragment).navigate(
                   R.id.nav_summery,
                   bundle,
-                  NavCallbacks.navOptions {
+                  navOptions {
                     popUpTo(startDestination) { inclusive = true }
                   }
                 )

@@ -13,7 +13,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import views.ViewInflater
+import assignment.ui._inflaterProvider
 
 class SearchCardViewHolder(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.search_cardview, parent) {
@@ -50,7 +50,7 @@ class SearchCardViewHolder(parent: ViewGroup) :
         val searchCardContainer = view.findViewById(R.id.search_card_container) as FrameLayout
 
         val searchListLayout =
-            ViewInflater.inflate(parent, R.layout.search_list_content, parent, false)
+            _inflaterProvider(parent).inflate(R.layout.search_list_content, parent, false)
 
         val recyclerView = searchListLayout.findViewById<View>(R.id.search_content_recycler_view) as RecyclerView
         this.recyclerView = recyclerView

@@ -19,7 +19,7 @@ import app.databinding5.ActionBarBinding
 import app.dialog.LoaderDialog
 import app.fragment.ChapterSelectionListener
 import app.home.ui2.DataWrapperObserver
-import navigation.NavCallbacks
+import androidx.navigation.navOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.observers2.DispatchingClickListener
 import scope.CoroutineScopes
@@ -86,7 +86,7 @@ class AchieveStep3Fragment :
                 NavHostFragment.findNavController(this@AchieveStep3Fragment)
                     .navigate(
                         R.id.nav_achieve_home, Bundle(),
-                        NavCallbacks.navOptions {
+                        navOptions {
                             popUpTo(R.id.nav_achieve_home) {
                                 inclusive = true
                             }

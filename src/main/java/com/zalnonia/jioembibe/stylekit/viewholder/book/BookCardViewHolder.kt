@@ -22,7 +22,7 @@ import recycler.RecyclerViewUtils
 import app.home.ui2.ViewFinder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import viewinflater.ViewInflater
+import assignment.ui._inflaterProvider
 
 /**
  * Horizontal list card for a book section. findViews and onItemViewReady must run before
@@ -152,7 +152,7 @@ class BookCardViewHolder(parent: ViewGroup) :
             "view.findViewById(R.id.card_container)"
         ) as FrameLayout
 
-        val inflater = ViewInflater.inflate(parent, R.layout.list_content, parent, false)
+        val inflater = _inflaterProvider(parent).inflate(R.layout.list_content, parent, false)
         recyclerView =
             inflater.findViewById(R.id.content_recycler_view)
         val appContextHolder = AppContextHolder.getInstance()!!

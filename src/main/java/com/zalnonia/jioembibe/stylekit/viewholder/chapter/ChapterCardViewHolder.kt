@@ -22,7 +22,7 @@ import recycler.RecyclerViewUtils
 import app.home.ui2.ViewFinder
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import viewinflater.ViewInflater
+import assignment.ui._inflaterProvider
 
 /**
  * Horizontal list card for a chapter section; findViews and onItemViewReady must set view and
@@ -150,7 +150,7 @@ class ChapterCardViewHolder(parent: ViewGroup) :
             "view.findViewById(R.id.card_container)"
         ) as FrameLayout
 
-        val inflater = ViewInflater.inflate(parent, R.layout.list_content, parent, false)
+        val inflater = _inflaterProvider(parent).inflate(R.layout.list_content, parent, false)
         recyclerView =
             inflater.findViewById(R.id.content_recycler_view)
         val appContextHolder = AppContextHolder.getInstance()!!

@@ -21,7 +21,7 @@ import app.webbridge.PaginationListener
 import recycler.RecyclerViewUtils
 import appcontext.AppContextHolder
 import config.FeatureFlags
-import inflater.ViewInflater
+import assignment.ui._inflaterProvider
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 
@@ -54,7 +54,7 @@ class VideoCardViewHolder(parent: ViewGroup) :
     override fun onItemViewReady(parent: ViewGroup, view: View) {
         this.frameLayout = view.findViewById(R.id.card_container)
         val cardCommonlyView: View =
-            ViewInflater.inflate(parent, R.layout.list_content, parent, false)
+            _inflaterProvider(parent).inflate(R.layout.list_content, parent, false)
         // bindSection and requestPage rely on recyclerView being set here.
         recyclerView = cardCommonlyView.findViewById(R.id.content_recycler_view)
         ViewLayoutUtils.setMargins(recyclerView, start = 0f, bottom = 10f, end = 0f, top = 10f)
