@@ -64,12 +64,38 @@ object AchieveRoutes {
                         "bg_thumb" to "", "isSelected" to false, "chapterSelected" to false) })
             }))
         }
+        on("GET", "achieve_ms/v3/achieve/exam-user-metadata") { call ->
+            val child = call.profile()?.id?.toString() ?: return@on Reply.unauthorized()
+            val exam = exam(call)
+            Reply.ok(mapOf("status" to "200", "message" to "ok", "data" to mapOf("exam_supported" to (data.exam(exam) != null),
+                "test_created" to synchronized(diagnostics) { diagnostics.any { it.first == child && it.second.exam == exam } },
+                "paj_created" to synchronized(journeys) { journeys.any { it.child == child && it.test.exam == exam } })))
+        }
+        on("GET", "achieve_ms/v3/achieve/summary") { call ->
+            val journey = synchronized(journeys) { journeys.firstOrNull { j -> j.steps.any { it["step_id"] == call.query("step_id") } || j.id == call.query("step_id") } }
+                ?: return@on Reply.error(404, "No such journey")
+            val steps = journey.steps.take(journey.done)
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to mapOf(
+                "diagnosed_score" to TestRoutes.score(journey.test, journey.child)?.toString(),
+                "videos" to steps.count { it["type"] == "video" }, "questions" to steps.filter { it["type"] == "practice" }
+                    .sumOf { s -> data.questions.count { it.topic == s["concept_code"] } },
+                "total_duration" to steps.sumOf { (it["details"] as Map<*, *>)["duration"] as Int })))
+        }
+        on("GET", "achieve_ms/v3/achieve/achievements") { call ->
+            val journey = synchronized(journeys) { journeys.firstOrNull { j -> j.steps.any { it["step_id"] == call.query("step_id") } } }
+                ?: return@on Reply.error(404, "No such journey")
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to journey.steps.take(journey.done).map {
+                mapOf("achievement" to ((it["details"] as Map<*, *>)["title"] as String), "direction" to "up")
+            }))
+        }
         on("POST", "achieve_ms/v3/achieve/test/generate") { call ->
             val chapters = call.json.getAsJsonArray("codes")?.mapNotNull { data.chapter(it.asString) }.orEmpty()
             if (chapters.isEmpty()) return@on Reply.error(400, "Choose at least one chapter")
             val book = data.bookOf(chapters.first())
+            val child = call.profile()?.id?.toString() ?: call.str("childId")
             val test = TestRoutes.add(Test("", "Diagnostic: " + chapters.joinToString { it.name }, book.exam, book.subject, "diagnostic",
                 chapters.sumOf { data.questionsOf(it).size } * 2, chapters.map { it.code }, chapters.flatMap { data.questionsOf(it) }.map { it.code }))
+            synchronized(diagnostics) { diagnostics += child to test }
             Reply.ok(mapOf("data" to mapOf("session_id" to test.code)))
         }
     }
@@ -80,6 +106,7 @@ object AchieveRoutes {
     class Journey(val id: String, val child: String, val test: Test, val steps: List<Map<String, Any?>>, var done: Int = 0)
 
     private val journeys = mutableListOf<Journey>()
+    private val diagnostics = mutableListOf<Pair<String?, Test>>()
 
     private fun journeyRoutes(server: StandInServer) = with(server) {
         on("POST", "achieve_ms/v3/achieve/paj/generate") { call ->
