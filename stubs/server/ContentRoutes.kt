@@ -183,6 +183,12 @@ object ContentRoutes {
         }
         // The app's version file (GeneralApi names it by a whole address): served from the data set.
         on("GET", "homework/versions.json") { Reply.ok(DataSet.text("versions.json")) }
+        // The policy and terms pages the account screens show, named by their path.
+        for (prefix in listOf("mobile-application-files", "production/web-assets/static_html")) on("GET", "$prefix/**") { call ->
+            val name = call.param("**").split('/').last { it.isNotEmpty() }.substringBefore('.').replace('_', ' ')
+            Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${esc(name)}</title></head>" +
+                "<body><h1>${esc(name.replaceFirstChar { it.uppercase() })}</h1></body></html>")
+        }
         on("GET", "media/videos/{file}") { call ->
             val id = call.param("file").substringBefore('.')
             if (data.videos.none { it.id == id }) Reply.error(404, "No such video")

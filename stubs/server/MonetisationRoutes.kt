@@ -14,6 +14,7 @@ import java.util.UUID
  */
 object MonetisationRoutes {
     private const val GST = 0.18
+    private val LOCALES = setOf("en", "hi", "as", "bn", "gu", "kn", "ml", "mr", "or", "pa", "ta", "te")
     private val carts = mutableMapOf<Int, MutableMap<String, Any?>>()
 
     fun register(server: StandInServer) = with(server) {
@@ -62,6 +63,16 @@ object MonetisationRoutes {
         }
         on("GET", "subscription/order/{id}/status") { call -> status(call, null) }
         on("PUT", "subscription/order/{id}/cancel") { call -> status(call, "FAILED") }
+        // The web checkout (MonetisationWebViewFragment): /{locale}[/page]?lr=<sign-on token>, a page of the
+        // plans and of the user's orders, all unpaid.
+        for (pattern in listOf("{locale}", "{locale}/**")) on("GET", pattern) { call ->
+            if (call.param("locale") !in LOCALES) return@on Reply.error(404, "No such page")
+            val user = data.profileByToken(call.query("lr"))?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val orders = synchronized(data) { data.orders.filter { it["accountId"] == user.id.toString() }.map { it.toMap() } }
+            Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Plans</title></head><body><h1>Plans</h1><ul>" +
+                data.plans.joinToString("") { "<li>${it.title}: ${it.currency} ${it.amount}, ${it.months} months</li>" } + "</ul><h2>Orders</h2><ul>" +
+                orders.joinToString("") { "<li>${it["planTitle"]}: ${it["transactionStatus"]}</li>" } + "</ul></body></html>")
+        }
         on("POST", "subscription/trial") { call ->
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
             @Suppress("UNCHECKED_CAST")

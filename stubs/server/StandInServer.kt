@@ -72,7 +72,7 @@ object StandInServer {
 
     private fun url(socket: ServerSocket) = "http://127.0.0.1:${socket.localPort}"
 
-    /** Registers a handler; a pattern's {name} parts match one path segment each. */
+    /** Registers a handler; a pattern's {name} parts match one path segment each, a last ** the rest. */
     fun on(method: String, pattern: String, handler: (Call) -> Reply) {
         routes += Route(method, pattern.trim('/').split('/'), handler)
     }
@@ -110,8 +110,9 @@ object StandInServer {
     private fun handle(method: String, target: String, headers: Map<String, String>, body: String): Reply = try {
         val path = target.substringBefore('?').trim('/').split('/').filter { it.isNotEmpty() }
         val query = target.substringAfter('?', "")
-        // A path that several routes match goes to the one with the fewest {name} parts.
-        routes.mapNotNull { route -> route.match(method, path)?.let { route to it } }.minByOrNull { it.second.size }
+        // A path that several routes match goes to the one with the fewest {name} parts, and a ** last.
+        routes.mapNotNull { route -> route.match(method, path)?.let { route to it } }
+            .minByOrNull { (_, params) -> params.size + if ("**" in params) 100 else 0 }
             ?.let { (route, params) -> route.handler(Call(params, query, headers, body)) }
             ?: Reply.error(404, "No stand-in answer for $method ${target.substringBefore('?')}")
     } catch (e: Exception) {
@@ -142,10 +143,12 @@ object StandInServer {
 
     class Route(val method: String, private val parts: List<String>, val handler: (Call) -> Reply) {
         fun match(requestMethod: String, path: List<String>): Map<String, String>? {
-            if (requestMethod != method || path.size != parts.size) return null
+            val rest = parts.last() == "**"
+            if (requestMethod != method || (if (rest) path.size < parts.size - 1 else path.size != parts.size)) return null
             val params = mutableMapOf<String, String>()
             parts.forEachIndexed { i, part ->
-                if (part.startsWith("{")) params[part.trim('{', '}')] = decode(path[i])
+                if (part == "**") params[part] = path.drop(i).joinToString("/") { decode(it) }
+                else if (part.startsWith("{")) params[part.trim('{', '}')] = decode(path[i])
                 else if (part != path[i]) return null
             }
             return params
