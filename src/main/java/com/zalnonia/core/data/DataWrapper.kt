@@ -20,6 +20,12 @@ class DataWrapper<out T>(
 
     companion object Factory{
 
+        /** A request under way, with what is known so far (usually nothing). */
+        fun <T> loading(data: T? = null): DataWrapper<T> = DataWrapper(Status.LOADING, data, null, 0)
+
+        /** A failed request with the error's message; no status code is known. */
+        fun <T> error(message: String, data: T? = null): DataWrapper<T> = DataWrapper(Status.ERROR, data, message, 0)
+
          fun <T> error(statusCode: Int, message: String,data:T? = null): DataWrapper<out T> {
             return DataWrapper(Status.ERROR, null, message, statusCode)
         }
