@@ -29,7 +29,7 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         // the include binding is 2, and ids fill 3 to 24.
         INCLUDES = new ViewDataBinding.IncludedLayouts(25);
         // The item_track_image_stack include is nested in slot 1 and bound into slot 2, which
-        // becomes includeCardStack.
+        // becomes trackImageStack.
         INCLUDES.setIncludes(1, new String[]{"item_track_image_stack"}, new int[]{2}, new int[]{R.layout.item_track_image_stack});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.seperatorTop, 3);
@@ -67,8 +67,8 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         super(bindingComponent, root, 1, (CardView) bindings[18], (CardView) bindings[21], (ImageView) bindings[24], (ImageView) bindings[13], (CardStackBindingBase) bindings[2], (ImageView) bindings[19], (ImageView) bindings[22], (ImageView) bindings[11], (LinearLayout) bindings[6], (RelativeLayout) bindings[4], (CardView) bindings[10], (RelativeLayout) bindings[1], (ProgressBar) bindings[15], (RelativeLayout) bindings[17], (View) bindings[9], (View) bindings[8], (View) bindings[3], (LinearLayout) bindings[14], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[16]);
         // -1 marks every bit dirty, so g() stays true until d() resets it.
         this.mDirtyFlags = -1;
-        if (this.includeCardStack != null) {
-            setContainedBinding(this.includeCardStack);
+        if (this.trackImageStack != null) {
+            setContainedBinding(this.trackImageStack);
         }
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -82,7 +82,7 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includeCardStack.executePendingBindings();
+        this.trackImageStack.executePendingBindings();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
                 return true;
             }
         }
-        if (this.includeCardStack.hasPendingBindings()) {
+        if (this.trackImageStack.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
             // Replaces any pending bit 0. An include change afterwards makes the flags 2 | 1 = 3.
             this.mDirtyFlags = 2;
         }
-        this.includeCardStack.invalidateAll();
+        this.trackImageStack.invalidateAll();
         requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         }
     }
 
-    private boolean onChangeIncludedTrackImage(CardStackBindingBase includeCardStack, int fieldId) {
+    private boolean onChangeIncludedTrackImage(CardStackBindingBase trackImageStack, int fieldId) {
         // Field id 0 alone sets bit 0. Other ids return false without touching the flags.
         if (fieldId == 0) {
             synchronized (this) {

@@ -69,8 +69,8 @@ public class ConceptItemBinding extends ExpandedCardBinding {
         super(bindingComponent, root, 1, (CardView) bindings[18], (CardView) bindings[21], (ImageView) bindings[24], (ImageView) bindings[13], (CardStackBindingBase) bindings[2], (ImageView) bindings[19], (ImageView) bindings[22], (ImageView) bindings[11], (LinearLayout) bindings[6], (RelativeLayout) bindings[4], (CardView) bindings[10], (RelativeLayout) bindings[1], (ProgressBar) bindings[15], (RelativeLayout) bindings[17], (View) bindings[9], (View) bindings[8], (View) bindings[3], (LinearLayout) bindings[14], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[16]);
         // -1 sets all 64 bits, so g() reports pending work until d() clears them.
         this.mDirtyFlags = -1;
-        if (this.includeCardStack != null) {
-            setContainedBinding(this.includeCardStack);
+        if (this.trackImageStack != null) {
+            setContainedBinding(this.trackImageStack);
         }
         this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -84,7 +84,7 @@ public class ConceptItemBinding extends ExpandedCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includeCardStack.executePendingBindings();
+        this.trackImageStack.executePendingBindings();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ConceptItemBinding extends ExpandedCardBinding {
                 return true;
             }
         }
-        if (this.includeCardStack.hasPendingBindings()) {
+        if (this.trackImageStack.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class ConceptItemBinding extends ExpandedCardBinding {
             // flags read 2 | 1 = 3.
             this.mDirtyFlags = 2;
         }
-        this.includeCardStack.invalidateAll();
+        this.trackImageStack.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ConceptItemBinding extends ExpandedCardBinding {
         }
     }
 
-    private boolean onChangeIncludedTrackImage(CardStackBindingBase includeCardStack, int fieldId) {
+    private boolean onChangeIncludedTrackImage(CardStackBindingBase trackImageStack, int fieldId) {
         // Only field id 0 of the include sets bit 0. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {

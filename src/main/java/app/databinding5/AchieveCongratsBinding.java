@@ -33,8 +33,8 @@ public class AchieveCongratsBinding extends ActionBarBinding {
                 , (android.widget.TextView) bindings[7]
         );
         // both included bindings are contained in this one
-        if (headerInclude != null) { headerInclude.k = this; }
-        if (bodyInclude != null) { bodyInclude.k = this; }
+        if (headerInclude != null) { setContainedBinding(headerInclude); }
+        if (bodyInclude != null) { setContainedBinding(bodyInclude); }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);

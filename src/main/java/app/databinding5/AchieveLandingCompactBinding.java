@@ -69,7 +69,7 @@ public class AchieveLandingCompactBinding extends ResultsScreenBinding {
         );
         this.rootLayout.setTag(null);
         // the included binding is contained in this one
-        if (serverDownLayout != null) { serverDownLayout.k = this; }
+        if (serverDownLayout != null) { setContainedBinding(serverDownLayout); }
         this.scrollView.setTag(null);
         // The binding is stored on the root before the first rebind is queued.
         root.setTag(R.id.dataBinding, this);

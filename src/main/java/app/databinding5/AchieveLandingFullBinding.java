@@ -64,7 +64,7 @@ public class AchieveLandingFullBinding extends ResultsScreenBinding {
         );
         this.rootLayout.setTag(null);
         // the included binding is contained in this one
-        if (serverDownLayout != null) { serverDownLayout.k = this; }
+        if (serverDownLayout != null) { setContainedBinding(serverDownLayout); }
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

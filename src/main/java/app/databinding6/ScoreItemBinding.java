@@ -81,10 +81,10 @@ public class ScoreItemBinding extends ScreenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (viewModel != null) {
-                viewModelSubName = viewModel.subName;
-                viewModelDrawableSubImage = viewModel.drawableSubImage;
-                viewModelDrawableImage = viewModel.drawableImage;
-                viewModelName = viewModel.name;
+                viewModelSubName = viewModel.getSubName();
+                viewModelDrawableSubImage = viewModel.getDrawableSubImage();
+                viewModelDrawableImage = viewModel.getDrawableImage();
+                viewModelName = viewModel.getName();
             }
 
             viewModelSubNameNull = (viewModelSubName) == (null);

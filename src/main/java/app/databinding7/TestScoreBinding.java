@@ -79,7 +79,7 @@ public class TestScoreBinding extends TestSummaryBinding2 {
                 (TextView) bindings[12],
                 (TextView) bindings[10]);
         // Link the included layout's binding back to this one.
-        if (this.root != null) this.root.k = this;
+        if (this.root != null) setContainedBinding(this.root);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -60,7 +60,7 @@ public class LanguageItemBinding extends CardLayoutBindingBase {
         dirtyFlags = dirtyFlags & 3L;
         // Without a model the text stays null and is still applied, not skipped.
         if ((dirtyFlags != 0L) && (base != null)) {
-            text = base.displayName;
+            text = base.getDisplayName();
         }
 
         if (dirtyFlags != 0L) {

@@ -63,8 +63,8 @@ public class LanguageItemBinding2 extends LanguageItemBaseBinding {
         // 0x3 covers 0x1 (language set) and 0x2 (invalidateAll). With a null language both strings
         // stay null and both views receive null.
         if (((dirtyFlags & 0x3L) != 0) && (language != null)) {
-            subTitle = language.subTitle;
-            displayName = language.displayName;
+            subTitle = language.getSubTitle();
+            displayName = language.getDisplayName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvLanguageName, subTitle);

@@ -48,9 +48,9 @@ public class LanguageItemBinding3 extends LanguageItemBaseBinding2  {
 
                 if (language != null) {
                     // read Language.subTitle
-                    string = language.subTitle;
+                    string = language.getSubTitle();
                     // read Language.displayName
-                    StringLanguageNAME = language.displayName;
+                    StringLanguageNAME = language.getDisplayName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

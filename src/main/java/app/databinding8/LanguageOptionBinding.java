@@ -111,7 +111,7 @@ public class LanguageOptionBinding extends LanguageItemBinding4 {
                 // read language.title
                 languageTitle = language.title;
                 // read language.displayName
-                languageDisplayName = language.displayName;
+                languageDisplayName = language.getDisplayName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
