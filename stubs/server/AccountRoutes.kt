@@ -230,7 +230,8 @@ object AccountRoutes {
     fun profileDetails(p: Profile) = mapOf(
         "gender" to p.gender, "first_name" to p.first_name, "last_name" to p.last_name,
         "primary_goal" to p.primary_goal, "primary_exam" to p.primary_exam, "profile_pic" to p.profile_pic,
-        "meta" to mapOf("onboarded" to p.onboarded, "locale" to (p.locale ?: "en"), "board" to p.board, "grade" to p.grade))
+        "meta" to mapOf("onboarded" to p.onboarded, "locale" to (p.locale ?: "en"), "board" to p.board, "grade" to p.grade,
+            "unlock_achieve_exam_code" to p.unlock_achieve_exam_code))
 
     private fun session(p: Profile) = mapOf("sessionId" to "session-${p.id}", "isNew" to false)
 

@@ -34,6 +34,25 @@ object AchieveRoutes {
             Reply.ok(mapOf("status" to "200", "message" to "ok", "data" to mapOf("persona" to if (potential - predicted > 20) "careless" else "steady",
                 "predicted" to predicted.toString(), "potential" to potential.toString(), "score_type" to "percentage")))
         }
+        on("PUT", "user_profile/edit_profile") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            if (call.json.get("is_achieve")?.asBoolean == true) profile.unlock_achieve_exam_code = call.str("unlock_achieve_exam_code")
+            Reply.ok(mapOf("ip" to "127.0.0.1", "resource" to mapOf("unlock_achieve_exam_code" to profile.unlock_achieve_exam_code)))
+        }
+        // Grades on the school scale from the predicted and the potential readiness, per subject too.
+        on("GET", "fiber_ms/futureSuccess") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            val child = profile.id.toString()
+            val exam = profile.primary_exam
+            val (predicted, potential) = readiness(child, exam)
+            fun grade(score: Int, pick: (Pair<Int, Int>) -> Int) = mapOf("grade" to grade(score), "score" to score, "status_url" to "",
+                "subject_scores" to data.booksFor(exam).map { b ->
+                    val s = pick(readiness(child, exam, b.subject))
+                    mapOf("subject" to b.subject, "score" to s, "grade" to grade(s))
+                })
+            Reply.ok(listOf(mapOf("exam" to data.exam(exam)?.name, "is_primary" to true,
+                "predicted_grade" to grade(predicted) { it.first }, "projected_grade" to grade(potential) { it.second })))
+        }
         on("GET", "achieve_ms/v3/exploreMastery/subjects") { call ->
             Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to data.booksFor(exam(call)).map {
                 mapOf("code" to it.subject.lowercase(), "name" to it.subject, "subject" to it.subject, "thumb" to "")
@@ -157,9 +176,12 @@ object AchieveRoutes {
 
     private fun exam(call: Call) = call.query("exam_code") ?: call.profile()?.primary_exam
 
-    /** Predicted and potential percentages over the profile's tests of the exam. */
-    private fun readiness(child: String, exam: String?): Pair<Int, Int> {
-        val taken = data.tests.filter { it.exam == exam }.mapNotNull { t -> TestRoutes.score(t, child)?.let { t to it } }
+    private fun grade(score: Int) = listOf(91 to "A1", 81 to "A2", 71 to "B1", 61 to "B2", 51 to "C1", 41 to "C2", 33 to "D")
+        .firstOrNull { score >= it.first }?.second ?: "E"
+
+    /** Predicted and potential percentages over the profile's tests of the exam (of one subject if named). */
+    private fun readiness(child: String, exam: String?, subject: String? = null): Pair<Int, Int> {
+        val taken = data.tests.filter { it.exam == exam && (subject == null || it.subject == subject) }.mapNotNull { t -> TestRoutes.score(t, child)?.let { t to it } }
         val max = taken.sumOf { (t, _) -> t.questions.mapNotNull { data.question(it) }.sumOf { it.marks } }
         if (max == 0) return 0 to 0
         val earned = taken.sumOf { it.second }.coerceAtLeast(0)

@@ -29,6 +29,7 @@ class DataSet(
         var id: Int = 0, var first_name: String = "", var last_name: String? = null, var gender: String? = null,
         var primary_goal: String? = null, var primary_exam: String? = null, var profile_pic: String? = null,
         var grade: String? = null, var board: String? = null, var locale: String? = "en", var onboarded: Boolean = false,
+        var unlock_achieve_exam_code: String? = null,
     )
 
     class Goal(val code: String = "", val name: String = "", val grade: String = "", val exams: List<Exam> = emptyList())
