@@ -1,13 +1,29 @@
 package com.zalnonia.jioembibe.mobile.home
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment
+import android.os.CountDownTimer
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
+import app.databinding5.HomeScreenBinding
+import app.fragment.ChapterSelectionListener
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.google.gson.reflect.TypeToken
 import app.viewmodel.PlayerViewModel
+import app.viewmodel.StateViewModel
+import javax.inject.Inject
+import logging.Logger
 
-class MainFragment : Fragment() {
+/**
+ * The main shell: the bottom tabs (Home, Learn, Practice, Test, Achieve) over a child navigation
+ * host, and the screens its children and LandingActivity open by name.
+ */
+class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>(), ChapterSelectionListener {
     companion object
     class HashMapTypeToken : TypeToken<HashMap<String, Any?>?>()
     class TestSummaryCallback(
@@ -28,4 +44,108 @@ class MainFragment : Fragment() {
                 navController.navigate(R.id.action_nav_learn_to_test_summary, bundle)
         }
     }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var systemViewModel: StateViewModel
+
+    lateinit var navController: NavController
+
+    var countdownTimer: CountDownTimer? = null
+    var bannerCountDownTimer: CountDownTimer? = null
+    var floaterCountDownTimer: CountDownTimer? = null
+    var pendingInvoiceRedirect = false
+    var isAnimating = false
+
+    val isFragmentReady: Boolean get() = isAdded && binding != null
+
+    // The binding keeps no field for the bottom bar, so it is looked up by its id.
+    val bottomNavigation: BottomNavigationView? get() = binding?.root?.findViewById(R.id.nav_view)
+
+    override fun getScreenName(): String = "Main Home"
+
+    override fun getLayoutId(): Int = R.layout.fragment_home
+
+    override fun setupViews() {
+        systemViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StateViewModel::class.java)
+        // The host is added once; a view recreated from the back stack finds it again.
+        val host = childFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment?
+            ?: NavHostFragment.create(R.navigation.main_tabs_navigation, arguments).also {
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_container, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
+        navController = host.navController
+        bottomNavigation?.let { NavigationUI.setupWithNavController(it, navController) }
+    }
+
+    /**
+     * Opens a screen by the name the app's screens use. A tab's name selects the tab; names this
+     * shell doesn't hold are logged and ignored.
+     */
+    override fun navigateTo(pageName: String, bundle: Bundle) {
+        Logger.e("navigate $pageName")
+        val tab = when (pageName) {
+            "home" -> R.id.navigation_home
+            "learn" -> R.id.navigation_learn
+            "practice" -> R.id.navigation_practice
+            "test" -> R.id.navigation_test
+            "achieve", "achieve_home" -> R.id.navigation_achieve
+            else -> 0
+        }
+        if (tab != 0) {
+            bottomNavigation?.selectedItemId = tab
+            return
+        }
+        val destination = when (pageName) {
+            "notifications" -> R.id.notificationFragment
+            "search" -> R.id.searchFragment
+            "generate_diagnostic" -> R.id.nav_generate_diagnostic
+            "diagnostic_video" -> R.id.nav_diagnostic_video
+            "navigate_achieve_slider_fragment" -> R.id.nav_slider
+            "navigate_achieve_journey_summary" -> R.id.nav_achieve_journey_summary
+            "achieve_success_story" -> R.id.nav_achieve_success_stories_social
+            "test_summary" -> R.id.nav_summery
+            "topic_summary" -> R.id.nav_topic_summery
+            "select_subjects" -> R.id.nav_select_subject
+            "elc_details" -> R.id.elcDetailFragment
+            "revision_question_detail" -> R.id.revisionQuestionDetailFragment
+            "monetisation" -> R.id.melsaBexFragment
+            "FOUNDERS_NOTE" -> R.id.founderNoteFragment
+            "monetisation_subscription_expired" -> R.id.accessEndedFragment
+            "BILLING_FORM" -> R.id.billingFormFragment
+            else -> 0
+        }
+        if (destination != 0) navController.navigate(destination, bundle)
+        else Logger.e("navigate: no screen $pageName")
+    }
+
+    fun setBottomBarVisibility(isVisible: Boolean) {
+        bottomNavigation?.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    // The header is the toolbar above the tabs' content.
+    fun setBottomBarHeader(isVisible: Boolean) {
+        binding?.root?.findViewById<View>(R.id.clToolbar)?.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    // The footer is the floating plan button over the bottom bar.
+    fun setFooterVisibility(isVisible: Boolean) {
+        binding?.floatingPlan?.root?.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    // The video overlay is the logo player over the shell.
+    fun setVideoOverlayVisibility(isVisible: Boolean) {
+        binding?.playerView?.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroyView() {
+        countdownTimer?.cancel()
+        bannerCountDownTimer?.cancel()
+        floaterCountDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
 }
