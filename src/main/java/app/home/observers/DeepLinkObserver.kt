@@ -64,7 +64,7 @@ class DeepLinkObserver(private val fragment: MainFragment, private val isDeepLin
                                         }
                                     }
                                 }
-                                fragment.navigateWithBundle("home_to_video_summary", bundle)
+                                fragment.navigateTo("home_to_video_summary", bundle)
                             }
                     }
                     ERROR -> {
@@ -174,7 +174,7 @@ class DeepLinkObserver(private val fragment: MainFragment, private val isDeepLin
                                 // The same JSON is put under both keys.
                                 putString("summary_page_data", Utils.toJson(content))
                             }
-                            fragment.navigateWithBundle("bookSummary", bundle)
+                            fragment.navigateTo("bookSummary", bundle)
                         }
                     }
                     ERROR -> {

@@ -6,7 +6,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.NavigationUI
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.navOptions
 import app.databinding5.HomeScreenBinding
 import app.fragment.ChapterSelectionListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -78,7 +79,23 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
                     .commitNow()
             }
         navController = host.navController
-        bottomNavigation?.let { NavigationUI.setupWithNavController(it, navController) }
+        // Each tab is a nested graph of main_tabs_navigation: selecting one opens its graph over
+        // the start tab, and the tab of the screen shown stays checked.
+        bottomNavigation?.setOnItemSelectedListener { item ->
+            navController.navigate(item.itemId, null, navOptions {
+                launchSingleTop = true
+                popUpTo(navController.graph.startDestinationId)
+            })
+            true
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            bottomNavigation?.menu?.let { menu ->
+                for (i in 0 until menu.size()) {
+                    val item = menu.getItem(i)
+                    if (destination.hierarchy.any { it.id == item.itemId }) item.isChecked = true
+                }
+            }
+        }
     }
 
     /**

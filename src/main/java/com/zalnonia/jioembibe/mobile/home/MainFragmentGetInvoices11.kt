@@ -16,7 +16,7 @@ class MainFragmentGetInvoices11(private val fragment: MainFragment) {
                 fragment.pendingInvoiceRedirect = false
                 // Only the first invoice is passed on as ORDER_ID.
                 val invoiceId = (body.data as GetInvoicesResponse?)?.data?.get(0)
-                fragment.openScreen("BILLING_FORM", BundleUtils.bundleOf("ORDER_ID" to invoiceId))
+                fragment.navigateTo("BILLING_FORM", BundleUtils.bundleOf("ORDER_ID" to invoiceId))
               } else if (fragment.pendingInvoiceRedirect) {
                 fragment.onInvoicesUpdated()
               }

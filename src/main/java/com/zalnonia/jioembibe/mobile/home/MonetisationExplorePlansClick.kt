@@ -15,6 +15,6 @@ class MonetisationExplorePlansClick(private val fragment: MainFragment) : () -> 
             eventValue = "${Utils().getValidityDays()} ${fragment.getString(R.string.days_left)}",
         )
         // Opens the monetisation screen with no arguments.
-        fragment.navigate("monetisation", BundleUtils.emptyBundle())
+        fragment.navigateTo("monetisation", BundleUtils.emptyBundle())
     }
 }

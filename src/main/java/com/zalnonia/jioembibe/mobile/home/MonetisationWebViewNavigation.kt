@@ -7,7 +7,7 @@ private fun MainFragment.navigateToMonetisationWebView(bundle: Bundle) {
         // The founders note opens only with an empty bundle. Any arguments send the user to
         // monetisation.
         if (isFoundersNoteEligible && bundle.isEmpty)
-            navigate("FOUNDERS_NOTE", bundle)
+            navigateTo("FOUNDERS_NOTE", bundle)
         else
-            navigate("monetisation", bundle)
+            navigateTo("monetisation", bundle)
     }
