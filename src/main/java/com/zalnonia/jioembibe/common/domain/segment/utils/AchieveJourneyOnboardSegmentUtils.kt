@@ -1,4 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentFeature
 
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
@@ -248,12 +250,9 @@ object AchieveJourneyOnboardSegmentUtils {
         gtmLabel: String = "AH_Achieve_Journeys",
         eventParams: EventParams = EventParams()
     ) {
-        DataExtension.setGtmEventParams(
-            eventParams, gtmCategory, gtmAction, gtmLabel
+        eventParams.setGtmEventParams(gtmCategory, gtmAction, gtmLabel
         )
-        DataExtension.setContentFeature(
-            eventParams,
-            featureName,
+        eventParams.setContentFeature(featureName,
             contentId,
             contentType,
             contentSubType,

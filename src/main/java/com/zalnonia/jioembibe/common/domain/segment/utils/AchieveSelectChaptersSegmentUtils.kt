@@ -1,4 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentFeature
 
 import analytics.fillEventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension

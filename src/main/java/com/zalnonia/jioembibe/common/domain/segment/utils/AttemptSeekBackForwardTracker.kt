@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -12,11 +16,11 @@ internal class AttemptSeekBackForwardTracker(private val title: String?) : Funct
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
-        DataExtension.run {
-            setContentDetails(params, PageSessionIdData.topicSummaryContent)
-            setScreenParams(params, PageSessionIdData.learnSummaryContent, "", "", "Learn Summary ", "Attempt Quality")
-            setErrorParams(params, "", "", "", "LSum_Attempt_Qa_Play", "Learn Summary", "LSum")
-            setGtmEventParams(params, "Attempt_Quality", title.toString(), "")
+        with(DataExtension) {
+            params.setContentDetails(PageSessionIdData.topicSummaryContent)
+            params.setScreenParams(PageSessionIdData.learnSummaryContent, "", "", "Learn Summary ", "Attempt Quality")
+            params.setErrorParams("", "", "", "LSum_Attempt_Qa_Play", "Learn Summary", "LSum")
+            params.setGtmEventParams("Attempt_Quality", title.toString(), "")
         }
         // The check reads the Learn Summary session id, but the Topic Summary id is written, even
         // if that one is empty.

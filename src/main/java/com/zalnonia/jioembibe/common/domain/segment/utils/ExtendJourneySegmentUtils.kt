@@ -44,7 +44,7 @@ object ExtendJourneySegmentUtils {
     ) {
         // GTM fields are set first, then content and feature fields, then the module, all on the
         // same params object that trackEvent receives.
-        DataExtension.run {
+        with(DataExtension) {
             setGtmEventParams(
                 params = params,
                 eventGtmCategory = gtmCategory,

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -11,27 +15,22 @@ class LearnSumPracticeInChapterClick(private val content: Content?, private val 
         // The backslashes keep the dollar signs literal instead of starting a string template.
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
-        DataExtension.instance.run {
-            setContentDetails(eventParams, content)
-            setScreenParams(
-                eventParams,
-                content,
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(content,
                 "4",
                 (position + 1).toString(),
                 "Learn Summary ",
                 "Practice in this chapter"
             )
-            setErrorParams(
-                eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "LSum_Topics",
                 "Learn Summary",
                 "LSum"
             )
-            setGtmEventParams(eventParams,
-                "Practice", content?.title ?: content?.id.toString(), "")
+            eventParams.setGtmEventParams("Practice", content?.title ?: content?.id.toString(), "")
         }
         if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){
 

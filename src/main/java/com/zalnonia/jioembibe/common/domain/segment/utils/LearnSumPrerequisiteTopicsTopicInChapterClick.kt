@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -13,25 +17,22 @@ class LearnSumPrerequisiteTopicsTopicInChapterClick(private val content: Content
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
-        DataExtension.instance.run {
-            setContentDetails(eventParams, content)
-            setScreenParams(
-                eventParams,
-                content,
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(content,
                 "4",
                 (position + 1).toString(),
                 "Learn Summary ",
                 "Topics in this chapter"
             )
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "LSum_Topics",
                 "Learn Summary",
                 "LSum")
             // If content is null, the id fallback yields the text "null", not an empty label.
-            setGtmEventParams(eventParams, "prerequisite_topics", content?.title ?: content?.id.toString(), "")
+            eventParams.setGtmEventParams("prerequisite_topics", content?.title ?: content?.id.toString(), "")
 
 
         }

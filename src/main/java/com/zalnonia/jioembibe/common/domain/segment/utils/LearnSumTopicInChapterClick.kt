@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -12,18 +16,15 @@ class LearnSumTopicInChapterClick(private val content: Content?, private val pos
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.instance.run {
-            setContentDetails(eventParams, content)
-            setScreenParams(
-                eventParams,
-                content,
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(content,
                 "4",
                 (position + 1).toString(),
                 "Learn Summary ",
                 "Topics in this chapter"
             )
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "LSum_Topics",
@@ -31,7 +32,7 @@ class LearnSumTopicInChapterClick(private val content: Content?, private val pos
                 "LSum")
             // A null or empty title falls back to the first data entry's title; a null on that
             // path is sent as "null".
-            setGtmEventParams(eventParams, "topics", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+            eventParams.setGtmEventParams("topics", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
 
 
         }

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -13,25 +17,22 @@ class LearnSumVideoInChapterClick(private val content: Content?, private val pos
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.instance.run {
-            setContentDetails(eventParams, content)
-            setScreenParams(
-                eventParams,
-                content,
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(content,
                 "4",
                 (position + 1).toString(),
                 "Learn Summary ",
                 "Topics in this chapter"
             )
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "LSum_Topics",
                 "Learn Summary",
                 "LSum")
             // The elvis operator replaces only a null title; an empty title is sent unchanged.
-            setGtmEventParams(eventParams, "chapter_carousel", content?.title ?: content?.id.toString(), "")
+            eventParams.setGtmEventParams("chapter_carousel", content?.title ?: content?.id.toString(), "")
 
 
         }

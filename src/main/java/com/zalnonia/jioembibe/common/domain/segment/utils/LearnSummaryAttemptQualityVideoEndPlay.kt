@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -12,18 +16,15 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 class LearnSummaryAttemptQualityVideoEndPlay(private val content: Content?) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.instance.run {
-            setContentDetails(eventParams, content)
-            setScreenParams(
-                eventParams,
-                content,
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(content,
                 "",
                 "",
                 "Learn Summary ",
                 "Attempt Quality"
             )
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "LSum_Attempt_Qa_Play",
@@ -31,7 +32,7 @@ class LearnSummaryAttemptQualityVideoEndPlay(private val content: Content?) : (A
                 "LSum")
             // A null or empty title uses the first data entry's title; null values become the text
             // "null".
-            setGtmEventParams(eventParams, "Attempt_Quality", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+            eventParams.setGtmEventParams("Attempt_Quality", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
         }
         if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){
 

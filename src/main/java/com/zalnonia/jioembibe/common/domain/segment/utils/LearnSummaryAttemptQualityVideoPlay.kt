@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -12,25 +16,22 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 class LearnSummaryAttemptQualityVideoPlay(private val content: Content?): (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.instance.run {
-            setContentDetails(eventParams, content)
-            setScreenParams(
-                eventParams,
-                content,
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(content,
                 "",
                 "",
                 "Learn Summary ",
                 "Attempt Quality"
             )
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "LSum_Attempt_Qa_Play",
                 "Learn Summary",
                 "LSum")
             // If the title is null or empty, the first data entry's title is used instead.
-            setGtmEventParams(eventParams, "Attempt_Quality",if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
+            eventParams.setGtmEventParams("Attempt_Quality",if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title .toString(), "")
 
 
         }

@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -13,26 +16,21 @@ class LearnSummaryPracticeTileClick(private val position: Int, private val secti
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.instance.run {
-            setScreenParams(
-                eventParams,
-                null,
+        with(DataExtension) {
+            eventParams.setScreenParams(null,
                 "",
                 (position + 1).toString(),
                 "Learn Summary ",
                 ""
             )
-            setErrorParams(
-                eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "",
                 "Learn Summary",
                 "LSum"
             )
-            setGtmEventParams(eventParams,
-                "Practice_Tile", if(section?.title.isNullOrEmpty()) section?.data?.get(0)?.title.toString() else section?.title .toString(), "")
+            eventParams.setGtmEventParams("Practice_Tile", if(section?.title.isNullOrEmpty()) section?.data?.get(0)?.title.toString() else section?.title .toString(), "")
 
         }
         if(PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()){

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentInfo
 
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
@@ -33,12 +37,11 @@ object PracticeSegmentUtils {
         pajTotalSteps: String? = null
     ) {
         val params = EventParams()
-        DataExtension.setGtmEventParams(
-            params, PRACTICE_QUESTION, practiceId, ""
+        params.setGtmEventParams(PRACTICE_QUESTION, practiceId, ""
         )
-        DataExtension.setContentInfo(params, contentId, "", learnPathName)
-        DataExtension.setFeatureParams(params, featureName, QUESTION, contentSubtype, PRACTICE_TAKING)
-        DataExtension.setModuleParams(params, module, "")
+        params.setContentInfo(contentId, "", learnPathName)
+        params.setFeatureParams(featureName, QUESTION, contentSubtype, PRACTICE_TAKING)
+        params.setModuleParams(module, "")
 
         // Optional fields are set only when non-null and non-empty, so an absent value leaves the
         // field as it was instead of writing a blank.

@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -13,17 +16,17 @@ internal class PracticeSummaryScreenAtemptSeekBackBackwardAction(
         // Unlike the click actions, this builds fresh params on every call instead of receiving
         // them, so each seek event starts from its own object.
         var eventParams: EventParams =  EventParamsFactory.buildEventParams(async, "\$this\$doAsync")
-       DataExtension.instance.apply {
-           setScreenParams(eventParams,  PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, this, eventParams) , "", "", "Practice Summary ", "Attempt Quality")
+       with(DataExtension) {
+           eventParams.setScreenParams(PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, this, eventParams) , "", "", "Practice Summary ", "Attempt Quality")
         }
         // These are set after setScreenParams, so they are the values sent unless the calls below
         // change them.
         eventParams.screenCode = "PSum"
         eventParams.category = "Track"
         eventParams.learnpath_name = PageSessionIdData.practiceSummaryContent?.learnpathName
-        DataExtension.instance.setErrorParams(eventParams, "", "",  "", "PSum_Attempt_Qa_Backward", "Practice Summary", "PSum")
+        eventParams.setErrorParams("", "",  "", "PSum_Attempt_Qa_Backward", "Practice Summary", "PSum")
         // When content or its title is null, the GTM label falls back to "Attempt_Quality".
-        DataExtension.instance.setGtmEventParams(eventParams, "Attempt_Quality", content?.title ?: "Attempt_Quality", "")
+        eventParams.setGtmEventParams("Attempt_Quality", content?.title ?: "Attempt_Quality", "")
         if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         }

@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -13,18 +16,18 @@ internal class PracticeSummaryScreenAtemptSeekBackForwardAction(
         // Each forward seek builds fresh params here rather than reusing ones handed in by the
         // caller.
         var eventParams: EventParams =  EventParamsFactory.buildEventParams(async, "\$this\$doAsync")
-        DataExtension.instance.apply {
-            setScreenParams(eventParams,  PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, this,  eventParams) , "", "", "Practice Summary ", "Attempt Quality")
+        with(DataExtension) {
+            eventParams.setScreenParams(PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, this,  eventParams) , "", "", "Practice Summary ", "Attempt Quality")
         }
         // These are assigned after setScreenParams, so they replace anything it set for these
         // fields.
         eventParams.screenCode = "PSum"
         eventParams.category = "Track"
         eventParams.learnpath_name = PageSessionIdData.practiceSummaryContent?.learnpathName
-        DataExtension.instance.setErrorParams(eventParams, "", "", "", "PSum_Attempt_Qa_Forward", "Practice Summary", "PSum")
+        eventParams.setErrorParams("", "", "", "PSum_Attempt_Qa_Forward", "Practice Summary", "PSum")
         // Unlike the backward seek, a null content or title falls back to an empty label, not
         // "Attempt_Quality".
-        DataExtension.instance.setGtmEventParams(eventParams, "Attempt_Quality", content?.title ?: "", "")
+        eventParams.setGtmEventParams("Attempt_Quality", content?.title ?: "", "")
         if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         }

@@ -1,5 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
+import org.jetbrains.anko.AsyncContext
+
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.AnkoAsyncContext

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -11,10 +15,10 @@ internal class SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(
   public val `content`: Content,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
   public override fun invoke(context: AsyncContext<SegmentUtils>) {
-    DataExtension.setContentDetails(eventParams, content)
-    DataExtension.setErrorParams(eventParams, "", "", "", "TH_Ch_Test", "Test Home", "TH")
-    DataExtension.setScreenParams(eventParams, content, "", "", "Test Home", "")
-    DataExtension.setGtmEventParams(eventParams, "subject_Full_Test", content.getTitle().toString(), "")
+    eventParams.setContentDetails(content)
+    eventParams.setErrorParams("", "", "", "TH_Ch_Test", "Test Home", "TH")
+    eventParams.setScreenParams(content, "", "", "Test Home", "")
+    eventParams.setGtmEventParams("subject_Full_Test", content.getTitle().toString(), "")
     // Set after the DataExtension helpers, so this bundle id is the one sent if a helper also
     // wrote content_id.
     eventParams.setContent_id(content.getBundleId())

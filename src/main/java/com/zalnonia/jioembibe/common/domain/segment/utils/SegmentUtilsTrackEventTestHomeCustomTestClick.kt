@@ -1,4 +1,10 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
+
+import org.jetbrains.anko.AsyncContext
 
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -11,14 +17,12 @@ class SegmentUtilsTrackEventTestHomeCustomTestClick(
     val content: Content?
 ) : (AnkoAsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(doAsync: AnkoAsyncContext<SegmentUtils>) {
-        DataExtension.setContentDetails(eventParams, content)
+        eventParams.setContentDetails(content)
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
-        DataExtension.setErrorParams(eventParams, "", "", "", "TH_Ch_Test", "Test Home", "TH")
-        DataExtension.setScreenParams(eventParams, content, "", "", "Test Home", "")
-        DataExtension.setGtmEventParams(
-            eventParams,
-            "Create_Your_Own_Test",
+        eventParams.setErrorParams("", "", "", "TH_Ch_Test", "Test Home", "TH")
+        eventParams.setScreenParams(content, "", "", "Test Home", "")
+        eventParams.setGtmEventParams("Create_Your_Own_Test",
             content?.title ?: "Create_Your_Own_Test",
             ""
         )

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -13,11 +17,11 @@ internal object SincerityScoreClickTracker : Function1<AsyncContext<SegmentUtils
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
-        DataExtension.run {
-            setContentDetails(params, PageSessionIdData.learnSummaryContent)
-            setScreenParams(params, PageSessionIdData.learnSummaryContent, "", "", "Learn Summary ", "Sincerity Score")
-            setErrorParams(params, "", "", "", "LSum_SSC", "Learn Summary", "LSum")
-            setGtmEventParams(params, "Sincerity_Score", PageSessionIdData.learnSummaryContent?.title.toString(), "")
+        with(DataExtension) {
+            params.setContentDetails(PageSessionIdData.learnSummaryContent)
+            params.setScreenParams(PageSessionIdData.learnSummaryContent, "", "", "Learn Summary ", "Sincerity Score")
+            params.setErrorParams("", "", "", "LSum_SSC", "Learn Summary", "LSum")
+            params.setGtmEventParams("Sincerity_Score", PageSessionIdData.learnSummaryContent?.title.toString(), "")
         }
 
         if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {

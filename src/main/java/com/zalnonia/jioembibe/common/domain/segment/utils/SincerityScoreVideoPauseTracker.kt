@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -12,13 +16,13 @@ internal class SincerityScoreVideoPauseTracker(private val content: Content?) : 
 
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.run {
-            setContentDetails(params, content)
-            setScreenParams(params, content, "", "", "Learn Summary ", "Sincerity Score")
-            setErrorParams(params, "", "", "", "LSum_SSC_Pause", "Learn Summary", "LSum")
+        with(DataExtension) {
+            params.setContentDetails(content)
+            params.setScreenParams(content, "", "", "Learn Summary ", "Sincerity Score")
+            params.setErrorParams("", "", "", "LSum_SSC_Pause", "Learn Summary", "LSum")
             // The label prefers a non-empty content.title, then data[0].title. get(0) throws on an
             // empty list, and any null yields "null".
-            setGtmEventParams(params, "Sincerity_Score", if (content?.title?.isNotEmpty() == true) content.title.toString() else content?.data?.get(0)?.title.toString(), "")
+            params.setGtmEventParams("Sincerity_Score", if (content?.title?.isNotEmpty() == true) content.title.toString() else content?.data?.get(0)?.title.toString(), "")
         }
 
         // Set only when the Learn Summary session id is non-empty.

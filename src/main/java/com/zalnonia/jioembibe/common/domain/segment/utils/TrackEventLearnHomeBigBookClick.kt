@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -14,9 +17,9 @@ internal class TrackEventLearnHomeBigBookClick(
     override fun invoke(ctx: AsyncContext<SegmentUtils>) {
         // Order matters: these helpers run first, so the assignments below win if the helpers also
         // set those fields.
-        DataExtension.setScreenParams(eventParams, content, "", "", "Learn Home", "")
-        DataExtension.setContentDetails(eventParams, content)
-        DataExtension.setErrorParams(eventParams, "", "", "", "LH_Big_Book", "Learn Home", "LH")
+        eventParams.setScreenParams(content, "", "", "Learn Home", "")
+        eventParams.setContentDetails(content)
+        eventParams.setErrorParams("", "", "", "LH_Big_Book", "Learn Home", "LH")
         eventParams.eventGTMCategory = "Big_Books"
         eventParams.event_label = content.title
         eventParams.content_type = "bigbooks"

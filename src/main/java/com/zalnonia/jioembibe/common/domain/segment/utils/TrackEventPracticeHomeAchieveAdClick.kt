@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -17,26 +20,20 @@ internal class TrackEventPracticeHomeAchieveAdClick(
      * sent as the text null.
      */
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        DataExtension.setScreenParams(
-            eventParams,
-            content,
+        eventParams.setScreenParams(content,
             scrollDepthVertical,
             scrollDepthHorizontal,
             "Practice Home",
             ""
         )
-        DataExtension.setErrorParams(
-            eventParams,
-            "",
+        eventParams.setErrorParams("",
             "",
             "",
             "PH_Ad_Achieve",
             "Practice Home",
             "PH-3"
         )
-        DataExtension.setGtmEventParams(
-            eventParams,
-            "Ad_Achieve",
+        eventParams.setGtmEventParams("Ad_Achieve",
             content.title.toString(),
             ""
         )

@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -18,18 +21,14 @@ internal class TrackEventPracticeHomeBookClick(
      * Helpers write into the same eventParams in this order before the track call.
      */
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        DataExtension.setContentDetails(eventParams, content)
-        DataExtension.setScreenParams(
-            eventParams,
-            content,
+        eventParams.setContentDetails(content)
+        eventParams.setScreenParams(content,
             scrollDepthVertical,
             scrollDepthHorizontal,
             screenName,
             carousleName
         )
-        DataExtension.setGtmEventParams(
-            eventParams,
-            "Books",
+        eventParams.setGtmEventParams("Books",
             content.title.toString(),
             ""
         )

@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -14,11 +17,9 @@ internal class TrackEventPracticeHomeBookSubjectClick(val eventParams: EventPara
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(context: AsyncContext<SegmentUtils>) {
 
-        DataExtension.setContentDetails(eventParams,content)
+        eventParams.setContentDetails(content)
 
-        DataExtension.setScreenParams(
-            eventParams,
-            content,
+        eventParams.setScreenParams(content,
             "",
             "",
             "Practice Home",
@@ -28,9 +29,7 @@ internal class TrackEventPracticeHomeBookSubjectClick(val eventParams: EventPara
 
 
         // Falls back to the first data item's title when the content has no title
-        DataExtension.setGtmEventParams(
-            eventParams,
-            "Books_subject",
+        eventParams.setGtmEventParams("Books_subject",
             if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.get(0)?.title.toString(),
             ""
         )

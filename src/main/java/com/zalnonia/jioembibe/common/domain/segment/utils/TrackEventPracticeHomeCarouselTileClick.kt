@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -16,20 +20,16 @@ internal class TrackEventPracticeHomeCarouselTileClick(
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(context: AsyncContext<SegmentUtils>) {
 
-        DataExtension.setContentDetails(eventParams,content)
+        eventParams.setContentDetails(content)
 
-        DataExtension.setScreenParams(
-            eventParams,
-            content,
+        eventParams.setScreenParams(content,
             "",
             "",
             "Practice Home",
             ""
         )
 
-        DataExtension.setErrorParams(
-            eventParams,
-            "",
+        eventParams.setErrorParams("",
             "",
             "",
             "PH_Ch_ESyll",
@@ -40,9 +40,7 @@ internal class TrackEventPracticeHomeCarouselTileClick(
         // when changing either.
         eventParams.eventGTMCategory = "chapter_E_Syllabus"
         eventParams.event_label = content.title.toString()
-        DataExtension.setGtmEventParams(
-            eventParams,
-            "chapter_E_Syllabus",
+        eventParams.setGtmEventParams("chapter_E_Syllabus",
             content.title.toString(),
             ""
         )

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -17,20 +21,16 @@ internal class TrackEventPracticeHomeContinuePracticeClick(
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(context: AsyncContext<SegmentUtils>) {
 
-        DataExtension.setContentDetails(eventParams,content)
+        eventParams.setContentDetails(content)
 
-        DataExtension.setScreenParams(
-            eventParams,
-            content,
+        eventParams.setScreenParams(content,
             "",
             "",
             "Practice Home",
             ""
         )
 
-        DataExtension.setErrorParams(
-            eventParams,
-            "",
+        eventParams.setErrorParams("",
             "",
             "",
             "PH_Continue",
@@ -38,9 +38,7 @@ internal class TrackEventPracticeHomeContinuePracticeClick(
             ""
         )
 
-        DataExtension.setGtmEventParams(
-            eventParams,
-            "Continue",
+        eventParams.setGtmEventParams("Continue",
             content.title.toString(),
             ""
         )

@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -19,18 +22,14 @@ internal class TrackEventPracticeHomeTestAdClick(
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(context: AsyncContext<SegmentUtils>) {
 
-        DataExtension.setScreenParams(
-            eventParams,
-            content,
+        eventParams.setScreenParams(content,
             scrollDepthVertical,
             scrollDepthHorizontal,
             "Practice Home",
             ""
         )
 
-        DataExtension.setErrorParams(
-            eventParams,
-            "",
+        eventParams.setErrorParams("",
             "",
             "",
             "PH_Ad_Test",
@@ -38,9 +37,7 @@ internal class TrackEventPracticeHomeTestAdClick(
             "PH-8"
         )
 
-        DataExtension.setGtmEventParams(
-            eventParams,
-            "Ad_Test",
+        eventParams.setGtmEventParams("Ad_Test",
             content.title.toString(),
             ""
         )

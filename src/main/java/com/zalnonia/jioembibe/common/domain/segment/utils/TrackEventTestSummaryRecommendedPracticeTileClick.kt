@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -16,10 +19,8 @@ internal class TrackEventTestSummaryRecommendedPracticeTileClick(private val con
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
         eventParams.apply {
-            DataExtension.instance.apply {
-                setErrorParams(
-                    eventParams,
-                    "",
+            with(DataExtension) {
+                eventParams.setErrorParams("",
                     "",
                     "",
                     "TSum_MT",
@@ -33,21 +34,16 @@ internal class TrackEventTestSummaryRecommendedPracticeTileClick(private val con
             screenCode = "TSum"
             // The first setScreenParams call passes no screen name. A second call further down
             // passes "Test Summary".
-            DataExtension.instance.setScreenParams(
-                eventParams, content, "", "", "", ""
+            eventParams.setScreenParams(content, "", "", "", ""
             )
         }
         // content_id is taken directly from the clicked content after the helpers above have run.
         eventParams.content_id = content.id
 
-        DataExtension.instance.apply {
-            setGtmEventParams(
-                eventParams,
-                "Test_Summary", "${content.title}", ""
+        with(DataExtension) {
+            eventParams.setGtmEventParams("Test_Summary", "${content.title}", ""
             )
-            setScreenParams(
-                eventParams,
-                content,
+            eventParams.setScreenParams(content,
                 "",
                 "",
                 "Test Summary", ""

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -16,20 +20,18 @@ class TrackLearnSummaryScreenSincerityScoreVideoPlay(val content: Content?) :
 
         params.apply {
 
-            DataExtension.instance.apply {
-                setContentDetails(params, content)
-                setScreenParams(
-                    params,
-                    content,
+            with(DataExtension) {
+                params.setContentDetails(content)
+                params.setScreenParams(content,
                     "",
                     "",
                     "Learn Summary ",
                     "Sincerity Score",
                     )
-                setErrorParams(params,"","","", "LSum_SSC_Play", "Learn Summary", "LSum")
+                params.setErrorParams("","","", "LSum_SSC_Play", "Learn Summary", "LSum")
                 // A null or empty title falls back to the first data item's title; a null result
                 // is sent as the text "null".
-                setGtmEventParams(params,"Sincerity_Score", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title.toString(), "")
+                params.setGtmEventParams("Sincerity_Score", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title.toString(), "")
 
                 // Set only when an id is stored, so a missing id leaves the field unchanged.
                 if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -17,19 +21,17 @@ class TrackLearnSummarySinceritySeekBackForward() :
         val params = EventParams()
         params.apply {
             eventCategory = "Track"
-            DataExtension.instance.apply {
-                setContentDetails(params,PageSessionIdData.practiceSummaryContent)
-                setScreenParams(
-                    params,
-                    PageSessionIdData.learnSummaryContent,
+            with(DataExtension) {
+                params.setContentDetails(PageSessionIdData.practiceSummaryContent)
+                params.setScreenParams(PageSessionIdData.learnSummaryContent,
                     "",
                     "",
                     "Learn Summary ",
                     "Sincerity Score",
                 )
-                setErrorParams(params,"","","", "LSum_SSC_Forward", "Learn Summary", "LSum")
+                params.setErrorParams("","","", "LSum_SSC_Forward", "Learn Summary", "LSum")
 
-                setGtmEventParams(params,"Sincerity_Score", "", "")
+                params.setGtmEventParams("Sincerity_Score", "", "")
 
                 SegmentIO.instance.track("", "LSum_SSC_Forward", "button", "Click", params)
             }

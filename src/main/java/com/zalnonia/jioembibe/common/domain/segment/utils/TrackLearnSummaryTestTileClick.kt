@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -16,9 +19,9 @@ class TrackLearnSummaryTestTileClick(private val content: SummaryResponseItem?) 
         val params = buildEventParams(asyncContext)
 
         params.apply {
-            DataExtension.instance.apply {
-                setContentDetails(params, PageSessionIdData.learnSummaryContent)
-                setErrorParams(params, "", "", "", "", "Learn Summary", "LSum")
+            with(DataExtension) {
+                params.setContentDetails(PageSessionIdData.learnSummaryContent)
+                params.setErrorParams("", "", "", "", "Learn Summary", "LSum")
 
                 formatId = content?.learningMap?.formatId
 
@@ -27,7 +30,7 @@ class TrackLearnSummaryTestTileClick(private val content: SummaryResponseItem?) 
                 unit = content?.learningMap?.unit
 
 
-                setGtmEventParams(params,"Tests_Tile", content?.title.toString(), "")
+                params.setGtmEventParams("Tests_Tile", content?.title.toString(), "")
                 // Assigned after buildEventParams and the setters above, so these values override
                 // anything those calls set.
                 eventSource = "Features"

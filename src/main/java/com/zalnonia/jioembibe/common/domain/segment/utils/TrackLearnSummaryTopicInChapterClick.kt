@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -17,22 +20,20 @@ class TrackLearnSummaryTopicInChapterClick(
         val params = buildEventParams(asyncContext)
 
         params.apply {
-            DataExtension.instance.apply {
+            with(DataExtension) {
                 // No content is passed here; id, type and learnpath name are copied from the
                 // section further down.
-                setScreenParams(
-                    params,
-                    null,
+                params.setScreenParams(null,
                     "4",
                     (position + 1).toString(),
                     "Learn Summary ",
                     "Topics in this chapter",
                 )
 
-                setErrorParams(params,"","","", "LSum_Topics", "Learn Summary", "LSum")
+                params.setErrorParams("","","", "LSum_Topics", "Learn Summary", "LSum")
 
                 // A null or empty section title falls back to the first data item's title.
-                setGtmEventParams(params,"topics_Tile", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title.toString(), "")
+                params.setGtmEventParams("topics_Tile", if(content?.title.isNullOrEmpty()) content?.data?.get(0)?.title.toString() else content?.title.toString(), "")
 
                 if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
                     page_session_id = PageSessionIdData.learnSummaryPageSessionId

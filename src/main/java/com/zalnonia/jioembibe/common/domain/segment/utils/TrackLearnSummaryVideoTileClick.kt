@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -15,21 +19,19 @@ class TrackLearnSummaryVideoTileClick(private val content: Content?, private val
         val params = buildEventParams(asyncContext)
 
         params.apply {
-            DataExtension.instance.apply {
-                setContentDetails(params, content)
-                setScreenParams(
-                    params,
-                    content,
+            with(DataExtension) {
+                params.setContentDetails(content)
+                params.setScreenParams(content,
                     "",
                     (position + 1).toString(),
                     "Learn Summary ",
                     "",
                 )
-                setErrorParams(params, "", "", "", "LSum_Videos", "Learn Summary", "LSum")
+                params.setErrorParams("", "", "", "LSum_Videos", "Learn Summary", "LSum")
 
                 // The tile title is sent if present, otherwise its id, or "null" when content is
                 // null.
-                setGtmEventParams(params,"chapter_carousel", content?.title?:content?.id.toString(), "")
+                params.setGtmEventParams("chapter_carousel", content?.title?:content?.id.toString(), "")
                 if(!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty())
                     page_session_id = PageSessionIdData.learnSummaryPageSessionId
 

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -18,10 +22,8 @@ internal class TrackTopicSummaryAttemptQualityVideoPause(private val content: Co
      */
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParams()
-        DataExtension.setContentDetails(params, content)
-        DataExtension.setScreenParams(
-            params,
-            content,
+        params.setContentDetails(content)
+        params.setScreenParams(content,
             "",
             "",
             "Learn Topic Summary ",
@@ -41,15 +43,11 @@ internal class TrackTopicSummaryAttemptQualityVideoPause(private val content: Co
                     content?.data?.get(0)?.title.toString()
                 }
             }
-        DataExtension.setGtmEventParams(
-            params,
-            "Attempt_Quality",
+        params.setGtmEventParams("Attempt_Quality",
             videoName,
             ""
         )
-        DataExtension.setErrorParams(
-            params,
-            "",
+        params.setErrorParams("",
             "",
             "",
             "TPSum_Attempt_Qa_Pause",

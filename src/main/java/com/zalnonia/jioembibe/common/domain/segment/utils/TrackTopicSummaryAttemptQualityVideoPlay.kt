@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -17,18 +21,14 @@ internal class TrackTopicSummaryAttemptQualityVideoPlay(private val content: Con
      */
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParams()
-        DataExtension.setContentDetails(params, PageSessionIdData.topicSummaryContent)
-        DataExtension.setScreenParams(
-            params,
-            content,
+        params.setContentDetails(PageSessionIdData.topicSummaryContent)
+        params.setScreenParams(content,
             "",
             "",
             "Learn Topic Summary ",
             "Attempt Quality"
         )
-        DataExtension.setErrorParams(
-            params,
-            "",
+        params.setErrorParams("",
             "",
             "",
             "TPSum_Attempt_Qa_Play",
@@ -49,9 +49,7 @@ internal class TrackTopicSummaryAttemptQualityVideoPlay(private val content: Con
                 }
             }
 
-        DataExtension.setGtmEventParams(
-            params,
-            "Attempt_Quality",
+        params.setGtmEventParams("Attempt_Quality",
             videoName,
             ""
         )

@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -18,24 +21,20 @@ internal class TrackTopicSummaryPointsToRememberClick(private val content: Conte
      */
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParams()
-        DataExtension.setScreenParams(
-            params,
-            content,
+        params.setScreenParams(content,
             "",
             "",
             "Learn Topic Summary ",
             "Points to Remember"
         )
-        DataExtension.setErrorParams(
-            params,
-            "",
+        params.setErrorParams("",
             "",
             "",
             "TPSum_Points",
             "Learn Topic Summary",
             "TPSum"
         )
-        DataExtension.setGtmEventParams(params, "Points_To_Remember", "Points_To_Remember", "")
+        params.setGtmEventParams("Points_To_Remember", "Points_To_Remember", "")
 
         //page_session
         if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {

@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -25,10 +28,8 @@ internal class TrackTopicSummaryPrerequisiteClick(
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParams()
         // The position is zero-based here but sent one-based, so tile 0 is reported as "1".
-        DataExtension.setScreenParams(params, content, "4", (position + 1).toString(), "Learn Topic Summary ", "Pre-requisite Topics")
-        DataExtension.setErrorParams(
-            params,
-            "",
+        params.setScreenParams(content, "4", (position + 1).toString(), "Learn Topic Summary ", "Pre-requisite Topics")
+        params.setErrorParams("",
             "",
             "",
             "TPSum_Prereq_Topics",
@@ -37,7 +38,7 @@ internal class TrackTopicSummaryPrerequisiteClick(
         )
         // This is null when learningMap is null.
         params.learnpath_name = learningMap?.learnpathName
-        DataExtension.setGtmEventParams(params, "prerequisite_topics", title.toString(), "")
+        params.setGtmEventParams("prerequisite_topics", title.toString(), "")
         // Set after setGtmEventParams, so the passed title is the final value on params.
         params.title = title
         // The content id and type are both null when content is null.

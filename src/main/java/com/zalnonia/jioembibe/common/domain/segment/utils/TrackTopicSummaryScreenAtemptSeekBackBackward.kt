@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -15,19 +19,15 @@ internal object TrackTopicSummaryScreenAtemptSeekBackBackward : (AsyncContext<Se
      */
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParams()
-        DataExtension.setContentDetails(params, PageSessionIdData.topicSummaryContent)
-        DataExtension.setScreenParams(
-            params,
-            PageSessionIdData.topicSummaryContent,
+        params.setContentDetails(PageSessionIdData.topicSummaryContent)
+        params.setScreenParams(PageSessionIdData.topicSummaryContent,
             "",
             "",
             "Learn Topic Summary ",
             "Sincerity Score"
         )
 
-        DataExtension.setErrorParams(
-            params,
-            "",
+        params.setErrorParams("",
             "",
             "",
             "TPSum_SSC_Play",
@@ -35,9 +35,7 @@ internal object TrackTopicSummaryScreenAtemptSeekBackBackward : (AsyncContext<Se
             "TPSum"
         )
         // A null topicSummaryContent or title reaches the label as the text "null".
-        DataExtension.setGtmEventParams(
-            params,
-            "Attempt_Quality",
+        params.setGtmEventParams("Attempt_Quality",
             PageSessionIdData.topicSummaryContent?.title.toString(), ""
         )
 

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -15,18 +19,14 @@ internal class TrackTopicSummaryScreenAtemptSeekBackForward(private val title: S
         val params = EventParams()
         // The category is set directly, before the helper calls fill in the rest of the params.
         params.category = "Track"
-        DataExtension.setContentDetails(params, PageSessionIdData.topicSummaryContent)
-        DataExtension.setScreenParams(
-            params,
-            PageSessionIdData.topicSummaryContent,
+        params.setContentDetails(PageSessionIdData.topicSummaryContent)
+        params.setScreenParams(PageSessionIdData.topicSummaryContent,
             "",
             "",
             "Learn Topic Summary ",
             "Sincerity Score"
         )
-        DataExtension.setErrorParams(
-            params,
-            "",
+        params.setErrorParams("",
             "",
             "",
             "TPSum_SSC_Play",
@@ -34,7 +34,7 @@ internal class TrackTopicSummaryScreenAtemptSeekBackForward(private val title: S
             "TPSum"
         )
         // A null title is sent as the text "null" through toString().
-        DataExtension.setGtmEventParams(params, "Attempt_Quality", title.toString(), "")
+        params.setGtmEventParams("Attempt_Quality", title.toString(), "")
 
         // Read from practiceSummaryContent rather than topicSummaryContent, so it is null whenever
         // that is unset.

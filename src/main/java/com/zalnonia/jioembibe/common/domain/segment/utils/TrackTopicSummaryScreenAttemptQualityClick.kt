@@ -1,4 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -20,16 +23,14 @@ internal object TrackTopicSummaryScreenAttemptQualityClick : (AsyncContext<Segme
         // unless that call fills them.
         params.video_url = ""
         params.video_id = ""
-        DataExtension.setContentDetails(params, PageSessionIdData.topicSummaryContent)
-        DataExtension.setScreenParams(
-            params,
-            PageSessionIdData.topicSummaryContent,
+        params.setContentDetails(PageSessionIdData.topicSummaryContent)
+        params.setScreenParams(PageSessionIdData.topicSummaryContent,
             "",
             "",
             "Learn Topic Summary ",
             ""
         )
-        DataExtension.setGtmEventParams(params, "Attempt_Quality", PageSessionIdData.topicSummaryContent?.title.toString(), "")
+        params.setGtmEventParams("Attempt_Quality", PageSessionIdData.topicSummaryContent?.title.toString(), "")
 
         //ADD learnpath name
         params.learnpath_name = PageSessionIdData.topicSummaryContent?.learnpathName

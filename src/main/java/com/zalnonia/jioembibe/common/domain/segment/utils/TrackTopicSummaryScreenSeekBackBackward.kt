@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -16,18 +20,14 @@ internal class TrackTopicSummaryScreenSeekBackBackward(private val title: String
      */
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParams()
-        DataExtension.setContentDetails(params, PageSessionIdData.topicSummaryContent)
-        DataExtension.setScreenParams(
-            params,
-            PageSessionIdData.topicSummaryContent,
+        params.setContentDetails(PageSessionIdData.topicSummaryContent)
+        params.setScreenParams(PageSessionIdData.topicSummaryContent,
             "",
             "",
             "Learn Topic Summary ",
             "Sincerity Score"
         )
-        DataExtension.setErrorParams(
-            params,
-            "",
+        params.setErrorParams("",
             "",
             "",
             "TPSum_SSC_Play",
@@ -35,7 +35,7 @@ internal class TrackTopicSummaryScreenSeekBackBackward(private val title: String
             "PSum"
         )
         // A null title is sent as the text "null".
-        DataExtension.setGtmEventParams(params, "Sincerity_Score", title.toString(), "")
+        params.setGtmEventParams("Sincerity_Score", title.toString(), "")
 
         //page_session
         if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -12,22 +16,19 @@ internal class TrackTopicSummaryScreenSincerityScoreClickAction(private val sinc
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.run {
-            setContentDetails(eventParams, PageSessionIdData.topicSummaryContent)
-            setScreenParams(eventParams,
-                PageSessionIdData.topicSummaryContent,
+        with(DataExtension) {
+            eventParams.setContentDetails(PageSessionIdData.topicSummaryContent)
+            eventParams.setScreenParams(PageSessionIdData.topicSummaryContent,
                 "",
                 "",
                 "Learn Topic Summary ",
                 "Sincerity Score")
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "TPSum_SSC",
                 "Learn Topic Summary", "TPSum")
-            setGtmEventParams(eventParams,
-                "Sincerity_Score",
+            eventParams.setGtmEventParams("Sincerity_Score",
                 PageSessionIdData.topicSummaryContent?.title.toString(),
                 "")
         }

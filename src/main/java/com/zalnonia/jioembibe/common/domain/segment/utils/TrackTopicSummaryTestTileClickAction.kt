@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -13,24 +17,21 @@ internal class TrackTopicSummaryTestTileClickAction(private val content: Content
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.run {
-            setContentDetails(eventParams, content)
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
             // position is zero-based and is sent one-based as text, so position 0 becomes "1".
-            setScreenParams(eventParams,
-                content,
+            eventParams.setScreenParams(content,
                 "",
                 (position + 1).toString(),
                 "Learn Topic Summary ",
                 "")
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "TPSum_Practice",
                 "Learn Topic Summary", "TPSum")
             // The GTM title is left empty instead of being taken from content.
-            setGtmEventParams(eventParams,
-                "Tests_Tile",
+            eventParams.setGtmEventParams("Tests_Tile",
                 "",
                 "")
         }

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -18,17 +22,15 @@ internal class TrackTopicSummaryTopicInChapterClickAction(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.run {
-            setContentDetails(eventParams, content)
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
             // position is reported one-based, so position 2 is sent as "3".
-            setScreenParams(eventParams,
-                content,
+            eventParams.setScreenParams(content,
                 "",
                 (position + 1).toString(),
                 "Learn Topic Summary",
                 "Topics in this chapter")
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "TPSum_Topics",
@@ -41,8 +43,7 @@ internal class TrackTopicSummaryTopicInChapterClickAction(
             eventParams.learnpath_name = learningMap?.learnpathName
             // Without content, no GTM params are set at all.
             content?.let {
-                setGtmEventParams(eventParams,
-                    "topics_Tile",
+                eventParams.setGtmEventParams("topics_Tile",
                     it.title.toString(),
                     "")
             }

@@ -1,4 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setScreenParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setErrorParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentDetails
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
@@ -12,24 +16,21 @@ internal class TrackTopicSummaryVideoTileClickAction(private val content: Conten
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.run {
-            setContentDetails(eventParams, content)
+        with(DataExtension) {
+            eventParams.setContentDetails(content)
             // position is sent one-based, so 4 becomes "5".
-            setScreenParams(eventParams,
-                content,
+            eventParams.setScreenParams(content,
                 "",
                 (position + 1).toString(),
                 "Learn Topic Summary ",
                 "")
-            setErrorParams(eventParams,
-                "",
+            eventParams.setErrorParams("",
                 "",
                 "",
                 "TPSum_Videos",
                 "Learn Topic Summary", "TPSum")
             // A null content makes the GTM title the text "null".
-            setGtmEventParams(eventParams,
-                "chapter_Carousale",
+            eventParams.setGtmEventParams("chapter_Carousale",
                 content?.title.toString(),
                 "")
         }
