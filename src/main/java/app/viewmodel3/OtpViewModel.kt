@@ -38,7 +38,7 @@ class OtpViewModel(application: Application) : PlayerViewModel(application) {
     fun verifyOtp(otpText: String): LiveData<DataWrapper<OtpResponseNew>> {
         // The OTP calls here all send the stored OTP token, so that token must be saved before
         // they run.
-        return getSignUpUseCase().verifyOtp(otpText, persistenceManager.getOtpToken())
+        return getSignUpUseCase().newVerifyOtp(otpText, persistenceManager.getOtpToken())
     }
 
     fun resendOtp(): LiveData<DataWrapper<OtpResponseNew>> {
@@ -53,7 +53,7 @@ class OtpViewModel(application: Application) : PlayerViewModel(application) {
         // A missing or null reset_token is passed on as an empty string, never null.
         return getSignUpUseCase().resetPassword(
             resetPasswordRequest,
-            persistenceManager.getPreferences().getString("reset_token","")?:""
+            persistenceManager.preferences.getString("reset_token","")?:""
         )
     }
 
@@ -61,7 +61,7 @@ class OtpViewModel(application: Application) : PlayerViewModel(application) {
      * Uses the org token read at call time; signInUseCase must be assigned first.
      */
     fun signIn(newSignInRequest: NewSignInRequest): LiveData<DataWrapper<SignInResponse>> {
-        return signInUseCase.newSignIn(
+        return signInUseCase.sendLoginOTP(
             newSignInRequest, persistenceManager.getString2("org_token")
         )
     }
@@ -70,7 +70,7 @@ class OtpViewModel(application: Application) : PlayerViewModel(application) {
      * Sends the request to the password-reset OTP check, not to an OTP send.
      */
     fun requestOtp(otpRequestNew: OtpRequestNew): LiveData<DataWrapper<OtpResponseNew>> {
-        return getSignUpUseCase().verifyPasswordResetOtp(
+        return getSignUpUseCase().verifyPasswordResetOTP(
             otpRequestNew,
             persistenceManager.getOtpToken()
         )

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.retryWhen
  * Each flow-based call here is wrapped the same way: LOADING, then the repository's values, or a
  * single ERROR.
  */
-class SignUpUseCase(private val repository: SignUpRepository) {
+class SignUpUseCase(val repository: SignUpRepository) {
 
-    private var defaultToken = AvatarHelper.avatarUrls[0]
+    var defaultToken = AvatarHelper.avatarUrls[0]
 
     fun checkUserExists(
         mobileOrEmail: String,
@@ -82,6 +82,11 @@ class SignUpUseCase(private val repository: SignUpRepository) {
                 .retryWhen { _, _ -> false }.catch { e -> emit(DataWrapper(DataWrapper.Status.ERROR, null, e.message, 0)) }.collect { emit(it) }
         }
     }
+
+    /** Sends the OTP again under the same token, retrying twice (resendOtpFlow). */
+    @Suppress("UNCHECKED_CAST")
+    fun newResendOtp(otpToken: String): LiveData<DataWrapper<OtpResponseNew>> =
+        liveData<DataWrapper<*>> { resendOtpFlow(this, otpToken) } as LiveData<DataWrapper<OtpResponseNew>>
 
     fun sendPasswordResetOTP(resetOtpRequest : ResetOtpRequest, orgToken: String) : LiveData<DataWrapper<OtpResponseNew>> {
         return liveData {
