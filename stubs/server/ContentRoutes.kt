@@ -91,11 +91,13 @@ object ContentRoutes {
         }
         on("POST", "fiber_practice_ms/v1/practice/question/{question_id}") { call ->
             val q = data.question(call.param("question_id")) ?: return@on Reply.error(404, "No such question")
-            Reply.ok(mapOf("success" to true, "data" to questionItem(q)))
+            Reply.ok(mapOf("success" to true, "result" to questionItem(q)))
         }
         on("GET", "fiber_ms/v2/search") { call -> search(call, null) }
         on("GET", "fiber_ms/v2/search/suggestions") { call ->
-            Reply.ok(matches(call.query("query")).take(5).map { mapOf("text" to it["title"], "type" to it["type"], "id" to it["id"]) })
+            Reply.ok(matches(call.query("query")).take(5).map {
+                mapOf("entity_name" to it["title"], "entity_type" to it["type"], "entity_learnpath_name" to it["learnpath_name"])
+            })
         }
         on("GET", "fiber_ms/v2/search/{type}") { call -> search(call, call.param("type")) }
         // Banners: the tests of the exam the learner hasn't taken, then the first video of each book.
