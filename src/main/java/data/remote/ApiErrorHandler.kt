@@ -75,4 +75,13 @@ abstract class ApiErrorHandler {
 
     fun <T> errorWrapper(statusCode: Int, message: String): DataWrapper<T> =
         DataWrapper(DataWrapper.Status.ERROR, null, message, statusCode)
+
+    fun <T> buildError(statusCode: Int, message: String): DataWrapper<T> = errorWrapper(statusCode, message)
+
+    /**
+     * Runs one Retrofit call through ExecuteWithTimeout, with this handler mapping its errors.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> execute(block: suspend () -> Response<T>): DataWrapper<T> =
+        com.zalnonia.core.api.ExecuteWithTimeout(this) { block() as Response<Any> }.execute() as DataWrapper<T>
 }

@@ -51,15 +51,15 @@ class ExecuteWithTimeout(
                                 // overwritten every time.
                                 AppContextHolder.instance!!.context?.let { context ->
                                     PersistenceManager(context).apply {
-                                        if (masterZalnoniaToken.isEmpty())
-                                            masterZalnoniaToken = it.second
+                                        if (getMasterZalnoniaToken().isEmpty())
+                                            setMasterZalnoniaToken(it.second)
                                     }
                                 }
                             }
                             "zalnonia-refresh-token" -> {
                                 AppContextHolder.instance!!.context?.let { context ->
                                     PersistenceManager(context).apply {
-                                        saveString(
+                                        putString2(
                                             "KEY_ZALNONIA_REFRESH_TOKEN",
                                             it.second
                                         )
@@ -75,7 +75,7 @@ class ExecuteWithTimeout(
                             "org-token" -> {
                                 AppContextHolder.instance!!.context?.let { context ->
                                     PersistenceManager(context).apply {
-                                        saveString(
+                                        putString2(
                                             "org_token",
                                             it.second
                                         )
