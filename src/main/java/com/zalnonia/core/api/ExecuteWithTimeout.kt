@@ -150,15 +150,15 @@ class ExecuteWithTimeout(
                                         "message"
                                     ).contains("User is not registered, please sign-up")
                                 ) {
-                                    errorMapper.buildError(
+                                    errorMapper.errorWrapper(
                                         response.raw().code,
                                         jObjError.getString("message")
                                     )
                                 } else {
-                                    errorMapper.buildError(response.raw().code, "Access Denied")
+                                    errorMapper.errorWrapper(response.raw().code, "Access Denied")
                                 }
                             } catch (exp: Exception) {
-                                errorMapper.buildError(response.raw().code, "Access Denied")
+                                errorMapper.errorWrapper(response.raw().code, "Access Denied")
                             }
                         }
                         400 -> {
@@ -166,7 +166,7 @@ class ExecuteWithTimeout(
                             // it is non-empty, otherwise the mapper's default. Other 400s go to
                             // parseErrorResponse.
                             if (response.raw().request.url.toUrl().path.contains("/user_auth_ms/verify_deactivate_otp")) {
-                                errorMapper.buildError(
+                                errorMapper.errorWrapper(
                                     response.raw().code, if (jObjError.optString(
                                             "message"
                                         ).isNotEmpty()
@@ -183,7 +183,7 @@ class ExecuteWithTimeout(
                         }
                         409 -> {
                             try {
-                                errorMapper.buildError(
+                                errorMapper.errorWrapper(
                                     response.raw().code,
                                     jObjError.getString("message")
                                 )
@@ -207,7 +207,7 @@ class ExecuteWithTimeout(
                                     Log.d("Exception", e.message ?: "")
                                 }
 
-                                errorMapper.buildError(response.raw().code, errorMessage)
+                                errorMapper.errorWrapper(response.raw().code, errorMessage)
                             } else if (response.raw().request.url.toUrl().path.contains("/user_auth_ms/resend_otp")
                                 || response.raw().request.url.toUrl().path.contains("user_auth_ms/send_deactivate_otp")
                                 || response.raw().request.url.toUrl().path.contains("user_auth_ms/send-login-otp")
@@ -226,16 +226,16 @@ class ExecuteWithTimeout(
                                     } catch (e: Exception) {
                                         Log.d("Exception", e.message ?: "")
                                     }
-                                    errorMapper.buildError(response.raw().code, errorMessage)
+                                    errorMapper.errorWrapper(response.raw().code, errorMessage)
                                 } else {
-                                    errorMapper.buildError(
+                                    errorMapper.errorWrapper(
                                         response.raw().code,
                                         jObjError.getString("message")
                                     )
                                 }
                             } else {
                                 try {
-                                    errorMapper.buildError(
+                                    errorMapper.errorWrapper(
                                         response.raw().code,
                                         jObjError.getString("message")
                                     )
@@ -253,7 +253,7 @@ class ExecuteWithTimeout(
                         // order, so it only matches if it differs from 401, 400, 409, 403 and 404.
                         errorMapper.tooManyRequestsCode -> {
                             try {
-                                errorMapper.buildError(
+                                errorMapper.errorWrapper(
                                     response.raw().code,
                                     jObjError.getString("message")
                                 )
@@ -266,18 +266,18 @@ class ExecuteWithTimeout(
                                 // 451 passes the body's message only for "user not invited".
                                 // Otherwise the HTTP reason phrase is used.
                                 if (jObjError.getString("message").contains("user not invited")) {
-                                    errorMapper.buildError(
+                                    errorMapper.errorWrapper(
                                         response.raw().code,
                                         jObjError.getString("message")
                                     )
                                 } else {
-                                    errorMapper.buildError(
+                                    errorMapper.errorWrapper(
                                         response.raw().code,
                                         response.raw().message
                                     )
                                 }
                             } catch (exp: Exception) {
-                                errorMapper.buildError(
+                                errorMapper.errorWrapper(
                                     response.raw().code,
                                     response.raw().message
                                 )
@@ -289,12 +289,12 @@ class ExecuteWithTimeout(
                             // All remaining codes use the status line's reason phrase and ignore
                             // the body.
                             try {
-                                errorMapper.buildError(
+                                errorMapper.errorWrapper(
                                     response.raw().code,
                                     response.raw().message
                                 )
                             } catch (exp: Exception) {
-                                errorMapper.buildError(
+                                errorMapper.errorWrapper(
                                     response.raw().code,
                                     response.raw().message
                                 )
@@ -305,16 +305,16 @@ class ExecuteWithTimeout(
                 }
 
                 // Reached only when errorBody() is null.
-                errorMapper.buildError(response.raw().code, response.raw().message)
-            } ?: errorMapper.buildError(504, "timed out")
+                errorMapper.errorWrapper(response.raw().code, response.raw().message)
+            } ?: errorMapper.errorWrapper(504, "timed out")
 
         } catch (ex: OutOfMemoryError) {
             // OutOfMemoryError is an Error, not an Exception, so it needs its own catch. Both
             // cases report 504 with the message, or with toString() when the message is null.
-            return errorMapper.buildError(504, ex.message ?: ex.toString())
+            return errorMapper.errorWrapper(504, ex.message ?: ex.toString())
 
         } catch (ex: Exception) {
-            return errorMapper.buildError(504, ex.message ?: ex.toString())
+            return errorMapper.errorWrapper(504, ex.message ?: ex.toString())
 
         }
     }

@@ -32,12 +32,12 @@ fun <T> resultLiveData(networkCall: suspend () -> DataWrapper<out T>): LiveData<
             // Statuses other than SUCCESS and ERROR emit nothing further.
             when (response.status) {
                 DataWrapper.Status.SUCCESS -> {
-                    emit(DataWrapper(DataWrapper.Status.SUCCESS, response.data, null, response.code))
+                    emit(DataWrapper(DataWrapper.Status.SUCCESS, response.data, null, response.statusCode))
                 }
                 // On error, data is dropped and a null message becomes "".
                 DataWrapper.Status.ERROR -> emit(
                     DataWrapper(
-                        DataWrapper.Status.ERROR, null, response.message ?: "", response.code
+                        DataWrapper.Status.ERROR, null, response.message ?: "", response.statusCode
                     )
                 )
                 else -> {}
@@ -46,7 +46,7 @@ fun <T> resultLiveData(networkCall: suspend () -> DataWrapper<out T>): LiveData<
             Logger.logException(e)
             e.printStackTrace()
             // The error result is built from fresh calls for the code and the message.
-            emit(DataWrapper.error(networkCall().code, networkCall().message ?: ""))
+            emit(DataWrapper.error(networkCall().statusCode, networkCall().message ?: ""))
         }
     }
 
@@ -61,12 +61,12 @@ fun <T> resultFlow(networkCall: suspend () -> DataWrapper<out T>): Flow<DataWrap
             when (response.status) {
                 DataWrapper.Status.SUCCESS -> emit(
                     DataWrapper(
-                        DataWrapper.Status.SUCCESS, response.data, null, response.code
+                        DataWrapper.Status.SUCCESS, response.data, null, response.statusCode
                     )
                 )
                 DataWrapper.Status.ERROR -> emit(
                     DataWrapper(
-                        DataWrapper.Status.ERROR, null, response.message ?: "", response.code
+                        DataWrapper.Status.ERROR, null, response.message ?: "", response.statusCode
                     )
                 )
                 else -> {}
@@ -75,6 +75,6 @@ fun <T> resultFlow(networkCall: suspend () -> DataWrapper<out T>): Flow<DataWrap
             Logger.logException(e)
             e.printStackTrace()
             // The error result is built from fresh calls for the code and the message.
-            emit(DataWrapper.error(networkCall().code, networkCall().message ?: ""))
+            emit(DataWrapper.error(networkCall().statusCode, networkCall().message ?: ""))
         }
     }.flowOn(Dispatchers.IO)

@@ -25,17 +25,17 @@ class AuthHeaderInterceptor(val application: Application) : Interceptor {
             val persistenceManager = PersistenceManager(application)
             val token = persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
             val request = chain.request()
-            val r = LocaleHelper.prepareRequest(request)
+            val r = LocaleHelper.addLocaleToRequest(request)
             // POST requests to /sign_in or /send_otp go out with only the LocaleHelper
             // preparation, skipping the builder.a calls below.
-            return if (r.url.b().contains("/sign_in") && r.method == "POST"
-                || r.url.b().contains("/send_otp") && r.method == "POST"
+            return if (r.url.encodedPath.contains("/sign_in") && r.method == "POST"
+                || r.url.encodedPath.contains("/send_otp") && r.method == "POST"
             ) {
                 chain.proceed(r)
             } else {
                 val url = r.url
                 val builder = r.newBuilder()
-                builder.a("zalnonia-token", token)
+                builder.header("zalnonia-token", token)
                 // ANDROID_ID is read on every request; the HardwareIds suppression above covers
                 // this read.
                 val androidId =
@@ -43,9 +43,9 @@ class AuthHeaderInterceptor(val application: Application) : Interceptor {
                         application.applicationContext.contentResolver,
                         android.provider.Settings.Secure.ANDROID_ID
                     )
-                builder.a("browser-id", androidId)
-                builder.a("platform-name", "ANDROID")
-                builder.a("app-name", "HOMEWORK_APP")
+                builder.header("browser-id", androidId)
+                builder.header("platform-name", "ANDROID")
+                builder.header("app-name", "HOMEWORK_APP")
                 builder.url(url)
                 chain.proceed(OkHttp3Instrumentation.build(builder))
             }

@@ -35,10 +35,10 @@ class AuthHeaderInterceptor2 : Interceptor {
 
         try {
             // Logs only whether each token is present, never the token value.
-            Logger.debug("Key Acme Token set - ${!persistenceManager.getString("KEY_ZALNONIA_TOKEN").isNullOrEmpty()}")
-            Logger.debug("Master Acme Token set - ${!persistenceManager.getString("key_master_zalnonia_token").isNullOrEmpty()}")
+            Logger.debug("Key Acme Token set - ${!persistenceManager.getString2("KEY_ZALNONIA_TOKEN").isNullOrEmpty()}")
+            Logger.debug("Master Acme Token set - ${!persistenceManager.getString2("key_master_zalnonia_token").isNullOrEmpty()}")
 
-            val KEY_ZALNONIA_TOKEN = persistenceManager.getString("KEY_ZALNONIA_TOKEN")
+            val KEY_ZALNONIA_TOKEN = persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
             val lat: String = persistenceManager.getLatitude()
             val lon: String = persistenceManager.getLongitude()
 
@@ -46,7 +46,7 @@ class AuthHeaderInterceptor2 : Interceptor {
             // get original request
             var original = chain.request()
             // IMP - Locale Changes
-            original = LocaleHelper.applyLocale(original)
+            original = LocaleHelper.addLocaleToRequest(original)
 
             // sign_in and send_otp are skipped only for POST; the other three paths are skipped
             // for every method. Skipped requests keep the locale change but get no token or device
@@ -63,7 +63,7 @@ class AuthHeaderInterceptor2 : Interceptor {
             // Subscription and discount calls are sent with the master token
             val token = if (original.url.encodedPath.contains("/subscription/") ||
                 original.url.encodedPath.contains("/discount/")
-            ) persistenceManager.getString("key_master_zalnonia_token") else KEY_ZALNONIA_TOKEN
+            ) persistenceManager.getString2("key_master_zalnonia_token") else KEY_ZALNONIA_TOKEN
 
             val ca = original.url
 
@@ -93,7 +93,7 @@ class AuthHeaderInterceptor2 : Interceptor {
             // header leaves the stored value unchanged.
             if (response.request.url.encodedPath.contains("/billing-details")) {
                 response.header("otp-token")?.let {
-                    persistenceManager.putString("otp_token", it)
+                    persistenceManager.putString2("otp_token", it)
                 }
             }
 

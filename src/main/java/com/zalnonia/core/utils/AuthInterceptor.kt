@@ -4,7 +4,6 @@ import android.system.ErrnoException
 import android.util.Log
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
-import http.HttpRequest
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -26,7 +25,7 @@ class AuthInterceptor(val authorization: String) : Interceptor {
             var request = chain.request()
             val originalHttpUrl: HttpUrl = request.url
             Log.e("URL", originalHttpUrl.toString().trim())
-            val builder = HttpRequest.Builder(request)
+            val builder = request.newBuilder()
 
             // addHeader appends, so an Authorization header already on the request is kept
             // alongside this one.

@@ -17,7 +17,7 @@ class OtpTokenInterceptor(val persistenceManager: PersistenceManager) : Intercep
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = LocaleHelper.prepareRequest(chain.request())
+        val request = LocaleHelper.addLocaleToRequest(chain.request())
         // Only the header handling below is guarded; an exception from proceed escapes to the
         // caller.
         val response = chain.proceed(request)

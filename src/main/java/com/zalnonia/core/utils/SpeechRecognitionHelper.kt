@@ -82,8 +82,8 @@ public class SpeechRecognitionHelper(val conversionCallback: StatusListener) {
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
 
         // The language is always tagged with the IN region: a value of "en" becomes "en-IN".
-        recognizerIntent?.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LocaleHelper.getLanguage() + "-" + "IN")
-        recognizerIntent?.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, LocaleHelper.getLanguage() + "-" + "IN")
+        recognizerIntent?.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LocaleHelper.currentLocale + "-" + "IN")
+        recognizerIntent?.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, LocaleHelper.currentLocale + "-" + "IN")
         recognizerIntent?.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, true);
 
         recognitionListener = SpeechRecognitionListener()
