@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.test_migrated.model
 
 import com.google.gson.annotations.SerializedName
+import com.zalnonia.jioembibe.stylekit.model.Feedback
 import report.section.SectionSummaries
 
 /**

@@ -88,7 +88,10 @@ class Test {
     /**
      * ObjectBox relation, kept apart from eventList, which holds the events parsed from JSON.
      */
-    lateinit var objEventList: ToMany<TestEvent>
+    @JvmField var objEventList: ToMany<TestEvent> = ToMany(this, Test_.objEventList)
+
+    /** The store that ObjectBox's cursor attaches on put, which the relation resolves through. */
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
     @SerializedName("starts_at")
     var starts_at: Long? = 0L

@@ -69,6 +69,9 @@ class TestEvent() {
     /**
      * ToOne link from an event to a Test.
      */
-    lateinit var backLinkTest: ToOne<Test>
+    @JvmField var backLinkTest: ToOne<Test> = ToOne(this, TestEvent_.backLinkTest)
+
+    /** The store that ObjectBox's cursor attaches on put, which the relation resolves through. */
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 
 }
