@@ -4,7 +4,7 @@ import android.util.Log
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.TelnoLioModel
 import com.zalnonia.jioembibe.common.domain.model.TelnoLioModel_
-import app.viewmodel.ResultCallbacks.OnSuccessListener2
+import app.viewmodel.PlayerViewModel.OnSuccessListener2
 import io.objectbox.Box
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread

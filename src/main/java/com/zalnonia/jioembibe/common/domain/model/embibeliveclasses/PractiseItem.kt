@@ -1,5 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.model.embibeliveclasses
 
+import com.zalnonia.jioembibe.common.domain.model.KveCodeObject
+
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.model.liveClass
 
+import com.zalnonia.jioembibe.common.domain.model.School
+
 import com.google.gson.annotations.SerializedName
 
 /**
