@@ -10,7 +10,7 @@ import app.onboarding.factory.OnboardingModule
 import app.practice.data.PracticeCountService
 import app.provider.ApiModule
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import holders.TrackRepositoryHolder
+import app.usecase.TrackRepositoryHolder
 import home.HomeApi
 import home.HomeRemoteService
 import more.MoreItemRemoteService
@@ -19,7 +19,7 @@ import onboarding.OnboardingRepository
 import progress.DataModule
 import retrofit2.Retrofit
 import track.TrackModule
-import tracking.TrackRepository
+import com.zalnonia.jioembibe.track.data.TrackRepository
 
 /**
  * Ids 0 to 6 follow the constructor's module type. get() builds a new result on each call, so

@@ -24,8 +24,8 @@ import remote3.HomeRepository
 import retrofit2.Retrofit
 import sourcemapping.SourceMappingApi
 import track.TrackModule
-import tracking.TrackRemoteDataSource
-import tracking.TrackRepository
+import com.zalnonia.jioembibe.track.data.TrackRemoteDataSource
+import com.zalnonia.jioembibe.track.data.TrackRepository
 
 /**
  * One class serves ten bindings. The constructor picks `$id` by the module's type, and get()

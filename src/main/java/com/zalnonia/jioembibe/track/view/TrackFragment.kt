@@ -250,7 +250,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                     val owner = viewLifecycleOwner
                     // Nothing is fetched when the activity has no content id.
                     item.activity?.content_id?.let { it1 ->
-                        viewModel.getTrackUsecase().trackRepository.getPracticeDataV2(it1)
+                        viewModel.trackUsecase.getPracticeDataV2(it1)
                             .observe(owner, TimelineObserver(viewModel, position, it1))
                     }
                 }
@@ -416,7 +416,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                         // seconds and millis; at 10:25 it subtracts 26 minutes, giving 9:59.
                         instance.add(Calendar.MINUTE, -(instance.get(Calendar.MINUTE) + 1))
                         val timeStamp = instance.timeInMillis.toString()
-                        viewModel1.getTrackUsecase().trackRepository.getTodaysData(timeStamp)
+                        viewModel1.trackUsecase.getTodaysData(timeStamp)
                             .observe(viewLifecycleOwner, DispatchingObserver(this))
                     }
                 }
