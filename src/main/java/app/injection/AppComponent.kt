@@ -46,6 +46,7 @@ import com.zalnonia.core.utils.SessionTokenProvider
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager_Factory
 import com.zalnonia.jioembibe.elrazo.utils.connector.EmtapInAppNotificationHelper
 import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.onboarding.OnBoardingFragment
 import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
 import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
@@ -264,6 +265,7 @@ class AppComponent(val application: Application) {
                     SplashScreenFragment::class.java to SecondLandingInjectorFactoryProvider(this),
                     HomeWorkOnboardFragment::class.java to ThirdLandingInjectorFactoryProvider(this),
                     LauncherFragment::class.java to FourthLandingInjectorFactoryProvider(this),
+                    MainFragment::class.java to FifthLandingInjectorFactoryProvider(this),
                 )
             )
             activity.persistenceManager = persistenceManager
@@ -289,6 +291,11 @@ class AppComponent(val application: Application) {
         })
 
         inner class FourthLandingInjectorFactory(unused: Any?) : Injects<LauncherFragment>({
+            it.viewModelFactory = viewModelFactory
+            it.persistenceManager = persistenceManager
+        })
+
+        inner class FifthLandingInjectorFactory(unused: Any?) : Injects<MainFragment>({
             it.viewModelFactory = viewModelFactory
             it.persistenceManager = persistenceManager
         })

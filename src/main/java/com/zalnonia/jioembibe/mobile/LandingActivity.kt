@@ -73,7 +73,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import app.util2.FeatureFlags2
-import app.clicks.DialogActionListener
+import app.webbridge.DialogActionListener
 import app.home.viewmodel.HomeViewModelFactory
 import app.fragment.firstChildFragment
 import app.home.ui.FragmentObserver
@@ -149,7 +149,7 @@ class LandingActivity : BaseActivity(), EventHandler,
     private var isVideoStarted = false
     override fun onBottomBarVisibilityChanged(isVisible: Boolean) {
 
-        supportFragmentManager.firstChildFragment.let { curFragment ->
+        supportFragmentManager.firstChildFragment().let { curFragment ->
             when (curFragment) {
                 is MainFragment -> curFragment.setBottomBarVisibility(isVisible)
                 is OnBoardingFragment -> curFragment.setBottomBarVisibility(isVisible)
@@ -179,7 +179,7 @@ class LandingActivity : BaseActivity(), EventHandler,
             }
             updateLocaleConfiguration(configuration)
         }
-        supportFragmentManager.firstChildFragment.let { curFragment ->
+        supportFragmentManager.firstChildFragment().let { curFragment ->
             when (curFragment) {
                 is MainFragment -> curFragment.navigateTo(screenName, bundle)
                 is OnBoardingFragment -> curFragment.navigateTo(screenName, bundle)
@@ -203,7 +203,7 @@ class LandingActivity : BaseActivity(), EventHandler,
     }
 
     override fun handleBottomBarHeader(isVisible: Boolean) {
-        supportFragmentManager.firstChildFragment.let { curFragment ->
+        supportFragmentManager.firstChildFragment().let { curFragment ->
             when (curFragment) {
                 is MainFragment -> curFragment.setBottomBarHeader(isVisible)
                 is OnBoardingFragment -> curFragment.handleBottomBarHeader(isVisible)
@@ -213,7 +213,7 @@ class LandingActivity : BaseActivity(), EventHandler,
 
     override fun onFooterVisibilityChanged(isVisible: Boolean) {
 
-        supportFragmentManager.firstChildFragment.let { curFragment ->
+        supportFragmentManager.firstChildFragment().let { curFragment ->
             when (curFragment) {
                 is MainFragment -> curFragment.setFooterVisibility(isVisible)
                 is OnBoardingFragment -> curFragment.setFooterVisibility(isVisible)
@@ -316,7 +316,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         val rooted = checkBuildTags() || checkPathsForSUBinary() || secondMethod() || thirdMethod()
         if (rooted) {
             val listener = object : DialogActionListener {
-                override fun onAction() {
+                override fun onAction(type: String, inputValue: String) {
                     this@LandingActivity.finishAffinity()
                 }
             }
@@ -885,7 +885,7 @@ class LandingActivity : BaseActivity(), EventHandler,
     }
 
     override fun onShowVideoChanged(isVisible: Boolean) {
-        supportFragmentManager.firstChildFragment.let {
+        supportFragmentManager.firstChildFragment().let {
             when (it) {
                 is MainFragment -> it.setVideoOverlayVisibility(isVisible)
                 is OnBoardingFragment -> it.setVideoOverlayVisibility(isVisible)

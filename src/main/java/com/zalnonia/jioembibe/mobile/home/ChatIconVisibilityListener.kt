@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.mobile.home
 
 import android.view.View
+import com.zalnonia.homework.R
 
 class ChatIconVisibilityListener(private val fragment: MainFragment) :
         Function1<Boolean?, Unit> {
@@ -10,14 +11,15 @@ class ChatIconVisibilityListener(private val fragment: MainFragment) :
         when (showChatIcon) {
             true -> {
                 fragment.setChatIconVisibility(true)
-                fragment.binding?.groupTrial?.visibility = View.GONE
+                fragment.binding?.root?.findViewById<View>(R.id.groupTrial)?.visibility = View.GONE
                 fragment.systemViewModel.isSuccess.value = null
             }
             false -> {
                 fragment.setChatIconVisibility(false)
-                fragment.binding?.groupTrial?.visibility = View.GONE
+                fragment.binding?.root?.findViewById<View>(R.id.groupTrial)?.visibility = View.GONE
                 fragment.systemViewModel.isSuccess.value = null
             }
+            null -> {}
         }
     }
 }

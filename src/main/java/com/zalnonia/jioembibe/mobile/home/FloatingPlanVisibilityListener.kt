@@ -9,13 +9,14 @@ class FloatingPlanVisibilityListener(private val fragment: MainFragment) :
         // once.
         when (showPlanFloatingButton) {
             true -> {
-                fragment.binding?.floatingPlan?.clFloating?.visibility = View.VISIBLE
+                fragment.binding?.floatingPlan?.root?.visibility = View.VISIBLE
                 fragment.systemViewModel.isFailure.value = null
             }
             false -> {
-                fragment.binding?.floatingPlan?.clFloating?.visibility = View.GONE
+                fragment.binding?.floatingPlan?.root?.visibility = View.GONE
                 fragment.systemViewModel.isFailure.value = null
             }
+            null -> {}
         }
     }
 }

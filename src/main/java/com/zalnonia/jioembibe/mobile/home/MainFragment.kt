@@ -158,6 +158,17 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
         binding?.playerView?.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
+    // The chat shortcut: its icon, its glow and the line above it.
+    fun setChatIconVisibility(isVisible: Boolean) {
+        for (id in intArrayOf(R.id.imgZalnoniaChat, R.id.idChatGlow, R.id.tvChatHeader))
+            binding?.root?.findViewById<View>(id)?.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    // The floating plan button names the learner's current plan.
+    fun setPlanTitle(planTitle: String) {
+        binding?.floatingPlan?.planName?.text = planTitle
+    }
+
     override fun onDestroyView() {
         countdownTimer?.cancel()
         bannerCountDownTimer?.cancel()
