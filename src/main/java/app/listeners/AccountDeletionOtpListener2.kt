@@ -32,7 +32,7 @@ class AccountDeletionOtpListener2(val fragment: AccountDeletionFragment) : OtpIn
             val persistenceManager = fragment.getPersistenceManager()
             // Without a persistence manager the event is still sent, with an empty account id.
             val accountId: String = if (persistenceManager != null) {
-                persistenceManager.getString("event_account_id")
+                persistenceManager.getString2("event_account_id")
             } else {
                 ""
             }

@@ -64,7 +64,7 @@ class ForgotPasswordObserver2(
                             ResetOtpRequest(
                                 if (InputValidator.isMobileNumber(userInput)) userInput else "",
                                 if (InputValidator.isEmailAddress(userInput)) userInput else ""
-                            ), persistenceManager.getString("org_token")
+                            ), persistenceManager.getString2("org_token")
                         ).observe(fragment.viewLifecycleOwner, ResetOtpObserver(fragment, userInput))
                     }
                 } else {

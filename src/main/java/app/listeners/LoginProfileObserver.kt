@@ -120,14 +120,14 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     for (i in loginFragment.dataList.indices) {
                         if (loginFragment.dataList[i].code == firstProfile.primaryGoalCode) {
                             if (loginFragment.dataList[i].name != null) {
-                                PersistenceManager(loginFragment.context).putString(
+                                PersistenceManager(loginFragment.context).putString2(
                                     "goal",
                                     loginFragment.dataList[i].name
                                 )
                                 LearnPathResolver.setGoal(loginFragment.dataList[i].name!!)
                             }
                             if (loginFragment.dataList[i].displayName != null) {
-                                PersistenceManager(loginFragment.context).putString(
+                                PersistenceManager(loginFragment.context).putString2(
                                     "board",
                                     loginFragment.dataList[i].displayName
                                 )
@@ -137,13 +137,13 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                 for (j in loginFragment.dataList[i].exam!!.indices) {
                                     if (loginFragment.dataList[i].exam!![j].code == firstProfile.primaryGoalCode) {
                                         if (loginFragment.dataList[i].exam!![j].name != null) {
-                                            PersistenceManager(loginFragment.context).putString(
+                                            PersistenceManager(loginFragment.context).putString2(
                                                 "exam_name",
                                                 loginFragment.dataList[i].exam!![j].name
                                             )
                                             // A null exam display name is stored and cached as an
                                             // empty string, never as null.
-                                            PersistenceManager(loginFragment.context).putString(
+                                            PersistenceManager(loginFragment.context).putString2(
                                                 "exam_display_name",
                                                 if (loginFragment.dataList[i].exam!![j].displayName == null) "" else loginFragment.dataList[i].exam!![j].displayName
                                             )
@@ -154,21 +154,21 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                                 examDisplayName
                                             )
                                             LearnPathResolver.setExamName(loginFragment.dataList[i].exam!![j].name!!)
-                                            PersistenceManager(loginFragment.context).putString(
+                                            PersistenceManager(loginFragment.context).putString2(
                                                 "exam",
                                                 loginFragment.dataList[i].exam!![j].name
                                             )
                                             LearnPathResolver.setExam(loginFragment.dataList[i].exam!![j].name!!)
                                         }
                                         if (loginFragment.dataList[i].exam!![j].slug != null) {
-                                            PersistenceManager(loginFragment.context).putString(
+                                            PersistenceManager(loginFragment.context).putString2(
                                                 "exam_slug_name",
                                                 loginFragment.dataList[i].exam!![j].slug
                                             )
                                             LearnPathResolver.setExamSlugName(loginFragment.dataList[i].exam!![j].slug!!)
                                         }
                                         if (loginFragment.dataList[i].exam!![j].code != null) {
-                                            PersistenceManager(loginFragment.context).putString(
+                                            PersistenceManager(loginFragment.context).putString2(
                                                 "exam_code",
                                                 loginFragment.dataList[i].exam!![j].code
                                             )
@@ -178,7 +178,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                         // exception from the grade lookup still propagates.
                                         try {
                                             if (loginFragment.dataList[i].exam!![j].grade != null) {
-                                                PersistenceManager(loginFragment.context).putString(
+                                                PersistenceManager(loginFragment.context).putString2(
                                                     "exam_grade",
                                                     loginFragment.dataList[i].exam!![j].grade
                                                 )
@@ -192,7 +192,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                         }
 
                                         if (loginFragment.dataList[i].exam!![j].formatReference != null) {
-                                            PersistenceManager(loginFragment.context).putString(
+                                            PersistenceManager(loginFragment.context).putString2(
                                                 "format_reference",
                                                 loginFragment.dataList[i].exam!![j].formatReference
                                             )
@@ -201,7 +201,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                             )
                                         }
                                         if (loginFragment.dataList[i].exam!![j].learnpathName != null) {
-                                            PersistenceManager(loginFragment.context).putString(
+                                            PersistenceManager(loginFragment.context).putString2(
                                                 "learn_path_name",
                                                 loginFragment.dataList[i].exam!![j].learnpathName
                                             )
@@ -220,19 +220,19 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     val examName =
                         loginFragment.goalsExamDataManager.getExamNameByExamCodeV2(firstProfile.primaryExamCode)
                     if (examName != null) {
-                        PersistenceManager(loginFragment.context).putString(
+                        PersistenceManager(loginFragment.context).putString2(
                             "primary_exam",
                             examName
                         )
                     }
-                    PersistenceManager(loginFragment.context).putString(
+                    PersistenceManager(loginFragment.context).putString2(
                         "pref_primary_goal_code",
                         firstProfile.primaryGoalCode ?: ""
                     )
                     val goalName =
                         loginFragment.goalsExamDataManager.getGoalNameByExamCodeV2(firstProfile.primaryExamCode)
                     if (goalName != null) {
-                        PersistenceManager(loginFragment.context).putString(
+                        PersistenceManager(loginFragment.context).putString2(
                             "primary_goal",
                             goalName
                         )
@@ -275,7 +275,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     // first_name is only written when present, so an earlier value stays in
                     // preferences otherwise.
                     if (firstProfile.firstName != null) {
-                        PersistenceManager(loginFragment.context).putString(
+                        PersistenceManager(loginFragment.context).putString2(
                             "first_name",
                             firstProfile.firstName
                         )
@@ -302,14 +302,14 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                         )
                     // The double-bang throws if no learn path name is found for primaryExamCode,
                     // and the screen has already been left by then only if this line succeeds.
-                    PersistenceManager(loginFragment.context).putString(
+                    PersistenceManager(loginFragment.context).putString2(
                         "learn_path_name",
                         learnpathName!!
                     )
                     // This is read only after the setFormatReference call above, and the
                     // double-bang throws if it comes back null.
                     val formatReference = LearnPathResolver.getFormatReference()
-                    PersistenceManager(loginFragment.context).putString(
+                    PersistenceManager(loginFragment.context).putString2(
                         "format_reference",
                         formatReference!!
                     )

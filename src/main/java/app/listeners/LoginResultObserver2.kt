@@ -147,7 +147,7 @@ class LoginResultObserver2(
                                     ResetOtpRequest(mobileNo,email).let {
                                         signUpUseCase.requestResetOtp(
                                             it,
-                                            persistenceManager.getString("org_token")
+                                            persistenceManager.getString2("org_token")
                                         ).observe(viewLifecycleOwner,LoginOtpObserver(fragment,identifier))
                                     }
                                 }

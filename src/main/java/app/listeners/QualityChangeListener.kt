@@ -18,7 +18,7 @@ class QualityChangeListener(
                 val selected = radioGroup.indexOfChild(radioGroup.findViewById(checkedId))
                 // A position outside 0..2, such as -1 when checkedId is not a child, falls back to
                 // Low for streaming and Standard for downloads.
-                PersistenceManager(context).putString(
+                PersistenceManager(context).putString2(
                     "selected_streaming_quality",
                     when (selected) {
                         0 -> "Low"
@@ -30,7 +30,7 @@ class QualityChangeListener(
             }
             false -> {
                 val selected = radioGroup.indexOfChild(radioGroup.findViewById(checkedId))
-                PersistenceManager(context).putString(
+                PersistenceManager(context).putString2(
                     "selected_download_quality",
                     when (selected) {
                         0 -> "Low"

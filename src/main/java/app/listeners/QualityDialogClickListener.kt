@@ -21,7 +21,7 @@ class QualityDialogClickListener(
         var fromValue = ""
         if (isStreamingQuality) {
             val selectedStreamingQuality =
-                PersistenceManager(context).getString("selected_streaming_quality")
+                PersistenceManager(context).getString2("selected_streaming_quality")
             // An event is sent only when the persisted quality differs from the pre-selected one.
             // The label reads "old|new", for example "a|b"; a null old value is written as "null".
             if (preSelectedStreamingQuality.element != selectedStreamingQuality) {
@@ -36,7 +36,7 @@ class QualityDialogClickListener(
             }
         } else {
             val selectedDownloadQuality =
-                PersistenceManager(context).getString("selected_download_quality")
+                PersistenceManager(context).getString2("selected_download_quality")
             // Same comparison for the download quality, logged under its own event name.
             if (preSelectedDownloadQuality.element != selectedDownloadQuality) {
                 fromValue = preSelectedDownloadQuality.element + "|" + selectedDownloadQuality

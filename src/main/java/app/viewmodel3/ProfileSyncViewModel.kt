@@ -61,8 +61,8 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
             level = "",
             goal = linkedProfile.primaryGoalCode,
             exam = linkedProfile.primaryExamCode,
-            secGoal = persistenceManager.getString("secondary_goal"),
-            secExam = persistenceManager.getString("secondary_exam"),
+            secGoal = persistenceManager.getString2("secondary_goal"),
+            secExam = persistenceManager.getString2("secondary_exam"),
             avatar = colorString ?: "",
             meta = null
         )
@@ -129,7 +129,7 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
      * A passed token wins. A null token falls back to the stored "KEY_ZALNONIA_TOKEN" value.
      */
     fun updateProfile(newEditProfileRequest: NewEditProfileRequest, token: String?): LiveData<DataWrapper<NewEditProfileResponse>> = signUpUseCase.editProfile(
-        zalnoniaToken = token ?: persistenceManager.getString("KEY_ZALNONIA_TOKEN")
+        zalnoniaToken = token ?: persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
         , newEditProfileRequest
     )
 

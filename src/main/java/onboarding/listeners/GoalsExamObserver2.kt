@@ -142,9 +142,9 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         // stored later.
                         val child = GsonInstrumentation.toJson(Gson(), childProfile)
                         val persistence = PersistenceManager(fragment.context)
-                        persistence.putString("user_id", childProfile.userId.toString())
+                        persistence.putString2("user_id", childProfile.userId.toString())
                         childProfile.zalnoniaToken?.apply {
-                            PersistenceManager(fragment.context).putString("KEY_ZALNONIA_TOKEN", this)
+                            PersistenceManager(fragment.context).putString2("KEY_ZALNONIA_TOKEN", this)
                         }
 
                         //for user session
@@ -196,7 +196,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         // The locale here is the profile locale, or "en" when it was missing.
                         LocaleHelper.setLocale(childProfile.locale)
                         childProfile.zalnoniaToken?.apply {
-                            PersistenceManager(fragment.context).putString("KEY_ZALNONIA_TOKEN", this)
+                            PersistenceManager(fragment.context).putString2("KEY_ZALNONIA_TOKEN", this)
                         }
 
                         fragment.persistanceManager.putString("current_child", child)
@@ -207,13 +207,13 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         for (k in goals!!.indices) {
                             if (goals!![k].code == childProfile.primaryGoalCode) {
                                 goals!![k].name?.let {
-                                    PersistenceManager(fragment.context).putString(
+                                    PersistenceManager(fragment.context).putString2(
                                         "goal", it
                                     )
                                     UserSession.setGoal(it)
                                 }
                                 goals!![k].displayName?.let {
-                                    PersistenceManager(fragment.context).putString(
+                                    PersistenceManager(fragment.context).putString2(
                                         "board", it
                                     )
                                     UserSession.setBoard(it)
@@ -226,10 +226,10 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                         // values remain.
                                         if (goals!![k].exam?.get(j)?.code == childProfile.primaryGoalCode) {
                                             goals!![k].exam?.get(j)?.name?.let {
-                                                PersistenceManager(fragment.context).putString(
+                                                PersistenceManager(fragment.context).putString2(
                                                     "exam_name", it
                                                 )
-                                                PersistenceManager(fragment.context).putString(
+                                                PersistenceManager(fragment.context).putString2(
                                                     "exam_display_name",
                                                     goals!![k].exam?.get(j)?.displayName ?: ""
                                                 )
@@ -239,13 +239,13 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                                     )?.displayName ?: ""
                                                 )
                                                 UserSession.setExamName(it)
-                                                PersistenceManager(fragment.context).putString(
+                                                PersistenceManager(fragment.context).putString2(
                                                     "exam", it
                                                 )
                                                 UserSession.setExam(it)
                                             }
                                             goals!![k].exam?.get(j)?.slug?.let {
-                                                PersistenceManager(fragment.context).putString(
+                                                PersistenceManager(fragment.context).putString2(
                                                     "exam_slug_name", it
                                                 )
 
@@ -253,7 +253,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                             }
 
                                             goals!![k].exam?.get(j)?.code?.let {
-                                                PersistenceManager(fragment.context).putString(
+                                                PersistenceManager(fragment.context).putString2(
                                                     "exam_code", it
                                                 )
                                                 UserSession.setExamCode(it)
@@ -265,7 +265,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                             try {
 
                                                 goals!![k].exam?.get(j)?.grade?.let {
-                                                    PersistenceManager(fragment.context).putString(
+                                                    PersistenceManager(fragment.context).putString2(
                                                         "exam_grade", it
                                                     )
                                                     UserSession.setGrade(
@@ -278,14 +278,14 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                             }
 
                                             goals!![k].exam?.get(j)?.formatReference?.let {
-                                                PersistenceManager(fragment.context).putString(
+                                                PersistenceManager(fragment.context).putString2(
                                                     "format_reference", it
                                                 )
                                                 UserSession
                                                     .setFormatReference(it)
                                             }
                                             goals!![k].exam?.get(j)?.learnpathName?.let {
-                                                PersistenceManager(fragment.context).putString(
+                                                PersistenceManager(fragment.context).putString2(
                                                     "learn_path_name", it
                                                 )
                                                 UserSession
@@ -306,15 +306,15 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                             childProfile.primaryExamCode
                         )
                             ?.let {
-                                PersistenceManager(fragment.context).putString("primary_exam", it)
+                                PersistenceManager(fragment.context).putString2("primary_exam", it)
 
                             }
-                        PersistenceManager(fragment.context).putString(
+                        PersistenceManager(fragment.context).putString2(
                             "pref_primary_goal_code",
                             childProfile.primaryGoalCode ?: ""
                         )
                         fragment.goalsExamDataManager.getGoalNameByGoalCode(childProfile.primaryGoalCode)?.let {
-                            PersistenceManager(fragment.context).putString("primary_goal", it)
+                            PersistenceManager(fragment.context).putString2("primary_goal", it)
 
                         }
 
@@ -374,7 +374,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         // First name is stored only when present, so an earlier "first_name" entry
                         // survives a null.
                         childProfile.firstName?.let {
-                            PersistenceManager(fragment.context).putString("first_name", it)
+                            PersistenceManager(fragment.context).putString2("first_name", it)
                             UserSession.setFirstName(it)
                         }
                         UserSession.setPreference(childProfile.profilePic ?: "")

@@ -149,7 +149,7 @@ class LoginProfileObserver (
 
                         linkedProfileResponse[0].zalnoniaToken?.let {
                             val persistenceManager = PersistenceManager(fragment.context)
-                            persistenceManager.putString("KEY_ZALNONIA_TOKEN", it)
+                            persistenceManager.putString2("KEY_ZALNONIA_TOKEN", it)
                         }
 
                         // 1. Save current child
@@ -178,7 +178,7 @@ class LoginProfileObserver (
 
                         linkedProfileResponse[0].zalnoniaToken?.let {
                             val persistenceManager = PersistenceManager(fragment.context)
-                            persistenceManager.putString("KEY_ZALNONIA_TOKEN", it)
+                            persistenceManager.putString2("KEY_ZALNONIA_TOKEN", it)
                         }
 
                         // A null or false onboarding flag stores false.

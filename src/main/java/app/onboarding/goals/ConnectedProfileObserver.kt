@@ -140,9 +140,9 @@ class ConnectedProfileObserver(
                         }
 
                         val json = LinkedProfileJson.toJson(linkedProfileResponse)
-                        PersistenceManager(fragment.context).putString("user_id", linkedProfileResponse.userId.toString())
+                        PersistenceManager(fragment.context).putString2("user_id", linkedProfileResponse.userId.toString())
                         linkedProfileResponse.zalnoniaToken?.let {
-                            PersistenceManager(fragment.context).putString("KEY_ZALNONIA_TOKEN", it)
+                            PersistenceManager(fragment.context).putString2("KEY_ZALNONIA_TOKEN", it)
                         }
 
                         fragment.persistenceManager.putString("is_sign_up_flow_completed", "signup_flow_step_one_finished")
@@ -177,7 +177,7 @@ class ConnectedProfileObserver(
                         LocaleHelper
                             .setLocale(linkedProfileResponse.locale)
                         linkedProfileResponse.zalnoniaToken?.let {
-                            PersistenceManager(fragment.context).putString("KEY_ZALNONIA_TOKEN", it)
+                            PersistenceManager(fragment.context).putString2("KEY_ZALNONIA_TOKEN", it)
                         }
 
                         fragment.persistenceManager.putString("current_child", json)
@@ -191,12 +191,12 @@ class ConnectedProfileObserver(
                                 if (models[i].code == linkedProfileResponse.primaryGoalCode) {
                                     val goalName = models[i].name
                                     if (goalName != null) {
-                                        PersistenceManager(fragment.context).putString("goal", goalName)
+                                        PersistenceManager(fragment.context).putString2("goal", goalName)
                                         userSession.setGoal(goalName)
                                     }
                                     val goalDisplayName = models[i].displayName
                                     if (goalDisplayName != null) {
-                                        PersistenceManager(fragment.context).putString("board", goalDisplayName)
+                                        PersistenceManager(fragment.context).putString2("board", goalDisplayName)
                                         userSession.setBoard(goalDisplayName)
                                     }
                                     val examIndices = models[i].exam?.indices
@@ -206,21 +206,21 @@ class ConnectedProfileObserver(
                                                 val exam = models[i].exam?.get(j)
                                                 val examName = exam?.name
                                                 if (examName != null) {
-                                                    PersistenceManager(fragment.context).putString("exam_name", examName)
-                                                    PersistenceManager(fragment.context).putString("exam_display_name", exam?.displayName ?: "")
+                                                    PersistenceManager(fragment.context).putString2("exam_name", examName)
+                                                    PersistenceManager(fragment.context).putString2("exam_display_name", exam?.displayName ?: "")
                                                     userSession.setExamDisplayName(exam?.displayName ?: "")
                                                     userSession.setExamName(examName)
-                                                    PersistenceManager(fragment.context).putString("exam", examName)
+                                                    PersistenceManager(fragment.context).putString2("exam", examName)
                                                     userSession.setExam(examName)
                                                 }
                                                 val slug = exam?.slug
                                                 if (slug != null) {
-                                                    PersistenceManager(fragment.context).putString("exam_slug_name", slug)
+                                                    PersistenceManager(fragment.context).putString2("exam_slug_name", slug)
                                                     userSession.setExamSlugName(slug)
                                                 }
                                                 val examCode = exam?.code
                                                 if (examCode != null) {
-                                                    PersistenceManager(fragment.context).putString("exam_code", examCode)
+                                                    PersistenceManager(fragment.context).putString2("exam_code", examCode)
                                                     userSession.setExamCode(examCode)
                                                 }
                                                 if (exam != null) {
@@ -231,7 +231,7 @@ class ConnectedProfileObserver(
                                                     try {
                                                         val grade = exam.grade
                                                         if (grade != null) {
-                                                            PersistenceManager(fragment.context).putString("exam_grade", grade as String)
+                                                            PersistenceManager(fragment.context).putString2("exam_grade", grade as String)
                                                             userSession.setHomeWorkDisplayName(grade)
                                                         }
                                                     } catch (e: ClassCastException) {
@@ -240,12 +240,12 @@ class ConnectedProfileObserver(
                                                 }
                                                 val formatReference = exam?.formatReference
                                                 if (formatReference != null) {
-                                                    PersistenceManager(fragment.context).putString("format_reference", formatReference)
+                                                    PersistenceManager(fragment.context).putString2("format_reference", formatReference)
                                                     userSession.setFormatReference(formatReference)
                                                 }
                                                 val learnpathName = exam?.learnpathName
                                                 if (learnpathName != null) {
-                                                    PersistenceManager(fragment.context).putString("learn_path_name", learnpathName)
+                                                    PersistenceManager(fragment.context).putString2("learn_path_name", learnpathName)
                                                     userSession.setLearnPathName(learnpathName)
                                                 }
                                             }
@@ -261,13 +261,13 @@ class ConnectedProfileObserver(
                                 linkedProfileResponse.primaryExamCode
                             )
                         if (primaryExam != null) {
-                            PersistenceManager(fragment.context).putString("primary_exam", primaryExam)
+                            PersistenceManager(fragment.context).putString2("primary_exam", primaryExam)
                         }
-                        PersistenceManager(fragment.context).putString("pref_primary_goal_code", linkedProfileResponse.primaryGoalCode ?: "")
+                        PersistenceManager(fragment.context).putString2("pref_primary_goal_code", linkedProfileResponse.primaryGoalCode ?: "")
                         val primaryGoal = fragment.goalsExamDataManager
                             .getGoalNameByGoalCode(linkedProfileResponse.primaryGoalCode)
                         if (primaryGoal != null) {
-                            PersistenceManager(fragment.context).putString("primary_goal", primaryGoal)
+                            PersistenceManager(fragment.context).putString2("primary_goal", primaryGoal)
                         }
                         userSession.setPrimaryExam(
                             fragment.goalsExamDataManager
@@ -324,7 +324,7 @@ class ConnectedProfileObserver(
 
                         val firstName = linkedProfileResponse.firstName
                         if (firstName != null) {
-                            PersistenceManager(fragment.context).putString("first_name", firstName)
+                            PersistenceManager(fragment.context).putString2("first_name", firstName)
                             userSession.setFirstName(firstName)
                         }
                         userSession.setPreference(linkedProfileResponse.profilePic ?: "")
@@ -353,8 +353,8 @@ class ConnectedProfileObserver(
                         )
                         // These overwrite any learn_path_name and format_reference the loop
                         // stored, so the persisted values always match the session's final ones.
-                        PersistenceManager(fragment.context).putString("learn_path_name", userSession.learnPathName)
-                        PersistenceManager(fragment.context).putString("format_reference", userSession.formatReference)
+                        PersistenceManager(fragment.context).putString2("learn_path_name", userSession.learnPathName)
+                        PersistenceManager(fragment.context).putString2("format_reference", userSession.formatReference)
 
                         // userSession.userId was set just above from the profile, so this must
                         // stay after that call.

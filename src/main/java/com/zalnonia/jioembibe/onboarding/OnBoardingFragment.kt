@@ -205,7 +205,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
             requireActivity(),
             viewModelFactory
         ).get(ProfileSyncViewModel::class.java)
-        val loggedIn = persistenceManager.getBoolean("logged_in")
+        val loggedIn = persistenceManager.getBoolean2("logged_in")
         val navHostFragment =
             childFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val inflater = navHostFragment.navController.navInflater

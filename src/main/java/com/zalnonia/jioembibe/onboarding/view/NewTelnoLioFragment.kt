@@ -254,7 +254,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
             val emailId = arguments?.getString("email_id")
             screenName = arguments?.getString("screen_name") ?: ""
             val profilePic = arguments?.getString("avatar_url") ?: ""
-            persistenceManager.putBoolean("logged_in", true)
+            persistenceManager.putBoolean2("logged_in", true)
         } else if (arguments?.getString("from_screen")
                 .equals("profile")
         ) {

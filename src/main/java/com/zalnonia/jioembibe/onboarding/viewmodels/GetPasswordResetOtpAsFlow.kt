@@ -10,7 +10,7 @@ suspend fun HomeWorkOnboardViewModel.getPasswordResetOtpAsFlow(
     // Sends the stored org token, not the auth token, read once per call.
     signUpUseCase.sendPasswordResetOtp(
         requestBody,
-        persistenceManager.getString("org_token"),
+        persistenceManager.getString2("org_token"),
     ).asFlow().collectLatest {
         getPasswordResetOtpCollector(it)
     }

@@ -102,7 +102,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
         get() {
             return goalsUseCase.getGoals(
                 LocaleHelper.getCurrentLocale(),
-                persistenceManager.getString("org_token")
+                persistenceManager.getString2("org_token")
             )
 
         }
@@ -165,7 +165,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
     fun editProfile(newEditProfileRequest: NewEditProfileRequest, s: String?): LiveData<DataWrapper<NewEditProfileResponse>> {
         // An explicit token s takes precedence over the stored "KEY_ZALNONIA_TOKEN".
         return if(s != null) signUpUseCase.editProfile(s, newEditProfileRequest)
-        else signUpUseCase.editProfile(persistenceManager.getString("KEY_ZALNONIA_TOKEN"), newEditProfileRequest)
+        else signUpUseCase.editProfile(persistenceManager.getString2("KEY_ZALNONIA_TOKEN"), newEditProfileRequest)
     }
 
     /**
@@ -174,7 +174,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
      */
     fun updateCurrentChild(goalCode: String?, examCode: String?, board: String?, grade: String?)
     {
-        val s: String = persistenceManager.getString("current_child")
+        val s: String = persistenceManager.getString2("current_child")
 
 
         if (s.isNotEmpty()) {
@@ -190,7 +190,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
 
 
                 val currentChild = Gson().toJson(linkedProfile)
-                persistenceManager.putString("current_child", currentChild)
+                persistenceManager.putString2("current_child", currentChild)
 
 
         }
@@ -201,40 +201,40 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
      * "pref_is_preferred_goal" is always set to true here.
      */
     private fun savePreferences(goalModel: TelnoLioModel) {
-        persistenceManager.putString("board", goalModel.board)
-        persistenceManager.putString("goal", goalModel.goal)
-        persistenceManager.putString("pref_primary_goal_code", goalModel.goalCode ?: "")
-        persistenceManager.putString("exam", goalModel.exam)
-        persistenceManager.putString("exam_code", goalModel.examCode)
-        persistenceManager.putString(
+        persistenceManager.putString2("board", goalModel.board)
+        persistenceManager.putString2("goal", goalModel.goal)
+        persistenceManager.putString2("pref_primary_goal_code", goalModel.goalCode ?: "")
+        persistenceManager.putString2("exam", goalModel.exam)
+        persistenceManager.putString2("exam_code", goalModel.examCode)
+        persistenceManager.putString2(
             "exam_slug_name",
             goalModel.examSlug
         )
-        persistenceManager.putString("exam_name", goalModel.examName)
-        persistenceManager.putString(
+        persistenceManager.putString2("exam_name", goalModel.examName)
+        persistenceManager.putString2(
             "exam_display_name",
             goalModel.examDisplayName ?: ""
         )
-        persistenceManager.putString("exam_grade", goalModel.examGrade)
-        persistenceManager.putString(
+        persistenceManager.putString2("exam_grade", goalModel.examGrade)
+        persistenceManager.putString2(
             "format_reference",
             goalModel.formatReference
         )
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "learn_path_name",
             goalModel.learn_path_name
         )
 
-        persistenceManager.putBoolean("pref_is_preferred_goal", true)
-        persistenceManager.putString("pref_preferred_goal_child_id", goalModel.childId)
+        persistenceManager.putBoolean2("pref_is_preferred_goal", true)
+        persistenceManager.putString2("pref_preferred_goal_child_id", goalModel.childId)
 
-        persistenceManager.putString("learn_path_name", goalModel.learn_path_name)
-        persistenceManager.putString(
+        persistenceManager.putString2("learn_path_name", goalModel.learn_path_name)
+        persistenceManager.putString2(
             "format_reference",
             goalModel.formatReference
         )
-        persistenceManager.putString("goal_display_name_new", goalModel.goal)
-        persistenceManager.putString(
+        persistenceManager.putString2("goal_display_name_new", goalModel.goal)
+        persistenceManager.putString2(
             "exam_display_name_new",
             goalModel.examDisplayName
         )
@@ -323,7 +323,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
      */
     private fun savePreferredGoalData(goalModel: TelnoLioModel) {
         val goalModelList: String =
-            persistenceManager.getString("pref_preferred_goal_data")
+            persistenceManager.getString2("pref_preferred_goal_data")
         var goalDataL: ArrayList<TelnoLioModel>
         if (goalModelList.isNotEmpty()) {
             goalDataL = Gson().fromJson(goalModelList, object : TypeToken<ArrayList<TelnoLioModel>>() {}.type)
@@ -343,7 +343,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
             goalDataL.add(goalModel)
         }
         val goalData: String = Gson().toJson(goalDataL)
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "pref_preferred_goal_data",
             goalData
         )
@@ -393,7 +393,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
         // The grade is written only when the response carries one, so an earlier value under this
         // key is kept otherwise.
         response?.grade?.let {
-            persistenceManager.putString("current user_grade", it)
+            persistenceManager.putString2("current user_grade", it)
         }
 
         // Only the signed-in user's own selection updates the preferences, UserSession and

@@ -92,7 +92,7 @@ class HomeWorkOnboardViewModel(application: Application) :
             mobileOrEmailState.value = mobileOrEmail
             signUpUseCase.checkUserExists(
                 mobileOrEmail,
-                persistenceManager.getString("org_token")
+                persistenceManager.getString2("org_token")
             ).asFlow().collectLatest {
                 userExistsState.value = it
             }
@@ -153,14 +153,14 @@ class HomeWorkOnboardViewModel(application: Application) :
             if (isItEmail(mobileOrEmailInput.value)) {
                 signInUseCase.signIn(
                     NewSignInRequest(null, mobileOrEmailInput.value, getDeviceSerialNumber(), true),
-                    persistenceManager.getString("org_token")
+                    persistenceManager.getString2("org_token")
                 ).asFlow().collectLatest {
                     signInState.value = it
                 }
             } else {
                 signInUseCase.signIn(
                     NewSignInRequest(mobileOrEmailInput.value, null, getDeviceSerialNumber(), true),
-                    persistenceManager.getString("org_token")
+                    persistenceManager.getString2("org_token")
                 ).asFlow().collectLatest {
                     signInState.value = it
                 }

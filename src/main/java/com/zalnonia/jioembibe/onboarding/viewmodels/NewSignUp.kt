@@ -8,7 +8,7 @@ suspend fun HomeWorkOnboardViewModel.newSignUp(requestBody: NewSignUpBodyRequest
     // The org token is read once per call, and this LiveData flow never completes.
     signUpUseCase.signUp(
         requestBody,
-        persistenceManager.getString("org_token"),
+        persistenceManager.getString2("org_token"),
     ).asFlow().collectLatest {
         newSignUpCollector(it)
     }

@@ -95,7 +95,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
     fun fetchCountryGoals(): LiveData<DataWrapper<CountryGoalResponseV2>> {
         return goalsUseCase.getCountryGoalsV2(
             LocaleHelper.locale,
-            persistenceManager.getString("org_token")
+            persistenceManager.getString2("org_token")
         )
     }
 
@@ -178,7 +178,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             }
         // The merged profile overwrites "current_child", so later reads see the server values.
         val studentData = GsonInstrumentation.toJson(Gson(), linkedProfile)
-        persistenceManager.putString("current_child", studentData)
+        persistenceManager.putString2("current_child", studentData)
         return Pair(linkedProfile, currentChildId)
     }
 
@@ -213,25 +213,25 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         // A missing subscription stores "" for type and status and 0 for validity, so stale values
         // from an earlier account are replaced.
         val type = response?.connectedProfileResponse?.subscription?.type ?: ""
-        persistenceManager.putString("SUBSCRIPTION_TYPE", type)
+        persistenceManager.putString2("SUBSCRIPTION_TYPE", type)
 
         val status = response?.connectedProfileResponse?.subscription?.status ?: ""
-        persistenceManager.putString("USER_SUBSCRIPTION_STATUS", status)
+        persistenceManager.putString2("USER_SUBSCRIPTION_STATUS", status)
         val validity = response?.connectedProfileResponse?.subscription?.validity ?: 0L
-        persistenceManager.putLong("VALIDITY", validity)
+        persistenceManager.putLong2("VALIDITY", validity)
         // doAsync returns at once, so the database write may not have finished when the steps
         // below run.
         setConnectProfilesToDb(response)
-        if (!persistenceManager.getBoolean("logged_in")) {
+        if (!persistenceManager.getBoolean2("logged_in")) {
             // The first linked profile's zalnonia token is used to fetch the data under the account.
             response?.connectedProfileResponse?.list?.get(0)?.zalnonia_token?.let {
-                persistenceManager.putString("KEY_ZALNONIA_TOKEN", it)
+                persistenceManager.putString2("KEY_ZALNONIA_TOKEN", it)
             }
         }
         // This is set only after the first-login check above, so that check sees the value from
         // before this call.
-        persistenceManager.putBoolean("logged_in", true)
-        var studentData = persistenceManager.getString("current_child")
+        persistenceManager.putBoolean2("logged_in", true)
+        var studentData = persistenceManager.getString2("current_child")
         // Without a stored current child, the first student profile becomes the current child.
         if (studentData.isEmpty()) {
             var linkedProfile: LinkedProfile? = null
@@ -351,18 +351,18 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         // previous value stays.
         val goal = goalsExamDataManager.getGoalNameByExamCodeV2(telnoLioModel.examCode)
         goal?.let {
-            persistenceManager.putString("primary_goal", goal)
+            persistenceManager.putString2("primary_goal", goal)
         }
-        persistenceManager.putString("exam", telnoLioModel.exam) // USER EXAM
-        persistenceManager.putString("exam_code", telnoLioModel.examCode)
-        persistenceManager.putString("exam_slug_name", telnoLioModel.examSlug)
-        persistenceManager.putString("exam_name", telnoLioModel.examName)
-        persistenceManager.putString("exam_display_name", telnoLioModel.examDisplayName)
-        persistenceManager.putString("goal", telnoLioModel.goal)
-        persistenceManager.putString("pref_primary_goal_code", telnoLioModel.goalCode)
-        persistenceManager.putString("exam_grade", telnoLioModel.examGrade)
-        persistenceManager.putString("format_reference", telnoLioModel.formatReference)
-        persistenceManager.putString("learn_path_name", telnoLioModel.learn_path_name)
+        persistenceManager.putString2("exam", telnoLioModel.exam) // USER EXAM
+        persistenceManager.putString2("exam_code", telnoLioModel.examCode)
+        persistenceManager.putString2("exam_slug_name", telnoLioModel.examSlug)
+        persistenceManager.putString2("exam_name", telnoLioModel.examName)
+        persistenceManager.putString2("exam_display_name", telnoLioModel.examDisplayName)
+        persistenceManager.putString2("goal", telnoLioModel.goal)
+        persistenceManager.putString2("pref_primary_goal_code", telnoLioModel.goalCode)
+        persistenceManager.putString2("exam_grade", telnoLioModel.examGrade)
+        persistenceManager.putString2("format_reference", telnoLioModel.formatReference)
+        persistenceManager.putString2("learn_path_name", telnoLioModel.learn_path_name)
     }
 
     /**
@@ -380,42 +380,42 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             it.code == linkedProfile.primaryExamCode
         }?.run {
             name?.let {
-                persistenceManager.putString("goal", it)
+                persistenceManager.putString2("goal", it)
                 UserSession.goal = it
-                persistenceManager.putString("goal_display_name_new", it)
+                persistenceManager.putString2("goal_display_name_new", it)
             }
             display_name?.let {
-                persistenceManager.putString("board", it)
+                persistenceManager.putString2("board", it)
                 UserSession.board = it
             }
 
             name?.let {
-                persistenceManager.putString("exam_name", it)
-                persistenceManager.putString("exam_display_name", display_name ?: "")
-                persistenceManager.putString("exam_display_name_new", display_name ?: "")
+                persistenceManager.putString2("exam_name", it)
+                persistenceManager.putString2("exam_display_name", display_name ?: "")
+                persistenceManager.putString2("exam_display_name_new", display_name ?: "")
                 UserSession.examDisplayName = display_name ?: ""
                 UserSession.examName = it
-                persistenceManager.putString("exam", it)
+                persistenceManager.putString2("exam", it)
                 UserSession.exam = it
-                persistenceManager.putString(
+                persistenceManager.putString2(
                     "exam_display_name_new",
                     UserSession.examDisplayName
                 )
             }
 
             slug?.let {
-                persistenceManager.putString("exam_slug_name", it)
+                persistenceManager.putString2("exam_slug_name", it)
                 UserSession.examSlugName = it
             }
             code?.let {
-                persistenceManager.putString("exam_code", it)
+                persistenceManager.putString2("exam_code", it)
                 UserSession.examCode = it
             }
             // A ClassCastException from grade is printed and skipped, so the remaining fields are
             // still saved.
             try {
                 grade?.let {
-                    persistenceManager.putString("exam_grade", it)
+                    persistenceManager.putString2("exam_grade", it)
                     UserSession.homeWorkDisplayName = it
                 }
             } catch (e: ClassCastException) {
@@ -423,12 +423,12 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             }
 
             format_reference?.let {
-                persistenceManager.putString("format_reference", it)
+                persistenceManager.putString2("format_reference", it)
                 UserSession.formatReference = it
             }
 
             learnpath_name?.let {
-                persistenceManager.putString("learn_path_name", it)
+                persistenceManager.putString2("learn_path_name", it)
                 UserSession.learnPathName = it
             }
 
@@ -438,17 +438,17 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         // set. A missing value becomes the text "null" through toString.
         val exam = goalsExamDataManager.getExamNameByExamCodeV2(linkedProfile.primaryExamCode)
         exam?.let {
-            persistenceManager.putString("primary_exam", exam)
+            persistenceManager.putString2("primary_exam", exam)
         }
         // An absent primary goal code stores "" rather than keeping the old value.
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "pref_primary_goal_code",
             linkedProfile.primaryGoalCode ?: ""
         )
         val goal = goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile.primaryExamCode)
 
         goal?.let {
-            persistenceManager.putString("primary_goal", goal)
+            persistenceManager.putString2("primary_goal", goal)
         }
 
         UserSession.primaryExam =
@@ -457,7 +457,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         UserSession.examCode = linkedProfile.primaryExamCode.toString()
         UserSession.goal =
             goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile.primaryExamCode).toString()
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "goal_display_name_new",
             UserSession.goal
         )
@@ -478,7 +478,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             "exam_display_name_new", linkedProfile
         )
         firstName?.let {
-            persistenceManager.putString("first_name", it)
+            persistenceManager.putString2("first_name", it)
             UserSession.firstName = it
         }
 
@@ -497,9 +497,9 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             UserSession
         )
         // learn_path_name is always rewritten here, replacing any value from the catalogue block.
-        persistenceManager.putString("learn_path_name", learnPathName)
+        persistenceManager.putString2("learn_path_name", learnPathName)
 
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "format_reference",
             UserSession.formatReference
         )
@@ -524,7 +524,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         doAsync {
             App.clearAllBoxes()
         }
-        persistenceManager.putString("user_id", linkedProfile.userId)
+        persistenceManager.putString2("user_id", linkedProfile.userId)
 
         UserSession.theme =
             linkedProfile.profilePic ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
@@ -541,14 +541,14 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
 
         // A null isOnBoarded counts as not onboarded.
         if (linkedProfile.isOnBoarded == true) {
-            persistenceManager.putBoolean("learn_screen_video_on_boarding", true)
+            persistenceManager.putBoolean2("learn_screen_video_on_boarding", true)
         } else {
-            persistenceManager.putBoolean("learn_screen_video_on_boarding", false)
+            persistenceManager.putBoolean2("learn_screen_video_on_boarding", false)
         }
 
         // The profile token replaces KEY_ZALNONIA_TOKEN only when present.
         linkedProfile.zalnoniaToken?.let {
-            persistenceManager.putString("KEY_ZALNONIA_TOKEN", it)
+            persistenceManager.putString2("KEY_ZALNONIA_TOKEN", it)
         }
 
         examList = goalsExamDataManager.examListV2
@@ -564,7 +564,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
              * getting selected exam details from persistence manager
              */
             val pref_pref_goal_exam =
-                persistenceManager.getString("pref_preferred_goal_data")
+                persistenceManager.getString2("pref_preferred_goal_data")
             if (pref_pref_goal_exam.isNotEmpty()) {
                 val telnoLioModelObj = GsonInstrumentation.fromJson<ArrayList<TelnoLioModel>>(
                     Gson(),
@@ -602,12 +602,12 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         UserSession.examSlugName = telnoLioModelList.examSlug
         UserSession.examName = telnoLioModelList.examName
         UserSession.examDisplayName = telnoLioModelList.examDisplayName
-        persistenceManager.putString(
+        persistenceManager.putString2(
             "exam_display_name_new",
             telnoLioModelList.examDisplayName
         )
         UserSession.goal = telnoLioModelList.goal
-        persistenceManager.putString("goal_display_name_new", telnoLioModelList.goal)
+        persistenceManager.putString2("goal_display_name_new", telnoLioModelList.goal)
 
         UserSession.primaryGoalCode = telnoLioModelList.goalCode
         UserSession.board = telnoLioModelList.board

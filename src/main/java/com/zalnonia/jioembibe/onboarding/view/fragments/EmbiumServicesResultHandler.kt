@@ -29,7 +29,7 @@ internal class EmbiumServicesResultHandler(private val fragment: AccountDeletion
                         // earnedCoins is null and the text "null" is stored.
                         val earnedCoins = (dataWrapper.data as RewardListResponse?)?.getData()?.get(0)?.getCurrentValue()
 
-                        PersistenceManager(fragment.context).putString("key_zalnonia_reward_total_points", earnedCoins.toString())
+                        PersistenceManager(fragment.context).putString2("key_zalnonia_reward_total_points", earnedCoins.toString())
 
                          val coinsIntent = Intent("broadcast_embium_coins")
                          val bundle = Bundle().apply {
@@ -47,10 +47,10 @@ internal class EmbiumServicesResultHandler(private val fragment: AccountDeletion
                     } catch (iobe : IndexOutOfBoundsException) {
                         // On an empty list the stored points are cleared to an empty string and no
                         // broadcast is sent.
-                        PersistenceManager(fragment.context).putString("key_zalnonia_reward_total_points", "")
+                        PersistenceManager(fragment.context).putString2("key_zalnonia_reward_total_points", "")
                         iobe.printStackTrace()
                     } catch (cce : TypeCastException) {
-                        PersistenceManager(fragment.context).putString("key_zalnonia_reward_total_points", "")
+                        PersistenceManager(fragment.context).putString2("key_zalnonia_reward_total_points", "")
                         cce.printStackTrace()
                     }
 
@@ -65,7 +65,7 @@ internal class EmbiumServicesResultHandler(private val fragment: AccountDeletion
 
                     // On ERROR the stored points are cleared and the broadcast still goes out, so
                     // listeners pick up the cleared value.
-                    PersistenceManager(fragment.context).putString("key_zalnonia_reward_total_points", "")
+                    PersistenceManager(fragment.context).putString2("key_zalnonia_reward_total_points", "")
 
                     val coinsIntent = Intent("broadcast_embium_coins")
                     val bundle = Bundle().apply {

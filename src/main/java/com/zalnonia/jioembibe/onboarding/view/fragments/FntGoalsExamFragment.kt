@@ -71,7 +71,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
                 viewModel?.defaultRole = arguments?.getString("user_name") ?: ""
                 viewModel?.setSourceName(arguments?.getString("screen_name") ?: "")
                 viewModel?.currentChildId = arguments?.getString("avatar_url") ?: ""
-                persistenceManager.putBoolean("logged_in", true)
+                persistenceManager.putBoolean2("logged_in", true)
                 // The callback is tied to this fragment's lifecycle, so it is removed when the
                 // fragment is destroyed.
                 requireActivity().onBackPressedDispatcher.addCallback(

@@ -82,7 +82,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
         uiHandler = Handler()
 
         // The flag is reset to false every time this screen sets up its views.
-        persistenceManager.putBoolean(
+        persistenceManager.putBoolean2(
             "account disabled",
             false
         )

@@ -167,7 +167,7 @@ class ManageProfileFragment :
                 // The selected profile's token replaces the stored one before the view models are
                 // switched to this profile and the fetches below run.
                 it.zalnoniaToken?.let { it1 ->
-                    PersistenceManager(context).putString(
+                    PersistenceManager(context).putString2(
                         "KEY_ZALNONIA_TOKEN",
                         it1
                     )
@@ -177,7 +177,7 @@ class ManageProfileFragment :
                 val persistenceManager = PersistenceManager(context)
                 // Resets the cached reward total to empty before the profile details for the new
                 // profile are fetched.
-                persistenceManager.putString(
+                persistenceManager.putString2(
                     "key_zalnonia_reward_total_points",
                     ""
                 )

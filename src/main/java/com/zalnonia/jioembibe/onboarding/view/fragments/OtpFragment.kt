@@ -475,9 +475,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                     })
             } else {
                 val oldGoalEmail =
-                    persistenceManager.getString("pref_primary_goal_code")
+                    persistenceManager.getString2("pref_primary_goal_code")
                 val oldExamCodeEmail =
-                    persistenceManager.getString("pref_primary_exam_code")
+                    persistenceManager.getString2("pref_primary_exam_code")
 
                 // Both preferences must already be stored. If either is missing, !! throws
                 // NullPointerException before any request is sent.
@@ -757,9 +757,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             .putString("current_child", currentChild)
 
                             getChildResult.zalnoniaToken?.let {
-                                PersistenceManager(this@OtpFragment.context).putString("KEY_ZALNONIA_TOKEN", it)
+                                PersistenceManager(this@OtpFragment.context).putString2("KEY_ZALNONIA_TOKEN", it)
                             }
-                            PersistenceManager(this@OtpFragment.context).putString("user_id", getChildResult.userId)
+                            PersistenceManager(this@OtpFragment.context).putString2("user_id", getChildResult.userId)
 
                             UserSession.userType = getChildResult.userType ?: "student"
                             // A null email or mobile is stored as the text "null" by toString.
@@ -795,7 +795,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
 
                         // Profile data is requested only when a token is present.
                         getChildResult.zalnoniaToken?.let {
-                            PersistenceManager(this@OtpFragment.context).putString("KEY_ZALNONIA_TOKEN", it)
+                            PersistenceManager(this@OtpFragment.context).putString2("KEY_ZALNONIA_TOKEN", it)
                             whoLearningViewmodel.getProfileData().observe(viewLifecycleOwner, ProfileObserver(this@OtpFragment))
                         }
 
@@ -804,7 +804,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             // The board is written only when the entry has a display name.
                             if (examDataList[i].code == getChildResult.primaryGoalCode) {
                                 val goalName = examDataList[i].name
-                                PersistenceManager(this@OtpFragment.context).putString(
+                                PersistenceManager(this@OtpFragment.context).putString2(
                                     "goal",
                                     goalName
                                 )
@@ -812,7 +812,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                     goalName
                                 )
                                 examDataList[i].displayName?.let {
-                                    PersistenceManager(this@OtpFragment.context).putString(
+                                    PersistenceManager(this@OtpFragment.context).putString2(
                                         "board",
                                         it
                                     )
@@ -823,11 +823,11 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                     if (examDataList[i].exam?.get(index)?.code == getChildResult.primaryGoalCode) {
                                         examDataList[i].exam?.get(index)?.let { exam ->
                                             exam.name?.let { examName ->
-                                                PersistenceManager(this@OtpFragment.context).putString(
+                                                PersistenceManager(this@OtpFragment.context).putString2(
                                                     "exam_name",
                                                     examName
                                                 )
-                                                PersistenceManager(this@OtpFragment.context).putString(
+                                                PersistenceManager(this@OtpFragment.context).putString2(
                                                     "exam_display_name",
                                                     exam.displayName ?: ""
                                                 )
@@ -835,7 +835,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                                     exam.displayName ?: ""
                                                 )
                                                 UserSession.setExamName(examName)
-                                                PersistenceManager(this@OtpFragment.context).putString(
+                                                PersistenceManager(this@OtpFragment.context).putString2(
                                                     "exam",
                                                     examName
                                                 )
@@ -848,14 +848,14 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                             }
 
                                             exam.slug?.let {
-                                                PersistenceManager(this@OtpFragment.context).putString(
+                                                PersistenceManager(this@OtpFragment.context).putString2(
                                                     "exam_slug_name",
                                                     it
                                                 )
                                                 UserSession.setExamSlug(it)
                                             }
                                             exam.code?.let {
-                                                PersistenceManager(this@OtpFragment.context).putString(
+                                                PersistenceManager(this@OtpFragment.context).putString2(
                                                     "exam_code",
                                                     it
                                                 )
@@ -865,7 +865,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                             // and the remaining exam fields are still written.
                                             try {
                                                 exam.grade?.let {
-                                                    PersistenceManager(this@OtpFragment.context).putString(
+                                                    PersistenceManager(this@OtpFragment.context).putString2(
                                                         "exam_grade",
                                                         it
                                                     )
@@ -875,14 +875,14 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                                 e.printStackTrace()
                                             }
                                             exam.formatReference?.let {
-                                                PersistenceManager(this@OtpFragment.context).putString(
+                                                PersistenceManager(this@OtpFragment.context).putString2(
                                                     "format_reference",
                                                     it
                                                 )
                                                 UserSession.setFormatReference(it)
                                             }
                                             exam.learnpathName?.let {
-                                                PersistenceManager(this@OtpFragment.context).putString(
+                                                PersistenceManager(this@OtpFragment.context).putString2(
                                                     "learn_path_name",
                                                     it
                                                 )
@@ -900,14 +900,14 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                         // format reference that the loop set. The preference keys written inside
                         // the loop keep the loop's values. The email resend path reads this
                         // preference back with !!.
-                        PersistenceManager(this@OtpFragment.context).putString(
+                        PersistenceManager(this@OtpFragment.context).putString2(
                             "pref_primary_goal_code",
                             getChildResult.primaryGoalCode ?: ""
                         )
                         goalsExamDataManager
                             .getExamNameByExamCodeV2(getChildResult.primaryExamCode)
                             ?.let {
-                                PersistenceManager(this@OtpFragment.context).putString(
+                                PersistenceManager(this@OtpFragment.context).putString2(
                                     "primary_exam",
                                     it
                                 )
@@ -915,7 +915,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                         goalsExamDataManager
                             .getGoalNameByExamCodeV2(getChildResult.primaryExamCode)
                             ?.let {
-                                PersistenceManager(this@OtpFragment.context).putString(
+                                PersistenceManager(this@OtpFragment.context).putString2(
                                     "primary_goal",
                                     it
                                 )
@@ -967,7 +967,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             val firstName =
                 FirstNameResolver.resolve(UserSession, persistenceManager, "exam_display_name_new", getChildResult)
             firstName?.let {
-                PersistenceManager(context).putString("first_name", firstName)
+                PersistenceManager(context).putString2("first_name", firstName)
                 UserSession.setFirstName(firstName) }
 
                             UserSession.setProfilePic(getChildResult.profilePic ?: "")
@@ -981,9 +981,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             // The resolver is given UserSession, so it runs after the session
                             // fields above are set.
                             val pathName =LearnPathResolver.resolve(getChildResult, goalsExamDataManager, UserSession)
-                            PersistenceManager(context).putString("learn_path_name", pathName)
+                            PersistenceManager(context).putString2("learn_path_name", pathName)
                             val formatReference =UserSession.getFormatReference()
-                            PersistenceManager(context).putString("format_reference", formatReference)
+                            PersistenceManager(context).putString2("format_reference", formatReference)
                                 LocaleHelper.setLocale(getChildResult.locale)
 
                             SignSignUpSegmentUtils.trackSignInSuccess(

@@ -476,7 +476,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     )
 
                     linkedProfile.zalnoniaToken?.let { it1 ->
-                        PersistenceManager(context).putString(
+                        PersistenceManager(context).putString2(
                                 "KEY_ZALNONIA_TOKEN",
                                 it1
                         )
@@ -511,7 +511,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     }
 
                     linkedProfile.zalnoniaToken?.let {
-                        PersistenceManager(context).putString(
+                        PersistenceManager(context).putString2(
                                 "KEY_ZALNONIA_TOKEN",
                                 it
                         )
@@ -584,13 +584,13 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     }
 
 
-                    PersistenceManager(context).putString(
+                    PersistenceManager(context).putString2(
                             "pref_primary_goal_code",
                             linkedProfile.primaryGoalCode ?: ""
                     )
                     val examName = goalsExamDataManager.getExamNameByExamCodeV2(linkedProfile.primaryExamCode)
                     if (examName != null) {
-                        PersistenceManager(context).putString(
+                        PersistenceManager(context).putString2(
                                 "primary_exam",
                                 examName
                         )
@@ -598,7 +598,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     val goalName = goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile.primaryExamCode)
 
                     if (goalName != null) {
-                        PersistenceManager(context).putString(
+                        PersistenceManager(context).putString2(
                                 "primary_goal",
                                 goalName
                         )
@@ -628,7 +628,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                             linkedProfile
                     )
                     if (formatForPersonalisation != null) {
-                        PersistenceManager(context).putString(
+                        PersistenceManager(context).putString2(
                                 "first_name",
                                 formatForPersonalisation
                         )
@@ -649,14 +649,14 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                         UserSession
                                 )
 
-                        PersistenceManager(context).putString(
+                        PersistenceManager(context).putString2(
                                 "learn_path_name",
                                 formatForLearn
                         )
                         // Reads the format reference assigned just above, not the one from the
                         // exam entry.
                         val goalFormatReference = UserSession.formatReference
-                        PersistenceManager(context).putString(
+                        PersistenceManager(context).putString2(
                                 "format_reference",
                                 goalFormatReference
                         )

@@ -24,7 +24,7 @@ class SplashScreenFragment : BaseViewModelFragment<LottieBindingBase, ToggleView
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ToggleViewModel::class.java)
         // The intro animation plays only until its end has set "initial_video"; after that, every
         // launch takes the timer path below.
-        if (!persistenceManager.getBoolean("initial_video")) {
+        if (!persistenceManager.getBoolean2("initial_video")) {
             binding?.apply {
                 lifecycleOwner = this@SplashScreenFragment
                 viewModel = this@SplashScreenFragment.viewModel
@@ -91,7 +91,7 @@ class SplashScreenFragment : BaseViewModelFragment<LottieBindingBase, ToggleView
             frameLayout.visibility = View.VISIBLE
         }
         // prevent navigating if already logged
-        if (persistenceManager.getBoolean("logged_in")) return
+        if (persistenceManager.getBoolean2("logged_in")) return
         val splashScreenNavController =
             NavHostFragment.findNavController(this@SplashScreenFragment)
         // make sure you don't perform a navigation task unless current fragment is in its normal state

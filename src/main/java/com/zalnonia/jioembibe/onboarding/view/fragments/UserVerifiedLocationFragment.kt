@@ -59,7 +59,7 @@ class UserVerifiedLocationFragment : BaseViewModelFragment<ScrollContentBindingB
         bundle.putBoolean("animate", true)
 
         // Mark sign up flow as completed
-        persistenceManager.putString("is_sign_up_flow_completed",
+        persistenceManager.putString2("is_sign_up_flow_completed",
             "signup_flow_step_two_finished")
         val controller = findNavController()
         // Navigates only when the current destination has this action, so a repeat tap after
@@ -75,8 +75,8 @@ class UserVerifiedLocationFragment : BaseViewModelFragment<ScrollContentBindingB
      * is updated from persistenceManager.
      */
     override fun onLocationChanged(location: Location?) {
-        persistenceManager.putString("lat", location?.latitude.toString())
-        persistenceManager.putString("long", location?.longitude.toString())
+        persistenceManager.putString2("lat", location?.latitude.toString())
+        persistenceManager.putString2("long", location?.longitude.toString())
         SegmentUtils.setLocationInformationToSegment(
             persistenceManager.latitude,
             persistenceManager.longitude

@@ -158,11 +158,11 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         if (isInvalid) {
             // Only TRIAL and PAID are handled; any other stored type leaves the card unchanged
             // even when the subscription is invalid.
-            val isTypeTrail = persistenceManager.getString("SUBSCRIPTION_TYPE") == "TRIAL"
+            val isTypeTrail = persistenceManager.getString2("SUBSCRIPTION_TYPE") == "TRIAL"
             if (isTypeTrail) {
                 showTrialExpired()
             }
-            val isTypePaid = persistenceManager.getString("SUBSCRIPTION_TYPE") == "PAID"
+            val isTypePaid = persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID"
             if (isTypePaid) {
                 showPlanExpired()
             }
@@ -180,7 +180,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     fun showPaidPlan(
         planType: String, limitAndValidity: Long, subscriptionType: Order?
     ) {
-        val isTypePaid = persistenceManager.getString("SUBSCRIPTION_TYPE") == "PAID"
+        val isTypePaid = persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID"
         // Only PAID subscriptions update the plan card. showSprintPlan sets its background and
         // upgrade icon before calling here, so those change even when this returns early.
         if (!isTypePaid) return
@@ -308,7 +308,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             val moreOptions =
                 Utils.getProfileMenuItems(
                     requireContext(),
-                    persistenceManager.getString("SUBSCRIPTION_TYPE") == "PAID",
+                    persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID",
                     isProfileSelectVisible
                 )
             // The cast to MutableList is relied on by the settings option, which clears and
@@ -331,9 +331,9 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         var options = resources.getStringArray(R.array.downloadQualityOptions)
         var title = getString(R.string.download_quality_title)
         val selectedDownloadChoice =
-            PersistenceManager(activity).getString("selected_download_quality")
+            PersistenceManager(activity).getString2("selected_download_quality")
         val currentStreamingChoice =
-            PersistenceManager(activity).getString("selected_streaming_quality")
+            PersistenceManager(activity).getString2("selected_streaming_quality")
 
         // Indices 0 to 2 must match the order of the options arrays, because they select the radio
         // button by child position.
@@ -737,19 +737,19 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         // The selected profile's token is stored before switchProfile and the reward and session
         // requests that follow. When the token is null, the previous token stays.
         profile.zalnoniaToken?.let { token ->
-            PersistenceManager(context).putString("KEY_ZALNONIA_TOKEN", token)
+            PersistenceManager(context).putString2("KEY_ZALNONIA_TOKEN", token)
         }
         viewModel?.switchProfile(profile)
         // The stored reward total is emptied before the new profile's points are fetched, so the
         // previous profile's total is not shown.
-        PersistenceManager(context).putString("key_zalnonia_reward_total_points", "")
+        PersistenceManager(context).putString2("key_zalnonia_reward_total_points", "")
         viewModel?.getRewardPoints()?.observe(viewLifecycleOwner, WhoLearningRewardObserver(this))
         viewModel?.getPlatformSession()?.observe(this, PlatformSessionObserver.instance)
 
         SegmentUtils.setUserIdToSegment(AppInit.currentUserId)
         val childString = Gson().toJson(profile)
         // The selected profile is stored as JSON under current_child.
-        persistenceManager.putString("current_child", childString)
+        persistenceManager.putString2("current_child", childString)
 
         SegmentIO.getInstance().setUserIdAccountId()
         EditProfileEventsUtils.sendMPSelectProfile(goalsExamDataManager.getGradeByExamCodeV2(profile.primaryExamCode).orEmpty(), profile.userId.orEmpty())
@@ -832,10 +832,10 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             binding?.ivUpgradePlan?.setOnClickListener(DispatchingClickListener(this))
             binding?.ivProfileImage?.setOnClickListener(ClickDispatcher(this))
 
-            if (persistenceManager.getString("SUBSCRIPTION_TYPE") == "TRIAL") {
+            if (persistenceManager.getString2("SUBSCRIPTION_TYPE") == "TRIAL") {
                 // check for trial plan
-                if (persistenceManager.getString("SUBSCRIPTION_TYPE") == "TRIAL") {
-                    val diffInMillis = persistenceManager.getLong("VALIDITY") - LocaleHelper().trueTime
+                if (persistenceManager.getString2("SUBSCRIPTION_TYPE") == "TRIAL") {
+                    val diffInMillis = persistenceManager.getLongValue("VALIDITY") - LocaleHelper().trueTime
                     val days = TimeUnit.MILLISECONDS.toDays(diffInMillis)
 
                     val remainingDays = when {
@@ -864,7 +864,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                             setPlanIcon(R.drawable.ic_achieve_pink_logo)
                             binding?.tvCreatePlan?.visibility = View.VISIBLE
 
-                            val timInMillis = androidx.lifecycle.k_2.a(persistenceManager.getLong("VALIDITY"))
+                            val timInMillis = androidx.lifecycle.k_2.a(persistenceManager.getLongValue("VALIDITY"))
                             when {
                                 timInMillis > 0 -> startCountDown(timInMillis)
                                 else -> showTrialExpired()
@@ -876,10 +876,10 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                 viewModel?.subscribedOrders?.value?.data = emptyList()
             }
             // is subscription paid
-            if (persistenceManager.getString("SUBSCRIPTION_TYPE") == "PAID"
+            if (persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID"
                 && !LocaleHelper.isSubscriptionInvalid(persistenceManager)
             ) {
-                showSprintPlan(persistenceManager.getLong("VALIDITY"), null)
+                showSprintPlan(persistenceManager.getLongValue("VALIDITY"), null)
             }
             checkSubscriptionStatus()
             viewModel?.subscribedOrders?.observe(viewLifecycleOwner) { response ->
@@ -906,7 +906,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             }
             // get paid orders list
             when {
-                persistenceManager.getString("SUBSCRIPTION_TYPE") == "PAID" -> {
+                persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID" -> {
                     viewModel?.getOrders(HashMap<String, String>().
                         apply { put("status", "SUCCESS") })
                         ?.observe(viewLifecycleOwner) { response ->
@@ -1082,7 +1082,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             AppInit.userPrimaryExamCode
         ).toString()
         AppInit.currentUserExamFullName = examName
-        persistenceManager.putString("exam_display_name_new", examName)
+        persistenceManager.putString2("exam_display_name_new", examName)
         // This reads the locale saved by onProfileSelected just before, so saving must come first
         // or home opens in the previous profile's language.
         applyLocale(LocaleContextWrapper.wrap(Locale(LocaleHelper.getCurrentLocale())))

@@ -11,7 +11,7 @@ import app.notifications.UserSession
 fun WhoLearningFragment.clearSignOutState() {
     // The wipe runs first so the "initial_video" flag set just after survives it.
     persistenceManager.clearPreservingDeviceId()
-    persistenceManager.putBoolean("initial_video", true)
+    persistenceManager.putBoolean2("initial_video", true)
     App.clearAllBoxes()
     DataRepo().clearBox()
     UserSession.clearSession()

@@ -80,7 +80,7 @@ class HomeWorkOnboardFragment : BaseViewModelFragment<AbstractComposeBinding, Ho
             orgExists.observe(viewLifecycleOwner) { input ->
                 when (input.status) {
                     DataWrapper.Status.SUCCESS -> {
-                        persistenceManager.putString("org_token", "")
+                        persistenceManager.putString2("org_token", "")
                     }
 
                     else -> {}
@@ -109,7 +109,7 @@ class HomeWorkOnboardFragment : BaseViewModelFragment<AbstractComposeBinding, Ho
                     navController = navController,
                     viewModel = viewModel,
                     null,
-                    masterId = persistenceManager.getString("key_master_id")
+                    masterId = persistenceManager.getString2("key_master_id")
                 )
                 // Runs inside this destination's composition, so it repeats on every recomposition
                 // of the entry, not only on arrival; here it follows the screen, while the other

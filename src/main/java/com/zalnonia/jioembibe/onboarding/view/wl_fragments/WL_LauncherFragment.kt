@@ -75,7 +75,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
         }
         viewModel?.checkOrgExists()?.observe(viewLifecycleOwner, LauncherTokenObserver(this))
 
-        persistenceManager.putBoolean("account disabled", false)
+        persistenceManager.putBoolean2("account disabled", false)
         AppConstants.setDefaultMode("learn")
 
         binding?.primaryActionText?.setSafeOnClickListener(PrimaryActionClickListener(this))
@@ -88,7 +88,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
         locationHelper = LocationHelper(requireActivity(),false, this)
 
         // The location prompt is shown only to users not yet logged in.
-        if (!persistenceManager.getBoolean("logged_in")) {
+        if (!persistenceManager.getBoolean2("logged_in")) {
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 try {
                     // Any custom dialog already showing is dismissed first, and failures from
@@ -118,8 +118,8 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
     }
 
     override fun onLocationChanged(location: Location) {
-        persistenceManager.putString("lat", location.longitude.toString())
-        persistenceManager.putString("long", location.latitude.toString())
+        persistenceManager.putString2("lat", location.longitude.toString())
+        persistenceManager.putString2("long", location.latitude.toString())
         SegmentUtils.setLocationInformationToSegment(
             persistenceManager.latitude,
             persistenceManager.longitude

@@ -160,7 +160,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
             // Each call registers another observer. It is removed when the fragment's view is
             // destroyed, not when the fragment is.
             signUpUseCase.checkUserExists(
-                data, persistenceManager.getString("org_token")
+                data, persistenceManager.getString2("org_token")
             ).observe(viewLifecycleOwner, UserExistsObserver(mobile, this@WL_PasswordResetFragment))
         }
     }

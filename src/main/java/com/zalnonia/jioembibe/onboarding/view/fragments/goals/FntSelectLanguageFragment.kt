@@ -262,8 +262,8 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                         // A new profile is named "Student" when no name was entered, uses "en"
                         // when no language is chosen, and starts as not onboarded.
                         val childName = if (defaultText.isNullOrEmpty()) "Student" else defaultText
-                        val userType = persistenceManager.getString("secondary_exam")
-                        val role = persistenceManager.getString("secondary_goal")
+                        val userType = persistenceManager.getString2("secondary_exam")
+                        val role = persistenceManager.getString2("secondary_goal")
                         val goalCode = selectedExam?.code
                         val examCode = selectedGoal?.code
                         val badge = getRandomIdentifier()
@@ -287,8 +287,8 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                     }
                     "otp" -> {
                         val childName = if (signUpName.isNullOrEmpty()) "Student" else signUpName
-                        val userType = persistenceManager.getString("secondary_exam")
-                        val role = persistenceManager.getString("secondary_goal")
+                        val userType = persistenceManager.getString2("secondary_exam")
+                        val role = persistenceManager.getString2("secondary_goal")
                         val examCode = selectedExam?.code
                         val goalCode = selectedGoal?.code
                         // This flow uses currentChildId as the badge identifier instead of a
@@ -324,8 +324,8 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                         val childName = linkedProfile?.firstName ?: defaultText
                         val examCode = selectedGoal?.code
                         val goalCode = selectedExam?.code
-                        val userType = persistenceManager.getString("secondary_goal")
-                        val role = persistenceManager.getString("secondary_exam")
+                        val userType = persistenceManager.getString2("secondary_goal")
+                        val role = persistenceManager.getString2("secondary_exam")
                         val id = getRandomIdentifier()
                         val email = ""
                         var isOnboarded: Boolean = false

@@ -67,13 +67,13 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
                             UserSession.setFirstName(dataWrapper.data?.newProfileResponse?.profileDetails?.first_name ?: "")
                             // create Class room membership using className, and
                             // navigate to ClassRoom
-                            val hwClassId = persistenceManager.getString("hw_class_id")
+                            val hwClassId = persistenceManager.getString2("hw_class_id")
                             // A stored class id means the user came with a class to join.
                             // Navigation then waits for the join callback, so the class room opens
                             // only after the join request has finished.
                             if (hwClassId.isNotEmpty()) {
                                 if (hwMainViewModel != null) {
-                                    val master_id = persistenceManager.getString("key_master_id")
+                                    val master_id = persistenceManager.getString2("key_master_id")
                                     // The class-name GUID and class name are sent only when they
                                     // pass validation. Otherwise they go as null rather than as
                                     // unchecked values.
