@@ -89,14 +89,14 @@ class MelsaBexPlanFragment(val callback: PlanCallbackListener, val showCloseIcon
                 }
             }
         } else {
-            showConnectionToast(false)
+            onVisibilityChanged(false)
         }
 
         if (isNetworkAvailable(requireContext()))
             // The cart fetch runs in its own launch and does not depend on the page-data job.
             viewModel?.let { viewModelNotNull: MonetisationInfoViewModel? -> viewModelNotNull!!.viewModelScope.launch(block = MelsaBexDialogViewModelGetCart(viewModelNotNull, null)) }
         else
-            showConnectionToast(false)
+            onVisibilityChanged(false)
 
 
         binding?.closeIv?.setOnClickListener(
@@ -134,7 +134,7 @@ class MelsaBexPlanFragment(val callback: PlanCallbackListener, val showCloseIcon
         const val INITIAL_STATE: Int = 0
     }
 
-    override fun showConnectionToast(connected: Boolean) {
+    override fun onVisibilityChanged(connected: Boolean) {
         // Only the disconnected case shows a toast. Passing true does nothing.
         if (!connected) {
             val toastBinding = IconTextBinding.inflate(layoutInflater)

@@ -121,7 +121,7 @@ class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, Loadi
         }
     }
 
-    override fun onSessionStateChanged(isSignedIn: Boolean) {
+    override fun onVisibilityChanged(isSignedIn: Boolean) {
 
     }
 }

@@ -83,7 +83,7 @@ class RevisionListFragment2 : BaseViewModelFragment<RecyclerTitleBinding, Revisi
         setInitialized(true)
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
     }
 
     override fun onDestroyView() {

@@ -180,7 +180,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
         super.onDestroyView()
     }
 
-    override fun onFullscreenChanged(isFullscreen: Boolean) = Unit
+    override fun onVisibilityChanged(isFullscreen: Boolean) = Unit
 
     override fun onPause() {
         // Drops the pending hide before the fragment leaves the foreground.

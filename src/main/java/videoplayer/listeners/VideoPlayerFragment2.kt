@@ -135,7 +135,7 @@ class VideoPlayerFragment2 : BaseViewModelFragment<YouTubePlayerBaseBinding, Vid
   var sessionId = ""
   var contentType = ""
 
-  override fun onNetworkChanged(isConnected: Boolean) {
+  override fun onVisibilityChanged(isConnected: Boolean) {
     if (!isConnected) reportError("no internet")
   }
 

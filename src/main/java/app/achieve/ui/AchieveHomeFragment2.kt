@@ -38,7 +38,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
         return R.layout.viewpager_maximize_your_skill_screen
     }
 
-    override fun onUserVisibilityChanged(isVisible: Boolean) {
+    override fun onVisibilityChanged(isVisible: Boolean) {
 
     }
 

@@ -47,7 +47,7 @@ class AchieveJourneyFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_potential_ks
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
     }
 
     override fun setupViews() {

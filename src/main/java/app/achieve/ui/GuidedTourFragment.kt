@@ -52,7 +52,7 @@ class GuidedTourFragment :
 
     var destinations = ArrayList<String>()
 
-    override fun onToggled(bool: Boolean) {
+    override fun onVisibilityChanged(bool: Boolean) {
     }
 
     public override val layoutId: Int

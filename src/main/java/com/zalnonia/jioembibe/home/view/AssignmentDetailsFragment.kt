@@ -362,7 +362,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
 
     override fun getScreenName2(): String = "Assignment Summary"
     override fun getLayoutId(): Int = R.layout.fragment_assignment_details
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun onVisibilityChanged(loading: Boolean) {
     }
 
     /**

@@ -219,7 +219,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
     }
 
     override fun getScreenName2(): String = "VideoDownloadScreen"
-    override fun onConnectionChanged(isConnected: Boolean) {}
+    override fun onVisibilityChanged(isConnected: Boolean) {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_download

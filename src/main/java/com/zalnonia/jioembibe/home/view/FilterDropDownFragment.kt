@@ -37,7 +37,7 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
 
     override fun getLayoutId(): Int = R.layout.fragment_filters_dropdown
     override fun getScreenName2(): String = "Filter Dropdown"
-    override fun onConnectionChanged(isConnected: Boolean) {}
+    override fun onVisibilityChanged(isConnected: Boolean) {}
     
     override fun setupViews() {
         // Scoped to the activity, so selectedExam and selectedGoal are shared with other fragments

@@ -247,5 +247,5 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
     }
 
 
-    override fun onUserVisibilityChanged(visible: Boolean) {}
+    override fun onVisibilityChanged(visible: Boolean) {}
 }

@@ -213,7 +213,7 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
 
     }
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun onVisibilityChanged(loading: Boolean) {
     }
 
     override fun navigateTo(pageName: String, bundle: Bundle) {

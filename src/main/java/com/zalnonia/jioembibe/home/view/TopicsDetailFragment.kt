@@ -93,7 +93,7 @@ class TopicsDetailFragment :
 
   }
 
-  override fun onLoadingChanged(isLoading: Boolean) {
+  override fun onVisibilityChanged(isLoading: Boolean) {
   }
 
 

@@ -168,7 +168,7 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
         animatorSet.start()
     }
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         if (!isConnected) {
             // The toast is skipped when the fragment has no context.
             context?.let {

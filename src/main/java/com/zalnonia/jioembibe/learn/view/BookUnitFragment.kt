@@ -213,7 +213,7 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
         PageSessionIdData.setSubtype("Book TOC")
     }
 
-    override fun onUserVisibilityChanged(isVisible: Boolean) {
+    override fun onVisibilityChanged(isVisible: Boolean) {
 
     }
 

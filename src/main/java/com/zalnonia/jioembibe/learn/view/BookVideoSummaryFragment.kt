@@ -492,7 +492,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
         }
     }
 
-    override fun onUserVisibleChanged(visible: Boolean) {}
+    override fun onVisibilityChanged(visible: Boolean) {}
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of the same lambda are equal,

@@ -1305,7 +1305,7 @@ class LearnSummaryFragment :
      * attaches to those new objects, so running them the other way round would observe the stale
      * ones. The view is then reset to the progress tag.
      */
-    override fun onNetworkChanged(connected: Boolean) {
+    override fun onVisibilityChanged(connected: Boolean) {
 
         isConnected = connected
         if (isConnected) {

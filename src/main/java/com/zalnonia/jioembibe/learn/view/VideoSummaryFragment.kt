@@ -288,7 +288,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
      * The lists are cleared before reloading because buildSections appends to them, which would
      * otherwise duplicate sections.
      */
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         if(isConnected) {
             moreTopicSections.clear()
             relatedVideoSections.clear()

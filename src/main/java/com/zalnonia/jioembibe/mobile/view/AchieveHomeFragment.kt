@@ -180,7 +180,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         }
         if (connected) {
             // Every call adds another observer owned by this fragment, including calls repeated
-            // from onConnectivityChanged().
+            // from onVisibilityChanged().
             viewModel?.let { viewModel ->
                 val examCode = SelectedUserData.examCode
                 val goalCode = SelectedUserData.primaryGoalCode
@@ -245,7 +245,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         binding?.subTabs?.stepper?.headerView?.visibility = View.GONE
     }
 
-    override fun onConnectivityChanged(isConnectedOrConnecting: Boolean) {
+    override fun onVisibilityChanged(isConnectedOrConnecting: Boolean) {
         // A regained connection retries the load, which checks connectivity again itself.
         if (isConnectedOrConnecting) {
             loadExamMetadata()

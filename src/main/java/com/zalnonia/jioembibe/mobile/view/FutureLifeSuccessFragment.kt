@@ -55,7 +55,7 @@ class FutureLifeSuccessFragment :
     /**
      * Connectivity changes are ignored, so no reload happens when the network returns.
      */
-    override fun onConnectivityChanged(isConnectedOrConnecting: Boolean) {
+    override fun onVisibilityChanged(isConnectedOrConnecting: Boolean) {
 
     }
 

@@ -287,7 +287,7 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
      * Regaining connectivity retries both loads, because loadCurrentReadiness skips its request
      * while offline.
      */
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         if (isConnected) {
             loadCurrentReadiness()
             loadSuccessStories()

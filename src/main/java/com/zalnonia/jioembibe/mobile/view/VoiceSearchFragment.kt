@@ -137,7 +137,7 @@ class VoiceSearchFragment :
         super.onDestroy()
     }
 
-    override fun setLoading(isProgress: Boolean) {
+    override fun onVisibilityChanged(isProgress: Boolean) {
     }
 
 

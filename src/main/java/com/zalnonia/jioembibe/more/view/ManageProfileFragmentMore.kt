@@ -51,7 +51,7 @@ class ManageProfileFragmentMore : BaseViewModelFragment<StudentSelectBaseBinding
     companion object {
         private const val DEFAULT_ROW = 2
     }
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
 
     }
 }

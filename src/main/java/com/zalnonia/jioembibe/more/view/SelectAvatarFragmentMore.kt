@@ -67,7 +67,7 @@ class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFo
     override fun onResume() {
         super.onResume()
     }
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
 
     }
     override fun getScreenName2(): String {

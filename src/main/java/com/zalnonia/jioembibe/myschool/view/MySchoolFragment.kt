@@ -164,7 +164,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
         return "User Home - School -  Assignments"
     }
 
-    override fun onConnectivityChanged(connected: Boolean) {
+    override fun onVisibilityChanged(connected: Boolean) {
         if (!connected) {
             showNoInternetToast()
         } else {

@@ -399,7 +399,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
         }
     }
 
-    override fun onNetworkStateChanged(connected: Boolean) {
+    override fun onVisibilityChanged(connected: Boolean) {
         Toast.makeText(activity, "hfnf", Toast.LENGTH_SHORT)
     }
 

@@ -133,7 +133,7 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 
-    override fun onFragmentVisibilityChanged(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
 
     }
 

@@ -141,7 +141,7 @@ class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPap
      * start the same work twice. A pending submit takes priority; otherwise polling resumes from
      * the saved elapsed time and test code.
      */
-    override fun onNetworkChanged(connected: Boolean) {
+    override fun onVisibilityChanged(connected: Boolean) {
         if (connected) {
             viewModel?.let {
                 if (it.submitted) {

@@ -163,5 +163,5 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
         return "Create Your Own Test - Select Chapters"
     }
 
-    override fun onSelectionToggled(enabled: Boolean) {}
+    override fun onVisibilityChanged(enabled: Boolean) {}
 }

@@ -123,5 +123,5 @@ class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBindi
         return "Create Your Own Test"
     }
 
-    override fun onSelectionToggled(enabled: Boolean) {}
+    override fun onVisibilityChanged(enabled: Boolean) {}
 }

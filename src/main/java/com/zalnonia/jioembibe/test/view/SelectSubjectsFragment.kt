@@ -106,7 +106,7 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
         updateSubmitButtonColor()
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
 
     }
     fun updateSubmitButtonColor(){

@@ -191,7 +191,7 @@ class TestCwaFragment : BaseViewModelFragment<CourseCardBinding, TestFeedbackVie
         }
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
 
     }
 

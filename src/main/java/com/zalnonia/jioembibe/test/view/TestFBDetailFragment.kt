@@ -1956,7 +1956,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         }
     }
 
-    override fun onSelectionChanged(isSelected: Boolean) {
+    override fun onVisibilityChanged(isSelected: Boolean) {
 
     }
 

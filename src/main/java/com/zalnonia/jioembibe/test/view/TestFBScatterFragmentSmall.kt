@@ -127,7 +127,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
     override val layoutId: Int
         get() = R.layout.fragment_scatter_test_feedback_small
 
-    override fun onActiveChanged(isActive: Boolean) {
+    override fun onVisibilityChanged(isActive: Boolean) {
         Log.i(LogTags.TAG, "isActive$isActive")
     }
 

@@ -785,7 +785,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestViewModel>
      * Offline shows a custom short toast using the application context. Reconnecting triggers a
      * home refresh broadcast.
      */
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         if (!isConnected) {
             context?.let {
                 val layoutInflater1 = layoutInflater

@@ -20,7 +20,7 @@ class TestImprovementStrategyFragment : BaseViewModelFragment<RecyclerTextBindin
     var improveStrategy: ImproveStrategy? = null
     var behaviorType: String? = null
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun onVisibilityChanged(loading: Boolean) {
     }
 
     /**

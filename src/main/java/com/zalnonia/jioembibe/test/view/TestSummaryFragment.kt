@@ -1383,7 +1383,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
      * Test details are refetched only in exam mode, and the test meta always is. On disconnect
      * only a toast is shown.
      */
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         isNetworkConnected=isConnected
         if (isNetworkConnected) {
             if (Utils.customScreenDialog?.dialogType == "no_network_dialog" && Utils.customScreenDialog?.isVisible == true) {

@@ -109,7 +109,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
         }
     }
 
-    override fun onUserVisibilityChanged(isVisible: Boolean) {}
+    override fun onVisibilityChanged(isVisible: Boolean) {}
     override fun setupViews() {
         // Also set in onResume, so the screen type is restored when returning from another screen.
         PageSessionIdData.setMainScreenType("User Home - Student Timeline")

@@ -44,7 +44,7 @@ class AccessEndedFragment : BaseViewModelFragment<BasePlansBinding, PlanViewMode
         binding?.plansList?.adapter = adapter
     }
 
-    override fun networkStatus(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         // Only losing the connection is reported; reconnecting shows nothing.
         if (!isConnected){
         showToast(getString(R.string.please_connect_to_internet))

@@ -464,7 +464,7 @@ class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingVie
      * A restored connection does nothing. A lost connection shows a short custom toast built on
      * the application context, so the toast does not depend on this fragment's context.
      */
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         when (isConnected) {
             true -> {
             }

@@ -200,7 +200,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
         }
     }
 
-    override fun onNetworkStateChanged(isInternetEnabled: Boolean) {
+    override fun onVisibilityChanged(isInternetEnabled: Boolean) {
         // A toast is shown only when the connection is lost. Reconnecting shows nothing.
         if (!isInternetEnabled) {
             val toastMsg = getString(R.string.please_connect_to_internet)

@@ -199,7 +199,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                 if (!isAdded)
                     return
                 if (isOnline(requireContext()).not()) {
-                    showNetworkError(false)
+                    onVisibilityChanged(false)
                     return
                 }
 
@@ -315,7 +315,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
 
     fun generateWheelItems() {
         if (!isOnline(requireContext())) {
-            showNetworkError(false)
+            onVisibilityChanged(false)
             return
         }
         viewModel?.getSpinWheelData { response ->
@@ -559,7 +559,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
      * Only the offline case shows anything. The toast uses the custom layout instead of the
      * default view.
      */
-    override fun showNetworkError(isOnline: Boolean) {
+    override fun onVisibilityChanged(isOnline: Boolean) {
         if (!isOnline) {
             val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
             toastBinding.toastMessage.text = getString(R.string.please_connect_to_internet)
@@ -575,7 +575,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
      */
     private fun updateCartWithCoupon(couponId: String?, code: String?, type: String?, amount: Double?) {
         if (!isOnline(requireContext())) {
-            showNetworkError(false)
+            onVisibilityChanged(false)
             return
         }
 
@@ -643,7 +643,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                     return
                 }
                 if (isOnline(requireContext()).not()) {
-                    showNetworkError(false)
+                    onVisibilityChanged(false)
                     return
                 }
                 // checkoutValue is sent as a string.

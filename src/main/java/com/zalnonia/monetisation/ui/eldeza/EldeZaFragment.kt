@@ -211,14 +211,14 @@ class EldeZaFragment :
                 }
             }
         } else {
-            showNoInternetToast(false)
+            onVisibilityChanged(false)
         }
 
         binding?.run {
             ivBack.setSafeOnClickListener(ClickDispatcher(this@EldeZaFragment))
             tvProceedToPay.setSafeOnClickListener {
                 if (!requireContext().isOnline) {
-                    showNoInternetToast(false)
+                    onVisibilityChanged(false)
                     return@setSafeOnClickListener
                 }
                 // serializeNulls keeps null fields, such as a missing cartId, in the JSON as
@@ -344,7 +344,7 @@ class EldeZaFragment :
 
     fun getSpinnerEligibility(planId: String) {
         if (!requireContext().isOnline) {
-            showNoInternetToast(false)
+            onVisibilityChanged(false)
             return
         }
         viewModel?.getSpinnerEligibility(planId) { wrapper ->
@@ -370,7 +370,7 @@ class EldeZaFragment :
             viewModel?.getCartSummary(cartId) {
             }
         } else {
-            showNoInternetToast(false)
+            onVisibilityChanged(false)
         }
     }
 
@@ -393,7 +393,7 @@ class EldeZaFragment :
         }
     }
 
-    override fun showNoInternetToast(status: Boolean) {
+    override fun onVisibilityChanged(status: Boolean) {
         // A true status shows nothing.
         if (!status) {
             val toastMsg = getString(R.string.please_connect_to_internet)

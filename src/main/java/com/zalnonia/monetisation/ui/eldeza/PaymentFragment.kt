@@ -266,7 +266,7 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
             }
         } else {
             // When offline, no poll is made and the retry chain stops here.
-            showConnectionToast(false)
+            onVisibilityChanged(false)
         }
     }
 
@@ -313,7 +313,7 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
         }
     }
 
-    override fun showConnectionToast(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         if (!isConnected) {
             val message = getString(R.string.please_connect_to_internet)
             val toastBinding = DataBindingUtil.inflate<IconTextBinding>(

@@ -162,7 +162,7 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
 
     override fun getScreenName2(): String = "Founder Note"
 
-    override fun onInternetConnectionChanged(internetAvailable: Boolean) {
+    override fun onVisibilityChanged(internetAvailable: Boolean) {
         if (!internetAvailable) {
             val message = getString(R.string.please_connect_to_internet)
             val toastBinding = IconTextBinding.inflate(layoutInflater).apply {

@@ -247,7 +247,7 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
     }
 
 
-    override fun onConnectionChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         if (!isConnected){
             getLayoutInflater().let {
                 val customToastBinding = IconTextBinding.inflate(it, null, false)

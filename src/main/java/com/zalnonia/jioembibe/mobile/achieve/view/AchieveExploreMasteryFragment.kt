@@ -93,7 +93,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
         return "Extend Achieve Journey"
     }
 
-    override fun onConnectivityChanged(isConnected: Boolean) {}
+    override fun onVisibilityChanged(isConnected: Boolean) {}
 
     override fun onDestroy() {
         // Later callbacks use safe calls on these adapters, so they do nothing once the adapters

@@ -103,7 +103,7 @@ class AchieveSelectChaptersFragment :
         )
     }
 
-    override fun onLoadingStateChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
         // Loading state is ignored on this screen
     }
 

@@ -227,7 +227,7 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
         Utils.trackScreenViewEvent("Diagnostic Test - Select Syllabus")
     }
 
-    override fun onFilterToggled(isFiltersOn: Boolean) {
+    override fun onVisibilityChanged(isFiltersOn: Boolean) {
 
     }
 

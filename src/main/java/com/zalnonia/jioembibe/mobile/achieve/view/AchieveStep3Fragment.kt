@@ -42,7 +42,7 @@ class AchieveStep3Fragment :
     override fun getLayoutId() = R.layout.fragment_achieve_step3
     override fun getScreenName2() = "Start Achieve Journey"
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun onVisibilityChanged(loading: Boolean) {
     }
 
 

@@ -132,7 +132,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
     /**
      * isConnected is not used; availability is read again from ConnectivityManager.
      */
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         // The network counts only if the active one has cellular, Wi-Fi or Ethernet transport.
         // Below API 23 the deprecated NetworkInfo is used, where a connecting network also counts.
         // An exception while reading capabilities is logged and treated as offline.

@@ -27,7 +27,7 @@ class MbFragment : BaseViewModelFragment<WelcomeMessageBinding, AchieveSetupView
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
     }
 
     override fun getScreenName2(): String {

@@ -99,7 +99,7 @@ class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetup
         }
     }
 
-    override fun onChapterSelected(done: Boolean) {
+    override fun onVisibilityChanged(done: Boolean) {
     }
 
     /*

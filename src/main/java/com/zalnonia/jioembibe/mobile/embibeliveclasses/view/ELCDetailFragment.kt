@@ -547,7 +547,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
         }
     }
 
-    override fun onLoadingStateChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
     }
 
     override fun loadPage(

@@ -60,7 +60,7 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
         return R.layout.fragment_fnt_intent_list
     }
     
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun onVisibilityChanged(refreshing: Boolean) {
         //no-op
     }
     

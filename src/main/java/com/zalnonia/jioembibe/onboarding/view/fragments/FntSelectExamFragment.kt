@@ -42,7 +42,7 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
     override val screenName: String
         get() = "Add Profile - Exam Selection"
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
     }
 
     /**

@@ -34,7 +34,7 @@ class ForgotPasswordFragment : BaseViewModelFragment<EmailLoginBinding, ProfileS
     override val screenName: String
         get() = "Edit Profile - Forgot Password"
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -201,7 +201,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
         return R.layout.fragment_launcher
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
     }
 
     /**

@@ -341,7 +341,7 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 				return R.layout.fragment_login
 		}
 
-		override fun onUserVisibleChanged(isVisibleToUser: Boolean) {
+		override fun onVisibilityChanged(isVisibleToUser: Boolean) {
 
 		}
 

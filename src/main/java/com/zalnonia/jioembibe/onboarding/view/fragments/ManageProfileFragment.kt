@@ -86,7 +86,7 @@ class ManageProfileFragment :
         super.onResume()
     }
 
-    override fun onNetworkStatusChanged(state: Boolean) {
+    override fun onVisibilityChanged(state: Boolean) {
     }
 
     /**

@@ -268,7 +268,7 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
         binding.webView.saveState(outState)
     }
 
-    override fun onToggled(isOn: Boolean) {
+    override fun onVisibilityChanged(isOn: Boolean) {
     }
 
     override fun showLoader() {

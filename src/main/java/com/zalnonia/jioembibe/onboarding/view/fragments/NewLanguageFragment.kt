@@ -85,7 +85,7 @@ class NewLanguageFragment :
         )
     }
 
-    override fun onNetworkStateChanged(connected: Boolean) {
+    override fun onVisibilityChanged(connected: Boolean) {
     }
 
     private fun showDeviceLanguageSettings() {

@@ -440,7 +440,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
 
                         when (otpResponse?.status) {
                             DataLoadingStatus.Status.SUCCESS -> {
-                                onLoadingStateChanged(false)
+                                onVisibilityChanged(false)
                                 // The toast shows only when the server reports success with the
                                 // message "resend". The timer restarts and the resend label is
                                 // cleared on any success.
@@ -460,10 +460,10 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             }
                             // Statuses other than these three are ignored on the mobile path.
                             DataLoadingStatus.Status.LOADING -> {
-                                onLoadingStateChanged(true)
+                                onVisibilityChanged(true)
                             }
                             DataLoadingStatus.Status.ERROR -> {
-                                onLoadingStateChanged(false)
+                                onVisibilityChanged(false)
                                 Toast.makeText(
                                     requireContext(),
                                     otpResponse.error?.message ?: "",
@@ -487,7 +487,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
 
                         when (resendOtpResponse.status) {
                             DataLoadingStatus.Status.SUCCESS -> {
-                                onLoadingStateChanged(false)
+                                onVisibilityChanged(false)
                                 if (resendOtpResponse.data?.success == true && resendOtpResponse.data?.message == "resend") {
                                     Toast.makeText(
                                         requireContext(),
@@ -501,10 +501,10 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 binding?.resendOtp?.text = ""
                             }
                             DataLoadingStatus.Status.LOADING -> {
-                                onLoadingStateChanged(true)
+                                onVisibilityChanged(true)
                             }
                             else -> {
-                                onLoadingStateChanged(false)
+                                onVisibilityChanged(false)
                                 Toast.makeText(
                                     requireContext(),
                                     resendOtpResponse.error?.message ?: "",
@@ -1012,7 +1012,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     /**
      * Resend loading states are passed here, but this screen shows no loading indicator.
      */
-    override fun onLoadingStateChanged(isLoading: Boolean) {}
+    override fun onVisibilityChanged(isLoading: Boolean) {}
 
     override fun getScreenName2() = "SignIn - OTP Verification"
 }

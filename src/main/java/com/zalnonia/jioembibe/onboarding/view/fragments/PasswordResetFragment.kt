@@ -115,7 +115,7 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
         return "SignIn - Reset Password"
     }
 
-    override fun onLoadingChanged(loading: Boolean) {}
+    override fun onVisibilityChanged(loading: Boolean) {}
 
     fun setConfirmPasswordError(isValid: Boolean) {
         when {

@@ -291,7 +291,7 @@ class ProfileDetailFragment : BaseViewModelFragment<ProfileBindingBase, ProfileV
     }
 
 
-    override fun onFragmentVisibilityChanged(visibility: Boolean) {
+    override fun onVisibilityChanged(visibility: Boolean) {
     }
 
     override fun getScreenName2(): String = "Edit Profile"

@@ -747,7 +747,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
     var timerPending = false
     var noNetworkDialogShown = false
     var restoreSucceeded = false
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         if (isConnected) {
             // On reconnect the dialog is closed, and setLoadingVisible(false) also cancels the
             // progress timer.

@@ -34,7 +34,7 @@ class SelectAvatarFragment :
     @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager
 
-    override fun onChapterSelectionChanged(isFound: Boolean) {}
+    override fun onVisibilityChanged(isFound: Boolean) {}
     override fun setupViews() {
         // Activity scope shares this SignUpFormViewModel with the other sign-up screens, so avatar
         // changes are visible after navigating up.

@@ -45,7 +45,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
     @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager
 
-    override fun onChapterSelectionChanged(isFound: Boolean) {
+    override fun onVisibilityChanged(isFound: Boolean) {
 
     }
 

@@ -259,7 +259,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         return R.layout.fragment_signup
     }
 
-    override fun onChapterSelectionChanged(isSelected: Boolean) {}
+    override fun onVisibilityChanged(isSelected: Boolean) {}
 
     fun animateLabelUp(tv: TextView?) {
         tv?.animate()?.apply {

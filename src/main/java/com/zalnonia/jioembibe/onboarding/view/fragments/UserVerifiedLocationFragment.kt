@@ -91,7 +91,7 @@ class UserVerifiedLocationFragment : BaseViewModelFragment<ScrollContentBindingB
 
     }
 
-    override fun onUserVisibilityChanged(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
     }
 
     /**

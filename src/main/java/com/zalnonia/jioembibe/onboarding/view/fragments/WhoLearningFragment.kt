@@ -1007,7 +1007,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         }).start().also { countDownTimer = it }
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         when {
             isConnected -> {
                 // The flag keeps only one no-network dialog open; when connectivity returns, the

@@ -77,7 +77,7 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
     private var notificationViewModel: NotificationViewModel? = null
     private val pageIndex = MutableStateFlow(0)
 
-    override fun onInternetConnectionChanged(available: Boolean) {
+    override fun onVisibilityChanged(available: Boolean) {
 
         // A toast appears only when the connection is lost. Nothing is shown when it returns.
         if (!available) {

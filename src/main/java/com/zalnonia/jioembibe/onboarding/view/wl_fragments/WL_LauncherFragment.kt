@@ -130,7 +130,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
 
     }
 
-    override fun z0(isAddChapter: Boolean) {
+    override fun onVisibilityChanged(isAddChapter: Boolean) {
 
     }
 

@@ -111,7 +111,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
         activity?.onBackPressedDispatcher?.addCallback(this@WL_PasswordResetFragment, callback)
     }
 
-    override fun onLoadingStateChanged(isLoading: Boolean) {
+    override fun onVisibilityChanged(isLoading: Boolean) {
     }
 
     class UserExistsObserver(

@@ -86,12 +86,12 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
 
         if (isNetworkAvailable(requireContext())) {
             getZalnoniaPlanPageData()
-        } else showNoInternetToast(false)
+        } else onVisibilityChanged(false)
 
         if (isNetworkAvailable(requireContext())) {
             getCart()
         } else {
-            showNoInternetToast(false)
+            onVisibilityChanged(false)
         }
 
         if (isShowStickyOnPlan){
@@ -191,7 +191,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
         }
     }
 
-    override fun showNoInternetToast(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         // Only the disconnected case shows a message.
         if (!isConnected) {
             showCustomToast(layoutInflater, requireContext(), getString(R.string.please_connect_to_internet))

@@ -377,7 +377,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
         return R.layout.fragment_fnt_select_exam
     }
 
-    override fun onUserVisibilityChanged(isVisible: Boolean) {
+    override fun onVisibilityChanged(isVisible: Boolean) {
 
     }
 
