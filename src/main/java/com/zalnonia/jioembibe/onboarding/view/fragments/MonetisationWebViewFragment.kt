@@ -34,7 +34,7 @@ import com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView
 import com.google.gson.Gson
 import app.config.AppConfig
 import app.databinding8.WebViewBinding
-import invoice.downloadInvoice
+import app.util2.downloadInvoice
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -424,7 +424,7 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
                     DataWrapper.Status.SUCCESS -> {
                         (result.data as ResponseBody?)?.let {
                             val pageName = AppConstants.currentScreen
-                            it.downloadInvoice(pageName, requireActivity()) { status ->
+                            downloadInvoice(it, pageName, requireActivity()) { status ->
                                 if (status == "SUCCESS") {
                                     Toast.makeText(
                                         requireContext(),
