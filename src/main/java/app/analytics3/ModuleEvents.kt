@@ -31,11 +31,11 @@ object ModuleEvents {
         entityGroupIdName: String?,
         entityId: String?,
     ) {
-        pp.setModuleName(moduleName)
-        pp.setExamCategory(moduleCategory)
-        pp.setFeature_name(entityGroupId)
-        pp.setContent_type(entityGroupIdName)
-        pp.setContent_subtype(entityId)
+        pp.moduleName = moduleName
+        pp.examCategory = moduleCategory
+        pp.feature_name = entityGroupId
+        pp.content_type = entityGroupIdName
+        pp.content_subtype = entityId
     }
 
 }

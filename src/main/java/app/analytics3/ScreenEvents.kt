@@ -9,9 +9,9 @@ object ScreenEvents {
      */
     fun populate(params: EventParams, screenName: String?, otherParams: EventParams, otherParamsName: String, firstValue: String, firstValueName: String, secondValue: String, secondValueName: String,
                  category: String?, label: String?, title: String?) {
-        params.setScreen_name(screenName)
-        params.setEventGTMCategory(category)
-        params.setEvent_label(label)
-        params.setTitle(title)
+        params.screen_name = screenName
+        params.eventGTMCategory = category
+        params.event_label = label
+        params.title = title
     }
 }
