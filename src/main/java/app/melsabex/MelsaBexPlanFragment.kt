@@ -128,7 +128,7 @@ class MelsaBexPlanFragment(val callback: PlanCallbackListener, val showCloseIcon
 
     override fun getLayoutId(): Int = R.layout.fragment_zalnonia_info_dialog
 
-    override fun getScreenName2(): String = "Explore Plans"
+    override fun getScreenName(): String = "Explore Plans"
 
     companion object {
         const val INITIAL_STATE: Int = 0

@@ -107,7 +107,7 @@ class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, Loadi
         }
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "User Home - My Bookmarks"
     }
 

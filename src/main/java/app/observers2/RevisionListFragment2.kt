@@ -96,6 +96,6 @@ class RevisionListFragment2 : BaseViewModelFragment<RecyclerTitleBinding, Revisi
         super.onDestroyView()
     }
 
-    override fun getScreenName2()= "User Home - Revision Lists"
+    override fun getScreenName()= "User Home - Revision Lists"
 
 }

@@ -45,7 +45,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
     private var practiceLaunched: Boolean = false
     override fun getLayoutId() = R.layout.fragment_question_revision
 
-    override fun getScreenName2() = "User Home - Revision Lists"
+    override fun getScreenName() = "User Home - Revision Lists"
 
     override fun setupViews() {
         SegmentUtils.trackEventRevisionListQuestionsToReviseLoadStart()

@@ -161,7 +161,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
         contentCategory = if (content?.subType.isNullOrEmpty()) content?.category.orEmpty() else content?.subType.orEmpty()
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Video Player"
     }
 

@@ -122,7 +122,7 @@ class VideoPlayerFragment2 : BaseViewModelFragment<YouTubePlayerBaseBinding, Vid
     }
   }
 
-  override fun getScreenName2() = "Video Player"
+  override fun getScreenName() = "Video Player"
 
   lateinit var videoUrl: String
   var duration = 0L

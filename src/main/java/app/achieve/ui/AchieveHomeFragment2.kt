@@ -30,7 +30,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
     }
 
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Achieve Home"
     }
 

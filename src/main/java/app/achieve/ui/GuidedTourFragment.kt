@@ -328,7 +328,7 @@ class GuidedTourFragment :
         layout.layoutParams = constraintLayout
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Guided Tour"
     }
 

@@ -289,7 +289,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
         }
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Launcher"
     }
 

@@ -360,7 +360,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         }
     }
 
-    override fun getScreenName2(): String = "Assignment Summary"
+    override fun getScreenName(): String = "Assignment Summary"
     override fun getLayoutId(): Int = R.layout.fragment_assignment_details
     override fun onVisibilityChanged(loading: Boolean) {
     }

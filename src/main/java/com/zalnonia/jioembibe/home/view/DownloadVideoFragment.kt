@@ -218,7 +218,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
         emptyStateBinding?.image?.setController(controller)
     }
 
-    override fun getScreenName2(): String = "VideoDownloadScreen"
+    override fun getScreenName(): String = "VideoDownloadScreen"
     override fun onVisibilityChanged(isConnected: Boolean) {}
 
     override fun getLayoutId(): Int {

@@ -36,7 +36,7 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun getLayoutId(): Int = R.layout.fragment_filters_dropdown
-    override fun getScreenName2(): String = "Filter Dropdown"
+    override fun getScreenName(): String = "Filter Dropdown"
     override fun onVisibilityChanged(isConnected: Boolean) {}
     
     override fun setupViews() {

@@ -207,7 +207,7 @@ class FilterFragment :
     override fun onVisibilityChanged(visible: Boolean) {
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Filter"
     }
 

@@ -111,7 +111,7 @@ class InviteParentFragment :
     override fun onVisibilityChanged(visible: Boolean) {
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Invite Parent"
     }
 

@@ -212,7 +212,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
         )
     }
 
-    override fun getScreenName2(): String? {
+    override fun getScreenName(): String? {
         return "Manage Books"
     }
 

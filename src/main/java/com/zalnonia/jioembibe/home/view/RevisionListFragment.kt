@@ -228,7 +228,7 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
         }
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "User Home - Revision Lists"
     }
 

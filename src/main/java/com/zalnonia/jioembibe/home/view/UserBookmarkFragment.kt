@@ -116,7 +116,7 @@ class UserBookmarkFragment :
     }
 
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "User Home - My Bookmarks"
     }
 

@@ -119,7 +119,7 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
         Utils.helper.trackScreenView("Achieve Landing")
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Achieve PF"
     }
 

@@ -111,7 +111,7 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
 
     override fun onVisibilityChanged(visible: Boolean) {}
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Book TOC"
     }
 

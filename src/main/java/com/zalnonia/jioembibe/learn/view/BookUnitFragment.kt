@@ -465,7 +465,7 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
         return R.layout.fragment_book_topics
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Book TOC"
     }
 }

@@ -94,7 +94,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
     var bookId: String = ""
     var bookKvPath: String = ""
 
-    override fun getScreenName2(): String? = "Book TOC"
+    override fun getScreenName(): String? = "Book TOC"
 
     /**
      * Unknown dialog types are ignored. "close_video" finishes every activity in this task's

@@ -155,7 +155,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
     lateinit var vimeoRepository: VimeoRepository
     var videoUrl: String? = null
     var ownerKey: String? = null
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Video Summary"
     }
 

@@ -96,7 +96,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
         return R.layout.fragment_achievement_journey_explore_mastery_initial
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Achieve Journey"
     }
 

@@ -58,7 +58,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
     lateinit var adapter: NotificationAdapter
     private var page = 0
     lateinit var frescoDrawerController: PipelineDraweeControllerBuilder
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Notification"
     }
 

@@ -27,7 +27,7 @@ class VoiceSearchFragment :
 
     lateinit var recognizerIntent: Intent
     var speechRecognizer: SpeechRecognizer? = null
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Voice Search"
     }
 

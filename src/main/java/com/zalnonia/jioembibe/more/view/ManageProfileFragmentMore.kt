@@ -41,7 +41,7 @@ class ManageProfileFragmentMore : BaseViewModelFragment<StudentSelectBaseBinding
         viewModel?.loadConnectedProfile()?.observe(viewLifecycleOwner, ResultObserver(this))
     }
 
-    override fun getScreenName2() = "Manage Profiles"
+    override fun getScreenName() = "Manage Profiles"
 
 
     override fun onProfileSelected(linkedProfile: LinkedProfile) {

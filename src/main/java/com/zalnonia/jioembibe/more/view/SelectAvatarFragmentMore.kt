@@ -70,7 +70,7 @@ class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFo
     override fun onVisibilityChanged(isLoading: Boolean) {
 
     }
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Edit Profile - Avatar Selection"
     }
 

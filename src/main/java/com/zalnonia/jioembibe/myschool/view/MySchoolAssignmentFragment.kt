@@ -27,7 +27,7 @@ internal class MySchoolAssignmentFragment : BaseViewModelFragment<AbstractRecycl
 
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "User Home - School -  Assignments"
     }
 

@@ -25,7 +25,7 @@ internal class MySchoolClassesFragment : BaseViewModelFragment<AbstractClassesBi
 
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "User Home - School -  Assignments"
     }
 

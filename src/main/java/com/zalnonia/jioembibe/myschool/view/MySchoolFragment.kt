@@ -160,7 +160,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
         binding?.ivBack?.setOnClickListener(ClickDispatcher(this))
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "User Home - School -  Assignments"
     }
 

@@ -25,7 +25,7 @@ internal class MySchoolLessonsFragment : BaseViewModelFragment<AbstractRecyclerV
         TODO("Not yet implemented")
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "User Home - School -  Assignments"
     }
 

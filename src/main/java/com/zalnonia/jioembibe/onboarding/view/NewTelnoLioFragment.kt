@@ -215,7 +215,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
         Toast.makeText(activity, "hfnf", Toast.LENGTH_SHORT)
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Goal Selection"
     }
 

@@ -133,7 +133,7 @@ class CardSincerityScoreFragment :
         viewModel?.dataLoaded = true;
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Test Feedback - Sincerity Score"
     }
 

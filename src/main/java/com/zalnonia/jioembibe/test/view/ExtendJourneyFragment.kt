@@ -43,7 +43,7 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
     var etTo: String = ""
     var stringText: String? = null
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Test Summary "
     }
 

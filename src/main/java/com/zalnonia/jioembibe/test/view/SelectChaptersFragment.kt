@@ -159,7 +159,7 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
         }
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Create Your Own Test - Select Chapters"
     }
 

@@ -119,7 +119,7 @@ class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBindi
         Utils.helper.trackScreenView("Create Your Own Test - Test Settings", "")
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Create Your Own Test"
     }
 

@@ -119,7 +119,7 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
         }
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
      return "Create Your Own Test - Select Subjects"
     }
 

@@ -195,7 +195,7 @@ class TestCwaFragment : BaseViewModelFragment<CourseCardBinding, TestFeedbackVie
 
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Test Feedback"
     }
 

@@ -148,7 +148,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         return R.layout.fragment_scatter_test_feedback
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Test Feedback - Graph"
     }
 

@@ -120,7 +120,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
 
 //----------------------------------------------------
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Test Feedback - Graph"
     }
 

@@ -425,7 +425,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestViewModel>
         super.onStart()
     }
 
-    override fun getScreenName2(): String = "Test Home"
+    override fun getScreenName(): String = "Test Home"
 
     override fun onUrlSelected(url: String) {
         SectionViewModel.titleLiveData.value = url

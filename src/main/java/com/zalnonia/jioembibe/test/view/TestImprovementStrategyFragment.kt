@@ -75,7 +75,7 @@ class TestImprovementStrategyFragment : BaseViewModelFragment<RecyclerTextBindin
 
     override fun getLayoutId(): Int = R.layout.fragment_improvement_strategy
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Test Home - Improve Strategy"
     }
 

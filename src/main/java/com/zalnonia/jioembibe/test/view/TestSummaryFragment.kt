@@ -102,7 +102,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
         return R.layout.fragment_test_summary
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Test Summary "
     }
 

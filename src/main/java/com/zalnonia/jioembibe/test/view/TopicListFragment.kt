@@ -57,7 +57,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
     override fun onVisibilityChanged(isVisible: Boolean) {
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Test Feedback - Not attempted"
     }
 

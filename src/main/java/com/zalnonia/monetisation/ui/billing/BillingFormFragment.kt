@@ -45,7 +45,7 @@ class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingVie
 
     var billingDetails: EventTracker.MonetisationCustomDimensions? = null
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Billing Details"
     }
 

@@ -215,7 +215,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
         }
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Invoice OTP Validation"
     }
 }

@@ -17,7 +17,7 @@ class SummaryBillingInvoiceFragment : BaseViewModelFragment<MessageBinding, Card
 
     override fun getLayoutId(): Int = R.layout.fragment_summary_billing_invoice
 
-    override fun getScreenName2(): String = "Billing Summary"
+    override fun getScreenName(): String = "Billing Summary"
 
     override fun setupViews() {
     }

@@ -65,7 +65,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
 
     override fun getLayoutId(): Int = R.layout.fragment_apply_coupon
 
-    override fun getScreenName2(): String = "Offers and Benefits Page"
+    override fun getScreenName(): String = "Offers and Benefits Page"
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

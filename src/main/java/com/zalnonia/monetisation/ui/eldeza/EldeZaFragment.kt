@@ -98,7 +98,7 @@ class EldeZaFragment :
     var countDownTimer: CountDownTimer? = null
     var plans: List<ZalnoniaPlan> = ArrayList()
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Checkout Page"
     }
 
@@ -277,7 +277,7 @@ class EldeZaFragment :
                     // link.
                     0 -> {
                         EventTracker.trackMonetisationEvent(
-                            pageName = getScreenName2(),
+                            pageName = getScreenName(),
                             mfEventName = "MF_CO_Terms_of_Service_Click",
                             monetisationCustomDimensions = EventTracker.MonetisationCustomDimensions(
                                 events = data.links

@@ -160,7 +160,7 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
         viewModel?.editProfile(zalnoniaToken, editProfileRequest)?.observe(viewLifecycleOwner, TrialObservers.observer)
     }
 
-    override fun getScreenName2(): String = "Founder Note"
+    override fun getScreenName(): String = "Founder Note"
 
     override fun onVisibilityChanged(internetAvailable: Boolean) {
         if (!internetAvailable) {

@@ -63,7 +63,7 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
         return R.layout.fragment_payment_success
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Invoice"
     }
 

@@ -89,7 +89,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
         }
     }
 
-    override fun getScreenName2(): String? {
+    override fun getScreenName(): String? {
         return "Extend Achieve Journey"
     }
 

@@ -57,7 +57,7 @@ class AchieveSelectChaptersFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun getLayoutId(): Int = R.layout.fragment_achieve_select_chapters
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Achieve ADT Creation"
     }
 

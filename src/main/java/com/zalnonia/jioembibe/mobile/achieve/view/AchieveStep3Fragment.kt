@@ -40,7 +40,7 @@ class AchieveStep3Fragment :
     private lateinit var sessionId: String
 
     override fun getLayoutId() = R.layout.fragment_achieve_step3
-    override fun getScreenName2() = "Start Achieve Journey"
+    override fun getScreenName() = "Start Achieve Journey"
 
     override fun onVisibilityChanged(loading: Boolean) {
     }

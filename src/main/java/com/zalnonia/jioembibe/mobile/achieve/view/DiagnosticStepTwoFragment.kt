@@ -170,7 +170,7 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
         })
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Achieve Plan Targets"
     }
 

@@ -45,7 +45,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
     var retryCount = 0
     var maxRetries = 6
     var pendingNavigation = false
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Sincerity Score Video"
     }
 

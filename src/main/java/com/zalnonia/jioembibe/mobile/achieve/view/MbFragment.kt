@@ -30,7 +30,7 @@ class MbFragment : BaseViewModelFragment<WelcomeMessageBinding, AchieveSetupView
     override fun onVisibilityChanged(isConnected: Boolean) {
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Achieve Journey"
     }
 

@@ -124,7 +124,7 @@ class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetup
     override fun navigateTo(pageName: String, bundle: Bundle) {
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Achieve - Milestone"
     }
 

@@ -176,7 +176,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
 
     lateinit var systemViewModel: StateViewModel
 
-    override fun getScreenName2() = "Brightpath Live Class Summary"
+    override fun getScreenName() = "Brightpath Live Class Summary"
 
     override fun getLayoutId() = R.layout.fragment_zalnonia_live_classes_detail
 

@@ -52,7 +52,7 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
         val INITIAL_INDEX = 0
     }
     
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Edit Profile"
     }
     

@@ -58,7 +58,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
 
     private var isSkipClicked: Boolean = false
     private var isFromVideo: Boolean = false
-    override fun getScreenName2(): String = "Launcher"
+    override fun getScreenName(): String = "Launcher"
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {

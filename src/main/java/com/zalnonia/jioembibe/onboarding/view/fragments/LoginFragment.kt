@@ -260,7 +260,7 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 				SegmentUtils.trackEventWhenSignInScreenStartsLoading()
 		}
 
-		override fun getScreenName2(): String {
+		override fun getScreenName(): String {
 				return "Sign In"
 		}
 

@@ -56,7 +56,7 @@ class ManageProfileFragment :
     lateinit var whoLearningViewmodel: WhoLearningViewmodel
     lateinit var goalsExamViewmodel: GoalsExamViewmodel
 
-    override fun getScreenName2(): String = "Manage Profiles"
+    override fun getScreenName(): String = "Manage Profiles"
 
     override fun getLayoutId(): Int = R.layout.fragment_manage_profile
 

@@ -1014,5 +1014,5 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
      */
     override fun onVisibilityChanged(isLoading: Boolean) {}
 
-    override fun getScreenName2() = "SignIn - OTP Verification"
+    override fun getScreenName() = "SignIn - OTP Verification"
 }

@@ -111,7 +111,7 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
         updateProceedButton(!isLoading)
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "SignIn - Reset Password"
     }
 

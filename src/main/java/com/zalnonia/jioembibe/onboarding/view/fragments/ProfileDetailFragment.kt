@@ -294,7 +294,7 @@ class ProfileDetailFragment : BaseViewModelFragment<ProfileBindingBase, ProfileV
     override fun onVisibilityChanged(visibility: Boolean) {
     }
 
-    override fun getScreenName2(): String = "Edit Profile"
+    override fun getScreenName(): String = "Edit Profile"
 
     override fun onDestroy() {
         snackbar = null

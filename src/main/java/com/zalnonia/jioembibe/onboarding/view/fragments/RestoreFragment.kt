@@ -94,7 +94,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
      */
     var dataRestored = false
 
-    override fun getScreenName2(): String = "Restore"
+    override fun getScreenName(): String = "Restore"
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_restore

@@ -140,7 +140,7 @@ class SelectAvatarFragment :
     /**
      * Returns the edit-profile name whatever fromScreen is.
      */
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "Edit Profile - Avatar Selection"
     }
 

@@ -251,7 +251,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         binding?.buttonCta?.textView?.alpha = if (firstFieldValid && confirmPasswordValid) 1f else 0.5f
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "SignUp - User Details"
     }
 

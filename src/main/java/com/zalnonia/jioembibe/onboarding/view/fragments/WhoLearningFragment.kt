@@ -110,7 +110,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     val NOW_TIME_KEY = "now"
     var selectedBottomTab = "my home"
 
-    override fun getScreenName2() = "Who's Learning"
+    override fun getScreenName() = "Who's Learning"
     override fun getLayoutId() = R.layout.fragment_who_learning
 
     /**

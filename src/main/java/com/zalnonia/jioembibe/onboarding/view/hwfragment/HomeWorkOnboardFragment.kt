@@ -43,7 +43,7 @@ class HomeWorkOnboardFragment : BaseViewModelFragment<AbstractComposeBinding, Ho
 
     override fun getLayoutId(): Int = R.layout.hw_fragment_onboard
 
-    override fun getScreenName2(): String = "Homework-Launcher"
+    override fun getScreenName(): String = "Homework-Launcher"
 
     companion object {
         const val DEFAULT_INDEX = 0

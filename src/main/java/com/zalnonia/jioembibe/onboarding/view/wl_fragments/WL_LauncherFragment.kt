@@ -134,7 +134,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
 
     }
 
-    override fun getScreenName2() = "Launcher"
+    override fun getScreenName() = "Launcher"
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>,
         grantResults: IntArray

@@ -162,7 +162,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
             ).random()))
 
 
-    override fun getScreenName2(): String? {
+    override fun getScreenName(): String? {
         return "SignIn - OTP Verification"
     }
 

@@ -41,7 +41,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
     var firstPassword: String = ""
     var confirmPassword: String = ""
 
-    override fun getScreenName2(): String = "Reset Password"
+    override fun getScreenName(): String = "Reset Password"
 
     override fun getLayoutId(): Int = R.layout.wl_fragment_password_reset
 

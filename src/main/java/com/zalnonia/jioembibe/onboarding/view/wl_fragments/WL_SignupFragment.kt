@@ -64,7 +64,7 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
         return R.layout.wl_fragment_signup
     }
 
-    override fun getScreenName2(): String {
+    override fun getScreenName(): String {
         return "SignUp - User Details"
     }
 

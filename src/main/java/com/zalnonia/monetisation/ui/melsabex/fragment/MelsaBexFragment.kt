@@ -45,7 +45,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
 
     lateinit var factory: ViewModelProvider.Factory
 
-    override fun getScreenName2(): String = "Explore Plans"
+    override fun getScreenName(): String = "Explore Plans"
     override fun getLayoutId(): Int = R.layout.fragment_zalnonia_info
 
     fun getSectionTitle(rowNumber: Int): String {
