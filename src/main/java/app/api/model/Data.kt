@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the order object found under the JSON key "data".
  */
-internal data class Data(
+data class Data(
     @SerializedName("data")
     val data: Order
 )

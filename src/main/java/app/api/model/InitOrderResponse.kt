@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Envelope: the order sits two levels down, at data.data.
  */
-internal data class InitOrderResponse(
+data class InitOrderResponse(
     @SerializedName("data")
     val data: Data,
     @SerializedName("message")

@@ -14,7 +14,7 @@ import app.api.model2.CouponItem
 import app.api.model2.CreateSpinnerResponse
 import app.api.model2.GetCartResponse
 import app.api.model2.PlanApiResponse
-import app.api.model2.SpinWheelResponse
+import app.api.model2.SpinwheelResponse
 import app.api.model2.SpinnerEligibilityResponse
 import app.api.model2.UpdateCartResponse
 import app.api.model.InitOrderResponse
@@ -92,7 +92,7 @@ class EldeZaViewModel(application: Application, private var useCase: Monetisatio
         }
     }
 
-    private fun getSpinWheelData(callback: (DataWrapper<SpinWheelResponse>) -> Unit) {
+    private fun getSpinWheelData(callback: (DataWrapper<SpinwheelResponse>) -> Unit) {
         viewModelScope.launch {
             useCase.repository.getSpinWheelData().collectLatest {
                 callback(it)

@@ -14,7 +14,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import wheellistener.RotationListener
 import wheellistener.WheelListener
-import app.api.model2.SpinSectionItem
+import app.api.model2.SpinSectionDtosItem
 
 /**
  * Draws equal pie segments, one per item, each filled with the colour from the item's getImage()
@@ -30,7 +30,7 @@ class WheelView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
     private var wheelBounds: RectF = RectF()
     private var segmentPaint: Paint? = null
     private var textPaint: Paint = Paint()
-    private var items: List<SpinSectionItem> = arrayListOf()
+    private var items: List<SpinSectionDtosItem> = arrayListOf()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -74,7 +74,7 @@ class WheelView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
         for (i in items.indices) {
             // parseColor throws IllegalArgumentException unless getImage() is a parseable colour
             // string.
-            segmentPaint?.color = Color.parseColor(items[i].getImage())
+            segmentPaint?.color = Color.parseColor(items[i].image)
             segmentPaint?.run {
                 // Angle 0 points to 3 o'clock and sweeps run clockwise; useCenter = true closes
                 // each arc into a wedge.
@@ -105,7 +105,7 @@ class WheelView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
             // Draw the line on the canvas
             canvas.drawLine(centerX, centerY, endX, endY, paint)
 
-            val w = items[i].getText() ?: ""
+            val w = items[i].text ?: ""
 
             // Label is placed halfway along the segment's bisector
             val textCenterX = (wheelBounds.left + wheelBounds.right) / 2
