@@ -4,7 +4,7 @@ import android.app.Application
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.persitance.PersistenceManager
 import data.usecase.WhoLearningUseCase
-import monetisation.MonetisationUseCase
+import usecase.MonetisationUseCase
 
 class InfoViewModel(
     application: Application,

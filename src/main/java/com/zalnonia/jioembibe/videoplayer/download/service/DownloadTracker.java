@@ -31,7 +31,7 @@ public class DownloadTracker {
     public class DownloadListener implements DownloadManager.Listener {
 
         @Override
-        public void onDownloadChanged(DownloadManager downloadManager, Download download) {
+        public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
             // The map is updated before listeners run, so a listener that queries the tracker sees
             // the new state. A later change for the same URI replaces the entry.
             downloads.put(download.request.uri, download);
