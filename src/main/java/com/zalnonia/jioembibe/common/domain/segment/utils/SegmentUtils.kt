@@ -189,7 +189,7 @@ object SegmentUtils {
     }
 
     fun sendEmbiumsForParentInvite() {
-        EventDispatcher.send(this, null, EventDispatcher.sendEmbiumsForParentInvite())
+        doAsync(null, SegmentUtilsSendEmbiumsForParentInvite())
     }
 
     /**
@@ -224,10 +224,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.switchUserPageSessionId
         }
 
-        EventDispatcher.send(
-            this,
-            null,
-            EventDispatcher.trackAddUserClick(eventParams)
+        doAsync(null, SegmentUtilsTrackAddUserClick(eventParams)
         )
     }
 
@@ -241,10 +238,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.otpPageSessionId
         }
 
-        EventDispatcher.send(
-            this,
-            null,
-            EventDispatcher.trackEnterSecurityCodeBackButtonCLick(eventParams)
+        doAsync(null, SegmentUtilsTrackEnterSecurityCodeBackButtonCLick(eventParams)
         )
     }
 
@@ -256,10 +250,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.otpPageSessionId
         }
 
-        EventDispatcher.send(
-            this,
-            null,
-            EventDispatcher.trackEnterSecurityCodeEnterOtpCLick(eventParams)
+        doAsync(null, SegmentUtilsTrackEnterSecurityCodeEnterOtpCLick(eventParams)
         )
     }
 
@@ -287,10 +278,7 @@ object SegmentUtils {
         if (!PageSessionIdData.otpPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.otpPageSessionId
         }
-        EventDispatcher.send(
-            this,
-            null,
-            EventDispatcher.trackEnterSecurityCodeEnterOtpType(eventParams)
+        doAsync(null, SegmentUtilsTrackEnterSecurityCodeEnterOtpType(eventParams)
         )
     }
 
@@ -313,10 +301,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.otpPageSessionId
         }
 
-        EventDispatcher.send(
-            this,
-            null,
-            EventDispatcher.trackEnterSecurityCodeEnterPasswordClick(eventParams)
+        doAsync(null, SegmentUtilsTrackEnterSecurityCodeEnterPasswordClick(eventParams)
         )
     }
 
@@ -338,10 +323,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.otpPageSessionId
         }
 
-        EventDispatcher.send(
-            this,
-            null,
-            EventDispatcher.trackEnterSecurityCodePaintEnd(eventParams)
+        doAsync(null, SegmentUtilsTrackEnterSecurityCodePaintEnd(eventParams)
         )
     }
 
@@ -361,10 +343,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.otpPageSessionId
         }
 
-        EventDispatcher.send(
-            this,
-            null,
-            EventDispatcher.trackEnterSecurityCodePaintStart(eventParams)
+        doAsync(null, SegmentUtilsTrackEnterSecurityCodePaintStart(eventParams)
         )
     }
 
@@ -373,7 +352,7 @@ object SegmentUtils {
      * here.
      */
     fun trackErrorApi(intent: Intent) {
-        EventDispatcher.send(this, null, EventDispatcher.trackError(intent)
+        doAsync(null, SegmentUtilsTrackErrorApi(intent)
         )
     }
 
@@ -387,10 +366,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.loginPageSessionId
         }
 
-        EventDispatcher.send(
-            this,
-            null,
-            EventDispatcher.trackEvent(logType, eventName, eventType, eventParams)
+        doAsync(null, SegmentUtilsTrackEvent(logType, eventName, eventType, eventParams)
         )
     }
 
@@ -404,7 +380,7 @@ object SegmentUtils {
         eventParams.screen_name = "Create Your Own Test"
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTGenerateTestLoadEnd(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTGenerateTestLoadEnd(eventParams))
     }
 
     fun trackEventCYOTGenerateTestLoadStart() {
@@ -413,21 +389,21 @@ object SegmentUtils {
         eventParams.screen_name = "Create Your Own Test"
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTGenerateTestLoadStart(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTGenerateTestLoadStart(eventParams))
     }
 
     fun trackEventCYOTSelectChapterBackButtonHover() {
         val eventParams = EventParams()
         eventParams.screenCode = "CYOT"
         eventParams.screen_name = "Create Your Own Test"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectChapterBackButtonHover(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectChapterBackButtonHover(eventParams))
     }
 
     fun trackEventCYOTSelectChapterHover() {
         val eventParams = EventParams()
         eventParams.screenCode = "CYOT"
         eventParams.screen_name = "Create Your Own Test"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectChapterHover(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectChapterHover(eventParams))
     }
 
     fun trackEventCYOTSelectChapterLoadEnd() {
@@ -436,7 +412,7 @@ object SegmentUtils {
         eventParams.screen_name = "Create Your Own Test"
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectChapterLoadEnd(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectChapterLoadEnd(eventParams))
     }
 
     fun trackEventCYOTSelectChapterLoadStart() {
@@ -445,28 +421,28 @@ object SegmentUtils {
         eventParams.screen_name = "Create Your Own Test"
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectChapterLoadStart(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectChapterLoadStart(eventParams))
     }
 
     fun trackEventCYOTSelectChapterNextButtonHover() {
         val eventParams = EventParams()
         eventParams.screenCode = "CYOT"
         eventParams.screen_name = "Create Your Own Test"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectChapterNextButtonHover(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectChapterNextButtonHover(eventParams))
     }
 
     fun trackEventCYOTSelectChapterSubjectHover() {
         val eventParams = EventParams()
         eventParams.screenCode = "CYOT"
         eventParams.screen_name = "Create Your Own Test"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectChapterSubjectHover(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectChapterSubjectHover(eventParams))
     }
 
     fun trackEventCYOTSelectSubjectHover() {
         val eventParams = EventParams()
         eventParams.screenCode = "CYOT"
         eventParams.screen_name = "Create Your Own Test"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectSubjectHover(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectSubjectHover(eventParams))
     }
 
     fun trackEventCYOTSelectSubjectLoadEnd() {
@@ -475,7 +451,7 @@ object SegmentUtils {
         eventParams.screen_name = "Create Your Own Test"
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectSubjectLoadEnd(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectSubjectLoadEnd(eventParams))
     }
 
     fun trackEventCYOTSelectSubjectLoadStart() {
@@ -484,7 +460,7 @@ object SegmentUtils {
         eventParams.screen_name = "Create Your Own Test"
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        EventDispatcher.send(this, null, EventDispatcher.trackEventCYOTSelectSubjectLoadStart(eventParams))
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectSubjectLoadStart(eventParams))
     }
 
     /**
