@@ -11,7 +11,7 @@ import app.practice.data.ApiService
 import app.provider.ApiModule
 import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import home.HomeRemoteDataSource
+import datasource.HomeRemoteDataSource
 import home.HomeRemoteService
 import more.MoreItemRemoteService
 import more.MoreItemRemoteSource

@@ -1,5 +1,7 @@
 package com.zalnonia.jioembibe.learn.topic.data
 
+import datasource.TopicSummaryRemoteDataSource
+
 import com.zalnonia.jioembibe.common.domain.model.likeAndBookmark.LikeBookmarkRequest
 import com.zalnonia.jioembibe.learn.domain.LearningObjectRequest
 import com.zalnonia.jioembibe.learn.domain.PracticeOnChapterRequest
