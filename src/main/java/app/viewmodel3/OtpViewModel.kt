@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.LocaleHelper
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
+import com.zalnonia.jioembibe.onboarding.viewmodels.OtpViewmodelSetConnectProfilesToDb
 import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
 import com.zalnonia.jioembibe.onboarding.domain.OtpRequestNew
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
@@ -15,11 +18,12 @@ import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import data.usecase.GoalsUseCase
 import data.usecase.WhoLearningUseCase
+import org.jetbrains.anko.doAsync
 
 class OtpViewModel(application: Application) : PlayerViewModel(application) {
     private lateinit var signUpUseCase: SignUpUseCase
     lateinit var signInUseCase: LoginUseCase
-    private lateinit var whoLearningUseCase: WhoLearningUseCase
+    lateinit var whoLearningUseCase: WhoLearningUseCase
     lateinit var persistenceManager: PersistenceManager
     lateinit var goalsUseCase: GoalsUseCase
     /**
@@ -75,4 +79,25 @@ class OtpViewModel(application: Application) : PlayerViewModel(application) {
             persistenceManager.getOtpToken()
         )
     }
+
+    /** Restores the deactivated account the token belongs to; restoreFlag brings its data back too. */
+    fun restoreAccount(token: String, restoreFlag: Boolean) = signInUseCase.restoreAccount(token, restoreFlag)
+
+    /** The account's profiles, under the master token when one is stored, else the profile's. */
+    fun getConnectedProfile(): LiveData<DataWrapper<ConnectedProfileResponse>> {
+        var token = persistenceManager.getMasterZalnoniaToken()
+        if (token.isEmpty()) {
+            token = persistenceManager.getZalnoniaToken()
+        }
+        return whoLearningUseCase.getConnectedProfiles(token)
+    }
+
+    /** Saves the profiles to the database on a background thread. */
+    fun setConnectProfilesToDb(response: ConnectedProfileResponse?) {
+        response?.let { doAsync(task = OtpViewmodelSetConnectProfilesToDb(this, it)) }
+    }
+
+    fun getRewards() = whoLearningUseCase.getEmbiumServicePoints(persistenceManager.getZalnoniaToken())
+
+    fun getGoals() = goalsUseCase.getGoals(LocaleHelper.currentLocale, persistenceManager.getString2("org_token"))
 }

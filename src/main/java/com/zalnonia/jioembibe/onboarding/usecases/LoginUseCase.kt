@@ -1,6 +1,8 @@
 package com.zalnonia.jioembibe.onboarding.usecases
 
 import androidx.lifecycle.LiveData
+import com.zalnonia.jioembibe.onboarding.data.signin.SignInRepositoryRestoreAccount
+import com.zalnonia.jioembibe.onboarding.domain.delete.RestoreAccountResponse
 import androidx.lifecycle.liveData
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
@@ -48,4 +50,11 @@ class LoginUseCase(
 
     fun signIn(signInRequest: SigninRequest, orgToken: String): LiveData<DataWrapper<OtpResponseNew>> =
         repository.signIn(signInRequest, orgToken)
+
+    /** Restores a deactivated account under its token; restoreFlag also brings back its profiles. */
+    fun restoreAccount(token: String, restoreFlag: Boolean): LiveData<DataWrapper<RestoreAccountResponse>> =
+        liveData {
+            emit(DataWrapper.loading())
+            emit(repository.remoteSource.execute { SignInRepositoryRestoreAccount(repository, token, restoreFlag).run() })
+        }
 }

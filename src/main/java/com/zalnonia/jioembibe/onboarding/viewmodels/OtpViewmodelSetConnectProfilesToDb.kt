@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.onboarding.viewmodels
 
 import org.jetbrains.anko.AsyncContext
-import auth.OtpViewmodel
+import app.viewmodel3.OtpViewModel as OtpViewmodel
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 
 class OtpViewmodelSetConnectProfilesToDb(private val repository: OtpViewmodel, private val response: ConnectedProfileResponse) : (AsyncContext<*>) -> Unit {

@@ -11,8 +11,8 @@ import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 suspend fun SignInRemoteDataSource.sendLoginOTP(
     mobileNumber: NewSignInRequest, deviceID: String
 ) = noRetryService.sendLoginOtp(
-    request = mobileNumber,
-    deviceId = deviceID,
-    origin = "https://beta.learning.example",
-    platformType = LocaleHelper.currentLocale,
+    mobileNumber,
+    deviceID,
+    "https://beta.learning.example",
+    LocaleHelper.currentLocale,
 )

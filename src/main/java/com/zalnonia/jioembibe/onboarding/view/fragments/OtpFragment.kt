@@ -71,7 +71,7 @@ import app.home.observers.FirstNameResolver
 import app.home.observers.LearnPathResolver
 import app.notifications.UserSession
 import validation.InputValidator
-import viewmodels.OtpViewModel
+import app.viewmodel3.OtpViewModel
 import viewmodels.VersionViewModel
 import app.util2.hide
 import viewutils.showError
@@ -153,7 +153,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             // The first call comes from an IO coroutine, so the view model and view updates switch
             // to Main.
             withContext(Dispatchers.Main) {
-                viewModel?.setOtpTimeoutMillis(10000L - i)
+                viewModel?.otpTimeoutMillis = 10000L - i
             }
         }
 

@@ -39,7 +39,7 @@ import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
-import com.zalnonia.jioembibe.onboarding.viewmodels.OtpViewmodel
+import app.viewmodel3.OtpViewModel as OtpViewmodel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.google.android.gms.common.util.DeviceProperties

@@ -79,7 +79,7 @@ import app.home.observers.LearnPathResolver
 import session.SessionData3
 import validation.InputValidator
 import app.viewmodel3.LearnerProfileViewModel
-import viewmodels.OtpViewModel
+import app.viewmodel3.OtpViewModel
 import app.viewmodel3.ProfileSyncViewModel
 import views.dismissAnyDialog
 import views.showErrorMessage
