@@ -6,6 +6,6 @@ import data.remote.ApiErrorHandler
 /**
  * Wraps the TestApi service; error handling is inherited from ApiErrorHandler.
  */
-class FeedbackServiceWrapper(private val service: TestApi) : ApiErrorHandler() {
+class FeedbackServiceWrapper(val service: TestApi) : ApiErrorHandler() {
 
 }

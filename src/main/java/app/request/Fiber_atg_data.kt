@@ -79,7 +79,7 @@ data class Fiber_atg_data(
     @SerializedName("goal_code")
     val goal_code: String,
     @SerializedName("test_meta")
-    val test_meta: TestMeta,
+    val test_meta: Test_meta,
     @SerializedName("chapter_count")
     val chapter_count: Int,
     @SerializedName("subject_name")

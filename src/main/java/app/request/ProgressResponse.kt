@@ -15,5 +15,5 @@ data class ProgressResponse(
     @SerializedName("status")
     val status: String,
     @SerializedName("test_meta")
-    val testMeta: TestMeta?
+    val testMeta: Test_meta?
 )

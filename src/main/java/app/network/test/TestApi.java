@@ -53,7 +53,7 @@ import retrofit2.Response;
 import app.config.model.ConfigurationResponse;
 import app.testdetail.model.TestDetailResponse2;
 import examconfig.ExamConfigResponse;
-import progress.ProgressBody;
+import app.progress.ProgressBody;
 
 /**
  * These are suspend Retrofit calls. A non-2xx status comes back as an unsuccessful Response rather

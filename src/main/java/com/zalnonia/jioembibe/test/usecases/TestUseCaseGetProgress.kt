@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import request.ProgressBody
+import app.progress.ProgressBody
 import app.request.ProgressResponse
 
 fun TestUseCase.getProgress(

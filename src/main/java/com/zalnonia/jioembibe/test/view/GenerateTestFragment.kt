@@ -22,7 +22,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding7.ProgressImageBinding
 import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
-import marking.MarkingScheme
+import app.marking.MarkingScheme
 import app.home.ui2.DataWrapperObserver
 import app.notifications.UserSession
 import app.test.listeners.ChapterResponseTokenOne

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.zalnonia.jioembibe.test.domain.chapter.TestFormat
 import com.google.gson.annotations.SerializedName
 
-import app.marking.MarkingScheme2
+import app.marking.MarkingScheme
 
 @Keep
 data class CreateOwnTest(
@@ -32,7 +32,7 @@ data class CreateOwnTest(
     @SerializedName("source")
     var source: String?,
     @SerializedName("marking_scheme")
-    var marking_scheme: MarkingScheme2?,
+    var marking_scheme: MarkingScheme?,
     @SerializedName("callback")
     var callback: String?,
     @SerializedName("format_reference")
