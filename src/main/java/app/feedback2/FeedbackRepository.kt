@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackRevListRespon
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillResponse
 import io.objectbox.Box
 
-class FeedbackRepository(private val remoteSource: FeedbackServiceWrapper){
+class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
 
     /**
      * Stays null when App.boxStore is null. Every put is then skipped silently, and lookups return

@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillRespo
 import app.request.AchieveExtendJourneyRequest
 import app.request.RecalibrateRequest
 
-class TestRepository(private val remoteDataSource: TestRemoteDataSource) {
+class TestRepository(val remoteDataSource: TestRemoteDataSource) {
 
     // Top skill responses already fetched, keyed by test id and test code
     private val topSkillResponses = HashMap<Pair<String, String>, FeedbackTopSkillResponse>()
