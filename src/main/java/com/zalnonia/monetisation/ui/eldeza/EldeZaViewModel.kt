@@ -23,6 +23,7 @@ import app.payment.CartRequest
 import app.payment.InitOrderRequest
 import app.payment.UpdateCartWithCouponRequest
 import usecase.MonetisationUseCase
+import com.zalnonia.monetisation.data.repositry.*
 import app.viewmodel.PlayerViewModel
 
 /**
