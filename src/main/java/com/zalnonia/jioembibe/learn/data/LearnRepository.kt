@@ -1,5 +1,7 @@
 package com.zalnonia.jioembibe.learn.data
 
+import datasource.LearnRemoteDataSource
+
 import com.zalnonia.jioembibe.common.domain.model.book.TopicRequestV3
 import com.zalnonia.jioembibe.learn.domain.LearnRequest
 import com.zalnonia.jioembibe.stylekit.model.HeroBannerRequest
