@@ -71,7 +71,7 @@ class TopicSummaryClickListener(val fragment: TopicSummaryFragment, val clickTyp
 
                     // A missing, empty or non-numeric stored id becomes a null accountId instead
                     // of throwing.
-                    val accountId = fragment.persistenceManager.getString("event_account_id")
+                    val accountId = fragment.persistenceManager.getString2("event_account_id")
                     val topicSummaryDeepLink = TopicSummaryDeepLink(
                         accountId = accountId.takeIf { it.isNotEmpty() }?.toIntOrNull(),
                         count = UserSession.cachedCount,

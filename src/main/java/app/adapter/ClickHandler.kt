@@ -693,7 +693,7 @@ class ClickHandler : View.OnClickListener {
                         // continue down the right path.
                         viewModel.signUpUseCase.requestOtp(
                             mobileOrEmail,
-                            viewModel.persistenceManager.getString("org_token")
+                            viewModel.persistenceManager.getString2("org_token")
                         ).observe(
                             fragment.viewLifecycleOwner,
                             ForgotPasswordObserver2(fragment, isPhone, mobileOrEmail)
@@ -909,7 +909,7 @@ class ClickHandler : View.OnClickListener {
                         )
                         // An empty stored id becomes null, and so does any non-numeric text. For
                         // example, "" gives null, "42" gives 42 and "abc" gives null.
-                        val accountId = fragment.persistenceManager.getString("event_account_id")
+                        val accountId = fragment.persistenceManager.getString2("event_account_id")
                             .takeIf { it.isNotEmpty() }
                         val accountNumber = accountId?.toIntOrNull()
                         val link = PracticeSummaryDeepLink(

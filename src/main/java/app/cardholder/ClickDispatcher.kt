@@ -381,7 +381,7 @@ class ClickDispatcher private constructor(
             val pageName = payload as String
             val bundle = extra as Bundle
 
-            val currentChildJson = f1.persistenceManager.getString("current_child")
+            val currentChildJson = f1.persistenceManager.getString2("current_child")
             var child: LinkedProfile? = null
 
             // An empty stored profile leaves child null, so the request is built from goal and
@@ -399,8 +399,8 @@ class ClickDispatcher private constructor(
             val lastName: String? = child?.lastName.toString()
             val goalCode: String? = f1.goalCode
             val examCode: String? = f1.examCode
-            val secondaryGoal: String? = f1.persistenceManager.getString("secondary_goal")
-            val secondaryExam: String? = f1.persistenceManager.getString("secondary_exam")
+            val secondaryGoal: String? = f1.persistenceManager.getString2("secondary_goal")
+            val secondaryExam: String? = f1.persistenceManager.getString2("secondary_exam")
             val profilePic: String? = child?.profilePic
             // A missing onboarding flag is sent as false.
             val meta = Meta(child?.isOnBoarded ?: false)
@@ -419,7 +419,7 @@ class ClickDispatcher private constructor(
             // The profile edit is sent only when the view model exists. Its result is observed on
             // the view lifecycle, so navigation below does not wait for it.
             f1.viewModel?.let {
-                val authToken = f1.persistenceManager.getString("KEY_ZALNONIA_TOKEN")
+                val authToken = f1.persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
                 it.signUpUseCase.editProfile(authToken, updateprofileRequest).observe(f1.viewLifecycleOwner, DataWrapperObserver(f1))
             }
             f1.saveSelectedGoal(false)

@@ -361,7 +361,7 @@ class ClickDispatcher private constructor(
                             null,
                             meta,
                             null,
-                            fragment.persistenceManager.getString("event_account_id").takeIf { it.isNotEmpty() }?.toIntOrNull(),
+                            fragment.persistenceManager.getString2("event_account_id").takeIf { it.isNotEmpty() }?.toIntOrNull(),
                             UserSession.cachedCount,
                             "elc_details",
                             false,

@@ -27,7 +27,7 @@ class AccountDeletionActionListener(
                     fragment.isMobileLayout -> {
                         // A missing persistence manager or id yields an empty label; the event is
                         // still sent.
-                        val accId: String = fragment.persistenceManager?.getString("event_account_id") ?: ""
+                        val accId: String = fragment.persistenceManager?.getString2("event_account_id") ?: ""
                         EventTracker.sendClickEvent(
                             screenName = "Delete Or Deactivate Account",
                             widgetName = "Delete Account",
@@ -63,7 +63,7 @@ class AccountDeletionActionListener(
                         return
                     }
                     fragment.isEmailLayout -> {
-                        val accId: String = fragment.persistenceManager?.getString("event_account_id") ?: ""
+                        val accId: String = fragment.persistenceManager?.getString2("event_account_id") ?: ""
                         EventTracker.sendClickEvent(
                             screenName = "Delete Or Deactivate Account",
                             widgetName = "Deactivate Account",
@@ -98,7 +98,7 @@ class AccountDeletionActionListener(
                 }
             }
             1 -> {
-                val accId: String = fragment.persistenceManager?.getString("event_account_id") ?: ""
+                val accId: String = fragment.persistenceManager?.getString2("event_account_id") ?: ""
                 EventTracker.sendClickEvent(
                     screenName = "Delete Account Verification",
                     widgetName = "Delete Account",
@@ -111,7 +111,7 @@ class AccountDeletionActionListener(
                 fragment.resendOtp(true)
             }
             else -> {
-                val accId: String = fragment.persistenceManager?.getString("event_account_id") ?: ""
+                val accId: String = fragment.persistenceManager?.getString2("event_account_id") ?: ""
                 EventTracker.sendClickEvent(
                     screenName = "Deactivate Account Verification",
                     widgetName = "Deactivate Account",

@@ -35,7 +35,7 @@ class AccountDeletionOtpListener(
         if (trackEvent) {
             // Falls back to an empty account id when none is stored.
             val eventAccountId =
-                accountDeletionFragment.persistenceManager?.getString("event_account_id").orEmpty()
+                accountDeletionFragment.persistenceManager?.getString2("event_account_id").orEmpty()
             EventTracker.sendClickEvent(
                 null,
                 "Delete Account Verification",

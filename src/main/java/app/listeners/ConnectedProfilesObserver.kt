@@ -40,7 +40,7 @@ class ConnectedProfilesObserver(private val fragment: ManageProfileFragment) :
                         // Store zalnonia_token when the connected profile is the cached user
                         if (connectedProfile.userId == UserSession.cachedCountString.toString()) {
                             connectedProfile.zalnoniaToken?.let { token ->
-                                fragment.persistenceManager.putString("KEY_ZALNONIA_TOKEN", token)
+                                fragment.persistenceManager.putString2("KEY_ZALNONIA_TOKEN", token)
                             }
                         }
 
@@ -61,7 +61,7 @@ class ConnectedProfilesObserver(private val fragment: ManageProfileFragment) :
 
                             // If we found a selected profile, store its token
                             selectedLinkedProfile?.zalnonia_token?.let { token ->
-                                fragment.persistenceManager.putString("KEY_ZALNONIA_TOKEN", token)
+                                fragment.persistenceManager.putString2("KEY_ZALNONIA_TOKEN", token)
                             }
 
                             // Only entries with user_type_id 1 are appended. When the list is null

@@ -6,6 +6,6 @@ import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile;
 public final class LinkedProfileUtils {
     public static void saveUserId(LinkedProfile linkedProfile, PersistenceManager persistenceManager, String str) {
         // Stores the user id as text under the caller's key; getUserId must not return null.
-        persistenceManager.putString(str, linkedProfile.getUserId().toString());
+        persistenceManager.putString2(str, linkedProfile.getUserId().toString());
     }
 }

@@ -71,14 +71,14 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     val firstProfile = linkedProfiles[0]
                     // The double-bang throws if the first list slot holds null.
                     val json = LinkedProfileJson.toJson(firstProfile!!)
-                    loginFragment.persistenceManager.putString("current_child", json)
+                    loginFragment.persistenceManager.putString2("current_child", json)
                     val zalnoniaToken = firstProfile.zalnoniaToken
                     if (zalnoniaToken != null) {
                         PersistenceManager(loginFragment.context)
                             .putString("KEY_ZALNONIA_TOKEN", zalnoniaToken)
                     }
                     val childJson = LinkedProfileJson.toJson(firstProfile)
-                    loginFragment.persistenceManager.putString("current_child", childJson)
+                    loginFragment.persistenceManager.putString2("current_child", childJson)
                     App.context
                     LinkedProfileUtils.saveUserIdToSharedPref(
                         firstProfile,
@@ -105,12 +105,12 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     }
                     // A null isOnBoarded is treated the same as false.
                     if (firstProfile.isOnBoarded == true) {
-                        loginFragment.persistenceManager.putBoolean(
+                        loginFragment.persistenceManager.putBoolean2(
                             "learn_screen_video_on_boarding",
                             true
                         )
                     } else {
-                        loginFragment.persistenceManager.putBoolean(
+                        loginFragment.persistenceManager.putBoolean2(
                             "learn_screen_video_on_boarding",
                             false
                         )
@@ -368,7 +368,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
 
                 // This runs for both outcomes of a successful response, including the OTP path
                 // taken when there are no linked profiles.
-                loginFragment.persistenceManager.putBoolean("logged_in", true)
+                loginFragment.persistenceManager.putBoolean2("logged_in", true)
 
             }
 

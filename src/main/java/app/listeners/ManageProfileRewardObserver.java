@@ -45,7 +45,7 @@ public final class ManageProfileRewardObserver implements Observer {
                 // String.valueOf turns a null into the text "null", so a missing response or
                 // reward stores "null", not an empty string.
                 String valueOf = String.valueOf(currentValue);
-                persistenceManager.putString("key_zalnonia_reward_total_points", valueOf);
+                persistenceManager.putString2("key_zalnonia_reward_total_points", valueOf);
                 // The broadcast carries only the is_embium_updated flag, not the points value.
                 Intent intent = new Intent("broadcast_embium_coins");
                 Bundle bundle = new Bundle();

@@ -46,12 +46,12 @@ class WhoLearningProfileObserver(
                 (whoLearningFragment.viewModel as WhoLearningViewmodel?)?.saveCachedEmbibetoken(t)
                 whoLearningFragment.handleConnectedProfiles(response, true)
                 // logged_in is written only on a successful response.
-                whoLearningFragment.persistenceManager.putBoolean(
+                whoLearningFragment.persistenceManager.putBoolean2(
                     "logged_in",
                     true
                 )
                 val currentChild =
-                    whoLearningFragment.persistenceManager.getString(
+                    whoLearningFragment.persistenceManager.getString2(
                         "current_child"
                     )
                 // An empty stored value means no child was chosen, so resolution is skipped.

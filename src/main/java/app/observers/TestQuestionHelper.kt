@@ -438,8 +438,8 @@ object TestQuestionHelper {
     fun applyTopMargin(persistenceManager: PersistenceManager, param: FrameLayout.LayoutParams,notpaidTopMarginDp:Int,freePaidTopMarginDp:Int) : FrameLayout.LayoutParams{
         // Only a PAID subscription that is not EXPIRED reaches the day check. Every other case
         // uses notpaidTopMarginDp.
-        if (persistenceManager.getString("SUBSCRIPTION_TYPE")
-            == "PAID" && persistenceManager.getString("USER_SUBSCRIPTION_STATUS") != "EXPIRED") {
+        if (persistenceManager.getString2("SUBSCRIPTION_TYPE")
+            == "PAID" && persistenceManager.getString2("USER_SUBSCRIPTION_STATUS") != "EXPIRED") {
             // 86400000 ms is one day, so totalDays is the result of getValidity for that unit.
             val totalDays = DurationUtils.getValidity(persistenceManager.getLongValue(
                 "VALIDITY"), 86400000L)

@@ -438,7 +438,7 @@ class DispatchingClickListener : View.OnClickListener {
                 // PAID with renewal enabled goes to the monetisation home, and PAID without it
                 // goes to the tax invoice. Anything other than PAID, including a missing value,
                 // goes to monetisation home. The loader is shown only on the PAID path.
-                if (b.persistenceManager.getString("SUBSCRIPTION_TYPE") == "PAID") {
+                if (b.persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID") {
                     b.showLoader(true)
                     // order is checked for null before isRenewalEnabled is read; a null order
                     // takes the tax invoice path.

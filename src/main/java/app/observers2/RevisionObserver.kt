@@ -62,7 +62,7 @@ class RevisionObserver : Observer<Any> {
                 this.target as ProfileSyncViewModel
                 this.model as MainFragment
                 val askReview = t as Boolean
-                val lastAskedTime = target.persistenceManager.getString("pref_review_asked_last_time")
+                val lastAskedTime = target.persistenceManager.getString2("pref_review_asked_last_time")
                 // Ask again only if never asked before or at least 7 days (in ms) have passed
                 if (lastAskedTime.isEmpty() || (TimeProvider().currentTimeMillis() - lastAskedTime.toLong()) / 86400000 >= 7L) {
                     // The review flow starts only when the emitted value is true and the fragment

@@ -145,7 +145,7 @@ class LoginProfileObserver (
                         }
                         // save current child json
                         val singleCurrentChildJson = LinkedProfileJson.toJson(linkedProfileResponse[0])
-                        fragment.persistenceManager.putString("current_child",singleCurrentChildJson)
+                        fragment.persistenceManager.putString2("current_child",singleCurrentChildJson)
 
                         linkedProfileResponse[0].zalnoniaToken?.let {
                             val persistenceManager = PersistenceManager(fragment.context)
@@ -154,7 +154,7 @@ class LoginProfileObserver (
 
                         // 1. Save current child
                         val currentChildJson = LinkedProfileJson.toJson(linkedProfileResponse[0])
-                        fragment.persistenceManager.putString("current_child",currentChildJson)
+                        fragment.persistenceManager.putString2("current_child",currentChildJson)
 
                         // 2. Reset
                         App.clearAllBoxes()
@@ -183,9 +183,9 @@ class LoginProfileObserver (
 
                         // A null or false onboarding flag stores false.
                         if (linkedProfileResponse[0].isOnBoarded == true) {
-                            fragment.persistenceManager.putBoolean("learn_screen_video_on_boarding",true)
+                            fragment.persistenceManager.putBoolean2("learn_screen_video_on_boarding",true)
                         } else {
-                            fragment.persistenceManager.putBoolean("learn_screen_video_on_boarding",false)
+                            fragment.persistenceManager.putBoolean2("learn_screen_video_on_boarding",false)
                         }
 
                         val profileExamCode = linkedProfileResponse[0].primaryExamCode
@@ -197,27 +197,27 @@ class LoginProfileObserver (
 
                             // Save Goal
                             val goal = filteredExam.name
-                            fragment.persistenceManager.putString("goal", goal)
+                            fragment.persistenceManager.putString2("goal", goal)
                             UserSession.goal = goal
                             // This value is overwritten further down with the goal name from
                             // goalsExamDataManager.
-                            fragment.persistenceManager.putString("goal_display_name_new", goal)
+                            fragment.persistenceManager.putString2("goal_display_name_new", goal)
 
                             // Save Board
                             val board = filteredExam.display_name
-                            fragment.persistenceManager.putString("board", board)
+                            fragment.persistenceManager.putString2("board", board)
                             UserSession.board = board
 
                             // Save Exam Name
                             val examName = filteredExam.name
-                            fragment.persistenceManager.putString("exam_name", examName)
+                            fragment.persistenceManager.putString2("exam_name", examName)
 
                             // Continue saving other exam info
-                            fragment.persistenceManager.putString("exam_display_name", filteredExam.display_name ?: "")
-                            fragment.persistenceManager.putString("exam_display_name_new", filteredExam.display_name ?: "")
+                            fragment.persistenceManager.putString2("exam_display_name", filteredExam.display_name ?: "")
+                            fragment.persistenceManager.putString2("exam_display_name_new", filteredExam.display_name ?: "")
                             UserSession.examDisplayName = filteredExam.display_name ?: ""
                             UserSession.examName = examName
-                            fragment.persistenceManager.putString("exam", examName)
+                            fragment.persistenceManager.putString2("exam", examName)
                             UserSession.exam = examName
 
                             val examSlugName = ExamSlugResolver.resolve(
@@ -230,13 +230,13 @@ class LoginProfileObserver (
                             // exam_slug_name is stored only when the resolver returns a value. The
                             // session slug is replaced later either way.
                             if (examSlugName != null) {
-                                fragment.persistenceManager.putString("exam_slug_name", examSlugName)
+                                fragment.persistenceManager.putString2("exam_slug_name", examSlugName)
                                 UserSession.examSlugName = examSlugName
                             }
 
 
                             filteredExam.code?.let {
-                                fragment.persistenceManager.putString("exam_code", it)
+                                fragment.persistenceManager.putString2("exam_code", it)
                                 UserSession.examCode = it
                             }
 
@@ -244,7 +244,7 @@ class LoginProfileObserver (
                             // this block propagates.
                             try {
                                 filteredExam.grade?.let {
-                                    fragment.persistenceManager.putString("exam_grade", it)
+                                    fragment.persistenceManager.putString2("exam_grade", it)
                                     UserSession.homeWorkDisplayName = it
                                 }
                             } catch (e: ClassCastException) {
@@ -253,12 +253,12 @@ class LoginProfileObserver (
 
                             // Save format_reference
                             filteredExam.format_reference?.let {
-                                fragment.persistenceManager.putString("format_reference", it)
+                                fragment.persistenceManager.putString2("format_reference", it)
                                 UserSession.formatReference = it
                             }
 
                             filteredExam.learnpath_name?.let {
-                                fragment.persistenceManager.putString("learn_path_name", it)
+                                fragment.persistenceManager.putString2("learn_path_name", it)
                                 UserSession.learnPathName = it
                             }
                         }
@@ -271,7 +271,7 @@ class LoginProfileObserver (
                                 .putString("primary_exam", it)
                         }
 
-                        fragment.persistenceManager.putString("pref_primary_goal_code",linkedProfileResponse[0].primaryGoalCode ?: "")
+                        fragment.persistenceManager.putString2("pref_primary_goal_code",linkedProfileResponse[0].primaryGoalCode ?: "")
                         val primaryExamGoal = fragment.goalsExamDataManager
                             .getGoalNameByExamCodeV2(primaryExamCode)
                         primaryExamGoal?.let {
@@ -292,7 +292,7 @@ class LoginProfileObserver (
                                 .toString()
                             // This write replaces the exam name stored under goal_display_name_new
                             // earlier.
-                            fragment.persistenceManager.putString("goal_display_name_new", goal)
+                            fragment.persistenceManager.putString2("goal_display_name_new", goal)
                             exam = fragment.goalsExamDataManager
                                 .getExamNameByExamCodeV2(primaryExamCode)
                                 .toString()
@@ -314,7 +314,7 @@ class LoginProfileObserver (
                                 "exam_display_name_new",
                                 linkedProfileResponse[0]
                             )?.let {
-                                fragment.persistenceManager.putString("first_name", it)
+                                fragment.persistenceManager.putString2("first_name", it)
                                 firstName = it
                             }
                             preference = linkedProfileResponse[0].profilePic ?: ""
@@ -334,8 +334,8 @@ class LoginProfileObserver (
                             // These two writes replace the values stored from filteredExam above.
                             // format_reference receives the session value just set, which may be
                             // "null".
-                            fragment.persistenceManager.putString("learn_path_name", learnPathName)
-                            fragment.persistenceManager.putString("format_reference", formatReference)
+                            fragment.persistenceManager.putString2("learn_path_name", learnPathName)
+                            fragment.persistenceManager.putString2("format_reference", formatReference)
                         }
 
                         // This must stay after the block above, which is where UserSession.userId
@@ -402,7 +402,7 @@ class LoginProfileObserver (
                                 putString("avatar_url", AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()])
                             }
 
-                            fragment.persistenceManager.putBoolean("whatsappcheckbox", fragment.passwordReady)
+                            fragment.persistenceManager.putBoolean2("whatsappcheckbox", fragment.passwordReady)
 
                             val navController = NavHostFragment.findNavController(fragment)
                             // Navigation happens only when the current destination defines this
@@ -421,10 +421,10 @@ class LoginProfileObserver (
                 // These writes run after every success branch, including the OTP and goal-screen
                 // routes, so logged_in is set true in all of them. Missing subscription fields
                 // store "" and 0.
-                fragment.persistenceManager.putString("SUBSCRIPTION_TYPE",response.data?.connectedProfileResponse?.subscription?.type ?: "")
-                fragment.persistenceManager.putString("USER_SUBSCRIPTION_STATUS",response.data?.connectedProfileResponse?.subscription?.status ?: "")
-                fragment.persistenceManager.putLong("VALIDITY",response.data?.connectedProfileResponse?.subscription?.validity ?: 0L)
-                fragment.persistenceManager.putBoolean("logged_in",true)
+                fragment.persistenceManager.putString2("SUBSCRIPTION_TYPE",response.data?.connectedProfileResponse?.subscription?.type ?: "")
+                fragment.persistenceManager.putString2("USER_SUBSCRIPTION_STATUS",response.data?.connectedProfileResponse?.subscription?.status ?: "")
+                fragment.persistenceManager.putLong2("VALIDITY",response.data?.connectedProfileResponse?.subscription?.validity ?: 0L)
+                fragment.persistenceManager.putBoolean2("logged_in",true)
             }
 
             // error

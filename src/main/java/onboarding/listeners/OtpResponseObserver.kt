@@ -119,7 +119,7 @@ class OtpResponseObserver constructor(
                                         loginFragment.passwordReady,
                                         signUpMobile
                                     )
-                                ), persistenceManager.getString("org_token")
+                                ), persistenceManager.getString2("org_token")
                             )
                                 .observe(loginFragment.viewLifecycleOwner, SignUpResponseObserver(loginFragment))
                         }

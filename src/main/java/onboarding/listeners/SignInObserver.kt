@@ -24,9 +24,9 @@ class SignInObserver(val fragment: WL_GoalsExamFragment) : Observer<DataWrapper<
 
                 fragment.persistenceManager.putUserId(userId.toString())
                 fragment.binding?.progressBar?.visibility = View.GONE
-                fragment.persistenceManager.putBoolean("logged_in", true)
+                fragment.persistenceManager.putBoolean2("logged_in", true)
                 (t.data as NewAddProfileResponse?)?.data?.id?.let {
-                    fragment.persistenceManager.putString(
+                    fragment.persistenceManager.putString2(
                         "login_id", it.toString()
                     )
                 }
@@ -74,7 +74,7 @@ class SignInObserver(val fragment: WL_GoalsExamFragment) : Observer<DataWrapper<
                     val signInBundle = Gson().toJson(signInResponse).toString()
                     val resultNewUser = Bundle()
                     resultNewUser.putString("sign_in_data", signInBundle)
-                    fragment.persistenceManager.putString("sign_in_data", signInBundle)
+                    fragment.persistenceManager.putString2("sign_in_data", signInBundle)
                     // Navigation happens only when the response data is non-null. A null SUCCESS
                     // only stores the user id and the logged-in flag.
                     goToNextScreen()

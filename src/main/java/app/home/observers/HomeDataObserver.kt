@@ -36,7 +36,7 @@ class HomeDataObserver(
                                     // A null first item stores the text "null", because toString
                                     // is called on a null value.
                                     it[0]?.currentValue.toString().apply {
-                                        fragment.persistenceManager.putString(
+                                        fragment.persistenceManager.putString2(
                                                 "key_zalnonia_reward_total_points",
                                                 this
                                         )

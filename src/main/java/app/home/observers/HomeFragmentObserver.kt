@@ -94,7 +94,7 @@ class HomeFragmentObserver(private val fragment: MainFragment, private val kind:
                                 // preference threshold, the check above keeps passing until "WA"
                                 // true resets it.
                                 var count = fragment.persistenceManager.getIntPref("home_app_open_count")
-                                fragment.persistenceManager.putInt("home_app_open_count", count + 1)
+                                fragment.persistenceManager.putInt2("home_app_open_count", count + 1)
                                 fragment.binding?.layoutRecommendationContent?.setSafeOnClickListener(LayoutClickListener.listener)
                                 fragment.binding?.textHomeAction?.setSafeOnClickListener(HomeActionClickListener(fragment, 1))
                                 fragment.binding?.textLearnToggle?.setSafeOnClickListener(LearnToggleClickListener(fragment, 1))
@@ -105,7 +105,7 @@ class HomeFragmentObserver(private val fragment: MainFragment, private val kind:
                                 if (result?.data?.payload?.common!!["WA"] == true) {
                                     // The reset to 1 means the count must climb back to the
                                     // threshold, and the zero shortcut no longer applies.
-                                    fragment.persistenceManager.putInt("home_app_open_count", 1)
+                                    fragment.persistenceManager.putInt2("home_app_open_count", 1)
                                     if (!AppConstants.isReadOnly)
                                         fragment.updateRecommendation(true)
                                 } else {

@@ -23,7 +23,7 @@ class HomeNavClickListener(
                 HomeNavSegment().trackWhatsAppOptIn("Remind me later")
                 f.closeBottomSheet()
                 // After dismissal, the stored home open count is set back to 1.
-                f.persistenceManager.putInt("home_app_open_count", 1)
+                f.persistenceManager.putInt2("home_app_open_count", 1)
             }
         }
     }

@@ -11,6 +11,6 @@ class InAppReviewSuccessListener(private val fragment: MainFragment) : OnComplet
         Log.e("IN_APP_REVIEW", "SUCCESS")
         // Runs once the review flow ends, whether or not it succeeded, and stores when a review
         // was last asked.
-        fragment.persistenceManager.putString("pref_review_asked_last_time", LocaleHelper().trueTime.toString())
+        fragment.persistenceManager.putString2("pref_review_asked_last_time", LocaleHelper().trueTime.toString())
     }
 }

@@ -19,7 +19,7 @@ class PlansClickListener(
                 f.apply {
                     // The banner is hidden before the event is sent and before navigating.
                     setStickyBannerVisible(false)
-                    val validity = persistenceManager.getLong("VALIDITY")
+                    val validity = persistenceManager.getLongValue("VALIDITY")
                     val serverTimeInMillis = LocaleHelper().trueTime
                     // VALIDITY and trueTime are both read as milliseconds on the same clock.
                     val differenceInMillis = validity - serverTimeInMillis.toLong()

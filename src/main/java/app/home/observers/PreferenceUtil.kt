@@ -5,6 +5,6 @@ import com.zalnonia.jioembibe.mobile.home.MainFragment
 object PreferenceUtil {
     fun isPreferenceEqual(fragment: MainFragment, prefKey: String, byString: String): Boolean {
         // Kotlin == handles null, so a missing stored value never equals byString.
-        return fragment.persistenceManager.getString(prefKey) == byString
+        return fragment.persistenceManager.getString2(prefKey) == byString
     }
 }

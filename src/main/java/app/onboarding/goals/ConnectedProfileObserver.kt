@@ -62,12 +62,12 @@ class ConnectedProfileObserver(
                 }
 
                 // This is set for every successful response, whatever the profile count.
-                fragment.persistenceManager.putBoolean("logged_in", true)
+                fragment.persistenceManager.putBoolean2("logged_in", true)
 
                 // Exactly one connected profile sets up the session and goes home. Zero, two or
                 // more profiles, or a missing list, go to the who-learning screen instead.
                 if (t.data?.connectedProfileResponse?.list?.size == 1) {
-                    fragment.persistenceManager.getString("sign_in_data")
+                    fragment.persistenceManager.getString2("sign_in_data")
                     val connectedProfileResponse = t.data
                     if (connectedProfileResponse != null) {
                         // Only student profiles (user type 1) are mapped
@@ -129,7 +129,7 @@ class ConnectedProfileObserver(
                                 true,
                                 linkedProfileResponse.locale,
                                 true,
-                                fragment.persistenceManager.getBoolean("whatsappcheckbox")
+                                fragment.persistenceManager.getBoolean2("whatsappcheckbox")
                             )
                         // whatsappcheckbox is read for the profile push above and then removed, so
                         // it is used for one push only. Swapping these steps would always send
@@ -145,7 +145,7 @@ class ConnectedProfileObserver(
                             PersistenceManager(fragment.context).putString2("KEY_ZALNONIA_TOKEN", it)
                         }
 
-                        fragment.persistenceManager.putString("is_sign_up_flow_completed", "signup_flow_step_one_finished")
+                        fragment.persistenceManager.putString2("is_sign_up_flow_completed", "signup_flow_step_one_finished")
                         val userSession = UserSession
                         // A profile with no user type is cached as "student".
                         UserSession.setCacheStepName(linkedProfileResponse.userType ?: "student")
@@ -180,7 +180,7 @@ class ConnectedProfileObserver(
                             PersistenceManager(fragment.context).putString2("KEY_ZALNONIA_TOKEN", it)
                         }
 
-                        fragment.persistenceManager.putString("current_child", json)
+                        fragment.persistenceManager.putString2("current_child", json)
                         val models: List<Data>? = fragment.viewModel?.goalDataList
                         models?.let {
                             // This looks for the goal matching the profile's primary goal code,

@@ -666,7 +666,7 @@ class OnClickDispatcher : View.OnClickListener {
                     // before navigating home.
                     if (intentName != null && it.intentType.isNotEmpty()) {
                         SignSignUpSegmentUtils.trackSUSelectIntentClick(it.intentNameForEvents)
-                        target.persistenceManager.putString(
+                        target.persistenceManager.putString2(
                             "is_sign_up_flow_completed",
                             "signup_flow_step_three_finished"
                         )
@@ -1001,10 +1001,10 @@ class OnClickDispatcher : View.OnClickListener {
                             }
 
                             val request = NewAddProfileRequest(
-                                examSecondary = fragment.persistenceManager.getString(
+                                examSecondary = fragment.persistenceManager.getString2(
                                     "secondary_exam"
                                 ),
-                                goalSecondary = fragment.persistenceManager.getString(
+                                goalSecondary = fragment.persistenceManager.getString2(
                                     "secondary_goal"
                                 ),
                                 userName = userName,

@@ -405,7 +405,7 @@ class LandingActivity : BaseActivity(), EventHandler,
     fun fetchFiberCountriesGoalsExams() {
         whoLearningViewmodel.getExamDetailsUseCase().getExamDetails(
             LocaleHelper.getCurrentLocale(),
-            whoLearningViewmodel.persistenceManager.getString("org_token")
+            whoLearningViewmodel.persistenceManager.getString2("org_token")
         ).observe(this) {
             // Statuses other than SUCCESS are ignored, so nothing is saved or fetched on error or
             // while loading.
@@ -419,7 +419,7 @@ class LandingActivity : BaseActivity(), EventHandler,
                     }
                     // After goals are loaded, a user who is not logged in but still has a session
                     // token gets a profile fetch. This also runs when data is null.
-                    if (!persistenceManager.getBoolean("logged_in")) {
+                    if (!persistenceManager.getBoolean2("logged_in")) {
                         val session = ssoUtil.fetchSession()
                         if (!session.isNullOrEmpty()) {
                             callProfilesAPI()
@@ -461,9 +461,9 @@ class LandingActivity : BaseActivity(), EventHandler,
         fetchFiberCountriesGoalsExams()
         // If the user is not logged in but a session exists, nothing is navigated here. The
         // profile fetch then comes from fetchFiberCountriesGoalsExams.
-        if (persistenceManager.getBoolean("logged_in")) {
+        if (persistenceManager.getBoolean2("logged_in")) {
             callProfilesAPI()
-        } else if (!persistenceManager.getBoolean("logged_in")) {
+        } else if (!persistenceManager.getBoolean2("logged_in")) {
             val session = ssoUtil.fetchSession()
             if (session.isNullOrEmpty()) {
                 //Skipping launching the mainFragment and going directly to on boarding screen
@@ -635,7 +635,7 @@ class LandingActivity : BaseActivity(), EventHandler,
                 R.layout.activity_main)
             // The stored flag is loaded before playLogoVideo so the video plays only once across
             // launches. It is set to true when playback ends.
-            PlayerViewModel.isFingerPrintVideoPlayed = persistenceManager.getBoolean(
+            PlayerViewModel.isFingerPrintVideoPlayed = persistenceManager.getBoolean2(
                 "skip_finger_video"
             )
             playLogoVideo()
@@ -839,7 +839,7 @@ class LandingActivity : BaseActivity(), EventHandler,
             // persisted so the video never plays again.
             binding?.playerView?.visibility = View.GONE
             PlayerViewModel.isFingerPrintVideoPlayed = true
-            persistenceManager.putBoolean("skip_finger_video", true)
+            persistenceManager.putBoolean2("skip_finger_video", true)
             exoPlayer?.removeListener(this)
         }
     }
@@ -901,7 +901,7 @@ class LandingActivity : BaseActivity(), EventHandler,
                     // On reconnect with the dialog shown, a deferred login fetches the profile.
                     // Otherwise isVisible is re-emitted only if it is already true, and the dialog
                     // is dismissed either way.
-                    if (persistenceManager.getBoolean("logged_in") && loginPending) {
+                    if (persistenceManager.getBoolean2("logged_in") && loginPending) {
                         loginPending = false
                         callProfilesAPI()
                     } else {
@@ -913,7 +913,7 @@ class LandingActivity : BaseActivity(), EventHandler,
             }
         } else {
             // Offline toasts are shown only to users who are not logged in.
-            if (!persistenceManager.getBoolean("logged_in")) {
+            if (!persistenceManager.getBoolean2("logged_in")) {
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
                 toastBinding.toastText.text = getString(R.string.please_connect_to_internet)
                 Toast(AppGlobals.context).let {

@@ -7,9 +7,9 @@ import app.home.observers.HomeFragmentObserver
 suspend fun MainFragment.onBoardingVideoPlayFinish(videoStatus: Boolean) {
         // Needs all four: a finished video, a stored subscription type, the guide tour already
         // shown, and a non-zero validity.
-        if (videoStatus && persistenceManager.getString("SUBSCRIPTION_TYPE").isNotEmpty() && persistenceManager.getBoolean(
+        if (videoStatus && persistenceManager.getString2("SUBSCRIPTION_TYPE").isNotEmpty() && persistenceManager.getBoolean2(
                         "guide_tour_visible_already"
-                ) && persistenceManager.getLong(
+                ) && persistenceManager.getLongValue(
                         "VALIDITY"
                 ) != 0L
         ) {
@@ -24,7 +24,7 @@ suspend fun MainFragment.onBoardingVideoPlayFinish(videoStatus: Boolean) {
                             releaseType.channelValue
                     )
                 }
-                persistenceManager.putInt(
+                persistenceManager.putInt2(
                         "show_notification_preference_count",
                         releaseType.showNotificationPreferenceCount
                 )

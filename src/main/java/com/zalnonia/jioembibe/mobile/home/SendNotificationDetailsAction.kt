@@ -10,7 +10,7 @@ class SendNotificationDetailsAction(private val fragment: MainFragment) :
         // lifecycle, not the fragment's.
         fragment.versionViewModel.updateProfile(
             newEditProfileRequest,
-            fragment.persistenceManager.getString("key_master_zalnonia_token")
+            fragment.persistenceManager.getString2("key_master_zalnonia_token")
         )
             .observe(fragment.requireActivity(), ProfileUpdateObserver())
     }

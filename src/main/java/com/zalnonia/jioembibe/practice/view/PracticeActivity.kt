@@ -943,7 +943,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
                     "",
                     "learnMapId")
                 // A stored account id that is empty or not numeric becomes null; "42" becomes 42.
-                val accountId = persistenceManager.getString("event_account_id").ifEmpty {
+                val accountId = persistenceManager.getString2("event_account_id").ifEmpty {
                         null
                     }?.toIntOrNull()
                 val input2 = QuestionDeepLink(

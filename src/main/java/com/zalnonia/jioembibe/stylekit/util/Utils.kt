@@ -99,7 +99,7 @@ class Utils {
         // is shown.
         val verticals: List<String>? = persistenceManager.allowedVerticals
         if (!verticals.isNullOrEmpty() && !verticals.contains(UserSession.primaryExam) &&
-            persistenceManager.getString("USER_SUBSCRIPTION_STATUS") != "EXPIRED"
+            persistenceManager.getString2("USER_SUBSCRIPTION_STATUS") != "EXPIRED"
         ) {
             // In every branch the floater is only made visible for a logged-in user.
             binding?.container?.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
@@ -108,7 +108,7 @@ class Utils {
         } else {
             // 86400000 ms is one day. A positive count is raised by one so the current partial day
             // counts, so 2 shows as 3; zero or less becomes 0.
-            val remainingDays = remainingTimeIn(persistenceManager.getLong("VALIDITY"), 86400000L)
+            val remainingDays = remainingTimeIn(persistenceManager.getLongValue("VALIDITY"), 86400000L)
             val days = (if (remainingDays > 0) (remainingDays + 1).toString() else "0").toInt()
             // Day counts from 1 up to the plan limit show a days-left label, with the number
             // passed followed by a space.
@@ -117,7 +117,7 @@ class Utils {
                 binding?.actionButton?.text =
                     context.getString(R.string.days_left, "$days ")
             } else if (days < 1) {
-                val remainingTime: Long = (persistenceManager.getLong("VALIDITY") - System.currentTimeMillis())
+                val remainingTime: Long = (persistenceManager.getLongValue("VALIDITY") - System.currentTimeMillis())
                 if (remainingTime > 0) {
                     binding?.container?.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
                     createCountDownTimerForFloater.invoke(remainingTime)
@@ -127,7 +127,7 @@ class Utils {
                 binding?.container?.visibility = View.GONE
             }
             binding?.tvFloatingPlanName?.show()
-            binding?.tvFloatingPlanName?.text = if (persistenceManager.getString("SUBSCRIPTION_TYPE") == "TRIAL") {
+            binding?.tvFloatingPlanName?.text = if (persistenceManager.getString2("SUBSCRIPTION_TYPE") == "TRIAL") {
                 context.getString(R.string.free_trial)
             } else {
                 AppConstants.subscriptionPlanName
@@ -728,9 +728,9 @@ class Utils {
             val persistenceManager = PersistenceManager(AppGlobals.context)
             // Both must hold: the stored type is PAID and the stored validity minus the current time is
             // more than zero.
-            return persistenceManager.getString(
+            return persistenceManager.getString2(
                 "SUBSCRIPTION_TYPE"
-            ) == "PAID" && (persistenceManager.getLong("VALIDITY") - System.currentTimeMillis()) > 0
+            ) == "PAID" && (persistenceManager.getLongValue("VALIDITY") - System.currentTimeMillis()) > 0
         }
 
         fun getScreenWidth(activity: Activity): Int {

@@ -501,8 +501,8 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
                         description = classDescription
                     )
                     // falls back from the event account id to the master id, then to "0"
-                    val accountId = (persistenceManager.getString("event_account_id").takeIf { it.isNotEmpty() }
-                        ?: persistenceManager.getString("key_master_id").takeIf { it.isNotEmpty() }
+                    val accountId = (persistenceManager.getString2("event_account_id").takeIf { it.isNotEmpty() }
+                        ?: persistenceManager.getString2("key_master_id").takeIf { it.isNotEmpty() }
                         ?: "0").toInt()
                     val extraParams = LiveClassDeepLink(
                         cached_count = UserSession.cachedCount,

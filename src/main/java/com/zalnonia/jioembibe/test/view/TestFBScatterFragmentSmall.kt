@@ -140,7 +140,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
             context?.let { ctx ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     persistenceManager = PersistenceManager(ctx)
-                    val attemptsJson = persistenceManager.getString("attemptsResponse")
+                    val attemptsJson = persistenceManager.getString2("attemptsResponse")
                     // Left uninitialized when the stored string is empty or parses to null.
                     if (attemptsJson.isNotEmpty()) {
                         if (Gson().fromJson(attemptsJson, FeedbackAttemptsResponse::class.java) != null) {
@@ -151,7 +151,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
                                 )
                         }
                     }
-                    val questionsJson = persistenceManager.getString("testfbQWARespone")
+                    val questionsJson = persistenceManager.getString2("testfbQWARespone")
                     if (questionsJson.isNotEmpty()) {
                         if (Gson().fromJson(questionsJson, TestQuestionResp::class.java) != null) {
                             testQuestionRes =
@@ -161,8 +161,8 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
                                 )
                         }
                     }
-                    attemptTypeString = persistenceManager.getString("attemptType")
-                    currentSubject = persistenceManager.getString("currentQWASubject")
+                    attemptTypeString = persistenceManager.getString2("attemptType")
+                    currentSubject = persistenceManager.getString2("currentQWASubject")
 
                     withContext(Dispatchers.Main) {
                         density = resources.displayMetrics.density

@@ -126,7 +126,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     suspend fun fetchTimeline(params: TimelineActivityRequest): DataWrapper<Any> {
         // The flag is written before execute runs, so the timeline is marked for refresh even if
         // the use case throws.
-        persistenceManager.putBoolean("refresh_timeline", true)
+        persistenceManager.putBoolean2("refresh_timeline", true)
         return timelineActivityUseCase.execute(params)
     }
 

@@ -121,14 +121,14 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
         }
 
         // An empty stored string means no current child. Gson only parses a non-empty value.
-        val linkedProfile: LinkedProfile? = persistenceManager.getString("current_child").let {
+        val linkedProfile: LinkedProfile? = persistenceManager.getString2("current_child").let {
             if (it.isNotEmpty()) Gson().fromJson(it, LinkedProfile::class.java) else null
         }
         val firstName = linkedProfile?.firstName ?: ""
         val primaryGoalCode: String = UserSession.instance.getPrimaryGoalCode()
         val examCode = UserSession.instance.getExamCode()
-        val secondaryGoalCode: String? = persistenceManager.getString("secondary_goal")
-        val secondaryExamCode: String? = persistenceManager.getString("secondary_exam")
+        val secondaryGoalCode: String? = persistenceManager.getString2("secondary_goal")
+        val secondaryExamCode: String? = persistenceManager.getString2("secondary_exam")
         val gender: String = AvatarHelper.avatarUrls.random()
         val isOnboarded: Boolean = linkedProfile?.isOnBoarded ?: false
         // Falls back to "en" when no locale is stored for this user.

@@ -1130,7 +1130,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         val activityDuration = request.activity_duration
         if (activityDuration == null || activityDuration <= 0L) return
         timelineActivityUseCase.postTimelineActivity(request)
-        persistenceManager.putBoolean("refresh_timeline", true)
+        persistenceManager.putBoolean2("refresh_timeline", true)
     }
 
     // Stores the current playback position every 10 seconds for as long as the coroutine lives.

@@ -255,7 +255,7 @@ fun ClassRoomListScreen(
                                         classItem.classId?.let {
                                             // The class id is stored only when it is non-null. The
                                             // later steps run either way.
-                                            viewModel?.persistenceManager?.putString(
+                                            viewModel?.persistenceManager?.putString2(
                                                 "hw_selected_class_id",
                                                 it
                                             )

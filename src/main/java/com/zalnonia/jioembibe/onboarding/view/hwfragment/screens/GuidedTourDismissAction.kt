@@ -7,7 +7,7 @@ class GuidedTourDismissAction(private val viewModel: HwMainViewModel?) : Functio
         // With a null view model, dismissal does nothing and no flag is stored.
         if (viewModel != null) {
             // Remember that the tour was shown so it is not displayed again
-            viewModel.persistenceManager.putBoolean("guide_tour_visible_already", true)
+            viewModel.persistenceManager.putBoolean2("guide_tour_visible_already", true)
             viewModel.loadingMutable.value = true
         }
     }

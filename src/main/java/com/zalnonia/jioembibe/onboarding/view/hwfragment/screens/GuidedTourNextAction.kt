@@ -14,7 +14,7 @@ class GuidedTourNextAction(
             pageIndex.value = pageIndex.value + 1
         } else if (viewModel != null) {
             // Last page reached: finish the tour
-            viewModel.persistenceManager.putBoolean("guide_tour_visible_already", true)
+            viewModel.persistenceManager.putBoolean2("guide_tour_visible_already", true)
             viewModel.loadingMutable.value = true
         }
     }
