@@ -4,9 +4,9 @@ import app.onboarding.OnBoardingRepository
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 
 /**
- * Unlike newAddProfile, this passes no token or base URL.
+ * The origin is editProfile's default one, the fixed base URL.
  */
 suspend fun OnBoardingRepository.newEditProfile(
     userId: String,
     request: NewEditProfileRequest
-) = newOnBoardingService.editProfile(userId, request)
+) = newOnBoardingService.editProfile(userId, request, "https://beta.learning.example")

@@ -4,12 +4,12 @@ import app.onboarding.OnBoardingRepository
 import com.zalnonia.core.utils.LocaleHelper
 
 /**
- * Goes through noRetryService, with the default locale read on each call.
+ * Goes through noRetryService, with the current locale read on each call.
  */
 suspend fun OnBoardingRepository.newResendOtp(
     otp: String
 ) = noRetryService.resendOtp(
-    otp = otp,
-    base = "https://beta.learning.example",
-    locale = LocaleHelper.getDefaultLocale()
+    otp,
+    "https://beta.learning.example",
+    LocaleHelper.currentLocale
 )
