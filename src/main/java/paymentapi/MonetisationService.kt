@@ -17,6 +17,7 @@ import app.payment.CartRequest
 import app.payment.InitOrderRequest
 import app.payment.TransactionStatusResponse
 import app.payment.UpdateCartWithCouponRequest
+import benefits.BenefitResponse
 import com.zalnonia.jioembibe.onboarding.domain.ApiSuccessResponse
 import com.zalnonia.jioembibe.onboarding.domain.SubscribedOrderResponse
 import com.zalnonia.monetisation.data.model.response.CartSummaryResponse
@@ -32,6 +33,9 @@ import retrofit2.http.Query
 interface MonetisationService {
     @GET("subscription/plans/{examId}")
     suspend fun getPlans(@Path("examId") id: String): Response<PlanApiResponse>
+
+    @GET("subscription/benefits")
+    suspend fun getBenefits(@Query("goal") goal: String, @Query("exam") examId: String): Response<BenefitResponse>
 
     @POST("subscription/cart")
     suspend fun createCart(@Body request: CartRequest): Response<GetCartResponse>

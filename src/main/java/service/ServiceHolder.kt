@@ -1,6 +1,7 @@
 package service
 
 import app.payment.ApplyCouponRequest
+import app.payment.BenefitRequest
 import app.payment.BillingDetailsRequest
 import app.payment.CartRequest
 import app.payment.InitOrderRequest
@@ -16,6 +17,7 @@ import paymentapi.MonetisationService
 class ServiceHolder(val service: MonetisationService) : ApiErrorHandler() {
     // Each call runs through its remote data source and execute, as a flow of one DataWrapper.
     suspend fun getPlans(id: String?) = flow { emit(execute { MelsaBexRemoteDataSourceGetPlans(this@ServiceHolder, id.orEmpty())() }) }
+    suspend fun getBenefits(request: BenefitRequest) = flow { emit(execute { MelsaBexRemoteDataSourceGetBenefits(this@ServiceHolder, request)() }) }
     suspend fun createCart(request: CartRequest) = flow { emit(execute { MelsaBexRemoteDataSourceCreateCart(this@ServiceHolder, request)() }) }
     suspend fun getCart() = flow { emit(execute { MelsaBexRemoteDataSourceGetCart(this@ServiceHolder)() }) }
     suspend fun updateCart(request: CartRequest) = flow { emit(execute { MelsaBexRemoteDataSourceUpdateCart(this@ServiceHolder, request)() }) }

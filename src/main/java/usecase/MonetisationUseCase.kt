@@ -1,11 +1,13 @@
 package usecase
 
 import app.datasource.holder.Repository
+import app.payment.BenefitRequest
 import app.payment.BillingDetailsRequest
 import app.payment.CartRequest
 import com.zalnonia.monetisation.data.repositry.billingDetails
 import com.zalnonia.monetisation.data.repositry.cancelOrder
 import com.zalnonia.monetisation.data.repositry.createCart
+import com.zalnonia.monetisation.data.repositry.getBenefits
 import com.zalnonia.monetisation.data.repositry.getCart
 import com.zalnonia.monetisation.data.repositry.getOrderStatus
 import com.zalnonia.monetisation.data.repositry.getOrderWithId
@@ -20,6 +22,7 @@ import com.zalnonia.monetisation.data.repositry.updateCart
 class MonetisationUseCase(val repository: Repository) {
     suspend fun getPlans(examId: String) = repository.getPlan(examId)
     suspend fun plan(planId: String) = repository.getPlan(planId)
+    suspend fun getBenefits(request: BenefitRequest) = repository.getBenefits(request)
     suspend fun createCart(request: CartRequest) = repository.createCart(request)
     suspend fun getCart() = repository.getCart()
     suspend fun cart() = repository.getCart()

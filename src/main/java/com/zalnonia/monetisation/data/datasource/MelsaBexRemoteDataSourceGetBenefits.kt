@@ -11,5 +11,5 @@ class MelsaBexRemoteDataSourceGetBenefits(
      * Only goal and examId leave the request; other fields aren't sent.
      */
     suspend operator fun invoke() =
-        serviceHolder.service.getBenefits(request.goal, request.examId)
+        serviceHolder.service.getBenefits(request.goal, request.exam)
 }
