@@ -7,5 +7,5 @@ import app.request.RecalibrateRequest
  * Forwards the request unchanged, so the result type and any thrown error come straight from the
  * service.
  */
-internal suspend fun FeedbackServiceWrapper.callRecalibrate(recalibrateRequest: RecalibrateRequest) =
-    service.recalibrate(recalibrateRequest)
+suspend fun FeedbackServiceWrapper.callRecalibrate(recalibrateRequest: RecalibrateRequest) =
+    service.postRecalibrate(recalibrateRequest)

@@ -6,5 +6,5 @@ import app.feedback2.FeedbackServiceWrapper
 /**
  * Suspends until the service call returns, and exceptions propagate to the caller.
  */
-internal suspend fun FeedbackServiceWrapper.createTest(createOwnTest: CreateOwnTest) =
-    service.createTest(createOwnTest)
+suspend fun FeedbackServiceWrapper.createTest(createOwnTest: CreateOwnTest) =
+    service.postCreateTest(createOwnTest)

@@ -6,5 +6,5 @@ import app.request.AchieveExtendJourneyRequest
 /**
  * Passes the request through untouched, so callers must run inside a coroutine.
  */
-internal suspend fun FeedbackServiceWrapper.extendJourney(journey: AchieveExtendJourneyRequest) =
-    service.extendJourney(journey)
+suspend fun FeedbackServiceWrapper.extendJourney(journey: AchieveExtendJourneyRequest) =
+    service.postExtendPaj(journey)

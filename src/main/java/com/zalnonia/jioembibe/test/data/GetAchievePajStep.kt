@@ -5,10 +5,10 @@ import app.feedback2.FeedbackServiceWrapper
 /**
  * Arguments are positional, so userId must come before stepId, as the service expects.
  */
-internal suspend fun FeedbackServiceWrapper.getAchievePajStep(
+suspend fun FeedbackServiceWrapper.getAchievePajStep(
     userId: String,
     stepId: String
-) = service.getAchievePajStep(
+) = service.getPajSteps(
     userId,
     stepId
 )

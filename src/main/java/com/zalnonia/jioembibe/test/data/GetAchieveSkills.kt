@@ -5,8 +5,8 @@ import app.feedback2.FeedbackServiceWrapper
 /**
  * The order userId, courseId, subjectId must match the service's parameter order.
  */
-internal suspend fun FeedbackServiceWrapper.getAchieveSkills(
+suspend fun FeedbackServiceWrapper.getAchieveSkills(
     userId: String,
     courseId: String,
     subjectId: String
-) = service.getAchieveSkills(userId, courseId, subjectId)
+) = service.getAchieveSkillsFeedback(userId, courseId, subjectId)

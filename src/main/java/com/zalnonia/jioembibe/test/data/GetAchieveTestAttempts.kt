@@ -5,9 +5,9 @@ import app.feedback2.FeedbackServiceWrapper
 /**
  * All four ids are Strings, so swapping two of them still compiles.
  */
-internal suspend fun FeedbackServiceWrapper.getAchieveTestAttempts(
+suspend fun FeedbackServiceWrapper.getAchieveTestAttempts(
     userId: String,
     courseId: String,
     subjectId: String,
     testId: String
-) = service.getAchieveTestAttempts(userId, courseId, subjectId, testId)
+) = service.getAchieveAttempts(userId, courseId, subjectId, testId)

@@ -6,5 +6,5 @@ import app.request.AttemptHistoryRequest2
 /**
  * The return type is inferred from the service, so it changes whenever that does.
  */
-internal suspend fun FeedbackServiceWrapper.getAttemptHistory(testfbRequest: AttemptHistoryRequest2) =
-    service.getAttemptHistory(testfbRequest)
+suspend fun FeedbackServiceWrapper.getAttemptHistory(testfbRequest: AttemptHistoryRequest2) =
+    service.postUserAttempts(testfbRequest)

@@ -5,7 +5,7 @@ import app.feedback2.FeedbackServiceWrapper
 /**
  * There is no caching here, so every call goes to the service.
  */
-internal suspend fun FeedbackServiceWrapper.getBookmarkStatus(
+suspend fun FeedbackServiceWrapper.getBookmarkStatus(
     userId: String,
     contentId: String
-) = service.getBookmarkStatus(userId, contentId)
+) = service.getBookmark(userId, contentId)

@@ -7,7 +7,7 @@ import app.request.RecommendedLearningRequest
  * Unpacks the request in the service's parameter order and passes the fields as given, with no
  * null defaulting.
  */
-internal suspend fun FeedbackServiceWrapper.getChapterPractice(
+suspend fun FeedbackServiceWrapper.getChapterPractice(
     request: RecommendedLearningRequest
 ) = service.getChapterPractice(
     request.testCode,

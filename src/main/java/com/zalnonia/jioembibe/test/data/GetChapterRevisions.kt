@@ -7,8 +7,8 @@ import app.request.TestfbAchieveRequest
  * Each field goes through orEmpty, so a missing value reaches the service as empty, never as null;
  * the field order must match the service's parameters.
  */
-internal suspend fun FeedbackServiceWrapper.getChapterRevisions(request: TestfbAchieveRequest) =
-    service.getChapterRevisions(
+suspend fun FeedbackServiceWrapper.getChapterRevisions(request: TestfbAchieveRequest) =
+    service.getChapterRevision(
         request.chapterLearningMap.orEmpty(),
         request.formatReference.orEmpty(),
         request.childId.orEmpty(),

@@ -14,10 +14,10 @@ class TestRemoteDataSource(
     private val dataSource: FeedbackServiceWrapper,
 ) {
     suspend fun getContinueTest(request: TestRequest) =
-        this.dataSource.service.getContinueTest(request.childId, request.exam, request.goal)
+        this.dataSource.service.getTestStatus(request.childId, request.exam, request.goal)
 
     suspend fun getProgress(request: ProgressBody) =
-        this.dataSource.service.getProgress(request)
+        this.dataSource.service.postProgress(request)
 
     suspend fun getPajStatus(userId: String) =
         this.dataSource.service.getPajStatus(userId)
@@ -27,7 +27,7 @@ class TestRemoteDataSource(
      * two String fields still compiles but sends the wrong values.
      */
     suspend fun getHeroBannerData(request: HeroBannerRequest) =
-        this.dataSource.service.getHeroBannerData(
+        this.dataSource.service.getHeroBanners(
             request.examCode,
             request.exam,
             request.goal,
@@ -39,7 +39,7 @@ class TestRemoteDataSource(
         )
 
     suspend fun getMoreTests(request: MoreTestsRequest) =
-        this.dataSource.service.getMoreTests(
+        this.dataSource.service.getMoreSearchTests(
             request.testCode,
             request.learnPath,
             request.formatReferenceId,
@@ -87,7 +87,7 @@ class TestRemoteDataSource(
         chapterCode: String,
         conceptCode: String
     ) =
-        this.dataSource.service.getCurrentPotential(
+        this.dataSource.service.getCurrentVsPotential(
             studentId, examCode, goalCode, subjectCode, chapterCode, conceptCode
         )
 }

@@ -7,4 +7,4 @@ import app.feedback2.FeedbackServiceWrapper
  * Forwards the request unchanged; return type follows service.getTestTopicSummary.
  */
 suspend fun FeedbackServiceWrapper.getTestTopicSummary(request: TestTopicSummaryRequest) =
-    service.getTestTopicSummary(request)
+    service.postTopicSummary(request)

@@ -7,4 +7,4 @@ import app.request.TestDetailsRequest
  * Only testCode and childId reach the service; other request fields are dropped.
  */
 suspend fun FeedbackServiceWrapper.getTestfbSkills(request: TestDetailsRequest) =
-    service.getTestfbSkills(request.testCode, request.childId)
+    service.getSkillsFeedback(request.testCode, request.childId)

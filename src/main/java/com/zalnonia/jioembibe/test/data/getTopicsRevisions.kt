@@ -7,7 +7,7 @@ import app.request.TestfbAchieveRequest
  * Null fields are sent as empty strings; argument order must match the service signature.
  */
 suspend fun FeedbackServiceWrapper.getTopicsRevisions(request: TestfbAchieveRequest) =
-    service.getTopicsRevisions(
+    service.getTopicRevision(
         request.chapterLearningMap ?: "",
         request.formatReference ?: "",
         request.childId ?: "",
