@@ -8,7 +8,7 @@ import app.practice.PracticeSetupViewModel
 import app.remote.source.VimeoCdnApi
 import app.share.repository.ShareRepository
 import app.content.WatchListApiService
-import app.content.WatchListRemoteDataSource
+import data.WatchListRemoteDataSource
 import javax.inject.Provider as Provider2
 import share.ShareRemoteSource
 import remote2.GoalRemoteService

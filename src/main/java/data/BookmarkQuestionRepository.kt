@@ -1,0 +1,7 @@
+package data
+
+/**
+ * Repository of the user home's saved items; its call runs the remote source's call inside
+ * execute (com.zalnonia.jioembibe.home.data.remote).
+ */
+class BookmarkQuestionRepository(val remoteDataSource: BookmarkQuestionRemoteDataSource)
