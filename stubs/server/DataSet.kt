@@ -82,7 +82,7 @@ class DataSet(
     /** Sends an OTP: a new random code under a new otp-token; the "SMS" is a line on standard output. */
     @Synchronized
     fun sendOtp(login: String, purpose: String, token: String = UUID.randomUUID().toString()): String {
-        val code = (1000..9999).random().toString()
+        val code = (100000..999999).random().toString()   // six digits, as OtpFragment and the SMS reader take
         otps[token] = Otp(login, code, purpose)
         println("stand-in server: OTP $code for $login ($purpose)")
         return token
