@@ -40,9 +40,9 @@ class TestRemoteDataSource(
 
     suspend fun getMoreTests(request: MoreTestsRequest) =
         this.dataSource.service.getMoreSearchTests(
-            request.testCode,
-            request.learnPath,
-            request.formatReferenceId,
+            request.test_code,
+            request.learn_path,
+            request.format_reference_id,
             request.source,
             request.section,
             request.query,
@@ -53,7 +53,7 @@ class TestRemoteDataSource(
      * The map is forwarded exactly as the caller built it.
      */
     suspend fun getChapters(queryParams: HashMap<String, Any>) =
-        this.dataSource.service.getChapters(queryParams)
+        this.dataSource.service.postExamConfig(queryParams)
 
     suspend fun getConcepts(chapterId: String) =
         this.dataSource.service.getConcepts(chapterId)
