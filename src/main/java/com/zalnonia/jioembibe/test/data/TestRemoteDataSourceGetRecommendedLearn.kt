@@ -14,9 +14,9 @@ suspend fun getRecommendedLearn(
 ): Response<*> {
 
     return  dataSource.service
-            .getRecommendedLearning(
-                    request.getTestCode(), request.getGoalCode(), request.getExamCode(),
-                    request.getVersion(), request.getLearnPath(), request.getFormatReferenceId()
+            .getRecommendedLearn(
+                    request.testCode, request.goalCode, request.examCode,
+                    request.version, request.learnPath, request.formatReferenceId
             )
 
 }

@@ -14,11 +14,11 @@ suspend fun getScheduleTestSection(
     // The section type is always "SCHEDULED_TESTS". The other arguments are positional and must
     // follow the service's parameter order.
     return  dataSource.service
-            .getScheduleTestSection(
-                    request.getExam(),
-                    request.getExamName(),
-                    request.getGoal(),
-                    request.getFormatReference(),
-                    "SCHEDULED_TESTS", request.getSubject()
+            .getTestSections(
+                    request.exam,
+                    request.examName,
+                    request.goal,
+                    request.formatReference,
+                    "SCHEDULED_TESTS", request.subject
             )
 }

@@ -10,5 +10,5 @@ suspend fun getTestAttempts(
 ): Response<*> {
     // Only the test code and child id are taken from the request.
     return dataSource.service
-            .getTestAttempts(request.getTestCode(), request.getChildId())
+            .getFeedbackAttempts(request.testCode, request.childId)
 }

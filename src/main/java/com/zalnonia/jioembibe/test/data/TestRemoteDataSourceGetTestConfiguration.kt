@@ -10,6 +10,6 @@ suspend fun getTestConfiguration(
     
     // start and rows are passed through without any range checks.
     return  dataSource.service
-            .getTestConfiguration(start, rows)
+            .getExamConfigurations(start, rows)
 
 }

@@ -10,6 +10,6 @@ suspend fun getTestDetails(
 ): Response<*> {
     // The whole request object is sent here, rather than selected fields as in the other calls.
     return  dataSource.service
-            .getTestDetails(request)
+            .postTestDetail(request)
 
 }

@@ -10,14 +10,14 @@ suspend fun getTestHomeSubject(dataSource: FeedbackServiceWrapper, testRequest: 
 
     // The platform is always sent as "mobile". The other seven values come from testRequest in the
     // service's positional order.
-    return dataSource.service.getTestHomeSubject(
-            testRequest.getSubject(),
-            testRequest.getBoard(),
-            testRequest.getExam(),
-            testRequest.getExamName(),
-            testRequest.getGoal(),
-            testRequest.getGrade(),
-            testRequest.getFormatReference(),
+    return dataSource.service.getSubjectTests(
+            testRequest.subject,
+            testRequest.board,
+            testRequest.exam,
+            testRequest.examName,
+            testRequest.goal,
+            testRequest.grade,
+            testRequest.formatReference,
             "mobile"
     )
 }
