@@ -18,7 +18,7 @@ suspend fun getScheduleTestSection(
                     request.exam,
                     request.examName,
                     request.goal,
-                    request.formatReference,
+                    request.format_reference,
                     "SCHEDULED_TESTS", request.subject
             )
 }

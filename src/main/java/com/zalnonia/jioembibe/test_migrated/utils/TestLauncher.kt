@@ -43,7 +43,7 @@ class TestLauncher {
     var achieveHomeworkId: String? = null
     var hideStepper = false
     var pendingAction: ScreenProvider? = null
-    private var testCode = ""
+    var testCode = ""
     private var testXpath = ""
     var testName = ""
     private var classId : String = ""

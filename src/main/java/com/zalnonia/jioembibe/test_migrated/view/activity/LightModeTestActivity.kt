@@ -616,7 +616,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     /**
      * Call after changing the drop-down's visibility so the arrow points up when it is open.
      */
-    private fun updateDropDownIcon() {
+    fun updateDropDownIcon() {
         binding.statusText?.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
