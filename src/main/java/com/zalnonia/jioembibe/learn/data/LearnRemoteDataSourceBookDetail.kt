@@ -7,6 +7,6 @@ import app.notifications.UserSession
 suspend fun LearnRemoteDataSource.getBookDetail(bookId: String, subject: String): Any = service.getBookDetail(
         bookId = bookId,
         subject = subject,
-        goal = (UserSession.instance.primaryGoalCode),
-        grade = (UserSession.instance.examCode),
+        goal = (UserSession.primaryGoalCode),
+        grade = (UserSession.examCode),
     )
