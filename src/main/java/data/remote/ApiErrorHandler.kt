@@ -76,8 +76,6 @@ abstract class ApiErrorHandler {
     fun <T> errorWrapper(statusCode: Int, message: String): DataWrapper<T> =
         DataWrapper(DataWrapper.Status.ERROR, null, message, statusCode)
 
-    fun <T> buildError(statusCode: Int, message: String): DataWrapper<T> = errorWrapper(statusCode, message)
-
     /**
      * Runs one Retrofit call through ExecuteWithTimeout, with this handler mapping its errors.
      */
