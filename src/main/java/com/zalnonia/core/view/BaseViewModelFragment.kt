@@ -37,7 +37,9 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
 
     abstract fun getScreenName(): String
 
-    abstract fun getLayoutId(): Int
+    // Screens give the layout either as a property or as a function; each form falls back on the other.
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("layoutIdValue") open val layoutId: Int get() = getLayoutId()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("layoutIdOf") open fun getLayoutId(): Int = layoutId
 
     abstract fun setupViews()
     /**

@@ -53,7 +53,7 @@ public final class GoalsExamFragmentMore extends BaseViewModelFragment<GoalsExam
     }
 
     @Override
-    public int getLayoutId() {
+    public int layoutIdOf() {
         return R.layout.wl_fragment_goals_exam;
     }
 
