@@ -34,7 +34,8 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.util2.FeatureFlags2
 import core.CoreActivity
-import factory.ViewModelFactory
+import app.fragment.ViewModelFactory
+import base.BookTopicViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

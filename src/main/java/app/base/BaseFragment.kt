@@ -14,7 +14,8 @@ import app.input.KeyHandler
 import app.observers.LoaderDialog
 import com.zalnonia.core.utils.PendingTextHolder
 import core.CoreFragment
-import factory.ViewModelFactory
+import app.fragment.ViewModelFactory
+import base.BookTopicViewModel
 import observable.ObservableHelper
 
 /**

@@ -125,7 +125,7 @@ class TestQuestionFragment :
     private val categoryTag = ""
     override fun getCategoryTag(): String = categoryTag
 
-    override fun getScreenName5(): String = "Test Taking"
+    override fun getScreenName(): String = "Test Taking"
 
     var isFromAchieve = false
     var isPrerequisitesTest = false
