@@ -91,7 +91,7 @@ object HomeworkRoutes {
 
     private val data get() = StandInServer.data
 
-    private fun joined(profile: Int) = synchronized(members) { members[profile].orEmpty().toSet() }.let { ids -> classes.filter { it.classId in ids } }
+    fun joined(profile: Int) = synchronized(members) { members[profile].orEmpty().toSet() }.let { ids -> classes.filter { it.classId in ids } }
 
     private fun questions(hw: Homework) = data.test(hw.test)?.questions?.size ?: data.chapter(hw.chapter)?.let { data.questionsOf(it).size } ?: 0
 

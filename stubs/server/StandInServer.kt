@@ -50,6 +50,7 @@ object StandInServer {
         AchieveRoutes.register(this)
         HomeworkRoutes.register(this)
         LiveClassRoutes.register(this)
+        LearnRoutes.register(this)
         val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         val pool = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         pool.execute {
