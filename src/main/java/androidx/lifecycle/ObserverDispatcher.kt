@@ -609,8 +609,9 @@ class ObserverDispatcher private constructor(
 
             9 -> {
                 val activity = target as LandingActivity
-                val data = value as Pair<*, *>?
-                data?.let { activity.handlePair(it, AppConstants.PAIR_KEY) }
+                @Suppress("UNCHECKED_CAST")
+                val data = value as Pair<String, Boolean>?
+                data?.let { activity.showUpdateDialog(it, true) }
             }
 
 

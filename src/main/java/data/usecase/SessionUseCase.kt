@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Keeps the injected DataRepository privately and declares no public operations.
  */
 class SessionUseCase @Inject constructor(
-    private val repository: DataRepository
+    val repository: DataRepository
 
 ) {
 }

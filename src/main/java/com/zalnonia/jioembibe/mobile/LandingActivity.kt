@@ -26,7 +26,8 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.j_2
+import androidx.lifecycle.ObserverDispatcher
+import androidx.lifecycle.liveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
@@ -101,7 +102,8 @@ import achieve.callbacks.ResultObserver
 import app.notifications.UserSession
 import app.events.AppStoreRedirect
 import app.viewmodel3.ProfileSyncViewModel
-import versioncheck.VersionObserver
+import app.observers2.ResultObserver2
+import com.zalnonia.jioembibe.onboarding.data.version.getVersion
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.StateViewModel
 import app.home.ui2.DataWrapperObserver
@@ -162,9 +164,9 @@ class LandingActivity : BaseActivity(), EventHandler,
         // rebuilt before dispatching, so the target screen renders in the stored locale and layout
         // direction.
         val currentLocale = resources.configuration.locale.toString()
-        if (currentLocale != LocaleHelper.getCurrentLocale()) {
+        if (currentLocale != LocaleHelper.currentLocale) {
             val locale = Locale(
-                LocaleHelper.getCurrentLocale()
+                LocaleHelper.currentLocale
             )
             val configuration = Configuration()
             configuration.setLayoutDirection(locale)
@@ -236,10 +238,10 @@ class LandingActivity : BaseActivity(), EventHandler,
         // Both observers are bound to this activity's lifecycle and stop when it is destroyed.
         versionViewModel.profileLiveData.observe(
             this,
-            j_2(this)
+            ObserverDispatcher(this)
         )
-        versionViewModel.versionUseCase.repository.getVersion()
-            .observe(this, VersionObserver(this, versionViewModel))
+        liveData { emit(versionViewModel.versionUseCase.repository.getVersion()) }
+            .observe(this, ResultObserver2(this, versionViewModel))
     }
 
     fun setupDeviceMetrics() {
@@ -404,7 +406,7 @@ class LandingActivity : BaseActivity(), EventHandler,
 
     fun fetchFiberCountriesGoalsExams() {
         whoLearningViewmodel.getExamDetailsUseCase().getExamDetails(
-            LocaleHelper.getCurrentLocale(),
+            LocaleHelper.currentLocale,
             whoLearningViewmodel.persistenceManager.getString2("org_token")
         ).observe(this) {
             // Statuses other than SUCCESS are ignored, so nothing is saved or fetched on error or
@@ -639,7 +641,7 @@ class LandingActivity : BaseActivity(), EventHandler,
                 "skip_finger_video"
             )
             playLogoVideo()
-            AppConstants.setDefaultMode("learn")
+            AppConstants.defaultMode = "learn"
             checkAppVersion()
             initStartupFlow()
 
@@ -881,7 +883,7 @@ class LandingActivity : BaseActivity(), EventHandler,
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun sendEmTapEvent(eventId: String) {
-        emTapHelperClass.sendEmTapEvent(emTapViewModel, this, eventId)
+        emTapHelperClass.observeEmTapEventService(emTapViewModel, this, eventId)
     }
 
     override fun onShowVideoChanged(isVisible: Boolean) {
@@ -962,7 +964,7 @@ class LandingActivity : BaseActivity(), EventHandler,
     override fun onStop() {
         super.onStop()
         // The listener is cleared so notifications are not delivered to a stopped activity.
-        emtapInAppNotificationHelper.listener = null
+        emtapInAppNotificationHelper.deeplinkListener = null
     }
 
     private fun initBranch() {

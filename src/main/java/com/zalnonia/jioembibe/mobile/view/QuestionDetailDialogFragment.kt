@@ -134,7 +134,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         // The current locale is added as the locale query parameter so the page renders in the
         // app's language.
-        webView.loadUrl(AppConfig.questionWiseAnalysisUrl + "?locale=${LocaleHelper.getCurrentLocale()}")
+        webView.loadUrl(AppConfig.questionWiseAnalysisUrl + "?locale=${LocaleHelper.currentLocale}")
     }
 
     override fun setQuestion(singQuestionJson: String) {

@@ -58,10 +58,10 @@ class VoiceSearchFragment :
         recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         // The locale gets an "-IN" region, e.g. "hi" becomes "hi-IN".
         recognizerIntent.putExtra(
-            RecognizerIntent.EXTRA_LANGUAGE, LocaleHelper.getCurrentLocale() + "-IN"
+            RecognizerIntent.EXTRA_LANGUAGE, LocaleHelper.currentLocale + "-IN"
         )
         recognizerIntent.putExtra(
-            RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, LocaleHelper.getCurrentLocale() + "-IN"
+            RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, LocaleHelper.currentLocale + "-IN"
         )
         recognizerIntent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM

@@ -2,13 +2,14 @@ package com.zalnonia.jioembibe.common.domain.dataSource
 
 import api.audit.EmTapApi
 import com.zalnonia.jioembibe.common.domain.network.EmTapEventRequestBody
+import data.remote.ApiErrorHandler
 
-class EmTapRemoteDataSource(private val service: EmTapApi) {
+class EmTapRemoteDataSource(private val service: EmTapApi) : ApiErrorHandler() {
 
     /**
-     * Posts the given body through safeApiCall instead of calling postEvent directly.
+     * Posts the given body through execute instead of calling postEvent directly.
      */
     suspend fun getEmTapEvent(
         emTapEventRequestBody: EmTapEventRequestBody
-    ) = safeApiCall { service.postEvent(emTapEventRequestBody) }
+    ) = execute { service.postEvent(emTapEventRequestBody) }
 }

@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.elrazo.utils;
 
+public class EmtapUtil {
 /**
  * Six notification types; getAllTypes lists them in this same declaration order.
  */
-public enum EmtapUtil$ElraZoType {
+public enum ElraZoType {
     COVER_NOTIFICATION,
     HALF_INTERSTITIAL_NOTIFICATION,
     HEADER_NOTIFICATION,
@@ -14,7 +15,8 @@ public enum EmtapUtil$ElraZoType {
     /**
      * Builds a new array on every call, so a caller may change it without affecting anyone else.
      */
-    public static final EmtapUtil$ElraZoType[] getAllTypes() {
-        return new EmtapUtil$ElraZoType[]{COVER_NOTIFICATION, HALF_INTERSTITIAL_NOTIFICATION, HEADER_NOTIFICATION, FOOTER_NOTIFICATION, ALERT_NOTIFICATION, INTERSTITIAL_NOTIFICATION};
+    public static final ElraZoType[] getAllTypes() {
+        return new ElraZoType[]{COVER_NOTIFICATION, HALF_INTERSTITIAL_NOTIFICATION, HEADER_NOTIFICATION, FOOTER_NOTIFICATION, ALERT_NOTIFICATION, INTERSTITIAL_NOTIFICATION};
     }
+}
 }
