@@ -6,7 +6,7 @@ import app.webbridge.NavigationListener
 import com.zalnonia.jioembibe.common.domain.model.Content
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import wa.OnItemClickListener
+import listeners.OnItemClickListener
 
 class ProgressItemViewHolder(
     val binding: DetailsPanelBinding,

@@ -3,7 +3,7 @@ package app.adapter
 import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.SubjectCoverageBindingBase
-import app.listener.OnItemClickListener
+import listeners.OnItemClickListener
 import app.listener.ProgressListener
 import app.webbridge.NavigationListener
 import com.zalnonia.jioembibe.common.domain.model.Content

@@ -44,7 +44,7 @@ public final class LoaderDialog {
    * Dismisses only while the dialog is showing, then clears the field. If dismiss throws
    * IllegalArgumentException, it is logged and the field keeps the old dialog.
    */
-  public final void dismiss() {
+  public static void dismiss() {
     try {
       if (dialog != null) {
         if (isShowing()) {
@@ -62,7 +62,7 @@ public final class LoaderDialog {
     }
   }
 
-  public final boolean isShowing() {
+  public static boolean isShowing() {
     Dialog dialog2 = dialog;
     if (dialog2 != null) {
       return dialog2.isShowing();
@@ -74,7 +74,15 @@ public final class LoaderDialog {
    * context must be an Activity; any other type makes the cast throw ClassCastException, which is
    * not caught here. A finishing activity gets no dialog.
    */
-  public final void show(Context context, boolean z, Function0<Unit> callback) {
+  public static void show(Context context) {
+    show(context, true, null);
+  }
+
+  public static void show(Context context, boolean z) {
+    show(context, z, null);
+  }
+
+  public static void show(Context context, boolean z, Function0<Unit> callback) {
     try {
       Activity activity = (Activity) context;
       if (activity != null && !activity.isFinishing()) {

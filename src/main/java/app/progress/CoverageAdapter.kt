@@ -18,7 +18,7 @@ import app.webbridge.NavigationListener
 import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data
-import listener.OnItemClickListener
+import listeners.OnItemClickListener
 import listener.ProgressListener
 
 /**

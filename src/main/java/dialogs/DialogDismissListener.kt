@@ -1,0 +1,4 @@
+package dialogs
+
+/** The onboarding screens' name for app.dialog.DialogDismissListener. */
+typealias DialogDismissListener = app.dialog.DialogDismissListener
