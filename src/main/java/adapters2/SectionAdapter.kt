@@ -56,7 +56,7 @@ import com.zalnonia.jioembibe.stylekit.viewholder.video.TocTabletVideosCardViewH
 import com.zalnonia.jioembibe.stylekit.viewholder.video.VideoCardViewHolder
 import app.util2.FeatureFlags2
 import pribenia.PribeNiaAdapter
-import logging.AppLogger
+import logging.Logger as AppLogger
 import screens.ScreenSectionList
 import state.TitleState
 import ui.viewholder.BaseCardViewHolder

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.ChatMessageResponse
 import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaGuideData
-import html.HtmlUtils
+import androidx.core.text.HtmlCompat as HtmlUtils
 
 /**
  * context is only used to start Glide, and is cast to Activity there. Anything else throws.

@@ -14,7 +14,7 @@ import app.observers.TestQuestionHelper
 import app.databinding7.CustomFontImageBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.Option
-import html.HtmlUtils
+import androidx.core.text.HtmlCompat as HtmlUtils
 import listeners.OptionClickListener
 
 /**

@@ -14,7 +14,7 @@ import okhttp3.Route
 class TokenAuthenticator(
     val application: Application,
     val persistenceManager: PersistenceManager,
-    val tokenService: ApiService
+    val tokenService: ApiService? = null
 ) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         val token = persistenceManager.getZalnoniaToken()

@@ -1,9 +1,9 @@
 package app.di2
 
 import javax.inject.Provider as Provider2
-import app.network.interceptor.ErrorInterceptor
-import app.network.interceptor.RefreshTokenInterceptor
-import app.network.interceptor.TokenAuthenticator
+import network.ErrorInterceptor
+import network.RefreshTokenInterceptor
+import network.TokenAuthenticator
 import com.zalnonia.core.utils.ConnectivityInterceptor
 import com.zalnonia.core.utils.OrgTokenInterceptor
 import com.zalnonia.core.utils.OtpTokenInterceptor

@@ -14,8 +14,8 @@ import data.usecase.WhoLearningUseCase
 import app.viewmodel3.SignInViewModel
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import interceptors.ErrorInterceptor
-import interceptors.TokenAuthenticator
+import network.ErrorInterceptor
+import network.TokenAuthenticator
 import java.util.concurrent.TimeUnit
 
 /**

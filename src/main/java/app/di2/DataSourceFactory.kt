@@ -8,7 +8,7 @@ import javax.inject.Provider as Provider2
 import app.di4.MoreModule
 import app.injection.SourceMappingModule
 import app.onboarding.factory.OnboardingModule
-import app.practice.data.ApiService
+import network.ApiService
 import app.provider.VideoModule
 import app.summary.di.SummaryModule
 import app.track.di.TrackModule

@@ -6,9 +6,9 @@ import com.zalnonia.core.utils.OrgTokenInterceptor
 import com.zalnonia.core.utils.OtpTokenInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import interceptors.ErrorInterceptor
-import interceptors.RefreshTokenInterceptor
-import interceptors.TokenAuthenticator
+import network.ErrorInterceptor
+import network.RefreshTokenInterceptor
+import network.TokenAuthenticator
 import java.util.concurrent.TimeUnit
 
 class HttpClientFactory {

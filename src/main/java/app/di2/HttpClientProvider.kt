@@ -5,8 +5,8 @@ import com.zalnonia.core.utils.AuthHeaderInterceptor2
 import com.zalnonia.core.utils.ConnectivityInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import interceptors.ErrorInterceptor
-import interceptors.TokenAuthenticator
+import network.ErrorInterceptor
+import network.TokenAuthenticator
 import java.util.concurrent.TimeUnit
 
 /**

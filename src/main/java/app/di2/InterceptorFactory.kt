@@ -3,7 +3,7 @@ package app.di2
 import com.google.gson.Gson
 import json.GsonModule
 import retrofit2.converter.gson.GsonConverterFactory
-import interceptors.ErrorInterceptor
+import network.ErrorInterceptor
 
 /**
  * Variant 0 creates a new ErrorInterceptor on every call. Variant 1 creates a converter factory

@@ -6,7 +6,7 @@ import test.api.TestApi
 import test.api.XPathWebService
 import app.test.di.TestModule
 import com.zalnonia.core.persitance.PersistenceManager
-import app.network.interceptor.RefreshTokenInterceptor
+import network.RefreshTokenInterceptor
 import app.lazy.TestRepository
 
 /**

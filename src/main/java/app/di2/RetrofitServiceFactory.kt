@@ -10,7 +10,7 @@ import app.provider.ApiModule
 import app.remote.sources.UserRepository
 import app.sources.CooboSource
 import app.usecase.BookDetailUseCase
-import auth.ApiService
+import network.ApiService
 import holders.ConfigRepositoryHolder
 import inapp.AppModule
 import more.MoreSectionRemoteSource

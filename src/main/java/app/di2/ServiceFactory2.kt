@@ -7,7 +7,7 @@ import app.network.service.SearchApi
 import app.onboarding.factory.OnboardingModule
 import app.playback.PlaybackListener
 import app.provider.VideoModule
-import app.practice.data.ApiService
+import network.ApiService
 import app.remote.source.SingleServiceSource
 import app.remote.source.VideoPlayerApi
 import app.remote.sources.ProgressServiceSource

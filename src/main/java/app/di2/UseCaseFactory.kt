@@ -7,7 +7,7 @@ import app.data.remote.ApiRemoteSource
 import app.di4.ContentModule
 import app.injection.SigningInButtonBinding
 import app.onboarding.factory.OnboardingModule
-import app.practice.data.ApiService
+import network.ApiService
 import app.provider.ApiModule
 import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory

@@ -16,7 +16,7 @@ class LoginOtpObserver(
     override fun onChanged(data: Any?) {
         // Any value that is not a DataWrapper, including null, makes this cast throw.
         val dataWrapper = data as DataWrapper<*>
-        if (dataWrapper.status == DataWrapper.DataStatus.SUCCESS) {
+        if (dataWrapper.status == DataWrapper.Status.SUCCESS) {
             val response: OtpResponseNew? = dataWrapper.data as OtpResponseNew?
             val status: String? = response?.statusCode
             val message: String? = response?.message

@@ -14,7 +14,7 @@ class SignupResponseObserver(val signupFragment: SignupFragment) : Observer<Any?
     override fun onChanged(data: Any?) {
         // Any value that is not a DataWrapper, including null, makes this cast throw.
         val dataWrapper = data as DataWrapper<*>
-        if (dataWrapper.status == DataWrapper.DataStatus.SUCCESS) {
+        if (dataWrapper.status == DataWrapper.Status.SUCCESS) {
             val response: NewSignUpBodyResponse? = dataWrapper.data as NewSignUpBodyResponse?
             val status: String? = response?.status
             val message: String? = response?.message

@@ -164,4 +164,17 @@ object UserSession {
 
     var cachedStepName: String? = null
 
+    var pendingDetail: String? = null
+
+    // The object itself and the getters and setters, for the callers that name them so
+    val instance: UserSession get() = this
+    @JvmName("examCodeOf") fun getExamCode() = examCode
+    @JvmName("userIdOf") fun getUserId() = userId
+    @JvmName("primaryGoalCodeOf") fun getPrimaryGoalCode() = primaryGoalCode
+    @JvmName("primaryExamOf") fun getPrimaryExam() = primaryExam
+    @JvmName("examOf") fun getExam() = exam
+    @JvmName("goalOf") fun getGoal() = goal
+    @JvmName("examDisplayNameOf") fun getExamDisplayName() = examDisplayName
+    @JvmName("journeyStepIndexOf") fun getJourneyStepIndex() = journeyStepIndex
+    @JvmName("goalTo") fun setGoal(value: String) { goal = value }
 }

@@ -31,6 +31,7 @@ public final class FeatureFlags2 {
    public static boolean isPending;
    public static boolean isPhoneNumberHintEnabled;
    public static boolean isPortraitOnly;
+   public static boolean isActive;
    public static boolean isPreLearnTestSwitchEnabled;
    public static boolean isSubjectReloadPending;
    public static boolean isTabletLayout;

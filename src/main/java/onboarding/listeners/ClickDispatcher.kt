@@ -46,7 +46,7 @@ import analytics2.EventTracker
 import app.feedback.model.TestFeedbackViewModel
 import achieve.viewholder.FilterViewHolder
 import app.dialog.LoaderDialog
-import logging.AppLogger
+import logging.Logger as AppLogger
 import app.click2.AchieveJourneyMilestoneFragment
 import app.click2.ImmersiveFullDialogFragment
 import observers.StartTestObserver

@@ -12,7 +12,7 @@ import achieve.viewmodel.ExploreMasteryViewModel
 import app.databinding5.SimpleBaseBinding
 import app.fragment.ChapterSelectionListener
 import app.notifications.AppConfigHolder
-import app.utils.HtmlUtils
+import androidx.core.text.HtmlCompat as HtmlUtils
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager

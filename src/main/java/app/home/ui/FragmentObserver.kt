@@ -97,7 +97,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.snackbar.Snackbar
 import app.databinding6.IconTextBinding
-import config.AppFlags
+import com.zalnonia.core.constants.AppConstants as AppFlags
 import app.test2.ZalnoniaGuideFragment
 import app.clicks.ElcHeroBannerCardBinding
 import app.herobanner2.LiveClassHeroBannerAdapter
@@ -839,7 +839,7 @@ class FragmentObserver : Observer<Any?> {
           // The tag is auto-selected only for users who are not subscribed, have accepted privacy,
           // and have not picked a tag yet.
           if (!AppFlags.isSubscribed) {
-            if (AppFlags.isPrivacyAccepted) {
+            if (AppFlags.isPrivacyAccepted == true) {
               if (!fragment.tagSelected) {
                 fragment.moreTopicsSelected = true
                 fragment.selectTag(fragment.getString(R.string.more_on_this_topic))
@@ -1357,7 +1357,7 @@ class FragmentObserver : Observer<Any?> {
     // The sections must be a MutableList<Section>.
     holder.recyclerView().adapter =
       PracticeChapterAdapter(data.sections as MutableList<Section>, holder.source).apply { listener = holder.listener }
-    if (!AppFlags.isSubscribed && AppFlags.isPrivacyAccepted) {
+    if (!AppFlags.isSubscribed && AppFlags.isPrivacyAccepted == true) {
       val recyclerView = holder.recyclerView()
       if (ContextProvider.instance == null) {
         ContextProvider.instance = ContextProvider()

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.data.DataStatus
+import com.zalnonia.core.data.DataWrapper.Status as DataStatus
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.exceptionHandler
 import com.zalnonia.homework.R

@@ -1,6 +1,6 @@
 package app.remote.sources
 
-import app.practice.data.ApiService
+import network.ApiService
 import data.remote.ApiErrorHandler
 
 /**

@@ -75,6 +75,10 @@ import android.os.Bundle
        var isExamMode: Boolean = false
        var  isStudyPlanShown: Boolean = false
        var isTrialActive: Boolean = false
+       // The paid plan's name that the floating plan button shows
+       var subscriptionPlanName: String = ""
+       // Whether the account settings list offers deleting the account
+       var isAccountDeleteEnabled: Boolean = true
 
         // A label can differ from its constant name (ZalnoniaPractice's label has a space), so
         // compare on label or on name consistently, never interchangeably.

@@ -144,6 +144,14 @@ class LocaleHelper {
             return false
         }
 
+        // The current locale and the subscription check under the names their callers use
+        @JvmName("currentLocaleOf") fun getCurrentLocale(): String = currentLocale
+        fun getLocale(): String = currentLocale
+        fun getLanguage(): String = currentLocale
+        fun getLocaleCode(): String = currentLocale
+        fun getLanguageCode(): String = currentLocale
+        fun isSubscriptionExpired(persistenceManager: PersistenceManager): Boolean = isSubscriptionInvalid(persistenceManager)
+
         /**
          * Returns the original request unchanged for methods other than POST and GET, for a POST
          * without a body, and on any failure.

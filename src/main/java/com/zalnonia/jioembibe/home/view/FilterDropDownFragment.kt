@@ -14,7 +14,7 @@ import dispatch.ClickDispatcher
 import app.util2.setSafeOnClickListener
 import question.concepts.QuestionConcepts
 import handlers.DismissClickListener
-import app.observers2.BundleBuilder
+import bundles.BundleUtils as BundleBuilder
 import app.observers2.DispatchingClickListener
 import javax.inject.Inject
 import app.databinding4.SubjectFilterBinding
@@ -125,7 +125,7 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
      */
     fun navigateToFilter(type: String) {
         val controller = NavHostFragment.findNavController(this)
-        val bundle = BundleBuilder.create("type", type)
+        val bundle = BundleBuilder.create("type" to type)
         val currentNode = controller.currentDestination
         if (currentNode != null) {
             val action = currentNode.getAction(R.id.action_filterDropDownFragment_to_filterFragment)

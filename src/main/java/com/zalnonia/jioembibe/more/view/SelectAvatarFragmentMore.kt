@@ -12,7 +12,7 @@ import app.databinding8.ListBaseBinding
 import app.adapter.ClickHandler
 import androidx.navigation.fragment.NavHostFragment
 import app.cardholder.FragmentDataObserver
-import app.observers2.BundleBuilder
+import bundles.BundleUtils as BundleBuilder
 import app.viewmodel3.SignUpFormViewModel
 
 /**
@@ -50,7 +50,7 @@ class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFo
             if("profile" == fromScreen) {
                 // Coming from profile, go to home with the origin attached rather than popping
                 // back.
-                val extras = BundleBuilder.createBundle("from_screen", "profile")
+                val extras = BundleBuilder.createBundle("from_screen" to "profile")
                 navigateTo("home", extras)
             } else {
                 NavHostFragment.findNavController(this).navigateUp()

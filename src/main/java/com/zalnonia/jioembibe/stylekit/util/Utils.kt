@@ -104,7 +104,7 @@ class Utils {
             // In every branch the floater is only made visible for a logged-in user.
             binding?.container?.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
             binding?.actionButton?.text = context.getString(R.string.upgrade_plan)
-            binding?.tvFloatingPlanName?.hide()
+            binding?.planName?.hide()
         } else {
             // 86400000 ms is one day. A positive count is raised by one so the current partial day
             // counts, so 2 shows as 3; zero or less becomes 0.
@@ -126,8 +126,8 @@ class Utils {
                 // More days than the plan limit hides the floater, even for a logged-in user.
                 binding?.container?.visibility = View.GONE
             }
-            binding?.tvFloatingPlanName?.show()
-            binding?.tvFloatingPlanName?.text = if (persistenceManager.getString2("SUBSCRIPTION_TYPE") == "TRIAL") {
+            binding?.planName?.show()
+            binding?.planName?.text = if (persistenceManager.getString2("SUBSCRIPTION_TYPE") == "TRIAL") {
                 context.getString(R.string.free_trial)
             } else {
                 AppConstants.subscriptionPlanName
@@ -140,8 +140,8 @@ class Utils {
                 binding?.actionButton?.text = context.getString(R.string.expired)
                 // Getting true here means binding is non-null, which allows the plain call on the
                 // next line.
-                if (binding?.tvFloatingPlanName?.text?.isEmpty() == true) {
-                    binding.tvFloatingPlanName?.hide()
+                if (binding?.planName?.text?.isEmpty() == true) {
+                    binding.planName?.hide()
                 }
             }
         }
@@ -157,7 +157,7 @@ class Utils {
     fun getValidityDays(): Int {
         // This uses the same day count as the floater: a positive remainder plus one, otherwise 0.
         val remainingDays =
-            remainingTimeIn(PersistenceManager(AppGlobals.context).getLong("VALIDITY"), 86400000L)
+            remainingTimeIn(PersistenceManager(AppGlobals.context).getLongValue("VALIDITY"), 86400000L)
         return (if (remainingDays > 0) (remainingDays + 1).toString() else "0").toInt()
     }
 
@@ -203,26 +203,35 @@ class Utils {
     }
 
     fun bannerToData(dataBanner: DataBanner): Data {
-        // Banners carry no related content, so each Data gets its own empty list.
+        // A banner fills only its own fields; the rest of the Data stays empty.
         return Data(
+            book_id = null, content = null, sectionId = null, sectionName = null,
             buttonText = dataBanner.buttonText,
+            conceptCount = null,
             description = dataBanner.description,
+            shortDescription = null,
             duration = dataBanner.duration.toString(),
             embiumCoins = dataBanner.embiumCoins.toString(),
             id = dataBanner.id,
-            imageBannerUrl = dataBanner.imageUrl,
+            imageUrl = dataBanner.imageUrl,
+            moveFocus = null,
             ownerInfo = dataBanner.ownerInfo,
+            previewUrl = null, social = null, subject = null,
             title = dataBanner.title,
+            titleImageUrl = null,
             type = dataBanner.type,
+            videoUrl = null, learningMap = null, learnmapId = null, learnpathName = null, length = null,
+            subtype = null, learnpathFormatName = null, testList = null,
             teaserUrl = dataBanner.teaserUrl,
-            bannerUrl = dataBanner.cdnUrl,
+            cdnUrl = dataBanner.cdnUrl,
             tag = dataBanner.tag,
-            deeplink = dataBanner.deepLink,
-            relatedContent = ArrayList(),
+            deep_link = dataBanner.deepLink,
         )
     }
 
     companion object Helper {
+        // The companion under the name its callers read it by
+        @JvmField val helper: Helper = this
 
         /**
          * These fields live as long as the process and are shared by every caller; nothing here
@@ -335,7 +344,7 @@ class Utils {
             val timeZone = TimeZone.getDefault()
             simpleFormatterD.timeZone = timeZone
             simpleFormatterH.timeZone = timeZone
-            val currentTime = LocaleHelper().getTrueTime()
+            val currentTime = LocaleHelper().getCurrentTime()
             // Order matters: a time past endTime is expired first, then a time in [startTime,
             // endTime) is ongoing. A currentTime equal to endTime matches neither and falls
             // through to the start-time labels.
@@ -741,7 +750,7 @@ class Utils {
 
         fun pushSchoolScreenEvent(name: String, schoolId: String) {
             SegmentIO.getInstance()
-                .pushOpenScreenEvent(name, schoolId = schoolId)
+                .pushOpenScreenEvent(name, school_id = schoolId)
         }
 
         // Emphasises the first line: bold, larger and white.
@@ -882,31 +891,31 @@ class Utils {
             if (FeatureFlags.isPhone) {
                 when (type) {
                     "Practice" -> return if (isVideo)
-                        "${AppConfig.assetBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Practice_mobile.mp4"
+                        "${AppConfig.assetsBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Practice_mobile.mp4"
                     else "https://assets.example/subject/home_banner/practice_banner_bg_iphone.png"
                     "Test" -> return if (isVideo)
-                        "${AppConfig.assetBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Test_mobile.mp4"
+                        "${AppConfig.assetsBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Test_mobile.mp4"
                     else "https://assets.example/subject/home_banner/test_banner_bg_iphone.png"
                     "Learn" -> return if (isVideo)
-                        "${AppConfig.assetBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Learn_mobile.mp4"
+                        "${AppConfig.assetsBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Learn_mobile.mp4"
                     else "https://assets.example/subject/home_banner/learn_banner_bg_iphone.png"
                     "Achieve" -> return if (isVideo)
-                        "${AppConfig.assetBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Achieve_mobile.mp4"
+                        "${AppConfig.assetsBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Achieve_mobile.mp4"
                     else "https://assets.example/subject/home_banner/achieve_banner_bg_iphone.png"
                 }
             } else {
                 when (type) {
                     "Practice" -> return if (isVideo)
-                        "${AppConfig.assetBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Practice.mp4"
+                        "${AppConfig.assetsBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Practice.mp4"
                     else "https://assets.example/subject/home_banner/practice_banner_bg.png"
                     "Test" -> return if (isVideo)
-                        "${AppConfig.assetBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Test.mp4"
+                        "${AppConfig.assetsBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Test.mp4"
                     else "https://assets.example/subject/home_banner/test_banner_bg.png"
                     "Learn" -> return if (isVideo)
-                        "${AppConfig.assetBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Learn.mp4"
+                        "${AppConfig.assetsBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Learn.mp4"
                     else "https://assets.example/subject/home_banner/learn_banner_bg.png"
                     "Achieve" -> return if (isVideo)
-                        "${AppConfig.assetBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Achieve.mp4"
+                        "${AppConfig.assetsBaseUrl}production/web-assets/videos/Onboarding/locale/$locale/Achieve.mp4"
                     else "https://assets.example/subject/home_banner/achieve_banner_bg.png"
                 }
             }
@@ -1016,7 +1025,7 @@ class Utils {
                 MoreModel(
                     context.getString(R.string.download_quality_title),
                     R.drawable.ic_download_quality,
-                    PersistenceManager(context).getString("selected_download_quality"),
+                    PersistenceManager(context).getString2("selected_download_quality"),
                     null, R.color.subtext_white
                 )
             )
@@ -1024,7 +1033,7 @@ class Utils {
                 MoreModel(
                     context.getString(R.string.streaming_quality_title),
                     R.drawable.streaming_quality,
-                    PersistenceManager(context).getString("selected_streaming_quality"),
+                    PersistenceManager(context).getString2("selected_streaming_quality"),
                     null, R.color.subtext_white
                 )
             )

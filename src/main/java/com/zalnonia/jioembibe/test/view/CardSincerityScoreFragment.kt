@@ -4,7 +4,7 @@ import app.feedback.ui.SincerityScoreAdapter
 import android.os.Handler
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.observers2.BundleBuilder
+import bundles.BundleUtils as BundleBuilder
 import app.click2.ClickHandler
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -104,7 +104,7 @@ class CardSincerityScoreFragment :
                 item.content_url?.let { url ->
                     if (VideoPlayerHelper.isSupportedVideoUrl(url)) {
                         val bundle = BundleBuilder.create(
-                            "from_summary_page",
+                            "from_summary_page" to
                             "from_attempt_score"
                         )
 

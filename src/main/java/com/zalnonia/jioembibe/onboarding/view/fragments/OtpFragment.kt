@@ -22,7 +22,7 @@ import app.fragment.ChapterSelectionListener
 import clicks.clicksRequest
 import com.clevertap.android.sdk.CleverTapAPI
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.data.DataLoadingStatus
+import com.zalnonia.core.data.DataWrapper as DataLoadingStatus
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.core.utils.LocaleHelper

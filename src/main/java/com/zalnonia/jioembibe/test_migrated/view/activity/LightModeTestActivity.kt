@@ -65,7 +65,7 @@ import onboarding.listeners.BackClickListener
 import network.ConnectivityReceiver
 import options.OptionClickListener
 import app.viewmodel.PlayerViewModel
-import state.ScreenState
+import app.util2.FeatureFlags2 as ScreenState
 import tracking.AnalyticsTracker
 import app.gesture.LayoutHelper
 import app.achieve.listeners.ActionRunnable
