@@ -7,4 +7,4 @@ import data.remote.ApiErrorHandler
 /**
  * Holds a GeneralApi and inherits its error handling from ApiErrorHandler.
  */
-class PrepareRemoteService(private val service: GeneralApi) : ApiErrorHandler() {}
+class PrepareRemoteService(val service: GeneralApi) : ApiErrorHandler() {}

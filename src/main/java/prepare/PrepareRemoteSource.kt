@@ -1,9 +1,9 @@
 package prepare
 
 /**
- * Takes a PrepareRemoteService as its only constructor dependency, kept private.
+ * Takes a PrepareRemoteService as its only constructor dependency, readable by the goals calls.
  */
 class PrepareRemoteSource(
-  private val remoteSource: PrepareRemoteService,
+  val remoteSource: PrepareRemoteService,
 ) {
 }

@@ -36,6 +36,9 @@ public abstract class LoginSignupBinding extends ViewDataBinding {
   public final FrameLayout flEmbiContainerTemp;
 
   @NonNull
+  public final AppCompatImageView ivEmbiLauncher;
+
+  @NonNull
   public final AppCompatImageView ivEmbiLeft;
 
   @NonNull
@@ -99,6 +102,7 @@ public abstract class LoginSignupBinding extends ViewDataBinding {
     this.flAnimContainer = flAnimContainer;
     this.flEmbiContainer = flEmbiContainer;
     this.flEmbiContainerTemp = flEmbiContainerTemp;
+    this.ivEmbiLauncher = ivEmbiLauncher;
     this.ivEmbiLeft = ivEmbiLeft;
     this.ivLeftStar = ivLeftStar;
     this.ivRightStar = ivRightStar;

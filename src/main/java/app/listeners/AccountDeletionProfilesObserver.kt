@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountDeletionFragment
 import profile.ProfileMapper
-import achieve.callbacks.LinkedProfileMapper
+import app.listeners.LinkedProfileMapper
 
 /**
  * Rebuilds the profile list and the fragment's stringList of pictures from a connected-profiles

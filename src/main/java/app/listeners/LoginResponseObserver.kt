@@ -1,6 +1,6 @@
 package app.listeners
 
-import achieve.callbacks.LinkedProfileMapper
+import app.listeners.LinkedProfileMapper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.notifications.AppConfigHolder
@@ -136,7 +136,7 @@ class LoginResponseObserver(
                                                 // secondaryGoalCode is set only when the mapper
                                                 // returns a non-empty secondary_exam; otherwise it
                                                 // keeps its default.
-                                                if (LinkedProfileMapper.mapLinkedProfile(
+                                                if (LinkedProfileMapper.applyFirstName(
                                                         profile,
                                                         it.profileDetails?.first_name,
                                                         it

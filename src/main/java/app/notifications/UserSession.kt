@@ -133,6 +133,9 @@ object UserSession {
     var cachedPayload: Any? = null
     var cachedCount: Int? = null
 
+    /** The account's login count from the connected profiles, which the in-app review reads. */
+    var cachedIndex: Int = 0
+
     var pendingClassId: String = ""
 
 

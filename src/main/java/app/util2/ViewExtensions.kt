@@ -45,3 +45,8 @@ fun View.setSafeOnClickListener(onClick: View.OnClickListener?,delay: Long = 100
         setOnClickListener(DebouncedClickListener(onClick, delay))
     else setOnClickListener(null)
 }
+
+/**
+ * The same debounced click, for callers that pass the click as a block.
+ */
+fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) = setSafeOnClickListener(View.OnClickListener(onSafeClick))

@@ -11,14 +11,17 @@ import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.common.domain.segment.GetSessionIdResponse
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import dbcallback.DbCallbacks.OnSuccessListener2
+import app.viewmodel.PlayerViewModel.OnSuccessListener2
+import androidx.lifecycle.liveData
+import com.zalnonia.jioembibe.onboarding.domain.SignOutRequest
+import com.zalnonia.jioembibe.onboarding.usecases.SubmitFeedbackBlock
 import javax.inject.Inject
-import okhttp3.l_2
+import okhttp3.ResponseBody
 
 /**
  * Thin layer over OnBoardingLocalStore; fetch methods return the store's LiveData directly.
  */
-class WhoLearningUseCase @Inject constructor(private val repository: OnBoardingLocalStore) {
+class WhoLearningUseCase @Inject constructor(val repository: OnBoardingLocalStore) {
     fun getConnectedProfiles(zalnoniaToken: String): LiveData<DataWrapper<ConnectedProfileResponse>> {
         return repository.getConnectedProfiles(zalnoniaToken)
     }
@@ -27,13 +30,28 @@ class WhoLearningUseCase @Inject constructor(private val repository: OnBoardingL
         return repository.getSession(zalnoniaToken)
     }
 
-    fun getInvoice(zalnoniaToken: String, orderId: String): LiveData<DataWrapper<l_2>> {
+    fun getInvoice(zalnoniaToken: String, orderId: String): LiveData<DataWrapper<ResponseBody>> {
         return repository.getInvoice(zalnoniaToken, orderId)
     }
 
     fun getEmbiumServicePoints(zalnoniaToken: String): LiveData<DataWrapper<RewardListResponse>> {
         return repository.getEmbiumServicePoints(zalnoniaToken)
     }
+
+    fun getExamDetails(locale: String, orgToken: String) = repository.getExamDetails(locale, orgToken)
+
+    fun ssoTokenForPaymentsWebviewAPI(zalnoniaToken: String) = repository.getSsoTokenForPaymentsWebView(zalnoniaToken)
+
+    fun getSubscriptionOrders(zalnoniaToken: String, queryMap: Map<String, String>) =
+        repository.getSubscriptionOrders(zalnoniaToken, queryMap)
+
+    fun signOutApiCall(zalnoniaToken: String, request: SignOutRequest) = repository.signOutApi(zalnoniaToken, request)
+
+    /**
+     * Up to three tries (SubmitFeedbackBlock), LOADING before each.
+     */
+    fun submitFeedback(fields: Map<String, String>, zalnoniaToken: String) =
+        liveData { SubmitFeedbackBlock(this@WhoLearningUseCase, fields, zalnoniaToken)(this) }
 
     fun getConnectedProfilesFromDb(): LiveData<DataWrapper<ConnectedProfileResponse>> {
         return repository.getConnectedProfilesFromDb()
@@ -69,7 +87,7 @@ class WhoLearningUseCase @Inject constructor(private val repository: OnBoardingL
     /**
      * Logs a fixed message; the data argument must be a String or the cast throws.
      */
-    class SaveLogCallback : OnSuccessListener2 {
+    class SaveLogCallback : OnSuccessListener2<Any?> {
         override fun onSuccess(data: Any?) {
             val s: String = data as String
             Log.i(SaveLogCallback::class.java.simpleName, "saved connected profiles to DB")

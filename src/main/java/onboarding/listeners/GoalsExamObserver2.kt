@@ -78,7 +78,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                 ?.filter { it.userDetails?.user_type_id == 1 }
                                 ?.forEach { profile ->
                                     val linkedProfile = LinkedProfile()
-                                    val profileDetails = LinkedProfileMapper.mapFirstName(
+                                    val profileDetails = LinkedProfileMapper.applyFirstName(
                                         linkedProfile, profile.profileDetails?.first_name, profile
                                     )
                                     // A secondary goal is set only when the secondary exam is

@@ -19,7 +19,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.goals.FntSelectLanguageF
 import app.dialog.LoaderDialog
 import kotlin.jvm.internal.Ref
 import app.listeners.LinkedProfileJson
-import listeners.LinkedProfileMapper
+import app.listeners.LinkedProfileMapper
 import mapping.ProfileNameMapper
 import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession

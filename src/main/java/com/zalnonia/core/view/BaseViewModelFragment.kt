@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,14 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("layoutIdOf") open fun getLayoutId(): Int = layoutId
 
     abstract fun setupViews()
+
+    /**
+     * Applies a locale configuration to this screen's resources, so later getString calls use its
+     * language.
+     */
+    fun applyConfiguration(configuration: Configuration) {
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
     /**
      * Does nothing while detached. When no view has focus, a new unattached View stands in so the
      * call still runs.

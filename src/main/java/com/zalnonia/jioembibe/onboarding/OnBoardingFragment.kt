@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import app.viewmodel.PlayerViewModel
 import app.viewmodel.StateViewModel
 import app.viewmodel3.ProfileSyncViewModel
 import app.fragment.ChapterSelectionListener
@@ -42,7 +43,7 @@ import logging.Logger
  * Hosts the homework navigation graph and turns screen names from ChapterSelectionListener into
  * navigation actions. It also reacts to local "logout" and "broadcast_api_error" broadcasts.
  */
-class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBinding, Any>(),
+class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBinding, PlayerViewModel>(),
     ChapterSelectionListener {
 
     @Inject
@@ -94,7 +95,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
                     if (destinationFragment != null) {
                         // The action can only be followed from a destination that defines it.
                         // Without this check, navigate would throw IllegalArgumentException.
-                        if (destinationFragment.findAction(R.id.action_nav_who_learning_to_selectLanguageFragment) != null) {
+                        if (destinationFragment.getAction(R.id.action_nav_who_learning_to_selectLanguageFragment) != null) {
                             navController.navigate(R.id.action_nav_who_learning_to_selectLanguageFragment, bundle)
                         }
 
@@ -147,7 +148,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
                 try {
                     applyConfiguration(
                             LocaleContextWrapper.createConfiguration(
-                                    Locale(LocaleHelper.getLanguageCode())
+                                    Locale(LocaleHelper.currentLocale)
                             )
                     )
                     systemViewModel.isSaving.setValue(true)
@@ -279,6 +280,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
                             // completes whether or not the sign-out request succeeds.
                             Status.ERROR -> clearDataAndRestart(this@OnBoardingFragment)
                             Status.SUCCESS -> clearDataAndRestart(this@OnBoardingFragment)
+                            else -> {}
                         }
                     })
                 // Unregistering right away keeps a second "logout" broadcast from starting another
@@ -293,17 +295,17 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
         return "Launcher"
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    fun onNetworkChanged(isConnected: Boolean) {
         Log.i("OnBoardingFragment", "Networkactive - $isConnected")
     }
 
-    override fun onStateChanged(flag: Boolean) {
+    fun onStateChanged(flag: Boolean) {
     }
 
-    override fun onFlagChanged(flag: Boolean) {
+    fun onFlagChanged(flag: Boolean) {
     }
 
-    override fun onEnabledChanged(flag: Boolean) {
+    fun onEnabledChanged(flag: Boolean) {
     }
     override fun getLayoutId(): Int = R.layout.fragment_onboarding
 
@@ -325,7 +327,7 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
                 // Clearing runs on the IO dispatcher and is not awaited. The navigation below
                 // starts before the stores are empty.
                 GlobalScope.launch(Dispatchers.IO) {
-                    persistenceManager.clear()
+                    persistenceManager.clearPreservingDeviceId()
                     App.clearAllBoxes()
                     DataRepo().clearBox()
                     UserSession.clearSession()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import adapters2.MoreOptionsAdapter
 import adapters2.ProfileSelectAdapter
-import achieve.callbacks.LinkedProfileMapper
+import app.listeners.LinkedProfileMapper
 import app.fragment.ChapterSelectionListener
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.view.BaseViewModelFragment

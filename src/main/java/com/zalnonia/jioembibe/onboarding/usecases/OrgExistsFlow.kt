@@ -23,7 +23,7 @@ class OrgExistsFlow(
         val source = OrgExistsSource(remote, "https://beta.example")
         // retryWhen must stay before catch. Otherwise ERROR would be emitted before the retries
         // are used up.
-        flow(source).flowOn(Dispatchers.IO)
+        flow { source(this) }.flowOn(Dispatchers.IO)
             .retryWhen { cause, attempt -> OrgExistsRetry().invoke(this, cause, attempt) }
             .catch { error -> OrgExistsError().invoke(this, error) }
             .collect(OrgExistsCollector(collector))

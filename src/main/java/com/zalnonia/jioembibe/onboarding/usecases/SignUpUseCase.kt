@@ -12,6 +12,7 @@ import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
 import com.zalnonia.jioembibe.onboarding.domain.OtpRequestNew
+import com.zalnonia.jioembibe.onboarding.domain.OrgResponse
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.domain.ResetOtpRequest
 import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordRequest
@@ -38,6 +39,11 @@ class SignUpUseCase(val repository: SignUpRepository) {
         // flow-based calls.
         return repository.checkUserExists(mobileOrEmail, orgToken)
     }
+
+    /** Whether this app's organisation exists (OrgExistsFlow: LOADING, then up to three tries). */
+    @Suppress("UNCHECKED_CAST")
+    fun orgExists(): LiveData<DataWrapper<OrgResponse>> =
+        liveData<DataWrapper<Any>> { OrgExistsFlow(this@SignUpUseCase)(this) } as LiveData<DataWrapper<OrgResponse>>
 
     fun addProfile(
         zalnoniaToken: String,

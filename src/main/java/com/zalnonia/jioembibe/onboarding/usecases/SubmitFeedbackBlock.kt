@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.onboarding.usecases
 import androidx.lifecycle.LiveDataScope
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.onboarding.domain.UserFeedbackResponse
+import data.usecase.WhoLearningUseCase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retryWhen
@@ -11,8 +12,8 @@ class SubmitFeedbackBlock(
     private val repository: WhoLearningUseCase,
     private val fields: Map<String, String>,
     private val token: String
-) : suspend LiveDataScope<DataWrapper<UserFeedbackResponse>>.() -> Unit {
-    override suspend fun invoke(scope: LiveDataScope<DataWrapper<UserFeedbackResponse>>) {
+) {
+    suspend operator fun invoke(scope: LiveDataScope<DataWrapper<UserFeedbackResponse>>) {
 
         scope.emit(DataWrapper(DataWrapper.Status.LOADING, null, null, 0))
 

@@ -101,14 +101,14 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
     val goalsLiveData: LiveData<DataWrapper<CountryGoalResponseV2>>
         get() {
             return goalsUseCase.getGoals(
-                LocaleHelper.getCurrentLocale(),
+                LocaleHelper.currentLocale,
                 persistenceManager.getString2("org_token")
             )
 
         }
 
     val connectedProfiles: LiveData<DataWrapper<ConnectedProfileResponse>>
-        get() = whoLearningUseCase.connectedProfilesFromDb
+        get() = whoLearningUseCase.getConnectedProfilesFromDb()
 
     /**
      * Returns the three options in the fixed order K12, PreUG, PrePG, each with an empty list and
@@ -117,11 +117,11 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
     fun getBuildGoalOptions(context: Context): ArrayList<PrepareForModel> {
 
         val goalOptions = ArrayList<PrepareForModel>()
-        val preForModel= PrepareForModel(context.getString(R.string.excel_in_school), "K12", ArrayList<String>(), null,false)
+        val preForModel= PrepareForModel(context.getString(R.string.excel_in_school), "K12", ArrayList<Data>(), null,false)
         goalOptions.add(preForModel)
-        val preUG= PrepareForModel(context.getString(R.string.get_dream_clg), "PreUG", ArrayList<String>(), null,false)
+        val preUG= PrepareForModel(context.getString(R.string.get_dream_clg), "PreUG", ArrayList<Data>(), null,false)
         goalOptions.add(preUG)
-        val prePG= PrepareForModel(context.getString(R.string.get_dream_job), "PrePG", ArrayList<String>(), null,false)
+        val prePG= PrepareForModel(context.getString(R.string.get_dream_job), "PrePG", ArrayList<Data>(), null,false)
         goalOptions.add(prePG)
 
         return  goalOptions
@@ -145,7 +145,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
     }
 
     class GoalSuccessCallback : PlayerViewModel.OnSuccessListener2<String> {
-        override fun onSuccess(response: String?) {
+        override fun onSuccess(response: String) {
 
         }
     }
@@ -156,16 +156,16 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
     {
         // The master token is used whenever it is non-empty; zalnoniaToken is used only as the
         // fallback.
-        return if (persistenceManager.masterZalnoniaToken.isNotEmpty())
-            signUpUseCase.addProfile(persistenceManager.masterZalnoniaToken,newAddProfileRequest)
+        return if (persistenceManager.getMasterZalnoniaToken().isNotEmpty())
+            signUpUseCase.addProfile(persistenceManager.getMasterZalnoniaToken(),newAddProfileRequest)
         else
-            signUpUseCase.addProfile(persistenceManager.zalnoniaToken,newAddProfileRequest)
+            signUpUseCase.addProfile(persistenceManager.getZalnoniaToken(),newAddProfileRequest)
     }
 
     fun editProfile(newEditProfileRequest: NewEditProfileRequest, s: String?): LiveData<DataWrapper<NewEditProfileResponse>> {
         // An explicit token s takes precedence over the stored "KEY_ZALNONIA_TOKEN".
-        return if(s != null) signUpUseCase.editProfile(s, newEditProfileRequest)
-        else signUpUseCase.editProfile(persistenceManager.getString2("KEY_ZALNONIA_TOKEN"), newEditProfileRequest)
+        return if(s != null) signUpUseCase.newEditProfile(s, newEditProfileRequest)
+        else signUpUseCase.newEditProfile(persistenceManager.getString2("KEY_ZALNONIA_TOKEN"), newEditProfileRequest)
     }
 
     /**
@@ -398,8 +398,8 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
 
         // Only the signed-in user's own selection updates the preferences, UserSession and
         // "current_child". With a null linkedProfile the left side is null, so this runs only if
-        // UserSession.getUserId() is also null.
-        if ((linkedProfile?.userId == UserSession.getUserId())) {
+        // UserSession.userId is also null.
+        if ((linkedProfile?.userId == UserSession.userId)) {
             goalsExamDataManager.storePrimaryTelnoLioSelection(response)
             savePreferences(goalModel)
             updateGlobalGoal(goalModel)

@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import util.isItEmail
 
 /**
  * Onboarding state for sign-up, sign-in and OTP. Each request runs in viewModelScope, so it is
@@ -42,7 +41,7 @@ class HomeWorkOnboardViewModel(application: Application) :
     var otpResponse: OtpResponseNew? = null
 
     var otpFlowActive: Boolean = false
-    private var mobileOrEmailState = MutableStateFlow("")
+    var mobileOrEmailState = MutableStateFlow("")
     val mobileOrEmailInput: StateFlow<String> = mobileOrEmailState
 
     var isOtpVerified: Boolean? = null
@@ -50,38 +49,38 @@ class HomeWorkOnboardViewModel(application: Application) :
     /**
      * In these state flows null means no result yet. The reset methods set them back to null.
      */
-    private var classRoomState: MutableStateFlow<DataWrapper<ClassRoomResponse>?> =
+    var classRoomState: MutableStateFlow<DataWrapper<ClassRoomResponse>?> =
         MutableStateFlow(null)
-    private var userExistsState: MutableStateFlow<DataWrapper<UserExistsResponseNew>?> =
+    var userExistsState: MutableStateFlow<DataWrapper<UserExistsResponseNew>?> =
         MutableStateFlow(null)
     private var otpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> = MutableStateFlow(null)
-    private var signUpState: MutableStateFlow<DataWrapper<NewSignUpBodyResponse>?> =
+    var signUpState: MutableStateFlow<DataWrapper<NewSignUpBodyResponse>?> =
         MutableStateFlow(null)
-    private val resendTimerState = MutableStateFlow(0)
-    private var signInState: MutableStateFlow<DataWrapper<SignInResponse>?> = MutableStateFlow(null)
+    val resendTimerState = MutableStateFlow(0)
+    var signInState: MutableStateFlow<DataWrapper<SignInResponse>?> = MutableStateFlow(null)
     private var resendOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> =
         MutableStateFlow(null)
 
     private var verifyOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> =
         MutableStateFlow(null)
-    private var skipPasswordState: MutableStateFlow<DataWrapper<SkipPasswordResponse>?> =
+    var skipPasswordState: MutableStateFlow<DataWrapper<SkipPasswordResponse>?> =
         MutableStateFlow(null)
 
     /**
      * These shared flows have no replay. A value emitted while nothing collects is dropped, so
      * collectors must be active before the request starts.
      */
-    private var editProfileFlow: MutableSharedFlow<DataWrapper<NewEditProfileResponse>> =
+    var editProfileFlow: MutableSharedFlow<DataWrapper<NewEditProfileResponse>> =
         MutableSharedFlow()
 
     val resetPasswordFlow: MutableSharedFlow<DataWrapper<ResetPasswordResponse>> =
         MutableSharedFlow()
 
-    private val otpFlow: MutableSharedFlow<DataWrapper<OtpResponseNew>> =
+    val otpFlow: MutableSharedFlow<DataWrapper<OtpResponseNew>> =
         MutableSharedFlow()
     val otpFlowReadOnly = otpFlow.asSharedFlow()
 
-    private val verifyOtpFlow: MutableSharedFlow<DataWrapper<OtpResponseNew>> =
+    val verifyOtpFlow: MutableSharedFlow<DataWrapper<OtpResponseNew>> =
         MutableSharedFlow()
     val verifyOtpFlowReadOnly = verifyOtpFlow.asSharedFlow()
 
@@ -123,7 +122,7 @@ class HomeWorkOnboardViewModel(application: Application) :
 
     fun newEditProfile(newEditProfileRequest: NewEditProfileRequest) {
         viewModelScope.launch {
-            signUpUseCase.editProfile(persistenceManager.getMasterZalnoniaToken(), newEditProfileRequest)
+            signUpUseCase.newEditProfile(persistenceManager.getMasterZalnoniaToken(), newEditProfileRequest)
                 .asFlow().collectLatest {
                     editProfileFlow.emit(it)
                 }
@@ -150,15 +149,15 @@ class HomeWorkOnboardViewModel(application: Application) :
         viewModelScope.launch {
             // An email goes in the second field of NewSignInRequest and anything else in the
             // first. The unused field is null.
-            if (isItEmail(mobileOrEmailInput.value)) {
-                signInUseCase.signIn(
+            if (isValidEmailId(mobileOrEmailInput.value)) {
+                signInUseCase.sendLoginOTP(
                     NewSignInRequest(null, mobileOrEmailInput.value, getDeviceSerialNumber(), true),
                     persistenceManager.getString2("org_token")
                 ).asFlow().collectLatest {
                     signInState.value = it
                 }
             } else {
-                signInUseCase.signIn(
+                signInUseCase.sendLoginOTP(
                     NewSignInRequest(mobileOrEmailInput.value, null, getDeviceSerialNumber(), true),
                     persistenceManager.getString2("org_token")
                 ).asFlow().collectLatest {
@@ -179,7 +178,7 @@ class HomeWorkOnboardViewModel(application: Application) :
 
     fun callVerifyOtp(otp: String) {
         viewModelScope.launch {
-            signUpUseCase.verifyOtp(persistenceManager.getOtpToken(), otp).asFlow().collectLatest {
+            signUpUseCase.newVerifyOtp(otp, persistenceManager.getOtpToken()).asFlow().collectLatest {
                 verifyOtpState.value = it
                 // The input is cleared on every verify result, whatever it holds. A later
                 // callSendOTPApi sends an empty input until checkUserExists runs again.

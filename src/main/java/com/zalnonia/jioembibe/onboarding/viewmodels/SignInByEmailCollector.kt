@@ -1,11 +1,12 @@
 package com.zalnonia.jioembibe.onboarding.viewmodels
 
+import com.zalnonia.jioembibe.onboarding.domain.SignInResponse
 import com.zalnonia.core.data.DataWrapper
 
 class SignInByEmailCollector(
     private val viewModel: HomeWorkOnboardViewModel
 ) {
-    suspend fun collect(wrapper: DataWrapper<*>) {
+    suspend fun collect(wrapper: DataWrapper<SignInResponse>) {
         // Same handling as the mobile collector: store the result, then clear the identifier.
         viewModel.signInState.value = wrapper
         viewModel.mobileOrEmailState.value = ""

@@ -41,10 +41,9 @@ import data.usecase.GoalsUseCase
 import data.usecase.WhoLearningUseCase
 import io.branch.referral.Branch
 import logging.Logger
-import okhttp3.l_2
+import okhttp3.ResponseBody
 import org.jetbrains.anko.doAsync
-import profile.linking.LinkedProfileEmails
-import profile.mapping.ProfileDetailsMapper
+import profile.linking.insertUserIdIntoEmail
 
 /**
  * ViewModel that does all the needed functions for the WhoLearning screen.
@@ -73,28 +72,31 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
     private var examList: MutableList<TelnoLioDataV2> = ArrayList()
 
     fun fetchConnectedProfile(): LiveData<DataWrapper<ConnectedProfileResponse>> {
-        return whoLearningUseCase.connectedProfilesFromDb
+        return whoLearningUseCase.getConnectedProfilesFromDb()
     }
 
     fun fetchCurrentProfile(): LiveData<DataWrapper<ConnectedProfileResponse>> {
         // The master token is preferred, and the per-profile zalnoniaToken is used only when no
         // master token is stored (empty string).
-        var token = persistenceManager.masterZalnoniaToken
+        var token = persistenceManager.getMasterZalnoniaToken()
         if (token.isEmpty()) {
-            token = persistenceManager.zalnoniaToken
+            token = persistenceManager.getZalnoniaToken()
         }
         return whoLearningUseCase.getConnectedProfiles(token) //return connected profile response
     }
 
     fun fetchProfileDetails(): LiveData<DataWrapper<RewardListResponse>> {
         return whoLearningUseCase.getEmbiumServicePoints(
-            persistenceManager.zalnoniaToken,
+            persistenceManager.getZalnoniaToken(),
         )
     }
 
+    /** The goal and exam lookup (the country goals by locale and organisation). */
+    fun getExamDetailsUseCase() = whoLearningUseCase
+
     fun fetchCountryGoals(): LiveData<DataWrapper<CountryGoalResponseV2>> {
-        return goalsUseCase.getCountryGoalsV2(
-            LocaleHelper.locale,
+        return goalsUseCase.getGoals(
+            LocaleHelper.currentLocale,
             persistenceManager.getString2("org_token")
         )
     }
@@ -103,23 +105,23 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
      * Unlike fetchCurrentProfile, there is no fallback here, so an empty master token is passed as
      * is.
      */
-    fun fetchOrderById(orderId: String): LiveData<DataWrapper<l_2>> {
+    fun fetchOrderById(orderId: String): LiveData<DataWrapper<ResponseBody>> {
         return whoLearningUseCase.getInvoice(
-            persistenceManager.masterZalnoniaToken,
+            persistenceManager.getMasterZalnoniaToken(),
             orderId,
         )
     }
 
     fun fetchSessionId(): LiveData<DataWrapper<GetSessionIdResponse>> {
-        return whoLearningUseCase.getSessionId(
-            persistenceManager.zalnoniaToken,
+        return whoLearningUseCase.getSession(
+            persistenceManager.getZalnoniaToken(),
         )
     }
 
     fun fetchSsoToken(): LiveData<DataWrapper<SSOTokenResponse?>> {
-        var token: String = persistenceManager.masterZalnoniaToken
+        var token: String = persistenceManager.getMasterZalnoniaToken()
         if (token.isEmpty()) {
-            token = persistenceManager.zalnoniaToken
+            token = persistenceManager.getZalnoniaToken()
         }
         return whoLearningUseCase.ssoTokenForPaymentsWebviewAPI(token)
     }
@@ -129,7 +131,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
      */
     fun fetchSubscriptionOrders(queryMap: Map<String, String>): LiveData<DataWrapper<SubscribedOrderResponse>> {
         return whoLearningUseCase.getSubscriptionOrders(
-            persistenceManager.masterZalnoniaToken,
+            persistenceManager.getMasterZalnoniaToken(),
             queryMap
         )
     }
@@ -194,9 +196,9 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             response?.connectedProfileResponse?.featureFlags?.monetization ?: 0
         AppConstants.isReviewRequired =
             response?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
-        UserSession.LoginDetails.secondaryKey =
+        UserSession.SessionKeys.secondaryKey =
             response?.connectedProfileResponse?.userDetails?.mobile
-        UserSession.LoginDetails.primaryKey =
+        UserSession.SessionKeys.primaryKey =
             response?.connectedProfileResponse?.userDetails?.email
         AppConstants.isReviewRequired =
             response?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
@@ -204,11 +206,11 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         // Kotlin's toString on a null id gives the text "null", which is then stored as masterId.
         val id = response?.connectedProfileResponse?.id.toString()
         masterToken?.let {
-            persistenceManager.masterZalnoniaToken = it
+            persistenceManager.setMasterZalnoniaToken(it)
         }
-        persistenceManager.masterId = id
+        persistenceManager.setMasterId(id)
         response?.connectedProfileResponse?.verticals?.let {
-            persistenceManager.allowedVerticals = it
+            persistenceManager.setAllowedVerticals(it)
         }
         // A missing subscription stores "" for type and status and 0 for validity, so stale values
         // from an earlier account are replaced.
@@ -243,7 +245,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
                 val profileList = studentProfiles?.filter { it.userDetails?.user_type_id == 1 }
                 profileList?.forEach { student ->
                     val studentDetails = LinkedProfile()
-                    val profileDetails = ProfileDetailsMapper.applyFirstName(
+                    val profileDetails = LinkedProfileMapper.applyFirstName(
                         studentDetails,
                         student.profileDetails?.first_name,
                         student,
@@ -306,9 +308,9 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             var email = currentChild.email
             // Only the first profile keeps the account e-mail as it is.
             if (email != null && !isSelected) {
-                email = LinkedProfileEmails.forLinkedProfile(email, currentChild.userId)
+                email = email.insertUserIdIntoEmail(currentChild.userId)
             }
-            CleverTapUtil.updateUserProfile(
+            CleverTapUtil.updateProfile(
                 firstName,
                 userId,
                 email,
@@ -326,7 +328,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             // The child's userId must parse as an Int here, or toInt throws NumberFormatException.
             val matchingProfiles = profileData?.list?.filter { it.id == childId.toInt() }
             val sessionId = matchingProfiles?.get(0)?.platformSession?.sessionId
-            Logger.e(MessageBuilder.build(sessionId, UserSession, "setSessionId ", matchingProfiles))
+            Logger.e(MessageBuilder.buildMessage(sessionId, UserSession, "setSessionId ", matchingProfiles as ArrayList<*>?))
             NewRelic.setUserId(currentChild.userId)
             setCurrentUserData(currentChild)
             // Navigation happens only after setCurrentUserData has written the session and
@@ -374,7 +376,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
 
         // The list is loaded once and reused while it is non-empty.
         if (examList.isEmpty()) {
-            examList = goalsExamDataManager.examListV2
+            examList = goalsExamDataManager.getExamListV2().toMutableList()
         }
         examList.firstOrNull {
             it.code == linkedProfile.primaryExamCode
@@ -551,7 +553,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             persistenceManager.putString2("KEY_ZALNONIA_TOKEN", it)
         }
 
-        examList = goalsExamDataManager.examListV2
+        examList = goalsExamDataManager.getExamListV2().toMutableList()
         // Exam data comes from the first available source. That is the TelnoLioRepo entry for this
         // user, then the matching childId in the "pref_preferred_goal_data" JSON array, then the
         // exam catalogue through saveExamDetails.
@@ -584,7 +586,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         }
 
         // The locale is applied after the exam data is saved.
-        LocaleHelper.setLocale(linkedProfile.locale)
+        LocaleHelper.saveLocale(linkedProfile.locale)
 
         SegmentIO.getInstance().setUserIdAccountId()
         SegmentUtils.setUserIdToSegment(UserSession.userId)
@@ -628,10 +630,10 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         var masterToken: String = ""
         // Sign-out uses the master token when one is stored, and falls back to the profile token
         // otherwise.
-        if (persistenceManager.masterZalnoniaToken.isNotEmpty()) {
-            masterToken = persistenceManager.masterZalnoniaToken
+        if (persistenceManager.getMasterZalnoniaToken().isNotEmpty()) {
+            masterToken = persistenceManager.getMasterZalnoniaToken()
         } else {
-            masterToken = persistenceManager.zalnoniaToken
+            masterToken = persistenceManager.getZalnoniaToken()
         }
         val body = SignOutRequest(false)
         return whoLearningUseCase.signOutApiCall(

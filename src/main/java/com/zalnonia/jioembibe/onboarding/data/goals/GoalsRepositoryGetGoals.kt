@@ -1,9 +1,9 @@
 package com.zalnonia.jioembibe.onboarding.data.goals
 
-import goals.GoalsRepository
+import prepare.PrepareRemoteSource
 
 /**
  * Delegates straight to the remote source, with no local fallback or caching here.
  */
-suspend fun GoalsRepository.getGoals(category: String, locale: String) =
-    remoteDataSource.getGoals(category, locale)
+suspend fun PrepareRemoteSource.getGoals(category: String, locale: String) =
+    remoteSource.getGoals(category, locale)

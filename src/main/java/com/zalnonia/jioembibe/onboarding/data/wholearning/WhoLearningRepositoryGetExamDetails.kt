@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.onboarding.data.wholearning
 import app.onboarding.data.OnBoardingLocalStore
 
 /**
- * Either argument may be null. Both are passed on unchecked.
+ * Both arguments are passed on unchecked.
  */
-suspend fun getExamDetails(sources: OnBoardingLocalStore, examId: String?, examName: String?) =
+suspend fun getExamDetails(sources: OnBoardingLocalStore, examId: String, examName: String) =
     sources.remoteSource.getExamDetails(examId, examName)

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.onboarding.data.wholearning
 import app.onboarding.data.OnBoardingLocalStore
 
 /**
- * A null order or invoice id is forwarded unchanged.
+ * The order and invoice ids are forwarded unchanged.
  */
-suspend fun getInvoice(sources: OnBoardingLocalStore, orderId: String?, invoiceId: String?) =
+suspend fun getInvoice(sources: OnBoardingLocalStore, orderId: String, invoiceId: String) =
     sources.remoteSource.getInvoice(orderId, invoiceId)

@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.onboarding.data.wholearning
 import app.onboarding.data.OnBoardingLocalStore
 
 /**
- * A null session id is forwarded unchanged to the remote source.
+ * The session id is forwarded unchanged to the remote source.
  */
-suspend fun getSession(sources: OnBoardingLocalStore, sessionId: String?) =
+suspend fun getSession(sources: OnBoardingLocalStore, sessionId: String) =
     sources.remoteSource.getSession(sessionId)

@@ -3,10 +3,10 @@ package com.zalnonia.jioembibe.onboarding.data.wholearning
 import app.onboarding.data.OnBoardingLocalStore
 
 /**
- * Null values in queryParams are forwarded, not filtered here.
+ * queryParams are forwarded, not filtered here.
  */
 suspend fun getSubscriptionOrders(
     sources: OnBoardingLocalStore,
     userId: String,
-    queryParams: Map<String, String?>,
+    queryParams: Map<String, String>,
 ) = sources.remoteSource.getSubscriptionOrders(userId, queryParams)

@@ -1,5 +1,7 @@
 package com.zalnonia.jioembibe.onboarding.data.wholearning
 
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.jioembibe.onboarding.domain.UserFeedbackResponse
 import kotlinx.coroutines.flow.FlowCollector
 import app.onboarding.data.OnBoardingLocalStore
 
@@ -7,9 +9,9 @@ import app.onboarding.data.OnBoardingLocalStore
  * Emits exactly one value: the remote result unchanged, without a status wrapper or error mapping.
  */
 suspend fun submitFeedback(
-    collector: FlowCollector<Any?>,
+    collector: FlowCollector<DataWrapper<UserFeedbackResponse>>,
     sources: OnBoardingLocalStore,
-    feedbackFields: Map<String, String?>,
+    feedbackFields: Map<String, String>,
     feedbackText: String,
 ) {
     val result = sources.remoteSource.submitFeedback(feedbackFields, feedbackText)

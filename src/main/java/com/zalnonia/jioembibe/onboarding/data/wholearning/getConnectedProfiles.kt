@@ -5,7 +5,6 @@ import app.onboarding.data.OnBoardingServiceBundle
 /**
  * Thin suspend wrapper whose return type comes from newOnBoardingService.getConnectedProfiles.
  */
-internal suspend fun getConnectedProfiles(
-    services: OnBoardingServiceBundle,
+internal suspend fun OnBoardingServiceBundle.getConnectedProfiles(
     userToken: String,
-) = services.newOnBoardingService.getConnectedProfiles(userToken)
+) = execute { newOnBoardingService.getConnectedProfiles(userToken) }

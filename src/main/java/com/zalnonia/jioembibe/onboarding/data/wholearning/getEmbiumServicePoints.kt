@@ -5,5 +5,5 @@ import app.onboarding.data.OnBoardingServiceBundle
 /**
  * The name differs from the service call, which is getEmbiums on newOnBoardingService.
  */
-internal suspend fun getEmbiumServicePoints(services: OnBoardingServiceBundle, userToken: String) =
-    services.newOnBoardingService.getEmbiums(userToken)
+internal suspend fun OnBoardingServiceBundle.getEmbiumServicePoints(userToken: String) =
+    execute { newOnBoardingService.getEmbiums(userToken) }

@@ -5,8 +5,7 @@ import app.onboarding.data.OnBoardingServiceBundle
 /**
  * Uses services.service, not newOnBoardingService, and passes examId to getCountryGoals.
  */
-internal suspend fun getExamDetails(
-    services: OnBoardingServiceBundle,
+internal suspend fun OnBoardingServiceBundle.getExamDetails(
     userToken: String,
     examId: String,
-) = services.service.getCountryGoals(userToken, examId)
+) = execute { service.getCountryGoals(userToken, examId) }

@@ -5,8 +5,7 @@ import app.onboarding.data.OnBoardingServiceBundle
 /**
  * Passes orderId through as given, with no blank or format check here.
  */
-internal suspend fun getInvoice(
-    services: OnBoardingServiceBundle,
+internal suspend fun OnBoardingServiceBundle.getInvoice(
     userToken: String,
     orderId: String,
-) = services.newOnBoardingService.getInvoice(userToken, orderId)
+) = execute { newOnBoardingService.downloadOrderInvoice(userToken, orderId) }

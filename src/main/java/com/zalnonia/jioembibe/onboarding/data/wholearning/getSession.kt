@@ -5,5 +5,5 @@ import app.onboarding.data.OnBoardingServiceBundle
 /**
  * Delegates to getSessionId and returns whatever type that call returns.
  */
-internal suspend fun getSession(services: OnBoardingServiceBundle, userToken: String) =
-    services.newOnBoardingService.getSessionId(userToken)
+internal suspend fun OnBoardingServiceBundle.getSession(userToken: String) =
+    execute { newOnBoardingService.getSessionId(userToken) }

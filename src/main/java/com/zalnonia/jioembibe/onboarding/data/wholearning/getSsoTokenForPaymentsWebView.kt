@@ -5,7 +5,6 @@ import app.onboarding.data.OnBoardingServiceBundle
 /**
  * Passes a fixed URL argument with the token, which callers cannot override.
  */
-internal suspend fun getSsoTokenForPaymentsWebView(
-    services: OnBoardingServiceBundle,
+internal suspend fun OnBoardingServiceBundle.getSsoTokenForPaymentsWebView(
     userToken: String,
-) = services.newOnBoardingService.getSsoToken(userToken, "https://learning.example")
+) = execute { newOnBoardingService.getSsoToken(userToken, "https://learning.example") }

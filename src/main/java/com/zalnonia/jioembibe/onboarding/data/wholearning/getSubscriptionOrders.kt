@@ -5,8 +5,7 @@ import app.onboarding.data.OnBoardingServiceBundle
 /**
  * Forwards queryParams unchanged, adding no defaults or validation in this wrapper.
  */
-internal suspend fun getSubscriptionOrders(
-    services: OnBoardingServiceBundle,
+internal suspend fun OnBoardingServiceBundle.getSubscriptionOrders(
     userToken: String,
     queryParams: Map<String, String>,
-) = services.newOnBoardingService.getSubscribedOrders(userToken, queryParams)
+) = execute { newOnBoardingService.getSubscribedOrders(userToken, queryParams) }

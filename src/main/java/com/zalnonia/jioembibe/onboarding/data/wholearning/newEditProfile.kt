@@ -3,11 +3,10 @@ package com.zalnonia.jioembibe.onboarding.data.wholearning
 import app.onboarding.data.OnBoardingServiceBundle
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 
-// The third parameter of editProfile is left at its default value.
-internal suspend fun newEditProfile(
-    services: OnBoardingServiceBundle,
+// The origin is editProfile's default one, the fixed base URL.
+internal suspend fun OnBoardingServiceBundle.newEditProfile(
     userToken: String,
     request: NewEditProfileRequest,
-) = services.newOnBoardingService.editProfile(
-    userToken, request
-)
+) = execute { newOnBoardingService.editProfile(
+    userToken, request, "https://beta.learning.example"
+) }

@@ -6,8 +6,7 @@ import com.zalnonia.jioembibe.onboarding.domain.SignOutRequest
 /**
  * Passes the same fixed URL argument as getSsoTokenForPaymentsWebView does.
  */
-internal suspend fun signOutAPI(
-    services: OnBoardingServiceBundle,
+internal suspend fun OnBoardingServiceBundle.signOutAPI(
     userToken: String,
     request: SignOutRequest,
-) = services.newOnBoardingService.signOut(userToken, request, "https://learning.example")
+) = execute { newOnBoardingService.signOut(userToken, request, "https://learning.example") }

@@ -5,8 +5,7 @@ import app.onboarding.data.OnBoardingServiceBundle
 /**
  * Unlike the other wrappers, takes raw headers instead of userToken and calls noRetryService.
  */
-internal suspend fun submitFeedback(
-    services: OnBoardingServiceBundle,
+internal suspend fun OnBoardingServiceBundle.submitFeedback(
     headers: Map<String, String>,
     body: String,
-) = services.noRetryService.reportMobileIssue(headers, "https://learning.example", body)
+) = execute { noRetryService.reportMobileIssue(headers, "https://learning.example", body) }

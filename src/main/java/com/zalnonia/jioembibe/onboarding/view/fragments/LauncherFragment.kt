@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import autosize.AutoSizeTextHelper
 import com.zalnonia.core.utils.OnClickDispatcher
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -32,8 +31,6 @@ import kotlin.ranges.IntRange
 import app.fragment.ChapterSelectionListener
 import logging.Logger
 import app.listeners.LauncherTokenObserver
-import signup.SignUpClickListener
-import terms.TermsClickListener
 import app.viewmodel3.OrgExistsViewModel
 import app.viewmodel3.OtpViewModel
 
@@ -67,7 +64,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
         SegmentUtils.trackSignInLoadStart()
 
         // Each view setup starts a new login page session id.
-        PageSessionIdData.loginPageSessionId = Utils.AnalyticsTracker.generateSessionId()
+        PageSessionIdData.loginPageSessionId = com.zalnonia.jioembibe.common.domain.segment.utils.Utils.generateSessionId()
 
         viewModel =
             ViewModelProviders.of(requireActivity(), viewModelFactory)
@@ -78,7 +75,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
             viewModelFactory
         ).get(OtpViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         uiHandler = Handler()
 
         // The flag is reset to false every time this screen sets up its views.
@@ -94,7 +91,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
             // Below API 27 auto-sizing is applied only when the view implements
             // AutoSizeableTextView. Any exception is logged and setup continues.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                AutoSizeTextHelper.Api27.setAutoSizeTextTypeWithDefaults(
+                TextViewCompat.setAutoSizeTextTypeWithDefaults(
                     tvLink,
                     TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM
                 )
@@ -102,7 +99,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
                 tvLink.setAutoSizeTextTypeWithDefaults(TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                AutoSizeTextHelper.Api27.setAutoSizeTextTypeUniformWithConfiguration(
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                     tvLink,
                     20,
                     40,
@@ -123,12 +120,12 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
             Logger.logException(e)
         }
 
-        binding?.buttonCta?.textView?.text = getString(R.string.sign_up)
+        binding?.ncButtonCta?.textView?.text = getString(R.string.sign_up)
         // The CTA label starts fully transparent.
-        binding?.buttonCta?.textView?.alpha = 0f
+        binding?.ncButtonCta?.textView?.alpha = 0f
         viewModel?.checkOrgExists()?.observe(viewLifecycleOwner, LauncherTokenObserver(this))
 
-        binding?.buttonCta?.textView?.setSafeOnClickListener(SignUpClickListener(this))
+        binding?.ncButtonCta?.textView?.setSafeOnClickListener(app.elrazo.ClickDispatcher(this))
 
         binding?.txtHaveAccount?.setSafeOnClickListener(OnClickDispatcher(this))
 
@@ -184,7 +181,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
         binding?.tvTakeControl?.apply {
             text = termsAndConditionText
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            safeSetOnClickListener(TermsClickListener(this@LauncherFragment))
+            setSafeOnClickListener(app.binding.ClickDispatcher(this@LauncherFragment))
         }
     }
 
@@ -225,7 +222,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
 
     override fun onResume() {
         super.onResume()
-        Utils.AnalyticsTracker.trackScreen("Landing Screen", "")
+        Utils.pushOpenScreen("Landing Screen", "")
     }
 
     fun hideOverlay() {
@@ -291,21 +288,21 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
 
     fun showLoginLayout() {
         binding?.apply {
-            ivStarsTwo?.visibility = View.VISIBLE
+            ivStars2?.visibility = View.VISIBLE
             ivRightStar?.visibility = View.VISIBLE
             flAnimContainer?.visibility = View.VISIBLE
             flEmbiContainerTemp?.visibility = View.GONE
             viewGlow?.visibility = View.VISIBLE
-            buttonCta?.root?.visibility = View.VISIBLE
+            ncButtonCta?.root?.visibility = View.VISIBLE
 
             // A zero duration moves the stars to their offsets immediately.
-            ivStarsTwo?.animate()?.translationY(100f)?.duration = 0
+            ivStars2?.animate()?.translationY(100f)?.duration = 0
 
             ivRightStar?.animate()?.translationY(-100f)?.duration = 0
 
-            ivStarsThree?.animate()?.alpha(0f)?.duration = 0
+            ivStars3?.animate()?.alpha(0f)?.duration = 0
 
-            ivStarsOne?.animate()?.alpha(0f)?.duration = 0
+            ivStars1?.animate()?.alpha(0f)?.duration = 0
 
             ivEmbiLeft?.animate()?.alpha(0f)?.duration = 0
 

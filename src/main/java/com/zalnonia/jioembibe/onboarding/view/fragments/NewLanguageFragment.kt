@@ -111,7 +111,7 @@ class NewLanguageFragment :
      */
     override fun onLanguageSetupComplete() {
         binding?.progressBar?.hide()
-        applyLocale(LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.currentLanguageCode)))
+        applyConfiguration(LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.currentLanguageCode)))
         systemViewModel.isSaving.value = true
         // Passing false keeps nav_who_learning on the back stack and removes only the screens
         // above it.

@@ -56,7 +56,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import achieve.callbacks.LinkedProfileMapper
+import app.listeners.LinkedProfileMapper
 import app.listeners.MessageBuilder
 import app.listeners.NoOpOtpTouchListener
 import app.listeners.OtpInputListener
@@ -640,7 +640,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 ?.map {
                                     val linkedProfile =
                                         LinkedProfile().also { linkedProfile ->
-                                            val details = LinkedProfileMapper.map(
+                                            val details = LinkedProfileMapper.applyFirstName(
                                                 linkedProfile,
                                                 it.profileDetails?.first_name,
                                                 it

@@ -57,7 +57,7 @@ import loaders.ImageLoader
 import logging.log
 import logging.logMessage
 import logging.report
-import achieve.callbacks.LinkedProfileMapper
+import app.listeners.LinkedProfileMapper
 import profile.ProfileMapper
 import app.analytics.EventTracker
 
@@ -402,7 +402,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                             }?.forEach {
                                 val linkedProfile = LinkedProfile()
                                 linkedProfile.let { linkedProfile ->
-                                    val lp = LinkedProfileMapper.updateProfile(linkedProfile, it.profileDetails?.first_name, it)
+                                    val lp = LinkedProfileMapper.applyFirstName(linkedProfile, it.profileDetails?.first_name, it)
 
                                     // The secondary goal is copied only when the mapper returned a
                                     // non-empty secondary exam.

@@ -54,7 +54,7 @@ class SplashScreenFragment : BaseViewModelFragment<LottieBindingBase, ToggleView
             override fun onAnimationEnd(animation: Animator) {
                 activity?.let { it1 ->
                     PersistenceManager(it1).apply {
-                        putBoolean(
+                        putBoolean2(
                                 "initial_video",
                                 true
                         )
@@ -106,10 +106,8 @@ class SplashScreenFragment : BaseViewModelFragment<LottieBindingBase, ToggleView
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_splash_screen
-    override val screenName: String?
-        get() = "Splash Screen"
+    override fun getLayoutId(): Int = R.layout.fragment_splash_screen
+    override fun getScreenName(): String = "Splash Screen"
 
     override fun onVisibilityChanged(visible: Boolean) {
     }

@@ -75,7 +75,7 @@ import app.listeners.WhoLearningProfileObserver2
 import app.listeners.WhoLearningRewardObserver
 import app.listeners.WhoLearningSignOutObserver
 import logging.Logger
-import achieve.callbacks.LinkedProfileMapper
+import app.listeners.LinkedProfileMapper
 import more.MoreModel
 import monetisation.MonetisationTracker
 import app.observers2.DispatchingClickListener
@@ -1085,7 +1085,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         persistenceManager.putString2("exam_display_name_new", examName)
         // This reads the locale saved by onProfileSelected just before, so saving must come first
         // or home opens in the previous profile's language.
-        applyLocale(LocaleContextWrapper.wrap(Locale(LocaleHelper.getCurrentLocale())))
+        applyConfiguration(LocaleContextWrapper.wrap(Locale(LocaleHelper.getCurrentLocale())))
         navigateTo("home", bundle)
     }
 }

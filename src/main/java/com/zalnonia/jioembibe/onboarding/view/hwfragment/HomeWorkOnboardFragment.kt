@@ -73,7 +73,7 @@ class HomeWorkOnboardFragment : BaseViewModelFragment<AbstractComposeBinding, Ho
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel?.let {
-            val suuc = it.getSignUpUseCase()
+            val suuc = it.signUpUseCase
             val orgExists = suuc.orgExists()
             // Tied to the view lifecycle, so the observer detaches when the view is destroyed.
             // Only SUCCESS overwrites the stored org token; other statuses are ignored.
@@ -109,7 +109,7 @@ class HomeWorkOnboardFragment : BaseViewModelFragment<AbstractComposeBinding, Ho
                     navController = navController,
                     viewModel = viewModel,
                     null,
-                    masterId = persistenceManager.getString2("key_master_id")
+                    masterZalnoniaId = persistenceManager.getString2("key_master_id")
                 )
                 // Runs inside this destination's composition, so it repeats on every recomposition
                 // of the entry, not only on arrival; here it follows the screen, while the other
@@ -130,7 +130,7 @@ class HomeWorkOnboardFragment : BaseViewModelFragment<AbstractComposeBinding, Ho
                 viewModel?.classRoomState?.value = null
                 LoginScreen(
                     navController = navController,
-                    lifecycleOwner = this@HomeWorkOnboardFragment,
+                    homeWorkOnboardFragment = this@HomeWorkOnboardFragment,
                     viewModel = viewModel,
                     persistenceManager = persistenceManager
                 )
@@ -145,8 +145,8 @@ class HomeWorkOnboardFragment : BaseViewModelFragment<AbstractComposeBinding, Ho
                 viewModel?.resetAllStates()
                 SetPasswordScreen(
                     navController = navController,
-                    lifecycleOwner = this@HomeWorkOnboardFragment,
-                    viewModel = viewModel
+                    homeWorkOnboardFragment = this@HomeWorkOnboardFragment,
+                    model = viewModel
                 )
             }
         }

@@ -71,7 +71,7 @@ import onboarding.listeners.OtpTouchListener
 import onboarding.listeners.RewardPointsObserver
 import listeners.TimerClickListener
 import logging.Logger
-import achieve.callbacks.LinkedProfileMapper
+import app.listeners.LinkedProfileMapper
 import profile.ProfileMapper
 import app.home.observers.ExamSlugResolver
 import app.home.observers.FirstNameResolver
@@ -1022,7 +1022,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
 
                                 // The locale is applied before navigating home so the next screen
                                 // uses it.
-                                LocaleHelper.applyLocale(
+                                LocaleHelper.applyConfiguration(
                                     profile.locale
                                 )
                                 val exam = goalsExamDataManager.getGradeByExamCodeV2(profile.primaryExamCode)

@@ -1,0 +1,26 @@
+package app.listeners
+
+import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
+import com.zalnonia.jioembibe.common.domain.segment.NewLinkedProfile
+import com.zalnonia.jioembibe.common.domain.segment.ProfileDetails
+import com.zalnonia.jioembibe.common.domain.segment.UserDetail
+
+/**
+ * Copies a connected profile's fields into a LinkedProfile, as profile.ProfileMapper does for the
+ * picture: each call sets one field in place and returns the part of the profile read next.
+ */
+object LinkedProfileMapper {
+
+    /** Sets the first name and returns the profile's details. */
+    fun applyFirstName(linkedProfile: LinkedProfile, firstName: String?, profile: NewLinkedProfile): ProfileDetails? {
+        linkedProfile.firstName = firstName
+        return profile.profileDetails
+    }
+
+    /** Sets the picture and the id (as a string) and returns the profile's user details. */
+    fun mapLinkedProfile(linkedProfile: LinkedProfile, profilePic: String?, profile: NewLinkedProfile): UserDetail? {
+        linkedProfile.profilePic = profilePic
+        linkedProfile.userId = profile.id.toString()
+        return profile.userDetails
+    }
+}
