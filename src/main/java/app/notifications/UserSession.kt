@@ -12,6 +12,8 @@ import com.zalnonia.core.utils.LocaleHelper
  * clearSession.
  */
 object UserSession {
+    /** The feedback of a test just taken, which the test tab opens when it shows again. */
+    var feedbackBundle: android.os.Bundle? = null
     /**
      * Reads return LocaleHelper.getStoredValue(field, key), not the field itself. The other
      * properties with a key string follow the same pattern.

@@ -1,5 +1,6 @@
 package app.test2
 
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.lifecycle.Observer
@@ -45,7 +46,7 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
                 val resource = value as Resource<*>
 
                 when (resource.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         fragment.lifecycleHelper.hideProgress()
                         val response = resource.data as FeedbackTestAnalysisResponse
                         fragment.chapterWiseAnalysis = response.chapterWiseAnalysis
@@ -136,12 +137,12 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
 
                         fragment.lifecycleHelper.hideProgress()
                     }
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         fragment.lifecycleHelper.hideProgress()
                         Toast.makeText(fragment.context, "Error", Toast.LENGTH_SHORT).show()
                     }
                     // LOADING only shows progress. SUCCESS and ERROR both hide it.
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         fragment.lifecycleHelper.showProgress()
                     }
                 }

@@ -39,7 +39,7 @@ class OverallSummaryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().getTest()
+        viewModel.getTest()
         throw NullPointerException()
     }
 

@@ -57,7 +57,7 @@ class ZalnoniaGuideFragment :
         val viewModel: ZalnoniaGuideViewModel =
             ViewModelProviders.of(this, getViewModelFactory()).get(ZalnoniaGuideViewModel::class.java)
         zalnoniaGuideViewModel = viewModel
-        zalnoniaGuideViewModel.test = getViewModel().getTest()
+        zalnoniaGuideViewModel.test = viewModel.getTest()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,20 +75,20 @@ class ZalnoniaGuideFragment :
         zalnoniaGuideViewModel.chatMessage.observe(viewLifecycleOwner, FragmentObserver(this))
         zalnoniaGuideViewModel.counter.observe(viewLifecycleOwner,
             DispatchingObserver(this))
-        val topPerformers = getViewModel().topPerformers
+        val topPerformers = viewModel.topPerformers
         // topPerformers must already hold a value here. Only in the loading state is an observer
         // attached, so a later result reaches GuideObserver type 0.
         when (topPerformers.value!!.status) {
             Status.SUCCESS -> {
-                val topPerformers = getViewModel().topPerformers.value!!
+                val topPerformers = viewModel.topPerformers.value!!
                     .data as TopPerformersResponse
             }
             Status.ERROR -> {
-                getViewModel().getTest()
+                viewModel.getTest()
                 throw NullPointerException()
             }
             Status.LOADING -> {
-                getViewModel().topPerformers.observe(viewLifecycleOwner, GuideObserver(this, 0))
+                viewModel.topPerformers.observe(viewLifecycleOwner, GuideObserver(this, 0))
             }
         }
 

@@ -18,7 +18,8 @@ class TestSession {
      * Reading test or sections before they are assigned throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var test: Test
+    @get:JvmName("testValue") @set:JvmName("testValue")
+    lateinit var test: Test
     var questionIndex: Int = 0
     /**
      * Maps section code to category to the set of question codes maintained by
@@ -27,9 +28,12 @@ class TestSession {
     var compulsoryQuestions: HashMap<String, HashMap<String, HashSet<String>>> =
         hashMapOf<String, HashMap<String, HashSet<String>>>()
     var sectionIndex: Int = 0
-    private lateinit var currentSection: SectionET
-    private var currentQuestion: TestQuestion? = null
-    private lateinit var sections: List<SectionET>
+    @get:JvmName("currentSectionValue") @set:JvmName("currentSectionValue")
+    lateinit var currentSection: SectionET
+    @get:JvmName("currentQuestionValue") @set:JvmName("currentQuestionValue")
+    var currentQuestion: TestQuestion? = null
+    @get:JvmName("sectionsValue") @set:JvmName("sectionsValue")
+    lateinit var sections: List<SectionET>
     private var sectionCount: Int = 1
     private var title: String = ""
 

@@ -37,7 +37,7 @@ class LightModeTestTimer(
                         currSection.code ?: ""
                     activity.observeSubmitState()
                     val sectionsItemListi: List<SectionET> =
-                        activity.getViewModel().getTestManager().getSections()
+                        activity.viewModel.testManager.getSections()
                     for (sectionsItem in sectionsItemListi) {
                         // Only the section matching the new current sequence stays unlocked; every
                         // other section is locked.

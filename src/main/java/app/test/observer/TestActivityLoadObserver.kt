@@ -19,7 +19,7 @@ import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.TestQuestionFragment
 import app.util2.FeatureFlags2
 import app.observers.Resource
-import observers.Status
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 
 /**
  * One observer class serves two LiveData streams, and kind decides how the value is cast. Kind 0
@@ -53,7 +53,7 @@ class TestActivityLoadObserver(
                 activity.supportFragmentManager.beginTransaction()
                     .add(binding.fragmentFrame.id, activity.testQuestionFragment!!).commit()
 
-                activity.lifecycleHelper.hideLoader()
+                activity.lifecycleHelper.dismissDialog()
 
                 activity.rvAdapterQuestion = QuestionSummaryAdapter2(activity)
                 // The flag selects either a single horizontal row or a 6-column grid. For example,
@@ -86,7 +86,7 @@ class TestActivityLoadObserver(
                 binding.gridView.scrollToPosition(activity.viewModel.testManager.sectionIndex)
                 activity.rvAdapterSection!!.onSectionClick =
                     SectionClickListener(activity)
-                binding.btnSubmitTest.setSafeOnClickListener(TestNavigationClickListener(activity, 2))
+                binding.actionText.setSafeOnClickListener(TestNavigationClickListener(activity, 2))
             }
             else -> {
                 val resource = value as Resource<*>
@@ -115,7 +115,7 @@ class TestActivityLoadObserver(
      * The whole list is replaced, so every row is rebound.
      */
     private fun setQuestionList(testQuestionList: ArrayList<TestQuestion>, adapter: QuestionSummaryAdapter2) {
-        adapter.testQuestionList = testQuestionList
+        adapter.questions = testQuestionList
         adapter.notifyDataSetChanged()
     }
 

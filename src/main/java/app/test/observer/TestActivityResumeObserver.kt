@@ -14,7 +14,7 @@ import com.zalnonia.jioembibe.test_migrated.view.activity.ResumeSessionCallback
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import app.util2.FeatureFlags2
 import app.observers.Resource
-import observers.Status
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 import app.observers.TestQuestionHelper
 
 /**
@@ -116,7 +116,7 @@ class TestActivityResumeObserver(
                     Status.SUCCESS -> activity.viewModel.loadSessionForTest(activity.testCode!!)
                         .observe(activity, LiveDataObserverAdapter(ResumeSessionCallback(activity)))
                     Status.ERROR -> {
-                        activity.lifecycleHelper.hideLoader()
+                        activity.lifecycleHelper.dismissDialog()
                         // Only status code 406 shows the dialog. Failures while showing it are
                         // caught and printed, so every error still hides the loader and calls
                         // postTestSubmission(false).

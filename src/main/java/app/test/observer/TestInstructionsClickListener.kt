@@ -19,14 +19,14 @@ class TestInstructionsClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                activity.getBinding<HomeworkScreenBinding>().containerFrame.visibility = View.GONE
-                activity.getBinding<HomeworkScreenBinding>().headerLayout.visibility = View.GONE
+                activity.binding.containerFrame.visibility = View.GONE
+                activity.binding.headerLayout.visibility = View.GONE
             }
             else -> {
                 SegmentUtils.trackEventTestInstructionTQScreenCommonClickEvent()
                 // Without a reference, only the tracking event is sent.
                 if (activity.paperHandlerRef != null) {
-                    activity.getBinding<HomeworkScreenBinding>().counterText?.text =
+                    activity.binding.counterText?.text =
                         activity.getString(R.string.instructions)
                     // The test code is set on the fragment's shared state before the fragment is
                     // attached.
@@ -38,16 +38,16 @@ class TestInstructionsClickListener(
                         val fm: FragmentTransaction =
                             activity.supportFragmentManager.beginTransaction()
                         fm.replace(
-                            activity.getBinding<HomeworkScreenBinding>().fragmentContainer.id,
+                            activity.binding.fragmentContainer.id,
                             instructionFragment
                         )
                         // Kept on the back stack so Back pops this replacement.
                         fm.addToBackStack("overview_fragment_instruction")
                         fm.commit()
                     }
-                    activity.getBinding<HomeworkScreenBinding>().bottomLayout.visibility = View.GONE
-                    activity.getBinding<HomeworkScreenBinding>().fragmentContainer.visibility = View.VISIBLE
-                    activity.getViewModel().startTimer()
+                    activity.binding.bottomLayout.visibility = View.GONE
+                    activity.binding.fragmentContainer.visibility = View.VISIBLE
+                    activity.viewModel.startTimer()
                 }
             }
         }

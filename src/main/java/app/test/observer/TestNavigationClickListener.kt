@@ -21,30 +21,30 @@ class TestNavigationClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                activity.getBinding<HomeworkScreenBinding>().bottomLayout.visibility = View.GONE
-                activity.getBinding<HomeworkScreenBinding>().fragmentContainer.visibility = View.VISIBLE
-                activity.getViewModel().startTimer()
+                activity.binding.bottomLayout.visibility = View.GONE
+                activity.binding.fragmentContainer.visibility = View.VISIBLE
+                activity.viewModel.startTimer()
             }
             1 -> try {
-                if (!activity.getViewModel().isTestLoaded()) {
+                if (!activity.viewModel.isTestLoaded()) {
                     activity.submitAnswers()
                 }
                 // Spinner position 0 is chosen only when the app language is "en" and the test
                 // offers English; in all other cases position 1 is used.
                 if (LocaleHelper.getLanguage() == "en" && activity.localeList.contains("English")) {
-                    activity.getBinding<HomeworkScreenBinding>().spinner?.setSelection(0)
+                    activity.binding.spinner?.setSelection(0)
                 } else {
-                    activity.getBinding<HomeworkScreenBinding>().spinner?.setSelection(1)
+                    activity.binding.spinner?.setSelection(1)
                 }
-                if (activity.getViewModel().isTestLoaded()) {
+                if (activity.viewModel.isTestLoaded()) {
                     if (activity.isNetworkAvailable()) {
                         TestTakingSegmentUtils.trackEventTestTakingOptionClick(
                             activity.test.test_code.toString(),
                             "TQ_Save_And_Next_Click",
                             activity.test.testMetaInfo.name.toString(),
                             activity.test.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-                            activity.getViewModel().getTestManager().currentQuestion?.mainCategory.toString(),
-                            activity.getViewModel().getTestManager().currentQuestion?.code.toString(),
+                            activity.viewModel.testManager.currentQuestion?.mainCategory.toString(),
+                            activity.viewModel.testManager.currentQuestion?.code.toString(),
                             TestTakingSegmentUtils.getTestTakingSaveContinueFeatureName(),
                             testModuleName = activity.testModuleName,
                             activityId = activity.activityId,
@@ -55,28 +55,28 @@ class TestNavigationClickListener(
                         )
                         // The flag passed depends on the button label: true unless the label
                         // equals the "save" string.
-                        activity.getViewModel().saveAnswer(activity.getBinding<HomeworkScreenBinding>().btnSaveNext.text.toString() != activity.getString(
+                        activity.viewModel.saveAnswer(activity.binding.descriptionText.text.toString() != activity.getString(
                                 R.string.save
                             ))
                     } else {
                         // When offline, Save and Next is stored as submitButton before the dialog,
                         // and nothing is saved.
-                        activity.submitButton = activity.getBinding<HomeworkScreenBinding>().btnSaveNext
+                        activity.submitButton = activity.binding.descriptionText
                         activity.showNoNetworkDialog()
                     }
                     // With no current question the header is cleared instead of showing "Question
                     // null -".
-                    if (activity.getViewModel().getTestManager().currentQuestion != null) {
+                    if (activity.viewModel.testManager.currentQuestion != null) {
                         // For sequence 7 with the flag off, this reads " Question 7 -  " followed
                         // by the localized type.
-                        activity.getBinding<HomeworkScreenBinding>().totalText.text = StringBuilder()
+                        activity.binding.totalText.text = StringBuilder()
                             .append(" ")
-                            .append(if (FeatureFlags.isTestContentSplitToSubSubjects) "" else ("Question " + activity.getViewModel().getTestManager().currentQuestion?.sequence + " -"))
+                            .append(if (FeatureFlags.isTestContentSplitToSubSubjects) "" else ("Question " + activity.viewModel.testManager.currentQuestion?.sequence + " -"))
                             .append("  ")
-                            .append(TestQuestionHelper.getLocalizedType(activity, activity.getViewModel().getTestManager().currentQuestion?.category))
+                            .append(TestQuestionHelper.getLocalizedType(activity, activity.viewModel.testManager.currentQuestion?.category))
                             .toString()
                     } else {
-                        activity.getBinding<HomeworkScreenBinding>().totalText.text = ""
+                        activity.binding.totalText.text = ""
                     }
                 }
             } catch (e: Exception) {
@@ -87,7 +87,7 @@ class TestNavigationClickListener(
                     // and the dialog shown.
                     activity.fetchTestData(true)
                 } else {
-                    activity.submitButton = activity.getBinding<HomeworkScreenBinding>().btnSubmitTest
+                    activity.submitButton = activity.binding.actionText
                     activity.showNoNetworkDialog()
                 }
             }

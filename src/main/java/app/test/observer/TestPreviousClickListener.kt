@@ -23,43 +23,43 @@ class TestPreviousClickListener(
                 // opens on the test manager's current section.
                 if (activity.viewPaperFragmentRef != null) {
                     val viewPaperFragment = activity.viewPaperFragmentRef?.get()
-                    viewPaperFragment?.setCurrentSection(viewPaperFragment.getViewModel().getTestManager().getCurrentSection())
+                    viewPaperFragment?.setCurrentSection(viewPaperFragment.viewModel.testManager.getCurrentSection())
                     viewPaperFragment?.setupSummaryRecycler()
                 }
                 if (activity.viewPaperFragmentRef != null) {
                     val viewPaperFragment = activity.viewPaperFragmentRef?.get()
                     if (viewPaperFragment != null) {
                         val fm: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
-                        fm.replace(activity.getBinding<HomeworkScreenBinding>().fragmentContainer.id, viewPaperFragment)
+                        fm.replace(activity.binding.fragmentContainer.id, viewPaperFragment)
                         // Kept on the back stack so Back returns from the overview.
                         fm.addToBackStack("overview_fragment_paper")
                         fm.commit()
                     }
                 }
-                activity.getBinding<HomeworkScreenBinding>().bottomLayout.visibility = View.GONE
-                activity.getBinding<HomeworkScreenBinding>().fragmentContainer.visibility = View.VISIBLE
-                with(activity.getViewModel()) {
+                activity.binding.bottomLayout.visibility = View.GONE
+                activity.binding.fragmentContainer.visibility = View.VISIBLE
+                with(activity.viewModel) {
                     // The timer state is only posted once the view model has a test manager.
                     if (testManager != null)
                         timerStateLiveData.setValue(2)
                 }
             }
             else -> try {
-                if (!activity.getViewModel().isTestLoaded()) {
+                if (!activity.viewModel.isTestLoaded()) {
                     activity.submitAnswers()
                 }
 
                 // The loaded state is read again after any submit above, so navigation runs only
                 // if the test is loaded at this point.
-                if (activity.getViewModel().isTestLoaded()) {
+                if (activity.viewModel.isTestLoaded()) {
                     if (activity.isNetworkAvailable()) {
                         TestTakingSegmentUtils.trackEventTestTakingOptionClick(
                             activity.test.test_code.toString(),
                             "TQ_Previous_Click",
                             activity.test.testMetaInfo.name.toString(),
                             activity.test.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-                            activity.getViewModel().getTestManager().currentQuestion?.mainCategory.toString(),
-                            activity.getViewModel().getTestManager().currentQuestion?.code.toString(),
+                            activity.viewModel.testManager.currentQuestion?.mainCategory.toString(),
+                            activity.viewModel.testManager.currentQuestion?.code.toString(),
                             TestTakingSegmentUtils.getTestTakingGoToPreviousFeatureName(),
                             testModuleName = activity.testModuleName,
                             activityId = activity.activityId,
@@ -68,22 +68,22 @@ class TestPreviousClickListener(
                             testState = activity.testState,
                             platform = TestTakingSegmentUtils.ANDROID_WEBVIEW
                         )
-                        activity.getViewModel().goToPreviousQuestion()
+                        activity.viewModel.goToPreviousQuestion()
                     } else {
                         // When offline, the Previous button is stored as submitButton before the
                         // dialog, and the question is not changed.
-                        activity.submitButton = activity.getBinding<HomeworkScreenBinding>().btnPrevious
+                        activity.submitButton = activity.binding.subtitleText
                         activity.showNoNetworkDialog()
                     }
                     // The header is rebuilt even when offline, from whatever question is current.
                     // With sequence 4 and the sub-subject flag off, it reads " Question 4 -  "
                     // followed by the localized type. With the flag on, only the type follows the
                     // spaces.
-                    activity.getBinding<HomeworkScreenBinding>().totalText.text = StringBuilder()
+                    activity.binding.totalText.text = StringBuilder()
                         .append(" ")
-                        .append(if (FeatureFlags.isTestContentSplitToSubSubjects) "" else ("Question " + activity.getViewModel().getTestManager().currentQuestion?.sequence + " -"))
+                        .append(if (FeatureFlags.isTestContentSplitToSubSubjects) "" else ("Question " + activity.viewModel.testManager.currentQuestion?.sequence + " -"))
                         .append("  ")
-                        .append(TestQuestionHelper.getLocalizedType(activity, activity.getViewModel().getTestManager().currentQuestion?.category))
+                        .append(TestQuestionHelper.getLocalizedType(activity, activity.viewModel.testManager.currentQuestion?.category))
                         .toString()
                 }
             } catch (e: Exception) {

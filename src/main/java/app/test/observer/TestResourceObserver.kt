@@ -8,7 +8,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import app.observers.Resource
-import common.Status
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 
 /**
  * Mode 0 observes a submission flag. Other modes observe Resource results for test questions.
@@ -58,7 +58,7 @@ class TestResourceObserver(
                     Status.ERROR -> {
                         // The loader is hidden before the pending check so an error never leaves
                         // it showing.
-                        activity.lifecycleHelper.hide()
+                        activity.lifecycleHelper.dismissDialog()
                         if (activity.answersPending) {
                             // An error still counts slot 0 as done, so one failed fetch does not
                             // hold back the pending submission.

@@ -1,5 +1,6 @@
 package app.test.observer
 
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 import android.content.ContentValues
 import android.os.Bundle
 import android.util.Log
@@ -35,7 +36,7 @@ class TestResourceObserver2(
 
     private fun onChangedTask0(it: Resource) {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // If loading is complete, proceed with the rest of the logic
                 activity.viewModel.currentTime = it.data as Long
                 if (flag) {
@@ -79,12 +80,12 @@ class TestResourceObserver2(
                                 if (paperFragment != null) {
                                     val fragmentTransaction =
                                         activity.supportFragmentManager.beginTransaction()
-                                    fragmentTransaction.l(
+                                    fragmentTransaction.replace(
                                         activity.binding.fragmentContainer.id,
                                         paperFragment
                                     )
                                     fragmentTransaction.addToBackStack("overview_fragment_paper")
-                                    fragmentTransaction.e()
+                                    fragmentTransaction.commit()
                                 }
                             }
                             val weakInstructionRef = activity.paperHandlerRef
@@ -94,23 +95,23 @@ class TestResourceObserver2(
                                 testInstructionsFragment?.let {
                                     val instructionsTransaction =
                                         activity.supportFragmentManager.beginTransaction()
-                                    instructionsTransaction.l(
+                                    instructionsTransaction.replace(
                                         activity.binding.fragmentContainer.id,
                                         testInstructionsFragment
                                     )
                                     instructionsTransaction.addToBackStack("overview_fragment_instruction")
-                                    instructionsTransaction.e()
+                                    instructionsTransaction.commit()
                                 }
                             }
                         } else {
                             val fragmentTransaction =
                                 activity.supportFragmentManager.beginTransaction()
-                            fragmentTransaction.l(
+                            fragmentTransaction.replace(
                                 activity.binding.fragmentContainer.id,
                                 activity.parentOverviewFragment
                             )
                             fragmentTransaction.addToBackStack("overview_fragment")
-                            fragmentTransaction.e()
+                            fragmentTransaction.commit()
                         }
                         activity.binding.counterText?.visibility = View.VISIBLE
                         activity.binding.counterText?.setText(activity.testName)
@@ -164,7 +165,7 @@ class TestResourceObserver2(
                 }
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 activity.startCountdown(System.currentTimeMillis())
             }
 
@@ -174,7 +175,7 @@ class TestResourceObserver2(
 
     private fun onChangedTask1(it: Resource) {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // The data is cast without a check, so any other type throws.
                 val response = it.data as GetSessionResponse
                 // A null status closes the activity. Statuses other than "started" and "finished"
@@ -201,14 +202,14 @@ class TestResourceObserver2(
 
             }
 
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 Log.i(ContentValues.TAG, "Loading")
 
             }
 
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 // Hide loading UI elements and handle error
-                activity.lifecycleHelper.dismissProgress()
+                activity.lifecycleHelper.dismissDialog()
                 it.message?.let { it1 -> Log.i(ContentValues.TAG, it1) }
 
             }

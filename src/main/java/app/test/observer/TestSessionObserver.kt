@@ -1,5 +1,6 @@
 package app.test.observer
 
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 import android.content.ContentValues.TAG
 import android.util.Log
 import androidx.lifecycle.Observer
@@ -46,20 +47,20 @@ class TestSessionObserver private constructor(
         if (lightModeActivity != null) {
             val resource = createTestSessionUIModelResource as Resource<*>
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     val createTestSessionResponse: LinkedTreeMap<String, Any> =
                         resource.data as LinkedTreeMap<String, Any>
                     // The offline test is held in a Ref.ObjectRef so the same holder, not a copy
                     // of its value, is handed to SyncEventsObserver.
                     val offlineTest = Ref.ObjectRef<Test>()
-                    val viewModel = lightModeActivity.getViewModel()
+                    val viewModel = lightModeActivity.viewModel
                     // test_code!! throws if the loaded test has no code.
-                    val testCode = lightModeActivity.getViewModel().getTestManager().getTest().test_code!!
+                    val testCode = lightModeActivity.viewModel.testManager.getTest().test_code!!
                     offlineTest.element = viewModel.getOfflineTest(testCode)
                     // When no offline copy exists for this code, nothing is synced and
                     // isEventSyncInProgress is left as it was.
                     if (offlineTest.element != null) {
-                        val listEvent = lightModeActivity.getViewModel().getUnsentEvents(offlineTest.element.id)
+                        val listEvent = lightModeActivity.viewModel.getUnsentEvents(offlineTest.element.id)
                         // Sync is skipped only when there is at most one unsent event and this is
                         // not a resume call. For example, one event with isResumeCallType false
                         // clears the flag, while the same single event, or even none, on a resume
@@ -69,17 +70,17 @@ class TestSessionObserver private constructor(
                         } else {
                             // session_id!! throws if the offline test has no session id. The sync
                             // result is observed with the activity as lifecycle owner.
-                            lightModeActivity.getViewModel().syncEvents(offlineTest.element.session_id!!, listEvent)
+                            lightModeActivity.viewModel.syncEvents(offlineTest.element.session_id!!, listEvent)
                                 .observe(lightModeActivity, SyncEventsObserver(lightModeActivity, offlineTest, isResumeCallType, isFirstVisit, ignoreState))
                         }
                     }
                 }
                 // On failure the in-progress flag is cleared before test data is refreshed.
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     lightModeActivity.isEventSyncInProgress = false
                     lightModeActivity.refreshTestData(true)
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     Log.i(TAG, "Loading")
                 }
             }
@@ -88,28 +89,28 @@ class TestSessionObserver private constructor(
             // through fetchTestData.
             val resource = createTestSessionUIModelResource as Resource<*>
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     val createTestSessionResponse: LinkedTreeMap<String, Any> =
                         resource.data as LinkedTreeMap<String, Any>
                     val offlineTest = Ref.ObjectRef<Test>()
-                    val viewModel = testActivity.getViewModel()
-                    val testCode = testActivity.getViewModel().getTestManager().getTest().test_code!!
+                    val viewModel = testActivity.viewModel
+                    val testCode = testActivity.viewModel.testManager.getTest().test_code!!
                     offlineTest.element = viewModel.getOfflineTest(testCode)
                     if (offlineTest.element != null) {
-                        val listEvent = testActivity.getViewModel().getUnsentEvents(offlineTest.element.id)
+                        val listEvent = testActivity.viewModel.getUnsentEvents(offlineTest.element.id)
                         if (listEvent.size <= 1 && !isResumeCallType) {
                             testActivity.isEventSyncInProgress = false
                         } else {
-                            testActivity.getViewModel().syncEvents(offlineTest.element.session_id!!, listEvent)
+                            testActivity.viewModel.syncEvents(offlineTest.element.session_id!!, listEvent)
                                 .observe(testActivity, SyncEventsObserver(testActivity, offlineTest, isResumeCallType, isFirstVisit, ignoreState))
                         }
                     }
                 }
-                Resource.Status.ERROR -> {
+                Status.ERROR -> {
                     testActivity.isEventSyncInProgress = false
                     testActivity.fetchTestData(true)
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     Log.i(TAG, "Loading")
                 }
             }

@@ -13,9 +13,9 @@ import app.util2.setSafeOnClickListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
 import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
-import com.zalnonia.jioembibe.test_migrated.view.activity.SetQuestionFragmentListener
-import com.zalnonia.jioembibe.test_migrated.view.activity.SetQuestionRecyclerListener
-import com.zalnonia.jioembibe.test_migrated.view.activity.SetSectionRecyclerListener
+import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity.QuestionFragmentFunction as SetQuestionFragmentListener
+import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity.QuestionRecyclerFunction as SetQuestionRecyclerListener
+import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity.SectionRecyclerFunction as SetSectionRecyclerListener
 import com.zalnonia.jioembibe.test_migrated.view.fragment.LightTestQuestionFragment
 import config.FeatureFlags
 

@@ -17,14 +17,14 @@ class TestSpinnerToggleListener(
         when (mode) {
             0 -> {
                 // The click is skipped when the binding has no spinner.
-                activity.getBinding<HomeworkScreenBinding>().spinner?.performClick()
+                activity.binding.spinner?.performClick()
             }
             else -> {
                 // The result of this comparison is not used.
-                activity.getViewModel().getTestManager().currentAnswer == ""
-                activity.setMarkForReview(!activity.getViewModel().isMarkedForReview(),true)
-                activity.getViewModel().markForReview(
-                        !activity.getViewModel().isMarkedForReview()
+                activity.viewModel.testManager.currentAnswer == ""
+                activity.setMarkForReview(!activity.viewModel.isMarkedForReview(),true)
+                activity.viewModel.markForReview(
+                        !activity.viewModel.isMarkedForReview()
                 )
             }
         }

@@ -1,5 +1,6 @@
 package app.test.observer
 
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 import android.content.ContentValues.TAG
 import android.os.Handler
 import android.util.Log
@@ -49,7 +50,7 @@ class TestStatusObserver private constructor(
         if (lightModeActivity != null) {
             val resource = getTestStatusUIModelResource as Resource<*>
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     val testStatusResponse: LinkedTreeMap<String, Any> =
                         resource.data as LinkedTreeMap<String, Any>
 
@@ -82,7 +83,7 @@ class TestStatusObserver private constructor(
                             "started" -> {
 
                                 val testCode= lightModeActivity.testCode
-                                lightModeActivity.getViewModel().getCurrentSessionStatus(testCode).observe(lightModeActivity, ResultObserver(lightModeActivity))
+                                lightModeActivity.viewModel.getCurrentSessionStatus(testCode).observe(lightModeActivity, ResultObserver(lightModeActivity))
                             }
                         }
                     else {
@@ -90,23 +91,23 @@ class TestStatusObserver private constructor(
                         // ignoreState is true.
                         when (status) {
                             "started" -> {
-                                var summaryList = lightModeActivity.getViewModel().getSummaryData()
+                                var summaryList = lightModeActivity.viewModel.getSummaryData()
                                 // isTestLoaded is read again after cancelTestSession. The submit
                                 // dialog opens only if the test counts as loaded at that second
                                 // check.
-                                if (!lightModeActivity.getViewModel().isTestLoaded()) {
+                                if (!lightModeActivity.viewModel.isTestLoaded()) {
                                     lightModeActivity.cancelTestSession()
                                 }
-                                if (lightModeActivity.getViewModel().isTestLoaded()) {
+                                if (lightModeActivity.viewModel.isTestLoaded()) {
                                     val testData =
-                                        lightModeActivity.getViewModel().getTestManager()
+                                        lightModeActivity.viewModel.testManager
                                     // The submission-click event is tracked before the dialog is
                                     // shown.
                                     TestTakingSegmentUtils.trackEventTestSubmissionClick(
                                         offlineTestId = lightModeActivity.testCode,
                                         eventName = "TQ_Submit_Test_Click",
                                         testName = lightModeActivity.testName,
-                                        learnpathName = lightModeActivity.getViewModel().getTestManager()
+                                        learnpathName = lightModeActivity.viewModel.testManager
                                             .getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
                                         testFormType = lightModeActivity.content?.test_type?:"",
                                         testId = lightModeActivity.testCode,
@@ -170,7 +171,7 @@ class TestStatusObserver private constructor(
                                         isDoubleFeedbackTest = lightModeActivity.isDoubleFeedbackTest
                                     )
                                     // Polling stops here, so the progress bar is hidden.
-                                    lightModeActivity.getBinding()?.progressBar?.visibility =
+                                    lightModeActivity.binding.progressBar?.visibility =
                                         View.GONE
 
                                 }
@@ -180,7 +181,7 @@ class TestStatusObserver private constructor(
                                 // With isDiagnosticFlow set, a later status delivered after the
                                 // submit dialog is shown no longer triggers refreshTestData.
                                 lightModeActivity.isDiagnosticFlow = true
-                                lightModeActivity.getBinding().detailLayout.visibility =
+                                lightModeActivity.binding.detailLayout.visibility =
                                     View.GONE
                                 // The stored dialog is dismissed and its reference cleared before
                                 // the submit dialog is shown, so dialogRef never points at the old
@@ -194,8 +195,8 @@ class TestStatusObserver private constructor(
                                 )
                                 // The test is marked finished locally after the submit dialog is
                                 // requested.
-                                lightModeActivity.getTestViewModel().markTestFinished(lightModeActivity.testCode)
-                                lightModeActivity.getBinding()?.progressBar?.visibility =
+                                lightModeActivity.viewModel.markTestFinished(lightModeActivity.testCode)
+                                lightModeActivity.binding.progressBar?.visibility =
                                     View.GONE
                             }
                         }
@@ -203,14 +204,14 @@ class TestStatusObserver private constructor(
                     Log.d(TAG, testStatusResponse.toString())
                 }
                 // On error no status action runs. The message is logged only when present.
-                Resource.Status.ERROR -> {
-                    lightModeActivity.e.a()
+                Status.ERROR -> {
+                    lightModeActivity.lifecycleHelper.dismissDialog()
                     val message = resource.message
                     if (message != null) {
                         Log.i(TAG, message)
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     Log.i(TAG, "Loading")
                 }
             }
@@ -220,7 +221,7 @@ class TestStatusObserver private constructor(
             // isDiagnosticFlow stood, and refresh goes through fetchTestData.
             val resource = getTestStatusUIModelResource as Resource<*>
             when (resource.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     val testStatusResponse: LinkedTreeMap<String, Any> =
                         resource.data as LinkedTreeMap<String, Any>
 
@@ -245,28 +246,28 @@ class TestStatusObserver private constructor(
                         when (status) {
                             "fresh" -> testActivity.postTestSubmission(true)
                             "finished" -> testActivity.navigateToFeedback(false)
-                            "started" -> testActivity.getViewModel()
+                            "started" -> testActivity.viewModel
                                 .getCurrentSessionStatus(testActivity.testCode)
                                 .observe(testActivity, TestActivityResumeObserver(testActivity, 1))
                         }
                     else {
                         when (status) {
                             "started" -> {
-                                var summaryList = testActivity.getViewModel().getSummaryData()
-                                if (!testActivity.getViewModel().isTestLoaded()) {
+                                var summaryList = testActivity.viewModel.getSummaryData()
+                                if (!testActivity.viewModel.isTestLoaded()) {
                                     // When the test is not loaded, answers are submitted. The
                                     // dialog still depends on a second isTestLoaded check.
                                     testActivity.submitAnswers()
                                 }
-                                if (testActivity.getViewModel().isTestLoaded()) {
+                                if (testActivity.viewModel.isTestLoaded()) {
 
-                                    val testData = testActivity.getViewModel().getTestManager()
+                                    val testData = testActivity.viewModel.testManager
                                     TestTakingSegmentUtils.trackEventTestSubmissionClick(
                                         offlineTestId = testActivity.testCode,
                                         eventName = "TQ_Submit_Test_Click",
                                         testName = testActivity.testName,
-                                        learnpathName = testActivity.getViewModel()
-                                            .getTestManager()
+                                        learnpathName = testActivity.viewModel
+                                            .testManager
                                             .getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
                                         testFormType = testActivity.content?.test_type ?: "",
                                         testId = testActivity.testCode,
@@ -327,7 +328,7 @@ class TestStatusObserver private constructor(
                                         isPrerequisitesTest = testActivity.isPrerequisitesTest,
                                         isDoubleFeedbackTest = testActivity.isDoubleFeedbackTest
                                     )
-                                    testActivity.getBinding()?.loadingBar?.visibility =
+                                    testActivity.binding.loadingBar?.visibility =
                                         View.GONE
 
                                 }
@@ -337,7 +338,7 @@ class TestStatusObserver private constructor(
                                 // Setting isFrozen keeps a later non-finished status from
                                 // re-fetching test data once feedback has been shown.
                                 testActivity.isFrozen = true
-                                testActivity.getBinding().bottomLayout.visibility =
+                                testActivity.binding.bottomLayout.visibility =
                                     View.GONE
                                 // The stored dialog is dismissed and the reference cleared before
                                 // showSubmitDialog.
@@ -350,22 +351,22 @@ class TestStatusObserver private constructor(
                                 )
                                 // The local finished mark comes after the submit dialog is
                                 // requested. The loading bar is hidden last.
-                                testActivity.getTestViewModel().markTestFinished(testActivity.testCode)
-                                testActivity.getBinding()?.loadingBar?.visibility =
+                                testActivity.viewModel.markTestFinished(testActivity.testCode)
+                                testActivity.binding.loadingBar?.visibility =
                                     View.GONE
                             }
                         }
                     }
                     Log.d(TAG, testStatusResponse.toString())
                 }
-                Resource.Status.ERROR -> {
-                    testActivity.e.a()
+                Status.ERROR -> {
+                    testActivity.lifecycleHelper.dismissDialog()
                     val message = resource.message
                     if (message != null) {
                         Log.i(TAG, message)
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     Log.i(TAG, "Loading")
                 }
             }

@@ -327,7 +327,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                     testManager.selectSection(
                         testManager.getActiveQuestion()
                     )
-                    testManager.currentQuestion = testManager.loadCurrentQuestion()
+                    testManager.currentQuestion = testManager.getCurrentQuestion()
                     found = true
                     break
                 }
@@ -613,11 +613,11 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                         // testManager.sections.
                         testSession.selectSection(testSession.test.objSections!![testSession.sectionIndex])
                         testSession.questionIndex = 0
-                        testSession.currentQuestion = testSession.questionAtIndex()
+                        testSession.currentQuestion = testSession.getCurrentQuestion()
                     } else {
                         if (testSession.currentSection.questions.size > (testSession.questionIndex + 1)) {
                             testSession.questionIndex++
-                            testSession.currentQuestion = testSession.questionAtIndex()
+                            testSession.currentQuestion = testSession.getCurrentQuestion()
                         }
                     }
                 }
@@ -641,10 +641,10 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                 testManager.test.objSections!![testManager.sectionIndex]
             )
             testManager.questionIndex = testManager.currentSection.questions.size - 1
-            testManager.currentQuestion = testManager.loadCurrentQuestion()
+            testManager.currentQuestion = testManager.getCurrentQuestion()
         } else {
             testManager.questionIndex--
-            testManager.currentQuestion = testManager.questionAtIndex()
+            testManager.currentQuestion = testManager.getCurrentQuestion()
         }
         isQuestionChangedLiveData.setValue(true)
     }
@@ -689,7 +689,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                                 testManager.getActiveQuestion()
                             )
                             testManager.questionIndex = 0
-                            testManager.currentQuestion = testManager.loadCurrentQuestion()
+                            testManager.currentQuestion = testManager.getCurrentQuestion()
                         }
 
                     }
@@ -756,7 +756,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                 model.testManager.questionIndex = 0
                 model.testManager.sectionIndex = 0
             }
-            model.testManager.currentQuestion = model.testManager.loadCurrentQuestion()
+            model.testManager.currentQuestion = model.testManager.getCurrentQuestion()
             if (!model.testManager.sections.isNullOrEmpty()) {
                 model.testManager.selectSection(model.testManager.getActiveQuestion())
             }

@@ -145,13 +145,13 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         return R.layout.activity_test_light_mode
     }
 
-    override fun setUpViews(bundle: Bundle) {
+    override fun readArguments(arguments: Bundle) {
     }
 
-    override fun setUpObservers(bundle: Bundle) {
+    override fun saveState(bundle: Bundle) {
     }
 
-    override fun onDataReceived(data: Any) {
+    override fun onDeepLinkEvent(event: String) {
     }
 
     /**

@@ -186,7 +186,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
 
     override fun showQuestionLimitDialog() {
         var message: String
-        viewModel.getTestManager().apply {
+        viewModel.testManager.apply {
             val compulsoryQuestionList =
                 getTestConfig().compulsaryQuestionList
             // If the list is null or has no entry for the category, toString() yields "null", and
@@ -227,7 +227,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
     override fun setComponentLoaded() {
         // Runs on Main because LiveData.value and WebView calls must happen on the UI thread.
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.getTestManager().currentQuestion?.let {
+            viewModel.testManager.currentQuestion?.let {
                 // lifecycleScope follows the fragment, not its view, so this coroutine can run
                 // after onDestroyView. The flag stops the LiveData update in that case.
                 if (isViewActive) viewModel.isFinishedLiveData.value = true
@@ -250,15 +250,15 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
                     when (eventType) {
                         "input_focus" -> {
                             //Action: Input Answer Click || Feature: Input Answer
-                            viewModel.getTestByCode(viewModel.getTestManager().getTestInfo().test_code!!)
+                            viewModel.getTestByCode(viewModel.testManager.getTestInfo().test_code!!)
                                 ?.let { testFragment ->
                                     TestTakingSegmentUtils.trackEventTestTakingOptionClick(
                                         testFragment.test_code.toString(),
                                         "TQ_Input_Answer_Click",
                                         testFragment.testMetaInfoV2?.result?.name.toString(),
                                         testFragment.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-                                        viewModel.getTestManager().currentQuestion?.mainCategory.toString(),
-                                        viewModel.getTestManager().currentQuestion?.code.toString(),
+                                        viewModel.testManager.currentQuestion?.mainCategory.toString(),
+                                        viewModel.testManager.currentQuestion?.code.toString(),
                                         TestTakingSegmentUtils.getTestTakingAnsQuestionFeatureName(),
                                         moduleName = moduleName,
                                         sessionId = trackingSessionId,
@@ -301,7 +301,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
     override fun onAction(type: String, inputValue: String) {
         when {
             type == "resume_test_session" -> {
-                viewModel.loadSessionForTest(viewModel.getTestManager().getTestInfo().test_code.toString())
+                viewModel.loadSessionForTest(viewModel.testManager.getTestInfo().test_code.toString())
                     .observe(
                         viewLifecycleOwner,
                         {
@@ -330,16 +330,16 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
         // The manager is updated only for a non-empty answer on a loaded test. The value is
         // returned either way.
         if (savedAnswer != "" && viewModel.isTestLoaded()) {
-            viewModel.getTestManager().setSavedAnswer(savedAnswer)
+            viewModel.testManager.setSavedAnswer(savedAnswer)
         }
         return savedAnswer
     }
 
     override fun onAnswerDeselected(input: String?) {
         if (viewModel.isTestLoaded()) {
-            viewModel.getTestManager().setSavedAnswer("")
+            viewModel.testManager.setSavedAnswer("")
             viewModel.logTestEvent(
-                viewModel.getTestManager().currentQuestion?.code,
+                viewModel.testManager.currentQuestion?.code,
                 input,
                 "deselect_answer"
             )
@@ -351,16 +351,16 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
             // Null and empty both clear the saved answer to "", but the event logs the original
             // value, which may be null.
             if (answer == "" || answer == null) {
-                viewModel.getTestManager().setSavedAnswer("")
+                viewModel.testManager.setSavedAnswer("")
                 viewModel.logTestEvent(
-                    viewModel.getTestManager().currentQuestion?.code,
+                    viewModel.testManager.currentQuestion?.code,
                     answer,
                     "select_answer"
                 )
             } else {
-                viewModel.getTestManager().setSavedAnswer(answer)
+                viewModel.testManager.setSavedAnswer(answer)
                 viewModel.logTestEvent(
-                    viewModel.getTestManager().currentQuestion?.code,
+                    viewModel.testManager.currentQuestion?.code,
                     answer,
                     "select_answer"
                 )
@@ -370,17 +370,17 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
 
     override fun trackAnswerSelected(answer: String?) {
         if (viewModel.isTestLoaded()) {
-            viewModel.getTestByCode(viewModel.getTestManager().getTestInfo().test_code!!)
+            viewModel.getTestByCode(viewModel.testManager.getTestInfo().test_code!!)
                 ?.let { testFragment ->
                     answer?.let { answer ->
-                        if (TestQuestionHelper.isChoiceType(viewModel.getTestManager().currentQuestion?.mainCategory)) {
+                        if (TestQuestionHelper.isChoiceType(viewModel.testManager.currentQuestion?.mainCategory)) {
                             TestTakingSegmentUtils.trackEventTestTakingOptionClick(
                                 testFragment.test_code.toString(),
                                 "TQ_Select_Answer_Click",
                                 testFragment.testMetaInfoV2?.result?.name.toString(),
                                 testFragment.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-                                viewModel.getTestManager().currentQuestion?.mainCategory.toString(),
-                                viewModel.getTestManager().currentQuestion?.code.toString(),
+                                viewModel.testManager.currentQuestion?.mainCategory.toString(),
+                                viewModel.testManager.currentQuestion?.code.toString(),
                                 TestTakingSegmentUtils.getTestTakingAnsQuestionFeatureName(),
                                 moduleName = moduleName,
                                 sessionId = trackingSessionId,
@@ -393,7 +393,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
                         // The answer is saved for every non-null answer, while the click is
                         // tracked only for choice-type categories. Nothing happens when the test
                         // code does not resolve.
-                        viewModel.getTestManager().setSavedAnswer(answer)
+                        viewModel.testManager.setSavedAnswer(answer)
                         Log.d("answer", answer)
                     }
                 }
@@ -408,7 +408,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
             if (isLoadRequested == false || isInitialCall) {
                 isLoadRequested = true
                 // A null test_code throws here, and the empty catch swallows it silently.
-                viewModel.getCurrentSessionStatus(viewModel.getTestManager().getTestInfo().test_code!!)
+                viewModel.getCurrentSessionStatus(viewModel.testManager.getTestInfo().test_code!!)
                     .observe(
                         viewLifecycleOwner,
                         FragmentObserver(this, isInitialCall)
@@ -420,7 +420,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
 
     fun renderQuestion() {
         // Clears the previous question's answer before the new question is logged and sent.
-        viewModel.getTestManager().setSavedAnswer("")
+        viewModel.testManager.setSavedAnswer("")
         viewModel.logViewQuestion()
         viewModel.notifyTimeUp()
         try {
@@ -434,15 +434,15 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
                 ResultObserver(this)
             )
 
-            viewModel.getTestManager().currentQuestion?.apply {
+            viewModel.testManager.currentQuestion?.apply {
                 // Recomputed on every render, so a question shown after time runs out is marked as
                 // not attemptable.
                 isAttemptAllowed = viewModel.hasTimeRemaining()
             }
-            Log.i("allowed", viewModel.getTestManager().currentQuestion?.isAttemptAllowed.toString())
+            Log.i("allowed", viewModel.testManager.currentQuestion?.isAttemptAllowed.toString())
             val json = Gson().toJson(
                 TestQuestionHelper.toTestQuestionWE(
-                    viewModel.getTestManager().currentQuestion,
+                    viewModel.testManager.currentQuestion,
                     viewModel.selectedLanguage,
                     viewModel.hasStarted
                 )
@@ -477,10 +477,10 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
         testQuestion.apply {
             // Category, main category, sequence and version come from the current question and
             // become null when there is none.
-            category = viewModel.getTestManager().currentQuestion?.category
-            mainCategory = viewModel.getTestManager().currentQuestion?.mainCategory
-            sequence = viewModel.getTestManager().currentQuestion?.sequence
-            version = viewModel.getTestManager().currentQuestion?.sequence
+            category = viewModel.testManager.currentQuestion?.category
+            mainCategory = viewModel.testManager.currentQuestion?.mainCategory
+            sequence = viewModel.testManager.currentQuestion?.sequence
+            version = viewModel.testManager.currentQuestion?.sequence
             isAttemptAllowed = viewModel.hasTimeRemaining()
         }
         val json = Gson().toJson(

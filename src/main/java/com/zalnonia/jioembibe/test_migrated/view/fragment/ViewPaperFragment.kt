@@ -217,16 +217,16 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
      * empty result gives `setQuestionList([])`.
      */
     fun renderQuestionList(item: ArrayList<String>?, et: SectionET?) {
-        if (getViewModel().isTestLoaded()) {
-            val sectionQuestions = getViewModel().getTestManager().getSectionQuestions(item, et)
+        if (viewModel.isTestLoaded()) {
+            val sectionQuestions = viewModel.testManager.getSectionQuestions(item, et)
             try {
                 val list: ArrayList<Any?> = ArrayList()
                 for (testQuestionET in sectionQuestions) {
                     list.add(
                         TestQuestionHelper.toTestQuestionWEWithStatus(
                             testQuestionET,
-                            getViewModel().selectedLanguage,
-                            getViewModel().hasStarted
+                            viewModel.selectedLanguage,
+                            viewModel.hasStarted
                         )
                     )
                 }
@@ -265,10 +265,10 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
             JSONObject(qListJson).getJSONObject("data").getString("category")
         if (questionText != null) {
             TestTakingSegmentUtils.trackEventTestTakingOptionClick(
-                getViewModel().getTestManager().getTest().test_code.toString(),
+                viewModel.testManager.getTest().test_code.toString(),
                 "TQ_VP_Select_Question_Click",
-                getViewModel().getTestManager().getTest().testMetaInfo.name.toString(),
-                getViewModel().getTestManager().getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+                viewModel.testManager.getTest().testMetaInfo.name.toString(),
+                viewModel.testManager.getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
                 eventCategoryOfQuestion ?: "",
                 questionText,
                 TestTakingSegmentUtils.getTestTakingViewTestPaperFeatureName(),
@@ -282,7 +282,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
             // They come after the tracking call, which has already used the `TestActivity` casts.
             lifecycleScope.launch(Dispatchers.Main) {
 
-                getViewModel().jumpToQuestion(questionText)
+                viewModel.jumpToQuestion(questionText)
                 activity?.let {
                     (it as TestActivity).hideQuestionList()
                 }
@@ -355,7 +355,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         super.onViewCreated(view, savedInstanceState)
         // Must be assigned first, because `setFilterRecycler` below and later `setComponentLoaded`
         // read this `lateinit` field.
-        currentSection = getViewModel().getTestManager().getCurrentSection()
+        currentSection = viewModel.testManager.getCurrentSection()
 
 
         try {
@@ -402,14 +402,14 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         binding?.bottomRecyclerView?.setLayoutManager(LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false))
         binding?.bottomRecyclerView?.setAdapter(sectionAdapter)
 
-        var sections:List<SectionET> = getViewModel().getTestManager().getSections()
+        var sections:List<SectionET> = viewModel.testManager.getSections()
         // `sectionIndex` must be a valid index into `sections`, or this throws
         // `IndexOutOfBoundsException`. The flag is set before the adapter receives the list so the
         // current section shows as selected.
-        sections.get(getViewModel().getTestManager().sectionIndex).setSelected(true)
+        sections.get(viewModel.testManager.sectionIndex).setSelected(true)
 
         sectionAdapter.setSections(sections)
-        binding?.bottomRecyclerView?.scrollToPosition(getViewModel().getTestManager().sectionIndex)
+        binding?.bottomRecyclerView?.scrollToPosition(viewModel.testManager.sectionIndex)
 
         // Order matters here. `currentSection` is updated before the filter adapter is rebuilt for
         // it. The list is then rendered with a null filter for the newly chosen section.
@@ -423,7 +423,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
     }
 
     fun setFilterRecycler(){
-        val summaryData = getViewModel().getSummaryData(true, currentSection)
+        val summaryData = viewModel.getSummaryData(true, currentSection)
         // Stays null when the fragment has no context. In that case no filter listener is
         // attached.
         summaryAdapter = context?.let { AttemptFilterAdapter2(it, summaryData) }
@@ -440,7 +440,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
             if (checkedListFetched) {
                 // Tracked only when `checkedListFetched` is true. The list itself is re-rendered
                 // either way.
-                TestTakingSegmentUtils.trackEventTestTakingOptionClick(getViewModel().getTestManager().getTest().test_code.toString(), "TQ_VP_Filter_By_Attempt_Type_Click", getViewModel().getTestManager().getTest().testMetaInfo.name.toString(), getViewModel().getTestManager().getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(), getViewModel().getTestManager().getTest().testMetaInfo.testType.toString(), getViewModel().getTestManager().getTest().test_code.toString(), TestTakingSegmentUtils.getTestTakingViewTestPaperFeatureName(), "test", (activity as TestActivity).testModuleName, (activity as TestActivity).trackingSessionId, (activity as TestActivity).generatedPajId, (activity as TestActivity).testState, (activity as TestActivity).numOfSteps)
+                TestTakingSegmentUtils.trackEventTestTakingOptionClick(viewModel.testManager.getTest().test_code.toString(), "TQ_VP_Filter_By_Attempt_Type_Click", viewModel.testManager.getTest().testMetaInfo.name.toString(), viewModel.testManager.getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(), viewModel.testManager.getTest().testMetaInfo.testType.toString(), viewModel.testManager.getTest().test_code.toString(), TestTakingSegmentUtils.getTestTakingViewTestPaperFeatureName(), "test", (activity as TestActivity).testModuleName, (activity as TestActivity).trackingSessionId, (activity as TestActivity).generatedPajId, (activity as TestActivity).testState, (activity as TestActivity).numOfSteps)
 
             }
         }

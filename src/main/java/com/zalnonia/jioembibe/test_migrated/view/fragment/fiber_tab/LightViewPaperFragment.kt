@@ -102,11 +102,11 @@ class LightViewPaperFragment :
         // because the casts throw otherwise.
         qCode?.let { code ->
             TestTakingSegmentUtils.trackEventTestTakingOptionClick(
-                testCode = "${viewModel.getTestManager().getTest().test_code}",
+                testCode = "${viewModel.testManager.getTest().test_code}",
                 eventName = "TQ_VP_Select_Question_Click",
-                testName = "${viewModel.getTestManager().getTest().testMetaInfo.name}",
+                testName = "${viewModel.testManager.getTest().testMetaInfo.name}",
                 learnPath =
-                "${viewModel.getTestManager().getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName}",
+                "${viewModel.testManager.getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName}",
                 testType = qCategory ?: "",
                 itemCode = code,
                 flowType = TestTakingSegmentUtils.testTakingViewTestPaperFeatureName,
@@ -301,13 +301,13 @@ class LightViewPaperFragment :
             renderQuestions(checkedList as ArrayList<String>, currentSection)
             if (isChecked) {
                 TestTakingSegmentUtils.trackEventTestTakingOptionClick(
-                    testCode = "${viewModel.getTestManager().getTest().test_code}",
+                    testCode = "${viewModel.testManager.getTest().test_code}",
                     eventName = "TQ_VP_Filter_By_Attempt_Type_Click",
-                    testName = "${viewModel.getTestManager().getTest().testMetaInfo.name}",
+                    testName = "${viewModel.testManager.getTest().testMetaInfo.name}",
                     learnPath =
-                    "${viewModel.getTestManager().getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName}",
-                    testType = "${viewModel.getTestManager().getTest().testMetaInfo.testType}",
-                    itemCode = "${viewModel.getTestManager().getTest().test_code}",
+                    "${viewModel.testManager.getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName}",
+                    testType = "${viewModel.testManager.getTest().testMetaInfo.testType}",
+                    itemCode = "${viewModel.testManager.getTest().test_code}",
                     segment = "test",
                     flowType = TestTakingSegmentUtils.testTakingViewTestPaperFeatureName,
                     testCategory = (activity as LightModeTestActivity).testCategory,
@@ -336,7 +336,7 @@ class LightViewPaperFragment :
         super.onViewCreated(view, savedInstanceState)
         // Must come first, because setFilterRecycler below and the page's loaded callback both
         // read currentSection.
-        currentSection = viewModel.getTestManager().getCurrentSection()
+        currentSection = viewModel.testManager.getCurrentSection()
         try {
             binding?.webviewQuestions?.webChromeClient = WebChromeClient()
             binding?.webviewQuestions?.settings?.allowFileAccess = true
@@ -382,12 +382,12 @@ class LightViewPaperFragment :
                 LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             adapter = sectionAdapter
         }
-        val sections = viewModel.getTestManager().getSections()
+        val sections = viewModel.testManager.getSections()
         // The section at currentSectionIndex is marked selected before the list reaches the
         // adapter, and the strip then scrolls to it. The index is assumed to be within sections.
-        sections[viewModel.getTestManager().currentSectionIndex].isSelected = true
+        sections[viewModel.testManager.currentSectionIndex].isSelected = true
         sectionAdapter.setSections(sections)
-        binding?.recyclerSections?.scrollToPosition(viewModel.getTestManager().currentSectionIndex)
+        binding?.recyclerSections?.scrollToPosition(viewModel.testManager.currentSectionIndex)
         // Switching sections replaces currentSection and re-renders that section without an
         // attempt filter.
         sectionAdapter.onSectionClick = { section, index ->
@@ -403,7 +403,7 @@ class LightViewPaperFragment :
      */
     fun renderQuestions(codes: ArrayList<String>?, section: SectionET) {
         if (viewModel.isTestLoaded()) {
-            val questionList = viewModel.getTestManager().getQuestions(codes, section)
+            val questionList = viewModel.testManager.getQuestions(codes, section)
             try {
                 val newList: ArrayList<Any> = arrayListOf()
                 questionList.forEach {
