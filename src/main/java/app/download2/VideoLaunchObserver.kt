@@ -26,10 +26,10 @@ class VideoLaunchObserver(val callback:NavigationListener?, val dialogRef:Ref.Ob
                 dialogRef.element?.dismiss()
                 if(callback != null) {
                     // A missing response or URL is passed on as an empty string.
-                    callback.onUrlReceived(t.data?.videoUrl() ?: "")
+                    callback.onUrlReceived(t.data?.url ?: "")
                 }else {
                     if(launchPlayer) {
-                        val videoUrl = t.data?.videoUrl() ?: ""
+                        val videoUrl = t.data?.url ?: ""
                         val videoPlayerIntent = Intent(fragment.requireActivity(), VideoPlayerActivity::class.java)
                         val bulkCall = VideoPlayerHelper.contentList?.size ?: 0 > 1
                         videoPlayerIntent.putExtra("video_url", videoUrl)

@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
  * event action and some overridden defaults.
  */
 object VideoPlayerAnalytics {
-    private fun trackEvent(
+    fun trackEvent(
         moduleName: String = "",
         featureName: String = "Video Player",
         eventName: String = "Video_Player",
@@ -36,7 +36,7 @@ object VideoPlayerAnalytics {
             // rename an event must pass it.
             this.eventName = eventGtmCategory
             this.moduleName = moduleName
-            this.examCategory = UserSession.getPrimaryExam()
+            this.examCategory = UserSession.primaryExam
             this.video_length = videoLength
             // watch_time is only assigned when it is positive, so the default of 0 never sets it.
             if (watchTime > 0) {

@@ -13,7 +13,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.stylekit.model.share.video.Meta
 import com.zalnonia.jioembibe.stylekit.model.share.video.VideoDeepLink
-import com.zalnonia.jioembibe.videoplayer.view.DeepLinkCallback
+import com.zalnonia.jioembibe.videoplayer.view.DeepLinkResultHandler
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import logging.Logger
@@ -68,35 +68,34 @@ class PlayerActionClickListener(private val actionType: Int,private val  fragmen
                                 // Unlike deepLink, this link uses contentId as given, without the
                                 // -1 substitution, and never carries kv_code.
                                 val videoDeeplink =
-                                "https://www.videoapp.example/video/summary/${contentId}?format_reference=$formatReference&topic_learnpath_name=$topicLearnpathName&exam_code=${UserSession.examCode}&goal_code=${UserSession.primaryGoalCode}&locale=${LocaleHelper.getCurrentLocale()}"
+                                "https://www.videoapp.example/video/summary/${contentId}?format_reference=$formatReference&topic_learnpath_name=$topicLearnpathName&exam_code=${UserSession.examCode}&goal_code=${UserSession.primaryGoalCode}&locale=${LocaleHelper.currentLocale}"
 
-                            val urlWeb = "$deepLink&exam_code=${UserSession.examCode}&goal_code=${UserSession.primaryGoalCode}&locale=${LocaleHelper.getCurrentLocale()}"
+                            val urlWeb = "$deepLink&exam_code=${UserSession.examCode}&goal_code=${UserSession.primaryGoalCode}&locale=${LocaleHelper.currentLocale}"
 
                             val meta = Meta(
-                                FORMAT_REFERENCE = formatReference,
-                                TOPIC_LEARN_PATH_NAME = topicLearnpathName,
-                                CONTENT_ID = contentId,
-                                TITLE = it.title ?: "",
-                                DESC = it.description ?: "",
-                                URL_WEB = urlWeb,
-                                VIDEO_THUMBNAIL_URL = it.thumb,
-                                NETWORK_LOCALE = LocaleHelper.getCurrentLocale(),
-                                PRIMARY_GOAL_CODE = UserSession.primaryGoalCode,
-                                EXAM_CODE = UserSession.examCode
+                                videoFormatReference = formatReference,
+                                videoTopicLearnPathName = topicLearnpathName,
+                                video_id = contentId,
+                                video_name = it.title ?: "",
+                                video_description = it.description ?: "",
+                                video_url = urlWeb,
+                                video_thumbnail = it.thumb,
+                                locale = LocaleHelper.currentLocale,
+                                goalCode = UserSession.primaryGoalCode,
+                                examCode = UserSession.examCode
                             )
-
                                 val deepLinkModel = VideoDeepLink(
                                     meta = meta,
-                                    eventAccountId = getPersistenceManager().getString("event_account_id").toIntOrNull(),
-                                    cachedCount = UserSession.cachedCount,
-                                    url = videoDeeplink,
-                                    networkLocale = LocaleHelper.getCurrentLocale()
+                                    accountId = persistenceManager.getString2("event_account_id").toIntOrNull(),
+                                    user_id = UserSession.userId.toIntOrNull(),
+                                    locale = LocaleHelper.currentLocale,
+                                    desktopUrl = videoDeeplink
                                 )
                                 // The observer is bound to the view lifecycle, so DeepLinkCallback
                                 // stops receiving results once the fragment's view is destroyed.
                                 val deepLinkObj = shareViewModel.fetchDeeplink(deepLinkModel)
                                 deepLinkObj.observe(
-                                    viewLifecycleOwner,DeepLinkCallback(this))
+                                    viewLifecycleOwner,DeepLinkResultHandler(this))
                             }
                         }
                     } else {

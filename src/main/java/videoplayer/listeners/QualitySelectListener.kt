@@ -30,18 +30,18 @@ class QualitySelectListener(
                 val updatePrevNew =
                     lastErrorMessage.lowercase(Locale.ROOT) + "|" + (checkedRadioButton as RadioButton).text
                 VideoPlayerAnalytics.trackEvent(
-                    analyticsSource,
-                    screenName = "Video Player - Settings",
-                    eventName = "LVDP_Update_Quality",
-                    eventValue = updatePrevNew,
-                    duration = content?.length?.toLong() ?: 0,
-                    downloaded = downloadStatus
+                    moduleName = analyticsSource,
+                    featureName = "Video Player - Settings",
+                    eventAction = "LVDP_Update_Quality",
+                    eventLabel = updatePrevNew,
+                    videoLength = content?.length?.toLong() ?: 0,
+                    videoDownloaded = downloadStatus
                 )
             }
             maxBitrate = streamingOptions[group.indexOfChild(checkedRadioButton)].second.bitrate
             // Stores the chosen label so the next change can report it as the previous value.
             lastErrorMessage = (checkedRadioButton as RadioButton).text.toString()
-            qualityLabel.j(checkedRadioButton.text.toString())
+            qualityLabel.set(checkedRadioButton.text.toString())
             applyMaxBitrate(maxBitrate)
             dialog.dismiss()
 

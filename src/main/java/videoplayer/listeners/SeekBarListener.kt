@@ -28,9 +28,9 @@ class SeekBarListener(private val view: VideoPlayerFragment) :
             val callback = view.playerCallbackRef?.get()
             // Seek direction depends on where playback was before the drag
             if (view.currentPosition < progress) {
-                callback?.onSeekForward(progress)
+                callback?.onSeekTo(progress)
             } else {
-                callback?.onSeekBackward(progress)
+                callback?.onSeekProgress(progress)
             }
             view.seekPosition = progress.toLong()
         }

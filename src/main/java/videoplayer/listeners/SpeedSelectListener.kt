@@ -45,12 +45,12 @@ class SpeedSelectListener(
                         playerRef?.get()?.let { getPlaybackSpeed(it) }
                             .toString() + "x|" + selectedSpeed.toString() + "x"
                     VideoPlayerAnalytics.trackEvent(
-                        analyticsSource,
-                        screenName = "Video Player - Settings",
-                        eventName = "LVDP_Update_Speed",
-                        eventValue = updatePrevNew,
-                        duration = content?.length?.toLong() ?: 0,
-                        downloaded = downloadStatus
+                        moduleName = analyticsSource,
+                        featureName = "Video Player - Settings",
+                        eventAction = "LVDP_Update_Speed",
+                        eventLabel = updatePrevNew,
+                        videoLength = content?.length?.toLong() ?: 0,
+                        videoDownloaded = downloadStatus
                     )
                 }
                 // Keeps the player's current pitch and replaces only the speed. With no player,
@@ -62,8 +62,8 @@ class SpeedSelectListener(
                             playbackSpeed,
                             it
                         )
-                    }
-                speedLabel.j(playbackSpeedText)
+                    } ?: PlaybackParameters(playbackSpeed)
+                speedLabel.set(playbackSpeedText)
                 dialog.dismiss()
 
                 // Immersive mode is applied again after the dialog is dismissed.

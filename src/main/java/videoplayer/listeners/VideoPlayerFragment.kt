@@ -17,7 +17,7 @@ import app.share.DeepLinkViewModel
 import androidx.appcompat.content.res.AppCompatResources
 import playbackobserver.PlaybackObserver
 import app.download2.VideoPlayerAnalytics
-import playercallback.PlayerCallback
+import player.PlayerCallback
 import app.di3.VideoPlayerViewModel
 import app.dialog.ShareBottomSheetDialog
 import app.notifications.UserSession
@@ -76,7 +76,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
 
     fun updateSeekProgress(progress: Long) {
         WeakReference(binding?.seekBar).get()?.progress = progress.toInt()
-        WeakReference(binding?.positionText).get()?.let { textView ->
+        WeakReference(binding?.currentTime).get()?.let { textView ->
             val time = if (duration < 0L) {
                 "00:00"
             } else {
@@ -96,7 +96,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
             VideoPlayerViewModel::class.java)
         summaryViewModel =  ViewModelProviders.of(requireActivity(), viewModelFactory).get(
             DeepLinkViewModel::class.java)
-        content = PageSessionIdData.getVideoPlayerContent()
+        content = PageSessionIdData.videoPlayerContent
         arguments?.getString("from_summary_page")
         arguments?.getString("summary_log").let {
             summaryLog = it
@@ -107,7 +107,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
             binding?.frameLayout?.visibility = View.VISIBLE
             updateStarRating(0, arguments?.getInt("progress_percentage", 0)?:0)
         }
-        binding?.rewindButton?.setOnAnimationStart {
+        binding?.rewindButton?.onAnimationStart = {
             // Removing before posting keeps a single pending hide, so the 4000 ms countdown
             // restarts from the latest animation.
             hideControlsTask?.let { task ->
@@ -115,7 +115,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
                 hideHandler.postDelayed(task, 4000)
             }
         }
-        binding?.forwardButton?.setOnAnimationStart {
+        binding?.forwardButton?.onAnimationStart = {
             hideControlsTask?.let { task ->
                 hideHandler.removeCallbacks(task)
                 hideHandler.postDelayed(task, 4000)

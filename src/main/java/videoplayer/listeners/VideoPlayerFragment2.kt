@@ -13,7 +13,7 @@ import app.di3.VideoPlayerViewModel
 import app.download2.VideoPlayerAnalytics
 import app.fragment.ChapterSelectionListener
 import app.home.ui2.DataWrapperObserver
-import controls.PlayerControlListener
+import player.PlayerControlListener
 import logging.LogUtils
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -104,7 +104,7 @@ class VideoPlayerFragment2 : BaseViewModelFragment<YouTubePlayerBaseBinding, Vid
 
     viewModel?.let {
       val lifecycleOwner = viewLifecycleOwner
-      it.getVideoData().observe(lifecycleOwner, DataWrapperObserver(this))
+      it.dataLiveData().observe(lifecycleOwner, DataWrapperObserver(this))
     }
     // This cast throws ClassCastException if the fragment is hosted by any other activity.
     val videoPlayerActivity = requireActivity() as VideoPlayerActivity
@@ -148,7 +148,7 @@ class VideoPlayerFragment2 : BaseViewModelFragment<YouTubePlayerBaseBinding, Vid
     // clears.
     if (this::youTubePlayer.isInitialized) {
       youTubePlayer.get()?.pause()
-      controls?.get()?.onVideoPaused()
+      controls?.get()?.updateControllerState()
       if (arguments?.get("from_sincerity_score") == "from_sincerity_score") {
         // no action is taken for this source
       }
@@ -158,7 +158,7 @@ class VideoPlayerFragment2 : BaseViewModelFragment<YouTubePlayerBaseBinding, Vid
   fun playVideo() {
     if (this::youTubePlayer.isInitialized) {
       youTubePlayer.get()?.play()
-      controls?.get()?.onVideoPlayed()
+      controls?.get()?.updateControllerState()
     }
   }
 
@@ -210,7 +210,7 @@ class VideoPlayerFragment2 : BaseViewModelFragment<YouTubePlayerBaseBinding, Vid
   fun saveWatchProgress() {
     // Once playback has completed, content length replaces duration. Otherwise the last duration
     // reported by the player is stored, narrowed to Int.
-    val bookmark = viewModel?.isBookmarked?.value as Boolean?
+    val bookmark = viewModel?.bookmarked?.value as Boolean?
     if (played) {
       duration = content?.length?.toLong() ?: currentSecond
     }
@@ -224,7 +224,7 @@ class VideoPlayerFragment2 : BaseViewModelFragment<YouTubePlayerBaseBinding, Vid
   fun reportError(errorType: String) {
     // Logs the content's own URL, not the resolved videoUrl.
     LogUtils.appendAndLog(StringBuilder("videoErrorEvent: url : "), content?.videoUrl, LogTags.TAG)
-    VideoPlayerAnalytics.trackVideoError(
+    VideoPlayerAnalytics.reportError(
       errorType,
       content?.length?.toLong() ?: 0,
       sessionId,

@@ -17,12 +17,12 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment2) : AbstractYouTubeP
     override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         // Fractional seconds are truncated, so 12.9 becomes 12.
         fragment.currentSecond = second.toLong()
-        fragment.controls?.get()?.onProgress(true)
+        fragment.controls?.get()?.updateSeekProgress()
         // Nothing here resets started, so the start event is tracked at most once per fragment. A
         // set initialized flag suppresses it entirely.
         if (!fragment.started && !fragment.initialized) {
             fragment.started = true
-            VideoPlayerAnalytics.trackVideoStart(
+            VideoPlayerAnalytics.startVideo(
                 fragment.contentType,
                 fragment.content?.length?.toLong() ?: 0,
                 fragment.sessionId,
@@ -77,10 +77,10 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment2) : AbstractYouTubeP
                 // played makes controls hear onCompleted once, until branch 3 clears it. The
                 // completion event and the progress save run on every entry.
                 if (!fragment.played) {
-                    fragment.controls?.get()?.onCompleted(true)
+                    fragment.controls?.get()?.onVideoEnd(true)
                     fragment.played = true
                 }
-                VideoPlayerAnalytics.trackVideoComplete(
+                VideoPlayerAnalytics.endVideo(
                     fragment.contentType,
                     fragment.content?.length?.toLong() ?: 0,
                     fragment.sessionId,
@@ -96,7 +96,7 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment2) : AbstractYouTubeP
                 // Buffer end is tracked only after branch 5 has set cued and while not already
                 // paused. Clearing cued pairs each buffer start with at most one end.
                 if (!fragment.paused && fragment.cued) {
-                    VideoPlayerAnalytics.trackBufferEnd(
+                    VideoPlayerAnalytics.playBufferStop(
                         fragment.contentType,
                         fragment.content?.length?.toLong() ?: 0,
                         fragment.sessionId,
@@ -110,7 +110,7 @@ class VideoPlayerListener(val fragment: VideoPlayerFragment2) : AbstractYouTubeP
             5 -> {
                 fragment.paused = false
                 fragment.cued = true
-                VideoPlayerAnalytics.trackBufferStart(
+                VideoPlayerAnalytics.playBuffer(
                     fragment.contentType,
                     fragment.content?.length?.toLong() ?: 0,
                     fragment.sessionId,

@@ -14,12 +14,12 @@ class ViewClickHandler(
                 host.showPauseButton()
                 // Download status is always reported as "no" here.
                 VideoPlayerAnalytics.pause(
-                    playerFragment = host.contentCategory,
-                    length = host.content?.length?.toLong() ?: 0L,
-                    viewId = host.sourceScreen,
-                    downloadStatus = "no"
+                    host.contentCategory,
+                    host.content?.length?.toLong() ?: 0L,
+                    host.sourceScreen,
+                    "no"
                 )
-                host.playerCallbackRef?.get()?.onPauseClicked()
+                host.playerCallbackRef?.get()?.onPlayPauseToggle()
             }
 
             else -> host.showControls()

@@ -1192,18 +1192,18 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     when (data.status) {
                         DataWrapper.Status.LOADING -> {}
                         DataWrapper.Status.ERROR -> {
-                            viewModel?.favoriteLiveData?.postValue(false)
+                            viewModel?.bookmarked?.postValue(false)
                         }
                         DataWrapper.Status.SUCCESS -> {
                             if (data.data?.data?.isNotEmpty() == true) {
                                 data.data?.data?.forEach { item ->
-                                    if (item.contentId.equals(viewModel?.data?.id)) {
-                                        viewModel?.favoriteLiveData
+                                    if (item.contentId.equals(viewModel?.content?.id)) {
+                                        viewModel?.bookmarked
                                             ?.postValue(item.status)
                                     }
                                 }
                             } else {
-                                viewModel?.favoriteLiveData?.postValue(false)
+                                viewModel?.bookmarked?.postValue(false)
                             }
                         }
                     }
@@ -1216,18 +1216,18 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         DataWrapper.Status.LOADING -> {
                         }
                         DataWrapper.Status.ERROR -> {
-                            viewModel?.favoriteLiveData?.postValue(false)
+                            viewModel?.bookmarked?.postValue(false)
                         }
                         DataWrapper.Status.SUCCESS ->
                             if (data.data?.data?.isNotEmpty() == true) {
                                 data.data?.data?.forEach { item ->
-                                    if (item.contentId.equals(viewModel?.data?.id)) {
-                                        viewModel?.favoriteLiveData
+                                    if (item.contentId.equals(viewModel?.content?.id)) {
+                                        viewModel?.bookmarked
                                             ?.postValue(item.status)
                                     }
                                 }
                             } else {
-                                viewModel?.favoriteLiveData?.postValue(false)
+                                viewModel?.bookmarked?.postValue(false)
                             }
                     }
                 }

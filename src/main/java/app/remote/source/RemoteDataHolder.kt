@@ -7,4 +7,4 @@ package app.remote.source
  */
 class RemoteDataHolder (
     val remoteSource: VideoRemoteSource
-)
+) : vimeo.VimeoRepository(remoteSource)

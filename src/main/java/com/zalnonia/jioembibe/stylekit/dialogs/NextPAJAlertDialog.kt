@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 import listeners.ClickHandler
 import nextvideo.ContainerClickHandler
 import app.click2.NextPAJCountDownTimer
-import webbridge.BookTopicViewModel
+import dialogs.WebBridgeListener
 
 @Instrumented
-class NextPAJAlertDialog(type: String, private var content: Content?, private val contentClickListener: BookTopicViewModel) : DialogFragment(), TraceFieldInterface {
+class NextPAJAlertDialog(type: String, private var content: Content?, private val contentClickListener: WebBridgeListener) : DialogFragment(), TraceFieldInterface {
 
     private lateinit var binding: LinearCardBinding
     private var countDownTimer: CountDownTimer? = null

@@ -20,7 +20,7 @@ import animation.EventParamsFactory
 import app.animation.RewindProgressListener
 import app.animation.SeekBarAnimationListener
 import app.test.listeners.ProgressBarAnimationListener
-import resources.AboutTheTestLayoutBinding
+import com.zalnonia.homework.R
 import java.lang.ref.WeakReference
 import kotlin.math.cos
 import kotlin.math.sin
@@ -29,7 +29,7 @@ import kotlin.math.sin
  * Draws a rewind icon (arc, two arrow chevrons, filled circle, count text) right of the view's
  * middle and plays a chained animation on tap; onTouchEvent starts the chain.
  */
-class Rewind @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class Rewind @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs, 0) {
     val arcPaint: Paint
     val circlePaint: Paint
@@ -380,7 +380,7 @@ class Rewind @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         // call reads.
         val a = this.context.obtainStyledAttributes(
             attrs,
-            AboutTheTestLayoutBinding.rewindAttrs,
+            R.styleable.Rewind,
             0,
             0
         )

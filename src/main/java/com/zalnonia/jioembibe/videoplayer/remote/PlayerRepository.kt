@@ -5,7 +5,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.resultLiveData
 import com.zalnonia.jioembibe.common.domain.model.likeAndBookmark.LikeBookmarkRequest
 import com.zalnonia.jioembibe.videoplayer.domain.CommonResponse
-import datasource.VideoPlayerDataSource
+import app.remote.source.SingleServiceSource as VideoPlayerDataSource
 import app.notifications.UserSession
 
 /**
@@ -34,7 +34,7 @@ class PlayerRepository(private val remoteSource: VideoPlayerDataSource) {
         // "source" or "platform_session_id" is overwritten. The session id is read when this
         // method is called.
         contentStatusBody["source"] = "android"
-        contentStatusBody["platform_session_id"] = UserSession.instance.sessionId
+        contentStatusBody["platform_session_id"] = UserSession.sessionId
         return resultLiveData {
             remoteSource.postContentStatusV3(contentStatusBody)
         }

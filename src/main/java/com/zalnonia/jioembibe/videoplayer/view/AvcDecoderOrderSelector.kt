@@ -12,9 +12,6 @@ import java.util.Collections
  */
 class AvcDecoderOrderSelector : MediaCodecSelector {
 
-    override fun getPassthroughDecoderInfo(): MediaCodecInfo? {
-        TODO("Not yet implemented")
-    }
 
     @Throws(DecoderQueryException::class)
     override fun getDecoderInfos(

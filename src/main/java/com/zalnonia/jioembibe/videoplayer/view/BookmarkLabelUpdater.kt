@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.videoplayer.view
 
 import com.zalnonia.homework.R
 
-import extensions.setDrawable
+import extensions.setDrawableEnd
 
 internal class BookmarkLabelUpdater(private val fragment: ExoplayerFragMobile) :
     (Boolean) -> Unit {
@@ -14,12 +14,12 @@ internal class BookmarkLabelUpdater(private val fragment: ExoplayerFragMobile) :
     override fun invoke(isBookmarked: Boolean) {
         if (isBookmarked) {
             fragment.controllerBinding?.positionText?.apply {
-                setDrawable(R.drawable.ic_bookmarked)
+                setDrawableEnd(R.drawable.ic_bookmarked)
             }
             fragment.controllerBinding?.positionText?.text = fragment.getString(R.string.Bookmarked)
         } else {
             fragment.controllerBinding?.positionText?.apply {
-                setDrawable(R.drawable.ic_bookmark)
+                setDrawableEnd(R.drawable.ic_bookmark)
             }
             fragment.controllerBinding?.positionText?.text = fragment.getString(R.string.Bookmark)
         }

@@ -81,8 +81,8 @@ internal class DeepLinkResultHandler(private val fragment: ExoplayerFragMobile) 
                     ?: "Error! Please try again"
                 // The icon is hidden, so the toast shows text only.
                 val binding = IconTextBinding.inflate(layoutInflater).apply {
-                    toastText.text = toastMsg
-                    toastIcon.visibility = View.GONE
+                    labelText.text = toastMsg
+                    iconImage.visibility = View.GONE
                 }
                 // the toast is built on the application context
                 val toast = Toast(AppGlobals.context)

@@ -13,7 +13,7 @@ internal class DownloadUrlHandler(private val fragment: ExoplayerFragMobile) :
         fragment.playlistIndex = playListIndex
         // Without a download service the download state is not resolved.
         fragment.downloadService?.let { downloadService ->
-            VideoPlayerHelper.resolveDownloadState(
+            VideoPlayerHelper.checkDownloadState(
                 url,
                 downloadService,
                 playListIndex,

@@ -1,21 +1,21 @@
 package com.zalnonia.jioembibe.videoplayer.view
 
 import app.download2.VideoPlayerAnalytics
-import videoplayer.VideoControllerFragment
+import videoplayer.listeners.VideoPlayerFragment as VideoControllerFragment
 
 class PlayerPreviousAction(private val fragment: VideoControllerFragment) : () -> Unit {
   override fun invoke() {
-    fragment.playerCallbackRef?.get()?.onPrevious()
+    fragment.playerCallbackRef?.get()?.onRewind()
 
     val isPractice = fragment.summaryLog == "Practice"
     // Sends the content length, not the playback position, as duration; 0 when content or length
     // is null.
     val lastPosition = fragment.content?.length?.toLong() ?: 0L
     VideoPlayerAnalytics.rewind(
-      category = fragment.analyticsCategory,
-      duration = lastPosition,
-      parent = fragment.sourceScreen,
-      screenDesign = "no"
+      fragment.contentCategory,
+      lastPosition,
+      fragment.sourceScreen,
+      "no"
     )
   }
 }

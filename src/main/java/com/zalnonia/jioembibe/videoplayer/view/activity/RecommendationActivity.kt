@@ -37,7 +37,7 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import injection.EventHandler
+import dagger.android.HasAndroidInjector as EventHandler
 import base.HostActivity
 import listeners.ClickDispatcher
 import autoplay.AutoplayClickListener

@@ -63,8 +63,8 @@ import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository
 import com.zalnonia.jioembibe.videoplayer.view.ControllerProgressRunnable
 import com.zalnonia.jioembibe.videoplayer.view.ControllerSeekBarListener
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
-import com.zalnonia.jioembibe.videoplayer.view.VideoControllerFragment
-import com.zalnonia.jioembibe.videoplayer.view.YoutubePlayerFragment
+import videoplayer.listeners.VideoPlayerFragment as VideoControllerFragment
+import videoplayer.listeners.VideoPlayerFragment2 as YoutubePlayerFragment
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
@@ -83,7 +83,7 @@ import app.webbridge.DialogActionListener
 import dialogs.WebBridgeListener
 import app.download.MyDownloadsHelper
 import emtap.EmTapViewModel
-import injection.EventHandler
+import dagger.android.HasAndroidInjector as EventHandler
 import java.lang.ref.WeakReference
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -104,7 +104,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import milestone.MilestoneAdapter
+import app.click2.AchieveJourneyMilestoneFragment as MilestoneAdapter
 import network.NetworkMonitor
 import player.PlayerCallback
 import player.PlayerControlListener
@@ -648,7 +648,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         }
     }
 
-    override fun onTagClick(tag: String, videoURL: String) {
+    override fun onActionSelected(tag: String, videoURL: String) {
         try {
             when (tag) {
                 "SincerityVideoCard" -> {

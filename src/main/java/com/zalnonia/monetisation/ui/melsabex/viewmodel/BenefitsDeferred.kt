@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 import app.payment.BenefitRequest
 
 internal fun CoroutineScope.benefitsDeferred(
-    viewModel: MelsaBexDialogViewModel,
+    viewModel: MonetisationInfoViewModel,
     benefitRequest: BenefitRequest,
 ) = async {
     // Starts at once in the receiver scope; failure is rethrown by await().

@@ -7,7 +7,7 @@ import app.api.model2.GetCartResponse
 import app.payment.CartRequest
 
 internal suspend fun CoroutineScope.createCart(
-    viewModel: MelsaBexDialogViewModel,
+    viewModel: MonetisationInfoViewModel,
     request: CartRequest,
     callback: (DataWrapper<GetCartResponse>) -> Unit,
 ) {

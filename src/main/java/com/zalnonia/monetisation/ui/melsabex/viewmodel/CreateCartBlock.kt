@@ -4,7 +4,7 @@ import com.zalnonia.core.data.DataWrapper
 import app.api.model2.GetCartResponse
 import app.payment.CartRequest
 
-internal suspend fun MelsaBexViewModel.createCartBlock(
+internal suspend fun MelsaBexScreenViewModel.createCartBlock(
     request: CartRequest,
     callback: (DataWrapper<GetCartResponse>) -> Unit
 ) {

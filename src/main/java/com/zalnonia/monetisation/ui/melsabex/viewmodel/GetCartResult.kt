@@ -5,7 +5,7 @@ import app.api.model2.GetCartResponse
 
 internal fun getCartResult(
     result: DataWrapper<GetCartResponse>,
-    getMelsaBexResponse: MelsaBexDialogViewModel,
+    getMelsaBexResponse: MonetisationInfoViewModel,
 ) {
     // Non-success results leave loaded unchanged; success sets it true only when a cart id exists.
     if (result.status == DataWrapper.Status.SUCCESS) {

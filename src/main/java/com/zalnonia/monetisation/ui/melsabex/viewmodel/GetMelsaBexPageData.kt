@@ -14,7 +14,7 @@ import app.notifications.UserSession
  */
 internal suspend fun CoroutineScope.getMelsaBexPageData(
     assetData: MonetisationAssetResponse,
-    viewModel: MelsaBexDialogViewModel,
+    viewModel: MonetisationInfoViewModel,
     callback: (DataWrapper<List<MelsaBexContent>>) -> Unit,
     reviewCards: List<ReviewCard>,
     getCart: Boolean,
@@ -26,8 +26,8 @@ internal suspend fun CoroutineScope.getMelsaBexPageData(
         val user = UserSession
         val benefitRequest =
             BenefitRequest(
-                user.getPrimaryGoalCode(),
-                user.getExamCode(),
+                user.primaryGoalCode,
+                user.examCode,
             )
         // Plans and benefits are requested in parallel.
         val getPlansDeferred = plansDeferred(viewModel, slug)
@@ -37,10 +37,10 @@ internal suspend fun CoroutineScope.getMelsaBexPageData(
         val benefitsFlow = getBenefitsDeferred.await()
         val plansResult = plansFlow.first()
         val benefitsResult = benefitsFlow.first()
-        val combinedApiResponse = MelsaBexDialogViewModel.CombinedApiResponse(
-            plansDeferred = plansResult,
-            benefitsDeferred = benefitsResult,
-            assetData = assetData,
+        val combinedApiResponse = MonetisationInfoViewModel.CombinedApiResponse(
+            plansApiResult = plansResult,
+            benefitsResult = benefitsResult,
+            monetisationAssetResponse = assetData,
         )
         viewModel.loadCards(combinedApiResponse, callback, reviewCards, getCart)
     } catch (e: Exception) {

@@ -11,7 +11,7 @@ import app.payment.BenefitRequest
 import kotlinx.coroutines.flow.first
 import app.notifications.UserSession
 
-internal suspend fun MelsaBexViewModel.getMelsaBexPageDataBlock(
+internal suspend fun MelsaBexScreenViewModel.getMelsaBexPageDataBlock(
     scope: CoroutineScope,
     context: Context,
     monetisationLandingAsset: MonetisationAssetResponse,
@@ -38,10 +38,10 @@ internal suspend fun MelsaBexViewModel.getMelsaBexPageDataBlock(
         val planData = planResp.first()
         val benefitData = benefitResp.first()
 
-        val combined = MelsaBexViewModel.CombinedApiResponse(
-            plans = planData,
-            benefits = benefitData,
-            monetisationLandingAsset = monetisationLandingAsset
+        val combined = MelsaBexScreenViewModel.CombinedApiResponse(
+            plansApiResult = planData,
+            benefitsResult = benefitData,
+            monetisationAssetResponse = monetisationLandingAsset
         )
 
         loadScreen(context, combined, callback, reviews)

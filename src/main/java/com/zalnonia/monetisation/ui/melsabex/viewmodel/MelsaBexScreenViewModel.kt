@@ -7,6 +7,7 @@ import app.api.model2.AdvertisementCard
 import app.api.model2.AppsCard
 import app.api.model2.MelsaBexContent
 import app.api.model2.InfoCards
+import app.api.model2.ReviewCard
 import app.api.model2.MonetisationAssetResponse
 import app.api.model2.PlanApiResponse
 import app.viewmodel.PlayerViewModel
@@ -33,7 +34,7 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
         context: Context,
         result: CombinedApiResponse,
         function: (DataWrapper<ArrayList<MelsaBexContent>>) -> Unit,
-        reviews: List<Review>
+        reviews: List<ReviewCard>
     ) {
         // Clearing both lists first makes a repeat load replace the earlier cards rather than
         // append to them.
@@ -42,13 +43,13 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
 
         // Cards go in a fixed order: header, plans, benefits, then the asset-driven and static
         // sections.
-        cards.add(MelsaBexContent(type = "ScreenHeader", infoCards = InfoCards(planCard = arrayListOf())))
+        cards.add(MelsaBexContent(sectionType = "ScreenHeader", infoCards = InfoCards(planCard = arrayListOf())))
         // A failed plans result or null data leaves out the plan card only.
         if (result.plansApiResult.status == DataWrapper.Status.SUCCESS) {
             result.plansApiResult.data?.data?.let {
                 cards.add(
                     MelsaBexContent(
-                        type = "PlanCard",
+                        sectionType = "PlanCard",
                         infoCards = InfoCards(planCard = ArrayList(it))
                     )
                 )
@@ -62,11 +63,11 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
                 it.forEach { benefit ->
                     cards.add(
                         MelsaBexContent(
-                            type = "OfferingCard",
-                            title = benefit.title,
-                            description = benefit.description,
-                            groupId = benefit.carouselGroupId,
-                            infoCards = InfoCards(offerCard = benefit.benefits)
+                            sectionType = "OfferingCard",
+                            sectionHeading = benefit.title,
+                            sectionSubHeading = benefit.description,
+                            carouselGroupId = benefit.carouselGroupId,
+                            infoCards = InfoCards(offeringCards = benefit.benefits)
                         )
                     )
                 }
@@ -77,19 +78,19 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
         // card.
         cards.add(
             MelsaBexContent(
-                type = "AwardCard",
-                header = context.getString(R.string.awards_and_recognition),
-                title = context.getString(R.string.join_our_global_award_winning_make_in_india_story),
-                description = context.getString(R.string.we_are_proudly_made_in_india_by_a_passionate_team_of_educators_scientists_artists),
+                sectionType = "AwardCard",
+                screenTitle = context.getString(R.string.awards_and_recognition),
+                sectionHeading = context.getString(R.string.join_our_global_award_winning_make_in_india_story),
+                sectionSubHeading = context.getString(R.string.we_are_proudly_made_in_india_by_a_passionate_team_of_educators_scientists_artists),
                 infoCards = InfoCards(awardCard = ArrayList(result.monetisationAssetResponse.awards))
             )
         )
 
         cards.add(
             MelsaBexContent(
-                type = "AwardCertCard",
-                header = context.getString(R.string.our_patents),
-                infoCards = InfoCards(certCard = ArrayList(result.monetisationAssetResponse.patents))
+                sectionType = "AwardCertCard",
+                screenTitle = context.getString(R.string.our_patents),
+                infoCards = InfoCards(awardCertCard = ArrayList(result.monetisationAssetResponse.patents))
             )
         )
 
@@ -97,9 +98,9 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
         // a string-resource label.
         cards.add(
             MelsaBexContent(
-                type = "AdvertisementCard",
-                title = context.getString(R.string.built_with_love_to_drive_real_impact),
-                description = context.getString(R.string.no_gimmicks_or_false_advertising_just_12_years_of_hard_work_building_a_platform_that_can_truly_help),
+                sectionType = "AdvertisementCard",
+                sectionHeading = context.getString(R.string.built_with_love_to_drive_real_impact),
+                sectionSubHeading = context.getString(R.string.no_gimmicks_or_false_advertising_just_12_years_of_hard_work_building_a_platform_that_can_truly_help),
                 infoCards = InfoCards(
                     advertisementCard = arrayListOf(
                         AdvertisementCard(R.drawable.ad_image_1, "1.3K", context.getString(R.string.cities_towns_and_villages)),
@@ -117,8 +118,8 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
         // A ReviewCard is added even when reviews is empty, so it appears with no entries.
         cards.add(
             MelsaBexContent(
-                type = "ReviewCard",
-                title = context.getString(R.string.learning_outcomes_more_love),
+                sectionType = "ReviewCard",
+                sectionHeading = context.getString(R.string.learning_outcomes_more_love),
                 infoCards = InfoCards(reviewCard = ArrayList(reviews))
             )
         )
@@ -127,10 +128,10 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
         // on the next load.
         cards.add(
             MelsaBexContent(
-                type = "AdVideoCard",
-                title = context.getString(R.string.zalnonia_your_way_to_success),
+                sectionType = "AdVideoCard",
+                sectionHeading = context.getString(R.string.zalnonia_your_way_to_success),
                 infoCards = InfoCards(
-                    videoCard = arrayListOf(
+                    adVideoCard = arrayListOf(
                         AdVideoCard(
                             null, null, if(Utils.helper.isWebLayout()) "https://media.example/Assets/Monetisation/Weband%20Tab.mp4"   else
                                 "https://media.example/Assets/Monetisation/Mobile%20View%20Optimised.mp4",
@@ -143,8 +144,8 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
 
         cards.add(
             MelsaBexContent(
-                type = "FeaturedCard",
-                title = context.getString(R.string.as_featured_in),
+                sectionType = "FeaturedCard",
+                sectionHeading = context.getString(R.string.as_featured_in),
                 infoCards = InfoCards(
                     featuredCard = ArrayList(result.monetisationAssetResponse.featured)
                 )
@@ -154,7 +155,7 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
         // The first app passes no link, so AppsCard's default applies for it.
         cards.add(
             MelsaBexContent(
-                type = "AppsCard",
+                sectionType = "AppsCard",
                 infoCards = InfoCards(
                     appsCard = arrayListOf(
                         AppsCard(R.drawable.our_apps_student_icon, "NOVA Learning Outcomes"),

@@ -5,6 +5,7 @@ import android.content.Context
 import app.api.model2.AdVideoCard
 import app.api.model2.MelsaBexContent
 import app.api.model2.InfoCards
+import app.api.model2.ReviewCard
 import app.api.model2.MonetisationAssetResponse
 import app.api.model2.PlanApiResponse
 import app.viewmodel.PlayerViewModel
@@ -38,7 +39,7 @@ class MonetisationInfoViewModel(application: Application, var useCase: Monetisat
     fun loadCards(
         result: CombinedApiResponse,
         function: (DataWrapper<ArrayList<MelsaBexContent>>) -> Unit,
-        reviews: List<Review>,
+        reviews: List<ReviewCard>,
         isWeb: Boolean
     ) {
         // Clearing both lists first makes a repeat load replace the earlier cards rather than
@@ -46,14 +47,14 @@ class MonetisationInfoViewModel(application: Application, var useCase: Monetisat
         resultCards.clear()
         cards.clear()
 
-        cards.add(MelsaBexContent(type = "ExpiredScreenHeader", infoCards = InfoCards(planCard = arrayListOf())))
+        cards.add(MelsaBexContent(sectionType = "ExpiredScreenHeader", infoCards = InfoCards(planCard = arrayListOf())))
 
         cards.add(
             MelsaBexContent(
-                title = null,
-                type = "AdVideoCard",
+                sectionHeading = null,
+                sectionType = "AdVideoCard",
                 infoCards = InfoCards(
-                    videoCard = arrayListOf(
+                    adVideoCard = arrayListOf(
                         AdVideoCard(
                             null, null, if (isWeb) "https://media.example/Assets/Monetisation/Weband%20Tab.mp4" else
                                 "https://media.example/Assets/Monetisation/Mobile%20View%20Optimised.mp4",
@@ -71,7 +72,7 @@ class MonetisationInfoViewModel(application: Application, var useCase: Monetisat
             result.plansApiResult.data?.data?.let {
                 cards.add(
                     MelsaBexContent(
-                        type = "PlanCard",
+                        sectionType = "PlanCard",
                         infoCards = InfoCards(planCard = ArrayList(it))
                     )
                 )

@@ -7,6 +7,6 @@ import kotlinx.coroutines.async
  * Starts at once in the receiver scope; failure is rethrown by await().
  */
 internal fun CoroutineScope.plansDeferred(
-    viewModel: MelsaBexDialogViewModel,
+    viewModel: MonetisationInfoViewModel,
     slug: String,
 ) = async { viewModel.useCase.getPlans(slug) }

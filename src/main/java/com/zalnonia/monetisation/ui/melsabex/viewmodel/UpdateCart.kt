@@ -7,7 +7,7 @@ import app.api.model2.UpdateCartResponse
 import app.payment.CartRequest
 
 internal suspend fun CoroutineScope.updateCart(
-    viewModel: MelsaBexDialogViewModel,
+    viewModel: MonetisationInfoViewModel,
     request: CartRequest,
     callback: (DataWrapper<UpdateCartResponse>) -> Unit,
 ) {

@@ -4,7 +4,7 @@ import com.zalnonia.core.data.DataWrapper
 import app.api.model2.UpdateCartResponse
 import app.payment.CartRequest
 
-internal suspend fun MelsaBexViewModel.updateCartBlock(
+internal suspend fun MelsaBexScreenViewModel.updateCartBlock(
     request: CartRequest,
     callback: (DataWrapper<UpdateCartResponse>) -> Unit
 ) {

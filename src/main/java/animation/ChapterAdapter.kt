@@ -1,0 +1,8 @@
+package animation
+
+/**
+ * Told when a Rewind or Forward control starts its tap animation.
+ */
+interface ChapterAdapter {
+    fun onAnimationStart()
+}

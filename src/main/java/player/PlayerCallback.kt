@@ -1,0 +1,15 @@
+package player
+
+/**
+ * What the player's controller asks of the screen that plays the video: seeking, skipping ten
+ * seconds either way, play and pause, and the length and watched position in seconds.
+ */
+interface PlayerCallback {
+    fun onSeekProgress(progress: Int)
+    fun onForward()
+    fun onRewind()
+    fun getTotalSeconds(): Long
+    fun getWatchedSeconds(): Long
+    fun onPlayPauseToggle()
+    fun onSeekTo(position: Int)
+}
