@@ -50,36 +50,36 @@ object LiveClassEventTracker {
         // Every setter runs on each call, so a new EventParams always carries all of these fields,
         // empty ones included.
         return EventParams().apply {
-            setContent_id(contentId)
+            content_id = contentId
             // content_title takes eventTitle, while the title set further down takes eventLabel,
             // so the two titles can differ.
-            setContent_title(eventTitle)
-            setLearnpath_name(learnPathName)
-            setModuleName(moduleName)
+            content_title = eventTitle
+            learnpath_name = learnPathName
+            this.moduleName = moduleName
             // The session's exam category is set first and later replaced by examCat
-            setExamCategory(UserSession.instance.primaryExam )
+            examCategory = UserSession.instance.primaryExam 
 
-            setFeature_name(featureName)
-            setContent_type(contentType)
-            setContent_subtype(contentSubType)
-            setScreen_name(screenName)
-            setTeacher_id(teacherID)
-            setSlot_id(slotID)
-            setSchool_id(schoolID)
-            setUser_id(userID)
-            setExamCategory(examCat)
-            setAccount_type(accountType)
-            setOrg_id(orgId)
-            setAccount_id(accountID)
-            setPlatform_session_id(platFormSession)
-            setGtmuniqueEventId(gtmUniqueEventId)
+            feature_name = featureName
+            content_type = contentType
+            content_subtype = contentSubType
+            screen_name = screenName
+            teacher_id = teacherID
+            slot_id = slotID
+            school_id = schoolID
+            user_id = userID
+            examCategory = examCat
+            account_type = accountType
+            org_id = orgId
+            account_id = accountID
+            platform_session_id = platFormSession
+            gtmuniqueEventId = gtmUniqueEventId
             set_paid(isPaid)
-            setVideo_source(videosource)
-            setEventGTMCategory(eventCategory)
-            setEvent_label(eventLabel)
+            video_source = videosource
+            eventGTMCategory = eventCategory
+            event_label = eventLabel
             // eventLabel is written twice, once as the label and once as the title.
-            setTitle(eventLabel)
-            setEventName(eventCategory)
+            title = eventLabel
+            eventName = eventCategory
 
         }
     }

@@ -13,7 +13,7 @@ fun sendWebEvent(webEvents: WebEvents) {
     val eventParams = EventParams()
     val title = webEvents.eventCategory ?: ""
     val label = webEvents.eventLabel ?: ""
-    eventParams.setEventGTMCategory(title)
+    eventParams.eventGTMCategory = title
     eventParams.event_label = label
     // The label doubles as the title, and the category as the event name.
     eventParams.title = label

@@ -55,7 +55,7 @@ suspend fun SegmentIO.trackEvent(
     // Only a non-empty module name replaces the stored one, so events without one keep the earlier
     // value.
     if (!extraParams?.moduleName.isNullOrEmpty()) {
-        SegmentIO.setModuleName(extraParams?.moduleName)
+        SegmentIO.moduleName = extraParams?.moduleName
     }
 
     properties["event_identification"] = eventIdentification.convertToData()

@@ -278,8 +278,8 @@ object EditProfileEventsUtils {
         )
         // This is set on the EventParams that sendSignInEvents returns, after that call has
         // already passed it to send.
-        if (searchSource != null) sendSignInEvents.setSearch_source(searchSource)
-        if (searchTerm != null) sendSignInEvents.setSearch_term(searchTerm)
+        if (searchSource != null) sendSignInEvents.search_source = searchSource
+        if (searchTerm != null) sendSignInEvents.search_term = searchTerm
         return sendSignInEvents
     }
 
@@ -500,8 +500,8 @@ object EditProfileEventsUtils {
             selectedGoalCode = selectedGoalCode
         )
         // Set after the event has gone to send, the same way as in sendPASelectExamClick.
-        if (searchSource != null) signInEvents.setSearch_source(searchSource)
-        if (searchTerm != null) signInEvents.setSearch_term(searchTerm)
+        if (searchSource != null) signInEvents.search_source = searchSource
+        if (searchTerm != null) signInEvents.search_term = searchTerm
         return signInEvents
     }
 

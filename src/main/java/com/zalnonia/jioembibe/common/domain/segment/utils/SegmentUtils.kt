@@ -37,6 +37,10 @@ import com.zalnonia.jioembibe.common.domain.model.PracticeCommomParam
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import dispatcher.logEvent
 import app.util.EventParamsPopulator
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setInputParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
 
 // Builds event parameters and sends Segment tracking events for the app's screens.
 object SegmentUtils {
@@ -519,12 +523,7 @@ object SegmentUtils {
         }
         // eventParams is captured by the lambda, and the segment map is built from it inside the
         // async block rather than before it.
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OVERLAY_TRANSPARENT,
-                eventMap = trackEventCYOTSelectSubjectNextButtonHoverSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSelectSubjectNextButtonHover(eventParams))
     }
 
     fun trackEventCYOTSettingsBackHover() {
@@ -532,12 +531,7 @@ object SegmentUtils {
             screenCode = "CYOT"
             screen_name = "Create Your Own Test"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OVERLAY_TRANSPARENT,
-                eventMap = trackEventCYOTSettingsBackHoverSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsBackHover(eventParams))
     }
 
     fun trackEventCYOTSettingsCorrectAnswerHover() {
@@ -545,12 +539,7 @@ object SegmentUtils {
             screenCode = "CYOT"
             screen_name = "Create Your Own Test"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OVERLAY_TRANSPARENT,
-                eventMap = trackEventCYOTSettingsCorrectAnswerHoverSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsCorrectAnswerHover(eventParams))
     }
 
     fun trackEventCYOTSettingsCreatTestBtnHover() {
@@ -558,12 +547,7 @@ object SegmentUtils {
             screenCode = "CYOT"
             screen_name = "Create Your Own Test"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OVERLAY_TRANSPARENT,
-                eventMap = trackEventCYOTSettingsCreatTestBtnHoverSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsCreatTestBtnHover(eventParams))
     }
 
     fun trackEventCYOTSettingsDifficultyLevelHover() {
@@ -571,12 +555,7 @@ object SegmentUtils {
             screenCode = "CYOT"
             screen_name = "Create Your Own Test"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OVERLAY_TRANSPARENT,
-                eventMap = trackEventCYOTSettingsDifficultyLevelHoverSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsDifficultyLevelHover(eventParams))
     }
 
     fun trackEventCYOTSettingsDurationHover() {
@@ -584,12 +563,7 @@ object SegmentUtils {
             screenCode = "CYOT"
             screen_name = "Create Your Own Test"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OVERLAY_TRANSPARENT,
-                eventMap = trackEventCYOTSettingsDurationHoverSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsDurationHover(eventParams))
     }
 
     fun trackEventCYOTSettingsInCorrectAnswerHover() {
@@ -597,12 +571,7 @@ object SegmentUtils {
             screenCode = "CYOT"
             screen_name = "Create Your Own Test"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OVERLAY_TRANSPARENT,
-                eventMap = trackEventCYOTSettingsInCorrectAnswerHoverSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsInCorrectAnswerHover(eventParams))
     }
 
     /**
@@ -616,12 +585,7 @@ object SegmentUtils {
             eventSource = "Paint"
             eventCategory = "Page"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_END,
-                eventMap = trackEventCYOTSettingsLoadEndSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsLoadEnd(eventParams))
     }
 
     fun trackEventCYOTSettingsLoadStart() {
@@ -631,12 +595,7 @@ object SegmentUtils {
             eventSource = "Paint"
             eventCategory = "Page"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_START,
-                eventMap = trackEventCYOTSettingsLoadStartSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsLoadStart(eventParams))
     }
 
     fun trackEventCYOTSettingsTestNameHover() {
@@ -644,12 +603,7 @@ object SegmentUtils {
             screenCode = "CYOT"
             screen_name = "Create Your Own Test"
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OVERLAY_TRANSPARENT,
-                eventMap = trackEventCYOTSettingsTestNameHoverSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCYOTSettingsTestNameHover(eventParams))
     }
 
     /**
@@ -665,12 +619,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_END,
-                eventMap = trackEventCreateSelectChaptersScreenLoadEndSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateSelectChaptersScreenLoadEnd(eventParams))
     }
 
     fun trackEventCreateSelectChaptersScreenLoadStart() {
@@ -680,12 +629,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_START,
-                eventMap = trackEventCreateSelectChaptersScreenLoadStartSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateSelectChaptersScreenLoadStart(eventParams))
     }
 
     /**
@@ -702,12 +646,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_END,
-                eventMap = trackEventCreateTestGeneratingCustomScreenLoadEndSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadEnd(eventParams))
     }
 
     fun trackEventCreateTestGeneratingCustomScreenLoadStart() {
@@ -719,12 +658,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_START,
-                eventMap = trackEventCreateTestGeneratingCustomScreenLoadStartSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadStart(eventParams))
     }
 
     fun trackEventCreateTestScreenLoadEnd() {
@@ -734,12 +668,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_END,
-                eventMap = trackEventCreateTestScreenLoadEndSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestScreenLoadEnd(eventParams))
     }
 
     fun trackEventCreateTestScreenLoadStart() {
@@ -751,12 +680,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_START,
-                eventMap = trackEventCreateTestScreenLoadStartSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestScreenLoadStart(eventParams))
     }
 
     fun trackEventCreateTestSelectChaptersBackClick(chapterListSize: Int) {
@@ -770,12 +694,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_SCREEN_LOAD,
-                eventMap = trackEventCreateTestSelectChaptersBackClickSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectChaptersBackClick(eventParams))
     }
 
     fun trackEventCreateTestSelectChaptersExpansionMinusClick(text: CharSequence) {
@@ -790,12 +709,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_SUBJECT_COLLAPSED,
-                eventMap = trackEventCreateTestSelectChaptersExpansionMinusClickSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectChaptersExpansionMinusClick(eventParams))
     }
 
     fun trackEventCreateTestSelectChaptersExpansionPlusClick(text: CharSequence) {
@@ -808,12 +722,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_SUBJECT_EXPANDED,
-                eventMap = trackEventCreateTestSelectChaptersExpansionPlusClickSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectChaptersExpansionPlusClick(eventParams))
     }
 
     /**
@@ -834,12 +743,7 @@ object SegmentUtils {
             chapter = chapterList
             subject_name = subjectName
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_ELEMENT_CLICK,
-                eventMap = trackEventCreateTestSelectChaptersLearntFromZalnoniaSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectChaptersLearntFromZalnonia(eventParams))
     }
 
     /**
@@ -853,12 +757,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.BUTTON_CLICK,
-                eventMap = trackEventCreateTestSelectChaptersSubjectClickSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectChaptersSubjectClick(eventParams))
     }
 
     fun trackEventCreateTestSelectTestSettingCorrectAnswerMarksClick(correctAnswer: String?) {
@@ -872,14 +771,7 @@ object SegmentUtils {
             // A null correctAnswer is passed through as is, with no default substituted.
             correct_ans_marks = correctAnswer
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OPTION_CLICK,
-                eventMap = trackEventCreateTestSelectTestSettingCorrectAnswerMarksClickSegment(
-                    eventParams
-                )
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectTestSettingCorrectAnswerMarksClick(eventParams))
     }
 
     fun trackEventCreateTestSelectTestSettingCreateTestClick() {
@@ -892,12 +784,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.BUTTON_CLICK,
-                eventMap = trackEventCreateTestSelectTestSettingCreateTestClickSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectTestSettingCreateTestClick(eventParams))
     }
 
     /**
@@ -920,12 +807,7 @@ object SegmentUtils {
             // have set. A null difficultyLevel is stored as null.
             difficulty_level = difficultyLevel
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_CHOOSE_DIFFICULTY_LEVEL,
-                eventMap = trackEventCreateTestSelectTestSettingDifficultyLevelClickSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectTestSettingDifficultyLevelClick(eventParams))
     }
 
     fun trackEventCreateTestSelectTestSettingDurationClick(
@@ -942,12 +824,7 @@ object SegmentUtils {
             // No unit is attached here.
             duration = durationSelected.toString()
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OPTION_CLICK,
-                eventMap = trackEventCreateTestSelectTestSettingDurationClickSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectTestSettingDurationClick(eventParams))
     }
 
     fun trackEventCreateTestSelectTestSettingIncorrectAnswerMarksClick(incorrectAnswer: String?) {
@@ -961,14 +838,7 @@ object SegmentUtils {
             // A null incorrectAnswer is passed through as is, with no default substituted.
             incorrect_ans_marks = incorrectAnswer
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_OPTION_CLICK,
-                eventMap = trackEventCreateTestSelectTestSettingIncorrectAnswerMarksClickSegment(
-                    eventParams
-                )
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectTestSettingIncorrectAnswerMarksClick(eventParams))
     }
 
     fun trackEventCreateTestSelectTestSettingLoadEnd() {
@@ -980,12 +850,7 @@ object SegmentUtils {
                 page_session_id = PageSessionIdData.createOwnTestPageSessionId
             }
         }
-        runAsync {
-            EventSender.sendEvent(
-                eventName = EventAction.EVENT_PAGE_LOAD_END,
-                eventMap = trackEventCreateTestSelectTestSettingLoadEndSegment(eventParams)
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectTestSettingLoadEnd(eventParams))
     }
 
 
@@ -1010,15 +875,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.createOwnTestPageSessionId
         }
 
-        launchAsync {
-            // If segmentIns is null when the coroutine runs, the event is dropped without error.
-            // All params are filled before the launch, so the coroutine only reads eventParams.
-            SegmentInit.segmentIns?.track(
-                createTestSelectTestSettingLoadStartEvent(
-                    eventParams
-                )
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventCreateTestSelectTestSettingLoadStart(eventParams))
     }
 
     /**
@@ -1111,12 +968,7 @@ object SegmentUtils {
         eventParams.content_title = title
         eventParams.content_subtype = "AD_BANNER_ACHIEVE"
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_ACHIEVE_CLICK,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdAchieveClick(eventParams))
     }
 
     /**
@@ -1143,12 +995,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_ACHIEVE_PAUSE,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdAchievePause(eventParams, title))
     }
 
     /**
@@ -1175,12 +1022,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_ACHIEVE_PLAY,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdAchievePlay(eventParams, title))
     }
 
     fun trackEventLHAdAchievePlayEnds(title: String, content: Content?) {
@@ -1203,12 +1045,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_ACHIEVE_PLAY_ENDS,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdAchievePlayEnds(eventParams, title))
     }
 
     /**
@@ -1238,12 +1075,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_PRACTICE_CLICK,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdPracticeClick(eventParams, title))
     }
 
     fun trackEventLHAdPracticePause(title: String, content: Content?) {
@@ -1266,12 +1098,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_PRACTICE_PAUSE,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdPracticePause(eventParams, title))
     }
 
     fun trackEventLHAdPracticePlay(title: String, content: Content?) {
@@ -1294,12 +1121,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_PRACTICE_PLAY,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdPracticePlay(eventParams, title))
     }
 
     fun trackEventLHAdPracticePlayEnds(title: String, content: Content?) {
@@ -1322,12 +1144,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_PRACTICE_PLAY_ENDS,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdPracticePlayEnds(eventParams))
     }
 
     /**
@@ -1357,12 +1174,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_TEST_CLICK,
-                eventParams
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventLHAdTestClick(eventParams, title))
     }
 
     fun trackEventLHAdTestPause(title: String, content: Content?) {
@@ -1385,12 +1197,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_TEST_PAUSE,
-                eventParams
-            )
-        }
+        doAsync(null, TrackEventLHAdTestPause(eventParams, title))
     }
 
     fun trackEventLHAdTestPlay(title: String, content: Content?) {
@@ -1413,12 +1220,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_TEST_PLAY,
-                eventParams
-            )
-        }
+        doAsync(null, TrackEventLHAdTestPlay(eventParams, title))
     }
 
     fun trackEventLHAdTestPlayEnds(title: String, content: Content?) {
@@ -1441,12 +1243,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                SegmentConstants.LEARN_HOME_AD_TEST_PLAY_ENDS,
-                eventParams
-            )
-        }
+        doAsync(null, TrackEventLHAdTestPlayEnds(eventParams, title))
     }
 
     /**
@@ -1471,13 +1268,7 @@ object SegmentUtils {
         eventParams.eventGTMCategory = "Books"
         eventParams.event_label = content.title
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                lhBooksClickEvent(
-                    eventParams
-                )
-            )
-        }
+        doAsync(null, TrackEventLHBooksClick(eventParams))
     }
 
     /**
@@ -1524,11 +1315,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                lhBooksLongPressClickEvent(eventParams)
-            )
-        }
+        doAsync(null, TrackEventLHBooksLongPressClick(eventParams))
     }
 
     /**
@@ -1564,13 +1351,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                lhBooksLongPressEndPlayEvent(
-                    eventParams
-                )
-            )
-        }
+        doAsync(null, TrackEventLHBooksLongPressEndPlay(eventParams))
     }
 
     /**
@@ -1612,13 +1393,7 @@ object SegmentUtils {
             eventParams.page_session_id = PageSessionIdData.learnHomePageSessionId
         }
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                lhBooksLongPressPauseEvent(
-                    eventParams
-                )
-            )
-        }
+        doAsync(null, TrackEventLHBooksLongPressPause(eventParams))
     }
 
 
@@ -1630,10 +1405,9 @@ object SegmentUtils {
     fun trackEventLHBooksLongPressPlay(content: Content) {
         val eventParams = EventParams()
         val datadata = DataExtension
-        datadata.setContentDetails(eventParams, content)
-        eventParams.setScreenCode("LH")
-        datadata.setScreenParams(
-            eventParams,
+        eventParams.setContentDetails(content)
+        eventParams.screenCode = "LH"
+        eventParams.setScreenParams(
             content,
             "",
             "",
@@ -1642,137 +1416,126 @@ object SegmentUtils {
         )
         // This is set after the DataExtension helpers, so it stands even if a helper wrote the
         // same field.
-        eventParams.setEventGTMCategory("Books")
+        eventParams.eventGTMCategory = "Books"
         // A titled item is labelled with the title of its first data entry
         if (!content.title.isNullOrEmpty()) {
             // get(0) throws on an empty data list. A null list or a null first entry leaves the
             // label null.
-            eventParams.setEvent_label(content.data?.get(0)?.title)
+            eventParams.event_label = content.data?.get(0)?.title
         } else {
             // Reached only when title is null or empty, so that null or empty value becomes the
             // label.
-            eventParams.setEvent_label(content.title)
+            eventParams.event_label = content.title
         }
         val session = PageSessionIdData
         // The page session field is set only for a non-empty learn home session id. Otherwise it
         // keeps whatever EventParams starts with.
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnHomePageSessionId)
+            eventParams.page_session_id = session.learnHomePageSessionId
         }
         // Every field is written before the params are handed to runTask.
-        runTask {
-            trackEventLHBooksLongPressPlayEvent(eventParams)
-        }
+        doAsync(null, TrackEventLHBooksLongPressPlay(eventParams))
     }
 
     fun trackEventLHContinueLearningClick(content: Content, pos: Int) {
         val eventParams = EventParams()
         val datadata = DataExtension
-        datadata.setScreenParams(eventParams, content, "", "", "Learn Home", "")
-        datadata.setContentDetails(eventParams, content)
-        datadata.setErrorParams(eventParams, "", "", "", "", "Learn Home", "LH")
-        eventParams.setEventGTMCategory("Continue")
-        eventParams.setEvent_label(content.title)
-        eventParams.setContent_subtype("CONTINUELEARNING")
-        eventParams.setLearnpath_name(content.learningMap?.topicLearnpathName)
-        runTask { trackEventLHContinueLearningClickEvent(eventParams) }
+        eventParams.setScreenParams(content, "", "", "Learn Home", "")
+        eventParams.setContentDetails(content)
+        eventParams.setErrorParams("", "", "", "", "Learn Home", "LH")
+        eventParams.eventGTMCategory = "Continue"
+        eventParams.event_label = content.title
+        eventParams.content_subtype = "CONTINUELEARNING"
+        eventParams.learnpath_name = content.learningMap?.topicLearnpathName
+        doAsync(null, TrackEventLHContinueLearningClick(eventParams))
     }
 
     fun trackEventLHZalnoniaExplainersClick(content: Content, pos: Int) {
         val eventParams = EventParams()
         val datadata = DataExtension
-        datadata.setScreenParams(eventParams, content, "", "", "Learn Home", "")
-        datadata.setContentDetails(eventParams, content)
-        datadata.setErrorParams(eventParams, "", "", "", "", "Learn Home", "LH")
-        eventParams.setEventGTMCategory("Zalnonia_Explainer")
-        eventParams.setEvent_label(content.title)
-        eventParams.setContent_subtype("EMBIBEEXPLAINERSVIDEOS")
-        eventParams.setLearnpath_name(content.learningMap?.topicLearnpathName)
+        eventParams.setScreenParams(content, "", "", "Learn Home", "")
+        eventParams.setContentDetails(content)
+        eventParams.setErrorParams("", "", "", "", "Learn Home", "LH")
+        eventParams.eventGTMCategory = "Zalnonia_Explainer"
+        eventParams.event_label = content.title
+        eventParams.content_subtype = "EMBIBEEXPLAINERSVIDEOS"
+        eventParams.learnpath_name = content.learningMap?.topicLearnpathName
         val session = PageSessionIdData
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnHomePageSessionId)
+            eventParams.page_session_id = session.learnHomePageSessionId
         }
-        runTask {
-            trackEventLHZalnoniaExplainersClickEvent(eventParams)
-        }
+        doAsync(null, TrackEventLHZalnoniaExplainersClick(eventParams))
     }
 
     fun trackEventLHZalnoniaExplainersSubjectClick(content: Content) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setScreenParams(eventParams, content, "", "", "Learn Home", "")
-        datadata.setContentDetails(eventParams, content)
-        datadata.setErrorParams(eventParams, "", "", "", "", "Learn Home", "LH")
-        eventParams.setEventGTMCategory("Zalnonia_Explainer_subject")
-        eventParams.setEvent_label(content.title)
-        eventParams.setContent_subtype("EMBIBEEXPLAINERSVIDEOS_S0")
-        eventParams.setLearnpath_name(content.learningMap?.topicLearnpathName)
+        eventParams.setScreenParams(content, "", "", "Learn Home", "")
+        eventParams.setContentDetails(content)
+        eventParams.setErrorParams("", "", "", "", "Learn Home", "LH")
+        eventParams.eventGTMCategory = "Zalnonia_Explainer_subject"
+        eventParams.event_label = content.title
+        eventParams.content_subtype = "EMBIBEEXPLAINERSVIDEOS_S0"
+        eventParams.learnpath_name = content.learningMap?.topicLearnpathName
         val session = PageSessionIdData
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnHomePageSessionId)
+            eventParams.page_session_id = session.learnHomePageSessionId
         }
-        runTask {
-            trackEventLHZalnoniaExplainersSubjectClickEvent(eventParams)
-        }
+        doAsync(null, TrackEventLHZalnoniaExplainersSubjectClick(eventParams))
     }
 
     fun trackEventLHZalnoniaSyllabusCarouselClick(content: Content) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setScreenParams(eventParams, content, "", "", "Learn Home", "")
-        datadata.setContentDetails(eventParams, content)
-        datadata.setErrorParams(eventParams, "", "", "", "", "Learn Home", "LH")
-        eventParams.setEventGTMCategory("chapter_E_Syllabus")
-        eventParams.setEvent_label(content.title)
-        eventParams.setContent_subtype("EMBIBESYLLABUSLEARN_SO")
-        eventParams.setLearnpath_name(content.learnpathName)
+        eventParams.setScreenParams(content, "", "", "Learn Home", "")
+        eventParams.setContentDetails(content)
+        eventParams.setErrorParams("", "", "", "", "Learn Home", "LH")
+        eventParams.eventGTMCategory = "chapter_E_Syllabus"
+        eventParams.event_label = content.title
+        eventParams.content_subtype = "EMBIBESYLLABUSLEARN_SO"
+        eventParams.learnpath_name = content.learnpathName
         val session = PageSessionIdData
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnHomePageSessionId)
+            eventParams.page_session_id = session.learnHomePageSessionId
         }
-        runTask {
-            trackEventLHZalnoniaSyllabusCarouselClickEvent(eventParams)
-        }
+        doAsync(null, TrackEventLHZalnoniaSyllabusCarouselClick(eventParams))
     }
 
     fun trackEventLHFeaturesClick(content: Content, pos: Int) {
         val eventParams = EventParams()
         // A normal event without errors fills the error fields with empty strings.
-        eventParams.setError_code("")
-        eventParams.setError_type("")
-        eventParams.setErrorResponse("")
-        eventParams.setFeatureCode("LH_Features")
-        eventParams.setScreen_name("Learn Home")
-        eventParams.setScreenCode("LH")
-        eventParams.setEventSource("Features")
-        eventParams.setEventCategory("Track")
+        eventParams.error_code = ""
+        eventParams.error_type = ""
+        eventParams.errorResponse = ""
+        eventParams.featureCode = "LH_Features"
+        eventParams.screen_name = "Learn Home"
+        eventParams.screenCode = "LH"
+        eventParams.eventSource = "Features"
+        eventParams.eventCategory = "Track"
         val datadata = DataExtension
-        datadata.setContentDetails(eventParams, content)
+        eventParams.setContentDetails(content)
         // The position is sent 1-based, so pos 0 goes out as "1" and pos 4 as "5".
-        datadata.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             (pos + 1).toString(),
             "Learn Home",
             ""
         )
-        eventParams.setEventGTMCategory("Features")
+        eventParams.eventGTMCategory = "Features"
         // A titled item is labelled with the title of its first data entry
         if (!content.title.isNullOrEmpty()) {
             // get(0) throws on an empty data list. A null list or a null first entry leaves the
             // label null.
-            eventParams.setEvent_label(content.data?.get(0)?.title)
+            eventParams.event_label = content.data?.get(0)?.title
         } else {
-            eventParams.setEvent_label(content.title)
+            eventParams.event_label = content.title
         }
         val session = PageSessionIdData
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnHomePageSessionId)
+            eventParams.page_session_id = session.learnHomePageSessionId
         }
-        runTask {
-            trackEventLHFeaturesClickEvent(eventParams)
-        }
+        doAsync(null, TrackEventLHFeaturesClick(eventParams))
     }
 
     /**
@@ -1781,23 +1544,21 @@ object SegmentUtils {
      */
     fun trackEventLHOnBoardingEnd() {
         val eventParams = EventParams()
-        eventParams.setError_code("")
-        eventParams.setError_type("")
-        eventParams.setErrorResponse("")
-        eventParams.setFeatureCode("LH_OB")
-        eventParams.setScreen_name("Learn Home")
-        eventParams.setScreenCode("LH")
-        eventParams.setEventGTMCategory("Onboarding_Video")
-        eventParams.setEvent_label("OB")
-        eventParams.setEventCategory("Track")
-        eventParams.setEventSource("Features")
+        eventParams.error_code = ""
+        eventParams.error_type = ""
+        eventParams.errorResponse = ""
+        eventParams.featureCode = "LH_OB"
+        eventParams.screen_name = "Learn Home"
+        eventParams.screenCode = "LH"
+        eventParams.eventGTMCategory = "Onboarding_Video"
+        eventParams.event_label = "OB"
+        eventParams.eventCategory = "Track"
+        eventParams.eventSource = "Features"
         val session = PageSessionIdData
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnHomePageSessionId)
+            eventParams.page_session_id = session.learnHomePageSessionId
         }
-        runTask {
-            trackEventLHOnBoardingEndEvent(eventParams)
-        }
+        doAsync(null, TrackEventLHOnBoardingEnd(eventParams))
     }
 
     /**
@@ -1805,90 +1566,82 @@ object SegmentUtils {
      */
     fun trackEventLearnHomeBigBookClick(content: Content) {
         var eventParams: EventParams = EventParams()
-        runTask {
-            trackEventLearnHomeBigBookClickEvent(eventParams, content)
-        }
+        doAsync(null, TrackEventLearnHomeBigBookClick(eventParams, content))
     }
 
     fun trackEventLearnHomeBookSubjectClick(content: Content) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setContentDetails(eventParams, content)
-        datadata.setScreenParams(eventParams, content, "", "", "Learn Home", "")
-        eventParams.setEventGTMCategory("Books_subject")
-        eventParams.setEvent_label(content.title)
-        eventParams.setContent_subtype("BOOKS_S0")
+        eventParams.setContentDetails(content)
+        eventParams.setScreenParams(content, "", "", "Learn Home", "")
+        eventParams.eventGTMCategory = "Books_subject"
+        eventParams.event_label = content.title
+        eventParams.content_subtype = "BOOKS_S0"
         val session = PageSessionIdData
         // These Learn Home book events read the practice home session id, not the learn home one.
         if (!session.practiceHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.practiceHomePageSessionId)
+            eventParams.page_session_id = session.practiceHomePageSessionId
         }
-        runTask { trackEventLearnHomeBookSubjectClickEvent(eventParams) }
+        doAsync(null, TrackEventLearnHomeBookSubjectClick(eventParams))
     }
 
     fun trackEventLearnHomeBookSubjectHoverLongPress(content: Content) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setContentDetails(eventParams, content)
-        datadata.setScreenParams(eventParams, content, "", "", "Learn Home", "")
-        eventParams.setEventGTMCategory("Books_subject")
+        eventParams.setContentDetails(content)
+        eventParams.setScreenParams(content, "", "", "Learn Home", "")
+        eventParams.eventGTMCategory = "Books_subject"
         // A titled item is labelled with the title of its first data entry
         if (!content.title.isNullOrEmpty()) {
             // get(0) throws on an empty data list. A null list or a null first entry leaves the
             // label null.
-            eventParams.setEvent_label(content.data?.get(0)?.title)
+            eventParams.event_label = content.data?.get(0)?.title
         } else {
-            eventParams.setEvent_label(content.title)
+            eventParams.event_label = content.title
         }
         val session = PageSessionIdData
         if (!session.practiceHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.practiceHomePageSessionId)
+            eventParams.page_session_id = session.practiceHomePageSessionId
         }
-        runTask {
-            trackEventLearnHomeBookSubjectHoverLongPressEvent(eventParams)
-        }
+        doAsync(null, TrackEventLearnHomeBookSubjectHoverLongPress(eventParams))
     }
 
     fun trackEventLearnHomeBookSubjectHoverLongPressPlay(content: Content) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setContentDetails(eventParams, content)
-        datadata.setScreenParams(eventParams, content, "", "", "Learn Home", "")
-        eventParams.setEventGTMCategory("Books_subject")
+        eventParams.setContentDetails(content)
+        eventParams.setScreenParams(content, "", "", "Learn Home", "")
+        eventParams.eventGTMCategory = "Books_subject"
         // A titled item is labelled with the title of its first data entry
         if (!content.title.isNullOrEmpty()) {
             // get(0) throws on an empty data list. A null list or a null first entry leaves the
             // label null.
-            eventParams.setEvent_label(content.data?.get(0)?.title)
+            eventParams.event_label = content.data?.get(0)?.title
         } else {
-            eventParams.setEvent_label(content.title)
+            eventParams.event_label = content.title
         }
         val session = PageSessionIdData
         if (!session.practiceHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.practiceHomePageSessionId)
+            eventParams.page_session_id = session.practiceHomePageSessionId
         }
-        runTask {
-            trackEventLearnHomeBookSubjectHoverLongPressPlayEvent(eventParams)
-        }
+        doAsync(null, TrackEventLearnHomeBookSubjectHoverLongPressPlay(eventParams))
     }
 
     fun trackEventLearnHomeEnd() {
         val eventParams = EventParams()
-        eventParams.setError_code("")
-        eventParams.setError_type("")
-        eventParams.setErrorResponse("")
-        eventParams.setFeatureCode("Paint")
-        eventParams.setScreen_name("Learn Home")
-        eventParams.setScreenCode("LH")
-        eventParams.setEventGTMCategory("")
-        eventParams.setEvent_label("")
+        eventParams.error_code = ""
+        eventParams.error_type = ""
+        eventParams.errorResponse = ""
+        eventParams.featureCode = "Paint"
+        eventParams.screen_name = "Learn Home"
+        eventParams.screenCode = "LH"
+        eventParams.eventGTMCategory = ""
+        eventParams.event_label = ""
         val session = PageSessionIdData
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnHomePageSessionId)
+            eventParams.page_session_id = session.learnHomePageSessionId
         }
-        runTask {
-            trackEventLearnHomeEndEvent(eventParams)
-        }
+        doAsync(null, TrackEventLearnHomeEnd(eventParams))
     }
 
     /**
@@ -1896,51 +1649,45 @@ object SegmentUtils {
      */
     fun trackEventLearnHomeStart() {
         val eventParams = EventParams()
-        eventParams.setError_code("")
-        eventParams.setError_type("")
-        eventParams.setErrorResponse("")
-        eventParams.setFeatureCode("Paint")
-        eventParams.setScreen_name("Learn Home")
-        eventParams.setScreenCode("LH")
-        eventParams.setEventGTMCategory("")
-        eventParams.setEvent_label("")
+        eventParams.error_code = ""
+        eventParams.error_type = ""
+        eventParams.errorResponse = ""
+        eventParams.featureCode = "Paint"
+        eventParams.screen_name = "Learn Home"
+        eventParams.screenCode = "LH"
+        eventParams.eventGTMCategory = ""
+        eventParams.event_label = ""
         val session = PageSessionIdData
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnHomePageSessionId)
+            eventParams.page_session_id = session.learnHomePageSessionId
         }
-        runTask {
-            trackEventLearnHomeStartEvent(eventParams)
-        }
+        doAsync(null, TrackEventLearnHomeStart(eventParams))
     }
 
     /**
      * Unlike the start event, the end event is sent without any params.
      */
     fun trackEventLearnSummaryHomeEnd() {
-        runTask {
-            trackEventLearnSummaryHomeEndEvent()
-        }
+        doAsync(null, TrackEventLearnSummaryHomeEnd())
     }
 
     fun trackEventLearnSummaryHomeStart() {
         val eventParams = EventParams()
-        eventParams.setError_code("")
-        eventParams.setError_type("")
-        eventParams.setError_message("")
-        eventParams.setFeatureCode("LSum_Paint")
-        eventParams.setScreen_name("Learn Summary")
-        eventParams.setScreenCode("LSum")
-        eventParams.setEventGTMCategory("")
-        eventParams.setEvent_label("")
-        eventParams.setTitle("")
-        eventParams.setEventName("")
+        eventParams.error_code = ""
+        eventParams.error_type = ""
+        eventParams.error_message = ""
+        eventParams.featureCode = "LSum_Paint"
+        eventParams.screen_name = "Learn Summary"
+        eventParams.screenCode = "LSum"
+        eventParams.eventGTMCategory = ""
+        eventParams.event_label = ""
+        eventParams.title = ""
+        eventParams.eventName = ""
         val session = PageSessionIdData
         if (!session.learnSummaryPageSessionId.isNullOrEmpty()) {
-            eventParams.setPage_session_id(session.learnSummaryPageSessionId)
+            eventParams.page_session_id = session.learnSummaryPageSessionId
         }
-        runTask {
-            trackEventLearnSummaryHomeStartEvent(eventParams)
-        }
+        doAsync(null, TrackEventLearnSummaryHomeStart(eventParams))
     }
 
     /**
@@ -1948,17 +1695,15 @@ object SegmentUtils {
      */
     fun trackEventLocationPopUpClick() {
         val eventParams = EventParams()
-        eventParams.setScreenCode("LS")
-        eventParams.setScreen_name("Landing Screen")
-        eventParams.setEventSource("Features")
-        eventParams.setEventCategory("Track")
-        eventParams.setEventGTMCategory("Sign_In")
-        eventParams.setEvent_label("")
-        eventParams.setTitle("")
-        eventParams.setEventName("Sign_In")
-        runTask {
-            trackEventLocationPopUpClickEvent(eventParams)
-        }
+        eventParams.screenCode = "LS"
+        eventParams.screen_name = "Landing Screen"
+        eventParams.eventSource = "Features"
+        eventParams.eventCategory = "Track"
+        eventParams.eventGTMCategory = "Sign_In"
+        eventParams.event_label = ""
+        eventParams.title = ""
+        eventParams.eventName = "Sign_In"
+        doAsync(null, TrackEventLocationPopUpClick(eventParams))
     }
 
     /**
@@ -1966,86 +1711,76 @@ object SegmentUtils {
      */
     fun trackEventManageBooksScreenLoadEnd() {
         val eventParams = EventParams()
-        eventParams.setError_code("")
-        eventParams.setError_type("")
-        eventParams.setError_message("")
-        eventParams.setFeatureCode("UH_MH_ABK_Subj")
-        eventParams.setScreen_name("User Home")
-        eventParams.setScreenCode("UH")
-        eventParams.setEventGTMCategory("")
-        eventParams.setEvent_label("")
-        eventParams.setTitle("")
-        eventParams.setEventName("")
-        eventParams.setEventCategory("Page")
-        eventParams.setEventSource("Paint")
-        runTask {
-            trackEventManageBooksScreenLoadEndEvent(eventParams)
-        }
+        eventParams.error_code = ""
+        eventParams.error_type = ""
+        eventParams.error_message = ""
+        eventParams.featureCode = "UH_MH_ABK_Subj"
+        eventParams.screen_name = "User Home"
+        eventParams.screenCode = "UH"
+        eventParams.eventGTMCategory = ""
+        eventParams.event_label = ""
+        eventParams.title = ""
+        eventParams.eventName = ""
+        eventParams.eventCategory = "Page"
+        eventParams.eventSource = "Paint"
+        doAsync(null, TrackEventManageBooksScreenLoadEnd(eventParams))
     }
 
     fun trackEventManageBooksScreenLoadStart() {
         val eventParams = EventParams()
-        eventParams.setError_code("")
-        eventParams.setError_type("")
-        eventParams.setError_message("")
-        eventParams.setFeatureCode("UH_MH_ABK_Subj")
-        eventParams.setScreen_name("User Home")
-        eventParams.setScreenCode("UH")
-        eventParams.setEventGTMCategory("")
-        eventParams.setEvent_label("")
-        eventParams.setTitle("")
-        eventParams.setEventName("")
-        eventParams.setEventCategory("Page")
-        eventParams.setEventSource("Paint")
-        runTask {
-            trackEventManageBooksScreenLoadStartEvent(eventParams)
-        }
+        eventParams.error_code = ""
+        eventParams.error_type = ""
+        eventParams.error_message = ""
+        eventParams.featureCode = "UH_MH_ABK_Subj"
+        eventParams.screen_name = "User Home"
+        eventParams.screenCode = "UH"
+        eventParams.eventGTMCategory = ""
+        eventParams.event_label = ""
+        eventParams.title = ""
+        eventParams.eventName = ""
+        eventParams.eventCategory = "Page"
+        eventParams.eventSource = "Paint"
+        doAsync(null, TrackEventManageBooksScreenLoadStart(eventParams))
     }
 
     fun trackEventMyHomeAssignmentLoadEnd(content: Content) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setContentDetails(eventParams, content)
+        eventParams.setContentDetails(content)
         // A null title reaches the screen params as the text "null" through toString, not as an
         // empty value.
-        datadata.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             "User Home",
             content.title.toString()
         )
-        datadata.setErrorParams(eventParams, "", "", "", "UH_MH_ASN_TS", "User Home", "UH")
-        datadata.setGtmEventParams(eventParams, "", "", "")
-        eventParams.setEventCategory("Page")
-        eventParams.setEventSource("Paint")
-        runTask {
-            trackEventMyHomeAssignmentLoadEndEvent(eventParams)
-        }
+        eventParams.setErrorParams("", "", "", "UH_MH_ASN_TS", "User Home", "UH")
+        eventParams.setGtmEventParams("", "", "")
+        eventParams.eventCategory = "Page"
+        eventParams.eventSource = "Paint"
+        doAsync(null, TrackEventMyHomeAssignmentLoadEnd(eventParams))
     }
 
     fun trackEventMyHomeAssignmentLoadStart(content: Content) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setContentDetails(eventParams, content)
+        eventParams.setContentDetails(content)
         // A null title reaches the screen params as the text "null" through toString, not as an
         // empty value.
-        datadata.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             "User Home",
             content.title.toString()
         )
-        datadata.setErrorParams(eventParams, "", "", "", "UH_MH_ASN_TS", "User Home", "UH")
-        datadata.setGtmEventParams(eventParams, "", "", "")
-        eventParams.setEventCategory("Page")
-        eventParams.setEventSource("Paint")
-        runTask {
-            trackEventMyHomeAssignmentLoadStartEvent(eventParams)
-        }
+        eventParams.setErrorParams("", "", "", "UH_MH_ASN_TS", "User Home", "UH")
+        eventParams.setGtmEventParams("", "", "")
+        eventParams.eventCategory = "Page"
+        eventParams.eventSource = "Paint"
+        doAsync(null, TrackEventMyHomeAssignmentLoadStart(eventParams))
     }
 
     fun trackEventMyHomeAssignmentTileClick(
@@ -2054,23 +1789,20 @@ object SegmentUtils {
     ) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             "User Home",
             carouselTitle
         )
-        datadata.setContentDetails(eventParams, content)
-        datadata.setErrorParams(eventParams, "", "", "", "UH_MH_ASN", "User Home", "UH")
+        eventParams.setContentDetails(content)
+        eventParams.setErrorParams("", "", "", "UH_MH_ASN", "User Home", "UH")
         // carouselTitle goes into both the screen params and the GTM params.
-        datadata.setGtmEventParams(eventParams, "Assignment_Tile", carouselTitle, "")
-        eventParams.setEventCategory("Track")
-        eventParams.setEventSource("Features")
-        runTask {
-            trackEventMyHomeAssignmentTileClickEvent(eventParams)
-        }
+        eventParams.setGtmEventParams("Assignment_Tile", carouselTitle, "")
+        eventParams.eventCategory = "Track"
+        eventParams.eventSource = "Features"
+        doAsync(null, TrackEventMyHomeAssignmentTileClick(eventParams))
     }
 
     fun trackEventMyHomeBigBookTileClick(
@@ -2079,18 +1811,16 @@ object SegmentUtils {
     ) {
         var eventParams: EventParams = EventParams()
         val datadata = DataExtension
-        datadata.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             "User Home",
             carouselName
         )
-        eventParams.setEventSource("Features")
-        datadata.setContentDetails(eventParams, content)
-        datadata.setErrorParams(
-            eventParams,
+        eventParams.eventSource = "Features"
+        eventParams.setContentDetails(content)
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -2099,10 +1829,8 @@ object SegmentUtils {
             "UH"
         )
         // Both GTM values here are fixed, so carouselName reaches only the screen params.
-        datadata.setGtmEventParams(eventParams, "Big_Book_carousel", "The Big Books", "")
-        runTask {
-            trackEventMyHomeBigBookTileClickEvent(eventParams)
-        }
+        eventParams.setGtmEventParams("Big_Book_carousel", "The Big Books", "")
+        doAsync(null, TrackEventMyHomeBigBookTileClick(eventParams))
     }
 
     /**
@@ -2114,19 +1842,15 @@ object SegmentUtils {
         id: String?
     ) {
         var eventParams: EventParams = EventParams()
-        eventParams.setIndex(index)
-        eventParams.setAttempt_type(levelType)
-        eventParams.setIdeal_time(id)
-        runTask {
-            trackEventMyHomeRevisionListAttemptTypePracticeAllBtnClkEvent(eventParams)
-        }
+        eventParams.index = index
+        eventParams.attempt_type = levelType
+        eventParams.ideal_time = id
+        doAsync(null, TrackEventMyHomeRevisionListAttemptTypePracticeAllBtnClk(eventParams))
     }
 
     fun trackEventMyHomeRevisionListQuestionsReviseClk() {
         var eventParams: EventParams = EventParams()
-        runTask {
-            trackEventMyHomeRevisionListQuestionsReviseClkEvent(eventParams)
-        }
+        doAsync(null, TrackEventMyHomeRevisionListQuestionsReviseClk(eventParams))
     }
 
     /**
@@ -2134,15 +1858,13 @@ object SegmentUtils {
      */
     fun trackEventMyHomeRevisionListScreenLoadEnd(data: Content?) {
         var eventParams: EventParams = EventParams()
-        eventParams.setEventSource("Paint")
-        eventParams.setEventCategory("Page")
+        eventParams.eventSource = "Paint"
+        eventParams.eventCategory = "Page"
         val datadata = DataExtension
-        datadata.setScreenParams(eventParams, data, "", "", "User Home", "")
-        datadata.setContentDetails(eventParams, data)
-        datadata.setErrorParams(eventParams, "", "", "", "", "User Home", "UH")
-        runTask {
-            trackEventMyHomeRevisionListScreenLoadEndEvent(eventParams)
-        }
+        eventParams.setScreenParams(data, "", "", "User Home", "")
+        eventParams.setContentDetails(data)
+        eventParams.setErrorParams("", "", "", "", "User Home", "UH")
+        doAsync(null, TrackEventMyHomeRevisionListScreenLoadEnd(eventParams))
     }
 
 
@@ -2154,10 +1876,9 @@ object SegmentUtils {
         // The content is nullable here and is passed to both DataExtension helpers as is; the
         // other screen params are blank and only the screen name is fixed.
         val prop = EventParams()
-        DataExtension.setScreenParams(prop, content, "", "", "User Home", "")
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setErrorParams(
-            prop,
+        prop.setScreenParams(content, "", "", "User Home", "")
+        prop.setContentDetails(content)
+        prop.setErrorParams(
             "",
             "",
             "",
@@ -2170,20 +1891,14 @@ object SegmentUtils {
         prop.eventSource = "Paint"
         prop.eventCategory = ""
 
-        runTask {
-            // prop is fully built before runTask and never touched afterwards, so the task sends
-            // exactly what was set above.
-            EventDispatcher.EventSender.sendEvent(EventObject("revision_screen_list_load", prop))
-        }
+        doAsync(null, TrackEventMyHomeRevisionListScreenLoadStart(prop))
     }
 
     fun trackEventMyHomeRevisionListTopicsReviseClk() {
         // No fields are set on this EventParams; only the event name is sent with it.
         val prop = EventParams()
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("Revise_clk", prop))
-        }
+        doAsync(null, TrackEventMyHomeRevisionListTopicsReviseClk(prop))
     }
 
     fun trackEventMyHomeRevisionListTopicsReviseLearnClk(
@@ -2197,9 +1912,7 @@ object SegmentUtils {
         prop.attempt_type = attempt_type
         prop.ideal_time = ideal_time
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("revision_topic_revise_clk", prop))
-        }
+        doAsync(null, TrackEventMyHomeRevisionListTopicsReviseLearnClk(prop))
     }
 
     /*************************************************** End Event My Home Revision ***************************************************************************/
@@ -2224,9 +1937,7 @@ object SegmentUtils {
         prop.eventCategory = "Page"
         prop.eventSource = "Paint"
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_SCREEN_LOAD_END, prop))
-        }
+        doAsync(null, TrackEventMyHomeScreenLoadEnd(prop))
     }
 
     fun trackEventMyHomeScreenLoadStart() {
@@ -2246,9 +1957,7 @@ object SegmentUtils {
         prop.eventCategory = "Page"
         prop.eventSource = "Paint"
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_SCREEN_LOAD_START, prop))
-        }
+        doAsync(null, TrackEventMyHomeScreenLoadStart(prop))
     }
 
     fun trackEventMyHomeSearchIconClick(logType: String) {
@@ -2259,28 +1968,22 @@ object SegmentUtils {
         prop.embiums_to_be_earned = PageSessionIdData.myHomeContent?.embiumCoins
         prop.user_id = PageSessionIdData.myHomeContent?.id
 
-        runTask {
-            // There is no separator after "clicked", so a logType of "X" gives the event name
-            // "clickedX_search_icon".
-            EventDispatcher.EventSender.sendEvent(EventObject("clicked" + logType + "_search_icon", prop))
-        }
+        doAsync(null, TrackEventMyHomeSearchIconClick(logType, prop))
     }
 
     fun trackEventMyHomeSubjectAddBooksClick(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
+        prop.setContentDetails(content)
         prop.eventCategory = "Track"
         prop.eventSource = "Features"
-        DataExtension.setScreenParams(
-            prop,
+        prop.setScreenParams(
             content,
             "",
             "",
             "User Home",
             content.title.toString()
         )
-        DataExtension.setErrorParams(
-            prop,
+        prop.setErrorParams(
             "",
             "",
             "",
@@ -2288,8 +1991,7 @@ object SegmentUtils {
             "User Home",
             "UH"
         )
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setGtmEventParams(
             "Favourite_Books",
             "Manage Favourite Books",
             ""
@@ -2300,11 +2002,9 @@ object SegmentUtils {
         prop.feature_name = "Favourite Books"
 
         // The exam value is read from UserSession when the event is built, not when it is sent.
-        DataExtension.setModuleParams(prop, "Home", UserSession.primaryExam)
+        prop.setModuleParams("Home", UserSession.primaryExam)
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_CONTENT_CLICK, prop))
-        }
+        doAsync(null, TrackEventMyHomeSubjectAddBooksClick(prop))
     }
 
     /*************************************************** End Event My Home Screen ***************************************************************************/
@@ -2321,9 +2021,7 @@ object SegmentUtils {
         // "null_ad_click".
         val prop = EventParams()
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("${content.title.toString()}_ad_click", prop))
-        }
+        doAsync(null, TrackEventPracticeHomeAchieveAdClick(prop, content, scrollDepthVertical, scrollDepthHorizontal))
     }
 
     fun trackEventPracticeHomeAchieveAdEndPlay(
@@ -2334,16 +2032,14 @@ object SegmentUtils {
         // The scroll depths go to setScreenParams unchanged. Play, pause and end-play build
         // identical params and differ only in the label constant in the event name.
         val prop = EventParams()
-        DataExtension.setScreenParams(
-            prop,
+        prop.setScreenParams(
             content,
             scrollDepthVertical,
             scrollDepthHorizontal,
             "Practice Home",
             ""
         )
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setGtmEventParams(
             "Ad_Achieve",
             content.title.toString(),
             ""
@@ -2355,9 +2051,7 @@ object SegmentUtils {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("play_achieve_ad_${EventsConstants.EVENT_LABEL_END}", prop))
-        }
+        doAsync(null, TrackEventPracticeHomeAchieveAdEndPlay(prop))
     }
 
     fun trackEventPracticeHomeAchieveAdPause(
@@ -2366,16 +2060,14 @@ object SegmentUtils {
         scrollDepthHorizontal: String
     ) {
         val prop = EventParams()
-        DataExtension.setScreenParams(
-            prop,
+        prop.setScreenParams(
             content,
             scrollDepthVertical,
             scrollDepthHorizontal,
             "Practice Home",
             ""
         )
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setGtmEventParams(
             "Ad_Achieve",
             content.title.toString(),
             ""
@@ -2385,9 +2077,7 @@ object SegmentUtils {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("play_achieve_ad_${EventsConstants.EVENT_LABEL_PAUSE}", prop))
-        }
+        doAsync(null, TrackEventPracticeHomeAchieveAdPause(prop))
     }
 
     fun trackEventPracticeHomeAchieveAdPlay(
@@ -2396,16 +2086,14 @@ object SegmentUtils {
         scrollDepthHorizontal: String
     ) {
         val prop = EventParams()
-        DataExtension.setScreenParams(
-            prop,
+        prop.setScreenParams(
             content,
             scrollDepthVertical,
             scrollDepthHorizontal,
             "Practice Home",
             ""
         )
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setGtmEventParams(
             "Ad_Achieve",
             content.title.toString(),
             ""
@@ -2415,19 +2103,16 @@ object SegmentUtils {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("play_achieve_ad_${EventsConstants.EVENT_LABEL_PLAY}", prop))
-        }
+        doAsync(null, TrackEventPracticeHomeAchieveAdPlay(prop))
     }
 
     fun trackEventPracticeHomeBigBookClick(content: Content) {
         val prop = EventParams()
         // The feature code is "PH_BBK" and the last setErrorParams argument is blank, unlike the
         // "UH" and "PH-13" values used elsewhere.
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setErrorParams(
-            prop,
+        prop.setScreenParams(content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setErrorParams(
             "",
             "",
             "",
@@ -2435,8 +2120,7 @@ object SegmentUtils {
             "Practice Home",
             ""
         )
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setGtmEventParams(
             "Big_Book_carousal",
             content.title.toString(),
             ""
@@ -2449,9 +2133,7 @@ object SegmentUtils {
         prop.content_type = content.type
         prop.content_subtype = "ZALNONIA_BIG_BOOKS"
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("clicked_big_book", prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBigBookClick(prop))
     }
 
     fun trackEventPracticeHomeBookClick(
@@ -2465,44 +2147,37 @@ object SegmentUtils {
         // alone carries the title, with a null title giving "null_book_click".
         val prop = EventParams()
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("${content.title.toString()}_book_click", prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookClick(prop, content, scrollDepthVertical, scrollDepthHorizontal, screenName, carousleName))
     }
 
     fun trackEventPracticeHomeBookEndPlay(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
         // The session id is attached on the same non-null, non-empty rule as the ad events.
         if (!PageSessionIdData.practiceHomePageSessionId.isNullOrEmpty()) {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_BOOK_END_PLAY, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookEndPlay(prop))
     }
 
     fun trackEventPracticeHomeBookHoverPlay(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
         if (!PageSessionIdData.practiceHomePageSessionId.isNullOrEmpty()) {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_BOOK_HOVER_END_PLAY, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookHoverPlay(prop))
     }
 
     fun trackEventPracticeHomeBookLongPress(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
-        DataExtension.setErrorParams(
-            prop,
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
+        prop.setErrorParams(
             "",
             "",
             "",
@@ -2512,8 +2187,7 @@ object SegmentUtils {
         )
         // The label uses the content title when it is non-empty, otherwise the title of data's
         // first entry. If data is null or that title is null, the label is the text "null".
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setGtmEventParams(
             "Books",
             if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.get(
                 0
@@ -2524,19 +2198,16 @@ object SegmentUtils {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_BOOK_LONG_PRESS, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookLongPress(prop))
     }
 
     fun trackEventPracticeHomeBookLongPressEndPlay(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
         // Same title fallback as the long-press event, so a changed rule must be copied to the
         // play, pause and end-play variants too.
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setGtmEventParams(
             "Books",
             if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.get(
                 0
@@ -2547,17 +2218,14 @@ object SegmentUtils {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_LONG_PRESS_BOOK_END_PLAY, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookLongPressEndPlay(prop))
     }
 
     fun trackEventPracticeHomeBookLongPressPause(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
+        prop.setGtmEventParams(
             "Books",
             if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.get(
                 0
@@ -2568,17 +2236,14 @@ object SegmentUtils {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_LONG_PRESS_BOOK_PAUSE, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookLongPressPause(prop))
     }
 
     fun trackEventPracticeHomeBookLongPressPlay(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
+        prop.setGtmEventParams(
             "Books",
             if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.get(
                 0
@@ -2589,22 +2254,18 @@ object SegmentUtils {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_LONG_PRESS_BOOK_PLAY, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookLongPressPlay(prop))
     }
 
     fun trackEventPracticeHomeBookPause(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
         if (!PageSessionIdData.practiceHomePageSessionId.isNullOrEmpty()) {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_BOOK_PAUSE, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookPause(prop))
     }
 
     fun trackEventPracticeHomeBookSubjectClick(content: Content) {
@@ -2612,32 +2273,27 @@ object SegmentUtils {
         // produce the same name for the same title.
         val prop = EventParams()
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("clicked_${content.title.toString()}", prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookSubjectClick(prop, content))
     }
 
     fun trackEventPracticeHomeBookSubjectHoverEndPlay(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
         if (!PageSessionIdData.practiceHomePageSessionId.isNullOrEmpty()) {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_SUBJECT_END_PLAY, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookSubjectHoverEndPlay(prop))
     }
 
     fun trackEventPracticeHomeBookSubjectHoverLongPress(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
         // The GTM category is "Books_subject" rather than "Books", but the label fallback is the
         // same as for the book long-press events.
-        DataExtension.setGtmEventParams(
-            prop,
+        prop.setGtmEventParams(
             "Books_subject",
             if (!content.title.isNullOrEmpty()) content.title.toString() else content.data?.get(
                 0
@@ -2648,35 +2304,29 @@ object SegmentUtils {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_BOOK_SUBJECT_HOVER_LONG_PRESS, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookSubjectHoverLongPress(prop))
     }
 
     fun trackEventPracticeHomeBookSubjectHoverPause(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
         if (!PageSessionIdData.practiceHomePageSessionId.isNullOrEmpty()) {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_SUBJECT_PAUSE, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookSubjectHoverPause(prop))
     }
 
     fun trackEventPracticeHomeBookSubjectHoverPlay(content: Content) {
         val prop = EventParams()
-        DataExtension.setContentDetails(prop, content)
-        DataExtension.setScreenParams(prop, content, "", "", "Practice Home", "")
+        prop.setContentDetails(content)
+        prop.setScreenParams(content, "", "", "Practice Home", "")
         if (!PageSessionIdData.practiceHomePageSessionId.isNullOrEmpty()) {
             prop.page_session_id = PageSessionIdData.practiceHomePageSessionId
         }
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject(EventsConstants.EVENT_SUBJECT_PLAY, prop))
-        }
+        doAsync(null, TrackEventPracticeHomeBookSubjectHoverPlay(prop))
     }
 
     fun trackEventPracticeHomeCarouselTileClick(content: Content) {
@@ -2684,9 +2334,7 @@ object SegmentUtils {
         // trackEventPracticeHomeBookSubjectClick, and a null title gives "clicked_null".
         val prop = EventParams()
 
-        runTask {
-            EventDispatcher.EventSender.sendEvent(EventObject("clicked_${content.title.toString()}", prop))
-        }
+        doAsync(null, TrackEventPracticeHomeCarouselTileClick(prop, content))
     }
 
 
@@ -2716,12 +2364,7 @@ object SegmentUtils {
             params.eventName = "${content.title}"
             params.eventSource = "android"
             params.eventCategory = SegmentConstants.EventCategory.practice_carousel_tile_subject
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.carousel_tile_subject_click,
-                    params,
-                ),
-            )
+            TrackEventPracticeHomeCarouselTileSubjectClick(params, content)(this)
         }
     }
 
@@ -2744,12 +2387,7 @@ object SegmentUtils {
             params.eventName = "${content.title}"
             params.eventSource = "android"
             params.eventCategory = SegmentConstants.EventCategory.practice_continue_session_click
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.continue_practice_click,
-                    params,
-                ),
-            )
+            TrackEventPracticeHomeContinuePracticeClick(params, content)(this)
         }
     }
 
@@ -2777,14 +2415,7 @@ object SegmentUtils {
             }
         }
         // The params are complete before runAsync, so the block only sends them.
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.end,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, TrackEventPracticeHomeEnd(eventParams))
     }
 
     fun trackEventPracticeHomeStart() {
@@ -2807,14 +2438,7 @@ object SegmentUtils {
             // is null.
             eventParams.category = practiceHomeContent?.category
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.start,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, TrackEventPracticeHomeStart(eventParams))
     }
 
     /**
@@ -2847,12 +2471,7 @@ object SegmentUtils {
                 // Set after the helpers, so this subtype is the one sent, whatever they wrote.
                 eventParams.content_subtype = "AD_BANNER_TEST"
             }
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.practice_home_ad_test_click,
-                    eventParams,
-                ),
-            )
+            TrackEventPracticeHomeTestAdClick(eventParams, content, scrollDepthVertical, scrollDepthHorizontal)(this)
         }
     }
 
@@ -2888,14 +2507,7 @@ object SegmentUtils {
                 }
             }
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.practice_home_ad_test_end,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, TrackEventPracticeHomeTestAdEndPlay(eventParams))
     }
 
     fun trackEventPracticeHomeTestAdPause(
@@ -2926,14 +2538,7 @@ object SegmentUtils {
                 }
             }
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.practice_home_ad_test_pause,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventPracticeHomeTestAdPause(eventParams))
     }
 
     fun trackEventPracticeHomeTestAdPlay(
@@ -2964,14 +2569,7 @@ object SegmentUtils {
                 }
             }
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.practice_home_ad_test_play,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventPracticeHomeTestAdPlay(eventParams))
     }
 
     /**
@@ -2979,57 +2577,11 @@ object SegmentUtils {
      * start sends "android" and "Page".
      */
     fun trackEventPracticeSummaryHomeEnd() {
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.end,
-                    EventParams().practiceSummary(
-                        scrollDepthVertical = "",
-                        scrollDepthHorizontal = "",
-                        eventSource = "Paint",
-                        errorCode = "",
-                        errorType = "",
-                        errorMessage = "",
-                        screenName = SegmentConstants.ScreenName.practice_taking_summary,
-                        screenCode = SegmentConstants.ScreenNameAN.SS,
-                        eventGTMCategory = "",
-                        eventLabel = "",
-                        title = "",
-                        eventName = "",
-                        eventCategory = "",
-                        contentSubType = "",
-                        featureCode = "",
-                    ),
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventPracticeSummaryHomeEnd)
     }
 
     fun trackEventPracticeSummaryHomeStart() {
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.start,
-                    EventParams().practiceSummary(
-                        scrollDepthVertical = "",
-                        scrollDepthHorizontal = "",
-                        eventSource = "android",
-                        errorCode = "",
-                        errorType = "",
-                        errorMessage = "",
-                        screenName = SegmentConstants.ScreenName.practice_taking_summary,
-                        screenCode = SegmentConstants.ScreenNameAN.SS,
-                        eventGTMCategory = "",
-                        eventLabel = "",
-                        title = "",
-                        eventName = "",
-                        eventCategory = "Page",
-                        contentSubType = "",
-                        featureCode = "",
-                    ),
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventPracticeSummaryHomeStart)
     }
 
     /**
@@ -3064,14 +2616,7 @@ object SegmentUtils {
                 }
             }
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.continue_click,
-                    EventParams(),
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventPracticeTakingContinuePracticeClick)
     }
 
     /**
@@ -3100,14 +2645,7 @@ object SegmentUtils {
                 }
             }
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventPractice(
-                    SegmentConstants.EventName.end_session_click,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventPracticeTakingEndSessionPracticeClick(eventParams))
     }
 
     /**
@@ -3145,14 +2683,7 @@ object SegmentUtils {
                 data.page_session_id = (videoPlayerPageSessionId)
             }
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventRecommendedLearning(
-                    SegmentConstants.EventName.recommendation_video_autoplay_cancel,
-                    data,
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventRecommendedLearningAutoPlayCancel(data))
     }
 
     /**
@@ -3201,14 +2732,7 @@ object SegmentUtils {
             // run returns this, so eventParams is the filled object itself.
             this
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventRecommendedLearning(
-                    SegmentConstants.EventName.recommendation_video_autoplay_click,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventRecommendedLearningAutoPlayClick(eventParams))
     }
 
     /**
@@ -3255,14 +2779,7 @@ object SegmentUtils {
             }
             this
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventRecommendedLearning(
-                    SegmentConstants.EventName.recommendation_video_autoplay_start,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventRecommendedLearningAutoPlayStart(eventParams))
     }
 
     /**
@@ -3305,14 +2822,7 @@ object SegmentUtils {
             }
             this
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventRecommendedLearning(
-                    SegmentConstants.EventName.end,
-                    eventParams,
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventRecommendedLearningEnd(eventParams))
     }
 
     fun trackEventRecommendedLearningExplainersClick(content: Content) {
@@ -3343,14 +2853,7 @@ object SegmentUtils {
                 data.page_session_id = (videoPlayerPageSessionId)
             }
         }
-        runAsync {
-            EventSender.send(
-                trackEvent = SegmentContract.trackEventRecommendedLearning(
-                    SegmentConstants.EventName.recommended_learning_differentiate_explainer_icon_click,
-                    data,
-                ),
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventRecommendedLearningExplainersClick(data))
     }
 
 
@@ -3363,8 +2866,8 @@ object SegmentUtils {
     fun trackEventRecommendedLearningReplayClick(content: Content?) {
         val eventParams = EventParams()
         if (content != null) {
-            DataExtension.setScreenParams(eventParams, content, "", "", "Learn - Recommendation (Next Content)", "")
-            DataExtension.setContentDetails(eventParams, content)
+            eventParams.setScreenParams(content, "", "", "Learn - Recommendation (Next Content)", "")
+            eventParams.setContentDetails(content)
         }
         eventParams.error_code = ""
         eventParams.error_type = ""
@@ -3402,7 +2905,7 @@ object SegmentUtils {
             PageSessionIdData.videoPlayerPageSessionId
         // The closure captures this same eventParams object. Every field must be assigned before
         // this line, because writes made after dispatch may or may not reach track.
-        runInBackground { track(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventRecommendedLearningReplayClick(eventParams))
     }
 
     fun trackEventRecommendedLearningStart(content: Content?) {
@@ -3410,8 +2913,8 @@ object SegmentUtils {
         if (content != null) {
             // The screen name passed here is empty, but screen_name is assigned explicitly a few
             // lines below. The later assignment is what gets sent.
-            DataExtension.setScreenParams(eventParams, content, "", "", "", "")
-            DataExtension.setContentDetails(eventParams, content)
+            eventParams.setScreenParams(content, "", "", "", "")
+            eventParams.setContentDetails(content)
         }
         eventParams.error_code = ""
         eventParams.error_type = ""
@@ -3431,14 +2934,14 @@ object SegmentUtils {
         val page_session_id = PageSessionIdData.videoPlayerPageSessionId
         if (!page_session_id.isNullOrEmpty()) eventParams.page_session_id =
             PageSessionIdData.videoPlayerPageSessionId
-        runInBackground { track(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventRecommendedLearningStart(eventParams))
     }
 
     fun trackEventRecommendedPracticeTilesClick(content: Content?) {
         val eventParams = EventParams()
         if (content != null) {
-            DataExtension.setScreenParams(eventParams, content, "", "", "Learn - Recommendation (Next Content)", "")
-            DataExtension.setContentDetails(eventParams, content)
+            eventParams.setScreenParams(content, "", "", "Learn - Recommendation (Next Content)", "")
+            eventParams.setContentDetails(content)
         }
         eventParams.error_code = ""
         eventParams.error_type = ""
@@ -3456,7 +2959,7 @@ object SegmentUtils {
         val page_session_id = PageSessionIdData.videoPlayerPageSessionId
         if (!page_session_id.isNullOrEmpty()) eventParams.page_session_id =
             PageSessionIdData.videoPlayerPageSessionId
-        runInBackground { track(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventRecommendedPracticeTilesClick(eventParams))
     }
 
     fun trackEventRevisionListCarelessTopicCollapse() {
@@ -3466,8 +2969,8 @@ object SegmentUtils {
         eventParams.screenCode = "UH"
         // This runs after the direct assignments above, so any field setScreenParams also writes
         // takes the helper's value.
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, SegmentUtilsTrackEventRevisionListCarelessTopicCollapse(eventParams))
     }
 
     fun trackEventRevisionListChapterClicks(
@@ -3477,17 +2980,17 @@ object SegmentUtils {
         content: Content?
     ) {
         val eventParams = EventParams()
-        DataExtension.setScreenParams(eventParams, content, "", "", "User Home - Revision Lists", "")
+        eventParams.setScreenParams(content, "", "", "User Home - Revision Lists", "")
         // Unlike the methods with a null check, this passes content straight through even when it
         // is null.
-        DataExtension.setContentDetails(eventParams, content)
+        eventParams.setContentDetails(content)
         eventParams.eventSource = "Features"
-        DataExtension.setGtmEventParams(eventParams, "Chapter_Accordion", eventLabel.toString(), "")
-        DataExtension.setFeatureParams(eventParams, "Revision Lists", "adhoc practice", chapter.toString(), "")
+        eventParams.setGtmEventParams("Chapter_Accordion", eventLabel.toString(), "")
+        eventParams.setFeatureParams("Revision Lists", "adhoc practice", chapter.toString(), "")
         eventParams.content_title = chapter.toString()
-        DataExtension.setModuleParams(eventParams, "Home", UserSession.primaryExam)
-        DataExtension.setErrorParams(eventParams, "", "", "", "", "User Home - Revision Lists", "UH")
-        runInBackground { track(eventAction, eventParams) }
+        eventParams.setModuleParams("Home", UserSession.primaryExam)
+        eventParams.setErrorParams("", "", "", "", "User Home - Revision Lists", "UH")
+        doAsync(null, SegmentUtilsTrackEventRevisionListChapterClicks(eventAction, eventParams))
     }
 
     fun trackEventRevisionListChapterFilterApplied(chapter: String, content: Content?) {
@@ -3502,14 +3005,14 @@ object SegmentUtils {
         content: Content?
     ) {
         val eventParams = EventParams()
-        DataExtension.setScreenParams(eventParams, content, "", "", "User Home - Revision Lists", "")
-        DataExtension.setContentDetails(eventParams, content)
+        eventParams.setScreenParams(content, "", "", "User Home - Revision Lists", "")
+        eventParams.setContentDetails(content)
         eventParams.eventSource = "Features"
-        DataExtension.setGtmEventParams(eventParams, "Accordion", subject.toString(), "")
+        eventParams.setGtmEventParams("Accordion", subject.toString(), "")
         eventParams.feature_name = "Revision Lists"
-        DataExtension.setModuleParams(eventParams, "Home", UserSession.primaryExam)
-        DataExtension.setErrorParams(eventParams, "", "", "", "", "User Home - Revision Lists", "UH")
-        runInBackground { track(eventAction, eventParams) }
+        eventParams.setModuleParams("Home", UserSession.primaryExam)
+        eventParams.setErrorParams("", "", "", "", "User Home - Revision Lists", "UH")
+        doAsync(null, TrackEventRevisionListFilterAccordion(eventAction, eventParams))
     }
 
     fun trackEventRevisionListFilterApplied(
@@ -3518,14 +3021,14 @@ object SegmentUtils {
         content: Content?
     ) {
         val eventParams = EventParams()
-        DataExtension.setScreenParams(eventParams, content, "", "", "User Home - Revision Lists", "")
-        DataExtension.setContentDetails(eventParams, content)
+        eventParams.setScreenParams(content, "", "", "User Home - Revision Lists", "")
+        eventParams.setContentDetails(content)
         eventParams.eventSource = "Features"
-        DataExtension.setGtmEventParams(eventParams, "Apply_Filter", subject.toString(), "")
+        eventParams.setGtmEventParams("Apply_Filter", subject.toString(), "")
         eventParams.feature_name = "Revision Lists"
-        DataExtension.setModuleParams(eventParams, "Home", UserSession.primaryExam)
-        DataExtension.setErrorParams(eventParams, "", "", "", "", "User Home - Revision Lists", "UH")
-        runInBackground { track(eventAction, eventParams) }
+        eventParams.setModuleParams("Home", UserSession.primaryExam)
+        eventParams.setErrorParams("", "", "", "", "User Home - Revision Lists", "UH")
+        doAsync(null, TrackEventRevisionListFilterApplied(eventAction, eventParams))
     }
 
     fun trackEventRevisionListImportantQuestionAttemptCollapse() {
@@ -3533,14 +3036,14 @@ object SegmentUtils {
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
         eventParams.screenCode = "UH"
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, TrackEventRevisionListImportantQuestionAttemptCollapse(eventParams))
     }
 
     fun trackEventRevisionListOverTimeAttemptCollapse() {
         val eventParams = EventParams()
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, TrackEventRevisionListOverTimeAttemptCollapse(eventParams))
     }
 
     fun trackEventRevisionListOverTimeIncorrectTopicCollapse() {
@@ -3551,8 +3054,8 @@ object SegmentUtils {
         eventParams.screen_name = "User Home"
         // screen_name is set before this call, so if setScreenParams writes screen_name, the
         // helper's value is the one sent.
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, TrackEventRevisionListOverTimeIncorrectTopicCollapse(eventParams))
     }
 
     fun trackEventRevisionListOvertimeCorrectTopicCollapse() {
@@ -3560,14 +3063,14 @@ object SegmentUtils {
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
         eventParams.screenCode = "UH"
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, TrackEventRevisionListOvertimeCorrectTopicCollapse(eventParams))
     }
 
     fun trackEventRevisionListOvertimeIncorrectAttemptCollapse() {
         val eventParams = EventParams()
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, TrackEventRevisionListOvertimeIncorrectAttemptCollapse(eventParams))
     }
 
     fun trackEventRevisionListPconVideoClick(
@@ -3590,24 +3093,24 @@ object SegmentUtils {
         contentId: String = "",
     ) {
         val eventParams = EventParams()
-        DataExtension.setScreenParams(eventParams, content, "", "", "User Home - Revision Lists", "")
-        DataExtension.setContentDetails(eventParams, content)
+        eventParams.setScreenParams(content, "", "", "User Home - Revision Lists", "")
+        eventParams.setContentDetails(content)
         eventParams.eventSource = "Features"
         // eventCategory defaults to "", so the GTM category is empty unless the caller supplies
         // one.
-        DataExtension.setGtmEventParams(eventParams, eventCategory, eventLabel.toString(), "")
+        eventParams.setGtmEventParams(eventCategory, eventLabel.toString(), "")
         // content_id comes from the parameter, not from content. It is written after
         // setContentDetails and replaces anything that helper set.
         eventParams.content_id = contentId.toString()
         eventParams.title = title.toString()
-        DataExtension.setErrorParams(eventParams, "", "", "", "", "User Home - Revision Lists", "UH")
-        DataExtension.setModuleParams(eventParams, "Home", UserSession.primaryExam)
+        eventParams.setErrorParams("", "", "", "", "User Home - Revision Lists", "UH")
+        eventParams.setModuleParams("Home", UserSession.primaryExam)
         // A null content yields the strings "null" for type and subtype.
-        DataExtension.setFeatureParams(eventParams, "Revision Lists", content?.type.toString(), content?.subType.toString(), "User Home - Revision Lists")
+        eventParams.setFeatureParams("Revision Lists", content?.type.toString(), content?.subType.toString(), "User Home - Revision Lists")
         // This is assigned after setFeatureParams, so feature_name is "Revision Lists" whatever
         // the helper wrote.
         eventParams.feature_name = "Revision Lists"
-        runInBackground { track(eventAction, eventParams) }
+        doAsync(null, TrackEventRevisionListQuestionClicks(eventAction, eventParams))
     }
 
     fun trackEventRevisionListQuestionDetailsClicks(
@@ -3620,26 +3123,26 @@ object SegmentUtils {
         contentId: String = "",
     ) {
         val eventParams = EventParams()
-        DataExtension.setScreenParams(eventParams, content, "", "", "User Home - Revision Lists - Question Details", "")
-        DataExtension.setContentDetails(eventParams, content)
+        eventParams.setScreenParams(content, "", "", "User Home - Revision Lists - Question Details", "")
+        eventParams.setContentDetails(content)
         eventParams.eventSource = "Features"
         // setGtmEventParams is called again further down with "Chapter_Accordion". For every field
         // both calls write, the later call decides what is sent.
-        DataExtension.setGtmEventParams(eventParams, "Chapter_Accordion_Question", eventLabel.toString(), "")
+        eventParams.setGtmEventParams("Chapter_Accordion_Question", eventLabel.toString(), "")
         eventParams.content_type = contentType
         // setFeatureParams runs later in this method with content's subtype. If it writes
         // content_subtype, "adhoc practice" is replaced.
         eventParams.content_subtype = "adhoc practice"
         eventParams.content_id = contentId.toString()
         eventParams.title = title.toString()
-        DataExtension.setGtmEventParams(eventParams, "Chapter_Accordion", eventLabel.toString(), "")
-        DataExtension.setFeatureParams(eventParams, "Revision Lists", content?.type.toString(), content?.subType.toString(), "User Home - Revision Lists")
+        eventParams.setGtmEventParams("Chapter_Accordion", eventLabel.toString(), "")
+        eventParams.setFeatureParams("Revision Lists", content?.type.toString(), content?.subType.toString(), "User Home - Revision Lists")
         // The screen name here includes " - Question Details", matching the setScreenParams call
         // above rather than the list screen.
-        DataExtension.setErrorParams(eventParams, "", "", "", "", "User Home - Revision Lists - Question Details", "UH")
-        DataExtension.setModuleParams(eventParams, "Home", UserSession.primaryExam)
+        eventParams.setErrorParams("", "", "", "", "User Home - Revision Lists - Question Details", "UH")
+        eventParams.setModuleParams("Home", UserSession.primaryExam)
         eventParams.feature_name = "Revision Lists"
-        runInBackground { track(eventAction, eventParams) }
+        doAsync(null, TrackEventRevisionListQuestionDetailsClicks(eventAction, eventParams))
     }
 
     fun trackEventRevisionListQuestionDetailsLoadEnd() {
@@ -3648,7 +3151,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, TrackEventRevisionListQuestionDetailsLoadEnd(eventParams))
     }
 
     fun trackEventRevisionListQuestionDetailsLoadStart() {
@@ -3657,19 +3160,19 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, TrackEventRevisionListQuestionDetailsLoadStart(eventParams))
     }
 
     fun trackEventRevisionListQuestionFilterApplied(content: Content?) {
         val eventParams = EventParams()
-        DataExtension.setScreenParams(eventParams, content, "", "", "User Home - Revision Lists", "")
-        DataExtension.setContentDetails(eventParams, content)
+        eventParams.setScreenParams(content, "", "", "User Home - Revision Lists", "")
+        eventParams.setContentDetails(content)
         eventParams.eventSource = "Features"
-        DataExtension.setGtmEventParams(eventParams, "Apply_Filter", "", "")
+        eventParams.setGtmEventParams("Apply_Filter", "", "")
         eventParams.feature_name = "Revision Lists"
-        DataExtension.setModuleParams(eventParams, "Home", UserSession.primaryExam)
-        DataExtension.setErrorParams(eventParams, "", "", "", "", "User Home - Revision Lists", "UH")
-        runInBackground { track(eventParams) }
+        eventParams.setModuleParams("Home", UserSession.primaryExam)
+        eventParams.setErrorParams("", "", "", "", "User Home - Revision Lists", "UH")
+        doAsync(null, TrackEventRevisionListQuestionFilterApplied(eventParams))
     }
 
     fun trackEventRevisionListQuestionListLoadEnd() {
@@ -3678,7 +3181,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, TrackEventRevisionListQuestionListLoadEnd(eventParams))
     }
 
     fun trackEventRevisionListQuestionListLoadStart() {
@@ -3687,7 +3190,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, TrackEventRevisionListQuestionListLoadStart(eventParams))
     }
 
     fun trackEventRevisionListQuestionsToReviseLoadEnd() {
@@ -3696,7 +3199,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, TrackEventRevisionListQuestionsToReviseLoadEnd(eventParams))
     }
 
     fun trackEventRevisionListQuestionsToReviseLoadStart() {
@@ -3705,7 +3208,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, TrackEventRevisionListQuestionsToReviseLoadStart(eventParams))
     }
 
     fun trackEventRevisionListSubjectFilterApplied(subject: String, content: Content?) {
@@ -3718,7 +3221,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Track"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, TrackEventRevisionListTopicTilesClick(eventParams))
     }
 
     fun trackEventRevisionListTopicToReviseLoadEnd() {
@@ -3727,7 +3230,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, TrackEventRevisionListTopicToReviseLoadEnd(eventParams))
     }
 
     fun trackEventRevisionListTopicToReviseLoadStart() {
@@ -3736,7 +3239,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventRevisionListTopicToReviseLoadStart(eventParams))
     }
 
     fun trackEventRevisionListTopicVideoListLoadEnd() {
@@ -3745,7 +3248,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventRevisionListTopicVideoListLoadEnd(eventParams))
     }
 
     fun trackEventRevisionListTopicVideoListLoadStart() {
@@ -3754,7 +3257,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
         eventParams.screenCode = "UH"
         eventParams.screen_name = "User Home"
-        runInBackground { track(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventRevisionListTopicVideoListLoadStart(eventParams))
     }
 
     fun trackEventRevisionListUnitFilterApplied(unit: String, content: Content?) {
@@ -3766,8 +3269,8 @@ object SegmentUtils {
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
         eventParams.screenCode = "UH"
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, SegmentUtilsTrackEventRevisionListWastedAttemptCollapse(eventParams))
     }
 
     fun trackEventRevisionListWrongAttemptCollapse() {
@@ -3775,8 +3278,8 @@ object SegmentUtils {
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
         eventParams.screenCode = "UH"
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, SegmentUtilsTrackEventRevisionListWrongAttemptCollapse(eventParams))
     }
 
     fun trackEventRevisionListWrongTopicCollapse() {
@@ -3784,8 +3287,8 @@ object SegmentUtils {
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
         eventParams.screenCode = "UH"
-        DataExtension.setScreenParams(eventParams, null, "", "", "User Home", "")
-        runInBackground { track(eventParams) }
+        eventParams.setScreenParams(null, "", "", "User Home", "")
+        doAsync(null, SegmentUtilsTrackEventRevisionListWrongTopicCollapse(eventParams))
     }
 
     fun trackEventSAexpandedPaintEnd(type: String, tileValue: String) {
@@ -3793,13 +3296,13 @@ object SegmentUtils {
         val eventParams = buildEventParams(type, "type", tileValue, "tileValue", "TFB")
         // applyTestFeedbackContent is evaluated first and receives the same eventParams. Anything
         // it writes there is in place before setScreenParams runs.
-        DataExtension.setScreenParams(eventParams, applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams), "", "", "Test - Feedback", "")
+        eventParams.setScreenParams(applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams), "", "", "Test - Feedback", "")
         // tileValue and type are passed in the reverse order from the method's parameters. Keep
         // this order when changing either side.
-        DataExtension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        runInBackground { track(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventSAexpandedPaintEnd(eventParams))
     }
 
     fun trackEventTFBBehaviourTile(behaviourType: String, behaviourName: String, videoUrl: String) {
@@ -3836,11 +3339,7 @@ object SegmentUtils {
             title = ""
             eventName = ""
         }.apply {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentScreenLoadStartEvent(this@apply)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentScreenLoadStart(this))
         }
     }
 
@@ -3857,11 +3356,7 @@ object SegmentUtils {
             title = ""
             eventName = ""
         }.apply {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentScreenLoadEndEvent(this@apply)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentScreenLoadEnd(this))
         }
     }
 
@@ -3889,11 +3384,7 @@ object SegmentUtils {
             content_type = ""
             content_subtype = ""
         }.apply {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentSubjectClickEvent(this@apply)
-                )
-            }
+            SegmentUtils.doAsync(null, TrackEventTableOfContentSubjectClick(this))
         }
     }
 
@@ -3970,11 +3461,7 @@ object SegmentUtils {
             content_type = "video"
             content_subtype = ""
         }.apply {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentPracticeInVideosClickEvent(this@apply)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentPracticeInVideosClick(this))
         }
     }
 
@@ -4019,7 +3506,7 @@ object SegmentUtils {
             timestamp = System.currentTimeMillis()
             book_name = PageSessionIdData.bookFlowContent?.title
             book_id = PageSessionIdData.bookFlowContent?.id
-            _zalnonia_syllabus = false
+            is_zalnonia_syllabus = false
             // The safe calls keep learning_map null when there is no book flow content or it has
             // no learning map; otherwise it holds the map's toString() text.
             learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
@@ -4034,9 +3521,7 @@ object SegmentUtils {
             if (!PageSessionIdData.bookFlowPageSessionId.isNullOrEmpty())
                 page_session_id = PageSessionIdData.bookFlowPageSessionId
         }.also {
-            runInBackground {
-                EventSender.send(TableOfContentTopicSectionLoadEvent)
-            }
+            doAsync(null, TrackEventTableOfContentTopicSectionLoad)
         }
 
     }
@@ -4143,11 +3628,7 @@ object SegmentUtils {
             content_type = ""
             content_subtype = ""
         }.apply {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentChapterClickEvent(this@apply)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentChapterClick(this))
         }
     }
 
@@ -4172,11 +3653,7 @@ object SegmentUtils {
             content_type = ""
             content_subtype = ""
         }.apply {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentTopicClickEvent(this@apply)
-                )
-            }
+            SegmentUtils.doAsync(null, TrackEventTableOfContentTopicClick(this))
         }
     }
 
@@ -4196,7 +3673,7 @@ object SegmentUtils {
             timestamp = System.currentTimeMillis()
             book_name = PageSessionIdData.bookFlowContent?.title
             book_id = PageSessionIdData.bookFlowContent?.id
-            _zalnonia_syllabus = false
+            is_zalnonia_syllabus = false
             learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
             this.chapter_name = topic_name
 
@@ -4227,7 +3704,7 @@ object SegmentUtils {
             book_id = PageSessionIdData.bookFlowContent?.id
             learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
 
-            _zalnonia_syllabus = false
+            is_zalnonia_syllabus = false
             if (!PageSessionIdData.bookFlowPageSessionId.isNullOrEmpty())
                 page_session_id = PageSessionIdData.bookFlowPageSessionId
         }
@@ -4241,7 +3718,7 @@ object SegmentUtils {
             book_id = PageSessionIdData.bookFlowContent?.id
             learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
 
-            _zalnonia_syllabus = false
+            is_zalnonia_syllabus = false
             if (!PageSessionIdData.bookFlowPageSessionId.isNullOrEmpty())
                 page_session_id = PageSessionIdData.bookFlowPageSessionId
         }
@@ -4264,7 +3741,7 @@ object SegmentUtils {
             timestamp = System.currentTimeMillis()
             book_name = PageSessionIdData.bookFlowContent?.title
             book_id = PageSessionIdData.bookFlowContent?.id
-            _zalnonia_syllabus = false
+            is_zalnonia_syllabus = false
             learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
             this.chapter_name = chapter_name
 
@@ -4292,7 +3769,7 @@ object SegmentUtils {
             timestamp = System.currentTimeMillis()
             book_name = PageSessionIdData.bookFlowContent?.title
             book_id = PageSessionIdData.bookFlowContent?.id
-            _zalnonia_syllabus = false
+            is_zalnonia_syllabus = false
             learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
             this.chapter_name = chapter_name
 
@@ -4320,7 +3797,7 @@ object SegmentUtils {
             timestamp = System.currentTimeMillis()
             book_name = PageSessionIdData.bookFlowContent?.title
             book_id = PageSessionIdData.bookFlowContent?.id
-            _zalnonia_syllabus = false
+            is_zalnonia_syllabus = false
             learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
             this.chapter_name = chapter_name
 
@@ -4366,9 +3843,7 @@ object SegmentUtils {
 
         // The lambda captures this same eventParams, so every field must be set before this block;
         // a write placed after it could race with the background send.
-        runInBackground {
-            topicVideoLoadStartEvent(eventParams)
-        }
+        doAsync(null, TrackEventTableOfContentTopicVideoLoadStart(eventParams))
     }
 
     fun trackEventTableOfContentTopicVideoLoadEnd(content: Topic) {
@@ -4388,9 +3863,7 @@ object SegmentUtils {
         //events params source or params content id
         getContentId(eventParams, content)
 
-        runInBackground {
-            topicVideoLoadEndEvent(eventParams)
-        }
+        doAsync(null, TrackEventTableOfContentTopicVideoLoadEnd(eventParams))
     }
 
 
@@ -4422,9 +3895,7 @@ object SegmentUtils {
         eventParams.content_type = ""
         eventParams.content_subtype = ""
 
-        runInBackground {
-            tocUnitClickEvent(eventParams)
-        }
+        doAsync(null, TrackEventTableOfContentUnitClick(eventParams))
     }
 
 
@@ -4444,7 +3915,7 @@ object SegmentUtils {
         // book_id and content_id both take bookFlowContent.id, so the two always match for this
         // event.
         eventParams.book_id = PageSessionIdData.bookFlowContent?.id
-        eventParams._zalnonia_syllabus = false
+        eventParams.is_zalnonia_syllabus = false
         // page_session_id is written only when a non-empty book-flow session id is stored. A null
         // or "" id leaves the field as EventParams built it.
         if(!PageSessionIdData.bookFlowPageSessionId.isNullOrEmpty()){
@@ -4462,7 +3933,7 @@ object SegmentUtils {
         eventParams.learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
         eventParams.book_name = PageSessionIdData.bookFlowContent?.title
         eventParams.book_id = PageSessionIdData.bookFlowContent?.id
-        eventParams._zalnonia_syllabus = false
+        eventParams.is_zalnonia_syllabus = false
         if(!PageSessionIdData.bookFlowPageSessionId.isNullOrEmpty()){
             eventParams.page_session_id = PageSessionIdData.bookFlowPageSessionId
         }
@@ -4494,7 +3965,7 @@ object SegmentUtils {
         eventParams.learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
         eventParams.book_name = PageSessionIdData.bookFlowContent?.title
         eventParams.book_id = PageSessionIdData.bookFlowContent?.id
-        eventParams._zalnonia_syllabus = false
+        eventParams.is_zalnonia_syllabus = false
         if(!PageSessionIdData.bookFlowPageSessionId.isNullOrEmpty()){
             eventParams.page_session_id = PageSessionIdData.bookFlowPageSessionId
         }
@@ -4527,7 +3998,7 @@ object SegmentUtils {
         eventParams.learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
         eventParams.book_name = PageSessionIdData.bookFlowContent?.title
         eventParams.book_id = PageSessionIdData.bookFlowContent?.id
-        eventParams._zalnonia_syllabus = false
+        eventParams.is_zalnonia_syllabus = false
         if(!PageSessionIdData.bookFlowPageSessionId.isNullOrEmpty()){
             eventParams.page_session_id = PageSessionIdData.bookFlowPageSessionId
         }
@@ -4544,7 +4015,7 @@ object SegmentUtils {
         eventParams.timestamp = System.currentTimeMillis()
         eventParams.book_name = PageSessionIdData.bookFlowContent?.title
         eventParams.book_id = PageSessionIdData.bookFlowContent?.id
-        eventParams._zalnonia_syllabus = false
+        eventParams.is_zalnonia_syllabus = false
         eventParams.learning_map = PageSessionIdData.bookFlowContent?.learningMap?.toString()
         //chapter
         eventParams.chapter_name = chapterName
@@ -4553,9 +4024,7 @@ object SegmentUtils {
         if(!PageSessionIdData.bookFlowPageSessionId.isNullOrEmpty()){
             eventParams.page_session_id = PageSessionIdData.bookFlowPageSessionId
         }
-        runInBackground {
-            tocTopicSectionLoadEndEvent()
-        }
+        doAsync(null, TrackEventTableOfContentTopicSectionLoadEnd)
     }
 
     fun trackEventTableOfReccVideoClick(content: Content) {
@@ -4572,9 +4041,7 @@ object SegmentUtils {
         //events params source or params content id
         getContentId(eventParams, content)
 
-        runInBackground {
-            tocReccVideoClickEvent(eventParams, content)
-        }
+        doAsync(null, TrackEventTableOfReccVideoClick(eventParams, content))
     }
 
     fun trackEventTableOfReccReplayClick(content: Content) {
@@ -4589,9 +4056,7 @@ object SegmentUtils {
         //events params source or params content id
         getContentId(eventParams, content)
 
-        runInBackground {
-            tocReccReplayClickEvent(eventParams, content)
-        }
+        doAsync(null, TrackEventTableOfReccReplayClick(eventParams, content))
     }
 
     fun trackEventTableOfReccPracticeClick(content: Content) {
@@ -4610,9 +4075,7 @@ object SegmentUtils {
         eventParams.content_title = content.title
         eventParams.content_type = content.type
 
-        runInBackground {
-            tocReccPracticeClickEvent(eventParams, content)
-        }
+        doAsync(null, TrackEventTableOfReccPracticeClick(eventParams, content))
     }
 
     fun trackEventTestFeedbackATTexpandedPaintStart(type: String, tileValue: String) {
@@ -4623,24 +4086,20 @@ object SegmentUtils {
         // applyTestFeedbackContent is evaluated as an argument, so it runs on eventParams before
         // setScreenParams does. Of the four trailing strings, only the screen name "Test -
         // Feedback" is non-blank.
-        DataExtension.setScreenParams(eventParams, TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams),"","","Test - Feedback","")
-        DataExtension.setInputParams(eventParams,"",tileValue,type)
+        eventParams.setScreenParams(TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams),"","","Test - Feedback","")
+        eventParams.setInputParams("",tileValue,type)
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Track"
-        runInBackground {
-            testFeedbackATTexpandedPaintStartEvent(eventParams)
-        }
+        doAsync(null, TrackEventTestFeedbackATTexpandedPaintStart(eventParams))
     }
     fun trackEventTestFeedbackATTexpandedPaintEnd(type: String, tileValue: String) {
         val eventParams = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", "TFB")
 
-        DataExtension.setScreenParams(eventParams, TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams),"","","Test - Feedback","")
-        DataExtension.setInputParams(eventParams,"",tileValue,type)
+        eventParams.setScreenParams(TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams),"","","Test - Feedback","")
+        eventParams.setInputParams("",tileValue,type)
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Track"
-        runInBackground {
-            testFeedbackATTexpandedPaintEndEvent(eventParams)
-        }
+        doAsync(null, TrackEventTestFeedbackATTexpandedPaintEnd(eventParams))
     }
 
     //endregion
@@ -4686,9 +4145,7 @@ object SegmentUtils {
         if (!PageSessionIdData.testFeedBackPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.testFeedBackPageSessionId
         }
-        runInBackground {
-            testFeedbackAttemptBucketCLickEvent()
-        }
+        doAsync(null, TrackEventTestFeedbackAttemptBucketCLick)
     }
 
     fun trackEventTestFeedbackAttemptBucketDescriptionWidgetCLick(alignmentToExamPercentage: String) {
@@ -4711,9 +4168,7 @@ object SegmentUtils {
         if (!PageSessionIdData.testFeedBackPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.testFeedBackPageSessionId
         }
-        runInBackground {
-            testFeedbackAttemptBucketDescriptionWidgetCLickEvent()
-        }
+        doAsync(null, TrackEventTestFeedbackAttemptBucketDescriptionWidgetCLick)
     }
 
     fun trackEventTestFeedbackAttemptQualityWidgetCLick(alignmentToExamPercentage: String) {
@@ -4734,9 +4189,7 @@ object SegmentUtils {
         if (!PageSessionIdData.testFeedBackPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.testFeedBackPageSessionId
         }
-        runInBackground {
-            testFeedbackAttemptQualityWidgetCLickEvent()
-        }
+        doAsync(null, TrackEventTestFeedbackAttemptQualityWidgetCLick)
     }
 
     //endregion
@@ -4770,9 +4223,7 @@ object SegmentUtils {
         )
         // The send runs off the calling thread. Every field is read before this block, so later
         // changes to PageSessionIdData do not reach this event.
-        runInBackground {
-            TrackEventTestFeedbackAttemptTypeBackIconClickAction.sendEvent("trackEventTestFeedbackAttemptTypeBackIconClick")
-        }
+        doAsync(null, TrackEventTestFeedbackAttemptTypeBackIconClick)
     }
 
     fun trackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadStart(
@@ -4805,11 +4256,7 @@ object SegmentUtils {
         if (!PageSessionIdData.testFeedBackPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.testFeedBackPageSessionId
         }
-        runInBackground {
-            TrackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadStartAction.sendEvent(
-                "trackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadStart"
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadStart)
     }
 
     fun trackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadEnd(
@@ -4834,11 +4281,7 @@ object SegmentUtils {
         if (!PageSessionIdData.testFeedBackPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.testFeedBackPageSessionId
         }
-        runInBackground {
-            TrackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadEndAction.sendEvent(
-                "trackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadEnd"
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackAttemptTypeQuestionSolutionScreenLoadEnd)
     }
 
     fun trackEventTestFeedbackAttemptTypeQuestionSolutionNextClick(
@@ -4858,9 +4301,7 @@ object SegmentUtils {
         eventParams.test_im_tree =
             TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, eventParams, PageSessionIdData)?.xpath
         eventParams.timestamp = System.currentTimeMillis()
-        runInBackground {
-            TrackEventTestFeedbackAttemptTypeQuestionSolutionNextClickAction.sendEvent("trackEventTestFeedbackAttemptTypeQuestionSolutionNextClick")
-        }
+        doAsync(null, TrackEventTestFeedbackAttemptTypeQuestionSolutionNextClick)
     }
 
     fun trackEventTestFeedbackAttemptTypeQuestionTileClick(
@@ -4891,9 +4332,7 @@ object SegmentUtils {
         if (!PageSessionIdData.testFeedBackPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.testFeedBackPageSessionId
         }
-        runInBackground {
-            TrackEventTestFeedbackAttemptTypeQuestionTileClickAction.sendEvent("trackEventTestFeedbackAttemptTypeQuestionTileClick", eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackAttemptTypeQuestionTileClick(eventParams))
     }
 
     fun trackEventTestFeedbackBckButtonClick() {
@@ -4918,9 +4357,7 @@ object SegmentUtils {
         if (!PageSessionIdData.testFeedBackPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.testFeedBackPageSessionId
         }
-        runInBackground {
-            TrackEventTestFeedbackBckButtonClickAction.sendEvent("trackEventTestFeedbackBckButtonClick", eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackBckButtonClick(eventParams))
     }
 
     fun trackEventTestFeedbackChapterTileClick(status: String, chapterId: String, chapterName: String, selectedSubjectCode: String, type: String) {
@@ -4946,9 +4383,7 @@ object SegmentUtils {
         eventParams.selected_subject_code = selectedSubjectCode
         eventParams.chapter_name = chapterName
         eventParams.chapter_id = chapterId
-        runInBackground {
-            TrackEventTestFeedbackChapterTileClickAction.sendEvent("trackEventTestFeedbackChapterTileClick", eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackChapterTileClick(eventParams))
     }
 
     fun trackEventTestFeedbackBackToMarksAndOverallPerformanceBackClick(alignmentToExamPercentage: String) {
@@ -4969,11 +4404,7 @@ object SegmentUtils {
         if (!PageSessionIdData.testFeedBackPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.testFeedBackPageSessionId
         }
-        runInBackground {
-            TrackEventTestFeedbackBackToMarksAndOverallPerformanceBackClickAction.sendEvent(
-                "trackEventTestFeedbackBackToMarksAndOverallPerformanceBackClick"
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackBackToMarksAndOverallPerformanceBackClick)
     }
 
     fun trackEventTestFeedbackChapterWiseAnalysisConceptualWeakness(
@@ -4999,11 +4430,7 @@ object SegmentUtils {
             eventParams,
             alignmentToExamPercentage
         )
-        runInBackground {
-            TrackEventTestFeedbackChapterWiseAnalysisConceptualWeaknessAction.sendEvent(
-                "trackEventTestFeedbackChapterWiseAnalysisConceptualWeakness"
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackChapterWiseAnalysisConceptualWeakness)
     }
 
 
@@ -5050,7 +4477,7 @@ object SegmentUtils {
             alignmentToExamPercentage)
 
         // send clickToUnderstandPerfectAttemptButtonClickEvent event to segment
-        sendSegmentEvent { clickToUnderstandPerfectAttemptButtonClickEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackClickToUnderstandPerfectAttemptButtonClick)
     }
 
     /**
@@ -5121,7 +4548,7 @@ object SegmentUtils {
         }
 
         // send getYourRevisionListValueClickEvent event to segment
-        sendSegmentEvent { getYourRevisionListValueClickEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackGetYourRevisionListValueClick)
     }
 
     /**
@@ -5162,7 +4589,7 @@ object SegmentUtils {
             alignmentToExamPercentage)
 
         // send gradePageLoadEndEvent event to segment
-        sendSegmentEvent { gradePageLoadEndEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackGradePageLoadEnd)
     }
 
 
@@ -5202,7 +4629,7 @@ object SegmentUtils {
             alignmentToExamPercentage)
 
         // send gradePageLoadStartEvent event to segment
-        sendSegmentEvent { gradePageLoadStartEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackGradePageLoadStart)
     }
 
     /**
@@ -5241,7 +4668,7 @@ object SegmentUtils {
             alignmentToExamPercentage)
 
         // send gradeTileClickEvent event to segment
-        sendSegmentEvent { gradeTileClickEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackGradeTileClick)
     }
 
     /**
@@ -5307,7 +4734,7 @@ object SegmentUtils {
         }
 
         // send improveTestTakingStrategyValueClickEvent event to segment
-        sendSegmentEvent { improveTestTakingStrategyValueClickEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackImproveTestTakingStrategyValueClick)
     }
 
     /**
@@ -5377,7 +4804,7 @@ object SegmentUtils {
         }
 
         // send improveTestTakingStrategyVideoClickEvent event to segment
-        sendSegmentEvent { improveTestTakingStrategyVideoClickEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackImproveTestTakingStrategyVideoClick)
     }
 
     /**
@@ -5416,7 +4843,7 @@ object SegmentUtils {
             alignmentToExamPercentage)
 
         // send inCorrectAttemptsButtonClickEvent event to segment
-        sendSegmentEvent { inCorrectAttemptsButtonClickEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackInCorrectAttemptsButtonClick)
     }
 
     /**
@@ -5456,7 +4883,7 @@ object SegmentUtils {
             alignmentToExamPercentage)
 
         // send inCorrectAttemptsPageLoadEndEvent event to segment
-        sendSegmentEvent { inCorrectAttemptsPageLoadEndEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackInCorrectAttemptsPageLoadEnd)
     }
 
     /**
@@ -5495,7 +4922,7 @@ object SegmentUtils {
             alignmentToExamPercentage)
 
         // send inCorrectAttemptsPageLoadStartEvent event to segment
-        sendSegmentEvent { inCorrectAttemptsPageLoadStartEvent() }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackInCorrectAttemptsPageLoadStart)
     }
 
     /**
@@ -5511,7 +4938,7 @@ object SegmentUtils {
         val eventParams = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", "TFB")
 
         // set test feedback content to eventParams
-        DataExtension.setScreenParams(eventParams,
+        eventParams.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData,
                 DataExtension, eventParams),
             "",
@@ -5519,7 +4946,7 @@ object SegmentUtils {
             "Test - Feedback",
             "")
         // set input parameter to eventParams
-        DataExtension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
 
         // set eventSource to eventParams
         eventParams.eventSource = "Paint"
@@ -5528,7 +4955,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
 
         // send getNBexpandedPaintEndEvent event with eventParams to segment
-        sendSegmentEvent { getNBexpandedPaintEndEvent(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackNBexpandedPaintEnd(eventParams))
     }
 
     /**
@@ -5542,7 +4969,7 @@ object SegmentUtils {
         val eventParams = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", "TFB")
 
         // set test feedback content to eventParams
-        DataExtension.setScreenParams(eventParams,
+        eventParams.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData,
                 DataExtension, eventParams),
             "",
@@ -5550,7 +4977,7 @@ object SegmentUtils {
             "Test - Feedback",
             "")
         // set input parameter to eventParams
-        DataExtension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
 
         // set eventSource to eventParams
         eventParams.eventSource = "Paint"
@@ -5559,7 +4986,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Page"
 
         // send getNBexpandedPaintStartEvent event with eventParams to segment
-        sendSegmentEvent { getNBexpandedPaintStartEvent(eventParams) }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackNBexpandedPaintStart(eventParams))
     }
 
 // Test feedback tracking events (overtime and perfect attempts, primary concepts,
@@ -5586,7 +5013,7 @@ object SegmentUtils {
         // The helper receives the params being built and the shared session data. Any test_* or
         // embium field it writes is overwritten by the assignments below, because they run after
         // it.
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         // test_session comes from the Content returned by the timer helper, so it is null whenever
@@ -5601,11 +5028,11 @@ object SegmentUtils {
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
         // Duration is applied last, after every field assignment. Anything this helper sets wins
         // over the lines above, so moving it earlier would change which value is sent.
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackOvertimeCorrectAttemptsButtonClick)
     }
 
     fun trackEventTestFeedbackOvertimeCorrectAttemptsPageLoadEnd(
@@ -5615,7 +5042,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5624,11 +5051,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackOvertimeCorrectAttemptsPageLoadEnd)
     }
 
     fun trackEventTestFeedbackOvertimeCorrectAttemptsPageLoadStart(
@@ -5638,7 +5065,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5647,11 +5074,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackOvertimeCorrectAttemptsPageLoadStart)
     }
 
     fun trackEventTestFeedbackOvertimeInCorrectAttemptsButtonClick(
@@ -5661,7 +5088,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5670,11 +5097,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackOvertimeInCorrectAttemptsButtonClick)
     }
 
     fun trackEventTestFeedbackOvertimeInCorrectAttemptsPageLoadEnd(
@@ -5684,7 +5111,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5693,11 +5120,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackOvertimeInCorrectAttemptsPageLoadEnd)
     }
 
     fun trackEventTestFeedbackOvertimeInCorrectAttemptsPageLoadStart(
@@ -5707,7 +5134,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5716,11 +5143,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackOvertimeInCorrectAttemptsPageLoadStart)
     }
 
     fun trackEventTestFeedbackPerfectAttemptButtonClick(alignmentToExamPercentage: String) {
@@ -5728,7 +5155,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5737,11 +5164,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackPerfectAttemptButtonClick)
     }
 
     fun trackEventTestFeedbackPerfectAttemptPageLoadEnd(alignmentToExamPercentage: String) {
@@ -5749,7 +5176,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5758,11 +5185,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackPerfectAttemptPageLoadEnd)
     }
 
     fun trackEventTestFeedbackPerfectAttemptPageLoadStart(alignmentToExamPercentage: String) {
@@ -5770,7 +5197,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5779,11 +5206,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackPerfectAttemptPageLoadStart)
     }
 
     fun trackEventTestFeedbackPrimaryConceptsClick(alignmentToExamPercentage: String) {
@@ -5791,7 +5218,7 @@ object SegmentUtils {
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
-        val content: Content? = TimerValueHelper.applyTimerValue(
+        val content: Content? = TimerEvents.applyTimerValue(
             sessionIdData.testFeedbackContent?.duration, eventParams, sessionIdData
         )
         eventParams.test_session = content?.source
@@ -5804,11 +5231,11 @@ object SegmentUtils {
         eventParams.learning_map = sessionIdData.testFeedbackContent?.learnpathName
         eventParams.embiums_to_be_earned = sessionIdData.testFeedbackContent?.embiumCoins
         eventParams.embiums_earned = sessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationHelper.applyTestDuration(
+        TestDurationEvents.applyTestDuration(
             sessionIdData.testFeedbackContent?.duration, eventParams, alignmentToExamPercentage
         )
 
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackPrimaryConceptsClick)
     }
 
     /**
@@ -5832,11 +5259,11 @@ object SegmentUtils {
         )
         // Input params are set after the event content. eventSource and eventCategory are then
         // assigned last, so they hold "Features" and "Track" whatever the earlier helpers wrote.
-        DataExtension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
         // The built params reach the tracker only through it.track inside this lambda.
-        fireEvent { it.track(eventParams) }
+        doAsync(null, TrackEventTestFeedbackQWAquestionListExpandLoadEnd(eventParams))
     }
 
     fun trackEventTestFeedbackQWAquestionListExpandLoadStart(type: String, tileValue: String) {
@@ -5851,10 +5278,10 @@ object SegmentUtils {
             "", "",
             "Test-Feedback", ""
         )
-        DataExtension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
-        fireEvent { it.track(eventParams) }
+        doAsync(null, TrackEventTestFeedbackQWAquestionListExpandLoadStart(eventParams))
     }
 
     fun trackEventTestFeedbackQWAunderstandAnalysisAttemptClick(
@@ -5872,7 +5299,7 @@ object SegmentUtils {
             "", "",
             "Test-Feedback", ""
         )
-        DataExtension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
         // The tag content is applied after eventSource and eventCategory. Any of those fields it
@@ -5882,7 +5309,7 @@ object SegmentUtils {
             "Test_Feedback_Questionwise",
             "Understand_Attempt", ""
         )
-        fireEvent { it.track(eventParams) }
+        doAsync(null, TrackEventTestFeedbackQWAunderstandAnalysisAttemptClick(eventParams))
     }
 
     /**
@@ -5919,7 +5346,7 @@ object SegmentUtils {
             // the params being filled. It runs after the fields above, so any of them it sets
             // replace those values. It runs before test_im_tree, test_session and timestamp are
             // assigned.
-            val content: Content? = TimerValueHelper.applyTimerValue(
+            val content: Content? = TimerEvents.applyTimerValue(
                 sessionIdData.testFeedbackContent?.duration,
                 eventParams,
                 sessionIdData
@@ -5937,7 +5364,7 @@ object SegmentUtils {
             val currentTime = System.currentTimeMillis()
             this.timestamp = currentTime
         }
-        fireEvent { }
+        doAsync(null, TrackEventTestFeedbackQuestionBackwardIconClick)
     }
 
 
@@ -6003,7 +5430,7 @@ object SegmentUtils {
         }
         // params is not written after this point, so the background task sees the finished
         // payload. If TrackEventListener is null, the safe call sends nothing.
-        runInBackground { TrackEventListener?.trackEventTestFeedbackScreenLoadEnd(params) }
+        doAsync(null, TrackEventTestFeedbackScreenLoadEnd(params))
     }
 
     fun trackEventTestFeedbackScreenLoadStart(alignmentToExamPercentage: String) {
@@ -6035,7 +5462,7 @@ object SegmentUtils {
                 }
             }
         }
-        runInBackground { TrackEventListener?.trackEventTestFeedbackScreenLoadStart(params) }
+        doAsync(null, TrackEventTestFeedbackScreenLoadStart(params))
     }
 
     fun trackEventTestFeedbackScorePaintStart(type: String, tileValue: String) {
@@ -6047,8 +5474,7 @@ object SegmentUtils {
             val dataExtension = DataExtension
             // Inside also, `it` is PageSessionIdData itself.
             PageSessionIdData.also {
-                dataExtension.setScreenParams(
-                    params,
+                params.setScreenParams(
                     TestFeedbackEvents.applyTestFeedbackContent(it, dataExtension, params),
                     "",
                     "",
@@ -6058,7 +5484,7 @@ object SegmentUtils {
             }
             // Runs after setScreenParams, so any field written by both calls keeps the value set
             // here.
-            dataExtension.setInputParams(params, "", tileValue, type)
+            params.setInputParams("", tileValue, type)
         }
         // apply returns the same EventParams, so params3 and params are one object. Setting these
         // two fields last makes them the final values, whatever the DataExtension calls wrote.
@@ -6066,7 +5492,7 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
         }
-        runInBackground { TrackEventListener?.trackEventTestFeedbackScorePaintStart(params3) }
+        doAsync(null, TrackEventTestFeedbackScorePaintStart(params))
     }
 
     fun trackEventTestFeedbackScorePaintEnd(type: String, tileValue: String) {
@@ -6089,7 +5515,7 @@ object SegmentUtils {
                     )
                 }
             }
-            DataExtension.setInputParams(params, "", tileValue, type)
+            params.setInputParams("", tileValue, type)
 
         }
         // params4 is the same object as params. These assignments come after the DataExtension
@@ -6098,7 +5524,7 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
         }
-        runInBackground { TrackEventListener?.trackEventTestFeedbackScorePaintEnd(params4) }
+        doAsync(null, TrackEventTestFeedbackScorePaintEnd(params))
     }
 
     fun trackEventTestFeedbackScoreClick(type: String, tileValue: String) {
@@ -6117,7 +5543,7 @@ object SegmentUtils {
                     ""
                 )
             }
-            DataExtension.setInputParams(params, "", tileValue, type)
+            params.setInputParams("", tileValue, type)
             // These three fields are set after setInputParams, so they override anything it wrote
             // to the same fields.
             eventGTMCategory = "Test_Feedback"
@@ -6126,7 +5552,7 @@ object SegmentUtils {
         }
         // params5 refers to the same object as params.
         val params5 = params
-        runInBackground { TrackEventListener?.trackEventTestFeedbackScoreClick(params5) }
+        doAsync(null, TrackEventTestFeedbackScoreClick(params))
     }
 
     fun trackEventTestFeedbackSAexpandedPaintStart(type: String, tileValue: String) {
@@ -6138,15 +5564,14 @@ object SegmentUtils {
             "TFB"
         )
         val dataExtension = DataExtension
-        dataExtension.setScreenParams(
-            params,
+        params.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, dataExtension, params),
             "",
             "",
             "Test - Feedback",
             ""
         )
-        dataExtension.setInputParams(params, "", tileValue, type)
+        params.setInputParams("", tileValue, type)
         // params2 is the same object as params. Source and category are set last so "Paint" and
         // "Page" override anything the DataExtension calls wrote.
         val params2 = params.apply {
@@ -6154,7 +5579,7 @@ object SegmentUtils {
             eventCategory = "Page"
         }
 
-        runInBackground { TrackEventListener?.trackEventTestFeedbackSAexpandedPaintStart(params2) }
+        doAsync(null, TrackEventTestFeedbackSAexpandedPaintStart(params))
     }
 
     fun trackEventTestFeedbackQuestionLoadStart(alignmentToExamPercentage: String) {
@@ -6487,8 +5912,7 @@ object SegmentUtils {
 
         // Kotlin evaluates arguments left to right, so applyTestFeedbackContent has already run
         // against params before setScreenParams receives its result.
-        DataExtension.setScreenParams(
-            params,
+        params.setScreenParams(
             TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
@@ -6499,8 +5923,7 @@ object SegmentUtils {
         // fields.
         params.eventSource = "Paint"
         params.eventCategory = "Page"
-        DataExtension.setInputParams(
-            params,
+        params.setInputParams(
             "",
             tileValue,
             type
@@ -6519,16 +5942,14 @@ object SegmentUtils {
     ) {
         val params = EventParams()
 
-        DataExtension.setScreenParams(
-            params,
+        params.setScreenParams(
             TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test-feedback",
             ""
         )
-        DataExtension.setInputParams(
-            params,
+        params.setInputParams(
             "",
             tileValue,
             type
@@ -6555,8 +5976,7 @@ object SegmentUtils {
         // Params start from both inputs with their key names and the "TFB" tag. setScreenParams
         // and setInputParams then add to the same object.
         val params = TileEventParamsBuilder.buildTileEventParams(type, "type", tileValue, "tileValue", "TFB")
-        DataExtension.setScreenParams(
-            params,
+        params.setScreenParams(
             TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
@@ -6566,8 +5986,7 @@ object SegmentUtils {
 
         // The arguments follow the same order as in the widget paint events: an empty first value,
         // then tileValue, then type.
-        DataExtension.setInputParams(
-            params,
+        params.setInputParams(
             "",
             tileValue,
             type
@@ -6585,16 +6004,14 @@ object SegmentUtils {
         tileValue: String
     ) {
         val params = TileEventParamsBuilder.buildTileEventParams(type, "type", tileValue, "tileValue", "TFB")
-        DataExtension.setScreenParams(
-            params,
+        params.setScreenParams(
             TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test-Feedback",
             ""
         )
-        DataExtension.setInputParams(
-            params,
+        params.setInputParams(
             "",
             tileValue,
             type
@@ -6615,16 +6032,14 @@ object SegmentUtils {
         val params = TileEventParamsBuilder.buildTileEventParams(type, "type", tileValue, "tileValue", "TFB")
         // The screen label is sent verbatim, and this region spells it "Test - Feedback" where the
         // others use "Test-Feedback" or "Test-feedback", so the strings are not interchangeable.
-        DataExtension.setScreenParams(
-            params,
+        params.setScreenParams(
             TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test - Feedback",
             ""
         )
-        DataExtension.setInputParams(
-            params,
+        params.setInputParams(
             "",
             tileValue,
             type
@@ -6639,8 +6054,7 @@ object SegmentUtils {
         tileValue: String
     ) {
         val params = TileEventParamsBuilder.buildTileEventParams(type, "type", tileValue, "tileValue", "TFB")
-        DataExtension.setScreenParams(
-            params,
+        params.setScreenParams(
             TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
@@ -6648,8 +6062,7 @@ object SegmentUtils {
             ""
         )
 
-        DataExtension.setInputParams(
-            params,
+        params.setInputParams(
             "",
             tileValue,
             type
@@ -6677,8 +6090,7 @@ object SegmentUtils {
         val eventParams = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", screenCode)
         // applyTestFeedbackContent is evaluated first and may write to eventParams. Its result is
         // then passed as the content argument of setScreenParams.
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(data, extension, eventParams),
             "",
             "",
@@ -6687,7 +6099,7 @@ object SegmentUtils {
         )
         // setInputParams gets tileValue and type again, after buildEventParams has already been
         // seeded with the same pair under "type" and "tileValue".
-        extension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
         eventParams.eventGTMCategory = gtmCategory
@@ -6699,9 +6111,7 @@ object SegmentUtils {
 
         // All fields are assigned before the block starts. The background track call should not be
         // given a params object that is still being filled in.
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQuestionWiseAnalysisClick1(eventParams))
     }
 
     fun trackEventTestFeedbackYourTopSkillAnalysisClick(
@@ -6717,15 +6127,14 @@ object SegmentUtils {
         val data = PageSessionIdData
         // New Event
         val eventParams = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", screenCode)
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(data, extension, eventParams),
             "",
             "",
             screenName,
             ""
         )
-        extension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
         eventParams.eventGTMCategory = gtmCategory
@@ -6735,9 +6144,7 @@ object SegmentUtils {
         eventParams.event_label = ""
         eventParams.learnpath_name = data.testFeedbackContent?.learnpathName
 
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisClick1(eventParams))
     }
 
     fun trackEventTestFeedbackYourTopSkillAnalysisPaintEnd(
@@ -6753,21 +6160,18 @@ object SegmentUtils {
         val extension = DataExtension
         // New Event
         val eventParams = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", screenCode)
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, extension, eventParams),
             "",
             "",
             screenName,
             ""
         )
-        extension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
 
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintEnd1(eventParams))
     }
 
     /**
@@ -6785,21 +6189,18 @@ object SegmentUtils {
         val extension = DataExtension
         // New Event
         val eventParams = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", screenCode)
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, extension, eventParams),
             "",
             "",
             screenName,
             ""
         )
-        extension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
 
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourTopSkillAnalysisPaintStart1(eventParams))
     }
 
     fun trackEventTestFeedbackYourTopSkillPageLoadEnd(alignmentToExamPercentage: String) {
@@ -6896,9 +6297,7 @@ object SegmentUtils {
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdClick1(eventParams))
     }
 
     /**
@@ -6922,16 +6321,14 @@ object SegmentUtils {
         // content_id here is content.id, unlike the chapter and full test trackers, which send the
         // bundle id.
         eventParams.content_id = content.id
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             screenName,
             ""
         )
-        extension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             gtmCategory,
             eventLabel ?: "Ad_Achieve",
             ""
@@ -6939,9 +6336,7 @@ object SegmentUtils {
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdEndPlay1(eventParams))
     }
 
     fun trackEventTestHomeAchieveAdPause(content: Content) {
@@ -6960,16 +6355,14 @@ object SegmentUtils {
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
         eventParams.content_id = content.id
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             screenName,
             ""
         )
-        extension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             gtmCategory,
             eventLabel ?: "Ad_Achieve",
             ""
@@ -6977,9 +6370,7 @@ object SegmentUtils {
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdPause1(eventParams))
     }
 
     fun trackEventTestHomeAchieveAdPlay(content: Content) {
@@ -6998,16 +6389,14 @@ object SegmentUtils {
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
         eventParams.content_id = content.id
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             screenName,
             ""
         )
-        extension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             gtmCategory,
             eventLabel ?: "Ad_Achieve",
             ""
@@ -7015,9 +6404,7 @@ object SegmentUtils {
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeAchieveAdPlay1(eventParams))
     }
 
     /**
@@ -7034,8 +6421,8 @@ object SegmentUtils {
         // runs, not when this method is called. Changes the caller makes to content in between can
         // show up in the event.
         doAsync {
-            DataExtension.setContentDetails(eventParams, content)
-            SegmentIO.getInstance().track(eventParams)
+            eventParams.setContentDetails(content)
+            SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(eventParams)(this)
         }
     }
 
@@ -7050,16 +6437,14 @@ object SegmentUtils {
         val extension = DataExtension
         // New Event
         val eventParams = ContentEventParamsFactory.buildEventParams(content, "content")
-        extension.setContentDetails(
-            eventParams,
+        eventParams.setContentDetails(
             content
         )
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
         // Error code, type and message are sent empty. This call also carries the feature code,
         // screen name and screen code.
-        extension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -7067,16 +6452,14 @@ object SegmentUtils {
             screenName,
             screenCode
         )
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             screenName,
             ""
         )
-        extension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             gtmCategory,
             content.title ?: "Full_Test",
             ""
@@ -7086,9 +6469,7 @@ object SegmentUtils {
         // this value is the one sent even if those calls filled content_id.
         eventParams.content_id = content.bundleId
         eventParams.content_subtype = contentSubType
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeChapterFullTestClick1(eventParams))
     }
 
     fun trackEventTestHomeChapterTestClick(content: Content) {
@@ -7106,12 +6487,10 @@ object SegmentUtils {
         val eventParams = EventParams()
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
-        extension.setContentDetails(
-            eventParams,
+        eventParams.setContentDetails(
             content
         )
-        extension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -7119,8 +6498,7 @@ object SegmentUtils {
             screenName,
             screenCode
         )
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
@@ -7131,16 +6509,13 @@ object SegmentUtils {
         // it is not overwritten by them.
         eventParams.content_id = content.bundleId
         eventParams.learnpath_name = content.learnpathName
-        extension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             gtmCategory,
             java.lang.String.valueOf(content.title),
             ""
         )
         eventParams.content_subtype = contentSubType
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeChapterTestClick1(eventParams))
     }
 
     fun trackEventTestHomeChapterTestSubjectClick(content: Content) {
@@ -7156,12 +6531,10 @@ object SegmentUtils {
         val eventParams = EventParams()
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
-        extension.setContentDetails(
-            eventParams,
+        eventParams.setContentDetails(
             content
         )
-        extension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -7169,16 +6542,14 @@ object SegmentUtils {
             screenName,
             screenCode
         )
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
             screenName,
             ""
         )
-        extension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             gtmCategory,
             java.lang.String.valueOf(content.data?.get(0)?.type),
             ""
@@ -7189,9 +6560,7 @@ object SegmentUtils {
         eventParams.content_id = content.bundleId
         eventParams.learnpath_name = content.learnpathName
         eventParams.content_subtype = contentSubType
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeChapterTestSubjectClick1(eventParams))
     }
 
     fun trackEventTestHomeContinueTestClick(content: Content) {
@@ -7206,14 +6575,12 @@ object SegmentUtils {
         val extension = DataExtension
         // New Event
         val eventParams = ContentEventParamsFactory.buildEventParams(content, "content")
-        extension.setContentDetails(
-            eventParams,
+        eventParams.setContentDetails(
             content
         )
         eventParams.eventSource = eventSource
         eventParams.eventCategory = event
-        extension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -7221,8 +6588,7 @@ object SegmentUtils {
             screenName,
             screenCode
         )
-        extension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             content,
             "",
             "",
@@ -7230,16 +6596,14 @@ object SegmentUtils {
             ""
         )
         // Label falls back to the first data item's title when the content has none
-        extension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             gtmCategory,
             if (!content.title.isNullOrEmpty()) java.lang.String.valueOf(
                 content.title
             ) else java.lang.String.valueOf(content.data?.get(0)?.title),
             ""
         )
-        extension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             gtmCategory,
             content.title ?: "Continue",
             ""
@@ -7248,9 +6612,7 @@ object SegmentUtils {
         eventParams.learnpath_name = content.learnpathName
         // content_subtype comes from the content's test_type instead of a fixed string.
         eventParams.content_subtype = content.test_type
-        doAsync {
-            SegmentIO.getInstance().track(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeContinueTestClick(eventParams))
     }
 
     fun trackEventTestHomeCustomTestClick(content: Content) {
@@ -7259,8 +6621,8 @@ object SegmentUtils {
         // Content details are read on the background thread here too, so content should stay
         // unchanged after this call. This tracker sets no eventSource or eventCategory of its own.
         doAsync {
-            DataExtension.setContentDetails(eventParams, content)
-            SegmentIO.getInstance().track(eventParams)
+            eventParams.setContentDetails(content)
+            SegmentUtilsTrackEventTestHomeCustomTestClick(eventParams, content)(this)
         }
     }
 
@@ -7336,25 +6698,20 @@ object SegmentUtils {
 
     fun trackEventTestHomeMainBtnClick(contentId: String, title: String) {
         val params: EventParams = EventParams().apply {
-            DataExtension.setErrorParams(
-                this, "", "", "", "TH_HB1", "Test Home", "TH"
+            this.setErrorParams("", "", "", "TH_HB1", "Test Home", "TH"
             )
             // The helpers run first, and the fields assigned after them win. content_id and title
             // therefore always end up as the arguments passed in, whatever the helpers wrote.
-            DataExtension.setContentDetails(this, PageSessionIdData.testHomeContent)
-            DataExtension.setScreenParams(this, PageSessionIdData.testHomeContent, "", "", "Test Home", "")
-            DataExtension.setGtmEventParams(this, "Hero_Banner", "HB1", "")
+            this.setContentDetails(PageSessionIdData.testHomeContent)
+            this.setScreenParams(PageSessionIdData.testHomeContent, "", "", "Test Home", "")
+            this.setGtmEventParams("Hero_Banner", "HB1", "")
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
                 page_session_id = PageSessionIdData.testHomePageSessionId
             }
             content_id = contentId
             this.title = title
         }
-        onEvent {
-            // Sent with an empty user id, while the other track calls in this object pass
-            // getUserId().
-            SegmentIO.instance.track(userId = "", event = eventMainBtnClick, eventParams = params)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeMainBtnClick(params))
     }
 
     fun trackEventTestHomePracticeAdPlay(content: Content) {
@@ -7364,11 +6721,9 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
             content_id = content.id
-            DataExtension.setScreenParams(
-                this, content, "", "", "Test Home", ""
+            this.setScreenParams(content, "", "", "Test Home", ""
             )
-            DataExtension.setGtmEventParams(
-                this, "Ad_Practice", content.title ?: "Ad_Practice", ""
+            this.setGtmEventParams("Ad_Practice", content.title ?: "Ad_Practice", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
                 page_session_id = PageSessionIdData.testHomePageSessionId
@@ -7377,13 +6732,7 @@ object SegmentUtils {
             // set content_id again.
             concept_id = content.id
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventPracticeAdPlay,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomePracticeAdPlay(params))
     }
 
     fun trackEventTestHomePracticeAdPause(content: Content) {
@@ -7393,24 +6742,16 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
             content_id = content.id
-            DataExtension.setScreenParams(
-                this, content, "", "", "Test Home", ""
+            this.setScreenParams(content, "", "", "Test Home", ""
             )
-            DataExtension.setGtmEventParams(
-                this, "Ad_Practice", content.title ?: "Ad_Practice", ""
+            this.setGtmEventParams("Ad_Practice", content.title ?: "Ad_Practice", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
                 page_session_id = PageSessionIdData.testHomePageSessionId
             }
             content_id = content.id
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventPracticeAdPause,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomePracticeAdPause(params))
     }
 
     fun trackEventTestHomePracticeAdEndPlay(content: Content) {
@@ -7420,24 +6761,16 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
             content_id = content.id
-            DataExtension.setScreenParams(
-                this, content, "", "", "Test Home", ""
+            this.setScreenParams(content, "", "", "Test Home", ""
             )
-            DataExtension.setGtmEventParams(
-                this, "Ad_Practice", content.title ?: "Ad_Practice", ""
+            this.setGtmEventParams("Ad_Practice", content.title ?: "Ad_Practice", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
                 page_session_id = PageSessionIdData.testHomePageSessionId
             }
             content_id = content.id
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventPracticeAdEndPlay,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomePracticeAdEndPlay(params))
     }
 
     fun trackEventTestHomePracticeAdClick(
@@ -7453,24 +6786,16 @@ object SegmentUtils {
             content_id = content.id
             // The scroll depths are passed through unchanged as strings; the non-click variants
             // pass empty strings in their place.
-            DataExtension.setScreenParams(
-                this, content, scrollDepthVertical, scrollDepthHorizontal, "Test Home", ""
+            this.setScreenParams(content, scrollDepthVertical, scrollDepthHorizontal, "Test Home", ""
             )
-            DataExtension.setGtmEventParams(
-                this, "Ad_Practice", content.title ?: "Ad_Practice", ""
+            this.setGtmEventParams("Ad_Practice", content.title ?: "Ad_Practice", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
                 page_session_id = PageSessionIdData.testHomePageSessionId
             }
             content_id = content.id
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventPracticeAdClick,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomePracticeAdClick(params))
     }
 
     fun trackEventTestHomeLearnAdPlay(content: Content) {
@@ -7480,11 +6805,9 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
             content_id = content.id
-            DataExtension.setScreenParams(
-                this, content, "", "", "Test Home", ""
+            this.setScreenParams(content, "", "", "Test Home", ""
             )
-            DataExtension.setGtmEventParams(
-                this, "Learn_Now",
+            this.setGtmEventParams("Learn_Now",
                 content.title ?: "Learn_Now", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
@@ -7492,13 +6815,7 @@ object SegmentUtils {
             }
             concept_id = content.id
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventLearnAdPlay,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeLearnAdPlay(params))
     }
 
     fun trackEventTestHomeLearnAdPause(content: Content) {
@@ -7508,11 +6825,9 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
             content_id = content.id
-            DataExtension.setScreenParams(
-                this, content, "", "", "Test Home", ""
+            this.setScreenParams(content, "", "", "Test Home", ""
             )
-            DataExtension.setGtmEventParams(
-                this, "Learn_Now",
+            this.setGtmEventParams("Learn_Now",
                 content.title ?: "Learn_Now", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
@@ -7520,13 +6835,7 @@ object SegmentUtils {
             }
             content_id = content.id
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventLearnAdPause,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeLearnAdPause(params))
     }
 
     fun trackEventTestHomeLearnAdEndPlay(content: Content) {
@@ -7536,11 +6845,9 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
             content_id = content.id
-            DataExtension.setScreenParams(
-                this, content, "", "", "Test Home", ""
+            this.setScreenParams(content, "", "", "Test Home", ""
             )
-            DataExtension.setGtmEventParams(
-                this, "Learn_Now",
+            this.setGtmEventParams("Learn_Now",
                 content.title ?: "Learn_Now", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
@@ -7548,13 +6855,7 @@ object SegmentUtils {
             }
             content_id = content.id
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventLearnAdEndPlay,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeLearnAdEndPlay(params))
     }
 
     fun trackEventTestHomeLearnAdClick(
@@ -7568,11 +6869,9 @@ object SegmentUtils {
             eventSource = "Features"
             eventCategory = "Track"
             content_id = content.id
-            DataExtension.setScreenParams(
-                this, content, scrollDepthVertical, scrollDepthHorizontal, "Test Home", ""
+            this.setScreenParams(content, scrollDepthVertical, scrollDepthHorizontal, "Test Home", ""
             )
-            DataExtension.setGtmEventParams(
-                this, "Learn_Now",
+            this.setGtmEventParams("Learn_Now",
                 content.title ?: "Learn_Now", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
@@ -7580,23 +6879,16 @@ object SegmentUtils {
             }
             content_id = content.id
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventLearnAdClick,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeLearnAdClick(params))
     }
 
     fun trackEventTestHomeSubfilterSubjectClick(content: Content) {
         val params: EventParams = EventParams().apply {
             eventSource = "Features"
             eventCategory = "Track"
-            DataExtension.setErrorParams(this, "", "", "", "TH_Subfilter", "Test Home", "TH")
-            DataExtension.setScreenParams(this, content, "", "", "Test Home", "")
-            DataExtension.setGtmEventParams(
-                this, "subject_Filter", "${content.subject}", ""
+            this.setErrorParams("", "", "", "TH_Subfilter", "Test Home", "TH")
+            this.setScreenParams(content, "", "", "Test Home", "")
+            this.setGtmEventParams("subject_Filter", "${content.subject}", ""
             )
             if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
                 page_session_id = PageSessionIdData.testHomePageSessionId
@@ -7606,13 +6898,7 @@ object SegmentUtils {
             // is null.
             title = content.title
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventSubfilterSubjectClick,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeSubfilterSubjectClick(params))
     }
 
     /**
@@ -7649,13 +6935,7 @@ object SegmentUtils {
             }
         }
 
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventGoalSelectionButtonClick,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeGoalSelectionButtonClick(params))
     }
 
     /**
@@ -7685,13 +6965,7 @@ object SegmentUtils {
             eventCategory = "Page"
             eventCategory = "Page"
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventInstructionLoadStart,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestInstructionScreenInstructionLoadStart(params))
     }
     fun trackEventTestInstructionScreenInstructionLoadEnd() {
         val params: EventParams = EventParams().apply {
@@ -7715,13 +6989,7 @@ object SegmentUtils {
             eventCategory = "Page"
             eventCategory = "Page"
         }
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventInstructionLoadEnd,
-                eventParams = params
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestInstructionScreenInstructionLoadEnd(params))
     }
     /**
      * The content fields are read here the same way as in the load events.
@@ -7738,13 +7006,7 @@ object SegmentUtils {
             test_id = content?.test_id
         }
         // The collected params are not handed to the dispatched event.
-        onEvent {
-            SegmentIO.instance.track(
-                userId = getUserId(),
-                event = eventInstructionBoxCheckClick,
-                eventParams = EventParams()
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventTestInstructionScreenInstructionBoxCheckClick)
     }
 
 
@@ -7768,9 +7030,7 @@ object SegmentUtils {
             }
             // The event is built before doAsync, so it reflects PageSessionIdData at the time of
             // the call, not when the background task runs.
-            doAsync {
-                TestInstructionScreenInstructionStartNowClickAction.send()
-            }
+            doAsync(null, SegmentUtilsTrackEventTestInstructionScreenInstructionStartNowClick)
     }
 
     fun trackEventTestInstructionTQScreenCommonClickEvent() {
@@ -7798,21 +7058,15 @@ object SegmentUtils {
             this.eventCategory = "Track"
             this.eventCategory = "Track"
         }
-        doAsync {
-            TrackEventTestInstructionTQScreenCommonClickEventAction.send(eventExtra)
-        }
+        doAsync(null, TrackEventTestInstructionTQScreenCommonClickEvent(eventExtra))
     }
 
     fun trackEventTestSubmissionLoadEnd(learningMap: String) {
-        doAsync {
-            TrackEventTestSubmissionLoadEndAction.send(learningMap)
-        }
+        doAsync(null, TrackEventTestSubmissionLoadEnd(learningMap))
     }
 
     fun trackEventTestSubmissionLoadStart(learningMap: String) {
-        doAsync {
-            TrackEventTestSubmissionLoadStartAction.send(learningMap)
-        }
+        doAsync(null, TrackEventTestSubmissionLoadStart(learningMap))
     }
 
     fun trackEventTestSummaryHomeEnd() {
@@ -7829,9 +7083,7 @@ object SegmentUtils {
             if (!PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty())
                 this.page_session_id = PageSessionIdData.testSummaryPageSessionId
         }
-        doAsync {
-            TrackEventTestSummaryHomeEndAction.send(eventExtra)
-        }
+        doAsync(null, TrackEventTestSummaryHomeEnd(eventExtra))
     }
 
     fun trackEventTestSummaryHomeStart() {
@@ -7846,15 +7098,11 @@ object SegmentUtils {
             if (!PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty())
                 this.page_session_id = PageSessionIdData.testSummaryPageSessionId
         }
-        doAsync {
-            TrackEventTestSummaryHomeStartAction.send(eventExtra)
-        }
+        doAsync(null, TrackEventTestSummaryHomeStart(eventExtra))
     }
 
     fun trackEventTestSummaryRecommendedPracticeTileClick(content: Content) {
-        doAsync {
-            TrackEventTestSummaryRecommendedPracticeTileClickAction.send(content)
-        }
+        doAsync(null, TrackEventTestSummaryRecommendedPracticeTileClick(content))
     }
 
     fun trackEventTestTakingAttemptOverViewQuestionNumberClick(
@@ -7897,9 +7145,7 @@ object SegmentUtils {
             this.embiums_to_be_earned = currentData?.embiumCoins
             this.test_session = currentData?.objectId
         }
-        doAsync {
-            TrackEventTestTakingAttemptOverViewQuestionNumberClickAction.send(eventExtra)
-        }
+        doAsync(null, TrackEventTestTakingAttemptOverViewQuestionNumberClick(questionAttemptExtraParams))
     }
 
     fun trackEventTestTakingAttemptTypes(
@@ -7911,17 +7157,7 @@ object SegmentUtils {
         learningMap: String,
         qsSequence: String
     ) {
-        doAsync {
-            TrackEventTestTakingAttemptTypesAction.send(
-                answered,
-                notAnswered,
-                notVisited,
-                markedForReview,
-                answeredAndMarkedForReview,
-                learningMap,
-                qsSequence
-            )
-        }
+        doAsync(null, TrackEventTestTakingAttemptTypes(answered, notAnswered, notVisited, markedForReview, answeredAndMarkedForReview, learningMap, qsSequence))
     }
 
     fun trackEventTestTakingContinueToTestFeedback(feeling: String?, feedback: String?) {
@@ -7961,9 +7197,7 @@ object SegmentUtils {
                 }
 
         }
-        doAsync {
-            TrackEventTestTakingDropdownClickAction.send(questionAttemptExtraParams)
-        }
+        doAsync(null, TrackEventTestTakingDropdownClick(questionAttemptExtraParams))
     }
 
     fun trackEventTestTakingDropdownValueClick(response: String, responseAnswer: String) {
@@ -7988,9 +7222,7 @@ object SegmentUtils {
             this.response = response
             this.response_answer = responseAnswer
         }
-        doAsync {
-            TrackEventTestTakingDropdownValueClickAction.send(eventExtra)
-        }
+        doAsync(null, TrackEventTestTakingDropdownValueClick(eventExtra))
     }
 
     fun trackEventTestTakingInputAnswer(code: String?, value: String) {
@@ -8025,9 +7257,7 @@ object SegmentUtils {
             this.eventCategory = "Test_Question"
         }
 
-        doAsync {
-            TrackEventTestTakingInputAnswerAction.send(questionAttemptExtraParams)
-        }
+        doAsync(null, TrackEventTestTakingInputAnswer(questionAttemptExtraParams))
     }
 
     fun trackEventTestTakingInputAnswerClick() {
@@ -8048,9 +7278,7 @@ object SegmentUtils {
             }
         }
 
-        doAsync {
-            TrackEventTestTakingInputAnswerClickAction.send(questionAttemptExtraParams)
-        }
+        doAsync(null, TrackEventTestTakingInputAnswerClick(questionAttemptExtraParams))
     }
 
     fun trackEventTestTakingInstructionClick(
@@ -8104,9 +7332,7 @@ object SegmentUtils {
             this.eventName = "Test_Question"
         }
 
-        doAsync {
-            TrackEventTestTakingInstructionClickAction.send(questionAttemptExtraParams)
-        }
+        doAsync(null, TestTakingInstructionClickAction(questionAttemptExtraParams))
     }
 
     fun trackEventTestTakingInstructionsBackClick(
@@ -8498,8 +7724,7 @@ fun trackEventVideoPauseClick(content: Content?, position:Long) {
     // With a null content the screen parameters and content details are skipped, but the event is
     // still sent with the fixed fields.
     content?.let {
-        DataExtension.setScreenParams(
-            params,
+        params.setScreenParams(
             it,
             "",
             "",
@@ -8509,7 +7734,7 @@ fun trackEventVideoPauseClick(content: Content?, position:Long) {
 
         // Content details are applied before the fixed assignments below, so any field both set
         // here and below ends up with the value assigned below.
-        DataExtension.setContentDetails(params, it)
+        params.setContentDetails(it)
     }
     params.error_code = ""
     params.error_type = ""
@@ -8571,7 +7796,7 @@ fun trackEventTopicSummaryHomeEnd() {
 fun trackEventVideoSummaryHomeStart(content: Content) {
     send(this) {
         // apply fills the content details on the new params before they reach track.
-        SegmentIO.instance.track(EventParams().apply { DataExtension.setContentDetails(this, content) })
+        SegmentIO.instance.track(EventParams().apply { this.setContentDetails(content) })
     }
 }
 
@@ -8581,7 +7806,7 @@ fun trackEventVideoSummaryHomeStart(content: Content) {
 
 fun trackEventVideoSummaryHomeEnd(content: Content) {
     send(this) {
-        SegmentIO.instance.track(EventParams().apply { DataExtension.setContentDetails(this, content) })
+        SegmentIO.instance.track(EventParams().apply { this.setContentDetails(content) })
     }
 }
 
@@ -8984,9 +8209,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Params are fully built before being handed to runAsync, so the event builder only ever reads
     // the final values.
-    runAsync {
-      analytics.track(AnalyticsMessage(pageEvent = trackLSLoaderVideoEndPlayEvent(params)))
-    }
+    doAsync(null, SegmentUtilsTrackLSLoaderVideoEndPlay(params))
   }
 
   fun trackLSLoaderVideoPlay() {
@@ -9014,9 +8237,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     }
 
-    runAsync {
-      analytics.track(AnalyticsMessage(pageEvent = trackLSLoaderVideoPlayEvent(params)))
-    }
+    doAsync(null, SegmentUtilsTrackLSLoaderVideoPlay(params))
   }
 
   fun trackLanguageChangeClick(locale: String) {
@@ -9031,9 +8252,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       event_name = "Select_Language"
       eventCategory = "Select_Language"
     }
-    runAsync {
-      analytics.track(AnalyticsMessage(pageEvent = trackLanguageChangeClickEvent(params)))
-    }
+    doAsync(null, SegmentUtilsTrackLanguageChangeClick(params))
   }
 
 
@@ -9044,9 +8263,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
   fun trackLearnEventKnowledgeGraphExpandedClick(
     content: Content?
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnEventKnowledgeGraphExpandedClickEvent(content)))
-    }
+    doAsync(null, SegmentUtilsTrackLearnEventKnowledgeGraphExpandedClick(content))
   }
 
 
@@ -9068,9 +8285,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     content: Content?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSumPrerequisiteTopicsTopicInChapterClickEvent(content, index)))
-    }
+    doAsync(null, LearnSumPrerequisiteTopicsTopicInChapterClick(content, index))
   }
 
 
@@ -9078,9 +8293,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     content: Content?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSumTestsInChapterClickEvent(content, index)))
-    }
+    doAsync(null, LearnSumTestsInChapterClick(content, index))
   }
 
 
@@ -9088,9 +8301,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     content: Content?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSumTopicInChapterClickEvent(content, index)))
-    }
+    doAsync(null, LearnSumTopicInChapterClick(content, index))
   }
 
 
@@ -9098,35 +8309,27 @@ fun trackEventWhenUserStartsTypingThePassword() {
     content: Content?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSumVideoInChapterClickEvent(content, index)))
-    }
+    doAsync(null, LearnSumVideoInChapterClick(content, index))
   }
 
   fun trackLearnSummaryAttemptQualityVideoEndPlay(
     content: Content?
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryAttemptQualityVideoEndPlayEvent(content)))
-    }
+    doAsync(null, LearnSummaryAttemptQualityVideoEndPlay(content))
   }
 
 
   fun trackLearnSummaryAttemptQualityVideoPause(
     content: Content?
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryAttemptQualityVideoPauseEvent(content)))
-    }
+    doAsync(null, LearnSummaryAttemptQualityVideoPause(content))
   }
 
 
   fun trackLearnSummaryAttemptQualityVideoPlay(
     content: Content?
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryAttemptQualityVideoPlayEvent(content)))
-    }
+    doAsync(null, LearnSummaryAttemptQualityVideoPlay(content))
   }
 
 
@@ -9137,9 +8340,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     section: Section?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryPracticeTileClickEvent(index, section)))
-    }
+    doAsync(null, LearnSummaryPracticeTileClick(index, section))
   }
 
 
@@ -9259,22 +8460,16 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
 
   fun trackLearnSummaryScreenSincerityScoreVideoPlay(content: Content?) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenSincerityScoreVideoPlayEvent(content)))
-    }
+    doAsync(null, TrackLearnSummaryScreenSincerityScoreVideoPlay(content))
   }
 
   fun trackLearnSummarySinceritySeekBackBackward(title: String) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummarySinceritySeekBackBackwardEvent(title)))
-    }
+    doAsync(null, TrackLearnSummarySinceritySeekBackBackward(title))
   }
 
 
   fun trackLearnSummarySinceritySeekBackForward() {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummarySinceritySeekBackForwardEvent()))
-    }
+    doAsync(null, TrackLearnSummarySinceritySeekBackForward())
   }
 
 
@@ -9285,9 +8480,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     content: SummaryResponseItem,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryTestTileClickEvent(content)))
-    }
+    doAsync(null, TrackLearnSummaryTestTileClick(content))
   }
 
 
@@ -9295,9 +8488,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     section: Section?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryTopicInChapterClickEvent(index, section)))
-    }
+    doAsync(null, TrackLearnSummaryTopicInChapterClick(index, section))
   }
 
 
@@ -9305,9 +8496,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     content: Content?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryVideoTileClickEvent(content, index)))
-    }
+    doAsync(null, TrackLearnSummaryVideoTileClick(content, index))
   }
 
 
@@ -9330,9 +8519,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         page_session_id = PageSessionIdData.loginPageSessionId
       }
     }
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLoginContinueLearningCTAClickEvent(params)))
-    }
+    doAsync(null, TrackLoginContinueLearningCTAClick(params))
   }
 
   /**
@@ -9369,9 +8556,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       }
 
     }
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLoginScreenSignInClickEvent(params)))
-    }
+    doAsync(null, TrackLoginScreenSignInClick(params))
   }
 
   /**
@@ -9386,9 +8571,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         page_session_id = PageSessionIdData.loginPageSessionId
       }
     }
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLoginScreenSignInInputKeyEvent(params)))
-    }
+    doAsync(null, TrackLoginScreenSignInInputKey(params))
   }
 
 
@@ -9414,9 +8597,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         page_session_id = PageSessionIdData.loginPageSessionId
       }
     }
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLoginScreenSignInInputValidationEvent(params)))
-    }
+    doAsync(null, TrackLoginScreenSignInInputValidation(params))
   }
 
 
@@ -9434,9 +8615,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         page_session_id = PageSessionIdData.loginPageSessionId
       }
     }
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLoginScreenSignInOtpFillEvent(params)))
-    }
+    doAsync(null, TrackLoginScreenSignInOtpFill(params))
   }
 
   /**
@@ -9452,9 +8631,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         page_session_id = PageSessionIdData.loginPageSessionId
       }
     }
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLoginScreenSignInUserExistsEvent(params)))
-    }
+    doAsync(null, TrackLoginScreenSignInUserExists(params))
   }
 
 
@@ -9480,9 +8657,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       }
     }
 
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLoginVerifyOtpBtnClickEvent(params)))
-    }
+    doAsync(null, TrackLoginVerifyOtpBtnClick(params))
   }
 
 
@@ -9507,9 +8682,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       }
     }
 
-    runAsync {
-      analytics.track(AnalyticsMessage(trackMoreAddManageProfileClickEvent(params)))
-    }
+    doAsync(null, SegmentUtilsTrackMoreAddManageProfileClick(params))
   }
 
 
@@ -9517,9 +8690,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
    * No params are built here, so the event builder supplies every field.
    */
   fun trackMoreEventModulePanelItemClick() {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackMoreEventModulePanelItemClickEvent()))
-    }
+    doAsync(null, SegmentUtilsTrackMoreEventModulePanelItemClick)
   }
 
 
@@ -9541,9 +8712,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       }
     }
 
-    runAsync {
-      analytics.track(AnalyticsMessage(trackMoreManageProfileClickEvent(params)))
-    }
+    doAsync(null, SegmentUtilsTrackMoreManageProfileClick(params))
   }
 
 
@@ -9565,9 +8734,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       }
     }
 
-    runAsync {
-      analytics.track(AnalyticsMessage(trackMoreManageProfileParticularProfileClickEvent(params)))
-    }
+    doAsync(null, SegmentUtilsTrackMoreManageProfileParticularProfileClick(params))
   }
 
 
@@ -9597,7 +8764,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     }
     // Params are fully built on the calling thread, so the background lambda only captures the
     // finished object and reads no session state itself.
-    runInBackground { EventSender.send(TrackMoreSignOut(eventParams)) }
+    doAsync(null, SegmentUtilsTrackMoreSignOut(eventParams))
   }
 
   fun trackMoreSignoutProfileClick() {
@@ -9615,7 +8782,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     if (!PageSessionIdData.switchUserPageSessionId.isNullOrEmpty()) {
       eventParams.page_session_id = PageSessionIdData.switchUserPageSessionId
     }
-    runInBackground { EventSender.send(TrackMoreSignoutProfileClick(eventParams)) }
+    doAsync(null, SegmentUtilsTrackMoreSignoutProfileClick(eventParams))
   }
 
   fun trackPasswordLoginMobileEmailClick() {
@@ -9643,7 +8810,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       eventParams.page_session_id = PageSessionIdData.passwordLoginPageSessionId
     }
 
-    runInBackground { EventSender.send(TrackPasswordLoginMobileEmailClick(eventParams)) }
+    doAsync(null, SegmentUtilsTrackPasswordLoginMobileEmailClick(eventParams))
   }
 
   fun trackPasswordLoginMobileEmailType() {
@@ -9662,7 +8829,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       eventParams.page_session_id = PageSessionIdData.passwordLoginPageSessionId
     }
 
-    runInBackground { EventSender.send(TrackPasswordLoginMobileEmailType(eventParams)) }
+    doAsync(null, SegmentUtilsTrackPasswordLoginMobileEmailType(eventParams))
   }
 
   fun trackPasswordLoginPaintEnd() {
@@ -9674,7 +8841,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       eventParams.page_session_id = PageSessionIdData.passwordLoginPageSessionId
     }
 
-    runInBackground { EventSender.send(TrackPasswordLoginPaintEnd(eventParams)) }
+    doAsync(null, SegmentUtilsTrackPasswordLoginPaintEnd(eventParams))
   }
 
   fun trackPasswordLoginPaintStart() {
@@ -9684,7 +8851,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       eventParams.page_session_id = PageSessionIdData.passwordLoginPageSessionId
     }
 
-    runInBackground { EventSender.send(TrackPasswordLoginPaintStart(eventParams)) }
+    doAsync(null, SegmentUtilsTrackPasswordLoginPaintStart(eventParams))
   }
 
   fun trackPasswordLoginPasswordType() {
@@ -9694,7 +8861,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       eventParams.page_session_id = PageSessionIdData.passwordLoginPageSessionId
     }
 
-    runInBackground { EventSender.send(TrackPasswordLoginPasswordType(eventParams)) }
+    doAsync(null, SegmentUtilsTrackPasswordLoginPasswordType(eventParams))
   }
 
   /**
@@ -9704,7 +8871,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       obj: JSONObject, param: PracticeCommomParam?,
       extra: EventParams
   ) {
-    runInBackground { EventSender.send(TrackPracticeEvent(obj, param, extra)) }
+    doAsync(null, SegmentUtilsTrackPracticeEvent(obj, param, extra))
   }
 
   /**
@@ -9743,91 +8910,83 @@ fun trackEventWhenUserStartsTypingThePassword() {
       eventParams.page_session_id = PageSessionIdData.practiceHomePageSessionId
     }
 
-    runInBackground { EventSender.send(TrackPracticeHomeMuteIconClick(eventParams)) }
+    doAsync(null, SegmentUtilsTrackPracticeHomeMuteIconClick(eventParams))
   }
 
   fun trackPracticeSummaryAttemptQualityVideoEndPlay() {
     val eventParams = EventParams()
     // applyPracticeSummaryContent receives eventParams and is evaluated as an argument before
     // setScreenParams runs. Any writes it makes to eventParams therefore happen first.
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryAttemptQualityVideoEndPlay(eventParams)) }
+    doAsync(null, PracticeSummaryAttemptQualityVideoEndPlayAction(eventParams))
   }
 
   fun trackPracticeSummaryAttemptQualityVideoPause() {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_Attempt_Qa_Pause",
         "Practice Summary", "PSum"
     )
 
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
-    DataExtension.setGtmEventParams(eventParams, "Attempt_Quality",
+    eventParams.setGtmEventParams("Attempt_Quality",
         PageSessionIdData.practiceSummaryContent?.title.toString(),
         "")
 
     // Assigned after all helper calls, so this value is the one that reaches the event.
     eventParams.learnpath_name = PageSessionIdData.practiceSummaryContent?.learnpathName
 
-    runInBackground { EventSender.send(TrackPracticeSummaryAttemptQualityVideoPause(eventParams)) }
+    doAsync(null, PracticeSummaryAttemptQualityVideoPauseAction(eventParams))
   }
 
   fun trackPracticeSummaryAttemptQualityVideoPlay() {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_Attempt_Qa_Play",
         "Practice Summary", "PSum"
     )
 
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
-    DataExtension.setGtmEventParams(eventParams, "Attempt_Quality",
+    eventParams.setGtmEventParams("Attempt_Quality",
         PageSessionIdData.practiceSummaryContent?.title.toString(),
         "")
 
     eventParams.content_id = PageSessionIdData.practiceSummaryContent?.contentId
     eventParams.learnpath_name = PageSessionIdData.practiceSummaryContent?.learnpathName
 
-    runInBackground { EventSender.send(TrackPracticeSummaryAttemptQualityVideoPlay(eventParams)) }
+    doAsync(null, PracticeSummaryAttemptQualityVideoPlayAction(eventParams))
   }
 
   fun trackPracticeSummaryBooksClick(content: SummaryResponseItem) {
     val eventParams = EventParams()
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_Books", "Practice Summary",
         "PSum"
     )
     // Content details are applied before the fields below, so the values taken from content
     // replace any overlapping ones set from practiceSummaryContent.
-    DataExtension.setContentDetails(eventParams, PageSessionIdData.practiceSummaryContent)
+    eventParams.setContentDetails(PageSessionIdData.practiceSummaryContent)
 
     eventParams.formatId = content.learningMap?.formatId
     eventParams.title = content.title
     eventParams.unit = content.learningMap?.unit
     eventParams.learnpath_name = content.learnpathName
-    DataExtension.setScreenParams(
-        eventParams, PageSessionIdData.practiceSummaryContent, "", "",
+    eventParams.setScreenParams(PageSessionIdData.practiceSummaryContent, "", "",
         "Practice Summary", ""
     )
-    DataExtension.setGtmEventParams(
-        eventParams,
+    eventParams.setGtmEventParams(
         "Books",
         content.title.toString(),
         ""
@@ -9838,24 +8997,21 @@ fun trackEventWhenUserStartsTypingThePassword() {
     eventParams.learnpath_name = content.learnpathName
     eventParams.content_type = content.type
 
-    runInBackground { EventSender.send(TrackPracticeSummaryBooksClick(eventParams)) }
+    doAsync(null, PracticeSummaryBooksClickAction(eventParams))
   }
 
   fun trackPracticeSummaryBooksSideMenuClick() {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_Books", "Practice Summary", "PSum"
     )
 
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
-    DataExtension.setGtmEventParams(
-        eventParams,
+    eventParams.setGtmEventParams(
         "Books",
         PageSessionIdData.practiceSummaryContent?.title
             ?: PageSessionIdData.practiceSummaryContent?.data?.get(0)?.title
@@ -9864,36 +9020,32 @@ fun trackEventWhenUserStartsTypingThePassword() {
         ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryBooksSideMenuClick(eventParams)) }
+    doAsync(null, PracticeSummaryBooksSideMenuClickAction(eventParams))
   }
 
   fun trackPracticeSummaryCheatSheetClick() {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_SSC", "Practice Summary",
         "PSum"
     )
 
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "","Practice Summary", ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryCheatSheetClick(eventParams)) }
+    doAsync(null, PracticeSummaryCheatSheetClickAction(eventParams))
   }
 
   fun trackPracticeSummaryRecommendedClick(content: Content?) {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_Recom_Videos", "Practice Summary", "PSum"
     )
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
@@ -9901,8 +9053,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     // Null when content or its length is null. Otherwise the length is converted to Long.
     eventParams.video_total_length = content?.length?.toLong()
     eventParams.video_views = "Full screen mode"
-    DataExtension.setGtmEventParams(
-        eventParams,
+    eventParams.setGtmEventParams(
         "Recommended_Videos_Tile",
         if (!content?.title.isNullOrEmpty()) content?.title.toString() else content?.data?.get(
             0
@@ -9912,49 +9063,45 @@ fun trackEventWhenUserStartsTypingThePassword() {
     eventParams.learnpath_name = content?.learnpathName
     // Fixed subtype set last, after the helpers, so it is what gets sent.
     eventParams.content_subtype = "Topic Explainer"
-    runInBackground { EventSender.send(TrackPracticeSummaryRecommendedClick(eventParams)) }
+    doAsync(null, PracticeSummaryRecommendedClickAction(eventParams))
   }
 
   fun trackPracticeSummaryRecommendedSideMenuClick() {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_Recom_Videos", "Practice Summary", "PSum-27"
     )
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
     // This fallback order is title, then id, then the first data entry's title, so id takes
     // priority over the data entry here.
-    DataExtension.setGtmEventParams(
-        eventParams,
+    eventParams.setGtmEventParams(
         "Recommended_Videos",
         PageSessionIdData.practiceSummaryContent?.title ?: PageSessionIdData.practiceSummaryContent?.id
         ?: PageSessionIdData.practiceSummaryContent?.data?.get(0)?.title ?: "",
         ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryRecommendedSideMenuClick(eventParams)) }
+    doAsync(null, PracticeSummaryRecommendedSideMenuClickAction(eventParams))
   }
 
   /**
    * Content is forwarded as-is and may be null. No EventParams are built for this event here.
    */
   fun trackPracticeSummaryScreenAtemptSeekBackBackward(content: Content?) {
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenAtemptSeekBackBackward(content)) }
+    doAsync(null, PracticeSummaryScreenAtemptSeekBackBackwardAction(content))
   }
 
   fun trackPracticeSummaryScreenAtemptSeekBackForward(content: Content?) {
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenAtemptSeekBackForward(content)) }
+    doAsync(null, PracticeSummaryScreenAtemptSeekBackForwardAction(content))
   }
 
   fun trackPracticeSummaryScreenAttemptQualityClick() {
     val eventParams = EventParams()
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
@@ -9966,29 +9113,27 @@ fun trackEventWhenUserStartsTypingThePassword() {
     eventParams.unit = PageSessionIdData.practiceSummaryContent?.learningMap?.unit
     eventParams.learnpath_name = PageSessionIdData.practiceSummaryContent?.learnpathName
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_Attempt_Qa", "Practice Summary",
         "PSum"
     )
 
-    DataExtension.setGtmEventParams(
-        eventParams, "Attempt_Quality",
+    eventParams.setGtmEventParams("Attempt_Quality",
         PageSessionIdData.practiceSummaryContent?.title.toString(), ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenAttemptQualityClick(eventParams)) }
+    doAsync(null, PracticeSummaryScreenAttemptQualityClickAction(eventParams))
   }
 
   /**
    * Sent with no per-call data, since no params or arguments are passed.
    */
   fun trackPracticeSummaryScreenKnowledgeGraphClick() {
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenKnowledgeGraphClick) }
+    doAsync(null, TrackPracticeSummaryScreenKnowledgeGraphClick)
   }
 
   fun trackPracticeSummaryScreenKnowledgeGraphNodeClick() {
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenKnowledgeGraphNodeClick) }
+    doAsync(null, TrackPracticeSummaryScreenKnowledgeGraphNodeClick)
   }
 
   fun trackPracticeSummaryScreenMainButtonClick(dataModel: Content) {
@@ -9998,17 +9143,15 @@ fun trackEventWhenUserStartsTypingThePassword() {
   fun trackPracticeSummaryScreenSincerityScoreClick() {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_SSC", "Practice Summary", "PSum"
     )
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenSincerityScoreClick(eventParams)) }
+    doAsync(null, TrackPracticeSummaryScreenSincerityScoreClick(eventParams))
 
 
   }
@@ -10021,63 +9164,57 @@ fun trackEventWhenUserStartsTypingThePassword() {
     // going through applyPracticeSummaryContent.
     DataExtension
         .setContentDetails(eventParams, PageSessionIdData.practiceSummaryContent)
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_SSC_End", "Practice Summary", "PSum"
     )
-    DataExtension.setScreenParams(
-        eventParams, PageSessionIdData.practiceSummaryContent, "", "",
+    eventParams.setScreenParams(PageSessionIdData.practiceSummaryContent, "", "",
         "Practice Summary", ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenSincerityScoreVideoEndPlay(eventParams)) }
+    doAsync(null, TrackPracticeSummaryScreenSincerityScoreVideoEndPlay(eventParams))
   }
 
   fun trackPracticeSummaryScreenSincerityScoreVideoPause() {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams, "", "",
+    eventParams.setErrorParams("", "",
         "", "PSum_SSC", "Practice Summary", "PSum"
     )
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "",
         "Practice Summary", ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenSincerityScoreVideoPause(eventParams)) }
+    doAsync(null, TrackPracticeSummaryScreenSincerityScoreVideoPause(eventParams))
 
   }
 
   fun trackPracticeSummaryScreenSincerityScoreVideoPlay() {
     val eventParams = EventParams()
 
-    DataExtension.setErrorParams(
-        eventParams,
+    eventParams.setErrorParams(
         "",
         "",
         "", "PSum_SSC", "Practice Summary", "PSum"
     )
-    DataExtension.setScreenParams(
-        eventParams,
+    eventParams.setScreenParams(
         PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
         "", "", "Practice Summary", ""
     )
 
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenSincerityScoreVideoPlay(eventParams)) }
+    doAsync(null, TrackPracticeSummaryScreenSincerityScoreVideoPlay(eventParams))
   }
 
   /**
    * Only the title string is forwarded, and no EventParams are built here.
    */
   fun trackPracticeSummarySinceritySeekBackBackward(title: String) {
-    runInBackground { EventSender.send(TrackPracticeSummarySinceritySeekBackBackward(title)) }
+    doAsync(null, TrackPracticeSummarySinceritySeekBackBackward(title))
   }
 
   fun trackPracticeSummarySinceritySeekBackForward() {
-    runInBackground { EventSender.send(TrackPracticeSummarySinceritySeekBackForward) }
+    doAsync(null, TrackPracticeSummarySinceritySeekBackForward)
   }
 
 
@@ -10089,8 +9226,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackPracticeSummaryTestsOnThisChapterClick(content: SummaryResponseItem) {
         val eventParams = EventParams()
         eventParams.screenCode = "PSum"
-        DataExtension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -10101,8 +9237,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
         // The applyPracticeSummaryContent argument is evaluated before setScreenParams runs, after
         // setErrorParams has already filled eventParams.
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             PracticeSummaryEvents.applyPracticeSummaryContent(
                 PageSessionIdData,
                 DataExtension,
@@ -10122,8 +9257,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     fun trackPracticeSummaryTestsOnThisChapterSideMenuClick() {
         val eventParams = EventParams()
-        DataExtension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -10131,8 +9265,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "Practice Summary",
             "PSum-22"
         )
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             PracticeSummaryEvents.applyPracticeSummaryContent(
                 PageSessionIdData,
                 DataExtension,
@@ -10143,8 +9276,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "Practice Summary",
             ""
         )
-        DataExtension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             "Test",
             PageSessionIdData.practiceSummaryContent?.title ?: "", ""
         )
@@ -10158,8 +9290,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             ContentEventParamsFactory.buildEventParams(content, "content")
         // Starts from params built from content under the "content" key instead of an empty
         // EventParams, so the later calls add to content fields.
-        DataExtension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -10167,8 +9298,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "Practice Summary",
             "PSum"
         )
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             PracticeSummaryEvents.applyPracticeSummaryContent(
                 PageSessionIdData,
                 DataExtension,
@@ -10196,8 +9326,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "tileValue",
             "TFB"
         )
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(
                 PageSessionIdData,
                 DataExtension,
@@ -10208,7 +9337,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "Test - Feedback",
             ""
         )
-        DataExtension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         // Assigned after setScreenParams and setInputParams, so any eventSource or eventCategory
         // those calls wrote is replaced by these values.
         eventParams.eventSource = "Paint"
@@ -10227,8 +9356,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "tileValue",
             "TFB"
         )
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             TestFeedbackEvents.applyTestFeedbackContent(
                 PageSessionIdData,
                 DataExtension,
@@ -10239,7 +9367,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "Test - Feedback",
             ""
         )
-        DataExtension.setInputParams(eventParams, "", tileValue, type)
+        eventParams.setInputParams("", tileValue, type)
         // Keep in step with trackTestFeedbackPBexpandedPainStart; the two differ only in the event
         // passed to logEvent.
         eventParams.eventSource = "Paint"
@@ -10251,8 +9379,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     fun trackPracticeSummaryTPClick() {
         val eventParams = EventParams()
-        DataExtension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -10261,8 +9388,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "PSum"
         )
 
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setScreenParams(
             PracticeSummaryEvents.applyPracticeSummaryContent(
                 PageSessionIdData,
                 DataExtension,
@@ -10275,8 +9401,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         )
         // When the content is absent, or it has no data or first item, the else branch calls
         // toString() on null and passes the text "null", not an empty string.
-        DataExtension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             "topics",
             // Uses the content title when it is empty, otherwise the first data item's title
             if(PageSessionIdData.practiceSummaryContent?.title?.isEmpty() == true){
@@ -10692,8 +9817,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
         // Params are built on the calling thread; only the send runs in the background.
         val eventParams = EventParams()
-        DataExtension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -10705,17 +9829,16 @@ fun trackEventWhenUserStartsTypingThePassword() {
         eventParams.screenCode = "TSum"
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
-        DataExtension.setScreenParams(eventParams, content, "", "", "Test Summary", "")
+        eventParams.setScreenParams(content, "", "", "Test Summary", "")
         eventParams.content_id = content.id
         // A null title is sent as the text "null", because toString() is called on a nullable
         // value.
-        DataExtension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             "Test_Summary",
             content.title.toString(),
             ""
         )
-        DataExtension.setScreenParams(eventParams, content, "", "", "Test Summary", "")
+        eventParams.setScreenParams(content, "", "", "Test Summary", "")
         eventParams.learnpath_name = content.learnpathName
         // The label prefers contentId, then title, then "", so it is never null.
         eventParams.event_label = content.contentId ?: content.title ?: ""
@@ -10726,9 +9849,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         }
         eventParams.sincerity_score_type = sincerityScoreType
 
-        runInBackground {
-            EventManager.sendGTMTestSummaryScreenQuestionsSincerityScoreGTM(eventParams)
-        }
+        doAsync(null, TrackTestSummaryScreenSincerityScoreClick(eventParams))
     }
 
     // Track test summary screen view test feedback button click GTM
@@ -10738,12 +9859,11 @@ fun trackEventWhenUserStartsTypingThePassword() {
         // time of the call.
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(eventParams, "", "", "", "TSum_F", "Test Summary", "TSum")
-            DataExtension.setScreenParams(eventParams, content, "", "", "Test Summary", "")
+            eventParams.setErrorParams("", "", "", "TSum_F", "Test Summary", "TSum")
+            eventParams.setScreenParams(content, "", "", "Test Summary", "")
             // A null id is sent as the text "null".
             eventParams.content_id = content.id.toString()
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Test_Summary",
                 content.title.toString(),
                 ""
@@ -10761,7 +9881,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 eventParams.page_session_id = PageSessionIdData.testSummaryPageSessionId
             }
 
-            EventManager.sendGTMTestSummaryScreenViewTestFeedbackButtonClickGTM(eventParams)
+            TrackTestSummaryScreenViewTestFeedbackButtonClick(content)(this)
         }
     }
 
@@ -10769,24 +9889,19 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTimelineEnd() {
 
         // No params are built for the timeline events.
-        runInBackground {
-            EventManager.sendGTMTimelineEnd()
-        }
+        doAsync(null, TrackTimelineEnd)
     }
 
     // Track timeline start GTM
     fun trackTimelineStart() {
-        runInBackground {
-            EventManager.sendGTMTimelineStart()
-        }
+        doAsync(null, TrackTimelineStart)
     }
 
     // Track topic event knowledge graph expanded click GTM
     fun trackTopicEventKnowledgeGraphExpandedClick(content: Content?) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "$",
                 "",
                 "",
@@ -10794,8 +9909,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Learn Topic Summary",
                 "TPSum"
             )
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "",
@@ -10805,14 +9919,13 @@ fun trackEventWhenUserStartsTypingThePassword() {
             // With a null content, content_id and learnpath_name stay null, while the title passed
             // below becomes "null".
             eventParams.content_id = content?.id
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Knowledge_Map",
                 content?.title.toString(),
                 ""
             )
             eventParams.learnpath_name = content?.learnpathName
-            EventManager.sendGtmTopicEventKnowledgeGraphExpandedClick(eventParams)
+            TrackTopicEventKnowledgeGraphExpandedClick(content)(this)
         }
     }
 
@@ -10820,8 +9933,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryAttemptQualityVideoEndPlay(content: Content?) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -10829,23 +9941,21 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Learn Topic Summary",
                 "TPSum"
             )
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "",
                 "Learn Topic Summary",
                 ""
             )
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Attempt_Quality_Score",
                 content?.title.toString(),
                 ""
             )
             eventParams.learnpath_name = content?.learnpathName
             eventParams.content_id = content?.id
-            EventManager.sendTopicSummaryAttemptQualityVideoEndPlayGTM(eventParams)
+            TrackTopicSummaryAttemptQualityVideoEndPlay(content)(this)
         }
     }
 
@@ -10853,8 +9963,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryAttemptQualityVideoPause(content: Content?) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -10862,8 +9971,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Learn Topic Summary",
                 "TPSum"
             )
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "",
@@ -10872,7 +9980,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             )
             eventParams.learnpath_name = content?.learnpathName
             eventParams.content_id = content?.id
-            EventManager.sendTopicSummaryAttemptQualityVideoPauseGTM(eventParams)
+            TrackTopicSummaryAttemptQualityVideoPause(content)(this)
         }
     }
 
@@ -10880,8 +9988,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryAttemptQualityVideoPlay(content: Content?) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -10889,16 +9996,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Learn Topic Summary",
                 "TPSum"
             )
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "",
                 "Learn Topic Summary",
                 ""
             )
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Attempt_Quality_Score",
                 content?.title.toString(),
                 ""
@@ -10906,7 +10011,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.learnpath_name = content?.learnpathName
             eventParams.content_id = content?.id
             eventParams.content_type = content?.type
-            EventManager.sendTopicSummaryAttemptQualityVideoPlayGTM(eventParams)
+            TrackTopicSummaryAttemptQualityVideoPlay(content)(this)
         }
     }
 
@@ -10923,8 +10028,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 PageSessionIdData.mapPageSessionIdData["Topic Summary"]
             )
             DataExtension.getScreenParams(eventParams, content, screenParams)
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -10937,7 +10041,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             // keep the existing value when the id is empty.
             eventParams.page_session_id =
                 PageSessionIdData.mapPageSessionIdData["Topic Summary"].toString()
-            EventManager.sendGTMTopicSummaryPointsToRememberClick(eventParams)
+            TrackTopicSummaryPointsToRememberClick(content)(this)
         }
     }
 
@@ -10952,17 +10056,15 @@ fun trackEventWhenUserStartsTypingThePassword() {
         // The position string is 1-based (index 0 gives "1"), while node_position below keeps the
         // raw 0-based index. Building happens on the calling thread; only the send is deferred.
         val eventParams = EventParams()
-        DataExtension.setContentDetails(eventParams, content)
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setContentDetails(content)
+        eventParams.setScreenParams(
             content,
             "",
             "${index + 1}",
             "Learn Topic Summary ",
             ""
         )
-        DataExtension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -10976,17 +10078,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
         eventParams.learnpath_name = section?.learning_map?.learnpathName.toString()
         eventParams.title = section?.title.toString()
         eventParams.node_position = index
-        DataExtension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             "Practice_Tile",
             section?.title.toString(),
             ""
         )
         eventParams.content_type = content?.type
 
-        runInBackground {
-            EventManager.sendGTMTopicSummaryPracticeTileClick(eventParams)
-        }
+        doAsync(null, TrackTopicSummaryPracticeTileClick(eventParams))
     }
 
     // Track topic summary prerequisite click GTM
@@ -10999,19 +10098,17 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setContentDetails(eventParams, content)
+            eventParams.setContentDetails(content)
             // Unlike the practice and video tiles, the position here is the raw index, so index 0
             // gives "0".
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 index.toString(),
                 "Learn Topic Summary ",
                 ""
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11024,8 +10121,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.prereq_formula_attempted = map?.version.toString()
             eventParams.prereq_formula_version = map?.concept_tag ?: ""
             eventParams.content_id = map?.concept_tag ?: ""
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Prerequisite_Tile",
                 map?.display_name.toString(),
                 ""
@@ -11033,7 +10129,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.learnpath_name = map?.learnpathName ?: ""
             eventParams.title = title
 
-            EventManager.sendGTMTopicSummaryPrerequisiteClick(eventParams)
+            TrackTopicSummaryPrerequisiteClick(content, index, map, title)(this)
         }
     }
 
@@ -11041,8 +10137,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryScreenAtemptSeekBackBackward() {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11051,7 +10146,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "TPSum"
             )
 
-            EventManager.sendGTMTopicSummaryScreenAttemptSeekBackBackward(eventParams)
+            TrackTopicSummaryScreenAtemptSeekBackBackward(this)
         }
     }
 
@@ -11059,8 +10154,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryScreenAtemptSeekBackForward(title: String) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11070,7 +10164,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             )
             eventParams.event_label = title
 
-            EventManager.sendGTMTopicSummaryScreenAttemptSeekBackForward(eventParams)
+            TrackTopicSummaryScreenAtemptSeekBackForward(title)(this)
         }
     }
 
@@ -11078,8 +10172,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryScreenAttemptQualityClick() {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11088,7 +10181,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "TPSum"
             )
 
-            EventManager.sendGTMTopicSummaryScreenAttemptQualityClick(eventParams)
+            TrackTopicSummaryScreenAttemptQualityClick(this)
         }
     }
 
@@ -11098,23 +10191,20 @@ fun trackEventWhenUserStartsTypingThePassword() {
         // id and content fields are therefore the ones current at the click, not when the
         // background block runs.
         val eventParams = EventParams()
-        DataExtension.setContentDetails(eventParams, content)
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setContentDetails(content)
+        eventParams.setScreenParams(
             content,
             "",
             "",
             "Learn Topic Summary ",
             ""
         )
-        DataExtension.setGtmEventParams(
-            eventParams,
+        eventParams.setGtmEventParams(
             "Progress_And_Achievement",
             content?.title.toString(),
             ""
         )
-        DataExtension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -11127,25 +10217,21 @@ fun trackEventWhenUserStartsTypingThePassword() {
         if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         }
-        runInBackground {
-            EventManager.sendGTMTopicSummaryScreenCheckProgressAchievementClick(eventParams)
-        }
+        doAsync(null, TrackTopicSummaryScreenCheckProgressAchievementClick(eventParams))
     }
 
     // Track topic summary screen main button click GTM
     fun trackTopicSummaryScreenMainButtonClick(content: Content?) {
         val eventParams = EventParams()
-        DataExtension.setContentDetails(eventParams, content)
-        DataExtension.setScreenParams(
-            eventParams,
+        eventParams.setContentDetails(content)
+        eventParams.setScreenParams(
             content,
             "",
             "",
             "Learn Topic Summary ",
             ""
         )
-        DataExtension.setErrorParams(
-            eventParams,
+        eventParams.setErrorParams(
             "",
             "",
             "",
@@ -11159,18 +10245,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
         }
 
-        runInBackground {
-            // The sender receives content as well as the params.
-            EventManager.sendGTMTopicSummaryScreenMainButtonClick(eventParams, content)
-        }
+        doAsync(null, TrackTopicSummaryScreenMainButtonClick(eventParams, content))
     }
 
     // Track topic summary screen seek back backward GTM
     fun trackTopicSummaryScreenSeekBackBackward(title: String) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11180,7 +10262,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             )
             eventParams.event_label = title
 
-            EventManager.sendGTMTopicSummaryScreenSeekBackBackward(eventParams)
+            TrackTopicSummaryScreenSeekBackBackward(title)(this)
         }
     }
 
@@ -11188,8 +10270,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryScreenSeekBackForward() {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11197,7 +10278,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Learn Topic Summary",
                 "TPSum"
             )
-            EventManager.sendGTMTopicSummaryScreenSeekBackForward(eventParams)
+            TrackTopicSummaryScreenSeekBackForwardAction()(this)
         }
     }
 
@@ -11207,7 +10288,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         runInBackground {
             val eventParams = EventParams()
             eventParams.sincerity_score_type = sincerityScoreType
-            EventManager.sendGTMTopicSummaryQuestionsSincerityScoreGTM(eventParams)
+            TrackTopicSummaryScreenSincerityScoreClickAction(sincerityScoreType)(this)
         }
     }
 
@@ -11215,8 +10296,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryScreenSincerityScoreVideoEndPlay() {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11224,7 +10304,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Learn Topic Summary",
                 "TPSum"
             )
-            EventManager.sendGTMTopicSummaryScreenSincerityScoreVideoEndPlay(eventParams)
+            TrackTopicSummaryScreenSincerityScoreVideoEndPlayAction()(this)
         }
     }
 
@@ -11232,8 +10312,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryScreenSincerityScoreVideoPause() {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11241,7 +10320,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Learn Topic Summary",
                 "TPSum"
             )
-            EventManager.sendGTMTopicSummaryScreenSincerityScoreVideoPause(eventParams)
+            TrackTopicSummaryScreenSincerityScoreVideoPauseAction()(this)
         }
     }
 
@@ -11249,8 +10328,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryScreenSincerityScoreVideoPlay() {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11258,7 +10336,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Learn Topic Summary",
                 "TPSum"
             )
-            EventManager.sendGTMTopicSummaryScreenSincerityScoreVideoPlay(eventParams)
+            TrackTopicSummaryScreenSincerityScoreVideoPlayAction()(this)
         }
     }
 
@@ -11266,9 +10344,8 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryTestTileClick(content: Content?, index: Int) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setContentDetails(eventParams, content)
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(
                 content,
                 "",
                 "",
@@ -11282,8 +10359,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.presentationScore = ""
             eventParams.content_variant = "TPSum_Flip"
             eventParams.node_position = index
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11298,7 +10374,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
                 eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
             }
-            EventManager.sendGTMTopicSummaryTestTileClick(eventParams)
+            TrackTopicSummaryTestTileClickAction(content, index)(this)
         }
     }
 
@@ -11311,17 +10387,15 @@ fun trackEventWhenUserStartsTypingThePassword() {
     ) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setContentDetails(eventParams, content)
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(
                 content,
                 "",
                 index.toString(),
                 "Learn Topic Summary ",
                 ""
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11334,8 +10408,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.content_id = map?.concept_tag
                 ?: ""
             eventParams.learnpath_name = map?.learnpathName ?: ""
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Content_Creator_Details",
                 name.toString(),
                 ""
@@ -11343,7 +10416,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.title = name.toString()
             eventParams.content_type = content?.type ?: ""
 
-            EventManager.sendGTMTopicSummaryTopicInChapterClick(eventParams)
+            TrackTopicSummaryTopicInChapterClickAction(content, index, name, map)(this)
         }
     }
 
@@ -11351,17 +10424,15 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackTopicSummaryVideoTileClick(content: Content?, index: Int) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setContentDetails(eventParams, content)
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setContentDetails(content)
+            eventParams.setScreenParams(
                 content,
                 "",
                 "${index + 1}",
                 "Learn Topic Summary ",
                 ""
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11377,7 +10448,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             // This fixes content_type to "short_video", replacing whatever the earlier setters
             // wrote.
             eventParams.content_type = "short_video"
-            EventManager.sendTopicSummaryVideoTileClickGTM(eventParams)
+            TrackTopicSummaryVideoTileClickAction(content, index)(this)
         }
     }
 
@@ -11385,16 +10456,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackVideoSummaryAddToWatchlistClick(content: Content) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "1",
                 "Video Summary ",
                 VideoSummaryConstant.ADD_TO_WATCHLIST
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11402,8 +10471,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Video Summary",
                 "VSum"
             )
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Add_To_Watd_Tile",
                 content.title.toString(),
                 ""
@@ -11416,7 +10484,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
             eventParams.content_type = "short_video"
 
-            EventManager.sendGTMVideoSummaryAddToWatchlistClick(eventParams)
+            TrackVideoSummaryAddToWatchlistClickAction(content)(this)
         }
     }
 
@@ -11424,16 +10492,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackVideoSummaryBookMarkButtonClick(content: Content) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "1",
                 "Video Summary ",
                 VideoSummaryConstant.BOOKMARK
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11442,8 +10508,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "VSum"
             )
 
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Bookmarked_Content",
                 content.title.toString(),
                 ""
@@ -11454,7 +10519,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 eventParams.page_session_id = PageSessionIdData.videoSummaryPageSessionId
             }
             eventParams.content_type = "short_video"
-            EventManager.sendGTMVideoSummaryBookMarkButtonClick(eventParams)
+            TrackVideoSummaryBookMarkButtonClickAction(content)(this)
         }
     }
 
@@ -11462,16 +10527,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackVideoSummaryDownloadButtonClick(content: Content) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "1",
                 "Video Summary ",
                 VideoSummaryConstant.DOWNLOAD
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11479,8 +10542,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Video Summary",
                 "VSum"
             )
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Video_Download",
                 content.title.toString(),
                 ""
@@ -11492,7 +10554,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             }
 
             eventParams.content_type = "short_video"
-            EventManager.sendGTMVideoSummaryDownloadButtonClick(eventParams)
+            TrackVideoSummaryDownloadButtonClick(content)(this)
         }
     }
 
@@ -11500,16 +10562,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackVideoSummaryDownloadComplete(content: Content) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "1",
                 "Video Summary ",
                 VideoSummaryConstant.DOWNLOAD_COMPLETE
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11517,8 +10577,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Video Summary",
                 "VSum"
             )
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Video_Download",
                 content.title.toString(),
                 ""
@@ -11530,7 +10589,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             }
             eventParams.content_type = "short_video"
 
-            EventManager.sendGTMVideoSummaryDownloadComplete(eventParams)
+            TrackVideoSummaryDownloadComplete(content)(this)
         }
     }
 
@@ -11538,16 +10597,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackVideoSummaryLearnButtonClick(content: Content) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "1",
                 "Video Summary ",
                 VideoSummaryConstant.LEARN
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11555,8 +10612,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Video Summary",
                 "VSum"
             )
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Learn_Button",
                 content.title.toString(),
                 ""
@@ -11569,7 +10625,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
             eventParams.content_type = "short_video"
 
-            EventManager.sendGTMVideoSummaryLearnButtonClick(eventParams)
+            TrackVideoSummaryLearnButtonClick(content)(this)
         }
     }
 
@@ -11579,7 +10635,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         runInBackground {
             val eventParams = EventParams()
 
-            EventManager.sendGTMVideoSummaryMoreTopicClick(eventParams)
+            TrackVideoSummaryMoreTopicClick(this)
         }
     }
 
@@ -11587,16 +10643,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackVideoSummaryMoreTopicTileClick(content: Content) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "",
                 "Video Summary ",
                 ""
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11604,15 +10658,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Video Summary",
                 "VSum"
             )
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Learn_Topic_Card",
                 content.title.toString(),
                 ""
             )
             eventParams.learnpath_name = content.learnpathName
             eventParams.content_id = content.id
-            EventManager.sendGTMVideoSummaryMoreTopicTileClick(eventParams)
+            TrackVideoSummaryMoreTopicTileClick(content)(this)
         }
     }
 
@@ -11621,7 +10674,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         runInBackground {
             val eventParams = EventParams()
 
-            EventManager.sendGTMVideoSummaryRelatedVideoClick(eventParams)
+            TrackVideoSummaryRelatedVideoClick(this)
         }
     }
 
@@ -11629,16 +10682,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
     fun trackVideoSummaryRelatedVideoTileClick(content: Content) {
         runInBackground {
             val eventParams = EventParams()
-            DataExtension.setScreenParams(
-                eventParams,
+            eventParams.setScreenParams(
                 content,
                 "",
                 "",
                 "Video Summary ",
                 ""
             )
-            DataExtension.setErrorParams(
-                eventParams,
+            eventParams.setErrorParams(
                 "",
                 "",
                 "",
@@ -11646,15 +10697,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 "Video Summary",
                 "VSum"
             )
-            DataExtension.setGtmEventParams(
-                eventParams,
+            eventParams.setGtmEventParams(
                 "Related_Videos_Tile",
                 content.title.toString(),
                 ""
             )
             eventParams.learnpath_name = content.learnpathName
             eventParams.content_id = content.id
-            EventManager.sendGTMVideoSummaryRelatedVideoTileClick(eventParams)
+            TrackVideoSummaryRelatedVideoTileClick(content)(this)
         }
     }
 
@@ -11681,9 +10731,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         if (!PageSessionIdData.switchUserPageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = PageSessionIdData.switchUserPageSessionId
         }
-        runInBackground {
-            EventManager.sendGtmWWLProfileEditClick(eventParams)
-        }
+        doAsync(null, TrackWLProfileEditClick(eventParams))
     }
 
     fun setLocationInformationToSegment(lat: String, long: String) {
@@ -11765,9 +10813,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             }
 
         }
-        runInBackground {
-            EventManager.sendGTMEventTableOfContentChapterClick(eventParams)
-        }
+        doAsync(null, SegmentUtilsTrackEventTableOfContentChapterClick(eventParams))
     }
 
     /**

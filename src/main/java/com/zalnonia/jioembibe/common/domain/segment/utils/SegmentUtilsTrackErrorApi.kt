@@ -14,24 +14,24 @@ internal class SegmentUtilsTrackErrorApi(private val intent: Intent) :
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val eventParams = EventParams()
-        eventParams.setEventGTMCategory("Error")
+        eventParams.eventGTMCategory = "Error"
         // Copies the category just set, so the event name is always "Error".
-        eventParams.setEventName(eventParams.getEventGTMCategory())
-        eventParams.setScreen_name(PageSessionIdData.getMainScreenType())
+        eventParams.eventName = eventParams.getEventGTMCategory()
+        eventParams.screen_name = PageSessionIdData.getMainScreenType()
 
-        eventParams.setModuleName(SegmentModuleName.getModule(SegmentEvents.currentScreen))
+        eventParams.moduleName = SegmentModuleName.getModule(SegmentEvents.currentScreen)
         if (intent.hasExtra("error_url")) {
-            eventParams.setFeature_name("NA")
-            eventParams.setApiURL(intent.getStringExtra("error_url"))
+            eventParams.feature_name = "NA"
+            eventParams.apiURL = intent.getStringExtra("error_url")
             // The label mirrors the URL, so both stay untouched when there is no error_url extra.
-            eventParams.setEvent_label(eventParams.getApiURL())
+            eventParams.event_label = eventParams.getApiURL()
         }
         if (intent.hasExtra("error_code")) {
-            eventParams.setError_code(intent.getStringExtra("error_code"))
+            eventParams.error_code = intent.getStringExtra("error_code")
         }
         if (intent.hasExtra("error_msg")) {
-            eventParams.setError_type(intent.getStringExtra("error_msg"))
-            eventParams.setResponse(intent.getStringExtra("error_msg"))
+            eventParams.error_type = intent.getStringExtra("error_msg")
+            eventParams.response = intent.getStringExtra("error_msg")
         }
         // Only the key's presence matters here; the value of api_success is never read.
         val eventName = if (intent.hasExtra("api_success")) "API Success" else "API_Error"

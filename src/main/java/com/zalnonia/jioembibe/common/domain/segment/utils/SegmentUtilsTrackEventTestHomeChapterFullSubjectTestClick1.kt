@@ -21,11 +21,11 @@ internal class SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(
     eventParams.setGtmEventParams("subject_Full_Test", content.getTitle().toString(), "")
     // Set after the DataExtension helpers, so this bundle id is the one sent if a helper also
     // wrote content_id.
-    eventParams.setContent_id(content.getBundleId())
-    eventParams.setLearnpath_name(content.getLearnpathName())
+    eventParams.content_id = content.getBundleId()
+    eventParams.learnpath_name = content.getLearnpathName()
     // Only a non-empty session id is copied; a null or empty one leaves page_session_id as it was.
     if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
-      eventParams.setPage_session_id(PageSessionIdData.testHomePageSessionId)
+      eventParams.page_session_id = PageSessionIdData.testHomePageSessionId
     }
     SegmentIO.getInstance().track("", "TH_Subj_Full_Test_Click", "tile", "Click", eventParams)
   }

@@ -11,7 +11,7 @@ internal class SegmentUtilsTrackEventTestHomeChapterFullTestClick1(
     // Copies the shared test-home page session id only when non-empty, then tracks with a trailing
     // true.
     if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
-      eventParams.setPage_session_id(PageSessionIdData.testHomePageSessionId)
+      eventParams.page_session_id = PageSessionIdData.testHomePageSessionId
     }
     SegmentIO.getInstance().track("", "TH_Full_Test_Click", "tile", "Click", eventParams, true)
   }

@@ -11,7 +11,7 @@ internal class SegmentUtilsTrackEventTestHomeChapterTestClick1(
     // Same session-id rule as the other test-home clicks, but this track call omits the trailing
     // boolean.
     if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
-      eventParams.setPage_session_id(PageSessionIdData.testHomePageSessionId)
+      eventParams.page_session_id = PageSessionIdData.testHomePageSessionId
     }
     SegmentIO.getInstance().track("", "TH_Ch_Test_Click", "tile", "Click", eventParams)
   }

@@ -11,7 +11,7 @@ internal class SegmentUtilsTrackEventTestHomeChapterTestSubjectClick1(
     // A null or empty testHomePageSessionId leaves page_session_id untouched; the passed-in
     // eventParams is modified before tracking.
     if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
-      eventParams.setPage_session_id(PageSessionIdData.testHomePageSessionId)
+      eventParams.page_session_id = PageSessionIdData.testHomePageSessionId
     }
     SegmentIO.getInstance().track("", "TH_Subj_Ch_Test_Click", "tile", "Click", eventParams, true)
   }

@@ -17,19 +17,16 @@ internal class SegmentUtilsTrackLearnEventKnowledgeGraphExpandedClick(private va
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams: EventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        DataExtension.getInstance().setContentDetails(eventParams, learnSummaryContent)
-        DataExtension.getInstance().setScreenParams(
-            eventParams, learnSummaryContent, "",
+        eventParams.setContentDetails(learnSummaryContent)
+        eventParams.setScreenParams(learnSummaryContent, "",
             "", "Learn Summary ", ""
         )
-        DataExtension.getInstance().setErrorParams(
-            eventParams, "",
+        eventParams.setErrorParams("",
             "", "", "LSum_PAS", "Learn Summary", "LSum"
         )
         // If learnSummaryContent or its title is null, the label becomes the literal string
         // "null", because toString() on a null returns "null".
-        DataExtension.getInstance().setGtmEventParams(
-            eventParams, "Expand_Knowledge",
+        eventParams.setGtmEventParams("Expand_Knowledge",
             learnSummaryContent?.title.toString(), ""
         )
         // Only a non-empty learn summary session id replaces page_session_id. Null and empty both

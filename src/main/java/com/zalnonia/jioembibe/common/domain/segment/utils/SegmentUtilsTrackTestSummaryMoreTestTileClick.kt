@@ -16,8 +16,7 @@ internal class SegmentUtilsTrackTestSummaryMoreTestTileClick(private val content
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
         val dataExtension = DataExtension.instance
-        dataExtension.setErrorParams(
-            params,
+        params.setErrorParams(
             "",
             "",
             "",
@@ -32,8 +31,8 @@ internal class SegmentUtilsTrackTestSummaryMoreTestTileClick(private val content
         params.content_id = content.id
         // When title is null, toString returns the text "null", so that text is what gets passed
         // on.
-        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
-        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        params.setGtmEventParams("Test_Summary", content.title.toString(), "")
+        params.setScreenParams(content, "", "", "Test Summary", "")
         params.learnpath_name = content.learnpathName
 
         // Label falls back to the title, then to an empty string

@@ -14,8 +14,7 @@ internal class SegmentUtilsTrackTestSummaryRecomLearningTileClick(private val co
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
         val dataExtension = DataExtension.instance
-        dataExtension.setErrorParams(
-            params,
+        params.setErrorParams(
             "",
             "",
             "",
@@ -29,10 +28,10 @@ internal class SegmentUtilsTrackTestSummaryRecomLearningTileClick(private val co
         params.eventCategory = "Track"
         // setScreenParams is called here with an empty screen name and called again below with
         // "Test Summary".
-        dataExtension.setScreenParams(params, content, "", "", "", "")
+        params.setScreenParams(content, "", "", "", "")
         params.content_id = content.id
-        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
-        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        params.setGtmEventParams("Test_Summary", content.title.toString(), "")
+        params.setScreenParams(content, "", "", "Test Summary", "")
         // The learnpath comes from the learning map's topic and is null when the content has no
         // learning map.
         params.learnpath_name = content.learningMap?.topicLearnpathName

@@ -13,8 +13,7 @@ internal class SegmentUtilsTrackTestSummaryScreenABoutTheTestClick(private val c
     override fun invoke(it: AsyncContext<SegmentUtils?>) {
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
         val dataExtension = DataExtension.instance
-        dataExtension.setErrorParams(
-            params,
+        params.setErrorParams(
             "",
             "",
             "",
@@ -26,10 +25,10 @@ internal class SegmentUtilsTrackTestSummaryScreenABoutTheTestClick(private val c
         params.screenCode = "TSum"
         params.eventSource = "Features"
         params.eventCategory = "Track"
-        dataExtension.setScreenParams(params, content, "", "", "", "")
+        params.setScreenParams(content, "", "", "", "")
         params.content_id = content.id
-        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
-        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        params.setGtmEventParams("Test_Summary", content.title.toString(), "")
+        params.setScreenParams(content, "", "", "Test Summary", "")
         // This is assigned after the DataExtension calls, so it replaces any learnpath those calls
         // set.
         params.learnpath_name = content.learnpathName

@@ -14,8 +14,7 @@ internal class SegmentUtilsTrackTestSummaryScreenAttemptQualityClick(private val
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
         val dataExtension = DataExtension.instance
-        dataExtension.setErrorParams(
-            params,
+        params.setErrorParams(
             "",
             "",
             "",
@@ -27,8 +26,8 @@ internal class SegmentUtilsTrackTestSummaryScreenAttemptQualityClick(private val
         params.screenCode = "TSum"
         params.eventSource = "Features"
         params.eventCategory = "Track"
-        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
-        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        params.setGtmEventParams("Test_Summary", content.title.toString(), "")
+        params.setScreenParams(content, "", "", "Test Summary", "")
         // content_id and the label are set after setGtmEventParams and setScreenParams, so these
         // values replace anything those calls wrote.
         params.content_id = content.id

@@ -16,8 +16,7 @@ internal class SegmentUtilsTrackTestSummaryScreenBookmarkButtonClick(
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
         val dataExtension = DataExtension.instance
-        dataExtension.setErrorParams(
-            params,
+        params.setErrorParams(
             "",
             "",
             "",
@@ -32,8 +31,8 @@ internal class SegmentUtilsTrackTestSummaryScreenBookmarkButtonClick(
         params.content_id = content.id
         // Records the bookmark state passed in by the caller. It is not read back from content.
         params.bookmark_state = isBookmarked
-        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
-        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        params.setGtmEventParams("Test_Summary", content.title.toString(), "")
+        params.setScreenParams(content, "", "", "Test Summary", "")
         // content_id is assigned again after setGtmEventParams and setScreenParams, so content.id
         // is what gets sent even if those calls changed it.
         params.content_id = content.id

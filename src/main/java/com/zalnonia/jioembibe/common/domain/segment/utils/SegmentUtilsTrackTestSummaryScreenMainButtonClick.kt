@@ -13,8 +13,7 @@ internal class SegmentUtilsTrackTestSummaryScreenMainButtonClick(private val con
     override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
         val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
         val dataExtension = DataExtension.instance
-        dataExtension.setErrorParams(
-            params,
+        params.setErrorParams(
             "",
             "",
             "",
@@ -26,9 +25,9 @@ internal class SegmentUtilsTrackTestSummaryScreenMainButtonClick(private val con
         params.screenCode = "TSum"
         params.eventSource = "Features"
         params.eventCategory = "Track"
-        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        params.setScreenParams(content, "", "", "Test Summary", "")
         params.content_id = content.id
-        dataExtension.setGtmEventParams(params, "Test_Summary", content.title.toString(), "")
+        params.setGtmEventParams("Test_Summary", content.title.toString(), "")
         params.learnpath_name = content.learnpathName
         // Unlike the other summary trackers, the label uses only the title, so a null title gives
         // an empty label even when contentId is set.

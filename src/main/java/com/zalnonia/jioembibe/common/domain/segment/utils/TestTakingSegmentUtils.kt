@@ -59,9 +59,8 @@ object TestTakingSegmentUtils {
         // These literals match testQuestionEventName, testTakingSecChangeFeatureName,
         // testTakingScreenName and testModuleName but are written inline. Reassigning those vars
         // therefore does not change this event.
-        dataExtension.setGtmEventParams(eventParams, "Test_Question", testCode, "")
-        dataExtension.setContentInfo(
-            eventParams, questionId,
+        eventParams.setGtmEventParams("Test_Question", testCode, "")
+        eventParams.setContentInfo(questionId,
             pajSessionId ?: "", pajId ?: ""
         )
         dataExtension
@@ -72,7 +71,7 @@ object TestTakingSegmentUtils {
                 questionType,
                 "Test Taking"
             )
-        dataExtension.setModuleParams(eventParams, "Test", "")
+        eventParams.setModuleParams("Test", "")
         dataExtension.trackEvent(eventParams, eventParams, "TQ_Section_Tab_Click", true)
     }
 
@@ -90,14 +89,13 @@ object TestTakingSegmentUtils {
         val eventParams = EventParams()
         eventParams.getEventName()
         val dataExtension = DataExtension
-        dataExtension.setGtmEventParams(eventParams, selectTestTheme, eventLabel, "")
-        dataExtension.setContentInfo(
-            eventParams, contentId,
+        eventParams.setGtmEventParams(selectTestTheme, eventLabel, "")
+        eventParams.setContentInfo(contentId,
             language ?: "", testId ?: ""
         )
         // screenName fills both the feature name and the screen name slots.
-        dataExtension.setFeatureParams(eventParams, screenName, contentType, pajSessionId ?: "", screenName)
-        dataExtension.setModuleParams(eventParams, moduleName, "")
+        eventParams.setFeatureParams(screenName, contentType, pajSessionId ?: "", screenName)
+        eventParams.setModuleParams(moduleName, "")
         dataExtension.trackEvent(eventParams, eventParams, "TINS_Select_Test_Theme", false)
     }
 
@@ -114,13 +112,12 @@ object TestTakingSegmentUtils {
         val eventParams = EventParams()
         eventParams.getEventName()
         val dataExtension = DataExtension
-        dataExtension.setGtmEventParams(eventParams, screenName, eventLabel, "")
-        dataExtension.setContentInfo(
-            eventParams, testId ?: "",
+        eventParams.setGtmEventParams(screenName, eventLabel, "")
+        eventParams.setContentInfo(testId ?: "",
             language ?: "", learnPathName
         )
-        dataExtension.setFeatureParams(eventParams, screenName, contentType, testSource ?: "", screenName)
-        dataExtension.setModuleParams(eventParams, moduleName, "")
+        eventParams.setFeatureParams(screenName, contentType, testSource ?: "", screenName)
+        eventParams.setModuleParams(moduleName, "")
         dataExtension.trackEvent(eventParams, eventParams, "TINS_Update_Instructions_Language", false)
     }
 
@@ -141,13 +138,12 @@ object TestTakingSegmentUtils {
         val dataExtension = DataExtension
         // The GTM event name comes from the events argument. screenName is used only as the last
         // feature param.
-        dataExtension.setGtmEventParams(eventParams, events, eventLabel, "")
-        dataExtension.setContentInfo(
-            eventParams, language ?: "",
+        eventParams.setGtmEventParams(events, eventLabel, "")
+        eventParams.setContentInfo(language ?: "",
             testTitle ?: "", pajID ?: ""
         )
-        dataExtension.setFeatureParams(eventParams, featureName, contentType, questionType ?: "", screenName)
-        dataExtension.setModuleParams(eventParams, moduleName, "")
+        eventParams.setFeatureParams(featureName, contentType, questionType ?: "", screenName)
+        eventParams.setModuleParams(moduleName, "")
         dataExtension.trackEvent(eventParams, eventParams, "TQ_Switch_Question_Language", false)
     }
 
@@ -169,26 +165,25 @@ object TestTakingSegmentUtils {
         // "Start_Test". Any other action, including one with different casing, falls back to
         // testInstructionsEventName, which is read at call time.
         val gtmEventName = if (eventAction == "TINS_Start_Test_Click") "Start_Test" else testInstructionsEventName
-        dataExtension.setGtmEventParams(eventParams, gtmEventName, eventLabel, "")
-        dataExtension.setContentInfo(eventParams, testId, title, learnPathName)
-        dataExtension.setFeatureParams(
-            eventParams, testInstructionsFeatureName, "test",
+        eventParams.setGtmEventParams(gtmEventName, eventLabel, "")
+        eventParams.setContentInfo(testId, title, learnPathName)
+        eventParams.setFeatureParams(testInstructionsFeatureName, "test",
             testType, testInstructionsScreenName
         )
-        dataExtension.setModuleParams(eventParams, module, "")
+        eventParams.setModuleParams(module, "")
         // Null and empty strings both leave the optional PAJ and certification fields unset, so
         // callers cannot send an empty value on purpose.
         if (!pajSessionId.isNullOrEmpty()) {
-            eventParams.setPajSessionId(pajSessionId)
+            eventParams.pajSessionId = pajSessionId
         }
         if (!pajId.isNullOrEmpty()) {
-            eventParams.setPajID(pajId)
+            eventParams.pajID = pajId
         }
         if (!certificationTestState.isNullOrEmpty()) {
-            eventParams.setCertificationTestState(certificationTestState)
+            eventParams.certificationTestState = certificationTestState
         }
         if (!pajTotalSteps.isNullOrEmpty()) {
-            eventParams.setPajTotalSteps(pajTotalSteps)
+            eventParams.pajTotalSteps = pajTotalSteps
         }
         dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
     }
@@ -206,27 +201,26 @@ object TestTakingSegmentUtils {
         val eventParams = EventParams()
         val dataExtension = DataExtension
         val gtmEventName = if (eventAction == "TINS_Start_Test_Click") "Start_Test" else testInstructionsEventName
-        dataExtension.setGtmEventParams(eventParams, gtmEventName, eventLabel, "")
-        dataExtension.setContentInfo(eventParams, testId, title, learnPathName)
-        dataExtension.setFeatureParams(
-            eventParams,
+        eventParams.setGtmEventParams(gtmEventName, eventLabel, "")
+        eventParams.setContentInfo(testId, title, learnPathName)
+        eventParams.setFeatureParams(
             testInstructionsFeatureName,
             "test",
             testType,
             testInstructionsScreenName
         )
-        dataExtension.setModuleParams(eventParams, module, "")
+        eventParams.setModuleParams(module, "")
         if (!pajSessionId.isNullOrEmpty()) {
-            eventParams.setPajSessionId(pajSessionId)
+            eventParams.pajSessionId = pajSessionId
         }
         if (!pajId.isNullOrEmpty()) {
-            eventParams.setPajID(pajId)
+            eventParams.pajID = pajId
         }
         if (!certificationTestState.isNullOrEmpty()) {
-            eventParams.setCertificationTestState(certificationTestState)
+            eventParams.certificationTestState = certificationTestState
         }
         if (!pajTotalSteps.isNullOrEmpty()) {
-            eventParams.setPajTotalSteps(pajTotalSteps)
+            eventParams.pajTotalSteps = pajTotalSteps
         }
         dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
     }
@@ -256,21 +250,21 @@ object TestTakingSegmentUtils {
         // The GTM event is always testQuestionEventName and the screen is always
         // testTakingScreenName. Only featureName and eventAction tell the submission actions
         // apart.
-        dataExtension.setGtmEventParams(eventParams, testQuestionEventName, eventLabel, "")
-        dataExtension.setContentInfo(eventParams, testCode, testTitle, learnPathName)
-        dataExtension.setFeatureParams(eventParams, featureName, "test", testType, testTakingScreenName)
-        dataExtension.setModuleParams(eventParams, module, "")
+        eventParams.setGtmEventParams(testQuestionEventName, eventLabel, "")
+        eventParams.setContentInfo(testCode, testTitle, learnPathName)
+        eventParams.setFeatureParams(featureName, "test", testType, testTakingScreenName)
+        eventParams.setModuleParams(module, "")
         if (!pajSessionId.isNullOrEmpty()) {
-            eventParams.setPajSessionId(pajSessionId)
+            eventParams.pajSessionId = pajSessionId
         }
         if (!pajId.isNullOrEmpty()) {
-            eventParams.setPajID(pajId)
+            eventParams.pajID = pajId
         }
         if (!certificationTestState.isNullOrEmpty()) {
-            eventParams.setCertificationTestState(certificationTestState)
+            eventParams.certificationTestState = certificationTestState
         }
         if (!pajTotalSteps.isNullOrEmpty()) {
-            eventParams.setPajTotalSteps(pajTotalSteps)
+            eventParams.pajTotalSteps = pajTotalSteps
         }
         dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
     }
@@ -289,23 +283,23 @@ object TestTakingSegmentUtils {
     ) {
         val eventParams = EventParams()
         val dataExtension = DataExtension
-        dataExtension.setGtmEventParams(eventParams, testViewTestFeedbackEventName, eventLabel, "")
-        dataExtension.setContentInfo(eventParams, testCode, testTitle, learnPathName)
+        eventParams.setGtmEventParams(testViewTestFeedbackEventName, eventLabel, "")
+        eventParams.setContentInfo(testCode, testTitle, learnPathName)
         // The feature name is the literal "Test Feedback", so reassigning testFeedBackFeatureName
         // does not affect this event.
-        dataExtension.setFeatureParams(eventParams, "Test Feedback", "test", testType, testSubmissionScreenName)
-        dataExtension.setModuleParams(eventParams, module, "")
+        eventParams.setFeatureParams("Test Feedback", "test", testType, testSubmissionScreenName)
+        eventParams.setModuleParams(module, "")
         if (!pajSessionId.isNullOrEmpty()) {
-            eventParams.setPajSessionId(pajSessionId)
+            eventParams.pajSessionId = pajSessionId
         }
         if (!pajId.isNullOrEmpty()) {
-            eventParams.setPajID(pajId)
+            eventParams.pajID = pajId
         }
         if (!certificationTestState.isNullOrEmpty()) {
-            eventParams.setCertificationTestState(certificationTestState)
+            eventParams.certificationTestState = certificationTestState
         }
         if (!pajTotalSteps.isNullOrEmpty()) {
-            eventParams.setPajTotalSteps(pajTotalSteps)
+            eventParams.pajTotalSteps = pajTotalSteps
         }
         // The action is fixed here, unlike the other trackers, which take eventAction from the
         // caller.
@@ -334,27 +328,27 @@ object TestTakingSegmentUtils {
     ) {
         val eventParams = EventParams()
         val dataExtension = DataExtension
-        dataExtension.setGtmEventParams(eventParams, testQuestionEventName, eventLabel, "")
-        dataExtension.setContentInfo(eventParams, questionId, title, learnPathName)
+        eventParams.setGtmEventParams(testQuestionEventName, eventLabel, "")
+        eventParams.setContentInfo(questionId, title, learnPathName)
         // questionType fills the slot that the test-level events use for testType.
-        dataExtension.setFeatureParams(eventParams, featureName, contentType, questionType, testTakingScreenName)
-        dataExtension.setModuleParams(eventParams, module, "")
+        eventParams.setFeatureParams(featureName, contentType, questionType, testTakingScreenName)
+        eventParams.setModuleParams(module, "")
         if (!pajSessionId.isNullOrEmpty()) {
-            eventParams.setPajSessionId(pajSessionId)
+            eventParams.pajSessionId = pajSessionId
         }
         if (!pajId.isNullOrEmpty()) {
-            eventParams.setPajID(pajId)
+            eventParams.pajID = pajId
         }
         if (!certificationTestState.isNullOrEmpty()) {
-            eventParams.setCertificationTestState(certificationTestState)
+            eventParams.certificationTestState = certificationTestState
         }
         if (!pajTotalSteps.isNullOrEmpty()) {
-            eventParams.setPajTotalSteps(pajTotalSteps)
+            eventParams.pajTotalSteps = pajTotalSteps
         }
         // source is non-null and defaults to ANDROID, so this check only skips setSource when a
         // caller passes an empty string.
         if (source.isEmpty().not()) {
-            eventParams.setSource(source)
+            eventParams.source = source
         }
         dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
     }

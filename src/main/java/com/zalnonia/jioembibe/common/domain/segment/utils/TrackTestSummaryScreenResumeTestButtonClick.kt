@@ -14,8 +14,7 @@ class TrackTestSummaryScreenResumeTestButtonClick(private val content: Content) 
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParamsFactory.buildEventParams(context, "\$this\$doAsync")
         val dataExtension = DataExtension
-        dataExtension.setErrorParams(
-            params,
+        params.setErrorParams(
             "", "", "", "TSum_RT", "Test Summary", "TSum"
         )
         params.screen_name = "Test Summary"
@@ -23,8 +22,8 @@ class TrackTestSummaryScreenResumeTestButtonClick(private val content: Content) 
         params.eventSource = "Features"
         params.eventCategory = "Track"
         // `"" + content.title` turns a null title into the text "null" rather than an empty label.
-        dataExtension.setGtmEventParams(params, "Test_Summary", "" + content.title, "")
-        dataExtension.setScreenParams(params, content, "", "", "Test Summary", "")
+        params.setGtmEventParams("Test_Summary", "" + content.title, "")
+        params.setScreenParams(content, "", "", "Test Summary", "")
         // content_id takes content.id, while event_label below prefers content.contentId.
         params.content_id = content.id
         params.learnpath_name = content.learnpathName

@@ -18,9 +18,8 @@ class TrackTopicEventKnowledgeGraphExpandedClick(private val learnSummaryContent
         val params = EventParamsFactory.buildEventParams(context, "\$this\$doAsync")
         val dataExtension = DataExtension
         // The content may be null here. Each helper receives it as is.
-        dataExtension.setContentDetails(params, learnSummaryContent)
-        dataExtension.setScreenParams(
-            params,
+        params.setContentDetails(learnSummaryContent)
+        params.setScreenParams(
             learnSummaryContent,
             "",
             "",
@@ -28,12 +27,10 @@ class TrackTopicEventKnowledgeGraphExpandedClick(private val learnSummaryContent
             ""
         )
         // `?.title.toString()` yields "null" when either the content or its title is null.
-        dataExtension.setGtmEventParams(
-            params, "Expand_Knowledge", learnSummaryContent?.title.toString(),
+        params.setGtmEventParams("Expand_Knowledge", learnSummaryContent?.title.toString(),
             ""
         )
-        dataExtension.setErrorParams(
-            params,
+        params.setErrorParams(
             "", "", "", "TPSum_PAS", "Learn Topic Summary", "TPSum"
         )
         // This uses contentId, not id, so a null content leaves content_id null.

@@ -23,17 +23,14 @@ class TrackTopicSummaryAttemptQualityVideoEndPlay(private val content: Content?)
     override fun invoke(context: AsyncContext<SegmentUtils>) {
         val params = EventParamsFactory.buildEventParams(context, "\$this\$doAsync")
         val dataExtension = DataExtension
-        dataExtension.setContentDetails(
-            params,
+        params.setContentDetails(
             PageSessionIdData.topicSummaryContent
         )
-        dataExtension.setScreenParams(
-            params, PageSessionIdData.topicSummaryContent,
+        params.setScreenParams(PageSessionIdData.topicSummaryContent,
             "", "", "Learn Topic Summary ",
             "Attempt Quality"
         )
-        dataExtension.setErrorParams(
-            params, "", "", "",
+        params.setErrorParams("", "", "",
             "TPSum_Attempt_Qa_Play", "Learn Topic Summary", "TPSum"
         )
 
@@ -43,7 +40,7 @@ class TrackTopicSummaryAttemptQualityVideoEndPlay(private val content: Content?)
             if (!content?.title.isNullOrEmpty()) content?.title.toString() else content?.data?.get(
                 0
             )?.title.toString()
-        dataExtension.setGtmEventParams(params, "Attempt_Quality", title, "")
+        params.setGtmEventParams("Attempt_Quality", title, "")
         // The session id comes from learnSummaryPageSessionId and is set only when it is
         // non-empty.
         if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
