@@ -12,7 +12,6 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.WebEvents
 import com.zalnonia.jioembibe.stylekit.util.DeviceInfo
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import EventDispatcher2.EventSender
 
 /**
  * Builds analytics event parameters for each tracked flow and hands them to the event sender.

@@ -1,9 +1,8 @@
 package analytics2
 
-import app.feedback.ui.ClickEventFactory
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.WebEvents
-import EventDispatcher2.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Maps a web view event to EventParams and sends it as a click event. Missing fields become empty
@@ -32,11 +31,5 @@ fun sendWebEvent(webEvents: WebEvents) {
     eventParams.source = "android_webview"
     val eventAction: String = webEvents.eventAction ?: ""
 
-    EventSender.send(
-        eventParams,
-        ClickEventFactory.createClickEvent(
-            eventParams, "<this>", eventParams,
-            "eventParams", eventAction, "eventAction", eventAction, eventParams, true
-        )
-    )
+    eventParams.commonClickEventSendApi(eventParams, "<this>")
 }

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import dispatch.EventSender
 import tracking.createClickEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 class LearnAdBannerSegment {
     /**
@@ -36,11 +36,7 @@ class LearnAdBannerSegment {
             // Contexts other than "Learn", "Test" or "Practice", including null, give an empty
             // action name. The event is still sent.
             val playingEvent: String = getAdBannerLearnNowClickEvent(mContext)
-            EventSender.sent(it,
-                event = it.createClickEvent(
-                    eventParams = it,
-                    eventAction = playingEvent
-                ))
+            it.commonClickEventSendApi(it, playingEvent)
         }
     }
 
@@ -69,11 +65,7 @@ class LearnAdBannerSegment {
             learnPathName = lpId ?: ""
         ).also {
             val playingEvent: String = getAdBannerLearnNowPlayingEvent(mContext)
-            EventSender.sent(it,
-                event = it.createClickEvent(
-                    eventParams = it,
-                    eventAction = playingEvent
-                ))
+            it.commonClickEventSendApi(it, playingEvent)
         }
     }
 }

@@ -3,9 +3,9 @@ package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 import app.analytics3.ModuleEvents
 import app.analytics3.ScreenEvents
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import dispatch.EventSender
 import app.notifications.UserSession
 import tracking.createClickEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Every method builds its params through getEventParams below and passes them to EventSender.sent
@@ -32,10 +32,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Subject_Zalnonia_Explainer_Video_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Subject_Zalnonia_Explainer_Video_Click")
         }
     }
 
@@ -54,10 +51,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Zalnonia_Explainer_Video_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Zalnonia_Explainer_Video_Click")
 
         }
     }
@@ -79,10 +73,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = contextId ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Continue_Learning_Video_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Continue_Learning_Video_Click")
         }
     }
 
@@ -103,10 +94,7 @@ class LearnHomeSegmentUtils {
             learnPathName = contextId ?: "",
             eventTitle = lpId ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Subject_Chapter_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Subject_Chapter_Click")
         }
     }
 
@@ -127,10 +115,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Live_Class_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Click")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
         }
@@ -153,10 +138,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Live_Class_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Click")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
         }
@@ -177,10 +159,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Live_Class_Register_Now_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Register_Now_Click")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
         }
@@ -203,10 +182,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Join_Live_Class_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Join_Live_Class_Click")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
         }
@@ -229,10 +205,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Live_Class_Unregister_Success"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Unregister_Success")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
         }
@@ -253,10 +226,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Live_Class_Registration_Success"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Live_Class_Registration_Success")
             segmentEventParams.slot_id = slotId
             segmentEventParams.teacher_id = teacherId
         }
@@ -277,10 +247,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Enrich_Learning_Video_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Enrich_Learning_Video_Click")
 
         }
     }
@@ -302,10 +269,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Subject_Boclips_Video_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Subject_Boclips_Video_Click")
             segmentEventParams.video_source = boclips
         }
     }
@@ -325,10 +289,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Trending_Videos_For_Exam_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Trending_Videos_For_Exam_Click")
             segmentEventParams.video_source = trending
         }
     }
@@ -348,10 +309,7 @@ class LearnHomeSegmentUtils {
             eventLabel = "Live Classes By Zalnonia",
             learnPathName = lpId ?: "",
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Explore_Live_Class_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Explore_Live_Class_Click")
         }
     }
 
@@ -370,10 +328,7 @@ class LearnHomeSegmentUtils {
             learnPathName = lpId ?: "",
             eventTitle = eventTitle ?: ""
         ).also { segmentEventParams ->
-            EventSender.sent(segmentEventParams, event = segmentEventParams.createClickEvent(
-                eventParams = segmentEventParams,
-                eventAction = "LH_Boclips_Video_Click"
-            ))
+            segmentEventParams.commonClickEventSendApi(segmentEventParams, "LH_Boclips_Video_Click")
             segmentEventParams.video_source = boclips
         }
     }

@@ -2,10 +2,9 @@ package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
 import analytics.createModuleEvents
 import analytics.createScreenEvents
-import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Builds and sends click analytics for items a parent assigned, shown on the assignment summary
@@ -75,7 +74,7 @@ class UserHomeAssignmentSegment {
             getEventParams("Assignment From My Parents", "practice", contentSubType ?: "", actionType, actionType, eventLabel ?: "", contentId ?: "", learnPathName ?: "", eventTitle ?: "")
         // The click event name is fixed per method and separate from actionType. For example,
         // "PASum_Assigned_Practice_Click" is sent alongside the category "Practice_Click".
-        EventSender.send(eventParams, clickEvent = ClickEventFactory.createClickEvent(eventParams, "PASum_Assigned_Practice_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "PASum_Assigned_Practice_Click")
     }
 
     fun trackAssignmentTestClickEvent(
@@ -89,7 +88,7 @@ class UserHomeAssignmentSegment {
 
         val eventParams =
             getEventParams("Assignment From My Parents", "test", contentSubType ?: "", actionType, actionType, eventLabel ?: "", contentId ?: "", learnPathName ?: "", eventTitle ?: "")
-        EventSender.send(eventParams, clickEvent = ClickEventFactory.createClickEvent(eventParams, "PASum_Assigned_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "PASum_Assigned_Test_Click")
 
     }
 
@@ -104,7 +103,7 @@ class UserHomeAssignmentSegment {
 
         val eventParams =
             getEventParams("Assignment From My Parents", "video", contentSubType ?: "", actionType, actionType, eventLabel ?: "", contentId ?: "", learnPathName ?: "", eventTitle ?: "")
-        EventSender.send(eventParams, clickEvent = ClickEventFactory.createClickEvent(eventParams, "PASum_Assigned_Video_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "PASum_Assigned_Video_Click")
 
     }
 

@@ -5,7 +5,7 @@ import analytics.createScreenEvents
 import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Click analytics for the bookmarks screen. Unlike the other segments, the screen name is not a
@@ -79,7 +79,7 @@ class UserHomeBookmarkSegment {
             contentId ?: "",
             learnPathName ?: ""
         )
-        EventSender.send(componentParams, clickEvent = ClickEventFactory.createClickEvent(componentParams, "UH_Bookmarked_Question_Click"))
+        componentParams.commonClickEventSendApi(componentParams, "UH_Bookmarked_Question_Click")
         componentParams.source = "android_webview"
     }
 
@@ -95,7 +95,7 @@ class UserHomeBookmarkSegment {
             featureName, contentType, contentSubType ?: "", eventName,
             eventCategory, elementName, contentId ?: "", learnPathName ?: "", eventTitle ?: ""
         )
-        EventSender.send(eventParams, clickEvent = ClickEventFactory.createClickEvent(eventParams, "UH_Bookmarked_Video_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "UH_Bookmarked_Video_Click")
     }
 
     /**
@@ -123,7 +123,7 @@ class UserHomeBookmarkSegment {
             learnPathName ?: "",
             eventTitle ?: ""
         )
-        EventSender.send(eventParams, clickEvent = ClickEventFactory.createClickEvent(eventParams, "UH_Bookmarked_Question_PCON_Video_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "UH_Bookmarked_Question_PCON_Video_Click")
 
         eventParams.source = "android_webview"
     }
@@ -142,7 +142,7 @@ class UserHomeBookmarkSegment {
 
         val componentParams: EventParams =
             getEventParams(featureName, contentType, "", eventName, eventCategory, buttonLabel, "", learnPathName)
-        EventSender.send(componentParams, clickEvent = ClickEventFactory.createClickEvent(componentParams, "UH_Play_All_Bookmarked_Videos"))
+        componentParams.commonClickEventSendApi(componentParams, "UH_Play_All_Bookmarked_Videos")
     }
 
     /**
@@ -160,7 +160,7 @@ class UserHomeBookmarkSegment {
 
         val componentParams: EventParams =
             getEventParams(featureName, contentType, "", eventName, eventCategory, buttonLabel, "", learnPathName)
-        EventSender.send(componentParams, clickEvent = ClickEventFactory.createClickEvent(componentParams, "UH_Practice_All_Bookmarked_Questions"))
+        componentParams.commonClickEventSendApi(componentParams, "UH_Practice_All_Bookmarked_Questions")
     }
 
     /**
@@ -190,7 +190,7 @@ class UserHomeBookmarkSegment {
             eventTitle ?: ""
         )
 
-        EventSender.send(eventParams, clickEvent = ClickEventFactory.createClickEvent(eventParams, "UH_Bookmarked_Question_SCON_Video_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "UH_Bookmarked_Question_SCON_Video_Click")
 
         eventParams.source = "android_webview"
     }

@@ -2,10 +2,9 @@ package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
 import analytics.createModuleEvents
 import analytics.createScreenEvents
-import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import us.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Here screenName is the first parameter, ahead of featureName, so positional calls must put the
@@ -75,7 +74,7 @@ class UserHomeMySchoolSegment {
             "",
             eventTitle ?: ""
         )
-        EventSender.send(componentParams, clickEvent = ClickEventFactory.createClickEvent(componentParams, "UH_School_Join_Live_Class_Click"))
+        componentParams.commonClickEventSendApi(componentParams, "UH_School_Join_Live_Class_Click")
         componentParams.school_id = schoolId
         componentParams.slot_id = slotId
         componentParams.class_id = classId

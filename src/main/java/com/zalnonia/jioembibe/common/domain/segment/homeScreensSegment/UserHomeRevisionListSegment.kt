@@ -1,9 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
-import tracking.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Builds and sends click analytics for the revision-list section of the user home screen. Each
@@ -59,7 +58,7 @@ class UserHomeRevisionListSegment {
             this.eventGTMCategory = eventCategory
             this.eventName = eventName
             this.eventLabel = eventLabel
-            this.eventAction = eventLabel
+            this.event_action = eventLabel
         }.also {
             // This also block runs after apply, so the stored eventName always ends up equal to
             // eventCategory and the eventName argument is overwritten. Every caller here passes
@@ -90,14 +89,7 @@ class UserHomeRevisionListSegment {
         // The same params object feeds both the send and the click event built from it. The click
         // event carries its own action and name, "UH_RL_Apply_Filter", while the params keep
         // "Revision_List_Filter".
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Apply_Filter",
-                eventName = "UH_RL_Apply_Filter"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Apply_Filter")
     }
 
     /**
@@ -115,14 +107,7 @@ class UserHomeRevisionListSegment {
             eventLabel = mode?.lowercase() ?: "",
             learnPathName = readPathName ?: ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Topic_Accordion_Click",
-                eventName = "UH_RL_Topic_Accordion_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Topic_Accordion_Click")
     }
 
     fun trackTopicClick(
@@ -141,14 +126,7 @@ class UserHomeRevisionListSegment {
             learnPathName = readPathName ?: "",
             eventTitle = title ?: ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Topic_Click",
-                eventName = "UH_RL_Topic_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Topic_Click")
     }
 
     fun trackTopicVideoClick(
@@ -170,14 +148,7 @@ class UserHomeRevisionListSegment {
             learnPathName = readPathName ?: "",
             eventTitle = eventTitle ?: ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Topic_Video_Click",
-                eventName = "UH_RL_Topic_Video_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Topic_Video_Click")
     }
 
 
@@ -194,14 +165,7 @@ class UserHomeRevisionListSegment {
             eventLabel = mode?.lowercase() ?: "",
             learnPathName = readPathName ?: ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Question_Accordion_Click",
-                eventName = "UH_RL_Question_Accordion_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Question_Accordion_Click")
     }
 
     fun trackQuestionClick(
@@ -220,14 +184,7 @@ class UserHomeRevisionListSegment {
             contentId = questionId ?: "",
             learnPathName = readPathName ?: "",
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Chapter_Question_Click",
-                eventName = "UH_RL_Chapter_Question_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Chapter_Question_Click")
         eventParams.source = "android_webview"
     }
 
@@ -248,14 +205,7 @@ class UserHomeRevisionListSegment {
             learnPathName = readPathName ?: "",
             eventTitle = eventTitle ?: ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Question_PCON_Video_Click",
-                eventName = "UH_RL_Question_PCON_Video_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Question_PCON_Video_Click")
         eventParams.source = "android_webview"
     }
 
@@ -276,14 +226,7 @@ class UserHomeRevisionListSegment {
             learnPathName = readPathName ?: "",
             eventTitle = eventTitle ?: ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Question_SCON_Video_Click",
-                eventName = "UH_RL_Question_SCON_Video_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Question_SCON_Video_Click")
         eventParams.source = "android_webview"
     }
 
@@ -309,14 +252,7 @@ class UserHomeRevisionListSegment {
             eventTitle = title ?: ""
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Chapter_Click",
-                eventName = "UH_RL_Chapter_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Chapter_Click")
     }
 
     /**
@@ -341,14 +277,7 @@ class UserHomeRevisionListSegment {
             eventTitle = title ?: ""
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Practice_Chapter_Click",
-                eventName = "UH_RL_Practice_Chapter_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Practice_Chapter_Click")
 
     }
 
@@ -374,14 +303,7 @@ class UserHomeRevisionListSegment {
             eventTitle = title ?: ""
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_RL_Learn_Topic_Click",
-                eventName = "UH_RL_Learn_Topic_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_RL_Learn_Topic_Click")
     }
 
 }

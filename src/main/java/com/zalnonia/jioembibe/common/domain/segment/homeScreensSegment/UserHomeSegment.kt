@@ -1,9 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
-import tracking.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Builds and sends click analytics for cards on the user home screen. Each method makes a fresh
@@ -56,7 +55,7 @@ class UserHomeSegment {
             this.eventGTMCategory = eventCategory
             this.eventName = eventName
             this.eventLabel = eventLabel
-            this.eventAction = eventLabel
+            this.event_action = eventLabel
         }.also {
             // This block runs after apply, so the stored eventName always equals eventCategory and
             // the eventName argument is overwritten. All callers pass equal values for the two.
@@ -91,14 +90,7 @@ class UserHomeSegment {
             eventTitle = eventTitle ?: "",
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Favourite_Book_Click",
-                eventName = "UH_Favourite_Book_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Favourite_Book_Click")
     }
 
     /**
@@ -120,14 +112,7 @@ class UserHomeSegment {
             eventTitle = "",
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Favourite_Books_Added",
-                eventName = "UH_Favourite_Books_Added"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Favourite_Books_Added")
     }
 
 
@@ -152,14 +137,7 @@ class UserHomeSegment {
             eventTitle = "",
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Parent_Assignment_Click",
-                eventName = "UH_Parent_Assignment_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Parent_Assignment_Click")
     }
 
     fun trackZalnoniaRenleRelClickEvent(
@@ -183,14 +161,7 @@ class UserHomeSegment {
             eventTitle = eventTitle ?: ""
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Join_Live_Class_Click",
-                eventName = "UH_Join_Live_Class_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Join_Live_Class_Click")
 
         eventParams.slot_id = contentId
         eventParams.teacher_id = teacherId
@@ -212,14 +183,7 @@ class UserHomeSegment {
             eventTitle = ""
             )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Edit_Profile_Click",
-                eventName = "UH_Edit_Profile_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Edit_Profile_Click")
     }
 
     fun trackTakenTestClickEvent(
@@ -241,14 +205,7 @@ class UserHomeSegment {
             learnPathName = readPathName ?: "",
             eventTitle = assignmentName ?: ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Test_Taken_Click",
-                eventName = "UH_Test_Taken_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Test_Taken_Click")
     }
 
     fun trackDownloadedVideoClickEvent(
@@ -274,14 +231,7 @@ class UserHomeSegment {
             screenName = "User Home - My Downloads"
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Downloaded_Video_Click",
-                eventName = "UH_Downloaded_Video_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Downloaded_Video_Click")
     }
 
     fun trackInviteParentClickEvent(
@@ -297,14 +247,7 @@ class UserHomeSegment {
             learnPathName = readPathName ?: "",
             eventTitle = ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Invite_Parent_Click",
-                eventName = "UH_Invite_Parent_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Invite_Parent_Click")
     }
 
     fun trackParentInvitedClickEvent(
@@ -325,14 +268,7 @@ class UserHomeSegment {
             eventTitle = "",
             screenName = "Invite Parent"
             )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Parent_Invited",
-                eventName = "UH_Parent_Invited"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Parent_Invited")
     }
 
     fun trackManageFavouriteBookClickEvent(
@@ -348,14 +284,7 @@ class UserHomeSegment {
             learnPathName = readPathName ?: "",
             eventTitle = ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Manage_Favourite_Book_Click",
-                eventName = "UH_Manage_Favourite_Book_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Manage_Favourite_Book_Click")
     }
 
     fun trackAddFavouriteBookClickEvent(
@@ -371,14 +300,7 @@ class UserHomeSegment {
             learnPathName = readPathName ?: "",
             eventTitle = ""
         )
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Add_Favourite_Book_Click",
-                eventName = "UH_Add_Favourite_Book_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Add_Favourite_Book_Click")
     }
 
     fun trackZalnoniaBigBookClickEvent(
@@ -403,13 +325,6 @@ class UserHomeSegment {
             eventTitle = title ?: ""
         )
 
-        EventSender.sendEvent(
-            eventParams = eventParams,
-            segmentEvent = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Big_Book_Click",
-                eventName = "UH_Big_Book_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Big_Book_Click")
     }
 }

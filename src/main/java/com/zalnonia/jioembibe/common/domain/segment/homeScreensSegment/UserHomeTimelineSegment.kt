@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import EventDispatcher2.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Analytics for the Student Timeline cards on User Home. Each method builds params with
@@ -14,22 +14,22 @@ class UserHomeTimelineSegment {
     fun trackDailyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.eventAction = "UH_TL_Daily_Card_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Daily_Card_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackHourlyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.eventAction = "UH_TL_Hourly_Card_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Hourly_Card_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackMonthlyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.eventAction = "UH_TL_Monthly_Card_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Monthly_Card_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackPracticeCardClick(
@@ -49,8 +49,8 @@ class UserHomeTimelineSegment {
             eventTitle = test_title.orEmpty()
         )
 
-        eventParams.eventAction = "UH_TL_Practice_Card_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Practice_Card_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackPracticeQuestionCardClick(
@@ -67,8 +67,8 @@ class UserHomeTimelineSegment {
             learnPathName = learnpath_name.orEmpty()
         )
 
-        eventParams.eventAction = "UH_TL_Practice_Question_Card_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Practice_Question_Card_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackPracticeQuestionPCONVideoClick(
@@ -92,8 +92,8 @@ class UserHomeTimelineSegment {
             eventTitle = source_title.orEmpty()
         )
 
-        eventParams.eventAction = "UH_TL_Practice_Question_PCON_Video_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Practice_Question_PCON_Video_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
         eventParams.source = "android_webview"
     }
 
@@ -115,23 +115,23 @@ class UserHomeTimelineSegment {
             eventTitle = source_title.orEmpty()
         )
 
-        eventParams.eventAction = "UH_TL_Practice_Question_SCON_Video_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Practice_Question_SCON_Video_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
         eventParams.source = "android_webview"
     }
 
     fun trackWeeklyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.eventAction = "UH_TL_Weekly_Card_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Weekly_Card_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackYearlyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.eventAction = "UH_TL_Yearly_Card_Click"
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = "UH_TL_Yearly_Card_Click"
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     /**
@@ -172,7 +172,7 @@ class UserHomeTimelineSegment {
             this.eventLabel = eventLabel
             // The label is only a starting value for eventAction. Every track method here replaces
             // it with its own UH_TL_ action before sending.
-            this.eventAction = eventLabel
+            this.event_action = eventLabel
         }
 
         // The final eventName is always eventCategory, so the eventName set above survives only

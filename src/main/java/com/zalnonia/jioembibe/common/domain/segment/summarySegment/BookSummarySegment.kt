@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import EventDispatcher2.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Analytics for the book table of contents in the Learn module. In every event the book id is the
@@ -45,7 +45,7 @@ class BookSummarySegment {
             this.eventName = eventName
             this.eventCategory = eventCategory
             this.eventLabel = eventLabel
-            this.eventAction = eventLabel
+            this.event_action = eventLabel
         }
 
         params.eventName = eventCategory
@@ -92,7 +92,7 @@ class BookSummarySegment {
             this.eventLabel = eventLabel
             // The label is only a starting value for eventAction. Each track method overwrites it
             // with a BBTOC_, BTOC_ or LC_BTOC_ action before sending.
-            this.eventAction = eventLabel
+            this.event_action = eventLabel
         }
 
         // eventName always ends up equal to eventCategory. Every caller in this class passes the
@@ -122,8 +122,8 @@ class BookSummarySegment {
 
         val eventAction = if (isBigBook) "BBTOC_Share_Big_Book" else "BTOC_Share_Book"
 
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackChapterClick(bookId: String, contentId: String?, chapterName: String, learnPathName: String, isBigBook: Boolean = false, isLearnCenter: Boolean = false) {
@@ -148,8 +148,8 @@ class BookSummarySegment {
             else if(isLearnCenter) "LC_BTOC_Chapter_Click"
             else "BTOC_Chapter_Click"
 
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
 
     }
 
@@ -173,8 +173,8 @@ class BookSummarySegment {
 
         val eventAction = if(isBigBook) "BBTOC_Chapter_Practice_Click" else "BTOC_Chapter_Practice_Click"
 
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     /**
@@ -199,8 +199,8 @@ class BookSummarySegment {
             "BBTOC_Points_To_Remember_Click"
         } else "BTOC_Points_To_Remember_Click"
 
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackSubjectClick(bookId: String, contentId: String?, SubjectName: String, learnPathName: String, isBigBook: Boolean = false, isLearnCenter: Boolean = false) {
@@ -223,8 +223,8 @@ class BookSummarySegment {
         else if(isLearnCenter) "LC_BTOC_Subject_Click"
         else "BTOC_Subject_Click"
 
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackTopicClick(bookId: String, contentId: String?, topicName: String, learnPathName: String, isBigBook: Boolean = false, isLearnCenter: Boolean = false) {
@@ -247,8 +247,8 @@ class BookSummarySegment {
             else if (isLearnCenter) "LC_BTOC_Topic_Click"
             else "BTOC_Topic_Click"
 
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
 
     }
 
@@ -267,8 +267,8 @@ class BookSummarySegment {
         )
 
         val eventAction = if (isBigBook) "BBTOC_Topic_Practice_Click" else "BTOC_Topic_Practice_Click"
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     fun trackUnitClick(bookId: String, contentId: String?, unitName: String, learnPathName: String, isBigBook: Boolean = false, isLearnCenter: Boolean = false) {
@@ -291,8 +291,8 @@ class BookSummarySegment {
             else if(isLearnCenter) "LC_BTOC_Unit_Click"
             else "BTOC_Unit_Click"
 
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 
     /**
@@ -315,7 +315,7 @@ class BookSummarySegment {
 
         val eventAction = if (isBigBook) "BBTOC_Topic_Video_Click" else "BTOC_Topic_Video_Click"
 
-        eventParams.eventAction = eventAction
-        EventSender.track(eventParams, flush = false)
+        eventParams.event_action = eventAction
+        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
 }

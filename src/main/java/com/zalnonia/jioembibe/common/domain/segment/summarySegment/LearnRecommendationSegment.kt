@@ -1,9 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
-import analytics.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Builds and sends the click analytics for the learn recommendation screen. Each track method
@@ -67,11 +66,7 @@ class LearnRecommendationSegment {
         )
         // The same EventParams instance is both sent and wrapped in the click event. The key
         // "LRECOM_AutoPlay_Cancel" differs from every other key in this class.
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LRECOM_AutoPlay_Cancel", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LRECOM_AutoPlay_Cancel")
     }
 
     fun trackAutoplayNextVideo(
@@ -91,11 +86,7 @@ class LearnRecommendationSegment {
             contentId = videoId,
             eventTitle = videoTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LRECOM_AutoPlay_Video", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LRECOM_AutoPlay_Video")
     }
 
     /**
@@ -110,11 +101,7 @@ class LearnRecommendationSegment {
             eventLabel = "Close Learn Recommendation",
             learnPathName = learnPathName,
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LRECOM_Close_Recommendation", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LRECOM_Close_Recommendation")
     }
 
     fun trackPlayNextVideoClick(
@@ -134,11 +121,7 @@ class LearnRecommendationSegment {
             contentId = videoId,
             eventTitle = videoTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LRECOM_Play_Next_Video_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LRECOM_Play_Next_Video_Click")
     }
 
     fun trackPracticeClick(
@@ -161,11 +144,7 @@ class LearnRecommendationSegment {
             contentId = practiceId,
             eventTitle = Title
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LRECOM_Practice_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LRECOM_Practice_Click")
     }
 
     fun trackReplayVideoClick(
@@ -185,12 +164,7 @@ class LearnRecommendationSegment {
             contentId = videoId,
             eventTitle = videoTitle
         )
-        EventSender.send(
-            eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LRECOM_Replay_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LRECOM_Replay_Click")
     }
 
 
@@ -213,11 +187,7 @@ class LearnRecommendationSegment {
             learnPathName = learnPathName,
             eventTitle = videoTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LRECOM_Video_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LRECOM_Video_Click")
 
     }
 

@@ -1,9 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
-import analytics.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Click analytics for a chapter's learn summary screen. Every track method puts the chapter id in
@@ -65,11 +64,7 @@ class LearnSummarySegment {
         )
         // Every click key in this class starts with LSum_. The same EventParams instance is both
         // sent and wrapped in the click event.
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Video_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Video_Click")
     }
 
     /**
@@ -93,11 +88,7 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = topicName
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Prerequisite_Topic_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Prerequisite_Topic_Click")
     }
 
     fun trackTopicClick(
@@ -117,11 +108,7 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = topicName
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Topic_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Topic_Click")
     }
 
     /**
@@ -144,11 +131,7 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = chapterTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Learn_Chapter_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Learn_Chapter_Click")
     }
 
     /**
@@ -171,11 +154,7 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = chapterTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Share_Chapter", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Share_Chapter")
     }
 
     /**
@@ -199,11 +178,7 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = testTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Test_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Test_Click")
     }
 
     fun trackStartPracticeClick(
@@ -224,11 +199,7 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = practiceTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Practice_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Practice_Click")
     }
 
 
@@ -254,11 +225,7 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = pointsTitle ?: ""
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Points_To_Remember_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Points_To_Remember_Click")
     }
 
     /**
@@ -281,12 +248,7 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = sincerityScore
         )
-        EventSender.send(
-            eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Behaviour_Video_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Behaviour_Video_Click")
     }
 
     /**
@@ -304,10 +266,6 @@ class LearnSummarySegment {
             learnPathName = learnPathName,
             eventTitle = ""
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LSum_Attempt_Quality_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LSum_Attempt_Quality_Click")
     }
 }

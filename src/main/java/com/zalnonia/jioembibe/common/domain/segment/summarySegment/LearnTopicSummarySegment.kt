@@ -1,9 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
-import analytics.EventSender
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Click analytics for a topic summary screen. The summary topic id plays the part the chapter id
@@ -63,11 +62,7 @@ class LearnTopicSummarySegment {
             eventTitle = videoTitle
         )
         // Click keys in this class use the LTSum_ prefix, and each method has its own key.
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LTSum_Video_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LTSum_Video_Click")
     }
 
     /**
@@ -90,11 +85,7 @@ class LearnTopicSummarySegment {
             learnPathName = learnPathName,
             eventTitle = topicName
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LTSum_Prerequisite_Topic_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LTSum_Prerequisite_Topic_Click")
     }
 
     /**
@@ -118,11 +109,7 @@ class LearnTopicSummarySegment {
             learnPathName = learnPathName,
             eventTitle = topicName
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LTSum_Related_Topic_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LTSum_Related_Topic_Click")
     }
 
     fun trackWatchVideosOnTopicClick(
@@ -143,11 +130,7 @@ class LearnTopicSummarySegment {
             learnPathName = learnPathName,
             eventTitle = topicTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LTSum_Learn_Topic_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LTSum_Learn_Topic_Click")
     }
 
     /**
@@ -169,11 +152,7 @@ class LearnTopicSummarySegment {
             learnPathName = learnPathName,
             eventTitle = topicTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LTSum_Share_Topic", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LTSum_Share_Topic")
     }
 
     /**
@@ -198,11 +177,7 @@ class LearnTopicSummarySegment {
             learnPathName = learnPathName,
             eventTitle = practiceTitle
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LTSum_Practice_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LTSum_Practice_Click")
     }
 
     fun trackSincerityScoreVideoClick(
@@ -223,11 +198,7 @@ class LearnTopicSummarySegment {
             learnPathName = learnPathName,
             eventTitle = sincerityScore
         )
-        EventSender.send(eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LTSum_Behaviour_Video_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LTSum_Behaviour_Video_Click")
     }
 
 
@@ -248,11 +219,6 @@ class LearnTopicSummarySegment {
             learnPathName = learnPathName,
             eventTitle = ""
         )
-        EventSender.send(
-            eventParams,
-            event = ClickEventFactory.createClickEvent(
-                "LTSum_Attempt_Quality_Click", eventParams
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "LTSum_Attempt_Quality_Click")
     }
 }

@@ -900,15 +900,7 @@ object SegmentUtils {
             ""
         )
 
-        launchAsync {
-            SegmentInit.segmentIns?.track(
-                errorScreenEvent(
-                    eventParams,
-                    screeName,
-                    errorDescription
-                )
-            )
-        }
+        doAsync(null, SegmentUtilsTrackEventErrorScreen(eventParams, errorDescription, screeName))
     }
 
     /**
@@ -928,15 +920,8 @@ object SegmentUtils {
         // instead.
         eventParams.content_type = "practice"
         eventParams.content_subtype = contentType
-        // This launch uses eventParams as its receiver. The event built by trackEvent is sent as a
-        // separate name and properties, not as a single event object.
-        eventParams.launchAsync {
-            val clickEvent = trackEvent(
-                eventParams,
-                "PQ_Practice_Session_Ended",
-                "PQ_Practice_Session_Ended",
-            )
-            SegmentInit.segmentIns?.track(clickEvent.eventName, clickEvent.properties)
+        doAsync {
+            SegmentIO.instance.track("", "PQ_Practice_Session_Ended", eventParams)
         }
     }
 
@@ -2349,23 +2334,7 @@ object SegmentUtils {
      */
     fun trackEventPracticeHomeCarouselTileSubjectClick(content: Content) {
         val params = EventParams()
-        // Every field, including the fixed screen values, is filled inside the runAsync block, so
-        // content.title is read there.
-        runAsync {
-            params.error_code = ""
-            params.error_type = ""
-            params.error_message = ""
-            params.featureCode = ""
-            params.screen_name = "Practice Home"
-            params.screenCode = "PH"
-            params.eventGTMCategory = "${content.title}"
-            params.event_label = "${content.title}"
-            params.title = "${content.title}"
-            params.eventName = "${content.title}"
-            params.eventSource = "android"
-            params.eventCategory = SegmentConstants.EventCategory.practice_carousel_tile_subject
-            TrackEventPracticeHomeCarouselTileSubjectClick(params, content)(this)
-        }
+        doAsync(null, TrackEventPracticeHomeCarouselTileSubjectClick(params, content))
     }
 
     /**
@@ -2374,21 +2343,7 @@ object SegmentUtils {
      */
     fun trackEventPracticeHomeContinuePracticeClick(content: Content) {
         val params = EventParams()
-        runAsync {
-            params.error_code = ""
-            params.error_type = ""
-            params.error_message = ""
-            params.featureCode = ""
-            params.screen_name = "Practice Home"
-            params.screenCode = "PH"
-            params.eventGTMCategory = "${content.title}"
-            params.event_label = "${content.title}"
-            params.title = "${content.title}"
-            params.eventName = "${content.title}"
-            params.eventSource = "android"
-            params.eventCategory = SegmentConstants.EventCategory.practice_continue_session_click
-            TrackEventPracticeHomeContinuePracticeClick(params, content)(this)
-        }
+        doAsync(null, TrackEventPracticeHomeContinuePracticeClick(params, content))
     }
 
     /**
@@ -3408,11 +3363,7 @@ object SegmentUtils {
             // Null when the content has no learningMap.
             learnpath_name = content.learningMap?.topicLearnpathName
         }.also {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentAutoPlayClickEvent(it)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentAutoPlayClick(it))
         }
     }
 
@@ -3434,11 +3385,7 @@ object SegmentUtils {
             }
             learnpath_name = content.learningMap?.topicLearnpathName
         }.also {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentAutoPlayCancelEvent(it)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentAutoPlayCancel(it))
         }
     }
 
@@ -3484,11 +3431,7 @@ object SegmentUtils {
             content_type = "Video"
             content_subtype = "Video"
         }.also {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentEnrichVideosClickEvent(it)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentEnrichVideosClick(it))
         }
     }
 
@@ -3543,11 +3486,7 @@ object SegmentUtils {
             }
             learnpath_name = content.learningMap?.topicLearnpathName
         }.also {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentZalnoniaExplainerClickEvent(it)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentZalnoniaExplainerClick(it))
         }
     }
 
@@ -3572,11 +3511,7 @@ object SegmentUtils {
             content_type = "practice"
             content_subtype = ""
         }.also {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentPracticeClickEvent(it)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentPracticeClick(it))
         }
     }
 
@@ -3600,11 +3535,7 @@ object SegmentUtils {
             content_type = "practice"
             content_subtype = ""
         }.also {
-            runInBackground {
-                EventSender.send(
-                    TableOfContentPointsClickEvent(it)
-                )
-            }
+            SegmentUtils.doAsync(null, SegmentUtilsTrackEventTableOfContentPointsClick(it))
         }
     }
 
@@ -5766,7 +5697,7 @@ object SegmentUtils {
         }
         params.tile_name = type
         params.tile_description = description
-        EventDispatcher2.send(this) { tileCollapseClickEvent(params) }
+        doAsync(null, TrackEventTestFeedbackTileCollapseClick(params))
     }
 
     //region too fast
@@ -5783,7 +5714,7 @@ object SegmentUtils {
         // applyTestDuration runs after the content fields are assigned, so it sees them set, and
         // nothing later in this method overwrites what it writes.
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
-        EventDispatcher2.send(this) { TooFastCorrectAttemptsButtonClickEvent }
+        doAsync(null, TrackEventTestFeedbackTooFastCorrectAttemptsButtonClick)
     }
 
     fun trackEventTestFeedbackTooFastCorrectAttemptsPageLoadEnd(alignmentToExamPercentage: String) {
@@ -5796,7 +5727,7 @@ object SegmentUtils {
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
-        EventDispatcher2.send(this) { TooFastCorrectAttemptsPageLoadEndEvent }
+        doAsync(null, TrackEventTestFeedbackTooFastCorrectAttemptsPageLoadEnd)
     }
 
     fun trackEventTestFeedbackTooFastCorrectAttemptsPageLoadStart(alignmentToExamPercentage: String) {
@@ -5809,7 +5740,7 @@ object SegmentUtils {
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
-        EventDispatcher2.send(this) { TooFastCorrectAttemptsPageLoadStartEvent }
+        doAsync(null, TrackEventTestFeedbackTooFastCorrectAttemptsPageLoadStart)
     }
 
 
@@ -5828,7 +5759,7 @@ object SegmentUtils {
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
 
-        EventDispatcher2.send(this) { UnattemptsButtonClickEvent }
+        doAsync(null, TrackEventTestFeedbackUnattemptsButtonClick)
     }
 
     fun trackEventTestFeedbackUnattemptsPageLoadEnd(alignmentToExamPercentage: String) {
@@ -5841,7 +5772,7 @@ object SegmentUtils {
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
-        EventDispatcher2.send(this) { UnattemptsPageLoadEndEvent }
+        doAsync(null, TrackEventTestFeedbackUnattemptsPageLoadEnd)
     }
 
     fun trackEventTestFeedbackUnattemptsPageLoadStart(alignmentToExamPercentage: String) {
@@ -5854,7 +5785,7 @@ object SegmentUtils {
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
-        EventDispatcher2.send(this) { UnattemptsPageLoadStartEvent }
+        doAsync(null, TrackEventTestFeedbackUnattemptsPageLoadStart)
     }
 
     //endregion unattempts
@@ -5872,7 +5803,7 @@ object SegmentUtils {
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
 
-        EventDispatcher2.send(this) { WastedAttemptsButtonClickEvent }
+        doAsync(null, TrackEventTestFeedbackWastedAttemptsButtonClick)
     }
 
     fun trackEventTestFeedbackWastedAttemptsPageLoadEnd(alignmentToExamPercentage: String) {
@@ -5885,7 +5816,7 @@ object SegmentUtils {
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
-        EventDispatcher2.send(this) { WastedAttemptsPageLoadEndEvent }
+        doAsync(null, TrackEventTestFeedbackWastedAttemptsPageLoadEnd)
     }
 
     fun trackEventTestFeedbackWastedAttemptsPageLoadStart(alignmentToExamPercentage: String) {
@@ -5898,7 +5829,7 @@ object SegmentUtils {
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
-        EventDispatcher2.send(this) { WastedAttemptsPageLoadStartEvent }
+        doAsync(null, TrackEventTestFeedbackWastedAttemptsPageLoadStart)
     }
 
     //endregion mistakes_made
@@ -5931,9 +5862,7 @@ object SegmentUtils {
 
         // The dispatched event is chosen from type, and params are attached to it separately.
         val tfbWidgetPaintEndEvent = getTFBWidgetPaintEndEvent(type)
-        EventDispatcher2.send(this) {
-            WidgetPaintEndEvent(tfbWidgetPaintEndEvent, params = params)
-        }
+        doAsync(null, TrackEventTestFeedbackWidgetPaintEnd(tfbWidgetPaintEndEvent, params))
     }
 
     fun trackEventTestFeedbackWidgetPaintStart(
@@ -5960,9 +5889,7 @@ object SegmentUtils {
         params.eventCategory = "Track"
 
         val tfbWidgetPaintStartEvent = getTFBWidgetPaintStartEvent(type)
-        EventDispatcher2.send(this) {
-            WidgetPaintStartEvent(tfbWidgetPaintStartEvent, params = params)
-        }
+        doAsync(null, TrackEventTestFeedbackWidgetPaintStart(tfbWidgetPaintStartEvent, params))
     }
 
     // endregion TestFeedbackWidgets
@@ -5994,9 +5921,7 @@ object SegmentUtils {
         params.eventSource = "Paint"
         params.eventCategory = "Page"
 
-        EventDispatcher2.send(this) {
-            YourQWAexpandedPaintEndEvent(params = params)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintEnd1(params))
     }
 
     fun trackEventTestFeedbackYourQWAexpandedPaintStart(
@@ -6018,9 +5943,7 @@ object SegmentUtils {
         )
         params.eventSource = "Paint"
         params.eventCategory = "Page"
-        EventDispatcher2.send(this) {
-            YourQWAexpandedPaintStartEvent(params = params)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestFeedbackYourQWAexpandedPaintStart1(params))
     }
     //endregion mistakes_made_qwa
 
@@ -6046,7 +5969,7 @@ object SegmentUtils {
         )
         params.eventSource = "Paint"
         params.eventCategory = "Page"
-        EventDispatcher2.send(this) { WAexpandedPaintEndEvent(params) }
+        doAsync(null, TrackEventTestFeedbackWAexpandedPaintEnd(params))
     }
 
     fun trackEventTestFeedbackWAexpandedPaintStart(
@@ -6069,7 +5992,7 @@ object SegmentUtils {
         )
         params.eventSource = "Paint"
         params.eventCategory = "Page"
-        EventDispatcher2.send(this) { WAexpandedPaintStartEvent(params) }
+        doAsync(null, TrackEventTestFeedbackWAexpandedPaintStart(params))
     }
 
     // endregion wastedAttemptsExpanded
@@ -7402,18 +7325,18 @@ object SegmentUtils {
         params.eventName = "Test_Question"
         // The lambda captures this params object. Every field is set before this point, and
         // nothing in this method touches params after it.
-        send { sendEvent(params) }
+        doAsync(null, TestTakingPreviousClickAction(params))
     }
 
     /**
      * Passes the selector flag and sequence straight through. No EventParams is built here.
      */
     fun trackEventTestTakingQuestionSelection(isMcqSelectorClick: Int, learningMap: String, qsSequence: String) {
-        send { captureTestQuestionSelectionClick(learningMap, isMcqSelectorClick, qsSequence) }
+        doAsync(null, TestTakingQuestionSelectionAction(learningMap, isMcqSelectorClick, qsSequence))
     }
 
     fun trackEventTestTakingQuestionSwipe(questionId: String, learningMap: String, qsSequence: String) {
-        send { capturePrevNextTestSwipeClick(learningMap, questionId, qsSequence) }
+        doAsync(null, TestTakingQuestionSwipeAction(learningMap, questionId, qsSequence))
     }
 
     /**
@@ -7468,7 +7391,7 @@ object SegmentUtils {
         params.event_label = label
         params.title = label
         params.eventName = "Test_Question"
-        send { sendEvent(params) }
+        doAsync(null, TestTakingSaveAndNextClickAction(params))
     }
 
     /**
@@ -7495,7 +7418,7 @@ object SegmentUtils {
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
         }
-        send { sendEvent(params) }
+        doAsync(null, TestTakingScreenLoadEndAction(params))
     }
 
     /**
@@ -7518,7 +7441,7 @@ object SegmentUtils {
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
         }
-        send { sendEvent(params) }
+        doAsync(null, TestTakingScreenLoadStartAction(params))
     }
 
     /**
@@ -7546,18 +7469,18 @@ object SegmentUtils {
         applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
-        send { sendEvent(params) }
+        doAsync(null, TestTakingSectionClickAction(params))
     }
 
     /**
      * Only the section name and learning map reach the capture call.
      */
     fun trackEventTestTakingSessionSummaryClick(sectionName: String?, status: String, learningMap: String) {
-        send { captureSessionSummaryClick(sectionName, learningMap) }
+        doAsync(null, TestTakingSessionSummaryClickAction(sectionName, learningMap))
     }
 
     fun trackEventTestTakingSessionSummaryViewPaperClick(sectionName: String?, status: String, learningMap: String) {
-        send { captureSessionSummaryViewPaperClick(sectionName, learningMap) }
+        doAsync(null, TestTakingSessionSummaryViewPaperClickAction(sectionName, learningMap))
     }
 
     /**
@@ -7617,7 +7540,7 @@ object SegmentUtils {
         params.title = label
         params.eventName = "Test_Question"
         // Unlike the other senders, this passes the caller's eventType through.
-        send { sendEvent(params, eventType) }
+        doAsync(null, TestTakingSubmitClickAction(eventType, params))
     }
 
     /**
@@ -7642,7 +7565,7 @@ object SegmentUtils {
         applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
-        send { sendEvent(params) }
+        doAsync(null, TestTakingSubmitPopupContinueClickAction(params))
     }
 
     fun trackEventTestTakingSubmitPopupExitClick(id: String?, status: String, learningMap: String?) {
@@ -7663,7 +7586,7 @@ object SegmentUtils {
         applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
-        send { sendEvent(params) }
+        doAsync(null, TestTakingSubmitPopupExitClickAction(params))
     }
 
 /**
@@ -8275,9 +8198,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     content: Content?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSumPracticeInInChapterClickEvent(content, index)))
-    }
+    doAsync(null, LearnSumPracticeInChapterClick(content, index))
   }
 
 
@@ -8348,30 +8269,22 @@ fun trackEventWhenUserStartsTypingThePassword() {
     prerequisite: Section?,
     index: Int
   ) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryPrerequisiteClickEvent(prerequisite)))
-    }
+    doAsync(null, PrerequisiteClickTracker(prerequisite))
   }
 
 
   fun trackLearnSummaryScreenAtemptSeekBackBackward(title: String) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenAtemptSeekBackBackwardEvent(title)))
-    }
+    doAsync(null, AttemptSeekBackBackwardTracker(title))
   }
 
 
   fun trackLearnSummaryScreenAtemptSeekBackForward(title: String) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenAtemptSeekBackForwardEvent(title)))
-    }
+    doAsync(null, AttemptSeekBackForwardTracker(title))
   }
 
 
   fun trackLearnSummaryScreenAttemptQualityClick(title: String) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenAttemptQualityClickEvent()))
-    }
+    doAsync(null, AttemptQualityClickTracker)
   }
 
 
@@ -8401,9 +8314,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       }
     }
 
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenCheckProgressAchievementClickEvent(params)))
-    }
+    doAsync(null, CheckProgressAchievementClickTracker(params))
   }
 
 
@@ -8433,29 +8344,21 @@ fun trackEventWhenUserStartsTypingThePassword() {
       }
   }
 
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenMainButtonClickEvent(params)))
-    }
+    doAsync(null, MainButtonClickTracker(params))
   }
 
   fun trackLearnSummaryScreenSincerityScoreClick(title: String) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenSincerityScoreClickEvent()))
-    }
+    doAsync(null, SincerityScoreClickTracker)
   }
 
 
   fun trackLearnSummaryScreenSincerityScoreVideoEndPlay(content: Content?) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenSincerityScoreVideoEndPlayEvent(content)))
-    }
+    doAsync(null, SincerityScoreVideoEndPlayTracker(content))
   }
 
 
   fun trackLearnSummaryScreenSincerityScoreVideoPause(content: Content?) {
-    runAsync {
-      analytics.track(AnalyticsMessage(trackLearnSummaryScreenSincerityScoreVideoPauseEvent(content)))
-    }
+    doAsync(null, SincerityScoreVideoPauseTracker(content))
   }
 
 
@@ -9137,7 +9040,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
   }
 
   fun trackPracticeSummaryScreenMainButtonClick(dataModel: Content) {
-    runInBackground { EventSender.send(TrackPracticeSummaryScreenMainButtonClick(dataModel)) }
+    doAsync(null, TrackPracticeSummaryScreenMainButtonClick(dataModel))
   }
 
   fun trackPracticeSummaryScreenSincerityScoreClick() {
@@ -9250,9 +9153,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         )
         // The event is built inside the lambda passed to logEvent, and it captures eventParams and
         // content.
-        logEvent(
-            eventTags = { practiceSummaryTestsOnThisChapterClickEvent(eventParams, content) }
-        )
+        doAsync(null, TrackPracticeSummaryTestsOnThisChapterClick(eventParams, content))
     }
 
     fun trackPracticeSummaryTestsOnThisChapterSideMenuClick() {
@@ -9280,9 +9181,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "Test",
             PageSessionIdData.practiceSummaryContent?.title ?: "", ""
         )
-        logEvent(
-            eventTags = { practiceSummaryTestsOnThisChapterSideMenuClickEvent(eventParams) }
-        )
+        doAsync(null, TrackPracticeSummaryTestsOnThisChapterSideMenuClick(eventParams))
     }
 
     fun trackPracticeSummaryTopicOnThisChapterClick(content: Content) {
@@ -9309,9 +9208,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "Practice Summary",
             ""
         )
-        logEvent(
-            eventTags = { practiceSummaryTopicOnThisChapterClickEvent(eventParams, content) }
-        )
+        doAsync(null, TrackPracticeSummaryTopicOnThisChapterClick(eventParams, content))
     }
 
 
@@ -9342,9 +9239,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         // those calls wrote is replaced by these values.
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        logEvent(
-            eventTags = { testFeedbackPBexpandedPainStartEvent(eventParams) }
-        )
+        doAsync(null, SegmentUtilsTrackTestFeedbackPBexpandedPainStart(eventParams))
 
     }
 
@@ -9372,9 +9267,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         // passed to logEvent.
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
-        logEvent(
-            eventTags = { testFeedbackPBexpandedPainEndEvent(eventParams) }
-        )
+        doAsync(null, SegmentUtilsTrackTestFeedbackPBexpandedPainEnd(eventParams))
     }
 
     fun trackPracticeSummaryTPClick() {
@@ -9409,22 +9302,14 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 PageSessionIdData.practiceSummaryContent?.title.toString()
             }else PageSessionIdData.practiceSummaryContent?.data?.getOrNull(0)?.title.toString(), ""
         )
-        logEvent(
-            eventTags = {
-                practiceSummaryTPClickEvent(
-                    eventParams
-                )
-            }
-        )
+        doAsync(null, TrackPracticeSummaryTPClick(eventParams))
     }
 
     /**
      * No EventParams is built; the profile alone is handed to the event.
      */
     fun trackProfileClick(profile: LinkedProfile) {
-        logEvent(
-            eventTags = { profileClickEvent(profile) }
-        )
+        doAsync(null, TrackProfileClick(profile))
     }
 
     fun trackResendOtpBtnClick() {
@@ -9451,13 +9336,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         if (PageSessionIdData.otpPageSessionId.isNullOrEmpty().not()) {
             eventParams.page_session_id = PageSessionIdData.otpPageSessionId!!
         }
-        logEvent(
-            eventTags = {
-                resendOtpBtnClickEvent(
-                    eventParams
-                )
-            }
-        )
+        doAsync(null, TrackResendOtpBtnClick(eventParams))
 
     }
 
@@ -9479,9 +9358,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         eventParams.title = ""
         eventParams.eventName = ""
 
-        logEvent(
-            eventTags = { switchUserLoadStartEvent(eventParams) }
-        )
+        doAsync(null, TrackSWitchUserLoadStart(eventParams))
     }
 
     fun trackSWitchUserLoadEnd() {
@@ -9525,9 +9402,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
 
-        logEvent(
-            eventTags = { switchUserMoreLoadStartEvent(eventParams) }
-        )
+        doAsync(null, TrackSWitchUserMoreLoadStart(eventParams))
     }
 
     fun trackSWitchUserMoreLoadEnd() {
@@ -9620,7 +9495,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         }
         // Shares loginPageSessionId with the sign-in paint events, so these clicks fall in the
         // same page session.
-        logEvent(eventTags = { startLearningButtonClickEvent(eventParams) })
+        doAsync(null, SegmentUtilsTrackStartLearningButtonClick(eventParams))
     }
 
     fun trackSignInUsingPasswordClick() {
@@ -9638,9 +9513,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.page_session_id = PageSessionIdData.loginPageSessionId!!
         }
 
-        logEvent(
-            eventTags = { signInUsingPasswordClickEvent(eventParams) }
-        )
+        doAsync(null, SegmentUtilsTrackSignInUsingPasswordClick(eventParams))
     }
 
     fun trackSignUpProceedClick(
@@ -9684,28 +9557,22 @@ fun trackEventWhenUserStartsTypingThePassword() {
         if (PageSessionIdData.signUpPageSessionId.isNullOrEmpty().not()) {
             eventParams.page_session_id = PageSessionIdData.signUpPageSessionId!!
         }
-        logEvent(eventTags = { signUpProceedClickEvent(eventParams) })
+        doAsync(null, SegmentUtilsTrackSignUpProceedClick(eventParams))
     }
 
     fun trackTestSummaryScreenABoutTheTestClick(content: Content) {
-        logEvent(
-            eventTags = { testSummaryScreenABoutTheTestClickEvent(content) }
-        )
+        doAsync(null, SegmentUtilsTrackTestSummaryScreenABoutTheTestClick(content))
     }
 
     fun trackTestSummaryScreenMainButtonClick(content: Content) {
-        logEvent(
-            eventTags = { testSummaryScreenMainButtonClickEvent(content) }
-        )
+        doAsync(null, SegmentUtilsTrackTestSummaryScreenMainButtonClick(content))
     }
 
     /**
      * Argument order differs: the event takes content first, then removeBookmark.
      */
     fun trackTestSummaryScreenBookmarkButtonClick(removeBookmark: Boolean, content: Content) {
-        logEvent(
-            eventTags = { testSummaryScreenBookmarkButtonClickEvent(content, removeBookmark) }
-        )
+        doAsync(null, SegmentUtilsTrackTestSummaryScreenBookmarkButtonClick(content, removeBookmark))
     }
 
     /**
@@ -9731,36 +9598,26 @@ fun trackEventWhenUserStartsTypingThePassword() {
         if (PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty().not()) {
             eventParams.page_session_id = PageSessionIdData.testSummaryPageSessionId!!
         }
-        logEvent(
-            eventTags = { testSummaryScreenRecommendedMoreTestClickEvent(eventParams) }
-        )
+        doAsync(null, TrackTestSummaryScreenRecommendedMoreTestClick(eventParams))
     }
 
     /**
      * The event is referenced without arguments, so no EventParams or content is built here.
      */
     fun trackTestSummaryScreenRecommendedLearningClick() {
-        logEvent(
-            eventTags = { testSummaryScreenRecommendedLearningClickEvent }
-        )
+        doAsync(null, TrackTestSummaryScreenRecommendedLearningClick)
     }
 
     fun trackTestSummaryScreenRecommendedPracticeClick() {
-        logEvent(
-            eventTags = { testSummaryScreenRecommendedPracticeClickEvent }
-        )
+        doAsync(null, TrackTestSummaryScreenRecommendedPracticeClick)
     }
 
     fun trackTestSummaryMoreTestTileClick(content: Content) {
-        logEvent(
-            eventTags = { testSummaryMoreTestTileClickEvent(content) }
-        )
+        doAsync(null, SegmentUtilsTrackTestSummaryMoreTestTileClick(content))
     }
 
     fun trackTestSummaryRecomLearningTileClick(content: Content) {
-        logEvent(
-            eventTags = { testSummaryRecomLearningTileClickEvent(content) }
-        )
+        doAsync(null, SegmentUtilsTrackTestSummaryRecomLearningTileClick(content))
     }
 
     fun trackTestSummaryScreenAboutClick() {
@@ -9783,21 +9640,15 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventParams.page_session_id = PageSessionIdData.testSummaryPageSessionId!!
         }
 
-        logEvent(
-            eventTags = { testSummaryScreenAboutClickEvent(eventParams) }
-        )
+        doAsync(null, SegmentUtilsTrackTestSummaryScreenAboutClick(eventParams))
     }
 
     fun trackTestSummaryScreenAttemptQualityClick(content: Content) {
-        logEvent(
-            eventTags = { testSummaryScreenAttemptQualityClickEvent(content) }
-        )
+        doAsync(null, SegmentUtilsTrackTestSummaryScreenAttemptQualityClick(content))
     }
 
     fun trackTestSummaryScreenResumeTestButtonClick(content: Content) {
-        logEvent(
-            eventTags = { testSummaryScreenResumeTestButtonClickEvent(content) }
-        )
+        doAsync(null, TrackTestSummaryScreenResumeTestButtonClick(content))
     }
 
 
@@ -10937,7 +10788,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
             // The event is sent off the calling thread
-            runAsync { EventSender.send(event = MyProgressSendEvent(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressSendEvent(eventPropertiesBuilder))
         }
 
 
@@ -10970,7 +10821,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventStart(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventStart(eventPropertiesBuilder))
 
         }
 
@@ -10991,7 +10842,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventEnd(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventEnd(eventPropertiesBuilder))
 
         }
 
@@ -11012,7 +10863,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventUWCStart(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventUWCStart(eventPropertiesBuilder))
         }
 
         fun trackEventUWCEnd() {
@@ -11028,7 +10879,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventUWCEnd(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventUWCEnd(eventPropertiesBuilder))
         }
 
         /**
@@ -11047,7 +10898,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventSAStart(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventSAStart(eventPropertiesBuilder))
 
         }
 
@@ -11064,7 +10915,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventSAEnd(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventSAEnd(eventPropertiesBuilder))
         }
 
         fun trackEventQAStart() {
@@ -11080,7 +10931,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventQAStart(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventQAStart(eventPropertiesBuilder))
         }
 
         fun trackEventQAEnd() {
@@ -11096,7 +10947,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventQAEnd(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventQAEnd(eventPropertiesBuilder))
         }
 
         /**
@@ -11209,7 +11060,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventCWCStart(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventCWCStart(eventPropertiesBuilder))
         }
 
         fun trackEventCWCEnd() {
@@ -11225,7 +11076,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             if (!PageSessionIdData.myHomePageSessionId.isNullOrEmpty()) {
                 eventPropertiesBuilder.page_session_id = PageSessionIdData.myHomePageSessionId
             }
-            runAsync { EventSender.send(event = MyProgressTrackEventCWCEnd(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventCWCEnd(eventPropertiesBuilder))
         }
 
         /**
@@ -11253,7 +11104,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventPropertiesBuilder.eventName = "Subject_List_Carousal"
             eventPropertiesBuilder.eventCategory = "Track"
             eventPropertiesBuilder.eventSource = "Features"
-            runAsync { EventSender.send(event = MyProgressTrackEventSWCoverageListScrollH(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventSWCoverageListScrollH(eventPropertiesBuilder))
 
         }
 
@@ -11279,7 +11130,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventPropertiesBuilder.eventCategory = "Track"
             eventPropertiesBuilder.eventSource = "Features"
 
-            runAsync { EventSender.send(event = MyProgressTrackEventUWCoverageListScrollH(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventUWCoverageListScrollH(eventPropertiesBuilder))
 
         }
 
@@ -11308,7 +11159,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             eventPropertiesBuilder.eventSource = "Features"
 
 
-            runAsync { EventSender.send(event = MyProgressTrackEventCWCoverageListScrollH(eventPropertiesBuilder)) }
+            doAsync(null, SegmentUtilsMyProgressTrackEventCWCoverageListScrollH(eventPropertiesBuilder))
 
         }
 
