@@ -5,7 +5,6 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickE
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import dispatch.EventDispatcher
 import org.json.JSONException
 import org.json.JSONObject
 import app.notifications.UserSession
@@ -23,19 +22,13 @@ import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import com.zalnonia.jioembibe.common.domain.model.book.Topic
 import android.os.Build
 import org.jetbrains.anko.doAsync as sendSegmentEvent
-import tracking.fireEvent
-import dispatch.EventDispatcher2
 import org.jetbrains.anko.doAsync
-import gtm.GtmEvents
 import org.jetbrains.anko.doAsync as onEvent
-import dispatch.send
-import dispatcher.send
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
 import com.zalnonia.jioembibe.common.domain.model.Data
 import com.zalnonia.jioembibe.common.domain.model.PracticeCommomParam
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
-import dispatcher.logEvent
 import app.util.EventParamsPopulator
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
@@ -193,7 +186,7 @@ object SegmentUtils {
     }
 
     fun sendEmbiumsForParentInvite() {
-        doAsync(null, SegmentUtilsSendEmbiumsForParentInvite())
+        doAsync(null, SegmentUtilsSendEmbiumsForParentInvite)
     }
 
     /**
@@ -795,7 +788,7 @@ object SegmentUtils {
     fun trackEventCreateTestSelectTestSettingDifficultyLevelClick(difficultyLevel: String?) {
         val eventParams = StringEventParamsFactory.buildEventParams(
             value = difficultyLevel,
-            eventParam = "difficulty"
+            key = "difficulty"
         ).apply {
             content_id = PageSessionIdData.createYourOwnTestContent?.id
             content_type = PageSessionIdData.createYourOwnTestContent?.type
@@ -891,9 +884,7 @@ object SegmentUtils {
         // The screen name comes from the caller; the other three string slots are passed as empty
         // strings.
         eventParams.setScreenParams(
-            PageSessionIdData.applyTestFeedbackContent(
-                eventParams
-            ),
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams),
             "",
             "",
             screeName,
@@ -2406,28 +2397,7 @@ object SegmentUtils {
         scrollDepthHorizontal: String,
     ) {
         val eventParams = EventParams()
-        runAsync {
-            DataExtension.run {
-                setScreenParams(
-                    params = eventParams,
-                    content = content,
-                    scrollDepthVertical = scrollDepthVertical,
-                    scrollDepthHorizontal = scrollDepthHorizontal,
-                    screenName = "Practice Home",
-                    errorTypeScreenName = "",
-                )
-                // eventCategory carries the content title; a null title becomes "null".
-                setGtmEventParams(
-                    params = eventParams,
-                    eventName = "Ad_Test",
-                    eventCategory = "${content.title}",
-                    eventSource = "",
-                )
-                // Set after the helpers, so this subtype is the one sent, whatever they wrote.
-                eventParams.content_subtype = "AD_BANNER_TEST"
-            }
-            TrackEventPracticeHomeTestAdClick(eventParams, content, scrollDepthVertical, scrollDepthHorizontal)(this)
-        }
+        doAsync(null, TrackEventPracticeHomeTestAdClick(eventParams, content, scrollDepthVertical, scrollDepthHorizontal))
     }
 
     /**
@@ -2441,19 +2411,17 @@ object SegmentUtils {
     ) {
         val eventParams = EventParams()
         DataExtension.run {
-            setScreenParams(
-                params = eventParams,
-                content = content,
-                scrollDepthVertical = scrollDepthVertical,
-                scrollDepthHorizontal = scrollDepthHorizontal,
-                screenName = "Practice Home",
-                errorTypeScreenName = "",
+            eventParams.setScreenParams(
+                content,
+                scrollDepthVertical,
+                scrollDepthHorizontal,
+                "Practice Home",
+                "",
             )
-            setGtmEventParams(
-                params = eventParams,
-                eventName = "Ad_Test",
-                eventCategory = "${content.title}",
-                eventSource = "",
+            eventParams.setGtmEventParams(
+                "Ad_Test",
+                "${content.title}",
+                "",
             )
             eventParams.content_subtype = "AD_BANNER_TEST"
             PageSessionIdData.run {
@@ -2472,19 +2440,17 @@ object SegmentUtils {
     ) {
         val eventParams = EventParams()
         DataExtension.run {
-            setScreenParams(
-                params = eventParams,
-                content = content,
-                scrollDepthVertical = scrollDepthVertical,
-                scrollDepthHorizontal = scrollDepthHorizontal,
-                screenName = "Practice Home",
-                errorTypeScreenName = "",
+            eventParams.setScreenParams(
+                content,
+                scrollDepthVertical,
+                scrollDepthHorizontal,
+                "Practice Home",
+                "",
             )
-            setGtmEventParams(
-                params = eventParams,
-                eventName = "Ad_Test",
-                eventCategory = "${content.title}",
-                eventSource = "",
+            eventParams.setGtmEventParams(
+                "Ad_Test",
+                "${content.title}",
+                "",
             )
             eventParams.content_subtype = "AD_BANNER_TEST"
             PageSessionIdData.run {
@@ -2503,19 +2469,17 @@ object SegmentUtils {
     ) {
         val eventParams = EventParams()
         DataExtension.run {
-            setScreenParams(
-                params = eventParams,
-                content = content,
-                scrollDepthVertical = scrollDepthVertical,
-                scrollDepthHorizontal = scrollDepthHorizontal,
-                screenName = "Practice Home",
-                errorTypeScreenName = "",
+            eventParams.setScreenParams(
+                content,
+                scrollDepthVertical,
+                scrollDepthHorizontal,
+                "Practice Home",
+                "",
             )
-            setGtmEventParams(
-                params = eventParams,
-                eventName = "Ad_Test",
-                eventCategory = "${content.title}",
-                eventSource = "",
+            eventParams.setGtmEventParams(
+                "Ad_Test",
+                "${content.title}",
+                "",
             )
             eventParams.content_subtype = "AD_BANNER_TEST"
             PageSessionIdData.run {
@@ -2608,8 +2572,7 @@ object SegmentUtils {
      */
     fun trackEventRecommendedLearningAutoPlayCancel(content: Content) {
         val data = EventParams()
-        DataExtension.setErrorParams(
-            params = data,
+        data.setErrorParams(
             errorType = "",
             errorCode = "",
             errorMessage = "",
@@ -2621,12 +2584,11 @@ object SegmentUtils {
         data.eventCategory = "Track"
         // Order matters: setContentDetails, then setGtmEventParams. learnpath_name and
         // content_subtype are written after both, so their values are the ones sent.
-        DataExtension.setContentDetails(params = data, content = content)
-        DataExtension.setGtmEventParams(
-            params = data,
-            eventName = "Video",
-            eventCategory = "${content.title}",
-            eventSource = "",
+        data.setContentDetails(content = content)
+        data.setGtmEventParams(
+            "Video",
+            "${content.title}",
+            "",
         )
         data.learnpath_name = content.learningMap?.topicLearnpathName
         data.content_subtype = "explainer"
@@ -2648,16 +2610,14 @@ object SegmentUtils {
     fun trackEventRecommendedLearningAutoPlayClick(content: Content?) {
         val eventParams = EventParams().run {
             content?.let { video ->
-                DataExtension.setScreenParams(
-                    params = this,
-                    content = video,
-                    scrollDepthVertical = "",
-                    scrollDepthHorizontal = "",
-                    screenName = "Learn - Recommendation (Next Content)",
-                    errorTypeScreenName = "",
+                this.setScreenParams(
+                    video,
+                    "",
+                    "",
+                    "Learn - Recommendation (Next Content)",
+                    "",
                 )
-                DataExtension.setContentDetails(
-                    params = this,
+                this.setContentDetails(
                     content = video,
                 )
             }
@@ -2697,16 +2657,14 @@ object SegmentUtils {
     fun trackEventRecommendedLearningAutoPlayStart(content: Content?) {
         val eventParams = EventParams().run {
             content?.let { video ->
-                DataExtension.setScreenParams(
-                    params = this,
-                    content = video,
-                    scrollDepthVertical = "",
-                    scrollDepthHorizontal = "",
-                    screenName = "",
-                    errorTypeScreenName = "",
+                this.setScreenParams(
+                    video,
+                    "",
+                    "",
+                    "",
+                    "",
                 )
-                DataExtension.setContentDetails(
-                    params = this,
+                this.setContentDetails(
                     content = video,
                 )
 
@@ -2744,16 +2702,14 @@ object SegmentUtils {
     fun trackEventRecommendedLearningEnd(content: Content?) {
         val eventParams = EventParams().run {
             content?.let { video ->
-                DataExtension.setScreenParams(
-                    params = this,
-                    content = video,
-                    scrollDepthVertical = "",
-                    scrollDepthHorizontal = "",
-                    screenName = "",
-                    errorTypeScreenName = "",
+                this.setScreenParams(
+                    video,
+                    "",
+                    "",
+                    "",
+                    "",
                 )
-                DataExtension.setContentDetails(
-                    params = this,
+                this.setContentDetails(
                     content = video,
                 )
 
@@ -2782,8 +2738,7 @@ object SegmentUtils {
 
     fun trackEventRecommendedLearningExplainersClick(content: Content) {
         val data = EventParams()
-        DataExtension.setErrorParams(
-            params = data,
+        data.setErrorParams(
             errorType = "",
             errorCode = "",
             errorMessage = "",
@@ -2793,14 +2748,13 @@ object SegmentUtils {
         )
         data.eventSource = "Features"
         data.eventCategory = "Track"
-        DataExtension.setContentDetails(params = data, content = content)
+        data.setContentDetails(content = content)
         // The elvis turns a null title into an empty string, whereas the other events here send
         // "null".
-        DataExtension.setGtmEventParams(
-            params = data,
-            eventName = "Zalnonia_Explainer",
-            eventCategory = "${content.title ?: ""}",
-            eventSource = "",
+        data.setGtmEventParams(
+            "Zalnonia_Explainer",
+            "${content.title ?: ""}",
+            "",
         )
         data.learnpath_name = content.learningMap?.topicLearnpathName
         PageSessionIdData.run {
@@ -3248,10 +3202,10 @@ object SegmentUtils {
 
     fun trackEventSAexpandedPaintEnd(type: String, tileValue: String) {
         // The screen code for this event is "TFB", not "UH" like the revision-list events.
-        val eventParams = buildEventParams(type, "type", tileValue, "tileValue", "TFB")
+        val eventParams = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", "TFB")
         // applyTestFeedbackContent is evaluated first and receives the same eventParams. Anything
         // it writes there is in place before setScreenParams runs.
-        eventParams.setScreenParams(applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams), "", "", "Test - Feedback", "")
+        eventParams.setScreenParams(TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams), "", "", "Test - Feedback", "")
         // tileValue and type are passed in the reverse order from the method's parameters. Keep
         // this order when changing either side.
         eventParams.setInputParams("", tileValue, type)
@@ -4059,7 +4013,7 @@ object SegmentUtils {
         eventParams.test_name = PageSessionIdData.testFeedbackContent?.title
         // This is called after the content and test fields above are filled, so if it reads
         // eventParams it sees them. Moving the call earlier hands it params without those fields.
-        val content = BookTopicViewModel.resolveTestImContent(PageSessionIdData.testFeedbackContent?.duration, eventParams, PageSessionIdData)
+        val content = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, eventParams, PageSessionIdData)
         eventParams.test_im_tree = content?.xpath
         eventParams.test_session = PageSessionIdData.testFeedbackContent?.source
         // The timestamp is taken on the calling thread before runInBackground, so it records the
@@ -4086,7 +4040,7 @@ object SegmentUtils {
         eventParams.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         eventParams.test_id = PageSessionIdData.testFeedbackContent?.contentId
         eventParams.test_name = PageSessionIdData.testFeedbackContent?.title
-        val content = BookTopicViewModel.resolveTestImContent(PageSessionIdData.testFeedbackContent?.duration, eventParams, PageSessionIdData)
+        val content = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, eventParams, PageSessionIdData)
         eventParams.test_im_tree = content?.xpath
         eventParams.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         eventParams.test_duration = PageSessionIdData.testFeedbackContent?.duration.toString()
@@ -4113,7 +4067,7 @@ object SegmentUtils {
         eventParams.test_duration = PageSessionIdData.testFeedbackContent?.duration.toString()
         eventParams.alignment_to_exam_percentage = alignmentToExamPercentage
         eventParams.test_name = PageSessionIdData.testFeedbackContent?.title
-        val content = BookTopicViewModel.resolveTestImContent(PageSessionIdData.testFeedbackContent?.duration, eventParams, PageSessionIdData)
+        val content = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, eventParams, PageSessionIdData)
         eventParams.test_im_tree = content?.xpath
         eventParams.test_session = PageSessionIdData.testFeedbackContent?.source
         eventParams.timestamp = System.currentTimeMillis()
@@ -4934,7 +4888,7 @@ object SegmentUtils {
         alignmentToExamPercentage: String
     ) {
         // The factory pairs the value with its key name "alignmentToExamPercentage".
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         // PageSessionIdData is referenced without construction, so all events read the same shared
@@ -4969,7 +4923,7 @@ object SegmentUtils {
     fun trackEventTestFeedbackOvertimeCorrectAttemptsPageLoadEnd(
         alignmentToExamPercentage: String
     ) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -4992,7 +4946,7 @@ object SegmentUtils {
     fun trackEventTestFeedbackOvertimeCorrectAttemptsPageLoadStart(
         alignmentToExamPercentage: String
     ) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5015,7 +4969,7 @@ object SegmentUtils {
     fun trackEventTestFeedbackOvertimeInCorrectAttemptsButtonClick(
         alignmentToExamPercentage: String
     ) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5038,7 +4992,7 @@ object SegmentUtils {
     fun trackEventTestFeedbackOvertimeInCorrectAttemptsPageLoadEnd(
         alignmentToExamPercentage: String
     ) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5061,7 +5015,7 @@ object SegmentUtils {
     fun trackEventTestFeedbackOvertimeInCorrectAttemptsPageLoadStart(
         alignmentToExamPercentage: String
     ) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5082,7 +5036,7 @@ object SegmentUtils {
     }
 
     fun trackEventTestFeedbackPerfectAttemptButtonClick(alignmentToExamPercentage: String) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5103,7 +5057,7 @@ object SegmentUtils {
     }
 
     fun trackEventTestFeedbackPerfectAttemptPageLoadEnd(alignmentToExamPercentage: String) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5124,7 +5078,7 @@ object SegmentUtils {
     }
 
     fun trackEventTestFeedbackPerfectAttemptPageLoadStart(alignmentToExamPercentage: String) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5145,7 +5099,7 @@ object SegmentUtils {
     }
 
     fun trackEventTestFeedbackPrimaryConceptsClick(alignmentToExamPercentage: String) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5180,11 +5134,10 @@ object SegmentUtils {
             tileValue, "tileValue",
             "TFB"
         )
-        // resolveEventContent receives the eventParams built just above, so it must stay after the
+        // applyTestFeedbackContent receives the eventParams built just above, so it must stay after the
         // factory call.
-        DataExtension.setTestFeedbackEventContent(
-            eventParams,
-            FeedbackContentHelper.resolveEventContent(PageSessionIdData, DataExtension, eventParams),
+        eventParams.setScreenParams(
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams),
             "", "",
             "Test - Feedback", ""
         )
@@ -5203,9 +5156,8 @@ object SegmentUtils {
             tileValue, "tileValue",
             "TFB"
         )
-        DataExtension.setTestFeedbackEventContent(
-            eventParams,
-            FeedbackContentHelper.resolveEventContent(PageSessionIdData, DataExtension, eventParams),
+        eventParams.setScreenParams(
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams),
             "", "",
             "Test-Feedback", ""
         )
@@ -5224,9 +5176,8 @@ object SegmentUtils {
             tileValue, "tileValue",
             "TFB"
         )
-        DataExtension.setTestFeedbackEventContent(
-            eventParams,
-            FeedbackContentHelper.resolveEventContent(PageSessionIdData, DataExtension, eventParams),
+        eventParams.setScreenParams(
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, eventParams),
             "", "",
             "Test-Feedback", ""
         )
@@ -5235,8 +5186,7 @@ object SegmentUtils {
         eventParams.eventCategory = "Track"
         // The tag content is applied after eventSource and eventCategory. Any of those fields it
         // writes replaces the values just set, and it must stay before fireEvent to be included.
-        DataExtension.setTestFeedbackGTMEventContent(
-            eventParams,
+        eventParams.setGtmEventParams(
             "Test_Feedback_Questionwise",
             "Understand_Attempt", ""
         )
@@ -5248,7 +5198,7 @@ object SegmentUtils {
      * also adds test_im_tree and a timestamp.
      */
     fun trackEventTestFeedbackQuestionBackwardIconClick(alignmentToExamPercentage: String) {
-        val eventParams: EventParams = EventParamsFactory.buildEventParams(
+        val eventParams: EventParams = StringEventParamsFactory.buildEventParams(
             alignmentToExamPercentage, "alignmentToExamPercentage"
         )
         val sessionIdData = PageSessionIdData
@@ -5703,7 +5653,7 @@ object SegmentUtils {
     //region too fast
     fun trackEventTestFeedbackTooFastCorrectAttemptsButtonClick(alignmentToExamPercentage: String) {
         // The second argument is the key name that goes with the value, passed as a fixed literal.
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
         params.test_name = PageSessionIdData.testFeedbackContent?.title
@@ -5713,12 +5663,12 @@ object SegmentUtils {
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         // applyTestDuration runs after the content fields are assigned, so it sees them set, and
         // nothing later in this method overwrites what it writes.
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
         doAsync(null, TrackEventTestFeedbackTooFastCorrectAttemptsButtonClick)
     }
 
     fun trackEventTestFeedbackTooFastCorrectAttemptsPageLoadEnd(alignmentToExamPercentage: String) {
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
         params.test_name = PageSessionIdData.testFeedbackContent?.title
@@ -5726,12 +5676,12 @@ object SegmentUtils {
         params.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
         doAsync(null, TrackEventTestFeedbackTooFastCorrectAttemptsPageLoadEnd)
     }
 
     fun trackEventTestFeedbackTooFastCorrectAttemptsPageLoadStart(alignmentToExamPercentage: String) {
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
         params.test_name = PageSessionIdData.testFeedbackContent?.title
@@ -5739,7 +5689,7 @@ object SegmentUtils {
         params.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
         doAsync(null, TrackEventTestFeedbackTooFastCorrectAttemptsPageLoadStart)
     }
 
@@ -5748,7 +5698,7 @@ object SegmentUtils {
 
     //region unattempts
     fun trackEventTestFeedbackUnattemptsButtonClick(alignmentToExamPercentage: String) {
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
 
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
@@ -5757,13 +5707,13 @@ object SegmentUtils {
         params.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
 
         doAsync(null, TrackEventTestFeedbackUnattemptsButtonClick)
     }
 
     fun trackEventTestFeedbackUnattemptsPageLoadEnd(alignmentToExamPercentage: String) {
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
         params.test_name = PageSessionIdData.testFeedbackContent?.title
@@ -5771,12 +5721,12 @@ object SegmentUtils {
         params.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
         doAsync(null, TrackEventTestFeedbackUnattemptsPageLoadEnd)
     }
 
     fun trackEventTestFeedbackUnattemptsPageLoadStart(alignmentToExamPercentage: String) {
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
         params.test_name = PageSessionIdData.testFeedbackContent?.title
@@ -5784,7 +5734,7 @@ object SegmentUtils {
         params.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
         doAsync(null, TrackEventTestFeedbackUnattemptsPageLoadStart)
     }
 
@@ -5792,7 +5742,7 @@ object SegmentUtils {
 
     //region mistakes_made
     fun trackEventTestFeedbackWastedAttemptsButtonClick(alignmentToExamPercentage: String) {
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
 
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
@@ -5801,13 +5751,13 @@ object SegmentUtils {
         params.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
 
         doAsync(null, TrackEventTestFeedbackWastedAttemptsButtonClick)
     }
 
     fun trackEventTestFeedbackWastedAttemptsPageLoadEnd(alignmentToExamPercentage: String) {
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
         params.test_name = PageSessionIdData.testFeedbackContent?.title
@@ -5815,12 +5765,12 @@ object SegmentUtils {
         params.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
         doAsync(null, TrackEventTestFeedbackWastedAttemptsPageLoadEnd)
     }
 
     fun trackEventTestFeedbackWastedAttemptsPageLoadStart(alignmentToExamPercentage: String) {
-        val params = EventParamsBuilder.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
+        val params = StringEventParamsFactory.buildEventParams(alignmentToExamPercentage, "alignmentToExamPercentage")
         //test feedback content
         params.test_session = TimerEvents.applyTimerValue(PageSessionIdData.testFeedbackContent?.duration, params, PageSessionIdData)?.source
         params.test_name = PageSessionIdData.testFeedbackContent?.title
@@ -5828,7 +5778,7 @@ object SegmentUtils {
         params.learning_map = PageSessionIdData.testFeedbackContent?.learnpathName
         params.embiums_to_be_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
         params.embiums_earned = PageSessionIdData.testFeedbackContent?.embiumCoins
-        TestDurationParams.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
+        TestDurationEvents.applyTestDuration(PageSessionIdData.testFeedbackContent?.duration, params, alignmentToExamPercentage)
         doAsync(null, TrackEventTestFeedbackWastedAttemptsPageLoadStart)
     }
 
@@ -5844,7 +5794,7 @@ object SegmentUtils {
         // Kotlin evaluates arguments left to right, so applyTestFeedbackContent has already run
         // against params before setScreenParams receives its result.
         params.setScreenParams(
-            TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test-feedback",
@@ -5872,7 +5822,7 @@ object SegmentUtils {
         val params = EventParams()
 
         params.setScreenParams(
-            TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test-feedback",
@@ -5902,9 +5852,9 @@ object SegmentUtils {
 
         // Params start from both inputs with their key names and the "TFB" tag. setScreenParams
         // and setInputParams then add to the same object.
-        val params = TileEventParamsBuilder.buildTileEventParams(type, "type", tileValue, "tileValue", "TFB")
+        val params = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", "TFB")
         params.setScreenParams(
-            TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test-Feedback",
@@ -5928,9 +5878,9 @@ object SegmentUtils {
         type: String,
         tileValue: String
     ) {
-        val params = TileEventParamsBuilder.buildTileEventParams(type, "type", tileValue, "tileValue", "TFB")
+        val params = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", "TFB")
         params.setScreenParams(
-            TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test-Feedback",
@@ -5952,11 +5902,11 @@ object SegmentUtils {
         type: String,
         tileValue: String
     ) {
-        val params = TileEventParamsBuilder.buildTileEventParams(type, "type", tileValue, "tileValue", "TFB")
+        val params = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", "TFB")
         // The screen label is sent verbatim, and this region spells it "Test - Feedback" where the
         // others use "Test-Feedback" or "Test-feedback", so the strings are not interchangeable.
         params.setScreenParams(
-            TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test - Feedback",
@@ -5976,9 +5926,9 @@ object SegmentUtils {
         type: String,
         tileValue: String
     ) {
-        val params = TileEventParamsBuilder.buildTileEventParams(type, "type", tileValue, "tileValue", "TFB")
+        val params = ScreenEventParamsFactory.buildEventParams(type, "type", tileValue, "tileValue", "TFB")
         params.setScreenParams(
-            TestFeedbackContentParams.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
+            TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, DataExtension, params),
             "",
             "",
             "Test - Feedback",
@@ -6343,10 +6293,7 @@ object SegmentUtils {
         // setContentDetails runs inside the background block, so content is read when the block
         // runs, not when this method is called. Changes the caller makes to content in between can
         // show up in the event.
-        doAsync {
-            eventParams.setContentDetails(content)
-            SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(eventParams)(this)
-        }
+        doAsync(null, SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(eventParams, content))
     }
 
     fun trackEventTestHomeChapterFullTestClick(content: Content) {
@@ -6572,7 +6519,7 @@ object SegmentUtils {
         eventParams.featureCode = featureCode
         eventParams.screen_name = screenName
         eventParams.screenCode = screenCode
-        GtmEvents.applyGtmParams(eventParams, "<this>", "", "eventGTMCategory", "", "eventName", "", "", "", "")
+        eventParams.setGtmEventParams("", "", "")
         if (!data.testHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = data.testHomePageSessionId
         }
@@ -6842,7 +6789,7 @@ object SegmentUtils {
             // The order of assignment decides what is sent. title and event_label get the goal
             // first, then lines below replace both with the first entry's title, even when that
             // title is null.
-            val goal = UserSession.instance.getGoal()
+            val goal = UserSession.goal
             eventGTMCategory = "goal"
             event_label = goal
             title = goal
@@ -6946,7 +6893,7 @@ object SegmentUtils {
                 // If currentData or totalQuestions is null, Kotlin's toString on a null gives the
                 // text "null", so tqs is never null.
                 tqs = currentData?.totalQuestions.toString()
-                TestDurationEvents.applyDuration(currentData?.duration, this, null)
+                TestDurationEvents.applyTestDuration(currentData?.duration, this, null)
                 embiums_to_be_earned = currentData?.embiumCoins
                 test_session = currentData?.objectId
                 this.test_id = currentData?.test_id
@@ -6974,7 +6921,7 @@ object SegmentUtils {
             this.learning_map = currentData?.learningMap?.learnpathName
             this.test_name = currentData?.lmName
             this.tqs = currentData?.totalQuestions.toString()
-            TestDurationEvents.applyDuration(currentData?.duration, this, null)
+            TestDurationEvents.applyTestDuration(currentData?.duration, this, null)
             this.embiums_to_be_earned = currentData?.embiumCoins
             this.test_session = currentData?.objectId
             this.test_id = currentData?.test_id
@@ -7064,7 +7011,7 @@ object SegmentUtils {
                 currentData?.timeDuration?.learnDuration.toString()
             this.qs_sequence = qsSequence
             this.tqs = currentData?.totalQuestions.toString()
-            TestDurationEvents.applyDuration(currentData?.duration, this, null)
+            TestDurationEvents.applyTestDuration(currentData?.duration, this, null)
             this.embiums_to_be_earned = currentData?.embiumCoins
             this.test_session = currentData?.objectId
         }
@@ -7084,9 +7031,7 @@ object SegmentUtils {
     }
 
     fun trackEventTestTakingContinueToTestFeedback(feeling: String?, feedback: String?) {
-        doAsync {
-            TrackEventTestTakingContinueToTestFeedbackAction.send(feeling, feedback)
-        }
+        doAsync(null, TrackEventTestTakingContinueToTestFeedback(feeling, feedback))
     }
 
     fun trackEventTestTakingDropdownClick(
@@ -7104,7 +7049,7 @@ object SegmentUtils {
             question_ideal_time = currentData?.timeDuration?.learnDuration.toString()
             this.qs_sequence = qsSequence
             tqs = currentData?.totalQuestions.toString()
-            TestDurationEvents.applyDuration(currentData?.duration, this, null)
+            TestDurationEvents.applyTestDuration(currentData?.duration, this, null)
             embiums_to_be_earned = currentData?.embiumCoins
             test_session = currentData?.objectId
 
@@ -7127,7 +7072,7 @@ object SegmentUtils {
         val eventExtra: EventParams = EventParams().apply {
             this.learning_map = PageSessionIdData.testInstructionsContent?.learningMap?.learnpathName
             this.tqs = PageSessionIdData.testInstructionsContent?.totalQuestions.toString()
-            TestDurationEvents.applyDuration(PageSessionIdData.testInstructionsContent?.duration, this, null)
+            TestDurationEvents.applyTestDuration(PageSessionIdData.testInstructionsContent?.duration, this, null)
             this.embiums_to_be_earned = PageSessionIdData.testInstructionsContent?.embiumCoins
             this.test_session = PageSessionIdData.testInstructionsContent?.objectId
             // Braces keep the whole chain under the session-id check.
@@ -7234,7 +7179,7 @@ object SegmentUtils {
             this.question_ideal_time = currentData?.timeDuration?.learnDuration.toString()
             this.qs_sequence = qsSequence
             this.tqs = currentData?.totalQuestions.toString()
-            TestDurationEvents.applyDuration(currentData?.duration, this, null)
+            TestDurationEvents.applyTestDuration(currentData?.duration, this, null)
             this.embiums_to_be_earned = currentData?.embiumCoins
             this.test_session = currentData?.objectId
             this.screen_name = "Test - Questions"
@@ -7265,13 +7210,7 @@ object SegmentUtils {
         qsSequence: String
     ) {
         // Only qsNumber, learningMap and qsSequence are passed on to the action.
-        doAsync {
-            TrackEventTestTakingInstructionsBackClickAction.send(
-                qsNumber,
-                learningMap,
-                qsSequence
-            )
-        }
+        doAsync(null, TestTakingInstructionsBackClickAction(qsNumber, learningMap, qsSequence))
     }
 
 
@@ -7294,7 +7233,7 @@ object SegmentUtils {
         // Session fields are filled only when the session id is non-null and non-empty. Otherwise
         // test_id and test_name stay unset and the event still goes out.
         if (!data.testTakingSessionId.isNullOrEmpty()) {
-            val content = applyPageSessionId(data, params)
+            val content = TestTakingSessionEvents.applyPageSessionId(data, params)
             params.test_id = content?.contentId
             params.test_name = data.testTakingContent?.title
         }
@@ -7306,7 +7245,7 @@ object SegmentUtils {
         // toString() on a null totalQuestions gives "null". With no instructions content loaded,
         // tqs is the four-letter string, not an empty value.
         params.tqs = testInstructionsContent?.totalQuestions.toString()
-        applyTestAlignment(testInstructionsContent?.duration, params, null)
+        TestAlignmentEvents.applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
         params.eventSource = "Features"
@@ -7364,7 +7303,7 @@ object SegmentUtils {
 
         val data = PageSessionIdData
         if (!data.testTakingSessionId.isNullOrEmpty()) {
-            val content = applyPageSessionId(data, params)
+            val content = TestTakingSessionEvents.applyPageSessionId(data, params)
             params.test_id = content?.contentId
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
@@ -7377,7 +7316,7 @@ object SegmentUtils {
         params.question_ideal_time = testInstructionsContent?.timeDuration?.learnDuration.toString()
         params.qs_sequence = qsSequence
         params.tqs = testInstructionsContent?.totalQuestions.toString()
-        applyTestAlignment(testInstructionsContent?.duration, params, null)
+        TestAlignmentEvents.applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
         params.eventSource = "Features"
@@ -7406,14 +7345,14 @@ object SegmentUtils {
         val data = PageSessionIdData
         val testInstructionsContent = data.testInstructionsContent
         params.tqs = testInstructionsContent?.totalQuestions.toString()
-        applyTestAlignment(testInstructionsContent?.duration, params, null)
+        TestAlignmentEvents.applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
         // This is the fallback test id from the instructions content. The session block below
         // replaces it whenever a session id is present, so keep this assignment before that block.
         params.test_id = testInstructionsContent?.test_id
         if (!data.testTakingSessionId.isNullOrEmpty()) {
-            val content = applyPageSessionId(data, params)
+            val content = TestTakingSessionEvents.applyPageSessionId(data, params)
             params.test_id = content?.contentId
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
@@ -7431,12 +7370,12 @@ object SegmentUtils {
         val testInstructionsContent = data.testInstructionsContent
         params.learning_map = testInstructionsContent?.learningMap?.learnpathName
         params.tqs = testInstructionsContent?.totalQuestions.toString()
-        applyTestAlignment(testInstructionsContent?.duration, params, null)
+        TestAlignmentEvents.applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
         params.test_id = testInstructionsContent?.test_id
         if (!data.testTakingSessionId.isNullOrEmpty()) {
-            val content = applyPageSessionId(data, params)
+            val content = TestTakingSessionEvents.applyPageSessionId(data, params)
             params.test_id = content?.contentId
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
@@ -7455,7 +7394,7 @@ object SegmentUtils {
         params.question_count = questionCount
         val data = PageSessionIdData
         if (!data.testTakingSessionId.isNullOrEmpty()) {
-            val content = applyPageSessionId(data, params)
+            val content = TestTakingSessionEvents.applyPageSessionId(data, params)
             params.test_id = content?.contentId
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
@@ -7466,7 +7405,7 @@ object SegmentUtils {
         params.question_ideal_time = testInstructionsContent?.timeDuration?.learnDuration.toString()
         params.qs_sequence = qsSequence
         params.tqs = testInstructionsContent?.totalQuestions.toString()
-        applyTestAlignment(testInstructionsContent?.duration, params, null)
+        TestAlignmentEvents.applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
         doAsync(null, TestTakingSectionClickAction(params))
@@ -7506,7 +7445,7 @@ object SegmentUtils {
         params.learning_map = learningMap
         val data = PageSessionIdData
         if (!data.testTakingSessionId.isNullOrEmpty()) {
-            val content = applyPageSessionId(data, params)
+            val content = TestTakingSessionEvents.applyPageSessionId(data, params)
             params.test_id = content?.contentId
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
@@ -7525,7 +7464,7 @@ object SegmentUtils {
         params.question_ideal_time = testInstructionsContent?.timeDuration?.learnDuration.toString()
         params.qs_sequence = qsSequence
         params.tqs = testInstructionsContent?.totalQuestions.toString()
-        applyTestAlignment(testInstructionsContent?.duration, params, null)
+        TestAlignmentEvents.applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
         params.eventSource = "Features"
@@ -7553,7 +7492,7 @@ object SegmentUtils {
 
         val data = PageSessionIdData
         if (!data.testTakingSessionId.isNullOrEmpty()) {
-            val content = applyPageSessionId(data, params)
+            val content = TestTakingSessionEvents.applyPageSessionId(data, params)
             params.test_id = content?.contentId
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
@@ -7562,7 +7501,7 @@ object SegmentUtils {
 
         val testInstructionsContent = data.testInstructionsContent
         params.tqs = testInstructionsContent?.totalQuestions.toString()
-        applyTestAlignment(testInstructionsContent?.duration, params, null)
+        TestAlignmentEvents.applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
         doAsync(null, TestTakingSubmitPopupContinueClickAction(params))
@@ -7574,7 +7513,7 @@ object SegmentUtils {
 
         val data = PageSessionIdData
         if (!data.testTakingSessionId.isNullOrEmpty()) {
-            val content = applyPageSessionId(data, params)
+            val content = TestTakingSessionEvents.applyPageSessionId(data, params)
             params.test_id = content?.contentId
             params.test_name = data.testTakingContent?.title
             params.timer_value = data.testTakingContent?.source.toString()
@@ -7583,7 +7522,7 @@ object SegmentUtils {
 
         val testInstructionsContent = data.testInstructionsContent
         params.tqs = testInstructionsContent?.totalQuestions.toString()
-        applyTestAlignment(testInstructionsContent?.duration, params, null)
+        TestAlignmentEvents.applyTestAlignment(testInstructionsContent?.duration, params, null)
         params.embiums_to_be_earned = testInstructionsContent?.embiumCoins
         params.test_session = testInstructionsContent?.objectId
         doAsync(null, TestTakingSubmitPopupExitClickAction(params))
@@ -7616,9 +7555,7 @@ fun trackEventVideoLoadingStart(startTime:Long, endTime:Long, bufferTime:Long, v
         params.page_session_id = PageSessionIdData.videoPlayerPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, VideoLoadingStartAction(params))
 }
 
 fun trackEventVideoLoadingEnd(endTime:Long, drm_protection:String, videoBuffered:Int?, videoLabel:String?, video_url:String) {
@@ -7637,9 +7574,7 @@ fun trackEventVideoLoadingEnd(endTime:Long, drm_protection:String, videoBuffered
         params.page_session_id = PageSessionIdData.videoPlayerPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, VideoLoadingEndAction(params))
 }
 
 fun trackEventVideoPauseClick(content: Content?, position:Long) {
@@ -7683,9 +7618,7 @@ fun trackEventVideoPauseClick(content: Content?, position:Long) {
         params.page_session_id = PageSessionIdData.videoPlayerPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackEventVideoPauseClick(params))
 }
 
 fun trackEventTopicSummaryHomeStart() {
@@ -7700,16 +7633,11 @@ fun trackEventTopicSummaryHomeStart() {
     if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
         params.page_session_id = PageSessionIdData.topicSummaryPageSessionId
     }
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, TopicSummaryHomeStartAction(params))
 }
 
 fun trackEventTopicSummaryHomeEnd() {
-    send(this) {
-        // The event is tracked with a freshly constructed EventParams and no fields set here.
-        SegmentIO.instance.track(EventParams())
-    }
+    doAsync(null, TopicSummaryHomeEndAction)
 }
 
 /**
@@ -7717,10 +7645,7 @@ fun trackEventTopicSummaryHomeEnd() {
  */
 
 fun trackEventVideoSummaryHomeStart(content: Content) {
-    send(this) {
-        // apply fills the content details on the new params before they reach track.
-        SegmentIO.instance.track(EventParams().apply { this.setContentDetails(content) })
-    }
+    doAsync(null, SegmentUtilsTrackEventVideoSummaryHomeStart(content))
 }
 
 /**
@@ -7728,9 +7653,7 @@ fun trackEventVideoSummaryHomeStart(content: Content) {
  */
 
 fun trackEventVideoSummaryHomeEnd(content: Content) {
-    send(this) {
-        SegmentIO.instance.track(EventParams().apply { this.setContentDetails(content) })
-    }
+    doAsync(null, SegmentUtilsTrackEventVideoSummaryHomeEnd(content))
 }
 
 fun trackEventTestTakingSubmitPopupLoad(learningMap: String) {
@@ -7765,9 +7688,7 @@ fun trackEventTestTakingSubmitPopupLoad(learningMap: String) {
     params.embiums_to_be_earned = testInstructions?.embiumCoins
     params.test_session = testInstructions?.objectId
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, TestTakingSubmitPopupLoadAction(params))
 }
 
 fun trackEventTestTakingSubmitPopupLoadEnd(learningMap: String) {
@@ -7796,36 +7717,21 @@ fun trackEventTestTakingSubmitPopupLoadEnd(learningMap: String) {
     params.embiums_to_be_earned = testInstructions?.embiumCoins
     params.test_session = testInstructions?.objectId
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, TestTakingSubmitPopupLoadEndAction(params))
 }
 
 fun trackEventTestViewPaper(
     learningMap: String,
     qsSequence: String,
 ) {
-    send(this) {
-        // Only learning_map and event_label are set here; every other field keeps its EventParams
-        // default.
-        SegmentIO.instance.track(EventParams().apply {
-            learning_map = learningMap
-            event_label = qsSequence
-        })
-    }
+    doAsync(null, TestViewPaperAction(learningMap, qsSequence))
 }
 
 fun trackEventTestTakingViewPaperType(
     eventType: String,
     eventFeature: String
 ) {
-    send(this) {
-        // Only feature_name and eventName are set from the arguments.
-        SegmentIO.instance.track(EventParams().apply {
-            feature_name = eventFeature
-            eventName = eventType
-        })
-    }
+    doAsync(null, TestTakingViewPaperTypeAction(eventFeature, eventType))
 }
 
 fun trackExamSelectionPageLoadStart() {
@@ -7856,9 +7762,7 @@ fun trackExamSelectionPageLoadStart() {
         params.page_session_id = PageSessionIdData.loginPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackExamSelectionPageLoadStart(params))
 }
 
 fun trackExamSelectionPageLoadEnd() {
@@ -7888,9 +7792,7 @@ fun trackExamSelectionPageLoadEnd() {
         params.page_session_id = PageSessionIdData.loginPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackExamSelectionPageLoadEnd(params))
 }
 
 fun trackGoalSelectionPageLoadStart() {
@@ -7908,9 +7810,7 @@ fun trackGoalSelectionPageLoadStart() {
         params.page_session_id = PageSessionIdData.loginPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackGoalSelectionPageLoadStart(params))
 }
 
 fun trackGoalSelectionPageLoadEnd() {
@@ -7928,9 +7828,7 @@ fun trackGoalSelectionPageLoadEnd() {
         params.page_session_id = PageSessionIdData.loginPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackGoalSelectionPageLoadEnd(params))
 }
 
 /**
@@ -7975,9 +7873,7 @@ fun trackGoalBackPress(){
         params.page_session_id = PageSessionIdData.signUpPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackGoalBackPress(params))
 }
 
 fun trackForgetPasswordProceedClick() {
@@ -7994,9 +7890,7 @@ fun trackForgetPasswordProceedClick() {
     if (!PageSessionIdData.loginPageSessionId.isNullOrEmpty()) {
         params.page_session_id = PageSessionIdData.loginPageSessionId
     }
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackForgetPasswordProceedClick(params))
 }
 
 fun trackTelnoLioBackPress() {
@@ -8035,9 +7929,7 @@ fun trackTelnoLioBackPress() {
         params.page_session_id = PageSessionIdData.signUpPageSessionId
     }
 
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackTelnoLioBackPress(params))
 }
 
 fun trackEventWhenSignInScreenStartsLoading() {
@@ -8077,9 +7969,7 @@ fun trackEventWhenUserNotExistButTryingToSignUp() {
     params.event_label = ""
     params.title = ""
     params.eventName = "Sign_In"
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackEventWhenUserNotExistButTryingToSignUp(params))
 }
 
 fun trackEventWhenUserStartsTypingThePassword() {
@@ -8092,9 +7982,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
     params.event_label = ("")
     params.title = ("")
     params.eventName = ("Sign_In")
-    send(this) {
-        SegmentIO.instance.track(params)
-    }
+    doAsync(null, SegmentUtilsTrackEventWhenUserStartsTypingThePassword(params))
 }
 
 
@@ -9750,34 +9638,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic event knowledge graph expanded click GTM
     fun trackTopicEventKnowledgeGraphExpandedClick(content: Content?) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setErrorParams(
-                "$",
-                "",
-                "",
-                "TPSum_Map$",
-                "Learn Topic Summary",
-                "TPSum"
-            )
-            eventParams.setScreenParams(
-                content,
-                "",
-                "",
-                "Learn Topic Summary",
-                ""
-            )
-            // With a null content, content_id and learnpath_name stay null, while the title passed
-            // below becomes "null".
-            eventParams.content_id = content?.id
-            eventParams.setGtmEventParams(
-                "Knowledge_Map",
-                content?.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content?.learnpathName
-            TrackTopicEventKnowledgeGraphExpandedClick(content)(this)
-        }
+        doAsync(null, TrackTopicEventKnowledgeGraphExpandedClick(content))
     }
 
     // Track topic summary attempt quality video end play GTM
@@ -10021,19 +9882,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary screen attempt quality click GTM
     fun trackTopicSummaryScreenAttemptQualityClick() {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "TPSum_AQA$",
-                "Learn Topic Summary",
-                "TPSum"
-            )
-
-            TrackTopicSummaryScreenAttemptQualityClick(this)
-        }
+        doAsync(null, TrackTopicSummaryScreenAttemptQualityClick)
     }
 
     // Track topic summary screen check progress achievement click GTM
@@ -10236,297 +10085,53 @@ fun trackEventWhenUserStartsTypingThePassword() {
         name: String?,
         map: LearningMap?
     ) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setContentDetails(content)
-            eventParams.setScreenParams(
-                content,
-                "",
-                index.toString(),
-                "Learn Topic Summary ",
-                ""
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "TPSum_ChpTile$",
-                "Learn Topic Summary",
-                "TPSum"
-            )
-            // content_id comes from the learning map's concept tag rather than from content. It is
-            // "" when the map or the tag is null.
-            eventParams.content_id = map?.concept_tag
-                ?: ""
-            eventParams.learnpath_name = map?.learnpathName ?: ""
-            eventParams.setGtmEventParams(
-                "Content_Creator_Details",
-                name.toString(),
-                ""
-            )
-            eventParams.title = name.toString()
-            eventParams.content_type = content?.type ?: ""
-
-            TrackTopicSummaryTopicInChapterClickAction(content, index, name, map)(this)
-        }
+        doAsync(null, TrackTopicSummaryTopicInChapterClickAction(content, index, name, map))
     }
 
     // Track topic summary video tile click GTM
     fun trackTopicSummaryVideoTileClick(content: Content?, index: Int) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setContentDetails(content)
-            eventParams.setScreenParams(
-                content,
-                "",
-                "${index + 1}",
-                "Learn Topic Summary ",
-                ""
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "TPSum_Flip",
-                "Learn Topic Summary",
-                "TPSum"
-            )
-            eventParams.content_id = content?.contentId ?: ""
-            eventParams.learnpath_name = content?.learnpathName
-            if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
-                eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
-            }
-            // This fixes content_type to "short_video", replacing whatever the earlier setters
-            // wrote.
-            eventParams.content_type = "short_video"
-            TrackTopicSummaryVideoTileClickAction(content, index)(this)
-        }
+        doAsync(null, TrackTopicSummaryVideoTileClickAction(content, index))
     }
 
     // Track video summary add to watchlist click GTM
     fun trackVideoSummaryAddToWatchlistClick(content: Content) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setScreenParams(
-                content,
-                "",
-                "1",
-                "Video Summary ",
-                VideoSummaryConstant.ADD_TO_WATCHLIST
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "VSum_AddWatchlist_Card",
-                "Video Summary",
-                "VSum"
-            )
-            eventParams.setGtmEventParams(
-                "Add_To_Watd_Tile",
-                content.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content.learnpathName
-            eventParams.content_id = content.id
-            if (!PageSessionIdData.videoSummaryPageSessionId.isNullOrEmpty()) {
-                eventParams.page_session_id = PageSessionIdData.videoSummaryPageSessionId
-            }
-
-            eventParams.content_type = "short_video"
-
-            TrackVideoSummaryAddToWatchlistClickAction(content)(this)
-        }
+        doAsync(null, TrackVideoSummaryAddToWatchlistClickAction(content))
     }
 
     // Track video summary book mark button click GTM
     fun trackVideoSummaryBookMarkButtonClick(content: Content) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setScreenParams(
-                content,
-                "",
-                "1",
-                "Video Summary ",
-                VideoSummaryConstant.BOOKMARK
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "VSum_BM$",
-                "Video Summary",
-                "VSum"
-            )
-
-            eventParams.setGtmEventParams(
-                "Bookmarked_Content",
-                content.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content.learnpathName
-            eventParams.content_id = content.id
-            if (!PageSessionIdData.videoSummaryPageSessionId.isNullOrEmpty()) {
-                eventParams.page_session_id = PageSessionIdData.videoSummaryPageSessionId
-            }
-            eventParams.content_type = "short_video"
-            TrackVideoSummaryBookMarkButtonClickAction(content)(this)
-        }
+        doAsync(null, TrackVideoSummaryBookMarkButtonClickAction(content))
     }
 
     // Track video summary download button click GTM
     fun trackVideoSummaryDownloadButtonClick(content: Content) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setScreenParams(
-                content,
-                "",
-                "1",
-                "Video Summary ",
-                VideoSummaryConstant.DOWNLOAD
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "VSum_Download$",
-                "Video Summary",
-                "VSum"
-            )
-            eventParams.setGtmEventParams(
-                "Video_Download",
-                content.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content.learnpathName
-            eventParams.content_id = content.id
-            if (!PageSessionIdData.videoSummaryPageSessionId.isNullOrEmpty()) {
-                eventParams.page_session_id = PageSessionIdData.videoSummaryPageSessionId
-            }
-
-            eventParams.content_type = "short_video"
-            TrackVideoSummaryDownloadButtonClick(content)(this)
-        }
+        doAsync(null, TrackVideoSummaryDownloadButtonClick(content))
     }
 
     // Track video summary download complete GTM
     fun trackVideoSummaryDownloadComplete(content: Content) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setScreenParams(
-                content,
-                "",
-                "1",
-                "Video Summary ",
-                VideoSummaryConstant.DOWNLOAD_COMPLETE
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "VSum_DownloadComplete$",
-                "Video Summary",
-                "VSum"
-            )
-            eventParams.setGtmEventParams(
-                "Video_Download",
-                content.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content.learnpathName
-            eventParams.content_id = content.id
-            if (!PageSessionIdData.videoSummaryPageSessionId.isNullOrEmpty()) {
-                eventParams.page_session_id = PageSessionIdData.videoSummaryPageSessionId
-            }
-            eventParams.content_type = "short_video"
-
-            TrackVideoSummaryDownloadComplete(content)(this)
-        }
+        doAsync(null, TrackVideoSummaryDownloadComplete(content))
     }
 
     // Track video summary learn button click GTM
     fun trackVideoSummaryLearnButtonClick(content: Content) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setScreenParams(
-                content,
-                "",
-                "1",
-                "Video Summary ",
-                VideoSummaryConstant.LEARN
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "VSum_LearnButton_Play",
-                "Video Summary",
-                "VSum"
-            )
-            eventParams.setGtmEventParams(
-                "Learn_Button",
-                content.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content.learnpathName
-            eventParams.content_id = content.id
-            if (!PageSessionIdData.videoSummaryPageSessionId.isNullOrEmpty()) {
-                eventParams.page_session_id = PageSessionIdData.videoSummaryPageSessionId
-            }
-
-            eventParams.content_type = "short_video"
-
-            TrackVideoSummaryLearnButtonClick(content)(this)
-        }
+        doAsync(null, TrackVideoSummaryLearnButtonClick(content))
     }
 
     // Track video summary more topic click GTM
     fun trackVideoSummaryMoreTopicClick() {
         // No fields are set on these params before sending.
-        runInBackground {
-            val eventParams = EventParams()
-
-            TrackVideoSummaryMoreTopicClick(this)
-        }
+        doAsync(null, TrackVideoSummaryMoreTopicClick)
     }
 
     // Track video summary more topic tile click GTM
     fun trackVideoSummaryMoreTopicTileClick(content: Content) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setScreenParams(
-                content,
-                "",
-                "",
-                "Video Summary ",
-                ""
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "VSum_LearnTopic_Tile",
-                "Video Summary",
-                "VSum"
-            )
-            eventParams.setGtmEventParams(
-                "Learn_Topic_Card",
-                content.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content.learnpathName
-            eventParams.content_id = content.id
-            TrackVideoSummaryMoreTopicTileClick(content)(this)
-        }
+        doAsync(null, TrackVideoSummaryMoreTopicTileClick(content))
     }
 
     // Track video summary related video click GTM
     fun trackVideoSummaryRelatedVideoClick() {
-        runInBackground {
-            val eventParams = EventParams()
-
-            TrackVideoSummaryRelatedVideoClick(this)
-        }
+        doAsync(null, TrackVideoSummaryRelatedVideoClick)
     }
 
     // Track video summary related video tile click GTM

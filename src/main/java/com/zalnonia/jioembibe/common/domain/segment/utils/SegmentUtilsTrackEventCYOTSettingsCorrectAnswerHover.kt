@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Invoked with an AsyncContext, this sends the settings correct-answer hover event under the
  * "CYOT" category through the shared SegmentIO instance.
  */
-private class SegmentUtilsTrackEventCYOTSettingsCorrectAnswerHover(
+internal class SegmentUtilsTrackEventCYOTSettingsCorrectAnswerHover(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

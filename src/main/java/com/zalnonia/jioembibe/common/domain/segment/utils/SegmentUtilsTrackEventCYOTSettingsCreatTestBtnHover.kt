@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Sends "CYOT_STS_Create_Test_Hover", which differs from the class name, so search by the event
  * string when matching recorded analytics.
  */
-private class SegmentUtilsTrackEventCYOTSettingsCreatTestBtnHover(
+internal class SegmentUtilsTrackEventCYOTSettingsCreatTestBtnHover(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Each invocation makes one track call, and nothing here deduplicates, so invoking the same
  * instance twice records the hover twice.
  */
-private class SegmentUtilsTrackEventCYOTSettingsDifficultyLevelHover(
+internal class SegmentUtilsTrackEventCYOTSettingsDifficultyLevelHover(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

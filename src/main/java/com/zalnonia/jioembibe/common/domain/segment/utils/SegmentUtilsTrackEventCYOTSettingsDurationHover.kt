@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Category, event name, element type and action are fixed literals here, so only eventParams
  * varies between instances of this class.
  */
-private class SegmentUtilsTrackEventCYOTSettingsDurationHover(
+internal class SegmentUtilsTrackEventCYOTSettingsDurationHover(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

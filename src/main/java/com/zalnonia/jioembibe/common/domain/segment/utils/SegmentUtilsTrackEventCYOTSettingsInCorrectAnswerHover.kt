@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * The event name is sent as a literal string, so changing its "InCorrect" casing would record a
  * different event name.
  */
-private class SegmentUtilsTrackEventCYOTSettingsInCorrectAnswerHover(
+internal class SegmentUtilsTrackEventCYOTSettingsInCorrectAnswerHover(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Although named LoadEnd, this records "CYOT_STS_Paint_End" with action "Paint". Unlike the start
  * event, it passes no trailing boolean to track.
  */
-private class SegmentUtilsTrackEventCYOTSettingsLoadEnd(
+internal class SegmentUtilsTrackEventCYOTSettingsLoadEnd(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Pairs with the Paint_End event. Only this start call passes the extra trailing true argument to
  * track.
  */
-private class SegmentUtilsTrackEventCYOTSettingsLoadStart(
+internal class SegmentUtilsTrackEventCYOTSettingsLoadStart(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

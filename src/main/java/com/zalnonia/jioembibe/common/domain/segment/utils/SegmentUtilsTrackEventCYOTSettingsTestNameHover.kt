@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Sends one "button" hover track call for the test-name setting, under the "CYOT" category, with
  * the caller's eventParams.
  */
-private class SegmentUtilsTrackEventCYOTSettingsTestNameHover(
+internal class SegmentUtilsTrackEventCYOTSettingsTestNameHover(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Uses screen() rather than track(), so this is recorded as a screen call carrying the
  * "screen_paint" and "load" values.
  */
-private class SegmentUtilsTrackEventCreateSelectChaptersScreenLoadEnd(
+internal class SegmentUtilsTrackEventCreateSelectChaptersScreenLoadEnd(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

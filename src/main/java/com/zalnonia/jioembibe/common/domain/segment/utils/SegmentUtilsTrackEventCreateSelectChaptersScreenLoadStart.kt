@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * This is the start half of the select-chapters screen pair. Its name string must stay distinct
  * from the load end string so the two can be told apart.
  */
-private class SegmentUtilsTrackEventCreateSelectChaptersScreenLoadStart(
+internal class SegmentUtilsTrackEventCreateSelectChaptersScreenLoadStart(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

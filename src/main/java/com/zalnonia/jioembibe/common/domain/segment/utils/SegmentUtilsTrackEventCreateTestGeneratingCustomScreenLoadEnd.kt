@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Recorded through screen() under "create test". The end and start names are separate literals, so
  * editing one does not update the other.
  */
-private class SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadEnd(
+internal class SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadEnd(
     val eventParams: EventParams
     ):
     (AsyncContext<SegmentUtils>) -> Unit {

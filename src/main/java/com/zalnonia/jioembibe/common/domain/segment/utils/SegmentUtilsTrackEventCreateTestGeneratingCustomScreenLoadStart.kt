@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * This is the start half of the generating pair. Like the end half, it sends "screen_paint" and
  * "load" as its third and fourth arguments.
  */
-private class SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadStart(
+internal class SegmentUtilsTrackEventCreateTestGeneratingCustomScreenLoadStart(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * The screen name is only "Load End", so the "create test" category is what separates this from
  * other load events.
  */
-private class SegmentUtilsTrackEventCreateTestScreenLoadEnd(
+internal class SegmentUtilsTrackEventCreateTestScreenLoadEnd(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Counterpart of the "Load End" screen call. Both share the category and the "screen_paint"/"load"
  * values, so they differ only in the name.
  */
-private class SegmentUtilsTrackEventCreateTestScreenLoadStart(
+internal class SegmentUtilsTrackEventCreateTestScreenLoadStart(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Tracks a back click on select chapters as a "button" element with action "Click", under the
  * "create test" category.
  */
-private class SegmentUtilsTrackEventCreateTestSelectChaptersBackClick(
+internal class SegmentUtilsTrackEventCreateTestSelectChaptersBackClick(
     val eventParams: EventParams
 ) : (AsyncContext<SegmentUtils>) -> Unit {
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Sends one "icon" Click track call under "create test" each time it is invoked, with the caller's
  * eventParams attached.
  */
-private class SegmentUtilsTrackEventCreateTestSelectChaptersExpansionMinusClick(
+internal class SegmentUtilsTrackEventCreateTestSelectChaptersExpansionMinusClick(
     val eventParams: EventParams
 ) : (AsyncContext<SegmentUtils>) -> Unit {
 

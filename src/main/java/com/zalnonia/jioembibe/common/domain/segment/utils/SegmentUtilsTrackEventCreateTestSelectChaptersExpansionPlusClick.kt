@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Tracks the expansion plus icon as an "icon" element rather than "button", with action "Click",
  * under the "create test" category.
  */
-private class SegmentUtilsTrackEventCreateTestSelectChaptersExpansionPlusClick(
+internal class SegmentUtilsTrackEventCreateTestSelectChaptersExpansionPlusClick(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit{
 

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
  * Records a "tile" Click for the learnt-chapters option, so the event is grouped with tile taps
  * rather than button presses.
  */
-private class SegmentUtilsTrackEventCreateTestSelectChaptersLearntFromZalnonia(
+internal class SegmentUtilsTrackEventCreateTestSelectChaptersLearntFromZalnonia(
     val eventParams: EventParams
 ): (AsyncContext<SegmentUtils>) -> Unit {
 
