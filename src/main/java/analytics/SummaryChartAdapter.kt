@@ -53,15 +53,15 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Only the size of each inner list from getChartData() is used; the bar heights come
             // from Random.
             val dataSetList = ArrayList<ArrayList<BarEntry>>()
-            for (j in 0 until chartModel.getChartData().size) {
+            for (j in 0 until chartModel.chartData.size) {
                 val tempArray = ArrayList<BarEntry>()
-                for (i in 0 until chartModel.getChartData()[j].size) {
+                for (i in 0 until chartModel.chartData[j].size) {
                     tempArray.add(BarEntry(i.toFloat(), Random().nextFloat()))
                 }
                 dataSetList.add(tempArray)
             }
 
-            binding.verticalText.text = chartModel.getTitleYAxis()
+            binding.verticalText.text = chartModel.titleYAxis
 
             val barData = BarData()
 
@@ -73,9 +73,9 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 set.setColor(
                     Color.argb(
                         255,
-                        (chartModel.getListColor()[ds] as ColorValues).getRedVal(),
-                        (chartModel.getListColor()[ds] as ColorValues).getGreenVal(),
-                        (chartModel.getListColor()[ds] as ColorValues).getBlueVal()
+                        (chartModel.listColor[ds] as ColorValues).redVal,
+                        (chartModel.listColor[ds] as ColorValues).greenVal,
+                        (chartModel.listColor[ds] as ColorValues).blueVal
                     )
                 )
                 barData.calcMinMax(set)
@@ -89,7 +89,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.groupChart.also { binding ->
                 binding.setData(barData)
 
-                val xLabel = chartModel.getXAxisLabels()
+                val xLabel = chartModel.xAxisLabels
 
                 // This value keeps the group width at 1.0 for two or three data sets; any other
                 // count gives a different width.
@@ -257,7 +257,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             with(binding.keysList) {
                 adapter = keysAdapter
             }
-            (keysAdapter).keys = chartModel.getListKeys()
+            (keysAdapter).keys = chartModel.listKeys
             keysAdapter.notifyDataSetChanged()
 
             binding.groupChart.also { chart ->

@@ -39,7 +39,7 @@ object EventParamsFactory {
             this.content_id = contentId
             this.content_title = eventTitle
             this.learnpath_name = learnPathName
-            this.examCategory = UserSession.getPrimaryExam()
+            this.examCategory = UserSession.primaryExam
             this.moduleName = moduleName
             this.feature_name = featureName
             this.content_type = contentType

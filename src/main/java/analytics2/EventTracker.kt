@@ -12,6 +12,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.WebEvents
 import com.zalnonia.jioembibe.stylekit.util.DeviceInfo
 import com.zalnonia.jioembibe.stylekit.util.Utils
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Builds analytics event parameters for each tracked flow and hands them to the event sender.
@@ -132,7 +133,7 @@ object  EventTracker {
             // Every monetisation event is filed under this fixed module, whatever the screen.
             moduleName = "Paid User Journey"
         }
-        DataExtension.trackEvent(event, event,eventAction,true)
+        event.commonClickEventSendApi(event, eventAction,true)
     }
 
     /**

@@ -30,7 +30,7 @@ internal suspend fun SegmentIO.callToEventsServiceApi(eventParams: Bundle?) {
             }
             val userSessionObj = UserSession
             eventObj.addProperty("exam_code", userSessionObj.examCode)
-            eventObj.addProperty("goal_code", userSessionObj.getPrimaryGoalCode())
+            eventObj.addProperty("goal_code", userSessionObj.primaryGoalCode)
         }
         val eventData = EventData()
         eventData.payload = GsonInstrumentation.toJson(Gson(), eventObj)

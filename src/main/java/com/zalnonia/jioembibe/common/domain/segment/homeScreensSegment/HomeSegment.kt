@@ -5,6 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.commonSegmentUtil.SegmentScr
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.util.EventParamsPopulator
 import app.notifications.UserSession
+import analytics.fillEventParams
 
 /**
  * Each call builds a fresh EventParams, so no event shares state with an earlier one.
@@ -46,7 +47,7 @@ class HomeSegment {
                     eventName = eventName,
                     eventAction = eventCategory,
                     eventLabel = eventLabel,
-                    event = eventLabel,
+                    eventName = eventLabel,
                     event_category = eventCategory
                 )
             }

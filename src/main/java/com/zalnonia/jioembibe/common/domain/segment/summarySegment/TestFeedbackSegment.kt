@@ -32,7 +32,7 @@ class TestFeedbackSegment {
         val eventParams = EventParams()
         // This is read on every call, so the event carries the session's primary exam at click
         // time.
-        val primaryExam = UserSession.getPrimaryExam()
+        val primaryExam = UserSession.primaryExam
 
         return eventParams.also {
             it.content_id = contentId

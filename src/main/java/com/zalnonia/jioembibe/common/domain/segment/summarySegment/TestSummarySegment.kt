@@ -24,7 +24,7 @@ class TestSummarySegment {
     ): EventParams {
 
         val eventParams = EventParams()
-        val primaryExam = UserSession.getPrimaryExam()
+        val primaryExam = UserSession.primaryExam
 
         // Inside apply, parameter names shadow the receiver's properties, so the shadowed ones
         // need this. A bare featureName = featureName would target the read-only parameter and

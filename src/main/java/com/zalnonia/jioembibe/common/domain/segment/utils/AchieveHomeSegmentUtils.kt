@@ -5,6 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.doAsync
 import app.notifications.UserSession
+import analytics.fillEventParams
 
 /**
  * Analytics helpers for the Achieve Home screen. Each public method fills an EventParams and sends

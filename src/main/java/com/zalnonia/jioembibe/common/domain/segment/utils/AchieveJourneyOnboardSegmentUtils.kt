@@ -6,6 +6,8 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.doAsync
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import analytics.fillEventParams
 
 object AchieveJourneyOnboardSegmentUtils {
 
@@ -261,8 +263,7 @@ object AchieveJourneyOnboardSegmentUtils {
         // This is set after the two helper calls, so "Achieve" is the final moduleName whatever
         // they write. Tracking must stay last so it sees every field.
         eventParams.moduleName = "Achieve"
-        DataExtension.trackEvent(
-            eventParams, eventParams, eventName, true
+        eventParams.commonClickEventSendApi(eventParams, eventName, true
         )
     }
 
@@ -284,10 +285,10 @@ object AchieveJourneyOnboardSegmentUtils {
             eventParams.eventName = "Achieve_PAJ_Onboarding"
             // The caller's eventLabel is used as both the GTM action and the label.
             eventParams.fillEventParams(
-                category = "Achieve_PAJ_Onboarding",
-                action = eventLabel,
-                label = eventLabel,
-                event = "Achieve_PAJ_Onboarding",
+                eventGTMCategory = "Achieve_PAJ_Onboarding",
+                eventAction = eventLabel,
+                eventLabel = eventLabel,
+                eventName = "Achieve_PAJ_Onboarding",
             )
             eventParams.pajID = pajId
             eventParams.content_id = pajId
@@ -321,10 +322,10 @@ object AchieveJourneyOnboardSegmentUtils {
             eventParams.eventName = "Achieve_PAJ_Onboarding"
             // The PAJ id is used as both the GTM action and the label.
             eventParams.fillEventParams(
-                category = "Achieve_PAJ_Onboarding",
-                action = pajId,
-                label = pajId,
-                event = "Achieve_PAJ_Onboarding",
+                eventGTMCategory = "Achieve_PAJ_Onboarding",
+                eventAction = pajId,
+                eventLabel = pajId,
+                eventName = "Achieve_PAJ_Onboarding",
             )
             eventParams.content_id = pajId
             eventParams.content_type = "paj"

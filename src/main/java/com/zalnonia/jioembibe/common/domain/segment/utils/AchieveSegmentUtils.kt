@@ -2,11 +2,11 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentFeature
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
-import com.zalnonia.jioembibe.common.domain.extension.DataExtension.trackEvent
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.doAsync
 import app.notifications.UserSession
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 object AchieveSegmentUtils {
 
@@ -83,7 +83,7 @@ object AchieveSegmentUtils {
         eventParams.eventCategory = "Achieve_Landing"
         // The receiver passes itself as the params argument, so everything set above is what gets
         // tracked.
-        eventParams.trackEvent(eventParams, eventAction, true)
+        eventParams.commonClickEventSendApi(eventParams, eventAction, true)
     }
 
     fun trackEventAchieveProfileSelectClick(

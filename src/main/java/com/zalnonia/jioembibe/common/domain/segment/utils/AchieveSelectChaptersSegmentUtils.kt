@@ -8,6 +8,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import constants.EmbibeConstants
 import org.jetbrains.anko.doAsync
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Sends Achieve diagnostic test events; every public call wraps its work in doAsync, so it runs
@@ -57,7 +58,7 @@ object AchieveSelectChaptersSegmentUtils {
                 screenName = screenName
             )
             params.moduleName = "Achieve"
-            params.trackEvent(params, action, true)
+            params.commonClickEventSendApi(params, action, true)
         }
     }
 

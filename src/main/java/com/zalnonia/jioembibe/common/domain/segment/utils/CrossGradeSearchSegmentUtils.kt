@@ -4,6 +4,8 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.doAsync
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import analytics.fillEventParams
 
 object CrossGradeSearchSegmentUtils {
 
@@ -351,7 +353,7 @@ object CrossGradeSearchSegmentUtils {
             }
 
             //Finally, send it.
-            eventParams.trackEvent(eventParams, eventAction, true)
+            eventParams.commonClickEventSendApi(eventParams, eventAction, true)
         }
     }
 

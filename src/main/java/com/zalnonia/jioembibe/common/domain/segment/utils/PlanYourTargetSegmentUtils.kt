@@ -4,6 +4,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.doAsync
 import app.util.EventParamsPopulator
+import analytics.fillEventParams
 
 /**
  * Sends the Plan Target click events. Each tracker does its work inside doAsync, so it returns to

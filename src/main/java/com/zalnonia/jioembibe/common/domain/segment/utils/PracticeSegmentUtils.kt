@@ -6,6 +6,7 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentIn
 
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 object PracticeSegmentUtils {
 
@@ -62,6 +63,6 @@ object PracticeSegmentUtils {
             params.pajTotalSteps = pajTotalSteps
         }
         // Called last, so the event carries every field set above.
-        DataExtension.trackEvent(params, params, eventAction, true)
+        params.commonClickEventSendApi(params, eventAction, true)
     }
 }

@@ -14,6 +14,6 @@ internal class PracticeSummaryRecommendedClickAction(private val eventParams: Ev
             }
         }
         // This is one of only two actions in this package that pass tileTap = true to track.
-        SegmentIO.instance.track("", "PSum_Recom_Videos_Tile_Click", "tile", "Click", eventParams = eventParams, tileTap = true)
+        SegmentIO.instance.track("", "PSum_Recom_Videos_Tile_Click", "tile", "Click", eventParams = eventParams, isFreetrialObjectOnce = true)
 }
 }

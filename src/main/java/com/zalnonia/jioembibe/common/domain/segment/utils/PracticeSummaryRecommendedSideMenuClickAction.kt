@@ -13,6 +13,6 @@ internal class PracticeSummaryRecommendedSideMenuClickAction(private val eventPa
                                 page_session_id = PageSessionIdData.practiceSummaryPageSessionId
                         }
                 }
-                SegmentIO.instance.track("", "PSum_Recom_Videos_Click", "button", "Click", eventParams = eventParams, tileTap = true)
+                SegmentIO.instance.track("", "PSum_Recom_Videos_Click", "button", "Click", eventParams = eventParams, isFreetrialObjectOnce = true)
         }
 }

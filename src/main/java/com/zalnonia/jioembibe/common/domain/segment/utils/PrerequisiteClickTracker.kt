@@ -5,6 +5,7 @@ import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.util.EventParamsPopulator
+import analytics.fillEventParams
 
 /**
  * Tracks the prerequisite-topics tile click on Learn Summary. With a null section, every content

@@ -34,6 +34,7 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeaturePa
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setInputParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import analytics.fillEventParams
 
 // Builds event parameters and sends Segment tracking events for the app's screens.
 object SegmentUtils {
@@ -5386,8 +5387,7 @@ object SegmentUtils {
             // applyTestFeedbackContent is DataExtension.
             DataExtension.run {
                 PageSessionIdData.also {
-                    setScreenParams(
-                        params,
+                    params.setScreenParams(
                         TestFeedbackEvents.applyTestFeedbackContent(it, this, params),
                         "",
                         "",
@@ -5415,8 +5415,7 @@ object SegmentUtils {
             eventCategory = "Track"
             screenCode = "TFB"
             DataExtension.run {
-                setScreenParams(
-                    params,
+                params.setScreenParams(
                     TestFeedbackEvents.applyTestFeedbackContent(PageSessionIdData, this, params),
                     "",
                     "",
@@ -8953,8 +8952,8 @@ fun trackEventWhenUserStartsTypingThePassword() {
     // Unlike its sibling methods, this one fills content details directly from
     // practiceSummaryContent. It also passes that object to setScreenParams itself rather than
     // going through applyPracticeSummaryContent.
-    DataExtension
-        .setContentDetails(eventParams, PageSessionIdData.practiceSummaryContent)
+    eventParams
+        .setContentDetails(PageSessionIdData.practiceSummaryContent)
     eventParams.setErrorParams("", "",
         "", "PSum_SSC_End", "Practice Summary", "PSum"
     )
@@ -9596,32 +9595,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         // Every read happens inside the block, including testSummaryPageSessionId and the content
         // fields. The event therefore carries their values at the time the block runs, not at the
         // time of the call.
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setErrorParams("", "", "", "TSum_F", "Test Summary", "TSum")
-            eventParams.setScreenParams(content, "", "", "Test Summary", "")
-            // A null id is sent as the text "null".
-            eventParams.content_id = content.id.toString()
-            eventParams.setGtmEventParams(
-                "Test_Summary",
-                content.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content.learnpathName
-            eventParams.screen_name = "Test Summary"
-            eventParams.screenCode = "TSum"
-            eventParams.accessPath = "Home/Goal/Exam/"
-            eventParams.content_id = content.id.toString()
-            eventParams.content_type = content.type ?: ""
-            eventParams.content_subtype = content.subtype ?: ""
-            // Any attributes set earlier are replaced by an empty JSON object.
-            eventParams.content_attributes = JSONObject()
-            if (!PageSessionIdData.testSummaryPageSessionId.isNullOrEmpty()) {
-                eventParams.page_session_id = PageSessionIdData.testSummaryPageSessionId
-            }
-
-            TrackTestSummaryScreenViewTestFeedbackButtonClick(content)(this)
-        }
+        doAsync(null, TrackTestSummaryScreenViewTestFeedbackButtonClick(content))
     }
 
     // Track timeline end GTM
@@ -9729,32 +9703,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary points to remember click GTM
     fun trackTopicSummaryPointsToRememberClick(content: Content?) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.screen_name = "Topic Summary"
-            eventParams.screenCode = "TSum"
-            // The pair holds the screen name and that screen's session id from the map. The id is
-            // null when the map has no entry for the screen.
-            val screenParams = Pair(
-                "Topic Summary",
-                PageSessionIdData.mapPageSessionIdData["Topic Summary"]
-            )
-            DataExtension.getScreenParams(eventParams, content, screenParams)
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "TSum_Key",
-                "Topic Summary",
-                "TSum"
-            )
-            // This overwrites page_session_id every time. With no "Topic Summary" entry in the map
-            // the lookup is null, and toString() sends the text "null". The other methods instead
-            // keep the existing value when the id is empty.
-            eventParams.page_session_id =
-                PageSessionIdData.mapPageSessionIdData["Topic Summary"].toString()
-            TrackTopicSummaryPointsToRememberClick(content)(this)
-        }
+        doAsync(null, TrackTopicSummaryPointsToRememberClick(content))
     }
 
     // Track topic summary practice tile click GTM
@@ -9808,41 +9757,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         title: String
     ) {
 
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setContentDetails(content)
-            // Unlike the practice and video tiles, the position here is the raw index, so index 0
-            // gives "0".
-            eventParams.setScreenParams(
-                content,
-                "",
-                index.toString(),
-                "Learn Topic Summary ",
-                ""
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "TPSum_PR$",
-                "Learn Topic Summary",
-                "TPSum"
-            )
-            // The map version is sent as text, so a null map or version gives "null". The concept
-            // tag falls back to "" here and again for content_id.
-            eventParams.prereq_formula_attempted = map?.version.toString()
-            eventParams.prereq_formula_version = map?.concept_tag ?: ""
-            eventParams.content_id = map?.concept_tag ?: ""
-            eventParams.setGtmEventParams(
-                "Prerequisite_Tile",
-                map?.display_name.toString(),
-                ""
-            )
-            eventParams.learnpath_name = map?.learnpathName ?: ""
-            eventParams.title = title
-
-            TrackTopicSummaryPrerequisiteClick(content, index, map, title)(this)
-        }
+        doAsync(null, TrackTopicSummaryPrerequisiteClick(content, index, map, title))
     }
 
     // Track topic summary screen attempt seek back backward GTM
@@ -10042,40 +9957,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track topic summary test tile click GTM
     fun trackTopicSummaryTestTileClick(content: Content?, index: Int) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setContentDetails(content)
-            eventParams.setScreenParams(
-                content,
-                "",
-                "",
-                "Learn Topic Summary ",
-                ""
-            )
-            // The three scores are cleared to empty strings. content_variant takes the same code
-            // that is passed to setErrorParams below.
-            eventParams.axisScore = ""
-            eventParams.innovationScore = ""
-            eventParams.presentationScore = ""
-            eventParams.content_variant = "TPSum_Flip"
-            eventParams.node_position = index
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "TPSum_Flip",
-                "Learn Topic Summary",
-                "TPSum"
-            )
-            // content_id falls back to "" here, whereas the check-progress and main-button methods
-            // leave it null.
-            eventParams.content_id = content?.contentId ?: ""
-            eventParams.learnpath_name = content?.learnpathName
-            if (!PageSessionIdData.topicSummaryPageSessionId.isNullOrEmpty()) {
-                eventParams.page_session_id = PageSessionIdData.topicSummaryPageSessionId
-            }
-            TrackTopicSummaryTestTileClickAction(content, index)(this)
-        }
+        doAsync(null, TrackTopicSummaryTestTileClickAction(content, index))
     }
 
     // Track topic summary topic in chapter click GTM
@@ -10136,32 +10018,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     // Track video summary related video tile click GTM
     fun trackVideoSummaryRelatedVideoTileClick(content: Content) {
-        runInBackground {
-            val eventParams = EventParams()
-            eventParams.setScreenParams(
-                content,
-                "",
-                "",
-                "Video Summary ",
-                ""
-            )
-            eventParams.setErrorParams(
-                "",
-                "",
-                "",
-                "VSum_RelatedVideo$_Tile",
-                "Video Summary",
-                "VSum"
-            )
-            eventParams.setGtmEventParams(
-                "Related_Videos_Tile",
-                content.title.toString(),
-                ""
-            )
-            eventParams.learnpath_name = content.learnpathName
-            eventParams.content_id = content.id
-            TrackVideoSummaryRelatedVideoTileClick(content)(this)
-        }
+        doAsync(null, TrackVideoSummaryRelatedVideoTileClick(content))
     }
 
     // Track WL profile edit click GTM
@@ -10229,7 +10086,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             it.content_id = content._id
             it.content_type = "topic"
             it.content_subtype= ""
-            it.content_attributes = JSONObject().also { json ->
+            it.content_attributes = org.json.simple.JSONObject().also { json ->
                 json["title"] = content.name
                 json["url"] = ""
             }
@@ -10280,7 +10137,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             it.content_id = content._id
             it.content_type = content.type
             it.content_subtype = content.type
-            it.content_attributes = JSONObject().also { json ->
+            it.content_attributes = org.json.simple.JSONObject().also { json ->
                 json["title"] = content.display_name
                 json["url"] = ""
             }

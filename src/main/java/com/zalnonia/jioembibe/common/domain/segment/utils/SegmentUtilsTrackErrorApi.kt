@@ -16,15 +16,15 @@ internal class SegmentUtilsTrackErrorApi(private val intent: Intent) :
         val eventParams = EventParams()
         eventParams.eventGTMCategory = "Error"
         // Copies the category just set, so the event name is always "Error".
-        eventParams.eventName = eventParams.getEventGTMCategory()
-        eventParams.screen_name = PageSessionIdData.getMainScreenType()
+        eventParams.eventName = eventParams.eventGTMCategory
+        eventParams.screen_name = PageSessionIdData.mainScreenType
 
         eventParams.moduleName = SegmentModuleName.getModule(SegmentEvents.currentScreen)
         if (intent.hasExtra("error_url")) {
             eventParams.feature_name = "NA"
             eventParams.apiURL = intent.getStringExtra("error_url")
             // The label mirrors the URL, so both stay untouched when there is no error_url extra.
-            eventParams.event_label = eventParams.getApiURL()
+            eventParams.event_label = eventParams.apiURL
         }
         if (intent.hasExtra("error_code")) {
             eventParams.error_code = intent.getStringExtra("error_code")

@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.AsyncContext
+import analytics.fillEventParams
 
 internal class SegmentUtilsTrackEventErrorScreen(private val eventParams: EventParams,
                                                  private val errorDescription: String,
@@ -13,14 +14,13 @@ internal class SegmentUtilsTrackEventErrorScreen(private val eventParams: EventP
         eventParams.apply {
             // errorName and errorDescription both receive errorDescription, so the two fields
             // always match for this event.
-            eventParams.populateEventParams(
-                "",
+            eventParams.fillEventParams(
                 eventGTMCategory = "Error",
-                errorDescription = errorDescription,
-                errorName = errorDescription,
-                eventList = "Error"
+                eventLabel = errorDescription,
+                title = errorDescription,
+                eventName = "Error"
             )
-            // Set after populateEventParams so the given screenName wins even if populating wrote
+            // Set after fillEventParams so the given screenName wins even if populating wrote
             // screen_name.
             this.screen_name = screenName
         }

@@ -18,11 +18,11 @@ internal class SegmentUtilsTrackEventTestHomeChapterFullSubjectTestClick1(
     eventParams.setContentDetails(content)
     eventParams.setErrorParams("", "", "", "TH_Ch_Test", "Test Home", "TH")
     eventParams.setScreenParams(content, "", "", "Test Home", "")
-    eventParams.setGtmEventParams("subject_Full_Test", content.getTitle().toString(), "")
+    eventParams.setGtmEventParams("subject_Full_Test", content.title.toString(), "")
     // Set after the DataExtension helpers, so this bundle id is the one sent if a helper also
     // wrote content_id.
-    eventParams.content_id = content.getBundleId()
-    eventParams.learnpath_name = content.getLearnpathName()
+    eventParams.content_id = content.bundleId
+    eventParams.learnpath_name = content.learnpathName
     // Only a non-empty session id is copied; a null or empty one leaves page_session_id as it was.
     if (!PageSessionIdData.testHomePageSessionId.isNullOrEmpty()) {
       eventParams.page_session_id = PageSessionIdData.testHomePageSessionId

@@ -91,22 +91,22 @@ class SegmentUtilsTrackPracticeEvent(
             if (event_name != "unknown") {
                 SegmentIO.instance.track(
                     false,
-                    event_title = if (obj.has("log_type") && !obj.isNull("log_type")) obj.getString(
+                    logType = if (obj.has("log_type") && !obj.isNull("log_type")) obj.getString(
                         "log_type"
                     ) else null,
-                    event_name = event_name,
-                    event_code = if (obj.has("event_code") && !obj.isNull("event_code")) obj.getString(
+                    eventName = event_name,
+                    eventCategory = if (obj.has("event_code") && !obj.isNull("event_code")) obj.getString(
                         "event_code"
                     ) else null,
-                    nav_element = if (obj.has("nav_element") && !obj.isNull("nav_element")) obj.getString(
+                    idValue = if (obj.has("nav_element") && !obj.isNull("nav_element")) obj.getString(
                         "nav_element"
                     ) else null,
-                    event_type = if (obj.has("event_type") && !obj.isNull("event_type")) obj.getString(
+                    event_label = if (obj.has("event_type") && !obj.isNull("event_type")) obj.getString(
                         "event_type"
                     ) else null,
-                    enrich = extraParams,
+                    journey = extraParams,
                     eventParams = extra,
-                    sessionId = if (obj.has("session_id") && !obj.isNull("session_id")) obj.getString(
+                    weakAreas = if (obj.has("session_id") && !obj.isNull("session_id")) obj.getString(
                         "session_id"
                     ) else null
                 )

@@ -15,7 +15,7 @@ internal class SegmentUtilsTrackTestSummaryMoreTestTileClick(private val content
 
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
-        val dataExtension = DataExtension.instance
+        val dataExtension = DataExtension
         params.setErrorParams(
             "",
             "",

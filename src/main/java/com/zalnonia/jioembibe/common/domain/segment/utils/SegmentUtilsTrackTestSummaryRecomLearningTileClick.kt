@@ -13,7 +13,7 @@ internal class SegmentUtilsTrackTestSummaryRecomLearningTileClick(private val co
     override fun invoke(it: AsyncContext<SegmentUtils?>) {
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
-        val dataExtension = DataExtension.instance
+        val dataExtension = DataExtension
         params.setErrorParams(
             "",
             "",

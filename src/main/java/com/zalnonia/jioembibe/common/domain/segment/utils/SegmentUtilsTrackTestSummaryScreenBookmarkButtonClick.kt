@@ -15,7 +15,7 @@ internal class SegmentUtilsTrackTestSummaryScreenBookmarkButtonClick(
     override fun invoke(it: AsyncContext<SegmentUtils?>) {
         val params = EventParamsFactory.buildEventParams(it, "\$this\$doAsync")
 
-        val dataExtension = DataExtension.instance
+        val dataExtension = DataExtension
         params.setErrorParams(
             "",
             "",

@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackTestSummaryScreenMainButtonClick(private val con
     Function1<AsyncContext<SegmentUtils?>, Unit> {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils?>) {
         val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
-        val dataExtension = DataExtension.instance
+        val dataExtension = DataExtension
         params.setErrorParams(
             "",
             "",

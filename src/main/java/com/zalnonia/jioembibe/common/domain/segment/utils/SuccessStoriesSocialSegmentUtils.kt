@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.doAsync
+import analytics.fillEventParams
 
 /**
  * Each tracker builds fresh params inside doAsync, so the caller returns without waiting for

@@ -13,7 +13,7 @@ internal class TestTakingInstructionsBackClickAction(
     private val qs_sequence: String?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
-        val eventParams = buildEventParams()
+        val eventParams = EventParamsFactory.buildEventParams(doAsync, "\$this\$doAsync")
         eventParams.question_id = code
         eventParams.learning_map = learningMap
         // Test id, name and timer are filled in only while a session id is non-empty.

@@ -13,7 +13,7 @@ internal class TestTakingQuestionSelectionAction(
     private val qs_sequence: String?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
-        val eventParams = buildEventParams()
+        val eventParams = EventParamsFactory.buildEventParams(doAsync, "\$this\$doAsync")
         eventParams.learning_map = learningMap
         eventParams.question_number = questionNumber
         // Test id, name and timer come from the session only when its id is non-empty.

@@ -13,7 +13,7 @@ internal class TestTakingQuestionSwipeAction(
     private val qs_sequence: String?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
-        val eventParams = buildEventParams()
+        val eventParams = EventParamsFactory.buildEventParams(doAsync, "\$this\$doAsync")
         eventParams.learning_map = learningMap
         eventParams.question_id = questionId
 

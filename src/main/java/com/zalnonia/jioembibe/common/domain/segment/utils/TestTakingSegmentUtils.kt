@@ -6,6 +6,7 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentIn
 
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Each tracker builds its params in the same order: GTM event, content info, feature params,
@@ -52,7 +53,7 @@ object TestTakingSegmentUtils {
         questionType: String, pajSessionId: String?, pajId: String?
     ) {
         val eventParams = EventParams()
-        eventParams.getEventName()
+        eventParams.eventName
         // DataExtension is referenced without construction, so every call shares it. Only
         // EventParams is new for each event.
         val dataExtension = DataExtension
@@ -72,7 +73,7 @@ object TestTakingSegmentUtils {
                 "Test Taking"
             )
         eventParams.setModuleParams("Test", "")
-        dataExtension.trackEvent(eventParams, eventParams, "TQ_Section_Tab_Click", true)
+        eventParams.commonClickEventSendApi(eventParams, "TQ_Section_Tab_Click", true)
     }
 
     fun trackEventForSelectTestTheme(
@@ -87,7 +88,7 @@ object TestTakingSegmentUtils {
         testId: String?,
     ) {
         val eventParams = EventParams()
-        eventParams.getEventName()
+        eventParams.eventName
         val dataExtension = DataExtension
         eventParams.setGtmEventParams(selectTestTheme, eventLabel, "")
         eventParams.setContentInfo(contentId,
@@ -96,7 +97,7 @@ object TestTakingSegmentUtils {
         // screenName fills both the feature name and the screen name slots.
         eventParams.setFeatureParams(screenName, contentType, pajSessionId ?: "", screenName)
         eventParams.setModuleParams(moduleName, "")
-        dataExtension.trackEvent(eventParams, eventParams, "TINS_Select_Test_Theme", false)
+        eventParams.commonClickEventSendApi(eventParams, "TINS_Select_Test_Theme", false)
     }
 
     fun trackEventForUpdateInstructionLanguage(
@@ -110,7 +111,7 @@ object TestTakingSegmentUtils {
         learnPathName: String,
     ) {
         val eventParams = EventParams()
-        eventParams.getEventName()
+        eventParams.eventName
         val dataExtension = DataExtension
         eventParams.setGtmEventParams(screenName, eventLabel, "")
         eventParams.setContentInfo(testId ?: "",
@@ -118,7 +119,7 @@ object TestTakingSegmentUtils {
         )
         eventParams.setFeatureParams(screenName, contentType, testSource ?: "", screenName)
         eventParams.setModuleParams(moduleName, "")
-        dataExtension.trackEvent(eventParams, eventParams, "TINS_Update_Instructions_Language", false)
+        eventParams.commonClickEventSendApi(eventParams, "TINS_Update_Instructions_Language", false)
     }
 
     fun trackEventForUpdateQuestionLanguage(
@@ -134,7 +135,7 @@ object TestTakingSegmentUtils {
         pajID: String?
     ) {
         val eventParams = EventParams()
-        eventParams.getEventName()
+        eventParams.eventName
         val dataExtension = DataExtension
         // The GTM event name comes from the events argument. screenName is used only as the last
         // feature param.
@@ -144,7 +145,7 @@ object TestTakingSegmentUtils {
         )
         eventParams.setFeatureParams(featureName, contentType, questionType ?: "", screenName)
         eventParams.setModuleParams(moduleName, "")
-        dataExtension.trackEvent(eventParams, eventParams, "TQ_Switch_Question_Language", false)
+        eventParams.commonClickEventSendApi(eventParams, "TQ_Switch_Question_Language", false)
     }
 
 
@@ -185,7 +186,7 @@ object TestTakingSegmentUtils {
         if (!pajTotalSteps.isNullOrEmpty()) {
             eventParams.pajTotalSteps = pajTotalSteps
         }
-        dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
+        eventParams.commonClickEventSendApi(eventParams, eventAction, true)
     }
 
     /**
@@ -222,7 +223,7 @@ object TestTakingSegmentUtils {
         if (!pajTotalSteps.isNullOrEmpty()) {
             eventParams.pajTotalSteps = pajTotalSteps
         }
-        dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
+        eventParams.commonClickEventSendApi(eventParams, eventAction, true)
     }
 
 
@@ -266,7 +267,7 @@ object TestTakingSegmentUtils {
         if (!pajTotalSteps.isNullOrEmpty()) {
             eventParams.pajTotalSteps = pajTotalSteps
         }
-        dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
+        eventParams.commonClickEventSendApi(eventParams, eventAction, true)
     }
 
     fun trackEventTestSubmissionFeedbackClick(
@@ -303,7 +304,7 @@ object TestTakingSegmentUtils {
         }
         // The action is fixed here, unlike the other trackers, which take eventAction from the
         // caller.
-        dataExtension.trackEvent(eventParams, eventParams, "TS_View_Test_Feedback_Click", true)
+        eventParams.commonClickEventSendApi(eventParams, "TS_View_Test_Feedback_Click", true)
     }
 
     /**
@@ -350,6 +351,6 @@ object TestTakingSegmentUtils {
         if (source.isEmpty().not()) {
             eventParams.source = source
         }
-        dataExtension.trackEvent(eventParams, eventParams, eventAction, true)
+        eventParams.commonClickEventSendApi(eventParams, eventAction, true)
     }
 }

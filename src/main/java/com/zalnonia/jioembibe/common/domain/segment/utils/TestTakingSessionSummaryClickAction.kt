@@ -2,7 +2,6 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
-import util.populateData
 
 /**
  * Builds its own params on invoke, with the feature and screen codes fixed to the test-questions
@@ -13,7 +12,7 @@ internal class TestTakingSessionSummaryClickAction(
     private val learningMap: String?
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(doAsync: AsyncContext<SegmentUtils>) {
-        val eventParams = buildEventParams()
+        val eventParams = EventParamsFactory.buildEventParams(doAsync, "\$this\$doAsync")
         eventParams.apply {
             question_id = code
             learning_map = learningMap

@@ -5,7 +5,7 @@ import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 
 //Summary Page -> Click on view paper -> View paper event
-class TestTakingSessionSummaryViewPaperClickAction(private val code: String, private val learningMap: String) : (AsyncContext<SegmentUtils>) -> Unit {
+class TestTakingSessionSummaryViewPaperClickAction(private val code: String?, private val learningMap: String) : (AsyncContext<SegmentUtils>) -> Unit {
 	override fun invoke(context: AsyncContext<SegmentUtils>) {
 		// The backslashes keep the dollar signs literal, so the text "$this$doAsync" is passed
 		// rather than a string template.

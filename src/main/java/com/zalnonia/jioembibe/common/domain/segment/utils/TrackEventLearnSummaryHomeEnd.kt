@@ -23,8 +23,8 @@ internal class TrackEventLearnSummaryHomeEnd : (AsyncContext<SegmentUtils>) -> U
         eventParams.eventName = ""
         // The session id is copied only when present and non-empty; otherwise EventParams keeps
         // its default.
-        if (!PageSessionIdData.getLearnSummaryPageSessionId().isNullOrEmpty()) {
-            eventParams.page_session_id = PageSessionIdData.getLearnSummaryPageSessionId()
+        if (!PageSessionIdData.learnSummaryPageSessionId.isNullOrEmpty()) {
+            eventParams.page_session_id = PageSessionIdData.learnSummaryPageSessionId
         }
         SegmentIO.getInstance()
             .screen(

@@ -12,11 +12,11 @@ class TrackEventRevisionListFilterApplied(
         // Same arguments as the accordion tracker, so the caller's eventAction is the only thing
         // that tells the two events apart.
         SegmentIO.getInstance().track(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = eventAction,
-            elementType = "button",
-            changeType = "Click",
-            eventParams = eventParams, allProperties = true
+            sectionTitle = "button",
+            eventAction = "Click",
+            eventParams = eventParams, isFreetrialObjectOnce = true
         )
     }
 }

@@ -11,10 +11,10 @@ class TrackEventRevisionListOverTimeAttemptCollapse(
         // Sends one fixed-name collapse event on a tile click each time it is invoked; repeat
         // calls are not deduplicated here.
         SegmentIO.getInstance().track(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_OVRT_ATMPT_Collapse",
-            elementType = "tile",
-            changeType = "Click",
+            sectionTitle = "tile",
+            eventAction = "Click",
             eventParams = eventParams
         )
     }

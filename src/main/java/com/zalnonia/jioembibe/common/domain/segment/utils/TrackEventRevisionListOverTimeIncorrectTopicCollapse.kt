@@ -11,10 +11,10 @@ class TrackEventRevisionListOverTimeIncorrectTopicCollapse(
         // The tile element type separates this collapse event from the button-type filter and
         // question events that share this screen name.
         SegmentIO.getInstance().track(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_OVRT_INC_TPC_Collapse",
-            elementType = "tile",
-            changeType = "Click",
+            sectionTitle = "tile",
+            eventAction = "Click",
             eventParams = eventParams
         )
     }

@@ -11,10 +11,10 @@ class TrackEventRevisionListOvertimeCorrectTopicCollapse(
         // The event name must stay exactly as written; nothing else supplies it, so any edit
         // changes what gets reported.
         SegmentIO.getInstance().track(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_OVRT_TPC_Collapse",
-            elementType = "tile",
-            changeType = "Click",
+            sectionTitle = "tile",
+            eventAction = "Click",
             eventParams = eventParams
         )
     }

@@ -12,11 +12,11 @@ class TrackEventRevisionListQuestionClicks(
         // An empty or mistyped eventAction is not checked here; it is passed to track unchanged as
         // the event name.
         SegmentIO.getInstance().track(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = eventAction,
-            elementType = "button",
-            changeType = "Click",
-            eventParams = eventParams, allProperties = true
+            sectionTitle = "button",
+            eventAction = "Click",
+            eventParams = eventParams, isFreetrialObjectOnce = true
         )
     }
 }

@@ -14,11 +14,11 @@ class TrackEventRevisionListQuestionDetailsClicks(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = eventAction,
-            elementType = "button",
-            changeType = "Click",
-            eventParams = eventParams, allProperties = true
+            sectionTitle = "button",
+            eventAction = "Click",
+            eventParams = eventParams, isFreetrialObjectOnce = true
         )
     }
 }

@@ -11,10 +11,10 @@ class TrackEventRevisionListQuestionDetailsLoadEnd(
         // Uses screen rather than track: a Paint event with an empty orientation, paired with the
         // matching load-start tracker.
         SegmentIO.getInstance().screen(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_QUES_DTLS_Load_End",
-            screenOrientation = "",
-            networkChangeType = "Paint",
+            sectionTitle = "",
+            eventAction = "Paint",
             eventParams = eventParams
         )
     }

@@ -11,11 +11,11 @@ class TrackEventRevisionListQuestionFilterApplied(
         // Fixed-name filter event that passes allProperties = true like the other button trackers;
         // the tile events here leave it out.
         SegmentIO.getInstance().track(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_Questions_Filter_Applied",
-            elementType = "button",
-            changeType = "Click",
-            eventParams = eventParams, allProperties = true
+            sectionTitle = "button",
+            eventAction = "Click",
+            eventParams = eventParams, isFreetrialObjectOnce = true
         )
     }
 }

@@ -13,10 +13,10 @@ class TrackEventRevisionListQuestionListLoadEnd(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().screen(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_QUES_LIST_Load_End",
-            screenOrientation = "",
-            networkChangeType = "Paint",
+            sectionTitle = "",
+            eventAction = "Paint",
             eventParams = eventParams
         )
     }

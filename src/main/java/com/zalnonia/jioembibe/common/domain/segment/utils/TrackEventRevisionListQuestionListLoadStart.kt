@@ -11,11 +11,11 @@ class TrackEventRevisionListQuestionListLoadStart(
         // allProperties = true is set here but not in the matching load-end tracker, so the two
         // calls are not symmetric.
         SegmentIO.getInstance().screen(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_QUES_LIST_Load_Start",
-            screenOrientation = "",
-            networkChangeType = "Paint",
-            eventParams = eventParams, allProperties = true
+            sectionTitle = "",
+            eventAction = "Paint",
+            eventParams = eventParams, isFreetrialObjectOnce = true
         )
     }
 }

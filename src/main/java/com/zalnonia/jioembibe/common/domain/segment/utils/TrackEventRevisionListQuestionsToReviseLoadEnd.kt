@@ -11,10 +11,10 @@ class TrackEventRevisionListQuestionsToReviseLoadEnd(
         // Load end for questions to revise; the orientation is always sent as an empty string and
         // the change type as Paint.
         SegmentIO.getInstance().screen(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_QTR_Load_End",
-            screenOrientation = "",
-            networkChangeType = "Paint",
+            sectionTitle = "",
+            eventAction = "Paint",
             eventParams = eventParams
         )
     }

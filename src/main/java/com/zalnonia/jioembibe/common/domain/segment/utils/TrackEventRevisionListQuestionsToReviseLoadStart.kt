@@ -11,11 +11,11 @@ class TrackEventRevisionListQuestionsToReviseLoadStart(
         // Screen load-start event that passes allProperties = true, which the matching load-end
         // tracker leaves at its default value.
         SegmentIO.getInstance().screen(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_QTR_Load_Start",
-            screenOrientation = "",
-            networkChangeType = "Paint",
-            eventParams = eventParams, allProperties = true
+            sectionTitle = "",
+            eventAction = "Paint",
+            eventParams = eventParams, isFreetrialObjectOnce = true
         )
     }
 }

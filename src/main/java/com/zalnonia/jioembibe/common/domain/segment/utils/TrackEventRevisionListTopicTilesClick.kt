@@ -13,10 +13,10 @@ class TrackEventRevisionListTopicTilesClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         SegmentIO.getInstance().track(
-            screen_name = "User Home",
+            logType = "User Home",
             eventName = "UH_RL_TPC_TILES_Click",
-            elementType = "tile",
-            changeType = "Click",
+            sectionTitle = "tile",
+            eventAction = "Click",
             eventParams = eventParams
         )
     }

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
  * Sends TPSum_Tests_Tile_Click for a test tile. content is non-null here, so no safe calls are
  * needed.
  */
-internal class TrackTopicSummaryTestTileClickAction(private val content: Content, private val position: Int) :
+internal class TrackTopicSummaryTestTileClickAction(private val content: Content?, private val position: Int) :
     (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         val eventParams = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")

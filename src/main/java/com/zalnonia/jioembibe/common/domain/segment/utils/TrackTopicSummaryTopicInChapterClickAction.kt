@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 internal class TrackTopicSummaryTopicInChapterClickAction(
     private val content: Content?,
     private val position: Int,
-    private val contentId: String,
+    private val contentId: String?,
     private val learningMap: LearningMap?,
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
