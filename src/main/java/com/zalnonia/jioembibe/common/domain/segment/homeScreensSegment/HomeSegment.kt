@@ -41,15 +41,15 @@ class HomeSegment {
             this.content_subtype = contentSubType
             EventParamsPopulator.apply {
                 // eventAction repeats eventCategory rather than eventName, and eventLabel fills
-                // both the label and the raw event field.
-                fillEventParams(
+                // both the label and the title.
+                this@apply.fillEventParams(
                     eventGTMCategory = eventCategory,
                     eventName = eventName,
                     eventAction = eventCategory,
                     eventLabel = eventLabel,
-                    eventName = eventLabel,
-                    event_category = eventCategory
+                    title = eventLabel
                 )
+                this@apply.eventCategory = eventCategory
             }
         }
 

@@ -6788,7 +6788,7 @@ object SegmentUtils {
             // The order of assignment decides what is sent. title and event_label get the goal
             // first, then lines below replace both with the first entry's title, even when that
             // title is null.
-            val goal = UserSession.goal
+            val goal = UserSession.instance.getGoal()
             eventGTMCategory = "goal"
             event_label = goal
             title = goal

@@ -12,7 +12,7 @@ internal class SegmentUtilsTrackEventErrorScreen(private val eventParams: EventP
     : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
         eventParams.apply {
-            // errorName and errorDescription both receive errorDescription, so the two fields
+            // The label and the title both receive errorDescription, so the two fields
             // always match for this event.
             eventParams.fillEventParams(
                 eventGTMCategory = "Error",
