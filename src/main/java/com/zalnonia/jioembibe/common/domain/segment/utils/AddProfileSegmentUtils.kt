@@ -23,7 +23,7 @@ object AddProfileSegmentUtils {
                 "Paint",
                 EventParams().apply {
                     featureCode = "PA_Add_Child"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Page"
 
                 }, true
@@ -39,7 +39,7 @@ object AddProfileSegmentUtils {
                 "",
                 "Paint",
                 EventParams().apply {
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory= "Page"
                     featureCode = "PA_Add_Child"
                 }
@@ -55,7 +55,7 @@ object AddProfileSegmentUtils {
                 "",
                 "Click",
                 EventParams().apply {
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Track"
                     eventGTMCategory = "Add_Profile"
                     // Label and title are set to empty strings here rather than left unset,
@@ -77,7 +77,7 @@ object AddProfileSegmentUtils {
                 "Click",
                 EventParams().apply {
                     featureCode = "PA_Name"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Track"
                     eventGTMCategory = "Add_Profile"
                     event_label = ""
@@ -98,7 +98,7 @@ object AddProfileSegmentUtils {
                 "Click",
                 EventParams().apply {
                     featureCode = "PA_Name"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Track"
                     eventGTMCategory = "Add_Profile"
                     event_label = ""
@@ -120,7 +120,7 @@ object AddProfileSegmentUtils {
                     // This featureCode is upper case, unlike the mixed-case "PA_Name", so queries
                     // matching it exactly must use it as written.
                     featureCode = "PA_PROCEED"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Track"
                     eventGTMCategory = "Add_Profile"
                     event_label = "Proceed"
@@ -140,7 +140,7 @@ object AddProfileSegmentUtils {
                 "",
                 "Click",
                 EventParams().apply {
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Track"
                     eventGTMCategory = "Add_Profile"
                     event_label = ""
@@ -164,7 +164,7 @@ object AddProfileSegmentUtils {
                 "Paint",
                 EventParams().apply {
                     featureCode = "PE_ED_AV"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Page"
                 }
             )
@@ -185,7 +185,7 @@ object AddProfileSegmentUtils {
                 "Click",
                 EventParams().apply {
                     featureCode = "PE_ED_AV"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Page"
                     eventGTMCategory = "Add_Profile"
                     event_label = "Edit_Profile"
@@ -208,7 +208,7 @@ object AddProfileSegmentUtils {
                 "Click",
                 EventParams().apply {
                     featureCode = "PE_ED_AV"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Track"
                     eventGTMCategory = "Add_Profile"
                     event_label = "Avatar"
@@ -235,7 +235,7 @@ object AddProfileSegmentUtils {
                     // together to stay matched.
                     featureCode = "PE_PerD"
                     eventSource = "Features"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Track"
                     eventGTMCategory = "Add_Profile"
                     event_label = "Goal_Complete"
@@ -277,7 +277,7 @@ object AddProfileSegmentUtils {
                 EventParams().apply {
                     featureCode = "PE_ED_G"
                     eventSource = "Features"
-                    logType = "Profile - Add"
+                    screen_name = "Profile - Add"
                     eventCategory = "Track"
                     eventGTMCategory = "Add_Profile"
                     event_label = "Goal"
@@ -301,7 +301,7 @@ object AddProfileSegmentUtils {
                     // This reuses the edit-goal featureCode. screen_name "Who's Learning" and
                     // screenCode "WL" are what set it apart from the profile edit goal click.
                     featureCode = "PE_ED_G"
-                    logType = "Who's Learning"
+                    screen_name = "Who's Learning"
                     eventCategory = "Track"
                     eventSource = "Features"
                     screenCode="WL"
