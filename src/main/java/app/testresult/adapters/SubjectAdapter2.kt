@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding7.ChapterItemBinding
-import app.selection.ChapterCallback
+import selection.ChapterCallback
 import app.util2.setSafeOnClickListener
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test.domain.subject.SubjectData
@@ -24,7 +24,7 @@ class SubjectAdapter2(
      * Only holds subjects selected by taps here. It starts empty even if some items arrive with
      * isSelected set, so the reported count starts at zero.
      */
-    private var selectedSubjects: ArrayList<SubjectData> = ArrayList()
+    var selectedSubjects: ArrayList<SubjectData> = ArrayList()
 
     override fun getItemCount() = subjectList.size
 

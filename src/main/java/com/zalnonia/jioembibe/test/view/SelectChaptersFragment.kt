@@ -13,7 +13,7 @@ import app.notifications.UserSession
 import app.testresult.adapters.ChapterSelectionAdapter
 import app.util2.setSafeOnClickListener
 import achieve.callbacks.ResultObserver
-import callbacks.ChapterCallback
+import selection.ChapterCallback
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
@@ -44,7 +44,7 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
     }
 
     override fun setupViews() {
-        binding?.y?.text = activity?.resources?.getString(R.string.create_own_test)
+        binding?.titleText?.text = activity?.resources?.getString(R.string.create_own_test)
         viewModel = ViewModelProviders.of(
             this,
             viewModelFactory
@@ -97,7 +97,7 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
         }
     }
 
-    override fun onSelectedChaptersChanged(selectedChaptersList: ArrayList<ChapterDetails>) {
+    override fun onSelectionChanged(selectedChaptersList: ArrayList<ChapterDetails>) {
         // The count always follows the latest list size, and the Next click handler relies on it.
         selectedChapterCount = selectedChaptersList.size
         chapterAdapter?.notifyDataSetChanged()
@@ -105,12 +105,12 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
     }
 
     fun setupRecyclerView() {
-        binding?.x?.layoutManager = LinearLayoutManager(
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(
             activity,
             RecyclerView.VERTICAL,
             false
         )
-        binding?.x?.adapter = chapterAdapter
+        binding?.recyclerView?.adapter = chapterAdapter
     }
 
     // False as soon as a subject has no matching chapters in the adapter's list
@@ -125,15 +125,15 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
 
 
     fun setupClickListeners() {
-        binding?.s?.visibility = View.VISIBLE
-        binding?.u?.setSafeOnClickListener {
+        binding?.divider?.visibility = View.VISIBLE
+        binding?.secondaryButton?.setSafeOnClickListener {
             EventTrackerHandler.cyotSeeAllSubjectsClick()
             clickHandler(Action.VIEW_ALL_SUBJECTS)
         }
-        binding?.t?.setSafeOnClickListener {
+        binding?.primaryButton?.setSafeOnClickListener {
             clickHandler(Action.BACK)
         }
-        binding?.v?.setSafeOnClickListener {
+        binding?.tertiaryButton?.setSafeOnClickListener {
             EventTrackerHandler.cyotNextButClick("Select Chapters Screen - Text")
             // Even when the button is enabled, at least one chapter must be selected. Otherwise a
             // toast is shown and the screen stays put.
@@ -143,19 +143,19 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
                 clickHandler(Action.NEXT_CONFIGURATION)
         }
         // Both t and w lead back.
-        binding?.w?.setSafeOnClickListener {
+        binding?.imageView?.setSafeOnClickListener {
             clickHandler(Action.BACK)
         }
     }
 
     fun updateNextButton() {
-        (binding?.v)?.setEnabled(hasChaptersForAllSubjects())
+        (binding?.tertiaryButton)?.setEnabled(hasChaptersForAllSubjects())
         if (hasChaptersForAllSubjects()) {
-            binding?.v?.setTextColor(resources.getColor(R.color.white))
-            binding?.u?.setTextColor(resources.getColor(R.color.black))
+            binding?.tertiaryButton?.setTextColor(resources.getColor(R.color.white))
+            binding?.secondaryButton?.setTextColor(resources.getColor(R.color.black))
         } else {
-            binding?.v?.setTextColor(resources.getColor(R.color.white_overlay))
-            binding?.u?.setTextColor(resources.getColor(R.color.grey_500))
+            binding?.tertiaryButton?.setTextColor(resources.getColor(R.color.white_overlay))
+            binding?.secondaryButton?.setTextColor(resources.getColor(R.color.grey_500))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavGraph
-import chapters.ChapterCallback
+import selection.ChapterCallback
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -37,7 +37,7 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
     var pageSessionId : String = ""
 
     override fun setupViews() {
-        pageSessionId = Utils.generateSessionId()
+        pageSessionId = Utils.generateUuid()
         // A fresh Content replaces whatever the shared holder kept from an earlier visit, so
         // fields from a previous test are not carried over.
         PageSessionIdData.createYourOwnTestContent = Content()
@@ -55,8 +55,8 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
         binding?.titleText?.setText(activity?.resources?.getString(R.string.create_own_test))
         setToolbarVisible(false)
         setFullScreen(true)
-        binding?.submitButton?.let { it.setSafeOnClickListener(ViewClickListener(this)) }
-        binding?.backButton?.let { it.setSafeOnClickListener(BackClickListener(this)) }
+        binding?.actionButton?.let { it.setSafeOnClickListener(ViewClickListener(this)) }
+        binding?.iconImage?.let { it.setSafeOnClickListener(BackClickListener(this)) }
         SegmentUtils.trackEventCreateTestScreenLoadEnd()
 
     }
@@ -78,8 +78,8 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
         // If the fragment instance survived with its adapter, the new view reuses it instead of
         // fetching subjects again. The submit button is only made visible on this path.
         if (subjectsAdapter != null){
-            binding?.subjectsRecyclerView?.setAdapter(subjectsAdapter)
-            binding?.submitButton?.setVisibility(View.VISIBLE)
+            binding?.itemsList?.setAdapter(subjectsAdapter)
+            binding?.actionButton?.setVisibility(View.VISIBLE)
         }else{
             SegmentUtils.trackEventCYOTSelectSubjectLoadStart()
             viewModel?.let {vm ->
@@ -101,7 +101,7 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
         }
     }
 
-    override fun onChaptersSelected(selectedChaptersList: ArrayList<ChapterDetails>) {
+    override fun onSelectionChange(selectedCount: Int, totalCount: Int, name: String?) {
 
         updateSubmitButtonColor()
     }
@@ -112,10 +112,10 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
     fun updateSubmitButtonColor(){
         // A null adapter or selection counts as zero, giving the grey colour.
         if ((subjectsAdapter?.selectedSubjects?.size ?: 0)>0){
-            binding?.submitButton?.setTextColor(resources.getColor(R.color.black))
+            binding?.actionButton?.setTextColor(resources.getColor(R.color.black))
         }
         else{
-            binding?.submitButton?.setTextColor(resources.getColor(R.color.grey_500))
+            binding?.actionButton?.setTextColor(resources.getColor(R.color.grey_500))
         }
     }
 
