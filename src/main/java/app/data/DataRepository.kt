@@ -3,5 +3,5 @@ package app.data
 /**
  * Wraps RemoteSource; declares no members of its own beyond that source.
  */
-class DataRepository(private val remoteSource: RemoteSource) {
+class DataRepository(val remoteSource: RemoteSource) {
 }

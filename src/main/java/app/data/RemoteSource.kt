@@ -6,5 +6,5 @@ import data.remote.ApiErrorHandler
 /**
  * Holds the GeneralApi service and inherits ApiErrorHandler; declares no methods of its own.
  */
-class RemoteSource(private val service: GeneralApi) : ApiErrorHandler() {
+class RemoteSource(val service: GeneralApi) : ApiErrorHandler() {
 }

@@ -13,7 +13,7 @@ class SsoTokenObserver(val fragment: NewTelnoLioFragment) : Observer<DataWrapper
     override fun onChanged(o: DataWrapper<*>) {
         if (o.status == DataWrapper.Status.SUCCESS) {
             val token = (o.data as SSOTokenResponse?)?.data?.ssoToken ?: ""
-            fragment.getPersistenceManager().putString("KEY_ZALNONIA_SSO_TOKEN", token)
+            fragment.persistenceManager.putString2("KEY_ZALNONIA_SSO_TOKEN", token)
         }
     }
 }

@@ -15,6 +15,6 @@ class AssignmentCompletePagingSourceFactory(
          * AssignmentCompletePagingSource, a new instance on every invoke.
          */
         override fun invoke(): AssignmentCompletePagingSource {
-            return AssignmentCompletePagingSource(dataSources.dataSource, classRoomId, status, query)
+            return AssignmentCompletePagingSource(dataSources.homeworkRemoteDataSource, classRoomId, status, query)
         }
     }

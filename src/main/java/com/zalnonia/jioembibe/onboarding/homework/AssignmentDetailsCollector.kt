@@ -13,7 +13,7 @@ class AssignmentDetailsCollector(
     suspend fun collect(collector: FlowCollector<Any?>) {
         // Assignment id comes first, then classroom id; both are Strings, so swapping them still
         // compiles.
-        val action = dataSources.dataSource.getAssignmentDetails(assignmentId,classRoomId)
+        val action = dataSources.homeworkRemoteDataSource.getAssignmentDetails(assignmentId,classRoomId)
         collector.emit(action)
     }
 

@@ -15,6 +15,6 @@ class AssignmentPagingSourceFactory(
      * needs a new factory.
      */
     override fun invoke(): AssignmentPagingSource {
-        return AssignmentPagingSource(dataSources.dataSource, classRoomId, status, query)
+        return AssignmentPagingSource(dataSources.homeworkRemoteDataSource, classRoomId, status, query)
     }
 }

@@ -14,7 +14,7 @@ class ClassRoomListCollector(
     suspend fun collect(collector: FlowCollector<Any?>) {
         // Only the first page of at most ten classrooms is fetched; later pages are never
         // requested here.
-        val action = dataSources.dataSource.getClassRoom(classRoomId, ClassRoomListRequest(page = 1, limit = 10))
+        val action = dataSources.homeworkRemoteDataSource.getClassRoom(classRoomId, ClassRoomListRequest(pageNumber = 1, pageSize = 10))
         collector.emit(action)
     }
 

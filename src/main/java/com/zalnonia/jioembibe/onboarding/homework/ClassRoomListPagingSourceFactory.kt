@@ -12,6 +12,6 @@ class ClassRoomListPagingSourceFactory(
      * Returns a new source per call; the classroom id is fixed when the factory is built.
      */
     override fun invoke(): ClassRoomListPagingSource {
-        return ClassRoomListPagingSource(dataSources.dataSource, classRoomId)
+        return ClassRoomListPagingSource(dataSources.homeworkRemoteDataSource, classRoomId)
     }
 }

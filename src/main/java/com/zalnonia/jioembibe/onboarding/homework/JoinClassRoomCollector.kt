@@ -15,7 +15,7 @@ class JoinClassRoomCollector(
         suspend fun collect(collector: FlowCollector<Any?>) {
             // The class code goes separately from the request body; if joinClassRoom throws,
             // nothing is emitted.
-            val action = dataSources.dataSource.joinClassRoom(classCode, request)
+            val action = dataSources.homeworkRemoteDataSource.joinClassRoom(classCode, request)
             collector.emit(action)
         }
 

@@ -15,7 +15,7 @@ class LeaveClassRoomCollector(
     suspend fun collect(collector: FlowCollector<Any?>) {
         // If leaveClassRoom throws, nothing is emitted and the exception reaches the caller of
         // collect.
-        val action = dataSources.dataSource.leaveClassRoom(classRoomId, request)
+        val action = dataSources.homeworkRemoteDataSource.leaveClassRoom(classRoomId, request)
         collector.emit(action)
     }
 

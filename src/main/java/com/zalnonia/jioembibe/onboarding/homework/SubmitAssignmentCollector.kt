@@ -15,7 +15,7 @@ class SubmitAssignmentCollector(
      * Each collect call submits again, so calling it twice sends the same request twice.
      */
     suspend fun collect(collector: FlowCollector<Any?>) {
-        val action = dataSources.dataSource.submitAssignment(request)
+        val action = dataSources.homeworkRemoteDataSource.submitAssignment(request)
         collector.emit(action)
     }
 

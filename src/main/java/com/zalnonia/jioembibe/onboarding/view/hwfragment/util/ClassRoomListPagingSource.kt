@@ -30,7 +30,7 @@ class ClassRoomListPagingSource(
             }
             // pageSize must match the 10 in the nextPage check. If only one changes, paging stops
             // after the first page or requests past the end.
-            var requestBody = ClassRoomListRequest(page = page, pageSize = 10)
+            var requestBody = ClassRoomListRequest(pageNumber = page, pageSize = 10)
             val response = homeWorkSource.getClassRoom(zalnoniaToken, requestBody)
             if (response.status == DataWrapper.Status.SUCCESS) {
                 // If the response carries no data, the cast throws. The catch below turns that
