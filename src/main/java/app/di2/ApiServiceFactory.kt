@@ -10,7 +10,7 @@ import app.remote.source.VimeoApi
 import app.injection.CustomToastBinding
 import learn.DataModule
 import com.zalnonia.core.utils.ConnectivityInterceptor
-import bookmark.QuestionApiService
+import app.content.WatchListApiService as QuestionApiService
 import remote2.ExamRemoteService
 import remote2.ExamRemoteSource
 import retrofit2.Retrofit

@@ -11,7 +11,7 @@ import app.practice.data.PracticeCountService
 import app.provider.ApiModule
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import app.usecase.TrackRepositoryHolder
-import home.HomeApi
+import datasource.HomeRemoteDataSource
 import home.HomeRemoteService
 import more.MoreItemRemoteService
 import onboarding.OnboardingRemoteSource
@@ -41,11 +41,11 @@ class ApiServiceFactory2 private constructor(
             .baseUrl(AppConfig.server("https://api.example/"))
             .client(okHttpClient)
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
       }
    // Branches 1 and 3 to 6 pass the slot's result to a constructor. Only branch 2 calls create().
-   1 -> HomeRemoteService((retrofitProvider.get() as HomeApi))
+   1 -> HomeRemoteDataSource((retrofitProvider.get() as HomeRemoteService))
    2 -> (retrofitProvider.get() as Retrofit).create(PracticeCountService::class.java)
    3 -> TimelineRemoteSource((retrofitProvider.get() as TimelineApi))
    4 -> OnboardingRepository((retrofitProvider.get() as OnboardingRemoteSource))

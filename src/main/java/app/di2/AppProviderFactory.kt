@@ -97,25 +97,23 @@ class AppProviderFactory private constructor(
         // part.
         val application = httpClientProvider.get() as Application
         val signInViewModel = SignInViewModel(application)
-        signInViewModel.setLoginUseCase(loggingInterceptorProvider.get() as LoginUseCase)
+        signInViewModel.signInUseCase = loggingInterceptorProvider.get() as LoginUseCase
         // Obtained from the provider but not stored.
         bookTokenInterceptorProvider.get() as ProfileUseCase
-        signInViewModel.setSignUpUseCase(tokenAuthenticatorProvider.get() as
-            SignUpUseCase)
+        signInViewModel.signUpUseCase = tokenAuthenticatorProvider.get() as
+            SignUpUseCase
         // Obtained from the provider but not stored.
         tokenInterceptorProvider.get() as WhoLearningUseCase
-        signInViewModel.setPersistenceManager(errorInterceptorProvider.get() as
-            PersistenceManager)
-        // The cast is nullable, so a null from the provider reaches the setter instead of
-        // throwing.
-        signInViewModel.setGoalsExamDataManager(networkConnectionProvider.get() as
-            GoalsExamDataManager?)
+        signInViewModel.persistenceManager = errorInterceptorProvider.get() as
+            PersistenceManager
+        // A null from the provider leaves the view model's manager unset.
+        (networkConnectionProvider.get() as GoalsExamDataManager?)?.let { signInViewModel.goalsExamDataManager = it }
         // This is a second get() on the same provider. If the provider creates a new instance on
         // each call, this object differs from the one fetched above.
-        signInViewModel.setViewModelWhoLearningUseCase(tokenInterceptorProvider.get()
-            as WhoLearningUseCase)
+        signInViewModel.whoLearningUseCase = tokenInterceptorProvider.get()
+            as WhoLearningUseCase
         // Only variant 1 treats module as a provider. In variant 0 it is an HttpClientFactory.
-        signInViewModel.setGoalsUseCase((module as javax.inject.Provider<*>).get() as GoalsUseCase)
+        signInViewModel.goalsUseCase = (module as javax.inject.Provider<*>).get() as GoalsUseCase
         return signInViewModel
       }
     }

@@ -3,7 +3,7 @@ package app.di2
 import android.app.Application
 import app.practice.di.PracticeFeatureModule
 import app.data.di.RemoteModule
-import app.data.repository.PracticeRepository
+import data.repository.RemoteDataSource as PracticeRepository
 import javax.inject.Provider as Provider2
 import app.di4.MoreModule
 import app.injection.SourceMappingModule
@@ -12,18 +12,18 @@ import network.ApiService
 import app.provider.VideoModule
 import app.summary.di.SummaryModule
 import app.track.di.TrackModule
-import app.track.api.TrackApi
+import tracking.TrackApi
 import remote3.ApiRemoteSource
 import remote3.HomeRepository
 import api.fiber.FiberApi
-import app.repository.holder.RepositoryHolder
-import app.video.data.VideoApiService
+import repository.holder.RepositoryHolderOne as RepositoryHolder
+import api.ContentApiService as VideoApiService
 import remote.RemoteSource
 import more.MoreSectionRemoteSource
 import more.MoreSectionRemoteService
-import app.sourcemapping.data.SourceMappingConfigRepository
-import app.sourcemapping.data.TrackRemoteDataSource
-import app.sourcemapping.data.SourceMappingConfigRemoteDataSource
+import com.zalnonia.jioembibe.track.data.SourceMappingConfigRepository
+import com.zalnonia.jioembibe.track.data.TrackRemoteDataSource
+import com.zalnonia.jioembibe.track.data.SourceMappingConfigRemoteDataSource
 import com.zalnonia.core.persitance.PersistenceManager
 import retrofit2.Retrofit
 

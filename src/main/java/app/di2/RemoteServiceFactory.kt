@@ -8,7 +8,7 @@ import app.di4.MoreModule
 import app.injection.SourceMappingModule
 import app.onboarding.factory.OnboardingModule
 import app.provider.VideoModule
-import app.remote.api.RemoteApiService
+import app.notifications2.InAppNotificationApi as RemoteApiService
 import app.summary.di.SummaryModule
 import app.test.di.TestModule
 import com.zalnonia.core.persitance.PersistenceManager
@@ -16,13 +16,13 @@ import com.zalnonia.core.utils.OtpTokenInterceptor
 import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import app.network.api.OnBoardingService
+import app.network.api.GeneralApi as OnBoardingService
 import app.network.home.CoobosApi
 import remote3.ApiRemoteSource
-import app.sourcemapping.api.SourceMappingApi
-import app.sourcemapping.data.SourceMappingConfigRemoteDataSource
-import app.video.data.ContentRepository
-import app.video.data.VideoRemoteDataSource
+import mapping.SourceMappingApi
+import com.zalnonia.jioembibe.track.data.SourceMappingConfigRemoteDataSource
+import app.remote.sources.ContentRepository
+import app.remote.sources.ContentServiceSource as VideoRemoteDataSource
 import data.repository.Repository
 import more.MoreSectionRemoteService
 import practice.ChapterDetailRepository

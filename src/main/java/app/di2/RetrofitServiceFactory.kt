@@ -20,8 +20,8 @@ import remote.RemoteSource
 import repository.holder.RepositoryHolderTwo
 import retrofit2.Retrofit
 import track.TrackModule
-import tracking.SourceMappingConfigRepository
-import trackservice.TrackApi
+import com.zalnonia.jioembibe.track.data.SourceMappingConfigRepository
+import tracking.TrackApi
 
 /**
  * The constructor's module type fixes `$id`, and get() builds a new result on every call. Branches

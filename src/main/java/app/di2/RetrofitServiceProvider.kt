@@ -6,8 +6,8 @@ import app.notifications2.InAppNotificationApi
 import app.di4.NetworkModule
 import app.network.home.DeepLinkApi
 import app.practice.PracticeViewModel2
-import app.practice.data.AchievePService
-import app.practice.data.VideoSummaryService
+import api.ContentApiService as AchievePService
+import api.ScoreApiService as VideoSummaryService
 import app.provider.ServiceModule
 import app.remote.sources.ScoreServiceSource
 import data.DataModule
@@ -15,7 +15,7 @@ import inject.Provider
 import java.util.Objects
 import practice.ChapterDetailRepository
 import retrofit2.Retrofit
-import services.RevisionService
+import ka.RevisionApi as RevisionService
 import share.ShareRemoteSource
 
 // One provider class serving several modules; the constructor used picks the branch in get().

@@ -14,8 +14,8 @@ import app.remote.sources.UserServiceSource
 import com.google.gson.Gson
 import learn.DataModule
 import retrofit2.converter.gson.GsonConverterFactory
-import bookmark.LearnerRepository
-import bookmark.QuestionRemoteDataSource
+import data.BookmarkQuestionRepository as LearnerRepository
+import data.BookmarkQuestionRemoteDataSource as QuestionRemoteDataSource
 import remote2.ExamRemoteService
 import retrofit2.Retrofit
 import video.AppModule

@@ -15,8 +15,8 @@ import app.feedback2.FeedbackRepository
 import app.injection.CustomToastBinding
 import app.summary.di.SummaryModule
 import app.test.di.TestModule
-import app.video.data.VideoApiService
-import app.video.data.VideoRemoteDataSource
+import api.ContentApiService as VideoApiService
+import app.remote.sources.ContentServiceSource as VideoRemoteDataSource
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.OrgTokenInterceptor
 import retrofit2.Retrofit

@@ -2,20 +2,20 @@ package app.di2
 
 import app.config.AppConfig
 import api.ApiModule
-import app.analytics4.TimelineActivityService
+import app.analytics4.TimelineApi as TimelineActivityService
 import app.data.remote.ApiRemoteSource
 import app.data.remote.ContentRepository
 import app.di4.NetworkModule
 import app.injection.SigningInButtonBinding
 import app.network.home.SectionApi
-import app.onboarding.OnBoardingRemoteHolder
+import com.zalnonia.jioembibe.onboarding.data.sigup.SignUpRepository as OnBoardingRemoteHolder
 import app.onboarding.OnBoardingRepository
 import app.onboarding.factory.OnBoardingModule
-import app.practice.data.AchievePService
+import api.ContentApiService as AchievePService
 import app.provider.ServiceModule
 import app.remote.sources.ContentServiceSource
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import converter.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import data.DataModule
 import inject.Provider
 import java.util.Objects
@@ -23,7 +23,7 @@ import monetisation.MonetisationModule
 import okhttp3.OkHttpClient
 import paymentapi.MonetisationService
 import retrofit2.Retrofit
-import services.HomeService
+import home.HomeRemoteService as HomeService
 
 // One provider class serving several modules; the constructor used picks the branch in get().
 class ServiceProvider private constructor(

@@ -16,13 +16,13 @@ import com.zalnonia.core.utils.AuthHeaderInterceptor
 import data.repository.Repository
 import data.repository.RemoteDataSource
 import data.usecase.ProfileUseCase
-import emtap.RemoteApiService
+import app.notifications2.InAppNotificationApi as RemoteApiService
 import inapp.AppModule
 import practice.PracticeModule
 import progress.DataModule
 import remote3.HomeRepository
 import retrofit2.Retrofit
-import sourcemapping.SourceMappingApi
+import mapping.SourceMappingApi
 import track.TrackModule
 import com.zalnonia.jioembibe.track.data.TrackRemoteDataSource
 import com.zalnonia.jioembibe.track.data.TrackRepository

@@ -39,7 +39,7 @@ class UseCaseFactory private constructor(
             .baseUrl(AppConfig.server("https://api.example/"))
             .client(okHttpClient)
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
       }
    // From branch 1 on, the slot named retrofitProvider carries a service, source or repository,

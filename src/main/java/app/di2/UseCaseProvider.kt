@@ -9,18 +9,18 @@ import app.data.remote.ContentRepository
 import app.datasource.DataService
 import app.di4.NetworkModule
 import app.injection.SigningInButtonBinding
-import app.onboarding.OnBoardingRemoteHolder
+import com.zalnonia.jioembibe.onboarding.data.sigup.SignUpRepository as OnBoardingRemoteHolder
 import app.onboarding.factory.OnBoardingModule
 import app.provider.ServiceModule
-import app.remote.sources.ContentServiceRepository
+import app.remote.sources.ContentRepository as ContentServiceRepository
 import app.remote.sources.ContentServiceSource
-import checkout.MonetisationUseCase
+import usecase.MonetisationUseCase
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
-import converter.JsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 import data.DataModule
-import domain.MoreItemUseCase
+import app.sources.ProgressSource as MoreItemUseCase
 import inject.Provider
 import java.util.Objects
 import more.MoreItemRemoteSource
@@ -141,7 +141,7 @@ class UseCaseProvider private constructor(
             }
             else -> EldeZaViewModel(
                 application = dependencyProvider.get() as Application,
-                monetisationUseCase = (module as Provider<out MonetisationUseCase>).get()
+                useCase = (module as Provider<out MonetisationUseCase>).get()
             )
         }
     }

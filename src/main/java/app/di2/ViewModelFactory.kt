@@ -1,7 +1,7 @@
 package app.di2
 
 import android.app.Application
-import auth.ErrorInterceptor
+import network.ErrorInterceptor
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.AcceptHeaderInterceptor
 import com.zalnonia.core.utils.ConnectivityInterceptor

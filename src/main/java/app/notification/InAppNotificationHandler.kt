@@ -1,6 +1,6 @@
 package app.notification
 
-import api.RemoteApiService
+import app.notifications2.InAppNotificationApi as RemoteApiService
 import javax.inject.Inject
 
 /**

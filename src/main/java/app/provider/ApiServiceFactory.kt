@@ -2,7 +2,7 @@ package app.provider
 
 import android.app.Application
 import app.share.ShareModule
-import app.share.api.ShareApi
+import app.network.home.DeepLinkApi as ShareApi
 import app.injection.GoalModule
 import app.renlerel.RenleRelRepository
 import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository

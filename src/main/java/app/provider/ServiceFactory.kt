@@ -11,8 +11,8 @@ import app.practice.data.LearnApiService
 import app.remote.source.VideoPlayerApi
 import app.remote.sources.UserServiceSource
 import app.learn.UserServiceModule
-import app.content.QuestionApiService
-import app.content.QuestionRemoteDataSource
+import app.content.WatchListApiService as QuestionApiService
+import data.BookmarkQuestionRemoteDataSource as QuestionRemoteDataSource
 import javax.inject.Provider as Provider2
 import prepare.PrepareRemoteService
 import retrofit2.Retrofit

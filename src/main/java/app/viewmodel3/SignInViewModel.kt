@@ -25,11 +25,11 @@ import validation.isEmailValid
 import validation.validateMobileNo
 
 class SignInViewModel(application: Application) : PlayerViewModel(application) {
-    private lateinit var signInUseCase: LoginUseCase
-    private lateinit var signUpUseCase: SignUpUseCase
+    lateinit var signInUseCase: LoginUseCase
+    lateinit var signUpUseCase: SignUpUseCase
     lateinit var persistenceManager: PersistenceManager
     lateinit var goalsExamDataManager: GoalsExamDataManager
-    private lateinit var whoLearningUseCase: WhoLearningUseCase
+    lateinit var whoLearningUseCase: WhoLearningUseCase
     lateinit var goalsUseCase: GoalsUseCase
 
     init {

@@ -1,6 +1,6 @@
 package app.repository.holder
 
-import repository.ContentRepository
+import app.remote.sources.ContentRepository
 
 /**
  * A wrapper holder for ContentRepository

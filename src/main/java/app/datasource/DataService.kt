@@ -1,0 +1,6 @@
+package app.datasource
+
+/**
+ * The service that ServiceDataSource wraps; no call of it is made.
+ */
+interface DataService
