@@ -84,7 +84,7 @@ class ProfileSelectAdapter(
                 profile.profilePic
             )
             // Mark the signed-in user's own profile, keeping the first position it was found at
-            if (UserSession.instance.userId == profile.userId) {
+            if (UserSession.userId == profile.userId) {
                 // A later row with the same userId stays unmarked. Rebinding the remembered
                 // position marks it again.
                 if (currentUserPosition == -1 || currentUserPosition == holder.adapterPosition) {

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.stylekit.viewholder.video.VideoCardViewHolder
 import app.util2.FeatureFlags2
 import app.webbridge.NavigationListener
 import app.home.ui.FragmentObserver
-import practice.PracticeViewModel2
+import app.practice.PracticeViewModel2
 import related.RelatedTopicsViewModel
 import sectioncard.SectionCardAdapter
 import app.section.card.SectionCard
@@ -144,7 +144,7 @@ class TocAdapter(
                 // A new view model is built on every bind; the cast throws ClassCastException
                 // unless the held context is an Application.
                 val viewModel = RelatedTopicsViewModel(appContextHolder.context as Application)
-                card.setViewModel(viewModel)
+                card.viewModel = viewModel
                 card.observeViewModel()
                 // Tracking labels are fixed strings, independent of the section or locale.
                 card.setTrackingInfo("Related Topics","Topic")
@@ -155,7 +155,7 @@ class TocAdapter(
 
                 // The view model is observed before loading, so the loaded section reaches the
                 // card.
-                card.viewModel.sectionData.loadSection(section)
+                card.viewModel.liveData.value = section
             }
 
             15 -> {
@@ -179,11 +179,11 @@ class TocAdapter(
                 val appContextHolder = AppContextHolder.getInstance()!!
 
                 val viewModel = RelatedTopicsViewModel(appContextHolder.context as Application)
-                card.setViewModel(viewModel)
+                card.viewModel = viewModel
                 card.observeViewModel()
                 card.setTrackingInfo("Pre-requisite Topics","Topic")
 
-                card.viewModel.sectionData.loadSection(section)
+                card.viewModel.liveData.value = section
             }
 
             16 -> {
@@ -214,7 +214,7 @@ class TocAdapter(
                 // lifecycle.
                 card.viewModel.sectionData.observe(card, FragmentObserver(card))
 
-                card.viewModel.sectionData.loadSection(section)
+                card.viewModel.sectionData.value = section
             }
         }
     }

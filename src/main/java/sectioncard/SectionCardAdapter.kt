@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
-import practice.PracticeViewModel2
+import app.practice.PracticeViewModel2
 import recycler.RecyclerViewUtils
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel

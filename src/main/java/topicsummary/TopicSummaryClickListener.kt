@@ -52,13 +52,13 @@ class TopicSummaryClickListener(val fragment: TopicSummaryFragment, val clickTyp
                         return
                     }
                     // Null parts such as a missing learnmapId are concatenated as the text "null".
-                    var content: String? = "https://www.edu-platform.example/topic/summary/" + fragment.contentCode + "?learnmap_id=" + fragment.viewModel?.content?.learnmapId + "&exam_code=" + UserSession.getExamCode() + "&goal_code=" + UserSession.getPrimaryGoalCode() + "&locale=" + LocaleHelper.getCurrentLocale()
-                    val examCode = UserSession.getExamCode()
-                    val primaryGoalCode = UserSession.getPrimaryGoalCode()
+                    var content: String? = "https://www.edu-platform.example/topic/summary/" + fragment.contentCode + "?learnmap_id=" + fragment.viewModel?.content?.learnmapId + "&exam_code=" + UserSession.examCode + "&goal_code=" + UserSession.primaryGoalCode + "&locale=" + LocaleHelper.currentLocale
+                    val examCode = UserSession.examCode
+                    val primaryGoalCode = UserSession.primaryGoalCode
                     val contentCode = fragment.contentCode
                     val learnmapId = fragment.viewModel?.content?.learnmapId
                     val learnmapId1 = fragment.viewModel?.content?.learnmapId
-                    val currentLocale = LocaleHelper.getCurrentLocale()
+                    val currentLocale = LocaleHelper.currentLocale
                     val content1 = fragment.content
                     var image: String? = content1?.bgThumb
                     // bgThumb is preferred and the content thumb is the fallback. Both may be
@@ -75,7 +75,7 @@ class TopicSummaryClickListener(val fragment: TopicSummaryFragment, val clickTyp
                     val topicSummaryDeepLink = TopicSummaryDeepLink(
                         accountId = accountId.takeIf { it.isNotEmpty() }?.toIntOrNull(),
                         count = UserSession.cachedCount,
-                        currentLocale = LocaleHelper.getCurrentLocale(),
+                        currentLocale = LocaleHelper.currentLocale,
                         deepLinkUrl = content,
                         deepLinkMeta = Meta(
                             goalCode = primaryGoalCode,

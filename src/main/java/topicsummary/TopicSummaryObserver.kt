@@ -59,28 +59,28 @@ class TopicSummaryObserver(val fragment: TopicSummaryFragment, val observerType:
                                 // For example, overtime_correct "3" and perfect_attempt "4" give
                                 // an entry of 7.
                                 attemptScores.add(
-                                    (Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_correct?.value)
-                                            + Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.perfect_attempt?.value)))
+                                    (Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_correct?.value)
+                                            + Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.perfect_attempt?.value)))
                             }
                             val attemptScores2 = fragment.attemptScores
-                            attemptScores2.add(Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.perfect_attempt?.value))
+                            attemptScores2.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.perfect_attempt?.value))
                             val attemptScores3 = fragment.attemptScores
-                            attemptScores3.add(Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_correct?.value))
+                            attemptScores3.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_correct?.value))
                             val attemptScores4 = fragment.attemptScores
-                            attemptScores4.add(Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
+                            attemptScores4.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
                             val attemptScores5 = fragment.attemptScores
-                            attemptScores5.add((Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value)
-                                    + Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value)))
+                            attemptScores5.add((Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value)
+                                    + Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value)))
                             val attemptScores6 = fragment.attemptScores
-                            attemptScores6.add(Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_incorrect?.value))
+                            attemptScores6.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.overtime_incorrect?.value))
                             val attemptScores7 = fragment.attemptScores
-                            attemptScores7.add(Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
+                            attemptScores7.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.wasted_attempt?.value))
                             val attemptScores8 = fragment.attemptScores
-                            attemptScores8.add(Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.conceptual_thinking?.value))
+                            attemptScores8.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.conceptual_thinking?.value))
                             val attemptScores9 = fragment.attemptScores
-                            attemptScores9.add(Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.recall?.value))
+                            attemptScores9.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.recall?.value))
                             val attemptScores10 = fragment.attemptScores
-                            attemptScores10.add(Utils.helper.parseIntSafe(fragment.attemptQualityResponse!!.data.analytical_thinking?.value))
+                            attemptScores10.add(Utils.parseIntSafe(fragment.attemptQualityResponse!!.data.analytical_thinking?.value))
                         }
                         // A sum above zero shows the scores. Zero, including when every value is
                         // missing, marks a first visit and shows the empty-jar state.

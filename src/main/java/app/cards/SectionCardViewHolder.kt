@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.DispatchingObserver
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
-import relatedtopics.RelatedTopicsViewModel
+import related.RelatedTopicsViewModel
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 

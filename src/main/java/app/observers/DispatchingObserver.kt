@@ -300,21 +300,21 @@ class DispatchingObserver : Observer<Any?> {
                             dismissProgressDialog()
                             // The response is checked in order unit, chapter, topic. The first
                             // non-null one decides what is saved and shown.
-                            if ((wrapper.data as BookChapterResponse?)?.unit != null) {
+                            if ((wrapper.data as BookChapterResponse?)?.Unit != null) {
                                 // Data is saved under the content type label before any view
                                 // change, so it is stored even if nothing is shown.
-                                saveTopicsToDb((wrapper.data as BookChapterResponse?)?.unit, chapter, keyId, "Units")
+                                saveTopicsToDb((wrapper.data as BookChapterResponse?)?.Unit, chapter, keyId, "Units")
                                 // Tablets show the list in place. Phones navigate instead, writing
                                 // the chapter as JSON into the caller's bundle, which is then
                                 // changed.
                                 if (resources.getBoolean(R.bool.isTablet)) {
-                                    showUnits((wrapper.data as BookChapterResponse?)?.unit, "Unit", position.toString())
+                                    showUnits((wrapper.data as BookChapterResponse?)?.Unit, "Unit", position.toString())
                                 } else {
                                     bundle.putString("book_unit_page_data", Utils.toJson(chapter))
                                     navigateTo("bookUnitSummary", bundle)
                                 }
-                            } else if ((wrapper.data as BookChapterResponse?)?.chapter != null) {
-                                saveTopicsToDb((wrapper.data as BookChapterResponse?)?.chapter, chapter, keyId, "Chapters")
+                            } else if ((wrapper.data as BookChapterResponse?)?.Chapter != null) {
+                                saveTopicsToDb((wrapper.data as BookChapterResponse?)?.Chapter, chapter, keyId, "Chapters")
                                 if (resources.getBoolean(R.bool.isTablet)) {
                                     // With no unit layout, a tablet shows nothing, although the
                                     // chapters were already saved.
@@ -324,14 +324,14 @@ class DispatchingObserver : Observer<Any?> {
                                         // again instead of showing the chapter list from this
                                         // response.
                                         if (Utils.inAppPaused) loadChapterTopics(chapter, position.toString())
-                                        else showChapterListTablet((wrapper.data as BookChapterResponse?)?.chapter, position)
+                                        else showChapterListTablet((wrapper.data as BookChapterResponse?)?.Chapter, position)
                                     }
                                 } else {
                                     bundle.putString("book_chapter_page_data", Utils.toJson(chapter))
                                     navigateTo("bookChapterSummary", bundle)
                                 }
-                            } else if ((wrapper.data as BookChapterResponse?)?.topic != null) {
-                                val topic = (wrapper.data as BookChapterResponse?)?.topic
+                            } else if ((wrapper.data as BookChapterResponse?)?.Topic != null) {
+                                val topic = (wrapper.data as BookChapterResponse?)?.Topic
                                 if (topic != null) {
                                     // Topics are saved straight through the repository rather than
                                     // through saveTopicsToDb. Both title and type take the
@@ -354,7 +354,7 @@ class DispatchingObserver : Observer<Any?> {
                                 } else {
                                     openTopicSummary(chapter, bundle.getString("book_position") ?: "")
                                 }
-                            } else (wrapper.data as BookChapterResponse?)?.subject
+                            } else (wrapper.data as BookChapterResponse?)?.Subject
                         }
                         else -> {}
                     }

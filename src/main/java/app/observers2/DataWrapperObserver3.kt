@@ -160,8 +160,8 @@ class DataWrapperObserver3 : Observer<Any?> {
                     DataWrapper.Status.SUCCESS -> {
                         b.dismissProgressDialog()
                         b.saveTopicsToDb(b.viewModel?.chaptersLiveData?.value, e, c, "Chapters")
-                        b.bookTopicViewModel.chapterList.m(wrapper.data?.chapter)
-                        b.showChapterListTablet(wrapper.data?.chapter, d)
+                        b.bookTopicViewModel.chaptersLiveData.value = wrapper.data?.Chapter
+                        b.showChapterListTablet(wrapper.data?.Chapter, d)
                     }
                     DataWrapper.Status.ERROR -> {
                     }

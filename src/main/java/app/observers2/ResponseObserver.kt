@@ -176,7 +176,7 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                                 // ContentHolder. Every other name saves the content and opens
                                 // practice with only its id.
                                 if (navigationScreenName.contains("learn_summary")) {
-                                    deepLink.putString("content_object", Utils.helper.serializeContent(content))
+                                    deepLink.putString("content_object", Utils.serializeContent(content))
                                     Utils.ContentHolder.instance = content
                                     fragment.navigateTo("summary", deepLink)
                                 } else {

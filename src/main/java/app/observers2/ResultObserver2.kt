@@ -125,9 +125,9 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                             // Get live classes
                             val renleRelRequest =
                                 RenleRelRequest(
-                                    primaryGoalCode = UserSession.getPrimaryGoalCode(),
-                                    examCode = UserSession.getExamCode(),
-                                    userServiceId = UserSession.getUserId(),
+                                    primaryGoalCode = UserSession.primaryGoalCode,
+                                    examCode = UserSession.examCode,
+                                    userServiceId = UserSession.userId,
                                     os = "android",
                                     pages = "1",
                                     size = 20.toString(),

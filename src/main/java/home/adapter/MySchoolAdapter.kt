@@ -38,7 +38,7 @@ class MySchoolAdapter(
         viewHolder.binding.tvTestDueDate.text = userObj.schoolAssignmentTag
         // Only the first thumb URL is used. When the list is null or empty, no load is started and
         // imgBanner is not touched.
-        userObj.thumbUrls?.firstOrNull()?.let { Utils.helper.loadImage(viewHolder.binding.root.context, it, viewHolder.binding.imgBanner, R.drawable.test_placeholder) }
+        userObj.thumbUrls?.firstOrNull()?.let { Utils.loadImage(viewHolder.binding.root.context, it, viewHolder.binding.imgBanner, R.drawable.test_placeholder) }
 
         // Set again on every bind so a recycled holder reports the current item.
         viewHolder.binding.cardTest.setOnClickListener(

@@ -55,7 +55,7 @@ class TabsAdapter(private val tabsInfo: List<TabsInfo>, private val onItemClick:
         val tabInfo = tabsInfo[position]
         viewHolder.binding.titleView.text = tabInfo.text
         // With a null tid the background is not changed.
-        tabInfo.tid?.let { viewHolder.binding.cardView.background = AppCompatResources.getDrawable(viewHolder.binding.root.context, Utils.helper.getSubjectDrawable(it)) }
+        tabInfo.tid?.let { viewHolder.binding.cardView.background = AppCompatResources.getDrawable(viewHolder.binding.root.context, Utils.getSubjectDrawable(it)) }
         // Reset to hidden on every bind, so a recycled holder does not keep the previous tab's
         // icon visible.
         viewHolder.binding.imgSubjectIcon.visibility = View.GONE

@@ -24,7 +24,7 @@ import sections.SearchCardViewHolder
 import cards.CardsSearchCardViewHolder
 import grid.SectionsSearchCardViewHolder
 import sectionview.SearchSectionAdapter
-import practice.PracticeViewModel2
+import app.practice.PracticeViewModel2
 import homework.holders.SectionCardHolder
 import contentsection.ContentSectionViewModel
 import summary.SummaryViewModel

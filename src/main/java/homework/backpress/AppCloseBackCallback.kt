@@ -17,7 +17,7 @@ class AppCloseBackCallback(
     override fun handleOnBackPressed() {
         // Exceptions are swallowed, so the press is still consumed and nothing else happens.
         try {
-            Utils.helper.showDialog(
+            Utils.showDialog(
                 "app_close_dialog",
                 fragment.childFragmentManager,
                 listener

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import appcontext.AppContextHolder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
-import practice.PracticeViewModel2
+import app.practice.PracticeViewModel2
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 

@@ -27,7 +27,7 @@ class StatusViewHolder(
             it.visibility = View.VISIBLE
             // The checks below match only if this text equals the ongoing or expired resource
             // strings.
-            val status = Utils.helper.getStatusText(binding.root.context, startTime, endTime)
+            val status = Utils.getStatusText(binding.root.context, startTime, endTime)
             binding.statusName.text = status
             if (status == binding.root.context.getString(R.string.ongoing) && unlockTime != 0L && unlockTime < ServerClock.now()) {
                 locked = true

@@ -37,7 +37,7 @@ class TimerItemHolder(val binding: TestViewBinding):RecyclerView.ViewHolder(bind
         // Does nothing when statusHolder is absent from the binding.
         binding.statusHolder?.let {
             it.visibility = View.VISIBLE
-            val status = Utils.helper.getStatusText(binding.root.context, startTime, endTime)
+            val status = Utils.getStatusText(binding.root.context, startTime, endTime)
             binding.statusName.text = status
             if (status == binding.root.context.getString(R.string.ongoing) && unlockTime != 0L && unlockTime < ServerClock.now()) {
                 binding.statusName.setDrawableEnd(R.drawable.ic_lock_test_white)

@@ -48,7 +48,7 @@ class ChapterRecommendationAdapter(dataList: MutableList<Content>) :
                 binding.thirdText.text = content.title
                 binding.secondText.text = content.descriptionContent()
                 binding.firstText.text = content.actionText
-                Utils.helper.loadImage(binding.root.context, content.thumb, binding.imgBanner,R.drawable.chapter_placeholder)
+                Utils.loadImage(binding.root.context, content.thumb, binding.imgBanner,R.drawable.chapter_placeholder)
                 binding.subjectName.text = subjectDisplayName ?: content.subject
                 binding.cardView.setOnClickListener {
                     // Clicks on items without an id do nothing.

@@ -50,7 +50,7 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
                 // A null categoryUrl leaves the category image untouched. An empty one hides it.
                 content.categoryUrl?.let {
                     if (!content.categoryUrl.isNullOrEmpty()) {
-                        Utils.helper.loadImage(binding.root.context, it, binding.videoLibImageView, 0)
+                        Utils.loadImage(binding.root.context, it, binding.videoLibImageView, 0)
                     } else {
                         binding.videoLibImageView.visibility = View.GONE
                     }
@@ -65,7 +65,7 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
                             listener
                         )
                 }
-                Utils.helper.loadImage(binding.root.context, content.thumb, binding.imgBanner,R.drawable.video_placeholder)
+                Utils.loadImage(binding.root.context, content.thumb, binding.imgBanner,R.drawable.video_placeholder)
                 // Null or empty display names hide the subject label, so the subject field is
                 // never shown in their place.
                 if (subjectDisplayName.isNullOrEmpty()) {

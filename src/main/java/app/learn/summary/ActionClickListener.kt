@@ -68,16 +68,16 @@ class ActionClickListener : View.OnClickListener {
                 val passData = payload as Ref.ObjectRef<*>
                 // An expired subscription opens the monetisation screen instead of practice, and
                 // no practice click is tracked.
-                if (LocaleHelper.isSubscriptionExpired(fragment.getPersistenceManager())) {
+                if (LocaleHelper.isSubscriptionInvalid(fragment.persistenceManager)) {
                     fragment.showProgress(false)
                     fragment.openScreen("monetisation_subscription_expired", BundleUtils.create())
                 } else {
                     BookSummarySegment().trackChapterPracticeClick(
                         fragment.summaryContentId ?: "",
-                        fragment.getBookTopicViewModel().getBook().code ?: "",
-                        fragment.getBookTopicViewModel().getBook().name ?: "",
-                        fragment.getBookTopicViewModel().getBook().learnpath_name ?: "",
-                        Utils.helper.inAppPaused
+                        fragment.bookTopicViewModel.chapter.code ?: "",
+                        fragment.bookTopicViewModel.chapter.name ?: "",
+                        fragment.bookTopicViewModel.chapter.learnpath_name ?: "",
+                        Utils.inAppPaused
                     )
                     val intent =
                         Intent(fragment.getActivity(), PracticeActivity::class.java)
@@ -124,7 +124,7 @@ class ActionClickListener : View.OnClickListener {
                 Utils.ContentHolder.content = content
                 contentDetailBundle.putString(
                     "content_object",
-                    Utils.helper.toJson(content)
+                    Utils.toJson(content)
                 )
                 contentDetailBundle.putString(
                     "cgs_exam",

@@ -15,7 +15,7 @@ internal class AppCloseCallback(
     override fun handleOnBackPressed() {
         // Any failure is swallowed, so the press is consumed with no effect.
         try {
-            Utils.helper.showDialog(
+            Utils.showDialog(
                 "app_close_dialog",
                 fragment.childFragmentManager,
                 dialogListener

@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
 class BookSummaryChapterObserver(private val kind:Int,
                                  private val fragment: BookSummaryFragment
 ) : Observer<Any> {
-    override fun onChanged(data:Any?) {
+    override fun onChanged(data:Any) {
         when(kind){
         0 -> {
             // A null Content is ignored, but any other type throws ClassCastException.
@@ -38,11 +38,11 @@ class BookSummaryChapterObserver(private val kind:Int,
                     // block, part, theme and course all write subjectChaptersLiveData, so when
                     // several are present the last of them in this sequence is the value left
                     // behind. subject and chapter each have their own LiveData.
-                    if ((it.data as BookChapterResponse?)?.subject != null) {
+                    if ((it.data as BookChapterResponse?)?.Subject != null) {
                         // The value is written first and then read back for the save and display
                         // calls. If viewModel is null, both calls receive null instead of the
                         // list.
-                        fragment.viewModel?.examChaptersLiveData?.value = (it.data as BookChapterResponse).subject
+                        fragment.viewModel?.examChaptersLiveData?.value = (it.data as BookChapterResponse).Subject
                         fragment.saveChaptersToDb2(
                             fragment.viewModel?.examChaptersLiveData?.value,
                             "Subject"
@@ -52,9 +52,9 @@ class BookSummaryChapterObserver(private val kind:Int,
                             "Subject"
                         )
                     }
-                    if ((it.data as BookChapterResponse?)?.unit != null) {
+                    if ((it.data as BookChapterResponse?)?.Unit != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
-                            (it.data as BookChapterResponse).unit
+                            (it.data as BookChapterResponse).Unit
                         fragment.saveChaptersToDb2(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Unit"
@@ -64,9 +64,9 @@ class BookSummaryChapterObserver(private val kind:Int,
                             "Unit"
                         )
                     }
-                    if ((it.data as BookChapterResponse?)?.section != null) {
+                    if ((it.data as BookChapterResponse?)?.Section != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
-                            (it.data as BookChapterResponse).section
+                            (it.data as BookChapterResponse).Section
                         fragment.saveChaptersToDb2(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Section"
@@ -76,9 +76,9 @@ class BookSummaryChapterObserver(private val kind:Int,
                             "Section"
                         )
                     }
-                    if ((it.data as BookChapterResponse?)?.block != null) {
+                    if ((it.data as BookChapterResponse?)?.Block != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
-                            (it.data as BookChapterResponse).block
+                            (it.data as BookChapterResponse).Block
                         fragment.saveChaptersToDb2(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Block"
@@ -88,9 +88,9 @@ class BookSummaryChapterObserver(private val kind:Int,
                             "Block"
                         )
                     }
-                    if ((it.data as BookChapterResponse?)?.part != null) {
+                    if ((it.data as BookChapterResponse?)?.Part != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
-                            (it.data as BookChapterResponse).part
+                            (it.data as BookChapterResponse).Part
                         fragment.saveChaptersToDb2(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Part"
@@ -100,9 +100,9 @@ class BookSummaryChapterObserver(private val kind:Int,
                             "Part"
                         )
                     }
-                    if ((it.data as BookChapterResponse?)?.chapter != null) {
+                    if ((it.data as BookChapterResponse?)?.Chapter != null) {
                         fragment.viewModel?.chaptersLiveData?.value =
-                            (it.data as BookChapterResponse).chapter
+                            (it.data as BookChapterResponse).Chapter
                         fragment.saveChaptersToDb2(
                             fragment.viewModel?.chaptersLiveData?.value,
                             "Chapters"
@@ -112,9 +112,9 @@ class BookSummaryChapterObserver(private val kind:Int,
                             "Chapters"
                         )
                     }
-                    if ((it.data as BookChapterResponse?)?.theme != null) {
+                    if ((it.data as BookChapterResponse?)?.Theme != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
-                            (it.data as BookChapterResponse).theme
+                            (it.data as BookChapterResponse).Theme
                         fragment.saveChaptersToDb2(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Theme"
@@ -124,9 +124,9 @@ class BookSummaryChapterObserver(private val kind:Int,
                             "Theme"
                         )
                     }
-                    if ((it.data as BookChapterResponse?)?.course != null) {
+                    if ((it.data as BookChapterResponse?)?.Course != null) {
                         fragment.viewModel?.subjectChaptersLiveData?.value =
-                            (it.data as BookChapterResponse).course
+                            (it.data as BookChapterResponse).Course
                         fragment.saveChaptersToDb2(
                             fragment.viewModel?.subjectChaptersLiveData?.value,
                             "Course"
@@ -161,9 +161,7 @@ class BookSummaryChapterObserver(private val kind:Int,
                     // wrapper's statusCode selects the message.
                     fragment.context?.let { context ->
                         fragment.binding?.apply {
-                            serverDownLayout.errorText.let { errorMessage->
-                                ErrorMessageHelper.showErrorDefaults(context, it.statusCode, errorMessage,serverDownLayout.errorView ,"book summary")
-                            }
+                            ErrorMessageHelper.showErrorForCode(context, it.statusCode, serverDownLayout.subtitle, serverDownLayout.image, "book summary")
                         }
                     }
 

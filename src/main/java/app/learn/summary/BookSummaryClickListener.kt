@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.Observer
 import android.widget.Toast
 import app.databinding6.IconTextBinding as CustomToastBinding
 import logging.Logger
@@ -16,7 +17,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.segment.summarySegment.BookSummarySegment
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
-import com.zalnonia.jioembibe.learn.view.DeepLinkResultListener
+import com.zalnonia.jioembibe.learn.view.DeepLinkCallback
 import com.zalnonia.jioembibe.stylekit.model.CheatSheet
 import com.zalnonia.jioembibe.stylekit.model.share.book.BookDeepLink
 import com.zalnonia.jioembibe.stylekit.model.share.book.Meta
@@ -39,35 +40,34 @@ class BookSummaryClickListener(val fragment: BookSummaryFragment, val action: In
                                 // .../bigbooktoc?book_id=12&exam_code=...&goal_code=...&locale=...
                                 // Values are joined as they are, so a null value appears as the
                                 // text null.
-                                val deepLinkUrl = "https://www.books.example/" +
-                                        (if (Utils.isBigBook) "bigbooktoc" else "booktoc") +
+                                val deepLinkUrl = "https://www.books.example/booktoc" +
                                         "?book_id=" + content.id +
-                                        "&exam_code=" + UserSession.instance.examCode +
-                                        "&goal_code=" + UserSession.instance.primaryGoalCode +
-                                        "&locale=" + LocaleHelper.getCurrentLocale()
+                                        "&exam_code=" + UserSession.examCode +
+                                        "&goal_code=" + UserSession.primaryGoalCode +
+                                        "&locale=" + LocaleHelper.currentLocale
                                 val metadata = Meta(
-                                    goalCode = UserSession.instance.primaryGoalCode,
-                                    examCode = UserSession.instance.examCode,
-                                    previousPage = fragment.bookTocPageName,
-                                    contextCardId = content.id,
-                                    contextCardName = content.kvPath,
-                                    conceptName = content.title,
-                                    chapterId = content.description,
-                                    deepLink = deepLinkUrl,
-                                    thumb = content.thumb,
-                                    language = LocaleHelper.getCurrentLocale()
+                                    goalCode = UserSession.primaryGoalCode,
+                                    examCode = UserSession.examCode,
+                                    screenName = fragment.bookTocPageName,
+                                    bookId = content.id,
+                                    kvPath = content.kvPath,
+                                    bookName = content.title,
+                                    bookDescription = content.description,
+                                    bookUrl = deepLinkUrl,
+                                    bookThumbnail = content.thumb,
+                                    locale = LocaleHelper.currentLocale
                                 )
                                 // Observed with the view lifecycle, so results stop arriving once
                                 // the fragment's view is destroyed.
                                 fragment.shareViewModel.fetchDeeplink(BookDeepLink(
-                                    metadata = metadata,
-                                    contentLearningPath = fragment.persistenceManager.getLearnPathListFromSp("event_account_id")?.toIntOrNull(),
-                                    cachedCount = UserSession.cachedCount,
-                                    meta_meta_previousPage = fragment.bookTocPageName,
-                                    deeplinkPath = deepLinkUrl,
-                                    language = LocaleHelper.getCurrentLocale())
+                                    meta = metadata,
+                                    accountId = fragment.persistenceManager.getString2("event_account_id")?.toIntOrNull(),
+                                    userId = UserSession.userId.toIntOrNull(),
+                                    screenName = fragment.bookTocPageName,
+                                    desktopUrl = deepLinkUrl,
+                                    locale = LocaleHelper.currentLocale)
                                 ).observe(fragment.viewLifecycleOwner,
-                                    DeepLinkResultListener(fragment, content)
+                                    Observer { DeepLinkCallback(fragment, content).invoke(it) }
                                 )
                             }
                     } else {
@@ -88,20 +88,20 @@ class BookSummaryClickListener(val fragment: BookSummaryFragment, val action: In
                     // offline.
                     BookSummarySegment().trackPointsToRememberClick(it.id ?: "",
                         it.learnpathName ?: "",
-                        Utils.isBigBook,
+                        false,
                         it.type,it.title,it.id)
                 }
                 val cheatSheet = CheatSheet()
-                cheatSheet.title = fragment.getBookTopicViewModel().getBookDetails().display_name
+                cheatSheet.title = fragment.viewModel?.contentLiveData?.value?.title
                 val frontPageImageUrl = fragment.viewModel?.contentLiveData?.value?.frontPageImageUrl
                 if (frontPageImageUrl.isNullOrEmpty()) {
                     // With no subject either, contentImg keeps the null or empty front-page value.
-                    contentImg = if (fragment.getBookTopicViewModel().bookContent?.subject.isNullOrEmpty()) {
+                    contentImg = if (fragment.bookTopicViewModel.content.subject.isNullOrEmpty()) {
                         fragment.viewModel?.contentLiveData?.value?.frontPageImageUrl
                     } else {
                         // Matching is exact and case sensitive; Maths and Mathematics share one
                         // image, and any other subject falls back to the Science image.
-                        when(fragment.getBookTopicViewModel().bookContent?.subject?:"") {
+                        when(fragment.bookTopicViewModel.content.subject?:"") {
                             "Chemistry" -> "https://subject-images.example/subject/bg/Chemistry_DP.png"
                             "Science" -> "https://subject-images.example/subject/bg/Science_DP.png"
                             "Mathematics" -> "https://subject-images.example/subject/bg/Mathematics_DP.png"
@@ -119,7 +119,7 @@ class BookSummaryClickListener(val fragment: BookSummaryFragment, val action: In
                 cheatSheet.imgUrl = contentImg
                 cheatSheet.content = fragment.viewModel?.contentLiveData?.value
                 cheatSheet.type = "Book_Summary"
-                cheatSheet.cheatSheetId = fragment.getBookTopicViewModel().getBookDetails().cheat_sheet
+                cheatSheet.cheatSheetId = fragment.viewModel?.contentLiveData?.value?.cheat_sheet
                 // Set before the network check, so it holds this cheat sheet even when offline;
                 // the navigation below passes an empty bundle.
                 Utils.cheatSheet = cheatSheet
@@ -129,9 +129,8 @@ class BookSummaryClickListener(val fragment: BookSummaryFragment, val action: In
                 } else {
                     // No dialog is shown if the fragment is no longer attached to an activity.
                     fragment.activity?.let {
-                        Utils.showNoNetworkDialog(
-                            "no_network_dialog", it.supportFragmentManager, DialogActionHandler(fragment)
-                        )
+                        Utils.showCustomDialog(
+                            "no_network_dialog", it.supportFragmentManager, DialogActionHandler(fragment), null, "", null, null, "")
                     }
                 }
             }
@@ -165,7 +164,7 @@ private fun isNetworkConnected(context: Context): Boolean {
 
 private fun showCustomToast(layoutInflater: LayoutInflater, context: Context, toastMsg: String) {
     val customToastBinding = CustomToastBinding.inflate(layoutInflater)
-    customToastBinding.tvToast.text = toastMsg
+    customToastBinding.labelText.text = toastMsg
     // Built from the application context, so showing it does not depend on the fragment still
     // being attached.
     val toast = Toast(AppGlobals.context)

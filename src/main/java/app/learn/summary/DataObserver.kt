@@ -50,14 +50,14 @@ internal class DataObserver : Observer<Any?> {
                     cardView?.visibility = View.VISIBLE
                     // The topic is published first, because the check below and showTopics read it
                     // back from the live data.
-                    fragment.bookTopicViewModel.topicLiveData.value = result.data?.topic
-                    val topicImagePath = fragment.bookTopicViewModel.topicResponse().practice_tile_image
+                    fragment.bookTopicViewModel.topicsLiveData.value = result.data?.Topic
+                    val topicImagePath = result.data?.Topic?.firstOrNull()?.practice_tile_image
                     // Topics show when either the practice tile image path or the topic value is
                     // non-empty.
                     if (topicImagePath.isNullOrEmpty()
-                            .not() || fragment.bookTopicViewModel.topicLiveData.value.isNullOrEmpty().not()
+                            .not() || fragment.bookTopicViewModel.topicsLiveData.value.isNullOrEmpty().not()
                     ) {
-                        fragment.showTopics(fragment.bookTopicViewModel.topicLiveData.value)
+                        fragment.showTopics(fragment.bookTopicViewModel.topicsLiveData.value)
                     }
                 }
                 // While loading, the card and the server-down layout stay hidden behind the

@@ -206,7 +206,7 @@ class FragmentObserver private constructor(
                         } else if (fragment.viewModel?.achieveOverall?.metric != null && fragment.viewModel?.achieveOverall?.metric!!.isNotBlank()){
                             val metric : String? = fragment.viewModel?.achieveOverall?.metric
                             val metricCapitalized = metric?.capitalize()
-                            UserSession.getExamName()
+                            UserSession.examName
                             var text1 : String? = metricCapitalized
                             var hindi = ""
                             // Matching is case-insensitive. Any other metric keeps its capitalized

@@ -111,58 +111,58 @@ class LearnSummaryObserver(
                                 attemptQualityResponse?.let {
                                     if (attemptQualityResponse!!.data.conceptual_thinking != null) {
                                         jarValues.add(
-                                            Utils.helper.parseIntSafe(attemptQualityResponse!!.data.overtime_correct?.value) + Utils.helper.parseIntSafe(
+                                            Utils.parseIntSafe(attemptQualityResponse!!.data.overtime_correct?.value) + Utils.parseIntSafe(
                                                 attemptQualityResponse!!.data.perfect_attempt?.value
                                             )
                                         )
                                     }
                                     jarValues.add(
-                                        (Utils.helper.parseIntSafe(
+                                        (Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.perfect_attempt?.value
                                         ))
                                     )
                                     jarValues.add(
-                                        (Utils.helper.parseIntSafe(
+                                        (Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.overtime_correct?.value
                                         ))
                                     )
 
                                     jarValues.add(
-                                        (Utils.helper.parseIntSafe(
+                                        (Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.wasted_attempt?.value
                                         ))
                                     )
                                     jarValues.add(
-                                        Utils.helper.parseIntSafe(
+                                        Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.wasted_attempt?.value
-                                        ) + Utils.helper.parseIntSafe(
+                                        ) + Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.wasted_attempt?.value
                                         )
                                     )
                                     jarValues.add(
-                                        (Utils.helper.parseIntSafe(
+                                        (Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.overtime_incorrect?.value
                                         ))
                                     )
 
                                     jarValues.add(
-                                        (Utils.helper.parseIntSafe(
+                                        (Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.wasted_attempt?.value
                                         ))
                                     )
                                     jarValues.add(
-                                        (Utils.helper.parseIntSafe(
+                                        (Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.conceptual_thinking?.value
                                         ))
                                     )
 
                                     jarValues.add(
-                                        (Utils.helper.parseIntSafe(
+                                        (Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.recall?.value
                                         ))
                                     )
                                     jarValues.add(
-                                        (Utils.helper.parseIntSafe(
+                                        (Utils.parseIntSafe(
                                             attemptQualityResponse!!.data.analytical_thinking?.value
                                         ))
                                     )

@@ -89,7 +89,7 @@ class LiveDataObserver: Observer<Any?> {
                   0
                 )?.selected == false
               ) {
-                if(!Utils.helper.subscriptionChecked){
+                if(!Utils.subscriptionChecked){
                   fragment.binding?.secondaryButton?.visibility= View.VISIBLE
                 }
                 fragment.binding?.primaryButton?.visibility= View.GONE
@@ -98,7 +98,7 @@ class LiveDataObserver: Observer<Any?> {
                 fragment.binding?.primaryButton?.visibility= View.VISIBLE
               }
             } else {
-              if(!Utils.helper.subscriptionChecked){
+              if(!Utils.subscriptionChecked){
                 fragment.binding?.secondaryButton?.visibility= View.VISIBLE
               }
               fragment.binding?.primaryButton?.visibility= View.GONE
@@ -224,7 +224,7 @@ class LiveDataObserver: Observer<Any?> {
               }
               try {
                 val bundle = Bundle()
-                bundle.putString("summary_page_data", Utils.helper.toJson(contentData))
+                bundle.putString("summary_page_data", Utils.toJson(contentData))
                 // The start destination is read before navigating so that popUpTo can clear the
                 // whole test graph, including its start. The start is then reset to nav_test for
                 // the next entry.

@@ -101,7 +101,7 @@ class SummaryObserver2 constructor(
                     // No background thumbnail: fall back to a banner chosen by subject
                     fragment.binding?.attemptQuality?.imgBanner?.let {
                         fragment.binding?.let { binding ->
-                            Utils.helper.loadImage(
+                            Utils.loadImage(
                                 binding.root.context,
                                 when (content.subject) {
                                     "Biology" -> {
@@ -132,7 +132,7 @@ class SummaryObserver2 constructor(
                     fragment.binding?.attemptQuality?.imgBanner?.let {
                         content.bgThumb?.let { link ->
                             fragment.binding?.let { binding ->
-                                Utils.helper.loadImage(
+                                Utils.loadImage(
                                     binding.root.context,
                                     link,
                                     it,

@@ -161,7 +161,7 @@ internal class UiUpdateTask : Runnable {
                     ) {
                         // The dialog opens only when a custom dialog exists, is not visible, and
                         // is not already the no-network one. This avoids stacking duplicates.
-                        Utils.helper.showCustomDialog(
+                        Utils.showCustomDialog(
                             "no_network_dialog",
                             fragment.childFragmentManager,
                             fragment

@@ -50,7 +50,7 @@ class VideoSummaryClickListener(
                 // to build a share URL from.
                 if (b.sourceId != null) {
                     val shareMsg = b.viewModel?.content?.let {
-                        Utils.helper.getShareUrl(it)
+                        Utils.getShareUrl(it)
                     }
                     if (shareMsg != null) {
                         b.showVideoSummary(b.sourceId ?: "", b.sourceName ?: "", true, shareMsg)

@@ -56,7 +56,7 @@ class AttemptQualityObserver(
                                 summaryFragment.jarImageIds = ArrayList()
 
                                 summaryFragment.attemptQualityResponse?.let { res ->
-                                    Utils.helper.let { utils ->
+                                    Utils.let { utils ->
                                         summaryFragment.jarImageIds?.let { ai ->
                                             if (summaryFragment.attemptQualityResponse?.data?.conceptual_thinking != null) {
                                                 // With conceptual_thinking present, a combined

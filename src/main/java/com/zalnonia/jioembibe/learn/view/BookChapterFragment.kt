@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.learn.view
 
-import adapter.ChapterAdapter
+import app.animation3.ChapterIndexAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -36,7 +36,7 @@ import app.viewmodel.PlayerViewModel
 
 @Instrumented
 class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, ChapterDetailsViewModel>(),
-    ChapterSelectionListener, ChapterAdapter.ChapterClickListener {
+    ChapterSelectionListener, ChapterIndexAdapter.ChapterSelectedListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -79,7 +79,7 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
         navigateTo("bookTopicSummary", args)
     }
 
-    override fun onChapterClick(chapter: Chapter?, sequenceNumber: String) {
+    override fun onChapterSelected(chapter: Chapter, sequenceNumber: String) {
         if (chapter != null) {
             BookSummarySegment().trackChapterClick(
                 chapter.bookId ?: "",
@@ -228,7 +228,7 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
             binding?.bookTopicTitle?.visibility = View.VISIBLE
         }
         // No adapter is attached when getSequenceNumber returns null.
-        val adapter = viewModel?.getSequenceNumber()?.let { ChapterAdapter(list, it) }
+        val adapter = viewModel?.getSequenceNumber()?.let { ChapterIndexAdapter(list, it) }
         adapter?.callback=this
         binding?.bookTopicRecyclerView?.adapter = adapter
 

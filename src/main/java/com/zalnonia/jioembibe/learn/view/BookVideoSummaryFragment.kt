@@ -145,7 +145,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
 
             "no internet" -> {
                 activity?.let {
-                    Utils.showNoNetworkDialog(
+                    Utils.showCustomDialog(
                         "no_network_dialog", it.supportFragmentManager, object : DialogActionListener {
                             override fun onAction(type: String, inputValue: String) {
 
@@ -191,7 +191,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
                                     }
                                 }
                             }
-                        })
+                        }, null, "", null, null, "")
                 }
             }
             "videoSummary" -> {

@@ -49,8 +49,8 @@ class DeepLinkCallback(
                 val response = it.data as DeepLinkResponse?
                 val failureMessage = response?.data?.failureMessage ?: "Error! Please try again"
                 val binding = LayoutCustomToastBinding.inflate(layoutInflater).apply {
-                    toastText.text = failureMessage
-                    toastIcon.visibility = View.GONE
+                    labelText.text = failureMessage
+                    iconImage.visibility = View.GONE
                 }
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.learn.view
 
 import app.notifications.UserSession
-import app.learn.summary.FunctionObserverAdapter
+import androidx.lifecycle.Observer
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCPaginationHelper
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
 
@@ -16,6 +16,6 @@ class TabletRenleRelPaginationCallback(
         val paginationHelper = ELCPaginationHelper(page = page.toString(), cType = cType, adapter = adapter, sectionType = sectionType, learningMapCode = learningMapCode)
         // Each call adds a new observer bound to the view lifecycle, so results stop arriving once
         // the fragment's view is destroyed.
-        this.fragment.bookTopicViewModel.getRenleRelV2(RenleRelRequest(UserSession.getPrimaryGoalCode(), UserSession.getExamCode(), UserSession.getUserId(), "android", paginationHelper.page, paginationHelper.pageSize, paginationHelper.cType, learningMapCode = paginationHelper.learningMapCode)).observe(this.fragment.viewLifecycleOwner, FunctionObserverAdapter(PaginationCallback(fragment, paginationHelper)))
+        this.fragment.bookTopicViewModel.fetchRenleRel(RenleRelRequest(UserSession.primaryGoalCode, UserSession.examCode, UserSession.userId, "android", paginationHelper.page, paginationHelper.pageSize, paginationHelper.cType, learningMapCode = paginationHelper.learningMapCode)).observe(this.fragment.viewLifecycleOwner, Observer { PaginationCallback(fragment, paginationHelper).invoke(it) })
     }
 }

@@ -241,7 +241,7 @@ class Utils {
         var floaterShown: Boolean = false
         var subscriptionChecked: Boolean = false
         var validityCheckTime: Long = 0
-        private var cheatSheet: CheatSheet? = null
+        var cheatSheet: CheatSheet? = null
         var customScreenDialog: CustomScreenDialog? = null
 
         var searchDataPrimary = SearchData(-1, -1, "")
