@@ -14,7 +14,7 @@ public final class ThreeSecondTrueTimer extends CountDownTimer {
    * Hands true to toggleTwoLiveData once the 3000 ms countdown ends; ticks do nothing.
    */
   @Override public void onFinish() {
-    owner.toggleTwoLiveData.setValue(Boolean.valueOf(true));
+    owner.getToggleTwoLiveData().setValue(Boolean.valueOf(true));
   }
 
   @Override public void onTick(final long millisUntilFinished) { }

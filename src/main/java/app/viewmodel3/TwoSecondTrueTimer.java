@@ -14,7 +14,7 @@ public final class TwoSecondTrueTimer extends CountDownTimer {
    * Hands true to toggleOneLiveData once the 2000 ms countdown ends; ticks do nothing.
    */
   @Override public void onFinish() {
-    owner.toggleOneLiveData.postValue(Boolean.valueOf(true));
+    owner.getToggleOneLiveData().postValue(Boolean.valueOf(true));
   }
 
   @Override public void onTick(final long millisUntilFinished) { }

@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.b1_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +37,7 @@ import app.listeners.TextViewAnimationRunnable
 import app.listeners.TouchFlagListener
 import androidx.navigation.fragment.NavHostFragment
 import ui.password.PasswordMaskingMethod
-import phone.stripCountryCode
+import profile.linking.stripCountryCode
 import app.fragment.ChapterSelectionListener
 import app.util2.AutoSizeTextHelper
 import app.util2.setSafeOnClickListener
@@ -98,15 +97,15 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 				// A new page session id is generated on every setupViews call, which includes each
 				// time the view is rebuilt.
 				val pageSessionId = Utils.generateUuid()
-				PageSessionIdData.setPasswordLoginPageSessionId(pageSessionId)
+				PageSessionIdData.passwordLoginPageSessionId = pageSessionId
 				SegmentUtils.trackSignInLoadStart()
 				// The ViewModel is scoped to the activity, so it outlives this fragment's view and
 				// is shared with other fragments of the same activity.
 				viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[SignInViewModel::class.java]
 				binding?.lifecycleOwner = this
-				binding?.viewModel = viewModel
+				binding?.setViewModel(viewModel)
 				if (!Constants.SHOW_PUBLIC_COMMON_LOGIN) {
-						binding?.footerLayout?.titleText?.text = getString(R.string.welcome_to_zalnonia).toUpperCase()
+						binding?.footerLayout?.titleText?.text = getString(R.string.welcome_to_zalnonia).uppercase()
 				}
 
 				// The text of errorText records the current mode: it reads sign_in_using_password
@@ -133,7 +132,7 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 				binding?.passwordEdit?.transformationMethod = PasswordMaskingMethod()
 
 				AutoSizeTextHelper.wrapEditTextWithAutoSize(binding?.emailEdit as EditText, context = requireContext())
-				AutoSizeTextHelper.wrapEditTextWithAutoSize(binding?.passwordEdit as EditText, context = requireContext(), sizeRatio = 0.4f, minSize = 12f)
+				AutoSizeTextHelper.wrapEditTextWithAutoSize(binding?.passwordEdit as EditText, context = requireContext(), minSp = 12f)
 
 				binding?.footerLayout?.icon?.setSafeOnClickListener(LoginClickListener(this, 0))
 
@@ -225,15 +224,13 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 		}
 
 		fun animateLayoutAndShowView(layout: ConstraintLayout?, view: TextView?) {
-				// The layout slides up 300 px and fades out over 1000 ms, while the view is made
+				// The layout slides up 300 px and fades out over 1000 ms and is then hidden, while the view is made
 				// visible and fades in over the same time.
 				layout?.animate()
 						?.translationY(-300F)
 						?.setDuration(1000)
 						?.alphaBy(-1F)
-						?.withEndAction(
-								b1_2(layout)
-						)
+						?.withEndAction { layout?.visibility = View.GONE }
 
 				view?.visibility = View.VISIBLE
 				view?.animate()?.alphaBy(1F)
@@ -268,7 +265,7 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 				super.onResume()
 				// The event is sent once per resume cycle; only navigateToOtp clears the flag.
 				if (!isUserDetailsTracked) {
-						Utils.trackEvent("SignIn - User Details")
+						Utils.pushOpenScreen("SignIn - User Details")
 						isUserDetailsTracked = true
 				}
 		}
