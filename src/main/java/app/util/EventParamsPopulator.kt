@@ -27,9 +27,9 @@ object EventParamsPopulator {
         Intrinsics.checkNotNullParameter(requiredValue, requiredValueName)
         Intrinsics.checkNotNullParameter(otherRequiredValue, otherRequiredValueName)
         // The check above guarantees param is non-null. The event fields themselves may be null.
-        param!!.setEventGTMCategory(eventCategory)
-        param.setEvent_label(label)
-        param.setTitle(title)
-        param.setEventName(event)
+        param!!.eventGTMCategory = eventCategory
+        param.event_label = label
+        param.title = title
+        param.eventName = event
     }
 }

@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import analytics.buildEvent
-import tracking.track
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+
 
 class AchieveAdBannerSegment {
 
@@ -44,7 +44,7 @@ class AchieveAdBannerSegment {
             itemName.orEmpty()
         ).run {
             val actionName = getAdBannerAchieveNowClickEvent(screenName)
-            track(event = buildEvent(eventParams = this, eventAction = actionName))
+            commonClickEventSendApi(this, actionName)
         }
     }
 
@@ -67,7 +67,7 @@ class AchieveAdBannerSegment {
             itemName.orEmpty()
         ).run {
             val actionName = getAdBannerAchieveNowPlayingEvent(screenName)
-            track(event = buildEvent(eventParams = this, eventAction = actionName))
+            commonClickEventSendApi(this, actionName)
         }
     }
 }

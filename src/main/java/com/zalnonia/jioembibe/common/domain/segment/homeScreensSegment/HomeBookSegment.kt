@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import analytics.buildEvent
-import tracking.track
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+
 
 class HomeBookSegment {
 
@@ -56,12 +56,7 @@ class HomeBookSegment {
             chapter.orEmpty(),
             topic.orEmpty()
         ).run {
-            track(
-                event = buildEvent(
-                    eventParams = this,
-                    eventAction = "PH_Trending_Book_For_Exam_Click"
-                )
-            )
+            commonClickEventSendApi(this, "PH_Trending_Book_For_Exam_Click")
         }
     }
 
@@ -88,12 +83,7 @@ class HomeBookSegment {
             chapter.orEmpty(),
             topic.orEmpty()
         ).run{
-            track(
-                event = buildEvent(
-                    eventParams = this,
-                    eventAction = "LH_LiveClass_Book_Click"
-                )
-            )
+            commonClickEventSendApi(this, "LH_LiveClass_Book_Click")
         }
     }
 
@@ -119,12 +109,7 @@ class HomeBookSegment {
             topic.orEmpty()
         ).run{
             val actionName = getBigBookClickEvent(screenName)
-            track(
-                event = buildEvent(
-                    eventParams = this,
-                    eventAction = actionName
-                )
-            )
+            commonClickEventSendApi(this, actionName)
         }
     }
 
@@ -151,12 +136,7 @@ class HomeBookSegment {
             topic.orEmpty()
         ).run {
             val actionName = getBooksWithVideoSolutionClickEvent(screenName)
-            track(
-                event = buildEvent(
-                    eventParams = this,
-                    eventAction = actionName
-                )
-            )
+            commonClickEventSendApi(this, actionName)
         }
     }
 
@@ -182,12 +162,7 @@ class HomeBookSegment {
             topic.orEmpty()
         ).run{
             val actionName = getBooksWithVideoSolutionSubjectClickEvent(screenName)
-            track(
-                event = buildEvent(
-                    eventParams = this,
-                    eventAction = actionName
-                )
-            )
+            commonClickEventSendApi(this, actionName)
         }
     }
 }

@@ -6,6 +6,9 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.notifications.UserSession
 import tracking.createClickEvent
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import analytics.fillEventParams
 
 /**
  * Every method builds its params through getEventParams below and passes them to EventSender.sent
@@ -359,30 +362,25 @@ class LearnHomeSegmentUtils {
             val moduleName = "Learn"
             val currentExam = UserSession.instance.primaryExam
             // Module and exam are filled first, then the feature and content fields. screen_name
-            // is written here and again by ScreenEvents below, and both calls get the same
-            // screenName.
-            ModuleEvents.populate(
-                this, moduleName = moduleName, examCategory = currentExam
+            // is written here and again just below, and both get the same screenName.
+            setModuleParams(
+                moduleName, currentExam
             )
-            ModuleEvents.populate(
-                this,
-                feature_name = featureName,
-                content_type = contentType,
-                content_subtype = contentSubType,
-                screen_name = screenName
+            setFeatureParams(
+                featureName,
+                contentType,
+                contentSubType,
+                screenName
             )
-            ScreenEvents.populate(
-                this, screenName = screenName
-            )
+            screen_name = screenName
             // As in HomeSegment, the action repeats the category and eventLabel fills both the
             // label and the event field.
-            ScreenEvents.populate(
-                this,
+            fillEventParams(
                 eventGTMCategory = eventCategory,
                 eventName = eventName,
                 eventAction = eventCategory,
                 eventLabel = eventLabel,
-                event = eventLabel,
+                title = eventLabel,
             )
             // This runs last, so eventName always ends up equal to eventCategory, whatever was
             // passed in or written by populate. Every caller here passes the same value for both,

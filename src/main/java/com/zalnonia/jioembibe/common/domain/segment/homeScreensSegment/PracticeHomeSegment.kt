@@ -1,11 +1,11 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import app.analytics3.ModuleEvents
-import app.analytics3.ScreenEvents
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import config.AppConfigHolder
-import events.toClickEvent
-import tracking.sendEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import analytics.fillEventParams
+import app.notifications.UserSession
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 class PracticeHomeSegment {
 
@@ -33,24 +33,21 @@ class PracticeHomeSegment {
 
         // This is read on every call, so each event carries the exam stage current when it is
         // sent.
-        val examStage = AppConfigHolder.getCurrentExamStage()
+        val examStage = UserSession.instance.primaryExam
         with(eventParams) {
-            ModuleEvents.populate(
-                this,
-                moduleName = "Practice",
-                examCategoryValue = examStage,
-                featureNameValue = featureName,
-                contentTypeValue = contentType,
-                contentSubTypeValue = contentSubType
+            setModuleParams("Practice", examStage)
+            setFeatureParams(
+                featureName,
+                contentType,
+                contentSubType,
+                "Practice Home"
             )
             // eventLabel fills both the action slot and the label slot.
-            ScreenEvents.populate(
-                this,
-                screenNameValue = "Practice Home",
-                eventGTMCategoryValue = eventCategory,
-                eventNameValue = eventName,
-                eventActionValue = eventLabel,
-                eventLabelValue = eventLabel
+            fillEventParams(
+                eventGTMCategory = eventCategory,
+                eventName = eventName,
+                eventAction = eventLabel,
+                eventLabel = eventLabel
             )
             // The eventName parameter shadows the property here, so this. is required. The
             // property gets eventCategory, not eventName. Because this runs after both populate
@@ -79,7 +76,7 @@ class PracticeHomeSegment {
 
         // eventLabel is empty, so action and label go out empty. Only the click name carries the
         // PH_ prefix.
-        eventParams.sendEvent(event = eventParams.toClickEvent("PH_Points_To_Remember_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "PH_Points_To_Remember_Click")
     }
 
     /**
@@ -104,7 +101,7 @@ class PracticeHomeSegment {
             eventTitle = continuePracticeTitle ?: "",
         )
 
-        eventParams.sendEvent(event = eventParams.toClickEvent("PH_Continue_Practice_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "PH_Continue_Practice_Click")
     }
 
     fun trackPracticeChapterClickEvent(chapterId: String?, chapterTitle: String?, chapterLearnPathName: String?) {
@@ -120,7 +117,7 @@ class PracticeHomeSegment {
             learnPathName = chapterLearnPathName ?: ""
         )
 
-        eventParams.sendEvent(event = eventParams.toClickEvent("PH_Chapter_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "PH_Chapter_Click")
     }
 
     /**
@@ -144,7 +141,7 @@ class PracticeHomeSegment {
             learnPathName = practiceSubjectChapterLearnPathName ?: ""
         )
 
-        eventParams.sendEvent(event = eventParams.toClickEvent("PH_Subject_Chapter_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "PH_Subject_Chapter_Click")
 
     }
 }

@@ -1,11 +1,11 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import app.analytics3.ModuleEvents
-import app.analytics3.ScreenEvents
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import config.AppConfigHolder
-import events.toClickEvent
-import tracking.sendEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import analytics.fillEventParams
+import app.notifications.UserSession
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * This builds Test Home events with the same field mapping as PracticeHomeSegment, but with module
@@ -14,7 +14,7 @@ import tracking.sendEvent
 class TestHomeSegment {
     /**
      * Builds the parameters shared by Test Home events. Strings that are not passed default to
-     * empty. The click name given to toClickEvent later is separate from eventName.
+     * empty. The click name given to commonClickEventSendApi later is separate from eventName.
      */
     fun getEventParams(
         featureName: String,
@@ -35,24 +35,21 @@ class TestHomeSegment {
         eventParams.learnpath_name = learnPathName
 
         // This is read per call, so the exam stage at send time goes into the event.
-        val examStage = AppConfigHolder.getCurrentExamStage()
+        val examStage = UserSession.instance.primaryExam
         with(eventParams) {
-            ModuleEvents.populate(
-                this,
-                moduleName = "Test",
-                examCategoryValue = examStage,
-                featureNameValue = featureName,
-                contentTypeValue = contentType,
-                contentSubTypeValue = contentSubType
+            setModuleParams("Test", examStage)
+            setFeatureParams(
+                featureName,
+                contentType,
+                contentSubType,
+                "Test Home"
             )
             // eventLabel is reused for both action and label.
-            ScreenEvents.populate(
-                this,
-                screenNameValue = "Test Home",
-                eventGTMCategoryValue = eventCategory,
-                eventNameValue = eventName,
-                eventActionValue = eventLabel,
-                eventLabelValue = eventLabel
+            fillEventParams(
+                eventGTMCategory = eventCategory,
+                eventName = eventName,
+                eventAction = eventLabel,
+                eventLabel = eventLabel
             )
             // this. is needed because the eventName parameter shadows the property. The property
             // takes eventCategory, and since this comes last it overrides anything the populate
@@ -85,7 +82,7 @@ class TestHomeSegment {
             learnPathName = continueTestLearnPathName ?: ""
         )
 
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Continue_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Continue_Test_Click")
     }
 
     /**
@@ -110,7 +107,7 @@ class TestHomeSegment {
             learnPathName = partTestLearnPathName ?: ""
         )
 
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Part_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Part_Test_Click")
     }
 
 
@@ -131,7 +128,7 @@ class TestHomeSegment {
             eventTitle = fullTestTitle ?: "",
             learnPathName = fullTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Full_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Full_Test_Click")
     }
 
 
@@ -155,7 +152,7 @@ class TestHomeSegment {
             eventTitle = chapterTestTitle ?: "",
             learnPathName = chapterTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Chapter_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Chapter_Test_Click")
     }
 
 
@@ -176,7 +173,7 @@ class TestHomeSegment {
             eventTitle = previousYesTestTitle ?: "",
             learnPathName = previousYesTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Previous_Year_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Previous_Year_Test_Click")
     }
 
 
@@ -197,7 +194,7 @@ class TestHomeSegment {
             eventTitle = customTestTitle ?: "",
             learnPathName = customTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Custom_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Custom_Test_Click")
     }
 
     /**
@@ -221,7 +218,7 @@ class TestHomeSegment {
             eventTitle = finishedTestTitle ?: "",
             learnPathName = finishedTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Finished_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Finished_Test_Click")
     }
 
     /**
@@ -243,7 +240,7 @@ class TestHomeSegment {
             eventTitle = "",
             learnPathName = createYourOwnLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Create_Your_Own_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Create_Your_Own_Test_Click")
     }
 
 
@@ -269,7 +266,7 @@ class TestHomeSegment {
             eventTitle = chapterTestTitle ?: "",
             learnPathName = chapterTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Subject_Chapter_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Subject_Chapter_Test_Click")
     }
 
     /**
@@ -293,7 +290,7 @@ class TestHomeSegment {
             eventTitle = fullTestTitle ?: "",
             learnPathName = fullTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Subject_Full_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Subject_Full_Test_Click")
     }
 
     /**
@@ -317,7 +314,7 @@ class TestHomeSegment {
             eventTitle = partTestTitle ?: "",
             learnPathName = partTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Subject_Part_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Subject_Part_Test_Click")
     }
 
     /**
@@ -340,6 +337,6 @@ class TestHomeSegment {
             eventTitle = trendingTestTitle ?: "",
             learnPathName = trendingTestLearnPathName ?: ""
         )
-        eventParams.sendEvent(event = eventParams.toClickEvent("TH_Trending_Test_For_Exam_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TH_Trending_Test_For_Exam_Click")
     }
 }

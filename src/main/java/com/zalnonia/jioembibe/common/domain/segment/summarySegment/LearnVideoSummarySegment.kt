@@ -4,9 +4,8 @@ import analytics.setEventProperties
 import analytics.setFeatureProperties
 import analytics.setModuleProperties
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import events.sendClickEvent
 import app.notifications.UserSession
-import tracking.createClickEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Sends click events for the learn video summary screen. Each track method builds a fresh
@@ -70,11 +69,7 @@ class LearnVideoSummarySegment {
 
         // The event is built from the params plus the action, then sent through the same params
         // object.
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 3. Learn Topic Click Event
@@ -93,11 +88,7 @@ class LearnVideoSummarySegment {
             eventTitle = videoTitle,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 4. Download Video Click Event
@@ -116,11 +107,7 @@ class LearnVideoSummarySegment {
             eventTitle = videoTitle,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 5. Bookmark Click Video Event
@@ -139,11 +126,7 @@ class LearnVideoSummarySegment {
             eventTitle = videoTitle,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 6. Related Video Click Event
@@ -164,11 +147,7 @@ class LearnVideoSummarySegment {
             eventTitle = videoTitle,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 7. More Topic Video Click Event
@@ -189,11 +168,7 @@ class LearnVideoSummarySegment {
             eventTitle = videoTitle,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
 }

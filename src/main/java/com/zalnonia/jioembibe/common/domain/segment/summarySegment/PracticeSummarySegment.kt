@@ -4,9 +4,8 @@ import analytics.setEventProperties
 import analytics.setFeatureProperties
 import analytics.setModuleProperties
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import events.sendClickEvent
 import app.notifications.UserSession
-import tracking.createClickEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Sends click events for the practice summary screen. Every event except the share event is
@@ -64,11 +63,7 @@ class PracticeSummarySegment {
             eventTitle = videoTitle,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
 
@@ -91,11 +86,7 @@ class PracticeSummarySegment {
             eventTitle = topicName,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 3. Practice Test Click Event
@@ -115,11 +106,7 @@ class PracticeSummarySegment {
             eventTitle = testTitle,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 4. Points To Remember Click Event
@@ -141,11 +128,7 @@ class PracticeSummarySegment {
             eventTitle = "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 5. Attempt Quality Click Event
@@ -167,11 +150,7 @@ class PracticeSummarySegment {
             eventTitle = "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 6. Books Available Click Event
@@ -191,11 +170,7 @@ class PracticeSummarySegment {
             eventTitle = bookName,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 7. Sincerity Score Click Event
@@ -217,11 +192,7 @@ class PracticeSummarySegment {
             eventTitle = sincerityScore,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 8. Chapter Card Click Event
@@ -242,11 +213,7 @@ class PracticeSummarySegment {
             eventTitle = chapterTitle,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 9. Share Practice Chapter Click Event
@@ -268,11 +235,7 @@ class PracticeSummarySegment {
             eventTitle = title,
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
 

@@ -4,9 +4,8 @@ import analytics.setEventProperties
 import analytics.setFeatureProperties
 import analytics.setModuleProperties
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import events.sendClickEvent
 import app.notifications.UserSession
-import tracking.createClickEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Sends click events for the test feedback detail views. Every input is nullable, and each null is
@@ -67,11 +66,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = chapterName ?: "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 2. Topicwise Analysis: Topic Click Event
@@ -92,11 +87,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = chapterName ?: "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 3. Negative Behaviour Analysis: Video Click Event
@@ -119,11 +110,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = contentTitle ?: "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 4. Positive Behaviour Analysis: Video Click Event
@@ -146,11 +133,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = contentTitle ?: "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 5. Chapterwise Analysis: Topic Click Event
@@ -171,11 +154,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = chapterName ?: "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 6. Chapterwise Analysis: Chapter Click Event
@@ -198,11 +177,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = chapterName ?: "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
     }
 
     // 7. Questionwise Analysis: Question Click Event
@@ -224,11 +199,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
         eventParams.source = "android_webview"
     }
 
@@ -252,11 +223,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = videoTitle ?: "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
         eventParams.source = "android_webview"
     }
 
@@ -279,11 +246,7 @@ class TestFeedbackOtherDetailSegment {
             eventTitle = videoTitle ?: "",
         )
 
-        val clickEvent = eventParams.createClickEvent(
-            eventParams = eventParams,
-            eventAction = eventName
-        )
-        eventParams.sendClickEvent(clickEvent = clickEvent)
+        eventParams.commonClickEventSendApi(eventParams, eventName)
         eventParams.source = "android_webview"
     }
 

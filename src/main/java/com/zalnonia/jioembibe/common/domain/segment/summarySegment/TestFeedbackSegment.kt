@@ -1,9 +1,9 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
 import app.dispatch.logEvent
-import app.feedback.ui.buildClickEvent
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Builds and logs analytics for clicks on the Test Feedback screen. Every track method sends
@@ -83,7 +83,7 @@ class TestFeedbackSegment {
         )
         // The TFB_ action passed to buildClickEvent is separate from eventParams.eventAction,
         // which holds the category.
-        eventParams.logEvent(event = buildClickEvent(eventParams = eventParams, eventAction = "TFB_Grade_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Grade_Click")
     }
 
     /**
@@ -107,7 +107,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(event = buildClickEvent(eventParams = eventParams, eventAction = "TFB_Achieve_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Achieve_Click")
     }
 
     /**
@@ -131,12 +131,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(
-            event = buildClickEvent(
-                eventParams = eventParams,
-                eventAction = "TFB_Average_Time_Spent_Per_Question_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Average_Time_Spent_Per_Question_Click")
     }
 
     fun trackStrongAndWeakAnalysisClick(
@@ -156,9 +151,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TFB_Strong_And_Weak_Analysis_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Strong_And_Weak_Analysis_Click")
     }
 
     fun trackTopicWiseAnalysisClick(
@@ -178,9 +171,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TFB_Topicwise_Analysis_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Topicwise_Analysis_Click")
     }
 
     fun trackChapterWiseAnalysisClick(
@@ -200,9 +191,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TFB_Chapterwise_Analysis_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Chapterwise_Analysis_Click")
     }
 
     fun trackQuestionWiseAnalysisClick(
@@ -222,9 +211,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TFB_Questionwise_Analysis_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Questionwise_Analysis_Click")
     }
 
     fun trackTopSkillAnalysisClick(
@@ -244,9 +231,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TFB_Your_Top_Skill_Analysis_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Your_Top_Skill_Analysis_Click")
     }
 
     fun trackPositiveBehaviourAnalysisClick(
@@ -266,12 +251,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(
-            event = buildClickEvent(
-                eventParams = eventParams,
-                eventAction = "TFB_Positive_Behaviour_Analysis_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Positive_Behaviour_Analysis_Click")
     }
 
     fun trackNegativeBehaviourAnalysisClick(
@@ -291,11 +271,6 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.logEvent(
-            event = buildClickEvent(
-                eventParams = eventParams,
-                eventAction = "TFB_Negative_Behaviour_Analysis_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TFB_Negative_Behaviour_Analysis_Click")
     }
 }

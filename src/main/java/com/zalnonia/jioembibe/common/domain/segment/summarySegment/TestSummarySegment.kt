@@ -1,9 +1,9 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
 import app.dispatch.logEvent
-import app.feedback.ui.buildClickEvent
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Builds and logs analytics for the Test Summary screen with the same field mapping as
@@ -73,7 +73,7 @@ class TestSummarySegment {
             contentId = testCode,
             learnPathName = learnPathName
         )
-        eventParams.logEvent(event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_Start_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TSum_Start_Test_Click")
     }
 
     fun trackViewTestFeedBackClick(
@@ -94,9 +94,7 @@ class TestSummarySegment {
             learnPathName = learnPathName
 
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_View_Test_Feedback_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TSum_View_Test_Feedback_Click")
     }
 
     /**
@@ -119,7 +117,7 @@ class TestSummarySegment {
             learnPathName = learnPathName,
             eventTitle = testTitle
         )
-        eventParams.logEvent(event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_Share_Test"))
+        eventParams.commonClickEventSendApi(eventParams, "TSum_Share_Test")
     }
 
     fun trackResumeTestClick(
@@ -140,9 +138,7 @@ class TestSummarySegment {
             learnPathName = learnPathName
 
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_Resume_Test_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TSum_Resume_Test_Click")
     }
 
     /**
@@ -165,9 +161,7 @@ class TestSummarySegment {
             contentId = "",
             learnPathName = learnPathName
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_Behaviour_Video_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TSum_Behaviour_Video_Click")
     }
 
     /**
@@ -193,9 +187,7 @@ class TestSummarySegment {
             learnPathName = learnPathName
         )
 
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_Recommended_Video_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TSum_Recommended_Video_Click")
     }
 
     /**
@@ -220,7 +212,7 @@ class TestSummarySegment {
             learnPathName = learnPathName,
             eventTitle = title
         )
-        eventParams.logEvent(event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_Test_Click"))
+        eventParams.commonClickEventSendApi(eventParams, "TSum_Test_Click")
     }
 
     fun trackRecommendedPracticeClick(
@@ -241,9 +233,7 @@ class TestSummarySegment {
             learnPathName = learnPathName,
             eventTitle = title
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_Recommended_Practice_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TSum_Recommended_Practice_Click")
     }
 
     /**
@@ -261,8 +251,6 @@ class TestSummarySegment {
             eventLabel = testCode,
             learnPathName = learnPathName
         )
-        eventParams.logEvent(
-            event = buildClickEvent(eventParams = eventParams, eventAction = "TSum_Attempt_Quality_Click")
-        )
+        eventParams.commonClickEventSendApi(eventParams, "TSum_Attempt_Quality_Click")
     }
 }

@@ -1,9 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.testSegment
 
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import app.feedback.ui.createClickEvent
 import app.notifications.UserSession
-import us.send
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 class CYOTSegment {
     /**
@@ -53,12 +52,7 @@ class CYOTSegment {
         )
         // The eventAction given to createClickEvent is a separate "CYOT_" string. It does not
         // replace the readable action already stored in eventParams.
-        eventParams.send(
-            event = eventParams.createClickEvent(
-                eventParams,
-                eventAction = "CYOT_Create_Custom_Test_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "CYOT_Create_Custom_Test_Click")
     }
 
     fun trackCreateQuickTestClick(learnPathName: String? = "") {
@@ -70,12 +64,7 @@ class CYOTSegment {
             eventAction = "Create Quick Test",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.send(
-            event = eventParams.createClickEvent(
-                eventParams,
-                eventAction = "CYOT_Create_Quick_Test_Click"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "CYOT_Create_Quick_Test_Click")
     }
 
     fun trackCustomTestCreated(
@@ -96,12 +85,7 @@ class CYOTSegment {
             learnPathName = learnPathName ?: "",
             title = title ?: ""
         )
-        eventParams.send(
-            event = eventParams.createClickEvent(
-                eventParams,
-                eventAction = "CYOT_Custom_Test_Created"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "CYOT_Custom_Test_Created")
     }
 
     fun trackCustomTestCreationStart(learnPathName: String? = "") {
@@ -115,12 +99,7 @@ class CYOTSegment {
             eventAction = "Custom Test Creation Start",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.send(
-            event = eventParams.createClickEvent(
-                eventParams,
-                eventAction = "CYOT_Custom_Test_Creation_Start"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "CYOT_Custom_Test_Creation_Start")
     }
 
     fun trackQuickTestCreated(
@@ -141,12 +120,7 @@ class CYOTSegment {
             learnPathName = learnPathName ?: "",
             title = title ?: ""
         )
-        eventParams.send(
-            event = eventParams.createClickEvent(
-                eventParams,
-                eventAction = "CYOT_Quick_Test_Created"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "CYOT_Quick_Test_Created")
     }
 
     fun trackQuickTestCreationStart(learnPathName: String? = "") {
@@ -160,12 +134,7 @@ class CYOTSegment {
             eventAction = "Quick Test Creation Start",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.send(
-            event = eventParams.createClickEvent(
-                eventParams,
-                eventAction = "CYOT_Quick_Test_Creation_Start"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "CYOT_Quick_Test_Creation_Start")
     }
 
     fun trackSelectSubjectClick(learnPathName: String? = "") {
@@ -177,11 +146,6 @@ class CYOTSegment {
             eventAction = "Custom Test - Select Subject",
             learnPathName = learnPathName ?: ""
         )
-        eventParams.send(
-            event = eventParams.createClickEvent(
-                eventParams,
-                eventAction = "CYOT_Select_Subject"
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "CYOT_Select_Subject")
     }
 }

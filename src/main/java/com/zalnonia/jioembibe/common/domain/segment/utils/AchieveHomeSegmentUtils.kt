@@ -6,6 +6,9 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.doAsync
 import app.notifications.UserSession
 import analytics.fillEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setContentFeature
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Analytics helpers for the Achieve Home screen. Each public method fills an EventParams and sends
@@ -461,9 +464,8 @@ object AchieveHomeSegmentUtils {
         eventParams: EventParams = EventParams(),
     ) {
         // Every caller in this object passes the same value for toSN and fromEN.
-        DataExtension.fillEventParams(eventParams, toSN, title, fromEN)
-        DataExtension.fillContentParams(
-            eventParams,
+        eventParams.setGtmEventParams(toSN, title, fromEN)
+        eventParams.setContentFeature(
             feature_name_from,
             contentId,
             contentType,
@@ -471,12 +473,11 @@ object AchieveHomeSegmentUtils {
             screenName
         )
 
-        // moduleName is assigned after both fill calls, so "Achieve" is the value sent even if
+        // moduleName is assigned after both helper calls, so "Achieve" is the value sent even if
         // those calls write one.
         eventParams.moduleName = "Achieve"
-        // The same params object is passed as both of the first two arguments.
-        DataExtension.prepareAndTrackEventSegment(
-            eventParams,
+        // The same params object is both the receiver and the first argument.
+        eventParams.commonClickEventSendApi(
             eventParams,
             eventActionName,
             true

@@ -6,7 +6,7 @@ import analytics.fillEventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import constants.EmbibeConstants
+import app.notifications.UserSession
 import org.jetbrains.anko.doAsync
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
@@ -34,7 +34,7 @@ object AchieveSelectChaptersSegmentUtils {
         eventName: String = "",
         eventCategory: String = "",
         eventLabel: String = "",
-        examCategory: String = EmbibeConstants.getUserPrimaryExamBlocking(),
+        examCategory: String = UserSession.instance.primaryExam,
         action: String,
         gtmCategory: String = DIAGNOSTIC_TEST_CREATION,
         gtmAction: String = DIAGNOSTIC_TEST_CREATION,
@@ -44,18 +44,18 @@ object AchieveSelectChaptersSegmentUtils {
         // below.
         with(DataExtension) {
             params.setGtmEventParams(
-                eventGtmCategory = gtmCategory,
-                eventName = gtmEventName,
-                eventGTMAction = gtmAction
+                gtmCategory,
+                gtmEventName,
+                gtmAction
             )
             // eventName is sent as feedbackType and eventLabel as eventAction; the GTM event name
             // comes only from gtmEventName.
             params.setContentFeature(
-                featureName = featureName,
-                feedbackType = eventName,
-                eventCategory = eventCategory,
-                eventAction = eventLabel,
-                screenName = screenName
+                featureName,
+                eventName,
+                eventCategory,
+                eventLabel,
+                screenName
             )
             params.moduleName = "Achieve"
             params.commonClickEventSendApi(params, action, true)

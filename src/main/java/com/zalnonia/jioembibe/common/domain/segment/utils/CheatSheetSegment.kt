@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 import analytics.fillEventParams
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import constants.EmbibeConstants
+import app.notifications.UserSession
 import org.jetbrains.anko.doAsync
 
 class CheatSheetSegment {
@@ -26,7 +26,7 @@ class CheatSheetSegment {
             content_id = contentId
             content_title = eventTitle
             learnpath_name = ""
-            val primaryExam = EmbibeConstants.getUserPrimaryExamBlocking()
+            val primaryExam = UserSession.instance.primaryExam
             moduleName = "Practice"
             examCategory = primaryExam
             this.feature_name = featureName

@@ -327,14 +327,14 @@ object CrossGradeSearchSegmentUtils {
         with(DataExtension) {
             //Common Parameters
             eventParams.apply {
-                this.setEventDetails(eventCategory, eventLabel, eventName)
+                this.setGtmEventParams(eventCategory, eventLabel, eventName)
                 // The page details are always "Search", whatever screenName or featureName the
                 // caller passes.
-                setPageDetails(Search)
+                screen_name = Search
                 // content_title is written both to title and to the content details on the next
                 // line.
                 title = content_title
-                setContentDetails(contentId, content_title, learnPathName)
+                setContentInfo(contentId, content_title, learnPathName)
                 // Only the two question video clicks set eventSource, to "android_webview"; every
                 // other caller sends "".
                 source = eventSource
@@ -349,7 +349,7 @@ object CrossGradeSearchSegmentUtils {
                 filter_type = filterType
 
                 // screenName is only used here, as part of the feature details.
-                setFeatureDetails(featureName, contentType, contentSubType, screenName)
+                setFeatureParams(featureName, contentType, contentSubType, screenName)
             }
 
             //Finally, send it.

@@ -1,8 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.utils
 
-import analytics.send
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Builds profile-flow analytics events and sends each one as soon as it is built. Every public
@@ -603,12 +603,7 @@ object EditProfileEventsUtils {
         }.apply {
             // The send runs only after the first apply has set every field, so createClickEvent
             // sees the complete object. Moving it earlier would send partly filled events.
-            send(
-                event = createClickEvent(
-                    eventParams = this,
-                    eventAction = eventAction
-                )
-            )
+            commonClickEventSendApi(this, eventAction)
         }
 
     }

@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import org.jetbrains.anko.doAsync
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Every public function here fills EventParams on the caller's thread and then tracks inside
@@ -43,34 +44,31 @@ object ExtendJourneySegmentUtils {
         params: EventParams = EventParams()
     ) {
         // GTM fields are set first, then content and feature fields, then the module, all on the
-        // same params object that trackEvent receives.
+        // same params object that commonClickEventSendApi receives.
         with(DataExtension) {
-            setGtmEventParams(
-                params = params,
-                eventGtmCategory = gtmCategory,
-                eventGtmAction = gtmAction,
-                eventGtmLabel = gtmLabel
+            params.setGtmEventParams(
+                gtmCategory,
+                gtmAction,
+                gtmLabel
             )
 
-            setContentFeature(
-                params = params,
-                featureName = featureName,
-                contentId = contentId,
-                contentType = contentType,
-                pajCurrentStep = pajCurrentStep,
-                screenName = screenName
+            params.setContentFeature(
+                featureName,
+                contentId,
+                contentType,
+                pajCurrentStep,
+                screenName
             )
 
             // Assigned after both helpers, so "Achieve" is the module value in effect when
-            // trackEvent runs.
+            // commonClickEventSendApi runs.
             params.moduleName = "Achieve"
 
-            // The same object is passed as both params and eams, and trackGtm is always true here.
-            trackEvent(
-                params = params,
-                eams = params,
-                eventName = eventName,
-                trackGtm = true
+            // The same object is the receiver and the params, and the flag is always true here.
+            params.commonClickEventSendApi(
+                params,
+                eventName,
+                true
             )
         }
     }

@@ -6,9 +6,9 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventP
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
-import app.feedback.ui.ClickEventFactory
 import org.jetbrains.anko.doAsync
 import app.notifications.UserSession
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 object HomeSegmentUtils {
     const val heroBannerTitle: String = "Learn about Wasted Attempts"
@@ -201,15 +201,8 @@ object HomeSegmentUtils {
             contentId = schoolAssignmentId,
             screenName = screenName
         )
-        // createClickEvent runs on the calling thread while the arguments are evaluated. Only its
-        // result is handed to doAsync as the task.
-        eventParams.doAsync(
-            task = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "ASum_Assignment_Submitted",
-                castingEnabled = false
-            )
-        )
+        // commonClickEventSendApi sends the event from a background task.
+        eventParams.commonClickEventSendApi(eventParams, "ASum_Assignment_Submitted", false)
     }
 
     /**
@@ -250,12 +243,6 @@ object HomeSegmentUtils {
             moduleName = "Home",
             screenName = screenName
         )
-        eventParams.doAsync(
-            task = ClickEventFactory.createClickEvent(
-                eventParams = eventParams,
-                eventAction = "UH_Home_Tab_Click",
-                castingEnabled = false
-            )
-        )
+        eventParams.commonClickEventSendApi(eventParams, "UH_Home_Tab_Click", false)
     }
 }

@@ -10215,15 +10215,15 @@ fun trackEventWhenUserStartsTypingThePassword() {
      */
     object MyProgress {
 
-        private var eventName = "My_Progress"
-        private var eventCategory = "My_Progress"
-        private var eventAction = "UH_MP_Tab_Click"
+        var eventName = "My_Progress"
+        var eventCategory = "My_Progress"
+        var eventAction = "UH_MP_Tab_Click"
         /**
          * Starts empty. After that, it holds whatever label the last click method assigned.
          */
-        private var eventLabel = ""
-        private var eventValue=0
-        private var screenName = "User Home - My Progress"
+        var eventLabel = ""
+        var eventValue=0
+        var screenName = "User Home - My Progress"
 
         /**
          * Builds the click event from the current shared fields. The label, screen name and

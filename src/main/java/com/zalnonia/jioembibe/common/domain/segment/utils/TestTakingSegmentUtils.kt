@@ -64,9 +64,8 @@ object TestTakingSegmentUtils {
         eventParams.setContentInfo(questionId,
             pajSessionId ?: "", pajId ?: ""
         )
-        dataExtension
+        eventParams
             .setFeatureParams(
-                eventParams,
                 "Test Taking - Section Change",
                 "question",
                 questionType,

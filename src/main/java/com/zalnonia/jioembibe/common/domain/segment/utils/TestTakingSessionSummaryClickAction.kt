@@ -2,6 +2,7 @@ package com.zalnonia.jioembibe.common.domain.segment.utils
 
 import org.jetbrains.anko.AsyncContext
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
+import analytics.fillEventParams
 
 /**
  * Builds its own params on invoke, with the feature and screen codes fixed to the test-questions
@@ -43,16 +44,16 @@ internal class TestTakingSessionSummaryClickAction(
 
         // Falls back to the content id, then to an empty string, when the instructions have no title
         val content_title = testContent?.title ?: testContent?.contentId ?: ""
-        // populateData runs after every assignment above, so any field it sets replaces the
-        // earlier value. eventGTMCategory is left empty.
-        eventParams.populateData(
-            category = "Test_Question",
+        // These run after every assignment above, so any field they set replaces the earlier
+        // value. eventGTMCategory is left empty.
+        eventParams.fillEventParams(
             eventGTMCategory = "",
             eventName = "Test_Question",
             eventLabel = content_title,
-            title = content_title,
-            screenName = "Test_Question"
+            title = content_title
         )
+        eventParams.eventCategory = "Test_Question"
+        eventParams.screen_name = "Test_Question"
 
         SegmentIO.getInstance().track(
             "Test Question",

@@ -16,7 +16,7 @@ class TrackLearnSummaryScreenSincerityScoreVideoPlay(val content: Content?) :
     (AsyncContext<SegmentUtils>) -> Unit {
 
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        val params = buildEventParams(asyncContext)
+        val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
         params.apply {
 

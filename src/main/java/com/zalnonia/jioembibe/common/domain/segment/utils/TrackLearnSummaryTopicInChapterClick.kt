@@ -17,7 +17,7 @@ class TrackLearnSummaryTopicInChapterClick(
 ) : (AsyncContext<SegmentUtils>) -> Unit {
 
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        val params = buildEventParams(asyncContext)
+        val params = EventParamsFactory.buildEventParams(asyncContext, "\$this\$doAsync")
 
         params.apply {
             with(DataExtension) {

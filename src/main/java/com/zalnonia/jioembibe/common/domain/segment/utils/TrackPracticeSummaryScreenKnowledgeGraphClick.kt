@@ -20,20 +20,20 @@ object TrackPracticeSummaryScreenKnowledgeGraphClick : (AnkoAsyncContext<Segment
 
         with(DataExtension) {
             eventParams.setErrorParams(
-                errorParam = "",
-                errors = "",
-                error_reason = "",
-                componentId = "PSum_PA",
-                screenName = "Practice Summary",
-                moduleName = "PSum"
+                "",
+                "",
+                "",
+                "PSum_PA",
+                "Practice Summary",
+                "PSum"
             )
 
             eventParams.setScreenParams(
-                content = PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
-                lessonName = "",
-                toolbar_id = "",
-                toolbar_name = "Practice Summary",
-                contentTypeHint = ""
+                PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
+                "",
+                "",
+                "Practice Summary",
+                ""
             )
 
             eventParams.formatId = PageSessionIdData.practiceSummaryContent?.learningMap?.formatId

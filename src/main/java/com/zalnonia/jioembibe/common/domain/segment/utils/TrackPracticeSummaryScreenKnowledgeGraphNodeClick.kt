@@ -21,20 +21,20 @@ object TrackPracticeSummaryScreenKnowledgeGraphNodeClick : (AnkoAsyncContext<Seg
         with(DataExtension) {
             // componentId stays in step with the event name sent below: PSum_PAS plus _Click.
             eventParams.setErrorParams(
-                errorParam = "",
-                errors = "",
-                error_reason = "",
-                componentId = "PSum_PAS",
-                screenName = "Practice Summary",
-                moduleName = "PSum"
+                "",
+                "",
+                "",
+                "PSum_PAS",
+                "Practice Summary",
+                "PSum"
             )
 
             eventParams.setScreenParams(
-                content = PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
-                lessonName = "",
-                toolbar_id = "",
-                toolbar_name = "Practice Summary",
-                contentTypeHint = ""
+                PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
+                "",
+                "",
+                "Practice Summary",
+                ""
             )
 
             eventParams.formatId = PageSessionIdData.practiceSummaryContent?.learningMap?.formatId

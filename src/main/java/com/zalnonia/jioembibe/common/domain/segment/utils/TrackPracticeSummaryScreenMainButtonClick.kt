@@ -26,19 +26,19 @@ class TrackPracticeSummaryScreenMainButtonClick constructor(
             // overwritten.
             eventParams.setContentDetails(content = PageSessionIdData.practiceSummaryContent)
             eventParams.setScreenParams(
-                content = dataModel,
-                lessonName = "",
-                toolbar_id = "",
-                toolbar_name = "Practice Summary ",
-                contentTypeHint = ""
+                dataModel,
+                "",
+                "",
+                "Practice Summary ",
+                ""
             )
             eventParams.setErrorParams(
-                errorParam = "",
-                errors = "",
-                error_reason = "",
-                componentId = "PSum_Practice_Now",
-                screenName = "Practice Summary",
-                moduleName = "PSum"
+                "",
+                "",
+                "",
+                "PSum_Practice_Now",
+                "Practice Summary",
+                "PSum"
             )
             eventParams.formatId = dataModel.learningMap?.formatId
             eventParams.title = dataModel?.title

@@ -23,7 +23,7 @@ internal class TrackPracticeSummarySinceritySeekBackBackward(
             // Screen fields come from the shared practice summary content, read when this call
             // runs.
             eventParams.setScreenParams(
-                applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
+                PracticeSummaryEvents.applyPracticeSummaryContent(PageSessionIdData, DataExtension, eventParams),
                 "", "", "Practice Summary", "Sincerity Score"
             )
 

@@ -21,7 +21,7 @@ internal object TrackPracticeSummarySinceritySeekBackForward : (AsyncContext<Seg
         val item = itemValue
         with(DataExtension) {
             eventParams.setScreenParams(
-                applyPracticeSummaryContent(item, DataExtension, eventParams),
+                PracticeSummaryEvents.applyPracticeSummaryContent(item, DataExtension, eventParams),
                 "", "", "Practice Summary", "Sincerity Score"
             )
             eventParams.setErrorParams(
