@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.remote.source.CdnUrlResponse
 import app.remote.source.NavigationListener
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.jioembibe.test_migrated.utils.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.utils.createDialog
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
@@ -60,7 +60,7 @@ class ActivityPlayerObserver(
                 if (listener == null) {
                     // Each LOADING replaces dialog.element. An earlier dialog left open is no
                     // longer reachable through it.
-                    dialog.element = context.createDialog(R.layout.progressbar).apply {
+                    dialog.element = context.createDialog(R.layout.progressbar, builder = AlertDialog.Builder(context)) {}.apply {
                         // A failure to style or show the dialog is logged instead of propagated.
                         try {
                             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

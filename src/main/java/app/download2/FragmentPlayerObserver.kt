@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.remote.source.CdnUrlResponse
 import app.remote.source.NavigationListener
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.jioembibe.test_migrated.utils.Status
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.utils.createDialog
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
@@ -79,7 +79,7 @@ class FragmentPlayerObserver(
                     val activity = fragment.requireActivity()
                     // Each LOADING replaces dialog.element. An earlier dialog left open is no
                     // longer reachable through it.
-                    dialog.element = activity.createDialog(R.layout.progressbar).apply {
+                    dialog.element = activity.createDialog(R.layout.progressbar, builder = AlertDialog.Builder(activity)) {}.apply {
                         // A failure to style or show the dialog is logged instead of propagated.
                         try {
                             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

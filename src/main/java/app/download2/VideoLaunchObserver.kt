@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 
 class VideoLaunchObserver(val callback:NavigationListener?, val dialogRef:Ref.ObjectRef<AlertDialog?>, val fragment:Fragment, val launchPlayer:Boolean, val contentJson:String, val isTablet:Boolean) :
     Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         // Every emission must be a DataWrapper<CdnUrlResponse>; any other value, including null,
         // throws on this cast.
         when ((t as DataWrapper<CdnUrlResponse>).status){
@@ -47,7 +47,7 @@ class VideoLaunchObserver(val callback:NavigationListener?, val dialogRef:Ref.Ob
                 if(callback != null)
                     return
                 val activity = fragment.requireActivity()
-                val dialog = CustomDialogs.inflateDialog(activity, R.layout.progressbar, null, AlertDialog.Builder(activity), false)
+                val dialog = CustomDialogs.inflateDialog(activity, R.layout.progressbar, null, "dialogView", AlertDialog.Builder(activity), false, "dialog")
                 try {
                     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
                     dialog.show();

@@ -1,5 +1,6 @@
 package app.download2
 
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,6 +26,7 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.jvm.internal.Ref
 
 /**
  * Helper class for handling common video player setup operations
@@ -37,6 +39,9 @@ object VideoPlayerHelper {
     var contentList: List<Content>? = null
     var currentIndex: Int = 0
     var isPlaybackActive = false
+
+    /** Set just before a previous video is relaunched, which then starts at 0. */
+    var pendingFlag = false
 
     /**
      * Setup playback from bundle arguments
@@ -78,7 +83,7 @@ object VideoPlayerHelper {
         schoolId: String? = "",
         from: String? = ""
     ) {
-        var streamingURL: String? = null
+        val streamingURL = Ref.ObjectRef<AlertDialog?>()
         // The Fragment is the lifecycle owner, so the observer only receives results while that
         // fragment's lifecycle is active.
         fetchCdnUrl(vimeoRepository, cdnUrl).observe((context as LifecycleOwner), FragmentPlayerObserver(listener, streamingURL, context, banner, contentString, pcode, schoolId, from))
@@ -353,7 +358,7 @@ object VideoPlayerHelper {
         val from = bundle?.getString("from_summary_page")
 
         // Fetch the CDN URL and hand the result to the observer
-        var streamingURL: String? = null
+        val streamingURL = Ref.ObjectRef<AlertDialog?>()
         fetchCdnUrl(vimeoRepository, cdnUrl).observe(
             lifecycleOwner,
             ActivityPlayerObserver(null, streamingURL, context, bulk, contentString, from)

@@ -82,8 +82,6 @@ class VideoPlayerFragment2 : BaseViewModelFragment<YouTubePlayerBaseBinding, Vid
       this.setOnClickListener(null)
       this.setOnKeyListener(null)
       this.setOnTouchListener(null)
-      this.getPlayerUiController()?.o(false)
-      this.getPlayerUiController()?.s(false)
     }
 
     // The listener is held weakly here. Removal in onDestroy happens only if this reference is

@@ -64,7 +64,7 @@ class ExoplayerFragMobile : BaseViewModelFragment<ExoPlayerBaseBinding, VideoPla
     var contentCategory = ""
     var analyticsSource = ""
     var downloadStatus = "no"
-    var videoDownloaded = false
+    val videoDownloaded get() = downloadStatus
     var navigationSource: String? = null
     var sourceType: String? = null
     var shouldTrackSeek = true
@@ -173,8 +173,7 @@ class ExoplayerFragMobile : BaseViewModelFragment<ExoPlayerBaseBinding, VideoPla
     }
 
     fun updateDownloadUi(state: ExoDownloadState) {
-        videoDownloaded = state == ExoDownloadState.DOWNLOAD_COMPLETED
-        downloadStatus = if (videoDownloaded) "yes" else "no"
+        downloadStatus = if (state == ExoDownloadState.DOWNLOAD_COMPLETED) "yes" else "no"
     }
 
     /** Shows the Achieve journey's progress stars for the reached milestone. */

@@ -6,5 +6,5 @@ suspend fun persistLastWatched(activity: VideoPlayerActivity) {
         // The content id may be null. eventParams is stored as JSON under it.
         val sessionId = activity.content?.id
         val json = Gson().toJson(activity.eventParams)
-        activity.saveLastWatchedTime(sessionId, json)
+        activity.saveLastWatchedTime(sessionId ?: "", json)
 }

@@ -18,7 +18,6 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ObserverDispatcher
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -39,8 +38,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector as EventHandler
 import base.HostActivity
-import listeners.ClickDispatcher
-import autoplay.AutoplayClickListener
+import app.listeners.ClickDispatcher
+import onboarding.listeners.ClickDispatcher as AutoplayClickListener
 import app.gesture.ObserverDispatcher
 import app.gesture.TouchDispatcher
 import app.home.ui2.DataWrapperObserver
@@ -68,18 +67,18 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
     //region variables
     private var topicLearnpathName: String = ""
     private var contentId: String = ""
-    private var videoUrl: String = ""
+    var videoUrl: String = ""
 
-    private var nextContent: Content? = null
-    private var content: Content? = null
-    private var progressDialog: AlertDialog? = null
+    var nextContent: Content? = null
+    var content: Content? = null
+    var progressDialog: AlertDialog? = null
     private var autoPlayTimer: CountDownTimer? = null
     private var watchedDuration: Long = 0
     private var totalDuration: Long = 0
 
     lateinit var binding: VideoAutoplayBinding
     lateinit var autoPlayUrl: String
-    private var pendingUrl: String? = null
+    var pendingUrl: String? = null
     //endregion
 
     //region Dagger Inject
@@ -124,8 +123,7 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
             binding = DataBindingUtil.setContentView(
                 this, R.layout.activity_recommendation
             )
-            PageSessionIdData.setMainScreenType("Learn Recommendation")
-
+            PageSessionIdData.mainScreenType = "Learn Recommendation"
             // Fills content, contentId and topicLearnpathName, which the tracking calls and
             // loadRecommendations below depend on, so it must run first.
             readIntentExtras()
@@ -136,8 +134,8 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
             binding.rootLayout.setOnTouchListener(touchListener)
             binding.rowsRecycler.setOnTouchListener(touchListener)
 
-            binding.llReplay.setSafeOnClickListener(ClickDispatcher(this))
-            binding.cvAutoplay.setSafeOnClickListener(AutoplayClickListener(this))
+            binding.replayLayout.setSafeOnClickListener(ClickDispatcher(this))
+            binding.autoplayCard.setSafeOnClickListener(AutoplayClickListener(this))
 
             SegmentUtils.trackEventRecommendedLearningEnd(nextContent)
 
@@ -160,8 +158,8 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
 
     override fun onResume() {
         super.onResume()
-        PageSessionIdData.setMainScreenType("Learn Recommendation")
-        PageSessionIdData.setSummaryContentId(contentId)
+        PageSessionIdData.mainScreenType = "Learn Recommendation"
+        PageSessionIdData.summaryContentId = contentId
         Utils.pushSchoolScreenEvent(
             "Learn Recommendation", ""
         )
@@ -260,14 +258,14 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
         ).observe(this, ObserverDispatcher(this))
     }
 
-    private fun openVideo(videoUrl: String, baseUrl: String?) {
+    fun openVideo(videoUrl: String, baseUrl: String?) {
         cancelAutoPlay()
         // A CDN URL found in nextContent takes priority; when present, the videoUrl and baseUrl
         // arguments are ignored.
         val nextViewCdnUrl = VideoPlayerHelper.getCdnUrlFromJson(Gson().toJson(nextContent))
         if (nextViewCdnUrl.isNotEmpty()) {
             VideoPlayerHelper.fetchCdnUrl(vimeoRepository, nextViewCdnUrl)
-                .observe(this, ObserverDispatcher(this))
+                .observe(this, androidx.lifecycle.ObserverDispatcher(this))
             return
         }
         // Autoplay is already cancelled at this point, so an empty URL leaves the screen idle.
@@ -309,7 +307,7 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
      * Can be called repeatedly, since the timer is nulled after cancelling. It touches binding, so
      * binding must already be set.
      */
-    private fun cancelAutoPlay() {
+    fun cancelAutoPlay() {
         autoPlayTimer?.cancel()
         autoPlayTimer = null
         binding.autoplayTitle.visibility = View.GONE

@@ -10,6 +10,6 @@ import kotlinx.coroutines.Dispatchers
  */
 internal suspend fun removeVideoStatuses(statuses: List<VideoStatus>) =
     withContext(Dispatchers.IO) {
-        DataRepo().removeVideoWatchedData(statuses)
+        DataRepo().removeVideoWatchedData(statuses.toMutableList())
         Unit
     }

@@ -27,11 +27,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import booktopic.BookTopicViewModel
+import base.BookTopicViewModel
 import callbacks.CompletionCallback
-import clock.Clock
+import java.lang.System as Clock
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.data.backgroundContext
+import kotlinx.coroutines.Dispatchers.IO as backgroundContext
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.CacheRegistry
 import com.zalnonia.core.utils.Counter
@@ -61,7 +61,7 @@ import com.zalnonia.jioembibe.videoplayer.domain.File
 import com.zalnonia.jioembibe.videoplayer.download.model.DownloadContentModel
 import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository
 import com.zalnonia.jioembibe.videoplayer.view.ControllerProgressRunnable
-import com.zalnonia.jioembibe.videoplayer.view.ControllerSeekBarListener
+import videoplayer.listeners.SeekBarListener as ControllerSeekBarListener
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
 import videoplayer.listeners.VideoPlayerFragment as VideoControllerFragment
 import videoplayer.listeners.VideoPlayerFragment2 as YoutubePlayerFragment
@@ -82,7 +82,7 @@ import app.databinding3.FloatingButtonBinding as ActivityVideoPlayerBinding
 import app.webbridge.DialogActionListener
 import dialogs.WebBridgeListener
 import app.download.MyDownloadsHelper
-import emtap.EmTapViewModel
+import app.home.viewmodel.HomeViewModelFactory as EmTapViewModel
 import dagger.android.HasAndroidInjector as EventHandler
 import java.lang.ref.WeakReference
 import java.math.RoundingMode
@@ -190,7 +190,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                     // The overlay is hidden again as soon as the bubble image is set, not when its
                     // animation ends.
                     showBubble(
-                        binding?.zalnoniaSmallImage!!, R.drawable.small_corner_25,
+                        binding?.smallImage!!, R.drawable.small_corner_25,
                         object : CompletionCallback {
                             override fun onCompletion() {
                                 showPopupOverlay(1f, 0f, "", "", awardedEmbiums)
@@ -199,7 +199,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 } else if (type.equals("REPEAT", ignoreCase = true) && userMessage.isNotEmpty()) {
                     showPopupOverlay(0f, 0.7f, userMessage, userMessageDisplayBottom, awardedEmbiums)
                     showBubble(
-                        binding?.zalnoniaLargeImage!!, R.drawable.small_corner_25,
+                        binding?.largeImage!!, R.drawable.small_corner_25,
                         object : CompletionCallback {
                             override fun onCompletion() {
                                 showPopupOverlay(1f, 0f, "", "", awardedEmbiums)
@@ -286,7 +286,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         bannerInfo = GsonInstrumentation.fromJson(Gson(), intent?.getStringExtra("HOME_HERO"), BannerInfo::class.java)
 
         content?.annotationAttributes
-        PageSessionIdData.setVideoPlayerContent(content)
+        PageSessionIdData.videoPlayerContent = content
         annotationAttributes = content?.annotationAttributes
 
         content?.let {
@@ -346,7 +346,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 setupPlayerFragment(0)
             }
         }
-        PageSessionIdData.setVideoPlayerPageSessionId(Utils.Helper.generatePageSessionId())
+        PageSessionIdData.videoPlayerPageSessionId = Utils.Helper.generatePageSessionId()
         AppConstants.isOfflineMode = true
 
         val params = HashMap<String, Any?>()
@@ -386,7 +386,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         eventParams = params
         Utils().setImmersiveMode(this)
         Utils().updateFloaterView(
-            binding?.floatingButton?.floaterLayout,
+            binding?.floatingButton?.container,
             this,
             {
                 SegmentTracker.trackEvent(
@@ -418,11 +418,11 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         if (fragment is ExoplayerFragMobile) {
             fragment.listener = null
         } else if (fragment is YoutubePlayerFragment) {
-            fragment.listener = WeakReference(null)
+            fragment.controls = WeakReference(null)
         }
 
         countDownTimer?.cancel()
-        controllerRef?.get()?.listener = WeakReference(null)
+        controllerRef?.get()?.playerCallbackRef = WeakReference(null)
         currentFragment = null
         embiumPopupReceiver = null
         youtubeRef = null
@@ -437,7 +437,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             val currentIndex = VideoPlayerHelper.currentIndex
             val contentList = VideoPlayerHelper.contentList
             if (currentIndex == (contentList?.size ?: 0)) {
-                Utils.customScreenDialog?.listener = null
+                Utils.customScreenDialog?.eventListener = null
                 Utils.customScreenDialog = null
             }
         }
@@ -509,13 +509,13 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 Utils.Helper.showCustomDialog(
                     "knowledge_space_video_end",
                     supportFragmentManager,
-                    this
+                    this, null, "", this, null, ""
                 )
             } else {
                 Utils.Helper.showCustomDialog(
                     "close_video",
                     supportFragmentManager,
-                    this
+                    this, null, "", this, null, ""
                 )
             }
         }
@@ -527,11 +527,11 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
      */
     override fun onAttachFragment(fragment: Fragment) {
         if (fragment is VideoControllerFragment) {
-            fragment.listener = WeakReference(this)
+            fragment.playerCallbackRef = WeakReference(this)
         } else if (fragment is ExoplayerFragMobile) {
             fragment.listener = this
         } else if (fragment is YoutubePlayerFragment) {
-            fragment.listener = WeakReference(this)
+            fragment.controls = WeakReference(this)
         }
     }
 
@@ -539,7 +539,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         // persistenceManager is created in the earliest callback, so it is ready for
         // postTimelineActivity.
         persistenceManager = PersistenceManager(AppGlobals.context)
-        val currentLocale = Locale(LocaleHelper.currentLocale())
+        val currentLocale = Locale(LocaleHelper.currentLocale)
         val config = Configuration()
         // The override configuration is applied before super.attachBaseContext, because it cannot
         // be applied once resources exist. LocaleList.setDefault also changes the process-wide
@@ -678,7 +678,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                                 val title: String = it.details.title
                                 val conceptCode: String? = it.concept_code
                                 AchieveJourneyOnboardSegmentUtils.trackAchieveMilestoneContinueJourneyClick(
-                                    overallProgress, title, conceptCode, "practice", "PAJ", pajCode,
+                                    overallProgress, title, conceptCode ?: "", "practice", "PAJ", pajCode,
                                     temp.extras?.getString("session_id"), homeWorkId, homeWorkName
                                 )
                                 val practiceIntent =
@@ -788,7 +788,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
      * activity with an empty content_object, which Gson reads as null content.
      */
     fun openVideoUrl(videoUrl: String, screenFrom: String, summaryFrom: String) {
-        if (VideoPlayerHelper.isJioCdnUrl(videoUrl)) {
+        if (VideoPlayerHelper.isCdnHostUrl(videoUrl)) {
             VideoPlayerHelper.playWithLifecycle(null, this, this, getVimeoRepository(), null, videoUrl, true)
         } else {
             val intent = Intent(this, VideoPlayerActivity::class.java)
@@ -818,12 +818,12 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         // A vimeo id in the serialised content is resolved to a playable link first. The activity
         // is relaunched only when the returned status has ordinal 0, and every such emission
         // relaunches again.
-        if (helper.getVimeoId(contentJson).isNotEmpty()) {
-            val vimeoId = helper.getVimeoId(GsonInstrumentation.toJson(Gson(), content))
-            helper.getVimeoVideoDetails(getVimeoRepository(), vimeoId).observe(this) { wrapper ->
+        if (helper.getCdnUrlFromJson(contentJson).isNotEmpty()) {
+            val vimeoId = helper.getCdnUrlFromJson(GsonInstrumentation.toJson(Gson(), content))
+            helper.fetchCdnUrl(getVimeoRepository(), vimeoId).observe(this) { wrapper ->
                 if (wrapper.status.ordinal == 0) {
                     val intent = Intent(this, VideoPlayerActivity::class.java)
-                    intent.putExtra("video_url", wrapper.data?.link ?: "")
+                    intent.putExtra("video_url", wrapper.data?.url ?: "")
                     intent.putExtra("bulk_video_call", bulkVideoCall)
                     intent.putExtra("content_object", GsonInstrumentation.toJson(Gson(), content))
                     if (isPaj) {
@@ -895,7 +895,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         // finish() only marks this activity as finishing; the new instance is still started below.
         finish()
         videoUrl = videoLink
-        PageSessionIdData.setVideoPlayerContent(myVideos)
+        PageSessionIdData.videoPlayerContent = myVideos
         annotationAttributes = myVideos.annotationAttributes
         val contentJson = gson?.let { GsonInstrumentation.toJson(it, myVideos) }!!
         val intent = Intent(this, VideoPlayerActivity::class.java)
@@ -919,6 +919,11 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
 
     fun resetSkipFlag() {
         AppConstants.isLocked = true
+    }
+
+    /** The floater that tells an unpaid user when access to videos ends. */
+    fun showFloaterForIndicatingAccessEndsOn() {
+        binding?.floatingButton?.root?.visibility = View.VISIBLE
     }
 
     fun resumeFragment() {
@@ -977,14 +982,14 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         val fragment = currentFragment
         if (fragment is YoutubePlayerFragment) {
             // Jumps 10 seconds from the last saved position, with no bounds applied here.
-            fragment.seekTo(fragment.savedPosition + 10.0f)
+            fragment.seekTo(fragment.currentSecond + 10.0f)
         }
     }
 
     override fun onRewind() {
         val fragment = currentFragment
         if (fragment is YoutubePlayerFragment) {
-            fragment.seekTo(fragment.savedPosition - 10.0f)
+            fragment.seekTo(fragment.currentSecond - 10.0f)
         }
     }
 
@@ -1002,7 +1007,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
     override fun getWatchedSeconds(): Long {
         var seconds = 0L
         if (currentFragment is YoutubePlayerFragment) {
-            youtubeRef?.get()?.let { seconds = it.savedPosition }
+            youtubeRef?.get()?.let { seconds = it.currentSecond }
         }
         return seconds
     }
@@ -1010,7 +1015,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
     override fun onPlayPauseToggle() {
         val fragment = currentFragment
         if (fragment is YoutubePlayerFragment) {
-            if (fragment.isPlaying) {
+            if (!fragment.paused) {
                 fragment.pauseVideo()
             } else {
                 fragment.playVideo()
@@ -1038,14 +1043,14 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
     suspend fun postTimelineActivity() {
         val request = TimelineActivityRequest()
         val pageSessionIdData = PageSessionIdData
-        request.source_reference = pageSessionIdData.getSourceReference()
-        request.sub_type = pageSessionIdData.getSubtype()
+        request.source_reference = pageSessionIdData.sourceReference
+        request.sub_type = pageSessionIdData.subtype
         request.type = "Learn"
-        request.source_thumb = pageSessionIdData.getSourceThumb()
-        if (pageSessionIdData.getSourceTitle() != null) request.source_banner_title =
-            pageSessionIdData.getSourceTitle()
+        request.source_thumb = pageSessionIdData.sourceThumb
+        if (pageSessionIdData.sourceTitle != null) request.source_banner_title =
+            pageSessionIdData.sourceTitle
         content?.let {
-            if (pageSessionIdData.getSourceReference() == 14) {
+            if (pageSessionIdData.sourceReference == 14) {
                 request.thumb_img_title = it.title
             }
             request.category_url = it.categoryUrl
@@ -1059,7 +1064,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             request.owner_info = it.ownerInfo?.copyright
             request.thumb = it.thumb
             if (request.source_thumb == null) request.source_thumb = it.thumb
-            val sourceTitle = pageSessionIdData.getSourceTitle()
+            val sourceTitle = pageSessionIdData.sourceTitle
             if (sourceTitle != null && request.source_thumb == request.thumb) request.thumb_img_title =
                 sourceTitle
             request.source_url = it.videoUrl
@@ -1095,14 +1100,14 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         var totalDuration: Long = 0
         val fragment = currentFragment
         if (fragment is VideoControllerFragment) {
-            totalDuration = fragment.totalDuration
-            duration = fragment.currentDuration
+            totalDuration = fragment.duration
+            duration = fragment.currentPosition
         } else if (fragment is ExoplayerFragMobile) {
             totalDuration = fragment.duration
             duration = fragment.lastPositionSeconds
         } else if (fragment is YoutubePlayerFragment) {
             totalDuration = fragment.duration
-            duration = fragment.savedPosition
+            duration = fragment.currentSecond
         }
         request.activity_duration = duration
         request.total_duration = totalDuration
@@ -1126,7 +1131,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         Log.e("postTimelineActivity", GsonInstrumentation.toJson(Gson(), request))
         // Nothing is posted for the default source reference, a null content_id or a non-positive
         // watched duration. refresh_timeline is set only after a post.
-        if (request.source_reference == pageSessionIdData.getSourceReferenceDefault() || request.content_id == null) return
+        if (request.source_reference == pageSessionIdData.sourceReferenceDefault || request.content_id == null) return
         val activityDuration = request.activity_duration
         if (activityDuration == null || activityDuration <= 0L) return
         timelineActivityUseCase.postTimelineActivity(request)
@@ -1142,7 +1147,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             currentDurationSec = exoplayerRef?.get()?.lastPositionSeconds ?: 0L
             totalDuration = exoplayerRef?.get()?.duration ?: 0L
         } else if (fragment is YoutubePlayerFragment) {
-            currentDurationSec = youtubeRef?.get()?.savedPosition ?: 0L
+            currentDurationSec = youtubeRef?.get()?.currentSecond ?: 0L
             totalDuration = youtubeRef?.get()?.duration ?: 0L
         }
         // A negative position ends the loop, because the recursive call below is then never
@@ -1196,7 +1201,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         currentFragment?.let { playerFragment ->
             playerFragment.arguments = bundle
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(binding?.frameLayout?.id!!, playerFragment)
+            transaction.replace(binding?.overlayFrame?.id!!, playerFragment)
             transaction.commit()
         }
     }
@@ -1216,7 +1221,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             videoUrl.lowercase().contains("youtube.com")
         ) {
             youtubeRef = WeakReference(YoutubePlayerFragment())
-            youtubeRef?.get()?.lastPosition = resumeProgress
+            youtubeRef?.get()?.startSeconds = resumeProgress.toFloat()
             if (youtubeRef?.get() != null) {
                 annotationAttributes?.size
             }
@@ -1240,14 +1245,14 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             // The controller gets its own arguments, with progress read straight from the intent.
             controllerRef?.get()?.arguments = youtubeData
             controllerRef?.get()?.let { controller ->
-                binding?.frameLayout?.let { frameLayout ->
+                binding?.overlayFrame?.let { frameLayout ->
                     supportFragmentManager.beginTransaction()
                         .add(frameLayout.id, controller)
                         .commit()
                 }
             }
-            youtubeRef?.get()?.moduleName = this.moduleName
-            controllerRef?.get()?.moduleName = this.moduleName
+            youtubeRef?.get()?.sessionId = this.moduleName
+            controllerRef?.get()?.sourceScreen = this.moduleName
         } else if (videoUrl.lowercase().contains("vimeo")) {
             if (videoUrl.isNotEmpty()) {
                 exoplayerRef?.get()?.startPosition = resumeProgress
@@ -1283,10 +1288,10 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
 
             if (currentFragment is YoutubePlayerFragment) {
                 controllerRef?.get()?.let { controller ->
-                    controller.totalDuration = controller.listener?.get()?.getTotalSeconds() ?: 0L
-                    val totalTimeView = WeakReference(controller.binding?.totalTime).get()
+                    controller.duration = controller.playerCallbackRef?.get()?.getTotalSeconds() ?: 0L
+                    val totalTimeView = WeakReference(controller.binding?.endTime).get()
                     if (totalTimeView != null) {
-                        val total = controller.totalDuration
+                        val total = controller.duration
                         totalTimeView.text = if (total < 0L) {
                             "00:00"
                         } else {
@@ -1294,20 +1299,19 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                             String.format(Locale.ENGLISH, "%02d:%02d", total % 3600 / 60, total % 60)
                         }
                     }
-                    WeakReference(controller.binding?.seekBar).get()?.max = controller.totalDuration.toInt()
+                    WeakReference(controller.binding?.seekBar).get()?.max = controller.duration.toInt()
                     controller.binding?.seekBar?.setOnSeekBarChangeListener(ControllerSeekBarListener(controller))
                     try {
-                        controller.progressRunnable = ControllerProgressRunnable(controller)
-                        controller.requireActivity().runOnUiThread(controller.progressRunnable)
+                        controller.requireActivity().runOnUiThread(ControllerProgressRunnable(controller))
                     } catch (e: IllegalStateException) {
                         e.printStackTrace()
                     }
                 }
                 controllerRef?.get()?.let { controller ->
-                    controller.isPlaying = isReady
+                    controller.isPaused = !isReady
                     if (isReady) {
                         // Controls hide 4000 ms after the video becomes ready.
-                        controller.hideControlsRunnable?.let { controller.handler.postDelayed(it, 4000L) }
+                        controller.hideControlsTask?.let { controller.hideHandler.postDelayed(it, 4000L) }
                     }
                 }
             }
@@ -1369,10 +1373,10 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                     }
                     if (currentFragment is YoutubePlayerFragment) {
                         eventParams?.put("length", youtubeRef?.get()?.duration ?: 0L)
-                        eventParams?.put("watched_duration", youtubeRef?.get()?.savedPosition ?: 0L)
+                        eventParams?.put("watched_duration", youtubeRef?.get()?.currentSecond ?: 0L)
                         eventParams?.put(
                             "content_status",
-                            if ((youtubeRef?.get()?.savedPosition ?: 0L) <= 0L) started else inProgress
+                            if ((youtubeRef?.get()?.currentSecond ?: 0L) <= 0L) started else inProgress
                         )
                     }
                     eventParams?.put(
@@ -1394,7 +1398,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
 
     override fun onVideoEnd(isCompleted: Boolean) {
         if (currentFragment is YoutubePlayerFragment) {
-            controllerRef?.get()?.settingsBottomSheet?.dismiss()
+            controllerRef?.get()?.settingsPrefs?.dismiss()
         }
         // Knowledge-space videos close without any status or timeline update.
         if (intent.getBooleanExtra("knowledge_space_video", false)) {
@@ -1468,7 +1472,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                     val watchedDuration: Long? = if (currentFragment is ExoplayerFragMobile) {
                         exoplayerRef?.get()?.lastPositionSeconds
                     } else {
-                        youtubeRef?.get()?.savedPosition
+                        youtubeRef?.get()?.currentSecond
                     }
                     recommendationIntent.putExtra("watched_duration", watchedDuration)
                     resetSkipFlag()
@@ -1498,7 +1502,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
     }
 
     override fun updateControllerState() {
-        controllerRef?.get()?.refreshControls()
+        controllerRef?.get()?.showControls()
     }
 
     override fun onAction(type: String, inputValue: String) {
@@ -1527,9 +1531,9 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 resumeFragment()
                 VideoPlayerAnalytics.trackEvent(
                     moduleName = moduleName,
-                    eventName = "LVDP_Continue",
-                    videoType = videoType,
-                    videoDuration = content?.length?.toLong() ?: 0L,
+                    eventAction = "LVDP_Continue",
+                    eventLabel = videoType,
+                    videoLength = content?.length?.toLong() ?: 0L,
                     videoDownloaded = downloadedTypes
                 )
             }
@@ -1574,7 +1578,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                     exoplayerRef?.get()?.stopPlayback()
                 }
                 if (currentFragment is YoutubePlayerFragment) {
-                    controllerRef?.get()?.stopVideo()
+                    youtubeRef?.get()?.pauseVideo()
                 }
                 resetSkipFlag()
                 GlobalScope.launch {
@@ -1631,7 +1635,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             watchedData.count = if (isCompleted == true) {
                 youtubeRef?.get()?.duration?.toInt()
             } else {
-                youtubeRef?.get()?.savedPosition?.toInt()
+                youtubeRef?.get()?.currentSecond?.toInt()
             }
         }
         UserData.getChildId()
@@ -1668,13 +1672,13 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 }
                 VideoPlayerAnalytics.trackEvent(
                     moduleName = moduleName,
-                    eventName = "LVDP_Stop",
-                    videoType = videoType,
-                    videoDuration = content?.length?.toLong() ?: 0L,
+                    eventAction = "LVDP_Stop",
+                    eventLabel = videoType,
+                    videoLength = content?.length?.toLong() ?: 0L,
                     videoDownloaded = videoDownloaded!!,
-                    watchedDuration = watchedData.count?.toLong() ?: 0L,
-                    scr = parsedScr,
-                    embiums = content?.currency?.toString()
+                    watchTime = watchedData.count?.toLong() ?: 0L,
+                    completionRatio = parsedScr,
+                    emL = content?.currency?.toString() ?: ""
                 )
             }
         } catch (e: NumberFormatException) {
@@ -1693,7 +1697,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
     }
 
     // Merges the locally stored, not yet synced watch events of this video into one status update.
-    private suspend fun updateContentStatusV3(isCompleted: Boolean?, watchedDuration: Int?, videoId: String?) {
+    suspend fun updateContentStatusV3(isCompleted: Boolean?, watchedDuration: Int?, videoId: String?) {
         // Every non-synced watch row is read, but only rows for videoId shape the request. The
         // payload comes from the first matching row's additionalInfo, and each matching row adds
         // one event.
@@ -1740,12 +1744,13 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             // same as a missing one.
             if (params?.get("content_id") != null && params["content_id"] != "") {
                 params["events"] = events
-                playerRepository.updateContentStatus(params).observe(this) { }
+                @Suppress("UNCHECKED_CAST")
+                playerRepository.postContentStatusV3(params as HashMap<String, Any>).observe(this) { }
             }
             // The rows read above are deleted whether or not a request was sent, including rows
             // for other videos.
             lifecycleScope.launch(backgroundContext) {
-                DataRepo().deleteVideoWatchedData(statuses)
+                DataRepo().removeVideoWatchedData(statuses.toMutableList())
             }
         }
     }
@@ -1792,8 +1797,8 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             }
             overlay.visibility = visibility
         }
-        binding?.popupContainer?.visibility = if (alpha == 0f) View.VISIBLE else View.GONE
-        binding?.popupTopText?.let { topTextView ->
+        binding?.popupLayout?.visibility = if (alpha == 0f) View.VISIBLE else View.GONE
+        binding?.popupTitleTop?.let { topTextView ->
             if (alpha == 0f) {
                 topTextView.text = topText
                 topTextView.visibility = View.VISIBLE
@@ -1801,7 +1806,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 topTextView.visibility = View.GONE
             }
         }
-        binding?.popupBottomText?.let { bottomTextView ->
+        binding?.popupTitleBottom?.let { bottomTextView ->
             if (alpha == 0f) {
                 // "XXX" is the embium placeholder. Without it, the total-earned line is appended
                 // instead.
@@ -1839,18 +1844,15 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
     fun sendVideoEvent(isResume: Boolean, downloadedTypes: String) {
         // Both fragments are flagged, since either one may be current.
         exoplayerRef?.get()?.resumeRequested = true
-        youtubeRef?.get()?.resumeRequested = true
         exoplayerRef?.get()
         youtubeRef?.get()
         val event = if (isResume) "LVDP_Resume" else "LVDP_Restart"
         VideoPlayerAnalytics.trackEvent(
             moduleName = moduleName,
-            subModuleName = "Video Player",
-            screenName = "Video_Player",
-            cardName = "Video_Player",
-            eventName = event,
-            videoType = videoType,
-            videoDuration = content?.length?.toLong() ?: 0L,
+            featureName = "Video Player",
+            eventAction = event,
+            eventLabel = videoType,
+            videoLength = content?.length?.toLong() ?: 0L,
             videoDownloaded = downloadedTypes
         )
     }

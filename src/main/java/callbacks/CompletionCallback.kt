@@ -1,0 +1,8 @@
+package callbacks
+
+/**
+ * Told once a piece of work, such as an image's animation, has finished.
+ */
+interface CompletionCallback {
+    fun onCompletion()
+}
