@@ -194,6 +194,9 @@ object ContentRoutes {
         on("GET", "media/videos/{file}") { call ->
             val id = call.param("file").substringBefore('.')
             if (data.videos.none { it.id == id }) Reply.error(404, "No such video")
+            // A signing request (VimeoCdnApi) gets the address to play, valid for the asked seconds.
+            else if (call.query("expiry") != null) Reply.ok(mapOf("url" to (System.getProperty(StandInServer.SETTING) ?: "") +
+                "/media/videos/" + call.param("file") + "?token=" + id + "-" + call.query("expiry")))
             else Reply(200, ByteArray(0), type = "video/mp4")
         }
     }

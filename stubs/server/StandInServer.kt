@@ -44,6 +44,7 @@ object StandInServer {
         routes.clear()
         AccountRoutes.register(this)
         ContentRoutes.register(this)
+        VideoRoutes.register(this)
         TestRoutes.register(this)
         MonetisationRoutes.register(this)
         NoticeRoutes.register(this)

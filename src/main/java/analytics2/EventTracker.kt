@@ -112,24 +112,24 @@ object  EventTracker {
         // Every dimension is copied, including nulls. A null customDimensions clears all of these
         // fields on the event.
         with(event) {
-            plan_id = customDimensions?.plan_id
-            cart_id = customDimensions?.cart_id
-            plan_name = customDimensions?.plan_name
-            carousel_name = customDimensions?.carousel_name
-            feature_card_label = customDimensions?.feature_card_label
-            feature_deep_link = customDimensions?.feature_deep_link
-            scroll_in_carousel = customDimensions?.scroll_in_carousel
-            scroll_out_carousel = customDimensions?.scroll_out_carousel
-            award_name = customDimensions?.award_name
-            patent_name = customDimensions?.patent_name
-            article_name = customDimensions?.article_name
-            spins_available = customDimensions?.spins_available
-            coupon_id = customDimensions?.coupon_id
-            payment_status = customDimensions?.payment_status
-            transaction_id = customDimensions?.transaction_id
-            order_id = customDimensions?.order_id
-            razorpay_order_id = customDimensions?.razorpay_order_id
-            razorpay_payment_id = customDimensions?.razorpay_payment_id
+            plan_id = customDimensions?.planId
+            cart_id = customDimensions?.cartId
+            plan_name = customDimensions?.planName
+            carousel_name = customDimensions?.carouselName
+            feature_card_label = customDimensions?.featureCardLabel
+            feature_deep_link = customDimensions?.featureDeepLink
+            scroll_in_carousel = customDimensions?.scrollInCarousel
+            scroll_out_carousel = customDimensions?.scrollOutCarousel
+            award_name = customDimensions?.awardName
+            patent_name = customDimensions?.patentName
+            article_name = customDimensions?.articleName
+            spins_available = customDimensions?.spinsAvailable
+            coupon_id = customDimensions?.couponId
+            payment_status = customDimensions?.paymentStatus
+            transaction_id = customDimensions?.transactionId
+            order_id = customDimensions?.orderId
+            razorpay_order_id = customDimensions?.razorpayOrderId
+            razorpay_payment_id = customDimensions?.razorpayPaymentId
             // Every monetisation event is filed under this fixed module, whatever the screen.
             moduleName = "Paid User Journey"
         }
@@ -140,35 +140,35 @@ object  EventTracker {
      * Holds the payment-result subset of the monetisation dimensions; every field is optional.
      */
     data class MonetisationPaymentData(
-        var payment_status: String? = null,
-        var plan_id: String? = null,
-        var transaction_id: String? = null,
-        var order_id: String? = null,
-        var razorpay_order_id: String? = null,
-        var razorpay_payment_id: String? =  null
+        var paymentStatus: String? = null,
+        var planId: String? = null,
+        var transactionId: String? = null,
+        var orderId: String? = null,
+        var razorpayOrderId: String? = null,
+        var razorpayPaymentId: String? =  null
     )
 
     /**
      * Every field is optional. Any field left null reaches the event as null.
      */
     data class MonetisationCustomDimensions(
-        var plan_id: String? = null,
-        var cart_id: String? = null,
-        var plan_name: String? = null,
-        var carousel_name: String? = null,
-        var feature_card_label: String? = null,
-        var feature_deep_link: String? = null,
-        var scroll_in_carousel: String? = null,
-        var scroll_out_carousel: String? = null,
-        var award_name: String? = null,
-        var patent_name: String? = null,
-        var article_name: String? = null,
-        var spins_available: String? = null,
-        var coupon_id: String? = null,
-        var payment_status: String? = null,
-        var transaction_id: String? = null,
-        var order_id: String? = null,
-        var razorpay_order_id : String? = null,
-        var razorpay_payment_id : String? = null
+        var planId: String? = null,
+        var cartId: String? = null,
+        var planName: String? = null,
+        var carouselName: String? = null,
+        var featureCardLabel: String? = null,
+        var featureDeepLink: String? = null,
+        var scrollInCarousel: String? = null,
+        var scrollOutCarousel: String? = null,
+        var awardName: String? = null,
+        var patentName: String? = null,
+        var articleName: String? = null,
+        var spinsAvailable: String? = null,
+        var couponId: String? = null,
+        var paymentStatus: String? = null,
+        var transactionId: String? = null,
+        var orderId: String? = null,
+        var razorpayOrderId : String? = null,
+        var razorpayPaymentId : String? = null
     )
 }

@@ -122,76 +122,76 @@ class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingVie
             planId = paymentData?.planId
             transactionId = paymentData?.transactionId
             orderId = paymentData?.orderId
-            rerpayOrderId = paymentData?.razorpayOrderId
-            rerpayPaymentId = paymentData?.razorpayPaymentId
+            razorpayOrderId = paymentData?.razorpayOrderId
+            razorpayPaymentId = paymentData?.razorpayPaymentId
         }
 
         binding?.run {
             etStudentFirstName.run {
-                setErrorMessage(getString(R.string.first_name_error))
+                errorMessage = getString(R.string.first_name_error)
             }
             etStudentLastName.run {
-                setErrorMessage(getString(R.string.last_name_error))
+                errorMessage = getString(R.string.last_name_error)
             }
             etStudentEmailId.run {
-                setErrorMessage(getString(R.string.email_id_error))
-                setFieldType("email")
-                setSpecificErrorMessage(getString(R.string.invalid_email_error))
+                errorMessage = getString(R.string.email_id_error)
+                fieldType = "email"
+                specificErrorMessage = getString(R.string.invalid_email_error)
             }
             etStudentMobile.run {
-                setErrorMessage(getString(R.string.mobile_error))
-                setFieldType("mobile")
-                setSpecificErrorMessage(getString(R.string.invalid_mobile_error))
+                errorMessage = getString(R.string.mobile_error)
+                fieldType = "mobile"
+                specificErrorMessage = getString(R.string.invalid_mobile_error)
             }
             studentFields = mutableListOf(etStudentFirstName, etStudentLastName, etStudentEmailId, etStudentMobile)
 
             etParentFirstName.run {
-                setErrorMessage(getString(R.string.first_name_error))
+                errorMessage = getString(R.string.first_name_error)
             }
             etParentLastName.run {
-                setErrorMessage(getString(R.string.last_name_error))
+                errorMessage = getString(R.string.last_name_error)
             }
             etParentEmailId.run {
-                setErrorMessage(getString(R.string.email_id_error))
-                setFieldType("email")
-                setSpecificErrorMessage(getString(R.string.invalid_email_error))
+                errorMessage = getString(R.string.email_id_error)
+                fieldType = "email"
+                specificErrorMessage = getString(R.string.invalid_email_error)
             }
             etParentMobile.run {
-                setErrorMessage(getString(R.string.mobile_error))
-                setFieldType("mobile")
-                setSpecificErrorMessage(getString(R.string.invalid_mobile_error))
+                errorMessage = getString(R.string.mobile_error)
+                fieldType = "mobile"
+                specificErrorMessage = getString(R.string.invalid_mobile_error)
             }
             parentFields = mutableListOf(etParentFirstName, etParentLastName, etParentEmailId, etParentMobile)
 
             etBillingFirstName.run {
-                setErrorMessage(getString(R.string.first_name_error))
+                errorMessage = getString(R.string.first_name_error)
             }
             etBillingLastName.run {
-                setErrorMessage(getString(R.string.last_name_error))
+                errorMessage = getString(R.string.last_name_error)
             }
             etBillingEmailId.run {
-                setErrorMessage(getString(R.string.email_id_error))
-                setFieldType("email")
-                setSpecificErrorMessage(getString(R.string.invalid_email_error))
+                errorMessage = getString(R.string.email_id_error)
+                fieldType = "email"
+                specificErrorMessage = getString(R.string.invalid_email_error)
             }
             etBillingMobile.run {
-                setErrorMessage(getString(R.string.mobile_error))
-                setFieldType("mobile")
-                setSpecificErrorMessage(getString(R.string.invalid_mobile_error))
+                errorMessage = getString(R.string.mobile_error)
+                fieldType = "mobile"
+                specificErrorMessage = getString(R.string.invalid_mobile_error)
             }
             etBillingAddressLine1.run {
-                setErrorMessage(getString(R.string.address_error))
+                errorMessage = getString(R.string.address_error)
             }
             etBillingCity.run {
-                setErrorMessage(getString(R.string.city_error))
+                errorMessage = getString(R.string.city_error)
             }
             etBillingPinCode.run {
-                setErrorMessage(getString(R.string.pincode_error))
-                setFieldType("pin_code")
-                setSpecificErrorMessage(getString(R.string.invalid_pincode_error))
+                errorMessage = getString(R.string.pincode_error)
+                fieldType = "pin_code"
+                specificErrorMessage = getString(R.string.invalid_pincode_error)
             }
             etBillingState.run {
-                setErrorMessage(getString(R.string.state_error))
+                errorMessage = getString(R.string.state_error)
             }
             billingFields = mutableListOf(
                 etBillingFirstName,

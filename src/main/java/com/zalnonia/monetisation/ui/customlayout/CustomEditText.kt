@@ -36,8 +36,8 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         AppCompatResources.getDrawable(context, R.drawable.edit_text_monetisation_available)
     private val errorBackground =
         AppCompatResources.getDrawable(context, R.drawable.edit_text_monetisation_error)
-    private var focusChangeListener: FocusChangeListener? = null
-    private var textChangeListener: TextChangeListener? = null
+    var focusListener: FocusChangeListener? = null
+    var textListener: TextChangeListener? = null
     var maxLength = Integer.MAX_VALUE
     var isRequired = false
 
@@ -47,8 +47,8 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         // Starts in the normal state with empty, unfocused input before the XML attributes are
         // read and applied.
         setNormalState()
-        binding.couponInput.setText(null)
-        binding.couponInput.clearFocus()
+        binding.editText.setText(null)
+        binding.editText.clearFocus()
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText)
         // Indices into the CustomEditText styleable
         val subtitle = attributes.getString(5)
@@ -67,32 +67,32 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         attributes.recycle()
 
         subtitle?.let {
-            binding.subtitleText.text = it
+            binding.textViewLabel.text = it
         }
         hint?.let {
-            binding.couponInput.hint = it
+            binding.editText.hint = it
         }
-        binding.couponInput.inputType = inputType
+        binding.editText.inputType = inputType
         // Assigning filters replaces the whole array, so this LengthFilter is the only filter on
         // the input.
-        binding.couponInput.filters = arrayOf<LengthFilter>(
+        binding.editText.filters = arrayOf<LengthFilter>(
             LengthFilter(maxLength)
         )
-        binding.couponInput.isClickable = isClickable
-        binding.couponInput.isFocusable = isFocusable
+        binding.editText.isClickable = isClickable
+        binding.editText.isFocusable = isFocusable
         // The outside listener is told first, then the look is updated. Gaining focus always
         // switches to available, which clears any error state. Losing focus returns to normal only
         // when the text is empty.
-        binding.couponInput.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
-            focusChangeListener?.onFocusChanged(hasFocus)
+        binding.editText.onFocusChangeListener = OnFocusChangeListener { _, hasFocus ->
+            focusListener?.onFocusChanged(hasFocus)
             if (hasFocus) {
                 setAvailableState()
             } else {
-                if (binding.couponInput.text?.isEmpty() == true) setNormalState()
+                if (binding.editText.text?.isEmpty() == true) setNormalState()
             }
         }
 
-        binding.couponInput.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -100,7 +100,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Passes the full current text rather than the changed range. This also fires for
                 // programmatic setText calls.
-                textChangeListener?.onTextChanged(getText())
+                textListener?.onTextChanged(getText())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -110,7 +110,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     fun setFocusChangeListener(focusedChangeListener: FocusChangeListener) {
-        this.focusChangeListener = focusedChangeListener
+        this.focusListener = focusedChangeListener
     }
 
     fun interface FocusChangeListener {
@@ -118,7 +118,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     fun setTextChangeListener(addTextChangedListener: TextChangeListener) {
-        this.textChangeListener = addTextChangedListener
+        this.textListener = addTextChangedListener
     }
 
     fun interface TextChangeListener {
@@ -126,28 +126,28 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     fun disableInput() {
-        binding.couponInput.isEnabled = false
+        binding.editText.isEnabled = false
     }
 
     fun setNormalState() {
-        binding.subtitleText.setTextColor(
+        binding.textViewLabel.setTextColor(
             ContextCompat.getColorStateList(
                 context,
                 R.color.white
             )
         )
-        binding.couponInput.background = normalBackground
+        binding.editText.background = normalBackground
         binding.textViewError.hide()
     }
 
     fun setAvailableState() {
-        binding.subtitleText.setTextColor(
+        binding.textViewLabel.setTextColor(
             ContextCompat.getColorStateList(
                 context,
                 R.color.white
             )
         )
-        binding.couponInput.background = availableBackground
+        binding.editText.background = availableBackground
         binding.textViewError.hide()
     }
 
@@ -156,7 +156,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * anything else gives available.
      */
     fun setText(text: String) {
-        binding.couponInput.setText(text)
+        binding.editText.setText(text)
         if (text.isNotEmpty()) {
             setAvailableState()
         } else {
@@ -168,13 +168,13 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * Stays until setNormalState, setAvailableState, setText or a focus change replaces it.
      */
     fun setErrorState(errorMessage: String) {
-        binding.subtitleText.setTextColor(
+        binding.textViewLabel.setTextColor(
             ContextCompat.getColorStateList(
                 context,
                 R.color.error_text_color
             )
         )
-        binding.couponInput.background = errorBackground
+        binding.editText.background = errorBackground
         binding.textViewError.text = errorMessage
         binding.textViewError.setTextColor(
             ContextCompat.getColorStateList(
@@ -186,7 +186,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     fun getText(): String {
-        return binding.couponInput.text.toString()
+        return binding.editText.text.toString()
     }
 
     companion object {

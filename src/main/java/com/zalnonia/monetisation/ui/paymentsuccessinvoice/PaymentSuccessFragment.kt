@@ -44,8 +44,8 @@ import javax.inject.Inject
 import logging.Logger
 import clock.ServerClock
 import drawables.ResourceLoader
-import analytics2.MonetisationCustomDimensions
-import analytics2.MonetisationPaymentData
+import analytics2.EventTracker.MonetisationCustomDimensions
+import analytics2.EventTracker.MonetisationPaymentData
 
 @Instrumented
 class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, PaymentSuccessViewModel>(), ChapterSelectionListener {

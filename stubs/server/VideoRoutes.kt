@@ -1,0 +1,47 @@
+package server
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The stand-in's answers for the video player (app.remote.source.VideoPlayerApi, VimeoApi and
+ * VimeoCdnApi): a video's files, its signed CDN address, the watched position kept per user and
+ * video, and the recommendations after a video (the other videos of its chapter, the next one to
+ * autoplay).
+ */
+object VideoRoutes {
+    /** Watched seconds and status by user and video. */
+    private val watched = ConcurrentHashMap<String, Pair<Int, String>>()
+
+    fun register(server: StandInServer) = with(server) {
+        on("GET", "videos/{videoId}") { call ->
+            val video = data.videos.firstOrNull { it.id == call.param("videoId") } ?: return@on Reply.error(404, "No such video")
+            val link = (System.getProperty(StandInServer.SETTING) ?: "") + video.url
+            Reply.ok(mapOf("video_id" to video.id, "data" to listOf(mapOf("name" to video.title, "duration" to video.length, "link" to link,
+                "files" to listOf(mapOf("quality" to "hls", "link" to link), mapOf("quality" to "hd", "link" to link))))))
+        }
+        on("GET", "fiber_ms/content-status") { call ->
+            val user = call.profile() ?: return@on Reply.unauthorized()
+            val id = call.query("content_id") ?: return@on Reply.error(400, "content_id missing")
+            val (seconds, status) = watched["${user.id}/$id"] ?: (0 to "NOT_STARTED")
+            Reply.ok(mapOf("success" to true, "message" to "ok", "data" to mapOf("content_id" to id, "content_type" to "video",
+                "watched_duration" to seconds, "content_status" to status, "is_watched" to (status == "COMPLETED"),
+                "module" to call.query("workspace_id"))))
+        }
+        for (path in listOf("fiber_ms/content-status", "fiber_ms/v3/content-status")) on("POST", path) { call ->
+            val user = call.profile() ?: return@on Reply.unauthorized()
+            val id = call.str("content_id") ?: return@on Reply.error(400, "content_id missing")
+            val seconds = call.json.get("watched_duration")?.takeIf { it.isJsonPrimitive }?.asDouble?.toInt() ?: 0
+            watched["${user.id}/$id"] = seconds to (call.str("content_status") ?: "INPROGRESS")
+            Reply.ok(mapOf("success" to true, "message" to "Status updated"))
+        }
+        on("GET", "fiber_ms/v2/recommendations") { call ->
+            val video = data.videos.firstOrNull { it.id == call.query("content_id") } ?: return@on Reply.error(404, "No such video")
+            val others = data.videosOf(data.chapterOf(data.topic(video.topic)!!)).filter { it !== video }.map { ContentRoutes.video(it) }
+            Reply.ok(mapOf("success" to true, "data" to mapOf(
+                "recommendations" to listOf(ContentRoutes.section(call, "More videos", "videos", others)),
+                "autoplay" to listOf(mapOf("section_name" to "Up next", "section_id" to 1, "content" to others.take(1))))))
+        }
+    }
+
+    private val data get() = StandInServer.data
+}
