@@ -7,4 +7,4 @@ import data.remote.ApiErrorHandler
 /**
  * Holds an AchieveApi and inherits its error handling from ApiErrorHandler.
  */
-class GoalRemoteService(private val service: AchieveApi) : ApiErrorHandler() {}
+class GoalRemoteService(val service: AchieveApi) : ApiErrorHandler() {}

@@ -1,9 +1,9 @@
 package remote2
 
 /**
- * Takes a GoalRemoteService as its only constructor dependency, kept private.
+ * The Achieve journey's data: each call goes to the Achieve service through its remote source.
  */
 class GoalRemoteSource(
-  private val remoteSource: GoalRemoteService
+  val remoteSource: GoalRemoteService
 ) {
 }

@@ -1,5 +1,6 @@
 package achieve.viewmodel
 
+import com.zalnonia.jioembibe.mobile.data.getAchievement
 import android.app.Application
 import app.achieve.ReadinessUseCase
 import app.viewmodel.PlayerViewModel
@@ -9,4 +10,6 @@ class AchieveSetupViewModel(application: Application) : PlayerViewModel(applicat
      * Must be set before first read, or access throws UninitializedPropertyAccessException.
      */
     lateinit var achieveUseCase: ReadinessUseCase
+
+    fun getAchievement(stepId: String, sessionId: String) = achieveUseCase.repository.getAchievement(stepId, sessionId)
 }

@@ -1,5 +1,6 @@
 package achieve.viewmodel
 
+import com.zalnonia.jioembibe.mobile.data.getAchieveJourneySummary
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.achieve.ReadinessUseCase
@@ -21,4 +22,6 @@ class AchieveStateViewModel(application: Application) : PlayerViewModel(applicat
     private val stateFlowLivedata = MutableLiveData<PendingResult<String>>()
     private val successLiveData = MutableLiveData<String>()
     private val errorLiveData = MutableLiveData<String>()
+
+    fun getAchieveJourneySummary(stepId: String) = achieveUseCase.repository.getAchieveJourneySummary(stepId)
 }

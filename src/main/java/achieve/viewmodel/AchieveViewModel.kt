@@ -1,13 +1,18 @@
 package achieve.viewmodel
 
+import com.zalnonia.jioembibe.mobile.data.generateAchieveTest
+import com.zalnonia.jioembibe.mobile.data.getSubjectsWithChapters
+import com.zalnonia.jioembibe.mobile.data.getTestTiles
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.achieve.ReadinessUseCase
 import app.notifications.UserSession
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.jioembibe.mobile.achieve.model.AchieveDiagnosticTestsRes
 import com.zalnonia.jioembibe.mobile.achieve.model.AchieveSubjectChaptersModel
 import com.zalnonia.jioembibe.mobile.achieve.model.GenerateAchieveTestModel
 import com.zalnonia.jioembibe.mobile.achieve.model.GenerateAchieveTestRes
@@ -30,10 +35,10 @@ class AchieveViewModel(application: Application) : PlayerViewModel(application) 
      */
     fun generateAchieveTest(codes: List<String>): LiveData<DataWrapper<GenerateAchieveTestRes>> {
         val generateAchieveTestModel = GenerateAchieveTestModel().also {
-            it.setChildId(UserSession.userId)
-            it.setExamCode(UserSession.examCode)
-            it.setGoalCode(UserSession.primaryGoalCode)
-            it.setCodes(codes)
+            it.childId = UserSession.userId
+            it.examCode = UserSession.examCode
+            it.goalCode = UserSession.primaryGoalCode
+            it.codes = codes
         }
 
         return achieveUseCase.repository.generateAchieveTest(generateAchieveTestModel)
@@ -59,6 +64,24 @@ class AchieveViewModel(application: Application) : PlayerViewModel(application) 
             }, {
                 errorLiveData.postValue(true)
             }, { }, { }))
+    }
+
+    /**
+     * An observer of the tiles' answer: success hands on its tests (nothing when it has none), error
+     * its message, loading goes to the third callback and any other status to the fourth.
+     */
+    private fun handleData(
+        onSuccess: (List<AchieveDiagnosticTest>) -> Unit,
+        onError: (String?) -> Unit,
+        onLoading: () -> Unit,
+        onOther: () -> Unit
+    ) = Observer<DataWrapper<AchieveDiagnosticTestsRes>> { res ->
+        when (res.status) {
+            DataWrapper.Status.SUCCESS -> res.data?.diagnosticTests?.let(onSuccess)
+            DataWrapper.Status.ERROR -> onError(res.message)
+            DataWrapper.Status.LOADING -> onLoading()
+            else -> onOther()
+        }
     }
 
     companion object {

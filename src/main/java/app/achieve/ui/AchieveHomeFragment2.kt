@@ -93,7 +93,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
         viewModel?.let {
             // Observing with viewLifecycleOwner stops delivery once this fragment's view is
             // destroyed.
-            it.achieveUseCase.execute(request).observe(this.viewLifecycleOwner, ResultObserver(this))
+            it.achieveUseCase.fetchCurrentReadiness(request).observe(this.viewLifecycleOwner, ResultObserver(this))
         }
 
         val draweeView = binding?.contentView?.image

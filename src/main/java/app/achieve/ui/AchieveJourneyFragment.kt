@@ -1,5 +1,6 @@
 package app.achieve.ui
 
+import com.zalnonia.jioembibe.mobile.data.getAchieveJourney
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders

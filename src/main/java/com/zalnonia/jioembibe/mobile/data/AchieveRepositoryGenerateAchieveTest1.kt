@@ -1,10 +1,11 @@
 package com.zalnonia.jioembibe.mobile.data
 
+import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.mobile.achieve.model.GenerateAchieveTestModel
-import repository.AchieveRepository
+import remote2.GoalRemoteSource
 
 /**
- * Returns a suspend lambda; nothing runs until a coroutine invokes it.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.generateAchieveTest(model: GenerateAchieveTestModel) =
-        suspend { remoteDataSource.generateAchieveTest(model) }
+fun GoalRemoteSource.generateAchieveTest(model: GenerateAchieveTestModel) =
+        liveData { emit(remoteSource.generateAchieveTest(model)) }

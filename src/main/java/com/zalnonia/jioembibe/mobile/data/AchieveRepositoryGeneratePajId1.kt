@@ -1,10 +1,11 @@
 package com.zalnonia.jioembibe.mobile.data
 
+import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.mobile.domain.GeneratePajRequest
-import repository.AchieveRepository
+import remote2.GoalRemoteSource
 
 /**
- * Builds a deferred call; each invocation of the result re-sends the request.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.generatePajId(examID: String, model: GeneratePajRequest) =
-      suspend { remoteDataSource.generatePajId(examID, model) }
+fun GoalRemoteSource.generatePajId(contentType: String, request: GeneratePajRequest) =
+        liveData { emit(remoteSource.generatePajId(contentType, request)) }

@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Only wraps the fetch; invoke the returned lambda inside a coroutine.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getAcademicSuccessStory(userID: String) =
-        suspend { remoteDataSource.getAcademicSuccessStory(userID) }
+fun GoalRemoteSource.getAcademicSuccessStory(sessionId: String) =
+        liveData { emit(remoteSource.getAcademicSuccessStory(sessionId)) }

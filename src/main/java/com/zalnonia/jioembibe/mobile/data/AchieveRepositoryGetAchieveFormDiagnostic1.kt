@@ -1,11 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Deferred: the three ids are captured now, the request sent later.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getAchieveFormDiagnostic(userId: String, goalCode: String, examCode: String) =
-        suspend {
-            remoteDataSource.getAchieveFormDiagnostic(userId, goalCode, examCode)
-        }
+fun GoalRemoteSource.getAchieveFormDiagnostic(examCode: String, goalCode: String, userSession: String) =
+        liveData { emit(remoteSource.getAchieveFormDiagnostic(examCode, goalCode, userSession)) }

@@ -1,10 +1,11 @@
 package com.zalnonia.jioembibe.mobile.data
 
+import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.mobile.domain.AchieveHomeRequest
-import repository.AchieveRepository
+import remote2.GoalRemoteSource
 
 /**
- * Calling this sends nothing; invoking the returned lambda performs the request.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getAchieveHomeData(request: AchieveHomeRequest) =
-        suspend { remoteDataSource.getAchieveHomeData(request) }
+fun GoalRemoteSource.getAchieveHomeData(request: AchieveHomeRequest) =
+        liveData { emit(remoteSource.getAchieveHomeData(request)) }

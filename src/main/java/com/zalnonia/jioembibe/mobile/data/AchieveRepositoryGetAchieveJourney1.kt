@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Each invocation of the returned lambda repeats the remote fetch for goalId.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getAchieveJourney(goalId: String) =
-        suspend { remoteDataSource.getAchieveJourney(goalId) }
+fun GoalRemoteSource.getAchieveJourney(examId: String) =
+        liveData { emit(remoteSource.getAchieveJourney(examId)) }

@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Lazy wrapper: the summary is fetched only when the lambda runs.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getAchieveJourneySummary(goalId: String) =
-        suspend { remoteDataSource.getAchieveJourneySummary(goalId) }
+fun GoalRemoteSource.getAchieveJourneySummary(stepId: String) =
+        liveData { emit(remoteSource.getAchieveJourneySummary(stepId)) }

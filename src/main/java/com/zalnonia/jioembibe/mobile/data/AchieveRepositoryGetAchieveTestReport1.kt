@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * No request happens here; the caller must invoke the result later.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getAchieveTestReport(testCode: String) =
-        suspend { remoteDataSource.getAchieveTestReport(testCode) }
+fun GoalRemoteSource.getAchieveTestReport(pajId: String) =
+        liveData { emit(remoteSource.getAchieveTestReport(pajId)) }

@@ -1,11 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Yields a suspend () -> result; calling it twice fetches twice.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getAchievement(userId: String, goalCode: String) =
-        suspend {
-            remoteDataSource.getAchievement(userId, goalCode)
-        }
+fun GoalRemoteSource.getAchievement(stepId: String, sessionId: String) =
+        liveData { emit(remoteSource.getAchievement(stepId, sessionId)) }

@@ -1,10 +1,11 @@
 package com.zalnonia.jioembibe.mobile.data
 
+import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.mobile.domain.CurrentReadinessRequest
-import repository.AchieveRepository
+import remote2.GoalRemoteSource
 
 /**
- * The request object is captured by reference until the lambda runs.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getCurrentReadiness(request: CurrentReadinessRequest) =
-        suspend { remoteDataSource.getCurrentReadiness(request) }
+fun GoalRemoteSource.getCurrentReadiness(request: CurrentReadinessRequest) =
+        liveData { emit(remoteSource.getCurrentReadiness(request)) }

@@ -1,11 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Deferred fetch; userId and goalCode are fixed when this is called.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getExamUserMetadata(userId: String, goalCode: String) =
-        suspend {
-            remoteDataSource.getExamUserMetadata(userId, goalCode)
-        }
+fun GoalRemoteSource.getExamUserMetadata(examCode: String, goalCode: String) =
+        liveData { emit(remoteSource.getExamUserMetadata(examCode, goalCode)) }

@@ -1,21 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Captures all four codes now; the chapter request runs only when invoked.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getExploreMasteryChapters(
-        userId: String,
-        goalCode: String,
-        examCode: String,
-        subjectCode: String
-) =
-        suspend {
-            remoteDataSource.getExploreMasteryChapters(
-                    userId,
-                    goalCode,
-                    examCode,
-                    subjectCode
-            )
-        }
+fun GoalRemoteSource.getExploreMasteryChapters(examCode: String, goalCode: String, subjectCode: String, userId: String) =
+        liveData { emit(remoteSource.getExploreMasteryChapters(examCode, goalCode, subjectCode, userId)) }

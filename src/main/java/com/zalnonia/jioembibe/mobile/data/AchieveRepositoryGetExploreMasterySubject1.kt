@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Nothing is fetched until the returned suspend lambda is called.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getExploreMasterySubject(userId: String, examCode: String) =
-        suspend { remoteDataSource.getExploreMasterySubject(userId, examCode) }
+fun GoalRemoteSource.getExploreMasterySubject(examCode: String, goalCode: String) =
+        liveData { emit(remoteSource.getExploreMasterySubject(examCode, goalCode)) }

@@ -1,21 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Same deferral as chapters: topics load only when the lambda runs.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getExploreMasteryTopics(
-        userId: String,
-        goalCode: String,
-        examCode: String,
-        subjectCode: String
-) =
-        suspend {
-            remoteDataSource.getExploreMasteryTopics(
-                    userId,
-                    goalCode,
-                    examCode,
-                    subjectCode
-            )
-        }
+fun GoalRemoteSource.getExploreMasteryTopics(examCode: String, goalCode: String, subjectCode: String, chapterCode: String) =
+        liveData { emit(remoteSource.getExploreMasteryTopics(examCode, goalCode, subjectCode, chapterCode)) }

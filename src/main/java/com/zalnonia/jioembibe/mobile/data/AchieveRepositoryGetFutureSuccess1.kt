@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Returns an unstarted suspend call; invoke it from a coroutine scope.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getFutureSuccess(userId: String, goalCode: String, examCode: String) =
-        suspend { remoteDataSource.getFutureSuccess(userId, goalCode, examCode) }
+fun GoalRemoteSource.getFutureSuccess(childId: String, examName: String, goalName: String) =
+        liveData { emit(remoteSource.getFutureSuccess(childId, examName, goalName)) }

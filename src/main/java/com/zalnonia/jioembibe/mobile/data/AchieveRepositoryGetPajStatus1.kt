@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Status is not fetched here; each lambda invocation queries it afresh.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getPajStatus(userId: String) =
-        suspend { remoteDataSource.getPajStatus(userId) }
+fun GoalRemoteSource.getPajStatus(sessionId: String) =
+        liveData { emit(remoteSource.getPajStatus(sessionId)) }

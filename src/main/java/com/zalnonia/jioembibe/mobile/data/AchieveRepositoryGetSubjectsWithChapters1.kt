@@ -1,14 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Wraps the request; invoking the result again issues a new call.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getSubjectsWithChapters(userId: String, goalCode: String) =
-        suspend {
-            remoteDataSource.getSubjectsWithChapters(
-                    userId,
-                    goalCode
-            )
-        }
+fun GoalRemoteSource.getSubjectsWithChapters(examCode: String, goalCode: String) =
+        liveData { emit(remoteSource.getSubjectsWithChapters(examCode, goalCode)) }

@@ -1,10 +1,11 @@
 package com.zalnonia.jioembibe.mobile.data
 
+import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.mobile.achieve.model.BodySuccessStoriesSocial
-import repository.AchieveRepository
+import remote2.GoalRemoteSource
 
 /**
- * The social body is captured by reference, read when invoked.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getSuccessStoriesSocial(social: BodySuccessStoriesSocial) =
-        suspend { remoteDataSource.getSuccessStoriesSocial(social) }
+fun GoalRemoteSource.getSuccessStoriesSocial(social: BodySuccessStoriesSocial) =
+        liveData { emit(remoteSource.getSuccessStoriesSocial(social)) }

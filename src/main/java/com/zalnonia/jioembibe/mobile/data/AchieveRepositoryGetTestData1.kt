@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Deferred: testId and codes are bound now, the request sent later.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getTestData(userId: String, goalCode: String, testId: String) =
-        suspend { remoteDataSource.getTestData(userId, goalCode, testId) }
+fun GoalRemoteSource.getTestData(bundleCode: String, examCode: String, goalCode: String) =
+        liveData { emit(remoteSource.getTestData(bundleCode, examCode, goalCode)) }

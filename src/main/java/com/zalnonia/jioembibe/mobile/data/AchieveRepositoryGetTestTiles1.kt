@@ -1,9 +1,10 @@
 package com.zalnonia.jioembibe.mobile.data
 
-import repository.AchieveRepository
+import androidx.lifecycle.liveData
+import remote2.GoalRemoteSource
 
 /**
- * Invoking the returned lambda, not this call, performs the fetch.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.getTestTiles(userId: String) =
-        suspend { remoteDataSource.getTestTiles(userId) }
+fun GoalRemoteSource.getTestTiles(sessionId: String) =
+        liveData { emit(remoteSource.getTestTiles(sessionId)) }

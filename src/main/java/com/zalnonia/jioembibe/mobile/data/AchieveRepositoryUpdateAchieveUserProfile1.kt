@@ -1,14 +1,11 @@
 package com.zalnonia.jioembibe.mobile.data
 
+import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.mobile.model.UpdateAchieveRequest
-import repository.AchieveRepository
+import remote2.GoalRemoteSource
 
 /**
- * The update runs once per invocation, so repeated calls resend it.
+ * Nothing is sent until the returned LiveData is observed; it then carries the answer.
  */
-fun AchieveRepository.updateAchieveUserProfile(updateAchieveRequest: UpdateAchieveRequest) =
-        suspend {
-            remoteDataSource.updateAchieveUserProfile(
-                    updateAchieveRequest
-            )
-        }
+fun GoalRemoteSource.updateAchieveUserProfile(request: UpdateAchieveRequest) =
+        liveData { emit(remoteSource.updateAchieveUserProfile(request)) }

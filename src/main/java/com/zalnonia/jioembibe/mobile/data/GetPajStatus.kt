@@ -2,7 +2,5 @@ package com.zalnonia.jioembibe.mobile.data
 
 import remote2.GoalRemoteService
 
-suspend fun getPajStatus(api: GoalRemoteService, userId: String): ApiResponse<List<PajModel>> {
-    // Returns every PajModel for the user in one call.
-    return api.service.getPajStatus(userId)
-}
+suspend fun GoalRemoteService.getPajStatus(sessionId: String) =
+    execute { service.getPajStatus(sessionId) }

@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.mobile.view
 
+import com.zalnonia.jioembibe.mobile.data.getSuccessStoriesSocial
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager

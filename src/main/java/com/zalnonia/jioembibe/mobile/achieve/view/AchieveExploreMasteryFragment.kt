@@ -1,5 +1,8 @@
 package com.zalnonia.jioembibe.mobile.achieve.view
 
+import com.zalnonia.jioembibe.mobile.data.getExploreMasteryChapters
+import com.zalnonia.jioembibe.mobile.data.getExploreMasterySubject
+import com.zalnonia.jioembibe.mobile.data.getExploreMasteryTopics
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Color
@@ -84,7 +87,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
                 it.achieveUseCase.repository.getExploreMasterySubject(
                     UserSession.examCode,
                     UserSession.primaryGoalCode
-                ).observe(requireActivity(), androidx.lifecycle.j_2(this))
+                ).observe(requireActivity(), androidx.lifecycle.ObserverDispatcher(this))
             }
         }
     }

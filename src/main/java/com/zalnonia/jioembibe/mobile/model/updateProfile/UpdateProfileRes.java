@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.mobile.model.updateProfile;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalnonia.jioembibe.onboarding.domain.Errors;
 
 /**
  * Top-level update-profile response. success is primitive, so a missing key reads as false, while
