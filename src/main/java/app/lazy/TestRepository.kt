@@ -1,6 +1,19 @@
 package app.lazy
 
 import android.util.Log
+import app.notifications.UserSession
+import app.request.SessionRequest
+import com.zalnonia.jioembibe.test_migrated.model.BehaviorMeterParams
+import com.zalnonia.jioembibe.test_migrated.model.GetBehaviourResponse
+import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
+import com.zalnonia.jioembibe.test_migrated.model.LearnMapResponse
+import com.zalnonia.jioembibe.test_migrated.model.TestEventWE
+import com.zalnonia.jioembibe.test_migrated.model.TestEvent_
+import com.zalnonia.jioembibe.test_migrated.model.TestListResponse
+import com.zalnonia.jioembibe.test_migrated.model.TestMetaInfoResponse
+import com.zalnonia.jioembibe.test_migrated.model.TestStatsParams
+import com.zalnonia.jioembibe.test_migrated.model.TestStatsResponse
+import kotlin.jvm.internal.Ref
 import androidx.lifecycle.MutableLiveData
 import app.observers.Resource
 import com.zalnonia.core.utils.LocaleHelper
@@ -263,5 +276,100 @@ class TestRepository(
             }
             testBox?.put(test)
         }
+    }
+
+    /** The server's clock (milliseconds), which the countdown of a test reads. */
+    fun getTime(): MutableLiveData<Resource<Long>> {
+        val liveData = MutableLiveData<Resource<Long>>()
+        baseWebService.getServerTime().enqueue(LongResponseCallback(liveData))
+        return liveData
+    }
+
+    /** The learner's state of the test, keyed by its code: status, version and ui style. */
+    fun getTestStatus(test_code: String): MutableLiveData<Resource<Any>> {
+        val liveData = MutableLiveData<Resource<Any>>(Resource(Status.LOADING))
+        baseWebService.checkTest(test_code).enqueue(GenericResponseCallback(this, liveData))
+        return liveData
+    }
+
+    /** The session of the test that the learner has open on the server. */
+    fun getCurrentSession(test_code: String): MutableLiveData<Resource<Any>> {
+        val liveData = MutableLiveData<Resource<Any>>(Resource(Status.LOADING))
+        baseWebService.startSession(test_code).enqueue(GenericResponseCallback(this, liveData))
+        return liveData
+    }
+
+    /** Starts a session of the test. */
+    fun getSession(test_code: String, session: SessionRequest): MutableLiveData<Resource<GetSessionResponse>> {
+        val liveData = MutableLiveData<Resource<GetSessionResponse>>(Resource(Status.LOADING))
+        baseWebService.startTestSession(test_code, session).enqueue(GetSessionCallback(this, liveData))
+        return liveData
+    }
+
+    /** Resumes the learner's session of the test. */
+    fun getLoadSessionForTest(test_code: String): MutableLiveData<Resource<GetSessionResponse>> {
+        val liveData = MutableLiveData<Resource<GetSessionResponse>>(Resource(Status.LOADING))
+        baseWebService.resumeSession(test_code).enqueue(GetSessionCallback(this, liveData))
+        return liveData
+    }
+
+    /** Fetches the test's paper in the given locales and stores it with the test. */
+    fun getTestQuestions(test_code: String, all_locale: String, testVersion: String): MutableLiveData<Resource<TestQuestionResponse?>> {
+        val liveData = MutableLiveData<Resource<TestQuestionResponse?>>(Resource(Status.LOADING))
+        baseWebService.getQuestions(test_code, UserSession.goal, UserSession.examCode, testVersion, all_locale, null)
+            .enqueue(TestQuestionCallback(this, test_code, liveData))
+        return liveData
+    }
+
+    /** Sends the session's events that the server has not had yet. */
+    fun getSyncEvents(sessionId: String, eventList: List<TestEvent>): MutableLiveData<Resource<List<TestEvent>>> {
+        val liveData = MutableLiveData<Resource<List<TestEvent>>>(Resource(Status.LOADING))
+        val events = eventList.map {
+            TestEventWE(it.id, it.sent, it.eventInfo, it.section, it.t, it.questionCode, it.eOrder, it.sequence, it.eventType)
+        }
+        baseWebService.postTestEvents(sessionId, events).enqueue(TestEventsCallback(this, liveData))
+        return liveData
+    }
+
+    /** The stored events of a test, the newest first. */
+    fun findTestEventByBacklinkTestIdTest(testId: Long): ArrayList<TestEvent>? {
+        val box = testEventBox ?: return null
+        return ArrayList(box.query().equal(TestEvent_.backLinkTestId, testId).orderDesc(TestEvent_.eOrder).build().find())
+    }
+
+    /** The main category of a question of the stored paper, looked up in its section. */
+    fun getMainCategory(testCode: String, questionCode: String, section: String): String? =
+        findTest(testCode)?.objSections?.filter { section.isEmpty() || it.code == section }
+            ?.flatMap { it.questions }?.firstOrNull { it.code == questionCode }?.mainCategory
+
+    fun getTestList(xPath: String): MutableLiveData<Resource<TestListResponse?>?> {
+        val liveData = MutableLiveData<Resource<TestListResponse?>?>()
+        baseWebService.getTestTypes(xPath).enqueue(TestListCallback(liveData))
+        return liveData
+    }
+
+    fun getLearnMap(xPath: String): MutableLiveData<Resource<LearnMapResponse?>?> {
+        val liveData = MutableLiveData<Resource<LearnMapResponse?>?>()
+        baseWebService.getLearnMap(xPath).enqueue(LearnMapCallback(liveData))
+        return liveData
+    }
+
+    fun getTestStats(params: TestStatsParams): MutableLiveData<Resource<TestStatsResponse?>> {
+        val liveData = MutableLiveData<Resource<TestStatsResponse?>>()
+        baseWebService.getTestStats(UserSession.examCode, params.level, params.code).enqueue(TestStatsCallback(liveData))
+        return liveData
+    }
+
+    fun getBehaviour(params: BehaviorMeterParams): MutableLiveData<Resource<GetBehaviourResponse?>?> {
+        val liveData = MutableLiveData<Resource<GetBehaviourResponse?>?>()
+        baseWebService.getBehaviourMeter(params.contentCode, params.contentType, params.examCode).enqueue(BehaviourCallback(liveData))
+        return liveData
+    }
+
+    /** The latest meta of the test bundle at [path]. */
+    fun getMetaInfoFromExamCode(path: String?): MutableLiveData<Resource<TestMetaInfoResponse?>?> {
+        val result = Ref.ObjectRef<MutableLiveData<Resource<TestMetaInfoResponse?>?>>().apply { element = MutableLiveData() }
+        baseWebService.getTestMetaInfo(path).enqueue(TestMetaInfoCallback(this, result))
+        return result.element
     }
 }

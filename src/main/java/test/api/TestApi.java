@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.request.SessionRequest;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import retrofit2.Call;
 

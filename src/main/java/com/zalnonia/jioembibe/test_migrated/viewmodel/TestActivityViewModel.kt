@@ -104,16 +104,16 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     private val behaviorParamsLiveData = MutableLiveData<BehaviorMeterParams>()
     var instructionsLiveData = MutableLiveData<Resource<TestInstructionsResponse>>()
 
-    val getListLiveData: LiveData<Resource<TestListResponse>> =
+    val getListLiveData: LiveData<Resource<TestListResponse?>?> =
         testListXPath.switchMap { xPath -> repository.getTestList(xPath) }
 
-    val learnMapLiveData: LiveData<Resource<LearnMapResponse>> =
+    val learnMapLiveData: LiveData<Resource<LearnMapResponse?>?> =
         learnMapXPath.switchMap { xPath -> repository.getLearnMap(xPath) }
 
-    val testStatsLiveData: LiveData<Resource<TestStatsResponse>> =
+    val testStatsLiveData: LiveData<Resource<TestStatsResponse?>> =
         statsParamsLiveData.switchMap { testStatsParams -> repository.getTestStats(testStatsParams) }
 
-    val behaviorMeterLiveData: LiveData<Resource<GetBehaviourResponse>> =
+    val behaviorMeterLiveData: LiveData<Resource<GetBehaviourResponse?>?> =
         behaviorParamsLiveData.switchMap { behaviorParams -> repository.getBehaviour(behaviorParams) }
 
     val metaInfoFromExamCode =
@@ -424,15 +424,15 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         sessionId: String,
         boundaryType: Int,
         testCode: String
-    ): LiveData<Resource<Long>> {
+    ): LiveData<Resource<Long?>?> {
         val sessionIdData = MutableLiveData<String>()
         val result = sessionIdData.switchMap {
-            repository.getTestEventBySessionId(
+            repository.fetchTestEvents(
                 sessionId,
                 boundaryType,
                 testCode,
                 null
-            )
+            )!!
         }
         sessionIdData.setValue(sessionId)
         return result
@@ -456,7 +456,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         fun getQuestionForTest(
             test_code: String, all_locale: String,
             withoutApiCall: Boolean,testVersion : String
-        ): LiveData<Resource<TestQuestionResponse>> {
+        ): LiveData<Resource<TestQuestionResponse?>> {
             val testCodeData = MutableLiveData<String>()
             val result = testCodeData.switchMap {
                 repository.getTestQuestions(test_code, all_locale, testVersion)
