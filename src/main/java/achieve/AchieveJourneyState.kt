@@ -9,4 +9,7 @@ object AchieveJourneyState {
     var openSummary = false
     var stepId: String? = null
     var sessionId: String? = null
+    var currentGrade: String? = null
+    var targetGrade: String? = null
+    var isSummaryContinued = false
 }

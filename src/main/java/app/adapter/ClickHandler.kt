@@ -60,7 +60,7 @@ import com.zalnonia.jioembibe.stylekit.model.CheatSheet
 import com.zalnonia.jioembibe.stylekit.model.share.practicesummary.Meta
 import com.zalnonia.jioembibe.stylekit.model.share.practicesummary.PracticeSummaryDeepLink
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import common.AchieveJourneyState
+import achieve.AchieveJourneyState
 import app.util2.setSafeOnClickListener
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import config.DeviceConfig

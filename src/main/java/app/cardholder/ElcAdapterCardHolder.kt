@@ -1,5 +1,6 @@
 package app.cardholder
 
+import app.webbridge.NavigationListener
 import app.liveclass.adapter.LiveVideoListAdapter
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,8 @@ class ElcAdapterCardHolder(
     lateinit var contentView: View
     lateinit var recyclerView: RecyclerView
     var adapter = LiveVideoListAdapter(ArrayList())
-    var adapterListener: CarouselDetailViewModel? = null
+    var viewModel: CarouselDetailViewModel? = null
+    var navigator: NavigationListener? = null
     override fun findViews(view: View) {
         this.contentView = view
     }

@@ -14,6 +14,7 @@ import recycler.RecyclerViewUtils
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 import app.viewmodel4.CarouselHistoryViewModel
+import app.webbridge.NavigationListener
 
 class ElcPlainCardHolder(parent: ViewGroup) :
     BaseCardViewHolder<ELCDataModel, BaseViewModel<ELCDataModel>>(
@@ -26,7 +27,8 @@ class ElcPlainCardHolder(parent: ViewGroup) :
 
     lateinit var contentView: View
     lateinit var recyclerView: RecyclerView
-    var adapterListener: CarouselHistoryViewModel? = null
+    var viewModel: CarouselHistoryViewModel? = null
+    var navigator: NavigationListener? = null
     override fun findViews(view: View) {
         this.contentView = view
     }

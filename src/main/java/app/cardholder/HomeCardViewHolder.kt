@@ -1,5 +1,6 @@
 package app.cardholder
 
+import app.webbridge.NavigationListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -31,7 +32,8 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
     }
 
    lateinit var cardView2: View
-    var callbacks: CarouselViewModel? = null
+    var viewModel: CarouselViewModel? = null
+    var navigator: NavigationListener? = null
     /**
      * Set in onItemViewReady; reading it before that throws.
      */

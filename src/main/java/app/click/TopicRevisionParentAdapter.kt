@@ -16,9 +16,9 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
  * Each row is a ParentViewHolder with its own nested list of topics, and at most one row is
  * expanded at a time.
  */
-internal class TopicRevisionParentAdapter :
+class TopicRevisionParentAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var items: ArrayList<TopicRevisionParentModel> = arrayListOf()
+    var items: ArrayList<TopicRevisionParentModel> = arrayListOf()
     var onParentClick: ((TopicRevisionParentModel) -> Unit)? = null
     var onChildClick: ((TopicRevisionChildModel) -> Unit)? = null
     var onChildSelect: ((TopicRevisionChildModel) -> Unit)? = null

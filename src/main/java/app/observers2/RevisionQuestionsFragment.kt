@@ -37,7 +37,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var adapter: RevisionParentAdapter? = null
-    private var questions = arrayListOf<Question>()
+    var questions = arrayListOf<Question>()
     private var DEFAULT_TITLE = ""
     private var formatId = ""
     private var learnPathName = ""

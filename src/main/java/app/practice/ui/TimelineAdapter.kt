@@ -41,7 +41,7 @@ import java.util.Locale
  * Adapter for timeline cards. Each TimelineItem.type maps to an integer view type, and that number
  * selects both the holder class and the bind branch. A null items list acts as an empty list.
  */
-class TimelineAdapter(private val mContext: Context, private var items: ArrayList<TimelineItem>?, private val listener: TimelineListener, private val goalsExamDataManager: GoalsExamDataManager, private val persistenceManager: PersistenceManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TimelineAdapter(private val mContext: Context, var items: ArrayList<TimelineItem>?, private val listener: TimelineListener, private val goalsExamDataManager: GoalsExamDataManager, private val persistenceManager: PersistenceManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Read by the next practice-card bind and then reset to false there, so setting it animates

@@ -948,8 +948,8 @@ class LandingActivity : BaseActivity(), EventHandler,
         EmTapInAppDataObserver(
             this,
             FragmentObserver(this),
-            ResultObserver(this),
-            DispatchingObserver(this)
+            ResultObserver<Boolean>(this),
+            DispatchingObserver<Pair<String, Bundle>>(this)
         )
             .onChanged(result)
     }

@@ -149,7 +149,7 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
                 .also { viewModel?.allSubjects?.observe(getViewLifecycleOwner(), it) }
 
             unitsObserver =
-                DispatchingObserver(this).also { viewModel?.allUnits?.observe(getViewLifecycleOwner(), it) }
+                DispatchingObserver<DataWrapper<AllUnits>>(this).also { viewModel?.allUnits?.observe(getViewLifecycleOwner(), it) }
 
             chaptersObserver =
                 DataWrapperObserver(this).also { viewModel?.allChapters?.observe(getViewLifecycleOwner(), it) }

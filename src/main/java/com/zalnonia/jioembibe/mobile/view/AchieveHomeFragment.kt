@@ -48,7 +48,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
     private var imageLoader: ImageRequestBuilder? = null
 
 
-    private var svAdapter: TabPagerAdapter? = null
+    var svAdapter: TabPagerAdapter? = null
     private lateinit var systemViewModel: StateViewModel
 
     override fun onAction(type: String, inputValue: String) {

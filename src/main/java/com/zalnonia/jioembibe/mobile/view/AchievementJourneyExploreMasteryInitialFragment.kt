@@ -57,7 +57,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
     lateinit var testActivityViewModel : TestActivityViewModel
 
     val refreshDataObserver by lazy {
-        ResultObserver(this);
+        ResultObserver<Boolean>(this);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.myschool.view
 
+import com.zalnonia.core.data.DataWrapper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.databinding9.AbstractRecyclerViewBinding
@@ -45,7 +46,7 @@ internal class MySchoolAssignmentFragment : BaseViewModelFragment<AbstractRecycl
                     "goal" to UserSession.goal,
                     "offset" to "0",
                     "size" to "100"
-            ))?.observe(this, ResultObserver<MySchoolDataModel>(this))
+            ))?.observe(this, ResultObserver<DataWrapper<MySchoolDataModel>>(this))
         }
     }
 

@@ -194,7 +194,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
         imageView.controller = getFrescoDrawerController().build()
     }
 
-    private fun setupTopics(topics: ArrayList<SubFeedbackDetailMenuModel>) {
+    fun setupTopics(topics: ArrayList<SubFeedbackDetailMenuModel>) {
         // An empty list hides the list and shows the title and illustration instead.
         if (topics.isNotEmpty()) {
             val adapter = FeedbackDetailAdapter()

@@ -36,7 +36,7 @@ class AchieveStep3Fragment :
     private var attemptCount = INITIAL_ATTEMPT
     private var maxAttempts = 6
 
-    private lateinit var projId: String
+    lateinit var projId: String
     private lateinit var sessionId: String
 
     override fun getLayoutId() = R.layout.fragment_achieve_step3
