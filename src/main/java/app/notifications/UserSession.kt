@@ -170,6 +170,10 @@ object UserSession {
     var cachedStepName: String? = null
 
     var pendingDetail: String? = null
+    var pendingCode: String? = null
+    var pendingBundle: Bundle? = null
+    var grade: String = ""
+    val goalCode: String get() = primaryGoalCode
 
     // The object itself and the getters and setters, for the callers that name them so
     val instance: UserSession get() = this
@@ -182,4 +186,19 @@ object UserSession {
     @JvmName("examDisplayNameOf") fun getExamDisplayName() = examDisplayName
     @JvmName("journeyStepIndexOf") fun getJourneyStepIndex() = journeyStepIndex
     @JvmName("goalTo") fun setGoal(value: String) { goal = value }
+    @JvmName("instanceOf") fun getInstance() = this
+    @JvmName("goalCodeOf") fun getGoalCode() = goalCode
+    @JvmName("examNameOf") fun getExamName() = examName
+    @JvmName("boardOf") fun getBoard() = board
+    @JvmName("gradeOf") fun getGrade() = grade
+    @JvmName("userIdTo") fun setUserId(value: String) { userId = value }
+    @JvmName("boardTo") fun setBoard(value: String) { board = value }
+    @JvmName("gradeTo") fun setGrade(value: String) { grade = value }
+    @JvmName("examTo") fun setExam(value: String) { exam = value }
+    @JvmName("examCodeTo") fun setExamCode(value: String) { examCode = value }
+    @JvmName("examNameTo") fun setExamName(value: String) { examName = value }
+    @JvmName("examDisplayNameTo") fun setExamDisplayName(value: String) { examDisplayName = value }
+    @JvmName("emailTo") fun setEmail(value: String) { email = value }
+    @JvmName("firstNameTo") fun setFirstName(value: String) { firstName = value }
+    @JvmName("mobileTo") fun setMobile(value: String) { mobile = value }
 }

@@ -150,6 +150,10 @@ class LocaleHelper {
         fun getLanguage(): String = currentLocale
         fun getLocaleCode(): String = currentLocale
         fun getLanguageCode(): String = currentLocale
+        fun currentLanguage(): String = currentLocale
+        fun setLocale(code: String?) = saveLocale(code)
+        val trueTime: Long get() = ServerClock.now()
+        @JvmName("trueTimeOf") fun getTrueTime(): Long = trueTime
         fun isSubscriptionExpired(persistenceManager: PersistenceManager): Boolean = isSubscriptionInvalid(persistenceManager)
 
         /**

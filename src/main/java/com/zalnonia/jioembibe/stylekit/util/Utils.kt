@@ -748,6 +748,16 @@ class Utils {
             return displayMetrics.widthPixels
         }
 
+        // The screen-view event under the names its callers send it by
+        fun trackScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
+        fun trackScreen(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
+        fun logScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
+
+        fun isTablet(context: Context): Boolean = context.resources.getBoolean(R.bool.isTablet)
+
+        fun showNoNetworkDialog(dialogConstant: String, fragmentManager: FragmentManager, buttonClickListener: DialogActionListener) =
+            showDialogWithToken(dialogConstant, fragmentManager, buttonClickListener, null)
+
         fun pushSchoolScreenEvent(name: String, schoolId: String) {
             SegmentIO.getInstance()
                 .pushOpenScreenEvent(name, school_id = schoolId)
