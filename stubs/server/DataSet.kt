@@ -48,6 +48,8 @@ class DataSet(
     class Test(
         val code: String = "", val name: String = "", val exam: String = "", val subject: String = "", val type: String = "",
         val duration: Int = 0, val chapters: List<String> = emptyList(), val questions: List<String> = emptyList(),
+        /** The test screen the test opens in: "v1" the classic one, "v2" the light one. */
+        val uiStyle: String = "v2",
     )
     class Plan(val id: String = "", val title: String = "", val description: String = "", val amount: Int = 0, val currency: String = "", val months: Int = 0)
 

@@ -89,6 +89,13 @@ object TestRoutes {
         }
         on("POST", "testsubmission_ms_fiber/v1/test/{test_code}/session") { call -> session(call, false) }
         on("POST", "testsubmission_ms_fiber/v1/test/{test_code}/resume") { call -> session(call, true) }
+        // The learner's open session of the test, if any.
+        on("GET", "testsubmission_ms_fiber/v1/test/{test_code}/session") { call ->
+            val test = test(call.param("test_code")) ?: return@on Reply.error(404, "No such test")
+            val session = last(test, call.profile()?.id?.toString()) ?: return@on Reply.error(404, "No session of this test")
+            Reply.ok(mapOf("status" to if (finished(session)) "finished" else "started", "id" to session["id"],
+                "paperSetNo" to "1", "version" to "1"))
+        }
         on("GET", "testsubmission_ms_fiber/now") { Reply.ok(System.currentTimeMillis()) }
         on("GET", "testsubmission_ms_fiber/v2/test/{test_code}/questions") { call ->
             val test = test(call.param("test_code")) ?: return@on Reply.error(404, "No such test")
@@ -175,7 +182,9 @@ object TestRoutes {
         on("GET", "testsubmission_ms_fiber/v1/test/{test_code}/check") { call ->
             val test = test(call.param("test_code")) ?: return@on Reply.error(404, "No such test")
             val session = last(test, call.profile()?.id?.toString())
-            Reply.ok(mapOf("test_code" to test.code, "status" to when { session == null -> "NOT_STARTED"; finished(session) -> "FINISHED"; else -> "STARTED" }))
+            // Keyed by the test's code: the learner's state of it, the paper's version and the screen it opens in.
+            Reply.ok(mapOf(test.code to mapOf("status" to when { session == null -> "fresh"; finished(session) -> "finished"; else -> "started" },
+                "version" to 1.0, "uiStyle" to test.uiStyle)))
         }
         // The kinds of the learner's attempts on the questions under a learnpath, over its test sessions.
         for (path in listOf("fiber_ms/attempt_quality", "fiber_ms/sincerity_score")) on("GET", path) { call ->
@@ -363,7 +372,8 @@ object TestRoutes {
                 data.sessions[it] = mutableMapOf("test" to test.code, "child" to child, "events" to mutableListOf<Map<String, Any?>>())
             }
         }
-        return Reply.ok(mapOf("status" to "200", "message" to if (resume) "Session resumed" else "Session started",
+        val done = synchronized(data) { data.sessions[id] }?.let { finished(it) } == true
+        return Reply.ok(mapOf("status" to if (done) "finished" else "started", "message" to if (resume) "Session resumed" else "Session started",
             "testname" to test.name, "id" to id, "code" to 200.0, "paperSetNo" to "1", "version" to "1"))
     }
 
