@@ -140,6 +140,7 @@ object  EventTracker {
      * Holds the payment-result subset of the monetisation dimensions; every field is optional.
      */
     data class MonetisationPaymentData(
+        var amount: String? = null,
         var paymentStatus: String? = null,
         var planId: String? = null,
         var transactionId: String? = null,

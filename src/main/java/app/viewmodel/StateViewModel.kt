@@ -1,12 +1,17 @@
 package app.viewmodel
 
+import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import app.config.AppConfig
+import app.notifications.UserSession
+import com.razorpay.Checkout
 import com.zalnonia.core.domain.Order
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
+import org.json.JSONObject
 
 class StateViewModel(application: Application) : PlayerViewModel(application) {
     /**
@@ -35,4 +40,21 @@ class StateViewModel(application: Application) : PlayerViewModel(application) {
      * collectors.
      */
     var sharedFlag: Flow<Boolean> = flowOf(false)
+
+    /**
+     * Opens Razorpay's checkout for the order when the pair's flag is set. The gateway's result
+     * reaches the activity, which implements PaymentResultWithDataListener; the order is paid only
+     * when the server says so.
+     */
+    fun startPayment(activity: Activity, order: Pair<Boolean, Order>) {
+        if (!order.first) return
+        val options = JSONObject()
+            .put("name", order.second.plan?.name)
+            .put("description", order.second.plan?.description)
+            .put("order_id", order.second.gatewayTransactionToken)
+            .put("currency", "INR")
+            .put("amount", order.second.amount)
+            .put("prefill", JSONObject().put("email", UserSession.email).put("contact", UserSession.mobile))
+        Checkout().apply { setKeyID(AppConfig.razorpayKeyId) }.open(activity, options)
+    }
 }

@@ -17,12 +17,38 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.newrelic.agent.android.instrumentation.Instrumented
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
 
 @Instrumented
 class MelsaBexScreenViewModel(application: Application, var useCase: MonetisationUseCase) :
     PlayerViewModel(application) {
 
     var loaded = false
+
+    /**
+     * Loads the plans page for examId: plans and benefits from the server, the award, patent and
+     * press cards and the user ratings from the app's assets (none when an asset is missing).
+     */
+    fun getMelsaBexPageData(context: Context, examId: String, callback: (DataWrapper<List<MelsaBexContent>>) -> Unit) {
+        val assetName = if (Utils.helper.isTabletResource()) "Json_tablet.json" else "Json_Mobile.json"
+        val assets = runCatching { Gson().fromJson(readAsset(context, assetName), MonetisationAssetResponse::class.java) }.getOrNull()
+            ?: MonetisationAssetResponse(arrayListOf(), arrayListOf(), arrayListOf())
+        val reviews = runCatching { Gson().fromJson(readAsset(context, "User_Rating.json"), Array<ReviewCard>::class.java).toList() }.getOrNull()
+            ?: emptyList()
+        viewModelScope.launch { getMelsaBexPageDataBlock(this, context, assets, reviews, examId, callback) }
+    }
+
+    /** Reads the user's cart, which sets loaded; then calls callback. */
+    fun getCart(callback: () -> Unit) {
+        viewModelScope.launch {
+            getCartBlock()
+            callback()
+        }
+    }
+
+    private fun readAsset(context: Context, name: String) = context.assets.open(name).bufferedReader().use { it.readText() }
     var cards = ArrayList<MelsaBexContent>()
     private val resultCards = ArrayList<MelsaBexContent>()
 
