@@ -27,7 +27,7 @@ import com.google.gson.internal.LinkedTreeMap
 class ChapterSummaryAdapter(
     private val adapterMode: Int,
     private val keysList: LinkedTreeMap<String, ChapterInfoResult>,
-    private val viewModel: FeedbackViewModel
+    val viewModel: FeedbackViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var adapterList = arrayListOf<ChapterSummaryModel>()

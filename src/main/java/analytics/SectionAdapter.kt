@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.test_migrated.model.SectionET
  */
 class SectionAdapter(context: Context?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var sections: List<SectionET> = ArrayList<SectionET>()
+    var sections: List<SectionET> = ArrayList<SectionET>()
     var onSectionClick: ((SectionET, Int) -> Unit)? = null
     /**
      * Keeps the given list itself, not a copy, and rebinds every row.

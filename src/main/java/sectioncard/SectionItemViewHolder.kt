@@ -10,7 +10,7 @@ import app.webbridge.NavigationListener
 class SectionItemViewHolder(
     val binding: ProgressCardBase,
     var listener: NavigationListener?,
-    private var componentName: String,
+    var componentName: String,
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val viewType = 0

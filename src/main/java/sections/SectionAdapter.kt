@@ -22,7 +22,7 @@ class SectionAdapter(
     var goals: List<PrepareForModel>? = null
     var selectedData: Data? = null
     var expandListener: ExpandListener? = null
-    private var selectedPosition: Int? = null
+    var selectedPosition: Int? = null
     var selectedIndexes = arrayOf(-1, -1)
     var goalAdapter: GoalItemAdapter? = null
 

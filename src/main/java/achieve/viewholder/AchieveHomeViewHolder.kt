@@ -24,7 +24,7 @@ class AchieveHomeViewHolder(private val binding: CourseCardBinding,
                             private val mContext: Context,
                             private val from: String,
                             private val frescoDrawerController: ImageRequestBuilder,
-                            private val listener: SdkListener,
+                            val listener: SdkListener,
                             private val listenerRefresh: RefreshAchieveCardListener) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Taken once when the holder is built, not on each bind. The expiry checks below measure

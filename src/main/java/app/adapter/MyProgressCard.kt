@@ -41,7 +41,7 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     private var title = ""
     private lateinit var helper: SyllabusCoverageViewModel
     lateinit var overViewCoverageLayout: View
-    private lateinit var listener: OnItemClickListener
+    lateinit var listener: OnItemClickListener
     private lateinit var callback: ItemCallback
     private lateinit var subjectListView: RecyclerView
     private lateinit var qoaListView: RecyclerView

@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-class ProgressViewHolder(private val binding: SubjectCoverageBindingBase, private val navigationListener: NavigationListener, val tracker: OnItemClickListener?, val progress: ProgressListener) : RecyclerView.ViewHolder(binding.root) {
+class ProgressViewHolder(val binding: SubjectCoverageBindingBase, private val navigationListener: NavigationListener, val tracker: OnItemClickListener?, val progress: ProgressListener) : RecyclerView.ViewHolder(binding.root) {
     private var content: Content = Content()
 
     /**

@@ -16,7 +16,7 @@ import prepare.PrepareForModel
 class GoalItemAdapter(private val context: Context, private val goalItemClickListener: GoalItemClickListener) : RecyclerView.Adapter<GoalItemAdapter.GoalViewHolder>() {
     var prepareItems: MutableList<PrepareForModel>? = null
     var goals: ArrayList<Data>? = null
-    private var selectedPosition: Int? = null
+    var selectedPosition: Int? = null
     var selectedData: Data? = null
     var currentIndex: Int = -1
 

@@ -13,9 +13,9 @@ import app.util2.setSafeOnClickListener
 
 class ChapterListAdapter(private val chapters: List<Chapter>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
-    private lateinit var callback: ChapterSelectListener
+    lateinit var callback: ChapterSelectListener
     private lateinit var context: Context
 
     /**

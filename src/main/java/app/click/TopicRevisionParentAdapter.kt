@@ -26,7 +26,7 @@ class TopicRevisionParentAdapter :
     /**
      * Index of the expanded row, or -1 when every row is collapsed.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
     override fun getItemCount(): Int {
         return if (items.size > 0) items.size
         else 0

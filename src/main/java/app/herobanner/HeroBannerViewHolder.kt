@@ -60,9 +60,9 @@ class HeroBannerViewHolder(parent: ViewGroup) :
     private var contentList: List<Content> = emptyList()
     private var pagerAdapter = HeroBannerAdapter(arrayListOf())
     private var currentPage = 0
-    private var currentContent: Content? = null
+    var currentContent: Content? = null
     private var position4 = 0
-    private var bannerCallback: NavigationListener? = null
+    var bannerCallback: NavigationListener? = null
 
 
     init {

@@ -78,7 +78,7 @@ class SignUpFormViewModel(application: Application) : PlayerViewModel(applicatio
         genderLiveData.value = false
     }
 
-    private var pendingSubmit = false
+    var pendingSubmit = false
     /**
      * Must run on the main thread, since LiveData.setValue throws elsewhere. A null or blank
      * username sets the error and message; a valid one only enables the flags and never disables

@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.onboarding.domain.UserExistsResponseNew
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 
 class UserExistsViewModel(application: Application) : PlayerViewModel(application) {
-    private lateinit var signUpUseCase: SignUpUseCase
+    lateinit var signUpUseCase: SignUpUseCase
     lateinit var persistenceManager: PersistenceManager
 
     /**

@@ -10,7 +10,7 @@ class HomeItemViewHolder(
     var listener: NavigationListener?
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val content: Content = Content()
+    val content: Content = Content()
 
     companion object {
         // Holds 0, like HomeCardViewHolder.VIEW_TYPE, but is a plain val, not const.

@@ -30,7 +30,7 @@ import java.util.Locale
 class ChapterSelectAdapter(
     groups              : MutableList<out ExpandableGroup<*>>?,
     private var context : Context,
-    private var selectionListener : ChapterCallback
+    var selectionListener : ChapterCallback
 ) : ExpandableAdapter<ChapterSelectAdapter.SubjectViewHolder, ChapterSelectAdapter.ChapterViewHolder>(groups) {
     /**
      * Subject badges take their counts from this list, so it must be updated before the groups are

@@ -23,9 +23,9 @@ class ChapterAdapter(
      * use their holder's own binding.
      */
     private lateinit var binding: BaseImageFrameBinding
-    private var selectedCode: String? = null
-    private var selectedCodes = ArrayList<String>()
-    private val expandedCodes = HashMap<String, String>()
+    var selectedCode: String? = null
+    var selectedCodes = ArrayList<String>()
+    val expandedCodes = HashMap<String, String>()
     private var extraCodes = ArrayList<String>()
 
     override fun getItemCount(): Int {

@@ -15,7 +15,7 @@ class CrossGradeSearchAdapter : RecyclerView.Adapter<CrossGradeSearchAdapter.Cro
 	/**
 	 * This is private and never reassigned, so row 0 always takes the first styling branch.
 	 */
-	private var selectedPosition = 0
+	var selectedPosition = 0
 	var searchText = ""
 	var onExamSelected: ((RelatedExam) -> Unit)? = null
 	var lastSelectedIndex = -1

@@ -60,7 +60,7 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
     var fromScreen = ""
     var selectedTopic = ""
 
-    private var currentIndex: Int = 0
+    var currentIndex: Int = 0
     private var currentQuestion: TestQuestion? = null
     lateinit var dataModel: Content
 

@@ -5,8 +5,8 @@ import app.databinding6.AbstractRenleRelBinding
 import app.webbridge.NavigationListener
 
 class CarouselItemViewHolder constructor(
-    private val binding: AbstractRenleRelBinding,
-    private var callback: NavigationListener?,
+    val binding: AbstractRenleRelBinding,
+    var callback: NavigationListener?,
     carouselList: String?
 ) : RecyclerView.ViewHolder(binding.root) {
 

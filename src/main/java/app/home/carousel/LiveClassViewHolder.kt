@@ -8,7 +8,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 
 class LiveClassViewHolder constructor(
-    private val binding: AbstractRenleRelBinding,
+    val binding: AbstractRenleRelBinding,
     carouselList: String?
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -34,7 +34,7 @@ class LiveClassViewHolder constructor(
     /**
      * Does nothing when callback is null.
      */
-    private fun trackLiveClassClick(
+    fun trackLiveClassClick(
         callback: NavigationListener?,
         content: Content
     ) {

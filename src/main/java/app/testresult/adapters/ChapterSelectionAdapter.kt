@@ -27,7 +27,7 @@ import selection.ChapterCallback
 class ChapterSelectionAdapter(
     groups: List<ExpandableGroup<*>>,
     var context: Context,
-    private var selectionListener: ChapterCallback
+    var selectionListener: ChapterCallback
 ) :
     ExpandableRecyclerViewAdapter<GroupViewHolder, ChildViewHolder>(groups) {
 

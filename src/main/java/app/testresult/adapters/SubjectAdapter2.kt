@@ -17,7 +17,7 @@ import com.zalnonia.jioembibe.test.domain.subject.SubjectData
 class SubjectAdapter2(
     private var context: Context,
     private val subjectList: ArrayList<SubjectData>,
-    private var selectionListener: ChapterCallback
+    var selectionListener: ChapterCallback
 ) : RecyclerView.Adapter<SubjectAdapter2.SubjectViewHolder>() {
 
     /**

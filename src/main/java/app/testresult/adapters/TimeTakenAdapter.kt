@@ -22,7 +22,7 @@ class TimeTakenAdapter(var context: Context?, val type: String) :
      * Overwritten on every inflation. Rows use their holder's own binding.
      */
     private lateinit var binding: AbstractSummaryCardBinding
-    private var dataList: ArrayList<TimeTaken> = ArrayList()
+    var dataList: ArrayList<TimeTaken> = ArrayList()
 
     /**
      * Keeps the caller's list rather than a copy, then redraws every row.

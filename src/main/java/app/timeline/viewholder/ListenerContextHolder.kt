@@ -10,7 +10,7 @@ import listener.TimelineListener
 class ListenerContextHolder(
     internal val binding: QuestionItemBinding,
     private val mContext: Context,
-    private val listener: TimelineListener
+    val listener: TimelineListener
 ) : TimelineViewHolder(binding.root) {
 
     companion object {

@@ -52,7 +52,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var idsToDelete: ArrayList<String>? = null
+    var idsToDelete: ArrayList<String>? = null
     private var autoDismissTimer: CountDownTimer? = null
 
     lateinit var adapter: NotificationAdapter
@@ -282,7 +282,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
     }
 
     // Removed notifications with their positions, not yet queued for deletion
-    private val pendingDeletions = Stack<Pair<NotificationContent, Int>>()
+    val pendingDeletions = Stack<Pair<NotificationContent, Int>>()
 
 
     private fun flushPendingDeletes() {

@@ -29,11 +29,11 @@ import app.click2.NextPAJCountDownTimer
 import dialogs.WebBridgeListener
 
 @Instrumented
-class NextPAJAlertDialog(type: String, private var content: Content?, private val contentClickListener: WebBridgeListener) : DialogFragment(), TraceFieldInterface {
+class NextPAJAlertDialog(type: String, var content: Content?, val contentClickListener: WebBridgeListener) : DialogFragment(), TraceFieldInterface {
 
-    private lateinit var binding: LinearCardBinding
-    private var countDownTimer: CountDownTimer? = null
-    private var countdownSeconds: Int = 11
+    lateinit var binding: LinearCardBinding
+    var countDownTimer: CountDownTimer? = null
+    var countdownSeconds: Int = 11
     lateinit var coroutineScope: CoroutineScope
 
     override fun _nr_setTrace(trace: Trace?) {

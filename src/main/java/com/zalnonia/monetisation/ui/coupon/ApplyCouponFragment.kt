@@ -309,7 +309,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
         }
     }
 
-    private var spinsLeft = 0
+    var spinsLeft = 0
     private var totalSpins = 0
     private var showSpin = false
 

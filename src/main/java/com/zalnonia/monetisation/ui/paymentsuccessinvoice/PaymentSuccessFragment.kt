@@ -52,8 +52,8 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var systemViewModel: StateViewModel
-    private var orderId: String? = null
-    private lateinit var invoiceDetails: MonetisationCustomDimensions
+    var orderId: String? = null
+    lateinit var invoiceDetails: MonetisationCustomDimensions
 
     companion object {
         const val DEFAULT_FLAG = 0

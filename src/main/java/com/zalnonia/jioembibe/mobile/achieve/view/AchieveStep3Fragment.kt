@@ -29,7 +29,7 @@ class AchieveStep3Fragment :
     BaseViewModelFragment<ActionBarBinding, AchieveDiagnosticViewModel>(), ChapterSelectionListener {
 
     private var step3ResponseData: Step3ResponseData? = null
-    private var isLoading = false
+    var isLoading = false
     lateinit var viewModelFactory: ViewModelProvider.Factory;
     private val disposables =   CoroutineScopes.create()
 

@@ -46,10 +46,10 @@ class GenerateDiagnosticFragment :
     @Inject
     lateinit var testHandlerHelperClass: TestLauncher
 
-    private var sessionId: String? = null
-    private var diagnosticTests: ArrayList<AchieveDiagnosticTest>? = null
+    var sessionId: String? = null
+    var diagnosticTests: ArrayList<AchieveDiagnosticTest>? = null
     lateinit var testActivityViewModel: TestActivityViewModel
-    private var pendingRefresh = false
+    var pendingRefresh = false
     private val secondsPerHour = 60 * 60
     private val secondsPerLargeUnit = 60 * secondsPerHour
 

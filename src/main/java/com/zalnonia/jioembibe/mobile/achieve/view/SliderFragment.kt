@@ -26,10 +26,10 @@ import javax.inject.Inject
 class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetupViewModel>(),
     ChapterSelectionListener , NavigationListener, AchievementAdapter.AchievementClickListener {
 
-    private var stepKey: String? = null
-    private lateinit var stepType: String
+    var stepKey: String? = null
+    lateinit var stepType: String
     private val stepId = ConfigHolder.deviceId
-    private val sessionId = ConfigHolder.accountId
+    val sessionId = ConfigHolder.accountId
     private var isPartOfAchieveJourney = true
 
     @Inject

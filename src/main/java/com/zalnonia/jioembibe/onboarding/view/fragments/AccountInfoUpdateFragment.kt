@@ -132,7 +132,7 @@ class AccountInfoUpdateFragment :
             }
     }
 
-    private fun callUpdateAccountInfoApi(request: UpdateAccountInfoRequest) {
+    fun callUpdateAccountInfoApi(request: UpdateAccountInfoRequest) {
         lifecycleScope.launch {
             // The LiveData is turned into a Flow and collected in lifecycleScope. collectLatest
             // drops handling of an older status when a newer one arrives.
@@ -196,7 +196,7 @@ class AccountInfoUpdateFragment :
         }
     }
 
-    private fun updatePassword(request: UpdatePasswordRequest) {
+    fun updatePassword(request: UpdatePasswordRequest) {
         lifecycleScope.launch {
             viewModel?.updatePassword(request)?.asFlow()?.collectLatest { dataWrapper ->
                 when (dataWrapper.status) {

@@ -172,7 +172,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
      *
      * @param enabled  boolean flag true if enabled false is disable
      */
-    private fun setNextEnabled(enabled: Boolean) {
+    fun setNextEnabled(enabled: Boolean) {
         // Enabling also shows the root view. Disabling leaves it visible and only dims the button
         // to half opacity.
         if (enabled) {

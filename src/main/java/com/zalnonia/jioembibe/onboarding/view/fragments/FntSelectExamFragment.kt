@@ -28,8 +28,8 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var examAdapter: ExamAdapter? = null
-    private var arcLayoutManager: ArcLayoutManager? = null
-    private var arcTabLayoutManager: ArcTabLayoutManager? = null
+    var arcLayoutManager: ArcLayoutManager? = null
+    var arcTabLayoutManager: ArcTabLayoutManager? = null
     /**
      * Set whenever the list leaves the idle state and cleared after one corrective scroll once it
      * is idle again.

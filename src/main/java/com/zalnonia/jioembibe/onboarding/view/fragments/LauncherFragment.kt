@@ -45,7 +45,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var logoAnimator: ValueAnimator? = null
-    private var overlayAnimator: ValueAnimator? = null
+    var overlayAnimator: ValueAnimator? = null
 
     private var isFromSignout: Boolean = false
 

@@ -50,24 +50,24 @@ class NewLanguageFragment :
      * Scoped to the activity, so other fragments of the same activity get this same instance; lazy
      * so the injected factory is only read on first use.
      */
-    private val systemViewModel: StateViewModel by lazy {
+    val systemViewModel: StateViewModel by lazy {
         ViewModelProviders.of(requireActivity(), viewModelFactory).get(StateViewModel::class.java)
     }
-    private var type: String = ""
-    private var gradeName: String = ""
-    private var goalCode: String = ""
-    private var goalName: String = ""
-    private var examCode: String = ""
-    private var examName: String = ""
+    var type: String = ""
+    var gradeName: String = ""
+    var goalCode: String = ""
+    var goalName: String = ""
+    var examCode: String = ""
+    var examName: String = ""
 
-    private var selectedLanguageCodes = ArrayList<String>()
-    private var isEditing: Boolean = false
-    private var screenName: String = ""
+    var selectedLanguageCodes = ArrayList<String>()
+    var isEditing: Boolean = false
+    var screenName: String = ""
     lateinit var userName: String
-    private var firstName: String = ""
+    var firstName: String = ""
     private var profilePic: String = ""
     lateinit var avatarUrl: String
-    private var isFromHeroBanner: Boolean = false
+    var isFromHeroBanner: Boolean = false
     var linkedProfile: LinkedProfile? = null
 
     companion object {
@@ -88,7 +88,7 @@ class NewLanguageFragment :
     override fun onVisibilityChanged(connected: Boolean) {
     }
 
-    private fun showDeviceLanguageSettings() {
+    fun showDeviceLanguageSettings() {
         Utils.helper.showSettingsDialog(
             "device_language_settings",
             childFragmentManager,
@@ -243,7 +243,7 @@ class NewLanguageFragment :
         super.onDestroyView()
     }
 
-    private var languageAdapter: LanguageAdapter? = null
+    var languageAdapter: LanguageAdapter? = null
     lateinit var whoLearningViewmodel: WhoLearningViewmodel
     private var sharedViewmodel: SignUpFormViewModel? = null
     @Inject

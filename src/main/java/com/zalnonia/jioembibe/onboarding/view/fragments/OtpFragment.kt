@@ -90,18 +90,18 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     var otp: String = ""
     private var examDataList: List<Data> = ArrayList()
     private var profilePics: ArrayList<String> = arrayListOf()
-    private var avatarUrl = AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
-    private var accountId: String = ""
+    var avatarUrl = AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
+    var accountId: String = ""
     private var attemptCount = 0
     var isOtpComplete = false
     private var verifyJob: Job? = null
-    private var isForgotPassword = false
-    private var isSignUp = false
-    private var whatsAppOptIn = false
+    var isForgotPassword = false
+    var isSignUp = false
+    var whatsAppOptIn = false
 
     private lateinit var screen_Name: String
 
-    private val requestCode = 429
+    val requestCode = 429
 
     @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager

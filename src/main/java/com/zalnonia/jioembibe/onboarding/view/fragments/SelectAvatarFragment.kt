@@ -26,7 +26,7 @@ class SelectAvatarFragment :
     BaseViewModelFragment<ListBaseBinding, SignUpFormViewModel>(), ChapterSelectionListener {
     private var linkedProfile: LinkedProfile? = null
     private var fromScreen: String = ""
-    private lateinit var adapterAvatar: AvatarAdapter
+    lateinit var adapterAvatar: AvatarAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

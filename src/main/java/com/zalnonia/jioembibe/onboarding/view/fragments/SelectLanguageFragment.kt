@@ -37,8 +37,8 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
     private lateinit var binding: ExamSelectBaseBinding
     private lateinit var whoLearningViewModel: WhoLearningViewmodel
     private lateinit var goalsExamViewModel: GoalsExamViewmodel
-    private var languageAdapter: LanguageAdapter? = null
-    private lateinit var persistenceManager: PersistenceManager
+    var languageAdapter: LanguageAdapter? = null
+    lateinit var persistenceManager: PersistenceManager
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var systemViewModel: StateViewModel

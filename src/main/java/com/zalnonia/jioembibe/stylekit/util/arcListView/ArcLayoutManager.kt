@@ -49,7 +49,7 @@ class ArcLayoutManager(
     var recyclerView: RecyclerView?,
     var onItemFocusedListener: ItemSelectionListener
 ) : LinearLayoutManager(context) {
-    private var focusedPosition: Int? = null
+    var focusedPosition: Int? = null
     private var targetOffset: Float? = null
     private var contentExtent = 0f
 

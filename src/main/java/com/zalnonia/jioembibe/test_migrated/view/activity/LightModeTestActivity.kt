@@ -120,7 +120,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var persistenceManager: PersistenceManager
     private var extras: Bundle? = null
-    private var numOfSteps: String? = null
+    var numOfSteps: String? = null
     lateinit var emTapViewModel: PlayerViewModel
     lateinit var emTapHelperClass: EmTapHelperClass
     lateinit var testCode: String

@@ -72,7 +72,7 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
     lateinit var factory: ViewModelProvider.Factory
     private var pagerAdapter: TabPagerAdapter? = null
     private var testCode: String? = ""
-    private var isAgreed = false
+    var isAgreed = false
     private var testName: String? = ""
     private var isPrerequisitesTest = false
     private var testLmName: String? = ""
