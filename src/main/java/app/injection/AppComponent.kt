@@ -37,12 +37,16 @@ import app.provider.CdnServiceFactory
 import app.provider.ServiceFactory
 import app.remote.source.RemoteDataHolder
 import app.viewmodel.StateViewModel
+import api.audit.EmTapApi
+import app.viewmodel3.OtpViewModel
 import app.viewmodel3.PersistenceModelFactory
 import app.viewmodel3.ProfileSyncViewModel
 import app.viewmodel3.ToggleViewModel
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.OtpTokenInterceptor
 import com.zalnonia.core.utils.SessionTokenProvider
+import com.zalnonia.jioembibe.common.domain.dataSource.EmTapRemoteDataSource
+import com.zalnonia.jioembibe.common.domain.usecase.EmTapHelperClass
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager_Factory
 import com.zalnonia.jioembibe.elrazo.utils.connector.EmtapInAppNotificationHelper
 import com.zalnonia.jioembibe.mobile.LandingActivity
@@ -78,6 +82,7 @@ import okhttp3.OkHttpClient
 import onboarding.OnboardingRemoteSource
 import prepare.PrepareRemoteService
 import prepare.PrepareRemoteSource
+import repository.EmTapRepository
 import retrofit2.Retrofit
 
 /**
@@ -152,7 +157,20 @@ class AppComponent(val application: Application) {
         )
     )
 
+    private val emTapHelper by lazy {
+        EmTapHelperClass(EmTapRepository(EmTapRemoteDataSource((retrofit.get() as Retrofit).create(EmTapApi::class.java))))
+    }
+
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        OtpViewModel::class.java to Provider {
+            OtpViewModel(application).apply {
+                signUpUseCase = signUp.get() as SignUpUseCase
+                signInUseCase = login.get() as LoginUseCase
+                whoLearningUseCase = whoLearning.get()
+                persistenceManager = this@AppComponent.persistenceManager
+                goalsUseCase = goals.get() as GoalsUseCase
+            }
+        },
         HomeViewModelFactory::class.java to Provider { HomeViewModelFactory(application) },
         StateViewModel::class.java to Provider { StateViewModel(application) },
         WhoLearningViewmodel::class.java to Provider {
@@ -269,10 +287,11 @@ class AppComponent(val application: Application) {
                 )
             )
             activity.persistenceManager = persistenceManager
-            activity.ssoUtil = SessionTokenProvider(application)
+            activity.ssoUtil = SessionTokenProvider(application).also { it.persistenceManager = persistenceManager }
             activity.viewModelFactory = viewModelFactory
             activity.goalsExamDataManager = goalsExamData.get()
             activity.emtapInAppNotificationHelper = EmtapInAppNotificationHelper()
+            activity.emTapHelperClass = emTapHelper
         }
 
         inner class FirstLandingInjectorFactory(unused: Any?) : Injects<OnBoardingFragment>({

@@ -21,7 +21,7 @@ import data.usecase.WhoLearningUseCase
 import org.jetbrains.anko.doAsync
 
 class OtpViewModel(application: Application) : PlayerViewModel(application) {
-    private lateinit var signUpUseCase: SignUpUseCase
+    internal lateinit var signUpUseCase: SignUpUseCase
     lateinit var signInUseCase: LoginUseCase
     lateinit var whoLearningUseCase: WhoLearningUseCase
     lateinit var persistenceManager: PersistenceManager

@@ -738,7 +738,7 @@ class LandingActivity : BaseActivity(), EventHandler,
 
     override fun onPause() {
         super.onPause()
-        connectivityReceiver?.connectivityListener = null
+        connectivityReceiver?.listener = null
     }
 
     override fun onPaymentError(i: Int, p1: String?, p2: PaymentData?) {
@@ -746,7 +746,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         // Gson returns null when nothing is stored under the key, so every field read from it is
         // null-safe.
         val monetisationPaymentData = Gson().fromJson(
-            persistenceManager.getPreferences().getString("key_monetisation_payment_data", null),
+            persistenceManager.preferences.getString("key_monetisation_payment_data", null),
             EventTracker.MonetisationPaymentData::class.java
         )
 
@@ -795,7 +795,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         // The stored record is rebuilt with the status set to SUCCESS and the gateway order and
         // payment ids, then written back under the same key.
         val monetisationPaymentData = Gson().fromJson(
-            persistenceManager.getPreferences().getString("key_monetisation_payment_data", null),
+            persistenceManager.preferences.getString("key_monetisation_payment_data", null),
             EventTracker.MonetisationPaymentData::class.java
         )
 
@@ -917,7 +917,7 @@ class LandingActivity : BaseActivity(), EventHandler,
             // Offline toasts are shown only to users who are not logged in.
             if (!persistenceManager.getBoolean2("logged_in")) {
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                toastBinding.toastText.text = getString(R.string.please_connect_to_internet)
+                toastBinding.labelText.text = getString(R.string.please_connect_to_internet)
                 Toast(AppGlobals.context).let {
                     it.duration = Toast.LENGTH_SHORT
                     it.view = toastBinding.root
