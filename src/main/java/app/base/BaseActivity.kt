@@ -28,6 +28,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.LinkedProfile
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest
+import retrofit2.Retrofit
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
@@ -168,21 +169,20 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BookTopicView
             val childInfo = GsonInstrumentation.fromJson(Gson(), currentChild, LinkedProfile::class.java)
             val value = childInfo.userId.toString()
             PersistenceManager(this).putString2("user_id", value)
-            childInfo.userType?.let { UserSession.setCachedStepName(it) }
-                ?: UserSession.setCachedStepName("student")
+            UserSession.cachedStepName = childInfo.userType ?: "student"
             // toString() turns a null field into the text "null", which is stored as is.
             UserSession.setEmail(childInfo.email.toString())
             childInfo.grade?.let { UserSession.getPrimaryExam() }
-            UserSession.setSessionStatus(childInfo.unlockAchieveExamCodes.toString())
+            UserSession.sessionStatus = childInfo.unlockAchieveExamCodes.toString()
             UserSession.setBoard(childInfo.board.toString())
-            UserSession.setCachedExtra(childInfo.stateId)
-            UserSession.setCachedPayload(childInfo.city)
+            UserSession.cachedExtra = childInfo.stateId
+            UserSession.cachedPayload = childInfo.city
             UserSession.setFirstName(childInfo.firstName.toString())
-            UserSession.setPreference(childInfo.profilePic.toString())
-            UserSession.setCachedResponse(childInfo.school)
+            UserSession.preference = childInfo.profilePic.toString()
+            UserSession.cachedResponse = childInfo.school
             UserSession.setMobile(childInfo.mobile.toString())
             // A missing userId throws here.
-            UserSession.setCachedCount(childInfo.userId!!.toInt())
+            UserSession.cachedCount = childInfo.userId!!.toInt()
             // Only an explicit true stores true; null stores false.
             if (childInfo.isOnBoarded == true)
                 PersistenceManager(this)
@@ -226,7 +226,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BookTopicView
     private fun callSessionsApi(sessionApi: SessionApi) {
         // GlobalScope is not tied to this activity, so the call continues after it is destroyed.
         GlobalScope.launch(Dispatchers.IO) {
-            sessionApi.callSessions()
+            sessionApi.getSession()
         }
     }
 
@@ -331,7 +331,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BookTopicView
         secondTestFromAchieve.add(achieveDiagnosticTest)
 
         // countOfQuestion is stored under the "duration" key.
-        UserSession.setTestParams(BundleUtils.bundleOf("test_code" to testCode,
+        UserSession.testParams = (BundleUtils.bundleOf("test_code" to testCode,
             "test_xpath" to xpath,
             "test_name" to testName,
             "duration" to countOfQuestion,

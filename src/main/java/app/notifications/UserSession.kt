@@ -172,6 +172,7 @@ object UserSession {
     var pendingDetail: String? = null
     var pendingCode: String? = null
     var pendingBundle: Bundle? = null
+    var testParams: Bundle? = null
     var grade: String = ""
     val goalCode: String get() = primaryGoalCode
 

@@ -2,6 +2,7 @@ package app.viewmodel3
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.data.DataWrapper
@@ -20,6 +21,8 @@ import com.zalnonia.jioembibe.onboarding.domain.NewFcmTokenResponse
 import com.zalnonia.jioembibe.onboarding.domain.PersonalRecommendationRequest
 import com.zalnonia.jioembibe.onboarding.domain.PersonalRecommendationResponse
 import com.zalnonia.jioembibe.onboarding.domain.ReleaseType
+import com.zalnonia.jioembibe.onboarding.data.version.postPersonsalRecommendationPreference
+import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import data.usecase.SessionUseCase
 
@@ -48,7 +51,7 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
         // Entry for this device with the current token. It is used when the profile has no device
         // list, or when this device is missing from it.
         val notificationDetailsItem1: NotificationDetailsItem =
-            NotificationDetailsItem("android", androidId, LocaleHelper.notificationToken)
+            NotificationDetailsItem("android", androidId, AppConstants.deviceToken)
         val notificationDetailsList = NotificationDetails()
         notificationDetailsList.add(notificationDetailsItem1)
         var notificationDetailsItem: NotificationDetailsItem? = null
@@ -57,13 +60,13 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
         // repeated syncs can send different avatars.
         val colorString = if (linkedProfile.profilePic?.isNotEmpty() == true) linkedProfile.profilePic else AvatarHelper.avatarUrls.random()
         val body = NewEditProfileRequest(
-            name = linkedProfile.firstName ?: "",
-            level = "",
-            goal = linkedProfile.primaryGoalCode,
-            exam = linkedProfile.primaryExamCode,
-            secGoal = persistenceManager.getString2("secondary_goal"),
-            secExam = persistenceManager.getString2("secondary_exam"),
-            avatar = colorString ?: "",
+            first_name = linkedProfile.firstName ?: "",
+            last_name = "",
+            primary_goal = linkedProfile.primaryGoalCode,
+            primary_exam = linkedProfile.primaryExamCode,
+            secondary_goal = persistenceManager.getString2("secondary_goal"),
+            secondary_exam = persistenceManager.getString2("secondary_exam"),
+            profile_pic = colorString ?: "",
             meta = null
         )
 
@@ -78,13 +81,13 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
                 notificationDetails.remove(it)
                 // A changed token re-adds the entry at the end of the list and sends the whole
                 // list with the new token.
-                if (LocaleHelper.notificationToken != it.notification_token) {
-                    it.notification_token = LocaleHelper.notificationToken
+                if (AppConstants.deviceToken != it.notification_token) {
+                    it.notification_token = AppConstants.deviceToken
                     notificationDetails.add(it)
                     editProfile(
                         body.copy(
                             meta = Meta(
-                                is_injected = linkedProfile.isOnBoarded ?: false,
+                                onboarded = linkedProfile.isOnBoarded ?: false,
                                 locale = persistenceManager.getUserLocale(linkedProfile.userId) ?: "en",
                                 notificationDetails = notificationDetails
                             )
@@ -98,7 +101,7 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
                 editProfile(
                     body.copy(
                         meta = Meta(
-                            is_injected = linkedProfile.isOnBoarded ?: false,
+                            onboarded = linkedProfile.isOnBoarded ?: false,
                             locale = persistenceManager.getUserLocale(linkedProfile.userId) ?: "en",
                             notificationDetails = notificationDetails
                         )
@@ -111,7 +114,7 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
             editProfile(
                 body.copy(
                     meta = Meta(
-                        is_injected = linkedProfile.isOnBoarded ?: false,
+                        onboarded = linkedProfile.isOnBoarded ?: false,
                         locale = persistenceManager.getUserLocale(linkedProfile.userId)
                             ?: "en",
                         notificationDetails = notificationDetailsList
@@ -128,7 +131,7 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
     /**
      * A passed token wins. A null token falls back to the stored "KEY_ZALNONIA_TOKEN" value.
      */
-    fun updateProfile(newEditProfileRequest: NewEditProfileRequest, token: String?): LiveData<DataWrapper<NewEditProfileResponse>> = signUpUseCase.editProfile(
+    fun updateProfile(newEditProfileRequest: NewEditProfileRequest, token: String?): LiveData<DataWrapper<NewEditProfileResponse>> = signUpUseCase.newEditProfile(
         zalnoniaToken = token ?: persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
         , newEditProfileRequest
     )
@@ -136,16 +139,18 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
     fun registerFcmToken(
         newFcmTokenRequest: NewFcmTokenRequest,
         zalnoniaToken: String
-    ): LiveData<DataWrapper<NewFcmTokenResponse>> {
+    ): LiveData<DataWrapper<NewFcmTokenResponse?>> {
         return signUpUseCase.newFcmToken(zalnoniaToken, newFcmTokenRequest)
     }
 
     fun postPersonalRecommendation(personalRecommendationRequest: PersonalRecommendationRequest): LiveData<DataWrapper<PersonalRecommendationResponse>> {
         // Always sent with the master token, not a per-call one.
-        return versionUseCase.postPersonalRecommendationPreference(
-            personalRecommendationRequest,
-            persistenceManager.getMasterZalnoniaToken()
-        )
+        return liveData {
+            emit(versionUseCase.repository.postPersonsalRecommendationPreference(
+                personalRecommendationRequest,
+                persistenceManager.getMasterZalnoniaToken()
+            ))
+        }
     }
 
 }

@@ -9,7 +9,7 @@ import app.viewmodel.PlayerViewModel
 import appcontext.AppContextHolder
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
-import com.zalnonia.core.utils.ActivityUtilsHelper
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.CountryGoalResponseV2
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
@@ -21,8 +21,8 @@ import com.zalnonia.jioembibe.onboarding.usecases.LoginUseCase
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import data.usecase.GoalsUseCase
 import data.usecase.WhoLearningUseCase
-import validation.isEmailValid
-import validation.validateMobileNo
+import validation.InputValidator.isValidEmail as isEmailValid
+import validation.InputValidator.isValidMobile as validateMobileNo
 
 class SignInViewModel(application: Application) : PlayerViewModel(application) {
     lateinit var signInUseCase: LoginUseCase
@@ -73,11 +73,11 @@ class SignInViewModel(application: Application) : PlayerViewModel(application) {
     }
 
     /**
-     * Goals are requested for the device's country code together with the stored org token.
+     * Goals are requested for the current locale together with the stored org token.
      */
     fun fetchGoals(): LiveData<DataWrapper<CountryGoalResponseV2>> {
         return goalsUseCase.getGoals(
-            ActivityUtilsHelper.getCountryCode(),
+            LocaleHelper.currentLocale,
             persistenceManager.getString2("org_token")
         )
     }
@@ -101,7 +101,7 @@ class SignInViewModel(application: Application) : PlayerViewModel(application) {
                         email = userId,
                         mobile = null,
                         password = password,
-                        deviceId = Settings.Secure.getString(
+                        deviceID = Settings.Secure.getString(
                             AppContextHolder.getInstance().context?.contentResolver,
                             Settings.Secure.ANDROID_ID
                         )
@@ -114,7 +114,7 @@ class SignInViewModel(application: Application) : PlayerViewModel(application) {
                         email = null,
                         mobile = userId,
                         password = password,
-                        deviceId = Settings.Secure.getString(
+                        deviceID = Settings.Secure.getString(
                             AppContextHolder.getInstance().context?.contentResolver,
                             Settings.Secure.ANDROID_ID
                         )

@@ -10,5 +10,5 @@ import retrofit2.http.GET;
  */
 public interface SessionApi {
     @GET("user_auth_ms/get-session")
-    Object getSession(Continuation<? super Response<SessionIdResponse>> continuation);
+    Object getSession(Continuation<? super Response<GetSessionIdResponse>> continuation);
 }

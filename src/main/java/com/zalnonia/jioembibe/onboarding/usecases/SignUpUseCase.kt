@@ -9,6 +9,8 @@ import com.zalnonia.jioembibe.onboarding.domain.NewAddProfileRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewAddProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
+import com.zalnonia.jioembibe.onboarding.domain.NewFcmTokenRequest
+import com.zalnonia.jioembibe.onboarding.domain.NewFcmTokenResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
 import com.zalnonia.jioembibe.onboarding.domain.OtpRequestNew
@@ -44,6 +46,10 @@ class SignUpUseCase(val repository: SignUpRepository) {
     @Suppress("UNCHECKED_CAST")
     fun orgExists(): LiveData<DataWrapper<OrgResponse>> =
         liveData<DataWrapper<Any>> { OrgExistsFlow(this@SignUpUseCase)(this) } as LiveData<DataWrapper<OrgResponse>>
+
+    /** The device's push token sent to the profile (NewFcmTokenFlow: LOADING, then up to three tries). */
+    fun newFcmToken(zalnoniaToken: String, request: NewFcmTokenRequest): LiveData<DataWrapper<NewFcmTokenResponse?>> =
+        liveData { NewFcmTokenFlow(this@SignUpUseCase, zalnoniaToken, request).collectInto(this) }
 
     fun addProfile(
         zalnoniaToken: String,

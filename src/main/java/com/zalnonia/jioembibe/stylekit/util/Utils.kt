@@ -757,6 +757,8 @@ class Utils {
 
         fun showNoNetworkDialog(dialogConstant: String, fragmentManager: FragmentManager, buttonClickListener: DialogActionListener) =
             showDialogWithToken(dialogConstant, fragmentManager, buttonClickListener, null)
+        fun showDialog(dialogConstant: String, fragmentManager: FragmentManager, buttonClickListener: DialogActionListener) =
+            showDialogWithToken(dialogConstant, fragmentManager, buttonClickListener, null)
 
         fun pushSchoolScreenEvent(name: String, schoolId: String) {
             SegmentIO.getInstance()
