@@ -6,7 +6,6 @@ import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackModel
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackQuestionModel
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackQuestionResponse
-import repository.TestRepository
 import app.request.TestDetailsRequest
 
 /**

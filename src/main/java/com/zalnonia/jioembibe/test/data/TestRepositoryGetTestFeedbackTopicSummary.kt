@@ -2,7 +2,6 @@ package com.zalnonia.jioembibe.test.data
 
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.model.TestTopicSummaryRequest
-import repository.TestRepository
 
 /**
  * Returns the remote result unchanged, with no status handling or caching.

@@ -1,6 +1,5 @@
 package com.zalnonia.jioembibe.test.data
 
-import repository.TestRepository
 import app.request.TestRequest
 
 /**

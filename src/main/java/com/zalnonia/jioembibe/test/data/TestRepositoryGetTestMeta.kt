@@ -1,7 +1,6 @@
 package com.zalnonia.jioembibe.test.data
 
 import com.zalnonia.core.data.DataWrapper
-import repository.TestRepository
 
 /**
  * forceRefresh is only forwarded, so any refresh or caching decision is left to remoteDataSource.

@@ -87,7 +87,7 @@ import app.databinding6.IconTextBinding as CustomToastBinding
 import app.download2.VideoPlayerHelper
 import vimeo.RemoteNavigationListener
 import vimeo.VimeoRepository
-import vimeoobserver.FragmentObserver
+import app.home.ui.FragmentObserver
 
 class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestViewModel>(),
     ChapterSelectionListener, NavigationListener, DialogActionListener,

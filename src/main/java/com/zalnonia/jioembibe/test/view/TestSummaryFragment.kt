@@ -41,7 +41,7 @@ import com.zalnonia.jioembibe.common.domain.segment.summarySegment.TestSummarySe
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.stylekit.adapter.LearnTagSummaryAdapter
-import com.zalnonia.jioembibe.stylekit.adapter.PracticeSummaryAdapter
+import adapters2.PracticeSummaryAdapter
 import adapters2.TagAdapter
 import adapters2.TagClickListener
 import com.zalnonia.jioembibe.stylekit.util.Utils

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import base.BookTopicViewModel
-import lazy.FeedbackRepo
+import com.zalnonia.jioembibe.test_migrated.repo.FeedbackRepo
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.ChapterInfoResponse
 import com.zalnonia.jioembibe.test_migrated.model.FeedbackTestAnalysisResponse
