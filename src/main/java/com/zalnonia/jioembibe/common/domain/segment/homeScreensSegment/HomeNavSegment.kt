@@ -4,6 +4,9 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickE
 import com.zalnonia.jioembibe.common.domain.segment.commonSegmentUtil.SegmentModuleName
 import com.zalnonia.jioembibe.common.domain.segment.commonSegmentUtil.SegmentScreenName
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
 
 /**
  * Top-navigation and WhatsApp opt-in click events. Every nav handler uses "Top_Navigation" as both
@@ -21,10 +24,10 @@ class HomeNavSegment {
         eventParams.content_id = contentId
         eventParams.content_title = eventTitle
         eventParams.learnpath_name = learnPathName
-        eventParams.populateModule(moduleName)
-        eventParams.populateScreen(featureName, contentType, contentSubType, screenName)
-        eventParams.populateEvent(eventCategory, eventName, eventLabel)
-        // This runs after populateEvent, so the final eventName is always eventCategory, whatever
+        eventParams.setModuleParams(moduleName)
+        eventParams.setFeatureParams(featureName, contentType, contentSubType, screenName)
+        eventParams.setGtmEventParams(eventCategory, eventLabel, eventName)
+        // This runs after setGtmEventParams, so the final eventName is always eventCategory, whatever
         // eventName was passed. Every caller here passes equal values, so nothing changes today.
         eventParams.eventName = eventCategory
         return eventParams

@@ -39,17 +39,17 @@ class HomeSegment {
             this.feature_name = featureName
             this.content_type = contentType
             this.content_subtype = contentSubType
-            EventParamsPopulator.apply {
+            EventParamsPopulator.also {
                 // eventAction repeats eventCategory rather than eventName, and eventLabel fills
                 // both the label and the title.
-                this@apply.fillEventParams(
+                fillEventParams(
                     eventGTMCategory = eventCategory,
                     eventName = eventName,
                     eventAction = eventCategory,
                     eventLabel = eventLabel,
                     title = eventLabel
                 )
-                this@apply.eventCategory = eventCategory
+                this.eventCategory = eventCategory
             }
         }
 

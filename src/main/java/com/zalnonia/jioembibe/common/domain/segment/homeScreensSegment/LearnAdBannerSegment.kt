@@ -1,6 +1,5 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import tracking.createClickEvent
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 class LearnAdBannerSegment {

@@ -4,7 +4,6 @@ import app.analytics3.ModuleEvents
 import app.analytics3.ScreenEvents
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.notifications.UserSession
-import tracking.createClickEvent
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams

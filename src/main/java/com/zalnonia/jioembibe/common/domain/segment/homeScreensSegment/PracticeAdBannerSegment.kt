@@ -1,7 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import events.toClickEvent
-import tracking.sendEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 class PracticeAdBannerSegment {
 
@@ -49,7 +48,7 @@ class PracticeAdBannerSegment {
 
         // featureName reaches the mapping raw, so null gives the empty event name even though the
         // params hold "".
-        eventParams.sendEvent(event = eventParams.toClickEvent(getAdBannerPracticeNowPlayingEvent(featureName)))
+        eventParams.commonClickEventSendApi(eventParams, getAdBannerPracticeNowPlayingEvent(featureName))
 
     }
 
@@ -72,7 +71,7 @@ class PracticeAdBannerSegment {
         )
 
         // Same rule as the view event: an unmatched featureName sends an empty click name.
-        eventParams.sendEvent(event = eventParams.toClickEvent(getAdBannerPracticeNowClickEvent(featureName)))
+        eventParams.commonClickEventSendApi(eventParams, getAdBannerPracticeNowClickEvent(featureName))
 
     }
 }

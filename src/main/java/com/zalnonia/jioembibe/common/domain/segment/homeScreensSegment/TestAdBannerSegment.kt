@@ -1,7 +1,6 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import events.toClickEvent
-import tracking.sendEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 class TestAdBannerSegment {
 
@@ -45,7 +44,7 @@ class TestAdBannerSegment {
             contentId ?: ""
         )
 
-        eventParams.sendEvent(event = eventParams.toClickEvent(getAdBannerTestNowPlayingEvent(featureName)))
+        eventParams.commonClickEventSendApi(eventParams, getAdBannerTestNowPlayingEvent(featureName))
     }
 
     fun trackAdBannerTestNowClickEvent(
@@ -65,6 +64,6 @@ class TestAdBannerSegment {
             contentId ?: ""
         )
         // The click name is keyed on the raw featureName, so null gives an empty name.
-        eventParams.sendEvent(event = eventParams.toClickEvent(getAdBannerTestNowClickEvent(featureName)))
+        eventParams.commonClickEventSendApi(eventParams, getAdBannerTestNowClickEvent(featureName))
     }
 }

@@ -1,10 +1,11 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import analytics.createModuleEvents
-import analytics.createScreenEvents
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
 
 /**
  * Builds and sends click analytics for items a parent assigned, shown on the assignment summary
@@ -35,23 +36,10 @@ class UserHomeAssignmentSegment {
         eventParams.content_id = contentId
         eventParams.content_title = eventTitle
         eventParams.learnpath_name = learnPathName
-        eventParams.createModuleEvents {
-            moduleName("Home")
-            examCategory(UserSession.instance.getPrimaryExam())
-        }
-        eventParams.createScreenEvents {
-            featureName(featureName)
-            contentType(contentType)
-            contentSubType(contentSubType)
-            screenName(screenName)
-            eventGTMCategory(eventCategory)
-            eventName(eventCategory)
-            // The label fills both the button name and the element name, so one string identifies
-            // the clicked item in both fields.
-            buttonName(eventLabel)
-            elementName(eventLabel)
-            className(featureName)
-        }
+        eventParams.setModuleParams("Home", UserSession.instance.getPrimaryExam())
+        // The label identifies the clicked item.
+        eventParams.setFeatureParams(featureName, contentType, contentSubType, screenName)
+        eventParams.setGtmEventParams(eventCategory, eventLabel, eventCategory)
         return eventParams
     }
 

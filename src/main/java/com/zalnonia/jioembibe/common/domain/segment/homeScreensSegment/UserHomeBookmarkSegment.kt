@@ -1,11 +1,12 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import analytics.createModuleEvents
-import analytics.createScreenEvents
 import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
 
 /**
  * Click analytics for the bookmarks screen. Unlike the other segments, the screen name is not a
@@ -34,22 +35,10 @@ class UserHomeBookmarkSegment {
         eventParams.content_id = contentId
         eventParams.content_title = eventTitle
         eventParams.learnpath_name = learnPathName
-        eventParams.createModuleEvents {
-            moduleName("Home")
-            examCategory(UserSession.instance.getPrimaryExam())
-        }
-        eventParams.createScreenEvents {
-            featureName(featureName)
-            contentType(contentType)
-            contentSubType(contentSubType)
-            // Fixed, so every event from this class reports the screen "User Home - My Bookmarks".
-            screenName("User Home - My Bookmarks")
-            eventGTMCategory(eventCategory)
-            eventName(eventCategory)
-            buttonName(eventLabel)
-            elementName(eventLabel)
-            className(featureName)
-        }
+        eventParams.setModuleParams("Home", UserSession.instance.getPrimaryExam())
+        // Fixed, so every event from this class reports the screen "User Home - My Bookmarks".
+        eventParams.setFeatureParams(featureName, contentType, contentSubType, "User Home - My Bookmarks")
+        eventParams.setGtmEventParams(eventCategory, eventLabel, eventCategory)
         return eventParams
     }
 

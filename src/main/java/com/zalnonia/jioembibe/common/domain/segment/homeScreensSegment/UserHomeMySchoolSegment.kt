@@ -1,10 +1,11 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import analytics.createModuleEvents
-import analytics.createScreenEvents
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
 
 /**
  * Here screenName is the first parameter, ahead of featureName, so positional calls must put the
@@ -33,21 +34,9 @@ class UserHomeMySchoolSegment {
         eventParams.content_id = contentId
         eventParams.content_title = eventTitle
         eventParams.learnpath_name = learnPathName
-        eventParams.createModuleEvents {
-            moduleName("Home")
-            examCategory(UserSession.instance.getPrimaryExam())
-        }
-        eventParams.createScreenEvents {
-            featureName(featureName)
-            contentType(contentType)
-            contentSubType(contentSubType)
-            screenName(screenName)
-            eventGTMCategory(eventCategory)
-            eventName(eventCategory)
-            buttonName(eventLabel)
-            elementName(eventLabel)
-            className(featureName)
-        }
+        eventParams.setModuleParams("Home", UserSession.instance.getPrimaryExam())
+        eventParams.setFeatureParams(featureName, contentType, contentSubType, screenName)
+        eventParams.setGtmEventParams(eventCategory, eventLabel, eventCategory)
         return eventParams
     }
 

@@ -47,17 +47,17 @@ class UserHomeRevisionListSegment {
             examCategory = UserSession.instance.primaryExam
 
             this.feature_name = featureName
-            this.contentType = contentType
-            this.contentSubType = contentSubType
+            this.content_type = contentType
+            this.content_subtype = contentSubType
 
 
             //Screen
-            this.screenName = screenName
+            this.screen_name = screenName
             // The category goes to eventGTMCategory, and eventAction repeats the label. For
             // example, trackFilterClick with a null filter stores "" as both label and action.
             this.eventGTMCategory = eventCategory
             this.eventName = eventName
-            this.eventLabel = eventLabel
+            this.event_label = eventLabel
             this.event_action = eventLabel
         }.also {
             // This also block runs after apply, so the stored eventName always ends up equal to

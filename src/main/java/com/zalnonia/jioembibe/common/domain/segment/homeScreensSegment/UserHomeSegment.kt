@@ -45,16 +45,16 @@ class UserHomeSegment {
             examCategory = UserSession.instance.primaryExam
 
             this.feature_name = featureName
-            this.contentType = contentType
-            this.contentSubType = contentSubType
+            this.content_type = contentType
+            this.content_subtype = contentSubType
 
 
             //Screen
-            this.screenName = screenName
+            this.screen_name = screenName
             // eventAction always mirrors eventLabel, so the label text also becomes the action.
             this.eventGTMCategory = eventCategory
             this.eventName = eventName
-            this.eventLabel = eventLabel
+            this.event_label = eventLabel
             this.event_action = eventLabel
         }.also {
             // This block runs after apply, so the stored eventName always equals eventCategory and

@@ -165,11 +165,11 @@ class UserHomeTimelineSegment {
         }
 
         with(params) {
-            this.screenName = "User Home - Student Timeline"
+            this.screen_name = "User Home - Student Timeline"
             eventGTMCategory = eventCategory
             this.eventName = eventName
             this.eventCategory = eventCategory
-            this.eventLabel = eventLabel
+            this.event_label = eventLabel
             // The label is only a starting value for eventAction. Every track method here replaces
             // it with its own UH_TL_ action before sending.
             this.event_action = eventLabel

@@ -40,11 +40,11 @@ class BookSummarySegment {
         }
 
         with(params) {
-            this.screenName = screenName
+            this.screen_name = screenName
             eventGTMCategory = eventCategory
             this.eventName = eventName
             this.eventCategory = eventCategory
-            this.eventLabel = eventLabel
+            this.event_label = eventLabel
             this.event_action = eventLabel
         }
 
@@ -85,11 +85,11 @@ class BookSummarySegment {
         }
 
         with(params) {
-            this.screenName = screenNameBook
+            this.screen_name = screenNameBook
             eventGTMCategory = eventCategory
             this.eventName = eventName
             this.eventCategory = eventCategory
-            this.eventLabel = eventLabel
+            this.event_label = eventLabel
             // The label is only a starting value for eventAction. Each track method overwrites it
             // with a BBTOC_, BTOC_ or LC_BTOC_ action before sending.
             this.event_action = eventLabel

@@ -3,6 +3,9 @@ package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
 
 /**
  * Builds and sends the click analytics for the learn recommendation screen. Each track method
@@ -32,14 +35,11 @@ class LearnRecommendationSegment {
             this.learnpath_name = learnPathName
             // The screen name "Learn Recommendation" is the only value that differs from the
             // matching builders in LearnSummarySegment and LearnTopicSummarySegment.
-            populate(
-                "Learn Recommendation",
-                featureName, contentType, contentSubType,
+            setFeatureParams(
+                featureName, contentType, contentSubType, "Learn Recommendation",
             )
-            populate(
-                "Learn",
-                UserSession.instance.examCategory, eventCategory, eventName, eventLabel,
-            )
+            setModuleParams("Learn", UserSession.instance.primaryExam)
+            setGtmEventParams(eventCategory, eventLabel, eventName)
             // This field takes eventCategory, not the eventName argument. It is assigned after
             // both populate calls, so it is the final value whatever they write. Every caller here
             // passes the same value for both, e.g. "Learn_Recommendation", so the two agree today.

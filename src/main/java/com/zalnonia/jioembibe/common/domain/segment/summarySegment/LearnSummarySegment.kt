@@ -3,6 +3,9 @@ package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
 
 /**
  * Click analytics for a chapter's learn summary screen. Every track method puts the chapter id in
@@ -30,15 +33,12 @@ class LearnSummarySegment {
             this.content_id = contentId
             this.content_title = eventTitle
             this.learnpath_name = learnPathName
-            populate(
-                "Learn Summary",
-                featureName, contentType, contentSubType,
+            setFeatureParams(
+                featureName, contentType, contentSubType, "Learn Summary",
             )
-            populate(
-                "Learn",
-                UserSession.instance.examCategory, eventCategory, eventName, eventLabel,
-            )
-            // This is set last, after both populate calls, and from eventCategory rather than
+            setModuleParams("Learn", UserSession.instance.primaryExam)
+            setGtmEventParams(eventCategory, eventLabel, eventName)
+            // This is set last, after the helper calls, and from eventCategory rather than
             // eventName. Callers in this class pass the same value for both.
             this.eventName = eventCategory
         }

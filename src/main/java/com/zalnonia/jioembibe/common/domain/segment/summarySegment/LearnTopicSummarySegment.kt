@@ -3,6 +3,9 @@ package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
 
 /**
  * Click analytics for a topic summary screen. The summary topic id plays the part the chapter id
@@ -29,14 +32,11 @@ class LearnTopicSummarySegment {
             this.content_id = contentId
             this.content_title = eventTitle
             this.learnpath_name = learnPathName
-            populate(
-                "Learn Topic Summary",
-                featureName, contentType, contentSubType,
+            setFeatureParams(
+                featureName, contentType, contentSubType, "Learn Topic Summary",
             )
-            populate(
-                "Learn",
-                UserSession.instance.examCategory, eventCategory, eventName, eventLabel,
-            )
+            setModuleParams("Learn", UserSession.instance.primaryExam)
+            setGtmEventParams(eventCategory, eventLabel, eventName)
             // eventCategory, not eventName, ends up in this field. It is assigned after both
             // populate calls, so any value they write is replaced.
             this.eventName = eventCategory

@@ -1,8 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
-import analytics.setEventProperties
-import analytics.setFeatureProperties
-import analytics.setModuleProperties
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
@@ -35,11 +35,11 @@ class LearnVideoSummarySegment {
 
         // The primary exam is read from the session on every call, so the next event picks up an
         // exam change without a new instance of this class.
-        setModuleProperties(moduleName = "Learn", examCategory = UserSession.instance.getPrimaryExam())
+        setModuleParams(moduleName = "Learn", examCategory = UserSession.instance.getPrimaryExam())
 
         // Common screen events properties
-        setFeatureProperties(featureName, contentType, contentSubType, "Learn Video Summary")
-        setEventProperties(eventCategory, eventName, eventLabel)
+        setFeatureParams(featureName, contentType, contentSubType, "Learn Video Summary")
+        setGtmEventParams(eventCategory, eventLabel, eventName)
 
         // This is assigned last, so it overrides any eventName value set by the property calls
         // above. Every caller here passes the same eventName and eventCategory, so both give one

@@ -1,8 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
-import analytics.setEventProperties
-import analytics.setFeatureProperties
-import analytics.setModuleProperties
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
@@ -33,11 +33,11 @@ class PracticeSummarySegment {
         this.learnpath_name = learnPathName
 
         // The primary exam is read from the session on each call, not cached.
-        setModuleProperties(moduleName = "Practice", examCategory = UserSession.instance.getPrimaryExam())
+        setModuleParams(moduleName = "Practice", examCategory = UserSession.instance.getPrimaryExam())
 
         // Common screen events properties
-        setFeatureProperties(featureName, contentType, contentSubType, "Practice Summary")
-        setEventProperties(eventCategory, eventName, eventLabel)
+        setFeatureParams(featureName, contentType, contentSubType, "Practice Summary")
+        setGtmEventParams(eventCategory, eventLabel, eventName)
 
         // This is set after the property calls, so it takes precedence over any eventName they
         // assign. Callers pass equal eventName and eventCategory.

@@ -1,8 +1,8 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
-import analytics.setEventProperties
-import analytics.setFeatureProperties
-import analytics.setModuleProperties
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setGtmEventParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setModuleParams
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
@@ -35,11 +35,11 @@ class TestFeedbackOtherDetailSegment {
         this.learnpath_name = learnPathName
 
         // The primary exam is read from the session at each call.
-        setModuleProperties(moduleName = "Test", examCategory = UserSession.instance.getPrimaryExam())
+        setModuleParams(moduleName = "Test", examCategory = UserSession.instance.getPrimaryExam())
 
         // Common screen events properties
-        setFeatureProperties(featureName, contentType, contentSubType, screenName)
-        setEventProperties(eventCategory, eventName, eventLabel)
+        setFeatureParams(featureName, contentType, contentSubType, screenName)
+        setGtmEventParams(eventCategory, eventLabel, eventName)
 
         // This is assigned after the property calls, so it overrides any eventName they set.
         // Callers always pass eventName equal to eventCategory.

@@ -1,6 +1,5 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
-import app.dispatch.logEvent
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
@@ -40,19 +39,19 @@ class TestFeedbackSegment {
             it.learnpath_name = learnPathName
             it.moduleName = "Test"
             it.examCategory = primaryExam
-            it.featureName = featureName
-            it.contentType = contentType
-            it.contentSubType = contentSubType
-            it.screenName = "Test Feedback"
+            it.feature_name = featureName
+            it.content_type = contentType
+            it.content_subtype = contentSubType
+            it.screen_name = "Test Feedback"
             // These snake_case fields repeat the camelCase ones above with the same values.
             // Changing one set without the other makes them disagree.
             it.feature_name = featureName
             it.content_type = contentType
-            it.content_sub_type = contentSubType
+            it.content_subtype = contentSubType
             it.eventGTMCategory = eventCategory
             it.eventName = eventName
-            it.eventAction = eventCategory
-            it.eventLabel = eventLabel
+            it.event_action = eventCategory
+            it.event_label = eventLabel
             it.eventCategory = eventLabel
         }.also {
             // The reported event name is the category, not the eventName argument

@@ -1,6 +1,5 @@
 package com.zalnonia.jioembibe.common.domain.segment.summarySegment
 
-import app.dispatch.logEvent
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
@@ -35,20 +34,20 @@ class TestSummarySegment {
             this.learnpath_name = learnPathName
             moduleName = "Test"
             examCategory = primaryExam
-            this.featureName = featureName
-            this.contentType = contentType
-            this.contentSubType = contentSubType
-            screenName = "Test Summary"
+            this.feature_name = featureName
+            this.content_type = contentType
+            this.content_subtype = contentSubType
+            screen_name = "Test Summary"
             feature_name = featureName
             content_type = contentType
-            content_sub_type = contentSubType
+            content_subtype = contentSubType
             eventGTMCategory = eventCategory
             this.eventName = eventName
             // As in TestFeedbackSegment, eventAction takes the category and eventCategory takes
             // the label. For example, trackShareClick with testId "42" gives eventAction "Share"
             // and eventCategory "42".
-            eventAction = eventCategory
-            this.eventLabel = eventLabel
+            event_action = eventCategory
+            this.event_label = eventLabel
             this.eventCategory = eventLabel
         }.also {
             // The reported event name is the category, not the eventName argument

@@ -27,12 +27,12 @@ class CYOTSegment {
             examCategory = UserSession.primaryExam
             feature_name = featureName
             content_type = contentType
-            content_sub_type = contentSubType
-            this.screenName = screenName
+            content_subtype = contentSubType
+            this.screen_name = screenName
         }
         eventParams.apply {
             eventGTMCategory = gtmCategory
-            this.eventAction = eventAction
+            this.event_action = eventAction
         }
         eventParams.eventName = eventName
         return eventParams
