@@ -1,7 +1,6 @@
 package analytics2
 
 import android.os.Build
-import app.feedback.ui.ClickEventFactory
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setDeviceParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeatureParams
@@ -32,7 +31,7 @@ object  EventTracker {
         )
 
         //send click event
-        EventSender.sendClickEvent(eventParams, clickEvent = ClickEventFactory.createClickEvent(eventParams, action, isWeb = false))
+        eventParams.commonClickEventSendApi(eventParams, action)
         //device, app and guided tour params
         eventParams.gt_type=gtType
         eventParams.device_type = DeviceInfo.getDeviceType()
@@ -43,7 +42,7 @@ object  EventTracker {
         eventParams.screen_resolution = DeviceInfo.getScreenSize()
         eventParams.device_ram = DeviceInfo.getTotalMemory()
         eventParams.app_name = "Zalnonia Homework app"
-        if (!Utils.helper.isSubscribed()){
+        if (!Utils.helper.isPaidSubscription()){
             eventParams.trial_days_remaining = Utils().getValidityDays().toString()
         }
     }
@@ -66,10 +65,9 @@ object  EventTracker {
         gtmEventParams.content_subtype = ""
         gtmEventParams.screen_name = webEvents.screenName.orEmpty()
         gtmEventParams.moduleName = webEvents.moduleName.orEmpty()
-        // This marks the event as coming from the WebView, alongside isWeb = true on the click
-        // event.
+        // This marks the event as coming from the WebView.
         gtmEventParams.source = "android_webview"
-        EventSender.sendClickEvent(gtmEventParams, clickEvent = ClickEventFactory.createClickEvent(gtmEventParams, webEvents.eventAction.orEmpty(), isWeb = true))
+        gtmEventParams.commonClickEventSendApi(gtmEventParams, webEvents.eventAction.orEmpty())
     }
 
     /**
@@ -88,7 +86,7 @@ object  EventTracker {
     ) {
         val event = EventParams()
         event.setGtmEventParams(eventCategory, eventLabel, eventName)
-        event.setFeatureParams(featureName, screenName = screenName)
+        event.setFeatureParams(featureName, "", "", screenName)
         event.app_name = "Zalnonia Homework app"
         event.setDeviceParams(
             DeviceInfo.getDeviceType(),
@@ -105,7 +103,7 @@ object  EventTracker {
         if (number!=null){
             event.setTrialDays(number.toString())
         }else{
-            if(!Utils.helper.isSubscribed()){
+            if(!Utils.helper.isPaidSubscription()){
                 event.setTrialDays(Utils().getValidityDays().toString())
             }
         }

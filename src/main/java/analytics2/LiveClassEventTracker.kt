@@ -1,6 +1,5 @@
 package analytics2
 
-import analytics.trackEvent
 import app.notifications.UserSession
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -9,10 +8,10 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCBannerInf
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import events.createEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
- * Builds analytics parameters for live class screens and sends them through trackEvent. Each
+ * Builds analytics parameters for live class screens and sends them through commonClickEventSendApi. Each
  * public method picks the screen, module and action names from its inputs, and nothing is returned
  * to the caller.
  */
@@ -73,13 +72,13 @@ object LiveClassEventTracker {
             account_id = accountID
             platform_session_id = platFormSession
             gtmuniqueEventId = gtmUniqueEventId
-            set_paid(isPaid)
+            is_paid = isPaid
             video_source = videosource
             eventGTMCategory = eventCategory
             event_label = eventLabel
             // eventLabel is written twice, once as the label and once as the title.
             title = eventLabel
-            eventName = eventCategory
+            this.eventName = eventCategory
 
         }
     }
@@ -135,9 +134,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        // The action name appears twice in the createEvent call, and every call in
-                        // this file keeps both copies equal.
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Watch_Past_Live_Class_Click", "eventAction", "ELCSum_Watch_Past_Live_Class_Click", params, false))
+                                                params.commonClickEventSendApi(params, "ELCSum_Watch_Past_Live_Class_Click", false)
                     }
                     (screenName == "Post Class Activities") -> {
                         val params = buildEventParams(
@@ -167,7 +164,7 @@ object LiveClassEventTracker {
                         )
                         // The pre and post summary screens send the same action name, so only the
                         // screen name field tells them apart.
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Watch_Past_Live_Class_Click", "eventAction", "ELCSum_Watch_Past_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "ELCSum_Watch_Past_Live_Class_Click", false)
                     }
                     (Utils.helper.subscriptionChecked) -> {
                         // In the book branch the feature name is fixed, and the label is
@@ -198,7 +195,7 @@ object LiveClassEventTracker {
                             isPaid = "",
                             eventTitle = data.title?:"",
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "LC_BTOC_Watch_Past_Live_Class_Click", "eventAction", "LC_BTOC_Watch_Past_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "LC_BTOC_Watch_Past_Live_Class_Click", false)
                     }
                     else -> {
                         // Any other screen name, including an unknown one, is reported under the
@@ -228,7 +225,7 @@ object LiveClassEventTracker {
                             isPaid = "",
                             eventTitle = data.title?:"",
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "UH_ELC_Watch_Past_Live_Class_Click", "eventAction", "UH_ELC_Watch_Past_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "UH_ELC_Watch_Past_Live_Class_Click", false)
                     }
                 }
             }
@@ -261,7 +258,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = "",
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Live_Class_Register_Now_Click", "eventAction", "ELCSum_Live_Class_Register_Now_Click", params, false))
+                        params.commonClickEventSendApi(params, "ELCSum_Live_Class_Register_Now_Click", false)
 
                     }
                     (screenName == "Post Class Activities") -> {
@@ -290,7 +287,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Live_Class_Register_Now_Click", "eventAction", "ELCSum_Live_Class_Register_Now_Click", params, false))
+                        params.commonClickEventSendApi(params, "ELCSum_Live_Class_Register_Now_Click", false)
                     }
                     (Utils.helper.subscriptionChecked) -> {
                         val params = buildEventParams(
@@ -318,7 +315,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = "",
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "LC_BTOC_Register_Click", "eventAction", "LC_BTOC_Register_Click", params, false))
+                        params.commonClickEventSendApi(params, "LC_BTOC_Register_Click", false)
 
                     }
                     else -> {
@@ -347,7 +344,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = "",
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "UH_ELC_Live_Class_Register_Now_Click", "eventAction", "UH_ELC_Live_Class_Register_Now_Click", params, false))
+                        params.commonClickEventSendApi(params, "UH_ELC_Live_Class_Register_Now_Click", false)
                     }
                 }
             }
@@ -380,7 +377,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Join_Live_Class_Click", "eventAction", "ELCSum_Join_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "ELCSum_Join_Live_Class_Click", false)
 
                     }
                     (screenName == "Post Class Activities") -> {
@@ -409,7 +406,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Join_Live_Class_Click", "eventAction", "ELCSum_Join_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "ELCSum_Join_Live_Class_Click", false)
                     }
                     (Utils.helper.subscriptionChecked) -> {
                         val params = buildEventParams(
@@ -437,7 +434,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "LC_BTOC_Join_Live_Class_Click", "eventAction", "LC_BTOC_Join_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "LC_BTOC_Join_Live_Class_Click", false)
 
                     }
                     else -> {
@@ -467,7 +464,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "UH_ELC_Join_Live_Class_Click", "eventAction", "UH_ELC_Join_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "UH_ELC_Join_Live_Class_Click", false)
                     }
                 }
             }
@@ -502,7 +499,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Live_Class_Click", "eventAction", "ELCSum_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "ELCSum_Live_Class_Click", false)
                     }
                     (screenName == "Post Class Activities") -> {
                         val params = buildEventParams(
@@ -530,7 +527,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Live_Class_Click", "eventAction", "ELCSum_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "ELCSum_Live_Class_Click", false)
                     }
                     else -> {
                         val params = buildEventParams(
@@ -558,7 +555,7 @@ object LiveClassEventTracker {
                             gtmUniqueEventId = "",
                             isPaid = ""
                         )
-                        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "UH_ELC_Live_Class_Click", "eventAction", "UH_ELC_Live_Class_Click", params, false))
+                        params.commonClickEventSendApi(params, "UH_ELC_Live_Class_Click", false)
                     }
                 }
             }
@@ -603,7 +600,7 @@ object LiveClassEventTracker {
                         gtmUniqueEventId = "",
                         isPaid = ""
                     )
-                    params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Live_Class_Registration_Success", "eventAction", "ELCSum_Live_Class_Registration_Success", params, false))
+                    params.commonClickEventSendApi(params, "ELCSum_Live_Class_Registration_Success", false)
                 }else{
                     val params = buildEventParams(
                         featureName = featureName ?:"",
@@ -630,7 +627,7 @@ object LiveClassEventTracker {
                         gtmUniqueEventId = "",
                         isPaid = ""
                     )
-                    params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Live_Class_Unregister_Success", "eventAction", "ELCSum_Live_Class_Unregister_Success", params, false))
+                    params.commonClickEventSendApi(params, "ELCSum_Live_Class_Unregister_Success", false)
                 }
 
             }
@@ -663,7 +660,7 @@ object LiveClassEventTracker {
                         gtmUniqueEventId = "",
                         isPaid = ""
                     )
-                    params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Live_Class_Registration_Success", "eventAction", "ELCSum_Live_Class_Registration_Success", params, false))
+                    params.commonClickEventSendApi(params, "ELCSum_Live_Class_Registration_Success", false)
                 }else{
                     val params = buildEventParams(
                         featureName = featureName ?:"",
@@ -690,7 +687,7 @@ object LiveClassEventTracker {
                         gtmUniqueEventId = "",
                         isPaid = ""
                     )
-                    params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Live_Class_Unregister_Success", "eventAction", "ELCSum_Live_Class_Unregister_Success", params, false))
+                    params.commonClickEventSendApi(params, "ELCSum_Live_Class_Unregister_Success", false)
                 }
 
             }
@@ -723,7 +720,7 @@ object LiveClassEventTracker {
                         gtmUniqueEventId = "",
                         isPaid = ""
                     )
-                    params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "UH_ELC_Live_Class_Registration_Success", "eventAction", "UH_ELC_Live_Class_Registration_Success", params, false))
+                    params.commonClickEventSendApi(params, "UH_ELC_Live_Class_Registration_Success", false)
                 }else{
                     val params = buildEventParams(
                         featureName = featureName ?:"",
@@ -750,7 +747,7 @@ object LiveClassEventTracker {
                         gtmUniqueEventId = "",
                         isPaid = ""
                     )
-                    params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "UH_ELC_Live_Class_Unregister_Success", "eventAction", "UH_ELC_Live_Class_Unregister_Success", params, false))
+                    params.commonClickEventSendApi(params, "UH_ELC_Live_Class_Unregister_Success", false)
                 }
             }
         }
@@ -789,7 +786,7 @@ object LiveClassEventTracker {
             isPaid = ""
         )
         // This always sends the same action name.
-        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "LC_BTOC_Register_Success", "eventAction", "LC_BTOC_Register_Success", params, false))
+        params.commonClickEventSendApi(params, "LC_BTOC_Register_Success", false)
 
     }
 
@@ -815,7 +812,7 @@ object LiveClassEventTracker {
             eventTitle = eventTitle?:"",
             videosource = "",
             moduleName = "Live Class",
-            teacherID = ELCBannerInfo.elcBannerInfo?.teachers?.takeIf { teachers -> teachers.isNotEmpty() }?.get(0)?.id ?:"",
+            teacherID = ELCBannerInfo.INSTANCE.elcBannerInfo?.teachers?.takeIf { teachers -> teachers.isNotEmpty() }?.get(0)?.id ?:"",
             slotID = (data.data[0] as LiveClassModel).id ?:"",
             schoolID = "",
             userID = "",
@@ -827,7 +824,7 @@ object LiveClassEventTracker {
             gtmUniqueEventId = "",
             isPaid = ""
         )
-        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", "ELCSum_Points_To_Remember_Click", "eventAction", "ELCSum_Points_To_Remember_Click", params, false))
+        params.commonClickEventSendApi(params, "ELCSum_Points_To_Remember_Click", false)
     }
 
     /**
@@ -863,7 +860,7 @@ object LiveClassEventTracker {
             isPaid = "",
         )
         // The action is used unchanged, so its exact spelling is the name that gets reported.
-        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", action, "eventAction", action, params, false))
+        params.commonClickEventSendApi(params, action, false)
     }
 
     /**
@@ -900,6 +897,6 @@ object LiveClassEventTracker {
             isPaid = "",
         )
         // eventAction is used unchanged as the reported action name.
-        params.trackEvent(event = createEvent(params, "<this>", params, "eventParams", eventAction, "eventAction", eventAction, params, false))
+        params.commonClickEventSendApi(params, eventAction, false)
     }
 }

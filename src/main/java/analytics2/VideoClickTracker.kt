@@ -27,38 +27,38 @@ class VideoClickTracker {
         viewTypeTitle: String,
         componentName: String
     ): String =
-        if (viewTypeTitle.toLowerCase(Locale.ROOT)
-                .contains("AssignedVideo", true) || viewTypeTitle.toLowerCase(Locale.ROOT)
+        if (viewTypeTitle.lowercase(Locale.ROOT)
+                .contains("AssignedVideo", true) || viewTypeTitle.lowercase(Locale.ROOT)
                 .contains("Assigned", true)
         ) "AssignedVideo"
-        else if (viewTypeTitle.toLowerCase(Locale.ROOT)
+        else if (viewTypeTitle.lowercase(Locale.ROOT)
                 .equals("BOCLIPSVIDEOS", true)
         ) "BOCLIPSVIDEOS"
-        else if (viewTypeTitle.toLowerCase(Locale.ROOT)
+        else if (viewTypeTitle.lowercase(Locale.ROOT)
                 .contains("BOCLIPSVIDEOS_Subject", true)
         ) "BOCLIPSVIDEOS_Subject"
-        else if (viewTypeTitle.toLowerCase(Locale.ROOT)
+        else if (viewTypeTitle.lowercase(Locale.ROOT)
                 .contains("TRENDING_VIDEOS", true)
         ) "TRENDING_VIDEOS"
-        else if (componentName.toLowerCase()
+        else if (componentName.lowercase()
                 .contains(context.getString(R.string.enrich_feature_learning))
         ) "EnrichFeatureLearning"
-        else if (componentName.toLowerCase()
+        else if (componentName.lowercase()
                 .contains(context.getString(R.string.enrich_feature))
         ) "EnrichFeature"
-        else if (componentName.toLowerCase()
+        else if (componentName.lowercase()
                 .contains(context.getString(R.string.continue_learn))
         ) "ContinueLearning"
-        else if (componentName.toLowerCase()
+        else if (componentName.lowercase()
                 .contains(context.getString(R.string.related_videos), true)
         ) "RelatedVideos"
-        else if (componentName.toLowerCase()
+        else if (componentName.lowercase()
                 .contains(context.getString(R.string.more_on_this_topic), true)
         ) "MoreOnThisTopic"
-        else if (componentName.toLowerCase()
+        else if (componentName.lowercase()
                 .contains(context.getString(R.string.zalnonia_explainers_for), true)
         ) "ZalnoniaExplainersFor"
-        else if (componentName.toLowerCase()
+        else if (componentName.lowercase()
                 .contains(context.getString(R.string.all_videos_topic), true)
         ) "AllVideosForThisTopic"
         else if (viewTypeTitle.contains("EMBIBEEXPLAINERSVIDEOS_Subject", true)
