@@ -126,7 +126,8 @@ object ContentRoutes {
         on("GET", "userhome/v1/myVideos/watchlist") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
             val saved = synchronized(data) { data.bookmarks[profile.id].orEmpty().toSet() }
-            Reply.ok(mapOf("myVideos" to page(call, data.videos.filter { it.id in saved }).map { v ->
+            // WatchListApiService reads the same list as playAll, in the content form.
+            Reply.ok(mapOf("playAll" to page(call, data.videos.filter { it.id in saved }).map { video(it) }, "myVideos" to page(call, data.videos.filter { it.id in saved }).map { v ->
                 mapOf("id" to v.id, "objectId" to v.id, "title" to v.title, "type" to "video", "length" to v.length.toString(),
                     "videoUrl" to (System.getProperty(StandInServer.SETTING) ?: "") + v.url, "subject" to data.bookOf(data.chapterOf(data.topic(v.topic)!!)).subject,
                     "status" to "SAVED", "locale" to "en")

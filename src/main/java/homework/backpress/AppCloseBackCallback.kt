@@ -19,8 +19,10 @@ class AppCloseBackCallback(
         try {
             Utils.showDialog(
                 "app_close_dialog",
+                "",
                 fragment.childFragmentManager,
-                listener
+                listener,
+                ""
             )
         } catch (e: Exception) {
             // failures while showing the dialog are ignored

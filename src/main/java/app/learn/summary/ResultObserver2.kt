@@ -9,6 +9,7 @@ import app.databinding7.ZoomWebBinding
 import app.dialog.LoaderDialog
 import analytics2.LiveClassEventTracker
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.testfbquestions.Question
 import com.zalnonia.jioembibe.learn.view.BookVideoSummaryFragment
@@ -182,7 +183,7 @@ class ResultObserver2 : Observer<Any> {
                                     sections.firstOrNull { it.contentSectionType == "CONTINUEPRACTISE" }
                                 if (continue_practise_items != null) {
                                     continue_practise_items.content = (result.data
-                                            as MutableList<Section>?) ?: ArrayList()
+                                            as MutableList<Content>?) ?: ArrayList()
                                 }
                                 fragment3.saveSectionsToDb(sections)
                                 fragment3.postSections(sections)

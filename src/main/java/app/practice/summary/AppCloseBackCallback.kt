@@ -17,7 +17,7 @@ class AppCloseBackCallback(
         // If showing the dialog throws, the press is still consumed and nothing happens.
         try {
             val frag = fragment.childFragmentManager
-            Utils.showDialog("app_close_dialog", frag, closeDialogListener)
+            Utils.showDialog("app_close_dialog", "", frag, closeDialogListener, "")
         } catch (e: Exception) {
             return
         }

@@ -3,11 +3,10 @@ package app.practice.summary;
 import logging.Logger;
 import app.viewmodel.PlayerViewModel;
 
-public final class CheatSheetCallback implements PlayerViewModel.OnSuccessListener2 {
+public final class CheatSheetCallback implements PlayerViewModel.OnSuccessListener2<String> {
     @Override
-    public void onSuccess(Object data) {
-        // The cast throws ClassCastException if data is not a String; a null passes through.
-        String htmlContent = (String) data;
+    public void onSuccess(String data) {
+        String htmlContent = data;
         Logger.e("CheatSheet Cached Successfully");
     }
 }

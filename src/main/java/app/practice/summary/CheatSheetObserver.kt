@@ -17,7 +17,7 @@ class CheatSheetObserver(
 ) : Observer<Any> {
     override fun onChanged(data: Any) {
         // Any value that is not a DataWrapper throws ClassCastException here.
-        data as DataWrapper
+        data as DataWrapper<*>
 
         when (data.status) {
             Status.SUCCESS -> {

@@ -6,7 +6,21 @@ import app.model.request.PracticeOnChapterRequest2
 import app.model.request.PracticeRequest
 import app.model.request.TestsOnChapterRequest2
 import com.zalnonia.jioembibe.common.domain.model.likeAndBookmark.LikeBookmarkRequest
+import data.remote.ApiErrorHandler
 import data.repository.RemoteDataSource
+import com.zalnonia.jioembibe.common.domain.model.CheatSheetDataResponse
+import com.zalnonia.jioembibe.common.domain.model.CommonApiResponse
+import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.model.CurrentActivityResponse
+import com.zalnonia.jioembibe.common.domain.model.PracticeImpQuestionsResponse
+import com.zalnonia.jioembibe.common.domain.model.Section
+import com.zalnonia.jioembibe.common.domain.model.SectionHero
+import com.zalnonia.jioembibe.common.domain.model.SincerietyRes
+import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
+import com.zalnonia.jioembibe.common.domain.model.TestDetailResponse
+import com.zalnonia.jioembibe.common.domain.model.attemptquality.AttemptQualityResponse
+import com.zalnonia.jioembibe.stylekit.model.AchieveSincerityMilestone
+import retrofit2.Response
 import com.zalnonia.jioembibe.stylekit.model.HeroBannerRequest
 import com.zalnonia.jioembibe.stylekit.model.PaginationRequest
 
@@ -14,9 +28,9 @@ import com.zalnonia.jioembibe.stylekit.model.PaginationRequest
  * Thin wrapper over remoteDataSource.service. Every method returns the service's Response as it
  * is, so checking success and reading the body is left to callers.
  */
-class PracticeRemoteDataSource(private val remoteDataSource: RemoteDataSource) {
+class PracticeRemoteDataSource(private val remoteDataSource: RemoteDataSource) : ApiErrorHandler() {
 	//Book and chapters
-	suspend fun getPractice(practiceRequest: PracticeRequest): Response<PracticeResponse> {
+	suspend fun getPractice(practiceRequest: PracticeRequest): Response<List<Section>> {
 		// A null request field is sent as an empty string, so the service always gets four
 		// non-null values in the order examCode, examName, goal, goalCode.
 		return remoteDataSource.service
@@ -28,7 +42,7 @@ class PracticeRemoteDataSource(private val remoteDataSource: RemoteDataSource) {
 			)
 	}
 
-	suspend fun getBooksAvailable(bookmarkedQuestionsRequest: BookmarkedQuestionsRequest): Response<BooksAvailableResponse> {
+	suspend fun getBooksAvailable(bookmarkedQuestionsRequest: BookmarkedQuestionsRequest): Response<List<SummaryResponseItem>> {
 		// Every field is turned into text with toString() before it is passed, in the order query,
 		// userId, source, section, learnPath.
 		return remoteDataSource.service
@@ -45,19 +59,19 @@ class PracticeRemoteDataSource(private val remoteDataSource: RemoteDataSource) {
 		aceName: String,
 		bookName: String,
 		chapterId: String
-	): Response<ChapterDetailResponse> {
+	): Response<TestDetailResponse> {
 		return remoteDataSource.service.getChapterDetail(aceName, bookName, chapterId)
 	}
 
-	suspend fun getPracticeImportantQuestions(learningMapId: String): Response<List<ImportantQuestion>> {
+	suspend fun getPracticeImportantQuestions(learningMapId: String): Response<PracticeImpQuestionsResponse> {
 		return remoteDataSource.service.getImportantQuestions(learningMapId)
 	}
 
-	suspend fun practiceOnChapter(practiceOnChapterRequest: PracticeOnChapterRequest2): Response<PracticeOnChapterResponse2> {
+	suspend fun practiceOnChapter(practiceOnChapterRequest: PracticeOnChapterRequest2): Response<List<SummaryResponseItem>> {
 		return remoteDataSource.service.postChapterPractices(practiceOnChapterRequest)
 	}
 
-	suspend fun testOnChapter(testsOnChapterRequest: TestsOnChapterRequest2): Response<TestsOnChapterResponse> {
+	suspend fun testOnChapter(testsOnChapterRequest: TestsOnChapterRequest2): Response<List<SummaryResponseItem>> {
 		// Only goal, exam and learnpathName from the request reach the service.
 		return remoteDataSource.service.getFilterTests(
 			testsOnChapterRequest.goal,
@@ -71,11 +85,11 @@ class PracticeRemoteDataSource(private val remoteDataSource: RemoteDataSource) {
 		bookName: String,
 		chapterId: String,
 		durationType: String
-	): Response<AttemptQualityChartResponse> {
+	): Response<AttemptQualityResponse> {
 		return remoteDataSource.service.getAttemptQuality(aceName, bookName, chapterId, durationType)
 	}
 
-	suspend fun getCheatsheet(chapterId: String): Response<CheatsheetResponse> {
+	suspend fun getCheatsheet(chapterId: String): Response<CheatSheetDataResponse> {
 		return remoteDataSource.service.getCheatSheet(chapterId)
 
 	}
@@ -85,19 +99,19 @@ class PracticeRemoteDataSource(private val remoteDataSource: RemoteDataSource) {
 		bookName: String,
 		chapterId: String,
 		durationType: String
-	): Response<AttemptSincerityScoreResponse> {
+	): Response<SincerietyRes> {
 		return remoteDataSource.service.getSincerityScore(aceName, bookName, chapterId, durationType)
 	}
 
 	suspend fun getAchieveSincerityMilestone(
 		userId: String,
 		milestoneKey: String
-	): Response<AchieveSincerityMilestoneResponse> {
+	): Response<AchieveSincerityMilestone> {
 		return remoteDataSource.service.getAchieveSincerity(userId, milestoneKey)
 
 	}
 
-	suspend fun updateBookmarkStatus(likeBookmarkRequest: LikeBookmarkRequest): Response<LikeBookmarkResponse> {
+	suspend fun updateBookmarkStatus(likeBookmarkRequest: LikeBookmarkRequest): Response<CommonApiResponse> {
 		// childId is passed on its own and also stays inside the request body that is sent.
 		return remoteDataSource.service.postBookmark(likeBookmarkRequest.childId, likeBookmarkRequest)
 	}
@@ -105,18 +119,18 @@ class PracticeRemoteDataSource(private val remoteDataSource: RemoteDataSource) {
 	suspend fun getNextActivity(
 		aceName: String,
 		bookName: String
-	): Response<ContinueJourneyResponse> {
+	): Response<CurrentActivityResponse> {
 		return remoteDataSource.service.getNextActivity(aceName, bookName)
 	}
 
-	suspend fun getLearningObjects(learningObjectRequest: LearningObjectRequest2): Response<LearningObjectResponse> {
+	suspend fun getLearningObjects(learningObjectRequest: LearningObjectRequest2): Response<List<Section>> {
 		return remoteDataSource.service.getRecommendedLearningObjects(
 			learningObjectRequest.contentTypes,
 			learningObjectRequest.learnMapId
 		)
 	}
 
-	suspend fun getHeroBannerData(heroBannerRequest: HeroBannerRequest): Response<HeroBannerResponse> {
+	suspend fun getHeroBannerData(heroBannerRequest: HeroBannerRequest): Response<SectionHero> {
 		// The arguments are positional, so this order must match getHeroBanners' parameter order.
 		// A swap of two String fields would still compile.
 		return remoteDataSource.service.getHeroBanners(
@@ -131,7 +145,7 @@ class PracticeRemoteDataSource(private val remoteDataSource: RemoteDataSource) {
 		)
 	}
 
-	suspend fun continuePractice(continuePracticeRequest: PaginationRequest): Response<ContinuePracticeResponse> {
+	suspend fun continuePractice(continuePracticeRequest: PaginationRequest): Response<List<Content>> {
 		return remoteDataSource.service.postContinuePractice(continuePracticeRequest)
 	}
 }

@@ -12,7 +12,8 @@ import com.zalnonia.core.data.resultLiveData
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
 import com.zalnonia.jioembibe.common.domain.model.Section
-import com.zalnonia.jioembibe.practice.data.PracticeRepositoryGetPractice
+import com.zalnonia.jioembibe.practice.data.PracticeRemoteDataSource
+import com.zalnonia.jioembibe.practice.data.PracticeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import practice.ChapterDetailRepository
@@ -37,7 +38,7 @@ class PracticeViewModel constructor(application: Application) : PlayerViewModel(
     fun getPractice(practiceRequest: PracticeRequest): LiveData<DataWrapper<List<Section>>> {
         val practiceUseCase: ChapterDetailRepository = practiceUseCase
         val repository = practiceUseCase.repository
-        return resultLiveData(PracticeRepositoryGetPractice(repository, practiceRequest))
+        return resultLiveData { PracticeRepository(PracticeRemoteDataSource(repository.remoteSource)).getPractice(practiceRequest) }
     }
 
     fun loadCachedSections(subjectSelected: String) {
