@@ -23,6 +23,8 @@ import data.usecase.GoalsUseCase
 import data.usecase.WhoLearningUseCase
 import validation.InputValidator.isValidEmail as isEmailValid
 import validation.InputValidator.isValidMobile as validateMobileNo
+import com.zalnonia.jioembibe.onboarding.viewmodels.LoginViewmodelSetConnectProfilesToDb
+import org.jetbrains.anko.doAsync
 
 class SignInViewModel(application: Application) : PlayerViewModel(application) {
     lateinit var signInUseCase: LoginUseCase
@@ -61,6 +63,11 @@ class SignInViewModel(application: Application) : PlayerViewModel(application) {
             mobileOrEmail,
             persistenceManager.getString2("org_token")
         )
+    }
+
+    /** Saves the profiles to the database on a background thread. */
+    fun setConnectProfilesToDb(response: ConnectedProfileResponse?) {
+        response?.let { doAsync(task = LoginViewmodelSetConnectProfilesToDb(this, it)) }
     }
 
     fun fetchConnectedProfiles(): LiveData<DataWrapper<ConnectedProfileResponse>> {

@@ -4,10 +4,10 @@ import app.homework.HomeWorkRepository
 import javax.inject.Inject
 
 /**
- * Holds an injected HomeWorkRepository but declares no operations of its own.
+ * Holds an injected HomeWorkRepository, which its callers reach directly; it declares no operations of its own.
  */
 class SettingsUseCase @Inject constructor(
-    private val repository: HomeWorkRepository,
+    val repository: HomeWorkRepository,
 ) {
 
 }

@@ -20,7 +20,7 @@ class LocationPermissionClickListener constructor(private val fragment: WL_Launc
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                WL_LauncherFragment.requestLocationPermission(fragment)
+                fragment.requestLocationPermission()
             } else {
                 fragment.requestLocation()
             }

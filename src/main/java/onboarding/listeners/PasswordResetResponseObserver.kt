@@ -6,7 +6,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordResponse
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_PasswordResetFragment
 
-class PasswordResetResponseObserver(private val fragment: WL_PasswordResetFragment):Observer<Any> {
+class PasswordResetResponseObserver(private val fragment: WL_PasswordResetFragment):Observer<Any?> {
     override fun onChanged(data: Any?) {
         // The cast is unchecked; a value that is not a DataWrapper throws ClassCastException here.
         val newData1 = data as DataWrapper<ResetPasswordResponse?>

@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.onboarding
 
+import app.util2.setSafeOnClickListener
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class ExamSearchAdapter(
             when (holder) {
                 is ExamSearchViewHolder -> {
                     holder.binding?.textView?.text = display_name
-                    holder.binding?.rootLayout?.onFastClick {
+                    holder.binding?.rootLayout?.setSafeOnClickListener {
                         // The listener is set again on every bind, so a recycled holder always
                         // reports the item it currently shows.
                         onExamClick?.invoke(this@apply)

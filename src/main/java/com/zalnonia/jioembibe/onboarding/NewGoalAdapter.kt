@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.onboarding
 
+import app.util2.setSafeOnClickListener
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -54,10 +55,10 @@ class NewGoalAdapter(private var context: Context, private var items: List<Telno
 
                     val data = child_groups
 
-                    holder.binding?.rootLayout?.onFastClick {
+                    holder.binding?.rootLayout?.setSafeOnClickListener {
                         // Every row bound here reports its own child_groups, even an item that is
                         // not a subgroup.
-                        onGroupClick?.invoke(data, this@apply)
+                        onGroupClick?.invoke(data ?: emptyList(), this@apply)
                     }
 
                     // Skips -1 and position 0; any other position is stored in the shared Utils
@@ -73,7 +74,7 @@ class NewGoalAdapter(private var context: Context, private var items: List<Telno
                     holder.binding?.textView?.text = display_name
                     val data = child_groups
 
-                    holder.binding?.rootLayout?.onFastClick {
+                    holder.binding?.rootLayout?.setSafeOnClickListener {
                         onExamClick?.invoke(this@apply)
                     }
 

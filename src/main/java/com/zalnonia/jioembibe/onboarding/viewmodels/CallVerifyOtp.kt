@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun HomeWorkOnboardViewModel.callVerifyOtp(otp: String) {
     signUpUseCase
-        .verifyOtp(otp, persistenceManager.getAuthToken())
+        .newVerifyOtp(otp, persistenceManager.getOtpToken())
         .asFlow().collectLatest {
-            verifyOtpCollector(it)
+            verifyOtpState.value = it
         }
 }

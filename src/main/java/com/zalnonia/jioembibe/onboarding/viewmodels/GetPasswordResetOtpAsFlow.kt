@@ -8,7 +8,7 @@ suspend fun HomeWorkOnboardViewModel.getPasswordResetOtpAsFlow(
     requestBody: ResetOtpRequest,
 ) {
     // Sends the stored org token, not the auth token, read once per call.
-    signUpUseCase.sendPasswordResetOtp(
+    signUpUseCase.sendPasswordResetOTP(
         requestBody,
         persistenceManager.getString2("org_token"),
     ).asFlow().collectLatest {

@@ -61,7 +61,7 @@ class HomeWorkOnboardViewModel(application: Application) :
     private var resendOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> =
         MutableStateFlow(null)
 
-    private var verifyOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> =
+    var verifyOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> =
         MutableStateFlow(null)
     var skipPasswordState: MutableStateFlow<DataWrapper<SkipPasswordResponse>?> =
         MutableStateFlow(null)

@@ -1,10 +1,10 @@
 package com.zalnonia.jioembibe.onboarding.viewmodels
 
 import org.jetbrains.anko.AsyncContext
-import auth.LoginViewmodel
+import app.viewmodel3.SignInViewModel
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 
-class LoginViewmodelSetConnectProfilesToDb(private val repository: LoginViewmodel, private val response: ConnectedProfileResponse) : (AsyncContext<*>) -> Unit {
+class LoginViewmodelSetConnectProfilesToDb(private val repository: SignInViewModel, private val response: ConnectedProfileResponse) : (AsyncContext<*>) -> Unit {
 
     /**
      * The AsyncContext argument is unused. Only the response captured at construction is saved.

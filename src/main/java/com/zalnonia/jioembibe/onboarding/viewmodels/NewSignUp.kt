@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun HomeWorkOnboardViewModel.newSignUp(requestBody: NewSignUpBodyRequest) {
     // The org token is read once per call, and this LiveData flow never completes.
-    signUpUseCase.signUp(
+    signUpUseCase.newSignUp(
         requestBody,
         persistenceManager.getString2("org_token"),
     ).asFlow().collectLatest {

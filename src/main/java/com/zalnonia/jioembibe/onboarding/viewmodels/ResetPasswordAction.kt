@@ -9,7 +9,7 @@ class ResetPasswordAction(
     private val reqBody: ResetPasswordRequest
 ) {
     suspend fun run() {
-        val preferences = viewModel.persistenceManager.preferences()
+        val preferences = viewModel.persistenceManager.preferences
 
         // A missing or null reset_token becomes an empty string, so resetPassword never gets null.
         val resetToken = preferences.getString("reset_token", "") ?: ""

@@ -10,10 +10,10 @@ class SetSkippedPasswordAction(
     private val reqBody: SetSkippedPasswordRequest
 ) {
     suspend fun run() {
-        // Sends the constructor's sessionToken first, then the one read from persistenceManager.
+        // Sends the constructor's sessionToken first, then the stored zalnonia token.
         val source = viewModel.signUpUseCase.setSkippedPassword(
             sessionToken,
-            viewModel.persistenceManager.sessionToken(),
+            viewModel.persistenceManager.getZalnoniaToken(),
             reqBody
         )
         val collector = SetSkippedPasswordCollector(viewModel)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * a newer one arrives.
  */
 suspend fun HomeWorkOnboardViewModel.verifyPasswordResetOtpBlock(otpRequest: OtpRequestNew) =
-    signUpUseCase.verifyPasswordResetOtp(
+    signUpUseCase.verifyPasswordResetOTP(
         otpRequest,
-        persistenceManager.otpToken
-    ).asFlow().collectLatest(collectVerifyPasswordResetOtp())
+        persistenceManager.getOtpToken()
+    ).asFlow().collectLatest(PasswordResetOtpCollector(this)::collect)

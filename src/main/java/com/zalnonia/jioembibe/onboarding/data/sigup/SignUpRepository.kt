@@ -58,6 +58,8 @@ class SignUpRepository(val dataSource: OnBoardingRepository) {
     fun verifyPasswordResetOTP(request: OtpRequestNew, otpToken: String) =
         flow { emit(dataSource.execute { dataSource.verifyPasswordResetOTP(request, otpToken) }) }
 
+    fun checkClassRoom(orgCode: String) = flow { emit(dataSource.execute { dataSource.checkClassRoom(orgCode) }) }
+
     fun newFcmToken(zalnoniaToken: String, request: NewFcmTokenRequest) =
         flow { emit(dataSource.execute { dataSource.newFcmToken(zalnoniaToken, request) }) }
 }

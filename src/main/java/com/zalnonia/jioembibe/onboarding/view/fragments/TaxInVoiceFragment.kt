@@ -33,11 +33,9 @@ class TaxInVoiceFragment : BaseViewModelFragment<RecyclerListBinding, WhoLearnin
 
     @Inject lateinit var factory: ViewModelProvider.Factory
 
-    override val screenName2: String
-        get() = "Subscription & Payments"
+    override fun getScreenName(): String = "Subscription & Payments"
 
-    override val layoutId: Int
-        get() = R.layout.fragment_tax_invoice
+    override fun getLayoutId(): Int = R.layout.fragment_tax_invoice
 
     override fun setupViews() {
         // Scoped to the activity, so the orders are the ones the who's-learning screen loaded.

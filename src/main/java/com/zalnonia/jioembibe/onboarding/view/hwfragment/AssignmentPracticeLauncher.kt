@@ -13,9 +13,9 @@ import com.zalnonia.jioembibe.practice.view.PracticeActivity
 class AssignmentPracticeLauncher(
     private val fragment: RalraNorFragment,
     private val content: Content
-) : OnSuccessListener2 {
+) : OnSuccessListener2<String> {
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: String) {
         val intent = Intent(fragment.activity, PracticeActivity::class.java)
         intent.putExtra("from_assignment", true)
         intent.putExtra("classId", fragment.classId)

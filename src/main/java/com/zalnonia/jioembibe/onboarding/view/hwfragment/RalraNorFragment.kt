@@ -7,6 +7,7 @@ import app.databinding8.ComposeHostBaseBinding as HwFragmentMainBinding
 import app.download2.VideoPlayerHelper
 import com.google.gson.Gson
 import com.zalnonia.core.view.BaseViewModelFragment
+import app.fragment.ChapterSelectionListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -23,11 +24,9 @@ import javax.inject.Inject
  * its videos in order; a practice opens PracticeActivity once the content is saved
  * (AssignmentPracticeLauncher); a test goes to the homework test instructions.
  */
-class RalraNorFragment : BaseViewModelFragment<HwFragmentMainBinding, RalraNorViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.hw_fragment_main
-    override val screenName: String
-        get() = "HomeAssignmentScreen"
+class RalraNorFragment : BaseViewModelFragment<HwFragmentMainBinding, RalraNorViewModel>(), ChapterSelectionListener {
+    override fun getLayoutId(): Int = R.layout.hw_fragment_main
+    override fun getScreenName(): String = "HomeAssignmentScreen"
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -99,6 +98,11 @@ class RalraNorFragment : BaseViewModelFragment<HwFragmentMainBinding, RalraNorVi
             }
             else -> DataRepo().saveContent(content, AssignmentPracticeLauncher(this, content))
         }
+    }
+
+    /** Screen names go to the onboarding host, which holds this screen's navigation graph. */
+    override fun navigateTo(pageName: String, bundle: Bundle) {
+        (parentFragment?.parentFragment as? ChapterSelectionListener)?.navigateTo(pageName, bundle)
     }
 
     /** Sends a homework navigation event by name ("homework_back_main" goes back to the list). */
