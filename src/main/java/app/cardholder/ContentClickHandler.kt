@@ -342,7 +342,7 @@ class ContentClickHandler : View.OnClickListener {
                         // null startTime skips joining.
                         content.startTime?.let {
                             // Joining opens retryLimit minutes before the start time
-                            if (LocaleHelper()
+                            if (LocaleHelper
                                     .getTrueTime() + (AppConstants.retryLimit * 60 * 1000) >= content.startTime!!
                             ) {
                                 val segmentUtilsl =

@@ -104,7 +104,7 @@ class LiveClassClickListener : View.OnClickListener {
                     if (data.studentStatus?.lowercase(Locale.ROOT) == "unregistered" && data.status != "COMPLETED") {
                         registerStatus = "register"
                     } else if (data.studentStatus?.lowercase(Locale.ROOT) == "registered" && data.startTime != null &&
-                        LocaleHelper().getTrueTime() + AppConstants.retryLimit * 60 * 1000 >= data.startTime!!
+                        LocaleHelper.getTrueTime() + AppConstants.retryLimit * 60 * 1000 >= data.startTime!!
                     ) {
                         registerStatus = ""
                     } else if (data.studentStatus?.lowercase(Locale.ROOT) != "dropped" && data.status != "COMPLETED") {

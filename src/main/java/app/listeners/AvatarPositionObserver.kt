@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.jioembibe.onboarding.view.fragments.AddProfileFragment
 
-class AvatarPositionObserver(private val fragment:AddProfileFragment) : Observer<Any> {
+class AvatarPositionObserver(private val fragment:AddProfileFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // The value must be a String; anything else throws ClassCastException.
         val position = t as String

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 class ConnectedProfileObserver2(
     private val fragment:NewLanguageFragment,
     private val profileResponse:NewProfileResponse?
-): Observer<Any> {
+): Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A value that is not a DataWrapper throws here; statuses other than SUCCESS are ignored.
         val it = t as DataWrapper<*>

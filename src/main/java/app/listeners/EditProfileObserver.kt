@@ -22,7 +22,7 @@ import app.notifications.UserSession
 class EditProfileObserver(
     private val languageFragment: NewLanguageFragment,
 ) :
-    Observer<Any> {
+    Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val resource = t as DataWrapper<NewEditProfileResponse?>

@@ -35,7 +35,7 @@ class LoginResponseObserver(
     private val fragment: NewLanguageFragment,
     private val saveProfileFlag: Ref.BooleanRef,
     showMonetisation: Boolean
-) : Observer<DataWrapper> {
+) : Observer<DataWrapper<*>> {
 
     private var showMonetisation: Boolean = showMonetisation
 
@@ -44,7 +44,7 @@ class LoginResponseObserver(
      *
      * @param it The new DataWrapper containing the response status and data.
      */
-    override fun onChanged(it: DataWrapper) {
+    override fun onChanged(it: DataWrapper<*>) {
         when (it.status) {
             DataWrapper.Status.SUCCESS -> {
                 // A missing trialPeriod gives 0. This is set before the fragment work, so it

@@ -25,7 +25,7 @@ import app.viewmodel3.ProfileSyncViewModel
  * Handles the OTP verification result: sends the user to restore, intro or profile flows on
  * success, or shows an error on the OTP screen.
  */
-class OtpResponseObserver(private val otpFragment: OtpFragment) : Observer<Any> {
+class OtpResponseObserver(private val otpFragment: OtpFragment) : Observer<Any?> {
     override fun onChanged(result: Any?) {
         // Anything posted that is not a DataWrapper, null included, makes this cast throw.
         when ((result as DataWrapper<*>).status) {

@@ -17,7 +17,7 @@ import logging.Logger
 /**
  * On success this only shows the intro views, with no navigation or token handling.
  */
-class OtpStatusObserver(private val otpFragment: OtpFragment) : Observer<Any> {
+class OtpStatusObserver(private val otpFragment: OtpFragment) : Observer<Any?> {
     override fun onChanged(otpResult: Any?) {
         when ((otpResult as DataWrapper<*>).status) {
             DataWrapper.Status.LOADING -> {

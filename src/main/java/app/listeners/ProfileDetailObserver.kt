@@ -12,7 +12,7 @@ import app.databinding8.ProfileBindingBase
  */
 class ProfileDetailObserver(
     private val profileDetailFragment: ProfileDetailFragment,
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         if (profileDetailFragment.sharedViewModel?.pendingSubmit == true) {
             // A null value clears linkedProfile and skips the avatar load.

@@ -6,7 +6,7 @@ import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.CountryGoalResponseV2
 import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment
 
-class TelnoLioObserver(private val fragment: SelectLanguageFragment): Observer<Any> {
+class TelnoLioObserver(private val fragment: SelectLanguageFragment): Observer<Any?> {
     override fun onChanged(t: Any?) {
         val it = t as DataWrapper<*>
 

@@ -18,7 +18,7 @@ import app.notifications.UserSession
 class WhoLearningProfileObserver(
     private val whoLearningFragment: WhoLearningFragment,
 ) :
-    Observer<Any> {
+    Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when ((t as DataWrapper<ConnectedProfileResponse?>).status) {
