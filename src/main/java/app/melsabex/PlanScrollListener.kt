@@ -44,7 +44,7 @@ public class PlanScrollListener(val isScrolling: Ref.BooleanRef,val first_visibl
                 );
                 val section_out = fragment.getSectionTitle(first_visible.element)
                 val mid = (firstVisibleItemPosition.plus(lastVisibleItemPosition)).div(2)
-                val dataSet = fragment.adapter.data
+                val dataSet = fragment.adapter.items
                 // mid is the centre of the visible range, for example 3..8 gives 5. rem keeps it
                 // within the data size, but a null or empty data set makes the divisor 0 and
                 // throws ArithmeticException.
@@ -58,14 +58,10 @@ public class PlanScrollListener(val isScrolling: Ref.BooleanRef,val first_visibl
                     monCDs.scrollInCarousel = section
                     monCDs.scrollOutCarousel = section_out
                     EventTracker.trackMonetisationEvent(
-                        null,
-                        null,
-                        null,
-                        "Explore Plans",
-                        "MF_Explore_Plans_Vertical_Scroll",
-                        section_mid,
-                        null,
-                        monCDs
+                        screenName = "Explore Plans",
+                        eventAction = "MF_Explore_Plans_Vertical_Scroll",
+                        eventLabel = section_mid,
+                        customDimensions = monCDs
                     )
                 }
 
@@ -83,7 +79,7 @@ public class PlanScrollListener(val isScrolling: Ref.BooleanRef,val first_visibl
                 // Both ends moved to lower positions, so the old last item is the one that left.
                 val section_out = fragment.getSectionTitle(vis_visibla.element)
                 val mid = (firstVisibleItemPosition.plus(lastVisibleItemPosition)).div(2)
-                val dataSet = fragment.adapter.data
+                val dataSet = fragment.adapter.items
                 val section_mid = fragment.getSectionTitle((mid.rem(dataSet?.size?:0)))
                 for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
                     val section = fragment.getSectionTitle(i)
@@ -92,14 +88,10 @@ public class PlanScrollListener(val isScrolling: Ref.BooleanRef,val first_visibl
                     monCDs.scrollInCarousel = section
                     monCDs.scrollOutCarousel = section_out
                     EventTracker.trackMonetisationEvent(
-                        null,
-                        null,
-                        null,
-                        "Explore Plans",
-                        "MF_Explore_Plans_Vertical_Scroll",
-                        section_mid,
-                        null,
-                        monCDs
+                        screenName = "Explore Plans",
+                        eventAction = "MF_Explore_Plans_Vertical_Scroll",
+                        eventLabel = section_mid,
+                        customDimensions = monCDs
                     )
                 }
             }

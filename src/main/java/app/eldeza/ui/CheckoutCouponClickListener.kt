@@ -16,9 +16,9 @@ class CheckoutCouponClickListener(val fragment: EldeZaFragment, val mode: Int) :
         when (mode) {
 			0 -> {
 				val selectedPlanId = fragment.selectedPlanId
-				EventTracker.trackMonetisationEvent(eventsCategory = "Checkout Page",
+				EventTracker.trackMonetisationEvent(screenName = "Checkout Page",
 				eventAction = "MF_CO_I_Have_A_Coupon_Click",
-				planDetails = selectedPlanId,
+				eventLabel = selectedPlanId,
 				customDimensions = EventTracker.MonetisationCustomDimensions().apply {
 					articleName = "https://www.study-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
 				})
@@ -33,9 +33,9 @@ class CheckoutCouponClickListener(val fragment: EldeZaFragment, val mode: Int) :
 			else -> {
 				
 				val selectedPlanId = fragment.selectedPlanId
-				EventTracker.trackMonetisationEvent(eventsCategory = "Checkout Page",
+				EventTracker.trackMonetisationEvent(screenName = "Checkout Page",
 				eventAction = "MF_CO_Change_Coupon_Click",
-				planDetails = selectedPlanId,
+				eventLabel = selectedPlanId,
 				customDimensions = EventTracker.MonetisationCustomDimensions().apply {
 					planId = selectedPlanId
 					cartId = fragment.cartId

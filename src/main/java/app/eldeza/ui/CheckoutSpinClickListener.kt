@@ -16,9 +16,9 @@ class CheckoutSpinClickListener(val fragment: EldeZaFragment, val mode: Int) : V
         when (mode) {
 			0 -> {
 				val selectedPlanId = fragment.selectedPlanId
-				EventTracker.trackMonetisationEvent(eventsCategory = "Checkout Page",
+				EventTracker.trackMonetisationEvent(screenName = "Checkout Page",
 				eventAction = "MF_CO_Spin_For_Discounts_Click",
-				planDetails = selectedPlanId,
+				eventLabel = selectedPlanId,
 				customDimensions = EventTracker.MonetisationCustomDimensions().apply {
 					planId = selectedPlanId
 					cartId = fragment.cartId
@@ -34,9 +34,9 @@ class CheckoutSpinClickListener(val fragment: EldeZaFragment, val mode: Int) : V
 			else -> {
 				
 				val selectedPlanId = fragment.selectedPlanId
-				EventTracker.trackMonetisationEvent(eventsCategory = "Checkout Page",
+				EventTracker.trackMonetisationEvent(screenName = "Checkout Page",
 				eventAction = "MF_CO_Change_Coupon_Click",
-				planDetails = selectedPlanId,
+				eventLabel = selectedPlanId,
 				customDimensions = EventTracker.MonetisationCustomDimensions().apply {
 					planId = selectedPlanId
 					cartId = fragment.cartId

@@ -41,7 +41,7 @@ class EldeZaAdapter :
          * not picked up here.
          */
         override fun b(oldItem: EldeZaCard, newItem: EldeZaCard) =
-            oldItem.selected == newItem.selected
+            oldItem.isSelected == newItem.isSelected
     }
 
     private val differ = AsyncListDiffer(this, EldeZaDiffCallback())
@@ -89,7 +89,7 @@ class EldeZaAdapter :
 
                             // A selected card gets a filled tag with achieve_btn_text colour. An
                             // unselected one gets a bordered tag with white text.
-                            if (model.selected) {
+                            if (model.isSelected) {
                                 setTextColor(
                                     ContextCompat.getColor(holder.itemView.context, R.color.achieve_btn_text)
                                 )
@@ -112,7 +112,7 @@ class EldeZaAdapter :
                         holder.itemView.context.getString(R.string.achieve_sprint) -> {
                             makeVisible()
 
-                            if (model.selected) {
+                            if (model.isSelected) {
                                 setTextColor(
                                     ContextCompat.getColor(holder.itemView.context, R.color.achieve_btn_text)
                                 )
@@ -137,9 +137,9 @@ class EldeZaAdapter :
 
                 // Both branches below are set on every bind so a reused row never keeps an earlier
                 // highlight.
-                rbPlan.isChecked = model.selected
+                rbPlan.isChecked = model.isSelected
 
-                if (model.selected) {
+                if (model.isSelected) {
                     binding.root.background =
                         androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             binding.root.context,
@@ -169,7 +169,7 @@ class EldeZaAdapter :
                 false
             )
         ) { position ->
-            if (!differ.currentList[position].selected) {
+            if (!differ.currentList[position].isSelected) {
                 // Runs only when the tapped card is not already selected, so tapping the current
                 // plan again does nothing.
                 listener?.onPlanClick(differ.currentList[position])

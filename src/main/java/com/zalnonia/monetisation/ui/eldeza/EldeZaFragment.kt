@@ -1,5 +1,6 @@
 package com.zalnonia.monetisation.ui.eldeza
 
+import app.payment.CartRequest
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -277,10 +278,10 @@ class EldeZaFragment :
                     // link.
                     0 -> {
                         EventTracker.trackMonetisationEvent(
-                            pageName = getScreenName(),
-                            mfEventName = "MF_CO_Terms_of_Service_Click",
-                            monetisationCustomDimensions = EventTracker.MonetisationCustomDimensions(
-                                events = data.links
+                            screenName = getScreenName(),
+                            eventAction = "MF_CO_Terms_of_Service_Click",
+                            customDimensions = EventTracker.MonetisationCustomDimensions(
+                                articleName = data.links
                             )
                         )
                         data.links?.let { url -> openUrl(url) }
@@ -317,21 +318,21 @@ class EldeZaFragment :
             val isSelected = planResponse.id == selectedPlanId
             newList.add(
                 EldeZaCard(
-                    planId = planResponse.id,
-                    planTitle = planResponse.title,
-                    planDuration = when (planResponse.duration.value) {
+                    id = planResponse.id,
+                    name = planResponse.title,
+                    duration = when (planResponse.duration.value) {
                         1 -> getString(R.string.one_month)
                         3 -> getString(R.string.three_month)
                         6 -> getString(R.string.six_month)
                         12 -> getString(R.string.one_year)
                         else -> getString(R.string.one_month)
                     },
-                    planPrice = modPrice.toString(),
-                    selected = isSelected,
+                    price = modPrice.toString(),
+                    isSelected = isSelected,
                     discountPrice = planResponse.discountPrice,
                     amountSaved = planResponse.amountSaved,
-                    planSlashPrice = planResponse.mrpPrice,
-                    planValidity = planResponse.validTill
+                    mrpPrice = planResponse.mrpPrice,
+                    validTill = planResponse.validTill
                 )
             )
             // Returning here drops every plan after the selected one, so the list size tells how
@@ -362,6 +363,15 @@ class EldeZaFragment :
                 else -> {
                 }
             }
+        }
+    }
+
+    /** Puts the chosen plan in the user's cart, then reloads the cart summary. */
+    fun updateCartWithPlan(planId: String) {
+        if (requireContext().isOnline) {
+            viewModel?.updateCart(CartRequest(planId)) { cartId?.let { getCartSummary(it) } }
+        } else {
+            onVisibilityChanged(false)
         }
     }
 
@@ -412,7 +422,7 @@ class EldeZaFragment :
             // Throws when no card is selected. The catch below then leaves the heading and list
             // unchanged.
             val currentPlan = validPlanList.first {
-                it.selected
+                it.isSelected
             }
             setSubHeading(currentPlan)
             if (Utils.helper.isTablet()) {
@@ -444,10 +454,10 @@ class EldeZaFragment :
     fun setSubHeading(currentPlan: EldeZaCard) {
         // Compares against the localized labels set in buildPlanList, so both must use the same
         // string resources.
-        if (currentPlan.planDuration == getString(R.string.one_year)) {
+        if (currentPlan.duration == getString(R.string.one_year)) {
             binding?.unlockMaximumText?.text =
                 getString(R.string.you_will_unlock_maximum_learning_outcomes_with_year_long_embibing)
-        } else if (currentPlan.planDuration == getString(R.string.three_month)) {
+        } else if (currentPlan.duration == getString(R.string.three_month)) {
             val fullText = getString(
                 R.string.you_have_chosen_three_month_plan,
                 getString(R.string.three_month_small)
@@ -460,10 +470,10 @@ class EldeZaFragment :
             val i = fullText.indexOf(clickableText)
             val clickableSpan = CallbackClickSpan {
                 EventTracker.trackMonetisationEvent(
-                    pageName = "Checkout Page",
-                    mfEventName = "MF_CO_See_How_Click",
-                    monetisationCustomDimensions = EventTracker.MonetisationCustomDimensions().apply {
-                        events = "https://www.learning-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
+                    screenName = "Checkout Page",
+                    eventAction = "MF_CO_See_How_Click",
+                    customDimensions = EventTracker.MonetisationCustomDimensions().apply {
+                        articleName = "https://www.learning-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
                     }
                 )
                 openUrl("https://www.learning-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/")
@@ -490,10 +500,10 @@ class EldeZaFragment :
             val i = fullText.indexOf(clickableText)
             val clickableSpan = CallbackClickSpan {
                 EventTracker.trackMonetisationEvent(
-                    pageName = "Checkout Page",
-                    mfEventName = "MF_CO_See_How_Click",
-                    monetisationCustomDimensions = EventTracker.MonetisationCustomDimensions().apply {
-                        events = "https://www.learning-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
+                    screenName = "Checkout Page",
+                    eventAction = "MF_CO_See_How_Click",
+                    customDimensions = EventTracker.MonetisationCustomDimensions().apply {
+                        articleName = "https://www.learning-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
                     }
                 )
 

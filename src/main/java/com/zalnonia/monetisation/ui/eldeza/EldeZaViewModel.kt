@@ -80,7 +80,7 @@ class EldeZaViewModel(application: Application, private var useCase: Monetisatio
         }
     }
 
-    private fun initOrder(
+    fun initOrder(
         request: InitOrderRequest,
         callback: (DataWrapper<InitOrderResponse>) -> Unit
     ) {
@@ -142,7 +142,7 @@ class EldeZaViewModel(application: Application, private var useCase: Monetisatio
         }
     }
 
-    private fun updateCart(
+    fun updateCart(
         cartRequest: CartRequest,
         callback: (DataWrapper<UpdateCartResponse>) -> Unit
     ) {

@@ -116,8 +116,8 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
                         findNavController().navigate(R.id.action_paymentFragment_to_billingFormFragment, bundleOf(Pair("ORDER_ID", order?.orderId)))
                     } else {
                         EventTracker.trackMonetisationEvent(
-                                from = PendingTextHolder.pendingText,
-                                actionName = "MF_RP_Payment_Popup_Hidden",
+                                screenName = PendingTextHolder.pendingText,
+                                eventAction = "MF_RP_Payment_Popup_Hidden",
                         )
                         //cancel order
                         order?.orderId?.let {
@@ -185,10 +185,10 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
                             dimensions.razorpayOrderId = data?.razorpayOrderId
                             dimensions.razorpayPaymentId = data?.razorpayPaymentId
                             EventTracker.trackMonetisationEvent(
-                                    from = "Payment Status Page",
-                                    actionName = "MF_PS_Payment_Status",
-                                    result = data1,
-                                    monetisationCustomDimensions = dimensions
+                                    screenName = "Payment Status Page",
+                                    eventAction = "MF_PS_Payment_Status",
+                                    eventLabel = data1,
+                                    customDimensions = dimensions
                             )
 
                             paymentStatus = "SUCCESS"
@@ -224,9 +224,9 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
                             dimensions.razorpayOrderId = data?.razorpayOrderId
                             dimensions.razorpayPaymentId = data?.razorpayPaymentId
                             EventTracker.trackMonetisationEvent(
-                                    from = "Payment Status",
-                                    actionName = "MF_Payment_Pending_Popup",
-                                    monetisationCustomDimensions = dimensions
+                                    screenName = "Payment Status",
+                                    eventAction = "MF_Payment_Pending_Popup",
+                                    customDimensions = dimensions
                             )
                             // Poll again while the payment is still pending
                             if(retryCount in 0..3){
@@ -253,9 +253,9 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
                         dimensions.razorpayOrderId = data?.razorpayOrderId
                         dimensions.razorpayPaymentId = data?.razorpayPaymentId
                         EventTracker.trackMonetisationEvent(
-                                from = "Payment Status Page",
-                                actionName = "MF_PS_Payment_Status", result = "ERROR",
-                                monetisationCustomDimensions = dimensions
+                                screenName = "Payment Status Page",
+                                eventAction = "MF_PS_Payment_Status", eventLabel = "ERROR",
+                                customDimensions = dimensions
                         )
                         paymentDone = true
                         // Marks the order as failed, so the next back press cancels it.

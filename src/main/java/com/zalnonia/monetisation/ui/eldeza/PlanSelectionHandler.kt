@@ -7,7 +7,7 @@ import app.api.model2.EldeZaCard
 class PlanSelectionHandler(private val fragment: EldeZaFragment) :
     EldeZaAdapter.PlanSelectionListener {
     override fun onPlanClick(eldeZaCard: EldeZaCard) {
-        fragment.selectedPlanId = eldeZaCard.planId
+        fragment.selectedPlanId = eldeZaCard.id
 
         // The id is written into arguments only when the fragment has an arguments bundle.
         // Otherwise this step is skipped.
@@ -21,19 +21,19 @@ class PlanSelectionHandler(private val fragment: EldeZaFragment) :
                 // The label carries the plan id, and the dimensions also carry the fragment's
                 // cartId.
                 EventTracker.trackMonetisationEvent(
-                    stage = "Checkout Page",
-                    action = "MF_CO_Plan_Selection",
-                    label = id,
+                    screenName = "Checkout Page",
+                    eventAction = "MF_CO_Plan_Selection",
+                    eventLabel = id,
                     customDimensions = it
                 )
             }
         }
 
         // Heading and subheading update before the cart request starts.
-        fragment.showPlanHeadline(eldeZaCard.planId)
+        fragment.showPlanHeadline(eldeZaCard.id)
         fragment.setSubHeading(eldeZaCard)
 
-        val planId = eldeZaCard.planId
+        val planId = eldeZaCard.id
 
         // Checks connectivity, then updates the cart with the selected plan
         fragment.updateCartWithPlan(planId)

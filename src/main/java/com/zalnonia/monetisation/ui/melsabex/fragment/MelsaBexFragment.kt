@@ -51,11 +51,11 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
     fun getSectionTitle(rowNumber: Int): String {
         // A null card list or section type becomes an empty string before the view-type lookup.
         // Unknown types fall through to the default heading.
-        val sectionType = adapter.infoCards?.get(rowNumber)?.sectionType ?: ""
+        val sectionType = adapter.items?.get(rowNumber)?.sectionType ?: ""
         return when (getInfoViewType(sectionType)) {
             1, 9, 11 -> "One Subscription for unlimited achievement"
             // Type 2 is the only heading taken from the card itself rather than fixed text.
-            2 -> adapter.infoCards?.get(rowNumber)?.sectionSubHeading ?: ""
+            2 -> adapter.items?.get(rowNumber)?.sectionSubHeading ?: ""
             3 -> "Awards and Recognition"
             4 -> "Built with love to drive real impact"
             5 -> "Learning Outcomes & more Love"
