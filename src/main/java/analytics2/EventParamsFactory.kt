@@ -55,7 +55,7 @@ object EventParamsFactory {
             this.account_id = accountID
             this.platform_session_id = platFormSession
             this.gtmuniqueEventId = gtmUniqueEventId
-            this._paid = isPaid
+            this.is_paid = isPaid
             this.video_source = videosource
 
             // Additional common properties

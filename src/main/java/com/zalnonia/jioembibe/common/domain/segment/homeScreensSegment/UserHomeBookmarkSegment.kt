@@ -1,6 +1,5 @@
 package com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment
 
-import app.feedback.ui.ClickEventFactory
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
@@ -89,7 +88,7 @@ class UserHomeBookmarkSegment {
 
     /**
      * The PCON and SCON variants both report feature "Bookmarked Questions" with content type
-     * "video" and category "Video_Click". Only the click event name passed to ClickEventFactory
+     * "video" and category "Video_Click". Only the click event name passed to commonClickEventSendApi
      * tells them apart.
      */
     fun trackPCONVideoBookmarkedQuestionClickEvent(eventLabel : String?,contentId : String?, contentSubType: String?, eventTitle : String?, learnPathName: String?) {

@@ -14,22 +14,19 @@ class UserHomeTimelineSegment {
     fun trackDailyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.event_action = "UH_TL_Daily_Card_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Daily_Card_Click", false)
     }
 
     fun trackHourlyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.event_action = "UH_TL_Hourly_Card_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Hourly_Card_Click", false)
     }
 
     fun trackMonthlyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.event_action = "UH_TL_Monthly_Card_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Monthly_Card_Click", false)
     }
 
     fun trackPracticeCardClick(
@@ -49,8 +46,7 @@ class UserHomeTimelineSegment {
             eventTitle = test_title.orEmpty()
         )
 
-        eventParams.event_action = "UH_TL_Practice_Card_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Card_Click", false)
     }
 
     fun trackPracticeQuestionCardClick(
@@ -67,8 +63,7 @@ class UserHomeTimelineSegment {
             learnPathName = learnpath_name.orEmpty()
         )
 
-        eventParams.event_action = "UH_TL_Practice_Question_Card_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Question_Card_Click", false)
     }
 
     fun trackPracticeQuestionPCONVideoClick(
@@ -92,8 +87,7 @@ class UserHomeTimelineSegment {
             eventTitle = source_title.orEmpty()
         )
 
-        eventParams.event_action = "UH_TL_Practice_Question_PCON_Video_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Question_PCON_Video_Click", false)
         eventParams.source = "android_webview"
     }
 
@@ -115,23 +109,20 @@ class UserHomeTimelineSegment {
             eventTitle = source_title.orEmpty()
         )
 
-        eventParams.event_action = "UH_TL_Practice_Question_SCON_Video_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Practice_Question_SCON_Video_Click", false)
         eventParams.source = "android_webview"
     }
 
     fun trackWeeklyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.event_action = "UH_TL_Weekly_Card_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Weekly_Card_Click", false)
     }
 
     fun trackYearlyCardClick() {
         val eventParams = getEventParams(eventLabel = "", learnPathName = "")
 
-        eventParams.event_action = "UH_TL_Yearly_Card_Click"
-        eventParams.commonClickEventSendApi(eventParams, eventAction, false)
+        eventParams.commonClickEventSendApi(eventParams, "UH_TL_Yearly_Card_Click", false)
     }
 
     /**
@@ -170,8 +161,8 @@ class UserHomeTimelineSegment {
             this.eventName = eventName
             this.eventCategory = eventCategory
             this.event_label = eventLabel
-            // The label is only a starting value for eventAction. Every track method here replaces
-            // it with its own UH_TL_ action before sending.
+            // The label is only stored as the action here. Every track method here sends its own
+            // UH_TL_ action.
             this.event_action = eventLabel
         }
 
