@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillRespo
 import com.zalnonia.jioembibe.test_migrated.model.feedback.ImproveStrategy
 import com.zalnonia.jioembibe.test_migrated.model.feedback.Revision
 import app.viewmodel.PlayerViewModel
-import playback.PlaybackListener
+import app.playback.PlaybackListener
 
 class TestFeedbackViewModel(application: Application) : PlayerViewModel(application) {
 

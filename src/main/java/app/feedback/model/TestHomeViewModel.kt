@@ -9,7 +9,7 @@ import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.common.domain.model.Section
-import playback.PlaybackListener
+import app.playback.PlaybackListener
 
 class TestHomeViewModel(application: Application) : PlayerViewModel(application) {
 

@@ -2,7 +2,7 @@ package app.feedback.model
 
 import android.app.Application
 import app.viewmodel.PlayerViewModel
-import playback.PlaybackListener
+import app.playback.PlaybackListener
 
 class TestPaperViewModel(application: Application) : PlayerViewModel(application) {
     var testCode: String = ""

@@ -7,7 +7,7 @@ import app.test.adapter.SummaryAdapter
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.adapter.video.VideoAdapter
-import playback.PlaybackListener
+import app.playback.PlaybackListener
 
 class VideoViewModel(application: Application) : PlayerViewModel(application){
     lateinit var testUseCase: PlaybackListener

@@ -96,6 +96,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     var isFromAchieve = false
     var isPrerequisitesTest = false
     var isDoubleFeedbackTest = false
+    var isEventSyncInProgress = false
     var secondTestFromAchieve: AchieveDiagnosticTest? = null
     var achieveHomeworkId: String? = null
     var classId: String? = null
