@@ -33,9 +33,7 @@ class SectionCardAdapter(parent: ViewGroup) :
         this.view = view
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * The registry is declared above this block, and Kotlin runs initialisers and init blocks in

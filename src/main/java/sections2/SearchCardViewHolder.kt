@@ -35,7 +35,7 @@ class SearchCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<Section, Base
      * than the host's lifecycle.
      */
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     init {
         // The holder's lifecycle is moved straight to STARTED on creation.

@@ -56,9 +56,7 @@ class SearchSectionAdapter(parent: ViewGroup) :
         searchCardContainer.addView(viewParent)
     }
 
-    override fun getLifecycle() : Lifecycle{
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun setupView(view: View) {
     }

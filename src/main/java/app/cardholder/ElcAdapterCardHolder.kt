@@ -21,7 +21,7 @@ class ElcAdapterCardHolder(
     parent: ViewGroup
 ) : BaseCardViewHolder<ELCDataModel, BaseViewModel<ELCDataModel>>(R.layout.cardview, parent) {
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
 
     lateinit var contentView: View

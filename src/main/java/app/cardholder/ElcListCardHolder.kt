@@ -20,7 +20,7 @@ class ElcListCardHolder(
 ) : BaseCardViewHolder<ELCDataModel,BaseViewModel<ELCDataModel>>(R.layout.cardview, parent)
 {
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
 
     lateinit var contentView: View

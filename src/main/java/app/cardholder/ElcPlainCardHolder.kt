@@ -22,7 +22,7 @@ class ElcPlainCardHolder(parent: ViewGroup) :
         parent
     ) {
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
 
     lateinit var contentView: View

@@ -51,9 +51,7 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onItemViewReady(parent: ViewGroup, view: View) {
         val frameLayout =

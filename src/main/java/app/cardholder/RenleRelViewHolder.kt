@@ -47,9 +47,7 @@ class RenleRelViewHolder(parent: ViewGroup) : BaseCardViewHolder<ELCDataModel, B
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onItemViewReady(parent: ViewGroup, view: View) {
         val frameLayout =

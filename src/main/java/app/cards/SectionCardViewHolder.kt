@@ -35,7 +35,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle() = lifecycleRegistry
+    override val lifecycle get() = lifecycleRegistry
 
     override fun initViews() {
 

@@ -49,9 +49,7 @@ class SummaryCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<SummaryRespo
 
 
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun initViews() {
 

@@ -31,9 +31,7 @@ class SearchCardViewHolder(parent: ViewGroup) :
         lifecycleRegistry.markState(Lifecycle.State.STARTED)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun findViews(view: View) {
     }

@@ -37,9 +37,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
         lifecycleRegistry.markState(Lifecycle.State.STARTED)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun findViews(view: View) {
         this.view = view

@@ -35,9 +35,7 @@ class BannerCardHolder(parent: ViewGroup) : BaseCardViewHolder<BannerInfo,BaseVi
 
 
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun findViews(view: View) {
         this.view = view

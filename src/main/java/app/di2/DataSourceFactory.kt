@@ -19,8 +19,8 @@ import api.fiber.FiberApi
 import repository.holder.RepositoryHolderOne as RepositoryHolder
 import api.ContentApiService as VideoApiService
 import remote.RemoteSource
-import more.MoreSectionRemoteSource
-import more.MoreSectionRemoteService
+import repository.CooboRepository as MoreSectionRemoteSource
+import com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource as MoreSectionRemoteService
 import com.zalnonia.jioembibe.track.data.SourceMappingConfigRepository
 import com.zalnonia.jioembibe.track.data.TrackRemoteDataSource
 import com.zalnonia.jioembibe.track.data.SourceMappingConfigRemoteDataSource

@@ -24,7 +24,7 @@ import com.zalnonia.jioembibe.track.data.SourceMappingConfigRemoteDataSource
 import app.remote.sources.ContentRepository
 import app.remote.sources.ContentServiceSource as VideoRemoteDataSource
 import data.repository.Repository
-import more.MoreSectionRemoteService
+import com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource as MoreSectionRemoteService
 import practice.ChapterDetailRepository
 import app.remote.sources.ProgressRepository
 import app.remote.sources.ProgressServiceSource

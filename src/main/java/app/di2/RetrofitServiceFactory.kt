@@ -13,7 +13,7 @@ import app.usecase.BookDetailUseCase
 import network.ApiService
 import holders.ConfigRepositoryHolder
 import inapp.AppModule
-import more.MoreSectionRemoteSource
+import repository.CooboRepository as MoreSectionRemoteSource
 import practice.PracticeModule
 import progress.DataModule
 import remote.RemoteSource

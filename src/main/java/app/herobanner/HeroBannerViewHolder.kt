@@ -69,9 +69,7 @@ class HeroBannerViewHolder(parent: ViewGroup) :
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onChanged(value: DataWrapper) {
     }

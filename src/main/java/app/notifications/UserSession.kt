@@ -171,6 +171,7 @@ object UserSession {
 
     var pendingDetail: String? = null
     var pendingCode: String? = null
+    var pendingUserName: String = ""
     var pendingBundle: Bundle? = null
     var testParams: Bundle? = null
     var grade: String = ""

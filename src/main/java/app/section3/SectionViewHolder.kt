@@ -38,9 +38,7 @@ class SectionViewHolder(parent: ViewGroup) : BaseCardViewHolder<Section, BaseVie
         )
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * Does nothing if total, size, section type or style id is null. Example with total 25 and

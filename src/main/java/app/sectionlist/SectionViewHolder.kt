@@ -42,10 +42,7 @@ class SectionViewHolder(parent: ViewGroup) :
 
     override fun bindListeners() {}
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     lateinit var emptyView: View
 

@@ -4,9 +4,12 @@ import androidx.lifecycle.LiveData
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.RelatedCoobos
-import more.MoreSectionRemoteSource
+import androidx.lifecycle.liveData
+import com.zalnonia.jioembibe.stylekit.data.getChapaterCoobo
+import com.zalnonia.jioembibe.stylekit.data.getRelatedCoobo
+import repository.CooboRepository
 
-class CooboSource(val repository: MoreSectionRemoteSource) {
+class CooboSource(val repository: CooboRepository) {
 
     /**
      * Get Chapter Coobos
@@ -14,8 +17,7 @@ class CooboSource(val repository: MoreSectionRemoteSource) {
     fun getChapterCoobos(
         learnmapID: String
     ): LiveData<DataWrapper<List<Content>>> {
-        // Returns the repository's LiveData itself, so observers see its updates directly.
-        return repository.getChapaterCoobo(learnmapID)
+        return liveData { emit(repository.getChapaterCoobo(learnmapID)) }
 
     }
 
@@ -29,7 +31,7 @@ class CooboSource(val repository: MoreSectionRemoteSource) {
         limit: Int
     ): LiveData<DataWrapper<RelatedCoobos?>> {
         // Offset and limit pass through unchecked; paging bounds are left to the repository.
-        return repository.getRelatedCoobo(cooboID,examCode,offset,limit)
+        return liveData { emit(repository.getRelatedCoobo(cooboID,examCode,offset,limit)) }
 
     }
 }

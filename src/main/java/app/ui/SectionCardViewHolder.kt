@@ -42,9 +42,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
      */
     val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * Starting at STARTED lets observers registered against this card receive updates immediately.

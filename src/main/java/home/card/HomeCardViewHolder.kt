@@ -29,9 +29,7 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
     var adapter: HomeSubjectAdapter = HomeSubjectAdapter(ArrayList())
     var scrollPosition = 0
     var viewModel: HomeViewModel? = null
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
     override fun onItemViewReady(parent: ViewGroup, itemView: View) {
         val cardContainer =
             itemView.findViewById<FrameLayout>(R.id.card_container)

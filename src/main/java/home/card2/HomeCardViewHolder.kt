@@ -28,7 +28,7 @@ class HomeCardViewHolder constructor(parent: ViewGroup) :
     var title: String = ""
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * The registry is moved to STARTED at construction, so LiveData observers bound to this holder

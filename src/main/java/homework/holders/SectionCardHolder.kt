@@ -33,9 +33,7 @@ class SectionCardHolder(
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     private lateinit var recyclerView: RecyclerView
     var viewModel: PracticeViewModel2? = null

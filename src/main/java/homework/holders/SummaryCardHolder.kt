@@ -34,9 +34,7 @@ class SummaryCardHolder(
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     private lateinit var recyclerView: RecyclerView
     var title: String = ""

@@ -46,9 +46,7 @@ class HomeWatchListViewHolder(parent: ViewGroup) :
     override fun bindListeners() {
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     companion object {
         const val VIEW_TYPE = 0

@@ -38,7 +38,7 @@ class SectionCarouselDelegate(parent: ViewGroup) :
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onItemViewReady(
         parent: ViewGroup,

@@ -57,9 +57,7 @@ class SearchSectionViewHolder(parent: ViewGroup) :
     }
 
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     companion object {
         internal const val viewType = 0

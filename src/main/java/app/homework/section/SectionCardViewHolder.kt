@@ -66,9 +66,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
     /**
      * Stays STARTED; nothing in this class moves it further.
      */
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     companion object {
         internal const val viewType = 0

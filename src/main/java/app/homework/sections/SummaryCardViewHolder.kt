@@ -31,9 +31,7 @@ class SummaryCardViewHolder(parent: ViewGroup) :
      * The holder is its own LifecycleOwner, so LiveData can be observed against it.
      */
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     init {
         // Starts in STARTED so observers registered on this holder receive values right away.

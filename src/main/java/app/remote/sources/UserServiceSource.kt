@@ -1,13 +1,15 @@
 package app.remote.sources
 
+import app.notifications.UserSession
 import app.practice.data.LearnApiService
 import data.remote.ApiErrorHandler
 
 /**
- * Holds the LearnApiService instance and inherits from ApiErrorHandler; declares no members of its
- * own.
+ * Holds the LearnApiService instance and inherits from ApiErrorHandler; a book's detail is asked
+ * for the session's goal and exam.
  */
 class UserServiceSource (val service : LearnApiService) : ApiErrorHandler() {
 
-
+    suspend fun getBookDetail(bookId: String, type: String) =
+        execute { service.getBookDetail(bookId, type, UserSession.primaryGoalCode, UserSession.examCode) }
 }

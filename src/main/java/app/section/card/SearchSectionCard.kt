@@ -28,9 +28,7 @@ class SearchSectionCard(parent: ViewGroup) : BaseCardViewHolder<Section, BaseVie
         markState(Lifecycle.State.STARTED)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun findViews(view: View) {
     }

@@ -37,9 +37,7 @@ class SectionCard(parent: ViewGroup) : BaseCardViewHolder<Section, BaseViewModel
         markState(Lifecycle.State.STARTED)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun loadMore(
         adapter: Any, dataSize: Int, subjectName: String, paginationListener: PaginationListener?

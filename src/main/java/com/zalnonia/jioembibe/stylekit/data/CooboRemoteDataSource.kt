@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.data
 
-import api.CooboApi
+import app.network.home.CoobosApi as CooboApi
 import com.zalnonia.core.api.BaseDataSource
 
 class CooboRemoteDataSource(private val service: CooboApi) : BaseDataSource() {
@@ -13,7 +13,7 @@ class CooboRemoteDataSource(private val service: CooboApi) : BaseDataSource() {
     suspend fun getCooboSummary(
         chapterId: String,
         cooboId: String
-    ) = execute { service.getCooboSummary(chapterId,cooboId) }
+    ) = execute { service.getCoobo(chapterId,cooboId) }
 
     /**
      * Arguments go to service in declared order; chapterId and cooboId are both Strings, so

@@ -753,7 +753,7 @@ class Utils {
         fun trackScreen(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
         fun logScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
 
-        fun isTablet(context: Context): Boolean = context.resources.getBoolean(R.bool.isTablet)
+        fun isTablet(context: Context = AppGlobals.context): Boolean = context.resources.getBoolean(R.bool.isTablet)
 
         fun showNoNetworkDialog(dialogConstant: String, fragmentManager: FragmentManager, buttonClickListener: DialogActionListener) =
             showDialogWithToken(dialogConstant, fragmentManager, buttonClickListener, null)

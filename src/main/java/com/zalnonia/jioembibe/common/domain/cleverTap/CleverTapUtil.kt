@@ -95,7 +95,7 @@ object CleverTapUtil {
             profileDetailsForClevertap[LocaleKeyName]=it
         }
         UserSession.let { userSession ->
-            LocaleHelper.getStringValue(
+            LocaleHelper.getStoredValue(
                 userSession.pendingUserName,
                 "key_zalnonia_reward_total_points"
             ).let {

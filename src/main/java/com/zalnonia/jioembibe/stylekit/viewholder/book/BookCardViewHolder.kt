@@ -52,7 +52,7 @@ class BookCardViewHolder(parent: ViewGroup) :
      * order.
      */
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
     lateinit var recyclerView: RecyclerView
 
     init {

@@ -38,7 +38,7 @@ class ChapterCardViewHolder(parent: ViewGroup) :
      * Must stay above the init block that sets STARTED, since initializers run in source order.
      */
     private val lifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
     lateinit var recyclerView: RecyclerView
 
     init {

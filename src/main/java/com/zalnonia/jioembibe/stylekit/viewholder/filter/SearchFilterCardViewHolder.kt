@@ -40,9 +40,7 @@ class SearchFilterCardViewHolder(parent: ViewGroup) :
     init{
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun findViews(view: View) {
         this.view = view

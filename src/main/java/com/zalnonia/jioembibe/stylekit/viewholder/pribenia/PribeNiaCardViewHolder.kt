@@ -61,9 +61,7 @@ class PribeNiaCardViewHolder(parent: ViewGroup) :
         container.addView(layout)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun findViews(view: View) {
         this.view = view

@@ -47,9 +47,7 @@ class RecommChapterCardViewholder(parent: ViewGroup) :
         container.addView(inflater)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun findViews(view: View) {
         this.view = view

@@ -60,9 +60,7 @@ class TestCardViewHolder(parent: ViewGroup) :
         currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun initViews() {
     }

@@ -35,9 +35,7 @@ class TocTabletVideosCardViewHolder(parent: ViewGroup) :
     lateinit var recyclerView: RecyclerView
     lateinit var rootView: View
     private var title: String = ""
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun initViews() {
 

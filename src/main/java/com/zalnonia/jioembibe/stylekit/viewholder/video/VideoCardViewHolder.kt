@@ -43,7 +43,7 @@ class VideoCardViewHolder(parent: ViewGroup) :
         currentState = Lifecycle.State.STARTED
     }
 
-    override fun getLifecycle() = lifecycleRegistry
+    override val lifecycle get() = lifecycleRegistry
 
     init {
         // The adapter starts with an empty list and the cardTitle at construction time; later

@@ -7,7 +7,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter_
-import database.EntityBox
+import io.objectbox.Box as EntityBox
 import app.notifications.UserSession
 import app.viewmodel.PlayerViewModel
 

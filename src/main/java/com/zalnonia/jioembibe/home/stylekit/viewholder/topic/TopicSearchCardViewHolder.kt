@@ -77,9 +77,7 @@ class TopicSearchCardViewHolder(
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onItemViewReady(parent: ViewGroup, view: View) {
         val cardContainer: FrameLayout = view.findViewById(R.id.card_container)
