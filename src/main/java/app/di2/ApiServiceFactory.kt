@@ -11,8 +11,8 @@ import app.injection.CustomToastBinding
 import learn.DataModule
 import com.zalnonia.core.utils.ConnectivityInterceptor
 import app.content.WatchListApiService as QuestionApiService
-import remote2.ExamRemoteService
-import remote2.ExamRemoteSource
+import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
+import search.SearchRepository
 import retrofit2.Retrofit
 import video.AppModule
 import feedback.FeedbackModule
@@ -59,7 +59,7 @@ class ApiServiceFactory private constructor(
         (dependencyProvider.get() as Retrofit).create(LearnApiService::class.java)
       }
       3 -> {
-        ExamRemoteSource(dependencyProvider.get() as ExamRemoteService)
+        SearchRepository(dependencyProvider.get() as SearchRemoteDataSource)
       }
       4 -> {
         (dependencyProvider.get() as Retrofit).create(AccountApi::class.java)

@@ -16,7 +16,7 @@ import learn.DataModule
 import retrofit2.converter.gson.GsonConverterFactory
 import data.BookmarkQuestionRepository as LearnerRepository
 import data.BookmarkQuestionRemoteDataSource as QuestionRemoteDataSource
-import remote2.ExamRemoteService
+import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
 import retrofit2.Retrofit
 import video.AppModule
 import feedback.FeedbackModule
@@ -70,7 +70,7 @@ class ServiceFactory private constructor(
         UserRepository(dependencyProvider.get() as UserServiceSource)
       }
       3 -> {
-        ExamRemoteService(dependencyProvider.get()as SearchApi)
+        SearchRemoteDataSource(dependencyProvider.get()as SearchApi)
       }
       // Retrofit generates an implementation of the AssignmentApi interface using this Retrofit
       // instance's configuration.

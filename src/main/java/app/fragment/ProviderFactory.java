@@ -9,7 +9,7 @@ import app.viewmodel7.BaseViewModel;
 import app.renlerel.RenleRelRepository;
 import api.renlerel.ElcUseCase;
 import app.achieve.ReadinessRepositoryHolder;
-import remote2.ExamRemoteSource;
+import search.SearchRepository;
 import app.data.RemoteSource;
 import app.network.api.GeneralApi;
 import data.usecase.GoalsUseCase;
@@ -86,8 +86,8 @@ public final class ProviderFactory implements Provider {
                 ElcUseCase elcUseCase = (ElcUseCase) ((Provider) delegate).get();
                 return new RenleRelRepository(elcUseCase);
             case 6:
-                ExamRemoteSource examRemoteSource = (ExamRemoteSource) ((Provider) delegate).get();
-                return new ReadinessRepositoryHolder(examRemoteSource);
+                SearchRepository searchRepository = (SearchRepository) ((Provider) delegate).get();
+                return new ReadinessRepositoryHolder(searchRepository);
             case 7:
                 GeneralApi dataSource = (GeneralApi) ((Provider) delegate).get();
                 return new RemoteSource(dataSource);

@@ -1,19 +1,19 @@
 package com.zalnonia.jioembibe.mobile.data
 
 import app.network.service.SearchApi
-import com.zalnonia.core.data.BaseDataSource
 import com.zalnonia.jioembibe.common.domain.model.QuestionRequest
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
+import data.remote.ApiErrorHandler
 
 /**
- * Each call is wrapped in getResult from BaseDataSource, so callers receive its result type, not
- * the raw API response.
+ * Each call is wrapped in ApiErrorHandler's execute, so callers receive a DataWrapper, not the raw
+ * API response.
  */
-class SearchRemoteDataSource(private val searchApi: SearchApi) : BaseDataSource() {
+class SearchRemoteDataSource(private val searchApi: SearchApi) : ApiErrorHandler() {
 
     suspend fun getCrossGradeResults(
         request: SearchRequest
-    ) = getResult {
+    ) = execute {
         searchApi.searchContent(
             request.query,
             request.userId,
@@ -29,7 +29,7 @@ class SearchRemoteDataSource(private val searchApi: SearchApi) : BaseDataSource(
 
     suspend fun getCrossGradeSuggestions(
         request: SearchRequest
-    ) = getResult {
+    ) = execute {
         // Arguments are positional and in a different order from searchContent; they must follow
         // the getSearchSuggestions parameter order.
         searchApi.getSearchSuggestions(
@@ -40,8 +40,8 @@ class SearchRemoteDataSource(private val searchApi: SearchApi) : BaseDataSource(
     suspend fun getQuestionDetail(
         id: String,
         request: QuestionRequest
-    ) = getResult {
-        searchApi.getQuestionDetail(
+    ) = execute {
+        searchApi.postQuestionSearch(
             id,
             request
         )
@@ -49,9 +49,9 @@ class SearchRemoteDataSource(private val searchApi: SearchApi) : BaseDataSource(
 
     suspend fun getValidFacet(
         request: SearchRequest
-    ) = getResult {
+    ) = execute {
         // Same arguments as searchContent, preceded by type.
-        searchApi.getValidFacet(
+        searchApi.searchByType(
             request.type,
             request.query,
             request.userId,

@@ -1,13 +1,13 @@
 package com.zalnonia.jioembibe.mobile.data
 
+import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
 import search.SearchRepository
 
-// The remote call runs on the data source's dispatcher through BaseDataSource.execute
-fun SearchRepository.getCrossGradeSuggestions(request: SearchRequest) =
-    suspend {
-        // Nothing is fetched here; every invocation of the returned lambda repeats the call.
-        remoteDataSource.getCrossGradeSuggestions(
+// The remote call runs through the data source's execute (ApiErrorHandler) once the LiveData is observed
+fun SearchRepository.getCrossGradeSuggestions(request: SearchRequest) = liveData {
+        // Nothing is fetched until the returned LiveData is observed.
+        emit(remoteDataSource.getCrossGradeSuggestions(
             request
-        )
+        ))
     }

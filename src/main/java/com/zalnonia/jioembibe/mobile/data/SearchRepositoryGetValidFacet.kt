@@ -1,12 +1,13 @@
 package com.zalnonia.jioembibe.mobile.data
 
+import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
 import search.SearchRepository
 
-// The remote call runs on the data source's dispatcher through BaseDataSource.execute
+// The remote call runs through the data source's execute (ApiErrorHandler) once the LiveData is observed
 fun SearchRepository.getValidFacet(
     request: SearchRequest
-) = suspend {
-    // Only builds a suspend lambda; the facet call happens when it is invoked.
-    remoteDataSource.getValidFacet(request)
+) = liveData {
+    // The facet call happens when the returned LiveData is observed.
+    emit(remoteDataSource.getValidFacet(request))
 }
