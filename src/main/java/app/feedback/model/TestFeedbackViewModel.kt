@@ -27,13 +27,13 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
     }
 
     lateinit var testUseCase: PlaybackListener
-    private var testQuestionResponse: TestQuestionResponse? = null
-    private var attemptsResponse: FeedbackAttemptsResponse? = null
-    private var retakeAttemptsResponse: FeedbackAttemptsResponse? = null
-    private var topSkillResponse: FeedbackTopSkillResponse? = null
-    private var strengthResponse: FeedbackTopSkillResponse? = null
-    private var questionFeedback: FeedbackQuestionResponse? = null
-    private var revisionList: FeedbackRevListResponse? = null
+    var testQuestionResponse: TestQuestionResponse? = null
+    var attemptsResponse: FeedbackAttemptsResponse? = null
+    var retakeAttemptsResponse: FeedbackAttemptsResponse? = null
+    var topSkillResponse: FeedbackTopSkillResponse? = null
+    var strengthResponse: FeedbackTopSkillResponse? = null
+    var questionFeedback: FeedbackQuestionResponse? = null
+    var revisionList: FeedbackRevListResponse? = null
     /**
      * Chooses whether countFilteredQuestions matches against the retake attempts or the regular
      * attempts.
@@ -41,9 +41,9 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
     var useRetakeAttempts: Boolean = false
     var testCode = ""
 
-    private var improveStrategy: ImproveStrategy? = null
-    private var achieveOverall: Achieve? = null
-    private var achieveTopic: Achieve? = null
+    var improveStrategy: ImproveStrategy? = null
+    var achieveOverall: Achieve? = null
+    var achieveTopic: Achieve? = null
 
     var childId: String = ""
     var dataLoaded: Boolean? = null
@@ -61,7 +61,7 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
     var selectedTopic = ""
 
     var currentIndex: Int = 0
-    private var currentQuestion: TestQuestion? = null
+    var currentQuestion: TestQuestion? = null
     lateinit var dataModel: Content
 
     /**

@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillResponse
 import com.zalnonia.jioembibe.test_migrated.model.feedback.Revision
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
-import imageloading.ImageRequestBuilder2
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
 import media.FrescoAdapter
 import app.webbridge.NavigationListener
 import app.fragment.ChapterSelectionListener

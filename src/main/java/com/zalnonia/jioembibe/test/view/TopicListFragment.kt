@@ -23,7 +23,7 @@ import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.drawee.backends.pipeline.Fresco
-import imaging.ImageRequestBuilder2
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
 import javax.inject.Inject
 
 /**
