@@ -41,7 +41,7 @@ internal suspend fun handleEditProfileResult(
         // than the update being skipped.
         val response = it?.data as NewEditProfileResponse?
         val name = response?.newProfileResponse?.profileDetails?.first_name ?: ""
-        UserSession.setHomeWorkSelectedUserName(name)
+        UserSession.homeWorkSelectedUserName = name
         fragment.navigateTo("homework_login_to_summary", p_2.a())
     }
 

@@ -321,13 +321,13 @@ internal fun JoinClassRoomScreen(
                         // both modes.
                         model?.callJoinClassRoom(
                             JoinClassRoomRequest(
-                                userName = UserSession.getUserName()
+                                userName = UserSession.userName
                                     .ifEmpty { "Student" },
                                 masterZalnoniaId = masterZalnoniaId,
                                 branchId = UserSession
-                                    .getBranchId().takeIf { n1_2.d(it) },
+                                    .branchId.takeIf { n1_2.d(it) },
                                 userDob = UserSession
-                                    .getUserDob()
+                                    .userDob
                                     .takeIf { n1_2.c(it) },
                                 classId = response?.data?.classId
                             )

@@ -319,7 +319,7 @@ fun SetPasswordScreen(
                     otpResponse?.connectedProfileData?.skipPasswordToken?.let {
 
                         val loginObject = SetSkippedPasswordRequest(password.value)
-                        model!!.setSkippedPassword(it, loginObject)
+                        model!!.skippedPassword = it, loginObject
                     }
                 }
             }, modifier = Modifier.align(Alignment.CenterHorizontally), text = stringResource(R.string.save), enabled = isPasswordSaved.value

@@ -38,8 +38,8 @@ class FocusChangeListener : View.OnFocusChangeListener {
             0 -> {
                 if (!(fragment as NewTelnoLioFragment).sourceName
                         .isNullOrEmpty()
-                ) EditProfileEventsUtils.setSearchInputKeyboard("keyboard")
-                else EditProfileEventsUtils.setSearchInputKeyboard("")
+                ) EditProfileEventsUtils.searchInputKeyboard = "keyboard"
+                else EditProfileEventsUtils.searchInputKeyboard = ""
                 Logger.e("autoTvSearchExam $isFocused")
             }
 

@@ -202,14 +202,14 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                 me.binding?.errorText?.visibility = View.GONE
                 me.attemptCount++ 
                 if (me.isSignUp) SignSignUpSegmentUtils.trackSignUpMobileReSendOtpClick(
-                    if (me.getLoginId().isMobileNumber()) "Mobile" else "Email",
+                    if (me.loginId.isMobileNumber()) "Mobile" else "Email",
                     me.accountId
                 )
                 if (!me.isForgetPassword && !me.isSignUp) SignSignUpSegmentUtils.trackSignInMobileReSendOtpClick(
-                    if (me.getLoginId().isMobileNumber()) "Mobile" else "Email"
+                    if (me.loginId.isMobileNumber()) "Mobile" else "Email"
                 )
                 if (me.isForgetPassword) SignSignUpSegmentUtils.trackForgetPasswordScreenEvent(
-                    if (me.getLoginId().isMobileNumber()) "Mobile" else "Email",
+                    if (me.loginId.isMobileNumber()) "Mobile" else "Email",
                     "FP_Resend_OTP_Click",
                     "Forgot Password - Account Verification"
                 ) 

@@ -16,7 +16,6 @@ import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import app.listeners.LinkedProfileMapper
-import app.mappers.ProfilePicMapper
 import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 import kotlin.jvm.internal.Ref
@@ -84,20 +83,20 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                     // A secondary goal is set only when the secondary exam is
                                     // non-empty.
                                     if (!profileDetails?.secondary_exam.isNullOrEmpty()) {
-                                        linkedProfile.setSecondaryGoalCode(profile.profileDetails?.secondary_exam)
+                                        linkedProfile.secondaryGoalCode = profile.profileDetails?.secondary_exam
                                     }
-                                    linkedProfile.setLastName(profile.profileDetails?.last_name)
-                                    linkedProfile.setPrimaryExamCode(profile.profileDetails?.primary_exam)
-                                    linkedProfile.setPrimaryGoalCode(profile.profileDetails?.primary_goal)
-                                    val userDetails = ProfilePicMapper.mapProfilePic(
+                                    linkedProfile.lastName = profile.profileDetails?.last_name
+                                    linkedProfile.primaryExamCode = profile.profileDetails?.primary_exam
+                                    linkedProfile.primaryGoalCode = profile.profileDetails?.primary_goal
+                                    val userDetails = LinkedProfileMapper.mapLinkedProfile(
                                         linkedProfile, profile.profileDetails?.profile_pic, profile
                                     )
-                                    linkedProfile.setEmail(userDetails?.email)
-                                    linkedProfile.setMobile(profile.userDetails?.mobile)
+                                    linkedProfile.email = userDetails?.email
+                                    linkedProfile.mobile = profile.userDetails?.mobile
                                     // A missing onboarded flag counts as not onboarded, and a
                                     // missing locale falls back to "en".
-                                    linkedProfile.setOnBoarded(profile.profileDetails?.meta?.onboarded ?: false)
-                                    linkedProfile.setLocale(profile.profileDetails?.meta?.locale ?: "en")
+                                    linkedProfile.onBoarded = profile.profileDetails?.meta?.onboarded ?: false
+                                    linkedProfile.locale = profile.profileDetails?.meta?.locale ?: "en"
                                     linkedProfiles.add(linkedProfile)
                                     // Each mapped profile with a picture adds it to the fragment's
                                     // collection.
@@ -175,7 +174,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         )
 
                         UserSession.setGoal(childProfile.primaryGoalCode.toString())
-                        UserSession.setPrimaryGoalCode(childProfile.primaryGoalCode.toString())
+                        UserSession.primaryGoalCode = childProfile.primaryGoalCode.toString()
                         UserSession.setBoard(
                             fragment.goalsExamDataManager.getBoard(
                                 childProfile.primaryGoalCode.toString()
@@ -194,7 +193,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
 
                         UserSession.setUserId(childProfile.userId.toString())
                         // The locale here is the profile locale, or "en" when it was missing.
-                        LocaleHelper.setLocale(childProfile.locale)
+                        LocaleHelper.saveLocale(childProfile.locale)
                         childProfile.zalnoniaToken?.apply {
                             PersistenceManager(fragment.context).putString2("KEY_ZALNONIA_TOKEN", this)
                         }
@@ -249,7 +248,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                                     "exam_slug_name", it
                                                 )
 
-                                                UserSession.setExamSlugName(it)
+                                                UserSession.examSlugName = it
                                             }
 
                                             goals!![k].exam?.get(j)?.code?.let {
@@ -282,14 +281,14 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                                     "format_reference", it
                                                 )
                                                 UserSession
-                                                    .setFormatReference(it)
+                                                    .formatReference = it
                                             }
                                             goals!![k].exam?.get(j)?.learnpathName?.let {
                                                 PersistenceManager(fragment.context).putString2(
                                                     "learn_path_name", it
                                                 )
                                                 UserSession
-                                                    .setLearnPathName(it)
+                                                    .learnPathName = it
                                             }
                                         }
                                     }
@@ -377,8 +376,8 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                             PersistenceManager(fragment.context).putString2("first_name", it)
                             UserSession.setFirstName(it)
                         }
-                        UserSession.setPreference(childProfile.profilePic ?: "")
-                        UserSession.setPrimaryGoalCode(childProfile.primaryGoalCode ?: "")
+                        UserSession.preference = childProfile.profilePic ?: ""
+                        UserSession.primaryGoalCode = childProfile.primaryGoalCode ?: ""
 
                         UserSession.setGrade(
                             fragment.goalsExamDataManager.getExamGradeByGoalCodeExamCode(

@@ -21,11 +21,10 @@ import app.notifications.UserSession
 import app.listeners.LinkedProfileJson
 import app.listeners.LinkedProfileUtils
 import app.listeners.MessageBuilder
-import app.listeners.ProfilePicMapper
+import app.listeners.LinkedProfileMapper
 import app.home.observers.ExamSlugResolver
 import app.home.observers.FirstNameResolver
 import app.home.observers.LearnPathResolver
-import mapping.FirstNameMapper
 import androidx.navigation.fragment.NavHostFragment
 import logging.Logger
 import validation.InputValidator
@@ -55,9 +54,9 @@ class LoginProfileObserver (
                 val connectedProfileId = response.data?.connectedProfileResponse?.id.toString()
                 // setZalnoniaToken is called only when the response carries a token.
                 zalnoniaToken?.let {
-                    fragment.persistenceManager.setZalnoniaToken(it)
+                    fragment.persistenceManager.putString2("KEY_ZALNONIA_TOKEN", it)
                 }
-                fragment.persistenceManager.setUserId(connectedProfileId)
+                fragment.persistenceManager.putString2("user_id", connectedProfileId)
 
                 AppConstants.lastScreenName =
                     response.data?.connectedProfileResponse?.category
@@ -94,7 +93,7 @@ class LoginProfileObserver (
                             ?.filter { it.userDetails?.user_type_id == 1 }
                             ?.forEach { profile ->
                                 val linkedProfile = LinkedProfile()
-                                val details = FirstNameMapper.map(
+                                val details = LinkedProfileMapper.applyFirstName(
                                     linkedProfile,
                                     profile.profileDetails?.first_name,
                                     profile
@@ -108,7 +107,7 @@ class LoginProfileObserver (
                                 linkedProfile.lastName = profile.profileDetails?.last_name
                                 linkedProfile.primaryExamCode = profile.profileDetails?.primary_exam
                                 linkedProfile.primaryGoalCode = profile.profileDetails?.primary_goal
-                                val userDetail = ProfilePicMapper.map(
+                                val userDetail = LinkedProfileMapper.mapLinkedProfile(
                                     linkedProfile,
                                     profile.profileDetails?.profile_pic,
                                     profile
@@ -268,7 +267,7 @@ class LoginProfileObserver (
                             .goalsExamDataManager.getExamNameByExamCodeV2(primaryExamCode)
                         primaryExamName?.let {
                             fragment.persistenceManager
-                                .putString("primary_exam", it)
+                                .putString2("primary_exam", it)
                         }
 
                         fragment.persistenceManager.putString2("pref_primary_goal_code",linkedProfileResponse[0].primaryGoalCode ?: "")
@@ -276,7 +275,7 @@ class LoginProfileObserver (
                             .getGoalNameByExamCodeV2(primaryExamCode)
                         primaryExamGoal?.let {
                             fragment.persistenceManager
-                                .putString("primary_goal", it)
+                                .putString2("primary_goal", it)
                         }
                         // This block runs whether or not the exam was found above. It replaces the
                         // session goal, exam, examName, examSlugName, examDisplayName, examCode,
@@ -342,7 +341,7 @@ class LoginProfileObserver (
                         // is assigned.
                         SegmentUtils.setUserIdToSegment(UserSession.userId)
 
-                        LocaleHelper.setLocale(linkedProfileResponse[0].locale)
+                        LocaleHelper.saveLocale(linkedProfileResponse[0].locale)
 
                         // Navigation is requested before analytics. The CleverTap, logging and
                         // sign-in tracking calls below still run in this same call.
@@ -352,11 +351,11 @@ class LoginProfileObserver (
                         val profile = linkedProfileResponse[0]
                         CleverTapUtil.updateProfile(
                             name = profile.firstName ?: "student",
-                            studentId = profile.userId,
+                            userId = profile.userId,
                             email = response.data?.connectedProfileResponse?.userDetails?.email,
-                            mobile = response.data?.connectedProfileResponse?.userDetails?.mobile,
+                            phone = response.data?.connectedProfileResponse?.userDetails?.mobile,
                             goalCode = profile.primaryGoalCode,
-                            goalName = fragment.goalsExamDataManager.getGoalNameByExamCodeV2(profile.primaryExamCode),
+                            goalNameEmail = fragment.goalsExamDataManager.getGoalNameByExamCodeV2(profile.primaryExamCode),
                             examCode = profile.primaryExamCode,
                             examName = fragment.goalsExamDataManager.getExamNameByExamCodeV2(profile.primaryExamCode),
                             locale = profile.locale
@@ -370,7 +369,7 @@ class LoginProfileObserver (
                         // equal to the current child's userId. A null list gives a null sessionId.
                         val sessionId = segmentProfileIdByUserRole?.get(0)?.platformSession?.sessionId
                         Logger.error(
-                            MessageBuilder.build(sessionId, UserSession, "setSessionId ", segmentProfileIdByUserRole)
+                            MessageBuilder.buildMessage(sessionId, UserSession, "setSessionId ", segmentProfileIdByUserRole as ArrayList<*>?)
                         )
                         SignSignUpSegmentUtils.trackSignInSuccess(
                             linkedProfileResponse[0].userId.toString(),
@@ -437,7 +436,7 @@ class LoginProfileObserver (
                     val context = fragment.context
                     val caption = binding.appBar?.caption
                     if (context != null && caption != null) {
-                        ErrorMessageHelper.showErrorDefaults(
+                        ErrorMessageHelper.showErrorForCode(
                             context,
                             response.statusCode,
                             caption,

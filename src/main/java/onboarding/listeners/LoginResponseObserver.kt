@@ -23,8 +23,8 @@ import validation.InputValidator
  * then routes to restore, OTP or profile loading; on error it shows a message or a dialog.
  */
 class LoginResponseObserver(val fragment: WL_LoginFragment) :
-    Observer<DataWrapper> {
-    override fun onChanged(response: DataWrapper) {
+    Observer<DataWrapper<*>> {
+    override fun onChanged(response: DataWrapper<*>) {
         when (response.status) {
             Status.SUCCESS -> {
                 fragment.binding?.fieldFourView?.text = fragment.getString(R.string.signing_in)
@@ -91,7 +91,7 @@ class LoginResponseObserver(val fragment: WL_LoginFragment) :
                     // Navigation runs only when the current destination owns this action, which
                     // avoids the IllegalArgumentException navigate raises once the screen has
                     // moved on.
-                    if (navController.currentDestination?.findAction(R.id.action_login_to_restore_fragment) != null)
+                    if (navController.currentDestination?.getAction(R.id.action_login_to_restore_fragment) != null)
                         navController.navigate(
                             R.id.action_login_to_restore_fragment,
                             bundle,

@@ -28,17 +28,17 @@ class OtpInputListener(private val fragment: WL_OtpFragment) : OtpViewInputListe
             // both of those events fire.
             if (!fragment.isForgotPassword && !fragment.signUp)
                 SignSignUpSegmentUtils.trackSignInMobileOtpInput(
-                    if (InputValidator.isMobileNumber(fragment.getLoginId())) "Mobile" else "Email",
+                    if (InputValidator.isMobileNumber(fragment.loginId)) "Mobile" else "Email",
 
                 )
             if (fragment.signUp)
                 SignSignUpSegmentUtils.trackSignUpMobileOtpInput(
-                    if (InputValidator.isMobileNumber(fragment.getLoginId())) "Mobile" else "Email",
+                    if (InputValidator.isMobileNumber(fragment.loginId)) "Mobile" else "Email",
                     fragment.accountId
                 )
             if (fragment.isForgotPassword)
                 SignSignUpSegmentUtils.trackForgetPasswordScreenEvent(
-                    if (InputValidator.isMobileNumber(fragment.getLoginId())) "Mobile" else "Email",
+                    if (InputValidator.isMobileNumber(fragment.loginId)) "Mobile" else "Email",
                     "FP_Input_OTP",
                     "Forgot Password - Account Verification"
                 )

@@ -85,7 +85,7 @@ class OtpResponseObserver constructor(
                             loginFragment.binding?.secondInput?.text.toString()
                         } else {
                             loginFragment.activity?.let { activity ->
-                                LocaleHelper.getTrueTime(activity) ?: ""
+                                LocaleHelper.getAndroidId(activity) ?: ""
                             } ?: ""
                         }
 
@@ -104,13 +104,13 @@ class OtpResponseObserver constructor(
                         loginFragment.viewModel?.apply {
                             // The request also carries the stored org_token; its result goes to
                             // SignUpResponseObserver on the view lifecycle.
-                            getSignUpUseCase().signUp(
+                            getSignUpUseCase().newSignUp(
                                 NewSignUpBodyRequest(
                                     "Student",
                                     true,
                                     getSignUpUseCase()?.defaultToken,
                                     loginFragment.activity?.let { activity ->
-                                        LocaleHelper.getTrueTime(activity)
+                                        LocaleHelper.getAndroidId(activity)
                                     },
                                     "",
                                     mobile.toString(),
@@ -141,7 +141,7 @@ class OtpResponseObserver constructor(
                 if (!isNetworkConnected(loginFragment.requireContext())) {
                     // activity is null once the fragment is detached; then no dialog is shown.
                     loginFragment.activity?.let {
-                        Utils.helper.showNetworkDialog(
+                        Utils.showNoNetworkDialog(
                             "no_network_dialog",
                             it.supportFragmentManager,
                             loginFragment

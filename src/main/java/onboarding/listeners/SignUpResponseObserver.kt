@@ -36,7 +36,7 @@ class SignUpResponseObserver constructor(
                 } else {
                     val signUpBody =
                         it.data as NewSignUpBodyResponse?
-                    loginFragment.persistenceManager.setUserId(
+                    loginFragment.persistenceManager.putString2("user_id", 
                         signUpBody?.data?.user_details?.id.toString())
                     SignSignUpSegmentUtils.trackSignUpAccountRegisterSuccessClick(
                         signUpBody?.data?.user_details?.id.toString(),

@@ -29,7 +29,7 @@ class SignUpResponseObserver2(private val signupFragment: WL_SignupFragment) : O
                 when (signUpBody) {
                     "201" -> {
                         val accountId = (wrapper.data as NewSignUpBodyResponse?)?.data?.user_details?.id
-                        signupFragment.getPersistenceManager().saveUserId(accountId.toString())
+                        signupFragment.persistenceManager.saveUserId(accountId.toString())
                         SignSignUpSegmentUtils.trackSignUpAccountRegisterSuccessClick(
                             (wrapper.data as NewSignUpBodyResponse?)?.data?.user_details?.id.toString(),
                             (wrapper.data as NewSignUpBodyResponse?)?.data?.user_details?.id.toString()

@@ -52,7 +52,7 @@ class ConnectedProfileObserver(
                 // The stored token is replaced only when the response carries one, so an earlier
                 // token survives a response without it.
                 if (totalMasterIdPics != null) {
-                    fragment.persistenceManager.masterZalnoniaToken = totalMasterIdPics
+                    fragment.persistenceManager.setMasterZalnoniaToken(totalMasterIdPics)
                 }
                 fragment.persistenceManager
                     .setMasterId(totalMasterId)
@@ -86,7 +86,7 @@ class ConnectedProfileObserver(
                                     if (!details?.secondary_exam.isNullOrEmpty()) {
                                         linkedProf.secondaryGoalCode = it.profileDetails?.secondary_exam
                                     }
-                                    linkedProf.setLastName(it.profileDetails?.last_name)
+                                    linkedProf.lastName = it.profileDetails?.last_name
 
                                     linkedProf.primaryExamCode = it.profileDetails?.primary_exam
                                     linkedProf.primaryGoalCode = it.profileDetails?.primary_goal
@@ -96,12 +96,12 @@ class ConnectedProfileObserver(
                                         it.profileDetails?.profile_pic,
                                         it
                                     )
-                                    linkedProf.setEmail(prof?.email)
-                                    linkedProf.setMobile(it.userDetails?.mobile)
-                                    linkedProf.setOnBoarded(it.profileDetails?.meta?.onboarded ?: false)
+                                    linkedProf.email = prof?.email
+                                    linkedProf.mobile = it.userDetails?.mobile
+                                    linkedProf.onBoarded = it.profileDetails?.meta?.onboarded ?: false
                                     // A profile without meta counts as not onboarded, with locale
                                     // "en".
-                                    linkedProf.setLocale(it.profileDetails?.meta?.locale ?: "en")
+                                    linkedProf.locale = it.profileDetails?.meta?.locale ?: "en"
                                     linkedProfileList.add(linkedProf)
                                     linkedProf.profilePic?.let { pic ->
                                         fragment.languageList.add(pic)
@@ -148,9 +148,9 @@ class ConnectedProfileObserver(
                         fragment.persistenceManager.putString2("is_sign_up_flow_completed", "signup_flow_step_one_finished")
                         val userSession = UserSession
                         // A profile with no user type is cached as "student".
-                        UserSession.setCacheStepName(linkedProfileResponse.userType ?: "student")
+                        UserSession.cacheStepName = linkedProfileResponse.userType ?: "student"
                         userSession.setEmail(linkedProfileResponse.email.toString())
-                        userSession.setPrimaryExam(fragment.goalsExamDataManager.getType(linkedProfileResponse.primaryGoalCode, linkedProfileResponse.primaryExamCode).toString())
+                        userSession.primaryExam = fragment.goalsExamDataManager.getType(linkedProfileResponse.primaryGoalCode, linkedProfileResponse.primaryExamCode).toString()
 
                         // This copies the primary exam type before it is reset below with the
                         // secondary goal code, so grade keeps the value built from the primary
@@ -162,15 +162,15 @@ class ConnectedProfileObserver(
                                 linkedProfileResponse.secondaryGoalCode.toString()
                             ) ?: ""
                         userSession.setGoal(linkedProfileResponse.primaryGoalCode.toString())
-                        userSession.setPrimaryGoalCode(linkedProfileResponse.primaryGoalCode.toString())
+                        userSession.primaryGoalCode = linkedProfileResponse.primaryGoalCode.toString()
                         userSession.setBoard(fragment.goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfileResponse.primaryExamCode).toString())
                         // This is read before the goal loop, so board keeps the value from the
                         // exam-code lookup even when the loop later calls setBoard with the goal's
                         // display name.
                         linkedProfileResponse.board = userSession.board
-                        userSession.setCacheExtra(linkedProfileResponse.stateId)
-                        userSession.setCachePayload(linkedProfileResponse.city)
-                        userSession.setCacheResponse(linkedProfileResponse.school)
+                        userSession.cacheExtra = linkedProfileResponse.stateId
+                        userSession.cachePayload = linkedProfileResponse.city
+                        userSession.cacheResponse = linkedProfileResponse.school
                         userSession.setMobile(linkedProfileResponse.mobile.toString())
                         userSession.setUserId(linkedProfileResponse.userId.toString())
 
@@ -216,7 +216,7 @@ class ConnectedProfileObserver(
                                                 val slug = exam?.slug
                                                 if (slug != null) {
                                                     PersistenceManager(fragment.context).putString2("exam_slug_name", slug)
-                                                    userSession.setExamSlugName(slug)
+                                                    userSession.examSlugName = slug
                                                 }
                                                 val examCode = exam?.code
                                                 if (examCode != null) {
@@ -232,7 +232,7 @@ class ConnectedProfileObserver(
                                                         val grade = exam.grade
                                                         if (grade != null) {
                                                             PersistenceManager(fragment.context).putString2("exam_grade", grade as String)
-                                                            userSession.setHomeWorkDisplayName(grade)
+                                                            userSession.homeWorkDisplayName = grade
                                                         }
                                                     } catch (e: ClassCastException) {
                                                         e.printStackTrace()
@@ -241,12 +241,12 @@ class ConnectedProfileObserver(
                                                 val formatReference = exam?.formatReference
                                                 if (formatReference != null) {
                                                     PersistenceManager(fragment.context).putString2("format_reference", formatReference)
-                                                    userSession.setFormatReference(formatReference)
+                                                    userSession.formatReference = formatReference
                                                 }
                                                 val learnpathName = exam?.learnpathName
                                                 if (learnpathName != null) {
                                                     PersistenceManager(fragment.context).putString2("learn_path_name", learnpathName)
-                                                    userSession.setLearnPathName(learnpathName)
+                                                    userSession.learnPathName = learnpathName
                                                 }
                                             }
                                         }
@@ -327,8 +327,8 @@ class ConnectedProfileObserver(
                             PersistenceManager(fragment.context).putString2("first_name", firstName)
                             userSession.setFirstName(firstName)
                         }
-                        userSession.setPreference(linkedProfileResponse.profilePic ?: "")
-                        userSession.setPrimaryGoalCode(linkedProfileResponse.primaryGoalCode ?: "")
+                        userSession.preference = linkedProfileResponse.profilePic ?: ""
+                        userSession.primaryGoalCode = linkedProfileResponse.primaryGoalCode ?: ""
                         userSession.setHomeWorkDisplayName(
                             (fragment.goalsExamDataManager
                                 .getExamGradeByGoalCodeExamCode(
@@ -373,11 +373,11 @@ class ConnectedProfileObserver(
                             fragment.viewModel?.selectedExam?.name.toString()
                         )
 
-                        // The configuration is built from LocaleHelper.locale after setLocale ran
+                        // The configuration is built from LocaleHelper.currentLocale after setLocale ran
                         // with the profile's locale, so the fragment picks up the profile language
                         // before leaving.
                         fragment.applyConfiguration(
-                            LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.locale))
+                            LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.currentLocale))
                         )
 
                         // Navigation to home comes last, after every preference and session field

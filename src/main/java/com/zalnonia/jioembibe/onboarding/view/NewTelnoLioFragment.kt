@@ -163,7 +163,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
 
                 }
                 val goalsExamDataManager = goalsExamDataManager
-                val examList = goalsExamDataManager.examListV2
+                val examList = goalsExamDataManager.getExamListV2()
                 examSearchAdapter = if (context != null) {
                     ExamSearchAdapter(context!!, examList, null)
                 } else {

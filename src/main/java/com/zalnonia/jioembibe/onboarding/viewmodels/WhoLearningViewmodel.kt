@@ -66,7 +66,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
     val subscribedOrderLiveData = MutableLiveData<SubscribedOrderResponse>()
 
     /**
-     * Filled from goalsExamDataManager.examListV2 in setCurrentUserData, or lazily in
+     * Filled from goalsExamDataManager.getExamListV2() in setCurrentUserData, or lazily in
      * saveExamDetails when still empty.
      */
     private var examList: MutableList<TelnoLioDataV2> = ArrayList()

@@ -43,9 +43,9 @@ class AccountSettingsFragment : BaseViewModelFragment<CardBinding, LearnerProfil
         // The spinner stays visible until hideProgress runs.
         binding?.progressBar?.visibility = View.VISIBLE
         viewModel?.let { model ->
-            val activeUserId = model.persistenceManager.getActiveUserId()
+            val activeUserId = model.persistenceManager.activeUserId
             // fall back to the user id when no active id is stored
-            val userId = if (activeUserId.isEmpty()) model.persistenceManager.getUserId() else activeUserId
+            val userId = if (activeUserId.isEmpty()) model.persistenceManager.userId else activeUserId
             // Observed with viewLifecycleOwner, so this observer is removed when the view is
             // destroyed rather than when the fragment is.
             model.whoLearningUseCase.fetchUserDetail(userId)

@@ -69,7 +69,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
             // no branch.
             if (arguments?.getString("from_screen").equals("otp")) {
                 viewModel?.defaultRole = arguments?.getString("user_name") ?: ""
-                viewModel?.setSourceName(arguments?.getString("screen_name") ?: "")
+                viewModel?.sourceName = arguments?.getString("screen_name") ?: ""
                 viewModel?.currentChildId = arguments?.getString("avatar_url") ?: ""
                 persistenceManager.putBoolean2("logged_in", true)
                 // The callback is tied to this fragment's lifecycle, so it is removed when the
@@ -78,7 +78,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
                     this, FntExitBackCallback(this, this)
                 )
             } else if (arguments?.getString("from_screen").equals("profile")) {
-                viewModel?.setSourceName(arguments?.getString("from_screen") ?: "")
+                viewModel?.sourceName = arguments?.getString("from_screen") ?: ""
                 viewModel?.linkedProfile =
                     arguments
                         ?.getParcelable<LinkedProfile>("bundle_linked_profile")
@@ -89,7 +89,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
                 viewModel?.defaultText = arguments?.getString("firstname") ?: ""
                 viewModel?.selectedProfileId =
                     arguments?.getString("profilePicFileName") ?: ""
-                viewModel?.setSourceName(arguments?.getString("from_screen") ?: "")
+                viewModel?.sourceName = arguments?.getString("from_screen") ?: ""
             }
         }
         // Next starts enabled when a linked profile exists or a goal was kept in the shared view

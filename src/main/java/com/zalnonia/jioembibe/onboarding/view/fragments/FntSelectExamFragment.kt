@@ -63,7 +63,7 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
             (requireActivity()),
             viewModelFactory).get(GoalsExamViewmodel::class.java)
 
-        binding?.setLifecycleOwner(this)
+        binding?.lifecycleOwner = this
 
         binding?.onboardingTop?.icon?.visibility = View.VISIBLE
         binding?.onboardingTop?.titleText?.text = getString(R.string.txt_fnt_what_preparing_for)

@@ -225,7 +225,7 @@ class ManageProfileFragment :
                 applyConfiguration(
                     LocaleContextWrapper.createConfiguration(
                         Locale(
-                            LocaleHelper.getCurrentLocale()
+                            LocaleHelper.currentLocale
                         )
                     )
                 )
@@ -238,7 +238,7 @@ class ManageProfileFragment :
             }
         // This fragment handles the adapter's edit-profile and add-profile callbacks. The lambda
         // above handles choosing a profile to continue as.
-        adapter.setCallback(this)
+        adapter.callback = this
         adapter.addCallback(this)
         binding?.studentList?.adapter = adapter
     }

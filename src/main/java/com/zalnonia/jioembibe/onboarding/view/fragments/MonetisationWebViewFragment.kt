@@ -67,7 +67,7 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
             )
             binding.webView.setBackgroundColor(resources.getColor(R.color.transparent_color))
             setupWebView()
-            PageSessionIdData.setTermsAndConditionPageSessionId(Utils.helper.pageSessionId())
+            PageSessionIdData.termsAndConditionPageSessionId = Utils.helper.pageSessionId()
             activity?.onBackPressedDispatcher?.addCallback(
                 this,
                 MonetisationBackCallback(this)
@@ -81,14 +81,14 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     fun setupWebView() {
         val webUrl =  if (arguments?.getString("web_url") == null) {
-            "${AppConfig.preprodPremiumUrl}/${LocaleHelper.getLocaleSegment() }?lr=" + (PersistenceManager(
+            "${AppConfig.preprodPremiumUrl}/${LocaleHelper.localeSegment }?lr=" + (PersistenceManager(
                 requireContext()
             ).preferences.getString(
                 "KEY_ZALNONIA_SSO_TOKEN",
                 ""
             ) ?: "")
         } else {
-            "${AppConfig.preprodPremiumUrl}/${LocaleHelper.getLocaleSegment() }/" + arguments?.getString("web_url") + "?lr=" + (PersistenceManager(
+            "${AppConfig.preprodPremiumUrl}/${LocaleHelper.localeSegment }/" + arguments?.getString("web_url") + "?lr=" + (PersistenceManager(
             requireContext()
         ).preferences.getString(
             "KEY_ZALNONIA_SSO_TOKEN",

@@ -148,7 +148,7 @@ class NewLanguageFragment :
                 screenName = arguments?.getString("screen_name") ?: ""
                 avatarUrl = arguments?.getString("avatar_url") ?: ""
                 // Only the otp path marks the user as logged in.
-                persistenceManager.setBoolean(
+                persistenceManager.putBoolean2(
                     "logged_in",
                     true
                 )

@@ -320,7 +320,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
         val sessionId = Utils.helper.generateSessionId()
-        PageSessionIdData.setOtpPageSessionId(sessionId)
+        PageSessionIdData.otpPageSessionId = sessionId
 
         // Activity-scoped, so the same instance is shared with other fragments in the activity.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
@@ -648,10 +648,10 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                             // A secondary goal is set only when the mapper's
                                             // result carries one.
                                             if (!details?.secondary_exam.isNullOrEmpty()) {
-                                                linkedProfile.setSecondaryGoalCode(it.profileDetails?.secondary_exam)
+                                                linkedProfile.secondaryGoalCode = it.profileDetails?.secondary_exam
                                             }
-                                            linkedProfile.setLastName(it.profileDetails?.last_name)
-                                            linkedProfile.setPrimaryExamCode(it.profileDetails?.primary_exam)
+                                            linkedProfile.lastName = it.profileDetails?.last_name
+                                            linkedProfile.primaryExamCode = it.profileDetails?.primary_exam
                                             linkedProfile.setPrimaryGoalCode(
                                                 it.profileDetails?.primary_goal
                                             )
@@ -674,8 +674,8 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                             linkedProfile.setUnlockAchieveExamCodes(
                                                 it.profileDetails?.meta?.unlockAchieveExamCodes
                                             )
-                                            linkedProfile.setEmail(it.userDetails?.email)
-                                            linkedProfile.setMobile(it.userDetails?.mobile)
+                                            linkedProfile.email = it.userDetails?.email
+                                            linkedProfile.mobile = it.userDetails?.mobile
                                         }
 
                                     linkedProfile
@@ -715,8 +715,8 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                         val profileUpdate = HashMap<String, Any?>();
 
                         // The first name falls back to "student".
-                        profileUpdate["Name"] = getChildResult.getFirstName()?:"student";
-                        profileUpdate["Identity"] = getChildResult.getUserId();
+                        profileUpdate["Name"] = getChildResult.firstName?:"student";
+                        profileUpdate["Identity"] = getChildResult.userId;
                         // Email and Phone are added only when non-empty.
                         if(!result.data?.connectedProfileResponse?.userDetails?.email.isNullOrEmpty())
                         profileUpdate["Email"] = result.data?.connectedProfileResponse?.userDetails?.email.toString();
@@ -744,11 +744,11 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                         val gradeByExamCode =
                             goalsExamDataManager
                                 .getGradeByExamCodeV2(getChildResult.primaryExamCode)
-                        getChildResult.setGrade(gradeByExamCode.toString())
+                        getChildResult.grade = gradeByExamCode.toString()
                         val goalNameByExamCode =
                             goalsExamDataManager
                                 .getGoalNameByExamCodeV2(getChildResult.primaryExamCode)
-                        getChildResult.setBoard(goalNameByExamCode.toString())
+                        getChildResult.board = goalNameByExamCode.toString()
                         // Serialised only after grade and board are set, so the stored
                         // current_child carries them. A failed lookup is stored as the text "null"
                         // because of toString.
@@ -852,7 +852,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                                     "exam_slug_name",
                                                     it
                                                 )
-                                                UserSession.setExamSlug(it)
+                                                UserSession.examSlug = it
                                             }
                                             exam.code?.let {
                                                 PersistenceManager(this@OtpFragment.context).putString2(
@@ -869,7 +869,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                                         "exam_grade",
                                                         it
                                                     )
-                                                    UserSession.setExamGrade(it)
+                                                    UserSession.examGrade = it
                                                 }
                                             } catch (e: ClassCastException) {
                                                 e.printStackTrace()
@@ -879,14 +879,14 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                                     "format_reference",
                                                     it
                                                 )
-                                                UserSession.setFormatReference(it)
+                                                UserSession.formatReference = it
                                             }
                                             exam.learnpathName?.let {
                                                 PersistenceManager(this@OtpFragment.context).putString2(
                                                     "learn_path_name",
                                                     it
                                                 )
-                                                UserSession.setLearnPathName(it)
+                                                UserSession.learnPathName = it
                                             }
 
                                         }
@@ -970,21 +970,21 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                 PersistenceManager(context).putString2("first_name", firstName)
                 UserSession.setFirstName(firstName) }
 
-                            UserSession.setProfilePic(getChildResult.profilePic ?: "")
-                            UserSession.setGoalCode(getChildResult.primaryGoalCode ?: "")
+                            UserSession.profilePic = getChildResult.profilePic ?: ""
+                            UserSession.goalCode = getChildResult.primaryGoalCode ?: ""
 
                             val examCodeByGrade =
                                 goalsExamDataManager
                                     .getGradeByExamCodeV2(getChildResult.primaryExamCode)
-                            UserSession.setExamGrade(examCodeByGrade.toString())
-                           UserSession.setFormatReference(goalsExamDataManager.getFormatReferenceByExamCodeV2(getChildResult.primaryExamCode).toString())
+                            UserSession.examGrade = examCodeByGrade.toString()
+                           UserSession.formatReference = goalsExamDataManager.getFormatReferenceByExamCodeV2(getChildResult.primaryExamCode).toString()
                             // The resolver is given UserSession, so it runs after the session
                             // fields above are set.
                             val pathName =LearnPathResolver.resolve(getChildResult, goalsExamDataManager, UserSession)
                             PersistenceManager(context).putString2("learn_path_name", pathName)
-                            val formatReference =UserSession.getFormatReference()
+                            val formatReference =UserSession.formatReference
                             PersistenceManager(context).putString2("format_reference", formatReference)
-                                LocaleHelper.setLocale(getChildResult.locale)
+                                LocaleHelper.saveLocale(getChildResult.locale)
 
                             SignSignUpSegmentUtils.trackSignInSuccess(
                                 getChildResult.userId,

@@ -192,7 +192,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
         binding?.footerText?.setOnClickListener(OnClickDispatcher(this))
         // Taken from the cached manager list, which can be empty. startRestore fetches the goal
         // exams in that case.
-        examList = goalsExamDataManager.examListV2
+        examList = goalsExamDataManager.getExamListV2()
 
 
         // Registered with this fragment as lifecycle owner, so the callback is removed with it.
@@ -407,20 +407,20 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                     // The secondary goal is copied only when the mapper returned a
                                     // non-empty secondary exam.
                                     if (!lp?.secondary_exam.isNullOrEmpty())
-                                        linkedProfile.setSecondaryGoalCode(it.profileDetails?.secondary_exam)
+                                        linkedProfile.secondaryGoalCode = it.profileDetails?.secondary_exam
 
                                     linkedProfile.lastName = it.profileDetails?.last_name
                                     linkedProfile.primaryExamCode = it.profileDetails?.primary_exam
                                     linkedProfile.primaryGoalCode = it.profileDetails?.primary_goal
 
                                     val pMeta = ProfileMapper.updateProfile(linkedProfile, it.profileDetails?.profile_pic, it)
-                                    linkedProfile.setOnBoarded(pMeta?.meta?.onboarded ?: false)
+                                    linkedProfile.onBoarded = pMeta?.meta?.onboarded ?: false
 
-                                    linkedProfile.setSchoolId(it.profileDetails?.meta?.schoolId?:"")
-                                    linkedProfile.setLocale(it.profileDetails?.meta?.locale)
-                                    linkedProfile.setUnlockAchieveExamCodes(it.profileDetails?.meta?.unlockAchieveExamCodes)
-                                    linkedProfile.setEmail(it.userDetails?.email)
-                                    linkedProfile.setMobile(it.userDetails?.mobile)
+                                    linkedProfile.schoolId = it.profileDetails?.meta?.schoolId?:""
+                                    linkedProfile.locale = it.profileDetails?.meta?.locale
+                                    linkedProfile.unlockAchieveExamCodes = it.profileDetails?.meta?.unlockAchieveExamCodes
+                                    linkedProfile.email = it.userDetails?.email
+                                    linkedProfile.mobile = it.userDetails?.mobile
                                 }
                                 list.add(linkedProfile)
                                 linkedProfile.profilePic?.let { it1 -> profilePicUrls.add(it1) }
@@ -661,7 +661,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                 goalFormatReference
                         )
                     }
-                    LocaleHelper.setLocale(linkedProfile.locale)
+                    LocaleHelper.saveLocale(linkedProfile.locale)
 
                     SignSignUpSegmentUtils.trackSignInSuccess(
                             linkedProfile.userId.toString(), goalsExamDataManager.getGradeByExamCodeV2(linkedProfile.primaryExamCode) ?: "")
@@ -715,7 +715,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
 
                                 goalsExamDataManager.storeExamsListV2ToDb(GoalsExamDataManager.goalsExamsV2)
                                 goalsExamDataManager.storeGoalsExamsListV2ToDb(goals)
-                                examList = goalsExamDataManager.examListV2
+                                examList = goalsExamDataManager.getExamListV2()
                             }
                         }
                         else -> {
@@ -812,7 +812,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
         // arguments.get returns Any?, so this matches only when the value was stored as an Int 1.
         // A Long or a String "1" takes the else branch.
         if (arguments?.get("inactiveProfileCount") == 1) {
-            examList = goalsExamDataManager.examListV2
+            examList = goalsExamDataManager.getExamListV2()
             if (examList.isEmpty()) {
                 fetchGoalExams()
             }

@@ -96,7 +96,7 @@ class SelectAvatarFragment :
                 // The flag is set before setLinkedProfile is called.
                 viewModel?.pendingSubmit = true
                 AvatarHelper.lastAvatarUrl = AvatarHelper.avatarUrls[it]
-                viewModel?.setLinkedProfile(profile, fromSource)
+                viewModel?.linkedProfile = profile, fromSource
                 NavHostFragment.findNavController(this)
                     .navigateUp()
             } else {

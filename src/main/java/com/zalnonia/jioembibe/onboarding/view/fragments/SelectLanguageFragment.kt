@@ -66,7 +66,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
         // The adapter is created in onCreate, which runs before bindView. If there was no context
         // it stays null, and the list, callback and preselection are skipped.
         languageAdapter?.let {
-            it.setLanguages(languageList)
+            it.languages = languageList
             it.notifyDataSetChanged()
         }
 
@@ -77,7 +77,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
         languageAdapter?.onSelectionChanged= {
             binding.tvDone.isEnabled=it
 
-            val selectedModel = languageAdapter?.getSelectedModel()
+            val selectedModel = languageAdapter?.selectedModel
             if (selectedModel != null) {
                 if (LocaleHelper.getLanguage() != selectedModel.languageCode) {
                     Utils.showDialog("device_language_settings"

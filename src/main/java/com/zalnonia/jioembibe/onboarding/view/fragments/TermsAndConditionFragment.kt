@@ -107,7 +107,7 @@ class TermsAndConditionFragment: LogTags() {
             }
 
             // A new page session id is made each time this view is created.
-            PageSessionIdData.setTermsAndConditionPageSessionId(Utils.generateUuid())
+            PageSessionIdData.termsAndConditionPageSessionId = Utils.generateUuid()
 
         } catch (ex: java.lang.Exception) {
             Logger.d(ex)

@@ -211,7 +211,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         if (remDays > planLimit) {
             binding?.tvValidTillDate?.let {
                 it.text = getString(R.string.valid_till).plus(" ")
-                    .plus(TimeFormatUtils().getDateForOrdinalSuffix(limitAndValidity, LocaleHelper.getCurrentLocale(), false))
+                    .plus(TimeFormatUtils().getDateForOrdinalSuffix(limitAndValidity, LocaleHelper.currentLocale, false))
             }
         } else if (remDays in 1..planLimit) binding?.tvValidTillDate?.text = "$remDays "
             .plus(getString(R.string.days_remaining)) else if (remDays < 1) {
@@ -499,7 +499,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                 }
                 selectedMoreItem == getString(R.string.change_language) -> {
                     val languageName =
-                        LanguageRepository.getLanguageByCode(LocaleHelper.getCurrentLocale()).displayName
+                        LanguageRepository.getLanguageByCode(LocaleHelper.currentLocale).displayName
                     EventTracker.sendClickEventWithScreen(
                         screenName = "Who's Learning - Language Selection",
                         screenNative = "Select_Language",
@@ -790,7 +790,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         // A new page session id is generated before the load start event, so each visit gets its
         // own id.
         val pageSessionId = Utils.gererateIndepotency()
-        PageSessionIdData.setSwitchUserPageSessionId(pageSessionId)
+        PageSessionIdData.switchUserPageSessionId = pageSessionId
         SegmentUtils.trackSWitchUserLoadStart()
 
         // WhoLearningViewmodel is scoped to the activity and so outlives this fragment;
@@ -1085,7 +1085,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         persistenceManager.putString2("exam_display_name_new", examName)
         // This reads the locale saved by onProfileSelected just before, so saving must come first
         // or home opens in the previous profile's language.
-        applyConfiguration(LocaleContextWrapper.wrap(Locale(LocaleHelper.getCurrentLocale())))
+        applyConfiguration(LocaleContextWrapper.wrap(Locale(LocaleHelper.currentLocale)))
         navigateTo("home", bundle)
     }
 }

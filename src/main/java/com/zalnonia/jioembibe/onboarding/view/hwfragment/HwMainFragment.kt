@@ -174,13 +174,13 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
                             ) UserSession.getPrimaryGoalCode() else "Student",
                             masterId = persistenceManager.getString2("key_master_id"),
                             classCode = classId,
-                            mobile = if (StringChecks.hasText(UserSession.getMobile())
-                            ) UserSession.getMobile() else null,
+                            mobile = if (StringChecks.hasText(UserSession.mobile)
+                            ) UserSession.mobile else null,
                             email = if (
                                 StringChecks.hasValue(
-                                    UserSession.getEmail()
+                                    UserSession.email
                                 )
-                            ) UserSession.getEmail() else null
+                            ) UserSession.email else null
                         )
                     )
                 } else {

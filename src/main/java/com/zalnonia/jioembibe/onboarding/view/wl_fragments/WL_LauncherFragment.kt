@@ -64,7 +64,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
     override fun setupViews() {
         AppConstants.deviceToken = ""
         SegmentUtils.trackSignInLoadStart()
-        PageSessionIdData.setLoginPageSessionId(Utils.uuid())
+        PageSessionIdData.loginPageSessionId = Utils.uuid()
 
         // The view model is scoped to the activity, so other fragments of that activity share this
         // instance.
@@ -76,7 +76,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
         viewModel?.checkOrgExists()?.observe(viewLifecycleOwner, LauncherTokenObserver(this))
 
         persistenceManager.putBoolean2("account disabled", false)
-        AppConstants.setDefaultMode("learn")
+        AppConstants.defaultMode = "learn"
 
         binding?.primaryActionText?.setSafeOnClickListener(PrimaryActionClickListener(this))
         binding?.secondaryActionText?.setSafeOnClickListener(SecondaryActionClickListener(this))

@@ -16,6 +16,8 @@ import app.listeners.TouchFlagListener
 import app.observers2.DispatchingClickListener
 import app.util2.setSafeOnClickListener
 import app.viewmodel3.SignInViewModel
+import app.webbridge.DialogActionListener
+import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -34,7 +36,8 @@ import onboarding.listeners.LoginTextWatcher
  * or, after switching, by password. Proceeding checks whether the user exists (ClickHandler), and
  * the observers in onboarding.listeners sign in, sign up or open the OTP screen from there.
  */
-class WL_LoginFragment : BaseViewModelFragment<LoginFormBinding, SignInViewModel>(), ChapterSelectionListener {
+class WL_LoginFragment : BaseViewModelFragment<LoginFormBinding, SignInViewModel>(), ChapterSelectionListener,
+    DialogActionListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -142,5 +145,10 @@ class WL_LoginFragment : BaseViewModelFragment<LoginFormBinding, SignInViewModel
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
+    }
+
+    /** The error dialogs' "close" dismisses the dialog while it is attached. */
+    override fun onAction(type: String, inputValue: String) {
+        if (type == "close") Utils.customScreenDialog?.takeIf { it.isAdded }?.dismissDialog()
     }
 }

@@ -282,7 +282,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
     }
 
     fun loadExamList() {
-        examList = goalsExamDataManager.examListV2
+        examList = goalsExamDataManager.getExamListV2()
         // Country goals are fetched only when the cache is still empty. The connected profile is
         // observed in either case.
         if (examList.isEmpty()) {
@@ -390,7 +390,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
         val sessionId = Utils.generateUuid()
-        PageSessionIdData.setOtpPageSessionId(sessionId)
+        PageSessionIdData.otpPageSessionId = sessionId
 
         // Both view models are scoped to the activity, so they are shared with other fragments of
         // the same activity and outlive this fragment.
@@ -475,7 +475,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
 
         // The connected profile is observed through loadExamList, which runs here only when the
         // cached exam list is empty.
-        examList = goalsExamDataManager.examListV2
+        examList = goalsExamDataManager.getExamListV2()
 
         if (examList.isEmpty()) {
             loadExamList()
@@ -580,7 +580,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                         // The retry count takes the trial period and falls back to 0 when the
                         // profile or the field is missing.
                         AppConstants.retryCount =
-                            profileResponse?.connectedProfileResponse?.getTrialPeriod() ?: 0
+                            profileResponse?.connectedProfileResponse?.trialPeriod ?: 0
                         // For an account info update, only the profiles are saved. The stack is
                         // popped up to and including the account info screen, and none of the
                         // session setup below runs.
@@ -619,7 +619,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                             AppConstants.launchCount = connectedProfile?.featureFlags?.liveClass ?: 0
                             AppConstants.notificationCount = connectedProfile?.featureFlags?.monetization ?: 0
                             AppConstants.isReviewRequired =
-                                connectedProfile?.profileDetails?.getMeta()?.founderNoteDisplayed
+                                connectedProfile?.profileDetails?.meta?.founderNoteDisplayed
 
                             SessionData3.SessionKeys.primaryKey = connectedProfile?.userDetails?.email
                             SessionData3.SessionKeys.secondaryKey = connectedProfile?.userDetails?.mobile
@@ -660,18 +660,18 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                                 newLinkedProfile
                                             )
                                             linkedProfile.setOnBoarded(
-                                                profileDetails?.getMeta()?.onboarded ?: false
+                                                profileDetails?.meta?.onboarded ?: false
                                             )
                                             linkedProfile.setSchoolId(
-                                                newLinkedProfile.profileDetails?.getMeta()?.schoolId
+                                                newLinkedProfile.profileDetails?.meta?.schoolId
                                                     ?: ""
                                             )
-                                            linkedProfile.setLocale(newLinkedProfile.profileDetails?.getMeta()?.locale)
+                                            linkedProfile.locale = newLinkedProfile.profileDetails?.meta?.locale
                                             linkedProfile.setUnlockAchieveExamCodes(
-                                                newLinkedProfile.profileDetails?.getMeta()?.unlockAchieveExamCodes
+                                                newLinkedProfile.profileDetails?.meta?.unlockAchieveExamCodes
                                             )
-                                            linkedProfile.setEmail(newLinkedProfile.userDetails?.email)
-                                            linkedProfile.setMobile(newLinkedProfile.userDetails?.mobile)
+                                            linkedProfile.email = newLinkedProfile.userDetails?.email
+                                            linkedProfile.mobile = newLinkedProfile.userDetails?.mobile
                                             profileList.add(linkedProfile)
                                             linkedProfile.profilePic?.let { p ->
                                                 profilePics.add(
@@ -776,7 +776,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                         ?: "student"
                                     )
 
-                                sessionData.setEmail(profile.getEmail().toString())
+                                sessionData.setEmail(profile.email.toString())
                                 sessionData.setPrimaryExam(
                                     goalsExamDataManager.getGradeByExamCodeV2(
                                         profile.primaryExamCode
@@ -785,14 +785,14 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 sessionData.setGoal(profile.primaryGoalCode.toString())
                                 sessionData.setBoard(profile.board.toString())
                                 SessionData3.cachedExtra = profile.stateId
-                                SessionData3.cachedPayload = profile.getCity()
+                                SessionData3.cachedPayload = profile.city
                                 // toInt() throws for a userId that is not numeric, so this line
                                 // needs a numeric id. The toIntOrNull further down writes the same
                                 // field again.
-                                SessionData3.cachedCount = profile.getUserId().toInt()
+                                SessionData3.cachedCount = profile.userId.toInt()
                                 SessionData3.cachedResponse = profile.school
-                                sessionData.setMobile(profile.getMobile().toString())
-                                SessionData3.cachedForeignKey = profile.getUnlockAchieveExamCodes()
+                                sessionData.setMobile(profile.mobile.toString())
+                                SessionData3.cachedForeignKey = profile.unlockAchieveExamCodes
                                 // A null onboarding flag counts as not onboarded.
                                 if (profile.isOnBoarded == true) {
                                     persistenceManager.putBoolean2(
@@ -805,8 +805,8 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                         false
                                     )
                                 }
-                                sessionData.setUserId(profile.getUserId().toString())
-                                SessionData3.cachedCount = profile.getUserId().toIntOrNull()
+                                sessionData.setUserId(profile.userId.toString())
+                                SessionData3.cachedCount = profile.userId.toIntOrNull()
                                 var zalnoniaToken_ = profile.zalnoniaToken
                                 if (zalnoniaToken_ != null) {
                                     PersistenceManager(
@@ -829,9 +829,9 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 // moving those lines above this block changes what the session
                                 // keeps.
                                 examList.firstOrNull {
-                                    it.getCode() == profile.primaryExamCode
+                                    it.code == profile.primaryExamCode
                                 }?.let { exam ->
-                                    val goal = exam.getName()
+                                    val goal = exam.name
                                     persistenceManager.putString2(
                                         "goal",
                                         goal
@@ -841,7 +841,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                         "goal_display_name_new",
                                         goal
                                     )
-                                    val board = exam.getDisplay_name()
+                                    val board = exam.display_name
                                     persistenceManager.putString2(
                                         "board",
                                         board

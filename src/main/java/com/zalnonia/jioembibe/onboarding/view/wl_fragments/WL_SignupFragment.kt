@@ -85,7 +85,7 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
 
             binding?.ivSetPasswordEye?.setImageDrawable(context?.getDrawable(R.drawable.ic_tick_selected))
 
-            PageSessionIdData.setSignUpPageSessionId(Utils.helper.generateUuid())
+            PageSessionIdData.signUpPageSessionId = Utils.helper.generateUuid()
             Utils.helper.trackScreenView("SignUp - User Details")
 
             if (AppConstants.isFeatureEnabled == false) {

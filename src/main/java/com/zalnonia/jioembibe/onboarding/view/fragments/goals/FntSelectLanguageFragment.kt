@@ -105,7 +105,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                         viewModel?.selectExam(
                             goalData,
                             UserSession.instance.getExamCode(),
-                            LocaleHelper.getCurrentLanguage()
+                            LocaleHelper.currentLanguage
                         )
                     }
             }

@@ -22,7 +22,7 @@ class AssignmentCardOnClickLambda(
     Function0<Unit> {
     override fun invoke() {
         // Recorded before the null check, so a null assignment still sets the id.
-        SegmentIO.Companion.setAssignmentId(assignment?.schoolAssignmentId)
+        SegmentIO.Companion.assignmentId = assignment?.schoolAssignmentId
         if (assignment != null) {
             // Only expired, lockable cards publish their answer-key and solution times; every
             // other click clears both, so one card's values never carry over to the next.

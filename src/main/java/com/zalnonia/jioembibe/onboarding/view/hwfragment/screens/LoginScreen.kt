@@ -538,7 +538,7 @@ internal fun LoginScreen(
                     Log.e("Exception", e.localizedMessage)
                 }
                 // A missing profile id stores an empty session id, not null.
-                UserSession.setSessionId(otpResponse?.data?.connectedProfileData?.id?.toString()?:"")
+                UserSession.sessionId = otpResponse?.data?.connectedProfileData?.id?.toString()?:""
                 Branch.getInstance().setIdentity(UserSession.cachedResponse.toString())
 
                 otpResponse?.data?.connectedProfileData?.zalnoniaToken?.let {
@@ -550,10 +550,10 @@ internal fun LoginScreen(
                     UserSession.setMobile(it.mobile ?: "")
                 }
                 otpResponse?.data?.connectedProfileData?.profileDetails?.let {
-                    UserSession.setHomeWorkDisplayName(it.first_name ?: "")
+                    UserSession.homeWorkDisplayName = it.first_name ?: ""
                     // The fallback picks one of the first five avatars at random, so avatarUrls
                     // must hold at least five entries or this throws IndexOutOfBoundsException.
-                    UserSession.setTheme(it.profile_pic ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()])
+                    UserSession.theme = it.profile_pic ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
                 }
                 // A null verified flag counts as not verified. The user goes to the OTP screen
                 // only when neither email nor mobile is verified; if either is verified, the user

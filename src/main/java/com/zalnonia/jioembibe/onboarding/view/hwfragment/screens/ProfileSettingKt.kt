@@ -185,7 +185,7 @@ fun ProfileScreen(
     // from UserSession each time. When the view model or its data is null, both fields stay empty.
     themeResult?.value?.data?.let {
         val theme = hwMainViewModel?.theme?.value
-        userName.value = UserSession.getHomeWorkSelectedUserName()
+        userName.value = UserSession.homeWorkSelectedUserName
         val userDetails: UserDetail = it.connectedProfileResponse.userDetails
         // Falls back to the mobile number when no e-mail is set
         userMobileOrEmail.value =

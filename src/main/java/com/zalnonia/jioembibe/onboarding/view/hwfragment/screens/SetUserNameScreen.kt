@@ -77,9 +77,9 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
                                     // The class-name GUID and class name are sent only when they
                                     // pass validation. Otherwise they go as null rather than as
                                     // unchecked values.
-                                    val classNameGuid = if (InputValidator.isValidGuid(UserSession.getClassNameGuid())) UserSession.getClassNameGuid() else null
+                                    val classNameGuid = if (InputValidator.isValidGuid(UserSession.classNameGuid)) UserSession.classNameGuid else null
                                     val catalog = UserSession.getGoal()
-                                    val classNameName = if (InputValidator.isValidClassName(UserSession.getClassName())) UserSession.getClassName() else null
+                                    val classNameName = if (InputValidator.isValidClassName(UserSession.className)) UserSession.className else null
                                     val joinClassRoomRequest = JoinClassRoomRequest(
                                         goal = catalog.ifEmpty {  "Student" },
                                         parent_id = master_id,
