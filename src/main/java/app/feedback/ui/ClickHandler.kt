@@ -232,7 +232,7 @@ class ClickHandler : View.OnClickListener {
                         // isChapter picks the topic text, the section label and the tracking
                         // event. Both events get the same arguments.
                         if (fragment.isChapter) {
-                            fragment.viewModel?.setSelectedTopic("Topics You Got Right In This Test")
+                            fragment.viewModel?.selectedTopic = "Topics You Got Right In This Test"
                             fragment.viewModel?.sectionLabel =
                                 fragment.getString(R.string.topic_you_got_right)
                             TestFeedbackSegment().trackTopicWiseAnalysisClick(
@@ -242,7 +242,7 @@ class ClickHandler : View.OnClickListener {
                                 fragment.topicName()
                             )
                         } else {
-                            fragment.viewModel?.setSelectedTopic("Chapters You Got Right In This Test")
+                            fragment.viewModel?.selectedTopic = "Chapters You Got Right In This Test"
                             fragment.viewModel?.sectionLabel =
                                 fragment.getString(R.string.chapters_you_got_right)
                             TestFeedbackSegment().trackChapterWiseAnalysisClick(

@@ -363,7 +363,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                     if (AppConstants.isLoggingEnabled) getString(R.string.chapterwise_analysis) else getString(
                         R.string.topicwise_analysis
                     )
-                viewModel?.setFilterType(getString(R.string.weakness))
+                viewModel?.filterType = getString(R.string.weakness)
                 setupSubjectSpinner()
                 // The rank is reported only in chapter view; otherwise "0" is sent.
                 SegmentUtils.trackEventTestFeedbackWAexpandedPaintEnd(
@@ -377,7 +377,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                     if (AppConstants.isLoggingEnabled) getString(R.string.chapterwise_analysis) else getString(
                         R.string.topicwise_analysis
                     )
-                viewModel?.setFilterType(getString(R.string.strength))
+                viewModel?.filterType = getString(R.string.strength)
                 setupSubjectSpinner()
                 // The perfect-attempt count is reported only in chapter view; otherwise "0" is
                 // sent.
@@ -1429,14 +1429,14 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 // until its count is assigned. Negative values take the same path, since only a
                 // strictly positive count navigates.
                 if (allAttemptsCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.all_attempts))
+                    viewModel?.topicName = getString(R.string.all_attempts)
                     // The count is written into the fragment's own arguments Bundle, and that same
                     // Bundle is handed to the next page. The value stays there, and the next
                     // button tap overwrites "CountValue". If arguments is null, this tap neither
                     // navigates nor tracks anything.
                     arguments?.apply {
                         this.putInt("CountValue", allAttemptsCount)
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1450,10 +1450,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             R.id.btn_perfect_analysis -> {
                 if (perfectAttemptsCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.perfect_attempts))
+                    viewModel?.topicName = getString(R.string.perfect_attempts)
                     arguments?.apply {
                         this.putInt("CountValue", perfectAttemptsCount)
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1465,10 +1465,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             R.id.btn_overtime_correct -> {
                 if (overtimeCorrectCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.overtime_correct_attempts))
+                    viewModel?.topicName = getString(R.string.overtime_correct_attempts)
                     arguments?.apply {
                         this.putInt("CountValue", overtimeCorrectCount)
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1480,10 +1480,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             R.id.btn_too_fast_correct -> {
                 if (tooFastCorrectCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.too_fast_correct_attempts))
+                    viewModel?.topicName = getString(R.string.too_fast_correct_attempts)
                     arguments?.apply {
                         this.putInt("CountValue", tooFastCorrectCount)
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1495,7 +1495,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             R.id.btn_incorrect_attempts -> {
                 if (incorrectAttemptsCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.incorrect_attempts))
+                    viewModel?.topicName = getString(R.string.incorrect_attempts)
                     arguments?.apply {
                         this.putInt("CountValue", incorrectAttemptsCount)
                     }
@@ -1503,7 +1503,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                     // navigation behaves like the single block the other attempt buttons use. A
                     // null arguments skips both.
                     arguments?.apply {
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1515,10 +1515,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             R.id.btn_overtime_incorrect -> {
                 if (overtimeIncorrectCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.overtime_incorrect_attempts))
+                    viewModel?.topicName = getString(R.string.overtime_incorrect_attempts)
                     arguments?.apply {
                         this.putInt("CountValue", overtimeIncorrectCount)
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1532,10 +1532,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 // This button is gated on subjectCount, and that same value is passed on as
                 // "CountValue".
                 if (subjectCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.wasted_attempts))
+                    viewModel?.topicName = getString(R.string.wasted_attempts)
                     arguments?.apply {
                         this.putInt("CountValue", subjectCount)
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1547,10 +1547,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             R.id.btn_unattempted -> {
                 if (intimeUnattemptedCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.intime_unattempted))
+                    viewModel?.topicName = getString(R.string.intime_unattempted)
                     arguments?.apply {
                         this.putInt("CountValue", intimeUnattemptedCount)
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1562,10 +1562,10 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
             R.id.btn_overtime_unattempted -> {
                 if (overtimeUnattemptedCount > 0) {
-                    viewModel?.setTopicName(getString(R.string.overtime_unattempted))
+                    viewModel?.topicName = getString(R.string.overtime_unattempted)
                     arguments?.apply {
                         this.putInt("CountValue", overtimeUnattemptedCount)
-                        this@TestFBDetailFragment.navigateToPage(
+                        this@TestFBDetailFragment.navigateTo(
                             "test_feedback_attempts_detail",
                             this
                         )
@@ -1578,13 +1578,13 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             R.id.btn_chap_you_got_right -> {
                 // Every chapter/topic tap resets the chapter label to allSubjectsLabel first,
                 // before choosing between the topic and chapter variants.
-                viewModel?.setChapterLabel(allSubjectsLabel)
+                viewModel?.chapterLabel = allSubjectsLabel
                 // isChapter picks the topic variant, which opens page "test_twa", over the chapter
                 // variant, which opens page "test_cwa". Both variants share the isDataReady
                 // shortcut.
                 if (isChapter) {
-                    viewModel?.setSelectedTopic("Topics You Got Right In This Test")
-                    viewModel?.setSectionLabel(getString(R.string.topic_you_got_right))
+                    viewModel?.selectedTopic = "Topics You Got Right In This Test"
+                    viewModel?.sectionLabel = getString(R.string.topic_you_got_right)
                     // With data ready, the menu is shown in place instead of opening a page. It
                     // reads the section label set just above, so that setter must run before this
                     // check.
@@ -1597,15 +1597,15 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         Bundle().apply {
                             this.putBoolean("is_chapter", isChapter)
                             putTopicsList(this)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_twa",
                                 this
                             )
                         }
                     }
                 } else {
-                    viewModel?.setSelectedTopic("Chapters You Got Right In This Test")
-                    viewModel?.setSectionLabel(getString(R.string.chapters_you_got_right))
+                    viewModel?.selectedTopic = "Chapters You Got Right In This Test"
+                    viewModel?.sectionLabel = getString(R.string.chapters_you_got_right)
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
@@ -1614,7 +1614,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         // the view model labels and opens nothing.
                         arguments?.apply {
                             this.putString("version", subjectName)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_cwa",
                                 this
                             )
@@ -1633,31 +1633,31 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             }
 
             R.id.btn_chap_you_got_wrong -> {
-                viewModel?.setChapterLabel(allSubjectsLabel)
+                viewModel?.chapterLabel = allSubjectsLabel
                 if (isChapter) {
-                    viewModel?.setSelectedTopic("Topics You Got Wrong In This Test")
-                    viewModel?.setSectionLabel(getString(R.string.topics_you_got_wrong))
+                    viewModel?.selectedTopic = "Topics You Got Wrong In This Test"
+                    viewModel?.sectionLabel = getString(R.string.topics_you_got_wrong)
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         Bundle().apply {
                             this.putBoolean("is_chapter", isChapter)
                             putTopicsList(this)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_twa",
                                 this
                             )
                         }
                     }
                 } else {
-                    viewModel?.setSelectedTopic("Chapters You Got Wrong In This Test")
-                    viewModel?.setSectionLabel(getString(R.string.chapters_you_got_wrong))
+                    viewModel?.selectedTopic = "Chapters You Got Wrong In This Test"
+                    viewModel?.sectionLabel = getString(R.string.chapters_you_got_wrong)
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         arguments?.apply {
                             this.putString("version", subjectName)
-                            this@TestFBDetailFragment.navigateToPage("test_cwa", this)
+                            this@TestFBDetailFragment.navigateTo("test_cwa", this)
                         }
                     }
                 }
@@ -1668,31 +1668,31 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             }
 
             R.id.btn_chap_you_did_not_attempt -> {
-                viewModel?.setChapterLabel(allSubjectsLabel)
+                viewModel?.chapterLabel = allSubjectsLabel
                 if (isChapter) {
-                    viewModel?.setSelectedTopic("Topics You Did Not Attempt In This Test")
-                    viewModel?.setSectionLabel(getString(R.string.topic_you_did_not_attempt))
+                    viewModel?.selectedTopic = "Topics You Did Not Attempt In This Test"
+                    viewModel?.sectionLabel = getString(R.string.topic_you_did_not_attempt)
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         Bundle().apply {
                             this.putBoolean("is_chapter", isChapter)
                             putTopicsList(this)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_twa",
                                 this
                             )
                         }
                     }
                 } else {
-                    viewModel?.setSelectedTopic("Chapters You Did Not Attempt In This Test")
-                    viewModel?.setSectionLabel(getString(R.string.chapters_you_did_not_attempt))
+                    viewModel?.selectedTopic = "Chapters You Did Not Attempt In This Test"
+                    viewModel?.sectionLabel = getString(R.string.chapters_you_did_not_attempt)
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         arguments?.apply {
                             this.putString("version", subjectName)
-                            this@TestFBDetailFragment.navigateToPage("test_cwa", this)
+                            this@TestFBDetailFragment.navigateTo("test_cwa", this)
                         }
                     }
 
@@ -1703,34 +1703,34 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             }
 
             R.id.btn_your_strong_chap_you_got_wrong -> {
-                viewModel?.setChapterLabel(allSubjectsLabel)
+                viewModel?.chapterLabel = allSubjectsLabel
                 if (isChapter) {
                     // In the strong and weak cases, the section label is set before the selected
                     // topic. Both setters finish before the label is read below, so this order has
                     // no effect on the menu shown.
-                    viewModel?.setSectionLabel(getString(R.string.your_strong_topic_you_got_wrong))
-                    viewModel?.setSelectedTopic("Overall Strong Topics You Got Wrong")
+                    viewModel?.sectionLabel = getString(R.string.your_strong_topic_you_got_wrong)
+                    viewModel?.selectedTopic = "Overall Strong Topics You Got Wrong"
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         Bundle().apply {
                             this.putBoolean("is_chapter", isChapter)
                             putTopicsList(this)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_twa",
                                 this
                             )
                         }
                     }
                 } else {
-                    viewModel?.setSectionLabel(getString(R.string.your_strong_chapters_you_got_wrong))
-                    viewModel?.setSelectedTopic("Overall Strong Chapters You Got Wrong")
+                    viewModel?.sectionLabel = getString(R.string.your_strong_chapters_you_got_wrong)
+                    viewModel?.selectedTopic = "Overall Strong Chapters You Got Wrong"
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         arguments?.apply {
                             this.putString("version", subjectName)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_cwa",
                                 this
                             )
@@ -1743,31 +1743,31 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             }
 
             R.id.btn_your_strong_chap_you_did_not_attempt -> {
-                viewModel?.setChapterLabel(allSubjectsLabel)
+                viewModel?.chapterLabel = allSubjectsLabel
                 if (isChapter) {
-                    viewModel?.setSectionLabel(getString(R.string.your_strong_topic_you_did_not_attempt))
-                    viewModel?.setSelectedTopic("Overall Strong Topics You Did Not Attempt")
+                    viewModel?.sectionLabel = getString(R.string.your_strong_topic_you_did_not_attempt)
+                    viewModel?.selectedTopic = "Overall Strong Topics You Did Not Attempt"
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         Bundle().apply {
                             this.putBoolean("is_chapter", isChapter)
                             putTopicsList(this)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_twa",
                                 this
                             )
                         }
                     }
                 } else {
-                    viewModel?.setSectionLabel(getString(R.string.your_strong_chapters_you_did_not_attempt))
-                    viewModel?.setSelectedTopic("Overall Strong Chapters You Did Not Attempt")
+                    viewModel?.sectionLabel = getString(R.string.your_strong_chapters_you_did_not_attempt)
+                    viewModel?.selectedTopic = "Overall Strong Chapters You Did Not Attempt"
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         arguments?.apply {
                             this.putString("version", subjectName)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_cwa",
                                 this
                             )
@@ -1780,31 +1780,31 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             }
 
             R.id.btn_weak_chap_you_got_right -> {
-                viewModel?.setChapterLabel(allSubjectsLabel)
+                viewModel?.chapterLabel = allSubjectsLabel
                 if (isChapter) {
-                    viewModel?.setSectionLabel(getString(R.string.weak_topics_you_got_right))
-                    viewModel?.setSelectedTopic("Overall Weak Topics You Got Right")
+                    viewModel?.sectionLabel = getString(R.string.weak_topics_you_got_right)
+                    viewModel?.selectedTopic = "Overall Weak Topics You Got Right"
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         Bundle().apply {
                             this.putBoolean("is_chapter", isChapter)
                             putTopicsList(this)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_twa",
                                 this
                             )
                         }
                     }
                 } else {
-                    viewModel?.setSectionLabel(getString(R.string.weak_chapters_you_got_right))
-                    viewModel?.setSelectedTopic("Overall Weak Chapters You Got Right")
+                    viewModel?.sectionLabel = getString(R.string.weak_chapters_you_got_right)
+                    viewModel?.selectedTopic = "Overall Weak Chapters You Got Right"
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         arguments?.apply {
                             this.putString("version", subjectName)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_cwa",
                                 this
                             )
@@ -1818,31 +1818,31 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
 
             R.id.btn_weak_chap_you_did_not_attempt -> {
-                viewModel?.setChapterLabel(allSubjectsLabel)
+                viewModel?.chapterLabel = allSubjectsLabel
                 if (isChapter) {
-                    viewModel?.setSectionLabel(getString(R.string.weak_topics_you_did_not_attempt))
-                    viewModel?.setSelectedTopic("Overall Weak Topics You Did Not Attempt")
+                    viewModel?.sectionLabel = getString(R.string.weak_topics_you_did_not_attempt)
+                    viewModel?.selectedTopic = "Overall Weak Topics You Did Not Attempt"
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         Bundle().apply {
                             this.putBoolean("is_chapter", isChapter)
                             putTopicsList(this)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_twa",
                                 this
                             )
                         }
                     }
                 } else {
-                    viewModel?.setSectionLabel(getString(R.string.weak_chapters_you_did_not_attempt))
-                    viewModel?.setSelectedTopic("Overall Weak Chapters You Did Not Attempt")
+                    viewModel?.sectionLabel = getString(R.string.weak_chapters_you_did_not_attempt)
+                    viewModel?.selectedTopic = "Overall Weak Chapters You Did Not Attempt"
                     if (isDataReady) {
                         viewModel?.sectionLabel?.let { this.showSelectedMenu(it) }
                     } else {
                         arguments?.apply {
                             this.putString("version", subjectName)
-                            this@TestFBDetailFragment.navigateToPage(
+                            this@TestFBDetailFragment.navigateTo(
                                 "test_cwa",
                                 this
                             )
@@ -1882,13 +1882,13 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         // Values other than these three track nothing.
         when (viewModel?.subjectSummary) {
             "score" -> {
-                Utils.helper.navigateToPage(
+                Utils.helper.navigateTo(
                     currentScreen = "Test Feedback - Grade Analysis",
                     parentScreen = ""
                 )
             }
             "time_taken" -> {
-                Utils.helper.navigateToPage(
+                Utils.helper.navigateTo(
                     currentScreen = "Test Feedback - Avergae Time Spent Analysis",
                     parentScreen = ""
                 )
