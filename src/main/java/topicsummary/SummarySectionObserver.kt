@@ -1,6 +1,6 @@
 package topicsummary
 
-import adapter.LearnTagSummaryAdapter
+import adapters2.SummaryTagAdapter
 import adapter.TopicSummaryAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -83,7 +83,7 @@ class SummarySectionObserver(
                                 if (!FeatureFlags.isSummaryDesignFlow2 && FeatureFlags.isTagListEnabled) {
                                     fragment.binding?.rvSecondary?.adapter =
                                         fragment.cardAdapter
-                                    (fragment.binding?.rvSecondary?.adapter as LearnTagSummaryAdapter).notifyDataSetChanged()
+                                    (fragment.binding?.rvSecondary?.adapter as SummaryTagAdapter).notifyDataSetChanged()
                                 }
                             }
                         }

@@ -11,6 +11,8 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.segment.summarySegment.LearnTopicSummarySegment
 import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
+import com.zalnonia.jioembibe.learn.topic.view.DeepLinkResultHandler
+import com.zalnonia.jioembibe.learn.topic.view.LiveDataFunctionObserver
 import com.zalnonia.jioembibe.stylekit.model.share.topicsummary.Meta
 import com.zalnonia.jioembibe.stylekit.model.share.topicsummary.TopicSummaryDeepLink
 import app.databinding6.IconTextBinding as CustomToastBinding
@@ -95,8 +97,8 @@ class TopicSummaryClickListener(val fragment: TopicSummaryFragment, val clickTyp
                     // The observer is bound to the view lifecycle, so results arriving after the
                     // view is destroyed are not delivered.
                     deepLinkViewModel.fetchDeeplink(topicSummaryDeepLink).observe(
-                        fragment.viewLifecycleOwner, TopicSummaryFragment.LiveDataFunctionObserver(
-                            TopicSummaryFragment.DeepLinkResultHandler(fragment)
+                        fragment.viewLifecycleOwner, LiveDataFunctionObserver(
+                            DeepLinkResultHandler(fragment)
                         )
                     )
                 } else {

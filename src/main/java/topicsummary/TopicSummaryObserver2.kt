@@ -95,7 +95,7 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                             // the final branch of this class. `toString()` on an absent field
                             // passes the text "null", not an empty string.
                             fragment.viewModel?.let { viewModel ->
-                                viewModel.getSummaryUseCase().getSincerityScore(
+                                viewModel.summaryUseCase.getSincerityScore(
                                     viewModel.content?.learningMap?.formatId.toString(),
                                     viewModel.content?.learnpathFormatName.toString(),
                                     viewModel.content?.learnpathName.toString(), "learn"
@@ -105,7 +105,7 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                             // Attempt quality is handled by TopicSummaryObserver with kind 1, not
                             // by this class.
                             fragment.viewModel?.let { viewModel ->
-                                viewModel.getSummaryUseCase().getAttemptQualityData(
+                                viewModel.summaryUseCase.getAttemptQualityData(
                                     viewModel.content?.learningMap?.formatId.toString(),
                                     viewModel.content?.learnpathFormatName.toString(),
                                     viewModel.content?.learnpathName.toString(),
@@ -160,13 +160,13 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                                 val request = LearningObjectRequest("Video", topicContent.learnmapId)
 
                                 fragment.allVideosSections = fragment.viewModel?.let { viewModel ->
-                                    viewModel.getSummaryUseCase().getTopicLearningObject(request)
+                                    viewModel.summaryUseCase.getTopicLearningObject(request)
                                 }!!
 
                                 val request2 = PracticeOnChapterRequest(topicContent.learnmapId, topicContent.subject)
 
                                 fragment.practiceSections = fragment.viewModel?.let { viewModel ->
-                                    viewModel.getSummaryUseCase().relatedTopics(request2)
+                                    viewModel.summaryUseCase.relatedTopics(request2)
                                 }!!
 
                                 // The flag is read through a fresh PersistenceManager. When it is
@@ -186,13 +186,13 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                                 val request3 = PracticeOnChapterRequest(topicContent.learnmapId, topicContent.subject)
 
                                 fragment.prerequisiteSections = fragment.viewModel?.let { viewModel ->
-                                    viewModel.getSummaryUseCase().prerequisitesOnTopic(request3)
+                                    viewModel.summaryUseCase.prerequisitesOnTopic(request3)
                                 }!!
 
                                 val request4 = PracticeOnChapterRequest(topicContent.learnmapId, topicContent.subject)
 
                                 fragment.topicPracticeSections = fragment.viewModel?.let { viewModel ->
-                                    viewModel.getSummaryUseCase().practiceOnTopic(request4)
+                                    viewModel.summaryUseCase.practiceOnTopic(request4)
                                 }!!
                             }
 

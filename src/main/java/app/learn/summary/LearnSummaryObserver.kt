@@ -1,7 +1,7 @@
 package app.learn.summary
 
 import adapters2.LearnSummaryAdapter
-import adapters2.LearnTagSummaryAdapter
+import adapters2.SummaryTagAdapter
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -80,7 +80,7 @@ class LearnSummaryObserver(
                                 // USE_NEW_QUESTION_BANK is off.
                                 if (FeatureFlags.SHOW_NEW_QUESTIONBANK && FeatureFlags.USE_NEW_QUESTION_BANK.not()) {
                                     binding?.topicRecycler?.adapter = tagAdapter
-                                    (binding?.topicRecycler?.adapter as LearnTagSummaryAdapter).notifyDataSetChanged()
+                                    (binding?.topicRecycler?.adapter as SummaryTagAdapter).notifyDataSetChanged()
                                 }
                             }
                         }

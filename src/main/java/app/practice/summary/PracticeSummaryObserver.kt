@@ -1,6 +1,6 @@
 package app.practice.summary
 
-import adapters2.LearnTagSummaryAdapter
+import adapters2.SummaryTagAdapter
 import adapters2.PracticeSummaryAdapter
 import adapters2.TagAdapter
 import android.view.View
@@ -218,7 +218,7 @@ class PracticeSummaryObserver(
                     fragment.observeLiveData()
 
                     fragment.tagAdapter = fragment.context?.let {
-                        LearnTagSummaryAdapter(
+                        SummaryTagAdapter(
                             it,
                             fragment.summaryTags,
                             fragment
@@ -315,7 +315,7 @@ class PracticeSummaryObserver(
                                 fragment.tagAdapter?.updateTags(fragment.summaryTags)
                                 fragment.binding?.tagsList?.also {
                                     it.adapter = fragment.tagAdapter
-                                    (it.adapter as LearnTagSummaryAdapter).notifyDataSetChanged()
+                                    (it.adapter as SummaryTagAdapter).notifyDataSetChanged()
                                 }
 
 

@@ -11,7 +11,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SincerietyRes
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
-import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment.AnimatedImageListener
+import com.zalnonia.jioembibe.practice.view.AnimatedImageListener
 import com.google.gson.internal.LinkedTreeMap
 import kotlin.jvm.internal.Ref
 

@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.learn.domain.PracticeOnChapterRequest
  */
 @Suppress("TooManyFunctions")
 class TopicSummaryRepository(
-    private val remoteDataSource: TopicSummaryRemoteDataSource
+    val remoteDataSource: TopicSummaryRemoteDataSource
 ) {
 
     fun getTopicLearningObject(request: LearningObjectRequest) =
