@@ -34,7 +34,7 @@ import app.fragment.ChapterSelectionListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
-import payment.PaymentViewModel
+import app.eldeza.ui.PlanSelectionViewModel as PaymentViewModel
 import app.util2.hide
 import app.util2.show
 import app.viewmodel.StateViewModel

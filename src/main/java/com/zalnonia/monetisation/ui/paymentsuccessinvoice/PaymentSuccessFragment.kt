@@ -15,7 +15,7 @@ import app.databinding6.IconTextBinding
 import app.fragment.ChapterSelectionListener
 import app.image.glide.AnimatedDrawableTarget
 import payment.OnPaymentResultBackPressedCallback
-import payment.PaymentSuccessViewModel
+import app.image.glide.InfoViewModel as PaymentSuccessViewModel
 import app.listeners.ClickHandler
 import app.util2.InvoiceFileSaver
 import app.util2.setSafeOnClickListener
