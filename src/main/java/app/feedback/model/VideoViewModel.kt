@@ -13,9 +13,9 @@ class VideoViewModel(application: Application) : PlayerViewModel(application){
     lateinit var testUseCase: PlaybackListener
     var contentData: MutableLiveData<Content> = MutableLiveData()
     var selectedContentData: MutableLiveData<Content> = MutableLiveData()
-    private var videoAdapter: VideoAdapter? = null
-    private var watchHistory: PracticeChapterAdapter? = null
-    private var analyticsTracker: SummaryAdapter? = null
+    var videoAdapter: VideoAdapter? = null
+    var practiceChapterAdapter: PracticeChapterAdapter? = null
+    var summaryAdapter: SummaryAdapter? = null
     lateinit var showProgress: MutableLiveData<Boolean>
     lateinit var showEmpty: MutableLiveData<Boolean>
 

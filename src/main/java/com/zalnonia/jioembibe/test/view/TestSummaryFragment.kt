@@ -45,7 +45,7 @@ import adapters2.PracticeSummaryAdapter
 import adapters2.TagAdapter
 import adapters2.TagClickListener
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import com.zalnonia.jioembibe.test.viewmodel.TestSummaryViewModel
+import app.feedback.model.VideoViewModel
 import com.zalnonia.jioembibe.test_migrated.model.Test
 import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
@@ -89,7 +89,7 @@ import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import video.VimeoLinkObserver
 import kotlin.jvm.internal.Ref
 
-class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSummaryViewModel>(),
+class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoViewModel>(),
     ChapterSelectionListener, View.OnClickListener, NavigationListener, TagClickListener {
     /**
      * Phone-layout sections accumulate here until fetchRelatedTests(true) clears them.
@@ -111,9 +111,9 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
      * is requested.
      */
     fun fetchTestMetaByBundle() {
-        val content = viewModel?.contentLiveData?.value
+        val content = viewModel?.selectedContentData?.value
         if (content?.bundleId != null) {
-            val testCodeList = arrayListOf(viewModel?.contentLiveData?.value?.bundleId.toString())
+            val testCodeList = arrayListOf(viewModel?.selectedContentData?.value?.bundleId.toString())
             viewModel?.testMetaRequest(testCodeList)?.observe(this, TestSummaryObserver(this, 0))
         }
     }
@@ -187,7 +187,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
          */
         @JvmStatic
         fun trackShare(summaryFragment: TestSummaryFragment) {
-            val content: Content = summaryFragment.viewModel?.contentLiveData?.value ?: return
+            val content: Content = summaryFragment.viewModel?.selectedContentData?.value ?: return
             val testSummarySegment: TestSummarySegment = TestSummarySegment()
             testSummarySegment.trackShareClick(
                 content.bundleId ?: "",
@@ -225,9 +225,9 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
      */
     fun getAttemptQualityData() {
         if (viewModel?.canLoadScores() == true) {
-            val formatId = viewModel?.contentLiveData?.value?.formatId
+            val formatId = viewModel?.selectedContentData?.value?.formatId
             if (!formatId.isNullOrEmpty()) {
-                val formatIdValue = viewModel?.contentLiveData?.value?.formatId
+                val formatIdValue = viewModel?.selectedContentData?.value?.formatId
                 if (!formatIdValue.equals("null", ignoreCase = true)) {
                     viewModel?.getAttemptQualityData()
                         ?.observe(viewLifecycleOwner, AttemptQualityObserver(this))
@@ -517,7 +517,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
             if (LocaleHelper.isSubscriptionExpired(getPersistenceManager())) {
                 navigate("monetisation_subscription_expired", bundleOf())
             } else {
-                val content = viewModel?.contentLiveData?.value
+                val content = viewModel?.selectedContentData?.value
                 // Values from the bundle win. Empty ones fall back to the current content. Without
                 // current content nothing is loaded.
                 var xpath = bundle.getString("XPATH") ?: ""
@@ -714,7 +714,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
     fun getBookmarkStat() {
         val childId = UserSession.getChildId()
         if (childId != null) {
-            viewModel?.contentLiveData?.value?.let { content ->
+            viewModel?.selectedContentData?.value?.let { content ->
                 val bundleId = content.bundleId
                 if (bundleId != null && bundleId.isNotEmpty() && !bundleId.equals("null", ignoreCase = true)) {
                     viewModel?.getBookmarkStatus(childId, bundleId)
@@ -746,7 +746,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
                         it.rootScrollView.visibility = View.GONE
                         it.headerLayout.visibility = View.VISIBLE
                     }
-                    viewModel?.contentLiveData?.value?.let {
+                    viewModel?.selectedContentData?.value?.let {
                         SegmentUtils.trackTestSummaryScreenABoutTheTestClick(it)
                     }
                 } else {
@@ -782,9 +782,9 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
      */
     fun fetchSincerityScore() {
         if (viewModel?.canLoadScores() == true) {
-            val formatId = viewModel?.contentLiveData?.value?.formatId
+            val formatId = viewModel?.selectedContentData?.value?.formatId
             if (!formatId.isNullOrEmpty()) {
-                val formatIdValue = viewModel?.contentLiveData?.value?.formatId
+                val formatIdValue = viewModel?.selectedContentData?.value?.formatId
                 if (!formatIdValue.equals("null", ignoreCase = true)) {
                     viewModel?.getSincerityScore()
                         ?.observe(viewLifecycleOwner, TestSummaryContentObserver(this, 0))
@@ -922,7 +922,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
 
     /**
      * The content comes from one of two sources. With "content_id" it is fetched, and errors from
-     * that fetch are swallowed. Otherwise "summary_page_data" is parsed into both contentLiveData
+     * that fetch are swallowed. Otherwise "summary_page_data" is parsed into both selectedContentData
      * and contentData. With neither argument nothing is set and the observer waits.
      */
     override fun setupViews() {
@@ -938,9 +938,9 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
         PageSessionIdData.fromSourceTitle = PageSessionIdData.sourceTitle
         SegmentUtils.trackEventTestSummaryHomeStart()
         // The view models must exist before the binding receives one and before arguments are
-        // written into contentLiveData.
+        // written into selectedContentData.
         viewModel = ViewModelProviders.of(this!!, viewModelFactory).get(
-            TestSummaryViewModel::class.java
+            VideoViewModel::class.java
         )
         scoreViewModel = ViewModelProviders.of(this!!, viewModelFactory).get(
             DeepLinkViewModel::class.java
@@ -954,7 +954,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
 
         if (contentId == null) {
             arguments?.let { args ->
-                viewModel?.contentLiveData?.value =
+                viewModel?.selectedContentData?.value =
                     Gson().fromJson(args.getString("summary_page_data"), Content::class.java)
                 viewModel?.contentData?.value =
                     Gson().fromJson(args.getString("summary_page_data"), Content::class.java)
@@ -1055,11 +1055,11 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
         if (LocaleHelper.isSubscriptionExpired(getPersistenceManager())) {
             navigate("monetisation_subscription_expired", bundleOf())
         } else if (contentStatus == "finished") {
-            val bundleId = viewModel?.contentLiveData?.value?.bundleId
+            val bundleId = viewModel?.selectedContentData?.value?.bundleId
             if (bundleId != null) {
-                val title = viewModel?.contentLiveData?.value?.title
+                val title = viewModel?.selectedContentData?.value?.title
                 if (title != null) {
-                    viewModel?.contentLiveData?.value?.let { content ->
+                    viewModel?.selectedContentData?.value?.let { content ->
                         val level = content.learningMap?.level
                         // When the learning map has no level, a learnpathFormatName that splits
                         // into five or more "--" parts counts as a chapter test. For example,
@@ -1092,7 +1092,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
                     }
                 }
             }
-            viewModel?.contentLiveData?.value?.let { content ->
+            viewModel?.selectedContentData?.value?.let { content ->
                 val summarySegment: TestSummarySegment = TestSummarySegment()
                 summarySegment.trackViewTestFeedBackClick(
                     summaryContentId ?: "",
@@ -1105,7 +1105,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
             // Resume and start are told apart by comparing the visible title text with the
             // localized started label that setTestStatus writes.
             if (binding?.titleText?.text.toString() == getString(R.string.test_status_started)) {
-                viewModel?.contentLiveData?.value?.let { content ->
+                viewModel?.selectedContentData?.value?.let { content ->
                     val summarySegment: TestSummarySegment = TestSummarySegment()
                     summarySegment.trackResumeTestClick(
                         summaryContentId ?: "",
@@ -1115,7 +1115,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
                     )
                 }
             } else {
-                viewModel?.contentLiveData?.value?.let { content ->
+                viewModel?.selectedContentData?.value?.let { content ->
                     val summarySegment: TestSummarySegment = TestSummarySegment()
                     summarySegment.trackStartTestClick(
                         summaryContentId ?: "",
@@ -1126,7 +1126,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
                 }
             }
             if (isTestLocked) return
-            viewModel?.contentLiveData?.value?.let { content ->
+            viewModel?.selectedContentData?.value?.let { content ->
                 val xpath = content.xpath
                 val bundleId = content.bundleId
                 if (bundleId != null) {
@@ -1193,7 +1193,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
     override fun onDestroy() {
         AppConstants.lastUpdateTime = null
         AppConstants.lastSeenTime = null
-        viewModel?.contentLiveData?.value = null
+        viewModel?.selectedContentData?.value = null
         viewModel?.contentData?.value = null
         super.onDestroy()
     }
@@ -1219,7 +1219,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
         FeatureFlags2.isEnabled = true
         fetchTestMetaByBundle()
         UserSession.getChildId()
-        val selectionBundleId: String? = viewModel?.contentLiveData?.value?.bundleId
+        val selectionBundleId: String? = viewModel?.selectedContentData?.value?.bundleId
         getBookmarkStat()
         Utils.logScreenView("Test Summary ", "")
         if (AppConstants.isExamMode) {
@@ -1255,18 +1255,18 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
         val pageSize = 50
         val moreTestsRequest = MoreTestsRequest(
             pageSize,
-            viewModel?.contentLiveData?.value?.formatId,
-            viewModel?.contentLiveData?.value?.bundleId,
+            viewModel?.selectedContentData?.value?.formatId,
+            viewModel?.selectedContentData?.value?.bundleId,
             "Test Page Summary",
             "*",
             "more tests",
-            viewModel?.contentLiveData?.value?.learnpathName
+            viewModel?.selectedContentData?.value?.learnpathName
         )
         moreTestsData = viewModel?.getMoreTest(moreTestsRequest)!!
 
-        val formatId = viewModel?.contentLiveData?.value?.formatId
-        val syllabusName = viewModel?.contentLiveData?.value?.learnpathName
-        val chapterId = viewModel?.contentLiveData?.value?.bundleId
+        val formatId = viewModel?.selectedContentData?.value?.formatId
+        val syllabusName = viewModel?.selectedContentData?.value?.learnpathName
+        val chapterId = viewModel?.selectedContentData?.value?.bundleId
         val recommendedLearningRequest =
             RecommendedLearningRequest(
                 formatId,
@@ -1415,9 +1415,9 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, TestSu
         val viewModel = viewModel ?: return
         val goal = UserSession.getGoal()
         val examName = UserSession.getExamName()
-        val bundleId = viewModel.contentLiveData.value?.bundleId
-        val testType = viewModel.contentLiveData.value?.test_type
-        val customTest = viewModel.contentLiveData.value?.test_type.equals("custom_test", ignoreCase = true)
+        val bundleId = viewModel.selectedContentData.value?.bundleId
+        val testType = viewModel.selectedContentData.value?.test_type
+        val customTest = viewModel.selectedContentData.value?.test_type.equals("custom_test", ignoreCase = true)
         viewModel.getTestMeta(goal, examName, bundleId, testType, customTest)
             .observe(this, FragmentObserver(this@TestSummaryFragment))
     }
