@@ -27,6 +27,8 @@ class SegmentEvents private constructor() {
         var APP_NAME =  "Zalnonia Learning Outcomes"
         var APP_PLATFORM = "android"
         var currentScreen: String = ""
+        // The setter, for the callers that name it so
+        @JvmName("currentScreenTo") fun setCurrentScreen(value: String) { currentScreen = value }
 
         fun getDisplayName(): String = when (currentScreen) {
             "User Home" -> "MyHome Home"

@@ -75,4 +75,21 @@ object PageSessionIdData {
      */
     var sourceReferenceDefault = -1
     var sourceReference = -1
+
+    // The getters and setters, for the callers that name them so
+    @JvmName("learnSummaryContentOf") fun getLearnSummaryContent() = learnSummaryContent
+    @JvmName("topicSummaryContentOf") fun getTopicSummaryContent() = topicSummaryContent
+    @JvmName("learnHomeContentTo") fun setLearnHomeContent(value: Content?) { learnHomeContent = value }
+    @JvmName("practiceHomeContentTo") fun setPracticeHomeContent(value: Content?) { practiceHomeContent = value }
+    @JvmName("practiceSummaryContentTo") fun setPracticeSummaryContent(value: Content?) { practiceSummaryContent = value }
+    @JvmName("testHomeContentTo") fun setTestHomeContent(value: Content?) { testHomeContent = value }
+    @JvmName("loginPageSessionIdTo") fun setLoginPageSessionId(value: String?) { loginPageSessionId = value }
+    @JvmName("otpPageSessionIdTo") fun setOtpPageSessionId(value: String?) { otpPageSessionId = value }
+    @JvmName("signUpPageSessionIdTo") fun setSignUpPageSessionId(value: String?) { signUpPageSessionId = value }
+    @JvmName("switchUserPageSessionIdTo") fun setSwitchUserPageSessionId(value: String?) { switchUserPageSessionId = value }
+    @JvmName("termsAndConditionPageSessionIdTo") fun setTermsAndConditionPageSessionId(value: String?) { termsAndConditionPageSessionId = value }
+    @JvmName("mainScreenTypeTo") fun setMainScreenType(value: String?) { mainScreenType = value }
+    @JvmName("subtypeTo") fun setSubtype(value: String?) { subtype = value }
+    @JvmName("summaryContentIdTo") fun setSummaryContentId(value: String?) { summaryContentId = value }
+    @JvmName("sourceReferenceTo") fun setSourceReference(value: Int) { sourceReference = value }
 }

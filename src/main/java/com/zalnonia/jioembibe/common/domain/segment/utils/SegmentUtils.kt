@@ -8659,7 +8659,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
    */
   fun trackPracticeEvent(
       obj: JSONObject, param: PracticeCommomParam?,
-      extra: EventParams
+      extra: EventParams = EventParams()
   ) {
     doAsync(null, SegmentUtilsTrackPracticeEvent(obj, param, extra))
   }

@@ -41,6 +41,16 @@ object TestTakingSegmentUtils {
     var testFeedBackFeatureName = "Test Feedback"
     var testViewTestFeedbackEventName = "View_Test_Feedback"
 
+    // The getters, for the callers that name them so
+    @JvmName("testModuleNameOf") fun getTestModuleName() = testModuleName
+    @JvmName("testTakingAnsQuestionFeatureNameOf") fun getTestTakingAnsQuestionFeatureName() = testTakingAnsQuestionFeatureName
+    @JvmName("testTakingGoToPreviousFeatureNameOf") fun getTestTakingGoToPreviousFeatureName() = testTakingGoToPreviousFeatureName
+    @JvmName("testTakingSaveContinueFeatureNameOf") fun getTestTakingSaveContinueFeatureName() = testTakingSaveContinueFeatureName
+    @JvmName("testTakingTestSubmissionFeatureNameOf") fun getTestTakingTestSubmissionFeatureName() = testTakingTestSubmissionFeatureName
+    @JvmName("testTakingTestSummaryFeatureNameOf") fun getTestTakingTestSummaryFeatureName() = testTakingTestSummaryFeatureName
+    @JvmName("testTakingViewTestInstructionFeatureNameOf") fun getTestTakingViewTestInstructionFeatureName() = testTakingViewTestInstructionFeatureName
+    @JvmName("testTakingViewTestPaperFeatureNameOf") fun getTestTakingViewTestPaperFeatureName() = testTakingViewTestPaperFeatureName
+
 
     /*
         Common params method like Section Click, TestSelectedTheme
