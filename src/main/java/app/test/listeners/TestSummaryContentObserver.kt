@@ -12,6 +12,7 @@ import com.zalnonia.jioembibe.common.domain.model.SincerietyRes
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.stylekit.adapter.video.VideoAdapter
+import com.zalnonia.jioembibe.test.view.FinalImageListener
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.google.gson.internal.LinkedTreeMap
 import app.click2.ClickHandler
@@ -52,8 +53,8 @@ class TestSummaryContentObserver(private val fragment: TestSummaryFragment, priv
                                     val url = String.format("%s", map[key]?.get("gif"))
                                     controllerBuilder.autoPlayAnimations = true
                                     controllerBuilder.setUri(Uri.parse(url))
-                                    controllerBuilder.f = TestSummaryFragment.FinalImageListener()
-                                    binding?.noDataBinding?.gifView?.setController(controllerBuilder.a())
+                                    controllerBuilder.setControllerListener(FinalImageListener())
+                                    binding?.noDataBinding?.gifView?.setController(controllerBuilder.build())
 
                                     // testName is set only when coobo is present. The icon is
                                     // shown and made clickable only for a non-empty name, and

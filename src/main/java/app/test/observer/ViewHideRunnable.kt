@@ -2,7 +2,7 @@ package app.test.observer
 
 import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView
-import app.utils.callback.CompletionCallback
+import callbacks.CompletionCallback
 
 /**
  * Both kinds hide the view before calling onComplete, so the listener always sees it already gone.
@@ -22,11 +22,11 @@ class ViewHideRunnable(
 
     private fun runTask0() {
         view.visibility = View.GONE
-        onCompleteListener.onComplete()
+        onCompleteListener.onCompletion()
     }
 
     private fun runTask1() {
         view.visibility = View.GONE
-        onCompleteListener.onComplete()
+        onCompleteListener.onCompletion()
     }
 }

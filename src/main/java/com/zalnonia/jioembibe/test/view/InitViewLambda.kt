@@ -6,7 +6,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
 import androidx.core.content.ContextCompat
 import app.listeners.ClickHandler
-import tasks.perform
+import org.jetbrains.anko.doAsync
 import app.util2.setSafeOnClickListener
 
 class InitViewLambda(
@@ -148,8 +148,8 @@ class InitViewLambda(
     fragment.clearPlottedPoints()
     fragment.testAttemptsResponse = testAttemptsResponse
     fragment.pointsData = java.util.ArrayList()
-    fragment.perform(
-        task = InitScatterLambda(
+    fragment.doAsync(
+        task = TestFBScatterFragmentInitScatterLambda(
             fragment, attemptType, drawable, subject, questionList, allList
         )
     )

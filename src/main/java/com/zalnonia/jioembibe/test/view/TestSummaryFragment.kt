@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -134,6 +135,8 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     var attemptScore = 0
     var videoUrl = ""
     val taskScope: TaskScope = TaskScopes.create()
+    /** Builds the sincerity card's animated image. */
+    val controllerBuilder by lazy { Fresco.newDraweeControllerBuilder() }
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var vimeoRepository: RemoteDataHolder
     lateinit var testHandlerHelperClass: TestLauncher

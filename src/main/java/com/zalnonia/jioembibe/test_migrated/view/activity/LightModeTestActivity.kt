@@ -970,8 +970,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     )
                     val iv: SimpleDraweeView = binding.zalnoniaLarge
                     loadResourceImage(
-                        iv, R.drawable.small_corner_25, object : BackClickListener {
-                            override fun onComplete() {
+                        iv, R.drawable.small_corner_25, object : CompletionCallback {
+                            override fun onCompletion() {
                                 binding.zalnoniaLarge.visibility = View.GONE
                             }
                         }
@@ -986,8 +986,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     )
                     val iv: SimpleDraweeView = binding.zalnoniaSmall
                     loadResourceImage(
-                        iv, R.drawable.small_corner_25, object : BackClickListener {
-                            override fun onComplete() {
+                        iv, R.drawable.small_corner_25, object : CompletionCallback {
+                            override fun onCompletion() {
                                 binding.zalnoniaSmall.visibility = View.GONE
                             }
                         }
@@ -997,7 +997,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         }
     }
 
-    fun loadResourceImage(view: SimpleDraweeView, resId: Int, onCompleteListener: BackClickListener) {
+    fun loadResourceImage(view: SimpleDraweeView, resId: Int, onCompleteListener: CompletionCallback) {
         // Builds an android.resource URI from the package name and resource id.
         val uri = Uri.parse("android.resource://" + packageName + "/" + resId)
         val builder = Fresco.newDraweeControllerBuilder()
@@ -1007,7 +1007,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                 // Any animation starts once the final image is set, and the caller's completion
                 // runs immediately after.
                 animatable?.start()
-                onCompleteListener.onComplete()
+                onCompleteListener.onCompletion()
             }
         })
         builder.setUri(uri)
