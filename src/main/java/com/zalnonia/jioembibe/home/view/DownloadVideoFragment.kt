@@ -77,7 +77,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
 
         // Downloads are scoped to the current user id.
         downloadList = MyDownloadsHelper.getInstance(requireContext())
-            .getDownloadsForUser(UserSession.instance.userId).toMutableList()
+            .getDownloadsForUser(UserSession.userId).toMutableList()
         adapter = DownloadedVideoAdapter(requireContext(), downloadList,
             { item ->
                 if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
@@ -124,7 +124,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
         PageSessionIdData.mainScreenType = "User Home - My Downloads"
         // Cleared on every resume so that the first item tapped afterwards records its bg_url.
         PageSessionIdData.sourceThumb = null
-        Utils.helper.sendScreenEvent("User Home - My Downloads", "")
+        Utils.sendScreenEvent("User Home - My Downloads", "")
 
         // Uses the application context for the manager instance. The !! throws if the fragment has
         // no context.

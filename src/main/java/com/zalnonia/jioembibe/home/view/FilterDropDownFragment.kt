@@ -56,7 +56,7 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
         if (QuestionConcepts.primarySubject == null) QuestionConcepts.primarySubject =
             Subject(
                 getString(R.string.all_subject),
-                UserSession.instance.goal + "--" + UserSession.instance.exam,
+                UserSession.goal + "--" + UserSession.exam,
                 UserSession.telnoLioLabel,
                 UserSession.lastSyncState,
                 "all"

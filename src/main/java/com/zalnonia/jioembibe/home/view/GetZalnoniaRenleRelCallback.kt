@@ -20,7 +20,7 @@ class GetZalnoniaRenleRelCallback(private val fragment: MyHomeFragment, private 
                     // A 204 while showContent is set means nothing more to show, so the
                     // exhausted-content dialog is shown instead.
                     if(dataWrapper.statusCode == 204 && (viewModel as MyHomeViewModel?)?.showContent == true) {
-                        Utils.helper.showDialog(
+                        Utils.showDialog(
                             "no_content_found_dialog",
                             "",
                             childFragmentManager,
@@ -38,9 +38,9 @@ class GetZalnoniaRenleRelCallback(private val fragment: MyHomeFragment, private 
                         )
                         (viewModel as MyHomeViewModel?)?.fetchRenleRel(
                                 RenleRelRequest(
-                                    primaryGoalCode = UserSession.instance.getPrimaryGoalCode(),
-                                    examGoalCode = UserSession.instance.getExamCode(),
-                                    userId = UserSession.instance.getUserId(),
+                                    primaryGoalCode = UserSession.primaryGoalCode,
+                                    examGoalCode = UserSession.examCode,
+                                    userId = UserSession.userId,
                                     platform = "android",
                                     page = paginationHelper.page,
                                     pageSize = paginationHelper.pageSize,

@@ -170,7 +170,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
     override fun setupViews() {
         this.d1(true)
         this.h1(false)
-        this.sessionId = Utils.helper.createSessionId()
+        this.sessionId = Utils.createSessionId()
 
         val content = Content()
 
@@ -233,7 +233,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
 
     override fun onResume() {
         super.onResume()
-        Utils.helper.trackScreen("User Home", "")
+        Utils.trackScreen("User Home", "")
     }
 
     override fun onDestroy() {

@@ -23,7 +23,7 @@ class NavigateTo10Callback(private val bundle: Bundle, private val fragment: MyH
                 bundle.putString(
                     "more_page_data",
                     dataWrapper.data?.myVideos?.let {
-                        Utils.helper.toJson(
+                        Utils.toJson(
                             it
                         )
                     }

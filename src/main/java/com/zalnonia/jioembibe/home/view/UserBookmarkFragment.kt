@@ -249,7 +249,7 @@ class UserBookmarkFragment :
         setToolBarState(true)
         // Set again on resume, so returning from another screen restores this screen type.
         PageSessionIdData.setMainScreenType("User Home - My Bookmarks")
-        Utils.helper.logScreenView("User Home - My Bookmarks", "")
+        Utils.logScreenView("User Home - My Bookmarks", "")
     }
 
     override fun onBookmarkVisibilityChanged(visible: Boolean) {}

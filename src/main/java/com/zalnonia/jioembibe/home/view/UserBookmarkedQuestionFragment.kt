@@ -443,8 +443,8 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
      */
     fun loadBookmarkedQuestions() {
         viewModel?.bookmarkQuestionUseCase?.getMyQuestions(
-            UserSession.getGoal(),
-            UserSession.getExam(),
+            UserSession.goal,
+            UserSession.exam,
             1000,
             1
         )?.observe(viewLifecycleOwner, DataWrapperObserver(this))

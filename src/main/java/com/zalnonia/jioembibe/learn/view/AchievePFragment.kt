@@ -78,9 +78,9 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
         setHasOptionsMenu(true)
         // An empty user id means no signed-in user. The details are not requested, and the side
         // layouts are hidden in favour of the header bar.
-        if (UserSession.getUserId().isNotEmpty()) {
+        if (UserSession.userId.isNotEmpty()) {
             binding?.headerBar?.container?.visibility = View.GONE
-            val firstName = UserSession.getFirstName()
+            val firstName = UserSession.firstName
             binding?.predictedImprovement?.predictedTitle?.text =
                 getString(R.string.predicted_improvement, firstName)
 
@@ -107,16 +107,16 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
             // Observed with the view lifecycle, so updates stop when the view is destroyed even if
             // the fragment stays.
             viewModel?.getBookDetails(
-                UserSession.getUserId(),
-                UserSession.getExamCode(),
-                UserSession.getPrimaryGoalCode()
+                UserSession.userId,
+                UserSession.examCode,
+                UserSession.primaryGoalCode
             )?.observe(viewLifecycleOwner, FragmentObserver(this))
         } else {
             binding?.rightLayout?.visibility = View.GONE
             binding?.headerBar?.container?.visibility = View.VISIBLE
             binding?.leftLayout?.visibility = View.GONE
         }
-        Utils.helper.trackScreenView("Achieve Landing")
+        Utils.trackScreenView("Achieve Landing")
     }
 
     override fun getScreenName(): String {

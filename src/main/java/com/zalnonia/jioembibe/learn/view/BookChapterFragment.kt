@@ -53,20 +53,20 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
         val args = Bundle()
         args.putString(
             "book_summary_page_data",
-            viewModel?.content?.let { Utils.helper.toJson(it) }
+            viewModel?.content?.let { Utils.toJson(it) }
         )
         args.putString("book_position", sequenceNumber)
         args.putInt("question_count", questionCount)
         args.putInt("book_count", bookCount)
         args.putString(
             "book_topic_page_data",
-            chapter?.let { Utils.helper.toJson(it) }
+            chapter?.let { Utils.toJson(it) }
         )
         args.putString("from_summary_page", "Unit")
-        args.putString("unit_page", Utils.helper.toJson(this.chapter))
+        args.putString("unit_page", Utils.toJson(this.chapter))
         args.putString("book_title", "Chapters")
         // Passed on only when this screen was itself opened from a unit.
-        if (this::Unit.isInitialized) args.putString("book_unit_page_data", Utils.helper.toJson(this.Unit))
+        if (this::Unit.isInitialized) args.putString("book_unit_page_data", Utils.toJson(this.Unit))
         // The final title is "Chapters" if the current header text contains the localized chapters
         // string, ignoring case, and "Topics" otherwise. This replaces the value put above.
         if (binding?.bookTopicTitle?.text.toString().contains(context?.getString(R.string.chapters) ?: "", ignoreCase = true)) {
@@ -162,7 +162,7 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
             if (!arguments?.getString("from_unit_page").isNullOrEmpty()) {
                 title = arguments?.getString("from_unit_page")
             }
-            binding?.appBarTitle?.titleText?.text = "${context?.let { Utils.helper.getTitleForType(it,title?:"") }} $sequenceNumber"
+            binding?.appBarTitle?.titleText?.text = "${context?.let { Utils.getTitleForType(it,title?:"") }} $sequenceNumber"
         }
 
         binding?.appBarTitle?.iconView?.setSafeOnClickListener(DispatchingClickListener(this))
@@ -216,7 +216,7 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
 
         // The count title is set before the empty check. For a null or empty list it is hidden
         // below.
-        binding?.bookTopicTitle?.text = "${list?.size} ${context?.let { Utils.helper.getTitleForType(
+        binding?.bookTopicTitle?.text = "${list?.size} ${context?.let { Utils.getTitleForType(
             it, contentType) }}"
 
         if (list.isNullOrEmpty()) {
@@ -237,7 +237,7 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
                 imageUlr?.let { url ->
                     binding?.let {
                         it.root.context.let { context ->
-                            Utils.helper.loadImage(
+                            Utils.loadImage(
                                 context,
                                 url,
                                 it.imgViewBookHeader,

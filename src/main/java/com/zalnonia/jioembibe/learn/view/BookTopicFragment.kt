@@ -224,7 +224,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                                 binding?.cardViewHolder?.visibility = View.VISIBLE
                                 viewModel?.chapter?.practice_tile_image?.also {
                                     binding?.apply {
-                                        Utils.helper.loadImage(
+                                        Utils.loadImage(
                                             root.context,
                                             it,
                                             thumbPracticeForChapterIV,
@@ -259,7 +259,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                             binding?.cardViewHolder?.visibility = View.VISIBLE
                             getUnit().practice_tile_image?.also {
                                 binding?.apply {
-                                    Utils.helper.loadImage(
+                                    Utils.loadImage(
                                         root.context,
                                         it,
                                         thumbPracticeForChapterIV,
@@ -284,7 +284,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                         }
                         viewModel?.content?.frontPageImageUrl?.also {
                             binding?.apply {
-                                Utils.helper.loadImage(
+                                Utils.loadImage(
                                     root.context,
                                     it,
                                     thumbPracticeForChapterIV,
@@ -303,7 +303,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                         binding?.appBarTitle?.bookComingSoon?.text =
                             "${
                                 context?.let {
-                                    Utils.helper.getLocalizedText(
+                                    Utils.getLocalizedText(
                                         it,
                                         bName
                                     )
@@ -373,7 +373,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                 binding?.cardViewHolder?.visibility = View.VISIBLE
                 viewModel?.chapter?.practice_tile_image?.also {
                     binding?.apply {
-                        Utils.helper.loadImage(root.context, it, thumbPracticeForChapterIV, R.drawable.unselected_item)
+                        Utils.loadImage(root.context, it, thumbPracticeForChapterIV, R.drawable.unselected_item)
                     }
                 }
                 // The questions tag appears only in this mode. The counts line also needs both
@@ -391,7 +391,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
             }
             viewModel?.content?.frontPageImageUrl?.also {
                 binding?.apply {
-                    Utils.helper.loadImage(root.context, it, imgViewBookHeader, R.drawable.unselected_item)
+                    Utils.loadImage(root.context, it, imgViewBookHeader, R.drawable.unselected_item)
                 }
             }
             binding?.appBarTitle?.iconView?.setSafeOnClickListener(
@@ -432,8 +432,8 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
      */
     fun navigateToVideoSummary(topic: Topic?, position: String, chapter: Chapter, question_count: Int, book_count: Int) {
         val bundle = Bundle()
-        bundle.putString("book_video_page_data", topic?.let { Utils.helper.toJson(it) })
-        bundle.putString("book_topic_page_data", Utils.helper.toJson(chapter))
+        bundle.putString("book_video_page_data", topic?.let { Utils.toJson(it) })
+        bundle.putString("book_topic_page_data", Utils.toJson(chapter))
         bundle.putString("topic_position", position)
         bundle.putString("book_id", viewModel?.content?.id)
         bundle.putString("book_kv_path", viewModel?.content?.kvPath)

@@ -339,9 +339,9 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // "mobile". The same rule is used for every request on this screen.
         val channel = if (context?.let { Utils.isLargeScreen(it) } == true) "web" else "mobile"
         paginatedSectionViewModel.fetchSections("fiber_ms/v1/home/sections",
-                PaginationRequest(UserSession.getBoard(), UserSession.getUserId(), UserSession.getGrade(),
-                        UserSession.getExam(), UserSession.getExamDisplayName(), UserSession.getExamCode(),
-                        UserSession.getPrimaryGoalCode(), UserSession.getPrimaryExam(), contentSectionType,
+                PaginationRequest(UserSession.board, UserSession.userId, UserSession.grade,
+                        UserSession.exam, UserSession.examDisplayName, UserSession.examCode,
+                        UserSession.primaryGoalCode, UserSession.primaryExam, contentSectionType,
                         page, limit, channel))
                 .observe(viewLifecycleOwner, SectionsObserver(this, adapter, sectionPosition))
     }
@@ -368,7 +368,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
     fun callLearnApi(isRefresh: Boolean) {
         // Without both an email and an auth token, no request is made and userDataMissing is
         // raised instead.
-        val isUserStatusAvailable = UserSession.getEmail().isNotEmpty() && UserSession.getAuthToken().isNotEmpty()
+        val isUserStatusAvailable = UserSession.email.isNotEmpty() && UserSession.getAuthToken().isNotEmpty()
 
         if (isUserStatusAvailable) {
             if (AppGlobals.context.isNetworkAvailable()) {
@@ -398,9 +398,9 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     return
                 }
 
-                val request = LearnRequest(UserSession.getBoard(), UserSession.getUserId(), UserSession.getGrade(), UserSession.getExam(),
-                        UserSession.getExamDisplayName(), UserSession.getExamCode(),
-                        UserSession.getPrimaryGoalCode(), UserSession.getPrimaryExam(),
+                val request = LearnRequest(UserSession.board, UserSession.userId, UserSession.grade, UserSession.exam,
+                        UserSession.examDisplayName, UserSession.examCode,
+                        UserSession.primaryGoalCode, UserSession.primaryExam,
                         if (context?.let { Utils.isLargeScreen(it) } == true) "web" else "mobile")
 
                 // viewLifecycleOwner throws when there is no view, so the request is skipped if
@@ -431,7 +431,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             val action = b.getString("action")
             if (contentId != null && action != null) {
                 // The user id must parse as an Int, because parseInt throws on any other value.
-                val notifyMeRequest = NotifyMeRequest(UserSession.getExamCode(), UserSession.getPrimaryExam(), listOf(NotifyMeRequestItem(contentId, action, Integer.parseInt(UserSession.getUserId()))))
+                val notifyMeRequest = NotifyMeRequest(UserSession.examCode, UserSession.primaryExam, listOf(NotifyMeRequestItem(contentId, action, Integer.parseInt(UserSession.userId))))
                 viewModel?.let {
                     it.eLCUseCase
                             .registerForNotifyMe(notifyMeRequest)
@@ -688,10 +688,10 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             if (it.isEmpty()) null else it
         }
         if (AppConstants.isHero) {
-            val examCode = UserSession.getExamCode()
-            val examName = UserSession.getExamDisplayName()
-            val goal = UserSession.getPrimaryGoalCode()
-            val goalCode = UserSession.getPrimaryExam()
+            val examCode = UserSession.examCode
+            val examName = UserSession.examDisplayName
+            val goal = UserSession.primaryGoalCode
+            val goalCode = UserSession.primaryExam
             val channel = if (context?.let { Utils.isLargeScreen(it) } == true) "web" else "mobile"
 
             val request = HeroBannerRequest(examCode, examName, goal, goalCode, "learn", channel, subject)
@@ -828,8 +828,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // case this function does nothing.
         if (AppConstants.isPremiumUser && AppConstants.launchCount == 1) {
             val queryMap = mutableMapOf<String, String>()
-            queryMap["exam_code"] = UserSession.getExamCode()
-            queryMap["goal_code"] = UserSession.getPrimaryExam()
+            queryMap["exam_code"] = UserSession.examCode
+            queryMap["goal_code"] = UserSession.primaryExam
             queryMap["channel"] = "android"
             queryMap["content_section_type"] = contentSectionType
             // subject_code is sent only when a subject code exists, so an empty code requests
@@ -956,11 +956,11 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
 
     fun loadContinueLearning(contentList: List<Section>?) {
         try {
-            val request = PaginationRequest(UserSession.getBoard(),
-                    UserSession.getUserId(), UserSession.getGrade(),
-                    UserSession.getExam(), UserSession.getExamDisplayName(),
-                    UserSession.getExamCode(), UserSession.getPrimaryGoalCode(),
-                    UserSession.getPrimaryExam(), "",
+            val request = PaginationRequest(UserSession.board,
+                    UserSession.userId, UserSession.grade,
+                    UserSession.exam, UserSession.examDisplayName,
+                    UserSession.examCode, UserSession.primaryGoalCode,
+                    UserSession.primaryExam, "",
                     1, 20, subjectName,
                     "en", if (context?.let { Utils.isLargeScreen(it) } == true) "web" else "mobile")
             // This requests page 1 with up to 20 items, no section type, in "en", for the current
@@ -1045,14 +1045,14 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         viewModel?.subjectId = subjectId ?: ""
         viewModel?.subjectName = subject ?: ""
         val subjectRequest = SubjectRequest()
-        subjectRequest.board = UserSession.getBoard()
-        subjectRequest.childId = UserSession.getUserId()
-        subjectRequest.grade = UserSession.getGrade()
-        subjectRequest.exam = UserSession.getExam()
-        subjectRequest.examCode = UserSession.getExamCode()
-        subjectRequest.examName = UserSession.getExamDisplayName()
-        subjectRequest.goal = UserSession.getPrimaryGoalCode()
-        subjectRequest.goalCode = UserSession.getPrimaryExam()
+        subjectRequest.board = UserSession.board
+        subjectRequest.childId = UserSession.userId
+        subjectRequest.grade = UserSession.grade
+        subjectRequest.exam = UserSession.exam
+        subjectRequest.examCode = UserSession.examCode
+        subjectRequest.examName = UserSession.examDisplayName
+        subjectRequest.goal = UserSession.primaryGoalCode
+        subjectRequest.goalCode = UserSession.primaryExam
         subjectRequest.channel = context?.let { if (Utils.isLargeScreen(it)) "web" else "mobile" }
         subjectRequest.section = "learn"
         subjectRequest.subjectName = this.subjectName

@@ -957,9 +957,9 @@ class LearnSummaryFragment :
                         contentCategoryType =
                             Utils.normalizeContentType("${contentLiveData.value?.type}")
                         bookmarked = !(loadingLiveData.value as Boolean)
-                        childId = UserSession.getUserId().toString()
-                        goal = UserSession.getGoal()
-                        exam = UserSession.getExamName()
+                        childId = UserSession.userId.toString()
+                        goal = UserSession.goal
+                        exam = UserSession.examName
                         // The timestamp is sent in seconds, converted from the milliseconds that
                         // getTrueTime returns.
                         timestamp = convertMilliSecondsToSeconds(LocaleHelper().getCurrentTime())
@@ -1166,8 +1166,8 @@ class LearnSummaryFragment :
 
         val testRequest =
             TestsOnChapterRequest(
-                UserSession.getExam(),
-                UserSession.getGoal(),
+                UserSession.exam,
+                UserSession.goal,
                 viewModel?.contentLiveData?.value?.learnpathName
             )
         testsData =
@@ -1221,13 +1221,13 @@ class LearnSummaryFragment :
                 contentLiveData.value?.learnmapId ?: ""
             val params = LinkedHashMap<String, String>()
 
-            params["childId"] = UserSession.getUserId().toString()
+            params["childId"] = UserSession.userId.toString()
             params["source"] = "ZALNONIA_SYLLABUS"
-            params["goal"] = UserSession.getGoal().toString()
-            params["exam"] = UserSession.getExam().toString()
-            params["exam_name"] = UserSession.getExamName().toString()
-            params["grade"] = UserSession.getPrimaryExam().toString()
-            params["board"] = UserSession.getBoard().toString()
+            params["goal"] = UserSession.goal.toString()
+            params["exam"] = UserSession.exam.toString()
+            params["exam_name"] = UserSession.examName.toString()
+            params["grade"] = UserSession.primaryExam.toString()
+            params["board"] = UserSession.board.toString()
             params["bookId"] = bookId
 
             topicSummaryUseCase.getLastWatched(params).observe(viewLifecycleOwner, SummaryObserver(this@LearnSummaryFragment, 0))

@@ -271,7 +271,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                 }
                 val myDownloadsHelper = MyDownloadsHelper.getInstance(ctx)
                 // Only the first download with the same title is used
-                myDownloadsHelper.getDownloadsForUser(UserSession.getUserId())
+                myDownloadsHelper.getDownloadsForUser(UserSession.userId)
                     .firstOrNull { it.title.equals(displayTitle, ignoreCase = false) }
                     ?.let { showHideDownloadingView(it.url_id ?: "", it.progress) }
             }
@@ -457,7 +457,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
      */
     private fun getCourseFavorite() {
         viewModel?.let {
-            it.videoSummaryUseCase.getBookmarkStatus(UserSession.getUserId().toString(), it.content.id.toString())
+            it.videoSummaryUseCase.getBookmarkStatus(UserSession.userId.toString(), it.content.id.toString())
                 .observe(viewLifecycleOwner, BookmarkStatusObserver(this))
         }
     }
@@ -667,8 +667,8 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         viewModel?.run {
             val subSkill = content.learningMap?.topicLearnpathName ?: ""
             val contentId = content.id ?: ""
-            val goal = UserSession.getGoal()
-            val examName = UserSession.getExamName()
+            val goal = UserSession.goal
+            val examName = UserSession.examName
             videoSummaryUseCase.getRelatedConcept(subSkill,contentId, goal, examName)
                 .observe(viewLifecycleOwner, SummaryResultObserver(this@VideoSummaryFragment, 1))
 
@@ -942,7 +942,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                 context?.let {
                     MyDownloadsHelper.getInstance(it).addDownloadDetails(
                         downloadUrl,
-                        UserSession.getUserId(),
+                        UserSession.userId,
                         viewModel?.content?.categoryUrl,
                         viewModel?.content?.id,
                         viewModel?.content?.subType.takeIf { !it.isNullOrEmpty() }

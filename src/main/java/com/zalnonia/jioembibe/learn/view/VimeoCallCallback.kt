@@ -38,7 +38,7 @@ class VimeoCallCallback(
                     isFromHeroBanner = true
                     bundle.putString(
                         "content_object",
-                        Utils.helper.toJson(this)
+                        Utils.toJson(this)
                     )
                 }
 

@@ -85,7 +85,7 @@ class MoreFragment :
         context?.let { c ->
             val isPremium = persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID"
             adapter =
-                MoreOptionsAdapter(Utils.helper.getMoreOptions(c, isPremium, false) as MutableList<MoreModel>)
+                MoreOptionsAdapter(Utils.getMoreOptions(c, isPremium, false) as MutableList<MoreModel>)
         }
         binding?.rvMore?.adapter = adapter
         adapter?.callback = this
@@ -266,7 +266,7 @@ class MoreFragment :
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not just the first display.
-        Utils.helper.logScreenView(screenName2, "")
+        Utils.logScreenView(screenName2, "")
     }
 
     /**

@@ -9,7 +9,7 @@ class AccessEndsOnTicker(private val activity: PracticeActivity) : (Long) -> Uni
         activity.countDownTimer = HoursMinutesSecondsCountDownTimer(
             remainingTime,
             { time ->
-                activity.summaryBinding?.cheatSheetLayout?.actionButton?.text = time
+                activity.binding?.cheatSheetLayout?.actionButton?.text = time
             },
             {
                 activity.countDownTimer?.cancel()

@@ -15,14 +15,14 @@ import logging.Logger
 import share2.ShareIntents
 
 class DeepLinkResultHandler(private val activity: PracticeActivity) :
-    (DataWrapper) -> Unit {
+    (DataWrapper<*>) -> Unit {
     /**
-     * Both SUCCESS and FAILED clear isLoading, while any status other than these three is ignored.
+     * Both SUCCESS and ERROR clear isSharing.
      */
-    override fun invoke(it: DataWrapper) {
+    override fun invoke(it: DataWrapper<*>) {
         when (it.status) {
             DataWrapper.Status.SUCCESS -> {
-                activity.isLoading = false
+                activity.isSharing = false
                 // The cast is nullable, so missing data or a missing deep link skips sharing
                 // without an error.
                 val response: DeepLinkResponse? = it.data as DeepLinkResponse?
@@ -54,8 +54,8 @@ class DeepLinkResultHandler(private val activity: PracticeActivity) :
                     )
                 }
             }
-            DataWrapper.Status.FAILED -> {
-                activity.isLoading = false
+            DataWrapper.Status.ERROR -> {
+                activity.isSharing = false
                 val response: DeepLinkResponse? = it.data as DeepLinkResponse?
                 val message = response?.data?.failureMessage ?: "Error! Please try again"
                 val layout: CustomToastBinding = DataBindingUtil.inflate(
@@ -64,9 +64,9 @@ class DeepLinkResultHandler(private val activity: PracticeActivity) :
                     null,
                     false
                 )
-                layout.messageText.text = message
+                layout.labelText.text = message
                 // Hiding the icon leaves only the message visible in the custom toast.
-                layout.iconView.visibility = View.GONE
+                layout.iconImage.visibility = View.GONE
                 // The toast is built on the application context with the inflated custom view.
                 val toast = Toast(AppGlobals.context)
                 toast.apply {
@@ -76,9 +76,7 @@ class DeepLinkResultHandler(private val activity: PracticeActivity) :
                 Logger.log("Error ${it.statusCode} ${it.message}")
             }
             DataWrapper.Status.LOADING -> {
-                activity.isLoading = true
-            }
-            else -> {
+                activity.isSharing = true
             }
         }
     }

@@ -25,7 +25,7 @@ suspend fun makeVimeoCallAndGetUrl(
         // A CDN url found in the serialized content takes precedence over videoUrl.
         if (VideoPlayerHelper.getCdnUrlFromJson(Gson().toJson(content)).isNotEmpty()) {
             VideoPlayerHelper.fetchCdnUrl(
-                activity.getRemoteDataHolder(),
+                activity.vimeoRepository,
                 VideoPlayerHelper.getCdnUrlFromJson(Gson().toJson(content))
             ).observe(
                 activity,
@@ -49,7 +49,7 @@ suspend fun makeVimeoCallAndGetUrl(
                     // Uses the same observer as the CDN path, but the last argument is 1 here
                     // instead of 0.
                     VideoPlayerHelper.fetchVideoUrls(
-                        activity.getRemoteDataHolder(),
+                        activity.vimeoRepository,
                         videoUrl,
                         content.ownerInfo?.key
                     ).observe(

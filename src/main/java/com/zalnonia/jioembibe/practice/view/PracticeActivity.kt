@@ -132,8 +132,8 @@ class PracticeActivity : BaseActivity(), EventHandler,
     private lateinit var query: String
     private var pajStep: PajStep? = null
     private var dialogPayload: JSONObject? = null
-    private var shareDialog: ShareBottomSheetDialog? = null
-    private var countDownTimer: CountDownTimer? = null
+    var shareDialog: ShareBottomSheetDialog? = null
+    var countDownTimer: CountDownTimer? = null
     private var isAchieve: Boolean = false
     private lateinit var pref: PersistenceManager
 
@@ -146,9 +146,9 @@ class PracticeActivity : BaseActivity(), EventHandler,
 
     lateinit var practiceSetupViewModel: PracticeSetupViewModel
 
-    private var isSharing = false
+    var isSharing = false
 
-    private var binding: PracticeSummaryBindingBase? = null
+    var binding: PracticeSummaryBindingBase? = null
     private var isForcedExit = false
 
     /**
@@ -204,7 +204,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         // branch and buildQueryFromContent both restart it from the token, dropping the device and
         // sourceID pairs added next. buildQueryFromContent adds both back; the achieve branch adds
         // back only sourceID.
-        query = "token=${PersistenceManager(this).getString("KEY_ZALNONIA_TOKEN")}"
+        query = "token=${PersistenceManager(this).getString2("KEY_ZALNONIA_TOKEN")}"
         val sourceId = intent.getStringExtra("source_id")
         val classId = intent.getStringExtra("classId")
         val schoolId = intent.getStringExtra("schoolId")
@@ -232,8 +232,8 @@ class PracticeActivity : BaseActivity(), EventHandler,
             query += "&exam_code=" + UserSession.examCode
             query += "&goal_name=" + URLEncoder.encode(UserSession.goal, "utf-8")
             query += "&exam_name=" + URLEncoder.encode(UserSession.examName, "utf-8")
-            query += "&locale=${LocaleHelper.getCurrentLocale()}"
-            query += "&language=" + LocaleHelper.getCurrentLocale()
+            query += "&locale=${LocaleHelper.currentLocale}"
+            query += "&language=" + LocaleHelper.currentLocale
 
         } else if (isAchieve) {
             pageName = "Achieve"
@@ -254,7 +254,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
             val achievePracticeId = intent.getStringExtra("source_id")
 
             // Achieve practice starts its query over from the token
-            query = "token=" + pref.getString("KEY_ZALNONIA_TOKEN")
+            query = "token=" + pref.getString2("KEY_ZALNONIA_TOKEN")
             query += "&mode=${pajStep.details.mode}"
             if (pajStep.details.title != null)
                 query += "&title=" + URLEncoder.encode(pajStep.details.title, "utf-8")
@@ -274,8 +274,8 @@ class PracticeActivity : BaseActivity(), EventHandler,
             query += "&bundle_code=" + intent.getStringExtra("bundle_code")
             query += "&level=" + intent.getStringExtra("level")
             query += "&goal_name=" + UserSession.goal + "&exam_name=" + UserSession.examName
-            query += "&locale=${LocaleHelper.getCurrentLocale()}"
-            query += "&language=" + LocaleHelper.getCurrentLocale()
+            query += "&locale=${LocaleHelper.currentLocale}"
+            query += "&language=" + LocaleHelper.currentLocale
             query += "&sourceID=$achievePracticeId"
 
             updateMilestones(
@@ -290,8 +290,8 @@ class PracticeActivity : BaseActivity(), EventHandler,
             query += "&child_id=${UserSession.userId}"
             query += "&goal_name=" + UserSession.goal +
                     "&exam_name=" + URLEncoder.encode(UserSession.examName, "utf-8")
-            query += "&locale=${LocaleHelper.getCurrentLocale()}"
-            query += "&language=" + LocaleHelper.getCurrentLocale()
+            query += "&locale=${LocaleHelper.currentLocale}"
+            query += "&language=" + LocaleHelper.currentLocale
         } else if (intent.getBooleanExtra("important_question_data", false)) {
             // Joins the question ids with commas and strips the trailing one: ["q1", "q2"] gives
             // "q1,q2". A missing or empty list gives an empty questionCode.
@@ -311,8 +311,8 @@ class PracticeActivity : BaseActivity(), EventHandler,
             query += "&child_id=${UserSession.userId}"
             query += "&goal_name=" + UserSession.goal +
                     "&exam_name=" + URLEncoder.encode(UserSession.examName, "utf-8")
-            query += "&locale=${LocaleHelper.getCurrentLocale()}"
-            query += "&language=" + LocaleHelper.getCurrentLocale()
+            query += "&locale=${LocaleHelper.currentLocale}"
+            query += "&language=" + LocaleHelper.currentLocale
         } else {
 
             query += "&source=$source"
@@ -347,7 +347,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         webView.webChromeClient = WebChromeClient()
         webView.webViewClient = WebViewUrlClient()
         webView.settings.allowFileAccess = true
-        webView.setOnLongClickListener(PracticeLongClickListener)
+        webView.setOnLongClickListener(PracticeLongClickListener())
         webView.isLongClickable = false
         webView.settings.javaScriptEnabled = true
         webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -373,9 +373,9 @@ class PracticeActivity : BaseActivity(), EventHandler,
             // dialog through onBackPressed. The drag handler only logs.
             setupFloatingButtonTouch(binding?.cheatSheetLayout?.container, this@PracticeActivity, {
                 EventTracker.trackMonetisationEvent(
-                    widgetName = PendingTextHolder.pendingText,
-                    clickId = "MF_Floater_Explore_Plans_Click",
-                    sub_module = "${Utils().getValidityDays()} ${getString(R.string.days_left)}"
+                    screenName = PendingTextHolder.pendingText,
+                    eventAction = "MF_Floater_Explore_Plans_Click",
+                    eventLabel = "${Utils().getValidityDays()} ${getString(R.string.days_left)}"
                 )
 
                 isForcedExit = true
@@ -383,9 +383,9 @@ class PracticeActivity : BaseActivity(), EventHandler,
                 onBackPressed()
             }, {
                 EventTracker.trackMonetisationEvent(
-                    widgetName = PendingTextHolder.pendingText,
-                    clickId = "MF_Floater_Drag",
-                    sub_module = "${Utils().getValidityDays()} ${getString(R.string.days_left)}",
+                    screenName = PendingTextHolder.pendingText,
+                    eventAction = "MF_Floater_Drag",
+                    eventLabel = "${Utils().getValidityDays()} ${getString(R.string.days_left)}",
                 )
             })
 
@@ -418,7 +418,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
      */
     fun buildQueryFromContent(content: Content, classId: String?, schoolId: String?) {
 
-        val token = pref.getString("KEY_ZALNONIA_TOKEN")
+        val token = pref.getString2("KEY_ZALNONIA_TOKEN")
         val sourceID = intent.getStringExtra("source_id")
         val source = intent.getStringExtra("source")
 
@@ -499,8 +499,8 @@ class PracticeActivity : BaseActivity(), EventHandler,
         // A missing schoolId or classId extra is sent as the literal text "null".
         query += "&schoolId=" + schoolId
         query += "&classId=" + classId
-        query += "&locale=${LocaleHelper.getCurrentLocale()}"
-        query += "&language=" + LocaleHelper.getCurrentLocale()
+        query += "&locale=${LocaleHelper.currentLocale}"
+        query += "&language=" + LocaleHelper.currentLocale
 
         // Each query build starts a new practice-taking session with a fresh UUID and a new
         // Content object. The non-null assertions below rely on that object having just been
@@ -616,7 +616,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         registerReceiver(networkChangeReceiver, mIntentFilter)
         // Closes a no-network dialog left from an earlier disconnect when the network is back by
         // the time the activity resumes.
-        if (isNetworkAvailable()) {
+        if ((getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true) {
             dismissNoNetworkDialog()
         }
     }
@@ -843,7 +843,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
      * values add the summary extras.
      */
     fun openVideo(videoUrl: String, screenFrom: String, summaryFrom: String) {
-        val isJioCdnUrl = VideoPlayerHelper.isJioCdnUrl(videoUrl)
+        val isJioCdnUrl = VideoPlayerHelper.isCdnHostUrl(videoUrl)
         if (isJioCdnUrl) {
             val bundle = Bundle()
             when (screenFrom) {
@@ -930,12 +930,12 @@ class PracticeActivity : BaseActivity(), EventHandler,
                 // here we have to call share deep link API
                 val url =
                     "https://www.learning-app.example/practice/summary/practiceSummaryID?learnmap_id=learnMapId&exam_code=" + UserSession.examCode +
-                            "&goal_code=" + UserSession.primaryGoalCode + "&locale=" + LocaleHelper.getCurrentLocale()
+                            "&goal_code=" + UserSession.primaryGoalCode + "&locale=" + LocaleHelper.currentLocale
                 val input = Meta(
-                    null,
+                    "practice",
                     UserSession.examCode,
                     UserSession.primaryGoalCode,
-                    LocaleHelper.getCurrentLocale(),
+                    LocaleHelper.currentLocale,
                     "practiceSummaryID",
                     "practiceSummaryID",
                     "learnMapId",
@@ -947,12 +947,13 @@ class PracticeActivity : BaseActivity(), EventHandler,
                         null
                     }?.toIntOrNull()
                 val input2 = QuestionDeepLink(
-                    null, null, null, null, false,
-                    input, accountId, UserSession.cachedCount, url, LocaleHelper.getCurrentLocale())
+                    trackingRequired = false, meta = input, accountId = accountId, userId = UserSession.cachedCount,
+                    desktopUrl = url, locale = LocaleHelper.currentLocale)
                 Logger.log("Video $input2")
                 val shareData = shareViewModel.fetchDeeplink(input2)
                 shareData.observe(this) { deepLink ->
                     Logger.log("Deep link $deepLink")
+                    DeepLinkResultHandler(this).invoke(deepLink)
                 }
             }
         } else {
@@ -1181,7 +1182,8 @@ class PracticeActivity : BaseActivity(), EventHandler,
             map["watched_duration"] = 0
             map["module"] =
                 if (isAchieve) "achieve" else "learn"
-            runOnUiThread(TaskRunnable(this, map))
+            @Suppress("UNCHECKED_CAST")
+            runOnUiThread(TaskRunnable(this, map as HashMap<String, String>))
             AppConstants.isOfflineSyncing = true
         }
     }
@@ -1280,7 +1282,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         TODO("Not yet implemented")
     }
 
@@ -1304,7 +1306,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         TODO("Not yet implemented")
     }
 
-    override fun getTranslation(text: String?): String {
+    fun getTranslation(text: String?): String {
         TODO("Not yet implemented")
     }
 
@@ -1312,7 +1314,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         TODO("Not yet implemented")
     }
 
-    override fun setQuestion(questionId: String?) {
+    override fun setQuestion(questionId: String) {
         TODO("Not yet implemented")
     }
 
@@ -1320,7 +1322,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         TODO("Not yet implemented")
     }
 
-    override fun initVoiceInput(contentDescription: String?) {
+    override fun initVoiceInput(contentDescription: String) {
         TODO("Not yet implemented")
     }
 
@@ -1332,12 +1334,12 @@ class PracticeActivity : BaseActivity(), EventHandler,
         TODO("Not yet implemented")
     }
 
-    override fun getEvent(): String = TODO("Not yet implemented")
+    fun getEvent(): String = TODO("Not yet implemented")
     override fun getAnswer(): String = TODO("Not yet implemented")
     override fun getTestFeedbackSingleJson(): String = TODO("Not yet implemented")
-    override fun getSessionData(): String = TODO("Not yet implemented")
-    override fun getQuestionJson(): String = TODO("Not yet implemented")
-    override fun selectAnswer(option: String) {
+    fun getSessionData(): String = TODO("Not yet implemented")
+    fun getQuestionJson(): String = TODO("Not yet implemented")
+    override fun selectAnswer(option: String?) {
         TODO("Not yet implemented")
     }
 
@@ -1350,7 +1352,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen(AppScreen: String?) {
+    override fun navigateToScreen(AppScreen: String) {
         TODO("Not yet implemented")
     }
 
@@ -1358,15 +1360,31 @@ class PracticeActivity : BaseActivity(), EventHandler,
         TODO("Not yet implemented")
     }
 
-    override fun selectQuestion() {
+    fun selectQuestion() {
         TODO("Not yet implemented")
     }
 
-    override fun singleQuestionJson(singQuestionJson: String) {
+    fun singleQuestionJson(singQuestionJson: String) {
         TODO("Not yet implemented")
     }
 
     override fun getSectionName(): String = TODO("Not yet implemented")
+
+    override fun deselectAnswer(jsonQuestion: String?) {}
+
+    override fun getQuestion(eventJson: String?): String? = null
+
+    override fun getQuestion(): String? = null
+
+    override fun endPractice() = showClosePracticeDialog()
+
+    override fun getConcept(): String? = null
+
+    override fun inputAnswer(answer: String?) {}
+
+    override fun getTestFeedbackMultipleJson(): String? = null
+
+    override fun focusUp() {}
 
 
     /**
@@ -1378,7 +1396,7 @@ class PracticeActivity : BaseActivity(), EventHandler,
         dialogPayload = JSONObject(dialogMessageDataJSONString)
     }
 
-    override fun setSummaryData(value: String) {
+    override fun setSummaryData(value: String?) {
         TODO("Not yet implemented")
     }
 
@@ -1386,13 +1404,13 @@ class PracticeActivity : BaseActivity(), EventHandler,
     companion object {
         const val DEFAULT_FLAG = 0
     }
-    override fun sendToWeb(message: String?) {
+    fun sendToWeb(message: String?) {
     }
 
     /**
      * Moves on only when paj_id, step_id and level extras are all present.
      */
-    override fun movePAJNextActivity(msg: String) {
+    override fun getPAJNextActivity(msg: String) {
         val pajId = intent?.getStringExtra("paj_id")
         val stepId = intent?.getStringExtra("step_id")
         val level = intent?.getStringExtra("level")

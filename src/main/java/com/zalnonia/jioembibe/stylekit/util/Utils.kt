@@ -161,6 +161,37 @@ class Utils {
         return (if (remainingDays > 0) (remainingDays + 1).toString() else "0").toInt()
     }
 
+    /**
+     * Lets a floating button be dragged over its screen: a touch that doesn't move past the touch
+     * slop is a tap (onClick), and the end of a drag calls onDrag.
+     */
+    fun setupFloatingButtonTouch(view: View?, activity: Activity, onClick: () -> Unit, onDrag: () -> Unit) {
+        val slop = android.view.ViewConfiguration.get(activity).scaledTouchSlop
+        var startX = 0f
+        var startY = 0f
+        var moved = false
+        view?.setOnTouchListener { v, event ->
+            when (event.actionMasked) {
+                android.view.MotionEvent.ACTION_DOWN -> {
+                    startX = event.rawX - v.translationX
+                    startY = event.rawY - v.translationY
+                    moved = false
+                }
+                android.view.MotionEvent.ACTION_MOVE -> {
+                    val x = event.rawX - startX
+                    val y = event.rawY - startY
+                    if (moved || kotlin.math.abs(x - v.translationX) > slop || kotlin.math.abs(y - v.translationY) > slop) {
+                        moved = true
+                        v.translationX = x
+                        v.translationY = y
+                    }
+                }
+                android.view.MotionEvent.ACTION_UP -> if (moved) onDrag() else onClick()
+            }
+            true
+        }
+    }
+
     fun getThemeStyles(): MutableMap<String, Int> {
         // A new map is built on each call, so callers may change it freely. red_theme maps to the
         // Cherry style.

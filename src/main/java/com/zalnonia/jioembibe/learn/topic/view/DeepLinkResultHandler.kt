@@ -16,8 +16,9 @@ import topicsummary.CopyLinkCallback
  * Reacts to each state of a deep link request: it shows a share sheet on success and a toast on
  * error.
  */
-class DeepLinkResultHandler(private val fragment: TopicSummaryFragment) : (DataWrapper) -> Unit {
-    override fun invoke(data: DataWrapper) {
+class DeepLinkResultHandler(private val fragment: TopicSummaryFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val data = value as DataWrapper<*>
         when (data.status) {
             Status.LOADING -> {
                 // Stays true only while the request is loading; both success and error clear it.
@@ -28,7 +29,7 @@ class DeepLinkResultHandler(private val fragment: TopicSummaryFragment) : (DataW
                 (data.data as DeepLinkResponse?)?.data?.deepLink?.let { deepLink ->
                     val title = fragment.viewModel?.content?.title
                     val shareMessage = "Watch this video on Brightpath\n\n$deepLink"
-                    val apps = ShareIntents.getShareApps(fragment.requireContext(), null, shareMessage)
+                    val apps = ShareIntents.queryShareTargets(fragment.requireContext(), null, shareMessage)
                     // Any earlier sheet is dismissed before the new one replaces it, so two sheets
                     // never stack.
                     fragment.bottomSheet?.dismiss()
@@ -50,8 +51,8 @@ class DeepLinkResultHandler(private val fragment: TopicSummaryFragment) : (DataW
                 // message is null.
                 val errorMessage = (data.data as DeepLinkResponse?)?.data?.failureMessage ?: "Error! Please try again"
                 val toastBinding = IconTextBinding.inflate(layoutInflater).apply {
-                    toastText.text = errorMessage
-                    toastIcon.visibility = View.GONE
+                    labelText.text = errorMessage
+                    iconImage.visibility = View.GONE
                 }
                 // Built on the application context with a custom view, and the icon is hidden so
                 // only the text shows.

@@ -22,7 +22,7 @@ class SyllabusObserver(val holder: MyProgressCardViewHolder):(SyllabusCoverage?)
         holder.syllabusCoverageParent.findViewById<View>(R.id.syllabus_coverage_loader).visibility = View.INVISIBLE
         holder.syllabusCoverageParent.visibility = View.VISIBLE
         holder.syllabusCoverageTab?.visibility = View.VISIBLE
-        holder.showHeader(holder.parent.context.resources.getString(R.string.my_progress) + " on " + UserSession.instance.examDisplayName, "")
+        holder.showHeader(holder.parent.context.resources.getString(R.string.my_progress) + " on " + UserSession.examDisplayName, "")
 
         // A null model or null value renders as the text "null%", not as a blank.
         holder.overViewCoverageLayout.findViewById<TextView>(R.id.learnPrecentTextview).text = "${it?.learnCoverage?.let { value -> holder.formatPercent(value) }}%"
