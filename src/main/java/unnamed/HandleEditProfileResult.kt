@@ -16,7 +16,7 @@ import app.notifications.UserSession
  * the name and navigates.
  */
 internal suspend fun handleEditProfileResult(
-    it: DataWrapper?,
+    it: DataWrapper<*>?,
     vm: HomeWorkOnboardViewModel,
     fragment: HomeWorkOnboardFragment,
     context: Context,

@@ -12,7 +12,7 @@ import app.navigation.m_2
  * does nothing.
  */
 internal suspend fun handleForgotPasswordResult(
-    it: DataWrapper?,
+    it: DataWrapper<*>?,
     context: Context,
     navigation: m_2,
 ) = when (it?.status) {

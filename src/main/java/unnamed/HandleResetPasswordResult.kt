@@ -13,7 +13,7 @@ import app.navigation.m_2
  * Unlike the other handlers, this has a block body, so it always returns Unit.
  */
 internal suspend fun handleResetPasswordResult(
-    it: DataWrapper?,
+    it: DataWrapper<*>?,
     context: Context,
     navigation: m_2,
 ) {

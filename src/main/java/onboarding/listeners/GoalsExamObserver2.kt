@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Ref
  * the session and preferences and leaves the screen. Otherwise it opens the who-learning screen.
  */
 class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
-                            private val guard: Ref.BooleanRef) : Observer<DataWrapper> {
+                            private val guard: Ref.BooleanRef) : Observer<DataWrapper<*>> {
 
 
 
-    override fun onChanged(it: DataWrapper) {
+    override fun onChanged(it: DataWrapper<*>) {
         // Only SUCCESS is handled; every other status leaves the screen unchanged.
         when (it.status) {
             DataWrapper.Status.SUCCESS -> {
@@ -54,7 +54,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                 // The guard is a shared Ref read on every emission. While it is true, profiles are
                 // not saved to the database, but everything below still runs.
                 if (!guard.element) {
-                    fragment.whoLearningViewmodel.saveConnectedProfilesToDb(it.data as ConnectedProfileResponse?)
+                    fragment.whoLearningViewmodel.setConnectProfilesToDb(it.data as ConnectedProfileResponse?)
                 }
 
                 fragment.persistanceManager.setBoolean("logged_in",true)

@@ -15,8 +15,8 @@ import androidx.navigation.fragment.NavHostFragment
  * When the call succeeds, the newly connected profile is added to the fetched list. The list is
  * then saved and the app moves to the who-learning screen.
  */
-class AddLinkedProfileObserver(private val connectedProfile : ConnectedProfileData?, val fragment : FntSelectLanguageFragment) : Observer<DataWrapper> {
-    override fun onChanged(it: DataWrapper) {
+class AddLinkedProfileObserver(private val connectedProfile : ConnectedProfileData?, val fragment : FntSelectLanguageFragment) : Observer<DataWrapper<*>> {
+    override fun onChanged(it: DataWrapper<*>) {
         // status ordinal 0 carries the response
         when (it.status.ordinal) {
             0 -> {

@@ -58,7 +58,7 @@ class ConnectedProfileObserver(
                     .setMasterId(totalMasterId)
 
                 if (!skipWhoLearning.element) {
-                    fragment.whoLearningViewmodel.saveConnectedProfilesToDb(t.data)
+                    fragment.whoLearningViewmodel.setConnectProfilesToDb(t.data)
                 }
 
                 // This is set for every successful response, whatever the profile count.

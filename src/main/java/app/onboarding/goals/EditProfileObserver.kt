@@ -22,8 +22,8 @@ import app.notifications.UserSession
  * then sends the profile-edit event.
  */
 class EditProfileObserver(private val fragment: FntSelectLanguageFragment) :
-    Observer<DataWrapper> {
-    override fun onChanged(it: DataWrapper) {
+    Observer<DataWrapper<*>> {
+    override fun onChanged(it: DataWrapper<*>) {
         // status ordinal: 0 carries the response, 1 ends loading, 2 starts loading
         when (it.status.ordinal) {
             2 -> {

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Ref
  * Watches the sign-in or add-profile call. It stores the login state and the sign-in JSON, then
  * loads the current profile.
  */
-class SigninObserver(private val fragment: FntSelectLanguageFragment) : Observer<DataWrapper> {
-    override fun onChanged(it: DataWrapper) {
+class SigninObserver(private val fragment: FntSelectLanguageFragment) : Observer<DataWrapper<*>> {
+    override fun onChanged(it: DataWrapper<*>) {
         // status ordinal: 0 carries the response, 1 ends loading, 2 starts loading
         when (it.status.ordinal) {
             2 ->{

@@ -11,8 +11,8 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
  * Copies the edited profile's details onto the matching entry in the connected profiles, then
  * saves the whole list.
  */
-class UpdateLinkedProfileObserver(private val fragment: FntSelectLanguageFragment, val response: NewProfileResponse?) : Observer<DataWrapper> {
-    override fun onChanged(it: DataWrapper) {
+class UpdateLinkedProfileObserver(private val fragment: FntSelectLanguageFragment, val response: NewProfileResponse?) : Observer<DataWrapper<*>> {
+    override fun onChanged(it: DataWrapper<*>) {
         // status ordinal 0 carries the response
         when (it.status.ordinal) {
             0 -> {

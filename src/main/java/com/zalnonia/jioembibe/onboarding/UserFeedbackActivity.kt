@@ -1,14 +1,14 @@
 package com.zalnonia.jioembibe.onboarding
 
-import actions.SubmitClickHandler
+import app.clicks.ClickHandler as SubmitClickHandler
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BaseBindingActivity
-import base.ClickDispatcher
-import clicks.ClickHandler
+import app.binding.ClickDispatcher
+import app.adapter.ClickHandler
 import com.zalnonia.core.utils.PendingTextHolder
 import com.zalnonia.core.utils.SpeechRecognitionHelper
 import com.zalnonia.homework.R
@@ -21,10 +21,9 @@ import app.util2.setSafeOnClickListener
 import app.feedback.FeedbackSpeechListener
 import app.feedback.FeedbackStatusObserver
 import feedback.FeedbackTextWatcher
-import injection.EventHandler
 import javax.inject.Inject
 
-class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, ProfileViewModel>(), EventHandler {
+class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, ProfileViewModel>() {
 
     private var speechRecognizer: SpeechRecognitionHelper? = null
     /**
@@ -34,22 +33,22 @@ class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, Profil
     private var timeoutTimer: CountDownTimer? = null
     private var startTime: Long = 0L
 
-    override fun onRecordingChanged(isRecording: Boolean) {
+    fun onRecordingChanged(isRecording: Boolean) {
 
     }
 
-    override fun onListeningChanged(isListening: Boolean) {}
+    fun onListeningChanged(isListening: Boolean) {}
 
-    override fun onProgressChanged(progress: Boolean) {}
+    fun onProgressChanged(progress: Boolean) {}
 
-    override fun onLoadingChanged(isLoading: Boolean) {}
+    fun onLoadingChanged(isLoading: Boolean) {}
 
-    override fun logScreenEvent(screenName: String, bundle: Bundle) {}
+    fun logScreenEvent(screenName: String, bundle: Bundle) {}
 
 
-    override fun logEvent(eventId: String) {}
+    fun logEvent(eventId: String) {}
 
-    override fun getAndroidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -66,15 +65,15 @@ class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, Profil
 
         binding.searchEdit.addTextChangedListener(FeedbackTextWatcher(this))
 
-        binding.appBar.customBackArrow.setSafeOnClickListener(ClickDispatcher(this))
+        binding.headerInclude.iconView.setSafeOnClickListener(ClickDispatcher(this))
 
-        binding.ivMic.setSafeOnClickListener(ClickHandler(this))
+        binding.voiceIcon.setSafeOnClickListener(ClickHandler(this))
 
         // With voice search off, the mic views are hidden and speechRecognizer stays null, so the
         // null-safe calls in resetViewState skip it.
         if (FeatureFlags.isVoiceSearchDisabled) {
-            binding.ivMicBg.visibility = View.GONE
-            binding.ivMic.visibility = View.GONE
+            binding.micIcon.visibility = View.GONE
+            binding.voiceIcon.visibility = View.GONE
         } else {
             speechRecognizer = SpeechRecognitionHelper(FeedbackSpeechListener(this))
             speechRecognizer?.setUp(this)
@@ -82,7 +81,7 @@ class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, Profil
 
         viewModel?.submittedFeedbackLiveData?.observe(this, FeedbackStatusObserver(this))
 
-        binding.btnSubmitFeedback.setSafeOnClickListener(SubmitClickHandler(this))
+        binding.titleText.setSafeOnClickListener(SubmitClickHandler(this))
     }
 
     // key 0 returns the version code, key 1 the version name
@@ -112,8 +111,8 @@ class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, Profil
                 speechRecognizer?.release(false)
                 binding.animationView.cancelAnimation()
                 binding.animationView.visibility = View.INVISIBLE
-                binding.ivMicBg.visibility = View.VISIBLE
-                binding.ivMic.visibility = View.VISIBLE
+                binding.micIcon.visibility = View.VISIBLE
+                binding.voiceIcon.visibility = View.VISIBLE
                 timeoutTimer?.cancel()
             }
         }

@@ -3,10 +3,10 @@ package com.zalnonia.jioembibe.onboarding.data.signin
 import onboarding.OnboardingRemoteSource as SignInRemoteDataSource
 
 /**
- * Named arguments keep userId and token matched even if the service reorders its parameters.
+ * Positional arguments, as in the other delete-or-deactivate calls: the OTP token, then the locale.
  */
 suspend fun SignInRemoteDataSource.deleteOrDeactivateReSendOtp(userId: String, token: String) =
     noRetryService.resendOtpWithToken(
-        userId = userId,
-        token = token,
+        userId,
+        token,
     )

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import app.fragment.ChapterSelectionListener
-import clicks.clicksRequest
+import app.util2.setSafeOnClickListener
 import com.clevertap.android.sdk.CleverTapAPI
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper as DataLoadingStatus
@@ -74,7 +74,7 @@ import validation.InputValidator
 import app.viewmodel3.OtpViewModel
 import viewmodels.VersionViewModel
 import app.util2.hide
-import viewutils.showError
+import app.util2.show
 
 @Instrumented
 class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
@@ -116,9 +116,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     fun changeBtnTextVerifyingOtp(isVerifying: Boolean) {
         // The button is disabled and dimmed while a request runs so it cannot be pressed again.
         if (isVerifying) {
-            binding?.verifyButton?.button?.isEnabled = false
+            binding?.buttonInclude?.textView?.isEnabled = false
 
-            binding?.verifyButton?.button?.alpha = 0.5f
+            binding?.buttonInclude?.textView?.alpha = 0.5f
 
             // Runs on Main until cancelled. dotCount % 3 + 1 gives 1, 2, 3, 1 … dots, changing
             // every 500 ms.
@@ -126,7 +126,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                 // cycles the dots on the verify button while the request runs
                 var dotCount = 0
                 while (isActive) {
-                    binding?.verifyButton?.button?.text = "Verifying" + ".".repeat(dotCount % 3 + 1)
+                    binding?.buttonInclude?.textView?.text = "Verifying" + ".".repeat(dotCount % 3 + 1)
                     dotCount++
                     delay(500)
                 }
@@ -137,10 +137,10 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             verifyJob?.cancel()
             verifyJob = null
 
-            binding?.verifyButton?.button?.text = getString(R.string.txt_fnt_verify)
-            binding?.verifyButton?.button?.isEnabled = true
+            binding?.buttonInclude?.textView?.text = getString(R.string.txt_fnt_verify)
+            binding?.buttonInclude?.textView?.isEnabled = true
 
-            binding?.verifyButton?.button?.alpha = 1.0f
+            binding?.buttonInclude?.textView?.alpha = 1.0f
         }
     }
 
@@ -157,9 +157,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             }
         }
 
-        if (binding?.resendOtp != null) {
+        if (binding?.footerText != null) {
             withContext(Dispatchers.Main) {
-                binding?.resendOtp?.isEnabled = true
+                binding?.footerText?.isEnabled = true
             }
         }
     }
@@ -202,14 +202,14 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     }
 
     fun verifyOtp() {
-        binding?.errorText?.hide()
-        binding?.verifyButton?.button?.visibility = View.VISIBLE
+        binding?.actionText?.hide()
+        binding?.buttonInclude?.textView?.visibility = View.VISIBLE
 
         val phoneType = if (InputValidator.isMobile(id)) "Mobile" else "Email"
         // A blank code stops here, before any analytics event is sent.
         if (otp.isEmpty()) {
-            binding?.errorText?.text = getString(R.string.otp_blank_error)
-            binding?.errorText?.showError()
+            binding?.actionText?.text = getString(R.string.otp_blank_error)
+            binding?.actionText?.show()
             return
         } else {
             // when takes the first match, so sign-up is checked first. initView never sets both
@@ -231,12 +231,12 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             // Verification needs exactly six characters and isOtpComplete. The forgot password
             // flow sends OtpRequestNew through requestOtp, and the other flows call verifyOtp.
             isForgotPassword && otp.length == 6 && isOtpComplete -> {
-                binding?.errorText?.visibility = View.GONE
+                binding?.actionText?.visibility = View.GONE
                 viewModel?.requestOtp(OtpRequestNew(otp))
                     ?.observe(this@OtpFragment, OtpResponseObserver(this@OtpFragment))
             }
             !isForgotPassword && otp.length == 6 && isOtpComplete -> {
-                binding?.errorText?.visibility = View.GONE
+                binding?.actionText?.visibility = View.GONE
                 Log.d("OtpFragment", screen_Name)
                 viewModel?.verifyOtp(otp)
                     ?.observe(this, OtpStatusObserver(this))
@@ -244,7 +244,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             else -> {
                 // A code that is short or not marked complete shows the error and clears the
                 // entered digits.
-                binding?.errorText?.visibility = View.VISIBLE
+                binding?.actionText?.visibility = View.VISIBLE
                 binding?.otpView?.clear()
             }
         }
@@ -260,13 +260,13 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
         val displayWidth = context?.resources?.displayMetrics?.widthPixels ?: 0
         val displayHeight = context?.resources?.displayMetrics?.heightPixels ?: 0
 
-        binding?.header?.container?.visibility = View.INVISIBLE
-        binding?.subHeading?.visibility = View.INVISIBLE
+        binding?.topInclude?.container?.visibility = View.INVISIBLE
+        binding?.titleText?.visibility = View.INVISIBLE
         binding?.otpView?.visibility = View.INVISIBLE
         binding?.progressBar?.visibility = View.INVISIBLE
-        binding?.errorText?.visibility = View.INVISIBLE
-        binding?.verifyButton?.button?.visibility = View.INVISIBLE
-        binding?.bottomContainer?.visibility = View.INVISIBLE
+        binding?.actionText?.visibility = View.INVISIBLE
+        binding?.buttonInclude?.textView?.visibility = View.INVISIBLE
+        binding?.overlayLayout?.visibility = View.INVISIBLE
 
         binding?.rightImage?.animate()?.apply {
             // On a phone 1080 px wide this moves 1080 / 2.8 ≈ 386 px. On a tablet the width is
@@ -301,12 +301,12 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
      */
     fun animateOutViews() {
         hideKeyboard()
-        binding?.topImage?.animate()?.apply {
+        binding?.iconTwo?.animate()?.apply {
             translationX(500f)
             duration = 300
         }
 
-        binding?.bottomImage?.animate()?.apply {
+        binding?.iconOne?.animate()?.apply {
             translationX(2500f)
             duration = 1000
 
@@ -335,9 +335,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
 
         binding?.setViewModel(viewModel)
 
-        binding?.verifyButton?.button?.text = getString(R.string.txt_fnt_verify)
+        binding?.buttonInclude?.textView?.text = getString(R.string.txt_fnt_verify)
 
-        binding?.verifyButton?.button?.visibility = View.GONE
+        binding?.buttonInclude?.textView?.visibility = View.GONE
 
         binding?.leftImage?.animate()?.translationX(-200f)?.duration = 200
 
@@ -355,9 +355,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             mobile_no = it.getString("mobile_no") ?: ""
             // With no mobile number the email path applies and gets the forgot heading.
             if (mobile_no.isEmpty()) {
-                binding?.header?.title?.text = getString(R.string.txt_fnt_otp_heading_forgot)
+                binding?.topInclude?.titleText?.text = getString(R.string.txt_fnt_otp_heading_forgot)
             } else {
-                binding?.header?.title?.text = getString(R.string.txt_fnt_otp_heading_sign_up)
+                binding?.topInclude?.titleText?.text = getString(R.string.txt_fnt_otp_heading_sign_up)
             }
             screen_Name = it.getString("screen_name") ?: ""
             // screen_name picks the flow: "sign_up", "forgot_password", or anything else for
@@ -368,13 +368,13 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                 // Bundle.getBoolean returns false when the key is absent, so only sign-up can opt
                 // in to WhatsApp.
                 whatsAppOptIn = it.getBoolean("whatsappcheckbox")
-                binding?.header?.stepText?.text = getString(R.string.txt_fnt_step_2_of_3)
+                binding?.topInclude?.subtitle?.text = getString(R.string.txt_fnt_step_2_of_3)
             } else {
                 if (screen_Name == "forgot_password") {
                     isForgotPassword = true
-                    binding?.header?.stepText?.text = getString(R.string.enter_otp)
+                    binding?.topInclude?.subtitle?.text = getString(R.string.enter_otp)
                 } else
-                    binding?.header?.stepText?.text = getString(R.string.enter_otp)
+                    binding?.topInclude?.subtitle?.text = getString(R.string.enter_otp)
 
             }
             // The random index 0–4 requires AvatarHelper.avatarUrls to hold at least five entries.
@@ -426,12 +426,12 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
         otp = ""
 
         binding?.otpView?.setOtpListener(OtpInputListener(this))
-        binding?.verifyButton?.button?.clicksRequest({
+        binding?.buttonInclude?.textView?.setSafeOnClickListener({
             verifyOtp()
         })
         binding?.otpView?.setOnTouchListener(NoOpOtpTouchListener.NO_OP)
 
-        binding?.resendOtp?.clicksRequest({
+        binding?.footerText?.setSafeOnClickListener({
             // The route is chosen by the format of id, which is the mobile number whenever one was
             // passed.
             if (InputValidator.isMobile(id)) {
@@ -456,7 +456,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     countDownTimer()
                                 }
-                                binding?.resendOtp?.text = ""
+                                binding?.footerText?.text = ""
                             }
                             // Statuses other than these three are ignored on the mobile path.
                             DataLoadingStatus.Status.LOADING -> {
@@ -498,7 +498,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     countDownTimer()
                                 }
-                                binding?.resendOtp?.text = ""
+                                binding?.footerText?.text = ""
                             }
                             DataLoadingStatus.Status.LOADING -> {
                                 onVisibilityChanged(true)
@@ -537,7 +537,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
         activity?.onBackPressedDispatcher?.addCallback(this, callback)
 
         // Mirrors the system back handler above.
-        binding?.header?.backButton?.clicksRequest({
+        binding?.topInclude?.icon?.setSafeOnClickListener({
             if(isSignUp)
                 SignSignUpSegmentUtils.trackSignUpMobileOtpBackClick(if (InputValidator.isMobile(id)) "Mobile" else "Email", accountId)
             if (!isForgotPassword && !isSignUp) {
@@ -600,7 +600,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     fun observeConnectedProfile() {
         var isExistConflict = false
 
-        whoLearningViewmodel.getConnectedProfile()
+        whoLearningViewmodel.fetchCurrentProfile()
             .observe(viewLifecycleOwner, Observer { result ->
                 if (result.status == DataLoadingStatus.Status.SUCCESS) {
                         // A missing trial period, live class or monetization flag becomes 0.
@@ -623,7 +623,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                         AppConstants.founderNoteDisplayed = result.data?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
 
                         if (!isExistConflict) {
-                            whoLearningViewmodel.saveConnectedProfilesToDb(result.data)
+                            whoLearningViewmodel.setConnectProfilesToDb(result.data)
                         }
 
                         persistenceManager
@@ -781,7 +781,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             UserSession.numericUserId=getChildResult.userId.toInt()
                             UserSession.school = getChildResult.school
                             UserSession.setMobile(getChildResult.mobile.toString())
-                            UserSession.unlockAchieveExamCodes = getChildResult.unlockAchieveExamCodes
+                            UserSession.sessionStatus = getChildResult.unlockAchieveExamCodes
                             // A null isOnBoarded counts as false.
                             if (getChildResult.isOnBoarded == true) {
                             persistenceManager
@@ -796,7 +796,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                         // Profile data is requested only when a token is present.
                         getChildResult.zalnoniaToken?.let {
                             PersistenceManager(this@OtpFragment.context).putString2("KEY_ZALNONIA_TOKEN", it)
-                            whoLearningViewmodel.getProfileData().observe(viewLifecycleOwner, ProfileObserver(this@OtpFragment))
+                            whoLearningViewmodel.fetchProfileDetails().observe(viewLifecycleOwner, ProfileObserver(this@OtpFragment))
                         }
 
                         for (i in examDataList.indices) {

@@ -76,7 +76,7 @@ import profile.ProfileMapper
 import app.home.observers.ExamSlugResolver
 import app.home.observers.FirstNameResolver
 import app.home.observers.LearnPathResolver
-import session.SessionData3
+import app.notifications.UserSession
 import validation.InputValidator
 import app.viewmodel3.LearnerProfileViewModel
 import app.viewmodel3.OtpViewModel
@@ -585,7 +585,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                         // popped up to and including the account info screen, and none of the
                         // session setup below runs.
                         if (accountInfoUpdate) {
-                            whoLearningViewmodel.saveConnectedProfilesToDb(wrapper.data)
+                            whoLearningViewmodel.setConnectProfilesToDb(wrapper.data)
                             findNavController().popBackStack(R.id.accountInfoUpdateFragment, true)
                         } else {
                             val connectedProfile = profileResponse?.connectedProfileResponse
@@ -621,9 +621,9 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                             AppConstants.isReviewRequired =
                                 connectedProfile?.profileDetails?.meta?.founderNoteDisplayed
 
-                            SessionData3.SessionKeys.primaryKey = connectedProfile?.userDetails?.email
-                            SessionData3.SessionKeys.secondaryKey = connectedProfile?.userDetails?.mobile
-                            if (!isOnboarded) whoLearningViewmodel.saveConnectedProfilesToDb(
+                            UserSession.SessionKeys.primaryKey = connectedProfile?.userDetails?.email
+                            UserSession.SessionKeys.secondaryKey = connectedProfile?.userDetails?.mobile
+                            if (!isOnboarded) whoLearningViewmodel.setConnectProfilesToDb(
                                 wrapper.data
                             )
                             persistenceManager.putBoolean2("logged_in", true)
@@ -770,8 +770,8 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                     PersistenceManager(context),
                                     "user_id"
                                 )
-                                val sessionData = SessionData3
-                                SessionData3.cachedStepName = (
+                                val sessionData = UserSession
+                                UserSession.cachedStepName = (
                                     profile.userType
                                         ?: "student"
                                     )
@@ -784,15 +784,15 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 )
                                 sessionData.setGoal(profile.primaryGoalCode.toString())
                                 sessionData.setBoard(profile.board.toString())
-                                SessionData3.cachedExtra = profile.stateId
-                                SessionData3.cachedPayload = profile.city
+                                UserSession.cachedExtra = profile.stateId
+                                UserSession.cachedPayload = profile.city
                                 // toInt() throws for a userId that is not numeric, so this line
                                 // needs a numeric id. The toIntOrNull further down writes the same
                                 // field again.
-                                SessionData3.cachedCount = profile.userId.toInt()
-                                SessionData3.cachedResponse = profile.school
+                                UserSession.cachedCount = profile.userId.toInt()
+                                UserSession.cachedResponse = profile.school
                                 sessionData.setMobile(profile.mobile.toString())
-                                SessionData3.cachedForeignKey = profile.unlockAchieveExamCodes
+                                UserSession.sessionStatus = profile.unlockAchieveExamCodes
                                 // A null onboarding flag counts as not onboarded.
                                 if (profile.isOnBoarded == true) {
                                     persistenceManager.putBoolean2(
@@ -806,7 +806,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                     )
                                 }
                                 sessionData.setUserId(profile.userId.toString())
-                                SessionData3.cachedCount = profile.userId.toIntOrNull()
+                                UserSession.cachedCount = profile.userId.toIntOrNull()
                                 var zalnoniaToken_ = profile.zalnoniaToken
                                 if (zalnoniaToken_ != null) {
                                     PersistenceManager(
@@ -919,9 +919,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                             "format_reference",
                                             formatReference
                                         )
-                                        SessionData3.setFormatReference(
-                                            formatReference
-                                        )
+                                        UserSession.formatReference = formatReference
                                     }
                                     val learnPathName = exam.learnpath_name
                                     learnPathName?.let {
@@ -929,9 +927,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                             "learn_path_name",
                                             learnPathName
                                         )
-                                        SessionData3.setLearnPathName(
-                                            learnPathName
-                                        )
+                                        UserSession.learnPathName = learnPathName
                                     }
                                 }
 

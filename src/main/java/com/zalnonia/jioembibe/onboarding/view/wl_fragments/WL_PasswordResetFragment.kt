@@ -116,9 +116,9 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
 
     class UserExistsObserver(
         private val isMobile: Boolean, private val fragment: WL_PasswordResetFragment
-    ) : Observer<DataWrapper> {
+    ) : Observer<DataWrapper<*>> {
 
-        override fun onChanged(dataWrapper: DataWrapper?) {
+        override fun onChanged(dataWrapper: DataWrapper<*>?) {
 
             // only the first status constant is handled
             when (dataWrapper?.status?.ordinal) {

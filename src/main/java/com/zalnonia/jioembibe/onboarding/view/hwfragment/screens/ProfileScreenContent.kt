@@ -62,7 +62,7 @@ class ProfileScreenContent(
     val onCancel: () -> Unit,
     changed: Int,
     val navigator: g_2,
-    val dataWrapper: DataWrapper,
+    val dataWrapper: DataWrapper<*>,
     val viewModel: HomeWorkOnboardViewModel
 ) : Function2<Composer, Int, Unit> {
 
