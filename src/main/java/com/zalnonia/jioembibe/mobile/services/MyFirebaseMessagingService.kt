@@ -25,9 +25,9 @@ import logging.Logger
 import java.net.HttpURLConnection
 import java.net.URL
 
-import notification.NotificationPayload
-import notificationcompat.BottomSheetFragment
-import notificationcompat.ViewClickDebouncer
+import androidx.core.app.NotificationCompat
+import com.clevertap.android.sdk.pushnotification.CoreNotificationRenderer
+import com.zalnonia.core.constants.AppConstants
 
 @Instrumented
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -54,25 +54,25 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // O and later.
         val notificationChannelId = "notification_channel"
         val channelName: CharSequence = "web_app"
-        val builder = ViewClickDebouncer(applicationContext, notificationChannelId)
-        builder.setFlag(16, true) // auto-cancel
-        builder.mNotification.vibrate = longArrayOf(1000, 1000, 1000, 1000, 1000)
-        builder.setFlag(8, true) // only alert once
-        builder.mContentIntent = pendingIntent
-        builder.setTitle(title)
-        builder.setText(body)
-        builder.mNotification.icon = R.drawable.white_notification
+        val builder = NotificationCompat.Builder(applicationContext, notificationChannelId)
+        builder.setAutoCancel(true)
+        builder.setVibrate(longArrayOf(1000, 1000, 1000, 1000, 1000))
+        builder.setOnlyAlertOnce(true)
+        builder.setContentIntent(pendingIntent)
+        builder.setContentTitle(title)
+        builder.setContentText(body)
+        builder.setSmallIcon(R.drawable.white_notification)
         if (Build.VERSION.SDK_INT >= 23) {
-            builder.mColor = applicationContext.resources.getColor(R.color.colorPrimary, applicationContext.theme) // small icon background color
+            builder.setColor(applicationContext.resources.getColor(R.color.colorPrimary, applicationContext.theme)) // small icon background color
         } else {
-            builder.mColor = applicationContext.resources.getColor(R.color.colorPrimary) // small icon background color
+            builder.setColor(applicationContext.resources.getColor(R.color.colorPrimary)) // small icon background color
         }
 
-        builder.mNotification.icon = R.drawable.white_notification
+        builder.setSmallIcon(R.drawable.white_notification)
         if (Build.VERSION.SDK_INT >= 23) {
-            builder.mColor = applicationContext.resources.getColor(R.color.colorPrimary, applicationContext.theme)
+            builder.setColor(applicationContext.resources.getColor(R.color.colorPrimary, applicationContext.theme))
         } else {
-            builder.mColor = applicationContext.resources.getColor(R.color.colorPrimary)
+            builder.setColor(applicationContext.resources.getColor(R.color.colorPrimary))
         }
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -107,13 +107,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         }
         if (image != null) {
-            val bigPictureStyle = BottomSheetFragment()
-            bigPictureStyle.setBigPicture(image)
-            bigPictureStyle.setBigLargeIcon(null)
-            if (builder.mStyle !== bigPictureStyle) {
-                builder.mStyle = bigPictureStyle
-                bigPictureStyle.attach(builder)
-            }
+            val bigPictureStyle = NotificationCompat.BigPictureStyle()
+            bigPictureStyle.bigPicture(image)
+            bigPictureStyle.bigLargeIcon(null as Bitmap?)
+            builder.setStyle(bigPictureStyle)
         }
         notificationManager.notify(0, builder.build())
     }
@@ -137,7 +134,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     )?.let { clevertapInstance ->
                         // rendering failures are ignored
                         try {
-                            clevertapInstance.renderPushNotification(NotificationPayload(), context, extras)
+                            clevertapInstance.renderPushNotification(CoreNotificationRenderer(), context, extras)
                         } catch (t: Throwable) {
                         }
                     }
@@ -173,6 +170,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // Only the event is logged, not the token value.
         Logger.log("fcm new token received")
-        LocaleHelper.currentLocale = token
+        AppConstants.deviceToken = token
     }
 }
