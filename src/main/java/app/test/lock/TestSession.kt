@@ -251,4 +251,55 @@ class TestSession {
         }
         return liveList
     }
+
+    /** The order number of the last event logged in this attempt. */
+    var eventOrder: Int = 1
+
+    /** The answer given to each question, by question code. */
+    var answers = hashMapOf<String, String>()
+
+    /** The current question's answer, "" when it has none. */
+    val currentAnswer: String
+        get() = answers[currentQuestion?.code] ?: ""
+
+    fun setCurrentAnswer(answer: String) {
+        currentQuestion?.code?.let { answers[it] = answer }
+    }
+
+    fun hasCurrentSection(): Boolean = ::currentSection.isInitialized
+
+    fun selectSection(section: SectionET) {
+        currentSection = section
+    }
+
+    /** Selects the section of [question], or the one at sectionIndex when it names none. */
+    fun selectSection(question: TestQuestion) {
+        selectSection(question.section ?: getSectionAtIndex())
+    }
+
+    /**
+     * Moves to the section holding [questionCode] and gives the question's index in it. On a
+     * section-locked test whose time for that section ([startTime] to [currentTime], both in
+     * milliseconds) has run out, it moves to the section whose time is running and gives -1.
+     */
+    fun restoreSectionForQuestion(questionCode: String, startTime: Long, currentTime: Long): Int {
+        val index = sections.indexOfFirst { section -> section.questions.any { it.code == questionCode } }
+        if (index == -1) return -1
+        sectionIndex = index
+        selectSection(sections[index])
+        if (test.testMetaInfoV2.result?.isSectionLock == true && startTime > 0L) {
+            val elapsed = (currentTime - startTime) / 1000
+            var end = 0.0
+            for ((i, section) in sections.withIndex()) {
+                end += section.sectionTime ?: 0.0
+                if (elapsed < end) {
+                    if (i == index) break
+                    sectionIndex = i
+                    selectSection(section)
+                    return -1
+                }
+            }
+        }
+        return sections[index].questions.indexOfFirst { it.code == questionCode }
+    }
 }

@@ -68,7 +68,7 @@ class TestActivityResumeObserver(
                     }
                     // An empty answer string counts as not answered. The review flag then picks
                     // one of four labels.
-                    if (activity.viewModel.testManager.answer != "") {
+                    if (activity.viewModel.testManager.currentAnswer != "") {
                         if (activity.viewModel.isMarkedForReview()) {
                             activity.updateQuestionStatus("Answered and Marked for Review")
                         } else {

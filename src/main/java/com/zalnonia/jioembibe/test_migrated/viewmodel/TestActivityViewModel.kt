@@ -154,26 +154,26 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
             // The first event of a session is preceded by a load_paper event
             if (testManager.eventOrder == 1) {
                 val tempEvent = TestEvent()
-                tempEvent.setEOrder(testManager.eventOrder)
-                tempEvent.setSection(testManager.currentSection.code)
+                tempEvent.eOrder = testManager.eventOrder
+                tempEvent.section = testManager.currentSection.code
                 // The load_paper stamp comes from the device clock through LocaleHelper, while
                 // regular events use ServerClock.
-                tempEvent.setT(
+                tempEvent.t = (
                     (LocaleHelper().getCurrentTime() / 1000).toString()
                 )
-                tempEvent.setQuestionCode(testManager.currentQuestion?.code)
-                tempEvent.setEventInfo("")
-                testManager.currentQuestion?.sequence?.let { tempEvent.setSequence(it) }
-                tempEvent.setEventType("load_paper")
-                tempEvent.setSent(false)
+                tempEvent.questionCode = testManager.currentQuestion?.code
+                tempEvent.eventInfo = ""
+                testManager.currentQuestion?.sequence?.let { tempEvent.sequence = it }
+                tempEvent.eventType = "load_paper"
+                tempEvent.sent = false
                 // load_paper is only persisted, not added to testManager.events.
                 testManager.test.test_code?.let { repository.addEvent(it, tempEvent) }
             }
             // Worked order: with eventOrder 1, load_paper gets 1, this event gets 2 and the
             // counter stays at 2.
             testManager.eventOrder++
-            event.setEOrder(testManager.eventOrder)
-            event.setSection(testManager.currentSection.code)
+            event.eOrder = testManager.eventOrder
+            event.section = testManager.currentSection.code
             val starts_at = testManager.test.starts_at
             val duration = testManager.test.testMetaInfoV2.result?.duration
 
@@ -186,17 +186,17 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                 val startTime = starts_at.toLong()
                 currentTimestamp =
                     startTime + (duration.toLong() * 1000)
-                event.setT(if (currentTimestamp < ServerClock.now()) { (currentTimestamp / 1000).toString() } else { (ServerClock.now() / 1000).toString() })
+                event.t = if (currentTimestamp < ServerClock.now()) { (currentTimestamp / 1000).toString() } else { (ServerClock.now() / 1000).toString() }
             } else {
-                event.setT((ServerClock.now() / 1000).toString())
+                event.t = (ServerClock.now() / 1000).toString()
             }
 
 
-            event.setQuestionCode(questionCode)
-            event.setEventInfo(answer)
-            testManager.currentQuestion?.sequence?.let { event.setSequence(it) }
-            event.setEventType(type)
-            event.setSent(false)
+            event.questionCode = questionCode
+            event.eventInfo = answer
+            testManager.currentQuestion?.sequence?.let { event.sequence = it }
+            event.eventType = type
+            event.sent = false
             // Newest events go to index 0, so the in-memory list is newest first. Nothing is
             // recorded when test_code is null.
             testManager.test.test_code?.let {
@@ -302,7 +302,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
                     .build().find()
                 if(event != null) {
                     for (e in event) {
-                        e.setSent(true)
+                        e.sent = true
                         repository.testEventBox?.put(e)
                     }
                 }
@@ -525,18 +525,14 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
             for (t in et.questions) {
                 when (t.status) {
                     "attempted" -> {
-                        data.setAttempted(data.getAttempted() + 1)
+                        data.attempted += 1
                     }
                     "unattempted" -> {
-                        data.setNot_attempted(data.getNot_attempted() + 1)
+                        data.not_attempted += 1
                     }
-                    "Not Visited", "not_visited" -> data.setNot_visited(data.getNot_visited() + 1)
-                    "unattempted_marked_for_review" -> data.setNot_attempted_mark_for_review(
-                        data.getNot_attempted_mark_for_review() + 1
-                    )
-                    "attempted_marked_for_review" -> data.setAttempted_mark_for_review(
-                        data.getAttempted_mark_for_review() + 1
-                    )
+                    "Not Visited", "not_visited" -> data.not_visited += 1
+                    "unattempted_marked_for_review" -> data.not_attempted_mark_for_review += 1
+                    "attempted_marked_for_review" -> data.attempted_mark_for_review += 1
                 }
             }
         }

@@ -250,7 +250,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
                     when (eventType) {
                         "input_focus" -> {
                             //Action: Input Answer Click || Feature: Input Answer
-                            viewModel.getTestByCode(viewModel.testManager.getTestInfo().test_code!!)
+                            viewModel.getTestByCode(viewModel.testManager.getTest().test_code!!)
                                 ?.let { testFragment ->
                                     TestTakingSegmentUtils.trackEventTestTakingOptionClick(
                                         testFragment.test_code.toString(),
@@ -301,7 +301,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
     override fun onAction(type: String, inputValue: String) {
         when {
             type == "resume_test_session" -> {
-                viewModel.loadSessionForTest(viewModel.testManager.getTestInfo().test_code.toString())
+                viewModel.loadSessionForTest(viewModel.testManager.getTest().test_code.toString())
                     .observe(
                         viewLifecycleOwner,
                         {
@@ -330,14 +330,14 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
         // The manager is updated only for a non-empty answer on a loaded test. The value is
         // returned either way.
         if (savedAnswer != "" && viewModel.isTestLoaded()) {
-            viewModel.testManager.setSavedAnswer(savedAnswer)
+            viewModel.testManager.setCurrentAnswer(savedAnswer)
         }
         return savedAnswer
     }
 
     override fun onAnswerDeselected(input: String?) {
         if (viewModel.isTestLoaded()) {
-            viewModel.testManager.setSavedAnswer("")
+            viewModel.testManager.setCurrentAnswer("")
             viewModel.logTestEvent(
                 viewModel.testManager.currentQuestion?.code,
                 input,
@@ -351,14 +351,14 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
             // Null and empty both clear the saved answer to "", but the event logs the original
             // value, which may be null.
             if (answer == "" || answer == null) {
-                viewModel.testManager.setSavedAnswer("")
+                viewModel.testManager.setCurrentAnswer("")
                 viewModel.logTestEvent(
                     viewModel.testManager.currentQuestion?.code,
                     answer,
                     "select_answer"
                 )
             } else {
-                viewModel.testManager.setSavedAnswer(answer)
+                viewModel.testManager.setCurrentAnswer(answer)
                 viewModel.logTestEvent(
                     viewModel.testManager.currentQuestion?.code,
                     answer,
@@ -370,7 +370,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
 
     override fun trackAnswerSelected(answer: String?) {
         if (viewModel.isTestLoaded()) {
-            viewModel.getTestByCode(viewModel.testManager.getTestInfo().test_code!!)
+            viewModel.getTestByCode(viewModel.testManager.getTest().test_code!!)
                 ?.let { testFragment ->
                     answer?.let { answer ->
                         if (TestQuestionHelper.isChoiceType(viewModel.testManager.currentQuestion?.mainCategory)) {
@@ -393,7 +393,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
                         // The answer is saved for every non-null answer, while the click is
                         // tracked only for choice-type categories. Nothing happens when the test
                         // code does not resolve.
-                        viewModel.testManager.setSavedAnswer(answer)
+                        viewModel.testManager.setCurrentAnswer(answer)
                         Log.d("answer", answer)
                     }
                 }
@@ -408,7 +408,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
             if (isLoadRequested == false || isInitialCall) {
                 isLoadRequested = true
                 // A null test_code throws here, and the empty catch swallows it silently.
-                viewModel.getCurrentSessionStatus(viewModel.testManager.getTestInfo().test_code!!)
+                viewModel.getCurrentSessionStatus(viewModel.testManager.getTest().test_code!!)
                     .observe(
                         viewLifecycleOwner,
                         FragmentObserver(this, isInitialCall)
@@ -420,7 +420,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
 
     fun renderQuestion() {
         // Clears the previous question's answer before the new question is logged and sent.
-        viewModel.testManager.setSavedAnswer("")
+        viewModel.testManager.setCurrentAnswer("")
         viewModel.logViewQuestion()
         viewModel.notifyTimeUp()
         try {

@@ -85,7 +85,7 @@ class TestQuestionFragment :
             (activity as? FragmentActivity)?.finish()
         } else if (type == "resume_test_session") {
             val session =
-                viewModel.loadSessionForTest(viewModel.testManager.getTestInfo().test_code.toString())
+                viewModel.loadSessionForTest(viewModel.testManager.getTest().test_code.toString())
             session.observe(viewLifecycleOwner, Observer {
                 if (it.status == Status.SUCCESS) {
                     if (pendingLoad) {
@@ -389,7 +389,7 @@ class TestQuestionFragment :
 
                     }
                     "input_focus" -> {
-                        viewModel.getTestByCode(viewModel.testManager.getTestInfo().test_code!!)?.let {
+                        viewModel.getTestByCode(viewModel.testManager.getTest().test_code!!)?.let {
                             TestTakingSegmentUtils.trackEventTestTakingOptionClick(
                                 test_code = it.test_code.toString(),
                                 action = "TQ_Input_Answer_Click",
@@ -434,7 +434,7 @@ class TestQuestionFragment :
      */
     override fun trackAnswerSelection(selectedValue: String?) {
         if (viewModel.isTestLoaded()) {
-            viewModel.getTestByCode(viewModel.testManager.getTestInfo().test_code!!)?.let {
+            viewModel.getTestByCode(viewModel.testManager.getTest().test_code!!)?.let {
                 if (selectedValue != null) {
                     if (TestQuestionHelper.isChoiceType(viewModel.testManager.currentQuestion?.mainCategory)) {
                         TestTakingSegmentUtils.trackEventTestTakingOptionClick(
@@ -469,7 +469,7 @@ class TestQuestionFragment :
         try {
             if (!isFetching || forceFetched) {
                 isFetching = true
-                viewModel.getCurrentSessionStatus(viewModel.testManager.getTestInfo().test_code!!).observe(
+                viewModel.getCurrentSessionStatus(viewModel.testManager.getTest().test_code!!).observe(
                     viewLifecycleOwner,
                     FragmentObserver(this, forceFetched)
                 )
