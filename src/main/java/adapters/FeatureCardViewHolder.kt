@@ -15,7 +15,7 @@ import app.util2.hide
 import app.util2.show
 
 class FeatureCardViewHolder(
-    private var binding: FeatureCardBinding
+    var binding: FeatureCardBinding
 ) :
     RecyclerView.ViewHolder(binding.root) {
 

@@ -8,7 +8,7 @@ import app.binding3.PlanSummaryBinding
  * Wraps PlanSummaryBinding; its root becomes itemView.
  */
 class PlanCardViewHolder(
-    private var binding: PlanSummaryBinding,
+    var binding: PlanSummaryBinding,
     private var onPlanSelected: ((ZalnoniaPlan) -> Unit)
 ) :
     RecyclerView.ViewHolder(binding.root) {

@@ -7,7 +7,7 @@ import app.binding3.PlanItemBinding
  * Wraps PlanItemBinding; its root becomes itemView.
  */
 class PlanItemViewHolder(
-    private var binding: PlanItemBinding
+    var binding: PlanItemBinding
 ) :
     RecyclerView.ViewHolder(binding.root) {
 

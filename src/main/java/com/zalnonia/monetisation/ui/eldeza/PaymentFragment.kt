@@ -51,8 +51,7 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
 
     private var order: Order? = null
 
-    override val screenName2: String
-        get() = "Payment Status"
+    override fun getScreenName(): String = "Payment Status"
 
     private var retryCount = 0
     private var paymentDone = false
@@ -132,7 +131,7 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
     private fun getOrderStatus(orderId: String) {
         // When the preference is absent, Gson returns null. All the dimension fields below then
         // stay null through the safe calls.
-        val data = Gson().fromJson(persistenceManager.sharedPreferences.getString("key_monetisation_payment_data", null), EventTracker.MonetisationPaymentData::class.java)
+        val data = Gson().fromJson(persistenceManager.preferences.getString("key_monetisation_payment_data", null), EventTracker.MonetisationPaymentData::class.java)
 
 
         var isAvailable: Boolean = false

@@ -2,9 +2,9 @@ package com.zalnonia.monetisation.ui.melsabex.adapter
 
 import adapters.CardViewHolder
 import adapters.DragTouchListener
-import adapters.ZalnoniaBottomAppsViewHolder
-import adapters.ZalnoniaExpiredInfoHeaderViewHolder
-import adapters.MelsaBexAdVideoItemViewHolder
+import adapters.ClickableViewHolder as ZalnoniaBottomAppsViewHolder
+import adapters.SubscribeViewHolder as ZalnoniaExpiredInfoHeaderViewHolder
+import adapters.AdBannerViewHolder as MelsaBexAdVideoItemViewHolder
 import adapters.FeatureCardViewHolder
 import adapters.HeaderViewHolder
 import adapters.ItemViewHolder
