@@ -46,12 +46,12 @@ class TestNavigationClickListener(
                             activity.viewModel.testManager.currentQuestion?.mainCategory.toString(),
                             activity.viewModel.testManager.currentQuestion?.code.toString(),
                             TestTakingSegmentUtils.getTestTakingSaveContinueFeatureName(),
-                            testModuleName = activity.testModuleName,
-                            activityId = activity.activityId,
-                            generatedPajId = activity.generatedPajId,
-                            trackNumberOfSteps = activity.numOfSteps,
-                            testState = activity.testState,
-                            platform = TestTakingSegmentUtils.ANDROID_WEBVIEW
+                            module = activity.testModuleName,
+                            pajSessionId = activity.activityId,
+                            pajId = activity.generatedPajId,
+                            pajTotalSteps = activity.numOfSteps,
+                            certificationTestState = activity.testState,
+                            source = TestTakingSegmentUtils.ANDROID_WEBVIEW
                         )
                         // The flag passed depends on the button label: true unless the label
                         // equals the "save" string.

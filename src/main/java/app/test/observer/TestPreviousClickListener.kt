@@ -61,12 +61,12 @@ class TestPreviousClickListener(
                             activity.viewModel.testManager.currentQuestion?.mainCategory.toString(),
                             activity.viewModel.testManager.currentQuestion?.code.toString(),
                             TestTakingSegmentUtils.getTestTakingGoToPreviousFeatureName(),
-                            testModuleName = activity.testModuleName,
-                            activityId = activity.activityId,
-                            generatedPajId = activity.generatedPajId,
-                            trackNumberOfSteps = activity.numOfSteps,
-                            testState = activity.testState,
-                            platform = TestTakingSegmentUtils.ANDROID_WEBVIEW
+                            module = activity.testModuleName,
+                            pajSessionId = activity.activityId,
+                            pajId = activity.generatedPajId,
+                            pajTotalSteps = activity.numOfSteps,
+                            certificationTestState = activity.testState,
+                            source = TestTakingSegmentUtils.ANDROID_WEBVIEW
                         )
                         activity.viewModel.goToPreviousQuestion()
                     } else {

@@ -104,19 +104,19 @@ class TestStatusObserver private constructor(
                                     // The submission-click event is tracked before the dialog is
                                     // shown.
                                     TestTakingSegmentUtils.trackEventTestSubmissionClick(
-                                        offlineTestId = lightModeActivity.testCode,
-                                        eventName = "TQ_Submit_Test_Click",
-                                        testName = lightModeActivity.testName,
-                                        learnpathName = lightModeActivity.viewModel.testManager
+                                        eventLabel = lightModeActivity.testCode,
+                                        eventAction = "TQ_Submit_Test_Click",
+                                        testTitle = lightModeActivity.testName,
+                                        learnPathName = lightModeActivity.viewModel.testManager
                                             .getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-                                        testFormType = lightModeActivity.content?.test_type?:"",
-                                        testId = lightModeActivity.testCode,
+                                        testType = lightModeActivity.content?.test_type?:"",
+                                        testCode = lightModeActivity.testCode,
                                         featureName = TestTakingSegmentUtils.getTestTakingTestSubmissionFeatureName(),
-                                        achieveThemeName = lightModeActivity.testCategory,
-                                        sessionId = lightModeActivity.achieveSessionId,
+                                        module = lightModeActivity.testCategory,
+                                        pajSessionId = lightModeActivity.achieveSessionId,
                                         pajId = lightModeActivity.generatedPajId,
-                                        testState = lightModeActivity.testState,
-                                        no_of_steps = lightModeActivity.numOfSteps
+                                        certificationTestState = lightModeActivity.testState,
+                                        pajTotalSteps = lightModeActivity.numOfSteps
                                     )
 
                                     TestQuestionHelper
@@ -263,20 +263,20 @@ class TestStatusObserver private constructor(
 
                                     val testData = testActivity.viewModel.testManager
                                     TestTakingSegmentUtils.trackEventTestSubmissionClick(
-                                        offlineTestId = testActivity.testCode,
-                                        eventName = "TQ_Submit_Test_Click",
-                                        testName = testActivity.testName,
-                                        learnpathName = testActivity.viewModel
+                                        eventLabel = testActivity.testCode,
+                                        eventAction = "TQ_Submit_Test_Click",
+                                        testTitle = testActivity.testName,
+                                        learnPathName = testActivity.viewModel
                                             .testManager
                                             .getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-                                        testFormType = testActivity.content?.test_type ?: "",
-                                        testId = testActivity.testCode,
+                                        testType = testActivity.content?.test_type ?: "",
+                                        testCode = testActivity.testCode,
                                         featureName = TestTakingSegmentUtils.getTestTakingTestSubmissionFeatureName(),
-                                        achieveThemeName = testActivity.testModuleName,
-                                        sessionId = testActivity.trackingSessionId,
+                                        module = testActivity.testModuleName,
+                                        pajSessionId = testActivity.trackingSessionId,
                                         pajId = testActivity.generatedPajId,
-                                        testState = testActivity.testState,
-                                        no_of_steps = testActivity.numOfSteps
+                                        certificationTestState = testActivity.testState,
+                                        pajTotalSteps = testActivity.numOfSteps
                                     )
 
                                     TestQuestionHelper

@@ -581,12 +581,12 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     viewModel.getTestManager().currentQuestion?.mainCategory.toString(),
                     viewModel.getTestManager().currentQuestion?.code.toString(),
                     TestTakingSegmentUtils.testTakingMarkForReviewFeatureName,
-                    testCategory = testCategory,
-                    sessionId = achieveSessionId,
+                    module = testCategory,
+                    pajSessionId = achieveSessionId,
                     pajId = generatedPajId,
-                    screenState = testState,
-                    numOfSteps = numOfSteps,
-                    platform = TestTakingSegmentUtils.ANDROID_WEBVIEW
+                    certificationTestState = testState,
+                    pajTotalSteps = numOfSteps,
+                    source = TestTakingSegmentUtils.ANDROID_WEBVIEW
                 )
             }
         } else {

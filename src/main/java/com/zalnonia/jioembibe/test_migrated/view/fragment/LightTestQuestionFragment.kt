@@ -260,11 +260,11 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
                                         viewModel.testManager.currentQuestion?.mainCategory.toString(),
                                         viewModel.testManager.currentQuestion?.code.toString(),
                                         TestTakingSegmentUtils.getTestTakingAnsQuestionFeatureName(),
-                                        moduleName = moduleName,
-                                        sessionId = trackingSessionId,
+                                        module = moduleName,
+                                        pajSessionId = trackingSessionId,
                                         pajId = ((activity as LightModeTestActivity).generatedPajId),
-                                        testState = ((activity as LightModeTestActivity).testState),
-                                        numOfSteps = (activity as LightModeTestActivity).numOfSteps,
+                                        certificationTestState = ((activity as LightModeTestActivity).testState),
+                                        pajTotalSteps = (activity as LightModeTestActivity).numOfSteps,
                                         source = TestTakingSegmentUtils.ANDROID_WEBVIEW
                                     )
                                 }
@@ -382,11 +382,11 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
                                 viewModel.testManager.currentQuestion?.mainCategory.toString(),
                                 viewModel.testManager.currentQuestion?.code.toString(),
                                 TestTakingSegmentUtils.getTestTakingAnsQuestionFeatureName(),
-                                moduleName = moduleName,
-                                sessionId = trackingSessionId,
+                                module = moduleName,
+                                pajSessionId = trackingSessionId,
                                 pajId = ((activity as LightModeTestActivity).generatedPajId),
-                                testState = ((activity as LightModeTestActivity).testState),
-                                numOfSteps = (activity as LightModeTestActivity).numOfSteps,
+                                certificationTestState = ((activity as LightModeTestActivity).testState),
+                                pajTotalSteps = (activity as LightModeTestActivity).numOfSteps,
                                 source = TestTakingSegmentUtils.ANDROID_WEBVIEW
                             )
                         }

@@ -401,8 +401,8 @@ class TestQuestionFragment :
                                 module_name = segmentModuleName,
                                 session_id = trackingSessionId,
                                 pajId = (activity as TestActivity).generatedPajId,
-                                testState = (activity as TestActivity).testState,
-                                numOfSteps = (activity as TestActivity).numOfSteps,
+                                certificationTestState = (activity as TestActivity).testState,
+                                pajTotalSteps = (activity as TestActivity).numOfSteps,
                                 widget = TestTakingSegmentUtils.ANDROID_WEBVIEW
                             )
                         }
@@ -448,8 +448,8 @@ class TestQuestionFragment :
                             module_name = segmentModuleName,
                             session_id = trackingSessionId,
                             pajId = (activity as TestActivity).generatedPajId,
-                            testState = (activity as TestActivity).testState,
-                            numOfSteps = (activity as TestActivity).numOfSteps,
+                            certificationTestState = (activity as TestActivity).testState,
+                            pajTotalSteps = (activity as TestActivity).numOfSteps,
                             widget = TestTakingSegmentUtils.ANDROID_WEBVIEW
                         )
                     }

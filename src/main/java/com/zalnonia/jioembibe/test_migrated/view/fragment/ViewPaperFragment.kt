@@ -272,11 +272,11 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
                 eventCategoryOfQuestion ?: "",
                 questionText,
                 TestTakingSegmentUtils.getTestTakingViewTestPaperFeatureName(),
-                testModuleName = (activity as TestActivity).testModuleName,
+                module = (activity as TestActivity).testModuleName,
                 trackingSessionId = (activity as TestActivity).trackingSessionId,
-                generatedPajId = (activity as TestActivity).generatedPajId,
-                numOfSteps = (activity as TestActivity).numOfSteps,
-                testState = (activity as TestActivity).testState
+                pajId = (activity as TestActivity).generatedPajId,
+                pajTotalSteps = (activity as TestActivity).numOfSteps,
+                certificationTestState = (activity as TestActivity).testState
             )
             // The jump and the closing of the list touch the UI, so they run on the main thread.
             // They come after the tracking call, which has already used the `TestActivity` casts.

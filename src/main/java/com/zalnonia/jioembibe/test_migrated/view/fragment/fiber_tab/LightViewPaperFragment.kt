@@ -110,10 +110,10 @@ class LightViewPaperFragment :
                 testType = qCategory ?: "",
                 itemCode = code,
                 flowType = TestTakingSegmentUtils.testTakingViewTestPaperFeatureName,
-                testCategory = (activity as LightModeTestActivity).testCategory,
+                module = (activity as LightModeTestActivity).testCategory,
                 achieveSessionID = (activity as LightModeTestActivity).achieveSessionId,
                 generatedPAJID = (activity as LightModeTestActivity).generatedPajId,
-                testState = (activity as LightModeTestActivity).testState,
+                certificationTestState = (activity as LightModeTestActivity).testState,
                 numberOfSteps = (activity as LightModeTestActivity).numOfSteps
 
             )
@@ -310,10 +310,10 @@ class LightViewPaperFragment :
                     itemCode = "${viewModel.testManager.getTest().test_code}",
                     segment = "test",
                     flowType = TestTakingSegmentUtils.testTakingViewTestPaperFeatureName,
-                    testCategory = (activity as LightModeTestActivity).testCategory,
+                    module = (activity as LightModeTestActivity).testCategory,
                     achieveSessionID = (activity as LightModeTestActivity).achieveSessionId,
                     generatedPAJID = (activity as LightModeTestActivity).generatedPajId,
-                    testState = (activity as LightModeTestActivity).testState,
+                    certificationTestState = (activity as LightModeTestActivity).testState,
                     numberOfSteps = (activity as LightModeTestActivity).numOfSteps
                 )
             }
