@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.callbacks.ClickHandler
+import app.listeners.ClickHandler
 import app.databinding7.ProgressBinding
 import app.handlers.ImageClickListener
 import app.listeners.ClickDispatcher

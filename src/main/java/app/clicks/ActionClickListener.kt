@@ -1,5 +1,10 @@
 package app.clicks
 
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
+import com.zalnonia.jioembibe.home.view.FilterDropDownFragment
+import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewInstructionFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -63,8 +68,17 @@ class ActionClickListener private constructor(
     constructor(dialog: TestCustomScreenDialog, inputBox: TextInputEditText?) :
         this(ClickType.PASSWORD_PROTECTED_TEST, dialog, inputBox)
 
+    constructor(fragment: FilterDropDownFragment) : this(ClickType.FILTER_DONE, fragment, null)
+
+    constructor(fragment: DownloadVideoFragment) : this(ClickType.BACK, fragment, null)
+
+    constructor(fragment: LightViewInstructionFragment) : this(ClickType.BACK, fragment, null)
+
     override fun onClick(v: View?) {
         when (clickType) {
+            // The picked subjects are already kept in QuestionConcepts; Done returns to the list.
+            ClickType.FILTER_DONE -> NavHostFragment.findNavController(objectMySchool as Fragment).navigateUp()
+            ClickType.BACK -> (objectMySchool as Fragment).activity?.onBackPressed()
             ClickType.SUMMARY -> {
                 val data: SummaryResponseItem = objectMySchool as SummaryResponseItem
                 val viewHolder: TestViewHolder = holder as TestViewHolder
@@ -213,6 +227,8 @@ class ActionClickListener private constructor(
         LANGUAGE,
         OPTIONS,
         SUMMARY,
-        CLOSE_BUTTON
+        CLOSE_BUTTON,
+        FILTER_DONE,
+        BACK
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding3.DownloadsBinding
 import bundles.BundleUtils
-import clicks.ActionClickListener
+import app.clicks.ActionClickListener
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R

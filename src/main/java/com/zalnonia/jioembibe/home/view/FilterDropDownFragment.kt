@@ -3,14 +3,14 @@ package com.zalnonia.jioembibe.home.view
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import clicks.ActionClickListener
+import app.clicks.ActionClickListener
 import com.zalnonia.core.utils.OnClickDispatcher
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.model.Subject
 import com.zalnonia.jioembibe.home.viewmodel.RevisionListViewModel
 import app.fragment.ChapterSelectionListener
-import dispatch.ClickDispatcher
+import app.elrazo.ClickDispatcher
 import app.util2.setSafeOnClickListener
 import question.concepts.QuestionConcepts
 import handlers.DismissClickListener

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.observers2.DispatchingClickListener
 import app.click.SubjectFilterAdapter
 import app.cardholder.DispatchingObserver
-import clicks.ClickHandler
+import app.clicks.ClickHandler
 import app.databinding4.FilterDialogBinding
 import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener

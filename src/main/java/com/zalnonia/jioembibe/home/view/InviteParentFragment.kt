@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
-import clicks.ClickHandler
+import app.clicks.ClickHandler
 import app.databinding4.InviteBaseBinding
 import app.util2.setSafeOnClickListener
 import invite.InviteClickHandler

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.view
 
-import adapter.ClickHandler
+import app.adapter.ClickHandler
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
@@ -132,7 +132,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
         }
 
         binding?.ivTopAction?.setSafeOnClickListener(ClickHandler(this))
-        binding?.ivVoice?.setSafeOnClickListener(clicks.ClickHandler(this))
+        binding?.ivVoice?.setSafeOnClickListener(app.clicks.ClickHandler(this))
     }
 
     override fun getScreenName(): String {

@@ -34,7 +34,7 @@ import app.databinding.AbstractBookTopicBinding
 import javax.inject.Inject
 import app.fragment.ChapterSelectionListener
 import logging.Logger
-import tileclick.ClickDispatcher
+import app.elrazo.ClickDispatcher
 import topiccard.TopicCardClickListener
 import learn.book.ChapterDetailsViewModel
 import app.util2.ViewLayoutUtils

@@ -12,7 +12,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import clicks.ClickHandler
+import app.clicks.ClickHandler
 import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.ClickHandler
+import app.listeners.ClickHandler
 import nextvideo.ContainerClickHandler
 import app.click2.NextPAJCountDownTimer
 import dialogs.WebBridgeListener

@@ -22,7 +22,7 @@ import app.dialog.LoaderDialog
 import app.home.viewmodel.HomeViewModelFactory
 import app.imageloader.GlideImageLoader
 import image.ImageModel
-import click.ClickDispatcher
+import app.listeners.ClickDispatcher
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.databinding6.ContentDetailBinding3

@@ -33,7 +33,7 @@ import app.binding.LogTags
 import app.databinding7.ZoomWebBinding
 import app.dialog.LoaderDialog
 import app.dialog.showErrorSnackbar
-import dispatch.ClickDispatcher
+import app.listeners.ClickDispatcher
 import app.util2.setSafeOnClickListener
 import app.feedback.model.TestFeedbackViewModel
 import app.observers.TestQuestionHelper

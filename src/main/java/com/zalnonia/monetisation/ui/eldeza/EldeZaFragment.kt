@@ -30,7 +30,7 @@ import app.fragment.ChapterSelectionListener
 import app.home.observers.DurationUtils
 import app.spans.CallbackClickSpan
 import app.spans.HyperlinkSpanner
-import navigation.ClickDispatcher
+import app.listeners.ClickDispatcher
 import app.notifications.UserSession
 import onboarding.listeners.BackClickListener
 import app.eldeza.ui.CheckoutCouponClickListener

@@ -22,7 +22,7 @@ import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding5.BaseProfileBinding
-import dispatch.ClickDispatcher
+import app.elrazo.ClickDispatcher
 import app.home.ui.FragmentObserver
 import javax.inject.Inject
 import app.notifications.UserSession

@@ -6,8 +6,8 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import adapter.ClickHandler
-import binding.ClickDispatcher
+import app.adapter.ClickHandler
+import app.binding.ClickDispatcher
 import app.fragment.ChapterSelectionListener
 import clicks.LabelClickHandler
 import app.databinding8.CardBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ExamAdapter
-import clicks.ClickHandler
+import app.clicks.ClickHandler
 import bindings.ArcSelectBinding
 import app.fragment.ChapterSelectionListener
 import app.webbridge.ItemSelectionListener

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import clicks.ClickHandler
+import app.adapter.ClickHandler
 import app.binding.ClickDispatcher
 import app.fragment.ChapterSelectionListener
 import app.listeners.ForgotPasswordTextWatcher

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import avatars.AvatarAdapter
 import app.listeners.AvatarAdapterObserver
-import clicks.ClickHandler
+import app.adapter.ClickHandler
 import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import actions.ClickHandler
+import app.clicks.ClickHandler
 import app.listeners.InputMethodSettingsListener
 import base.BaseFragment
 import app.listeners.SelectLanguageBackCallback

@@ -14,7 +14,7 @@ import app.databinding8.ScrollContentBindingBase
 import app.fragment.ChapterSelectionListener
 import handlers.BindingClickDispatcher
 import javax.inject.Inject
-import listeners.ClickDispatcher
+import app.listeners.ClickDispatcher
 import app.listeners.UserVerifiedBackCallback
 import location.LocationHelper
 import location.LocationListener

@@ -52,7 +52,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding8.OtpBindingBase
 import app.util2.setSafeOnClickListener
 import app.adapter.ClickHandler
-import helpers.ClickDispatcher
+import app.listeners.ClickDispatcher
 import app.listeners.LinkedProfileUtils
 import app.listeners.MessageBuilder
 import javax.inject.Inject

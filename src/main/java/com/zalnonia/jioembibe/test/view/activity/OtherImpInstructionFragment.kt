@@ -31,8 +31,8 @@ import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import app.databinding6.IconTextBinding
-import listeners.ClickDispatcher
-import listeners.ClickHandler
+import app.listeners.ClickDispatcher
+import app.listeners.ClickHandler
 import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
 import onboarding.listeners.BackClickListener

@@ -9,7 +9,7 @@ import actions.PreviousButtonClickListener
 import app.adapter2.LanguageAdapter
 import app.base.BaseFragment
 import app.databinding7.TestActionsBinding
-import listeners.ClickDispatcher
+import app.listeners.ClickDispatcher
 import app.test.touch.InstructionTouchListener
 import app.test.touch.TestTouchListener
 import com.zalnonia.core.utils.LocaleHelper

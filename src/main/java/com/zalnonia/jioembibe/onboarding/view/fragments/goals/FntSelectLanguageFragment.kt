@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.fragments.goals
 
-import actions.ClickDispatcher
+import app.listeners.ClickDispatcher
 import app.adapters.ExamAdapter
 import android.app.Activity
 import android.content.Intent

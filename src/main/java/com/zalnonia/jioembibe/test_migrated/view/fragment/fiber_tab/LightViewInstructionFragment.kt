@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import app.databinding7.ActivityLayoutBinding
 import gesture.WebViewTouchListener
 import javax.inject.Inject
-import listeners.ActionClickListener
+import app.clicks.ActionClickListener
 import listeners.TitleClickListener
 import app.cardholder.DispatchingObserver
 import app.gesture.HeaderTouchListener
