@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension.setFeaturePa
 import analytics.fillEventParams
 
 /**
- * Every method builds its params through getEventParams below and passes them to EventSender.sent
+ * Every method builds its params through getEventParams below and passes them to commonClickEventSendApi
  * exactly once.
  */
 class LearnHomeSegmentUtils {
@@ -382,7 +382,7 @@ class LearnHomeSegmentUtils {
                 title = eventLabel,
             )
             // This runs last, so eventName always ends up equal to eventCategory, whatever was
-            // passed in or written by populate. Every caller here passes the same value for both,
+            // passed in or written by the helpers. Every caller here passes the same value for both,
             // for example "Video_Click".
             this.eventName = eventCategory
         }

@@ -50,7 +50,7 @@ class PracticeHomeSegment {
                 eventLabel = eventLabel
             )
             // The eventName parameter shadows the property here, so this. is required. The
-            // property gets eventCategory, not eventName. Because this runs after both populate
+            // property gets eventCategory, not eventName. Because this runs after the helper
             // calls, it stands whatever they set.
             this.eventName = eventCategory
         }

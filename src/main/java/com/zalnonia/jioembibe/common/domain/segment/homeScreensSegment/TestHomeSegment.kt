@@ -52,7 +52,7 @@ class TestHomeSegment {
                 eventLabel = eventLabel
             )
             // this. is needed because the eventName parameter shadows the property. The property
-            // takes eventCategory, and since this comes last it overrides anything the populate
+            // takes eventCategory, and since this comes last it overrides anything the helper
             // calls set.
             this.eventName = eventCategory
         }

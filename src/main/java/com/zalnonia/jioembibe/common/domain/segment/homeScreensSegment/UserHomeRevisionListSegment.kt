@@ -137,7 +137,7 @@ class UserHomeRevisionListSegment {
         readPathName: String?,
     ) {
         // Topic, PCON and SCON video clicks build identical params. Only the name and action
-        // passed to createClickEvent tell them apart.
+        // passed to commonClickEventSendApi tell them apart.
         val eventParams = getEventParams(
             contentType = "video",
             contentSubType = contentSubType ?: "",

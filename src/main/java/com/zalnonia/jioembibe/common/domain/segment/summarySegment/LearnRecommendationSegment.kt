@@ -41,7 +41,7 @@ class LearnRecommendationSegment {
             setModuleParams("Learn", UserSession.instance.primaryExam)
             setGtmEventParams(eventCategory, eventLabel, eventName)
             // This field takes eventCategory, not the eventName argument. It is assigned after
-            // both populate calls, so it is the final value whatever they write. Every caller here
+            // the helper calls, so it is the final value whatever they write. Every caller here
             // passes the same value for both, e.g. "Learn_Recommendation", so the two agree today.
             this.eventName = eventCategory
         }

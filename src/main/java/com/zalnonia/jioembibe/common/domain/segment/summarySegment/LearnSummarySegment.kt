@@ -15,7 +15,7 @@ class LearnSummarySegment {
 
     /**
      * Same field layout as LearnRecommendationSegment.getEventParams, except for the screen name
-     * "Learn Summary" given to the first populate call. Content arguments that are not set become
+     * "Learn Summary" given to setFeatureParams. Content arguments that are not set become
      * empty strings.
      */
     fun getEventParams(

@@ -38,7 +38,7 @@ class LearnTopicSummarySegment {
             setModuleParams("Learn", UserSession.instance.primaryExam)
             setGtmEventParams(eventCategory, eventLabel, eventName)
             // eventCategory, not eventName, ends up in this field. It is assigned after both
-            // populate calls, so any value they write is replaced.
+            // helper calls, so any value they write is replaced.
             this.eventName = eventCategory
         }
     }

@@ -80,7 +80,7 @@ class TestFeedbackSegment {
             contentId = testCode ?: "",
             learnPathName = learnPathName ?: ""
         )
-        // The TFB_ action passed to buildClickEvent is separate from eventParams.eventAction,
+        // The TFB_ action passed to commonClickEventSendApi is separate from eventParams.event_action,
         // which holds the category.
         eventParams.commonClickEventSendApi(eventParams, "TFB_Grade_Click")
     }

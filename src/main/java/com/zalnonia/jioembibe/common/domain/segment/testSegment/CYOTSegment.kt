@@ -50,7 +50,7 @@ class CYOTSegment {
             eventAction = "Create Custom Test",
             learnPathName = learnPathName ?: ""
         )
-        // The eventAction given to createClickEvent is a separate "CYOT_" string. It does not
+        // The eventAction given to commonClickEventSendApi is a separate "CYOT_" string. It does not
         // replace the readable action already stored in eventParams.
         eventParams.commonClickEventSendApi(eventParams, "CYOT_Create_Custom_Test_Click")
     }

@@ -601,7 +601,7 @@ object EditProfileEventsUtils {
             }
 
         }.apply {
-            // The send runs only after the first apply has set every field, so createClickEvent
+            // The send runs only after the first apply has set every field, so commonClickEventSendApi
             // sees the complete object. Moving it earlier would send partly filled events.
             commonClickEventSendApi(this, eventAction)
         }

@@ -171,7 +171,7 @@ object SegmentUtils {
 
 
     /**
-     * Sends the chatbot click directly through commonClickEventSendApi instead of EventDispatcher.
+     * Sends the chatbot click directly through commonClickEventSendApi instead of a tracker class.
      * session_id is always "" and timestamp is wall-clock milliseconds.
      */
     fun sendCBClickEventOnEventHub(goal: String, examName: String) {
@@ -304,7 +304,7 @@ object SegmentUtils {
     }
 
     /**
-     * Paint start and end build identical params and differ only in the dispatcher event.
+     * Paint start and end build identical params and differ only in the tracker class.
      */
     fun trackEnterSecurityCodePaintEnd() {
         val eventParams = EventParams()
@@ -346,7 +346,7 @@ object SegmentUtils {
     }
 
     /**
-     * The Intent is passed straight to the dispatcher. No params or page session id are added
+     * The Intent is passed straight to the tracker class. No params or page session id are added
      * here.
      */
     fun trackErrorApi(intent: Intent) {
@@ -501,14 +501,13 @@ object SegmentUtils {
 
 /**
  * Every tracker follows one pattern. EventParams is filled in synchronously on the calling thread.
- * Only building the segment map and calling EventSender run inside runAsync. So values read from
+ * Only the tracker class's track call runs inside doAsync. So values read from
  * PageSessionIdData are fixed when the tracker is called, not when the event goes out.
  */
 
     /**
-     * The CYOT hover trackers all send EVENT_OVERLAY_TRANSPARENT with the same screenCode and
-     * screen_name. Only the segment builder passed as eventMap tells them apart, so each hover
-     * needs its own builder.
+     * The CYOT hover trackers all build the same screenCode and screen_name. Only the tracker
+     * class passed to doAsync tells them apart, so each hover needs its own tracker.
      */
     fun trackEventCYOTSelectSubjectNextButtonHover() {
         val eventParams = EventParams().apply {
@@ -1375,7 +1374,7 @@ object SegmentUtils {
 
 
 /**
- * Builds one EventParams per analytics event and sends it through runTask. Each call creates a
+ * Builds one EventParams per analytics event and sends it through doAsync. Each call creates a
  * fresh EventParams, so events never share field values.
  */
 
@@ -1410,7 +1409,7 @@ object SegmentUtils {
         if (!session.learnHomePageSessionId.isNullOrEmpty()) {
             eventParams.page_session_id = session.learnHomePageSessionId
         }
-        // Every field is written before the params are handed to runTask.
+        // Every field is written before the params are handed to doAsync.
         doAsync(null, TrackEventLHBooksLongPressPlay(eventParams))
     }
 
@@ -5186,7 +5185,7 @@ object SegmentUtils {
         eventParams.eventSource = "Features"
         eventParams.eventCategory = "Track"
         // The tag content is applied after eventSource and eventCategory. Any of those fields it
-        // writes replaces the values just set, and it must stay before fireEvent to be included.
+        // writes replaces the values just set, and it must stay before doAsync to be included.
         eventParams.setGtmEventParams(
             "Test_Feedback_Questionwise",
             "Understand_Attempt", ""
@@ -5311,7 +5310,7 @@ object SegmentUtils {
             }
         }
         // params is not written after this point, so the background task sees the finished
-        // payload. If TrackEventListener is null, the safe call sends nothing.
+        // payload.
         doAsync(null, TrackEventTestFeedbackScreenLoadEnd(params))
     }
 
@@ -5809,7 +5808,7 @@ object SegmentUtils {
             type
         )
 
-        // The dispatched event is chosen from type, and params are attached to it separately.
+        // The tracked event name is chosen from type, and params are passed to it separately.
         val tfbWidgetPaintEndEvent = getTFBWidgetPaintEndEvent(type)
         doAsync(null, TrackEventTestFeedbackWidgetPaintEnd(tfbWidgetPaintEndEvent, params))
     }
@@ -6874,7 +6873,7 @@ object SegmentUtils {
             test_session = content?.objectId
             test_id = content?.test_id
         }
-        // The collected params are not handed to the dispatched event.
+        // The collected params are not handed to the tracker.
         doAsync(null, SegmentUtilsTrackEventTestInstructionScreenInstructionBoxCheckClick)
     }
 
@@ -8017,7 +8016,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
       }
     }
 
-    // Params are fully built before being handed to runAsync, so the event builder only ever reads
+    // Params are fully built before being handed to doAsync, so the tracker only ever reads
     // the final values.
     doAsync(null, SegmentUtilsTrackLSLoaderVideoEndPlay(params))
   }
@@ -8067,7 +8066,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
 
   /**
-   * The nullable content is passed unchanged to the event builder, which decides what a null
+   * The nullable content is passed unchanged to the tracker class, which decides what a null
    * produces.
    */
   fun trackLearnEventKnowledgeGraphExpandedClick(
@@ -8477,7 +8476,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
 
   /**
-   * No params are built here, so the event builder supplies every field.
+   * No params are built here, so the tracker class supplies every field.
    */
   fun trackMoreEventModulePanelItemClick() {
     doAsync(null, SegmentUtilsTrackMoreEventModulePanelItemClick)
@@ -8530,7 +8529,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
 /**
  * Stateless helper with one method per tracked event. Each method builds a fresh EventParams,
- * fills it from arguments and PageSessionIdData, and hands it to EventSender via runInBackground.
+ * fills it from arguments and PageSessionIdData, and hands it to its tracker class via doAsync.
  */
 
   //trackEvent functions
@@ -9038,7 +9037,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
             "Practice Summary",
             ""
         )
-        // The event is built inside the lambda passed to logEvent, and it captures eventParams and
+        // The event is built inside the tracker passed to doAsync, which captures eventParams and
         // content.
         doAsync(null, TrackPracticeSummaryTestsOnThisChapterClick(eventParams, content))
     }
@@ -9151,7 +9150,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         )
         eventParams.setInputParams("", tileValue, type)
         // Keep in step with trackTestFeedbackPBexpandedPainStart; the two differ only in the event
-        // passed to logEvent.
+        // passed to doAsync.
         eventParams.eventSource = "Paint"
         eventParams.eventCategory = "Page"
         doAsync(null, SegmentUtilsTrackTestFeedbackPBexpandedPainEnd(eventParams))
@@ -9229,7 +9228,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
     /**
      * Paired with trackSWitchUserLoadEnd, which sends through SegmentIO.instance.screen rather
-     * than logEvent. Both must share switchUserPageSessionId for start and stop to match.
+     * than doAsync. Both must share switchUserPageSessionId for start and stop to match.
      */
     fun trackSWitchUserLoadStart() {
         val eventParams = EventParams()
@@ -9263,7 +9262,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         eventParams.eventName = ""
 
         // Sent straight to SegmentIO as a screen event named "WL_Profile_Paint_Stop", bypassing
-        // logEvent.
+        // doAsync.
         SegmentIO.instance.screen(
             "",
             "WL_Profile_Paint_Stop",
@@ -9305,7 +9304,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
         eventParams.eventCategory = "Page"
 
         // Ends the paint started in trackSWitchUserMoreLoadStart; sent as a screen event, not
-        // through logEvent.
+        // through doAsync.
         SegmentIO.instance.screen(
             "",
             "MO_Paint_Ends",
@@ -9542,7 +9541,7 @@ fun trackEventWhenUserStartsTypingThePassword() {
 
 
 /**
- * Each method builds an EventParams for one screen action and passes it to an EventManager sender
+ * Each method builds an EventParams for one screen action and passes it to a tracker class
  * inside runInBackground. Some fill the params on the caller's thread and defer only the send;
  * others fill them inside the block, so fields read from shared state reflect different moments.
  */
