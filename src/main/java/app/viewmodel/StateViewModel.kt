@@ -35,6 +35,8 @@ class StateViewModel(application: Application) : PlayerViewModel(application) {
     var orderSelection: MutableLiveData<Pair<Boolean, Order>> = MutableLiveData<Pair<Boolean, Order>>()
     var pendingAction: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(null)
     var pendingResult: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(null)
+    /** Turns true when the logo video that LandingActivity plays at the start has played to its end. */
+    var loaderVideoEnded: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     /**
      * A cold flow that emits false once and completes; reassigning replaces it only for later
      * collectors.

@@ -774,15 +774,14 @@ class LandingActivity : BaseActivity(), EventHandler,
                         .getString("reason") != "payment_cancelled"
                 ){
                     // Tracks the payment failure popup
-                    val properties = EventTracker.MonetisationEventProperties().apply {
-                        pageUrl = "https://www.learnhub.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
+                    val properties = EventTracker.MonetisationCustomDimensions().apply {
+                        featureDeepLink = "https://www.learnhub.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
                         paymentStatus = "SUCCESS"
-                        amount = monetisationPaymentData?.amount
-                        productId = monetisationPaymentData?.planId
+                        planId = monetisationPaymentData?.planId
                     }
-                    EventTracker.trackMonetisationEvent(pageName = "Payment Status", eventAction = "MF_RP_Payment_Failure_Popup", eventLabel = "", properties = properties)
+                    EventTracker.trackMonetisationEvent(screenName = "Payment Status", eventAction = "MF_RP_Payment_Failure_Popup", eventLabel = "", customDimensions = properties)
                 }else {
-                    EventTracker.trackMonetisationEvent(pageName = PendingTextHolder.pendingText, eventAction = "MF_Payment_Cross_Icon_Click")
+                    EventTracker.trackMonetisationEvent(screenName = PendingTextHolder.pendingText, eventAction = "MF_Payment_Cross_Icon_Click")
                 }
             } catch (e: JSONException) {
                 systemViewModel.pendingAction.setValue(true)
@@ -811,15 +810,14 @@ class LandingActivity : BaseActivity(), EventHandler,
         persistenceManager.putObject("key_monetisation_payment_data", monetisationPaymentDataUpdated)
 
         // Tracks the payment successful popup
-        val properties = EventTracker.MonetisationEventProperties().apply {
-            pageUrl = "https://www.learnhub.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
+        val properties = EventTracker.MonetisationCustomDimensions().apply {
+            featureDeepLink = "https://www.learnhub.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
             paymentStatus = "SUCCESS"
-            amount = monetisationPaymentData?.amount
-            productId = monetisationPaymentData?.planId
+            planId = monetisationPaymentData?.planId
             razorpayOrderId = p1.orderId
             razorpayPaymentId = p1.paymentId
         }
-        EventTracker.trackMonetisationEvent(pageName = "Payment Status", eventAction = "MF_RP_Payment_Successful_Popup", eventLabel = "SUCCESS", properties = properties)
+        EventTracker.trackMonetisationEvent(screenName = "Payment Status", eventAction = "MF_RP_Payment_Successful_Popup", eventLabel = "SUCCESS", customDimensions = properties)
 
         systemViewModel.pendingAction.setValue(true)
         Logger.log("Payment Success")

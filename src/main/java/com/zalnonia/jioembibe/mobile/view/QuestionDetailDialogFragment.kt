@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import app.webbridge.WebBridgeHandler
+import app.webbridge.WebBridge.WebBridgeHandler
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.testfbquestions.Question
@@ -302,15 +302,15 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
                 // event.
                 if (content.videoType?.contains("Secondary") == true) {
                     CrossGradeSearchSegmentUtils.SearchQuestionSCONVideoClick(
-                        questionId = questionId ?: "",
+                        eventLabel_QuestionId = questionId ?: "",
                         searchTerm = searchTerm,
                         searchSource = searchSource,
                         searchPath = searchPath,
                         errorType = errorType,
-                        videoId = content.id.orEmpty(),
-                        learningMapId = content.category.orEmpty(),
-                        learningMapName = content.title.orEmpty(),
-                        learnpathTitle = if (content.learnpathName.isNullOrEmpty()) {
+                        contentId = content.id.orEmpty(),
+                        contentSubType = content.category.orEmpty(),
+                        title = content.title.orEmpty(),
+                        learnPathName = if (content.learnpathName.isNullOrEmpty()) {
                             // Falls back to the topic learnpath name when learnpathName is null or
                             // empty.
                             content.learningMap?.topicLearnpathName.orEmpty()
@@ -321,15 +321,15 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
                     )
                 } else if (content.videoType?.contains("Primary") == true) {
                     CrossGradeSearchSegmentUtils.SearchQuestionPCONVideoClick(
-                        questionId = questionId ?: "",
+                        eventLabel_QuestionId = questionId ?: "",
                         searchTerm = searchTerm,
                         searchSource = searchSource,
                         searchPath = searchPath,
                         errorType = errorType,
-                        videoId = content.id.orEmpty(),
-                        learningMapId = content.category.orEmpty(),
-                        learningMapName = content.title.orEmpty(),
-                        learnpathTitle = if (content.learnpathName.isNullOrEmpty()) {
+                        contentId = content.id.orEmpty(),
+                        contentSubType = content.category.orEmpty(),
+                        title = content.title.orEmpty(),
+                        learnPathName = if (content.learnpathName.isNullOrEmpty()) {
                             content.learningMap?.topicLearnpathName.orEmpty()
                         } else {
                             content.learnpathName.orEmpty()
