@@ -37,10 +37,10 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.TermsCondition
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.BorderedCustomTextField
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.ErrorMessage
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.NameText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TermsAndConditionText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextErrorMessage
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.InputTextView
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTermsAndCondition
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitle
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import app.analytics5.EventTracker
@@ -112,7 +112,7 @@ fun ForgotPasswordScreen(
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState())
             ) {
-                TitleText(
+                TextTitle(
                     text = stringResource(id = R.string.txt_fnt_forgot_password),
                     modifier = Modifier
                         .align(CenterHorizontally), 40
@@ -129,8 +129,8 @@ fun ForgotPasswordScreen(
                     val (nameTxt, nameField, errText) = createRefs()
 
 
-                    NameText(
-                        text = stringResource(id = R.string.hw_login_mobile_email),
+                    InputTextView(
+                        name = stringResource(id = R.string.hw_login_mobile_email),
                         modifier = Modifier.constrainAs(nameTxt) {
                             // The label is pinned to the field's start, so it follows the field
                             // when the field's width changes.
@@ -138,7 +138,7 @@ fun ForgotPasswordScreen(
                         }
                     )
                     BorderedCustomTextField(
-                        label = stringResource(id = R.string.hw_login_email_mobile),
+                        hint = stringResource(id = R.string.hw_login_email_mobile),
                         modifier = Modifier
                             .width(if (isLargeScreen) 400.dp else 376.dp)
                             .constrainAs(nameField) {
@@ -146,33 +146,33 @@ fun ForgotPasswordScreen(
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                             },
-                        ifError = userNotFound.value,
-                        value = userverified.value,
-                        onValueChange = {
+                        isError = userNotFound.value,
+                        text = userverified.value,
+                        onTextChanged = {
                             userverified.value = it
                             userNameValid.value = it.isDigitsOnly() || it.isValidEmail()
                         }
                     )
                     // errText is laid out only while userNotFound is true.
                     if (userNotFound.value) {
-                        ErrorMessage(
+                        TextErrorMessage(
                             modifier = Modifier.constrainAs(errText) {
                                 start.linkTo(nameField.start)
                                 top.linkTo(nameField.bottom)
                             },
-                            errorMessage =  stringResource(id = R.string.user_not_registered)
+                            text =  stringResource(id = R.string.user_not_registered)
                         )
                     }
                 }
 
 
-                com.zalnonia.jioembibe.onboarding.view.hwfragment.util.onBoardButton(
+                com.zalnonia.jioembibe.onboarding.view.hwfragment.util.OnBoardButton(
                     text = stringResource(id = R.string.getotp),
                     enabled = userNameValid.value,
                     modifier = Modifier
 
                         .align(CenterHorizontally),
-                    onClick = {
+                    onClicked = {
                         isLoading.value = true
                         val netWorkAvailable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             val connectivityManager =
@@ -222,7 +222,7 @@ fun ForgotPasswordScreen(
                     }
                 )
                 // The value passed back is handed to TermsCondition when the terms view opens.
-                TermsAndConditionText(onChange = {
+                TextTermsAndCondition(isTermsAndConditionClicked = {
                     termsAccepted.value = true
                     termsValue.value = it
                 })

@@ -12,6 +12,8 @@ import com.zalnonia.jioembibe.onboarding.domain.ClassRoomResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
+import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyRequest
+import com.zalnonia.jioembibe.onboarding.viewmodels.newSignUp as signUpAsFlow
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordResponse
@@ -46,6 +48,9 @@ class HomeWorkOnboardViewModel(application: Application) :
 
     var isOtpVerified: Boolean? = null
 
+    /** Set when the login screen signs a new user up, so the OTP screen treats the code as a sign-up. */
+    var isNewUser: Boolean = false
+
     /**
      * In these state flows null means no result yet. The reset methods set them back to null.
      */
@@ -53,7 +58,7 @@ class HomeWorkOnboardViewModel(application: Application) :
         MutableStateFlow(null)
     var userExistsState: MutableStateFlow<DataWrapper<UserExistsResponseNew>?> =
         MutableStateFlow(null)
-    private var otpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> = MutableStateFlow(null)
+    var otpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> = MutableStateFlow(null)
     var signUpState: MutableStateFlow<DataWrapper<NewSignUpBodyResponse>?> =
         MutableStateFlow(null)
     val resendTimerState = MutableStateFlow(0)
@@ -167,7 +172,22 @@ class HomeWorkOnboardViewModel(application: Application) :
         }
     }
 
-     fun callResendOtp() {
+     /** Signs in with a password (SignInAction); the answer goes to signInState. */
+    fun signIn(userName: String, password: String) {
+        viewModelScope.launch { SignInAction(userName, password, this@HomeWorkOnboardViewModel).run() }
+    }
+
+    /** Signs a new user up (the newSignUp extension); the answer goes to signUpState. */
+    fun newSignUp(requestBody: NewSignUpBodyRequest) {
+        viewModelScope.launch { signUpAsFlow(requestBody) }
+    }
+
+    /** The mobile number or e-mail the OTP is sent to. */
+    fun updateEmailOrNumber(mobileOrEmail: String) {
+        mobileOrEmailState.value = mobileOrEmail
+    }
+
+    fun callResendOtp() {
         viewModelScope.launch {
             // Resend and verify both take the OTP token from persistence, not from otpResponse.
             signUpUseCase.newResendOtp(persistenceManager.getOtpToken()).asFlow().collectLatest {

@@ -39,13 +39,13 @@ class SignInAction(
 
                 // The mobile number goes in the first field with email null; the email branch
                 // swaps them.
-                val source = viewModel.signInUseCase.login(
+                val source = viewModel.signInUseCase.signIn(
                     SigninRequest(
                         userName,
                         null,
                         password,
                         deviceId
-                    ), viewModel.persistenceManager.get("org_token")
+                    ), viewModel.persistenceManager.getString2("org_token")
                 )
 
                 val collector = SignInByMobileCollector(viewModel)
@@ -60,13 +60,13 @@ class SignInAction(
                     "android_id"
                 )
 
-                val source = viewModel.signInUseCase.login(
+                val source = viewModel.signInUseCase.signIn(
                     SigninRequest(
                         null,
                         userName,
                         password,
                         deviceId
-                    ), viewModel.persistenceManager.get("org_token")
+                    ), viewModel.persistenceManager.getString2("org_token")
                 )
 
                 val collector = SignInByEmailCollector(viewModel)

@@ -6,9 +6,10 @@ import com.zalnonia.core.data.DataWrapper
 class SignInByEmailCollector(
     private val viewModel: HomeWorkOnboardViewModel
 ) {
-    suspend fun collect(wrapper: DataWrapper<SignInResponse>) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect(wrapper: DataWrapper<*>) {
         // Same handling as the mobile collector: store the result, then clear the identifier.
-        viewModel.signInState.value = wrapper
+        viewModel.signInState.value = wrapper as DataWrapper<SignInResponse>
         viewModel.mobileOrEmailState.value = ""
     }
 }

@@ -6,8 +6,9 @@ import com.zalnonia.core.data.DataWrapper
 class SignInByMobileCollector(
     private val viewModel: HomeWorkOnboardViewModel
 ) {
-    suspend fun collect(wrapper: DataWrapper<SignInResponse>) {
-        viewModel.signInState.value = wrapper
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect(wrapper: DataWrapper<*>) {
+        viewModel.signInState.value = wrapper as DataWrapper<SignInResponse>
         // Clears the entered identifier on every emitted result, not only success.
         viewModel.mobileOrEmailState.value = ""
     }

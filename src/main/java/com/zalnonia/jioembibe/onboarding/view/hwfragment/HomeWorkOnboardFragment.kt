@@ -69,6 +69,11 @@ class HomeWorkOnboardFragment : BaseViewModelFragment<AbstractComposeBinding, Ho
     override fun onVisibilityChanged(visible: Boolean) {
     }
 
+    /** Screen names go to the onboarding host, which holds this screen's navigation graph. */
+    override fun navigateTo(pageName: String, bundle: Bundle) {
+        (parentFragment?.parentFragment as? ChapterSelectionListener)?.navigateTo(pageName, bundle)
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

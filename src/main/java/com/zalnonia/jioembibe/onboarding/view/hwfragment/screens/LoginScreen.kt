@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
+import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -73,7 +74,6 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.OnBoardButton as f
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.homework.R
-import extras.Extras
 import io.branch.referral.Branch
 import kotlinx.coroutines.flow.asStateFlow
 import app.dialog.LoaderDialog
@@ -357,7 +357,7 @@ internal fun LoginScreen(
                 Utils.showToast(errorEmailOrMobile, context)
             }
 
-            Status.LOADING -> LoaderDialog.showDialog(context)
+            Status.LOADING -> LoaderDialog.show(context)
             Status.SUCCESS -> {
                 try{
                     LoaderDialog.dialog?.let {
@@ -407,7 +407,7 @@ internal fun LoginScreen(
                 passwordCredentialsInvalid.value = false
             }
 
-            Status.LOADING -> LoaderDialog.showDialog(context)
+            Status.LOADING -> LoaderDialog.show(context)
             Status.SUCCESS -> {
                 try{
                     LoaderDialog.dialog?.let {
@@ -521,10 +521,10 @@ internal fun LoginScreen(
             // Only this handler hides an existing loader before showing a new one; the other two
             // LOADING branches show without checking.
             Status.LOADING -> {
-                if (LoaderDialog.isDialogShowing()) {
-                    LoaderDialog.hideDialog()
+                if (LoaderDialog.isShowing()) {
+                    LoaderDialog.dismiss()
                 }
-                LoaderDialog.showDialog(context)
+                LoaderDialog.show(context)
             }
             Status.SUCCESS -> {
                 try{
@@ -573,13 +573,13 @@ internal fun LoginScreen(
                         )
                     } else {
                         persistenceManager.putBoolean2("logged_in", true)
-                        homeWorkOnboardFragment.sendHomeRefreshBroadcast("homework_login_to_summary", Extras.empty())
+                        homeWorkOnboardFragment.navigateTo("homework_login_to_summary", Bundle())
                         viewModel!!.resetAllStates()
                     }
 
                 } else {
                     persistenceManager.putBoolean2("logged_in", true)
-                    homeWorkOnboardFragment.sendHomeRefreshBroadcast("homework_login_to_summary", Extras.empty())
+                    homeWorkOnboardFragment.navigateTo("homework_login_to_summary", Bundle())
                     viewModel!!.resetAllStates()
                 }
 
