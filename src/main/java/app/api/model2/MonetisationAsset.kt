@@ -11,7 +11,7 @@ data class MonetisationAsset (
     var name: String? = null,
 
     @SerializedName(value = "deeplink_url")
-    private var deeplinkUrl: String? = null,
+    var deeplinkUrl: String? = null,
 
     @SerializedName(value = "url_1x")
     private var url1x: String? = null,
