@@ -280,7 +280,7 @@ internal fun JoinClassRoomScreen(
                 if (!showPopup) {
                     val classId = response?.data?.classId
                     if (classId != null) {
-                        viewModel?.getPersistenceManager()?.putString("hw_class_id", classId)
+                        viewModel?.persistenceManager?.putString("hw_class_id", classId)
                     }
                 }
                 showBottomSheet.value = true

@@ -33,11 +33,9 @@ class AccountSettingsFragment : BaseViewModelFragment<CardBinding, LearnerProfil
         const val NO_VALUE = 0
     }
 
-    override val screenName2 : String
-        get() = "Edit Profile - Account Setting"
+    override fun getScreenName(): String = "Edit Profile - Account Setting"
 
-    override val layoutId : Int
-        get() = R.layout.fragment_acccount_settings
+    override fun getLayoutId(): Int = R.layout.fragment_acccount_settings
 
     fun loadAccountDetails() {
         // The spinner stays visible until hideProgress runs.

@@ -47,7 +47,7 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(SignUpFormViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         binding?.header?.label?.text = getString(R.string.add_profile_title)
         binding?.inputPassword?.setText(getString(R.string.empty_string))

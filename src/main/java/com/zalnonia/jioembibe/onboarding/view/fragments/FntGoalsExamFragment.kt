@@ -416,8 +416,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
             activity?.finish()
     }
 
-    override val screenName2: String
-        get() = "Add Profile - Goal Selection"
+    override fun getScreenName(): String = "Add Profile - Goal Selection"
 
     override fun onProgressVisibilityChanged(visible: Boolean) {
     }

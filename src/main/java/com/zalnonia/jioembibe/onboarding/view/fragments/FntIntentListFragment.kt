@@ -74,7 +74,7 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
         binding?.lifecycleOwner = this
         binding?.appBar?.titleText?.text = getString(R.string.welcome)
         binding?.appBar?.subtitle?.text = getString(R.string.txt_intent_menu_screen_title)
-        binding?.toolbar?.fntOnbScreenCtaBtn?.text = getString(R.string.text_explore_now)
+        binding?.toolbar?.textView?.text = getString(R.string.text_explore_now)
         binding?.appBar?.icon?.visibility = View.INVISIBLE
         
         context?.run {
@@ -228,7 +228,7 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                 
                 binding?.recyclerView?.addOnScrollListener(IntentListScrollListener(this@FntIntentListFragment, layoutManager))
                 
-                binding?.toolbar?.fntOnbScreenCtaBtn?.setSafeOnClickListener(OnClickDispatcher(
+                binding?.toolbar?.textView?.setSafeOnClickListener(OnClickDispatcher(
                     this@FntIntentListFragment))
             }
             
@@ -266,19 +266,19 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
             }
             binding?.appBar?.container?.visibility = View.GONE
             binding?.recyclerView?.visibility = View.GONE
-            binding?.toolbar?.fntOnbScreenCtaBtn?.visibility = View.GONE
+            binding?.toolbar?.textView?.visibility = View.GONE
             binding?.imageView?.visibility = View.GONE
             binding?.contentLayout?.rootLayout?.visibility = View.VISIBLE
             
-            binding?.contentLayout?.ctaLayout?.fntOnbScreenCtaBtn?.text = getString(R.string.text_lets_go)
-            binding?.contentLayout?.ctaLayout?.fntOnbScreenCtaBtn?.setSafeOnClickListener(ClickDispatcher(this))
+            binding?.contentLayout?.ctaLayout?.textView?.text = getString(R.string.text_lets_go)
+            binding?.contentLayout?.ctaLayout?.textView?.setSafeOnClickListener(ClickDispatcher(this))
         } else {
             binding?.contentLayout?.subtitleText?.visibility = View.INVISIBLE
             binding?.contentLayout?.titleText?.visibility = View.INVISIBLE
-            binding?.contentLayout?.ctaLayout?.fntOnbScreenCtaBtn?.visibility = View.INVISIBLE
+            binding?.contentLayout?.ctaLayout?.textView?.visibility = View.INVISIBLE
             binding?.appBar?.container?.visibility = View.VISIBLE
             binding?.recyclerView?.visibility = View.VISIBLE
-            binding?.toolbar?.fntOnbScreenCtaBtn?.visibility = View.VISIBLE
+            binding?.toolbar?.textView?.visibility = View.VISIBLE
             binding?.imageView?.visibility = View.VISIBLE
             if(!FeatureFlags.isTabletLayoutEnabled) {
                 binding?.contentLayout?.rootLayout?.background =
@@ -367,11 +367,11 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
             if (it < (avatarAdapter?.size ?: 0)) {
                 // This holds the selected list position, not an exam count.
                 hasExamList = it
-                binding?.toolbar?.fntOnbScreenCtaBtn?.isEnabled = true
-                binding?.toolbar?.fntOnbScreenCtaBtn?.text = avatarAdapter?.get(it)?.itemScreenButtonText
+                binding?.toolbar?.textView?.isEnabled = true
+                binding?.toolbar?.textView?.text = avatarAdapter?.get(it)?.itemScreenButtonText
             }
         } ?: run {
-            binding?.toolbar?.fntOnbScreenCtaBtn?.isEnabled = false
+            binding?.toolbar?.textView?.isEnabled = false
         }
     }
     

@@ -36,11 +36,9 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
      */
     private var autoScrollPending = true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_fnt_select_exam
+    override fun getLayoutId(): Int = R.layout.fragment_fnt_select_exam
 
-    override val screenName: String
-        get() = "Add Profile - Exam Selection"
+    override fun getScreenName(): String = "Add Profile - Exam Selection"
 
     override fun onVisibilityChanged(isConnected: Boolean) {
     }
@@ -68,7 +66,7 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
         binding?.onboardingTop?.icon?.visibility = View.VISIBLE
         binding?.onboardingTop?.titleText?.text = getString(R.string.txt_fnt_what_preparing_for)
         binding?.onboardingTop?.subtitle?.text = getString(R.string.txt_fnt_what_current_grade)
-        binding?.buttonCta?.fntOnbScreenCtaBtn?.text = getString(R.string.txt_select)
+        binding?.buttonCta?.textView?.text = getString(R.string.txt_select)
 
         val data = viewModel?.selectedGoal
         val selectedPosition: Int
@@ -176,14 +174,14 @@ class FntSelectExamFragment : BaseViewModelFragment<ArcSelectBinding, GoalsExamV
                     super.onScrolled(recyclerView, dx, dy)
                 }
             })
-            binding?.buttonCta?.fntOnbScreenCtaBtn?.setSafeOnClickListener(ClickHandler(this))
+            binding?.buttonCta?.textView?.setSafeOnClickListener(ClickHandler(this))
         }
 
         binding?.onboardingTop?.icon?.setSafeOnClickListener(BackClickHandler(this))
     }
 
     private fun setButtonEnabled(isEnabled: Boolean) {
-        binding?.buttonCta?.fntOnbScreenCtaBtn?.let {
+        binding?.buttonCta?.textView?.let {
             it.isEnabled = isEnabled
             // A disabled CTA is drawn at half opacity.
             it.alpha = if (isEnabled) 1.0f else 0.5f

@@ -28,11 +28,9 @@ class ForgotPasswordFragment : BaseViewModelFragment<EmailLoginBinding, ProfileS
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layoutId: Int
-        get() = R.layout.fragment_forgot_password
+    override fun getLayoutId(): Int = R.layout.fragment_forgot_password
 
-    override val screenName: String
-        get() = "Edit Profile - Forgot Password"
+    override fun getScreenName(): String = "Edit Profile - Forgot Password"
 
     override fun onVisibilityChanged(isConnected: Boolean) {
     }
@@ -55,14 +53,14 @@ class ForgotPasswordFragment : BaseViewModelFragment<EmailLoginBinding, ProfileS
         // Drops the resource's last character before uppercasing; "Abc?" would become "ABC".
         binding?.topLayout?.titleText?.text = getString(R.string.forgot_password).dropLast(1).uppercase()
         binding?.topLayout?.subtitle?.text = getString(R.string.enter_your_registered_email_nor_mobile)
-        binding?.buttonCta?.fntOnbScreenCtaBtn?.text = getString(R.string.getotp)
+        binding?.CtaLayout?.textView?.text = getString(R.string.getotp)
 
         // The cast throws if the binding or etEmailId is null, so this must run after the view is
         // bound.
         AutoSizeTextHelper.wrapEditTextWithAutoSize(binding?.etEmailId as EditText, requireContext())
 
         binding?.topLayout?.icon?.setSafeOnClickListener(ClickDispatcher(this))
-        binding?.buttonCta?.fntOnbScreenCtaBtn?.setSafeOnClickListener(ClickHandler(this))
+        binding?.CtaLayout?.textView?.setSafeOnClickListener(ClickHandler(this))
 
         binding?.etEmailId?.addTextChangedListener(ForgotPasswordTextWatcher(this))
     }

@@ -268,7 +268,7 @@ class ManageProfileFragment :
                 // navigate throws IllegalArgumentException for an action the current destination
                 // lacks, for example after a repeated tap has already left this screen. So the
                 // action is checked first.
-                if (currentDestination?.findAction(
+                if (currentDestination?.getAction(
                         R.id.action_nav_manageprofile_to_profiledetail2
                     ) != null
                 ) {

@@ -111,7 +111,7 @@ class NewLanguageFragment :
      */
     override fun onLanguageSetupComplete() {
         binding?.progressBar?.hide()
-        applyConfiguration(LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.currentLanguageCode)))
+        applyConfiguration(LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.currentLocale)))
         systemViewModel.isSaving.value = true
         // Passing false keeps nav_who_learning on the back stack and removes only the screens
         // above it.
@@ -181,7 +181,7 @@ class NewLanguageFragment :
             binding?.tvDone?.isEnabled = it
             val selectedLanguage = languageAdapter?.selectedLanguage
             if (selectedLanguage != null) {
-                if (LocaleHelper.currentLanguageCode != selectedLanguage.languageCode) {
+                if (LocaleHelper.currentLocale != selectedLanguage.languageCode) {
                     showDeviceLanguageSettings()
                 }
                 // Track Event
@@ -197,7 +197,7 @@ class NewLanguageFragment :
         languageAdapter?.let {
             // Preselects the app's current language. Because its code matches, invoking the
             // callback enables Done and tracks the event without opening the settings dialog.
-            val currentLanguageCode = LocaleHelper.currentLanguageCode
+            val currentLanguageCode = LocaleHelper.currentLocale
             val currentLanguage = it.languages.firstOrNull { language ->
                 currentLanguageCode == language.languageCode
             }

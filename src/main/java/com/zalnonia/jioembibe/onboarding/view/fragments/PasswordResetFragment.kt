@@ -41,7 +41,7 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
         // viewModelFactory must be assigned before this runs.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(OtpViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         binding?.includedFooter?.titleText?.text = getString(R.string.txt_fnt_forgot_password)
         binding?.includedInfo?.textView?.text = getString(R.string.otp_proceed)

@@ -57,7 +57,7 @@ class SubscriptionPaymentFragment :
                 goalExams.forEachIndexed { index, telnoLio ->
                     if (index < 5) {
                         // Compares against "EXAM". Any other type is looked up as a goal code.
-                        if (telnoLio.type == "exam".toUpperCase()) {
+                        if (telnoLio.type == "exam".uppercase()) {
                             val examName =
                                 goalsExamDataManager.getExamNameByExamCodeV2(telnoLio.value)
                             examName?.let {
@@ -81,10 +81,8 @@ class SubscriptionPaymentFragment :
         })
     }
 
-    override val screenName: String
-        get() = "Subscription Payment"
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription_payment
+    override fun getScreenName(): String = "Subscription Payment"
+    override fun getLayoutId(): Int = R.layout.fragment_subscription_payment
 
     override fun onVisibilityChanged(visible: Boolean) = Unit
 

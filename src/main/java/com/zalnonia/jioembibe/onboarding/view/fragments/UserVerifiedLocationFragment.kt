@@ -41,7 +41,7 @@ class UserVerifiedLocationFragment : BaseViewModelFragment<ScrollContentBindingB
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(
             LoginFlowViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         binding?.topBinding?.textView?.text = getString(R.string.txt_turn_on_location)
         ViewLayoutUtils.setAutoSizeText(binding?.actionView as AppCompatTextView, 20, 40)
         ViewLayoutUtils.setAutoSizeText(binding?.subtitleView as AppCompatTextView, 12, 18)

@@ -56,10 +56,8 @@ import version.VersionViewModel
 class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewModel>(),
     ChapterSelectionListener,
     DialogActionListener {
-    override val layoutId: Int
-        get() = R.layout.hw_fragment_main
-    override val screenName: String
-        get() = "LandingScreen"
+    override fun getLayoutId(): Int = R.layout.hw_fragment_main
+    override fun getScreenName(): String = "LandingScreen"
 
     private lateinit var whoLearningViewmodel: WhoLearningViewmodel
 

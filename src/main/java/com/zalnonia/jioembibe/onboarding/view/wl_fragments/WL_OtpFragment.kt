@@ -399,7 +399,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
         whoLearningViewmodel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(WhoLearningViewmodel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         binding?.headerInclude?.label?.text = getString(R.string.enter_otp)
 

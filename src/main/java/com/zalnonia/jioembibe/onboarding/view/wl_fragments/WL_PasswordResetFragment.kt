@@ -50,7 +50,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
         // the same activity and outlives this fragment.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(OtpViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         if (arguments != null) {
             // Bundle.getBoolean returns false for a missing key, so once arguments exist a missing
             // flag becomes false, not the field default. With no arguments, isForgotPassword stays

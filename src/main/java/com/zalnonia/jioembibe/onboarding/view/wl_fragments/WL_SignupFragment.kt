@@ -76,7 +76,7 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
                 viewModelFactory
             ).get(UserExistsViewModel::class.java)
             binding?.lifecycleOwner = this@WL_SignupFragment
-            binding?.viewModel = viewModel
+            binding?.setViewModel(viewModel)
             setHintTexts()
             isReady = true
             arguments?.let {
