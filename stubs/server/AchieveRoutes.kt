@@ -117,6 +117,14 @@ object AchieveRoutes {
             synchronized(diagnostics) { diagnostics += child to test }
             Reply.ok(mapOf("data" to mapOf("session_id" to test.code)))
         }
+        // A diagnostic session's tiles: its test (duration in seconds), unlocked until the learner has taken it, then complete.
+        on("GET", "achieve_ms/v3/achieve/test/tiles") { call ->
+            val test = TestRoutes.find(call.query("session_id")) ?: return@on Reply.error(404, "No such diagnostic test")
+            val taken = call.profile()?.let { TestRoutes.score(test, it.id.toString()) } != null
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to listOf(mapOf("name" to test.name, "test_code" to test.code,
+                "bundle_code" to test.code, "category" to test.type, "type" to test.type, "duration" to test.duration * 60,
+                "status" to if (taken) "complete" else "unlocked"))))
+        }
     }
 
     private val data get() = StandInServer.data
