@@ -106,7 +106,7 @@ class ChapterSummaryAdapter(
                     )
                     timeText.text = spannable
                 }
-                seekBar.setOnTouchListener(BlockTouchListener)
+                seekBar.setOnTouchListener(BlockTouchListener.INSTANCE)
                 // chapterCode wins whenever it is non-null, and conceptCode is used only
                 // otherwise. A key missing from keysList gives a null result, which hides both
                 // actions.

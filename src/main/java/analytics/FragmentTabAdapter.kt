@@ -14,4 +14,6 @@ class FragmentTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int {
         return fragments.size
     }
+
+    override fun createFragment(position: Int): Fragment = fragments[position]
 }

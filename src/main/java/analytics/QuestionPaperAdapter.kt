@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding7.BaseStatusBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
-import isInitialized.TextBuilders
 
 /**
  * Each row shows a status icon, a "Q<sequence>-" label, the question's main category and its body.
@@ -56,7 +55,7 @@ class QuestionPaperAdapter(context: Context) :
             }
         }
         // Builds 'Q', then the sequence, then '-'. For example, sequence 3 gives "Q3-".
-        holder.binding.secondTextView.text = TextBuilders.of('Q')
+        holder.binding.secondTextView.text = StringBuilder().append('Q')
             .append(item.sequence)
             .append('-')
             .toString()
