@@ -208,13 +208,13 @@ class DataWrapperObserver3 : Observer<Any?> {
                             b.cacheChapters(wrapper.data?.chapter, "Chapter", d, "Chapters")
                             val f1 = b.getArguments()
                             // The fragment's own arguments bundle is changed in place before
-                            // openPage receives it. That is how the chapter JSON (null when there
+                            // navigateToScreen receives it. That is how the chapter JSON (null when there
                             // is no chapter) and the unit marker reach the summary page.
                             if (f1 != null) f1.putString("book_chapter_page_data", if ((e == null)) null else Utils.toJson(e))
                             val f2 = b.getArguments()
                             f2?.putString("from_unit_page", "Unit")
                             val f3 = b.getArguments()
-                            if (f3 != null) b.openPage("bookChapterSummary", f3)
+                            if (f3 != null) b.navigateToScreen("bookChapterSummary", f3)
                         } else if (wrapper.data?.topic != null) {
                             b.openTopicSummary(e, c, 0, 0)
                         }

@@ -43,7 +43,7 @@ class RevisionListFragment2 : BaseViewModelFragment<RecyclerTitleBinding, Revisi
         get() = R.layout.fragment_question_topic_revision
 
     override fun navigateTo(pageName: String, bundle: Bundle){
-        openPage(pageName, bundle)
+        navigateToScreen(pageName, bundle)
     }
 
      override fun setupViews() {

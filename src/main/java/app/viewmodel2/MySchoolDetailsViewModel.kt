@@ -6,7 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.model.MySchoolDataModel
-import app.viewmodel6.RepositoryHolder
+import com.zalnonia.core.data.resultLiveData
+import com.zalnonia.jioembibe.myschool.data.MySchoolRepository
 
 class MySchoolDetailsViewModel(application: Application) : PlayerViewModel(application) {
 
@@ -24,16 +25,19 @@ class MySchoolDetailsViewModel(application: Application) : PlayerViewModel(appli
      * Must be assigned before getMySchoolDetails is called, or the lateinit access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var mySchoolUseCase: RepositoryHolder
+    lateinit var mySchoolUseCase: MySchoolRepository
 
     /**
-     * Hands back the repository's LiveData as is; callers observe it to get each DataWrapper
-     * status.
+     * The repository's call as LiveData; callers observe it to get each DataWrapper status.
      */
     fun getMySchoolDetails(queryMap: HashMap<String, String>): LiveData<DataWrapper<MySchoolDataModel>> {
-        return mySchoolUseCase.getMySchoolDetails(queryMap)
+        return resultLiveData { mySchoolUseCase.getMySchoolDetails(queryMap) }
 
     }
+
+    /** The learner's classes, as getMySchoolDetails gives the school's assignments. */
+    fun getAllMySchoolClasses(queryMap: HashMap<String, String>): LiveData<DataWrapper<MySchoolDataModel>> =
+        resultLiveData { mySchoolUseCase.getMySchoolClasses(queryMap) }
 
 
 }

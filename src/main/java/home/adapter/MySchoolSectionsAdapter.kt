@@ -44,7 +44,7 @@ import logging.Logger
 class MySchoolSectionsAdapter(
     private val mode: String? = null,
     private val context: Context,
-    private val homeResponse: MySchoolDataModel,
+    val homeResponse: MySchoolDataModel,
     private val onItemClick: (actionType: String, itemData: Bundle) -> Unit,
     private val paginationCallBack: (
         mZalnoniaCallback: Any,

@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import base.BaseFragment
+import handler.EventHandler
 import app.binding.PhoneHintFailureListener
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zalnonia.core.persitance.PersistenceManager
@@ -186,5 +187,10 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
         intent.putExtra("is_goal_exam_updated", true)
         val activity:Activity? = activity
         if (activity != null) LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
+    }
+
+    /** Opens another screen by its name, through the activity that hosts the screens (the landing activity). */
+    fun navigateToScreen(screenName: String, bundle: Bundle) {
+        (activity as? EventHandler)?.navigateToScreen(screenName, bundle)
     }
 }

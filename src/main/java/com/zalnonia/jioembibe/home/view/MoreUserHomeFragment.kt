@@ -58,5 +58,5 @@ class MoreUserHomeFragment : BaseViewModelFragment<HomeItemBaseBinding, MyHomeVi
 
     fun watchList() = resultLiveData<WatchListResponse> { watchListRepository.getWatchListVideo(UserSession.exam, UserSession.goal, "0", "100") }
 
-    override fun navigateTo(pageName: String, bundle: Bundle) = navigateToPage(pageName, bundle)
+    override fun navigateTo(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
 }

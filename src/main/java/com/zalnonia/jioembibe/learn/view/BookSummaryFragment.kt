@@ -243,8 +243,8 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
 
     override fun navigateTo(pageName: String, bundle: Bundle) {
         if (LocaleHelper.isSubscriptionInvalid(persistenceManager) && pageName != "to_cheat_sheet") {
-            navigateToPage("monetisation_subscription_expired", bundle)
-        } else navigateToPage(pageName, bundle)
+            navigateToScreen("monetisation_subscription_expired", bundle)
+        } else navigateToScreen(pageName, bundle)
     }
 
     override fun onAction(type: String, inputValue: String) {

@@ -528,12 +528,12 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             when (pageName) {
                 "videoSummary" -> {
                     PageSessionIdData.subtype = "Normal"
-                    openPage(pageName, bundle)
+                    navigateToScreen(pageName, bundle)
                 }
                 "summary" -> {
                     PageSessionIdData.subtype = "Normal"
                     PageSessionIdData.sourceReference = SourceReferenceHelper.getSourceReference("Assignment")
-                    openPage(pageName, bundle)
+                    navigateToScreen(pageName, bundle)
                 }
                 "bookSummary" -> {
                     PageSessionIdData.subtype = "Book TOC"
@@ -543,7 +543,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     // the success callback. If the save never succeeds, nothing opens.
                     dataRepo.saveContent(bookSummaryData, object : BaseViewModel.ResultCallback<Any?> {
                         override fun onSuccess(result: Any?) {
-                            openPage(pageName, bundle)
+                            navigateToScreen(pageName, bundle)
                         }
                     })
                 }
@@ -553,7 +553,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     // free live classes.
                     if (CoreUtils.isSubscriptionExpired(persistenceManager()) && !isFreeLiveClass) {
                         setBottomNavVisible(false)
-                        openPage("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
+                        navigateToScreen("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
                         return
                     }
                     val intent = Intent(context, LiveClassWebViewActivity::class.java)
@@ -568,16 +568,16 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     Utils.showDialog("no_network_dialog", requireActivity().supportFragmentManager, this)
                 }
                 "achieve" -> {
-                    openPage(pageName, bundle)
+                    navigateToScreen(pageName, bundle)
                 }
                 "select_subjects" -> {
-                    openPage(pageName, bundle)
+                    navigateToScreen(pageName, bundle)
                 }
                 "coobo" -> {
-                    openPage(pageName, bundle)
+                    navigateToScreen(pageName, bundle)
                 }
                 "elc_details" -> {
-                    openPage("elc_details", bundle)
+                    navigateToScreen("elc_details", bundle)
                 }
                 "to_video_player" -> {
                     val isNetworkAvailable = AppGlobals.context.isNetworkAvailable()
@@ -586,7 +586,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         val currentHeroBannerOwnerKey = bundle.getString("owner_key", "")
                         if (CoreUtils.isSubscriptionExpired(persistenceManager())) {
                             setBottomNavVisible(false)
-                            openPage("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
+                            navigateToScreen("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
                             return
                         }
                         val contentId = bundle.getString("video_id") ?: ""
@@ -649,7 +649,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                 bundle.getString("subject_id"))
                 }
                 "learn_to_home_live_class" -> {
-                    openPage(pageName, bundle)
+                    navigateToScreen(pageName, bundle)
                 }
                 else -> {
                     val isNetworkAvailable = AppGlobals.context.isNetworkAvailable()
@@ -660,7 +660,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         setToolbarVisible(true)
                         setBottomNavVisible(false)
                     } else {
-                        openPage(pageName, bundle)
+                        navigateToScreen(pageName, bundle)
                     }
                 }
             }

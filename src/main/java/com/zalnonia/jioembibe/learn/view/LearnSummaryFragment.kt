@@ -768,16 +768,16 @@ class LearnSummaryFragment :
                                 testActivityViewModel,
                                 this,
                                 null
-                            ) { destination, args -> navigateToPage(destination, args) }
+                            ) { destination, args -> navigateToScreen(destination, args) }
                         }
                     } else {
-                        navigateToPage("monetisation_subscription_expired", BundleUtils.emptyBundle())
+                        navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
                     }
                 }
 
                 "videoSummary" -> {
                     if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
-                        navigateToPage("monetisation_subscription_expired", BundleUtils.emptyBundle())
+                        navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
                         return
                     }
                     PageSessionIdData.subtype = "Normal"
@@ -810,11 +810,11 @@ class LearnSummaryFragment :
                         // code 111.
                         startActivityForResult(intent, 111)
                     } else {
-                        navigateToPage("monetisation_subscription_expired", BundleUtils.emptyBundle())
+                        navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
                     }
                 }
 
-                else -> navigateToPage(pageName, bundle)
+                else -> navigateToScreen(pageName, bundle)
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -926,10 +926,10 @@ class LearnSummaryFragment :
         if (resultCode == -1) {
             val key = data?.getStringExtra("Key")
             if (key == "take_test") {
-                navigateToPage("test", Bundle())
+                navigateToScreen("test", Bundle())
             }
             if (key == "practiceHome") {
-                navigateToPage("practice", Bundle())
+                navigateToScreen("practice", Bundle())
             }
         }
     }
@@ -1032,7 +1032,7 @@ class LearnSummaryFragment :
                 // serialised as content_object.
                 if (doString == context?.resources?.getString(R.string.learn)) {
                     if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
-                        navigateToPage("monetisation_subscription_expired", BundleUtils.emptyBundle())
+                        navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
                     } else {
                         val contentList = viewModel?.contentListLiveData?.value
                         if (contentList?.size != 0) {
@@ -1096,7 +1096,7 @@ class LearnSummaryFragment :
      */
     override fun onStart() {
         UserSession.feedbackBundle?.let {
-            navigateToPage("test feedback", it)
+            navigateToScreen("test feedback", it)
             UserSession.feedbackBundle = null
         }
         super.onStart()

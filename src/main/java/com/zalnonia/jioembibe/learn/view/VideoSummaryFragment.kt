@@ -438,7 +438,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         }
 
         context?.let {
-            PersistenceManager(it).getBoolean("is_deep_link_sharing_enable")
+            PersistenceManager(it).getBoolean2("is_deep_link_sharing_enable")
         }
 
         // Runs the bookmark lookup once per fragment instance, not once per view.

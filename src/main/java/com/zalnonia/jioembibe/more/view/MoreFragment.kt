@@ -94,10 +94,10 @@ class MoreFragment :
             // The master token is preferred whenever it is non-empty; otherwise the current
             // profile's token is used.
             val connectedProfileLiveData =
-                if (it.persistenceManager.masterZalnoniaToken.isNotEmpty()) {
-                    it.whoLearningUseCase.getConnectedProfiles(it.persistenceManager.masterZalnoniaToken)
+                if (it.persistenceManager.getMasterZalnoniaToken().isNotEmpty()) {
+                    it.repository.getConnectedProfiles(it.persistenceManager.getMasterZalnoniaToken())
                 } else {
-                    it.whoLearningUseCase.getConnectedProfiles(it.persistenceManager.zalnoniaToken)
+                    it.repository.getConnectedProfiles(it.persistenceManager.getZalnoniaToken())
                 }
 
             // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
@@ -165,21 +165,21 @@ class MoreFragment :
      * profile.
      */
     override fun onProfileSelected(linkedProfile: LinkedProfile) {
-        PersistenceManager(requireContext()).putString("user_id", linkedProfile.userId.toString())
+        PersistenceManager(requireContext()).putString2("user_id", linkedProfile.userId.toString())
         val zalnoniaToken = linkedProfile.zalnoniaToken
         // With no token on the profile, the previous profile's token is kept.
         if (zalnoniaToken != null) {
-            PersistenceManager(requireContext()).putString("KEY_ZALNONIA_TOKEN", zalnoniaToken)
+            PersistenceManager(requireContext()).putString2("KEY_ZALNONIA_TOKEN", zalnoniaToken)
         }
         val userSession = UserSession
         // toString() on a null field stores the literal "null" text.
-        userSession.user_type = linkedProfile.userType.toString()
+                userSession.userType = linkedProfile.userType.toString()
         userSession.email = linkedProfile.email.toString()
         userSession.goal = linkedProfile.primaryGoalCode.toString()
         userSession.mobile = linkedProfile.mobile.toString()
         val zalnoniaToken2 = linkedProfile.zalnoniaToken
         if (zalnoniaToken2 != null) {
-            PersistenceManager(requireContext()).putString(
+            PersistenceManager(requireContext()).putString2(
                 "KEY_ZALNONIA_TOKEN",
                 zalnoniaToken2
             )
@@ -194,21 +194,21 @@ class MoreFragment :
             )
         // Written only when found; otherwise the previous profile's exam stays stored.
         if (examCode != null) {
-            PersistenceManager(requireContext()).putString(
+            PersistenceManager(requireContext()).putString2(
                 "primary_exam",
                 examCode
             )
         }
-        PersistenceManager(requireContext()).putString(
+        PersistenceManager(requireContext()).putString2(
             "pref_primary_goal_code",
             linkedProfile.primaryGoalCode?: ""
         )
         val primaryGoal = goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile.primaryExamCode)
         // A failed lookup leaves the previous profile's goal name in place.
         if (primaryGoal != null) {
-            PersistenceManager(requireContext()).putString("primary_goal", primaryGoal)
+            PersistenceManager(requireContext()).putString2("primary_goal", primaryGoal)
         }
-        userSession.primary_exam =
+        userSession.primaryExam =
             goalsExamDataManager.getType(linkedProfile.primaryGoalCode, linkedProfile.secondaryGoalCode).toString()
         userSession.board = ""
         userSession.userId = linkedProfile.userId
@@ -236,18 +236,18 @@ class MoreFragment :
         val firstName = linkedProfile.firstName
         // A missing first name keeps the previous one in preferences and session.
         if (firstName != null) {
-            PersistenceManager(requireContext()).putString("first_name", firstName)
-            userSession.setUserFirstName(firstName)
+            PersistenceManager(requireContext()).putString2("first_name", firstName)
+            userSession.firstName = firstName
         }
         val profilePic = linkedProfile.profilePic
-        userSession.setPreference(profilePic ?: "")
+        userSession.preference = profilePic ?: ""
         userSession.primaryGoalCode = linkedProfile.primaryGoalCode?:""
         // Grade is saved to both preferences and the session only when the lookup finds one.
         goalsExamDataManager.getExamGradeByGoalCodeExamCode(
             linkedProfile.primaryGoalCode,
             linkedProfile.primaryExamCode
         )?.let {
-            PersistenceManager(requireContext()).putString("exam_grade", it)
+            PersistenceManager(requireContext()).putString2("exam_grade", it)
             userSession.homeWorkDisplayName = it
         }
     }
@@ -329,6 +329,5 @@ class MoreFragment :
         }
     }
 
-    override val screenName2: String
-        get() = "Home more"
+    override fun getScreenName() = "Home more"
 }

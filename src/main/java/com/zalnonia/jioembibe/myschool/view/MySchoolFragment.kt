@@ -31,7 +31,6 @@ import javax.inject.Inject
 import app.fragment.ChapterSelectionListener
 import app.dialog.LoaderDialog
 import logging.Logger
-import app.handlers.RefreshListener
 import app.notifications.UserSession
 import app.viewmodel2.MySchoolDetailsViewModel
 
@@ -94,10 +93,10 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                                     viewModel?.mySchoolLiveData
                                         ?.value
                                         ?.tabsInfo
-                                        ?.forEach { tabsInfo.add(it.copy(selected = false)) }
+                                        ?.forEach { tabsInfo.add(it.copy(isSelected = false)) }
                                     when (tid) {
                                         "my-classes" -> {
-                                            tabsInfo.firstOrNull { it.tid == "my-classes" }?.selected =
+                                            tabsInfo.firstOrNull { it.tid == "my-classes" }?.isSelected =
                                                 true
                                             screenType = "User Home - School - Classes"
                                             resetScreenType()
@@ -105,7 +104,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                                             navigateTo(R.id.mySchoolClassesFragment)
                                         }
                                         "my-assignments" -> {
-                                            tabsInfo.firstOrNull { it.tid == "my-assignments" }?.selected =
+                                            tabsInfo.firstOrNull { it.tid == "my-assignments" }?.isSelected =
                                                 true
                                             // This text, with its double space, must match the
                                             // branch in trackPageView or the event falls back to
@@ -149,7 +148,16 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                 showNoInternetToast()
             }
         }
-        binding?.swipeRefresh?.setOnRefreshListener(RefreshListener(this))
+        binding?.swipeRefresh?.setOnRefreshListener {
+            // Pulling down fetches the assignments and the classes again.
+            if (isInternetAvailable(requireContext())) {
+                fetchAssignments("0")
+                fetchMySchoolClasses("0")
+            } else {
+                binding?.swipeRefresh?.isRefreshing = false
+                showNoInternetToast()
+            }
+        }
 
         // The elvis runs the fetch only when the classes data is null.
         viewModel?.mySchoolDetailsLiveData?.value ?: if (isInternetAvailable(requireContext())) {
@@ -205,7 +213,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
 
     private fun showNoInternetToast() {
         val toastBinding = IconTextBinding.inflate(layoutInflater)
-        toastBinding.tvMessage.text = getString(R.string.please_connect_to_internet)
+        toastBinding.labelText.text = getString(R.string.please_connect_to_internet)
         // Uses the application context with a custom view, so it does not depend on the fragment
         // still being attached.
         val toast = Toast(AppGlobals.context)
@@ -231,9 +239,9 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                     DataWrapper.Status.LOADING -> {
                         // No loader while one is already open or while the pull-to-refresh spinner
                         // is showing.
-                        if (!LoaderDialog.isLoading) {
+                        if (!LoaderDialog.isShowing()) {
                             if (binding?.swipeRefresh?.isRefreshing != true) {
-                                context?.let { LoaderDialog.showDialog(it) }
+                                context?.let { LoaderDialog.show(it) }
                             }
                         }
                     }
@@ -272,7 +280,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
         viewModel?.getAllMySchoolClasses(
             hashMapOf(
                 "examCode" to UserSession.examCode,
-                "goalCode" to UserSession.goalCode,
+                "goalCode" to UserSession.primaryGoalCode,
                 "offset" to offset,
                 "size" to "100",
             ),
@@ -364,9 +372,9 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                             it.tid.equals(
                                 "my-classes",
                                 ignoreCase = true,
-                            ) && !fragment.viewModel?.latestMySchoolData?.carousels.isNullOrEmpty(),
+                            ) && !fragment.viewModel?.latestMySchoolData?.carousels.isNullOrEmpty()
                             -> {
-                                it.selected = it.tid.equals(
+                                it.isSelected = it.tid.equals(
                                     "my-classes",
                                     ignoreCase = true,
                                 )
@@ -375,7 +383,7 @@ class MySchoolFragment : BaseViewModelFragment<AbstractSchoolBinding, MySchoolDe
                             it.tid.equals(
                                 "my-assignments",
                                 ignoreCase = true,
-                            ) && !fragment.viewModel?.cachedMySchoolData?.carousels.isNullOrEmpty(),
+                            ) && !fragment.viewModel?.cachedMySchoolData?.carousels.isNullOrEmpty()
                             -> {
                                 list.add(it)
                             }

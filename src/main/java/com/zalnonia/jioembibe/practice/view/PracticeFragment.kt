@@ -117,7 +117,7 @@ class PracticeFragment : BaseViewModelFragment<PracticeBaseBinding, PracticeView
         }
     }
 
-    override fun navigateTo(pageName: String, bundle: Bundle) = navigateToPage(pageName, bundle)
+    override fun navigateTo(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
 
     override fun onAction(type: String, inputValue: String) {
         // As on the learn tab, the app-close dialog's "close_video" closes every activity of the task.

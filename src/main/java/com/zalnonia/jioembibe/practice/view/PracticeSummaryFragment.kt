@@ -160,8 +160,8 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
 
     /** Opens the page, or the subscription page once the subscription has run out. */
     fun handleEvent(pageName: String, bundle: Bundle) {
-        if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) navigateToPage("monetisation_subscription_expired", bundle)
-        else navigateToPage(pageName, bundle)
+        if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) navigateToScreen("monetisation_subscription_expired", bundle)
+        else navigateToScreen(pageName, bundle)
     }
 
     override fun navigateTo(pageName: String, bundle: Bundle) = handleEvent(pageName, bundle)

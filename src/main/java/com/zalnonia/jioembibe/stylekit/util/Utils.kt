@@ -1056,6 +1056,16 @@ class Utils {
             }
         }
 
+        /**
+         * The More menu: manage profiles, terms and conditions, and sign out, the items that
+         * MoreFragment acts on. Paid and unpaid learners, on phones and tablets, get the same items.
+         */
+        fun getMoreOptions(context: Context, isPremium: Boolean, isTablet: Boolean): List<MoreModel> = listOf(
+            MoreModel(context.getString(R.string.manage_profile_title), R.drawable.ic_hw_profile, null, null, R.color.subtext_white),
+            MoreModel(context.getString(R.string.terms_condition_title), R.drawable.ic_hw_terms_and_condition, null, null, R.color.subtext_white),
+            MoreModel(context.getString(R.string.sign_out_title), R.drawable.ic_hw_sign_out, null, null, R.color.subtext_white),
+        )
+
         fun getAccountMenuItems(context: Context): List<MoreModel> {
             val dataList = mutableListOf<MoreModel>()
             dataList.add(

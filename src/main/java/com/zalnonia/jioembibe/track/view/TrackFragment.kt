@@ -28,7 +28,7 @@ import app.dialog.LoaderDialog
 import app.dialog.showErrorSnackbar
 import app.dialog.showNoInternetSnackbar
 import app.fragment.ChapterSelectionListener
-import gesture.ObserverDispatcher
+import app.gesture.ObserverDispatcher
 import app.home.ui2.DataWrapperObserver
 import listener.TimelineListener
 import logging.Logger
@@ -44,6 +44,10 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
     TimelineListener , NavigationListener {
 
     var timelineAdapter: TimelineAdapter? = null
+
+    /** Whether the device has a connected network now. */
+    private val isNetConnected: Boolean
+        get() = (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager?)?.activeNetworkInfo?.isConnected == true
     var lastActiveTime = 0L
 
     @Inject
@@ -119,7 +123,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
         binding?.lifecycleOwner = this
 
         binding?.bindTrackItem(viewModel)
-        showLoader(true)
+        context?.let { LoaderDialog.show(it, false, null) }
         SegmentUtils.trackEvent("Track", "Track screen load start", "load")
         viewModel?.timelineItems?.clear()
         refreshAdapter()
@@ -139,7 +143,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
         )
         viewModel?.summaryLoading?.observe(
             viewLifecycleOwner,
-            androidx.lifecycle.SummaryLoadingObserver(
+            androidx.lifecycle.ObserverDispatcher(
                 this
             )
         )
@@ -155,8 +159,8 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
         // absent or false, and is reset at once so it triggers a single refresh.
         var needRefresh = arguments?.getBoolean("FETCH_TIMELINE", false) ?: false
         if (!needRefresh) {
-            needRefresh = getPersistenceManager().getBoolean("refresh_timeline")
-            getPersistenceManager().putBoolean("refresh_timeline", false)
+            needRefresh = persistenceManager.getBoolean2("refresh_timeline")
+            persistenceManager.putBoolean2("refresh_timeline", false)
         }
         if (needRefresh && !needsReload) {
             viewModel?.timelineItems?.clear()
@@ -192,7 +196,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
     override fun onResume() {
         super.onResume()
         PageSessionIdData.setMainScreenType("User Home - Student Timeline")
-        lastActiveTime = LocaleHelper().trueTime / 1000
+        lastActiveTime = LocaleHelper.trueTime / 1000
     }
 
     override fun onMonthCardClick(position: Int, item: TimelineItem, expand: Boolean?) {
@@ -328,7 +332,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                 val obj: TimelineItem? = viewModel?.timelineItems?.get(integer)
                 if (obj != null) {
                     count = viewModel?.collapseTimeline(type, integer)
-                    obj.subDataAdded = false
+                    obj.isSubDataAdded = false
                     // Both bounds are read before they are zeroed, because the return value is
                     // computed from them.
                     val subDataTo = obj.subdataTo
@@ -393,7 +397,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
                 timelineItems1,
                 this,
                 goalsExamDataManager,
-                getPersistenceManager()
+                persistenceManager
             )
         }
 
@@ -408,7 +412,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
         context?.let {
             if (isNetConnected) {
                 // Without a stored token nothing is fetched and no message is shown.
-                if (getPersistenceManager().getString("KEY_ZALNONIA_TOKEN").isNotEmpty()) {
+                if (persistenceManager.getString2("KEY_ZALNONIA_TOKEN").isNotEmpty()) {
                     viewModel?.let {
                         val viewModel1 = it
                         val instance = Calendar.getInstance()
@@ -436,7 +440,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
             context?.let { activity ->
                 binding?.let {
                     showErrorSnackbar(
-                        it.rltrack,
+                        it.container,
                         getString(R.string.something_went_wrong),
                         activity
                     )

@@ -215,7 +215,7 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
 
     /** Opens the page, or the subscription page once the subscription has run out. */
     override fun navigateTo(pageName: String, bundle: Bundle) {
-        if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) navigateToPage("monetisation_subscription_expired", bundle)
-        else navigateToPage(pageName, bundle)
+        if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) navigateToScreen("monetisation_subscription_expired", bundle)
+        else navigateToScreen(pageName, bundle)
     }
 }
