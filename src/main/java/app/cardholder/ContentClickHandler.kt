@@ -55,7 +55,7 @@ class ContentClickHandler : View.OnClickListener {
 
                     if (cType == "LIVECLASS_PREREQUISITE_VIDEO") {
                         val analyticsModels = LiveClassEventTracker
-                        val component = ELCBannerInfo
+                        val component = ELCBannerInfo.INSTANCE
                         // Subject prefers subjectCode, then subject, and falls back to an empty
                         // string when both are null.
                         val subject =
@@ -85,7 +85,7 @@ class ContentClickHandler : View.OnClickListener {
 
                     } else {
                         val analyticsModels = LiveClassEventTracker
-                        val component = ELCBannerInfo
+                        val component = ELCBannerInfo.INSTANCE
                         val subject =
                             if (component.elcBannerInfo?.subjectCode != null) component.elcBannerInfo?.subjectCode
                             else if (component.elcBannerInfo?.subject != null) component.elcBannerInfo?.subject
@@ -110,7 +110,7 @@ class ContentClickHandler : View.OnClickListener {
                         params.commonClickEventSendApi(params, "ELCSum_Pre_Class_Video_Click")
                     }
                 } else if (cType == "LIVECLASS_RECAP_VIDEOS") {
-                    val component = ELCBannerInfo
+                    val component = ELCBannerInfo.INSTANCE
                     val analyticsModels = LiveClassEventTracker
                     val subject =
                         if (component.elcBannerInfo?.subjectCode != null) component.elcBannerInfo?.subjectCode

@@ -12,24 +12,24 @@ class CustomScreenContinueClickListener(private val dialog: CustomScreenDialog, 
         when (action) {
             // Only action 0 leaves the dialog open, so the listener must close it.
             0 -> {
-                dialog.eventListener?.onDialogContinue("continue_class")
+                dialog.eventListener?.onAction("continue_class")
             }
             1 -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("close")
+                dialog.eventListener?.onAction("close")
             }
             2 -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("take_test_session")
+                dialog.eventListener?.onAction("take_test_session")
             }
             3 -> {
                 // The listener is notified before dismissal, so it still sees the dialog showing.
-                dialog.eventListener?.onDialogContinue("edit_goal_and_continue")
+                dialog.eventListener?.onAction("edit_goal_and_continue")
                 dialog.dismissDialog()
             }
             else -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("cancel")
+                dialog.eventListener?.onAction("cancel")
             }
         }
     }

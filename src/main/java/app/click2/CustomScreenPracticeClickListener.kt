@@ -10,27 +10,27 @@ class CustomScreenPracticeClickListener(private val dialog: CustomScreenDialog, 
         when (action) {
             0 -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("close")
+                dialog.eventListener?.onAction("close")
             }
             1 -> {
-                dialog.eventListener?.onDialogContinue("close")
+                dialog.eventListener?.onAction("close")
             }
             2 -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("close_video")
+                dialog.eventListener?.onAction("close_video")
             }
             3 -> {
                 // Does not dismiss, so the listener handles closing.
-                dialog.eventListener?.onDialogContinue("practiceHome")
+                dialog.eventListener?.onAction("practiceHome")
             }
             4 -> {
                 // The listener is notified while the dialog is still showing.
-                dialog.eventListener?.onDialogContinue("show_zalnonia_experience")
+                dialog.eventListener?.onAction("show_zalnonia_experience")
                 dialog.dismissDialog()
             }
             else -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("close")
+                dialog.eventListener?.onAction("close")
             }
         }
     }

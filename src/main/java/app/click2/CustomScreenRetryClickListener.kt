@@ -15,7 +15,7 @@ class CustomScreenRetryClickListener (private val dialog: CustomScreenDialog, pr
         when (action) {
             // Action 0 and the else branch leave the dialog open for the listener to handle.
             0 -> {
-                dialog.eventListener?.onDialogContinue("sign_out")
+                dialog.eventListener?.onAction("sign_out")
             }
             1 -> {
                 // Stays true while there is no network, so the dialog is kept open
@@ -51,18 +51,18 @@ class CustomScreenRetryClickListener (private val dialog: CustomScreenDialog, pr
                 }
                 // "retry" is sent whether or not a network was found. Only the dismissal depends
                 // on connectivity.
-                dialog.eventListener?.onDialogContinue("retry")
+                dialog.eventListener?.onAction("retry")
             }
             2 -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("location_access_continue")
+                dialog.eventListener?.onAction("location_access_continue")
             }
             3 -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("Cancel")
+                dialog.eventListener?.onAction("Cancel")
             }
             else -> {
-                dialog.eventListener?.onDialogContinue("close_video")
+                dialog.eventListener?.onAction("close_video")
             }
         }
     }

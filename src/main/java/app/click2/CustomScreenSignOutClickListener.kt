@@ -10,13 +10,13 @@ class CustomScreenSignOutClickListener (private val dialog: CustomScreenDialog, 
         when (action) {
             // Actions 0 and 1 do not dismiss, so the listener must close the dialog itself.
             0 -> {
-                dialog.eventListener?.onDialogContinue("close_signout")
+                dialog.eventListener?.onAction("close_signout")
             }
             1 -> {
                 // Passes the dialog's own type when it is the knowledge-space video end, so the
                 // listener can tell the two video endings apart.
                 val value = if (dialog.dialogType == "knowledge_space_video_end") "knowledge_space_video_end" else "close_video"
-                dialog.eventListener?.onDialogContinue(value)
+                dialog.eventListener?.onAction(value)
             }
             2 -> {
                 dialog.dismissDialog()
@@ -28,7 +28,7 @@ class CustomScreenSignOutClickListener (private val dialog: CustomScreenDialog, 
             }
             else -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("start_video")
+                dialog.eventListener?.onAction("start_video")
             }
         }
     }

@@ -11,26 +11,26 @@ class CustomScreenSubmitClickListener(private val dialog: CustomScreenDialog, pr
         when (action) {
             0 -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("cancel")
+                dialog.eventListener?.onAction("cancel")
             }
             1 -> {
-                dialog.eventListener?.onDialogContinue("submit_assignment")
+                dialog.eventListener?.onAction("submit_assignment")
             }
             2 -> {
-                dialog.eventListener?.onDialogContinue("close")
+                dialog.eventListener?.onAction("close")
                 dialog.dismissDialog()
             }
             3 -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("update_app")
+                dialog.eventListener?.onAction("update_app")
             }
             4 -> {
-                dialog.eventListener?.onDialogContinue("test_continue")
+                dialog.eventListener?.onAction("test_continue")
                 dialog.dismissDialog()
             }
             else -> {
                 dialog.dismissDialog()
-                dialog.eventListener?.onDialogContinue("resume_video")
+                dialog.eventListener?.onAction("resume_video")
             }
         }
     }

@@ -8,7 +8,7 @@ public final class ELCBannerInfo {
     /**
      * Static field, so the value is shared through INSTANCE across the process; it starts as null.
      */
-    private static LiveClassModel elcBannerInfo = null;
+    public static LiveClassModel elcBannerInfo = null;
 
     public final LiveClassModel getElcBannerInfo() {
         return elcBannerInfo;
