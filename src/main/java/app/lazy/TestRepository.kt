@@ -74,7 +74,7 @@ class TestRepository(
                         val test = findTest(test_code)
                         // With no local Test the id is not stored, but SUCCESS is still reported.
                         if (test != null) {
-                            test.setSession_id(data["id"])
+                            test.session_id = data["id"]
                             saveTest(test)
                         }
                         liveData.setValue(Resource(Status.SUCCESS, response.body()!!))
@@ -183,7 +183,7 @@ class TestRepository(
         result.setNamespace(res.namespace)
         result.setLanguage(res.language)
         result.setCode(res.code)
-        result.setSectionLock(res.is_section_lock())
+        result.setSectionLock(res.is_section_lock)
         result.setVersion(res.version)
         result.setLearningMapCode(res.learning_map_code)
         result.setName(res.name)
@@ -209,10 +209,10 @@ class TestRepository(
         var test = findTest(testCode)
         if (test == null) {
             test = Test()
-            test.setTest_code(testCode)
+            test.test_code = testCode
         }
-        test.setInstructions(result.instructions)
-        test.setTestMetaInfo(result)
+        test.instructions = result.instructions
+        test.testMetaInfo = result
         saveTest(test)
     }
 
@@ -229,10 +229,10 @@ class TestRepository(
                     test = Test()
                 }
                 // The code comes from res.code, not from the testCode used for the lookup.
-                test.setTest_code(res.code)
+                test.test_code = res.code
                 // Old sections are dropped so repeated loads do not add them twice.
                 if (test.objSections.size > 0) {
-                    test.objSections.clear()
+                    test.objSections = ArrayList()
                 }
                 val list = ArrayList<SectionET>()
                 for (key in sections.keys) {
@@ -242,13 +242,13 @@ class TestRepository(
                         section.questions?.forEachIndexed { index, question ->
                             val target = section.questions?.get(index)
                             if (target != null) {
-                                target.setQuestionInDefault(getQuestionInLanguage(question))
+                                target.QuestionInDefault = getQuestionInLanguage(question)
                             }
                         }
                         list.add(section)
                     }
                 }
-                test.objSections.addAll(list)
+                test.objSections = list
                 testBox?.put(test)
             }
         } catch (e: Exception) {
@@ -262,9 +262,9 @@ class TestRepository(
      */
     fun getQuestionInLanguage(testQuestion: TestQuestion) =
         LocaleHelper.getLanguage().let { language ->
-            if (language == "en") testQuestion.questionInEng
-            else if (language == "hi") testQuestion.questionInHindi
-            else testQuestion.questionInDefault
+            if (language == "en") testQuestion.QuestionInEng
+            else if (language == "hi") testQuestion.QuestionInHindi
+            else testQuestion.QuestionInDefault
         }
 
     private fun addEventsAll(test_code: String, listOfEvents: List<TestEvent>) {

@@ -29,8 +29,8 @@ import com.zalnonia.jioembibe.test_migrated.utils.Status
 class TestActivityLoadObserver(
     val activity: TestActivity,
     val kind: Int,
-) : Observer<Any> {
-    override fun onChanged(value: Any) {
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 val isSuccess = value as Boolean
