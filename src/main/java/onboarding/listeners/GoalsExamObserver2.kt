@@ -154,24 +154,20 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         // "null".
                         UserSession.setEmail(childProfile.email.toString())
 
-                        UserSession.setPrimaryExam(
-                            fragment.goalsExamDataManager.getType(
+                        UserSession.primaryExam = fragment.goalsExamDataManager.getType(
                                 childProfile.primaryGoalCode,
                                 childProfile.primaryExamCode
                             ).toString()
-                        )
                         // UserSession.grade has not been updated yet in this pass, so this copies
                         // whatever grade the session already held.
                         childProfile.grade = UserSession.grade
 
                         // Null goal codes reach getType as the text "null". A null result is
                         // stored as an empty string.
-                        UserSession.setSecondaryExam(
-                            fragment.goalsExamDataManager.getType(
+                        UserSession.secondaryExam = fragment.goalsExamDataManager.getType(
                                 childProfile.primaryGoalCode.toString(),
                                 childProfile.secondaryGoalCode.toString()
                             ) ?: ""
-                        )
 
                         UserSession.setGoal(childProfile.primaryGoalCode.toString())
                         UserSession.primaryGoalCode = childProfile.primaryGoalCode.toString()
@@ -318,12 +314,10 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         }
 
 
-                        UserSession.setPrimaryExam(
-                            fragment.goalsExamDataManager.getType(
+                        UserSession.primaryExam = fragment.goalsExamDataManager.getType(
                                 childProfile.primaryGoalCode,
                                 childProfile.secondaryGoalCode
                             ).toString()
-                        )
 
                         fragment.goalsExamDataManager.getExamGradeByGoalCodeExamCode(
                             childProfile.primaryGoalCode,
@@ -356,12 +350,10 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                 .toString()
                         )
 
-                        UserSession.setExamSlugName(
-                            fragment.goalsExamDataManager.getExamSlugByGoalCodeExamCode(
+                        UserSession.examSlugName = fragment.goalsExamDataManager.getExamSlugByGoalCodeExamCode(
                                 childProfile.primaryGoalCode,
                                 childProfile.primaryExamCode
                             ).toString()
-                        )
                         UserSession.setExamDisplayName(
                             fragment.goalsExamDataManager.getExamByGoalCodeExamDisplayName(
                                 childProfile.primaryGoalCode,
@@ -388,18 +380,14 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
 
 
                         //user session
-                        UserSession.setFormatReference(
-                            fragment.goalsExamDataManager.getExamFormatReferenceByGoalCodeExamCodee(
+                        UserSession.formatReference = fragment.goalsExamDataManager.getExamFormatReferenceByGoalCodeExamCodee(
                                 childProfile.primaryGoalCode,
                                 childProfile.primaryExamCode
                             ).toString()
-                        )
-                        UserSession.setLearnPathName(
-                            fragment.goalsExamDataManager.getExamlearnpathNameByGoalCodeExamCodee(
+                        UserSession.learnPathName = fragment.goalsExamDataManager.getExamlearnpathNameByGoalCodeExamCodee(
                                 childProfile.primaryGoalCode,
                                 childProfile.primaryExamCode
                             ).toString()
-                        )
                         // This stores the session values just set, overwriting the
                         // "learn_path_name" and "format_reference" entries written inside the
                         // goals loop.

@@ -20,7 +20,6 @@ import app.dialog.LoaderDialog
 import kotlin.jvm.internal.Ref
 import app.listeners.LinkedProfileJson
 import app.listeners.LinkedProfileMapper
-import mapping.ProfileNameMapper
 import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
 import java.util.Locale
@@ -78,7 +77,7 @@ class ConnectedProfileObserver(
                                 // are skipped and add nothing to languageList.
                                 if (it.userDetails?.user_type_id == 1) {
                                     val linkedProf = LinkedProfile()
-                                    val details = ProfileNameMapper.mapFirstName(
+                                    val details = LinkedProfileMapper.applyFirstName(
                                         linkedProf,
                                         it.profileDetails?.first_name,
                                         it
@@ -148,7 +147,7 @@ class ConnectedProfileObserver(
                         fragment.persistenceManager.putString2("is_sign_up_flow_completed", "signup_flow_step_one_finished")
                         val userSession = UserSession
                         // A profile with no user type is cached as "student".
-                        UserSession.cacheStepName = linkedProfileResponse.userType ?: "student"
+                        UserSession.cachedStepName = linkedProfileResponse.userType ?: "student"
                         userSession.setEmail(linkedProfileResponse.email.toString())
                         userSession.primaryExam = fragment.goalsExamDataManager.getType(linkedProfileResponse.primaryGoalCode, linkedProfileResponse.primaryExamCode).toString()
 
@@ -168,9 +167,9 @@ class ConnectedProfileObserver(
                         // exam-code lookup even when the loop later calls setBoard with the goal's
                         // display name.
                         linkedProfileResponse.board = userSession.board
-                        userSession.cacheExtra = linkedProfileResponse.stateId
-                        userSession.cachePayload = linkedProfileResponse.city
-                        userSession.cacheResponse = linkedProfileResponse.school
+                        userSession.cachedExtra = linkedProfileResponse.stateId
+                        userSession.cachedPayload = linkedProfileResponse.city
+                        userSession.cachedResponse = linkedProfileResponse.school
                         userSession.setMobile(linkedProfileResponse.mobile.toString())
                         userSession.setUserId(linkedProfileResponse.userId.toString())
 
@@ -269,13 +268,11 @@ class ConnectedProfileObserver(
                         if (primaryGoal != null) {
                             PersistenceManager(fragment.context).putString2("primary_goal", primaryGoal)
                         }
-                        userSession.setPrimaryExam(
-                            fragment.goalsExamDataManager
+                        userSession.primaryExam = fragment.goalsExamDataManager
                                 .getType(
                                     linkedProfileResponse.primaryGoalCode,
                                     linkedProfileResponse.secondaryGoalCode
                                 ).toString()
-                        )
 
                         fragment.goalsExamDataManager
                             .getExamGradeByGoalCodeExamCode(
@@ -307,13 +304,11 @@ class ConnectedProfileObserver(
                                     linkedProfileResponse.primaryExamCode
                                 ).toString()
                         )
-                        userSession.setExamSlugName(
-                            fragment.goalsExamDataManager
+                        userSession.examSlugName = fragment.goalsExamDataManager
                                 .getExamSlugByGoalCodeExamCode(
                                     linkedProfileResponse.primaryGoalCode,
                                     linkedProfileResponse.primaryExamCode
                                 ).toString()
-                        )
                         userSession.setExamDisplayName(
                             (fragment.goalsExamDataManager
                                 .getExamByGoalCodeExamDisplayName(
@@ -329,28 +324,22 @@ class ConnectedProfileObserver(
                         }
                         userSession.preference = linkedProfileResponse.profilePic ?: ""
                         userSession.primaryGoalCode = linkedProfileResponse.primaryGoalCode ?: ""
-                        userSession.setHomeWorkDisplayName(
-                            (fragment.goalsExamDataManager
+                        userSession.homeWorkDisplayName = (fragment.goalsExamDataManager
                                 .getExamGradeByGoalCodeExamCode(
                                     linkedProfileResponse.primaryGoalCode,
                                     linkedProfileResponse.primaryExamCode
                                 )).toString()
-                        )
 
-                        userSession.setFormatReference(
-                            (fragment.goalsExamDataManager
+                        userSession.formatReference = (fragment.goalsExamDataManager
                                 .getExamFormatReferenceByGoalCodeExamCodee(
                                     linkedProfileResponse.primaryGoalCode,
                                     linkedProfileResponse.primaryExamCode
                                 )).toString()
-                        )
-                        userSession.setLearnPathName(
-                            (fragment.goalsExamDataManager
+                        userSession.learnPathName = (fragment.goalsExamDataManager
                                 .getExamlearnpathNameByGoalCodeExamCodee(
                                     linkedProfileResponse.primaryGoalCode,
                                     linkedProfileResponse.primaryExamCode
                                 )).toString()
-                        )
                         // These overwrite any learn_path_name and format_reference the loop
                         // stored, so the persisted values always match the session's final ones.
                         PersistenceManager(fragment.context).putString2("learn_path_name", userSession.learnPathName)
@@ -409,10 +398,10 @@ class ConnectedProfileObserver(
                 // screen. INSTANCE is cleared even when the dialog was not showing. If dismiss
                 // throws, the reset below is skipped.
                 try {
-                    if (LoaderDialog.INSTANCE != null && LoaderDialog.INSTANCE?.isShowing == true) {
-                        LoaderDialog.INSTANCE?.dismiss()
+                    if (LoaderDialog.dialog != null && LoaderDialog.dialog?.isShowing == true) {
+                        LoaderDialog.dialog?.dismiss()
                     }
-                    LoaderDialog.INSTANCE = null
+                    LoaderDialog.dialog = null
                 } catch (iae: IllegalArgumentException) {
                     Log.e("Exception", iae.localizedMessage)
                 }
@@ -422,10 +411,10 @@ class ConnectedProfileObserver(
             // happens.
             Status.ERROR -> {
                 try {
-                    if (LoaderDialog.INSTANCE != null && LoaderDialog.INSTANCE?.isShowing == true) {
-                        LoaderDialog.INSTANCE?.dismiss()
+                    if (LoaderDialog.dialog != null && LoaderDialog.dialog?.isShowing == true) {
+                        LoaderDialog.dialog?.dismiss()
                     }
-                    LoaderDialog.INSTANCE = null
+                    LoaderDialog.dialog = null
                 } catch (iae: IllegalArgumentException) {
                     Log.e("Exception", iae.localizedMessage)
                 }

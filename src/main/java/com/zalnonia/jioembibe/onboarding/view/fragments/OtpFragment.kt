@@ -852,7 +852,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                                     "exam_slug_name",
                                                     it
                                                 )
-                                                UserSession.examSlug = it
+                                                UserSession.examSlugName = it
                                             }
                                             exam.code?.let {
                                                 PersistenceManager(this@OtpFragment.context).putString2(
@@ -952,11 +952,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                     .getExamNameByExamCodeV2(getChildResult.primaryExamCode)
                                     .toString()
                             )
-                            UserSession.setExamSlug(
-                                goalsExamDataManager
+                            UserSession.examSlugName = goalsExamDataManager
                                     .getExamSlugByExamCodeV2(getChildResult.primaryExamCode)
                                     .toString()
-                            )
                             UserSession.setExamDisplayName(
                                 goalsExamDataManager
                                     .getExamDisplayNameByExamCodeV2(getChildResult.primaryExamCode)

@@ -62,7 +62,7 @@ import com.google.gson.Gson
 import app.databinding8.WhoLearningBaseBinding
 import app.webbridge.DialogActionListener
 import io.branch.referral.Branch
-import profile.linking.LinkedProfileEmails
+import profile.linking.ensureUserIdInEmail
 import app.listeners.ClickHandler
 import app.listeners.PlatformSessionObserver
 import app.listeners.QualityChangeListener
@@ -499,7 +499,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                 }
                 selectedMoreItem == getString(R.string.change_language) -> {
                     val languageName =
-                        LanguageRepository.getLanguageByCode(LocaleHelper.currentLocale).displayName
+                        LanguageRepository.findLanguage(LocaleHelper.currentLocale).displayName
                     EventTracker.sendClickEventWithScreen(
                         screenName = "Who's Learning - Language Selection",
                         screenNative = "Select_Language",
@@ -693,7 +693,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             // The profile list observer is tied to the fragment lifecycle, and a new one is added
             // on every selection. Only SUCCESS pushes the user profile, with "student" as the
             // first name when none is set.
-            getConnectedProfiles().observe(
+            fetchCurrentProfile().observe(
                 this@WhoLearningFragment,
                 object : Observer<Any?> {
                     override fun onChanged(dataWrapper: Any?) {
@@ -711,14 +711,10 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                                 val examName = goalsExamDataManager.getExamNameByExamCodeV2(profile.primaryExamCode)
                                 val mobile = response?.connectedProfileResponse?.userDetails?.mobile
 
-                                CleverTapUtil.pushUserProfile(
+                                CleverTapUtil.updateProfile(
                                     firstName,
                                     userId,
-                                    LinkedProfileEmails.resolveEmail(
-                                        response?.connectedProfileResponse?.userDetails?.email,
-                                        response,
-                                        profile
-                                    ),
+                                    response?.connectedProfileResponse?.userDetails?.email.ensureUserIdInEmail(response, profile),
                                     mobile,
                                     primaryGoalCode,
                                     goalName,
@@ -739,12 +735,12 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         profile.zalnoniaToken?.let { token ->
             PersistenceManager(context).putString2("KEY_ZALNONIA_TOKEN", token)
         }
-        viewModel?.switchProfile(profile)
+        viewModel?.setCurrentUserData(profile)
         // The stored reward total is emptied before the new profile's points are fetched, so the
         // previous profile's total is not shown.
         PersistenceManager(context).putString2("key_zalnonia_reward_total_points", "")
-        viewModel?.getRewardPoints()?.observe(viewLifecycleOwner, WhoLearningRewardObserver(this))
-        viewModel?.getPlatformSession()?.observe(this, PlatformSessionObserver.instance)
+        viewModel?.fetchProfileDetails()?.observe(viewLifecycleOwner, WhoLearningRewardObserver(this))
+        viewModel?.fetchSessionId()?.observe(this, PlatformSessionObserver.instance)
 
         SegmentUtils.setUserIdToSegment(AppInit.currentUserId)
         val childString = Gson().toJson(profile)
@@ -753,7 +749,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
 
         SegmentIO.getInstance().setUserIdAccountId()
         EditProfileEventsUtils.sendMPSelectProfile(goalsExamDataManager.getGradeByExamCodeV2(profile.primaryExamCode).orEmpty(), profile.userId.orEmpty())
-        LocaleHelper.saveCurrentLocale(profile.locale)
+        LocaleHelper.saveLocale(profile.locale)
         saveAndNavigate(bundleOf())
     }
 
@@ -809,12 +805,12 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         if (examList.isNotEmpty()) {
             hasExamList = true
         } else {
-            viewModel?.getGoalsExamData()?.observe(viewLifecycleOwner, WhoLearningGoalsObserver(this, false))
+            viewModel?.fetchCountryGoals()?.observe(viewLifecycleOwner, WhoLearningGoalsObserver(this, false))
         }
         // Connected profiles are observed with the fragment lifecycle and linked profiles with the
         // view lifecycle.
-        viewModel?.getConnectedProfiles()?.observe(this, WhoLearningProfileObserver2(this))
-        viewModel?.getLinkedProfiles()?.observe(viewLifecycleOwner, WhoLearningProfileObserver(this))
+        viewModel?.fetchCurrentProfile()?.observe(this, WhoLearningProfileObserver2(this))
+        viewModel?.fetchConnectedProfile()?.observe(viewLifecycleOwner, WhoLearningProfileObserver(this))
 
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
         // is destroyed.
@@ -907,7 +903,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             // get paid orders list
             when {
                 persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID" -> {
-                    viewModel?.getOrders(HashMap<String, String>().
+                    viewModel?.fetchSubscriptionOrders(HashMap<String, String>().
                         apply { put("status", "SUCCESS") })
                         ?.observe(viewLifecycleOwner) { response ->
                             response?.data?.reversed()?.let { orders ->
