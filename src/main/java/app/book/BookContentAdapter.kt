@@ -24,7 +24,7 @@ class BookContentAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var contents = dataList
 
-    private var sectionTitle = ""
+    var sectionTitle = ""
 
     var bookType: String? = null
     var clickListener: ((Boolean) -> Unit)? = null

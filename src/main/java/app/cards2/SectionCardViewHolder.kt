@@ -57,14 +57,14 @@ class SectionCardViewHolder(parent: ViewGroup) :
             LayoutInflater.from(parent.context).inflate(R.layout.list_content, parent, false)
         recyclerView = recyclerViewContent.findViewById(R.id.content_recycler_view)
         // Inflated without attaching so the list can be added to the card container below.
-        ViewLayoutUtils.updateRecyclerViewLayout(recyclerView, -6f, 8f, 0f, 0f)
+        ViewLayoutUtils.run { recyclerView.setMargins(-6f, 8f, 0f, 0f) }
         // Lazily creates the shared holder; the layout manager takes its context from it.
         if (AppContextHolder.instance == null) {
             AppContextHolder.instance = AppContextHolder()
         }
         val contextHolder = AppContextHolder.instance
         recyclerView.layoutManager =
-            LinearLayoutManager(contextHolder!!.contextual, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(contextHolder!!.context, RecyclerView.VERTICAL, false)
         // Item changes never resize the list itself, so a full re-measure is skipped.
         recyclerView.setHasFixedSize(true)
         RecyclerViewUtils.setUp(recyclerView)
@@ -98,7 +98,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
                 view.findViewById<TextView>(R.id.earn_Coins).visibility =
                     View.VISIBLE
                 view.findViewById<TextView>(R.id.earn_Coins).text =
-                    view.context.getString(R.string.earn) + " " + LocaleHelper.localeSkipPaths(
+                    view.context.getString(R.string.earn) + " " + LocaleHelper.formatCount(
                         coin_content
                     )
                 if (coin_content == "0")

@@ -27,7 +27,7 @@ import app.home.viewmodel.HomeViewModelFactory
 import app.network.api.AccountApi
 import app.network.api.GeneralApi
 import app.network.api.OtpAuthApi
-import app.network.interceptor.TokenAuthenticator
+import network.TokenAuthenticator
 import app.onboarding.OnBoardingRepository
 import app.onboarding.data.OnBoardingLocalStore
 import app.onboarding.data.OnBoardingServiceBundle

@@ -36,7 +36,7 @@ class UserExistsViewModel(application: Application) : PlayerViewModel(applicatio
      * The use case's LiveData is returned unchanged; errors arrive inside the DataWrapper.
      */
     fun signUp(newSignUpBodyRequest: NewSignUpBodyRequest): LiveData<DataWrapper<NewSignUpBodyResponse>> {
-        return getSignUpUseCase().signUp(
+        return getSignUpUseCase().newSignUp(
             newSignUpBodyRequest,
             persistenceManager.getString2("org_token")
         )

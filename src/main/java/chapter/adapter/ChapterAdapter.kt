@@ -30,7 +30,7 @@ class ChapterAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var chapterItemViewHolder: ActionViewHolder
-    private lateinit var onItemClick: () -> Unit
+    lateinit var onItemClick: () -> Unit
 
     /**
      * The new title reaches only cards bound after this call, because nothing here rebinds the
@@ -41,7 +41,7 @@ class ChapterAdapter(
     }
 
     override fun getItemCount(): Int = contentList.size
-    private var viewTypeTitle: String = ""
+    var viewTypeTitle: String = ""
 
     var subjectListener: PaginationListener? = null
     var clickHandler: NavigationListener? = null

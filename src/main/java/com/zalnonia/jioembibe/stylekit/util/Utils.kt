@@ -698,6 +698,9 @@ class Utils {
             } else "0 ${getMinutesLabel(context, false)}"
         }
 
+        fun parseInt(value: String?): Int = parseIntSafe(value)
+        fun getIntValue(value: String?): Int = parseIntSafe(value)
+
         fun parseIntSafe(value: String?): Int {
             return if (!value.isNullOrEmpty() || !value.isNullOrBlank()) {
                 val res: Double = value!!.toDouble()
@@ -833,6 +836,8 @@ class Utils {
          * "a\nb\n". The return inside forEachIndexed leaves joinLines itself. A count of zero or
          * less, or one beyond the size, keeps every item.
          */
+        fun joinFirstLines(dataList: List<String>, count: Int): String = joinLines(dataList, count)
+
         fun joinLines(dataList: List<String>, count: Int): String {
             val timeString = StringBuffer()
             dataList.forEachIndexed { index, item ->

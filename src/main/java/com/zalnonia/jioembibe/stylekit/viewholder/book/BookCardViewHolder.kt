@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 import app.util2.FeatureFlags2
 import app.webbridge.NavigationListener
-import pagination.PaginationAdapter
+import app.webbridge.LoadMoreListener as PaginationAdapter
 import app.webbridge.PaginationListener
 import recycler.RecyclerViewUtils
 import app.home.ui2.ViewFinder
@@ -103,7 +103,7 @@ class BookCardViewHolder(parent: ViewGroup) :
         }
 
         // The cast keeps the section's own list instance; a null content throws here.
-        bookAdapter.contentList = section.content as MutableList<Content>
+        bookAdapter.contents = section.content as MutableList<Content>
         val sectionType = section.sectionSubType
         // sectionTitle is sectionSubType without spaces, else contentSectionType without spaces,
         // e.g. "Story Books" becomes "StoryBooks"; if neither applies, the earlier value stays.

@@ -16,7 +16,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 import app.webbridge.NavigationListener
-import pagination.PaginationAdapter
+import app.webbridge.LoadMoreListener as PaginationAdapter
 import app.webbridge.PaginationListener
 import recycler.RecyclerViewUtils
 import app.home.ui2.ViewFinder
