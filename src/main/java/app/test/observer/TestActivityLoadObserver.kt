@@ -66,7 +66,7 @@ class TestActivityLoadObserver(
                 binding.listView.adapter = activity.rvAdapterQuestion
                 // Only the questions of the current section are listed.
                 setQuestionList(
-                    activity.viewModel.testManager.getQuestionsForSection(activity.viewModel.testManager.getCurrentSectionCode()),
+                    activity.viewModel.testManager.getSectionQuestions(activity.viewModel.testManager.getCurrentSection()),
                     activity.rvAdapterQuestion!!,
                 )
 

@@ -53,7 +53,7 @@ class TestCountdownTimer(millisInFuture: Long, private val activity: TestActivit
                             // Only sections whose sequence matches the new current sequence stay
                             // unlocked.
                             for (section in activity.viewModel.testManager.sections) {
-                                section.locked =
+                                section.isLocked =
                                     section.sequence != activity.test.testMetaInfo.sectionLockingInfo?.currentSequence
 
                             }

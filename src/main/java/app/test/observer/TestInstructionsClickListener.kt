@@ -30,7 +30,7 @@ class TestInstructionsClickListener(
                         activity.getString(R.string.instructions)
                     // The test code is set on the fragment's shared state before the fragment is
                     // attached.
-                    TestInstructionsFragment.setTestCode(activity.testCode)
+                    TestInstructionsFragment.testCode = activity.testCode
                     val instructionFragment = activity.paperHandlerRef?.get()
                     // If the reference yields nothing, no transaction runs, but the bottom bar is
                     // still hidden and the container shown.

@@ -25,16 +25,16 @@ class TestResourceObserver2(
     private val activity: TestActivity,
     private val flag: Boolean,
     private val kind: Int,
-) : Observer<Resource> {
+) : Observer<Resource<*>> {
 
-    override fun onChanged(it: Resource) {
+    override fun onChanged(it: Resource<*>) {
         when (kind) {
             0 -> onChangedTask0(it)
             else -> onChangedTask1(it)
         }
     }
 
-    private fun onChangedTask0(it: Resource) {
+    private fun onChangedTask0(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 // If loading is complete, proceed with the rest of the logic
@@ -46,12 +46,12 @@ class TestResourceObserver2(
                     // This stays 0 when the test isn't loaded, so the countdown below starts with
                     // 0 ms.
                     var remainingTime: Long? = 0L
-                    if (activity.viewModel.isTestLoaded) {
+                    if (activity.viewModel.isTestLoaded()) {
                         val testManager = activity.viewModel.testManager
                         val bundle = Bundle()
                         // Reading testMetaInfoV2 before it is initialized would fail. When it
                         // isn't initialized, "testName" is simply left out of the bundle.
-                        if (activity.test.isTestMetaInfoInitialized()) {
+                        if (activity.test.isTestMetaInfoInitialized) {
                             val result: Result2? =
                                 activity.test.testMetaInfoV2.result
                             bundle.putString(
@@ -68,7 +68,7 @@ class TestResourceObserver2(
 
                         activity.viewPaperFragmentRef = WeakReference(ViewPaperFragment())
                         activity.paperHandlerRef = WeakReference(TestInstructionsFragment())
-                        TestInstructionsFragment.setTestCode(activity.testCode)
+                        TestInstructionsFragment.testCode = activity.testCode
 
                         // With overviewOnly off, the paper and instructions fragments are pushed
                         // in that order, each under its own back-stack name. Otherwise only the
@@ -173,7 +173,7 @@ class TestResourceObserver2(
         }
     }
 
-    private fun onChangedTask1(it: Resource) {
+    private fun onChangedTask1(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 // The data is cast without a check, so any other type throws.

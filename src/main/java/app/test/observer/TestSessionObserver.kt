@@ -56,7 +56,7 @@ class TestSessionObserver private constructor(
                     val viewModel = lightModeActivity.viewModel
                     // test_code!! throws if the loaded test has no code.
                     val testCode = lightModeActivity.viewModel.testManager.getTest().test_code!!
-                    offlineTest.element = viewModel.getOfflineTest(testCode)
+                    offlineTest.element = viewModel.getTestByCode(testCode)
                     // When no offline copy exists for this code, nothing is synced and
                     // isEventSyncInProgress is left as it was.
                     if (offlineTest.element != null) {
@@ -95,7 +95,7 @@ class TestSessionObserver private constructor(
                     val offlineTest = Ref.ObjectRef<Test>()
                     val viewModel = testActivity.viewModel
                     val testCode = testActivity.viewModel.testManager.getTest().test_code!!
-                    offlineTest.element = viewModel.getOfflineTest(testCode)
+                    offlineTest.element = viewModel.getTestByCode(testCode)
                     if (offlineTest.element != null) {
                         val listEvent = testActivity.viewModel.getUnsentEvents(offlineTest.element.id)
                         if (listEvent.size <= 1 && !isResumeCallType) {
