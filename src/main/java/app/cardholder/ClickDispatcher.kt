@@ -50,7 +50,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
 import kotlin.jvm.internal.Ref
 import app.achieve.adapter.ChapterSelectAdapter
-import adbanner.AdBannerViewHolder
+import adapters.AdBannerViewHolder
 import analytics2.EventTracker
 import analytics2.LiveClassEventTracker
 import bundles.BundleUtils

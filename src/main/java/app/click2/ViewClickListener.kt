@@ -26,7 +26,7 @@ import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestIns
 import com.zalnonia.monetisation.ui.paymentsuccessinvoice.PaymentSuccessFragment
 import com.google.gson.Gson
 import com.britefen.ymchat.YmHelper
-import adbanner.AdBannerViewHolder
+import adapters.AdBannerViewHolder
 import analytics2.EventTracker
 import videoplayer.listeners.VideoPlayerFragment
 import logging.Logger

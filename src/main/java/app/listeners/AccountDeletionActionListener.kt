@@ -30,9 +30,9 @@ class AccountDeletionActionListener(
                         val accId: String = fragment.persistenceManager?.getString2("event_account_id") ?: ""
                         EventTracker.sendClickEvent(
                             screenName = "Delete Or Deactivate Account",
-                            widgetName = "Delete Account",
-                            category = "Delete_Account",
-                            action = "Delete_Account",
+                            featureName = "Delete Account",
+                            eventCategory = "Delete_Account",
+                            eventAction = "Delete_Account",
                             eventName = "ACT_Delete_Account_Click",
                             eventLabel = accId
                         )
@@ -66,9 +66,9 @@ class AccountDeletionActionListener(
                         val accId: String = fragment.persistenceManager?.getString2("event_account_id") ?: ""
                         EventTracker.sendClickEvent(
                             screenName = "Delete Or Deactivate Account",
-                            widgetName = "Deactivate Account",
-                            category = "Deactivate_Account",
-                            action = "Deactivate_Account",
+                            featureName = "Deactivate Account",
+                            eventCategory = "Deactivate_Account",
+                            eventAction = "Deactivate_Account",
                             eventName = "ACT_Deactivate_Account_Click",
                             eventLabel = accId
                         )
@@ -101,9 +101,9 @@ class AccountDeletionActionListener(
                 val accId: String = fragment.persistenceManager?.getString2("event_account_id") ?: ""
                 EventTracker.sendClickEvent(
                     screenName = "Delete Account Verification",
-                    widgetName = "Delete Account",
-                    category = "Delete_Account",
-                    action = "Delete_Account",
+                    featureName = "Delete Account",
+                    eventCategory = "Delete_Account",
+                    eventAction = "Delete_Account",
                     eventName = "ACT_Delete_Account_Resend_OTP",
                     eventLabel = accId
                 )
@@ -114,9 +114,9 @@ class AccountDeletionActionListener(
                 val accId: String = fragment.persistenceManager?.getString2("event_account_id") ?: ""
                 EventTracker.sendClickEvent(
                     screenName = "Deactivate Account Verification",
-                    widgetName = "Deactivate Account",
-                    category = "Deactivate_Account",
-                    action = "Deactivate_Account",
+                    featureName = "Deactivate Account",
+                    eventCategory = "Deactivate_Account",
+                    eventAction = "Deactivate_Account",
                     eventName = "ACT_Deactivate_Account_Resend_OTP",
                     eventLabel = accId
                 )

@@ -41,7 +41,7 @@ class AccountDeletionOtpListener2(val fragment: AccountDeletionFragment) : OtpIn
             EventTracker.sendClickEvent(
                 screenName = "Deactivate Account Verification",
                 navElement = "Deactivate Account",
-                category = "Deactivate_Account",
+                eventCategory = "Deactivate_Account",
                 subCategory = "Deactivate_Account",
                 eventName = "ACT_Deactivate_Account_Input_OTP",
                 accountId = accountId

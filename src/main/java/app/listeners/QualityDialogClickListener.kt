@@ -28,8 +28,8 @@ class QualityDialogClickListener(
                 fromValue = preSelectedStreamingQuality.element + "|" + selectedStreamingQuality
                 EventTracker.sendClickEventWithScreen(
                     screenName = "Video Player - Settings",
-                    category = "Video_Player",
-                    action = "Video_Player",
+                    eventCategory = "Video_Player",
+                    eventAction = "Video_Player",
                     eventName = "WL_Update_Video_Quality",
                     eventLabel = fromValue
                 )
@@ -42,8 +42,8 @@ class QualityDialogClickListener(
                 fromValue = preSelectedDownloadQuality.element + "|" + selectedDownloadQuality
                 EventTracker.sendClickEventWithScreen(
                     screenName = "Video Player - Settings",
-                    category = "Video_Player",
-                    action = "Video_Player",
+                    eventCategory = "Video_Player",
+                    eventAction = "Video_Player",
                     eventName = "WL_Update_Download_Quality",
                     eventLabel = fromValue
                 )
