@@ -63,12 +63,12 @@ import app.notifications.UserSession
 
 import app.share.DeepLinkViewModel
 
-import tracking.EventSender
 
 import app.home.viewmodel.HomeViewModelFactory
 
 import app.webbridge.DialogActionListener
 import app.webbridge.WebBridge
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
     DialogActionListener, EventHandler, ConnectivityReceiver.ConnectivityListener {
@@ -294,7 +294,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
             contentTagsParameter = elcwebEvents.title ?: "",
         )
         val eventAction = elcwebEvents.eventAction ?: ""
-        EventSender.sendClickEvent(eventParams, eventAction)
+        eventParams.commonClickEventSendApi(eventParams, eventAction)
         eventParams.source = "android_webview"
     }
 

@@ -22,10 +22,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.NavHostFragment
 
-import analytics.EventSender
 import bundles.BundleUtils
 import app.fragment.ChapterSelectionListener
-import app.feedback.ui.ClickEventFactory
 import app.observers2.DispatchingClickListener
 import app.observers2.ResultObserver
 import databinding.ContentLayoutBinding
@@ -76,6 +74,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 import javax.inject.Inject
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 
 /**
  * Screen for one live class's pre and post class summaries. Both summaries are fetched together,
@@ -169,8 +168,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                 contentId = contentId
             )
 
-            val clickEvent = ClickEventFactory.createClickEvent(eventParams, "ELCSum_Share_Live_Class", false)
-            EventSender.send(eventParams, event = clickEvent)
+            eventParams.commonClickEventSendApi(eventParams, "ELCSum_Share_Live_Class", false)
         }
     }
 
