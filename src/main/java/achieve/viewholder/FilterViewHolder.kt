@@ -14,7 +14,7 @@ class FilterViewHolder(
     RecyclerView.ViewHolder(binding.root) {
     val binding: BannerBaseBinding
     private val listener: EventSink
-    private val context: Context
+    val context: Context
 
     init {
         this.binding = binding

@@ -629,7 +629,7 @@ class ObserverDispatcher private constructor(
 
                         // The fetching flag is cleared on both success and error, so a new fetch
                         // can start.
-                        AchieveExploreMasteryFragment.isFetching = false
+                        AchieveExploreMasteryFragment.isDataRequested = false
                         val exploreMasterySubjectResponse: ExploreMasterySubjectResponse? =
                             res.data as ExploreMasterySubjectResponse?
                         exploreMasterySubjectResponse?.let { combineData ->
@@ -640,26 +640,21 @@ class ObserverDispatcher private constructor(
                                 }
                                 // The first subject becomes the selection, and its mastery is
                                 // loaded right away after the old items are cleared.
-                                fragment.viewModel?.selectedCode = data[0].code
-                                if (fragment.trackSubjectClick) {
-                                    AchieveHomeSegmentUtils.trackEventExploreMasterySubjectClick(
-                                        data[0].subject
-                                    )
-                                }
+                                fragment.viewModel?.journeyId = data[0].code
                                 fragment.viewModel?.masteryItems?.clear()
-                                fragment.masteryAdapter?.notifyDataSetChanged()
+                                fragment.chapterAdapter?.notifyDataSetChanged()
                                 if (data.isNotEmpty()) {
-                                    fragment.selectedSubject = data[0].subject
+                                    fragment.subjectName = data[0].subject ?: ""
                                 }
-                                fragment.loadMastery(fragment.viewModel?.selectedCode ?: "")
+                                fragment.loadChapters(fragment.viewModel?.journeyId ?: "")
                             }
                         }
-                        fragment.binding?.progressBar?.visibility = View.GONE
+                        fragment.binding?.subjectProgress?.visibility = View.GONE
                     }
 
                     1 -> {
-                        AchieveExploreMasteryFragment.isFetching = false
-                        fragment.binding?.progressBar?.visibility = View.GONE
+                        AchieveExploreMasteryFragment.isDataRequested = false
+                        fragment.binding?.subjectProgress?.visibility = View.GONE
                         // The toast is shown only while the fragment is attached, because activity
                         // is null once it is detached.
                         if (fragment.isAdded) {
@@ -672,7 +667,7 @@ class ObserverDispatcher private constructor(
                     }
 
                     // The loading state only shows the progress bar.
-                    2 -> fragment.binding?.progressBar?.visibility = View.VISIBLE
+                    2 -> fragment.binding?.subjectProgress?.visibility = View.VISIBLE
                 }
             }
 
@@ -685,7 +680,7 @@ class ObserverDispatcher private constructor(
                     if (Utils.customScreenDialog != null && Utils.customScreenDialog!!
                             .isVisible
                     ) Utils.customScreenDialog?.dismiss()
-                    fragment.showDiagnosticTests(
+                    fragment.updateTestItems(
                         (data as ArrayList<AchieveDiagnosticTest>).also { fragment.diagnosticTests = it }
                     )
                 }

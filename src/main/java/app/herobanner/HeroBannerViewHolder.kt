@@ -44,10 +44,10 @@ class HeroBannerViewHolder(parent: ViewGroup) :
     lateinit var itemRoot: View
 
     lateinit var viewPagerHero: ViewPager2
-    private lateinit var dotLayout: LinearLayout
+    lateinit var dotLayout: LinearLayout
     private lateinit var txtHeroBannerActionGoalSwitch: MaterialTextView
     private lateinit var txtHeroBannerActionLearn: MaterialTextView
-    private lateinit var txtHeroBannerAction: MaterialTextView
+    lateinit var txtHeroBannerAction: MaterialTextView
     private lateinit var txtLiveClassAction: MaterialTextView
 
     private lateinit var autoScrollTimer: Timer
@@ -58,8 +58,8 @@ class HeroBannerViewHolder(parent: ViewGroup) :
     private var lifecycleRegistry = LifecycleRegistry(this)
 
     private var contentList: List<Content> = emptyList()
-    private var pagerAdapter = HeroBannerAdapter(arrayListOf())
-    private var currentPage = 0
+    var pagerAdapter = HeroBannerAdapter(arrayListOf())
+    var currentPage = 0
     var currentContent: Content? = null
     private var position4 = 0
     var bannerCallback: NavigationListener? = null
@@ -183,7 +183,7 @@ class HeroBannerViewHolder(parent: ViewGroup) :
         }
     }
 
-    private fun onPageChanged(position: Int) {
+    fun onPageChanged(position: Int) {
         // An out-of-range position keeps the previous currentContent rather than clearing it.
         if (position in 0 until contentList.size) {
             currentContent = contentList[position]

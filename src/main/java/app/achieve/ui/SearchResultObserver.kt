@@ -3,7 +3,7 @@ package app.achieve.ui
 import android.util.Log
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
-import com.zalnonia.core.utils.UiUtils
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeResponse
@@ -100,8 +100,8 @@ class SearchResultObserver private constructor(
                     // The shared loader is dismissed before results are shown. An
                     // IllegalArgumentException from dismissing is logged, so result handling still
                     // continues.
-                    if (LoaderDialog.Companion.dialog != null && LoaderDialog.Companion.dialog!!.isShowing) LoaderDialog.Companion.dialog?.dismiss()
-                    LoaderDialog.Companion.dialog = null
+                    if (LoaderDialog.dialog != null && LoaderDialog.dialog!!.isShowing) LoaderDialog.dialog?.dismiss()
+                    LoaderDialog.dialog = null
                 } catch (e: IllegalArgumentException) {
                     Log.e("Exception", e.localizedMessage)
                 }
@@ -129,8 +129,8 @@ class SearchResultObserver private constructor(
             }
             1 -> {
                 try {
-                    if (LoaderDialog.Companion.dialog != null && LoaderDialog.Companion.dialog!!.isShowing) LoaderDialog.Companion.dialog?.dismiss()
-                    LoaderDialog.Companion.dialog = null
+                    if (LoaderDialog.dialog != null && LoaderDialog.dialog!!.isShowing) LoaderDialog.dialog?.dismiss()
+                    LoaderDialog.dialog = null
                 } catch (e: IllegalArgumentException) {
                     Log.e("Exception", e.localizedMessage)
                 }
@@ -144,7 +144,7 @@ class SearchResultObserver private constructor(
                             }
                     }
                 } else {
-                    UiUtils.showSnackbarMessage(
+                    LocaleHelper.showSnackbarMessage(
                         searchFragment.requireActivity(),
                         searchFragment.getString(R.string.something_went_wrong),
                         -1
@@ -155,7 +155,7 @@ class SearchResultObserver private constructor(
             }
             2 -> {
                 // The success and failure branches dismiss this loader again.
-                LoaderDialog.Companion.showLoader(searchFragment.requireContext(), false, null)
+                LoaderDialog.show(searchFragment.requireContext(), false, null)
             }
         }
     }
@@ -171,8 +171,8 @@ class SearchResultObserver private constructor(
         // status order: success, failure, loading
         when (it.status.ordinal) {
             0 -> {
-                (lightModeTestActivity.getViewModel() as TestActivityViewModel).markEventsSent(
-                    selectedTest.element!!.getId(), it.data as List<TestEvent>
+                (lightModeTestActivity.viewModel as TestActivityViewModel).markEventsSent(
+                    selectedTest.element!!.id, it.data as List<TestEvent>
                 )
                 // When submitting, test data is reloaded after the events are marked sent;
                 // otherwise only the submitted flag is cleared.
@@ -203,8 +203,8 @@ class SearchResultObserver private constructor(
         // status order: success, failure, loading
         when (it.status.ordinal) {
             0 -> {
-                (testActivity.getViewModel() as TestActivityViewModel).markEventsSent(
-                    selectedTest.element!!.getId(), it.data as List<TestEvent>
+                (testActivity.viewModel as TestActivityViewModel).markEventsSent(
+                    selectedTest.element!!.id, it.data as List<TestEvent>
                 )
                 // Same flow as the light-mode handler, except this calls fetchTestData.
                 if (submitting) testActivity.fetchTestData(

@@ -14,7 +14,7 @@ import tileclick.ScaleAnimViewHolder
  */
 class ExploreSubjectAdapter(
     mContext: Context,
-    private var dataList: ArrayList<ExploreMasterySubjectResponse.ExploreMasterySubjectResponseData>,
+    var dataList: ArrayList<ExploreMasterySubjectResponse.ExploreMasterySubjectResponseData>,
     private var listener: ExploreMasteryAdapter.ExploreMasteryListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -742,14 +742,14 @@ class FragmentObserver : Observer<Any?> {
           parcelableList.addAll(generateDiagnosticTestList)
           // Marked before navigating, so the fragment already knows the tests exist when the next
           // screen opens.
-          fragment.testsGenerated = true
+          fragment.pendingNavigation = true
           Bundle().apply {
             putString("session_id", fragment.sessionId)
             putParcelableArrayList(
               "parecelable_diagnostic_test_list", parcelableList
             )
-          }.also { fragment.navigate("generate_diagnostic", it) }
-          fragment.viewModel?.diagnosticTests?.j(null)
+          }.also { fragment.navigateTo("generate_diagnostic", it) }
+          fragment.viewModel?.testTilesLiveData?.value = null
         }
       }
       12 -> {
@@ -984,7 +984,7 @@ class FragmentObserver : Observer<Any?> {
       Utils.customScreenDialog?.takeIf { it.isVisible }?.dismissScreen()
       val tests = generateDiagnosticTestList as ArrayList<AchieveDiagnosticTest>
       fragment.diagnosticTests = tests
-      fragment.showDiagnosticTests(tests)
+      fragment.updateTestItems(tests)
     }
   }
 
@@ -1169,18 +1169,18 @@ class FragmentObserver : Observer<Any?> {
         val data = wrapper.data as SuccessStoriesSocialResponse?
         data?.let { response ->
           response.data?.let { stories ->
-            fragment.storiesAdapter = fragment.activity?.let { SuccessStoriesAdapter(it, stories) }
+            fragment.activity?.let { fragment.achieveTracker = SuccessStoriesAdapter(it, stories) }
             FlexboxLayoutManager(fragment.requireContext()).apply {
               flexDirection = FlexDirection.ROW
               justifyContent = JustifyContent.CENTER
               alignItems = AlignItems.CENTER
             }.let { manager ->
-              fragment.binding?.storiesList?.layoutManager = manager
-              fragment.binding?.storiesList?.adapter = fragment.storiesAdapter
-              fragment.binding?.storiesList?.isNestedScrollingEnabled = true
+              fragment.binding?.recyclerView?.layoutManager = manager
+              fragment.binding?.recyclerView?.adapter = fragment.achieveTracker
+              fragment.binding?.recyclerView?.isNestedScrollingEnabled = true
               // The cache size equals the story count, so no story view is rebound while
               // scrolling.
-              fragment.binding?.storiesList?.setItemViewCacheSize(stories.size)
+              fragment.binding?.recyclerView?.setItemViewCacheSize(stories.size)
             }
           }
         }

@@ -11,7 +11,7 @@ import listener.TimelineListener
 class TimelineItemHolder(
     internal val binding: CommonLayoutBase,
     mContext: Context,
-    private val listener: TimelineListener,
+    val listener: TimelineListener,
     private val persistenceManager: PersistenceManager
 ) : TimelineViewHolder(binding.root) {
 

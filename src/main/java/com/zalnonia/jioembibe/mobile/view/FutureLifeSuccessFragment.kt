@@ -25,7 +25,7 @@ class FutureLifeSuccessFragment :
     ChapterSelectionListener, NavigationListener {
 
     private var futureSuccessHelper: FutureSuccessAdapter? = null
-    private var futureSuccessList: List<FutureSuccessRes>? = null
+    var futureSuccessList: List<FutureSuccessRes>? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun initView() {

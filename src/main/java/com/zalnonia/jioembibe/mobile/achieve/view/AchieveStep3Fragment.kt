@@ -28,7 +28,7 @@ import app.webbridge.DialogActionListener
 class AchieveStep3Fragment :
     BaseViewModelFragment<ActionBarBinding, AchieveDiagnosticViewModel>(), ChapterSelectionListener {
 
-    private var step3ResponseData: Step3ResponseData? = null
+    var step3ResponseData: Step3ResponseData? = null
     var isLoading = false
     lateinit var viewModelFactory: ViewModelProvider.Factory;
     private val disposables =   CoroutineScopes.create()
