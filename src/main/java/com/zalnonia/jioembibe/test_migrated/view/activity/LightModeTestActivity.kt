@@ -434,19 +434,19 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
      * at position, which must have at least one question.
      */
     fun onSectionClick(section: SectionET?, position: Int) {
-        val event = viewModel.getTestManager().testEvents.firstOrNull { it.section == section?.code }
+        val event = viewModel.testManager.testEvents.firstOrNull { it.section == section?.code }
         val questionCode = event?.questionCode
         TestTakingSegmentUtils.trackEventForSectionClick(
             testCode,
-            viewModel.getTestManager().currentQuestion?.id.toString(),
-            viewModel.getTestManager().currentQuestion?.mainCategory ?: "",
+            viewModel.testManager.currentQuestion?.id.toString(),
+            viewModel.testManager.currentQuestion?.mainCategory ?: "",
             testName,
             learnPathName
         )
         if (questionCode != null) {
             viewModel.moveToQuestion(questionCode)
         } else {
-            viewModel.getTestManager().getSections()[position].questions[0].code?.let {
+            viewModel.testManager.getSections()[position].questions[0].code?.let {
                 viewModel.moveToQuestion(it)
             }
         }
@@ -578,8 +578,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     "TQ_Mark_For_Review_Click",
                     test.testMetaInfo.name.toString(),
                     test.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-                    viewModel.getTestManager().currentQuestion?.mainCategory.toString(),
-                    viewModel.getTestManager().currentQuestion?.code.toString(),
+                    viewModel.testManager.currentQuestion?.mainCategory.toString(),
+                    viewModel.testManager.currentQuestion?.code.toString(),
                     TestTakingSegmentUtils.testTakingMarkForReviewFeatureName,
                     module = testCategory,
                     pajSessionId = achieveSessionId,
@@ -702,7 +702,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                 if (viewModel.isTestLoaded()) {
                     if (!isFromAchieve) {
                         val testType = content?.test_type ?: ""
-                        val testManager = viewModel.getTestManager()
+                        val testManager = viewModel.testManager
                         // Progress counts skipped plus attempted questions against the first
                         // section only: 3 attempted and 2 skipped out of 20 gives 0.25. Float
                         // division by an empty section gives NaN or Infinity rather than throwing,
@@ -720,9 +720,9 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                         SegmentUtils.trackEventTestTakingSubmitClick(
                             testType,
                             progressCalculation,
-                            viewModel.getTestManager().currentQuestion?.code,
-                            viewModel.getTestManager().currentQuestion?.status ?: "",
-                            viewModel.getTestManager().currentQuestion?.learningMap.toString(),
+                            viewModel.testManager.currentQuestion?.code,
+                            viewModel.testManager.currentQuestion?.status ?: "",
+                            viewModel.testManager.currentQuestion?.learningMap.toString(),
                             "",
                             "TQ_ST",
                             "TQ_Submit_Test_Confirm"
@@ -750,7 +750,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                         testCode,
                         "TQ_Submit_Test_Confirm",
                         testName,
-                        viewModel.getTestManager().getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+                        viewModel.testManager.getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
                         content?.test_type ?: "",
                         testCode,
                         TestTakingSegmentUtils.testTakingTestSubmissionFeatureName,
@@ -781,7 +781,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                             TestTakingSegmentUtils.trackEventTestSubmissionFeedbackClick(
                                 testCode,
                                 testName,
-                                viewModel.getTestManager().getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+                                viewModel.testManager.getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
                                 content?.test_type ?: "",
                                 testCode
                             )
@@ -1085,7 +1085,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             }
             submitted = true
             // Throws if the loaded test has no test_code.
-            val submittedTestCode = viewModel.getTestManager().getTest().test_code
+            val submittedTestCode = viewModel.testManager.getTest().test_code
             viewModel.submitTestAnswers(submittedTestCode!!)
                 .observe(this) {
                     showSubmitDialog(isAutoSubmit, updateProgress)
@@ -1164,15 +1164,15 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     fun updateQuestionStatus(status: String) {
         // Any failure here, such as an index out of range, closes the activity.
         try {
-            val testManager = viewModel.getTestManager()
+            val testManager = viewModel.testManager
             testManager.getSectionQuestions(testManager.getCurrentSection())[testManager.questionIndex].status = status
 
             if (::lightRvAdapterQuestion.isInitialized) {
                 // The adapter is reattached before its list is replaced with the current section's
                 // questions.
                 binding.listView.adapter = lightRvAdapterQuestion
-                val updatedQuestions = viewModel.getTestManager()
-                    .getSectionQuestions(viewModel.getTestManager().getCurrentSection())
+                val updatedQuestions = viewModel.testManager
+                    .getSectionQuestions(viewModel.testManager.getCurrentSection())
                 lightRvAdapterQuestion.updateList(updatedQuestions)
             }
         } catch (e: Exception) {
