@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProviders
 import app.binding3.BasePlansBinding
 import app.fragment.ChapterSelectionListener
 import app.viewmodel.StateViewModel
-import plan.PlanAdapter
-import plan.PlanViewModel
+import com.zalnonia.monetisation.ui.melsabex.adapter.MelsaBexAdapter as PlanAdapter
+import com.zalnonia.monetisation.ui.melsabex.viewmodel.MonetisationInfoViewModel as PlanViewModel
 
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R

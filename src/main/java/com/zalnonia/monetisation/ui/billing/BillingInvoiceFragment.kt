@@ -4,7 +4,8 @@ import androidx.appcompat.content.res.AppCompatResources
 
 import app.binding3.InvoiceBinding
 
-import billing.BillingInvoiceViewModel
+import app.fragment.ChapterSelectionListener
+import app.image.glide.InfoViewModel as BillingInvoiceViewModel
 
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -13,7 +14,7 @@ import onboarding.listeners.BackClickListener
 
 import app.util2.setSafeOnClickListener
 
-class BillingInvoiceFragment : BaseViewModelFragment<InvoiceBinding, BillingInvoiceViewModel>() {
+class BillingInvoiceFragment : BaseViewModelFragment<InvoiceBinding, BillingInvoiceViewModel>(), ChapterSelectionListener {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_billing_invoice
@@ -29,10 +30,10 @@ class BillingInvoiceFragment : BaseViewModelFragment<InvoiceBinding, BillingInvo
         binding?.planNameText?.background =
 
             AppCompatResources.getDrawable(requireContext(), R.drawable.achieve_unlimited_golden_bg)
-        binding?.tvDownloadInvoice?.setSafeOnClickListener(BackClickListener(this))
+        binding?.downloadInvoiceText?.setSafeOnClickListener(BackClickListener(this))
     }
 
-    override fun networkStatus(isConnected: Boolean) {
+    override fun onVisibilityChanged(isConnected: Boolean) {
         // Only going offline shows a message; coming back online is silent.
         if (!isConnected){
             showToast(getString(R.string.please_connect_to_internet))
