@@ -118,7 +118,7 @@ class ResponseObserver private constructor(private val kind: Int, private val ta
                                 if (index == 1) {
                                     // An expired subscription goes to the subscription screen
                                     // instead of playing.
-                                    if (LocaleHelper.isSubscriptionExpired(fragment.getPersistenceManager())) {
+                                    if (LocaleHelper.isSubscriptionInvalid(fragment.getPersistenceManager())) {
                                         fragment.handleNavigation("monetisation_subscription_expired", BundleUtils.createBundle())
                                     } else {
                                         val url: String? = fragment.videoUrl

@@ -189,7 +189,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         pendingRefresh = true
         // An expired subscription diverts to the subscription screen, and no click event is
         // tracked.
-        if (LocaleHelper.isSubscriptionExpired(getPersistenceManager())) {
+        if (LocaleHelper.isSubscriptionInvalid(getPersistenceManager())) {
             navigateTo("monetisation_subscription_expired", BundleUtils.emptyBundle())
             return
         }

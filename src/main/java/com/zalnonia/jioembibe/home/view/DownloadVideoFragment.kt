@@ -80,7 +80,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
             .getDownloadsForUser(UserSession.userId).toMutableList()
         adapter = DownloadedVideoAdapter(requireContext(), downloadList,
             { item ->
-                if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
+                if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                     // With an expired subscription a tap opens the monetisation screen instead of
                     // playing.
                     navigateToScreen(

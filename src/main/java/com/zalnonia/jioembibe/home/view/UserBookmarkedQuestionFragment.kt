@@ -125,7 +125,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
             bundle.putString("from_screen", "bookmark_question_detail")
             lifecycleScope.launch(Dispatchers.Main) {
                 // An expired subscription opens the expiry screen instead of the question detail.
-                if (!LocaleHelper.isSubscriptionExpired(getHostContext())) {
+                if (!LocaleHelper.isSubscriptionInvalid(getHostContext())) {
                     navigateTo(
                         "revision_question_detail",
                         bundle

@@ -766,7 +766,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                     if(openPlayer) {
                         // An expired subscription sends the user to the subscription page instead
                         // of the player.
-                        if (LocaleHelper.isSubscriptionExpired(getPreferences())) {
+                        if (LocaleHelper.isSubscriptionInvalid(getPreferences())) {
                             navigateTo("monetisation_subscription_expired", BundleUtils.emptyBundle())
                         } else {
                             val intent = activity?.let {
@@ -798,7 +798,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                 vimeoRepository.getVideoUrls(ownerKey, videoUrl)
                     .observe(this, VimeoUrlObserver(openPlayer, this, content))
             } else if(openPlayer){
-                if (LocaleHelper.isSubscriptionExpired(getPreferences())) {
+                if (LocaleHelper.isSubscriptionInvalid(getPreferences())) {
                     navigateTo("monetisation_subscription_expired", BundleUtils.emptyBundle())
                 } else {
                     startActivity(activity?.let { VideoPlayerHelper.createVideoIntent(videoUrl, content, it) })

@@ -31,7 +31,7 @@ class ManageProfileFragmentMore : BaseViewModelFragment<StudentSelectBaseBinding
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
         binding?.lifecycleOwner = this
-        binding?.model = viewModel
+        binding?.setViewModel(viewModel)
         binding?.appBar?.label?.text=getString(R.string.manage_profile_title)
         binding?.appBar?.icon?.setSafeOnClickListener(OnClickDispatcher(this))
         // The profiles are shown in a grid of DEFAULT_ROW (2) columns.

@@ -76,7 +76,7 @@ class MoreFragment :
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(PersistenceViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         // Stays null when the fragment has no context; the list then gets no adapter and no
         // callback.
@@ -266,7 +266,7 @@ class MoreFragment :
     override fun onResume() {
         super.onResume()
         // Logged on every resume, not just the first display.
-        Utils.logScreenView(screenName2, "")
+        Utils.logScreenView(getScreenName(), "")
     }
 
     /**

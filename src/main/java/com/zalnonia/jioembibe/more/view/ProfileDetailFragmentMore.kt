@@ -36,8 +36,7 @@ class ProfileDetailFragmentMore :
             return R.layout.fragment_profile_detail_new_v2
         }
 
-    override val screenName2: String
-        get() = "Edit Profile"
+    override fun getScreenName() = "Edit Profile"
 
     /**
      * Defaults to the first avatar URL, so avatarUrls must not be empty.
@@ -49,7 +48,7 @@ class ProfileDetailFragmentMore :
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(ProfileViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         binding?.appBar?.label?.text = getString(R.string.profile_title)
 

@@ -6,13 +6,13 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 import bundles.BundleUtils
 
-class ClassesDestinationHandler(val fragment:MySchoolClassesFragment) : Function2<String, Bundle, Unit> {
+internal class ClassesDestinationHandler(val fragment:MySchoolClassesFragment) : Function2<String, Bundle, Unit> {
     override fun invoke(name: String, bundle: Bundle) {
         with(fragment) {
             if (name == "join_class") {
                 // With an expired subscription the user goes to the expiry screen instead of the
                 // live class.
-                if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
+                if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                     navigateTo("monetisation_subscription_expired", BundleUtils.createBundle())
                 } else {
                     // A missing content_id becomes an empty string, so the extra is never null.

@@ -15,6 +15,9 @@ import com.zalnonia.jioembibe.common.domain.model.MySchoolDataModel
 import javax.inject.Inject
 
 internal class MySchoolAssignmentFragment : BaseViewModelFragment<AbstractRecyclerViewBinding, MySchoolDetailsViewModel>(), ChapterSelectionListener{
+    /** Set once an assignment has been opened from the list. */
+    var navigatedAway = false
+
 
 
     @Inject

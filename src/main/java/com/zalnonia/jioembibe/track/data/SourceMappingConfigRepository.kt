@@ -3,9 +3,9 @@ package com.zalnonia.jioembibe.track.data
 class SourceMappingConfigRepository(private val remoteDataSource: SourceMappingConfigRemoteDataSource) {
 
     /**
-     * The remote call is wrapped by the data source's getResult.
+     * The remote call runs inside the data source's execute.
      */
     suspend fun getTimelineConfig() =
-        remoteDataSource.getResult { remoteDataSource.getTimelineConfig() }
+        remoteDataSource.execute { remoteDataSource.getTimelineConfig() }
 
 }
