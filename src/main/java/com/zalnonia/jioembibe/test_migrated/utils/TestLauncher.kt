@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.test_migrated.utils
 
+import com.zalnonia.jioembibe.test_migrated.model.BundleDetails
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
@@ -53,6 +54,16 @@ class TestLauncher {
     private var examName: String? = ""
     var statusMessage = ""
     var pathList = ArrayList<String>()
+
+    /** The languages the test's bundle comes in, by name ("English", "Hindi", ...), into [pathList]. */
+    fun setPathList(details: BundleDetails?) {
+        details ?: return
+        listOf(
+            details.en to "English", details.hi to "Hindi", details.bn to "Bengali", details.gu to "Gujarati",
+            details.kn to "Kannada", details.ml to "Malayalam", details.mr to "Marathi", details.or to "Odia",
+            details.pa to "Punjabi", details.ta to "Tamil", details.te to "Telugu"
+        ).forEach { (data, name) -> if (data != null) pathList.add(name) }
+    }
 
     /**
      * Shared by every TestLauncher instance, so a value set by one launch is still seen by the
