@@ -15,9 +15,12 @@ public abstract class BaseButtonPairBinding extends ViewDataBinding {
    public final AppCompatButton negativeButton;
    public final AppCompatButton positiveButton;
 
+   public final ImageView imageView;
+
    public BaseButtonPairBinding(Object bindingComponent, View root, int localFieldCount, AppCompatButton positiveButton, AppCompatButton negativeButton, ImageView imageView, TextView messageView) {
       super(bindingComponent, root, localFieldCount);
       this.positiveButton = positiveButton;
       this.negativeButton = negativeButton;
+      this.imageView = imageView;
    }
 }

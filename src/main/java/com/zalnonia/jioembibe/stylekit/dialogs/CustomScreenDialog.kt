@@ -381,9 +381,9 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                     container,
                     false
                 )
-                noContentBinding?.errorMessageView?.text = getString(R.string.txt_no_content_availble)
+                noContentBinding?.nameText?.text = getString(R.string.txt_no_content_availble)
                 // No fallback ImageView is passed, so a load failure only hides the drawee.
-                noContentBinding?.embi?.let { loadImage(it, null) }
+                noContentBinding?.avatarView?.let { loadImage(it, null) }
                 return noContentBinding?.root
             }
             "location_access_dialog" -> {
@@ -455,17 +455,17 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
             "edit_goal_exam_fragment" -> {
                 telnoLioBinding = inflateBinding(R.layout.edit_goal_exam_dialog, inflater)
                 val exam2: String?
-                val languageModel = LanguageRepository.instance.findLanguage(LocaleHelper.instance.getLanguageCode())
+                val languageModel = LanguageRepository.findLanguage(LocaleHelper.getLanguageCode())
                 // There are three wordings. A live session with a changed exam names languages and
                 // the exam, a live session alone names only languages, and otherwise exam names
                 // are used.
                 if (isLiveSession && isExamChanged) {
-                    telnoLioBinding?.upgradeGoalTV?.text = context?.resources?.getString(
+                    telnoLioBinding?.thirdText?.text = context?.resources?.getString(
                         R.string.change_to_label_language,
                         currentLanguage,
                         liveLanguage
                     )
-                    telnoLioBinding?.bringBackTV?.text = context?.resources?.getString(
+                    telnoLioBinding?.firstText?.text = context?.resources?.getString(
                         R.string.contine_with_language,
                         UserSession.instance.getExamDisplayName(),
                         languageModel.displayName
@@ -478,9 +478,9 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                         languageModel.displayName
                     )
                 } else if (isLiveSession) {
-                    telnoLioBinding?.upgradeGoalTV?.text =
+                    telnoLioBinding?.thirdText?.text =
                         context?.resources?.getString(R.string.txt_live_change_to_exam, liveLanguage)
-                    telnoLioBinding?.bringBackTV?.text =
+                    telnoLioBinding?.firstText?.text =
                         context?.resources?.getString(R.string.txt_live_continue_exam, languageModel.displayName)
 
                     exam2 = context?.resources?.getString(
@@ -489,9 +489,9 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                         languageModel.displayName
                     )
                 } else {
-                    telnoLioBinding?.upgradeGoalTV?.text =
+                    telnoLioBinding?.thirdText?.text =
                         context?.resources?.getString(R.string.txt_live_change_to_exam, currentLanguage)
-                    telnoLioBinding?.bringBackTV?.text = context?.resources?.getString(
+                    telnoLioBinding?.firstText?.text = context?.resources?.getString(
                         R.string.txt_live_continue_exam,
                         UserSession.instance.getExamDisplayName()
                     )
@@ -593,7 +593,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
     fun bindDialogViews(binding: Any?) {
         when (binding) {
             is FragmentCloseVideoAlertMsgBinding -> {
-                binding.alertIcon.setImageResource(R.drawable.ic_alert_msg)
+                binding.iconImage.setImageResource(R.drawable.ic_alert_msg)
                 when (dialogType) {
                     "close_practice" -> {
                         binding.primaryButton.text = getString(R.string.continue_practice)
@@ -621,13 +621,13 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                 }
             }
             is DeviceLanguageSettingsAlertBinding -> {
-                binding.rightButton.setOnClickListener {
+                binding.negativeButton.setOnClickListener {
                     eventListener?.onAction("update_device_settings")
                 }
-                binding.leftButton.setOnClickListener { eventListener?.onAction("force_close") }
+                binding.positiveButton.setOnClickListener { eventListener?.onAction("force_close") }
             }
             is BaseButtonPairBinding -> {
-                binding.alertIcon.setImageResource(R.drawable.ic_alert_msg)
+                binding.imageView.setImageResource(R.drawable.ic_alert_msg)
                 binding.positiveButton.setOnClickListener {
                     eventListener?.onAction("retry")
                 }
@@ -647,7 +647,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                 binding.submitButton.setOnClickListener {
                     // This is the same message NameTextWatcher sets, so empty text or the name
                     // Student cannot be submitted.
-                    if (binding.etNameView.error == getString(R.string.invalid_username_error))
+                    if (binding.inputField.error == getString(R.string.invalid_username_error))
                         return@setOnClickListener
                     eventListener?.onAction("update_child_profile", binding.inputField.text?.trim().toString())
                 }
@@ -663,7 +663,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                 }
             }
             is FragmentAnnotationBinding -> {
-                binding.webViewAdHocPractice.apply {
+                binding.webView.apply {
                     // Clears web storage for every origin, not only the practice page, so each
                     // load starts without stored data.
                     WebStorage.getInstance().deleteAllData()
@@ -700,34 +700,34 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                 }
             }
             is FragmentLeaveLiveClassBinding -> {
-                binding.primaryButton.text = getString(R.string.continue_with_class)
-                binding.btnQuit.text = getString(R.string.leave_class)
+                binding.continueButton.text = getString(R.string.continue_with_class)
+                binding.quitButton.text = getString(R.string.leave_class)
                 binding.messageText.text = getString(R.string.are_you_sure_you_want_to_leave_live_class_now)
-                binding.btnQuit.setSafeOnClickListener({
+                binding.quitButton.setSafeOnClickListener({
                     eventListener?.onAction("leave_class")
                 })
-                binding.primaryButton.setOnClickListener {
+                binding.continueButton.setOnClickListener {
                     eventListener?.onAction("continue_class")
                 }
             }
             is FragmentSignOutAlertMsgBinding -> {
-                binding.btnSignOut.setSafeOnClickListener({
+                binding.rightButton.setSafeOnClickListener({
                     eventListener?.onAction("sign_out")
                 })
-                binding.btnCancel.setOnClickListener {
+                binding.leftButton.setOnClickListener {
                     eventListener?.onAction("close")
                 }
             }
             is FragmentSubmitAssignmentAlertMsgBinding -> {
-                binding.btnYesSubmit.setSafeOnClickListener({
+                binding.secondaryButton.setSafeOnClickListener({
                     eventListener?.onAction("submit_assignment")
                 })
-                binding.btnCancel.setOnClickListener {
+                binding.primaryButton.setOnClickListener {
                     eventListener?.onAction("close")
                 }
             }
             is AssignmentSubmitSuccessDialogBinding -> {
-                binding.btnDone.setOnClickListener {
+                binding.imageView.setOnClickListener {
                     eventListener?.onAction("done")
                 }
             }
@@ -743,22 +743,22 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                 // This type reuses the app close layout with the alternate button pair. All four
                 // listeners are set, but only the visible buttons can be clicked.
                 if (dialogType == "test_session_already_started_error") {
-                    binding.dialogMessage.text = getString(R.string.error_text_test_session_already_started)
-                    binding.primaryButton.visibility = View.GONE
-                    binding.secondaryButton.visibility = View.GONE
-                    binding.errorPrimaryButton.visibility = View.VISIBLE
-                    binding.errorSecondaryButton.visibility = View.VISIBLE
+                    binding.textView.text = getString(R.string.error_text_test_session_already_started)
+                    binding.button1.visibility = View.GONE
+                    binding.button3.visibility = View.GONE
+                    binding.button4.visibility = View.VISIBLE
+                    binding.button2.visibility = View.VISIBLE
                 }
-                binding.primaryButton.setOnClickListener {
+                binding.button1.setOnClickListener {
                     eventListener?.onAction("move_to_dashboard")
                 }
-                binding.secondaryButton.setOnClickListener {
+                binding.button3.setOnClickListener {
                     eventListener?.onAction("app_close_dialog")
                 }
-                binding.errorSecondaryButton.setOnClickListener {
+                binding.button2.setOnClickListener {
                     eventListener?.onAction("close")
                 }
-                binding.errorPrimaryButton.setOnClickListener {
+                binding.button4.setOnClickListener {
                     eventListener?.onAction("test_session_already_started_error")
                 }
             }
@@ -771,7 +771,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                 binding.btnLater.setOnClickListener {
                     eventListener?.onAction("later")
                 }
-                binding.updateButton.setOnClickListener {
+                binding.btnUpdate.setOnClickListener {
                     eventListener?.onAction("update_app")
                 }
             }
@@ -789,7 +789,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                 }
                 // Runs after the placeholder is set, so loadImage can decide which view stays
                 // visible.
-                loadImage(binding.sdv, binding.noNetworkImage)
+                loadImage(binding.illustration, binding.noNetworkImage)
                 binding.sureButton.setOnClickListener {
                     eventListener?.onAction("continue_practice")
                 }
@@ -804,18 +804,18 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
                 binding.label.text = if (text.isNotEmpty()) text else binding.label.text.toString()
             }
             is EditGoalExamDialogBinding -> {
-                binding.upgradeGoalTV.setSafeOnClickListener({
+                binding.thirdText.setSafeOnClickListener({
                     eventListener?.onAction("change_language")
                 })
-                binding.bringBackTV.setSafeOnClickListener({
+                binding.firstText.setSafeOnClickListener({
                     eventListener?.onAction("continue_language")
                 })
             }
             is LayoutTestEnvironmentBinding -> {
-                binding.btnContinue.setSafeOnClickListener({
+                binding.primaryButton.setSafeOnClickListener({
                     eventListener?.onAction("continue_exam")
                 })
-                binding.btnShowZalnoniaExperience.setSafeOnClickListener({
+                binding.secondaryButton.setSafeOnClickListener({
                     eventListener?.onAction("show_zalnonia_experience")
                 })
             }
@@ -899,7 +899,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
      */
     class NameTextWatcher(val binding: Any, val dialog: CustomScreenDialog) : TextWatcher {
         override fun afterTextChanged(s: Editable) {
-            val inputLayout = (binding as ChildProfileUpdateDialogBinding).etNameView
+            val inputLayout = (binding as ChildProfileUpdateDialogBinding).inputField
             // Empty input, or exactly Student with that case, gets the invalid name error. Any
             // other text clears the error.
             if (!TextUtils.isEmpty(s)) {
