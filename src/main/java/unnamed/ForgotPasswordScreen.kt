@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.text.isDigitsOnly
+import validation.InputValidator
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -150,7 +152,7 @@ fun ForgotPasswordScreen(
                         text = userverified.value,
                         onTextChanged = {
                             userverified.value = it
-                            userNameValid.value = it.isDigitsOnly() || it.isValidEmail()
+                            userNameValid.value = it.isDigitsOnly() || InputValidator.isValidEmail(it)
                         }
                     )
                     // errText is laid out only while userNotFound is true.

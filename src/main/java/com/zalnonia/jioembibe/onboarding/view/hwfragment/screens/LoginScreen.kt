@@ -55,11 +55,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavController
-import com.zalnonia.jioembibe.stylekit.util.AnalyticsTracker
+import app.analytics5.EventTracker as AnalyticsTracker
 import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.core.persitance.PersistenceManager
-import com.zalnonia.core.utils.ActivityUtilsHelper
 import com.zalnonia.core.utils.AvatarHelper
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.onboarding.domain.MetaSignup
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyRequest
 import com.zalnonia.jioembibe.onboarding.view.TermsCondition
@@ -291,7 +291,7 @@ internal fun LoginScreen(
     if (activity != null) {
         // appName stays null when the fragment has no activity. The sign-up request then falls
         // back to "".
-        appName = ActivityUtilsHelper.getTrueTime(activity)
+        appName = LocaleHelper.getAndroidId(activity)
     }
 
     val errorEmailOrMobile = stringResource(R.string.please_enter_valid_email_or_mobile)
@@ -373,7 +373,7 @@ internal fun LoginScreen(
                 if (signUpResponse?.data?.status == "201") {
                     // Any?.toString() turns a missing id into the four-letter text "null", so a
                     // response without user_details.id stores "null" rather than nothing.
-                    persistenceManager.putString2(signUpResponse?.data?.data?.user_details?.id.toString())
+                    persistenceManager.putString2("user_id", signUpResponse?.data?.data?.user_details?.id.toString())
                     // viewModel is non-null here: signUpResponse can only be non-null when it was
                     // collected from viewModel.
                     viewModel!!.isNewUser = true
