@@ -13,7 +13,7 @@ internal class PracticeSummaryRecommendedClickAction(private val eventParams: Ev
                 page_session_id = PageSessionIdData.practiceSummaryPageSessionId
             }
         }
-        // This is one of only two actions in this package that pass tileTap = true to track.
+        // This is one of only two actions in this package that pass isFreetrialObjectOnce = true to track.
         SegmentIO.instance.track("", "PSum_Recom_Videos_Tile_Click", "tile", "Click", eventParams = eventParams, isFreetrialObjectOnce = true)
 }
 }

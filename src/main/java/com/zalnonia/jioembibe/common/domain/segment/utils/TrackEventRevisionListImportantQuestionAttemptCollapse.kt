@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 /**
- * The event name is fixed, so the constructor takes only parameters; allProperties is left at
+ * The event name is fixed, so the constructor takes only parameters; isFreetrialObjectOnce is left at
  * track's default, unlike the filter trackers.
  */
 class TrackEventRevisionListImportantQuestionAttemptCollapse(

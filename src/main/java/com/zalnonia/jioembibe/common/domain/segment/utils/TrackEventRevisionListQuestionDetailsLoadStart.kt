@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 /**
  * Start half of a load pair; unlike the list and revise load-start trackers, this one leaves
- * allProperties at its default.
+ * isFreetrialObjectOnce at its default.
  */
 class TrackEventRevisionListQuestionDetailsLoadStart(
     private val eventParams: EventParams

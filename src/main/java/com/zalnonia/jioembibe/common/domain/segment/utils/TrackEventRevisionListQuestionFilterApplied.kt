@@ -8,7 +8,7 @@ class TrackEventRevisionListQuestionFilterApplied(
     private val eventParams: EventParams
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        // Fixed-name filter event that passes allProperties = true like the other button trackers;
+        // Fixed-name filter event that passes isFreetrialObjectOnce = true like the other button trackers;
         // the tile events here leave it out.
         SegmentIO.getInstance().track(
             logType = "User Home",

@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 
 /**
- * End event for the question list load; its load-start counterpart passes allProperties = true,
+ * End event for the question list load; its load-start counterpart passes isFreetrialObjectOnce = true,
  * but this one does not.
  */
 class TrackEventRevisionListQuestionListLoadEnd(

@@ -8,7 +8,7 @@ class TrackEventRevisionListQuestionListLoadStart(
     private val eventParams: EventParams
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        // allProperties = true is set here but not in the matching load-end tracker, so the two
+        // isFreetrialObjectOnce = true is set here but not in the matching load-end tracker, so the two
         // calls are not symmetric.
         SegmentIO.getInstance().screen(
             logType = "User Home",

@@ -8,7 +8,7 @@ class TrackEventRevisionListQuestionsToReviseLoadStart(
     private val eventParams: EventParams
 ) : (AsyncContext<SegmentUtils>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<SegmentUtils>) {
-        // Screen load-start event that passes allProperties = true, which the matching load-end
+        // Screen load-start event that passes isFreetrialObjectOnce = true, which the matching load-end
         // tracker leaves at its default value.
         SegmentIO.getInstance().screen(
             logType = "User Home",
