@@ -3,6 +3,10 @@ package app.feedback.model
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zalnonia.jioembibe.test.viewmodel.CacheDataLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.request.TestRequest
 import app.sources.VideoDetailSource
 import app.viewmodel.PlayerViewModel
@@ -23,7 +27,17 @@ class TestHomeViewModel(application: Application) : PlayerViewModel(application)
 
     private lateinit var testHomeResult: MutableLiveData<DataWrapper<List<Section>>>
 
-    private val sectionsLiveData: MutableLiveData<List<Section>> = MutableLiveData()
+    val sectionsLiveData: MutableLiveData<List<Section>> = MutableLiveData()
+    var selectedSubjectId: String = ""
+    var selectedSubjectName: String = ""
+
+    /** True until the test tab has shown its first subject list, whose first subject it then selects. */
+    var isLoading: Boolean? = true
+
+    /** Loads the test page's cached sections for [pageName] (a subject) into sectionsLiveData, off the main thread. */
+    fun getCacheDataSuspend(pageName: String?) {
+        viewModelScope.launch(Dispatchers.IO) { CacheDataLoader(pageName, this@TestHomeViewModel)() }
+    }
 
     init {
         testHomeResult = MutableLiveData()

@@ -52,7 +52,7 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.google.gson.Gson
 import app.home.ui2.DataWrapperObserver
 import app.cardholder.DispatchingObserver
-import databinding.TestFragmentBinding
+import app.databinding7.ListScreenBinding as TestFragmentBinding
 import app.ui.decoration.ListSpacingDecoration
 import app.util2.FeatureFlags2
 import herobanner.HeroBannerAdapter
@@ -82,14 +82,14 @@ import app.test.listeners.TestSectionsObserver
 import app.home.observers.StatusObserver
 import app.request.ScheduleTestRequest
 import app.request.TestRequest
-import testviewmodel.TestViewModel
+import app.feedback.model.TestHomeViewModel
 import app.databinding6.IconTextBinding as CustomToastBinding
 import app.download2.VideoPlayerHelper
 import vimeo.RemoteNavigationListener
 import vimeo.VimeoRepository
 import app.home.ui.FragmentObserver
 
-class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestViewModel>(),
+class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewModel>(),
     ChapterSelectionListener, NavigationListener, DialogActionListener,
     RemoteNavigationListener, ChapterAdapter {
 
@@ -126,12 +126,12 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestViewModel>
         val homeViewModel: HomeViewModel = ViewModelProviders.of(this, viewModelFactory).get(
             HomeViewModel::class.java
         )
-        // TestViewModel and TestActivityViewModel are scoped to the grandparent fragment. Their
+        // TestHomeViewModel and TestActivityViewModel are scoped to the grandparent fragment. Their
         // data, such as navigationEvents and the selected subject, outlives this fragment's view.
         // requireParentFragment throws IllegalStateException unless this fragment sits two levels
         // deep.
         testActivityViewModel = ViewModelProviders.of(requireParentFragment().requireParentFragment(), viewModelFactory).get(TestActivityViewModel::class.java)
-        viewModel = ViewModelProviders.of(requireParentFragment().requireParentFragment(), viewModelFactory).get(TestViewModel::class.java)
+        viewModel = ViewModelProviders.of(requireParentFragment().requireParentFragment(), viewModelFactory).get(TestHomeViewModel::class.java)
 
         // Scoped to the activity, so the flags set in onResume are seen by every fragment of that
         // activity.
