@@ -189,6 +189,11 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
         if (activity != null) LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
     }
 
+    /** Shows or hides the host's bottom bar around this screen. */
+    fun setBottomBarVisible(visible: Boolean) {
+        (activity as? EventHandler)?.onBottomBarVisibilityChanged(visible)
+    }
+
     /** Opens another screen by its name, through the activity that hosts the screens (the landing activity). */
     fun navigateToScreen(screenName: String, bundle: Bundle) {
         (activity as? EventHandler)?.navigateToScreen(screenName, bundle)

@@ -13,7 +13,6 @@ import app.webbridge.PaginationListener
 import app.clicks.ClickHandler
 import app.databinding4.InviteBaseBinding
 import app.util2.setSafeOnClickListener
-import invite.InviteClickHandler
 import app.fragment.ChapterSelectionListener
 import schema.SchemaHelper
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -41,7 +40,7 @@ class InviteParentFragment :
     var helper: SchemaHelper? = null
 
     override fun setupViews() {
-        setBottomNavigationVisible(false)
+        setBottomBarVisible(false)
         // Set again in onResume so the screen type is restored when this fragment comes back to
         // the front.
         PageSessionIdData.mainScreenType = "Invite Parent"
@@ -50,10 +49,10 @@ class InviteParentFragment :
         viewModel =
             ViewModelProviders.of(requireActivity(), viewModelFactory)
                 .get(MyHomeViewModel::class.java)
-        binding?.inviteButton?.setSafeOnClickListener(InviteClickHandler(this), 3000)
-        binding?.imageText?.icon?.setSafeOnClickListener(ClickHandler(this))
-        binding?.imageText?.label?.text = getString(R.string.invite_your_parent)
-        binding?.imageText?.label?.gravity = Gravity.CENTER
+        binding?.btnInvite?.setSafeOnClickListener(app.adapter.ClickHandler(this), 3000)
+        binding?.customAppBar?.icon?.setSafeOnClickListener(ClickHandler(this))
+        binding?.customAppBar?.label?.text = getString(R.string.invite_your_parent)
+        binding?.customAppBar?.label?.gravity = Gravity.CENTER
     }
 
     /**
@@ -63,11 +62,11 @@ class InviteParentFragment :
     suspend fun showEmbiumCoinsUpdate() {
         delay(5000)
         if (isVisible) {
-            binding?.inviteButton?.isEnabled = true
-            binding?.messageText?.alpha = 0.8f
-            binding?.imageView?.visibility = View.GONE
-            binding?.secondaryImage?.visibility = View.GONE
-            binding?.hintView?.visibility = View.GONE
+            binding?.btnInvite?.isEnabled = true
+            binding?.textSuccess?.alpha = 0.8f
+            binding?.inviteEmbiumsReward?.visibility = View.GONE
+            binding?.splash?.visibility = View.GONE
+            binding?.textView2?.visibility = View.GONE
             // Navigation runs before the broadcast, so listeners get the coin update after leaving
             // this screen.
             goHomeAndHideProgress()
@@ -90,7 +89,7 @@ class InviteParentFragment :
         navigateTo("home", Bundle())
         hideKeyboard2()
         // The actual move to home happens here through NavHostFragment.
-        NavHostFragment.findNavController(this).navigateToHome()
+        NavHostFragment.findNavController(this).navigateUp()
         binding?.progressBar?.visibility = View.GONE
     }
 

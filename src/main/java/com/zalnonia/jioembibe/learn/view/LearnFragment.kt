@@ -146,7 +146,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         }
 
         showLoading(true)
-        setBottomNavVisible(false)
+        setBottomBarVisible(false)
         registerPending = false
         val sessionId = Utils.generateSessionId()
         PageSessionIdData.learnHomePageSessionId = sessionId
@@ -269,7 +269,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
 
     override fun onResume() {
         super.onResume()
-        setBottomNavVisible(false)
+        setBottomBarVisible(false)
         // isFirstLaunch is consumed here, so firstLaunchEvent fires once per launch, not on every
         // resume.
         if (AppConstants.isFirstLaunch) {
@@ -523,7 +523,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             // toolbar and show the bottom navigation.
             if (pageName != "notify_me_live_class" && pageName != "subject_filter" && pageName != "test" && pageName != "to_video_player") {
                 setToolbarVisible(false)
-                setBottomNavVisible(true)
+                setBottomBarVisible(true)
             }
             when (pageName) {
                 "videoSummary" -> {
@@ -552,7 +552,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     // An expired subscription goes to the subscription page instead, except for
                     // free live classes.
                     if (CoreUtils.isSubscriptionExpired(persistenceManager()) && !isFreeLiveClass) {
-                        setBottomNavVisible(false)
+                        setBottomBarVisible(false)
                         navigateToScreen("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
                         return
                     }
@@ -585,7 +585,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         val currentHeroBannerVideoUrl = bundle.getString("video_url", "")
                         val currentHeroBannerOwnerKey = bundle.getString("owner_key", "")
                         if (CoreUtils.isSubscriptionExpired(persistenceManager())) {
-                            setBottomNavVisible(false)
+                            setBottomBarVisible(false)
                             navigateToScreen("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
                             return
                         }
@@ -621,7 +621,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                 "")
                         return
                     }
-                    setBottomNavVisible(false)
+                    setBottomBarVisible(false)
                     setToolbarVisible(true)
                     context?.let {
                         val toastMessage = getString(R.string.please_connect_to_internet)
@@ -658,7 +658,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                 activity?.getString(R.string.no_internet_please_connect_to_a_wi_fi_or_mobile_network),
                                 Toast.LENGTH_SHORT).show()
                         setToolbarVisible(true)
-                        setBottomNavVisible(false)
+                        setBottomBarVisible(false)
                     } else {
                         navigateToScreen(pageName, bundle)
                     }
