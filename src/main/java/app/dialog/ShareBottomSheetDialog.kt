@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.ShareAppsBinding
 import app.listeners.ClickDispatcher
-import decoration.GridDividerDecoration
+import app.ui.decoration.DividerItemDecoration
 import app.util2.hide
 import app.util2.show
 import app.webbridge.ShareCallback
-import adapters2.AppAdapter
+import adapters2.ShareVideoAdapter
 import onboarding.listeners.BackClickListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.App
@@ -35,7 +35,7 @@ class ShareBottomSheetDialog(
     var shareListener: ShareCallback?,
     val showNearby: Boolean = false
 ) : BottomSheetDialogFragment() {
-    lateinit var shareVideoAdapter: AppAdapter
+    lateinit var shareVideoAdapter: ShareVideoAdapter
     var binding: ShareAppsBinding? = null
     var bottomSheetDialog: BottomSheetDialog? = null
     var behavior: BottomSheetBehavior<*>? = null
@@ -85,11 +85,11 @@ class ShareBottomSheetDialog(
                     && status != ConnectionResult.SERVICE_DISABLED))
             binding!!.cyNearby.show()
         } else binding!!.cyNearby.hide()
-        shareVideoAdapter = AppAdapter(AppSelectionListener(this))
+        shareVideoAdapter = ShareVideoAdapter(AppSelectionListener(this))
         val layoutManager: GridLayoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
         // The span count is passed so dividers line up with the four grid columns.
-        val dividerItemDecoration: GridDividerDecoration =
-            GridDividerDecoration(
+        val dividerItemDecoration: DividerItemDecoration =
+            DividerItemDecoration(
                 binding!!.rvApp.context, 1,
                 requireContext().resources.getDimensionPixelSize(R.dimen.dp_16),
                 layoutManager.spanCount
@@ -104,7 +104,7 @@ class ShareBottomSheetDialog(
         binding!!.rvApp.layoutManager = layoutManager
         binding!!.rvApp.addItemDecoration(dividerItemDecoration)
         binding!!.rvApp.adapter = shareVideoAdapter
-        shareVideoAdapter.submitList(appList)
+        shareVideoAdapter.differ.submitList(appList)
         binding!!.copyLinkLayout.setOnClickListener(BackClickListener(this))
         binding!!.cyNearby.setOnClickListener(ClickDispatcher(this))
     }

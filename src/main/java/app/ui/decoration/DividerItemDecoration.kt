@@ -29,6 +29,10 @@ class DividerItemDecoration(
     // null when the theme does not set a list divider; nothing is drawn then.
     private var divider: Drawable? = null
 
+    fun setDrawable(drawable: Drawable) {
+        divider = drawable
+    }
+
     private val bounds = Rect()
     private var drawMode = 0
 
