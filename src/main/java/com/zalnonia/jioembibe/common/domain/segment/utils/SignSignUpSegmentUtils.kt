@@ -79,6 +79,9 @@ object SignSignUpSegmentUtils {
 
     var forgotPasswordAccountVerificationScreenName =
         forgotPasswordAcountVerification.toString()
+    // The getter, for the callers that name it so
+    @JvmName("forgotPasswordAccountVerificationScreenNameOf")
+    fun getForgotPasswordAccountVerificationScreenName() = forgotPasswordAccountVerificationScreenName
 
     /**
      * All parameters are Strings, so several callers pass them by position: feature, screen,
