@@ -37,7 +37,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.home.model.AllSubjects
 import com.zalnonia.jioembibe.home.model.MoreTopicsModel
 import com.zalnonia.jioembibe.home.model.Subject
-import com.zalnonia.jioembibe.home.stylekit.viewholder.herobanner.`HomeHeroBannerCardViewHolder$observeData$1$3`
+import com.zalnonia.jioembibe.home.stylekit.viewholder.herobanner.HomeHeroBannerCardViewHolderObserveLambda
 import com.zalnonia.jioembibe.home.view.InviteParentFragment
 import com.zalnonia.jioembibe.home.view.`InviteParentFragment$initView$1$1$1`
 import com.zalnonia.jioembibe.home.view.RevisionListFragment
@@ -213,7 +213,7 @@ class ObserverDispatcher private constructor(
                     }
                 }
 
-                fragment.bannerCallback = `HomeHeroBannerCardViewHolder$observeData$1$3`(fragment)
+                fragment.bannerCallback = HomeHeroBannerCardViewHolderObserveLambda(fragment)
                 if (AppContextHolder.instance == null) {
                     AppContextHolder.instance = AppContextHolder()
                 }

@@ -44,8 +44,8 @@ import com.zalnonia.jioembibe.common.domain.model.home.QualityOfAttemptsResponse
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.home.model.MoreTopicsModel
-import com.zalnonia.jioembibe.home.stylekit.viewholder.books.`HomeBookCardViewHolder$observeData$1$3`
-import com.zalnonia.jioembibe.home.stylekit.viewholder.herobanner.`ELCHomeHeroBannerCardViewHolder$observeData$1$3`
+import com.zalnonia.jioembibe.home.stylekit.viewholder.books.HomeBookCardViewHolderObserveLambda
+import com.zalnonia.jioembibe.home.stylekit.viewholder.herobanner.ELCHomeHeroBannerCardViewHolderObserveLambda
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.TopicsDetailFragment
 import com.zalnonia.jioembibe.learn.domain.Readiness
@@ -336,7 +336,7 @@ class FragmentObserver : Observer<Any?> {
           }
           holder.booksAdapter
         }
-        holder.itemCallback = `HomeBookCardViewHolder$observeData$1$3`(holder)
+        holder.itemCallback = HomeBookCardViewHolderObserveLambda(holder)
         val recyclerView = holder.recyclerView()
         // The shared ContextProvider is created here if it is not yet set, so the non-null
         // assertion on the next line holds.
@@ -367,7 +367,7 @@ class FragmentObserver : Observer<Any?> {
         holder.recyclerView().adapter = renleRelModel?.let {
           LiveClassHeroBannerAdapter(it).apply { holder.liveClassAdapter = this; listener = holder.listener }
         }
-        holder.itemCallback = `ELCHomeHeroBannerCardViewHolder$observeData$1$3`(holder)
+        holder.itemCallback = ELCHomeHeroBannerCardViewHolderObserveLambda(holder)
         val recyclerView = holder.recyclerView()
         if (ContextProvider.instance == null) {
           ContextProvider.instance = ContextProvider()

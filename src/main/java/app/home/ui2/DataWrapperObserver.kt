@@ -36,7 +36,7 @@ import com.zalnonia.jioembibe.home.model.AllChapters
 import com.zalnonia.jioembibe.home.model.AllSubjects
 import com.zalnonia.jioembibe.home.model.AllUnits
 import com.zalnonia.jioembibe.home.model.Subject
-import com.zalnonia.jioembibe.home.stylekit.viewholder.assignment.`HomeAssignmentCardViewHolder$observeData$1$3`
+import com.zalnonia.jioembibe.home.stylekit.viewholder.assignment.HomeAssignmentCardViewHolderObserveLambda
 import com.zalnonia.jioembibe.home.stylekit.viewholder.subject.`HomeSubjectCardViewHolder$observeData$1$2`
 import com.zalnonia.jioembibe.home.view.FilterFragment
 import com.zalnonia.jioembibe.home.view.ManageBooksFragment
@@ -197,7 +197,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         itemAdapter.listener = listener
                     }
                     recyclerView.adapter = cardListAdapter
-                    assignmentViewHolder = `HomeAssignmentCardViewHolder$observeData$1$3`(this)
+                    assignmentViewHolder = HomeAssignmentCardViewHolderObserveLambda(this)
 
                     recyclerView.layoutManager = LinearLayoutManager(
                         AppContextHolder.getInstance().context, LinearLayoutManager.HORIZONTAL, false
