@@ -172,6 +172,9 @@ object UserSession {
     var pendingDetail: String? = null
     var pendingCode: String? = null
     var pendingUserName: String = ""
+    var pendingHint: String? = null
+    var pendingNote: String? = null
+    var examGrade: String = ""
     var pendingBundle: Bundle? = null
     var testParams: Bundle? = null
     var grade: String = ""
@@ -189,6 +192,9 @@ object UserSession {
     @JvmName("journeyStepIndexOf") fun getJourneyStepIndex() = journeyStepIndex
     @JvmName("goalTo") fun setGoal(value: String) { goal = value }
     @JvmName("instanceOf") fun getInstance() = this
+    // The learner the session is for: the user id
+    fun getChildId() = userId
+    fun currentUserId() = userId
     @JvmName("goalCodeOf") fun getGoalCode() = goalCode
     @JvmName("examNameOf") fun getExamName() = examName
     @JvmName("boardOf") fun getBoard() = board

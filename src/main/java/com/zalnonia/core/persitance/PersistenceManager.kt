@@ -169,6 +169,9 @@ class PersistenceManager(private val context: Context?) {
     fun getLatitude(): String = preferences.getString("lat", "0") ?: "0"
 
     fun getLongitude(): String = preferences.getString("long", "0") ?: "0"
+    fun saveUserId(userId: String) = putString2("user_id", userId)
+    val latitude: String @JvmName("latitudeOf") get() = getLatitude()
+    val longitude: String @JvmName("longitudeOf") get() = getLongitude()
 
     fun getIntPref(key: String, default: Int = 0) =
         preferences.getInt(key, default)

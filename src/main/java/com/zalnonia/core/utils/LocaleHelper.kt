@@ -44,6 +44,10 @@ class LocaleHelper {
         }
     }
 
+    // The same time under the names its callers read it by
+    val trueTime: Long get() = getCurrentTime()
+    @JvmName("trueTimeOf") fun getTrueTime(): Long = trueTime
+
     @Instrumented
     companion object {
         /**
