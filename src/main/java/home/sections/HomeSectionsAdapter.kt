@@ -56,7 +56,7 @@ class HomeSectionsAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var navigationListener: NavigationListener? = null
-    private var sectionListener: PaginationListener? = null
+    var sectionListener: PaginationListener? = null
     // Number of leading rows (banner / tabs) placed before the carousels
     private var itemOffset = 0
     /**
@@ -64,7 +64,7 @@ class HomeSectionsAdapter(
      * holders of the same type are not tracked, so clearListeners does not reach them.
      */
     private var bannerHolder: BannerCardHolder? = null
-    private var carouselHolder: HomeCardViewHolder? = null
+    var carouselHolder: HomeCardViewHolder? = null
     private var type4Holder: HomeCardHolder? = null
     private var type5Holder: app.home.ui.HomeCardViewHolder? = null
     private var type6Holder: app.home.ui2.HomeCardViewHolder? = null

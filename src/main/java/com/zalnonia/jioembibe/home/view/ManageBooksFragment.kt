@@ -93,7 +93,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
 
                 // The row at parentPosition must be attached, because the non-null cast throws if
                 // no holder is found.
-                val viewHolder = binding?.manageBooksList?.findViewHolderForAdapterPosition(
+                val viewHolder = binding?.manageBooksRecyclerView?.findViewHolderForAdapterPosition(
                     bundle.getInt("parentPosition")
                 ) as HomeCardViewHolder
 
@@ -105,7 +105,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
                 originalObjectId?.let {
                     mutableMap.forEach { (key, childIndexes) ->
                         val duplicateViewHolder =
-                            binding?.manageBooksList?.findViewHolderForAdapterPosition(key) as HomeCardViewHolder
+                            binding?.manageBooksRecyclerView?.findViewHolderForAdapterPosition(key) as HomeCardViewHolder
                         val duplicateAdapter = duplicateViewHolder.recyclerView.adapter
                         childIndexes.forEach { index ->
                             duplicateAdapter?.notifyItemChanged(index)
@@ -151,10 +151,10 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
 
             // Both 0 and 1 use the singular string.
             if (selectedCount == 0 || selectedCount == 1) {
-                binding?.titleLabel?.text =
+                binding?.txtBookCount?.text =
                     "$selectedCount " + context?.getString(R.string.unique_book_selected)
             } else {
-                binding?.titleLabel?.text =
+                binding?.txtBookCount?.text =
                     "$selectedCount " + context?.getString(R.string.unique_books_selected)
             }
         }
@@ -205,14 +205,14 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
                 this
             )
         )
-        binding?.bookCountLabel?.setSafeOnClickListener(
+        binding?.txtDone?.setSafeOnClickListener(
             ClickDispatcher(
                 this
             )
         )
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "Manage Books"
     }
 
