@@ -234,10 +234,10 @@ class ClickHandler : View.OnClickListener {
     }
 
     /**
-     * MyProgressFragment takes code 0 rather than the next free number. Branch 0 of onClick is its
+     * MyProgressCard takes code 0 rather than the next free number. Branch 0 of onClick is its
      * handler.
      */
-    constructor(myProgressFragment: MyProgressFragment) {
+    constructor(myProgressFragment: MyProgressCard) {
         type = 0
         target = myProgressFragment
     }
@@ -385,7 +385,7 @@ class ClickHandler : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val fragment = target as MyProgressFragment
+                val fragment = target as MyProgressCard
                 // The clicked view becomes the selected tab and the other two are cleared.
                 // INVISIBLE keeps the hidden panels' layout space, so the tab area does not resize
                 // when switching.
@@ -393,7 +393,7 @@ class ClickHandler : View.OnClickListener {
                 fragment.syllabusCoverageTab.isSelected = false
                 fragment.speedAndAccuracyTab.isSelected = false
                 fragment.syllabusCoverageParent.visibility = View.INVISIBLE
-                fragment.qoaParentView.visibility = View.VISIBLE
+                fragment.qOAParentView.visibility = View.VISIBLE
                 fragment.speedAndAccuracyParentView.visibility = View.INVISIBLE
                 SegmentUtils.MyProgress.tabClick("Quality of Attempts", 0)
             }

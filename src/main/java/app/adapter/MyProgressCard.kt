@@ -298,7 +298,7 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
 
             syllabusCoverageTab.setOnClickListener(ClickDispatcher(this))
             qOATab.setOnClickListener(ClickHandler(this))
-            speedAndAccuracyTab.setOnClickListener(clicks.ClickHandler(this))
+            speedAndAccuracyTab.setOnClickListener(app.clicks.ClickHandler(this))
                 container.addView(inflater)
         // Closes the tracking span opened by trackEventStart in init.
         SegmentUtils.MyProgress.trackEventEnd()

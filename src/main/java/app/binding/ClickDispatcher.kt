@@ -114,11 +114,11 @@ class ClickDispatcher : View.OnClickListener {
                 // exactly one parent stays visible. INVISIBLE keeps the hidden parents' layout
                 // space, so the card does not change size between tabs.
                 view.isSelected = true
-                card.qoaTab.isSelected = false
+                card.qOATab.isSelected = false
                 card.speedAndAccuracyTab.isSelected = false
 
                 card.syllabusCoverageParent.visibility = View.VISIBLE
-                card.qoaParentView.visibility = View.INVISIBLE
+                card.qOAParentView.visibility = View.INVISIBLE
                 card.speedAndAccuracyParentView.visibility = View.INVISIBLE
 
                 SegmentUtils.MyProgress.tabClick("Syllabus Coverage", 0)

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.home.observers.LearnPathResolver
+import app.notifications.UserSession
 import logging.Logger
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
@@ -27,44 +27,44 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
         // A null value or anything other than a DataWrapper throws here, so this observer must
         // only be attached to a source that emits DataWrapper instances.
         val callback = response as DataWrapper<*>
-        when (callback.getStatus()) {
+        when (callback.status) {
             DataWrapper.Status.SUCCESS -> {
                 val trialPeriod =
-                    (callback.getData() as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getTrialPeriod()
+                    (callback.data as ConnectedProfileResponse?)?.connectedProfileResponse?.getTrialPeriod()
                 // A missing trial period is stored as 0 rather than left unset.
                 AppConstants.retryCount = trialPeriod ?: 0
                 val zalnoniaToken =
-                    ((callback.getData()) as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getZalnoniaToken()
+                    ((callback.data) as ConnectedProfileResponse?)?.connectedProfileResponse?.getZalnoniaToken()
                 val id =
-                    ((callback.getData()) as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getId()
+                    ((callback.data) as ConnectedProfileResponse?)?.connectedProfileResponse?.getId()
                         .toString()
                 if (zalnoniaToken != null) {
                     loginFragment.persistenceManager.setMasterZalnoniaToken(zalnoniaToken)
                 }
                 loginFragment.persistenceManager.setMasterId(id)
-                (callback.getData()as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.category.also {
+                (callback.dataas ConnectedProfileResponse?)?.connectedProfileResponse?.category.also {
                     AppConstants
                         .lastScreenName = it; }
 
-            (callback.getData()as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getFeatureFlags()?.getLiveClass()
+            (callback.dataas ConnectedProfileResponse?)?.connectedProfileResponse?.getFeatureFlags()?.getLiveClass()
                         .also {
                             AppConstants
                                 .launchCount = it ?: 0; }
 
-            (callback.getData()as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getFeatureFlags()?.getMonetization()
+            (callback.dataas ConnectedProfileResponse?)?.connectedProfileResponse?.getFeatureFlags()?.getMonetization()
                         .also {
                             AppConstants
                                 .notificationCount = it ?: 0; }
 
-            (callback.getData()as ConnectedProfileResponse?)?.getConnectedProfileResponse()?.getProfileDetails()?.getMeta()?.getFounderNoteDisplayed()
+            (callback.dataas ConnectedProfileResponse?)?.connectedProfileResponse?.getProfileDetails()?.getMeta()?.getFounderNoteDisplayed()
                         .also {
                             // This may assign null when meta or its flag is absent.
                             AppConstants
                                 .isReviewRequired = it; }
 
-            loginFragment.userProfileViewModel?.setConnectProfilesToDb((callback.getData()) as ConnectedProfileResponse?)
+            loginFragment.userProfileViewModel?.setConnectProfilesToDb((callback.data) as ConnectedProfileResponse?)
                 val linkedProfiles =
-                    loginFragment.getLinkedProfiles((callback.getData()) as ConnectedProfileResponse?)
+                    loginFragment.getLinkedProfiles((callback.data) as ConnectedProfileResponse?)
                 // An empty linked-profile list means the account has no child profile yet. The
                 // user goes to OTP with the email field stripped of spaces instead.
                 if (linkedProfiles.isNotEmpty()) {
@@ -88,16 +88,16 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
 
                     // Each toString here turns a null field into the text "null" rather than
                     // leaving it empty.
-                    LearnPathResolver.cachedStepName = firstProfile.userType.toString()
-                    LearnPathResolver.cachedEmail = firstProfile.email.toString()
-                    LearnPathResolver.cachedMobile = firstProfile.mobile.toString()
-                    LearnPathResolver.setGoal(firstProfile.primaryGoalCode.toString())
+                    UserSession.cachedStepName = firstProfile.userType.toString()
+                    UserSession.email = firstProfile.email.toString()
+                    UserSession.mobile = firstProfile.mobile.toString()
+                    UserSession.setGoal(firstProfile.primaryGoalCode.toString())
                     // Integer.parseInt throws NumberFormatException if userId is null or not a
                     // decimal integer, which aborts the rest of this success handling, including
                     // navigation.
-                    LearnPathResolver.cachedCount = Integer.parseInt(firstProfile.userId)
-                    LearnPathResolver.sessionStatus = firstProfile.unlockAchieveExamCodes.toString()
-                    LearnPathResolver.setBoard(firstProfile.board.toString())
+                    UserSession.cachedCount = Integer.parseInt(firstProfile.userId)
+                    UserSession.sessionStatus = firstProfile.unlockAchieveExamCodes.toString()
+                    UserSession.setBoard(firstProfile.board.toString())
                     val token = firstProfile.zalnoniaToken
                     if (token != null) {
                         PersistenceManager(loginFragment.context)
@@ -124,14 +124,14 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                     "goal",
                                     loginFragment.dataList[i].name
                                 )
-                                LearnPathResolver.setGoal(loginFragment.dataList[i].name!!)
+                                UserSession.setGoal(loginFragment.dataList[i].name!!)
                             }
                             if (loginFragment.dataList[i].displayName != null) {
                                 PersistenceManager(loginFragment.context).putString2(
                                     "board",
                                     loginFragment.dataList[i].displayName
                                 )
-                                LearnPathResolver.setBoard(loginFragment.dataList[i].displayName!!)
+                                UserSession.setBoard(loginFragment.dataList[i].displayName!!)
                             }
                             if (loginFragment.dataList[i].exam != null) {
                                 for (j in loginFragment.dataList[i].exam!!.indices) {
@@ -150,29 +150,29 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                             var examDisplayName =
                                                 loginFragment.dataList[i].exam!![j].displayName
                                             if (examDisplayName == null) examDisplayName = ""
-                                            LearnPathResolver.setExamDisplayName(
+                                            UserSession.setExamDisplayName(
                                                 examDisplayName
                                             )
-                                            LearnPathResolver.setExamName(loginFragment.dataList[i].exam!![j].name!!)
+                                            UserSession.setExamName(loginFragment.dataList[i].exam!![j].name!!)
                                             PersistenceManager(loginFragment.context).putString2(
                                                 "exam",
                                                 loginFragment.dataList[i].exam!![j].name
                                             )
-                                            LearnPathResolver.setExam(loginFragment.dataList[i].exam!![j].name!!)
+                                            UserSession.setExam(loginFragment.dataList[i].exam!![j].name!!)
                                         }
                                         if (loginFragment.dataList[i].exam!![j].slug != null) {
                                             PersistenceManager(loginFragment.context).putString2(
                                                 "exam_slug_name",
                                                 loginFragment.dataList[i].exam!![j].slug
                                             )
-                                            LearnPathResolver.setExamSlugName(loginFragment.dataList[i].exam!![j].slug!!)
+                                            UserSession.examSlugName = loginFragment.dataList[i].exam!![j].slug!!
                                         }
                                         if (loginFragment.dataList[i].exam!![j].code != null) {
                                             PersistenceManager(loginFragment.context).putString2(
                                                 "exam_code",
                                                 loginFragment.dataList[i].exam!![j].code
                                             )
-                                            LearnPathResolver.setExamCode(loginFragment.dataList[i].exam!![j].code!!)
+                                            UserSession.setExamCode(loginFragment.dataList[i].exam!![j].code!!)
                                         }
                                         // Only ClassCastException is caught here. Any other
                                         // exception from the grade lookup still propagates.
@@ -182,10 +182,8 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                                     "exam_grade",
                                                     loginFragment.dataList[i].exam!![j].grade
                                                 )
-                                                LearnPathResolver.setHomeWorkDisplayName(
-                                                    loginFragment.dataList[i].exam!![j]
+                                                UserSession.homeWorkDisplayName = loginFragment.dataList[i].exam!![j]
                                                         .grade!!
-                                                )
                                             }
                                         } catch (e: ClassCastException) {
                                             e.printStackTrace()
@@ -196,16 +194,14 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                                                 "format_reference",
                                                 loginFragment.dataList[i].exam!![j].formatReference
                                             )
-                                            LearnPathResolver.setFormatReference(
-                                                loginFragment.dataList[i].exam!![j].formatReference!!
-                                            )
+                                            UserSession.formatReference = loginFragment.dataList[i].exam!![j].formatReference!!
                                         }
                                         if (loginFragment.dataList[i].exam!![j].learnpathName != null) {
                                             PersistenceManager(loginFragment.context).putString2(
                                                 "learn_path_name",
                                                 loginFragment.dataList[i].exam!![j].learnpathName
                                             )
-                                            LearnPathResolver.setLearnPathName(loginFragment.dataList[i].exam!![j].learnpathName!!)
+                                            UserSession.learnPathName = loginFragment.dataList[i].exam!![j].learnpathName!!
                                         }
                                     }
                                 }
@@ -239,34 +235,30 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     }
                     // The grade lookup's toString gives the text "null" when no grade exists for
                     // primaryExamCode.
-                    LearnPathResolver.setPrimaryExam(
-                        loginFragment.goalsExamDataManager.getGradeByExamCodeV2(
+                    UserSession.primaryExam = loginFragment.goalsExamDataManager.getGradeByExamCodeV2(
                             firstProfile.primaryExamCode
                         ).toString()
-                    )
-                    LearnPathResolver.setUserID(firstProfile.userId)
-                    LearnPathResolver.setExamCode(firstProfile.primaryExamCode.toString())
-                    LearnPathResolver.setGoal(
+                    UserSession.userID = firstProfile.userId
+                    UserSession.setExamCode(firstProfile.primaryExamCode.toString())
+                    UserSession.setGoal(
                         loginFragment.goalsExamDataManager.getGoalNameByExamCodeV2(
                             firstProfile.primaryExamCode
                         ).toString()
                     )
-                    LearnPathResolver.setExam(
+                    UserSession.setExam(
                         loginFragment.goalsExamDataManager.getExamNameByExamCodeV2(
                             firstProfile.primaryExamCode
                         ).toString()
                     )
-                    LearnPathResolver.setExamName(
+                    UserSession.setExamName(
                         loginFragment.goalsExamDataManager.getExamNameByExamCodeV2(
                             firstProfile.primaryExamCode
                         ).toString()
                     )
-                    LearnPathResolver.setExamSlugName(
-                        loginFragment.goalsExamDataManager.getExamSlugByExamCodeV2(
+                    UserSession.examSlugName = loginFragment.goalsExamDataManager.getExamSlugByExamCodeV2(
                             firstProfile.primaryExamCode
                         ).toString()
-                    )
-                    LearnPathResolver.setExamDisplayName(
+                    UserSession.setExamDisplayName(
                         loginFragment.goalsExamDataManager.getExamDisplayNameByExamCodeV2(
                             firstProfile.primaryExamCode
                         ).toString()
@@ -279,24 +271,18 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                             "first_name",
                             firstProfile.firstName
                         )
-                        LearnPathResolver.setHomeWorkSelectedUserName(firstProfile.firstName.toString())
+                        UserSession.homeWorkSelectedUserName = firstProfile.firstName.toString()
                     }
                     // A missing profile picture is cached as an empty string.
-                    LearnPathResolver.setPreference(
-                        firstProfile.profilePic ?: ""
-                    )
-                    LearnPathResolver.setPrimaryGoalCode(firstProfile.primaryGoalCode ?: "")
-                    LearnPathResolver.setHomeWorkDisplayName(
-                        loginFragment.goalsExamDataManager
+                    UserSession.preference = firstProfile.profilePic ?: ""
+                    UserSession.primaryGoalCode = firstProfile.primaryGoalCode ?: ""
+                    UserSession.homeWorkDisplayName = loginFragment.goalsExamDataManager
                             .getGradeByExamCodeV2(firstProfile.primaryExamCode).toString()
-                    )
-                    LearnPathResolver.setFormatReference(
-                        loginFragment.goalsExamDataManager.getFormatReferenceByExamCodeV2(
+                    UserSession.formatReference = loginFragment.goalsExamDataManager.getFormatReferenceByExamCodeV2(
                             firstProfile.primaryExamCode
                         ).toString()
-                    )
                     val learnpathName =
-                        LearnPathResolver.getLearnpathNameFromDataManager(
+                        UserSession.getLearnpathNameFromDataManager(
                             firstProfile.primaryExamCode,
                             loginFragment.goalsExamDataManager
                         )
@@ -308,12 +294,12 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     )
                     // This is read only after the setFormatReference call above, and the
                     // double-bang throws if it comes back null.
-                    val formatReference = LearnPathResolver.getFormatReference()
+                    val formatReference = UserSession.getFormatReference()
                     PersistenceManager(loginFragment.context).putString2(
                         "format_reference",
                         formatReference!!
                     )
-                    SegmentUtils.setUserIdToSegment(LearnPathResolver.getUserID())
+                    SegmentUtils.setUserIdToSegment(UserSession.getUserID())
                     LocaleHelper.setLocalType(firstProfile.locale)
                     // The calls below still run after navigation has been requested, so CleverTap,
                     // session logging and Segment tracking happen after the screen change is
@@ -325,9 +311,9 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     CleverTapUtil.updateProfile(
                         firstItem!!.firstName ?: "student",
                         firstItem.userId,
-                        (callback.getData() as ConnectedProfileResponse?)
+                        (callback.data as ConnectedProfileResponse?)
                             ?.connectedProfileResponse?.userDetails?.email,
-                        (callback.getData() as ConnectedProfileResponse?)
+                        (callback.data as ConnectedProfileResponse?)
                             ?.connectedProfileResponse?.userDetails?.mobile,
                         firstItem.primaryGoalCode,
                         loginFragment.goalsExamDataManager
@@ -337,7 +323,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                             .getExamNameByExamCodeV2(firstItem.primaryExamCode),
                         locale = firstItem.locale
                     )
-                    val linkProfileId = callback.getData() as ConnectedProfileResponse?
+                    val linkProfileId = callback.data as ConnectedProfileResponse?
                     val profileList =
                         linkProfileId?.connectedProfileResponse?.list?.filter { it.id == Integer.parseInt(linkedProfiles[0].userId) }
                     val sessionId = profileList?.get(0)?.platformSession
@@ -381,7 +367,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     if (context != null) {
                         ErrorMessageHelper.showErrorDefaults(
                             context,
-                            callback.getStatusCode(),
+                            callback.statusCode,
                             it.errorScreen.tvMsg2,
                             it.errorScreen.tvMsg1
                         )
