@@ -46,7 +46,7 @@ class TestStartObserver(
                             if (activity.viewModel.isTimerEnabled()) {
                                 val testManager = activity.viewModel.testManager
                                 if (activity.test.isTestMetaInfoInitialized()) {
-                                    activity.overviewArgs?.putString("test_name", activity.test.getTestMetaInfoV2().getResult()?.getName())
+                                    activity.overviewArgs?.putString("test_name", activity.test.testMetaInfoV2.getResult()?.getName())
                                 }
                                 activity.overviewArgs?.putString("test_code", activity.testCode)
                                 val overviewFragment = LightParentOverviewFragment()
@@ -81,12 +81,12 @@ class TestStartObserver(
                                 activity.binding.testNameText?.text = activity.testName
                                 // A missing duration counts as 0.
                                 val duration = activity.getDurationInSeconds(
-                                    activity.test.getTestMetaInfoV2().getResult()?.getDuration()?.toLong() ?: 0L
+                                    activity.test.testMetaInfoV2.getResult()?.getDuration()?.toLong() ?: 0L
                                 )
-                                if (activity.test.getTestMetaInfoV2().getResult()?.isScheduled() == true) {
-                                    val studentCanStartAt = activity.test.getTestMetaInfoV2().getResult()
+                                if (activity.test.testMetaInfoV2.getResult()?.isScheduled() == true) {
+                                    val studentCanStartAt = activity.test.testMetaInfoV2.getResult()
                                         ?.getTestTimeDetails()?.getStudentCanStartAt() ?: 0L
-                                    val autoSubmitsAt = activity.test.getTestMetaInfoV2().getResult()
+                                    val autoSubmitsAt = activity.test.testMetaInfoV2.getResult()
                                         ?.getTestTimeDetails()?.getAutoSubmitsAt() ?: 0L
                                     var startedAt = 0L
                                     // The start reference is taken from the test's starts_at when
@@ -109,7 +109,7 @@ class TestStartObserver(
                                     // The duration is converted to milliseconds. For example, 1800
                                     // from getDurationInSeconds gives 1,800,000. The value is null
                                     // when the test has no duration.
-                                    var durationMillis = activity.test.getTestMetaInfoV2().getResult()?.getDuration()
+                                    var durationMillis = activity.test.testMetaInfoV2.getResult()?.getDuration()
                                         ?.let { activity.getDurationInSeconds(it.toLong()) * 1000 }
                                     if (activity.viewModel.startTime > 0L) {
                                         // remaining time measured from the stored start time
