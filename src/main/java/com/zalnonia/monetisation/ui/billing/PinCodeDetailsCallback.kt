@@ -19,8 +19,8 @@ internal class PinCodeDetailsCallback(private val fragment: BillingFormFragment)
                 // unchanged.
                 it.data?.data?.get(BillingFormFragment.DEFAULT_INDEX)?.apply {
                     fragment.binding?.apply {
-                        etBillingState.setText(state)
-                        etBillingCity.setText(district)
+                        etBillingState.setText(state.orEmpty())
+                        etBillingCity.setText(district.orEmpty())
                     }
                 }
             }

@@ -14,10 +14,9 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.api.model2.EldeZaCard
 import app.eldeza.ui.EldeZaViewHolder
-import viewholder.PlanRadioClickListener
+import app.eldeza.ui.ItemClickListener as PlanRadioClickListener
 import app.util2.hide
 import app.util2.show
-import visibility.makeVisible
 
 /**
  * Rows come only from differ.currentList, so item count, binding and clicks all read the same
@@ -33,14 +32,14 @@ class EldeZaAdapter :
         /**
          * Two cards match here only when they are fully equal.
          */
-        override fun a(oldItem: EldeZaCard, newItem: EldeZaCard) =
+        override fun areItemsTheSame(oldItem: EldeZaCard, newItem: EldeZaCard) =
             oldItem == newItem
 
         /**
          * Only the selected flag is compared, so a change to any other field on a matching card is
          * not picked up here.
          */
-        override fun b(oldItem: EldeZaCard, newItem: EldeZaCard) =
+        override fun areContentsTheSame(oldItem: EldeZaCard, newItem: EldeZaCard) =
             oldItem.isSelected == newItem.isSelected
     }
 
@@ -54,38 +53,38 @@ class EldeZaAdapter :
             val isSinglePlan = differ.currentList.size == 1
 
             // Holders are recycled, so the click listener is attached again on every bind.
-            binding.rbPlan.setOnClickListener(PlanRadioClickListener(this))
+            binding.radioButton.setOnClickListener(PlanRadioClickListener(this))
 
             binding.apply {
-                planNameText.text = model.planName
+                planNameText.text = model.name
                 planDurationText.text = model.duration
                 planPriceText.text = String.format(
                     holder.itemView.context.getString(R.string.price_placeholder),
-                    Utils().formatNumber(model.discountPrice)
+                    Utils().formatNumber(model.discountPrice.toDouble())
                 )
 
                 // The savings line shows only for a positive amount. Zero or less hides it, and
                 // the hide also clears text left over from a recycled row.
                 when {
                     model.amountSaved > 0 -> {
-                        tvDiscountDescription.show()
-                        tvDiscountDescription.text =
+                        discountDescriptionText.show()
+                        discountDescriptionText.text =
                             String.format(
                                 holder.itemView.context.getString(R.string.you_save),
-                                Utils().formatNumber(model.amountSaved)
+                                Utils().formatNumber(model.amountSaved.toDouble())
                             )
                     }
-                    else -> tvDiscountDescription.hide()
+                    else -> discountDescriptionText.hide()
                 }
 
-                if (isSinglePlan) rbPlan.hide() else rbPlan.show()
+                if (isSinglePlan) radioButton.hide() else radioButton.show()
 
-                tvTag.run {
+                tagText.run {
                     // The tag depends on matching the plan name to localized strings. Any other
                     // name, including a differently translated one, hides the tag.
-                    when (model.planName) {
+                    when (model.name) {
                         holder.itemView.context.getString(R.string.achieve_unlimited) -> {
-                            makeVisible()
+                            show()
 
                             // A selected card gets a filled tag with achieve_btn_text colour. An
                             // unselected one gets a bordered tag with white text.
@@ -110,7 +109,7 @@ class EldeZaAdapter :
                         }
 
                         holder.itemView.context.getString(R.string.achieve_sprint) -> {
-                            makeVisible()
+                            show()
 
                             if (model.isSelected) {
                                 setTextColor(
@@ -137,7 +136,7 @@ class EldeZaAdapter :
 
                 // Both branches below are set on every bind so a reused row never keeps an earlier
                 // highlight.
-                rbPlan.isChecked = model.isSelected
+                radioButton.isChecked = model.isSelected
 
                 if (model.isSelected) {
                     binding.root.background =

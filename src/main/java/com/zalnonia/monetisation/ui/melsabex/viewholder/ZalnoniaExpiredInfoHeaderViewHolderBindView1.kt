@@ -7,6 +7,6 @@ import adapters.SubscribeViewHolder
  */
 internal class ZalnoniaExpiredInfoHeaderViewHolderBindView1(val owner: SubscribeViewHolder) : (String, String?) -> Unit {
     override fun invoke(plan: String, planTitle: String?) {
-        owner.onSubscribeClick.invoke()
+        owner.onSubscribeNowClick.invoke()
     }
 }

@@ -9,6 +9,6 @@ internal fun getCartResult(
 ) {
     // Non-success results leave loaded unchanged; success sets it true only when a cart id exists.
     if (result.status == DataWrapper.Status.SUCCESS) {
-        getMelsaBexResponse.loaded = (result.data?.data?.cart_id != null)
+        getMelsaBexResponse.loaded = (result.data?.data?.id != null)
     }
 }

@@ -92,7 +92,7 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
                             sectionType = "OfferingCard",
                             sectionHeading = benefit.title,
                             sectionSubHeading = benefit.description,
-                            carouselGroupId = benefit.carouselGroupId,
+                            carouselGroupId = benefit.carouselGroupId?.toIntOrNull(),
                             infoCards = InfoCards(offeringCards = benefit.benefits)
                         )
                     )
@@ -159,7 +159,7 @@ class MelsaBexScreenViewModel(application: Application, var useCase: Monetisatio
                 infoCards = InfoCards(
                     adVideoCard = arrayListOf(
                         AdVideoCard(
-                            null, null, if(Utils.helper.isWebLayout()) "https://media.example/Assets/Monetisation/Weband%20Tab.mp4"   else
+                            null, null, if(Utils.helper.isTabletResource()) "https://media.example/Assets/Monetisation/Weband%20Tab.mp4"   else
                                 "https://media.example/Assets/Monetisation/Mobile%20View%20Optimised.mp4",
                             R.drawable.ad_image_1
                         )

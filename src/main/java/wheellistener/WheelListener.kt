@@ -1,0 +1,6 @@
+package wheellistener
+
+/**
+ * Set on the spin wheel (WheelView.setWheelListener) to hear of its wheel.
+ */
+interface WheelListener
