@@ -49,7 +49,7 @@ class TestSetupObserver(
                 // commit() only schedules the transaction, so the fragment attaches after this
                 // method returns.
                 activity.supportFragmentManager.beginTransaction().add(activity.binding.overlayLayout.id, activity.questionFragment).commit()
-                activity.loader.hide()
+                activity.lifecycleHelper.dismissDialog()
 
                 // questionAdapter setup
                 activity.questionAdapter = QuestionSummaryAdapter(activity)
@@ -98,15 +98,15 @@ class TestSetupObserver(
                             if (activity.awaitingSectionFlags) {
                                 // Slot 0 belongs to this observer and slot 1 to the report-timer
                                 // observer. Cancelling waits until both are true.
-                                activity.sectionCompletionFlags[0] = true
+                                activity.awaitingSectionFlagsList[0] = true
                                 if (activity.allSectionsDone()) {
                                     activity.resetSectionFlags()
-                                    activity.cancelTestSession()
+                                    activity.loadQuestions()
                                 }
                             } else {
                                 // When no flags are awaited, one successful result is enough to
                                 // cancel.
-                                activity.cancelTestSession()
+                                activity.loadQuestions()
                             }
                         } else {
                             Toast.makeText(activity, activity.getString(R.string.error_occured), Toast.LENGTH_SHORT).show()
@@ -114,14 +114,14 @@ class TestSetupObserver(
                         }
                     }
                     1 -> { // ERROR
-                        activity.loader.hide()
+                        activity.lifecycleHelper.dismissDialog()
                         if (activity.awaitingSectionFlags) {
                             // An error fills slot 0 as well, so the timer result alone can still
                             // finish the wait.
-                            activity.sectionCompletionFlags[0] = true
+                            activity.awaitingSectionFlagsList[0] = true
                             if (activity.allSectionsDone()) {
                                 activity.resetSectionFlags()
-                                activity.cancelTestSession()
+                                activity.loadQuestions()
                             }
                         }
                         value.message?.let { Log.i("ContentValues", it) }

@@ -90,7 +90,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     var secondTimer: CountDownTimer? = null
     var endTime: Long = 0L
     private var submitted = false
-    private var awaitingSectionFlags = false
+    var awaitingSectionFlags = false
     var isDiagnosticFlow = false
     var isSubmitDialogShown = false
     var isFromAchieve = false
@@ -916,7 +916,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     /**
      * An empty flag list counts as all done.
      */
-    private fun allSectionsDone(): Boolean {
+    fun allSectionsDone(): Boolean {
         awaitingSectionFlagsList.forEach { isDone ->
             if (!isDone) {
                 return false
