@@ -109,6 +109,22 @@ class NotificationAdapter(
     }
 
 
+    /**
+     * Shows a page of notifications under their date headers, after the rows already shown or,
+     * when canAppend is false, in their place.
+     */
+    fun addData(items: ArrayList<NotificationContent>, canAppend: Boolean) {
+        if (!canAppend) list.clear()
+        list.addAll(groupByDate(items))
+        notifyDataSetChanged()
+    }
+
+    /** The entries of a row's pop-up menu (such as "Delete"), by key. */
+    fun setPopUpMenuData(menu: HashMap<String, String>) {
+        rawItems.clear()
+        rawItems.add(menu)
+    }
+
     override fun getItemCount(): Int = list.size
 
     /**

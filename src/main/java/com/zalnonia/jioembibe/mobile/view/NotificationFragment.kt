@@ -168,7 +168,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
             if (idsToDelete != null) {
                 if (pendingDeletions.size > 0) {
                     for (deleteNotification in pendingDeletions) {
-                        idsToDelete?.add(deleteNotification.first.notificationId)
+                        idsToDelete?.add(deleteNotification.first.id)
                     }
                     pendingDeletions.removeAllElements()
                 }
@@ -176,8 +176,8 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
             }
             pendingDeletions.push(notificationContent to lastPosition)
             val eventParams = EventParamsFactory.notificationDeletedParams(
-                notificationId = notificationContent.notificationId,
-                contentId = notificationContent.notificationId,
+                notificationId = notificationContent.id,
+                contentId = notificationContent.id,
                 contentSubtype = notificationContent.messageDetails?.type.toString(),
                 tags = Utils.helper.joinStrings(notificationContent.messageDetails?.tags)
             )
@@ -293,7 +293,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
         // finalises the last removal.
         if (!pendingDeletions.isEmpty()) {
            for (deleteNotification in pendingDeletions) {
-                idsToDelete?.add(deleteNotification.first.notificationId)
+                idsToDelete?.add(deleteNotification.first.id)
             }
         }
 
