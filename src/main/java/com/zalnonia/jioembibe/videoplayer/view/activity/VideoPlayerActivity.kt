@@ -689,8 +689,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                                 val totalSteps = temp.extras?.getInt("total number of steps")
                                 val certificationTestState = temp.extras?.getString("certification test state")
 
-                                DataExtension.putPracticeExtras(
-                                    practiceIntent,
+                                with(DataExtension) { practiceIntent.putPracticeExtras(
                                     stepCode,
                                     pajCode,
                                     level,
@@ -699,7 +698,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                                     sessionId,
                                     totalSteps,
                                     certificationTestState
-                                )
+                                ) }
                                 startActivity(practiceIntent)
                                 finish()
                             } else if (it.type.equals("video", ignoreCase = true)
@@ -827,13 +826,15 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                     intent.putExtra("bulk_video_call", bulkVideoCall)
                     intent.putExtra("content_object", GsonInstrumentation.toJson(Gson(), content))
                     if (isPaj) {
-                        DataExtension.putPajExtras(
-                            intent, stepId, pajId, level,
-                            isAchieveJourney = true,
+                        with(DataExtension) {
+                            intent.putVideoExtras(
+                            stepId, pajId, level,
+                            isPartOfAchieveJourney = true,
                             sessionId = sessionId,
                             totalSteps = intent.extras?.getInt("total number of steps"),
-                            certificationTestState = intent.extras?.getString("certification test state")
+                            certificationState = intent.extras?.getString("certification test state")
                         )
+                        }
                     }
                     // Progress of the video playing now is saved before switching.
                     // setWatchedDuration also finishes this activity.
@@ -905,13 +906,15 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         intent.putExtra("schoolId", "")
         intent.putExtra("classId", "")
         if (isPaj) {
-            DataExtension.putPajExtras(
-                intent, stepId, pajId, level,
-                isAchieveJourney = true,
+            with(DataExtension) {
+                intent.putVideoExtras(
+                stepId, pajId, level,
+                isPartOfAchieveJourney = true,
                 sessionId = intent.getStringExtra("session_id"),
                 totalSteps = intent.extras?.getInt("total number of steps"),
-                certificationTestState = intent.extras?.getString("certification test state")
+                certificationState = intent.extras?.getString("certification test state")
             )
+            }
         }
         startActivity(intent)
         finish()
