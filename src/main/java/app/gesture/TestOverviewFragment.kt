@@ -32,7 +32,7 @@ class TestOverviewFragment :
         return R.layout.fragment_light_test_overview
     }
 
-    override fun getScreenName5(): String = "Test Taking"
+    override fun getScreenName(): String = "Test Taking"
 
     override fun getViewModelClass(): Class<TestActivityViewModel> = TestActivityViewModel::class.java
 

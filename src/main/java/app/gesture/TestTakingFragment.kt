@@ -45,7 +45,7 @@ class TestTakingFragment : BaseFragment<FragmentWhoLearningBinding?, TestActivit
         )
     }
 
-    override fun getScreenName5(): String = "Test Taking"
+    override fun getScreenName(): String = "Test Taking"
 
     override fun onDestroy() {
         // Drops the adapter so it no longer holds the tab fragments after destruction.

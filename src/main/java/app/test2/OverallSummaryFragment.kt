@@ -25,7 +25,7 @@ class OverallSummaryFragment :
 
     private val tag: String = "OverallSummaryFragment"
 
-    override fun getScreenName5(): String {
+    override fun getScreenName(): String {
         return "Overall Summary"
     }
 

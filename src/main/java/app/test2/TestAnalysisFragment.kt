@@ -51,7 +51,7 @@ class TestAnalysisFragment : BaseFragment<LinearContainerBinding2, FeedbackViewM
         chapterAccuracyAdapter = ChapterWiseAccuracyAdapter()
     }
 
-    override fun getScreenName5(): String {
+    override fun getScreenName(): String {
         return "Test Analysis"
     }
 

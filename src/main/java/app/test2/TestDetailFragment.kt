@@ -29,7 +29,7 @@ class TestDetailFragment : BaseFragment<WebViewBinding2?, TestActivityViewModel>
         return R.layout.component_test_instruction
     }
 
-    override fun getScreenName5(): String {
+    override fun getScreenName(): String {
         return "Test Instructions"
     }
 

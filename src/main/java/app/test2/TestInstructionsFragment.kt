@@ -23,7 +23,7 @@ class TestInstructionsFragment  : BaseFragment<TabPagerBinding?, TestActivityVie
     var pagerAdapter: TabPagerAdapter? = null
     var selectedTabTitle = ""
 
-    override fun getScreenName5(): String {
+    override fun getScreenName(): String {
         return "Test Instructions"
     }
 

@@ -71,7 +71,7 @@ class TestOverviewFragment2 :
         )
     }
 
-    override fun getScreenName5(): String? {
+    override fun getScreenName(): String {
         return "Test Taking"
     }
 

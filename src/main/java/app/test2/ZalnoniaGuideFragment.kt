@@ -36,7 +36,7 @@ class ZalnoniaGuideFragment :
     lateinit var messageOptionAdapter: OptionAdapter
     lateinit var zalnoniaGuideViewModel: ZalnoniaGuideViewModel
 
-    override fun getScreenName5(): String {
+    override fun getScreenName(): String {
         return "Zalnonia Guide"
     }
 

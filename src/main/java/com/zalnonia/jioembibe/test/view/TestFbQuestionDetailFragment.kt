@@ -305,25 +305,25 @@ class TestFbQuestionDetailFragment :
         }
     }
 
-    override fun handleWebViewBack2(enabled: Boolean) {
+    override fun handleWebViewBack(enabled: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun getAnswer2(): String {
+    override fun getAnswer(): String {
         TODO("Not yet implemented")
     }
 
-    override fun setQuestion2(
+    override fun setQuestion(
         singQuestionJson: String,
     ) {
         TODO("Not yet implemented")
     }
 
-    override fun getSectionName2(): String {
+    override fun getSectionName(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestionNumber2(): Int {
+    override fun getQuestionNumber(): Int {
         TODO("Not yet implemented")
     }
 
@@ -331,35 +331,35 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun selectAnswer2(answerPayload: String?) {
+    override fun selectAnswer(answerPayload: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun deselectAnswer2(answerPayload: String?) {
+    override fun deselectAnswer(answerPayload: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getHint2(): String {
+    override fun getHint(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getSections2(): String {
+    override fun getSections(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getChapterName2(): String {
+    override fun getChapterName(): String {
         TODO("Not yet implemented")
     }
 
-    override fun setSummaryData2(summaryData: String?) {
+    override fun setSummaryData(summaryData: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun sendToFeedback2(data: String?) {
+    override fun sendToFeedback(data: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen2(data: String?) {
+    override fun navigateToScreen(data: String?) {
         TODO("Not yet implemented")
     }
 
@@ -367,35 +367,35 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getTestFeedbackSingleJson2(): String {
+    override fun getTestFeedbackSingleJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun closePracticeDialog2(data: String?) {
+    override fun closePracticeDialog(data: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun initVoiceInput2(data: String?) {
+    override fun initVoiceInput(data: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getConcept2(): String {
+    override fun getConcept(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getChapterJson2(): String {
+    override fun getChapterJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestionSet2(questionSetRequiredJson: String?): String {
+    override fun getQuestionSet(questionSetRequiredJson: String?): String {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestion2(questionRequiredJson: String?): String {
+    override fun getQuestion(questionRequiredJson: String?): String {
         TODO("Not yet implemented")
     }
 
-    override fun getEvent2(event: String?) {
+    override fun getEvent(event: String?) {
     }
 
     override fun setQuestionList(qListJson: String) {
@@ -415,23 +415,23 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getPlatformSessionID2(): String {
+    override fun getPlatformSessionID(): String {
         TODO("Not yet implemented")
     }
 
-    override fun focusRight2() {
+    override fun focusRight() {
         TODO("Not yet implemented")
     }
 
-    override fun focusLeft2() {
+    override fun focusLeft() {
         TODO("Not yet implemented")
     }
 
-    override fun focusDown2() {
+    override fun focusDown() {
         TODO("Not yet implemented")
     }
 
-    override fun focusUp2() {
+    override fun focusUp() {
         TODO("Not yet implemented")
     }
 
@@ -509,23 +509,23 @@ class TestFbQuestionDetailFragment :
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getTestFeedbackMultipleJson2(): String? {
+    override fun getTestFeedbackMultipleJson(): String? {
         TODO("Not yet implemented")
     }
 
-    override fun sendEvent2(event: String) {
+    override fun sendEvent(event: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getEmbiumsEventCallback2(value: String) {
+    override fun getEmbiumsEventCallback(value: String) {
         TODO("Not yet implemented")
     }
 
-    override fun closeWebview2() {
+    override fun closeWebview() {
         TODO("Not yet implemented")
     }
 
-    override fun endPractice2() {
+    override fun endPractice() {
         TODO("Not yet implemented")
     }
 
@@ -533,11 +533,11 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun shareLiveClass2() {
+    override fun shareLiveClass() {
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer2(answerRequiredPayload: String?) {
+    override fun inputAnswer(answerRequiredPayload: String?) {
         TODO("Not yet implemented")
     }
 
@@ -546,7 +546,7 @@ class TestFbQuestionDetailFragment :
      * calls this. The question is pushed only after the page reports it has loaded, and the loader
      * is then removed.
      */
-    override fun setComponentLoaded2() {
+    override fun setComponentLoaded() {
         lifecycleScope.launch(Dispatchers.Main) {
             refreshQuestion()
             try {
@@ -560,7 +560,7 @@ class TestFbQuestionDetailFragment :
         }
     }
 
-    override fun hideKeyboard2() {
+    override fun hideKeyboard() {
         TODO("Not yet implemented")
     }
 
@@ -568,11 +568,11 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun postClassActivity2() {
+    override fun postClassActivity() {
         TODO("Not yet implemented")
     }
 
-    override fun shareHandler2(shareContent: String?) {
+    override fun shareHandler(shareContent: String?) {
         TODO("Not yet implemented")
     }
 
@@ -581,7 +581,7 @@ class TestFbQuestionDetailFragment :
      * tracked under different events. Their sub-type falls back from subType to category to
      * contentkeyAttributeType, and then to empty. Any parse failure is logged and no video opens.
      */
-    override fun getSelectedVideo2(videoData: String) {
+    override fun getSelectedVideo(videoData: String) {
         try {
             Log.i("video data", videoData)
             val dataArray = JSONObject(videoData)

@@ -69,123 +69,123 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
     override fun onRefresh() {
     }
 
-    override fun getQuestionNumber2(): Int {
+    override fun getQuestionNumber(): Int {
         TODO("Not yet implemented")
     }
 
-    override fun getData2(data: String?) {
+    override fun getData(data: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestion2(question: String?): String {
+    override fun getQuestion(question: String?): String {
         TODO("Not yet implemented")
     }
 
-    override fun getAnswer2(): String {
+    override fun getAnswer(): String {
         TODO("Not yet implemented")
     }
 
-    override fun deselectAnswer2(answer: String?) {
+    override fun deselectAnswer(answer: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getHint2(): String {
+    override fun getHint(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getEvent2(event: String) {
+    override fun getEvent(event: String) {
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer2(option: String) {
+    override fun inputAnswer(option: String) {
         TODO("Not yet implemented")
     }
 
-    override fun focusDown2() {
+    override fun focusDown() {
         TODO("Not yet implemented")
     }
 
-    override fun focusUp2() {
+    override fun focusUp() {
         TODO("Not yet implemented")
     }
 
-    override fun getEmbiumsEventCallback2(data: String?) {
+    override fun getEmbiumsEventCallback(data: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun focusRight2() {
+    override fun focusRight() {
         TODO("Not yet implemented")
     }
 
-    override fun shareLiveClass2() {
+    override fun shareLiveClass() {
         TODO("Not yet implemented")
     }
 
-    override fun shareHandler2(classId: String?) {
+    override fun shareHandler(classId: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getChapterName2(): String {
+    override fun getChapterName(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getSections2(): String {
+    override fun getSections(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getConcept2(): String {
+    override fun getConcept(): String {
         TODO("Not yet implemented")
     }
 
-    override fun sendToFeedback2(msg: String) {
+    override fun sendToFeedback(msg: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getTestFeedbackSingleJson2(): String {
+    override fun getTestFeedbackSingleJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getTestFeedbackMultipleJson2(): String {
+    override fun getTestFeedbackMultipleJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun postClassActivity2() {
+    override fun postClassActivity() {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestionSet2(data: String?): String {
+    override fun getQuestionSet(data: String?): String {
         TODO("Not yet implemented")
     }
 
-    override fun getPAJNextActivity2(boolQuestion: String?) {
+    override fun getPAJNextActivity(boolQuestion: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun closeWebview2() {
+    override fun closeWebview() {
         TODO("Not yet implemented")
     }
 
-    override fun hideKeyboard2() {
+    override fun hideKeyboard() {
         TODO("Not yet implemented")
     }
 
-    override fun getChapterJson2(): String {
+    override fun getChapterJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun initVoiceInput2(value: String) {
+    override fun initVoiceInput(value: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getPlatformSessionID2(): String {
+    override fun getPlatformSessionID(): String {
         TODO("Not yet implemented")
     }
 
-    override fun closeLoader2() {
+    override fun closeLoader() {
         TODO("Not yet implemented")
     }
 
-    override fun getScreenName5(): String {
+    override fun getScreenName(): String {
         return "Test Taking"
     }
     /**
@@ -204,7 +204,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun setSummaryData2(summaryData: String?) {
+    override fun setSummaryData(summaryData: String?) {
         TODO("Not yet implemented")
     }
 
@@ -290,14 +290,14 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         }
     }
 
-    override fun handleWebViewBack2(encodeBack: Boolean) {
+    override fun handleWebViewBack(encodeBack: Boolean) {
         TODO("Not yet implemented")
     }
-    override fun setQuestion2(singQuestionJson: String) {
+    override fun setQuestion(singQuestionJson: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo2(videoData: String) {
+    override fun getSelectedVideo(videoData: String) {
         TODO("Not yet implemented")
     }
 
@@ -305,7 +305,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen2(screenName: String?) {
+    override fun navigateToScreen(screenName: String?) {
         TODO("Not yet implemented")
     }
 
@@ -313,7 +313,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun endPractice2() {
+    override fun endPractice() {
         TODO("Not yet implemented")
     }
 
@@ -321,19 +321,19 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun getSectionName2(): String {
+    override fun getSectionName(): String {
         TODO("Not yet implemented")
     }
 
-    override fun dismissWebView2(str: String) {
+    override fun dismissWebView(str: String) {
         TODO("Not yet implemented")
     }
 
-    override fun closePracticeDialog2(fsonData: String?) {
+    override fun closePracticeDialog(fsonData: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun showLoader2() {
+    override fun showLoader() {
         TODO("Not yet implemented")
     }
 

@@ -56,27 +56,27 @@ class LightViewPaperFragment :
     override fun setupObservers() {
     }
 
-    override fun getChapterJson2(): String {
+    override fun getChapterJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getSectionName2(): String {
+    override fun getSectionName(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestionNumber2(): Int {
+    override fun getQuestionNumber(): Int {
         TODO("Not yet implemented")
     }
 
-    override fun closeWebview2() {
+    override fun closeWebview() {
         TODO("Not yet implemented")
     }
 
-    override fun sendEvent2(event: String) {
+    override fun sendEvent(event: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getEvent2(eventName: String?) {
+    override fun getEvent(eventName: String?) {
         TODO("Not yet implemented")
     }
 
@@ -84,7 +84,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun hideKeyboard2() {
+    override fun hideKeyboard() {
         TODO("Not yet implemented")
     }
 
@@ -128,23 +128,23 @@ class LightViewPaperFragment :
         }
     }
 
-    override fun postClassActivity2() {
+    override fun postClassActivity() {
         TODO("Not yet implemented")
     }
 
-    override fun getTestFeedbackMultipleJson2(): String {
+    override fun getTestFeedbackMultipleJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getTestFeedbackSingleJson2(): String {
+    override fun getTestFeedbackSingleJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun deselectAnswer2(answerId: String?) {
+    override fun deselectAnswer(answerId: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun handleWebViewBack2(canGoBack: Boolean) {
+    override fun handleWebViewBack(canGoBack: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -152,15 +152,15 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer2(value: String) {
+    override fun inputAnswer(value: String) {
         TODO("Not yet implemented")
     }
 
-    override fun selectAnswer2(answerId: String?) {
+    override fun selectAnswer(answerId: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestion2(questionId: String?): String {
+    override fun getQuestion(questionId: String?): String {
         TODO("Not yet implemented")
     }
 
@@ -168,19 +168,19 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getQuestionSet2(setId: String?): String {
+    override fun getQuestionSet(setId: String?): String {
         TODO("Not yet implemented")
     }
 
-    override fun getAnswer2(): String {
+    override fun getAnswer(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getSections2(): String {
+    override fun getSections(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getConcept2(): String {
+    override fun getConcept(): String {
         TODO("Not yet implemented")
     }
 
@@ -188,11 +188,11 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun initVoiceInput2(value: String?) {
+    override fun initVoiceInput(value: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getHint2(): String {
+    override fun getHint(): String {
         TODO("Not yet implemented")
     }
 
@@ -200,54 +200,54 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun dismissWebView2(option: String) {
+    override fun dismissWebView(option: String) {
         TODO("Not yet implemented")
     }
 
-    override fun shareLiveClass2() {
+    override fun shareLiveClass() {
         TODO("Not yet implemented")
     }
 
-    override fun shareHandler2(text: String?) {
+    override fun shareHandler(text: String?) {
     }
 
-    override fun navigateToScreen2(str: String) {
+    override fun navigateToScreen(str: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getPAJNextActivity2(msg: String) {
+    override fun getPAJNextActivity(msg: String) {
         TODO("Not yet implemented")
     }
 
-    override fun closeLoader2() {
+    override fun closeLoader() {
         TODO("Not yet implemented")
     }
 
-    override fun closePracticeDialog2(message: String?) {
+    override fun closePracticeDialog(message: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun focusUp2() {
+    override fun focusUp() {
         TODO("Not yet implemented")
     }
 
-    override fun focusDown2() {
+    override fun focusDown() {
         TODO("Not yet implemented")
     }
 
-    override fun focusLeft2() {
+    override fun focusLeft() {
         TODO("Not yet implemented")
     }
 
-    override fun focusRight2() {
+    override fun focusRight() {
         TODO("Not yet implemented")
     }
 
-    override fun endPractice2() {
+    override fun endPractice() {
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo2(videoData: String) {
+    override fun getSelectedVideo(videoData: String) {
         TODO("Not yet implemented")
     }
 
@@ -262,15 +262,15 @@ class LightViewPaperFragment :
         }
     }
 
-    override fun setQuestion2(singQuestionJson: String) {
+    override fun setQuestion(singQuestionJson: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getEmbiumsEventCallback2(eventName: String?) {
+    override fun getEmbiumsEventCallback(eventName: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun setSummaryData2(summaryJson: String?) {
+    override fun setSummaryData(summaryJson: String?) {
         TODO("Not yet implemented")
     }
 
@@ -278,7 +278,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getPlatformSessionID2(): String {
+    override fun getPlatformSessionID(): String {
         TODO("Not yet implemented")
     }
 
