@@ -45,13 +45,14 @@ import app.observers2.ResultObserver
 import app.remote.source.RemoteDataHolder
 import app.download2.VideoPlayerHelper
 import app.webbridge.WebBridge
+import app.fragment.ChapterSelectionListener
 
 /**
  * Dialog that shows one question's analysis page in a web view. The page reaches back into this
  * fragment through the WebBridge registered in setupWebView.
  */
 class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.OnClickListener,
-    WebBridge.ChapterSelectionListener {
+    ChapterSelectionListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var question: Question? = null
@@ -289,7 +290,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
                                         it
                                     )
                                 }
-                                startActivity(intent)
+                                intent?.let { startActivity(it) }
                             }
                         }
                     }
