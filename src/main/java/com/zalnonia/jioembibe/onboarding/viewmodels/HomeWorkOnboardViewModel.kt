@@ -14,6 +14,7 @@ import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyRequest
 import com.zalnonia.jioembibe.onboarding.viewmodels.newSignUp as signUpAsFlow
+import com.zalnonia.jioembibe.onboarding.viewmodels.checkClassRoom as checkClassRoomFlow
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordResponse
@@ -180,6 +181,17 @@ class HomeWorkOnboardViewModel(application: Application) :
     /** Signs a new user up (the newSignUp extension); the answer goes to signUpState. */
     fun newSignUp(requestBody: NewSignUpBodyRequest) {
         viewModelScope.launch { signUpAsFlow(requestBody) }
+    }
+
+    /** The classroom-code check's answer (classRoomState), which the join screen reads. */
+    val uiState: StateFlow<DataWrapper<ClassRoomResponse>?> get() = classRoomState
+
+    /** The screen the homework sign-in last reported; the join screen clears it. */
+    val screenTracker = MutableStateFlow("")
+
+    /** Checks a classroom code (the checkClassRoom extension); the answer goes to classRoomState. */
+    fun checkClassRoom(code: String) {
+        viewModelScope.launch { checkClassRoomFlow(code) }
     }
 
     /** The mobile number or e-mail the OTP is sent to. */
