@@ -114,7 +114,7 @@ class TestInstructionsFragment  : BaseFragment<TabPagerBinding?, TestActivityVie
     override fun onResume() {
         super.onResume()
         // Reports the screen view on every resume, under its own name rather than
-        // getScreenName5().
+        // getScreenName().
         Utils.helper.trackScreenView("Test Taking", "")
     }
 

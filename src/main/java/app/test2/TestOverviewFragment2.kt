@@ -77,7 +77,7 @@ class TestOverviewFragment2 :
 
     override fun onResume() {
         super.onResume()
-        // This logged name differs from the one getScreenName5 returns.
+        // This logged name differs from the one getScreenName returns.
         Utils.logScreenView("Test - Questions", "")
     }
 
