@@ -5,12 +5,14 @@ import java.util.Locale
 import java.util.UUID
 
 /**
- * The stand-in's plan, cart and order answers for the monetisation screens. Their service,
- * paymentapi.MonetisationService, is missing from the sources, so these paths are the stand-in's:
- * subscription/plans/{examId}, subscription/cart (POST, GET, PUT), subscription/cart/{id}/summary,
- * subscription/order/init, subscription/order/{id}/status, subscription/order/{id}/cancel and
- * subscription/trial. No payment is ever taken: an order stays IN_PROGRESS until cancelled, and the
- * trial stays as the account has it.
+ * The stand-in's plan, cart and order answers for the monetisation screens, on the paths of
+ * paymentapi.MonetisationService: subscription/plans/{examId}, subscription/benefits,
+ * subscription/cart (POST, GET, PUT), subscription/cart/{id}/summary, subscription/coupons,
+ * subscription/coupon/apply, subscription/cart/coupon, subscription/spinner (GET, POST),
+ * subscription/spinner/{id}/eligibility, subscription/order/init, subscription/order/{id},
+ * subscription/order/{id}/status, subscription/order/{id}/cancel, subscription/order/{id}/billing
+ * and subscription/trial. No payment is ever taken: an order stays IN_PROGRESS until cancelled, and
+ * the trial stays as the account has it.
  */
 object MonetisationRoutes {
     private const val GST = 0.18
@@ -60,6 +62,53 @@ object MonetisationRoutes {
                 "orderId" to order["orderId"], "transactionId" to order["transactionId"], "amount" to order["totalAmount"],
                 "paymentGateway" to "RAZORPAY", "gatewayTransactionToken" to order["transactionId"], "transactionStatus" to "IN_PROGRESS",
                 "plan" to mapOf("name" to plan.title, "description" to plan.description)))))
+        }
+        // The benefits of the plans, one carousel for each plan (its months and price).
+        on("GET", "subscription/benefits") { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            Reply.ok(mapOf("success" to true, "data" to data.plans.mapIndexed { i, plan -> mapOf("title" to plan.title,
+                "description" to plan.description, "carouselGroupId" to (i + 1).toString(), "benefits" to listOf(mapOf(
+                    "title" to plan.title, "description" to plan.description, "text" to "${plan.months} months",
+                    "value" to "${plan.currency} ${plan.amount}"))) }))
+        }
+        // The stand-in has no coupons and gives no spins (spins are bought with earned points, which
+        // no user of the data set has): the lists are empty and an applied coupon is unknown.
+        on("GET", "subscription/coupons") { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            Reply.ok(mapOf("success" to true, "data" to emptyList<Any>()))
+        }
+        for ((method, path) in listOf("POST" to "subscription/coupon/apply", "PUT" to "subscription/cart/coupon")) on(method, path) { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            Reply.error(404, "No such coupon: " + (call.str("couponCode") ?: call.str("code") ?: call.str("couponId") ?: ""))
+        }
+        on("GET", "subscription/spinner") { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to mapOf(
+                "currentSpinsUsed" to 0, "maxSpinAllowed" to 0, "spinSectionDtos" to emptyList<Any>(), "embiumsRequiredPerSpin" to 0)))
+        }
+        on("GET", "subscription/spinner/{id}/eligibility") { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            Reply.ok(mapOf("success" to false, "message" to "No spins for cart ${call.param("id")}", "statusCode" to "200"))
+        }
+        on("POST", "subscription/spinner") { call ->
+            call.profile() ?: return@on Reply.unauthorized()
+            Reply.error(409, "No spins available")
+        }
+        on("GET", "subscription/order/{id}") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val order = synchronized(data) { data.orders.firstOrNull { it["orderId"] == call.param("id") && it["accountId"] == user.id.toString() }?.toMap() }
+                ?: return@on Reply.error(404, "No such order")
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to listOf(order)))
+        }
+        // The billing details of an order are kept on it; the order stays as it was.
+        on("PUT", "subscription/order/{id}/billing") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val order = synchronized(data) {
+                data.orders.firstOrNull { it["orderId"] == call.param("id") && it["accountId"] == user.id.toString() }
+                    ?.also { it["billing"] = call.json.toString() }
+            } ?: return@on Reply.error(404, "No such order")
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "Billing details saved",
+                "data" to mapOf("mobile" to call.str("mobile"), "orderId" to order["orderId"])))
         }
         on("GET", "subscription/order/{id}/status") { call -> status(call, null) }
         on("PUT", "subscription/order/{id}/cancel") { call -> status(call, "FAILED") }
