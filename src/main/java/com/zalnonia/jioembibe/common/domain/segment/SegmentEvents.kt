@@ -27,8 +27,9 @@ class SegmentEvents private constructor() {
         var APP_NAME =  "Zalnonia Learning Outcomes"
         var APP_PLATFORM = "android"
         var currentScreen: String = ""
-        // The setter, for the callers that name it so
+        // The setter and the display name as a property, for the callers that name them so
         @JvmName("currentScreenTo") fun setCurrentScreen(value: String) { currentScreen = value }
+        val displayName: String @JvmName("displayNameOf") get() = getDisplayName()
 
         fun getDisplayName(): String = when (currentScreen) {
             "User Home" -> "MyHome Home"

@@ -1222,6 +1222,9 @@ class SegmentIO(val context: Context) {
     /**
      * Returns "" if the package lookup fails.
      */
+    // The version name as a property, for the callers that read it so
+    val versionName: String @JvmName("versionNameOf") get() = getVersionName()
+
     fun getVersionName(): String {
         var versionName = ""
         try {
