@@ -66,7 +66,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.listeners.TelnoLioObserver
 import app.listeners.NoopDataObserver
 import app.learn.summary.RetryActionHandler
-import it.ErrorReporter
+import reporting.ErrorReporter
 import learn.book.ChapterDetailsViewModel
 import app.achieve.adapter.AchievementAdapter
 import app.achieve.listeners.DiagnosticDataObserver

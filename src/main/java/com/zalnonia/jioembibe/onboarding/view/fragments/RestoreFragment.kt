@@ -53,7 +53,7 @@ import app.listeners.RestoreVideoPreparedListener
 import app.elrazo.ClickDispatcher
 import app.webbridge.DialogActionListener
 import androidx.navigation.fragment.findNavController
-import loaders.ImageLoader
+import app.dialog.LoaderDialog as ImageLoader
 import logging.log
 import logging.logMessage
 import logging.report
