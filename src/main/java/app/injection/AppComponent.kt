@@ -317,6 +317,7 @@ class AppComponent(val application: Application) {
         inner class FifthLandingInjectorFactory(unused: Any?) : Injects<MainFragment>({
             it.viewModelFactory = viewModelFactory
             it.persistenceManager = persistenceManager
+            it.examRepository = goalsExamData.get()
         })
     }
 }

@@ -17,6 +17,8 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.google.gson.reflect.TypeToken
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.StateViewModel
+import app.viewmodel3.ProfileSyncViewModel
+import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import javax.inject.Inject
 import logging.Logger
 
@@ -49,7 +51,13 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @Inject
+    lateinit var examRepository: GoalsExamDataManager
+
     lateinit var systemViewModel: StateViewModel
+
+    // The activity's version and sync view model, which LandingActivity shares.
+    lateinit var versionViewModel: ProfileSyncViewModel
 
     lateinit var navController: NavController
 
@@ -70,6 +78,7 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
 
     override fun setupViews() {
         systemViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(StateViewModel::class.java)
+        versionViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ProfileSyncViewModel::class.java)
         // The host is added once; a view recreated from the back stack finds it again.
         val host = childFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment?
             ?: NavHostFragment.create(R.navigation.main_tabs_navigation, arguments).also {
