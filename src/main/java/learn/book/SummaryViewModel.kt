@@ -4,7 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.sources.CooboSource
 import app.topicsummary.TopicSummaryService
-import app.usecase.SubjectRepositoryHolder
+import androidx.lifecycle.viewModelScope
+import com.zalnonia.jioembibe.learn.data.LearnSummaryRepository
+import com.zalnonia.jioembibe.learn.viewmodel.fetchLearnSummaryContent
+import kotlinx.coroutines.launch
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.jioembibe.common.domain.model.Content
 
@@ -13,7 +16,7 @@ class SummaryViewModel(application: Application) : PlayerViewModel(application) 
     /**
      * All three dependencies are lateinit and must be set before use.
      */
-    lateinit var summaryUseCase: SubjectRepositoryHolder
+    lateinit var summaryUseCase: LearnSummaryRepository
     lateinit var summaryAnalytics: TopicSummaryService
     lateinit var eventTracker: CooboSource
 
@@ -25,4 +28,8 @@ class SummaryViewModel(application: Application) : PlayerViewModel(application) 
     val loadingLiveData = MutableLiveData(false)
     val progressLiveData = MutableLiveData(false)
 
+    /** Publishes the content kept under this id in the content cache (null for no id). */
+    fun fetchContent(contentId: String?) {
+        viewModelScope.launch { fetchLearnSummaryContent(contentId, this@SummaryViewModel) }
+    }
 }

@@ -1,5 +1,6 @@
 package app.practice.data
 
+import com.zalnonia.jioembibe.common.domain.model.CommonApiResponse
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.SectionHero
@@ -9,6 +10,7 @@ import com.zalnonia.jioembibe.common.domain.model.attemptquality.AttemptQualityR
 import com.zalnonia.jioembibe.common.domain.model.book.TopicRequestV3
 import com.zalnonia.jioembibe.common.domain.model.carousel.CardDetailResponse
 import com.zalnonia.jioembibe.common.domain.model.liveClass.LiveClassResItem2
+import com.zalnonia.jioembibe.common.domain.model.likeAndBookmark.LikeBookmarkRequest
 import com.zalnonia.jioembibe.learn.domain.PracticeOnChapterRequest
 import com.zalnonia.jioembibe.stylekit.model.PaginationRequest
 import retrofit2.Response
@@ -72,6 +74,12 @@ interface LearnApiService {
 
     @POST("fiber_ms/chapterPrerequisites")
     suspend fun prerequisitesOnChapter(@Body request: PracticeOnChapterRequest): Response<List<SummaryResponseItem>>
+
+    @POST("fiber_ms/chapterTopics")
+    suspend fun topicsOnChapter(@Body request: PracticeOnChapterRequest): Response<List<SummaryResponseItem>>
+
+    @POST("fiber_ms/bookmark")
+    suspend fun updateBookmarkStatus(@Query("child_id") childId: String?, @Body request: LikeBookmarkRequest): Response<CommonApiResponse>
 
     @GET("fiber_ms/v2/home/filter-test")
     suspend fun testOnChapter(@Query("goal") goal: String?, @Query("exam") exam: String?, @Query("learnpath_name") learnPathName: String?): Response<Content>

@@ -4,12 +4,13 @@ import com.zalnonia.jioembibe.common.domain.model.likeAndBookmark.LikeBookmarkRe
 import com.zalnonia.jioembibe.learn.domain.LearningObjectRequest
 import com.zalnonia.jioembibe.learn.domain.PracticeOnChapterRequest
 import com.zalnonia.jioembibe.learn.domain.TestsOnChapterRequest
+import source.LearnSummarySource
 
 /**
- * Every call forwards its arguments unchanged to remoteSource, with no caching or mapping. Return
- * types are inferred, so changing a data source signature changes this class's API too.
+ * The chapter summary's calls: each runs its fetch of the remote source inside the source's
+ * execute, with no caching or mapping.
  */
-class LearnSummaryRepository(val remoteSource: LearnSummaryRemoteDataSource) {
+class LearnSummaryRepository(val remoteSource: LearnSummarySource) {
 
     /**
      * All four parameters are Strings, so a swapped argument order still compiles. Keep the order
@@ -20,39 +21,39 @@ class LearnSummaryRepository(val remoteSource: LearnSummaryRemoteDataSource) {
         subject: String,
         attemptSource: String,
         childId: String
-    ) = remoteSource.getAttemptQualityData(testLevel, subject, attemptSource, childId)
+    ) = remoteSource.execute { AttemptQualityDataFetch(remoteSource, testLevel, subject, attemptSource, childId)() }
 
     suspend fun getLearningObject(
         learningObjectRequest: LearningObjectRequest
-    ) = remoteSource.getLearningObject(learningObjectRequest)
+    ) = remoteSource.execute { LearningObjectFetch(remoteSource, learningObjectRequest)() }
 
     suspend fun getSincerityScore(
         testLevel: String,
         subject: String,
         attemptSource: String,
         childId: String
-    ) = remoteSource.getSincerityScore(testLevel, subject, attemptSource, childId)
+    ) = remoteSource.execute { SincerityScoreFetch(remoteSource, testLevel, subject, attemptSource, childId)() }
 
     suspend fun practiceOnChapter(
         practiceOnChapterRequest: PracticeOnChapterRequest
-    ) = remoteSource.practiceOnChapter(practiceOnChapterRequest)
+    ) = remoteSource.execute { PracticeOnChapterFetch(remoteSource, practiceOnChapterRequest)() }
 
     /**
      * Reuses PracticeOnChapterRequest, as topicsOnChapter does.
      */
     suspend fun prerequisitesOnChapter(
         practiceOnChapterRequest: PracticeOnChapterRequest
-    ) = remoteSource.prerequisitesOnChapter(practiceOnChapterRequest)
+    ) = remoteSource.execute { PrerequisitesOnChapterFetch(remoteSource, practiceOnChapterRequest)() }
 
     suspend fun testOnChapter(
         testsOnChapterRequest: TestsOnChapterRequest
-    ) = remoteSource.testOnChapter(testsOnChapterRequest)
+    ) = remoteSource.execute { TestOnChapterFetch(remoteSource, testsOnChapterRequest)() }
 
     suspend fun topicsOnChapter(
         practiceOnChapterRequest: PracticeOnChapterRequest
-    ) = remoteSource.topicsOnChapter(practiceOnChapterRequest)
+    ) = remoteSource.execute { TopicsOnChapterFetch(remoteSource, practiceOnChapterRequest)() }
 
     suspend fun updateBookmarkStatus(
         likeBookmarkRequest: LikeBookmarkRequest
-    ) = remoteSource.updateBookmarkStatus(likeBookmarkRequest)
+    ) = remoteSource.execute { UpdateBookmarkStatusFetch(remoteSource, likeBookmarkRequest)() }
 }

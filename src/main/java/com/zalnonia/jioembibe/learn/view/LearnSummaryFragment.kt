@@ -70,7 +70,8 @@ import app.learn.summary.SummaryObserver
 import app.learn.summary.SummaryObserver2
 import app.learn.summary.UiUpdateTask
 import logging.Logger
-import learn.book.LearnSummaryViewModel
+import com.zalnonia.core.data.resultLiveData
+import learn.book.SummaryViewModel
 import io.reactivex.disposables.Disposable
 import image.request.RequestOptions
 import app.remote.source.VideoUrlListener
@@ -96,7 +97,7 @@ import javax.inject.Inject
 
 @Instrumented
 class LearnSummaryFragment :
-    BaseViewModelFragment<SummaryBinding, LearnSummaryViewModel>(),
+    BaseViewModelFragment<SummaryBinding, SummaryViewModel>(),
     NavigationListener, View.OnClickListener,
     ChapterSelectionListener, DownloadTracker.Observer, TagClickListener,
     DialogActionListener {
@@ -586,11 +587,11 @@ class LearnSummaryFragment :
             } else {
                 "${learningMap?.formatReferenceId}"
             }
-            vm.summaryUseCase.getAttemptQuality(
+            resultLiveData { vm.summaryUseCase.getAttemptQualityData(
                 learningMapPrefix,
                 "${content?.learnpathFormatName}",
                 "${content?.learnpathName}", "learn",
-            ).observe(viewLifecycleOwner, LearnSummaryObserver(this, 1))
+            ) }.observe(viewLifecycleOwner, LearnSummaryObserver(this, 1))
         }
     }
 
@@ -711,11 +712,11 @@ class LearnSummaryFragment :
             val learningMapPrefix =
                 if (!learningMap?.formatId.isNullOrEmpty())
                     "${learningMap?.formatId}" else "${learningMap?.formatReferenceId}"
-            summaryUseCase.getSincerityScore(
+            resultLiveData { summaryUseCase.getSincerityScore(
                 learningMapPrefix,
                 "${contentLiveData.value?.learnpathFormatName}",
                 "${contentLiveData.value?.learnpathName}", "learn",
-            ).observe(viewLifecycleOwner, SummaryDataObserver(this@LearnSummaryFragment, 1))
+            ) }.observe(viewLifecycleOwner, SummaryDataObserver(this@LearnSummaryFragment, 1))
         }
     }
 
@@ -887,10 +888,10 @@ class LearnSummaryFragment :
         FeatureFlags.isEnabled = true
         PageSessionIdData.learnSummaryPageSessionId = Utils.generateUuid()
         PageSessionIdData.mainScreenType = "Learn Summary"
-        viewModel = ViewModelProviders.of(this, viewModelFactory)[LearnSummaryViewModel::class.java]
+        viewModel = ViewModelProviders.of(this, viewModelFactory)[SummaryViewModel::class.java]
         this.sharedViewModel = ViewModelProviders.of(this, viewModelFactory)[DeepLinkViewModel::class.java]
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         viewModel?.run {
             // Observed with the fragment itself as owner, so this observer lasts until the
             // fragment is destroyed rather than the view.
@@ -964,9 +965,9 @@ class LearnSummaryFragment :
                         // getTrueTime returns.
                         timestamp = convertMilliSecondsToSeconds(LocaleHelper().getCurrentTime())
                     }
-                    summaryUseCase.updateBookmarkStatus(
+                    resultLiveData { summaryUseCase.updateBookmarkStatus(
                         bookmarkRequest
-                    ).observe(viewLifecycleOwner, LearnSummaryObserver2(this@LearnSummaryFragment, 0))
+                    ) }.observe(viewLifecycleOwner, LearnSummaryObserver2(this@LearnSummaryFragment, 0))
                 }
             }
 
@@ -1150,7 +1151,7 @@ class LearnSummaryFragment :
         // The non-null assertion requires setupViews to have created the view model. Otherwise
         // this throws NullPointerException.
         learningObjectData = viewModel?.run {
-            summaryUseCase.getLearningObject(request)
+            resultLiveData { summaryUseCase.getLearningObject(request) }
         }!!
         var isChapterEmpty = false
         if (learnContent?.learningMap?.chapter != null && learnContent?.learningMap?.chapter!!.isEmpty()) {
@@ -1172,7 +1173,7 @@ class LearnSummaryFragment :
             )
         testsData =
             viewModel?.run {
-                summaryUseCase.testOnChapter(testRequest)
+                resultLiveData { summaryUseCase.testOnChapter(testRequest) }
             }!!
 
         val practiceRequest = PracticeOnChapterRequest(learnmapId, learnpathId)
@@ -1184,7 +1185,7 @@ class LearnSummaryFragment :
             val context = context
             val vm = viewModel
             cooboData = if (context != null && vm != null) {
-                vm.cooboUseCase.getChapterCoobos(learnmapId)
+                vm.eventTracker.getChapterCoobos(learnmapId)
             } else {
                 null
             }!!
@@ -1194,19 +1195,19 @@ class LearnSummaryFragment :
         // learnmapId and learnpathId.
         topicsData =
             viewModel?.run {
-                summaryUseCase.topicsOnChapter(practiceRequest)
+                resultLiveData { summaryUseCase.topicsOnChapter(practiceRequest) }
             }!!
 
         val prerequisites = PracticeOnChapterRequest(learnmapId, learnpathId)
         prerequisitesData =
             viewModel?.run {
-                summaryUseCase.prerequisitesOnChapter(prerequisites)
+                resultLiveData { summaryUseCase.prerequisitesOnChapter(prerequisites) }
             }!!
 
 
         val practiceOnChapterRequest = PracticeOnChapterRequest(learnmapId, learnpathId)
         practiceData = viewModel?.run {
-            summaryUseCase.practiceOnChapter(practiceOnChapterRequest)
+            resultLiveData { summaryUseCase.practiceOnChapter(practiceOnChapterRequest) }
         }!!
 
     }
@@ -1230,7 +1231,7 @@ class LearnSummaryFragment :
             params["board"] = UserSession.board.toString()
             params["bookId"] = bookId
 
-            topicSummaryUseCase.getLastWatched(params).observe(viewLifecycleOwner, SummaryObserver(this@LearnSummaryFragment, 0))
+            summaryAnalytics.getLastWatched(params).observe(viewLifecycleOwner, SummaryObserver(this@LearnSummaryFragment, 0))
         }
     }
 

@@ -2,9 +2,9 @@ package com.zalnonia.jioembibe.learn.viewmodel
 
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
 import com.zalnonia.jioembibe.common.domain.model.Content
-import summary.LearnSummaryViewModel
+import learn.book.SummaryViewModel
 
-suspend fun fetchLearnSummaryContent(contentId: String?, viewModel: LearnSummaryViewModel) {
+suspend fun fetchLearnSummaryContent(contentId: String?, viewModel: SummaryViewModel) {
   // A null id publishes null rather than keeping the previous content.
   if (contentId != null) {
     val repo = DataRepo()
