@@ -359,7 +359,7 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen(data: String?) {
+    override fun navigateToScreen(data: String) {
         TODO("Not yet implemented")
     }
 
@@ -375,7 +375,7 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun initVoiceInput(data: String?) {
+    override fun initVoiceInput(data: String) {
         TODO("Not yet implemented")
     }
 
@@ -517,7 +517,7 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getEmbiumsEventCallback(value: String) {
+    override fun getEmbiumsEventCallback(value: String?) {
         TODO("Not yet implemented")
     }
 
@@ -581,7 +581,7 @@ class TestFbQuestionDetailFragment :
      * tracked under different events. Their sub-type falls back from subType to category to
      * contentkeyAttributeType, and then to empty. Any parse failure is logged and no video opens.
      */
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         try {
             Log.i("video data", videoData)
             val dataArray = JSONObject(videoData)

@@ -93,11 +93,11 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun getEvent(event: String) {
+    override fun getEvent(event: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer(option: String) {
+    override fun inputAnswer(option: String?) {
         TODO("Not yet implemented")
     }
 
@@ -137,7 +137,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun sendToFeedback(msg: String) {
+    override fun sendToFeedback(msg: String?) {
         TODO("Not yet implemented")
     }
 
@@ -157,7 +157,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun getPAJNextActivity(boolQuestion: String?) {
+    override fun getPAJNextActivity(boolQuestion: String) {
         TODO("Not yet implemented")
     }
 
@@ -297,7 +297,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         TODO("Not yet implemented")
     }
 
@@ -305,7 +305,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen(screenName: String?) {
+    override fun navigateToScreen(screenName: String) {
         TODO("Not yet implemented")
     }
 

@@ -152,7 +152,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer(value: String) {
+    override fun inputAnswer(value: String?) {
         TODO("Not yet implemented")
     }
 
@@ -188,7 +188,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun initVoiceInput(value: String?) {
+    override fun initVoiceInput(value: String) {
         TODO("Not yet implemented")
     }
 
@@ -247,7 +247,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         TODO("Not yet implemented")
     }
 
