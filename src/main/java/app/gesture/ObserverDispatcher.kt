@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 // One observer class shared by several screens; caseIndex selects the owner's handler.
 class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any) :
-    Observer<Any> {
+    Observer<Any?> {
     /**
      * Each public constructor fixes caseIndex to its owner's type, and the primary constructor is
      * private, so the casts in onChanged always match the owner.

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaMessageBody
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 
 // type 0 observes the top performers result, any other type the guide chat history
-class GuideObserver(val fragment: ZalnoniaGuideFragment, val type: Int) : Observer<Any> {
+class GuideObserver(val fragment: ZalnoniaGuideFragment, val type: Int) : Observer<Any?> {
     /**
      * type picks the branch: 0 expects the top performers Resource, anything else the chat history
      * Resource.
