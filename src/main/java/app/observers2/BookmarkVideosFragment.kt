@@ -29,7 +29,7 @@ import scopes.CoroutineScopes
 class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, LoadingViewModel>(), ChapterSelectionListener, NavigationListener {
     var userVisible: Boolean = false
     var bookmarkedVideos: List<Content>? = emptyList()
-    lateinit var playAllCallbackListener: BookVideoSummaryBinding
+    lateinit var playAllCallbackListener: BookmarkTabListener
     lateinit var homeSectionsAdapter: HomeSectionsAdapter
     lateinit var sessionCallback: RemoteDataHolder
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -101,9 +101,9 @@ class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, Loadi
         super.setUserVisibleHint(isVisibleToUser)
         userVisible = isVisibleToUser
         if (!bookmarkedVideos.isNullOrEmpty()) {
-            playAllCallbackListener.showPlayAll(true)
+            playAllCallbackListener.setVideoSelected(true)
         } else {
-            playAllCallbackListener.showPlayAll(false)
+            playAllCallbackListener.setVideoSelected(false)
         }
     }
 

@@ -81,7 +81,7 @@ class PracticeClickHandler(private val fragment: QuestionsRevisionFragment) : Fu
                         val layoutInflater = fragment.layoutInflater
                         val toastMsg = fragment.getString(R.string.please_connect_to_internet)
                         val binding = LayoutCustomToastBinding.inflate(layoutInflater)
-                        binding.toastText.text = toastMsg
+                        binding.labelText.text = toastMsg
                         val toast = Toast(AppGlobals.context)
                         toast.duration = Toast.LENGTH_SHORT
                         toast.view = binding.root

@@ -66,10 +66,10 @@ class UserBookmarkFragment :
         // The first call places the fragment in its container; later calls only swap visibility.
         // Only setupViews sets these flags, and only for the tab shown first.
         if (!questionsShown) {
-            binding?.bookmarkedVideosContainer?.setVisibility(View.GONE)
-            binding?.bookmarkedQuestionsContainer?.setVisibility(View.VISIBLE)
+            binding?.bookmarkedVideosFL?.setVisibility(View.GONE)
+            binding?.bookmarkedQuestionsFL?.setVisibility(View.VISIBLE)
             // Getting the container from the view
-            val container = binding?.bookmarkedQuestionsContainer
+            val container = binding?.bookmarkedQuestionsFL
             if (container != null) {
                 // Beginning the fragment transaction
                 val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -77,13 +77,13 @@ class UserBookmarkFragment :
                 fragmentTransaction.commit()
             }
         } else {
-            binding?.bookmarkedVideosContainer?.setVisibility(View.GONE)
-            binding?.bookmarkedQuestionsContainer?.setVisibility(View.VISIBLE)
+            binding?.bookmarkedVideosFL?.setVisibility(View.GONE)
+            binding?.bookmarkedQuestionsFL?.setVisibility(View.VISIBLE)
         }
-        binding?.bookmarkLabel?.setText(getString(R.string.bookmarked_questions))
+        binding?.txtBookmarkedType?.setText(getString(R.string.bookmarked_questions))
         updateQuestionsButton()
-        binding?.bookmarkedVideosText?.setAlpha(0.5f)
-        binding?.bookmarkedQuestionsText?.setAlpha(1.0f)
+        binding?.bookmarkedVideosTv?.setAlpha(0.5f)
+        binding?.bookmarkedQuestionsTv?.setAlpha(1.0f)
     }
 
     fun showVideos() {
@@ -91,10 +91,10 @@ class UserBookmarkFragment :
         fragment.playAllCallbackListener = this
         // Same rule as showQuestions: the flag gates placing the fragment, and the caller sets it.
         if (!videosShown) {
-            binding?.bookmarkedVideosContainer?.setVisibility(View.VISIBLE)
-            binding?.bookmarkedQuestionsContainer?.setVisibility(View.GONE)
+            binding?.bookmarkedVideosFL?.setVisibility(View.VISIBLE)
+            binding?.bookmarkedQuestionsFL?.setVisibility(View.GONE)
             // Getting the container from the view
-            val container = binding?.bookmarkedVideosContainer
+            val container = binding?.bookmarkedVideosFL
             if (container != null) {
                 // Beginning the fragment transaction
                 val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -102,13 +102,13 @@ class UserBookmarkFragment :
                 fragmentTransaction.commit()
             }
         } else {
-            binding?.bookmarkedVideosContainer?.setVisibility(View.VISIBLE)
-            binding?.bookmarkedQuestionsContainer?.setVisibility(View.GONE)
+            binding?.bookmarkedVideosFL?.setVisibility(View.VISIBLE)
+            binding?.bookmarkedQuestionsFL?.setVisibility(View.GONE)
         }
-        binding?.bookmarkLabel?.setText(getString(R.string.bookmarked_videos))
+        binding?.txtBookmarkedType?.setText(getString(R.string.bookmarked_videos))
         updateVideosButton()
-        binding?.bookmarkedQuestionsText?.setAlpha(0.5f)
-        binding?.bookmarkedVideosText?.setAlpha(1.0f)
+        binding?.bookmarkedQuestionsTv?.setAlpha(0.5f)
+        binding?.bookmarkedVideosTv?.setAlpha(1.0f)
     }
 
     override fun getLayoutId(): Int {
@@ -160,16 +160,16 @@ class UserBookmarkFragment :
                 screenTitle = getString(R.string.questions)
             }
 
-            binding?.bookmarkedVideosText?.setSafeOnClickListener {
-                binding?.bookmarkedVideosText?.setAlpha(1.0f)
-                binding?.bookmarkedQuestionsText?.setAlpha(0.5f)
+            binding?.bookmarkedVideosTv?.setSafeOnClickListener {
+                binding?.bookmarkedVideosTv?.setAlpha(1.0f)
+                binding?.bookmarkedQuestionsTv?.setAlpha(0.5f)
                 showVideos()
                 updateVideosButton()
             }
 
-            binding?.bookmarkedQuestionsText?.setSafeOnClickListener {
-                binding?.bookmarkedVideosText?.setAlpha(0.5f)
-                binding?.bookmarkedQuestionsText?.setAlpha(1.0f)
+            binding?.bookmarkedQuestionsTv?.setSafeOnClickListener {
+                binding?.bookmarkedVideosTv?.setAlpha(0.5f)
+                binding?.bookmarkedQuestionsTv?.setAlpha(1.0f)
                 showQuestions()
                 updateQuestionsButton()
             }
@@ -180,24 +180,24 @@ class UserBookmarkFragment :
             bookmarkedQuestionsFragment.practiceAllCallbackListener = this
             viewPagerAdapter.addTab(bookmarkedVideosFragment, getString(R.string.videos))
             viewPagerAdapter.addTab(bookmarkedQuestionsFragment, getString(R.string.questions))
-            binding?.instructionPager?.setAdapter(viewPagerAdapter)
-            binding?.tabLayout?.setupWithViewPager(binding?.instructionPager)
+            binding?.vpInstruction?.setAdapter(viewPagerAdapter)
+            binding?.tabLayout?.setupWithViewPager(binding?.vpInstruction)
             // Questions (page 1) opens only when arguments exist and "isVideo" is false. With no
             // arguments the pager stays on videos.
             if(arguments != null && !arguments?.getBoolean("isVideo")!!){
-                binding?.instructionPager?.setCurrentItem(1)
+                binding?.vpInstruction?.setCurrentItem(1)
             }
             // The listener is added after the initial setCurrentItem, so that first page change
             // does not reach onPageSelected. The button is updated by hand just below.
-            binding?.instructionPager?.addOnPageChangeListener(this)
-            if(binding?.instructionPager?.currentItem == 0){
+            binding?.vpInstruction?.addOnPageChangeListener(this)
+            if(binding?.vpInstruction?.currentItem == 0){
                 updateVideosButton()
             }else{
                 updateQuestionsButton()
             }
         }
-        binding?.backIcon?.setSafeOnClickListener { navigateHome() }
-        binding?.backText?.setSafeOnClickListener { navigateHome() }
+        binding?.ivBack?.setSafeOnClickListener { navigateHome() }
+        binding?.tvBack?.setSafeOnClickListener { navigateHome() }
         // The callback is tied to this fragment's lifecycle. System back therefore goes home only
         // while the fragment is alive.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
@@ -212,8 +212,8 @@ class UserBookmarkFragment :
      * then places them into the new containers instead of only toggling visibility.
      */
     override fun onDestroyView() {
-        binding?.bookmarkedVideosContainer?.removeAllViews()
-        binding?.bookmarkedQuestionsContainer?.removeAllViews()
+        binding?.bookmarkedVideosFL?.removeAllViews()
+        binding?.bookmarkedQuestionsFL?.removeAllViews()
 
         videosShown = false
         questionsShown = false
@@ -302,7 +302,7 @@ class UserBookmarkFragment :
         val message = getString(R.string.please_connect_to_internet)
         // The toast uses the custom layout instead of the standard text view.
         val toastBinding = CustomToastBinding.inflate(inflater)
-        toastBinding.toastText.setText(message)
+        toastBinding.labelText.setText(message)
         val toast = Toast(AppGlobals.context)
         toast.setDuration(Toast.LENGTH_SHORT)
         toast.setView(toastBinding.root)
@@ -337,44 +337,44 @@ class UserBookmarkFragment :
     }
 
     fun updateVideosPlayButton() {
-        binding?.descriptionLabel?.setText(getString(R.string.videos_bookmarked_subtitle))
+        binding?.txtBookmarkDescLabel?.setText(getString(R.string.videos_bookmarked_subtitle))
         // A null list counts as 0. For example, 2 videos show "play all", while 0 or 1 show
         // "play".
         if ((bookmarkedVideosFragment.bookmarkedVideos?.size ?: 0) > 1) {
-            binding?.playAllButton?.setText(getString(R.string.play_all))
+            binding?.btnPlayAll?.setText(getString(R.string.play_all))
         } else {
-            binding?.playAllButton?.setText(getString(R.string.play))
+            binding?.btnPlayAll?.setText(getString(R.string.play))
         }
-        binding?.playAllButton?.setSafeOnClickListener { isNetworkAvailable() }
+        binding?.btnPlayAll?.setSafeOnClickListener { isNetworkAvailable() }
 
         // The button is INVISIBLE rather than GONE, so it keeps its layout space until
         // setVideoSelected(true) is received.
         if(videoSelected == true){
-            binding?.playAllButton?.setVisibility(View.VISIBLE)
+            binding?.btnPlayAll?.setVisibility(View.VISIBLE)
         }else{
-            binding?.playAllButton?.setVisibility(View.INVISIBLE)
+            binding?.btnPlayAll?.setVisibility(View.INVISIBLE)
         }
     }
 
     fun updateQuestionsPlayButton() {
-        binding?.descriptionLabel?.setText(getString(R.string.questions_bookmarked_subtitle))
-        binding?.playAllButton?.setVisibility(View.VISIBLE)
+        binding?.txtBookmarkDescLabel?.setText(getString(R.string.questions_bookmarked_subtitle))
+        binding?.btnPlayAll?.setVisibility(View.VISIBLE)
         // A null list counts as 0. For example, 3 questions show "practice all", while 0 or 1 show
         // the single-practice label.
         if ((bookmarkedQuestionsFragment.questions?.size ?: 0) > 1) {
-            binding?.playAllButton?.setText(getString(R.string.practice_all))
+            binding?.btnPlayAll?.setText(getString(R.string.practice_all))
         } else {
-            binding?.playAllButton?.setText(getString(R.string.practice_caps))
+            binding?.btnPlayAll?.setText(getString(R.string.practice_caps))
         }
-        binding?.playAllButton?.setSafeOnClickListener {
+        binding?.btnPlayAll?.setSafeOnClickListener {
             isNetworkAvailable()
         }
         // This overrides the VISIBLE set above, so the button shows only after
         // setQuestionSelected(true).
         if(questionSelected == true){
-            binding?.playAllButton?.setVisibility(View.VISIBLE)
+            binding?.btnPlayAll?.setVisibility(View.VISIBLE)
         }else{
-            binding?.playAllButton?.setVisibility(View.INVISIBLE)
+            binding?.btnPlayAll?.setVisibility(View.INVISIBLE)
         }
     }
 

@@ -51,7 +51,7 @@ import app.home.ui2.DataWrapperObserver
 @Instrumented
 class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding, FlagViewModel>(),
     WebBridge.WebBridgeHandler, NavigationListener, ChapterSelectionListener {
-    private var userVisible: Boolean = false
+    var userVisible: Boolean = false
     var questionListJson: String? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var revisionListViewModel: RevisionListViewModel? = null
@@ -396,9 +396,9 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         // questions holds at least one item.
         if (this::practiceAllCallbackListener.isInitialized) {
             if (!questions.isNullOrEmpty()) {
-                practiceAllCallbackListener.setPracticeAllEnabled(true)
+                practiceAllCallbackListener.setQuestionSelected(true)
             } else {
-                practiceAllCallbackListener.setPracticeAllEnabled(false)
+                practiceAllCallbackListener.setQuestionSelected(false)
             }
         }
     }

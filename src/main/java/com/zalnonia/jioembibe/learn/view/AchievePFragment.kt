@@ -174,7 +174,7 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
             context?.let {
                 val message = getString(R.string.please_connect_to_internet)
                 val toastBinding = IconTextBinding.inflate(layoutInflater)
-                toastBinding.toastText.text = message
+                toastBinding.labelText.text = message
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root

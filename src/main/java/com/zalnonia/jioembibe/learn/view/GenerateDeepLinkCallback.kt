@@ -56,8 +56,8 @@ class GenerateDeepLinkCallback(
                 // Falls back to a fixed message when the response carries no failure text.
                 val message = response.data?.data?.failureMessage ?: "Error! Please try again"
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                toastBinding.tvMessage.text = message
-                toastBinding.ivIcon.visibility = View.GONE
+                toastBinding.labelText.text = message
+                toastBinding.iconImage.visibility = View.GONE
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root

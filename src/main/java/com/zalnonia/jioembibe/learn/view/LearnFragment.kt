@@ -627,7 +627,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         val toastMessage = getString(R.string.please_connect_to_internet)
                         val toastBinding: LayoutCustomToastBinding = DataBindingUtil.inflate(
                                 layoutInflater, R.layout.layout_custom_toast, null, false, null)
-                        toastBinding.tvToastMessage.text = toastMessage
+                        toastBinding.labelText.text = toastMessage
                         val toast = Toast(AppGlobals.context)
                         toast.duration = Toast.LENGTH_SHORT
                         toast.view = toastBinding.root
@@ -943,7 +943,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 val toastMessage = getString(R.string.please_connect_to_internet)
                 val toastBinding: LayoutCustomToastBinding = DataBindingUtil.inflate(
                         layoutInflater, R.layout.layout_custom_toast, null, false, null)
-                toastBinding.tvToastMessage.text = toastMessage
+                toastBinding.labelText.text = toastMessage
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root

@@ -298,7 +298,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
             context?.let {
                 val message = getString(R.string.please_connect_to_internet)
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                toastBinding.tvMessage.text = message
+                toastBinding.labelText.text = message
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
