@@ -267,31 +267,38 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         finish()
     }
 
+    // The live class page sends no feedback session or Embium events; both calls are ignored here.
+    override fun sendToFeedback(sessionId: String?) {
+    }
+
+    override fun getEmbiumsEventCallback(data: String?) {
+    }
+
     override fun getEvent(jsonEvent: String?) {
         Logger.log("WEB_EVENT", jsonEvent.toString())
         Log.e("LiveClassWeb", jsonEvent.toString())
         val elcwebEvents = Gson().fromJson(jsonEvent, ELCWebViewEvents::class.java)
         val eventParams = LiveClassEventTracker.buildEventParams(
             featureName = elcwebEvents.feature_name ?: "",
-            tileName = elcwebEvents.content_type ?: "",
-            subTileName = elcwebEvents.content_subtype ?: "",
+            contentType = elcwebEvents.content_type ?: "",
+            contentSubType = elcwebEvents.content_subtype ?: "",
             learnPathName = elcwebEvents.learn_path_name ?: "",
-            grandParentContentId = elcwebEvents.content_id ?: "",
-            screenName = elcwebEvents.screenName ?: "",
+            contentId = elcwebEvents.content_id ?: "",
+            screenName = elcwebEvents.ScreenName ?: "",
             moduleName = elcwebEvents.module_name ?: "",
-            teacherId = elcwebEvents.teacher_id ?: "",
-            slotId = elcwebEvents.slot_id ?: "",
-            learnerClassCode = elcwebEvents.school_id ?: "",
-            userId = elcwebEvents.userId ?: "",
-            paidStatus = elcwebEvents.is_paid ?: "",
-            planType = elcwebEvents.account_type ?: "",
-            segmentEventName = elcwebEvents.event ?: "",
+            teacherID = elcwebEvents.teacher_id ?: "",
+            slotID = elcwebEvents.slot_id ?: "",
+            schoolID = elcwebEvents.school_id ?: "",
+            userID = elcwebEvents.userId ?: "",
+            isPaid = elcwebEvents.is_paid ?: "",
+            accountType = elcwebEvents.account_type ?: "",
+            eventName = elcwebEvents.event ?: "",
             eventCategory = elcwebEvents.eventCategory ?: "",
-            sessionId = elcwebEvents.platform_session_id ?: "",
-            organisationId = elcwebEvents.org_id.toString(),
-            accountId = elcwebEvents.account_id.toString(),
-            sourceText = elcwebEvents.eventLabel ?: "",
-            contentTagsParameter = elcwebEvents.title ?: "",
+            platFormSession = elcwebEvents.platform_session_id ?: "",
+            orgId = elcwebEvents.org_id.toString(),
+            accountID = elcwebEvents.account_id.toString(),
+            eventLabel = elcwebEvents.eventLabel ?: "",
+            eventTitle = elcwebEvents.title ?: "",
         )
         val eventAction = elcwebEvents.eventAction ?: ""
         eventParams.commonClickEventSendApi(eventParams, eventAction)
@@ -306,7 +313,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         TODO("Not yet implemented")
     }
 
-    override fun selectQuestion(questionNumber: String?) {
+    override fun selectQuestion(questionNumber: String) {
         TODO("Not yet implemented")
     }
 
@@ -314,11 +321,11 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         TODO("Not yet implemented")
     }
 
-    override fun selectAnswer(option: String) {
+    override fun selectAnswer(option: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer(value: String) {
+    override fun inputAnswer(value: String?) {
         TODO("Not yet implemented")
     }
 
@@ -366,11 +373,11 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen(s: String?) {
+    override fun navigateToScreen(s: String) {
         TODO("Not yet implemented")
     }
 
-    override fun dismissWebView(isPracticeScreen: String?) {
+    override fun dismissWebView(isPracticeScreen: String) {
     }
 
     override fun closePracticeDialog(isPracticeScreen: String?) {
@@ -388,7 +395,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         TODO("Not yet implemented")
     }
 
-    override fun getValue(key: String?): String? {
+    fun getValue(key: String?): String? {
         TODO("Not yet implemented")
     }
 
@@ -400,7 +407,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         TODO("Not yet implemented")
     }
 
-    override fun shareHandler(str: String) {
+    override fun shareHandler(str: String?) {
         TODO("Not yet implemented")
     }
 
@@ -420,7 +427,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         Logger.log("WEB_DATA", data.toString())
     }
 
-    override fun setEmail(s: String?) {
+    fun setEmail(s: String?) {
         TODO("Not yet implemented")
     }
 
@@ -432,7 +439,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         TODO("Not yet implemented")
     }
 
-    override fun initVoiceInput(query: String?) {
+    override fun initVoiceInput(query: String) {
         TODO("Not yet implemented")
     }
 
@@ -456,11 +463,11 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
         TODO("Not yet implemented")
     }
 
-    override fun getQuestion(singQuestionJson: String) {
+    override fun getQuestion(singQuestionJson: String?): String? {
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         TODO("Not yet implemented")
     }
 
@@ -492,26 +499,26 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
                     val primaryGoalCode = UserSession.instance.getPrimaryGoalCode()
                     val locale = LocaleHelper.getCurrentLocale()
                     val meta = Meta(
-                        app = app,
-                        exam_code = userExamCode,
-                        goal_code = primaryGoalCode,
-                        language = locale,
-                        ref_id = contentRefId,
-                        thumbnail = contentThumb,
-                        description = classDescription
+                        screenName = app,
+                        examCode = userExamCode,
+                        goalCode = primaryGoalCode,
+                        locale = locale,
+                        classId = contentRefId,
+                        liveClassThumbnail = contentThumb,
+                        liveClassDescription = classDescription
                     )
                     // falls back from the event account id to the master id, then to "0"
                     val accountId = (persistenceManager.getString2("event_account_id").takeIf { it.isNotEmpty() }
                         ?: persistenceManager.getString2("key_master_id").takeIf { it.isNotEmpty() }
                         ?: "0").toInt()
                     val extraParams = LiveClassDeepLink(
-                        cached_count = UserSession.cachedCount,
-                        log_id = accountId,
+                        userId = UserSession.cachedCount,
+                        accountId = accountId,
                         meta  = meta,
-                        type = "live_class_screen",
-                        url = url,
-                        user_language = LocaleHelper.getCurrentLocale(),
-                        source = "join_live_class"
+                        shortUrlType = "live_class_screen",
+                        desktopUrl = url,
+                        locale = LocaleHelper.getCurrentLocale(),
+                        screenName = "join_live_class"
                     )
                     shareViewModel.fetchDeeplink(extraParams).observe(this@LiveClassWebViewActivity) {
                         trackLiveClassShare(this@LiveClassWebViewActivity)
@@ -520,7 +527,7 @@ class LiveClassWebViewActivity : HostActivity(), WebBridge.WebBridgeHandler,
             }
             else {
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                toastBinding.toastMessage.text = resources.getString(R.string.please_connect_to_internet)
+                toastBinding.labelText.text = resources.getString(R.string.please_connect_to_internet)
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
