@@ -58,7 +58,6 @@ import androidx.navigation.NavController
 
 import app.analytics5.EventTracker
 
-import com.zalnonia.core.data.ApiStatus
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -77,7 +76,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 
-import logging.ErrorLogger
+import logging.Logger
 
 import m0.n1_2
 
@@ -274,22 +273,22 @@ internal fun JoinClassRoomScreen(
     // one; statuses other than SUCCESS and ERROR do nothing.
     LaunchedEffect(response) {
         when(response?.status){
-            ApiStatus.SUCCESS -> {
+            DataWrapper.Status.SUCCESS -> {
                isErrorEnabled.value = false
                 /*setting class room id to share preference*/
                 if (!showPopup) {
                     val classId = response?.data?.classId
                     if (classId != null) {
-                        viewModel?.persistenceManager?.putString("hw_class_id", classId)
+                        viewModel?.persistenceManager?.putString2("hw_class_id", classId)
                     }
                 }
                 showBottomSheet.value = true
 
             }
-            ApiStatus.ERROR -> {
+            DataWrapper.Status.ERROR -> {
                 // The entered code is logged with the incorrect-code event before the error state
                 // is shown.
-                EventTracker.logEvent("Onboarding",
+                EventTracker.trackEvent("Onboarding",
                     "Classroom Code - Verification",
                     "Classroom Code - Verification",
                     "Classroom_Code_Verification",
@@ -333,7 +332,7 @@ internal fun JoinClassRoomScreen(
                             )
                         )
                     }
-                    EventTracker.logEvent(
+                    EventTracker.trackEvent(
                         "Onboarding", "Classroom Code - Verification",
                         "Classroom Code - Verification", "Classroom_Code_Verification",
                         "Launcher_Confirm_Class_Click", classCode.value
@@ -442,7 +441,7 @@ internal fun JoinClassRoomScreen(
                                 } catch (e: Exception) {
                                     // Any failure while reading capabilities is logged and treated
                                     // as offline.
-                                    ErrorLogger.logException(e)
+                                    Logger.logException(e)
                                     false
                                 }
                              } else {
@@ -462,7 +461,7 @@ internal fun JoinClassRoomScreen(
                             if (viewModel != null) {
                                 viewModel.checkClassRoom(classCode.value)
                             }
-                            EventTracker.logEvent(
+                            EventTracker.trackEvent(
                                 "Onboarding",
                                 "Classroom Code - Verification",
                                 "Classroom Code - Verification",
