@@ -8,19 +8,18 @@ import app.viewmodel.PlayerViewModel
 import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 
 abstract class BaseBindingActivity<B : ViewDataBinding, VM : PlayerViewModel>
-    : BaseActivity(), HasSupportFragmentInjector {
+    : BaseActivity() {
 
     @Inject
     lateinit var supportFragmentInjector: DispatchingAndroidInjector<Fragment>
 
     /**
-     * Dagger asks this to inject the fragments hosted here.
+     * The injector of the fragments hosted here (BaseActivity's androidInjector is the one Dagger asks).
      */
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return supportFragmentInjector
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.viewmodel.PlayerViewModel
+import base.BaseFragment
 import com.zalnonia.core.persitance.PersistenceManager
 import javax.inject.Inject
 import logging.Logger
