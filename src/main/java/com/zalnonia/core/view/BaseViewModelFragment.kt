@@ -121,6 +121,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
         Logger.trace("onViewCreated")
         // Read before setupViews so subclasses can use fragmentArguments there.
         fragmentArguments = getArguments()
+        persistenceManager = PersistenceManager(requireContext())
         setupViews()
     }
 

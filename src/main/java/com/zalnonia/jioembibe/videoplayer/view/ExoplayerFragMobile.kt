@@ -21,7 +21,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -124,7 +123,6 @@ class ExoplayerFragMobile : BaseViewModelFragment<ExoPlayerBaseBinding, VideoPla
 
     override fun setupViews() {
         val activity = requireActivity() as VideoPlayerActivity
-        persistenceManager = PersistenceManager(requireContext())
         viewModel = ViewModelProvider(activity, activity.getViewModelFactory())[VideoPlayerViewModel::class.java]
         shareViewModel = ViewModelProvider(activity, activity.getViewModelFactory())[DeepLinkViewModel::class.java]
         content = PageSessionIdData.videoPlayerContent

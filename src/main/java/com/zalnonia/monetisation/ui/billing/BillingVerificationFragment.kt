@@ -67,7 +67,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
         orderId = arguments?.getString("ORDER_ID")
         val mobileNo = arguments?.getString("mobile")
         binding?.otpSentText?.text = getString(R.string.otp_has_been_sent_to_successfully_to_your_student_amp_parent_email_id, mobileNo)
-        val paymentDataString = getPersistenceManager().getPreferences().getString("key_monetisation_payment_data", null)
+        val paymentDataString = persistenceManager.preferences.getString("key_monetisation_payment_data", null)
         // With no saved data, paymentDataString is null, so fromJson returns null and the plan and
         // payment fields below stay null.
         val monetisationPaymentData = Gson().fromJson(paymentDataString, EventTracker.MonetisationPaymentData::class.java)
@@ -88,7 +88,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
         }
         isDataLoaded = ""
         binding?.otpView?.setOtpListener(OtpFilledListener(this@BillingVerificationFragment))
-        binding?.otpView?.setOnTouchListener(NoOpTouchListener)
+        binding?.otpView?.setOnTouchListener(NoOpTouchListener.INSTANCE)
         binding?.resendOtpText?.setSafeOnClickListener(ClickDispatcher(this))
 
 
@@ -205,7 +205,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
         if (!isInternetEnabled) {
             val toastMsg = getString(R.string.please_connect_to_internet)
             val toastBinding = IconTextBinding.inflate(getLayoutInflater()).apply {
-                toastMessage.text = toastMsg
+                labelText.text = toastMsg
             }
             Toast(AppGlobals.context).apply {
                 duration = Toast.LENGTH_SHORT

@@ -562,7 +562,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
     override fun onVisibilityChanged(isOnline: Boolean) {
         if (!isOnline) {
             val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-            toastBinding.toastMessage.text = getString(R.string.please_connect_to_internet)
+            toastBinding.labelText.text = getString(R.string.please_connect_to_internet)
             val toast = Toast(AppGlobals.context)
             toast.duration = Toast.LENGTH_SHORT
             toast.view = toastBinding.root

@@ -408,7 +408,7 @@ class EldeZaFragment :
         if (!status) {
             val toastMsg = getString(R.string.please_connect_to_internet)
             val toastBinding = CustomToastBinding.inflate(layoutInflater)
-            toastBinding.toastMessage.text = toastMsg
+            toastBinding.labelText.text = toastMsg
             val toast = Toast(AppGlobals.context)
             toast.duration = Toast.LENGTH_SHORT
             toast.view = toastBinding.root

@@ -166,7 +166,7 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
         if (!internetAvailable) {
             val message = getString(R.string.please_connect_to_internet)
             val toastBinding = IconTextBinding.inflate(layoutInflater).apply {
-                toastMessage.text = message
+                labelText.text = message
             }
             val toast = Toast(AppGlobals.context)
             toast.duration = Toast.LENGTH_SHORT

@@ -200,7 +200,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
 
     private fun showCustomToast(layoutInflater: LayoutInflater, context: Context, toastMsg: String) {
         val toastBinding = CustomToastBinding.inflate(layoutInflater)
-        toastBinding.toastMessage.text = toastMsg
+        toastBinding.labelText.text = toastMsg
         // The toast is built from the application-wide context, with the inflated custom layout as
         // its view.
         val toast = Toast(AppGlobals.context)
