@@ -131,18 +131,18 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // The persisted flag, or being a guest user, is what allows pull-to-refresh:
         // refreshContent does nothing else while this stays false, and onResume re-enables the
         // swipe only when it is true.
-        isVideoOnBoarding = persistenceManager().getBoolean("learn_screen_video_on_boarding")
+        isVideoOnBoarding = persistenceManager.getBoolean("learn_screen_video_on_boarding")
         if (!isVideoOnBoarding) {
             isVideoOnBoarding = AppConstants.isGuestUser
         }
         FeatureFlags2.isContinueWatchingShown = false
 
-        val isLiveClassHeroBannerShown = persistenceManager().getBoolean("is_liveclass_herobanner_shown")
+        val isLiveClassHeroBannerShown = persistenceManager.getBoolean("is_liveclass_herobanner_shown")
         // Only on the first run is isHeroBannerCalled cleared, which forces one hero banner
         // request. The persisted flag then stops this reset on later runs.
         if (!isLiveClassHeroBannerShown) {
             Utils.Session.isHeroBannerCalled = false
-            persistenceManager().putBoolean("is_liveclass_herobanner_shown", true)
+            persistenceManager.putBoolean("is_liveclass_herobanner_shown", true)
         }
 
         showLoading(true)
@@ -160,9 +160,9 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         activity?.onBackPressedDispatcher?.addCallback(this, appCloseCallback)
         setToolbarVisible(true)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
-        subjectId = viewModel?.subjectId ?: ""
-        subjectName = viewModel?.subjectName ?: ""
+        binding?.setViewModel(viewModel)
+        subjectId = viewModel?.selectedLearnId ?: ""
+        subjectName = viewModel?.selectedSubject ?: ""
         subjectCode = viewModel?.subjectCode ?: ""
         binding?.learnRecyclerView?.let {
             // The decoration is added only once, because initView can run again on the same
@@ -173,12 +173,12 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // With no sections in the shared view model, cached sections are loaded first. Otherwise
         // the existing list is shown at once, and the hero banner is either fetched or, if already
         // fetched this session, only its teaser is played.
-        if (viewModel?.sections?.value.isNullOrEmpty()) {
+        if (viewModel?.cachedSections?.value.isNullOrEmpty()) {
             loadContinueLearningState(false)
         } else {
             showErrorView()
-            updateSubjectsAdapter(viewModel?.sections?.value)
-            viewModel?.sections?.value?.let {
+            updateSubjectsAdapter(viewModel?.cachedSections?.value)
+            viewModel?.cachedSections?.value?.let {
                 if (Utils.Session.isHeroBannerCalled)
                     loadHeroTeaser(it)
                 else
@@ -187,7 +187,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         }
         // onDestroyView sets this value to null so a stale response is not parsed again when the
         // view is recreated. The null check here skips that cleared value.
-        viewModel?.learnResponse?.observe(viewLifecycleOwner, Observer { dataWrapper ->
+        viewModel?.learnResult?.observe(viewLifecycleOwner, Observer { dataWrapper ->
             if (dataWrapper != null) parseResponse(dataWrapper, true)
         })
 
@@ -203,12 +203,12 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 if (it.contains("summary")) navigateTo("summary", bundle)
             }
         }
-        Utils().setFingerprintVideoPlayed(BaseViewModel.isFingerPrintVideoPlayed)
+        Utils().setFingerprintVideoPlayed(PlayerViewModel.isFingerPrintVideoPlayed)
 
         KeyEvents.setEnabled {
             val param = binding?.rootLayout?.layoutParams as FrameLayout.LayoutParams
             binding?.rootLayout?.let {
-                LayoutUtils.applyMargins(persistenceManager(), param, 116, 5)
+                LayoutUtils.applyMargins(persistenceManager, param, 116, 5)
                 // Setting layoutParams again is what makes the view lay out with the new margins.
                 it.layoutParams = param
             }
@@ -232,7 +232,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
 
     override fun onDestroyView() {
         binding?.swipeRefresh?.setOnRefreshListener(null)
-        viewModel?.learnResponse?.value = null
+        viewModel?.learnResult?.value = null
         Utils.Session.isHeroBannerCalled = false
         // These static view holders point into this view hierarchy. They are cleared so onPause
         // and onResume of a later instance never touch views that have been destroyed.
@@ -383,15 +383,15 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     context?.let {
                         it.runOnUiThread {
                             if (Utils.Session.isHeroBannerCalled)
-                                loadContinueLearning(viewModel?.sections?.value)
+                                loadContinueLearning(viewModel?.cachedSections?.value)
                             else
-                                viewModel?.sections?.value?.let { list -> getHeroBannerData(list, false, true) }
+                                viewModel?.cachedSections?.value?.let { list -> getHeroBannerData(list, false, true) }
 
-                            callRenleRel(viewModel?.sections?.value, contentSectionType = "RENLEREL",
+                            callRenleRel(viewModel?.cachedSections?.value, contentSectionType = "RENLEREL",
                                     subjectCode = viewModel?.subjectCode ?: "")
-                            callRenleRel(viewModel?.sections?.value, contentSectionType = "UPCOMING_RENLEREL",
+                            callRenleRel(viewModel?.cachedSections?.value, contentSectionType = "UPCOMING_RENLEREL",
                                     subjectCode = viewModel?.subjectCode ?: "")
-                            callRenleRel(viewModel?.sections?.value, contentSectionType = "FREE_LIVE_CLASSES",
+                            callRenleRel(viewModel?.cachedSections?.value, contentSectionType = "FREE_LIVE_CLASSES",
                                     subjectCode = viewModel?.subjectCode ?: "")
                         }
                     }
@@ -407,7 +407,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 // the view is already gone.
                 if (view == null) return
 
-                viewModel?.getLearnSections(request)?.observe(viewLifecycleOwner, Observer { parseResponse(it, false) })
+                viewModel?.fetchLearn(request)?.observe(viewLifecycleOwner, Observer { parseResponse(it, false) })
             } else {
                 // When offline, only the refresh spinner is stopped. The sections already shown
                 // stay on screen.
@@ -518,7 +518,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         LoaderDialog.dismiss()
 
         // Until the fingerprint video has played, every navigation request is ignored.
-        if (BaseViewModel.isFingerPrintVideoPlayed) {
+        if (PlayerViewModel.isFingerPrintVideoPlayed) {
             // These pages keep the Learn toolbar and bottom bar, so only the other pages hide the
             // toolbar and show the bottom navigation.
             if (pageName != "notify_me_live_class" && pageName != "subject_filter" && pageName != "test" && pageName != "to_video_player") {
@@ -551,7 +551,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     val isFreeLiveClass = bundle.getBoolean("FREE_LIVE_CLASSES", false)
                     // An expired subscription goes to the subscription page instead, except for
                     // free live classes.
-                    if (CoreUtils.isSubscriptionExpired(persistenceManager()) && !isFreeLiveClass) {
+                    if (CoreUtils.isSubscriptionExpired(persistenceManager) && !isFreeLiveClass) {
                         setBottomBarVisible(false)
                         navigateToScreen("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
                         return
@@ -584,7 +584,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     if (isNetworkAvailable) {
                         val currentHeroBannerVideoUrl = bundle.getString("video_url", "")
                         val currentHeroBannerOwnerKey = bundle.getString("owner_key", "")
-                        if (CoreUtils.isSubscriptionExpired(persistenceManager())) {
+                        if (CoreUtils.isSubscriptionExpired(persistenceManager)) {
                             setBottomBarVisible(false)
                             navigateToScreen("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
                             return
@@ -766,7 +766,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 binding?.loadingView?.visibility = View.GONE
                 // With nothing cached, a full error screen is shown. With sections already loaded,
                 // they stay on screen and a retry snackbar is offered.
-                if (viewModel?.sections?.value.isNullOrEmpty()) {
+                if (viewModel?.cachedSections?.value.isNullOrEmpty()) {
                     binding?.errorView?.container?.visibility = View.VISIBLE
                     binding?.let { b ->
                         context?.let {
@@ -777,7 +777,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     }
                 } else {
                     if (!::sectionsAdapter.isInitialized) {
-                        updateSubjectsAdapter(viewModel?.sections?.value)
+                        updateSubjectsAdapter(viewModel?.cachedSections?.value)
                     }
                     activity?.let {
                         CoreUtils.showRetrySnackbar(it,
@@ -977,9 +977,9 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
     fun loadContinueLearningState(isFromDb: Boolean) {
         // The observer is given isFromDb, so a reload that follows a database save is handled as
         // cached data.
-        viewModel?.loadCachedSections(subjectName)
+        viewModel?.getCacheDataSuspend(subjectName)
         try {
-            viewModel?.sections?.observe(viewLifecycleOwner, CachedSectionsObserver(isFromDb, this))
+            viewModel?.cachedSections?.observe(viewLifecycleOwner, CachedSectionsObserver(isFromDb, this))
         } catch (ignored: Exception) {
         }
     }
@@ -1039,11 +1039,11 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
     fun selectSubject(subject: String?, subjectId: String?) {
         // Cached sections are loaded for the subject held before this call, because the new name
         // is assigned only after it.
-        viewModel?.loadCachedSections(subjectName)
+        viewModel?.getCacheDataSuspend(subjectName)
         this.subjectName = subject ?: ""
         this.subjectId = subjectId ?: ""
-        viewModel?.subjectId = subjectId ?: ""
-        viewModel?.subjectName = subject ?: ""
+        viewModel?.selectedLearnId = subjectId ?: ""
+        viewModel?.selectedSubject = subject ?: ""
         val subjectRequest = SubjectRequest()
         subjectRequest.board = UserSession.board
         subjectRequest.childId = UserSession.userId
@@ -1068,8 +1068,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         try {
             // The subject is copied back from the shared view model, which takes precedence over
             // this fragment's own fields.
-            subjectId = viewModel?.subjectId ?: ""
-            subjectName = viewModel?.subjectName ?: ""
+            subjectId = viewModel?.selectedLearnId ?: ""
+            subjectName = viewModel?.selectedSubject ?: ""
             val isCobooEnabled = PersistenceManager(requireContext()).getBoolean("is_coobo_enabled")
             showContent()
             if (section.isNullOrEmpty()) return
@@ -1110,8 +1110,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         contents[0]?.isSubjectSelected = true
                         subjectId = contents[0].id ?: ""
                         subjectName = contents[0].subject ?: ""
-                        viewModel?.subjectId = subjectId
-                        viewModel?.subjectName = subjectName
+                        viewModel?.selectedLearnId = subjectId
+                        viewModel?.selectedSubject = subjectName
                         viewModel?.resetSubjectSelection = null
                     }
                     if (subjectSectionIndex1 != -1) {
@@ -1157,7 +1157,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
 
     fun publishSections(sections: List<Section>?) {
         // A null list is ignored, so observers keep the previous sections.
-        sections?.let { viewModel?.sections?.value = it }
+        sections?.let { viewModel?.cachedSections?.value = it }
     }
 
     fun saveSectionsToDb(sections: List<Section>?) {

@@ -29,6 +29,10 @@ class LearnViewModel(application: Application) :
     var selectedSubject: String? = null
     var selectedPageName:String? = null
     var selectedLearnId: String? = null
+    /** The code of the subject picked, sent with the learn home's requests. */
+    var subjectCode: String? = null
+    /** Set when the subject row is to show all subjects again on its next update. */
+    var resetSubjectSelection: Boolean? = null
 
     var appNameSet:Boolean? = null
 

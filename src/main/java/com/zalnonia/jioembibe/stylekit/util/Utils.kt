@@ -1275,6 +1275,11 @@ class Utils {
 
     }
 
+    /** What the app has done once in this run: the learn tab fetches its hero banner once a session. */
+    object Session {
+        var isHeroBannerCalled: Boolean = false
+    }
+
     object ContentHolder {
         /**
          * isLoaded is kept apart from content, so setting a non-null content does not set it.
