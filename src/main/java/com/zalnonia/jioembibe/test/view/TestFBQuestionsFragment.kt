@@ -1231,19 +1231,19 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         try {
             // These keys are read back elsewhere by name, including the spelling
             // "testfbQWARespone". Renaming any of them loses the saved state.
-            getPersistenceManager().putString2(
+            persistenceManager.putString2(
                 "attemptsResponse",
                 Gson().toJson(attemptsResponse)
             )
-            getPersistenceManager().putString2(
+            persistenceManager.putString2(
                 "testfbQWARespone",
                 Gson().toJson(testResponse)
             )
 
             // attemptType is written only when a filter is set. An earlier value stays in place
             // otherwise.
-            viewModel?.filterType?.let { getPersistenceManager().putString2("attemptType", it) }
-            getPersistenceManager().putString2("currentQWASubject", currentSubject)
+            viewModel?.filterType?.let { persistenceManager.putString2("attemptType", it) }
+            persistenceManager.putString2("currentQWASubject", currentSubject)
 
             attachScatterFragment()
             binding?.scatterContainer?.let {

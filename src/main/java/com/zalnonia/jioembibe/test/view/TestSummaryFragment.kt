@@ -459,7 +459,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      */
     override fun navigateTo(pageName: String, bundle: Bundle) {
         if (pageName == "videoSummary") {
-            if (LocaleHelper.isSubscriptionExpired(getPersistenceManager())) {
+            if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
                 navigate("monetisation_subscription_expired", bundleOf())
             } else {
                 val content = Gson().fromJson(bundle.getString("video_summary_page_data"), Content::class.java)
@@ -517,7 +517,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 }
             }
         } else if (pageName == "test_summary") {
-            if (LocaleHelper.isSubscriptionExpired(getPersistenceManager())) {
+            if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
                 navigate("monetisation_subscription_expired", bundleOf())
             } else {
                 val content = viewModel?.selectedContentData?.value
@@ -1055,7 +1055,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      * test stop before loading.
      */
     private fun onTakeTestClick() {
-        if (LocaleHelper.isSubscriptionExpired(getPersistenceManager())) {
+        if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
             navigate("monetisation_subscription_expired", bundleOf())
         } else if (contentStatus == "finished") {
             val bundleId = viewModel?.selectedContentData?.value?.bundleId
