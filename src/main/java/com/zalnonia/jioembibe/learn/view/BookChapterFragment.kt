@@ -150,12 +150,12 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
             arguments?.getString("book_chapter_page_data"),
             Chapter::class.java
         )
-        viewModel?.setSequenceNumber(arguments?.getString("book_position") ?: "")
+        viewModel?.sequenceNumber = arguments?.getString("book_position") ?: ""
         chapter.display_name?.let {
             binding?.appBarTitle?.subtitleText?.text = it
         }
 
-        val sequenceNumber: String? = viewModel?.getSequenceNumber()
+        val sequenceNumber: String? = viewModel?.sequenceNumber
         if (sequenceNumber != null) {
             var title = arguments?.getString("from_summary_page")
             // A non-empty from_unit_page overrides from_summary_page as the title type.
@@ -227,8 +227,8 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
             binding?.bookComingSoon?.visibility = View.GONE
             binding?.bookTopicTitle?.visibility = View.VISIBLE
         }
-        // No adapter is attached when getSequenceNumber returns null.
-        val adapter = viewModel?.getSequenceNumber()?.let { ChapterIndexAdapter(list, it) }
+        // No adapter is attached when there is no view model.
+        val adapter = viewModel?.sequenceNumber?.let { ChapterIndexAdapter(list, it) }
         adapter?.callback=this
         binding?.bookTopicRecyclerView?.adapter = adapter
 
@@ -240,7 +240,7 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
                             Utils.loadImage(
                                 context,
                                 url,
-                                it.imgViewBookHeader,
+                                it.topicImageHeader,
                                 R.drawable.default_book_cover
                             )
                         }
@@ -261,7 +261,7 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
             val data = BookDBModel()
             data.bookId = viewModel?.content?.id
             data.bookKey = bookKey
-            data.data = list
+            data.data = list.toMutableList()
             data.title = title
             // type is stored with the same value as title.
             data.type = title
@@ -270,9 +270,8 @@ class BookChapterFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chap
         }
     }
 
-     class SuccessCallback : PlayerViewModel.OnSuccessListener2 {
-        override fun onSuccess(it: Any?) {
-            it as String
+     class SuccessCallback : PlayerViewModel.OnSuccessListener2<String?> {
+        override fun onSuccess(value: String?) {
         }
     }
 

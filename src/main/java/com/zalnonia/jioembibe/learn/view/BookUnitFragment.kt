@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.animation3.ChapterIndexAdapter
 import app.databinding.AbstractBookTopicBinding
 import app.fragment.ChapterSelectionListener
-import backpress.BackPressHandler
+import summary.BackPressedCallback
 import app.observers2.DataWrapperObserver3
 import app.observers2.DispatchingClickListener
 import app.observers2.ResultObserver
@@ -114,7 +114,7 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(
             this,
-            BackPressHandler(this)
+            BackPressedCallback(this)
         )
 
 
@@ -155,15 +155,15 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
                                 binding?.subjectNameHolder?.root?.visibility = View.VISIBLE
                             }
                             Status.SUCCESS -> {
-                                val chapterList = (listWrapper.data as BookChapterResponse?)?.chapter
+                                val chapterList = (listWrapper.data as BookChapterResponse?)?.Chapter
 
                                 // The response carries either a chapter list or a unit list, and
                                 // chapters win when both are present. If both are null, nothing is
                                 // cached or shown.
                                 if (chapterList == null) {
-                                    if ((listWrapper.data as BookChapterResponse?)?.unit != null) {
+                                    if ((listWrapper.data as BookChapterResponse?)?.Unit != null) {
 
-                                        viewModel?.chaptersLiveData?.value = (listWrapper.data as BookChapterResponse?)?.unit
+                                        viewModel?.chaptersLiveData?.value = (listWrapper.data as BookChapterResponse?)?.Unit
 
                                         // The stored content_type ("Units" or "Chapters") is
                                         // passed back to showChapterList on a cache hit, so it
@@ -371,7 +371,7 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
     /**
      * Tracking uses the chapter code, or _id when the code is null or empty.
      */
-    override fun onChapterSelected(chapter: Chapter?, sequenceNumber: String) {
+    override fun onChapterSelected(chapter: Chapter, sequenceNumber: String) {
         chapter?.let { topic ->
             BookSummarySegment().trackUnitClick(
                 topic.bookId ?: "",
@@ -420,7 +420,7 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
 
         viewModel?.let { viewModel ->
 
-            viewModel.bookSummaryUseCase.fetch(contentPath, false)
+            viewModel.bookSummaryUseCase.getBookDetails(contentPath, false)
                 .observe(viewLifecycleOwner, DataWrapperObserver3(this, chapter, sequenceNumber, contentPath))
         }
     }
