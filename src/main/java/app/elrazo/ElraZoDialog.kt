@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.elrazo.utils.EmtapUtil.ElraZoType
 import bindings.AlertNotificationBinding
 import bindings.CoverNotificationBinding
 import bindings.FooterNotificationBinding
-import bindings.HalfInterstitialNotificationBinding
+import bindings.HalfInterstitialBinding
 import bindings.HeaderNotificationBinding
 import bindings.InterstitialNotificationBinding
 import factory.DeepLinkHandler
@@ -39,7 +39,7 @@ class ElraZoDialog(
     var interstitialBinding: InterstitialNotificationBinding? = null
     var headerBinding: HeaderNotificationBinding? = null
     var footerBinding: FooterNotificationBinding? = null
-    var halfInterstitialBinding: HalfInterstitialNotificationBinding? = null
+    var halfInterstitialBinding: HalfInterstitialBinding? = null
     var coverBinding: CoverNotificationBinding? = null
     var alertBinding: AlertNotificationBinding? = null
 
@@ -92,7 +92,7 @@ class ElraZoDialog(
         // view.
         var binding: ViewDataBinding? = null
         when (notificationType) {
-            ElraZoType.COVER -> {
+            ElraZoType.COVER_NOTIFICATION -> {
                 coverBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.layout_cover_notification,
@@ -108,7 +108,7 @@ class ElraZoDialog(
                 coverBinding?.ctaButton?.text = elraZoDataItem.payload.messageDetails.ctas[0].name
                 binding = coverBinding
             }
-            ElraZoType.HEADER -> {
+            ElraZoType.HEADER_NOTIFICATION -> {
                 headerBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.layout_header_notification,
@@ -122,7 +122,7 @@ class ElraZoDialog(
                 headerBinding?.ctaButton?.text = elraZoDataItem.payload.messageDetails.ctas[0].name
                 binding = headerBinding
             }
-            ElraZoType.FOOTER -> {
+            ElraZoType.FOOTER_NOTIFICATION -> {
                 footerBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.layout_footer_notification,
@@ -136,7 +136,7 @@ class ElraZoDialog(
                 footerBinding?.ctaButton?.text = elraZoDataItem.payload.messageDetails.ctas[0].name
                 binding = footerBinding
             }
-            ElraZoType.HALF_INTERSTITIAL -> {
+            ElraZoType.HALF_INTERSTITIAL_NOTIFICATION -> {
                 halfInterstitialBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.layout_half_interstitial,
@@ -150,7 +150,7 @@ class ElraZoDialog(
                 halfInterstitialBinding?.ctaButton?.text = elraZoDataItem.payload.messageDetails.ctas[0].name
                 binding = halfInterstitialBinding
             }
-            ElraZoType.INTERSTITIAL -> {
+            ElraZoType.INTERSTITIAL_NOTIFICATION -> {
                 interstitialBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.layout_interstitial_notification,
@@ -166,7 +166,7 @@ class ElraZoDialog(
                 binding = interstitialBinding
             }
             // The alert layout gets no image load, so the payload image is ignored for this type.
-            ElraZoType.ALERT -> {
+            ElraZoType.ALERT_NOTIFICATION -> {
                 alertBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.layout_alert_notification,
@@ -184,27 +184,27 @@ class ElraZoDialog(
         // filled above. A layout without a cancelIcon or ctaButton skips that listener through the
         // null-safe let.
         when (notificationType) {
-            ElraZoType.COVER -> {
+            ElraZoType.COVER_NOTIFICATION -> {
                 coverBinding?.cancelIcon?.let { setImageClickListener(it) }
                 coverBinding?.ctaButton?.let { setCtaClickListener(it) }
             }
-            ElraZoType.HALF_INTERSTITIAL -> {
+            ElraZoType.HALF_INTERSTITIAL_NOTIFICATION -> {
                 halfInterstitialBinding?.cancelIcon?.let { setImageClickListener(it) }
                 halfInterstitialBinding?.ctaButton?.let { setCtaClickListener(it) }
             }
-            ElraZoType.HEADER -> {
+            ElraZoType.HEADER_NOTIFICATION -> {
                 headerBinding?.cancelIcon?.let { setImageClickListener(it) }
                 headerBinding?.ctaButton?.let { setCtaClickListener(it) }
             }
-            ElraZoType.FOOTER -> {
+            ElraZoType.FOOTER_NOTIFICATION -> {
                 footerBinding?.cancelIcon?.let { setImageClickListener(it) }
                 footerBinding?.ctaButton?.let { setCtaClickListener(it) }
             }
-            ElraZoType.INTERSTITIAL -> {
+            ElraZoType.INTERSTITIAL_NOTIFICATION -> {
                 interstitialBinding?.cancelIcon?.let { setImageClickListener(it) }
                 interstitialBinding?.ctaButton?.let { setCtaClickListener(it) }
             }
-            ElraZoType.ALERT -> {
+            ElraZoType.ALERT_NOTIFICATION -> {
                 alertBinding?.cancelIcon?.let { setImageClickListener(it) }
                 alertBinding?.ctaButton?.let { setCtaClickListener(it) }
             }
