@@ -729,15 +729,15 @@ class ClickHandler : View.OnClickListener {
                 fragment.showPrimaryExam = false
                 fragment.showSecondaryGoal = false
                 fragment.showSecondaryExam = true
-                fragment.binding?.header?.titleText?.text = fragment.getString(R.string.i_am_studying_for)
-                fragment.binding?.goalLayout?.visibility = View.GONE
+                fragment.binding?.includedToolbar?.label?.text = fragment.getString(R.string.i_am_studying_for)
+                fragment.binding?.rvGoalPrepareFor?.visibility = View.GONE
                 fragment.binding?.tvPrimaryGoalNext?.visibility = View.GONE
                 fragment.binding?.rvTelnoLio?.visibility = View.VISIBLE
                 fragment.binding?.tvPrimaryExamNext?.visibility = View.GONE
-                fragment.binding?.searchBar?.searchInput?.visibility = View.GONE
-                fragment.binding?.tvSearchHint?.visibility = View.GONE
-                fragment.binding?.examCard?.strokeColor = fragment.highlightColor
-                fragment.binding?.searchBar?.secondarySearchInput?.visibility = View.GONE
+                fragment.binding?.includedSection?.dropdownView?.visibility = View.GONE
+                fragment.binding?.includedSection?.root?.visibility = View.GONE
+                fragment.binding?.svGoalAndExam?.strokeColor = fragment.highlightColor
+                fragment.binding?.includedSection?.inputView?.visibility = View.GONE
                 fragment.binding?.tvSecondaryGoalNext?.visibility = View.GONE
                 fragment.binding?.tvSecondaryExamNext?.visibility = View.VISIBLE
                 val selectedGoals = fragment.selectedGoals
@@ -747,7 +747,7 @@ class ClickHandler : View.OnClickListener {
                     val data = selectedGoals["secondary_goal"]
                     if (data != null) {
                         val code = data.code
-                        val examList = if (code != null) fragment.examDataManager.getExamList(code) else null
+                        val examList = if (code != null) fragment.goalsExamDataManager.getExamList(code) else null
                         // The exam to preselect is the one whose code equals
                         // linkedProfile.secondaryExams. If none matches, Next stays in whatever
                         // enabled state it already had, until the check below.
@@ -762,7 +762,7 @@ class ClickHandler : View.OnClickListener {
                         // No adapter is created while the fragment is detached from its activity.
                         // The recycler then gets a null adapter.
                         fragment.examAdapter = if (activity != null) {
-                            ExamAdapter(activity, fragment.selectedExams)
+                            com.zalnonia.jioembibe.onboarding.adapters.PrimaryGoalsExamAdapter(activity, fragment.selectedExams)
                         } else {
                             null
                         }
@@ -776,7 +776,7 @@ class ClickHandler : View.OnClickListener {
                                 val list = examList as ArrayList<Exam>
                                 adapter.list = list
                                 try {
-                                    val selectedExam = adapter.selectedExams["secondary_exam"]
+                                    val selectedExam = fragment.selectedExams["secondary_exam"]
                                     // This records the index of the stored secondary exam so the
                                     // adapter highlights it when the list is shown. Equality here
                                     // is the Exam class's equals.
@@ -794,8 +794,8 @@ class ClickHandler : View.OnClickListener {
                             binding.rvTelnoLio.adapter = fragment.examAdapter
                         }
                         // Picking any row replaces the stored secondary exam and enables Next.
-                        fragment.examAdapter?.onItemClick = { position ->
-                            val selected = examList?.get(position)
+                        fragment.examAdapter?.onExamSelected = { exam ->
+                            val selected: Exam? = exam
                             if (selected != null) {
                                 fragment.selectedExams["secondary_exam"] = selected
                             }
@@ -809,7 +809,7 @@ class ClickHandler : View.OnClickListener {
                         val nextView = fragment.binding?.tvSecondaryExamNext
                         if (nextView != null) {
                             // setSafeOnClickListener is used for the secondary exam Next action.
-                            nextView.setSafeOnClickListener(SecondaryExamNextAction(fragment))
+                            nextView.setSafeOnClickListener(app.observers2.DispatchingClickListener(fragment))
                         }
                     }
                 }

@@ -515,7 +515,7 @@ class ClickDispatcher private constructor(
             val fragment = target as WL_GoalsExamFragment
             val primarygoal = payload as Ref.ObjectRef<String>
             val primaryExam = extra as Ref.ObjectRef<String>
-            val selectedLangModel = fragment.languageAdapter?.getSelectedModel()
+            val selectedLangModel = fragment.languageAdapter?.selectedModel
             if (selectedLangModel != null) {
                 val currentLanguageCode = LocaleHelper.getCurrentLocale()
                 val selectedLangCode = selectedLangModel.languageCode
@@ -551,9 +551,9 @@ class ClickDispatcher private constructor(
             }
             // The language-next event is sent whether or not a language was selected, with "" as
             // the label when none is.
-            val screenName = fragment.screenName
+            val screenName = fragment.fromScreen
             if (screenName == "profile") {
-                val selectedModel: String = fragment.languageAdapter?.getSelectedModel()?.subTitle ?: ""
+                val selectedModel: String = fragment.languageAdapter?.selectedModel?.subTitle ?: ""
                 val examName = fragment.examType
                 val lp: LinkedProfile? = fragment.linkedProfile
                 val userID: String = lp?.userId ?: ""
@@ -571,10 +571,10 @@ class ClickDispatcher private constructor(
                     lpGoad?.primaryGoalCode
                 )
             } else if (screenName == "add_profile") {
-                val subTitle = fragment.languageAdapter?.getSelectedModel()?.subTitle
+                val subTitle = fragment.languageAdapter?.selectedModel?.subTitle
                 EditProfileEventsUtils.sendPALanguageNext(subTitle ?: "", fragment.telnoLioType)
             } else SignSignUpSegmentUtils.trackSignUpGSLanguageSelectNextClick(
-                (fragment.languageAdapter?.getSelectedModel()?.subTitle ?: "")
+                (fragment.languageAdapter?.selectedModel?.subTitle ?: "")
             )
         }
             9 -> {

@@ -15,10 +15,10 @@ import com.zalnonia.jioembibe.common.domain.segment.Exam;
  */
 public abstract class ExamItemBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton exrmRadioSelect;
+  public final RadioButton radioSelect;
 
   @NonNull
-  public final TextView exrmTvExamName;
+  public final TextView tvExamName;
 
   /**
    * Holds the row's Exam; setExam is the hook that implementations use for it.
@@ -26,11 +26,16 @@ public abstract class ExamItemBinding extends ViewDataBinding {
   public Exam mExam;
 
   public ExamItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton exrmRadioSelect, TextView exrmTvExamName) {
+      RadioButton radioSelect, TextView tvExamName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.exrmRadioSelect = exrmRadioSelect;
-    this.exrmTvExamName = exrmTvExamName;
+    this.radioSelect = radioSelect;
+    this.tvExamName = tvExamName;
   }
 
   public abstract void setExam(@Nullable Exam exam);
+
+  @Nullable
+  public Exam getExam() {
+    return mExam;
+  }
 }

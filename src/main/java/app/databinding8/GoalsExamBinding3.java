@@ -21,25 +21,24 @@ import app.databinding6.ImageTextBinding;
 public abstract class GoalsExamBinding3 extends ViewDataBinding {
     public final ImageTextBinding includedToolbar;
     public final ConstraintLayout goalsOverviewContainer;
-    public final MaterialCardView btnSubjects;
-    public final ProgressBar loadingSpinner;
-    public final RecyclerView optionsRecyclerView;
-    public final RecyclerView targetsRecyclerView;
-    public final RecyclerView subjectsRecyclerView;
+    public final MaterialCardView cvLanguages;
+    public final ProgressBar progressBar;
+    public final RecyclerView rvTelnoLio;
+    public final RecyclerView rvGoalPrepareFor;
+    public final RecyclerView rvLanguages;
     public final AutoCompleteBinding includedSection;
-    public final MaterialCardView btnTargets;
-    public final TextView btnTargetsText;
-    public final TextView btnTargetsSubText;
-    public final TextView btnSubjectsText;
-    public final TextView btnSubjectsSubText;
-    public final TextView btnSubmit;
-    public final TextView btnSkip;
+    public final MaterialCardView svGoalAndExam;
+    public final TextView tvLanguageDone;
+    public final TextView tvPrepareNext;
+    public final TextView tvPrimaryExamNext;
+    public final TextView tvPrimaryGoalNext;
+    public final TextView tvSecondaryExamNext;
+    public final TextView tvSecondaryGoalNext;
     public final View middleDivider;
 
     /**
-     * llGoals is accepted but not stored. The summary and section parameters are stored under
-     * button names: summaryTitle becomes btnTargetsText, summaryDesc becomes btnTargetsSubText,
-     * sectionTitle becomes btnSubjectsText, and sectionSubtitle becomes btnSubjectsSubText.
+     * llGoals is accepted but not stored. Each view is stored under the name of its id in
+     * wl_fragment_goals_exam, the name its readers use.
      * Subclasses pass views by position, so reordering same-typed parameters swaps views without a
      * compile error.
      */
@@ -47,19 +46,19 @@ public abstract class GoalsExamBinding3 extends ViewDataBinding {
         super(userData, view, localFieldCount);
         this.includedToolbar = includedToolbar;
         this.goalsOverviewContainer = goalsOverviewContainer;
-        this.btnSubjects = btnSubjects;
-        this.loadingSpinner = loadingSpinner;
-        this.optionsRecyclerView = optionsRecyclerView;
-        this.targetsRecyclerView = targetsRecyclerView;
-        this.subjectsRecyclerView = subjectsRecyclerView;
+        this.cvLanguages = btnSubjects;
+        this.progressBar = loadingSpinner;
+        this.rvTelnoLio = optionsRecyclerView;
+        this.rvGoalPrepareFor = targetsRecyclerView;
+        this.rvLanguages = subjectsRecyclerView;
         this.includedSection = includedSection;
-        this.btnTargets = btnTargets;
-        this.btnTargetsText = summaryTitle;
-        this.btnTargetsSubText = summaryDesc;
-        this.btnSubjectsText = sectionTitle;
-        this.btnSubjectsSubText = sectionSubtitle;
-        this.btnSubmit = btnSubmit;
-        this.btnSkip = btnSkip;
+        this.svGoalAndExam = btnTargets;
+        this.tvLanguageDone = summaryTitle;
+        this.tvPrepareNext = summaryDesc;
+        this.tvPrimaryExamNext = sectionTitle;
+        this.tvPrimaryGoalNext = sectionSubtitle;
+        this.tvSecondaryExamNext = btnSubmit;
+        this.tvSecondaryGoalNext = btnSkip;
         this.middleDivider = middleDivider;
     }
 

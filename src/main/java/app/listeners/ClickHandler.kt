@@ -103,17 +103,17 @@ class ClickHandler private constructor(
                 if (selectedExamsCount == 2) {
                     fragment.showSecondaryGoalSelection()
                 } else {
-                    fragment.persistenceManager.saveString("secondary_goal", "")
-                    fragment.persistenceManager.saveString("secondary_exam", "")
+                    fragment.persistenceManager.putString2("secondary_goal", "")
+                    fragment.persistenceManager.putString2("secondary_exam", "")
                     fragment.goalsExamDataManager.storePrimaryTelnoLioSelection(
                         fragment.selectedGoals, fragment.selectedExams
                     )
                     // With a null binding the views are left as they are, but language selection
                     // is still shown.
                     val binding = fragment.binding
-                    binding?.goalsList?.visibility = View.GONE
-                    binding?.examCard?.strokeColor = fragment.transparentColor
-                    binding?.examTitle?.visibility = View.GONE
+                    binding?.rvGoalPrepareFor?.visibility = View.GONE
+                    binding?.svGoalAndExam?.strokeColor = fragment.transparentColor
+                    binding?.tvPrimaryExamNext?.visibility = View.GONE
                     binding?.includedSection?.inputView?.visibility = View.GONE
                     binding?.includedSection?.root?.visibility = View.GONE
                     fragment.showLanguageSelection()

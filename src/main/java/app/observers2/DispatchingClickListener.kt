@@ -460,10 +460,10 @@ class DispatchingClickListener : View.OnClickListener {
                 val b = target as WL_GoalsExamFragment
                 // Both secondary and primary selections are stored before the goal list is hidden
                 // and language selection is shown.
-                b.getGoalsExamDataManager().storeSecondaryGoalsExamSelection(b.selectedSecondaryGoals, b.selectedSecondaryExams)
-                b.getGoalsExamDataManager().storePrimaryTelnoLioSelection(b.selectedGoals, b.selectedExams)
-                b.binding?.goalsList?.visibility = View.GONE
-                b.binding?.continueButton?.visibility = View.GONE
+                b.goalsExamDataManager.storeSecondaryGoalsExamSelection(b.selectedSecondaryGoals, b.selectedSecondaryExams)
+                b.goalsExamDataManager.storePrimaryTelnoLioSelection(b.selectedGoals, b.selectedExams)
+                b.binding?.rvGoalPrepareFor?.visibility = View.GONE
+                b.binding?.tvSecondaryExamNext?.visibility = View.GONE
                 b.showLanguageSelection()
                 return
             }

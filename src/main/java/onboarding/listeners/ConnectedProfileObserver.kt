@@ -24,7 +24,7 @@ class ConnectedProfileObserver(
             Status.SUCCESS -> {
                 // The new profile is appended before saving, so the stored list includes it.
                 val data = t.data as ConnectedProfileResponse?
-                data?.connectedProfileResponse?.list?.add(
+                (data?.connectedProfileResponse?.list as MutableList?)?.add(
                     NewLinkedProfile(
                         profileData?.id,
                         profileData?.userDetails,
@@ -50,6 +50,7 @@ class ConnectedProfileObserver(
                     ise.printStackTrace()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -124,7 +124,7 @@ public final class GoalsExamObserver implements Observer {
             WL_GoalsExamFragment wL_GoalsExamFragment = this.fragment;
             NewAddProfileResponse newAddProfileResponse2 = (NewAddProfileResponse) dataWrapper.data;
             ConnectedProfileData profileData2 = newAddProfileResponse2 != null ? newAddProfileResponse2.getData() : null;
-            GoalsExamViewmodel goalsExamViewmodel = wL_GoalsExamFragment.viewModel;
+            GoalsExamViewmodel goalsExamViewmodel = wL_GoalsExamFragment.getViewModel();
             if (goalsExamViewmodel != null) {
                 LiveData connectedProfiles = goalsExamViewmodel.getConnectedProfiles();
                 LifecycleOwner viewLifecycleOwner = wL_GoalsExamFragment.getViewLifecycleOwner();

@@ -13,6 +13,7 @@ import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment.
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import logging.Logger
 import app.util2.hide
 
@@ -22,7 +23,7 @@ import app.util2.hide
  */
 class GoalsExamProfileObserver(val fragment: WL_GoalsExamFragment) : Observer<Any> {
     override fun onChanged(t: Any) {
-        val dataWrapper = t as DataWrapper
+        val dataWrapper = t as DataWrapper<*>
         when (dataWrapper.status) {
             DataWrapper.Status.ERROR -> {
                 fragment.binding?.progressBar?.hide()
@@ -54,7 +55,7 @@ class GoalsExamProfileObserver(val fragment: WL_GoalsExamFragment) : Observer<An
                 )
                 val newGoal = fragment.selectedGoals["primary_goal"]?.name
                 val newExam = fragment.selectedExams["primary_exam"]?.name
-                val language = fragment.languageAdapter?.getSelectedModel()?.subTitle
+                val language = fragment.languageAdapter?.selectedModel?.subTitle
 
                 (dataWrapper.data as NewEditProfileResponse?)?.newProfileResponse?.profileDetails?.profile_pic?.let {
                     // The avatar cache changes only when the response carries a picture, so a
@@ -95,10 +96,10 @@ class GoalsExamProfileObserver(val fragment: WL_GoalsExamFragment) : Observer<An
                 )
 
                 Logger.e("Edit Profile Id: " + (dataWrapper.data as NewEditProfileResponse?)?.newProfileResponse?.id)
-                Logger.e("SelectedUser Id: " + UserSession.userCount)
+                Logger.e("SelectedUser Id: " + UserSession.instance.userId)
                 // This is launched after the avatar and child caches are updated, so the coroutine
                 // sees the new values.
-                fragment.lifecycleScope.launch(
+                fragment.lifecycleScope.launch(block = 
                     EditProfileOnChanged2(
                         fragment,
                         newGoal,

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.zalnonia.core.data.DataWrapper;
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment;
 
-import databinding.GoalsExamBinding;
+import app.databinding8.GoalsExamBinding3;
 
 /**
  * Toggles the progress bar by status: 2 shows it, while 0 and 1 hide it.
@@ -26,7 +26,7 @@ public final class GoalsProgressObserver implements Observer {
         ProgressBar progressBar = null;
         switch (((DataWrapper) o).status.ordinal()) {
             case 0:
-                GoalsExamBinding goalsExamBinding = (GoalsExamBinding) this.fragment.binding;
+                GoalsExamBinding3 goalsExamBinding = this.fragment.getBinding();
                 if (goalsExamBinding != null) {
                     progressBar = goalsExamBinding.progressBar;
                 }
@@ -36,7 +36,7 @@ public final class GoalsProgressObserver implements Observer {
                 }
                 return;
             case 1:
-                GoalsExamBinding goalsExamBinding2 = (GoalsExamBinding) this.fragment.binding;
+                GoalsExamBinding3 goalsExamBinding2 = this.fragment.getBinding();
                 if (goalsExamBinding2 != null) {
                     progressBar = goalsExamBinding2.progressBar;
                 }
@@ -49,7 +49,7 @@ public final class GoalsProgressObserver implements Observer {
                 }
                 return;
             case 2:
-                GoalsExamBinding goalsExamBinding3 = (GoalsExamBinding) this.fragment.binding;
+                GoalsExamBinding3 goalsExamBinding3 = this.fragment.getBinding();
                 if (goalsExamBinding3 != null) {
                     progressBar = goalsExamBinding3.progressBar;
                 }

@@ -24,6 +24,7 @@ class ProfileUpdateObserver(
                 (t.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.find { profile -> profile.id == response?.id }?.profileDetails = response?.profileDetails
                 (fragment.viewModel as GoalsExamViewmodel?)?.saveConnectedProfilesToDb(t.data as ConnectedProfileResponse?)
             }
+            else -> {}
         }
     }
 }

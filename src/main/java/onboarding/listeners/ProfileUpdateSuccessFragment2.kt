@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.ui.action.DeferredAction
 import com.zalnonia.homework.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -59,7 +58,15 @@ class ProfileUpdateSuccessFragment2: DialogFragment(), TraceFieldInterface{
         // Posted to the main looper, so the action runs on the UI thread delayMillis (2000 ms)
         // after the view is created.
         Handler(Looper.getMainLooper()).postDelayed(
-            DeferredAction(this), delayMillis)
+            {
+                // If dismiss() throws, the listener is never called and the exception is only printed.
+                try {
+                    dismiss()
+                    viewModel?.onDialogDismissed()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }, delayMillis)
     }
 
     /**

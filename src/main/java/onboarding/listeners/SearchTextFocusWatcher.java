@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment;
 
 import app.adapters.SearchResultAdapter;
-import databinding.GoalsExamBinding;
+import app.databinding8.GoalsExamBinding3;
 import app.databinding6.AutoCompleteBinding;
 
 /**
@@ -30,7 +30,7 @@ public final class SearchTextFocusWatcher implements SearchResultAdapter.SearchR
             WL_GoalsExamFragment wL_GoalsExamFragment = this.fragment;
             // Empty results leave the previous query unchanged.
             if (!resultsAreEmpty) {
-                GoalsExamBinding goalsExamBinding = wL_GoalsExamFragment.binding;
+                GoalsExamBinding3 goalsExamBinding = wL_GoalsExamFragment.getBinding();
                 CharSequence charSequence;
                 if (goalsExamBinding != null && (autoCompleteBinding = goalsExamBinding.includedSection) != null && (autoCompleteTextView = autoCompleteBinding.dropdownView) != null) {
                     charSequence = autoCompleteTextView.getText();
@@ -39,7 +39,7 @@ public final class SearchTextFocusWatcher implements SearchResultAdapter.SearchR
                 }
                 // Remember the typed query only when the field is not empty.
                 if (charSequence != null && charSequence.length() != 0) {
-                    GoalsExamBinding goalsExamBinding2 = wL_GoalsExamFragment.binding;
+                    GoalsExamBinding3 goalsExamBinding2 = wL_GoalsExamFragment.getBinding();
                     AutoCompleteBinding autoCompleteBinding2;
                     AutoCompleteTextView autoCompleteTextView2;
                     if (goalsExamBinding2 != null && (autoCompleteBinding2 = goalsExamBinding2.includedSection) != null && (autoCompleteTextView2 = autoCompleteBinding2.dropdownView) != null) {

@@ -22,7 +22,7 @@ class SignInObserver(val fragment: WL_GoalsExamFragment) : Observer<DataWrapper<
                 val data = t.data as NewAddProfileResponse?
                 val userId = data?.data?.userDetails?.id
 
-                fragment.persistenceManager.putUserId(userId.toString())
+                fragment.persistenceManager.saveUserId(userId.toString())
                 fragment.binding?.progressBar?.visibility = View.GONE
                 fragment.persistenceManager.putBoolean2("logged_in", true)
                 (t.data as NewAddProfileResponse?)?.data?.id?.let {

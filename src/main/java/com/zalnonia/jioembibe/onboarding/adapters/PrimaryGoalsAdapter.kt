@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.SegmentListBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.Data
-import handlers.SectionClickListener
 
 /**
  * Section rows each hold a nested option list. The entry under "primary_goal" in selectedHashmap
@@ -18,7 +17,7 @@ import handlers.SectionClickListener
  */
 class PrimaryGoalsAdapter(
     private val context: Context,
-    private val selectedHashmap: Map<String?, Data>
+    private val selectedHashmap: Map<String, Data>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -81,7 +80,7 @@ class PrimaryGoalsAdapter(
                     }
 
                     it.binding.executePendingBindings()
-                    it.itemView.setOnClickListener(SectionClickListener(section, it))
+                    it.itemView.setOnClickListener { _ -> section.isExpanded = !section.isExpanded; it.toggleExpanded(it.adapterPosition) }
 
                     // Each section bind replaces this callback, so it holds the last-bound holder.
                     // toggleExpanded works on adapter-level state, so the holder it runs through

@@ -16,7 +16,7 @@ import app.util2.setSafeOnClickListener
 
 class PrimaryGoalsExamAdapter(
     private val context: Context,
-    private val selectedHashmap: Map<String?, Exam>
+    private val selectedHashmap: Map<String, Exam>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -27,7 +27,7 @@ class PrimaryGoalsExamAdapter(
     var onExamSelected: ((Exam) -> Unit)? = null
     private val semiBoldTypeface = ResourcesCompat.getFont(context, R.font.gilroy_semibold)
     private val mediumTypeface = ResourcesCompat.getFont(context, R.font.gilroy_medium)
-    private var selectedPosition = RecyclerView.NO_POSITION
+    var selectedPosition = RecyclerView.NO_POSITION
     private var normalTextSize = 0f
     private var selectedTextSize = 0f
 

@@ -200,7 +200,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
      * A null goalCode or examDisplayName is stored as "" under those two keys.
      * "pref_is_preferred_goal" is always set to true here.
      */
-    private fun savePreferences(goalModel: TelnoLioModel) {
+    fun savePreferences(goalModel: TelnoLioModel) {
         persistenceManager.putString2("board", goalModel.board)
         persistenceManager.putString2("goal", goalModel.goal)
         persistenceManager.putString2("pref_primary_goal_code", goalModel.goalCode ?: "")
@@ -249,7 +249,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
         }
     }
 
-    private fun updateGlobalGoal(goalModel: TelnoLioModel) {
+    fun updateGlobalGoal(goalModel: TelnoLioModel) {
         val goalCode = goalModel.goalCode
         val examCode = goalModel.examCode
         val board = goalModel.examDisplayName
@@ -321,7 +321,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
      * is replaced in place, otherwise the goal is appended. An empty stored string starts a new
      * one-element list.
      */
-    private fun savePreferredGoalData(goalModel: TelnoLioModel) {
+    fun savePreferredGoalData(goalModel: TelnoLioModel) {
         val goalModelList: String =
             persistenceManager.getString2("pref_preferred_goal_data")
         var goalDataL: ArrayList<TelnoLioModel>

@@ -3,9 +3,9 @@ package com.zalnonia.jioembibe.onboarding.view.wl_fragments
 import com.zalnonia.jioembibe.common.domain.cache.cacheTelnoLio.TelnoLioRepo
 import com.zalnonia.jioembibe.common.domain.model.TelnoLioModel
 import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils
-import app.viewmodel3.SummaryStringCallback
+import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel
 import app.notifications.UserSession
-import dialogs.ProfileUpdateSuccessFragment
+import onboarding.listeners.ProfileUpdateSuccessFragment2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,7 @@ suspend fun WL_GoalsExamFragment.editProfileChanged(
     withContext(Dispatchers.IO) {
         viewModel?.let { vModel ->
             val currentGoalExams = selectedGoals
-            val currentSelectedExams = destTitle2ExamMap
+            val currentSelectedExams = selectedExams
             val userProfile = linkedProfile
             val telnoLioModel = TelnoLioModel()
 
@@ -61,7 +61,7 @@ suspend fun WL_GoalsExamFragment.editProfileChanged(
 
             //Step-1: Update the Goal and exam data
             val telnoLioRepo = TelnoLioRepo()
-            telnoLioRepo.saveTelnoLioToDb(telnoLioModel, SummaryStringCallback())
+            telnoLioRepo.saveTelnoLioToDb(telnoLioModel, GoalsExamViewmodel.GoalSuccessCallback())
 
             // Session-wide selection, preferences, global goal and current child change only when
             // the edited profile is the signed-in user. Other linked profiles only get the
@@ -94,10 +94,10 @@ suspend fun WL_GoalsExamFragment.editProfileChanged(
             selectedLanguageCode != languageCode) {
 
             EditProfileEventsUtils.sendPEProfileUpdated(
-                "${selectedGoals["primary_goal"]?.name} | ${destTitle2ExamMap["primary_exam"]?.name} | $languageCode",
-                previousCategory,
+                "${selectedGoals["primary_goal"]?.name} | ${selectedExams["primary_exam"]?.name} | $languageCode",
+                previousCategory ?: "",
                 selectedGoals["primary_goal"]?.name ?: "",
-                destTitle2ExamMap["primary_exam"]?.name ?: "",
+                selectedExams["primary_exam"]?.name ?: "",
                 selectedGoals["primary_goal"]?.code ?: ""
             )
         }
@@ -109,7 +109,7 @@ suspend fun WL_GoalsExamFragment.editProfileChanged(
         if (isFromHeroBanner)
             refreshHomeData(true)
         else{
-            val successDialog = ProfileUpdateSuccessFragment()
+            val successDialog = ProfileUpdateSuccessFragment2()
             successDialog.viewModel = this@editProfileChanged
             successDialog.show(childFragmentManager, "successDialog")
         }

@@ -26,7 +26,7 @@ class PrimaryGoalSelectionHandler constructor(
 
         //update the model
         fragment.selectedGoals["primary_goal"] = primaryGoal
-        fragment.binding?.examSubtitle?.isEnabled =true
+        fragment.binding?.tvPrimaryGoalNext?.isEnabled =true
 
         // reset states
         if (WL_GoalsExamFragment.inputSourceVoice == null) fragment.clearSecondarySearchFocus()
