@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.learn.summary.BackPressHandler
+import summary.BackPressedCallback
 import app.observers2.DataWrapperObserver3
 import app.observers2.DispatchingClickListener
 import app.observers2.FragmentDataObserver
@@ -125,11 +125,11 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                     (it as ViewGroup).removeView(cardViewHolder)
                 }
                 topicLayoutTemp?.addView(cardViewHolder)
-                cheatSheetScreen?.parent?.let {
-                    (it as ViewGroup).removeView(cheatSheetScreen)
+                cheatSheet?.root?.parent?.let {
+                    (it as ViewGroup).removeView(cheatSheet?.root)
                 }
-                with(ViewLayoutUtils) { cheatSheetScreen?.setMargins(top = 10f) }
-                topicLayoutTemp?.addView(cheatSheetScreen)
+                with(ViewLayoutUtils) { cheatSheet?.root?.setMargins(top = 10f) }
+                topicLayoutTemp?.addView(cheatSheet?.root)
 
                 bookTopicTitle?.parent?.let {
                     (it as ViewGroup).removeView(bookTopicTitle)
@@ -146,10 +146,10 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
         }
 
         if (!viewModel?.chapter?.cheat_sheet.isNullOrEmpty()) {
-            binding?.cheatSheetScreen?.visibility = View.VISIBLE
+            binding?.cheatSheet?.root?.visibility = View.VISIBLE
             binding?.cheatSheet?.titleView?.visibility = View.GONE
             binding?.cheatSheet?.subtitleView?.text = (viewModel?.chapter?.display_name ?: "")
-            binding?.cheatSheetScreen?.setSafeOnClickListener(ClickHandler(this))
+            binding?.cheatSheet?.root?.setSafeOnClickListener(ClickHandler(this))
         }
         // Missing arguments become empty strings, so these fields are never null after setup.
         viewModel?.type = arguments?.getString("from_summary_page") ?: ""
@@ -161,10 +161,10 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
 
         val bookPosition = viewModel?.sequenceNumber
         val bName = arguments?.getString("book_title") ?: ""
-        binding?.appBarTitle?.bookComingSoon?.text = "$bName $bookPosition"
+        binding?.appBarTitle?.titleText?.text = "$bName $bookPosition"
         // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, BackPressHandler(this))
+        activity?.onBackPressedDispatcher?.addCallback(this, BackPressedCallback(this))
         if (arguments?.getString("book_unit_page_data") != null) {
             unitData = Gson().fromJson(
                 arguments?.getString("book_unit_page_data"),
@@ -227,7 +227,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                                         Utils.loadImage(
                                             root.context,
                                             it,
-                                            thumbPracticeForChapterIV,
+                                            thumbPracticeImage,
                                             R.drawable.unselected_item
                                         )
                                     }
@@ -262,7 +262,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                                     Utils.loadImage(
                                         root.context,
                                         it,
-                                        thumbPracticeForChapterIV,
+                                        thumbPracticeImage,
                                         R.drawable.unselected_item
                                     )
                                 }
@@ -287,7 +287,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                                 Utils.loadImage(
                                     root.context,
                                     it,
-                                    thumbPracticeForChapterIV,
+                                    thumbPracticeImage,
                                     R.drawable.unselected_item
                                 )
                             }
@@ -300,7 +300,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                         if (bookTitle != null) binding?.appBarTitle?.titleText?.text = bookTitle
                         val bookPosition = viewModel?.sequenceNumber
                         val bName = arguments?.getString("book_title") ?: ""
-                        binding?.appBarTitle?.bookComingSoon?.text =
+                        binding?.appBarTitle?.titleText?.text =
                             "${
                                 context?.let {
                                     Utils.getLocalizedText(
@@ -373,7 +373,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                 binding?.cardViewHolder?.visibility = View.VISIBLE
                 viewModel?.chapter?.practice_tile_image?.also {
                     binding?.apply {
-                        Utils.loadImage(root.context, it, thumbPracticeForChapterIV, R.drawable.unselected_item)
+                        Utils.loadImage(root.context, it, thumbPracticeImage, R.drawable.unselected_item)
                     }
                 }
                 // The questions tag appears only in this mode. The counts line also needs both
@@ -391,7 +391,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
             }
             viewModel?.content?.frontPageImageUrl?.also {
                 binding?.apply {
-                    Utils.loadImage(root.context, it, imgViewBookHeader, R.drawable.unselected_item)
+                    Utils.loadImage(root.context, it, topicImageHeader, R.drawable.unselected_item)
                 }
             }
             binding?.appBarTitle?.iconView?.setSafeOnClickListener(
@@ -452,27 +452,27 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
             val mode = AppConstants.Companion.PracticeModes.Normal
             learningMap.mode = "Normal"
             learningMap.lpcode = viewModel?.chapter?.lpcode
-            content.setLearnmapId(Utils.lastSearchQuery + "/" + viewModel?.chapter?.learnpath_name)
+            content.learnmapId = Utils.lastSearchQuery + "/" + viewModel?.chapter?.learnpath_name
             learningMap.formatId = Utils.lastSearchQuery
-            content.setTitle(viewModel?.chapter?.display_name)
-            content.setLearnpathName(viewModel?.chapter?.learnpath_name)
-            content.setLearnpathFormatName(viewModel?.chapter?.learnpath_format_name)
-            content.setLearnmapId(viewModel?.chapter?.learnpath_name)
-            content.setThumb(chapter.practice_tile_image)
+            content.title = viewModel?.chapter?.display_name
+            content.learnpathName = viewModel?.chapter?.learnpath_name
+            content.learnpathFormatName = viewModel?.chapter?.learnpath_format_name
+            content.learnmapId = viewModel?.chapter?.learnpath_name
+            content.thumb = chapter.practice_tile_image
         } else {
             // In this branch every field comes from the chapter argument, and the id is set from
             // its _id.
             learningMap.code = chapter.code
             learningMap.mode = "BookPractice"
             learningMap.lpcode = chapter.lpcode
-            content.setId(chapter._id)
-            content.setTitle(chapter.display_name)
-            content.setLearnpathName(chapter.learnpath_name)
-            content.setLearnpathFormatName(chapter.learnpath_format_name)
-            content.setLearnmapId(chapter.learnpath_name)
-            content.setThumb(chapter.practice_tile_image)
+            content.id = chapter._id
+            content.title = chapter.display_name
+            content.learnpathName = chapter.learnpath_name
+            content.learnpathFormatName = chapter.learnpath_format_name
+            content.learnmapId = chapter.learnpath_name
+            content.thumb = chapter.practice_tile_image
         }
-        content.setLearningMap(learningMap)
+        content.learningMap = learningMap
         return Gson().toJson(content)
     }
 
