@@ -3,7 +3,6 @@ package com.zalnonia.jioembibe.videoplayer.controller
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.animation.DecelerateInterpolator
-import app.adapter2.BarAnimationListener
 
 /**
  * Runs after the overlay fade-in. It hides the circle, shows the label and slides it while the
@@ -20,7 +19,7 @@ class SweepEndListener(private val rewind: Rewind) : Animator.AnimatorListener {
         val endX: Float = rewind.centerX - rewind.labelWidth + rewind.ringRadius
         val translation = ValueAnimator.ofFloat()
         translation.setFloatValues(startX, endX)
-        translation.addUpdateListener(BarAnimationListener(rewind))
+        translation.addUpdateListener { rewind.labelOffset = it.animatedValue as Float; rewind.invalidate() }
         // 370 gives 629 ms, matching the alpha animation below, so both end together.
         translation.duration = (rewind.duration * 17L) / 10L
         translation.interpolator = DecelerateInterpolator(2f)

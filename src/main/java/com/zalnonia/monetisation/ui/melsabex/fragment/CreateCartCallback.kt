@@ -4,7 +4,7 @@ import bundles.BundleUtils
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import app.api.model2.GetCartResponse
-import navigation.NavUtils
+import androidx.navigation.fragment.NavHostFragment as NavUtils
 
 class CreateCartCallback(
 private val planId: String,
