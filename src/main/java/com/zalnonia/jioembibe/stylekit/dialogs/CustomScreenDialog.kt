@@ -76,7 +76,7 @@ import java.util.Locale
  * One dialog fragment for many screens, chosen by dialogType. User choices go to eventListener as
  * action strings, and an annotation web page calls back through WebBridge.Listener.
  */
-class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
+class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
     var leaveLiveClassBinding: FragmentLeaveLiveClassBinding? = null
     var submitAssignmentBinding: FragmentSubmitAssignmentAlertMsgBinding? = null
     var submitSuccessBinding: AssignmentSubmitSuccessDialogBinding? = null
@@ -879,6 +879,36 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
      * Called by the page through WebBridge when practice ends. The dialog is dismissed before
      * annotation_done is sent.
      */
+    // The annotation page uses none of these calls of the bridge; they do nothing here.
+    override fun getEvent(jsonEvent: String?) {
+    }
+
+    override fun selectAnswer(jsonQuestion: String?) {
+    }
+
+    override fun closeWebview() {
+    }
+
+    override fun setComponentLoaded() {
+    }
+
+    override fun getAnswer(): String? = null
+
+    override fun sendEvent(event: String) {
+    }
+
+    override fun getChapterName(): String? = null
+
+    override fun getQuestionSet(arrayJson: String?): String? = null
+
+    override fun getPAJNextActivity(msg: String) {
+    }
+
+    override fun getQuestion(): String? = null
+
+    override fun getData(json: String?) {
+    }
+
     override fun endPractice() {
         dismissDialog()
         eventListener?.onAction("annotation_done")
@@ -991,11 +1021,11 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         TODO("Not yet implemented")
     }
 
-    override fun deselectAnswer(option: String) {
+    override fun deselectAnswer(option: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun openNextActivity(data: String?) {
+    fun openNextActivity(data: String?) {
         TODO("Not yet implemented")
     }
 
@@ -1003,7 +1033,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         TODO("Not yet implemented")
     }
 
@@ -1011,11 +1041,11 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         TODO("Not yet implemented")
     }
 
-    override fun getSummaryData(): String {
+    fun getSummaryData(): String {
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer(msg: String) {
+    override fun inputAnswer(msg: String?) {
         TODO("Not yet implemented")
     }
 
@@ -1031,7 +1061,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestionData(): String {
+    fun getQuestionData(): String {
         TODO("Not yet implemented")
     }
 
@@ -1047,15 +1077,15 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         TODO("Not yet implemented")
     }
 
-    override fun dismissWebView(data: String?) {
+    override fun dismissWebView(data: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getSessionData(): String {
+    fun getSessionData(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getDeselectedOption(optionIndex: String?): String {
+    fun getDeselectedOption(optionIndex: String?): String {
         TODO("Not yet implemented")
     }
 
@@ -1082,11 +1112,11 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         TODO("Not yet implemented")
     }
 
-    override fun dismissUserDialog(data: String?) {
+    fun dismissUserDialog(data: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun logBaleanalytics(event: String) {
+    fun logBaleanalytics(event: String) {
         TODO("Not yet implemented")
     }
 
@@ -1106,7 +1136,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         Log.i("Data", "Loader show")
     }
 
-    override fun onContentStatus(data: String?) {
+    fun onContentStatus(data: String?) {
         // A null payload does nothing.
         data?.let {
             try {
@@ -1161,7 +1191,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         }
     }
 
-    override fun trackPracticeEvent(data: String?) {
+    fun trackPracticeEvent(data: String?) {
         try {
             val jsonObj = JSONObject(data)
             val type = jsonObj.getString("type")
@@ -1183,10 +1213,10 @@ class CustomScreenDialog : DialogFragment(), WebBridge.Listener {
         }
     }
 
-    override fun incrementSearchCount() {
+    fun incrementSearchCount() {
     }
 
-    override fun onPageLoaded() {
+    fun onPageLoaded() {
     }
 
     override fun focusDown() {
