@@ -34,7 +34,7 @@ public class SuccessStoriesSocialBinding extends ResultsScreenBinding {
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[20]
                 , null
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-                , (ActivityViewHolder) bindings[2]
+                , (ProgressCardBinding2) bindings[2]
                 , (android.widget.LinearLayout) bindings[13]
                 , (android.widget.LinearLayout) bindings[23]
                 , (com.zalnonia.jioembibe.stylekit.util.nested_scrollview.CustomeNestedScrollView) bindings[0]
@@ -62,7 +62,7 @@ public class SuccessStoriesSocialBinding extends ResultsScreenBinding {
         );
         this.rootLayout.setTag(null);
         // the included binding is contained in this one
-        if (serverDownLayout != null) { serverDownLayout.k = this; }
+        if (serverDownLayout != null) { setContainedBinding(serverDownLayout); }
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -98,11 +98,11 @@ public class SuccessStoriesSocialBinding extends ResultsScreenBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeServerDownLayout((ActivityViewHolder) object, fieldId);
+                return onChangeServerDownLayout((ProgressCardBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeServerDownLayout(ActivityViewHolder ServerDownLayout, int fieldId) {
+    private boolean onChangeServerDownLayout(ProgressCardBinding2 ServerDownLayout, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

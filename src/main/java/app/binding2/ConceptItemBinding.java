@@ -72,7 +72,7 @@ public class ConceptItemBinding extends ExpandedCardBinding {
         if (this.trackImageStack != null) {
             setContainedBinding(this.trackImageStack);
         }
-        this.llExpand.setTag(null);
+        ((android.widget.RelativeLayout) bindings[4]).setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -94,7 +94,7 @@ public class PracticeCardAltBindingImpl extends AbstractPracticeItemBinding {
         setContainedBinding(this.includedTrackImage);
         // Clears the binding tag that mapBindings used to locate this view; the root is cleared
         // the same way next.
-        this.rlImageStack.setTag(null);
+        this.llExpand.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be read back from the view.
         setRootTag(root);

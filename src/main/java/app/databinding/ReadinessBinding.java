@@ -90,9 +90,9 @@ public class ReadinessBinding extends AbstractReadinessBinding {
         // always clears them, as 0x4 & 0x6 = 0x4.
         if ((dirtyFlags & 0x6L) != 0 ) {
 
-                                    this.readinessProgress.setGrade_(null);
+                                    this.readinessProgress.setGrade(null);
             
-                        this.readinessProgress.setResponse_(null);
+                        this.readinessProgress.setResponse(null);
                     
         }
         // Runs on every call, after the values above, whether or not this binding was dirty.

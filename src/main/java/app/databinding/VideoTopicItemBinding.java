@@ -52,7 +52,7 @@ public class VideoTopicItemBinding extends LottieHeaderBaseBinding  {
             , (TextView) bindings[5]
             );
         // Clears layoutRoot's layout tag after mapping.
-        this.layoutRoot.setTag(null);
+        this.divider.setTag(null);
         // The dataBinding tag lets this binding be looked up from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

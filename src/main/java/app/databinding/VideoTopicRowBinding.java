@@ -43,7 +43,7 @@ public class VideoTopicRowBinding extends LottieHeaderBaseBinding  {
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
-        this.layoutRoot.setTag(null);
+        this.divider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public class VideoTopicTileBinding extends LottieHeaderBaseBinding  {
             , (TextView) bindings[5]
             );
         // Removes layoutRoot's layout tag once mapping is done.
-        this.layoutRoot.setTag(null);
+        this.divider.setTag(null);
         // The dataBinding tag lets callers get this binding back from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -76,7 +76,7 @@ public class AchieveBinding extends BaseProfileBinding {
               (TextView)bindings[13], (TextView)bindings[12], (TextView)bindings[9], (TextView)bindings[24],
               (TextView)bindings[5], (TextView)bindings[11], null);
 
-      this.rootLayout.setTag(null);
+      this.container.setTag(null);
       // Only this line checks summaryStats for null. The later methods call it directly, so they
       // require it to be non-null.
       if (this.summaryStats != null) {

@@ -41,7 +41,7 @@ public class AchieveLandingCompactBinding extends ResultsScreenBinding {
                 , null
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-                , (ActivityViewHolder) bindings[2]
+                , (ProgressCardBinding2) bindings[2]
                 , null
                 , null
                 , (com.zalnonia.jioembibe.stylekit.util.nested_scrollview.CustomeNestedScrollView) bindings[0]
@@ -105,11 +105,11 @@ public class AchieveLandingCompactBinding extends ResultsScreenBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeServerDownLayout((ActivityViewHolder) object, fieldId);
+                return onChangeServerDownLayout((ProgressCardBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeServerDownLayout(ActivityViewHolder ServerDownLayout, int fieldId) {
+    private boolean onChangeServerDownLayout(ProgressCardBinding2 ServerDownLayout, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -36,7 +36,7 @@ public class AchieveLandingFullBinding extends ResultsScreenBinding {
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[20]
                 , null
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-                , (ActivityViewHolder) bindings[2]
+                , (ProgressCardBinding2) bindings[2]
                 , (android.widget.LinearLayout) bindings[13]
                 , (android.widget.LinearLayout) bindings[23]
                 , (com.zalnonia.jioembibe.stylekit.util.nested_scrollview.CustomeNestedScrollView) bindings[0]
@@ -100,11 +100,11 @@ public class AchieveLandingFullBinding extends ResultsScreenBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeServerDownLayout((ActivityViewHolder) object, fieldId);
+                return onChangeServerDownLayout((ProgressCardBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeServerDownLayout(ActivityViewHolder ServerDownLayout, int fieldId) {
+    private boolean onChangeServerDownLayout(ProgressCardBinding2 ServerDownLayout, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -37,7 +37,7 @@ public class AchieverCardBinding extends AvatarTextBaseBinding  {
                     , (SimpleDraweeView) bindings[2]
                     , (TextView) bindings[1]
             );
-        this.avatarText.setTag(null);
+        this.defaultAvatarText.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,7 +83,7 @@ public class AchieverCardBinding extends AvatarTextBaseBinding  {
         // After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 0x2, so the text is reset on the
         // first pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.avatarText, null);
+            TextViewBindingAdapter.setText(this.defaultAvatarText, null);
         }
     }
 }

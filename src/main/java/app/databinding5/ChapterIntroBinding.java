@@ -69,7 +69,7 @@ public class ChapterIntroBinding extends HeaderBinding {
                 (ConstraintLayout) bindings[2],
                 (AppCompatButton) bindings[9],
                 (ConstraintLayout) bindings[1],
-                (CardTestAttemptScoreBinding) bindings[6],
+                (BaseMessageBinding) bindings[6],
                 (ImageView) bindings[8],
                 (CenterSphereBinding) bindings[5],
                 (SphereNeetBinding) bindings[4],
@@ -78,11 +78,11 @@ public class ChapterIntroBinding extends HeaderBinding {
                 (TextView) bindings[11],
                 (TextView) bindings[7]);
         // Clears the tags mapBindings used to find these views.
-        this.headerLayout.setTag(null);
+        this.headerLayout2.setTag(null);
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
         // Registers each include as a child of this binding.
-        setContainedBinding(this.infoSection);
+        setContainedBinding(this.headerLayout);
         setContainedBinding(this.stepperSection);
         setContainedBinding(this.actionSection);
         setContainedBinding(this.progressSection);
@@ -100,7 +100,7 @@ public class ChapterIntroBinding extends HeaderBinding {
         progressSection.invalidateAll();
         actionSection.invalidateAll();
         stepperSection.invalidateAll();
-        infoSection.invalidateAll();
+        headerLayout.invalidateAll();
         // Children are invalidated before the single rebind request, so one pass refreshes all of
         // them.
         requestRebind();
@@ -123,7 +123,7 @@ public class ChapterIntroBinding extends HeaderBinding {
         if (stepperSection.hasPendingBindings()) {
             return true;
         }
-        if (infoSection.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public class ChapterIntroBinding extends HeaderBinding {
             case 1:
                 return onChangeStepperSection((SphereNeetBinding) object, fieldId);
             case 2:
-                return onChangeProgressSection((CardTestAttemptScoreBinding) object, fieldId);
+                return onChangeProgressSection((BaseMessageBinding) object, fieldId);
             case 3:
                 return onChangeActionSection((Sphere9Binding) object, fieldId);
         }
@@ -169,7 +169,7 @@ public class ChapterIntroBinding extends HeaderBinding {
         }
         return false;
     }
-    private boolean onChangeProgressSection(CardTestAttemptScoreBinding ProgressSection, int fieldId) {
+    private boolean onChangeProgressSection(BaseMessageBinding ProgressSection, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -202,7 +202,7 @@ public class ChapterIntroBinding extends HeaderBinding {
         progressSection.executePendingBindings();
         actionSection.executePendingBindings();
         stepperSection.executePendingBindings();
-        infoSection.executePendingBindings();
+        headerLayout.executePendingBindings();
     }
 
     @Override

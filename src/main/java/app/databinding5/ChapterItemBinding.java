@@ -42,7 +42,7 @@ public class ChapterItemBinding extends BaseImageFrameBinding {
       // Slots go to the super arguments in the order 3, 0, 2, 5, 1, 4, 6, so renumbering viewIdMap
       // changes which view each parameter receives. Local field count is 0.
       super(bindingComponent, root, 0, (ImageView)bindings[3], (FrameLayout)bindings[0], (ImageView)bindings[2], (ImageView)bindings[5], (ImageView)bindings[1], (TextView)bindings[4], (ImageView)bindings[6]);
-      this.frameContainer.setTag(null);
+      this.container.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -63,8 +63,8 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         if (this.comingSoon != null) {
             setContainedBinding(this.comingSoon);
         }
-        if (this.avatarAdapter != null) {
-            setContainedBinding(this.avatarAdapter);
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -79,7 +79,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
                 mDirtyFlags = 0L;
         }
         this.comingSoon.executePendingBindings();
-        this.avatarAdapter.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         if(this.comingSoon.hasPendingBindings()) {
             return true;
         }
-        if(this.avatarAdapter.hasPendingBindings()) {
+        if(this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
             mDirtyFlags = 4L;
         }
         this.comingSoon.invalidateAll();
-        this.avatarAdapter.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         super.setLifecycleOwner(lifecycle_owner);
         // Both includes get the same owner, so their observers follow this screen's lifecycle.
         this.comingSoon.setLifecycleOwner(lifecycle_owner);
-        this.avatarAdapter.setLifecycleOwner(lifecycle_owner);
+        this.header.setLifecycleOwner(lifecycle_owner);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ComingSoonBinding extends SphereBaseBinding  {
                     , (TextView) bindings[3]
             );
         // Clears the root's mapping tag before setRootTag records this binding on that same view.
-        this.sphereLayout.setTag(null);
+        this.cl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -57,7 +57,7 @@ public class GuideTourBinding extends ViewBackgroundUtils {
                 , (android.widget.TextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         );
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

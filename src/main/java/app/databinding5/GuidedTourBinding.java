@@ -38,7 +38,7 @@ public class GuidedTourBinding extends MainNavigationBaseBinding  {
     private GuidedTourBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the included guided-tour binding, as localFieldId 0.
         super(bindingComponent, root, 1
-                , (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1], (GuideTourBindingBase) bindings[2]
+                , (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1], (ViewBackgroundUtils) bindings[2]
                 , (AppCompatImageView) bindings[4], (BottomNavigationView) bindings[5], (FrameLayout) bindings[0]);
         this.clContainer.setTag(null);
         // Mark the included binding as contained in this one
@@ -86,11 +86,11 @@ public class GuidedTourBinding extends MainNavigationBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeView((GuideTourBindingBase) object, fieldId);
+                return onChangeView((ViewBackgroundUtils) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeView(GuideTourBindingBase View, int fieldId) {
+    private boolean onChangeView(ViewBackgroundUtils View, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -41,13 +41,13 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[1], (ContentBinding) bindings[2], (FrameLayout) bindings[0]
                 , (TabLayout) bindings[3], (ViewPager) bindings[4]);
-        this.clContainer.setTag(null);
+        this.root.setTag(null);
         // Mark the included binding as contained in this one
         if (this.subTabs != null) {
             // Lets rebind requests from the included binding go through this binding.
             setContainedBinding(this.subTabs);
         }
-        this.flRoot.setTag(null);
+        this.container.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding(root) can find it.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

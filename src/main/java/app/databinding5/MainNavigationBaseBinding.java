@@ -19,7 +19,7 @@ public abstract class MainNavigationBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout clContainer;
 
-    public final GuideTourBindingBase guidedTour;
+    public final ViewBackgroundUtils guidedTour;
 
     public final BottomNavigationView navView;
 
@@ -30,7 +30,7 @@ public abstract class MainNavigationBaseBinding extends ViewDataBinding {
      * in that order.
      */
     public MainNavigationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        ,ConstraintLayout clArrow, ConstraintLayout clContainer, GuideTourBindingBase guidedTour
+        ,ConstraintLayout clArrow, ConstraintLayout clContainer, ViewBackgroundUtils guidedTour
         ,AppCompatImageView ivArrow, BottomNavigationView navView, FrameLayout nav_host_fragment
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
     private PredictedGradeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the included binding, as localFieldId 0.
         super(bindingComponent, root, 1
-                , (ItemHeaderBinding) bindings[1]);
+                , (AchieveContentBinding) bindings[1]);
         // Mark the included binding as contained in this one
         if (this.contentView != null) {
             // Routes the included binding's rebind requests through this binding.
@@ -81,11 +81,11 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeView((ItemHeaderBinding) object, fieldId);
+                return onChangeView((AchieveContentBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeView(ItemHeaderBinding View, int fieldId) {
+    private boolean onChangeView(AchieveContentBinding View, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

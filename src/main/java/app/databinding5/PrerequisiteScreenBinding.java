@@ -105,7 +105,7 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
                 (TextView) bindings[13],
                 (View) bindings[6]);
         // Clears the tags mapBindings used to find rootLayout and the scroll view in slot 0.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setContainedBinding(this.summaryStats);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding find this binding from the root view.

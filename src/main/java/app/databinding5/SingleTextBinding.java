@@ -19,7 +19,7 @@ public class SingleTextBinding extends TextOnlyBinding {
         );
         // Clears the plain tag. The binding itself is stored under the separate R.id.dataBinding
         // key.
-        this.tv.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

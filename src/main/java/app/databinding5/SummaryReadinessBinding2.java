@@ -72,11 +72,11 @@ public class SummaryReadinessBinding2 extends SummaryBaseBinding {
                     , (TextView) bindings[7]
                     , (LocaleSafeWebView) bindings[10]
             );
-        this.learningObjectsRow.setTag(null);
+        this.rlReadinessItems.setTag(null);
         // Links each include to this binding so its rebind requests are routed through this one.
-        setContainingBinding(this.readinessTop);
-        setContainingBinding(this.readinessMiddle);
-        setContainingBinding(this.readinessBottom);
+        setContainedBinding(this.detailDetailed);
+        setContainedBinding(this.exploreAhead);
+        setContainedBinding(this.digDeeper);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,9 +91,9 @@ public class SummaryReadinessBinding2 extends SummaryBaseBinding {
         }
         // The includes are refreshed too; without this, a full invalidate would leave their views
         // stale.
-        readinessTop.invalidateAll();
-        readinessBottom.invalidateAll();
-        readinessMiddle.invalidateAll();
+        detailDetailed.invalidateAll();
+        digDeeper.invalidateAll();
+        exploreAhead.invalidateAll();
         requestRebind();
     }
 
@@ -101,9 +101,9 @@ public class SummaryReadinessBinding2 extends SummaryBaseBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         // Included bindings do not pick up the owner on their own, so each one is given it here.
         super.setLifecycleOwner(owner);
-        readinessTop.setLifecycleOwner(owner);
-        readinessBottom.setLifecycleOwner(owner);
-        readinessMiddle.setLifecycleOwner(owner);
+        detailDetailed.setLifecycleOwner(owner);
+        digDeeper.setLifecycleOwner(owner);
+        exploreAhead.setLifecycleOwner(owner);
     }
 
     @Override
@@ -114,13 +114,13 @@ public class SummaryReadinessBinding2 extends SummaryBaseBinding {
             }
         }
         // Pending work in any include counts as pending for this binding.
-        if (readinessTop.hasPendingBindings()) {
+        if (detailDetailed.hasPendingBindings()) {
             return true;
         }
-        if (readinessBottom.hasPendingBindings()) {
+        if (digDeeper.hasPendingBindings()) {
             return true;
         }
-        if (readinessMiddle.hasPendingBindings()) {
+        if (exploreAhead.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,8 +187,8 @@ public class SummaryReadinessBinding2 extends SummaryBaseBinding {
             // bit and is picked up on the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(readinessTop);
-        ViewDataBinding.executeBindingsOn(readinessBottom);
-        ViewDataBinding.executeBindingsOn(readinessMiddle);
+        ViewDataBinding.executeBindingsOn(detailDetailed);
+        ViewDataBinding.executeBindingsOn(digDeeper);
+        ViewDataBinding.executeBindingsOn(exploreAhead);
     }
 }

@@ -34,7 +34,7 @@ public class TrophyGlowBinding extends TrophyCardBaseBinding {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0], (LottieAnimationView) bindings[2]
                 , (LottieAnimationView) bindings[1], (TextView) bindings[3]);
-        this.clTrophy.setTag(null);
+        ((View) this.root).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

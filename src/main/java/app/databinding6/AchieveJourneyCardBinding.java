@@ -61,7 +61,7 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
         // Five local fields, matching the five cases in onFieldChange. The included bindings come
         // first, then views in superclass parameter order.
         super(bindingComponent, root, 5
-            , (DiagnosticBottomCardBinding) bindings[7]
+            , (BookTopicViewModel) bindings[7]
             , (ThumbnailCardBinding) bindings[8]
             , (GradeBaseBinding) bindings[4]
             , (GradeBaseBinding) bindings[5]
@@ -108,9 +108,9 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
             setContainedBinding(statPillThree);
         }
         // The three hosting layouts have their tags cleared as well as the root.
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
-        this.thirdLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.actionsLayout.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -130,7 +130,7 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
             case 3 :
                 return onChangeThirdMark((GradeBaseBinding) variable, bindingComponent);
             case 4 :
-                return onChangeDiagnosticCard((DiagnosticBottomCardBinding) variable, bindingComponent);
+                return onChangeDiagnosticCard((BookTopicViewModel) variable, bindingComponent);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
         }
         return false;
     }
-    private boolean onChangeDiagnosticCard(DiagnosticBottomCardBinding variable, int bindingComponent) {
+    private boolean onChangeDiagnosticCard(BookTopicViewModel variable, int bindingComponent) {
         if (bindingComponent == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;

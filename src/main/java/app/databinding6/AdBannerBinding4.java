@@ -57,10 +57,10 @@ public class AdBannerBinding4 extends ContentTileBinding {
     super(bindingComponent, root, 0, (CardView) bindings[5], (AppCompatImageView) bindings[8], (LinearLayout) bindings[11], (ProgressBar) bindings[10], (TextView) bindings[7], (CardView) bindings[6], (HorizontalScrollView) bindings[15], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[16], (MaterialTextView) bindings[14], (MaterialTextView) bindings[13], (MaterialTextView) bindings[12], (ImageView) bindings[9]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Clears the binding tags on the four bound views once mapping has read them.
-    this.cancelButton.setTag(null);
-    this.confirmButton.setTag(null);
-    this.returnTv.setTag(null);
-    this.snackbarView.setTag(null);
+    this.typeView.setTag(null);
+    this.durationView.setTag(null);
+    this.subjectView.setTag(null);
+    this.subtitleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -72,7 +72,7 @@ public class AdBannerBinding4 extends ContentTileBinding {
       dirtyFlagsLocal = dirtyFlags;
       dirtyFlags = 0;
     }
-    Content contentValue = this.content;
+    Content contentValue = this.mContent;
     String androidXDatabindingViewDataBindingSafeUnboxContentGetSubjectName = null;
     boolean androidXDatabindingViewDataBindingSafeUnboxContentCreatedByUserIsEmpty2;
     boolean androidXDatabindingViewDataBindingSafeUnboxContentCreatedByUserIsEmpty5;
@@ -192,13 +192,13 @@ public class AdBannerBinding4 extends ContentTileBinding {
     // Views are written only when the content changed or everything was invalidated. The
     // description is always set, even when null, and its visibility is never changed.
     if ((dirtyFlagsLocal & 3) != 0) {
-      TextViewBindingAdapter.setText(this.cancelButton, androidXDatabindingViewDataBindingSafeUnboxContentGetDescription);
-      TextViewBindingAdapter.setText(this.confirmButton, androidXDatabindingViewDataBindingSafeUnboxContentGetExamName);
-      this.confirmButton.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt2);
-      TextViewBindingAdapter.setText(this.returnTv, androidXDatabindingViewDataBindingSafeUnboxContentGetGoalName);
-      this.returnTv.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt);
-      TextViewBindingAdapter.setText(this.snackbarView, androidXDatabindingViewDataBindingSafeUnboxContentGetSubjectName);
-      this.snackbarView.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt1);
+      TextViewBindingAdapter.setText(this.typeView, androidXDatabindingViewDataBindingSafeUnboxContentGetDescription);
+      TextViewBindingAdapter.setText(this.durationView, androidXDatabindingViewDataBindingSafeUnboxContentGetExamName);
+      this.durationView.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt2);
+      TextViewBindingAdapter.setText(this.subjectView, androidXDatabindingViewDataBindingSafeUnboxContentGetGoalName);
+      this.subjectView.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt);
+      TextViewBindingAdapter.setText(this.subtitleView, androidXDatabindingViewDataBindingSafeUnboxContentGetSubjectName);
+      this.subtitleView.setVisibility(androidXDatabindingViewDataBindingLiveDataNullTypeInt1);
     }
   }
 
@@ -227,7 +227,7 @@ public class AdBannerBinding4 extends ContentTileBinding {
 
   @Override
   public void setContent(Content content) {
-    this.content = content;
+    this.mContent = content;
     synchronized(this) {
       dirtyFlags |= 1;
     }

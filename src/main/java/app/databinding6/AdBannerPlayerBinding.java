@@ -50,7 +50,7 @@ public class AdBannerPlayerBinding extends VideoPlayerBinding {
         this.dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         // The card in slot 1 is found without an id, and its tag is cleared like the root's.
-        this.videoBannerCardView.setTag(null);
+        this.divider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -51,7 +51,7 @@ public class AdBannerVideoBinding extends VideoPlayerBinding {
                 (MaterialTextView) bindings[7], (MaterialTextView) bindings[6], (View) bindings[3]);
         // -1 is replaced at once by invalidateAll, so the first pass starts with only bit 1 set.
         this.dirtyFlags = -1L;
-        this.layout.setTag(null);
+        this.root.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -50,7 +50,7 @@ public class AdBinding extends PracticeItemBinding  {
             , (android.widget.ImageView) bindings[4]
                 );
         // cardView is slot 0, the root. Its tag is cleared after mapping.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this instance.
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are set, because it requests a rebind.

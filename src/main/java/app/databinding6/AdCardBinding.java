@@ -123,7 +123,7 @@ public class AdCardBinding extends ProgressCardBinding {
       (CardView) bindings[3], (MaterialTextView) bindings[12], (MaterialTextView) bindings[11],
       (MaterialTextView) bindings[10], (ImageView) bindings[7]);
 
-    this.mboundView0.setTag(null);
+    this.contentLayout.setTag(null);
 
     this.setContainedBinding(this.includedProgressBinding);
 

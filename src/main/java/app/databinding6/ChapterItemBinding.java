@@ -51,7 +51,7 @@ public class ChapterItemBinding extends CardLayoutBindingBase {
          (ImageView)bindings[5]
       );
       this.dirtyFlags = -1L;
-      ((FrameLayout)this.container).setTag(null);
+      root.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // Invalidate after tagging, so the requested rebind sees a fully registered binding.
       this.invalidateAll();

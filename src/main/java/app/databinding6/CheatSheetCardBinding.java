@@ -185,7 +185,7 @@ public class CheatSheetCardBinding extends ContentItemBinding {
 
         }
 
-        Content content = this.content;
+        Content content = this.mContent;
 
         String contentSubjectDisplayName = null;
 
@@ -323,7 +323,7 @@ public class CheatSheetCardBinding extends ContentItemBinding {
 
         // The field is assigned before the lock. The 0x1 bit is what makes the next d() re-read
         // it.
-        this.content = content;
+        this.mContent = content;
 
         synchronized (this) {
 

@@ -46,7 +46,7 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
     }
 
     private CheatSheetTileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (CardviewBinding) bindings[2], (ConstraintLayout) bindings[0],
+        super(bindingComponent, root, 1, (CardItemBinding) bindings[2], (ConstraintLayout) bindings[0],
                 (CardView) bindings[4], (AppCompatTextView) bindings[3], (ProgressBar) bindings[11],
                 (CardView) bindings[7], (AppCompatImageView) bindings[6], (TextView) bindings[9],
                 (TextView) bindings[8], (TextView) bindings[10], (AppCompatImageView) bindings[5]);
@@ -97,11 +97,11 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
             case 0 :
                 // Local field 0 is the included card, the single observed field that matches the
                 // count 1 passed to super.
-                return mProgressCard((CardviewBinding) variable, fieldId);
+                return mProgressCard((CardItemBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean mProgressCard(CardviewBinding ProgressCard, int fieldId) {
+    private boolean mProgressCard(CardItemBinding ProgressCard, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {

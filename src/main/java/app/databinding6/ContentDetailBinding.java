@@ -169,14 +169,14 @@ public class ContentDetailBinding extends ContentCardBaseBinding {
             subtitleText.setVisibility(currencyVisibility);
             // Targets go by the code: description to durationText, duration to ratingText, exam to
             // viewsText, goal to priceText, subject to badgeText.
-            adapters.TextViewAdapter.setText(subtitleText, currencyText);
-            adapters.TextViewAdapter.setText(durationText, description);
-            bindings.DurationBindings.setDuration(ratingText, duration);
-            adapters.TextViewAdapter.setText(viewsText, examName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, currencyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(durationText, description);
+            app.durationbinding.DurationBindingAdapter.setDuration(ratingText, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(viewsText, examName);
             viewsText.setVisibility(examVisibility);
-            adapters.TextViewAdapter.setText(priceText, goalName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, goalName);
             priceText.setVisibility(goalVisibility);
-            adapters.TextViewAdapter.setText(badgeText, subjectName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(badgeText, subjectName);
             badgeText.setVisibility(subjectVisibility);
         }
     }

@@ -20,7 +20,7 @@ import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.common.domain.model.Content;
 import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.dialog.TextViewUtils;
+import app.durationbinding.DurationBindingAdapter;
 
 /**
  * Binds a Content to six text views: currency, description, length, exam, goal and subject.
@@ -89,7 +89,7 @@ public class ContentDetailBinding2 extends ContentCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Content contentContent = this.content;
+        Content contentContent = this.mContent;
         String contentContentSubjectDisplayName = null;
         int examVisibility = View.VISIBLE;
         // Bit 0x1 (content set) and bit 0x2 (invalidate all) both mean the content must be
@@ -229,7 +229,7 @@ public class ContentDetailBinding2 extends ContentCardBinding {
             this.subtitleText.setVisibility(currencyVisibility);
             TextViewBindingAdapter.setText(this.durationText, contentContentDescription);
             this.ratingText.setVisibility(lengthVisibility);
-            TextViewUtils.setLength(this.ratingText, contentContentLength);
+            DurationBindingAdapter.setDuration(this.ratingText, contentContentLength);
             TextViewBindingAdapter.setText(this.viewCountText, contentContentExamDisplayName);
             this.viewCountText.setVisibility(examVisibility);
             TextViewBindingAdapter.setText(this.likeCountText, contentContentGoalDisplayName);
@@ -264,7 +264,7 @@ public class ContentDetailBinding2 extends ContentCardBinding {
     public void setContent(@Nullable final com.zalnonia.jioembibe.common.domain.model.Content content) {
         // The field is stored before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.content = content;
+        this.mContent = content;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

@@ -71,7 +71,7 @@ public class CustomTestBinding extends TestViewBinding  {
             , (android.widget.TextView) bindings[3]
                 );
         // rightCard is slot 0, the root. Its tag is cleared once mapping has read it.
-        this.rightCard.setTag(null);
+        this.tvJeeMain.setTag(null);
         // Lets DataBindingUtil.getBinding(root) find this instance.
         root.setTag(R.id.dataBinding, this);
         // Called after every field is set, because it requests a rebind.

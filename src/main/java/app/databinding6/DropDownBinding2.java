@@ -41,7 +41,7 @@ public class DropDownBinding2 extends SegmentListBinding {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class DropDownBinding2 extends SegmentListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x0L;
         }
-        Data data = mData;
+        Data data = this.data;
 
         String dataDisplayName = null;
         // Either bit triggers the write, so both setData and a full rebind refresh the title.
@@ -67,7 +67,7 @@ public class DropDownBinding2 extends SegmentListBinding {
                 dataDisplayName = data.getDisplayName();
             }
 
-            TextViewBindingAdapter.setText(this.titleText, dataDisplayName);
+            TextViewBindingAdapter.setText(this.textView, dataDisplayName);
         }
     }
 
@@ -94,7 +94,7 @@ public class DropDownBinding2 extends SegmentListBinding {
     @Override
     public void setData(Data data) {
         // The field is written before the flag, so a d() that sees bit 0 reads this value.
-        this.mData = data;
+        this.data = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -44,7 +44,7 @@ public class EarnCoinsBinding extends CardLayoutBindingBase {
         // view type throws ClassCastException when the binding is built.
         super(component, root, 0, (AppCompatImageView) bindings[1], (FrameLayout) bindings[5], (CardView) bindings[0], (MaterialTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         this.dirtyFlags = -1L;
-        ((CardView) this.card).setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

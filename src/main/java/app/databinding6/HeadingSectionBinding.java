@@ -41,7 +41,7 @@ public class HeadingSectionBinding extends CardItemBinding  {
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.rootCard.setTag(null);
+        this.cardView.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: dirtyFlags becomes 1, then p() is called.

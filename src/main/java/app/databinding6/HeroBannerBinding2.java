@@ -54,11 +54,11 @@ public class HeroBannerBinding2 extends AbstractLibraryCardBinding {
     }
 
     private HeroBannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The CardviewBinding from slot 1 becomes headingSection, and the root LinearLayout at
+        // The CardItemBinding from slot 1 becomes headingSection, and the root LinearLayout at
         // bindings[0] becomes contentLayout.
         super(bindingComponent, root, 1, (CardView) bindings[2], (Guideline) bindings[13],
                 (AppCompatImageView) bindings[5], (ImageView) bindings[7], (LinearLayout) bindings[9],
-                (LinearLayout) bindings[0], (ProgressBar) bindings[8], (CardviewBinding) bindings[1],
+                (LinearLayout) bindings[0], (ProgressBar) bindings[8], (CardItemBinding) bindings[1],
                 (TextView) bindings[4], (CardView) bindings[3], (MaterialTextView) bindings[12],
                 (MaterialTextView) bindings[11], (MaterialTextView) bindings[10], (MaterialTextView) bindings[15],
                 (MaterialTextView) bindings[16], (MaterialTextView) bindings[14], (ImageView) bindings[6]);
@@ -108,11 +108,11 @@ public class HeroBannerBinding2 extends AbstractLibraryCardBinding {
             case 0 :
                 // Local field 0 is the heading section, the single field that matches the count 1
                 // passed to super.
-                return headingSection((CardviewBinding) variable, fieldId);
+                return headingSection((CardItemBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean headingSection(CardviewBinding headingSection, int fieldId) {
+    private boolean headingSection(CardItemBinding headingSection, int fieldId) {
         // Only field id 0 sets the dirty bit. Other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeworkCardBinding extends ViewDataBinding {
 
-    public final DiagnosticBottomCardBinding includeHeader;
+    public final BookTopicViewModel includeHeader;
     public final AppCompatImageView actionIcon;
     public final LinearLayout actionsLayout;
     public final AppCompatImageView arrowIcon;
@@ -52,7 +52,7 @@ public abstract class HomeworkCardBinding extends ViewDataBinding {
      * CardViews and seven TextViews, so a reorder still compiles but silently swaps views.
      */
     public HomeworkCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DiagnosticBottomCardBinding includeHeader,
+      BookTopicViewModel includeHeader,
       ThumbnailCardBinding includeFooter,
       GradeBaseBinding statPillOne,
       GradeBaseBinding statPillTwo,

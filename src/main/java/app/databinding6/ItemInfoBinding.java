@@ -52,7 +52,7 @@ public class ItemInfoBinding extends ScreenBinding {
     @Override
     public void setViewModel( MoreModel mViewModel) {
         // Store the model before setting bit 0x1, so the rebind that follows reads the new value.
-        viewModel = mViewModel;
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,10 +86,10 @@ public class ItemInfoBinding extends ScreenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             Integer rightIconValue = null;
             if (model != null) {
-                subtitle = model.subtitle;
-                leftIconRes = model.leftIconRes;
-                rightIconValue = model.rightIconRes;
-                title = model.title;
+                subtitle = model.getSubName();
+                leftIconRes = model.getDrawableImage();
+                rightIconValue = model.getDrawableSubImage();
+                title = model.getName();
             }
             boolean subtitleIsNull = subtitle == null;
             // safeUnbox turns a null right icon into resource 0, and the flag below then hides

@@ -54,7 +54,7 @@ public class PracticeCardBinding extends ProgressCardBase  {
             , (android.widget.ImageView) bindings[3]
             , null
             );
-        this.practiceCard.setTag(null);
+        this.card.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // Links the included binding to this one. Its pending work is then run by
         // executeBindingsOn below.

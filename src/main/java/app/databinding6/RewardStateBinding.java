@@ -36,7 +36,7 @@ public class RewardStateBinding extends ThumbnailBaseBinding {
         // cleared right after.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[2]);
-        this.thumbnailContainer1.setTag(null);
+        this.thumbnailContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -122,9 +122,9 @@ public class ScoreItemBinding extends ScreenBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The left icon always gets drawableImage, including 0 when viewModel is null.
-            imagebinding.ImageBindingAdapter.setImageResource(this.leftIcon, viewModelDrawableImage);
+            this.leftIcon.setImageResource(viewModelDrawableImage);
             this.rightIcon.setVisibility(viewModelDrawableSubImageJavaLangObjectNullViewVisibleViewGone);
-            imagebinding.ImageBindingAdapter.setImageResource(this.rightIcon, viewModelDrawableSubImageR0);
+            this.rightIcon.setImageResource(viewModelDrawableSubImageR0);
             TextViewBindingAdapter.setText(this.titleText, viewModelName);
             // Text is set before visibility. A null subName sets null text on a view that is then
             // GONE.

@@ -43,7 +43,7 @@ public class SearchBarBinding extends AutoCompleteBinding {
     // cast fails at construction.
     super(bindingComponent, root, 0, (AutoCompleteTextView) bindings[3], (AutoCompleteTextView) bindings[2], (ConstraintLayout) bindings[1], (MaterialCardView) bindings[0], (LottieAnimationView) bindings[5], (ImageView) bindings[4]);
     // The tag is cleared after mapping and before this binding is stored on the root.
-    this.divider.setTag(null);
+    this.cardView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -43,7 +43,7 @@ public class SearchBarBinding2 extends SearchCardBinding {
                 (LottieAnimationView) bindings[4],
                 (ImageView) bindings[3]);
         // Clears only the plain tag. The binding goes under R.id.dataBinding next.
-        this.searchCard.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

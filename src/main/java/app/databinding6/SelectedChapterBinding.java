@@ -46,7 +46,7 @@ public class SelectedChapterBinding extends BookChapterBaseBinding {
                 , (android.widget.TextView) bindings[1]
                 );
         // Clears the cardView tag before the binding registers itself on the root.
-        this.cardView.setTag(null);
+        root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

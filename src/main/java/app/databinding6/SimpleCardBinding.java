@@ -21,7 +21,7 @@ public class SimpleCardBinding extends CardBinding  {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
-        this.container.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

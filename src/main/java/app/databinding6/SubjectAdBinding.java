@@ -49,7 +49,7 @@ public class SubjectAdBinding extends CardItemBinding2 {
         // SubjectAdCardBinding; the base constructor's order decides.
         super(component, root, 0, (AppCompatImageView) bindings[3], (CardView) bindings[0], (LinearLayout) bindings[6], (ProgressBar) bindings[5], (TextView) bindings[2], (CardView) bindings[1], (MaterialTextView) bindings[9], (MaterialTextView) bindings[8], (MaterialTextView) bindings[7], (ImageView) bindings[4]);
         this.dirtyFlags = -1L;
-        this.cardView.setTag(null);
+        this.cardContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -64,7 +64,7 @@ public class SubjectCardBinding extends CardItemBinding2 {
       this.dirtyFlags = -1L;
       // Clears the plain tag of cardView. The binding is stored next under the separate
       // dataBinding key, so the two tags do not collide.
-      this.cardView.setTag(null);
+      this.cardContainer.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -55,7 +55,7 @@ public class VideoLibraryItemBinding extends VideoViewBinding  {
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
             , (android.widget.ImageView) bindings[5]
             );
-        this.rootCard.setTag(null);
+        this.cvFullTiles.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Starts dirty: dirtyFlags is set to 1 before p() is called.

@@ -47,14 +47,14 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
     }
 
     private AttemptFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2: layoutJarAttemptQuality is field 0 and layoutJarBinding is field 1,
+        // Local field count 2: layoutJarAttemptQuality is field 0 and layoutJar is field 1,
         // matching the onFieldChange switch.
         super(bindingComponent, root, 2, (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[11], (BaseLottieBinding) bindings[3], (RecyclerListBinding) bindings[2], (Spinner) bindings[4]);
         if (layoutJarAttemptQuality != null) {
             setContainedBinding(layoutJarAttemptQuality);
         }
-        if (layoutJarBinding != null) {
-            setContainedBinding(layoutJarBinding);
+        if (layoutJar != null) {
+            setContainedBinding(layoutJar);
         }
         ((CardView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -70,7 +70,7 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        layoutJarBinding.executePendingBindings();
+        layoutJar.executePendingBindings();
         layoutJarAttemptQuality.executePendingBindings();
     }
 
@@ -81,7 +81,7 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
                 return true;
             }
         }
-        if (layoutJarBinding.hasPendingBindings()) {
+        if (layoutJar.hasPendingBindings()) {
             return true;
         }
         if (layoutJarAttemptQuality.hasPendingBindings()) {
@@ -97,7 +97,7 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
             // until the next pass.
             mDirtyFlags = 0x4L;
         }
-        layoutJarBinding.invalidateAll();
+        layoutJar.invalidateAll();
         layoutJarAttemptQuality.invalidateAll();
         // rebind binding variables
         requestRebind();
@@ -133,7 +133,7 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
     /**
      * Same rule for the jar include, using bit 0x2.
      */
-    private boolean onChangeLayoutJarBinding(RecyclerListBinding layoutJarBinding, int fieldId) {
+    private boolean onChangeLayoutJarBinding(RecyclerListBinding layoutJar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -147,13 +147,13 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed on so the included bindings observe against the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutJarBinding.setLifecycleOwner(lifecycleOwner);
+        layoutJar.setLifecycleOwner(lifecycleOwner);
         layoutJarAttemptQuality.setLifecycleOwner(lifecycleOwner);
     }
 
     /* flag mapping
         flag 0 (0x1L): layoutJarAttemptQuality
-        flag 1 (0x2L): layoutJarBinding
+        flag 1 (0x2L): layoutJar
         flag 2 (0x4L): null
     flag mapping end*/
 

@@ -41,9 +41,9 @@ public class BehaviorBinding2 extends BehaviorBinding  {
                 );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The tags used to locate these views are cleared once they are mapped.
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
-        this.hintText.setTag(null);
+        this.title.setTag(null);
+        this.value.setTag(null);
+        this.hint.setTag(null);
         getRoot().setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class BehaviorBinding2 extends BehaviorBinding  {
             mDirtyFlags = 0;
         }
         // mBehavior is read once, so all three texts come from the same model.
-        com.zalnonia.jioembibe.test_migrated.model.BehaviorModel behavior = mBehavior;
+        com.zalnonia.jioembibe.test_migrated.model.BehaviorModel behavior = this.behavior;
         java.lang.String behaviorTitle = null;
         java.lang.String behaviorShortDescription = null;
         java.lang.String behaviorDescription = null;
@@ -101,9 +101,9 @@ public class BehaviorBinding2 extends BehaviorBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The description goes to titleText and the title to hintText. Swapping these lines
             // changes which text each view shows.
-            TextViewBindingAdapter.setText(this.titleText, behaviorDescription);
-            TextViewBindingAdapter.setText(this.valueText, behaviorShortDescription);
-            TextViewBindingAdapter.setText(this.hintText, behaviorTitle);
+            TextViewBindingAdapter.setText(this.title, behaviorDescription);
+            TextViewBindingAdapter.setText(this.value, behaviorShortDescription);
+            TextViewBindingAdapter.setText(this.hint, behaviorTitle);
         }
     }
     // dirty flag

@@ -66,9 +66,9 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[1]
                 );
-        this.clMain.setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvFeedback.setTag(null);
+        this.rootLayout.setTag(null);
+        this.scoreText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
 
     @Override
     public void setBehaviour(TestBehaviour behaviour) {
-        this.mBehaviour = behaviour;
+        this.testBehaviour = behaviour;
         synchronized(this) {
             // Only the variable's bit is set here. A full rebind from i() uses 0x2 instead.
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
             mDirtyFlags = 0;
         }
         // The field is read once into a local, so both getters run on the same object.
-        TestBehaviour testBehaviour = mBehaviour;
+        TestBehaviour testBehaviour = this.testBehaviour;
         String testBehaviourDescription = null;
         String testBehaviourBehaviorName = null;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,8 +113,8 @@ public class BehaviourFeedbackBinding extends TestBehaviourBinding {
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, testBehaviourDescription);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeedback, testBehaviourBehaviorName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, testBehaviourDescription);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, testBehaviourBehaviorName);
             }
         }
     }

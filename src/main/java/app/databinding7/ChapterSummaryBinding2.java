@@ -51,7 +51,7 @@ public class ChapterSummaryBinding2 extends ChapterSummaryBinding{
 		((ConstraintLayout) bindings[0]).setTag(null);
 		// Clearing the tags here leaves only the binding stored on the root view.
 		seekBar.setTag(null);
-		textChapterName.setTag(null);
+		durationText.setTag(null);
 		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -144,7 +144,7 @@ public class ChapterSummaryBinding2 extends ChapterSummaryBinding{
 			if (accuracy != seekBar.getProgress()) {
 				seekBar.setProgress(accuracy);
 			}
-			TextViewBindingAdapter.setText(textChapterName, displayName);
+			TextViewBindingAdapter.setText(durationText, displayName);
 		}
 	}
 

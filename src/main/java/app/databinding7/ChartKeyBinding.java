@@ -28,8 +28,8 @@ public class ChartKeyBinding extends ChartBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The tags were needed only to locate the views, so clearing them leaves each view's tag free
     // for other use.
-    this.keyIcon.setTag(null);
-    this.keyName.setTag(null);
+    this.chart.setTag(null);
+    this.customTextView.setTag(null);
     setRootTag(root);
     // Sets flag 0x2 so the first executeBindings writes both views even if setChartKeys is never
     // called.
@@ -96,8 +96,8 @@ public class ChartKeyBinding extends ChartBinding2 {
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      this.keyIcon.setImageDrawable(new ColorDrawable(chartKeysKeyColor));
-      com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.keyName, chartKeysKeyName);
+      this.chart.setImageDrawable(new ColorDrawable(chartKeysKeyColor));
+      com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.customTextView, chartKeysKeyName);
     }
   }
   // dirtyFlag

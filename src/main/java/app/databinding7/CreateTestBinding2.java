@@ -59,8 +59,8 @@ public class CreateTestBinding2 extends AbstractAnalysisBinding  {
                 , (androidx.appcompat.widget.AppCompatButton) bindings[17]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[18]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
-                , (CounterViewCorrectAnswersBinding) bindings[3]
-                , (CounterViewIncorrectAnsBinding) bindings[4]
+                , (IconTitleBinding) bindings[3]
+                , (IconTitleBinding2) bindings[4]
                 , (android.widget.EditText) bindings[11]
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.LinearLayout) bindings[1]
@@ -129,14 +129,14 @@ public class CreateTestBinding2 extends AbstractAnalysisBinding  {
         // 0 is includeLayout and 1 is includeScore. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeLayout((CounterViewCorrectAnswersBinding) object, fieldId);
+                return onChangeIncludeLayout((IconTitleBinding) object, fieldId);
             case 1 :
-                return onChangeIncludeScore((CounterViewIncorrectAnsBinding) object, fieldId);
+                return onChangeIncludeScore((IconTitleBinding2) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of all properties
-    private boolean onChangeIncludeLayout(CounterViewCorrectAnswersBinding IncludeLayout, int fieldId) {
+    private boolean onChangeIncludeLayout(IconTitleBinding IncludeLayout, int fieldId) {
         // Only fieldId 0, a change of all properties, marks this binding dirty. A single property
         // change returns false.
         if (fieldId == 0) {
@@ -147,7 +147,7 @@ public class CreateTestBinding2 extends AbstractAnalysisBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludeScore(CounterViewIncorrectAnsBinding IncludeScore, int fieldId) {
+    private boolean onChangeIncludeScore(IconTitleBinding2 IncludeScore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

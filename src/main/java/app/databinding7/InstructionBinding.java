@@ -60,12 +60,12 @@ public class InstructionBinding extends ResultHeaderBinding {
                 , null
         );
         // attach the included layouts to this parent binding
-        ViewDataBinding hasExamList = this.hasExamList;
+        ViewDataBinding hasExamList = this.contentBinding;
         if (hasExamList != null) {
             setContainedBinding(hasExamList);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding avatarAdapter = this.avatarAdapter;
+        ViewDataBinding avatarAdapter = this.headerLayout;
         if (avatarAdapter != null) {
             setContainedBinding(avatarAdapter);
         }
@@ -79,8 +79,8 @@ public class InstructionBinding extends ResultHeaderBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        avatarAdapter.executePendingBindings();
-        hasExamList.executePendingBindings();
+        headerLayout.executePendingBindings();
+        contentBinding.executePendingBindings();
     }
 
     @Override
@@ -92,10 +92,10 @@ public class InstructionBinding extends ResultHeaderBinding {
         }
         // Either include still reporting true makes the whole binding report true, even when the
         // own flags are 0.
-        if (avatarAdapter.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (hasExamList.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,8 +107,8 @@ public class InstructionBinding extends ResultHeaderBinding {
             // 0x4 sits above 0x1 (avatarAdapter changed) and 0x2 (hasExamList changed).
             mDirtyFlags = 0x4L;
         }
-        avatarAdapter.invalidateAll();
-        hasExamList.invalidateAll();
+        headerLayout.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 

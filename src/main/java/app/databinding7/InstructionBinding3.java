@@ -66,7 +66,7 @@ public class InstructionBinding3 extends LabelBinding {
     
     @Override
     public void setTitle(String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class InstructionBinding3 extends LabelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         android.text.Spanned labelAndroidTextHtmlFromHtmlTitleInt0 = null;
     
         // The mask covers both bits. For example, flags are 0x2 after construction and 0x3 after
@@ -91,7 +91,7 @@ public class InstructionBinding3 extends LabelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             
                     // read HtmlUtils.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)
-                    labelAndroidTextHtmlFromHtmlTitleInt0 = text.HtmlUtils.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY);
+                    labelAndroidTextHtmlFromHtmlTitleInt0 = androidx.core.text.HtmlCompat.fromHtml(title, android.text.Html.FROM_HTML_MODE_LEGACY);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -73,7 +73,7 @@ public class InstructionEmbiBinding extends LabelBinding {
      */
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class InstructionEmbiBinding extends LabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         android.text.Spanned titleLabel = null;
 
         // Mask 0x3 covers a title change (0x1) and a full invalidation (0x2), so the label is

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.feedback.model.ListViewModel;
+import app.feedback.model.TestHomeViewModel;
 
 /**
  * Base for a list screen with an included header binding, a RecyclerView, an empty view, swipe
@@ -49,7 +49,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     /**
      * Subclasses bind the list view model. A null argument is accepted.
      */
-    public abstract void setViewModel(@Nullable ListViewModel vm);
+    public abstract void setViewModel(@Nullable TestHomeViewModel vm);
 
     public static ListScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.fragment_test, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -65,7 +65,7 @@ public class LockScreenBinding extends FormInputBinding  {
                 , (android.widget.TextView) bindings[7]
                 , (android.view.View) bindings[12]
         );
-        this.content.setTag(null);
+        this.contentLayout.setTag(null);
         // Stores this binding on the root so DataBindingUtil.getBinding(root) can find it.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first frame runs executeBindings.

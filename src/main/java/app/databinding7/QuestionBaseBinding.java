@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.zalnonia.jioembibe.test_migrated.model.TestQuestion;
 
 /**
  * Base of the binding classes for its layout, as the data binding compiler writes it: one field for

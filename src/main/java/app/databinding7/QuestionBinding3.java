@@ -32,7 +32,7 @@ public class QuestionBinding3 extends QuestionBaseBinding {
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The constructor ends with i(), so the binding starts with flag 0x4 set until d() clears
         // it.
@@ -69,7 +69,7 @@ public class QuestionBinding3 extends QuestionBaseBinding {
     public void setQuestion(TestQuestion question) {
         // Only the field is stored. No dirty bit is set and p() is not called, so g() keeps
         // whatever it returned before.
-        this.question = question;
+        this.mQuestion = question;
     }
 
     @Override

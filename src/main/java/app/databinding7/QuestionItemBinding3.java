@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.zalnonia.jioembibe.test_migrated.model.TestQuestion;
 
 /**
  * Base of the binding classes for its layout, as the data binding compiler writes it: one field for
@@ -15,6 +16,7 @@ public abstract class QuestionItemBinding3 extends ViewDataBinding {
 
     public final ImageView imgState;
     public final TextView view1;
+    protected TestQuestion mQuestion;
 
     public QuestionItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imgState,

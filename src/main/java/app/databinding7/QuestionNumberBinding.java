@@ -28,7 +28,7 @@ public class QuestionNumberBinding extends TrophyCardBaseBinding implements Test
     super(bindingComponent, root, 0,
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
         (android.widget.TextView) bindings[1]);
-    this.root.setTag(null);
+    ((View) this.root).setTag(null);
     this.tvDiscoverText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // The listener is created once here. It is attached on the first pass after invalidateAll,
@@ -116,7 +116,7 @@ public class QuestionNumberBinding extends TrophyCardBaseBinding implements Test
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is set only on a full invalidation, because it never changes.
-            this.root.setOnClickListener(clickListener);
+            ((View) this.root).setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvDiscoverText, questionSequenceString);

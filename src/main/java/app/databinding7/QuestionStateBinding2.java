@@ -38,7 +38,7 @@ public class QuestionStateBinding2 extends QuestionItemBinding3 {
                 (TextView) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
+        this.view1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class QuestionStateBinding2 extends QuestionItemBinding3 {
         }
         // The question is read once, so a setQuestion call during this pass takes effect on the
         // next pass.
-        TestQuestion question = this.question;
+        TestQuestion question = this.mQuestion;
 
         String javaLangStringStringValueOfQuestionGetSequence = null;
         Integer questionSequence = null;
@@ -70,7 +70,7 @@ public class QuestionStateBinding2 extends QuestionItemBinding3 {
             javaLangStringStringValueOfQuestionGetSequence = String.valueOf(safeUnbox(questionSequence));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textView, javaLangStringStringValueOfQuestionGetSequence);
+            TextViewBindingAdapter.setText(this.view1, javaLangStringStringValueOfQuestionGetSequence);
         }
     }
 
@@ -96,7 +96,7 @@ public class QuestionStateBinding2 extends QuestionItemBinding3 {
 
         // The field is assigned before the flag is set, so the rebind that follows reads the new
         // question.
-        this.question = question;
+        this.mQuestion = question;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

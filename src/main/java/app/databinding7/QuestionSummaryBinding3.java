@@ -40,8 +40,8 @@ public class QuestionSummaryBinding3 extends QuestionSummaryBinding2 {
         // The local field count is 0, so nothing is registered for onFieldChange.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.titleContainer.setTag(null);
-        this.questionsView.setTag(null);
-        this.questionTypeView.setTag(null);
+        this.valueView.setTag(null);
+        this.titleView.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -75,8 +75,8 @@ public class QuestionSummaryBinding3 extends QuestionSummaryBinding2 {
             modelQuestionType = model != null ? model.getQuestionType() : null;
         }
         if (dirtyFlagsOrModel != 0) {
-            TextViewBindingAdapter.setText(this.questionsView, modelQuestions);
-            TextViewBindingAdapter.setText(this.questionTypeView, modelQuestionType);
+            TextViewBindingAdapter.setText(this.valueView, modelQuestions);
+            TextViewBindingAdapter.setText(this.titleView, modelQuestionType);
         }
     }
 

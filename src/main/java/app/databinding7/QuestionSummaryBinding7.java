@@ -65,11 +65,11 @@ public class QuestionSummaryBinding7 extends TestSummaryBinding8 {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clears the tags that mapBindings used to locate these bound views.
-        this.attemptedMarkedReviewText.setTag(null);
-        this.attemptedText.setTag(null);
-        this.notAttemptedMarkedReviewText.setTag(null);
-        this.notAttemptedText.setTag(null);
-        this.notVisitedText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.accuracyText.setTag(null);
+        this.timeText.setTag(null);
+        this.scoreText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -116,11 +116,11 @@ public class QuestionSummaryBinding7 extends TestSummaryBinding8 {
         // Same mask as the block above, so views are written only when the strings were
         // recomputed; otherwise they would be set to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.attemptedMarkedReviewText, attemptedMarkedReviewString);
-            TextViewBindingAdapter.setText(this.attemptedText, attemptedString);
-            TextViewBindingAdapter.setText(this.notAttemptedMarkedReviewText, notAttemptedMarkedReviewString);
-            TextViewBindingAdapter.setText(this.notAttemptedText, notAttemptedString);
-            TextViewBindingAdapter.setText(this.notVisitedText, notVisitedString);
+            TextViewBindingAdapter.setText(this.subtitleText, attemptedMarkedReviewString);
+            TextViewBindingAdapter.setText(this.accuracyText, attemptedString);
+            TextViewBindingAdapter.setText(this.timeText, notAttemptedMarkedReviewString);
+            TextViewBindingAdapter.setText(this.scoreText, notAttemptedString);
+            TextViewBindingAdapter.setText(this.titleText, notVisitedString);
         }
     }
 

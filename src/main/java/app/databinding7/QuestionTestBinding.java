@@ -88,7 +88,7 @@ public class QuestionTestBinding extends ReportBinding{
         // forward to them.
         setContainedBinding(toolbarBinding);
         setContainedBinding(floatingPlanBinding);
-        headerLayout.setTag(null);
+        detailLayout.setTag(null);
         rootLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -26,7 +26,7 @@ public class QuestionTextBinding2 extends QuestionBaseBinding {
   private QuestionTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0],
         (TextView) bindings[1]);
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding6.ExtraWidgetView;
+import app.databinding6.ConstraintCardBinding;
 
 /**
  * Base binding for a report screen with two edit fields, a calendar, a list and two labels.
@@ -22,7 +22,7 @@ public abstract class ReportBinding2 extends ViewDataBinding {
 
     public final CalendarView calendarView;
     public final CardView cardView;
-    public final ExtraWidgetView constraintCard;
+    public final ConstraintCardBinding constraintCard;
     public final EditText etFrom;
     public final EditText etTo;
     public final ImageView ivIcon;
@@ -38,7 +38,7 @@ public abstract class ReportBinding2 extends ViewDataBinding {
     public ReportBinding2(Object bindingComponent, View root, int localFieldCount
             , CalendarView calendarView
             , CardView cardView
-            , ExtraWidgetView constraintCard
+            , ConstraintCardBinding constraintCard
             , EditText etSearchDown
             , EditText etSearchUp
             , ImageView ivIcon

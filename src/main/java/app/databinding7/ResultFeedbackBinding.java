@@ -111,7 +111,7 @@ public class ResultFeedbackBinding extends TestSummaryBinding8  {
             // marks a new pass.
             mDirtyFlags = 0;
         }
-        SummaryData summaryData = mSummaryData;
+        SummaryData summaryData = this.summaryData;
         
         String titleText = null;
         String subtitleText = null;
@@ -150,7 +150,7 @@ public class ResultFeedbackBinding extends TestSummaryBinding8  {
     
     @Override
     public void setSummaryData(SummaryData SummaryData) {
-        this.mSummaryData = SummaryData;
+        this.summaryData = SummaryData;
         synchronized(this) {
             // OR keeps a pending full rebind (bit 1) set.
             mDirtyFlags |= 0x1L;

@@ -113,7 +113,7 @@ public class ResultSummaryBinding3 extends TestSummaryBinding8  {
             // marks a new pass instead of being lost.
             mDirtyFlags = 0;
         }
-        SummaryData summaryData = mSummaryData;
+        SummaryData summaryData = this.summaryData;
         String titleText = null;
         String subtitleText = null;
         String scoreText = null;
@@ -151,7 +151,7 @@ public class ResultSummaryBinding3 extends TestSummaryBinding8  {
     
     @Override
     public void setSummaryData(SummaryData SummaryData) {
-        this.mSummaryData = SummaryData;
+        this.summaryData = SummaryData;
         synchronized(this) {
             // OR keeps a pending full rebind (bit 1) set.
             mDirtyFlags |= 0x1L;

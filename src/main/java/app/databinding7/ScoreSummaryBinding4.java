@@ -155,7 +155,7 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
                 , (TextView) bindings[10]
         );
         // attach the included layout to this parent binding
-        ViewDataBinding cardDiscussion = this.cardDiscussion;
+        ViewDataBinding cardDiscussion = this.root;
         // The include may be absent from the inflated view. The parent link is set only when the
         // included binding exists.
         if (cardDiscussion != null) {
@@ -175,7 +175,7 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
             // include gets its turn.
             this.mDirtyFlags = 0L;
         }
-        cardDiscussion.executePendingBindings();
+        root.executePendingBindings();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
                 return true;
             }
         }
-        return cardDiscussion.hasPendingBindings();
+        return root.hasPendingBindings();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
             // 0x4 is the bit above 0x1, which marks a change of the included layout.
             mDirtyFlags = 0x4L;
         }
-        cardDiscussion.invalidateAll();
+        root.invalidateAll();
         requestRebind();
     }
 

@@ -50,7 +50,7 @@ public class SincerityScoreBinding2 extends CardItemBaseBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
         );
-        this.container.setTag(null);
+        this.itemCard.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);

@@ -53,7 +53,7 @@ public class SincerityScoreBinding3 extends CardItemBaseBinding {
                 );
 
         // Only container is untagged here. The views keyed in VIEW_IDS keep their tags.
-        container.setTag(null);
+        itemCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
             invalidateAll();
     }

@@ -27,7 +27,7 @@ public class SubjectCardBinding extends SubTopicDetailBinding {
     viewIdIndexMap.put(R.id.imageCV, 4);
     viewIdIndexMap.put(R.id.subImgLayout, 5);
     viewIdIndexMap.put(R.id.title_mask, 6);
-    viewIdIndexMap.put(com.razorpay.R.id_2.title, 7);
+    viewIdIndexMap.put(R.id.title, 7);
     viewIdIndexMap.put(R.id.tllDescription, 8);
     viewIdIndexMap.put(R.id.textAccuracy, 9);
     viewIdIndexMap.put(R.id.textTopicMastery, 10);

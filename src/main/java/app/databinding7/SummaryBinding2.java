@@ -116,7 +116,7 @@ public class SummaryBinding2 extends SummaryBinding {
 
   @Override
   public void setSummaryData(com.zalnonia.jioembibe.test_migrated.model.SummaryData SummaryData) {
-    this.summaryData = SummaryData;
+    this.mSummaryData = SummaryData;
     synchronized(this) {
         // Setting bit 0x1 makes the next pass refill the five labels even without a full
         // invalidation.
@@ -140,11 +140,12 @@ public class SummaryBinding2 extends SummaryBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.zalnonia.jioembibe.test_migrated.model.SummaryData summaryData = this.summaryData;
+    com.zalnonia.jioembibe.test_migrated.model.SummaryData summaryData = this.mSummaryData;
     java.lang.String summaryDataAttemptedString = null;
     java.lang.String summaryDataNot_visitedString = null;
     java.lang.String summaryDataAttempted_mark_for_reviewString = null;
     int summaryDataNot_attempted = 0;
+    int summaryDataNot_attempted_mark_for_review = 0;
     java.lang.String summaryDataNot_attempted_mark_for_reviewString = null;
     java.lang.String summaryDataNot_attemptedString = null;
     int summaryDataAttempted = 0;

@@ -19,7 +19,7 @@ import app.databinding.TopicCardBinding;
 /**
  * Shows five counts from SummaryData as text; all other views are only looked up.
  */
-public class SummaryBinding5 extends TopicCardBinding  {
+public class SummaryBinding5 extends TestSummaryBinding8  {
 
     public static final SparseIntArray viewIdMap;
 
@@ -91,7 +91,7 @@ public class SummaryBinding5 extends TopicCardBinding  {
         int dataReview = 0;
         java.lang.String strDataAnswerReview = null;
 
-        SummaryData data = (SummaryData) mData;
+        SummaryData data = this.summaryData;
 
         // Mask 0x3 accepts either dirty bit, including the 0x2 set by invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {

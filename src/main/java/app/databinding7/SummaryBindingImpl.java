@@ -68,11 +68,11 @@ public class SummaryBindingImpl extends TestSummaryBinding8 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // These views were located through their tags during mapping. The tags are not needed
         // after that.
-        this.tvAttemptedMarkForReview.setTag(null);
-        this.tvAttempted.setTag(null);
-        this.tvNotAttemptedMarkForReview.setTag(null);
-        this.tvNotAttempted.setTag(null);
-        this.tvNotVisited.setTag(null);
+        this.subtitleText.setTag(null);
+        this.accuracyText.setTag(null);
+        this.timeText.setTag(null);
+        this.scoreText.setTag(null);
+        this.titleText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -125,11 +125,11 @@ public class SummaryBindingImpl extends TestSummaryBinding8 {
         // The texts stay null only when neither bit is set. In that case this block is skipped, so
         // the views never receive those nulls.
         if (summaryDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttemptedMarkForReview, attemptedMarkForReviewText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttempted, attemptedText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotAttemptedMarkForReview, notAttemptedMarkForReviewText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotAttempted, notAttemptedText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotVisited, notVisitedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, attemptedMarkForReviewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accuracyText, attemptedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, notAttemptedMarkForReviewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, notAttemptedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, notVisitedText);
         }
     }
 

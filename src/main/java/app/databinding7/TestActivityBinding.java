@@ -80,7 +80,7 @@ public class TestActivityBinding extends HomeworkScreenBinding {
     // Registers the include as a child so it follows this binding's lifecycle owner and is rebound
     // through executeBindingsOn.
     setContainedBinding(this.includedLayout);
-    this.layoutSummary.setTag(null);
+    this.sectionLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -19,7 +19,7 @@ import ralranor.events.NumberFormatter;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test_migrated.model.SummaryData;
 
-public class TestFeedbackBinding4 extends TopicCardBinding {
+public class TestFeedbackBinding4 extends TestSummaryBinding8 {
 
     /**
      * Slots 1–5 have no entry here, so mapBindings must find those views without an id. Size 16
@@ -120,7 +120,7 @@ public class TestFeedbackBinding4 extends TopicCardBinding {
         }
 
         // Throws ClassCastException if mData holds anything other than SummaryData.
-        SummaryData summaryData = (SummaryData) this.mData;
+        SummaryData summaryData = this.summaryData;
         textAttempted = null;
         textNAttempted = null;
         textNVisited = null;

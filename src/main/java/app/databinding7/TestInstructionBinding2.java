@@ -52,7 +52,7 @@ public class TestInstructionBinding2 extends ActivityLayoutBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
-        this.activityLayout0.setTag(null);
+        this.headerLayout.setTag(null);
         // Registers the included binding as local field 0, so its changes arrive in onFieldChange.
         setContainedBinding(this.recyclerContainer);
         root.setTag(R.id.dataBinding, this);

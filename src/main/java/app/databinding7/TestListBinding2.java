@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewmodel.ListViewModel;
+import app.feedback.model.TestHomeViewModel;
 
 import com.zalnonia.homework.R;
 
@@ -108,7 +108,7 @@ public class TestListBinding2 extends ListScreenBinding {
     }
 
     @Override
-    public void setViewModel(ListViewModel viewModel) {
+    public void setViewModel(TestHomeViewModel viewModel) {
     }
 
     static {
@@ -127,7 +127,7 @@ public class TestListBinding2 extends ListScreenBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.zalnonia.homework.BR.viewModel == variableId) {
-            setViewModel((ListViewModel) variable);
+            setViewModel((TestHomeViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewmodel.ListViewModel;
+import app.feedback.model.TestHomeViewModel;
 
 import com.zalnonia.homework.R;
 
@@ -109,7 +109,7 @@ public class TestListBindingImpl extends ListScreenBinding {
     }
 
     @Override
-    public void setViewModel(ListViewModel viewModel) {
+    public void setViewModel(TestHomeViewModel viewModel) {
     }
 
     static {
@@ -128,7 +128,7 @@ public class TestListBindingImpl extends ListScreenBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.zalnonia.homework.BR.viewModel == variableId) {
-            setViewModel((ListViewModel) variable);
+            setViewModel((TestHomeViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -57,9 +57,9 @@ public class TestSummaryBinding5 extends SummaryStatsBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.bindingMaxQuestionCount = (android.widget.TextView) bindings[1];
     this.bindingMaxQuestionCount.setTag(null);
-    this.questionCount.setTag(null);
-    this.timeTaken.setTag(null);
-    this.userTime.setTag(null);
+    this.thirdText.setTag(null);
+    this.firstText.setTag(null);
+    this.secondText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,9 +106,9 @@ public class TestSummaryBinding5 extends SummaryStatsBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
       com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.bindingMaxQuestionCount, (java.lang.String) null);
-      com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.questionCount, stringValueOfUserStatsTimeTaken);
-      app.binding.ImageBindAdapter.bindImageFromUrl(this.timeTaken, (java.lang.String) null);
-      com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.userTime, userStatsAttemptedQuestionsStringValueOfInt);
+      com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.thirdText, stringValueOfUserStatsTimeTaken);
+      app.binding.ImageBindAdapter.bindImageFromUrl(this.firstText, (java.lang.String) null);
+      com.zalnonia.jioembibe.test_migrated.utils.BindAdapter.bindText(this.secondText, userStatsAttemptedQuestionsStringValueOfInt);
     }
   }
   // dirtyFlag

@@ -72,12 +72,12 @@ public class TestSummaryBinding7 extends SummaryBinding3 {
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (TextView) bindings[6],
                 (TextView) bindings[20], null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        answeredMarkedReviewText.setTag(null);
-        answeredText.setTag(null);
-        notAnsweredMarkedReviewText.setTag(null);
-        notAnsweredText.setTag(null);
-        notVisitedText.setTag(null);
-        infoText.setTag(null);
+        valueB.setTag(null);
+        valueD.setTag(null);
+        valueE.setTag(null);
+        valueC.setTag(null);
+        valueA.setTag(null);
+        labelB.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -130,15 +130,15 @@ public class TestSummaryBinding7 extends SummaryBinding3 {
 		long dirtyFlagsMatch2 = dirtyFlags & 0x6L;
 
 		if (dirtyFlagsMatch != 0) {
-			TextViewBindingAdapter.setText(this.answeredMarkedReviewText, all_marked_review);
-			TextViewBindingAdapter.setText(this.answeredText, noOfQuestionsAttempted);
-			TextViewBindingAdapter.setText(this.notAnsweredMarkedReviewText, noOfQuestionsNotAttemptedMarkedReview);
-			TextViewBindingAdapter.setText(this.notAnsweredText, noOfQuestionsNotAttempted);
-			TextViewBindingAdapter.setText(this.notVisitedText, noOfQuestionsNotVisited);
+			TextViewBindingAdapter.setText(this.valueB, all_marked_review);
+			TextViewBindingAdapter.setText(this.valueD, noOfQuestionsAttempted);
+			TextViewBindingAdapter.setText(this.valueE, noOfQuestionsNotAttemptedMarkedReview);
+			TextViewBindingAdapter.setText(this.valueC, noOfQuestionsNotAttempted);
+			TextViewBindingAdapter.setText(this.valueA, noOfQuestionsNotVisited);
 		}
 		if (dirtyFlagsMatch2 != 0) {
 			// The info text is always set to null here. No summary field feeds it.
-			TextViewBindingAdapter.setText(this.infoText, null);
+			TextViewBindingAdapter.setText(this.labelB, null);
 		}
 	}
 

@@ -40,7 +40,7 @@ public class TimeTestBinding extends SummaryStatsBinding {
         this.labelTitle.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
+        this.firstText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class TimeTestBinding extends SummaryStatsBinding {
             TextViewBindingAdapter.setText(this.labelTitle, null);
             TextViewBindingAdapter.setText(this.secondText, floatText);
             TextViewBindingAdapter.setText(this.thirdText, null);
-            TextViewBindingAdapter.setText(this.fourthText, intText);
+            TextViewBindingAdapter.setText(this.firstText, intText);
         }
     }
 

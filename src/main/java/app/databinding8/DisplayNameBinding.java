@@ -68,7 +68,7 @@ public class DisplayNameBinding extends SegmentItemBaseBinding {
 
     @Override
     public void setSegmentData(Data SegmentData) {
-        this.mSegmentData = SegmentData;
+        this.segmentData = SegmentData;
         synchronized(this) {
             // Flag 0x1 makes the next executeBindings reread the display name. 13 is the property
             // id sent to listeners.
@@ -92,7 +92,7 @@ public class DisplayNameBinding extends SegmentItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Data segmentData = mSegmentData;
+        Data segmentData = this.segmentData;
         String segmentDataDisplayName = null;
 
         // Either bit (data set or full rebind) refreshes the label. A null segmentData passes null

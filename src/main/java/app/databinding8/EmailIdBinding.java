@@ -52,8 +52,8 @@ public class EmailIdBinding extends EmailLoginBindingBase {
     private EmailIdBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 observed local fields, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, view, 3, (TextView) bindings[8], (DraweeCardBinding) bindings[3], (AppCompatEditText) bindings[7], (IconTextBinding2) bindings[2], (ProgressBar) bindings[9], (LinearLayout) bindings[6], (TextView) bindings[5], (AbstractSingleTextBinding) bindings[4]);
-        if (this.signInBinding != null) {
-            setContainedBinding(this.signInBinding);
+        if (this.topLayout != null) {
+            setContainedBinding(this.topLayout);
         }
         if (this.CtaLayout != null) {
             setContainedBinding(this.CtaLayout);
@@ -75,7 +75,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
             this.mDirtyFlags = 0;
         }
         this.CtaLayout.executePendingBindings();
-        this.signInBinding.executePendingBindings();
+        this.topLayout.executePendingBindings();
         this.topLayout.executePendingBindings();
     }
 
@@ -90,7 +90,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         if (this.CtaLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.signInBinding.hasPendingBindings()) {
+        if (this.topLayout.hasPendingBindings()) {
             return true;
         }
         if (this.topLayout.hasPendingBindings()) {
@@ -106,7 +106,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
             this.mDirtyFlags = 16;
         }
         this.CtaLayout.invalidateAll();
-        this.signInBinding.invalidateAll();
+        this.topLayout.invalidateAll();
         this.topLayout.invalidateAll();
         super.requestRebind();
     }
@@ -162,7 +162,7 @@ public class EmailIdBinding extends EmailLoginBindingBase {
         // Passes the owner to each include, so all four bindings observe under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.CtaLayout.setLifecycleOwner(lifecycleOwner);
-        this.signInBinding.setLifecycleOwner(lifecycleOwner);
+        this.topLayout.setLifecycleOwner(lifecycleOwner);
         this.topLayout.setLifecycleOwner(lifecycleOwner);
     }
 

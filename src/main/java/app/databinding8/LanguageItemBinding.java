@@ -36,8 +36,8 @@ public class LanguageItemBinding extends CardLayoutBindingBase {
 
     private LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] components) {
         super(bindingComponent, root, 0, (View) components[4], (ImageView) components[3], (LinearLayout) components[2], (ConstraintLayout) components[0], (TextView) components[1]);
-        this.mboundView0.setTag((Object) null);
-        this.textName.setTag((Object) null);
+        ((View) this.fourthView).setTag((Object) null);
+        ((android.widget.TextView) this.thirdView).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
@@ -64,7 +64,7 @@ public class LanguageItemBinding extends CardLayoutBindingBase {
         }
 
         if (dirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(this.textName, text);
+            TextViewBindingAdapter.setText((android.widget.TextView) this.thirdView, text);
         }
     }
 

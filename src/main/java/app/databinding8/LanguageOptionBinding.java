@@ -109,7 +109,7 @@ public class LanguageOptionBinding extends LanguageItemBinding4 {
 
             if (language != null) {
                 // read language.title
-                languageTitle = language.title;
+                languageTitle = language.getSubTitle();
                 // read language.displayName
                 languageDisplayName = language.getDisplayName();
             }

@@ -69,7 +69,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
             app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding2.this.mViewModel;
             // If the view model or its avatarLiveData is null, the typed text is dropped.
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAvatarLiveData = viewModel.avatarLiveData;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAvatarLiveData = viewModel.getAvatarLiveData();
                 if (viewModelAvatarLiveData != null) {
                     viewModelAvatarLiveData.setValue(callbackArg_0);
                 }
@@ -84,7 +84,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
             app.viewmodel3.SignUpFormViewModel viewModel = MobileNumberBinding2.this.mViewModel;
             // Same rule: nothing is written when viewModel or usernameLiveData is null.
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsernameLiveData = viewModel.usernameLiveData;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUsernameLiveData = viewModel.getUsernameLiveData();
                 if (viewModelUsernameLiveData != null) {
                     viewModelUsernameLiveData.setValue(callbackArg_0);
                 }
@@ -259,7 +259,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
 
                 if (viewModel != null) {
                     // read viewModel.usernameLiveData
-                    viewModelUsernameLiveData = viewModel.usernameLiveData;
+                    viewModelUsernameLiveData = viewModel.getUsernameLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelUsernameLiveData);
 
@@ -273,7 +273,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
 
                 if (viewModel != null) {
                     // read viewModel.avatarLiveData
-                    viewModelAvatarLiveData = viewModel.avatarLiveData;
+                    viewModelAvatarLiveData = viewModel.getAvatarLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelAvatarLiveData);
 

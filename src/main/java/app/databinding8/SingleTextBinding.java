@@ -57,7 +57,7 @@ public class SingleTextBinding extends TextBinding {
         }
         java.lang.String viewModelName = null;
         // The view model is read once so both checks use the same object.
-        PrepareForModel viewModel = mViewModel;
+        PrepareForModel viewModel = this.viewModel;
 
         // The mask 0x3 covers both bits. After invalidateAll the flags are 0x2, and 0x2 & 0x3 is
         // nonzero, so the name is read. A null view model leaves the name null, and that null is

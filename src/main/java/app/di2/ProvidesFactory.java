@@ -33,7 +33,7 @@ public final class ProvidesFactory implements Provider {
             default:
                 // Every kind other than 0 ends up here; only the second constructor sets kind 1,
                 // so this cast matches.
-                Context context = ((AppContextHolder) this.source).context;
+                Context context = ((AppContextHolder) this.source).getContext();
                 Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                 return context;
         }

@@ -20,8 +20,8 @@ public final class PlatformSessionObserver implements Observer {
         DataWrapper wrapper = (DataWrapper) value;
         // Only status ordinal 0 is handled; any other status, or a null response, session or id,
         // leaves the stored id unchanged.
-        if (wrapper.status.ordinal() == 0) {
-            GetSessionIdResponse getSessionIdResponse = (GetSessionIdResponse) wrapper.data;
+        if (wrapper.getStatus().ordinal() == 0) {
+            GetSessionIdResponse getSessionIdResponse = (GetSessionIdResponse) wrapper.getData();
             PlatformSession platformSession = getSessionIdResponse != null ? getSessionIdResponse.getPlatformSession() : null;
             if (platformSession != null) {
                 String sessionId = platformSession.getSessionId();
