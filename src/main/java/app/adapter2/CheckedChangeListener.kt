@@ -39,7 +39,7 @@ class CheckedChangeListener: CompoundButton.OnCheckedChangeListener {
                 val adapter = holder as ExtendJourneyAdapter
                 // The item's flag is updated before the callback, so onItemToggled already sees
                 // the new state.
-                obj.selected = isChecked
+                obj.isSelected = isChecked
                 adapter.listener.onItemToggled(isChecked, index, obj)
             }
             1 -> {

@@ -10,7 +10,7 @@ import app.databinding7.CheckBoxBindingBase
 import com.zalnonia.homework.R
 
 /**
- * Rows mirror ExtendJourneyReasons.selected. Toggles write back into the same objects held in
+ * Rows mirror ExtendJourneyReasons.isSelected. Toggles write back into the same objects held in
  * dataList and are reported to listener.
  */
 class ExtendJourneyAdapter(
@@ -28,7 +28,7 @@ class ExtendJourneyAdapter(
         extendJourneyHolder.binding.checkBox.text = extendJourneyReasons.name
         // detach the recycled listener so setting the state does not touch the previous item
         extendJourneyHolder.binding.checkBox.setOnCheckedChangeListener(null)
-        extendJourneyHolder.binding.checkBox.isChecked = extendJourneyReasons.selected
+        extendJourneyHolder.binding.checkBox.isChecked = extendJourneyReasons.isSelected
         // The new listener is attached only after isChecked is set, so binding the stored state
         // does not report a toggle. The position is captured now and passed back unchanged.
         extendJourneyHolder.binding.checkBox.setOnCheckedChangeListener(

@@ -35,7 +35,7 @@ class LanguageAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = list.get(position)
         if (holder is LanguageHolder) {
-            holder.binding.f()
+            holder.binding.executePendingBindings()
             // the last row shows no overlay
             if (holder.adapterPosition == list.size - 1){
                 holder.binding.overlayView.visibility = View.GONE

@@ -12,7 +12,7 @@ class HomeWatchListViewHolder(
     val binding: VideoViewBinding,
     var eventListener: NavigationListener?
 ) :
-    RecyclerView.ViewHolder(binding.cardRoot) {
+    RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Each holder keeps a single Content instance. The watch-list click reads its navigation

@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.common.domain.model.App
 class AppSelectionListener(private val host: ShareBottomSheetDialog) : AppClickHandler {
     override fun onAppClick(app: App) {
         // With no shareListener the selection only dismisses the sheet.
-        host.shareListener?.onComponentAvailable(app.componentName)
+        host.shareListener?.onAppSelected(app.componentName)
         host.dismissAndReset()
     }
 }

@@ -24,7 +24,7 @@ class GoalsProfileObserver(val profileData: ConnectedProfileData?, val fragment:
                     val linkedProfile = NewLinkedProfile(profileData?.id, profileData?.userDetails, profileData?.profileDetails, null, profileData?.zalnoniaToken)
                     // The response's own list is changed, so the data saved below includes this
                     // profile.
-                    list.add(linkedProfile)
+                    connectedData.connectedProfileResponse.list = list + linkedProfile
                 }
             }
             val viewModel = fragment.viewModel
