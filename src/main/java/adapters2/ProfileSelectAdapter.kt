@@ -14,7 +14,7 @@ import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import onboarding.listeners.BackClickListener
 
 class ProfileSelectAdapter(
-    private var profiles: ArrayList<LinkedProfile>
+    var profiles: ArrayList<LinkedProfile>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

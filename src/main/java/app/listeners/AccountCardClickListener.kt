@@ -26,7 +26,7 @@ class AccountCardClickListener(
                         R.drawable.ic_account_card_bg
                     )
                     fragment.binding?.backIcon?.setImageResource(R.drawable.ic_card_unselect)
-                    fragment.binding?.titleText?.visibility = View.GONE
+                    fragment.binding?.textTitle?.visibility = View.GONE
                 } else {
                     // Selecting the email card always deselects the mobile card, so both are never
                     // selected together through this path.
@@ -36,7 +36,7 @@ class AccountCardClickListener(
                         R.drawable.ic_account_card_selected_bg
                     )
                     fragment.binding?.backIcon?.setImageResource(R.drawable.ic_card_select)
-                    fragment.binding?.titleText?.visibility = View.VISIBLE
+                    fragment.binding?.textTitle?.visibility = View.VISIBLE
 
                     fragment.isMobileLayout = false
                     fragment.binding?.headerLayout?.background = ContextCompat.getDrawable(

@@ -23,7 +23,7 @@ class AccountDeletionClickListener(
                         fragment.requireContext(), R.drawable.ic_account_card_bg
                     )
                     fragment.binding?.checkIcon?.setImageResource(R.drawable.ic_card_unselect)
-                    fragment.binding?.titleText?.visibility = View.GONE
+                    fragment.binding?.textTitle?.visibility = View.GONE
                 } else {
                     // Selecting mobile also deselects the email card, so the two are never both
                     // selected through this path.
@@ -32,7 +32,7 @@ class AccountDeletionClickListener(
                         fragment.requireContext(), R.drawable.ic_account_card_selected_bg
                     )
                     fragment.binding?.checkIcon?.setImageResource(R.drawable.ic_card_select)
-                    fragment.binding?.titleText?.visibility = View.VISIBLE
+                    fragment.binding?.textTitle?.visibility = View.VISIBLE
 
                     fragment.isEmailLayout = false
                     fragment.binding?.footerLayout?.background = ContextCompat.getDrawable(

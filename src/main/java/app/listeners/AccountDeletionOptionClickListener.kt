@@ -71,9 +71,9 @@ class AccountDeletionOptionClickListener(
                     else -> {
                         fragment.flowStep = 0
                         fragment.binding?.layoutBinding?.rlRoot?.visibility = View.GONE
-                        fragment.binding?.deactivateBottomLayout?.visibility = View.VISIBLE
+                        fragment.binding?.bottomLayout?.visibility = View.VISIBLE
 
-                        fragment.binding?.deactivateArrowIcon?.let {
+                        fragment.binding?.checkIcon?.let {
                             Glide.with(fragment).asDrawable().load(R.drawable.ic_green_tick)
                                 .into(it)
                         }

@@ -37,13 +37,12 @@ class AccountDeletionOtpListener(
             val eventAccountId =
                 accountDeletionFragment.persistenceManager?.getString2("event_account_id").orEmpty()
             EventTracker.sendClickEvent(
-                null,
-                "Delete Account Verification",
-                "Delete Account",
-                "Delete_Account",
-                "Delete_Account",
-                "ACT_Delete_Account_Input_OTP",
-                eventAccountId
+                screenName = "Delete Account Verification",
+                featureName = "Delete Account",
+                eventCategory = "Delete_Account",
+                eventAction = "Delete_Account",
+                eventName = "ACT_Delete_Account_Input_OTP",
+                eventLabel = eventAccountId
             )
         }
         accountDeletionFragment.apply {

@@ -29,7 +29,7 @@ class AccountDeletionOtpListener2(val fragment: AccountDeletionFragment) : OtpIn
     override fun onOtpComplete(isComplete: Boolean, otp: String) {
         if (isComplete) {
 
-            val persistenceManager = fragment.getPersistenceManager()
+            val persistenceManager = fragment.persistenceManager
             // Without a persistence manager the event is still sent, with an empty account id.
             val accountId: String = if (persistenceManager != null) {
                 persistenceManager.getString2("event_account_id")
@@ -40,11 +40,11 @@ class AccountDeletionOtpListener2(val fragment: AccountDeletionFragment) : OtpIn
             // The first parameter is left at its default value
             EventTracker.sendClickEvent(
                 screenName = "Deactivate Account Verification",
-                navElement = "Deactivate Account",
+                featureName = "Deactivate Account",
                 eventCategory = "Deactivate_Account",
-                subCategory = "Deactivate_Account",
+                eventAction = "Deactivate_Account",
                 eventName = "ACT_Deactivate_Account_Input_OTP",
-                accountId = accountId
+                eventLabel = accountId
             )
         }
 

@@ -59,7 +59,7 @@ class AccountDeletionProfilesObserver(val fragment: AccountDeletionFragment) : O
                             val updatedDetails = ProfileMapper.updateProfile(linkedProfile, newProfile.profileDetails?.profile_pic, newProfile)
                             // A missing meta or onboarded flag counts as not onboarded.
                             val onboarded = updatedDetails?.meta?.onboarded ?: false
-                            linkedProfile.onBoarded = onboarded
+                            linkedProfile.isOnBoarded = onboarded
                             // schoolId falls back to "" rather than null.
                             linkedProfile.schoolId = newProfile.profileDetails?.meta?.schoolId ?: ""
                             linkedProfile.locale = newProfile.profileDetails?.meta?.locale
@@ -87,7 +87,7 @@ class AccountDeletionProfilesObserver(val fragment: AccountDeletionFragment) : O
                     fragment.binding?.recyclerView?.setAdapter(newAdapter)
                 } else {
                     // The whole list is replaced, so every item is redrawn.
-                    adapter.setProfiles(profileList)
+                    adapter.profiles = profileList
                     adapter.notifyDataSetChanged()
                 }
             }

@@ -27,7 +27,7 @@ class DeletionReasonListener(
             fragment.binding?.includedBinding?.otherLayout?.visibility = View.VISIBLE
         } else {
             fragment.binding?.includedBinding?.otherLayout?.visibility = View.GONE
-            fragment.binding?.includedBinding?.etOther?.setText("")
+            fragment.binding?.includedBinding?.otherf?.setText("")
         }
         // Submit state is recomputed after every toggle, both check and uncheck.
         fragment.updateSubmitButtonState()

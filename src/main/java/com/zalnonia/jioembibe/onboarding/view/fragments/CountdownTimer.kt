@@ -17,14 +17,14 @@ internal class CountdownTimer(millisInFuture: Long, private val fragment: Accoun
                 if(fragment.isMobileLayout) {
                     // When the timer ends, the button is enabled again and gets its resend label
                     // back.
-                    fragment.binding?.mobileLayout?.resendOtp?.let {
-                        fragment.binding?.mobileLayout?.resendOtp?.isEnabled = true
-                        fragment.binding?.mobileLayout?.resendOtp?.text = fragment.getString(R.string.resend_otp_delete)
+                    fragment.binding?.includedBinding?.tvResend?.let {
+                        fragment.binding?.includedBinding?.tvResend?.isEnabled = true
+                        fragment.binding?.includedBinding?.tvResend?.text = fragment.getString(R.string.resend_otp_delete)
                     }
                 } else {
-                    fragment.binding?.defaultLayout?.resendOtp?.let {
-                        fragment.binding?.defaultLayout?.resendOtp?.isEnabled = true
-                        fragment.binding?.defaultLayout?.resendOtp?.text = fragment.getString(R.string.resend_otp_delete)
+                    fragment.binding?.layoutBinding?.tvResend?.let {
+                        fragment.binding?.layoutBinding?.tvResend?.isEnabled = true
+                        fragment.binding?.layoutBinding?.tvResend?.text = fragment.getString(R.string.resend_otp_delete)
                     }
                 }
 
@@ -40,13 +40,13 @@ internal class CountdownTimer(millisInFuture: Long, private val fragment: Accoun
 
             try {
                 if(fragment.isMobileLayout) {
-                    fragment.binding?.mobileLayout?.resendOtp?.isEnabled = false
+                    fragment.binding?.includedBinding?.tvResend?.isEnabled = false
                     // Seconds use integer division and are zero-padded below 10. For example, 9500
                     // ms shows "00:09 sec" and 45000 ms shows "00:45 sec".
-                    fragment.binding?.mobileLayout?.resendOtp?.text = "00:" + (millisUntilFinished / 1000).let { if(it >= 10) "$it" else "0" + "$it" }  + " sec"
+                    fragment.binding?.includedBinding?.tvResend?.text = "00:" + (millisUntilFinished / 1000).let { if(it >= 10) "$it" else "0" + "$it" }  + " sec"
                 } else {
-                    fragment.binding?.defaultLayout?.resendOtp?.isEnabled = false
-                    fragment.binding?.defaultLayout?.resendOtp?.text = "00:" + (millisUntilFinished / 1000 ).let { if(it >= 10) "$it" else "0" + "$it" } + " sec"
+                    fragment.binding?.layoutBinding?.tvResend?.isEnabled = false
+                    fragment.binding?.layoutBinding?.tvResend?.text = "00:" + (millisUntilFinished / 1000 ).let { if(it >= 10) "$it" else "0" + "$it" } + " sec"
                 }
 
             } catch (e: Exception) {
