@@ -21,7 +21,7 @@ import bindings.FooterNotificationBinding
 import bindings.HalfInterstitialBinding
 import bindings.HeaderNotificationBinding
 import bindings.InterstitialNotificationBinding
-import factory.DeepLinkHandler
+import handler.DeepLinkHandler
 
 /**
  * Shows one unread notification in the layout picked by notificationType; the payload's
