@@ -22,6 +22,8 @@ import android.os.Bundle
        var isTutorialShown: Boolean = false
        var  isSyncPending: Boolean = false
        var isVideoAutoPlay: Boolean = false
+       // Set when the video player closes to show the plans (its floater was tapped).
+       var showPlans: Boolean = false
        var  isRatingPrompted: Boolean = false
        var  isAdsEnabled: Boolean = false
        var retryCount: Int = 0
