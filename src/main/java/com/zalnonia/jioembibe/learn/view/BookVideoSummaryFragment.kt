@@ -94,7 +94,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
     var bookId: String = ""
     var bookKvPath: String = ""
 
-    override fun getScreenName(): String? = "Book TOC"
+    override fun getScreenName(): String = "Book TOC"
 
     /**
      * Unknown dialog types are ignored. "close_video" finishes every activity in this task's
@@ -280,7 +280,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
         liveClassViewModel =
             ViewModelProviders.of(requireActivity(), viewModelFactory).get(ChapterDetailsViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         PageSessionIdData.setMainScreenType("Book TOC")
         bookVideoMap = HashMap()
 
