@@ -161,6 +161,11 @@ class AppComponent(val application: Application) {
         EmTapHelperClass(EmTapRepository(EmTapRemoteDataSource((retrofit.get() as Retrofit).create(EmTapApi::class.java))))
     }
 
+    private val monetisationUseCase by lazy {
+        usecase.MonetisationUseCase(app.datasource.holder.Repository(
+            service.ServiceHolder((retrofit.get() as Retrofit).create(paymentapi.MonetisationService::class.java))))
+    }
+
     private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
         OtpViewModel::class.java to Provider {
             OtpViewModel(application).apply {
@@ -204,6 +209,20 @@ class AppComponent(val application: Application) {
                 persistenceManager = this@AppComponent.persistenceManager
             }
         },
+        app.di3.VideoPlayerViewModel::class.java to Provider {
+            app.di3.VideoPlayerViewModel(application).apply { playerRepository = this@AppComponent.playerRepository.get() as PlayerRepository }
+        },
+        com.zalnonia.monetisation.ui.melsabex.viewmodel.MelsaBexScreenViewModel::class.java to Provider {
+            com.zalnonia.monetisation.ui.melsabex.viewmodel.MelsaBexScreenViewModel(application, monetisationUseCase)
+        },
+        com.zalnonia.monetisation.ui.melsabex.viewmodel.MonetisationInfoViewModel::class.java to Provider {
+            com.zalnonia.monetisation.ui.melsabex.viewmodel.MonetisationInfoViewModel(application, monetisationUseCase)
+        },
+        com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel::class.java to Provider {
+            com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel(application, monetisationUseCase)
+        },
+        app.eldeza.ui.PlanSelectionViewModel::class.java to Provider { app.eldeza.ui.PlanSelectionViewModel(application, monetisationUseCase) },
+        app.image.glide.InfoViewModel::class.java to Provider { app.image.glide.InfoViewModel(application, monetisationUseCase) },
     )
     val viewModelFactory by lazy { ProviderFactory(Provider { viewModels }, 0).get() as ViewModelProvider.Factory }
 
