@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.adapters.ExamAdapter2
 import analytics.AttemptStatusAdapter
-import app.databinding7.ShimmerContentBinding
+import app.databinding7.TestFeedbackFragmentBinding
 import app.databinding7.SummaryBinding
 import app.binding3.ProfileFormBinding
 import app.listadapters.PaymentHistoryAdapter
@@ -43,7 +43,7 @@ class ClickDispatcher4 private constructor(
     constructor(adapter: PaymentHistoryAdapter, order: Order) : this(3, adapter, order)
     constructor(holder: AchieveHomeViewHolder, data: AchieveHomeData) : this(4, holder, data)
     constructor(item: SummaryResponseItem, holder: TabItemHolder) : this(5, item, holder)
-    constructor(fragment: TestFeedbackFragment, binding: ShimmerContentBinding) : this(6, fragment, binding)
+    constructor(fragment: TestFeedbackFragment, binding: TestFeedbackFragmentBinding) : this(6, fragment, binding)
     constructor(adapter: AttemptStatusAdapter, holder: AttemptStatusAdapter.AttemptStatusViewHolder) : this(7, adapter, holder)
     /**
      * Typed Any? here, but branch 8 casts it to SummaryBinding?, so only null or a SummaryBinding
@@ -193,7 +193,7 @@ class ClickDispatcher4 private constructor(
             }
             6 -> {
                 val fragment = target as TestFeedbackFragment
-                val binding = payload as ShimmerContentBinding
+                val binding = payload as TestFeedbackFragmentBinding
                 // Detail navigation happens only when an average time exists; otherwise the card
                 // shakes.
                 if (fragment.averageTimeTaken > 0.0) {
@@ -202,7 +202,7 @@ class ClickDispatcher4 private constructor(
                         fragment.testId, fragment.sectionCount,
                         fragment.timeSpent
                     )
-                    fragment.viewModel?.setSubjectSummary("time_taken")
+                    fragment.viewModel?.subjectSummary = "time_taken"
                     fragment.extras.putDouble(
                         "duration",
                         ((fragment.viewModel?.testQuestionResponse?.duration ?: 0)).toDouble()

@@ -24,7 +24,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import bundles.BundleUtils
 import app.test2.TestCustomScreenDialog
 import app.binding3.ProfileFormBinding
-import app.databinding7.ShimmerContentBinding
+import app.databinding7.TestFeedbackFragmentBinding
 import app.databinding7.SummaryBinding3
 import adapters2.ProfileSelectAdapter2
 import analytics.ChapterSummaryAdapter
@@ -59,7 +59,7 @@ class DispatchingClickListener3 private constructor(
 
     constructor(classId: String, fragment: MainFragment) : this(2, classId, fragment)
 
-    constructor(binding: ShimmerContentBinding, fragment: TestFeedbackFragment) : this(7, binding, fragment)
+    constructor(binding: TestFeedbackFragmentBinding, fragment: TestFeedbackFragment) : this(7, binding, fragment)
 
     constructor(adapter: ChapterSummaryAdapter, infoResult: ChapterInfoResult) : this(8, adapter, infoResult)
 
@@ -205,7 +205,7 @@ class DispatchingClickListener3 private constructor(
             }
 
             7 -> {
-                val binding = primary as ShimmerContentBinding
+                val binding = primary as TestFeedbackFragmentBinding
                 val fragment = secondary as TestFeedbackFragment
                 // While the score error is showing, the card only shakes and nothing is tracked or
                 // navigated.
@@ -214,7 +214,7 @@ class DispatchingClickListener3 private constructor(
                         Utils.shakeView(binding.cvDoubleScore, context)
                     }
                 } else {
-                    fragment.viewModel?.setSubjectSummary("score")
+                    fragment.viewModel?.subjectSummary = "score"
                     fragment.navigateTo("test_feedback_detail", fragment.feedbackBundle)
                     // The value is the shown score over total marks, so a score of 42 out of 60 is
                     // sent as "42/60".

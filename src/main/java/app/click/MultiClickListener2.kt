@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import achieve.viewholder.AchieveHomeViewHolder
 import adapters2.ProfileSelectAdapter2
 import app.binding3.ProfileFormBinding
-import app.databinding7.ShimmerContentBinding
+import app.databinding7.TestFeedbackFragmentBinding
 import app.databinding7.SummaryBinding
 import homework.holders.TabItemHolder
 import app.listadapters.AvatarAdapter
@@ -71,7 +71,7 @@ class MultiClickListener2 : View.OnClickListener {
         this.model = model
     }
 
-    constructor(holder: ShimmerContentBinding, model: TestFeedbackFragment) {
+    constructor(holder: TestFeedbackFragmentBinding, model: TestFeedbackFragment) {
         type = 5
         this.holder = holder
         this.model = model
@@ -163,14 +163,14 @@ class MultiClickListener2 : View.OnClickListener {
                 )
             }
             5 -> {
-                val holder = this.holder as ShimmerContentBinding
+                val holder = this.holder as TestFeedbackFragmentBinding
                 val model = this.model as TestFeedbackFragment
                 model.apply {
                     // A visible error on the score card blocks the detail screen. The card shakes
                     // instead, and with no context nothing happens.
                     if (holder.tvErrorCVScore.isVisible.not()) {
                         TestFeedbackSegment().trackGradeClick(this.testCode(), this.testData, this.attemptId, this.testType)
-                        this.viewModel?.setSubjectSummary("score")
+                        this.viewModel?.subjectSummary = "score"
                         navigateTo(
                             "test_feedback_detail",
                             detailBundle

@@ -13,7 +13,7 @@ import analytics2.LiveClassEventTracker
 import app.cardholder.ContentViewHolder
 import app.feedback.ui.TestBehaviourAdapter.BehaviourViewHolder
 import app.test2.TestCustomScreenDialog
-import app.databinding7.ShimmerContentBinding
+import app.databinding7.TestFeedbackFragmentBinding
 import app.databinding7.TestSummaryBinding8
 import cheatsheet.CheatSheetItemViewHolder
 import com.zalnonia.core.constants.AppConstants
@@ -75,7 +75,7 @@ class ClickHandler : View.OnClickListener {
         this.kind = 3
     }
 
-    constructor(data: TestFeedbackFragment, owner: ShimmerContentBinding) {
+    constructor(data: TestFeedbackFragment, owner: TestFeedbackFragmentBinding) {
         this.data = data
         this.owner = owner
         this.kind = 4
@@ -213,7 +213,7 @@ class ClickHandler : View.OnClickListener {
                 }
             }
             4 -> (data as TestFeedbackFragment).let { fragment ->
-                (owner as ShimmerContentBinding).let {
+                (owner as TestFeedbackFragmentBinding).let {
                     // Without a revision list the strength card shakes, and nothing is tracked or
                     // navigated.
                     if (fragment.viewModel?.revisionList == null) {

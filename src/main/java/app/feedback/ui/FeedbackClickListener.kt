@@ -9,7 +9,7 @@ import analytics.ChapterSummaryAdapter
 import app.analytics4.SectionConfigHelper
 import app.cards.LoaderViewHolder
 import app.test2.TestCustomScreenDialog
-import app.databinding7.ShimmerContentBinding
+import app.databinding7.TestFeedbackFragmentBinding
 import app.databinding7.SummaryBinding3
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -47,7 +47,7 @@ class FeedbackClickListener : View.OnClickListener {
     constructor(target: LoaderViewHolder, payload: SummaryResponseItem) : super() {
         kind = 3; this.target = target; this.payload = payload
     }
-    constructor(target: TestFeedbackFragment, payload: ShimmerContentBinding) : super() {
+    constructor(target: TestFeedbackFragment, payload: TestFeedbackFragmentBinding) : super() {
         kind = 4; this.target = target; this.payload = payload
     }
     constructor(target: ChapterSummaryAdapter, payload: ChapterSummaryAdapter.ChapterSummaryViewHolder) : super() {
@@ -149,7 +149,7 @@ class FeedbackClickListener : View.OnClickListener {
             }
             4 -> run {
                 val target = target as TestFeedbackFragment
-                val payload = payload as ShimmerContentBinding
+                val payload = payload as TestFeedbackFragmentBinding
                 // Order matters. While loading, a click only reveals the shimmer. With the error
                 // text showing, it only shakes the card. Tracking and navigation run only when
                 // neither holds.
@@ -194,12 +194,12 @@ class FeedbackClickListener : View.OnClickListener {
                             // case.
                             if (topicName.isEmpty()) topicName = target.getString(R.string.intime_unattempted)
 
-                            viewModel.setTopicName(topicName)
+                            viewModel.topicName = topicName
                         }
                         target.navigate("test_feedback_attempts_detail", target.bundle)
                     } else {
                         // The summary mode is set to "question" before navigating, not after.
-                        target.viewModel?.setSubjectSummary("question")
+                        target.viewModel?.subjectSummary = "question"
                         target.navigate("test_feedback_detail", target.bundle)
                     }
                 }

@@ -121,18 +121,18 @@ class FeedbackClickListener2 private constructor(val type: Int, val first: Any?,
                         first.analysisType()
                     )
                     val inputText = second.filterText.getText().toString().lowercase()
-                    viewModel.setSubjectSummary("test_cwa_weak")
+                    viewModel.subjectSummary = "test_cwa_weak"
                     // This process-wide flag is set on every such click, and is true only when the
                     // filter text contains "chapter" in any case.
                     AppConstants.isLoggingEnabled = inputText.contains("chapter")
                     // Chapter mode lists topics and the other mode lists chapters; the topic text
                     // and the label are always set as a pair.
                     if (first.isChapterMode) {
-                        viewModel.setSelectedTopic("Topics You Got Wrong In This Test")
-                        viewModel.setSectionLabel(first.getString(R.string.topics_you_got_wrong))
+                        viewModel.selectedTopic = "Topics You Got Wrong In This Test"
+                        viewModel.sectionLabel = first.getString(R.string.topics_you_got_wrong)
                     } else {
-                        viewModel.setSelectedTopic("Chapters You Got Wrong In This Test")
-                        viewModel.setSectionLabel(first.getString(R.string.chapters_you_got_wrong))
+                        viewModel.selectedTopic = "Chapters You Got Wrong In This Test"
+                        viewModel.sectionLabel = first.getString(R.string.chapters_you_got_wrong)
                     }
                     val bundle = Bundle()
                     bundle.putBoolean(
@@ -145,7 +145,7 @@ class FeedbackClickListener2 private constructor(val type: Int, val first: Any?,
                     )
                     bundle.putString("version", first.version)
                     first.sendEvent("test_feedback_detail", bundle)
-                    viewModel.setFilterType(first.getString(R.string.weakness))
+                    viewModel.filterType = first.getString(R.string.weakness)
                 } else {
                     first.context?.let {
                         Utils.shakeView(second.cvWeaknessAnalysis, it)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters2.AchieveHomeAdapter
 import app.achieve.ui.ContentSaveCallback
-import app.databinding7.ShimmerContentBinding
+import app.databinding7.TestFeedbackFragmentBinding
 import app.dialog.LoaderDialog
 import app.feedback.model.TestFeedbackViewModel
 import app.request.AchievePajStepResponse
@@ -258,7 +258,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                         }
                                     }
 
-                                    val layoutBinding: ShimmerContentBinding? = fragment.binding
+                                    val layoutBinding: TestFeedbackFragmentBinding? = fragment.binding
                                     if (layoutBinding != null) {
                                         val footerList: RecyclerView? = layoutBinding.rvFooter
                                         if (footerList != null) {
@@ -268,7 +268,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                         }
                                     }
 
-                                    val adapterBinding: ShimmerContentBinding? = fragment.binding
+                                    val adapterBinding: TestFeedbackFragmentBinding? = fragment.binding
                                     if (adapterBinding != null) {
                                         val footerList: RecyclerView? = adapterBinding.rvFooter
                                         if (footerList != null) {
@@ -282,7 +282,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                     Handler(Looper.getMainLooper()).postDelayed(FeedbackRunnable(i, fragment, stepsList), 200L)
                                 }
 
-                                var binding: ShimmerContentBinding? = fragment.binding
+                                var binding: TestFeedbackFragmentBinding? = fragment.binding
                                 if (binding != null) {
                                     val courseText: TextView? = binding.tvCourseLearn
                                     if (courseText != null) {
@@ -338,7 +338,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                             Log.e("Exception", e.localizedMessage)
                         }
 
-                        var binding: ShimmerContentBinding? = fragment.binding
+                        var binding: TestFeedbackFragmentBinding? = fragment.binding
                         if (binding != null) {
                             val courseText: TextView? = binding.tvCourseLearn
                             if (courseText != null) {

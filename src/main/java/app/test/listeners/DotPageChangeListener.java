@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment;
 
-import app.databinding7.ShimmerContentBinding;
+import app.databinding7.TestFeedbackFragmentBinding;
 
 /**
  * Drives three page-indicator dots and the fragment's last-page flag from the ViewPager2 position.
@@ -25,34 +25,34 @@ public final class DotPageChangeListener extends ViewPager2.OnPageChangeCallback
         ImageView imageView;
         // All dots are first reset to unselected. The binding and each dot are read and
         // null-checked on every use, because either may be absent.
-        ShimmerContentBinding shimmerContentBinding = this.fragment.binding;
+        TestFeedbackFragmentBinding shimmerContentBinding = this.fragment.binding;
         if (!(shimmerContentBinding == null || (imageView = shimmerContentBinding.firstDot) == null)) {
             imageView.setImageResource(R.drawable.ic_dot_onboard_unselected);
         }
-        ShimmerContentBinding shimmerContentBinding2 = this.fragment.binding;
+        TestFeedbackFragmentBinding shimmerContentBinding2 = this.fragment.binding;
         if (!(shimmerContentBinding2 == null || (imageView = shimmerContentBinding2.secondDot) == null)) {
             imageView.setImageResource(R.drawable.ic_dot_onboard_unselected);
         }
-        ShimmerContentBinding shimmerContentBinding3 = this.fragment.binding;
+        TestFeedbackFragmentBinding shimmerContentBinding3 = this.fragment.binding;
         if (!(shimmerContentBinding3 == null || (imageView = shimmerContentBinding3.thirdDot) == null)) {
             imageView.setImageResource(R.drawable.ic_dot_onboard_unselected);
         }
         // Only positions 0 to 2 highlight a dot. Any other position leaves all dots unselected and
         // does not call setLastPage.
         if (position == 0) {
-            ShimmerContentBinding shimmerContentBinding4 = this.fragment.binding;
+            TestFeedbackFragmentBinding shimmerContentBinding4 = this.fragment.binding;
             if (!(shimmerContentBinding4 == null || (imageView = shimmerContentBinding4.firstDot) == null)) {
                 imageView.setImageResource(R.drawable.ic_dot_onboard_selected);
             }
             this.fragment.setLastPage(false);
         } else if (position == 1) {
-            ShimmerContentBinding shimmerContentBinding5 = this.fragment.binding;
+            TestFeedbackFragmentBinding shimmerContentBinding5 = this.fragment.binding;
             if (!(shimmerContentBinding5 == null || (imageView = shimmerContentBinding5.secondDot) == null)) {
                 imageView.setImageResource(R.drawable.ic_dot_onboard_selected);
             }
             this.fragment.setLastPage(false);
         } else if (position == 2) {
-            ShimmerContentBinding shimmerContentBinding6 = this.fragment.binding;
+            TestFeedbackFragmentBinding shimmerContentBinding6 = this.fragment.binding;
             if (!(shimmerContentBinding6 == null || (imageView = shimmerContentBinding6.thirdDot) == null)) {
                 imageView.setImageResource(R.drawable.ic_dot_onboard_selected);
             }

@@ -1,7 +1,7 @@
 package app.test.listeners
 
 import android.view.View
-import app.databinding7.ShimmerContentBinding
+import app.databinding7.TestFeedbackFragmentBinding
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
 import androidx.navigation.fragment.NavHostFragment
@@ -25,10 +25,10 @@ class FeedbackClickListener2(private val fragment: TestFeedbackFragment, private
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
             else -> {
-                // Does nothing without a binding. The binding must be a `ShimmerContentBinding`,
+                // Does nothing without a binding. The binding must be a `TestFeedbackFragmentBinding`,
                 // or the cast throws.
                 fragment.binding?.let { binding ->
-                    (binding as ShimmerContentBinding).shimmerLayout?.let { it.visibility = View.GONE }
+                    (binding as TestFeedbackFragmentBinding).shimmerLayout?.let { it.visibility = View.GONE }
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackQuestionRespo
 /**
  * Mode 0 drives the loading and error views; any other mode counts feedback results.
  */
-class FeedbackObserver(fragment: TestFeedbackFragment, mode: Int) : Observer<DataWrapper> {
+class FeedbackObserver(fragment: TestFeedbackFragment, mode: Int) : Observer<DataWrapper<*>?> {
 
     private val mode: Int
     private val fragment: TestFeedbackFragment
@@ -18,7 +18,7 @@ class FeedbackObserver(fragment: TestFeedbackFragment, mode: Int) : Observer<Dat
         this.fragment = fragment
     }
 
-    override fun onChanged(dataWrapper: DataWrapper?) {
+    override fun onChanged(dataWrapper: DataWrapper<*>?) {
         when (mode) {
             MODE_FEEDBACK -> feedback(dataWrapper)
             else -> newFeedback(dataWrapper)
@@ -26,7 +26,7 @@ class FeedbackObserver(fragment: TestFeedbackFragment, mode: Int) : Observer<Dat
     }
 
     // Counts finished feedback requests and stores a received response
-    private fun newFeedback(dataWrapper: DataWrapper?) {
+    private fun newFeedback(dataWrapper: DataWrapper<*>?) {
         // The !! makes a null emission throw.
         dataWrapper!!.run {
             when (status) {
@@ -49,7 +49,7 @@ class FeedbackObserver(fragment: TestFeedbackFragment, mode: Int) : Observer<Dat
         }
     }
 
-    private fun feedback(dataWrapper: DataWrapper?) {
+    private fun feedback(dataWrapper: DataWrapper<*>?) {
         dataWrapper!!.run {
             when (status) {
                 DataWrapper.Status.SUCCESS -> fragment.hideLoading()

@@ -11,7 +11,7 @@ class TestFBQuestionsSpinnerListener(
 ) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        (fragment.viewModel as TestFeedbackViewModel?)?.setChildId(items[position])
+        (fragment.viewModel as TestFeedbackViewModel?)?.childId = items[position]
         // The subject is stored before filtering, so filterQuestionList and updateAttemptCounts
         // use the newly selected subject.
         fragment.currentSubject = items[position]

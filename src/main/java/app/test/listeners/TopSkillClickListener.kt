@@ -1,7 +1,7 @@
 package app.test.listeners
 
 import android.view.View
-import app.databinding7.ShimmerContentBinding
+import app.databinding7.TestFeedbackFragmentBinding
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 
@@ -16,7 +16,7 @@ class TopSkillClickListener(private val fragment: TestFeedbackFragment, private 
         when (which) {
             0 -> {
                 fragment.binding?.let { binding ->
-                    (binding as ShimmerContentBinding).shimmerLayout?.let { it.visibility = View.GONE }
+                    (binding as TestFeedbackFragmentBinding).shimmerLayout?.let { it.visibility = View.GONE }
                 }
             }
             else -> {
@@ -32,7 +32,7 @@ class TopSkillClickListener(private val fragment: TestFeedbackFragment, private 
                         if (!hasStrength) {
                             // No skill data to open: shake the card instead
                             fragment.binding?.let { binding ->
-                                (binding as ShimmerContentBinding).topSkillCard?.let { card ->
+                                (binding as TestFeedbackFragmentBinding).topSkillCard?.let { card ->
                                     fragment.context?.let { context ->
                                         Utils.shakeView(card, context)
                                     }
@@ -43,7 +43,7 @@ class TopSkillClickListener(private val fragment: TestFeedbackFragment, private 
                         }
                     }
                     // The subject summary is set before the detail screen opens.
-                    fragment.viewModel?.setSubjectSummary("top_skill")
+                    fragment.viewModel?.subjectSummary = "top_skill"
                     fragment.openScreen("test_feedback_detail", fragment.screenData)
                 }
             }

@@ -178,6 +178,7 @@ import app.databinding7.TestFeedbackBinding;
 import app.databinding7.TestFeedbackBinding2;
 import app.databinding7.TestFeedbackBinding3;
 import app.databinding7.TestFeedbackBinding4;
+import app.databinding7.TestFeedbackFragmentBindingImpl;
 import app.databinding7.TestHeaderBinding;
 import app.databinding7.TestInstructionBinding;
 import app.databinding7.TestInstructionBinding2;
@@ -543,6 +544,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_TOPSKILLTESTFBLAYOUT = 140;
 
+  private static final int LAYOUT_FRAGMENTTESTFEEDBACKSCREEN = 141;
+
   /**
    * The initial capacity of 140 equals the number of puts in the static block, so the array does
    * not need to grow while it is filled.
@@ -695,6 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.test_password_popup_light, LAYOUT_TESTPASSWORDPOPUPLIGHT);
     layoutIds.put(R.layout.text_view_attempts, LAYOUT_TEXTVIEWATTEMPTS);
     layoutIds.put(R.layout.top_skill_test_fb_layout, LAYOUT_TOPSKILLTESTFBLAYOUT);
+    layoutIds.put(R.layout.fragment_test_feedback_screen, LAYOUT_FRAGMENTTESTFEEDBACKSCREEN);
   }
 
   /**
@@ -1980,6 +1984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TopSkillBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for top_skill_test_fb_layout is invalid. Received: ", tag));
+      }
+      case  LAYOUT_FRAGMENTTESTFEEDBACKSCREEN: {
+        if ("layout/fragment_test_feedback_screen_0".equals(tag)) {
+          return new TestFeedbackFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_test_feedback_screen is invalid. Received: ", tag));
       }
     }
     // Reached only for ids outside 101 to 140, which getDataBinder never passes to this method.

@@ -19,7 +19,7 @@ internal class TestFeedbackFragmentVimeoCall(
     private val subtitle: String,
     private val description: String,
     private val position: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * LiveData.observe must run on the main thread, so this switches to Main whatever dispatcher
      * launched it.

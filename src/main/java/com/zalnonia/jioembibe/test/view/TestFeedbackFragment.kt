@@ -1,0 +1,294 @@
+package com.zalnonia.jioembibe.test.view
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import adapters2.AchieveHomeAdapter
+import app.databinding7.TestFeedbackFragmentBinding
+import app.feedback.model.TestFeedbackViewModel
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
+import com.zalnonia.core.view.BaseViewModelFragment
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest
+import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
+import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackAttemptsResponse
+import vimeo.VimeoRepository
+import java.util.Locale
+
+/**
+ * The test feedback screen: score, attempts, top skills, behaviour and the strength and weakness cards of a
+ * finished test, loaded through TestFeedbackViewModel. Its observers count finished loads in successCount and
+ * errorCount; updateProgress shows the results once every load has come back.
+ */
+class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, TestFeedbackViewModel>() {
+
+    companion object {
+        /** Set when a screen opened from the feedback changed its data; the feedback reloads on resume. */
+        @JvmField var shouldRefresh = false
+        @JvmField var isDoubleFeedback = false
+        /** The loads updateProgress waits for: questions, attempts, top skills, revisions and behaviour. */
+        const val LOAD_COUNT = 5
+    }
+
+    var successCount = 0
+    var errorCount = 0
+    var feedbackSuccessCount = 0
+    var feedbackFailureCount = 0
+    var timerRunning = false
+    var reloadPending = false
+    var isLoading = false
+    var isLearningMapEnabled = false
+    var isChapterLevel = false
+    var isChapter = false
+    var isChapterMode = false
+    var isAttemptsMode = false
+    var isAchieveFlow = false
+    var shouldMarkOnExit = false
+    /** Set when the feedback was opened from a finished test: going back then leaves the test flow too. */
+    var flagOnBack = false
+    var onboardPageSelected = 0
+
+    var testCode: String = ""
+    var testName: String = ""
+    var testType: String = ""
+    var testId: String = ""
+    var testData: String = ""
+    var attemptId: String = ""
+    var version: String = ""
+    var chapterName: String? = null
+    var subjectName: String = ""
+    var subjectCode: String = ""
+    var topicName: String = ""
+    var sectionName: String = ""
+    var sectionLabel: String = ""
+    var skillName: String = ""
+    var examName: String = ""
+    var goal: String = ""
+    var trackingSource: String = ""
+    var sectionCount = ""
+    var questionCount = ""
+    var timeSpent = ""
+    var averageTimeTaken = 0.0
+
+    var sessionId: String? = null
+    var pajId: String? = null
+    var pajName: String = ""
+    var lockStatus: String? = null
+    var stepCount: Int? = null
+    var totalSteps: Int? = null
+    var certificationTestCode: String? = null
+    var certificationTestState: String? = null
+    var achieveHomeworkBundleId: String? = null
+    var extensionReasons: Array<String>? = null
+    var achieveGoal: String? = null
+    var achieveExam: String? = null
+    var achieveJourneyType: String? = null
+    var achieveHomeData: AchieveHomeData? = null
+    var achieveTest: AchieveDiagnosticTest? = null
+    var adapter: AchieveHomeAdapter? = null
+    lateinit var vimeoRepository: VimeoRepository
+
+    /** The arguments handed on to the detail, attempts and score screens. */
+    val bundle = Bundle()
+    val extras get() = bundle
+    val detailData get() = bundle
+    val detailBundle get() = bundle
+    val feedbackBundle get() = bundle
+    val screenData get() = bundle
+
+    override fun getScreenName(): String = "Test Feedback"
+
+    override fun getLayoutId(): Int = R.layout.fragment_test_feedback_screen
+
+    override fun setupViews() {
+        fragmentArguments?.let { args ->
+            testCode = args.getString("test_code") ?: testCode
+            testName = args.getString("test_name") ?: testName
+            chapterName = args.getString("chapter_name") ?: chapterName
+            subjectName = args.getString("subject_name") ?: subjectName
+            version = args.getString("version") ?: version
+            isChapter = args.getBoolean("is_chapter", isChapter)
+            isAchieveFlow = args.getBoolean("is_achieve_flow", isAchieveFlow)
+            sessionId = args.getString("session_id") ?: sessionId
+            bundle.putAll(args)
+        }
+        bundle.putString("test_code", testCode)
+        bundle.putString("version", version)
+        bundle.putBoolean("is_chapter", isChapter)
+        viewModel?.testCode = testCode
+        showLoading()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (shouldRefresh) {
+            shouldRefresh = false
+            refreshAttemptsState()
+        }
+    }
+
+    fun testCode(): String = testCode
+    fun childId(): String = viewModel?.childId ?: ""
+    fun chapterName(): String = chapterName ?: ""
+    fun topicName(): String = topicName
+    fun analysisType(): String = if (isChapterMode) "chapter" else "topic"
+    fun getTestCode(): String = testCode
+    fun getTestName(): String = testName
+    fun getSubjectName(): String = subjectName
+    fun getExamName(): String = examName
+    fun trackingTestName(): String = testName
+    fun trackingExamName(): String = examName
+    fun trackingGoal(): String = goal
+
+    fun getDrawerController(): PipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder()
+
+    fun buildCardArgs(cardType: String): Bundle = Bundle(bundle).apply { putString("card_type", cardType) }
+
+    fun formatScore(value: String): String =
+        value.toDoubleOrNull()?.let { String.format(Locale.getDefault(), "%.1f", it).removeSuffix(".0") } ?: value
+
+    /** Opens a destination of the navigation graph by the name the click handlers give. */
+    fun navigate(destination: String, args: Bundle) {
+        val id = when (destination) {
+            "test_feedback_attempts_detail", "test_feedback_detail" -> R.id.nav_feedback_detail
+            else -> return
+        }
+        try {
+            NavHostFragment.findNavController(this).navigate(id, args)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
+    }
+    fun navigateTo(destination: String, args: Bundle) = navigate(destination, args)
+    fun navigateToPage(destination: String, args: Bundle) = navigate(destination, args)
+    fun openScreen(destination: String, args: Bundle) = navigate(destination, args)
+    fun sendEvent(destination: String, args: Bundle) = navigate(destination, args)
+
+    fun showLoading() {
+        isLoading = true
+        binding?.loadingGroup?.visibility = View.VISIBLE
+        binding?.resultGroup?.visibility = View.GONE
+        binding?.errorView?.visibility = View.GONE
+    }
+
+    fun hideLoading() {
+        isLoading = false
+        binding?.loadingGroup?.visibility = View.GONE
+        binding?.resultGroup?.visibility = View.VISIBLE
+    }
+
+    fun showErrorView() {
+        isLoading = false
+        binding?.loadingGroup?.visibility = View.GONE
+        binding?.errorView?.visibility = View.VISIBLE
+    }
+
+    /** Shows the results once every load has come back, failed ones included. */
+    fun updateProgress() {
+        if (successCount + errorCount >= LOAD_COUNT && !timerRunning) hideLoading()
+    }
+
+    fun updateProgressViews(loadingVisibility: Int, resultVisibility: Int) {
+        binding?.loadingGroup?.visibility = loadingVisibility
+        binding?.resultGroup?.visibility = resultVisibility
+    }
+
+    fun onFeedbackRequestDone() = updateProgress()
+
+    fun refreshAttemptsState() {
+        successCount = 0
+        errorCount = 0
+        showLoading()
+    }
+
+    fun refreshSections() = binding?.rvRevisionList?.adapter?.notifyDataSetChanged()
+
+    fun dismissOnboarding() {
+        binding?.blurView?.visibility = View.GONE
+    }
+
+    fun showScoreMetric() {
+        binding?.scoreLayout?.visibility = View.VISIBLE
+    }
+
+    fun setChapterTitle(name: String) {
+        binding?.chapterTitle?.text = name
+    }
+
+    fun setMinutesPerQuestion(minutes: Double) {
+        averageTimeTaken = minutes
+        binding?.minutesPerQuestion?.text = formatScore(minutes.toString())
+    }
+
+    fun setRetakeMinutesPerQuestion(minutes: Double) {
+        binding?.retakeMinutesPerQuestion?.text = formatScore(minutes.toString())
+    }
+
+    fun bindAttempts(response: FeedbackAttemptsResponse) {
+        questionCount = (response.attempts?.size ?: 0).toString()
+        binding?.tvScore?.text = binding?.currentValue?.text
+    }
+
+    fun bindTopSkills() {
+        binding?.topSkillCard?.visibility = View.VISIBLE
+    }
+
+    /** The one form of every card's state: its shimmer, the card, the card's alpha and its error text. */
+    private fun setCardState(card: View?, error: TextView?, shimmerVisibility: Int, cardVisibility: Int, alpha: Float, showError: Boolean) {
+        binding?.shimmerLayout?.visibility = shimmerVisibility
+        card?.visibility = cardVisibility
+        card?.alpha = alpha
+        error?.visibility = if (showError) View.VISIBLE else View.GONE
+    }
+
+    fun setSummaryVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvScore, binding?.tvErrorCVScore, a, b, alpha, error)
+    fun setCompareVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvCompare, binding?.tvErrorCVCompare, a, b, alpha, error)
+    fun setTrendVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvTrend, binding?.tvErrorCVTrend, a, b, alpha, error)
+    fun setAttemptsVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvAttempts, binding?.tvErrorCVAttempts, a, b, alpha, error)
+    fun setSkillsVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSkills, binding?.tvErrorCVSkills, a, b, alpha, error)
+    fun setTopSkillVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.topSkillCard, null, a, b, alpha, error)
+    fun setRevisionVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvRevision, binding?.tvErrorCVRevision, a, b, alpha, error)
+    fun setRevisionLoaderVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.revisionLoader, null, a, b, alpha, error)
+    fun setPositiveBehaviourVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSincerityScorePositive, null, a, b, alpha, error)
+    fun setNegativeBehaviourVisibility(a: Int, b: Int, alpha: Float, error: Boolean) = setCardState(binding?.cvSincerityScoreNegative, null, a, b, alpha, error)
+    fun setRevisionListVisibility(listVisibility: Int, errorVisibility: Int) {
+        binding?.rvRevisionList?.visibility = listVisibility
+        binding?.tvErrorCVRevision?.visibility = errorVisibility
+    }
+    fun setRevisionSummaryVisibility(summaryVisibility: Int, errorVisibility: Int) {
+        binding?.revisionSummary?.visibility = summaryVisibility
+        binding?.tvErrorCVRevision?.visibility = errorVisibility
+    }
+
+    fun setLastPage(lastPage: Boolean) {
+        shouldMarkOnExit = lastPage
+    }
+
+    fun finishLoading() = hideLoading()
+
+    fun refreshFooter() = binding?.rvFooter?.adapter?.notifyDataSetChanged()
+
+    fun reloadStep(stepId: String?, sessionId: String?) {
+        this.sessionId = sessionId
+        reloadPending = false
+        refreshAttemptsState()
+    }
+
+    fun loadLearnPath(isChapterLevel: Boolean, title: String, formatReferenceId: String) {
+        this.isChapterLevel = isChapterLevel
+        bundle.putString("learn_path_name", title)
+        bundle.putString("format_reference_id", formatReferenceId)
+    }
+
+    /** Joins the test's sections into the subject list shown once the results appear. */
+    suspend fun mergeTestSections() {
+        sectionCount = (viewModel?.testQuestionResponse?.paper?.sections?.size ?: 0).toString()
+    }
+
+    fun onAchieveResponse() {
+        successCount++
+        updateProgress()
+    }
+}
