@@ -223,6 +223,12 @@ class AppComponent(val application: Application) {
         },
         app.eldeza.ui.PlanSelectionViewModel::class.java to Provider { app.eldeza.ui.PlanSelectionViewModel(application, monetisationUseCase) },
         app.image.glide.InfoViewModel::class.java to Provider { app.image.glide.InfoViewModel(application, monetisationUseCase) },
+        app.share.DeepLinkViewModel::class.java to Provider {
+            app.share.DeepLinkViewModel(application).apply {
+                shareUseCase = app.sources.ShareSource(app.share.repository.ShareRepository(
+                    share.ShareRemoteSource((retrofit.get() as Retrofit).create(app.network.home.DeepLinkApi::class.java))))
+            }
+        },
     )
     val viewModelFactory by lazy { ProviderFactory(Provider { viewModels }, 0).get() as ViewModelProvider.Factory }
 
