@@ -3,7 +3,7 @@ package app.herobanner
 import android.os.Bundle
 import android.view.View
 import app.analytics4.SectionConfigHelper
-import app.notifications.AppConfigHolder
+import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeHeroBannerSegment
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
@@ -101,7 +101,7 @@ class HeroBannerClickListener(private val owner: HeroBannerViewHolder, private v
                 HomeHeroBannerSegment().trackTelnoLioButtonClickEvent(
                     owner.screenName ?: "",
                     owner.currentContent?.data?.get(0)?.learnpathName,
-                    AppConfigHolder.currentGoal()
+                    UserSession.goal
                 )
                 owner.bannerCallback?.navigate(
                     "to_goal_exam_selection",

@@ -3,7 +3,7 @@ package app.listeners
 import app.listeners.LinkedProfileMapper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import app.notifications.AppConfigHolder
+import app.notifications.UserSession as AppConfigHolder
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager

@@ -11,7 +11,7 @@ import achieve.callbacks.ResultObserver
 import achieve.viewmodel.ExploreMasteryViewModel
 import app.databinding5.SimpleBaseBinding
 import app.fragment.ChapterSelectionListener
-import app.notifications.AppConfigHolder
+import app.notifications.UserSession
 import androidx.core.text.HtmlCompat as HtmlUtils
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -53,7 +53,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
         setToolbarVisible(true)
 
         val resultHeader = getString(R.string.your_true_potential_n_grade_in_10th_cbse_nwith_achieve)
-        val grade10 = AppConfigHolder.UserSession.instance
+        val grade10 = UserSession.instance
         // "*grade_name*" becomes the exam display name and "*scoretype*" becomes "grade". The same
         // substitution is repeated for the predicted grade and the title.
         val tithGradeAchievePotential = resultHeader
