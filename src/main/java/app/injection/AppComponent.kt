@@ -278,6 +278,7 @@ class AppComponent(val application: Application) {
         it.timelineActivityUseCase = timelineUseCase.get() as PostTimelineActivityUseCase
         it.playerRepository = playerRepository.get() as PlayerRepository
         it.persistenceManager = persistenceManager
+        it.emTapHelperClass = emTapHelper
     })
 
     inner class FourthAppInjectorFactory(unused: Any?) : Injects<RecommendationActivity>({
@@ -285,6 +286,7 @@ class AppComponent(val application: Application) {
         it.playerRepository = playerRepository.get() as PlayerRepository
         it.vimeoRepository = remoteDataHolder.get() as RemoteDataHolder
         it.viewModelFactory = viewModelFactory
+        it.emTapHelperClass = emTapHelper
     })
 
     inner class FifthAppInjectorFactory(unused: Any?) : Injects<LiveClassWebViewActivity>({
