@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.HeaderBase
 import app.webbridge.NavigationListener
 import com.zalnonia.jioembibe.common.domain.model.Content
-import wa.JarClickListener
+import listeners.JarClickListener
 
 /**
  * Row holder keeping a HeaderBase binding with the navigation and jarClick listeners for binding

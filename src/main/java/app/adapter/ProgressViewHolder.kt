@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.SubjectCoverageBindingBase
 import listeners.OnItemClickListener
-import app.listener.ProgressListener
+import listeners.ProgressListener
 import app.webbridge.NavigationListener
 import com.zalnonia.jioembibe.common.domain.model.Content
 import java.math.RoundingMode

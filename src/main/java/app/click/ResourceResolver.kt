@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 
 object ResourceResolver {
     @JvmStatic
-    fun resolveId(view: View, contextDescription: String, helper: Utils.Companion, subject: String): Int {
+    fun resolveId(view: View, contextDescription: String, helper: Utils.Helper, subject: String): Int {
         return helper.getSubjectColor(view.context, subject)
     }
 }

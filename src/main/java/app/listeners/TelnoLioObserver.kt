@@ -26,6 +26,7 @@ class TelnoLioObserver(private val fragment: SelectLanguageFragment): Observer<A
             Status.ERROR -> {
                 fragment.applyLanguageAndNavigate()
             }
+            else -> {}
         }
     }
 }

@@ -12,7 +12,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Attempts
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import listener.JarClickListener
+import listeners.JarClickListener
 
 class AttemptsAdapter(private val attempts: List<Attempts>) :   RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -19,7 +19,7 @@ import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data
 import listeners.OnItemClickListener
-import listener.ProgressListener
+import listeners.ProgressListener
 
 /**
  * topicWise picks one layout and view holder for every row, and viewType is ignored, so all rows

@@ -1,0 +1,4 @@
+package listeners
+
+/** The progress card's callback slot; nothing is called on it. */
+interface ItemCallback
