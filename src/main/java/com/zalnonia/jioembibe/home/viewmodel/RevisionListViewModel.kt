@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.home.model.AttemptHistoryRequest
 import com.zalnonia.jioembibe.home.model.MoreTopicsModel
 import com.zalnonia.jioembibe.home.model.RevisionListRequest
 import java.util.HashMap
-import okhttp3.l_2
+import okhttp3.ResponseBody
 import usecase.RevisionUseCase
 import app.viewmodel.PlayerViewModel
 
@@ -59,7 +59,7 @@ class RevisionListViewModel(
         return revisionUserCase.getRevisionQuestionList(revisionListRequest)
     }
 
-    fun getConcepts(conceptCodes: String): LiveData<DataWrapper<l_2>> {
+    fun getConcepts(conceptCodes: String): LiveData<DataWrapper<ResponseBody>> {
         return revisionUserCase.getConcepts(conceptCodes)
     }
 
