@@ -69,7 +69,7 @@ public final class ServiceFactory implements javax.inject.Provider {
             // Any other value, including negatives, builds a TestFeedbackViewModel.
             default : {
                 TestFeedbackViewModel viewModel = new TestFeedbackViewModel(contextProvider.get());
-                viewModel.playbackListener = (PlaybackListener) analyticsProvider.get();
+                viewModel.setTestUseCase((PlaybackListener) analyticsProvider.get());
                 persistenceProvider.get();
                 return viewModel;
             }

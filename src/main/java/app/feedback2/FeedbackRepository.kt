@@ -7,6 +7,20 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackModel_
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackRevListResponse
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillResponse
 import io.objectbox.Box
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.config.model.ConfigurationResponse
+import app.request.CreateTestResponse
+import app.request.TestRequest
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.jioembibe.common.domain.model.Section
+import com.zalnonia.jioembibe.common.domain.model.TestTopicSummaryRequest
+import com.zalnonia.jioembibe.test.domain.chapter.ChapterResponse
+import com.zalnonia.jioembibe.test.domain.createtest.CreateOwnTest
+import com.zalnonia.jioembibe.test.domain.subject.SubjectData
+import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
+import com.zalnonia.jioembibe.test_migrated.model.feedback.Achieve
+import com.zalnonia.jioembibe.test_migrated.model.feedback.ImproveStrategy
 
 class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
 
@@ -97,5 +111,70 @@ class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
             App.initBoxStore()
         }
         return feedbackModel
+    }
+
+    /** One request as LOADING, then the server's answer. */
+    private fun <T> load(block: suspend () -> retrofit2.Response<T>): LiveData<DataWrapper<T>> = liveData {
+        emit(DataWrapper.loading())
+        emit(remoteSource.execute(block))
+    }
+
+    /** The tests of the test tab's subject, as sections. */
+    fun getTestHome(request: TestRequest): LiveData<DataWrapper<List<Section>>> = load {
+        remoteSource.service.getSubjectTests(request.subject, request.board, request.exam, request.examName, request.goal,
+            request.grade, request.formatReference, request.channel)
+    }
+
+    fun getTestFeedbackTopicSummary(testCode: String, childId: String, chapterLearnpath: String, topicLearnPathList: List<String>):
+        LiveData<DataWrapper<List<SubFeedbackDetailMenuModel>>> =
+        load { remoteSource.service.postTopicSummary(TestTopicSummaryRequest(testCode, childId, chapterLearnpath, topicLearnPathList)) }
+
+    /** The exam's subjects to make a test of: the subjects of its exam configuration (type "subject"). */
+    fun getSubjects(body: HashMap<String, Any>): LiveData<DataWrapper<List<SubjectData>>> = liveData {
+        emit(DataWrapper.loading())
+        val reply = remoteSource.execute { remoteSource.service.postExamConfig(body) }
+        emit(DataWrapper(reply.status, reply.data?.testFormat?.subjects?.mapIndexed { i, s ->
+            SubjectData(false, false, s.name, s.display_name, null, i, null) }, reply.message, reply.statusCode))
+    }
+
+    /** The chapters of the chosen subjects (type "chapter"), in the exam configuration's test format. */
+    fun getChapters(body: HashMap<String, Any>): LiveData<DataWrapper<ChapterResponse>> = load { remoteSource.service.postExamConfig(body) }
+
+    fun getTestConfiguration(selectedChapters: Int, totalChapters: Int): LiveData<DataWrapper<ConfigurationResponse>> =
+        load { remoteSource.service.getExamConfigurations(selectedChapters, totalChapters) }
+
+    fun createTestRequest(test: CreateOwnTest): LiveData<DataWrapper<CreateTestResponse>> = load { remoteSource.service.postCreateTest(test) }
+
+    /** The feedback's attempts, kept for the detail screens once loaded. */
+    fun getFeedbackAttempts(testCode: String, childId: String) = liveData {
+        emit(DataWrapper.loading())
+        val reply = remoteSource.execute { remoteSource.service.getFeedbackAttempts(testCode, childId) }
+        reply.data?.let { saveAttemptsResponse(childId, testCode, it) }
+        emit(reply)
+    }
+
+    fun getSkillsFeedback(testCode: String, childId: String) = liveData {
+        emit(DataWrapper.loading())
+        val reply = remoteSource.execute { remoteSource.service.getSkillsFeedback(testCode, childId) }
+        reply.data?.let { saveTopSkillResponse(childId, testCode, it) }
+        emit(reply)
+    }
+
+    fun getImproveStrategy(testCode: String, childId: String): LiveData<DataWrapper<ImproveStrategy>> =
+        load { remoteSource.service.getImproveStrategy(testCode, childId) }
+
+    fun getCurrentVsPotential(testCode: String, childId: String, grade: String?, examName: String?, goalCode: String?, examCode: String?):
+        LiveData<DataWrapper<Achieve>> = load { remoteSource.service.getCurrentVsPotential(testCode, childId, grade, examName, goalCode, examCode) }
+
+    /** The topics (or, for chapter level, the chapters) to revise after the test. */
+    fun getRevisions(chapterLevel: Boolean, learnpathName: String?, formatReference: String?, childId: String, testCode: String,
+                     goalCode: String?, examCode: String?, version: String?) = liveData {
+        emit(DataWrapper.loading())
+        val reply = remoteSource.execute {
+            if (chapterLevel) remoteSource.service.getChapterRevision(learnpathName, formatReference, childId, testCode, goalCode, examCode, version)
+            else remoteSource.service.getTopicRevision(learnpathName, formatReference, childId, testCode, goalCode, examCode, version)
+        }
+        reply.data?.let { saveRevListResponse(childId, testCode, it) }
+        emit(reply)
     }
 }

@@ -156,4 +156,17 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
             }
         }
     }
+
+    /** The feedback's loads, each for this test and child; testUseCase must be assigned first. */
+    fun loadAttempts() = testUseCase.feedbackRepository.getFeedbackAttempts(testCode, childId)
+
+    fun loadTopSkills() = testUseCase.feedbackRepository.getSkillsFeedback(testCode, childId)
+
+    fun loadImproveStrategy() = testUseCase.feedbackRepository.getImproveStrategy(testCode, childId)
+
+    fun loadRevisions(chapterLevel: Boolean, learnpathName: String?, formatReference: String?, goalCode: String?, examCode: String?, version: String?) =
+        testUseCase.feedbackRepository.getRevisions(chapterLevel, learnpathName, formatReference, childId, testCode, goalCode, examCode, version)
+
+    fun loadCurrentVsPotential(grade: String?, examName: String?, goalCode: String?, examCode: String?) =
+        testUseCase.feedbackRepository.getCurrentVsPotential(testCode, childId, grade, examName, goalCode, examCode)
 }

@@ -13,4 +13,11 @@ class TestPaperViewModel(application: Application) : PlayerViewModel(application
      * lateinit, so reading it before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var testUseCase: PlaybackListener
+
+    fun getSubjects(body: Map<String, Any>) = testUseCase.feedbackRepository.getSubjects(HashMap(body))
+
+    fun getChapters(body: HashMap<String, Any>) = testUseCase.feedbackRepository.getChapters(body)
+
+    fun getTestConfiguration(selectedChapters: Int, totalChapters: Int) =
+        testUseCase.feedbackRepository.getTestConfiguration(selectedChapters, totalChapters)
 }

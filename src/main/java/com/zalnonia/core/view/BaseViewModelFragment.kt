@@ -22,6 +22,7 @@ import com.zalnonia.core.utils.PendingTextHolder
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 import logging.Logger
+import progressdialog.ProgressDialogHelper
 import app.viewmodel.PlayerViewModel
 
 /**
@@ -198,5 +199,21 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
     /** Opens another screen by its name, through the activity that hosts the screens (the landing activity). */
     fun navigateToScreen(screenName: String, bundle: Bundle) {
         (activity as? EventHandler)?.navigateToScreen(screenName, bundle)
+    }
+
+    /** The name the test screens give navigateToScreen. */
+    fun navigateToPage(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
+
+    /** Shows or hides the host's header bar above this screen. */
+    fun setToolbarVisible(visible: Boolean) {
+        (activity as? EventHandler)?.handleBottomBarHeader(visible)
+    }
+
+    /** A full-screen page hides the host's bottom bar, and shows it again when it leaves full screen. */
+    fun setFullScreen(fullScreen: Boolean) = setBottomBarVisible(!fullScreen)
+
+    /** Shows the app's loader dialog over this screen, or closes it. */
+    open fun showProgress(show: Boolean) {
+        if (show) ProgressDialogHelper.show(context) else ProgressDialogHelper.dialog?.dismiss()
     }
 }

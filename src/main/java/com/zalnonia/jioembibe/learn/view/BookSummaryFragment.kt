@@ -177,7 +177,7 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
         binding?.progressBar?.visibility = View.GONE
     }
 
-    fun showProgress(show: Boolean) = if (show) showInitialDialog() else dismissProgressDialog()
+    override fun showProgress(show: Boolean) = if (show) showInitialDialog() else dismissProgressDialog()
 
     override fun onChapterSelected(chapter: Chapter, sequenceNumber: String) {
         BookSummarySegment().trackChapterClick(chapter.bookId ?: "", chapter.code ?: chapter._id, chapter.name ?: "",

@@ -121,7 +121,7 @@ class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPap
         )
         // With no view model, the request is never sent.
         viewModel?.let {
-            it.getTestUseCase().feedbackRepository.createTestRequest(createTest)
+            it.testUseCase.feedbackRepository.createTestRequest(createTest)
                 .observe(this@GenerateTestFragment, DataWrapperObserver(this@GenerateTestFragment))
         }
     }

@@ -3,10 +3,16 @@ package com.zalnonia.jioembibe.test.view
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import adapters2.AchieveHomeAdapter
 import app.databinding7.TestFeedbackFragmentBinding
 import app.feedback.model.TestFeedbackViewModel
+import app.learn.summary.FragmentObserver
+import app.notifications.UserSession
+import app.test.listeners.FeedbackLoadObserver
+import app.test.listeners.FeedbackRevObserver
+import app.test.listeners.FeedbackSkillObserver
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -28,7 +34,7 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         /** Set when a screen opened from the feedback changed its data; the feedback reloads on resume. */
         @JvmField var shouldRefresh = false
         @JvmField var isDoubleFeedback = false
-        /** The loads updateProgress waits for: questions, attempts, top skills, revisions and behaviour. */
+        /** The loads updateProgress waits for: attempts, top skills, behaviour, revisions and current against potential. */
         const val LOAD_COUNT = 5
     }
 
@@ -102,7 +108,10 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
 
     override fun getLayoutId(): Int = R.layout.fragment_test_feedback_screen
 
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
     override fun setupViews() {
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[TestFeedbackViewModel::class.java]
         fragmentArguments?.let { args ->
             testCode = args.getString("test_code") ?: testCode
             testName = args.getString("test_name") ?: testName
@@ -118,7 +127,21 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         bundle.putString("version", version)
         bundle.putBoolean("is_chapter", isChapter)
         viewModel?.testCode = testCode
+        viewModel?.childId = UserSession.getUserId().toString()
         showLoading()
+        loadFeedback()
+    }
+
+    /** Starts the feedback's loads; each observer counts its answer, and updateProgress shows the results. */
+    fun loadFeedback() {
+        val vm = viewModel ?: return
+        vm.loadAttempts().observe(viewLifecycleOwner, FeedbackLoadObserver(this, 1))
+        vm.loadTopSkills().observe(viewLifecycleOwner, FeedbackRevObserver(this, 1))
+        vm.loadImproveStrategy().observe(viewLifecycleOwner, FeedbackSkillObserver(this, 2))
+        vm.loadRevisions(isChapter, UserSession.learnPathName, UserSession.formatReference, UserSession.goal, UserSession.examCode, version)
+            .observe(viewLifecycleOwner, FeedbackRevObserver(this, 2))
+        vm.loadCurrentVsPotential(UserSession.grade, UserSession.examName, UserSession.goal, UserSession.examCode)
+            .observe(viewLifecycleOwner, FragmentObserver(this, false))
     }
 
     override fun onResume() {
@@ -162,7 +185,6 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         }
     }
     fun navigateTo(destination: String, args: Bundle) = navigate(destination, args)
-    fun navigateToPage(destination: String, args: Bundle) = navigate(destination, args)
     fun openScreen(destination: String, args: Bundle) = navigate(destination, args)
     fun sendEvent(destination: String, args: Bundle) = navigate(destination, args)
 
@@ -201,6 +223,7 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         successCount = 0
         errorCount = 0
         showLoading()
+        loadFeedback()
     }
 
     fun refreshSections() = binding?.rvRevisionList?.adapter?.notifyDataSetChanged()
@@ -287,8 +310,5 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         sectionCount = (viewModel?.testQuestionResponse?.paper?.sections?.size ?: 0).toString()
     }
 
-    fun onAchieveResponse() {
-        successCount++
-        updateProgress()
-    }
+    fun onAchieveResponse() = updateProgress()
 }
