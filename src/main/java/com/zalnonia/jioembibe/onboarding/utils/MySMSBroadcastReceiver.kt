@@ -12,7 +12,7 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
 
     private val MATCHER = "(|^)\\d{6}";
     private val PATTERN: Pattern = Pattern.compile(MATCHER);
-    private var listener: SmsCodeListener? = null
+    var listener: SmsCodeListener? = null
 
     override fun onReceive(context: Context, intent: Intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {

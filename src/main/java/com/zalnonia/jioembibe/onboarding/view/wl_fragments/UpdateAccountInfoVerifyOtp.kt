@@ -12,7 +12,7 @@ class UpdateAccountInfoVerifyOtp(
     suspend fun run() {
         // collectLatest drops an unfinished handling when a newer result arrives. Suspends until
         // the calling scope is cancelled.
-        fragment.accountinfoViewModel.updateAccountInfoVerifyOtp(request)
+        fragment.accountInfoViewModel!!.updateAccountInfoVerifyOtp(request)
             .asFlow().collectLatest { UpdateAccountResultHandler(fragment).handle(it) }
     }
 }

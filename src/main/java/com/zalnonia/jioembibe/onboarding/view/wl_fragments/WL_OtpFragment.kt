@@ -81,8 +81,8 @@ import validation.InputValidator
 import app.viewmodel3.LearnerProfileViewModel
 import app.viewmodel3.OtpViewModel
 import app.viewmodel3.ProfileSyncViewModel
-import views.dismissAnyDialog
-import views.showErrorMessage
+import app.util2.hide
+import app.util2.show
 
 /**
  * OTP screen for sign-in, sign-up, forgot password and account info update. The mode comes from
@@ -162,7 +162,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
             ).random()))
 
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "SignIn - OTP Verification"
     }
 
@@ -189,14 +189,14 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
         for (i in 0L..60000L step 1000L) {
             delay(1000)
             withContext(Dispatchers.Main) {
-                countDownTick(this@WL_OtpFragment, 60000L - i)
+                CountDownTick(this@WL_OtpFragment, 60000L - i).run()
             }
         }
 
         // The finish callback runs only while the binding still holds the timer view.
         if (binding?.timerText != null) {
             withContext(Dispatchers.Main) {
-                countDownFinished(this@WL_OtpFragment)
+                CountDownFinished(this@WL_OtpFragment).run()
             }
         }
     }
@@ -301,14 +301,14 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
      * account info update has no flag of its own here and is tracked as a sign-in proceed.
      */
     fun submitOtp() {
-        binding?.messageText?.dismissAnyDialog()
+        binding?.messageText?.hide()
 
         // The id type is Mobile when it validates as a mobile number, otherwise Email.
         val type = if (InputValidator.isMobileNumber(id)) "Mobile" else "Email"
 
         if (otp.isEmpty()) {
             binding?.messageText?.text = getString(R.string.otp_blank_error)
-            binding?.messageText?.showErrorMessage()
+            binding?.messageText?.show()
             return
         }
 
@@ -335,7 +335,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                     .get(LearnerProfileViewModel::class.java)
             }
             lifecycleScope.launch {
-                accountInfoViewModel?.updateAccountInfoVerifyOtp(updateAccountInfoRequest)
+                UpdateAccountInfoVerifyOtp(this@WL_OtpFragment, updateAccountInfoRequest).run()
             }
         } else if (!forgotPassword && otp.length == 6 && this.isOtpReady) {
             binding?.messageText?.visibility = View.GONE
@@ -388,7 +388,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView() {
+    override fun setupViews() {
         val sessionId = Utils.generateUuid()
         PageSessionIdData.otpPageSessionId = sessionId
 
@@ -439,7 +439,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
 
         // Plain sign-in: request an OTP for the entered mobile number or email
         if (!forgotPassword && !signUp && !accountInfoUpdate) {
-            val locale = activity?.let { LocaleHelper.getDeviceLocale(it) }
+            val locale = activity?.let { LocaleHelper.getLocale() }
             val request =
                 if (InputValidator.isMobileNumber(id)) NewSignInRequest(
                     null,
@@ -461,8 +461,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
             )
         } else if (signUp) {
             Utils.trackScreenView(
-                "SignUp - Account Verification",
-                accountId = accountId
+                "SignUp - Account Verification"
             )
         }
 
@@ -493,7 +492,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
             ClickHandler(this@WL_OtpFragment)
         )
 
-        binding?.otpView?.setOnTouchListener(OtpTouchListener)
+        binding?.otpView?.setOnTouchListener(OtpTouchListener.INSTANCE)
 
         binding?.timerText?.setSafeOnClickListener(
             TimerClickListener(this@WL_OtpFragment)
@@ -632,10 +631,10 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                             }
                             var profileList: ArrayList<LinkedProfile> = arrayListOf()
                             profileResponse?.let { it ->
-                                if (it.connectedProfileResponse.list != null && it.connectedProfileResponse.list.isNotEmpty()) {
+                                if (!it.connectedProfileResponse.list.isNullOrEmpty()) {
                                     // Only linked profiles with user_type_id 1 are kept. Others
                                     // are skipped, and so are their profile pictures.
-                                    it.connectedProfileResponse.list.filter { it.userDetails?.user_type_id == 1 }
+                                    it.connectedProfileResponse.list.orEmpty().filter { it.userDetails?.user_type_id == 1 }
                                         .forEach { newLinkedProfile ->
                                             val linkedProfile = LinkedProfile()
                                             val profile = LinkedProfileMapper.applyFirstName(
@@ -647,9 +646,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                             // returned by applyFirstName has a non-empty
                                             // secondary_exam.
                                             if (!profile?.secondary_exam.isNullOrEmpty()) {
-                                                linkedProfile.setSecondaryGoalCode(
-                                                    newLinkedProfile.profileDetails?.secondary_exam
-                                                )
+                                                linkedProfile.secondaryGoalCode = newLinkedProfile.profileDetails?.secondary_exam
                                             }
                                             linkedProfile.lastName = (newLinkedProfile.profileDetails?.last_name)
                                             linkedProfile.primaryExamCode = (newLinkedProfile.profileDetails?.primary_exam)
@@ -659,17 +656,11 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                                 newLinkedProfile.profileDetails?.profile_pic,
                                                 newLinkedProfile
                                             )
-                                            linkedProfile.setOnBoarded(
-                                                profileDetails?.meta?.onboarded ?: false
-                                            )
-                                            linkedProfile.setSchoolId(
-                                                newLinkedProfile.profileDetails?.meta?.schoolId
+                                            linkedProfile.isOnBoarded = profileDetails?.meta?.onboarded ?: false
+                                            linkedProfile.schoolId = newLinkedProfile.profileDetails?.meta?.schoolId
                                                     ?: ""
-                                            )
                                             linkedProfile.locale = newLinkedProfile.profileDetails?.meta?.locale
-                                            linkedProfile.setUnlockAchieveExamCodes(
-                                                newLinkedProfile.profileDetails?.meta?.unlockAchieveExamCodes
-                                            )
+                                            linkedProfile.unlockAchieveExamCodes = newLinkedProfile.profileDetails?.meta?.unlockAchieveExamCodes
                                             linkedProfile.email = newLinkedProfile.userDetails?.email
                                             linkedProfile.mobile = newLinkedProfile.userDetails?.mobile
                                             profileList.add(linkedProfile)
@@ -713,7 +704,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                         )
                                     }
                                 }
-                                val user = HashMap<String, Any>()
+                                val user = HashMap<String, Any?>()
                                 user["Name"] = profile.firstName ?: "student"
                                 user["Identity"] = profile.userId.toString()
                                 if (!profileResponse?.connectedProfileResponse?.userDetails?.email.isNullOrEmpty())
@@ -777,11 +768,9 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                     )
 
                                 sessionData.setEmail(profile.email.toString())
-                                sessionData.setPrimaryExam(
-                                    goalsExamDataManager.getGradeByExamCodeV2(
+                                sessionData.primaryExam = goalsExamDataManager.getGradeByExamCodeV2(
                                         profile.primaryExamCode
                                     ).toString()
-                                )
                                 sessionData.setGoal(profile.primaryGoalCode.toString())
                                 sessionData.setBoard(profile.board.toString())
                                 UserSession.cachedExtra = profile.stateId
@@ -876,7 +865,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                     )
                                     sessionData.setExam(name)
                                     val slugName =
-                                        ExamSlugResolver.extractExamSlugV2(
+                                        ExamSlugResolver.resolve(
                                             sessionData,
                                             persistenceManager,
                                             "exam_display_name_new",
@@ -887,7 +876,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                             "exam_slug_name",
                                             slugName
                                         )
-                                        sessionData.setExamSlugName(slugName)
+                                        sessionData.examSlugName = slugName
                                     }
                                     val code = exam.code
                                     code?.let {
@@ -907,7 +896,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                                 "exam_grade",
                                                 displayGrade
                                             )
-                                            sessionData.setHomeWorkDisplayName(displayGrade)
+                                            sessionData.homeWorkDisplayName = displayGrade
                                         }
                                     } catch (e: ClassCastException) {
                                         e.printStackTrace()
@@ -955,8 +944,8 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 // From here on, session fields are reset from goalsExamDataManager
                                 // lookups on primaryExamCode. A failed lookup turns into the text
                                 // "null" through toString().
-                                sessionData.setPrimaryExam(goalsExamDataManager.getGradeByExamCodeV2(profile.primaryExamCode)
-                                    .toString())
+                                sessionData.primaryExam = goalsExamDataManager.getGradeByExamCodeV2(profile.primaryExamCode)
+                                    .toString()
                                 sessionData.setUserId((profile.userId))
                                 sessionData.setExamCode(profile.primaryExamCode.toString())
                                 sessionData.setGoal(goalsExamDataManager.getGoalNameByExamCodeV2(profile.primaryExamCode)
@@ -969,14 +958,14 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                     .toString())
                                 sessionData.setExamName(goalsExamDataManager.getExamNameByExamCodeV2(profile.primaryExamCode)
                                     .toString())
-                                sessionData.setExamSlugName(goalsExamDataManager.getExamSlugByExamCodeV2(profile.primaryExamCode)
-                                    .toString())
+                                sessionData.examSlugName = goalsExamDataManager.getExamSlugByExamCodeV2(profile.primaryExamCode)
+                                    .toString()
                                 sessionData.setExamDisplayName(
                                     goalsExamDataManager.getExamDisplayNameByExamCodeV2(
                                         profile.primaryExamCode
                                     ).toString()
                                 )
-                                val firstName = FirstNameResolver.extractFirstNameV2(
+                                val firstName = FirstNameResolver.resolve(
                                     sessionData,
                                     persistenceManager,
                                     "exam_display_name_new",
@@ -989,20 +978,16 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                     )
                                     sessionData.setFirstName(firstName)
                                 }
-                                sessionData.setPreference(profile.profilePic ?: "")
-                                sessionData.setPrimaryGoalCode(profile.primaryGoalCode?:"")
-                                sessionData.setHomeWorkDisplayName(
-                                    goalsExamDataManager.getGradeByExamCodeV2(
+                                sessionData.preference = profile.profilePic ?: ""
+                                sessionData.primaryGoalCode = profile.primaryGoalCode?:""
+                                sessionData.homeWorkDisplayName = goalsExamDataManager.getGradeByExamCodeV2(
                                         profile.primaryExamCode
                                     ).toString()
-                                )
-                                sessionData.setFormatReference(
-                                    goalsExamDataManager.getFormatReferenceByExamCodeV2(
+                                sessionData.formatReference = goalsExamDataManager.getFormatReferenceByExamCodeV2(
                                         profile.primaryExamCode
                                     ).toString()
-                                )
                                 val learnPath =
-                                    LearnPathResolver.extractLearnPathV2(profile, goalsExamDataManager, sessionData)
+                                    LearnPathResolver.resolve(profile, goalsExamDataManager, sessionData)
 
                                 persistenceManager.putString2(
                                     "learn_path_name",
@@ -1010,7 +995,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 )
                                 // The format reference is read back from the session after the
                                 // lookup above set it, and that value is persisted.
-                                val formatReference = sessionData.getFormatReference()
+                                val formatReference = sessionData.formatReference
                                 persistenceManager.putString2(
                                     "format_reference",
                                     formatReference
@@ -1018,13 +1003,13 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
 
                                 // The locale is applied before navigating home so the next screen
                                 // uses it.
-                                LocaleHelper.applyConfiguration(
+                                LocaleHelper.setLocale(
                                     profile.locale
                                 )
                                 val exam = goalsExamDataManager.getGradeByExamCodeV2(profile.primaryExamCode)
                                 val formattedExamGrade = exam ?: ""
                                 SignSignUpSegmentUtils.trackSignInSuccess(profile.userId.toString(), formattedExamGrade)
-                                navigateToHome("home", Bundle())
+                                navigateToScreen("home", Bundle())
                                 val filteredProfilesWithSessionId = profileResponse?.connectedProfileResponse?.list?.filter {
                                     // toInt() throws for a userId that is not numeric.
                                     it.id == profile.userId.toInt()
@@ -1032,10 +1017,11 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
                                 // get(0) throws if the response list has no entry whose id matches
                                 // the chosen profile's userId. The cast accepts null but expects
                                 // an ArrayList.
-                                Logger.e(MessageBuilder.build(filteredProfilesWithSessionId?.get(0)?.platformSession?.sessionId, sessionData, "setSessionId ", filteredProfilesWithSessionId as ArrayList<NewLinkedProfile>?))
+                                Logger.e(MessageBuilder.buildMessage(filteredProfilesWithSessionId?.get(0)?.platformSession?.sessionId, sessionData, "setSessionId ", filteredProfilesWithSessionId as ArrayList<NewLinkedProfile>?))
                             }
                         }
                     }
+                    else -> {}
                 }
             })
     }
