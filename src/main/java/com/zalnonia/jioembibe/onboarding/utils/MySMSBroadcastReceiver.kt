@@ -12,7 +12,7 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
 
     private val MATCHER = "(|^)\\d{6}";
     private val PATTERN: Pattern = Pattern.compile(MATCHER);
-    var listener: SmsCodeListener? = null
+    private var listener: SmsCodeListener? = null
 
     override fun onReceive(context: Context, intent: Intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
@@ -45,7 +45,7 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
     /**
      * This replaces any earlier listener. With no listener set, received codes are dropped.
      */
-    fun setListener(receiver: SmsCodeListener){
+    fun setListener(receiver: SmsCodeListener?){
         this.listener = receiver
     }
 }

@@ -275,7 +275,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
         activity?.let {
             smsReceiver?.let { smsBroadcastReceiver ->
                 it.unregisterReceiver(smsBroadcastReceiver)
-                smsBroadcastReceiver.listener = null
+                smsBroadcastReceiver.setListener(null)
             }
             smsReceiver = null
         }
@@ -536,7 +536,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
 
         activity?.let {
             smsReceiver?.let { smsBroadcastReceiver ->
-                smsBroadcastReceiver.listener = null
+                smsBroadcastReceiver.setListener(null)
                 it.unregisterReceiver(smsBroadcastReceiver)
             }
             smsReceiver = null
