@@ -74,7 +74,7 @@ class ImmersiveFullDialogFragment : DialogFragment() {
             setBackgroundColor(Color.argb(0, 0, 0, 0));
             webChromeClient = WebChromeClient()
             webViewClient = KnowledgeGraphWebViewClient(this, this@ImmersiveFullDialogFragment)
-            settings.renderPriority = WebSettings.RenderPriority.HIGH
+            settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             // The page loads from a file URL, and these settings let it read other file URLs.
             settings.allowFileAccess = true
             settings.allowFileAccessFromFileURLs = true

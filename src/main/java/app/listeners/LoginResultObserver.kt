@@ -58,7 +58,7 @@ class LoginResultObserver(
                     val otpResponse = data.data as OtpResponseNew?
                     otpResponse?.let { response ->
                         response.connectedProfileData?.zalnoniaToken?.let { token ->
-                            persistenceManager.masterZalnoniaToken = token
+                            persistenceManager.setMasterZalnoniaToken(token)
                         }
                     }
                     val otpResponse2 = data.data as OtpResponseNew?
