@@ -154,7 +154,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         supportFragmentManager.firstChildFragment().let { curFragment ->
             when (curFragment) {
                 is MainFragment -> curFragment.setBottomBarVisibility(isVisible)
-                is OnBoardingFragment -> curFragment.setBottomBarVisibility(isVisible)
+                is OnBoardingFragment -> curFragment.onStateChanged(isVisible)
             }
         }
     }
@@ -208,7 +208,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         supportFragmentManager.firstChildFragment().let { curFragment ->
             when (curFragment) {
                 is MainFragment -> curFragment.setBottomBarHeader(isVisible)
-                is OnBoardingFragment -> curFragment.handleBottomBarHeader(isVisible)
+                is OnBoardingFragment -> curFragment.onFlagChanged(isVisible)
             }
         }
     }
@@ -218,7 +218,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         supportFragmentManager.firstChildFragment().let { curFragment ->
             when (curFragment) {
                 is MainFragment -> curFragment.setFooterVisibility(isVisible)
-                is OnBoardingFragment -> curFragment.setFooterVisibility(isVisible)
+                is OnBoardingFragment -> curFragment.onEnabledChanged(isVisible)
             }
         }
     }
@@ -888,7 +888,7 @@ class LandingActivity : BaseActivity(), EventHandler,
         supportFragmentManager.firstChildFragment().let {
             when (it) {
                 is MainFragment -> it.setVideoOverlayVisibility(isVisible)
-                is OnBoardingFragment -> it.setVideoOverlayVisibility(isVisible)
+                is OnBoardingFragment -> it.onVisibilityChanged(isVisible)
             }
         }
     }
