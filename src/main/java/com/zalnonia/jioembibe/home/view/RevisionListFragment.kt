@@ -35,7 +35,6 @@ import app.observers2.RevisionQuestionsFragment
 import app.observers2.SubjectSelectionListener
 import app.observers2.UnitFilterListener
 import app.notifications.UserSession
-import app.handlers.SwitchingAdapter
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import app.home.ui2.DataWrapperObserver
@@ -146,13 +145,13 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
             }
             //endregion
             subjectsObserver = ObserverDispatcher(this)
-                .also { viewModel?.allSubjects?.observe(getViewLifecycleOwner(), it) }
+                .also { viewModel?._allSubjectsLiveData?.observe(getViewLifecycleOwner(), it) }
 
             unitsObserver =
-                DispatchingObserver<DataWrapper<AllUnits>>(this).also { viewModel?.allUnits?.observe(getViewLifecycleOwner(), it) }
+                DispatchingObserver<DataWrapper<AllUnits>>(this).also { viewModel?._allUnitsLiveData?.observe(getViewLifecycleOwner(), it) }
 
             chaptersObserver =
-                DataWrapperObserver(this).also { viewModel?.allChapters?.observe(getViewLifecycleOwner(), it) }
+                DataWrapperObserver(this).also { viewModel?._allChaptersLiveData?.observe(getViewLifecycleOwner(), it) }
         }
     }
 
@@ -187,7 +186,7 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
             instructionPager.adapter = pagerAdapter
             // With only two pages, this keeps both tab fragments alive while swiping.
             instructionPager.offscreenPageLimit = 2
-            TabLayoutMediator(tabLayout, instructionPager, SwitchingAdapter(this@RevisionListFragment)).attach()
+            TabLayoutMediator(tabLayout, instructionPager) { tab, position -> tab.text = pagerAdapter?.titles?.getOrNull(position) }.attach()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Tab text is matched against localized strings, but the tracked labels are

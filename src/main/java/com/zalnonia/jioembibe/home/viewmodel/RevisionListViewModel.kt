@@ -71,8 +71,8 @@ class RevisionListViewModel(
         return revisionUserCase.getMoreTopics(revisionListRequest)
     }
 
-    private val allUnitsTrigger = MutableLiveData<AllSubjectRequest>()
-    private val allChaptersTrigger = MutableLiveData<AllSubjectRequest>()
+    val allUnitsTrigger = MutableLiveData<AllSubjectRequest>()
+    val allChaptersTrigger = MutableLiveData<AllSubjectRequest>()
 
     val _allUnitsLiveData: LiveData<DataWrapper<AllUnits>> = allUnitsTrigger.switchMap {
         revisionUserCase.getAllUnits(it.selectedExam, it.selectedGoal, it.selectedSubject)
