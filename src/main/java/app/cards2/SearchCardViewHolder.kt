@@ -56,7 +56,7 @@ class SearchCardViewHolder(parent: ViewGroup) :
         }
         val contextHolder = AppContextHolder.instance
         recyclerView.layoutManager =
-            LinearLayoutManager(contextHolder!!.contextual, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(contextHolder!!.context, RecyclerView.VERTICAL, false)
         container.addView(recyclerViewContent)
     }
 

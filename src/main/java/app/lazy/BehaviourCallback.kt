@@ -27,7 +27,7 @@ class BehaviourCallback(
      */
     override fun onResponse(call: Call<GetBehaviourResponse?>, response: Response<GetBehaviourResponse?>) {
         if (response.isSuccessful()) {
-            result.setValue(Resource(Status.SUCCESS, response.body() ?: ""))
-        } else result.setValue(Resource(Status.ERROR, "", response.message()))
+            result.setValue(Resource(Status.SUCCESS, response.body(), null))
+        } else result.setValue(Resource(Status.ERROR, null, response.message()))
     }
 }

@@ -26,7 +26,7 @@ class TestListCallback(val result:MutableLiveData<Resource<TestListResponse?>?>)
      */
     override fun onResponse(call: Call<TestListResponse?>, response: Response<TestListResponse?>) {
         if (response.isSuccessful()) {
-            result.setValue(Resource(Status.SUCCESS, response.body() ?: ""))
-        } else result.setValue(Resource(Status.ERROR, "", response.message()))
+            result.setValue(Resource(Status.SUCCESS, response.body(), null))
+        } else result.setValue(Resource(Status.ERROR, null, response.message()))
     }
 }

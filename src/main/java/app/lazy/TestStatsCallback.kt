@@ -30,18 +30,19 @@ class TestStatsCallback(private val liveData: MutableLiveData<Resource<TestStats
         call: Call<TestStatsResponse>,
         response: Response<TestStatsResponse>
     ) {
-        // A successful response with no body posts an empty string as the data.
+        // A successful response with no body posts null as the data.
         if (response.isSuccessful) {
             liveData.value = Resource(
                 Status.SUCCESS,
-                response.body() ?: ""
+                response.body(),
+                null
             )
         } else {
             // On a non-2xx reply, observers get ERROR with the raw HTTP reason phrase as the
             // message.
             liveData.value = Resource(
                 Status.ERROR,
-                "",
+                null,
                 response.raw().message
             )
         }

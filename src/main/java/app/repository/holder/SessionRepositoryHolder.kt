@@ -1,6 +1,6 @@
 package app.repository.holder
 
-import repository.HomeRemoteDataSource
+import datasource.HomeRemoteDataSource
 
 /**
  * A wrapper holder for HomeRemoteDataSource

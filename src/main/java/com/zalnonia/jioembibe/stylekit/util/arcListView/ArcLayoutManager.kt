@@ -110,7 +110,7 @@ class ArcLayoutManager(
 
     }
 
-    private fun layoutFocusedItems(recycler: RecyclerView.Recycler?, focusPosition: Int?) {
+    fun layoutFocusedItems(recycler: RecyclerView.Recycler?, focusPosition: Int?) {
 
         if (recycler == null) {
             return
