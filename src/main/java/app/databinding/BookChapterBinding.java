@@ -69,9 +69,9 @@ public class BookChapterBinding extends AbstractContentBinding {
         if (serverDownLayout != null) {
             setContainedBinding(serverDownLayout);
         }
-        this.journeyTagsLayout.setTag(null);
+        this.tagsLayout.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);
-        this.summaryBookChapter.setTag(null);
+        this.contentLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -118,7 +118,7 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
         setContainedBinding(this.serverDownBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvDescription.setTag(null);
-        this.tvHeaderTitle.setTag(null);
+        this.tvSummaryLabel.setTag(null);
         this.tvSummaryBody.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -151,7 +151,7 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
 
     @Override
     public void setViewModel(VideoSummaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 reruns both the text bindings and the bookmark icon.
             dirtyFlags |= 0x4L;
@@ -205,7 +205,7 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VideoSummaryViewModel viewModel = mViewModel;
+        VideoSummaryViewModel viewModel = this.viewModel;
         Drawable bookmarkDrawable = null;
         String description;
         String subjectDisplayName;
@@ -239,7 +239,7 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
             }
             LiveData<Boolean> viewModelFavoriteLiveData;
             if (viewModel != null) {
-                viewModelFavoriteLiveData = viewModel.favoriteLiveData;
+                viewModelFavoriteLiveData = viewModel.getFavoriteLiveData();
             } else {
                 viewModelFavoriteLiveData = null;
             }
@@ -274,7 +274,7 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvDescription, description);
-            TextViewBindingAdapter.setText(this.tvHeaderTitle, viewModelContentTitle);
+            TextViewBindingAdapter.setText(this.tvSummaryLabel, viewModelContentTitle);
             TextViewBindingAdapter.setText(this.tvSummaryBody, subjectDisplayName);
         }
         // The include is bound on every pass, even when none of this binding's own bits were set.

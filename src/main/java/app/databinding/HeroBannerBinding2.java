@@ -155,7 +155,7 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
             this.dirtyFlags = 0;
         }
         Boolean viewModelFavoriteLiveDataJavaLangObjectNull = null;
-        VideoSummaryViewModel viewModel = mViewModel;
+        VideoSummaryViewModel viewModel = this.viewModel;
         String viewModelContentDescriptionContent = null;
         Drawable resolveRootIvTopicIconAndroidContentContextIvTopicIconGetContextBookmarkIcon = null;
         String viewModelContentSubjectDisplayName = null;
@@ -186,7 +186,7 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
                 // unclicked bookmark icon.
                 if (viewModel != null) {
                     // read viewModel.favoriteLiveData
-                    viewModelFavoriteLiveData = viewModel.favoriteLiveData;
+                    viewModelFavoriteLiveData = viewModel.getFavoriteLiveData();
                 }
                 // Id 1 here is the one handled by case 1 in m().
                 updateLiveDataRegistration(1, viewModelFavoriteLiveData);
@@ -229,7 +229,7 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
 
     @Override
     public void setViewModel(VideoSummaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is inside both 0xe and 0xc, so a new view model refreshes the icon and the texts
             // together.

@@ -109,7 +109,7 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
             , (android.widget.TextView) bindings[22]
             , (com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView) bindings[30]
             );
-        this.clSincerityScore.setTag(null);
+        this.layoutTopContainer.setTag(null);
         ViewDataBinding attemptQuality = this.cardAttemptQuality;
         if (attemptQuality != null) {
             setContainedBinding(attemptQuality);
@@ -126,8 +126,8 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
         if (heroBanner != null) {
             setContainedBinding(heroBanner);
         }
-        this.clAttemptCards.setTag(null);
-        ViewDataBinding serverDownPrimary = this.layoutServerDownPrimary;
+        this.clHeroBanner.setTag(null);
+        ViewDataBinding serverDownPrimary = this.serverDownPrimary;
         if (serverDownPrimary != null) {
             setContainedBinding(serverDownPrimary);
         }
@@ -152,7 +152,7 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
         cardSincerityScore.invalidateAll();
         cardAttemptQuality.invalidateAll();
         cardAttemptScore.invalidateAll();
-        layoutServerDownPrimary.invalidateAll();
+        serverDownPrimary.invalidateAll();
         requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
         if (cardAttemptScore.hasPendingBindings()) {
             return true;
         }
-        if (layoutServerDownPrimary.hasPendingBindings()) {
+        if (serverDownPrimary.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -268,7 +268,7 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
         cardSincerityScore.setLifecycleOwner(lifecycleOwner);
         cardAttemptQuality.setLifecycleOwner(lifecycleOwner);
         cardAttemptScore.setLifecycleOwner(lifecycleOwner);
-        layoutServerDownPrimary.setLifecycleOwner(lifecycleOwner);
+        serverDownPrimary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
         cardSincerityScore.executePendingBindings();
         cardAttemptQuality.executePendingBindings();
         cardAttemptScore.executePendingBindings();
-        layoutServerDownPrimary.executePendingBindings();
+        serverDownPrimary.executePendingBindings();
     }
 
     @Override

@@ -126,7 +126,7 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
         this.llActions.setTag(null);
         this.llDownloadContainer.setTag(null);
         this.tvDescription.setTag(null);
-        this.tvHeaderTitle.setTag(null);
+        this.tvSummaryLabel.setTag(null);
         this.tvSummaryBody.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -160,7 +160,7 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
 
     @Override
     public void setViewModel(VideoSummaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 reruns both the text bindings and the bookmark icon.
             dirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VideoSummaryViewModel viewModel = mViewModel;
+        VideoSummaryViewModel viewModel = this.viewModel;
         String description;
         String subjectDisplayName;
         String headerTitle;
@@ -254,7 +254,7 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
             }
             LiveData<Boolean> viewModelFavoriteLiveData;
             if (viewModel != null) {
-                viewModelFavoriteLiveData = viewModel.favoriteLiveData;
+                viewModelFavoriteLiveData = viewModel.getFavoriteLiveData();
             } else {
                 viewModelFavoriteLiveData = null;
             }
@@ -290,7 +290,7 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.tvDescription, description);
-            TextViewBindingAdapter.setText(this.tvHeaderTitle, headerTitle);
+            TextViewBindingAdapter.setText(this.tvSummaryLabel, headerTitle);
             TextViewBindingAdapter.setText(this.tvSummaryBody, subjectDisplayName);
         }
         // The include is bound on every pass, even when none of this binding's own bits were set.

@@ -91,7 +91,7 @@ public class DownloadPlayerControlsBinding extends PlayerControlsBinding {
         );
         // These tags were needed only while mapBindings located the views, so they are cleared.
         rootLayout.setTag(null);
-        frameLayout.setTag(null);
+        bottomBar.setTag(null);
 
         // the included binding points back to this one as its container
         ViewDataBinding binding = playbackControls;

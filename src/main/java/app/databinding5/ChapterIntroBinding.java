@@ -72,8 +72,8 @@ public class ChapterIntroBinding extends HeaderBinding {
                 (BaseMessageBinding) bindings[6],
                 (ImageView) bindings[8],
                 (CenterSphereBinding) bindings[5],
-                (SphereNeetBinding) bindings[4],
-                (Sphere9Binding) bindings[3],
+                (Sphere9Binding) bindings[4],
+                (SphereNeetBinding) bindings[3],
                 (TextView) bindings[10],
                 (TextView) bindings[11],
                 (TextView) bindings[7]);

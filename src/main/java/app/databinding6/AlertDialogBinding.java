@@ -52,7 +52,7 @@ public class AlertDialogBinding extends ButtonsBinding {
          (TextView)bindings[1]
       );
       this.dirtyFlags = -1L;
-      this.container.setTag(null);
+      this.constraintLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

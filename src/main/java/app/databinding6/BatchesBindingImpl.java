@@ -49,7 +49,7 @@ public class BatchesBindingImpl extends ScrollContainerBinding  {
         }
 
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.scrollView.setTag(null);
+        this.ScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

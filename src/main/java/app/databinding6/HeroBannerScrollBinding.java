@@ -47,7 +47,7 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
             setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.scrollView.setTag(null);
+        this.ScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

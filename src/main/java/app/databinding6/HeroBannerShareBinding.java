@@ -62,7 +62,7 @@ public class HeroBannerShareBinding extends ContentCardBaseBinding2 {
                 (TextView) bindings[16], (MaterialTextView) bindings[13], (ShowMoreTextView) bindings[11],
                 (MaterialTextView) bindings[9], (MaterialTextView) bindings[8], (AppCompatImageView) bindings[17],
                 (MaterialTextView) bindings[10]);
-        this.bannerCard.setTag(null);
+        this.cardContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

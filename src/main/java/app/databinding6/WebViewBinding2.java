@@ -44,7 +44,7 @@ public class WebViewBinding2 extends ScrollContainerBinding  {
             setContainedBinding(toolbar);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
-        this.scrollView.setTag(null);
+        this.ScrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

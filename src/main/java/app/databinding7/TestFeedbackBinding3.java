@@ -228,8 +228,8 @@ public class TestFeedbackBinding3 extends ShimmerContentBinding {
         // slot order. The null arguments fill parameters that have no view in this layout.
         super(bindingComponent, root, 1, (CardView) bindings[82], (CardView) bindings[152], (ConstraintLayout) bindings[137], (ConstraintLayout) bindings[119], (ConstraintLayout) bindings[151], (ConstraintLayout) bindings[100], (ConstraintLayout) bindings[72], (ConstraintLayout) bindings[110], (ConstraintLayout) bindings[144], (ConstraintLayout) bindings[53], (ConstraintLayout) bindings[61], (ConstraintLayout) bindings[83], null, null, (MaterialCardView) bindings[136], (CardView) bindings[13], (MaterialCardView) bindings[21], (ConstraintLayout) bindings[22], (CardView) bindings[6], (MaterialCardView) bindings[118], (MaterialCardView) bindings[40], (ConstraintLayout) bindings[41], (MaterialCardView) bindings[99], (MaterialCardView) bindings[71], (AppCompatTextView) bindings[12], (MaterialCardView) bindings[109], (MaterialCardView) bindings[143], (MaterialCardView) bindings[52], (MaterialCardView) bindings[60], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (LinearLayout) bindings[8], (View) bindings[155], (View) bindings[156], (ImageView) bindings[159], (DraweeCardBinding) bindings[2], (TextView) bindings[48], (TextView) bindings[30], (TextView) bindings[36], (Group) bindings[124], (Group) bindings[123], (AppCompatImageView) bindings[127], (AppCompatImageView) bindings[84], (AppCompatImageView) bindings[138], (ImageView) bindings[18], (ImageView) bindings[4], null, (AppCompatImageView) bindings[120], (AppCompatImageView) bindings[160], (AppCompatImageView) bindings[23], (ImageView) bindings[121], (SimpleDraweeView) bindings[86], (ImageView) bindings[78], (ImageView) bindings[148], (ImageView) bindings[49], (ImageView) bindings[131], (ImageView) bindings[106], (View) bindings[57], (ImageView) bindings[114], (ImageView) bindings[140], (ImageView) bindings[37], (ImageView) bindings[68], (AppCompatImageView) bindings[42], (AppCompatImageView) bindings[101], (AppCompatImageView) bindings[73], (View) bindings[87], (View) bindings[88], (AppCompatImageView) bindings[111], (AppCompatImageView) bindings[54], (AppCompatImageView) bindings[62], (AppCompatImageView) bindings[145], (LinearLayout) bindings[26], (LinearLayout) bindings[32], (ConstraintLayout) bindings[20], null, (View) bindings[17], (ConstraintLayout) bindings[81], (NestedScrollView) bindings[14], null, (MaterialTextView) bindings[122], (ConstraintLayout) bindings[117], (RecyclerView) bindings[16], (LinearLayout) bindings[44], (LinearLayout) bindings[25], (LinearLayout) bindings[31], (ShimmerFrameLayout) bindings[97], (ShimmerFrameLayout) bindings[141], (ShimmerFrameLayout) bindings[38], (ShimmerFrameLayout) bindings[134], (ShimmerFrameLayout) bindings[50], (ShimmerFrameLayout) bindings[107], (ShimmerFrameLayout) bindings[149], (ShimmerFrameLayout) bindings[79], (ShimmerFrameLayout) bindings[115], (ShimmerFrameLayout) bindings[58], (ShimmerFrameLayout) bindings[69], (ConstraintLayout) bindings[98], null, null, null, null, null, (AppCompatImageView) bindings[125], (TextView) bindings[96], (TextView) bindings[15], (TextView) bindings[153], (TextView) bindings[105], (TextView) bindings[157], (TextView) bindings[113], (TextView) bindings[147], (TextView) bindings[158], (LinearLayout) bindings[95], (TextView) bindings[132], (TextView) bindings[142], (TextView) bindings[39], (TextView) bindings[135], (TextView) bindings[51], (TextView) bindings[108], (TextView) bindings[150], (TextView) bindings[80], (TextView) bindings[116], (TextView) bindings[59], (TextView) bindings[70], null, (MaterialTextView) bindings[128], (TextView) bindings[104], (TextView) bindings[103], (TextView) bindings[85], (TextView) bindings[77], (TextView) bindings[76], (TextView) bindings[75], (MaterialTextView) bindings[102], (MaterialTextView) bindings[74], (TextView) bindings[89], (TextView) bindings[91], (TextView) bindings[93], (TextView) bindings[92], (TextView) bindings[90], (TextView) bindings[94], (MaterialTextView) bindings[112], (TextView) bindings[154], (TextView) bindings[64], (TextView) bindings[66], (TextView) bindings[133], (TextView) bindings[139], (TextView) bindings[5], (TextView) bindings[65], (TextView) bindings[67], (MaterialTextView) bindings[126], (MaterialTextView) bindings[130], (MaterialTextView) bindings[146], (MaterialTextView) bindings[63], (MaterialTextView) bindings[55], (TextView) bindings[56], (TextView) bindings[43], (TextView) bindings[24], (TextView) bindings[46], (TextView) bindings[28], (TextView) bindings[34], (MaterialTextView) bindings[19], (TextView) bindings[47], (TextView) bindings[29], (TextView) bindings[35], (TextView) bindings[45], (TextView) bindings[27], (TextView) bindings[33], (AppCompatImageView) bindings[129], (ConstraintLayout) bindings[3], (ViewPager2) bindings[7]);
         // Slot 2 is null when the include was not found while mapping.
-        if (PLAN_TYPE_SPRINT != null) {
-            setContainedBinding(PLAN_TYPE_SPRINT);
+        if (includeCardDrawee != null) {
+            setContainedBinding(includeCardDrawee);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -247,7 +247,7 @@ public class TestFeedbackBinding3 extends ShimmerContentBinding {
             dirtyFlags = 4;
         }
         // A full invalidation also marks the included binding dirty, so its layout is rebound too.
-        PLAN_TYPE_SPRINT.invalidateAll();
+        includeCardDrawee.invalidateAll();
         requestRebind();
     }
     
@@ -262,7 +262,7 @@ public class TestFeedbackBinding3 extends ShimmerContentBinding {
         }
         // Pending work in the included binding also counts, so a caller checking this binding sees
         // it.
-        if (PLAN_TYPE_SPRINT.hasPendingBindings()) {
+        if (includeCardDrawee.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -278,7 +278,7 @@ public class TestFeedbackBinding3 extends ShimmerContentBinding {
         }
         return false;
     }
-    private boolean onChangePLANTYPESPRINT(DraweeCardBinding PLAN_TYPE_SPRINT, int fieldId) {
+    private boolean onChangePLANTYPESPRINT(DraweeCardBinding includeCardDrawee, int fieldId) {
         // fieldId 0 stands for a change to the whole object. Changes to single properties of the
         // included binding return false and leave this binding clean.
         if (fieldId == 0) {
@@ -296,7 +296,7 @@ public class TestFeedbackBinding3 extends ShimmerContentBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the included binding observes LiveData with the same owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        PLAN_TYPE_SPRINT.setLifecycleOwner(lifecycleOwner);
+        includeCardDrawee.setLifecycleOwner(lifecycleOwner);
     }
     
     /**
@@ -313,7 +313,7 @@ public class TestFeedbackBinding3 extends ShimmerContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        PLAN_TYPE_SPRINT.executePendingBindings();
+        includeCardDrawee.executePendingBindings();
     }
 
     @Override

@@ -58,8 +58,8 @@ public class TestListBinding extends ListScreenBinding {
         }
         // swipeRefreshLayout is slot 0, the root. Its tag and the container's are cleared after
         // lookup.
-        this.swipeRefreshLayout.setTag(null);
-        this.serverDownContainer.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.flProgress.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -150,7 +150,7 @@ public class TestSummaryBinding extends BaseTestSummaryBinding {
         if (status != null) {
             setContainedBinding(status);
         }
-        attemptLayout.setTag(null);
+        headerLayout.setTag(null);
         ViewDataBinding card = cardBinding;
         if (card != null) {
             setContainedBinding(card);

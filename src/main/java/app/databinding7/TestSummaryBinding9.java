@@ -144,7 +144,7 @@ public class TestSummaryBinding9 extends BaseTestSummaryBinding {
         if (errorBindingObj != null) {
             setContainedBinding(errorBindingObj);
         }
-        this.titleText.setTag(null);
+        this.headerLayout.setTag(null);
         ViewDataBinding toolbarBindingObj = this.toolbarBinding;
         if (toolbarBindingObj != null) {
             setContainedBinding(toolbarBindingObj);

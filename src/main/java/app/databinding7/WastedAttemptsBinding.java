@@ -58,7 +58,7 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
         // Views this layout lacks are passed to the base as null.
         super(bindingComponent, root, 2, (TextView) bindings[10], (TextView) bindings[12], null, null, (CardView) bindings[7], null, (ImageView) bindings[3], (ImageView) bindings[8], null, null, (ImageView) bindings[5], (AttemptStatsBinding) bindings[2], null, null, null, (ZoomLayout) bindings[11], null, null, null, (TextView) bindings[9], null, (TextView) bindings[6], (MaterialTextView) bindings[4], null, (LocaleSafeWebView) bindings[13], null);
         mDirtyFlags = -1L;
-        ViewDataBinding containedBinding = attemptStatsContainer;
+        ViewDataBinding containedBinding = summaryBinding;
         if (containedBinding != null) {
             // link the included layout's binding back to this one
             setContainedBinding(containedBinding);
@@ -76,7 +76,7 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
             mDirtyFlags = 8;
         }
         // The child is invalidated after the parent so that both rebind on the next pass.
-        attemptStatsContainer.invalidateAll();
+        summaryBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
             }
         }
         // A clean parent still reports pending work while the included layout has any.
-        if (attemptStatsContainer.hasPendingBindings()) {
+        if (summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner so its LiveData is observed on the same
         // lifecycle.
-        attemptStatsContainer.setLifecycleOwner(lifecycleOwner);
+        summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
             mDirtyFlags = 0;
         }
         // run the included layout's pending bindings
-        attemptStatsContainer.executePendingBindings();
+        summaryBinding.executePendingBindings();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class WastedAttemptsBinding2 extends ResultDetailBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Clearing the tags drops the layout's binding markers. The root then carries this binding
         // under R.id.dataBinding so it can be looked up from the view.
-        topicNameView.setTag(null);
+        scoreView.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first bind.
@@ -103,7 +103,7 @@ public class WastedAttemptsBinding2 extends ResultDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TestFeedbackViewModel detail = detailBinding;
+        TestFeedbackViewModel detail = mDetail;
         java.lang.String topicNameDetail = null;
         // 0xc is the detail bit 0x4 plus the invalidate-all bit 0x8. Only these bits rewrite the
         // topic text; a change in an included binding (0x1 or 0x2) leaves the text alone.
@@ -115,7 +115,7 @@ public class WastedAttemptsBinding2 extends ResultDetailBinding {
             topicNameDetail = detail != null ? detail.topicName : null;
         }
         if (dirtyFlagsOrDetail != 0) {
-            TextViewBindingAdapter.setText(this.topicNameView, topicNameDetail);
+            TextViewBindingAdapter.setText(this.scoreView, topicNameDetail);
         }
         // The included bindings are flushed on every pass, even when none of this binding's own
         // bits were set.
@@ -207,7 +207,7 @@ public class WastedAttemptsBinding2 extends ResultDetailBinding {
     public void setDetail(TestFeedbackViewModel detail) {
         // The variable is stored before its bit is set so the next executeBindings reads the new
         // value. Bit 0x4 falls inside the 0xc mask, so the topic text is rebound.
-        this.detailBinding = detail;
+        this.mDetail = detail;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -39,7 +39,7 @@ public class ExamItemBindingImpl extends ExamItemBinding  {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.exrmTvExamName.setTag(null);
+        this.tvExamName.setTag(null);
         setRootTag(root);
         // Runs last, after the superclass holds both views, so the first scheduled rebind sees a
         // complete binding.
@@ -106,7 +106,7 @@ public class ExamItemBindingImpl extends ExamItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.exrmTvExamName, ExamDisplayName);
+            TextViewBindingAdapter.setText(this.tvExamName, ExamDisplayName);
         }
     }
     // dirty flag

@@ -35,7 +35,6 @@ import bindings.ExploreMasteryInitialLandBinding;
 import app.databinding5.FutureSuccessAltBinding;
 import app.databinding5.FutureSuccessBinding;
 import app.databinding5.FutureSuccessBinding2;
-import bindings.FutureSuccessItemSw600dpBinding;
 import bindings.FutureSuccessItemSw720dpBinding;
 import app.databinding5.GradeBinding;
 import app.databinding5.GradeProgressAltBinding;
@@ -512,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout-sw600dp/item_future_success_0".equals(tag)) {
                 // Both tablet variants come before the default one, but as above, the order has no
                 // effect on the outcome.
-                return new FutureSuccessItemSw600dpBinding(factory, view);
+                return new FutureSuccessItemSw720dpBinding(factory, view);
               }
               if ("layout-sw720dp/item_future_success_0".equals(tag)) {
                 return new FutureSuccessItemSw720dpBinding(factory, view);
