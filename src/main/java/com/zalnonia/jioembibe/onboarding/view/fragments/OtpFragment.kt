@@ -72,15 +72,15 @@ import app.home.observers.LearnPathResolver
 import app.notifications.UserSession
 import validation.InputValidator
 import app.viewmodel3.OtpViewModel
-import viewmodels.VersionViewModel
+import app.viewmodel3.ProfileSyncViewModel
 import app.util2.hide
 import app.util2.show
 
 @Instrumented
 class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     MySMSBroadcastReceiver.SmsCodeListener, ChapterSelectionListener {
-    private val versionViewModel: VersionViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(VersionViewModel::class.java)
+    private val versionViewModel: ProfileSyncViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(ProfileSyncViewModel::class.java)
     }
 
     private lateinit var id: String
@@ -195,7 +195,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
         activity?.let {
             smsReceiver?.let { receiver ->
                 it.unregisterReceiver(receiver)
-                receiver.listener = null
+                receiver.setListener(null)
             }
             smsReceiver = null
         }
@@ -300,7 +300,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
      * longer of the two animations.
      */
     fun animateOutViews() {
-        hideKeyboard()
+        hideKeyboard2()
         binding?.iconTwo?.animate()?.apply {
             translationX(500f)
             duration = 300
@@ -318,8 +318,8 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
      * setOnTouchListener is used without performClick.
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView() {
-        val sessionId = Utils.helper.generateSessionId()
+    override fun setupViews() {
+        val sessionId = Utils.generateUuid()
         PageSessionIdData.otpPageSessionId = sessionId
 
         // Activity-scoped, so the same instance is shared with other fragments in the activity.
@@ -389,11 +389,11 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             viewModel?.signIn(
                 if (InputValidator.isMobile(id))
                     NewSignInRequest(null, id, getActivity()?.let {
-                        LocaleHelper.getDeviceId(it)
+                        LocaleHelper.getLocale()
                     }, true)
                 else
                     NewSignInRequest(
-                        id, null, getActivity()?.let { LocaleHelper.getDeviceId(it) }, true
+                        id, null, getActivity()?.let { LocaleHelper.getLocale() }, true
                     )
             )
                 ?.observe(this@OtpFragment, ProfileSyncObserver(this@OtpFragment))
@@ -402,11 +402,11 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
         // Sign-in tracks no screen view here.
         if (isForgotPassword)
             Utils.helper.trackScreenView(
-                screenName = "Forgot Password - Account Verification",
+                name = "Forgot Password - Account Verification",
 
                 )
         else if (isSignUp)
-            Utils.helper.trackScreenView(screenName = "SignUp - Account Verification", accountId = accountId)
+            Utils.helper.trackScreenView(name = "SignUp - Account Verification")
 
         // Scoped to the view lifecycle, so the first countdown is cancelled when the view is
         // destroyed.
@@ -566,7 +566,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             // The null check skips unregistering when onCodeReceived has already removed the
             // receiver.
             smsReceiver?.let { receiver ->
-                receiver.listener = null
+                receiver.setListener(null)
                 it.unregisterReceiver(receiver)
             }
             smsReceiver = null
@@ -604,10 +604,10 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             .observe(viewLifecycleOwner, Observer { result ->
                 if (result.status == DataLoadingStatus.Status.SUCCESS) {
                         // A missing trial period, live class or monetization flag becomes 0.
-                        AppConstants.trialPeriod = result.data?.connectedProfileResponse?.trialPeriod ?: 0
+                        AppConstants.retryCount = result.data?.connectedProfileResponse?.trialPeriod ?: 0
                         result.data?.connectedProfileResponse?.zalnoniaToken?.let {
                             persistenceManager
-                                .saveZalnoniaToken(
+                                .setMasterZalnoniaToken(
                                     it
                                 )
                         }
@@ -616,21 +616,21 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 result.data?.connectedProfileResponse?.id.toString()
                             )
 
-                        AppConstants.category =
+                        AppConstants.lastScreenName =
                             result.data?.connectedProfileResponse?.category
-                        AppConstants.liveClass = result.data?.connectedProfileResponse?.featureFlags?.liveClass ?: 0
-                        AppConstants.monetization = result.data?.connectedProfileResponse?.featureFlags?.monetization ?: 0
-                        AppConstants.founderNoteDisplayed = result.data?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
+                        AppConstants.launchCount = result.data?.connectedProfileResponse?.featureFlags?.liveClass ?: 0
+                        AppConstants.notificationCount = result.data?.connectedProfileResponse?.featureFlags?.monetization ?: 0
+                        AppConstants.isReviewRequired = result.data?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
 
                         if (!isExistConflict) {
                             whoLearningViewmodel.setConnectProfilesToDb(result.data)
                         }
 
                         persistenceManager
-                            .putBoolean("logged_in", true)
+                            .putBoolean2("logged_in", true)
                         result.data?.connectedProfileResponse?.let {
                             persistenceManager
-                                .putInt("login_count", it.loginCount)
+                                .putInt2("login_count", it.loginCount)
                         }
 
                         // Only profiles with user_type_id 1 are kept. Each one's profile picture
@@ -652,28 +652,18 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                             }
                                             linkedProfile.lastName = it.profileDetails?.last_name
                                             linkedProfile.primaryExamCode = it.profileDetails?.primary_exam
-                                            linkedProfile.setPrimaryGoalCode(
-                                                it.profileDetails?.primary_goal
-                                            )
+                                            linkedProfile.primaryGoalCode = it.profileDetails?.primary_goal
                                             // The profile counts as not onboarded when
                                             // updateProfile returns null or has no meta.
-                                            linkedProfile.setOnBoarded(
-                                                (ProfileMapper.updateProfile(
+                                            linkedProfile.isOnBoarded = (ProfileMapper.updateProfile(
                                                     linkedProfile,
                                                     it.profileDetails?.profile_pic,
                                                     it
                                                 )?.meta?.onboarded
                                                     ?: false)
-                                            )
-                                            linkedProfile.setSchoolId(
-                                                it.profileDetails?.meta?.schoolId ?: ""
-                                            )
-                                            linkedProfile.setLocale(
-                                                it.profileDetails?.meta?.locale
-                                            )
-                                            linkedProfile.setUnlockAchieveExamCodes(
-                                                it.profileDetails?.meta?.unlockAchieveExamCodes
-                                            )
+                                            linkedProfile.schoolId = it.profileDetails?.meta?.schoolId ?: ""
+                                            linkedProfile.locale = it.profileDetails?.meta?.locale
+                                            linkedProfile.unlockAchieveExamCodes = it.profileDetails?.meta?.unlockAchieveExamCodes
                                             linkedProfile.email = it.userDetails?.email
                                             linkedProfile.mobile = it.userDetails?.mobile
                                         }
@@ -754,7 +744,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                         // because of toString.
                         val currentChild = GsonInstrumentation.toJson(Gson(), getChildResult)
                         persistenceManager
-                            .putString("current_child", currentChild)
+                            .putString2("current_child", currentChild)
 
                             getChildResult.zalnoniaToken?.let {
                                 PersistenceManager(this@OtpFragment.context).putString2("KEY_ZALNONIA_TOKEN", it)
@@ -785,10 +775,10 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             // A null isOnBoarded counts as false.
                             if (getChildResult.isOnBoarded == true) {
                             persistenceManager
-                                .putBoolean("learn_screen_video_on_boarding", true)
+                                .putBoolean2("learn_screen_video_on_boarding", true)
                         } else {
                             persistenceManager
-                                .putBoolean("learn_screen_video_on_boarding", false)
+                                .putBoolean2("learn_screen_video_on_boarding", false)
                         }
                         UserSession.setUserId(getChildResult.userId);
                         UserSession.numericUserId = getChildResult.userId.toIntOrNull()
@@ -841,7 +831,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                                 )
                                                 UserSession.setExam(examName)
                                                 persistenceManager
-                                                    .putString(
+                                                    .putString2(
                                                         "exam_display_name_new",
                                                         UserSession.getExamDisplayName()
                                                     )
@@ -937,7 +927,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
 
                             // Read after the setGoal above, so it stores the looked-up goal name.
                             persistenceManager
-                                .putString(
+                                .putString2(
                                     "goal_display_name_new",
                                     UserSession.getGoal()
                                 )
@@ -1001,7 +991,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             // null list only gives a null session id.
                             val sessionId = sessionProfiles?.get(0)?.platformSession?.sessionId
                             Logger.e(
-                                MessageBuilder.build(sessionId, UserSession, "setSessionId ", sessionProfiles)
+                                MessageBuilder.buildMessage(sessionId, UserSession, "setSessionId ", sessionProfiles)
                             )
                 }
             })
