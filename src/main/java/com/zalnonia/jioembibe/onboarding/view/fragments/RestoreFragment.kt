@@ -54,9 +54,7 @@ import app.elrazo.ClickDispatcher
 import app.webbridge.DialogActionListener
 import androidx.navigation.fragment.findNavController
 import app.dialog.LoaderDialog as ImageLoader
-import logging.log
-import logging.logMessage
-import logging.report
+import logging.Logger
 import app.listeners.LinkedProfileMapper
 import profile.ProfileMapper
 import app.analytics.EventTracker
@@ -107,7 +105,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
      */
     fun redirectToLogin(fragment: RestoreFragment) {
         CoroutineScope(Dispatchers.IO).launch {
-            fragment.persistenceManager().clearPreservingDeviceId()
+            fragment.persistenceManager.clearPreservingDeviceId()
             App.clearAllBoxes()
             DataRepo().clearBox()
             UserSession.clearSession()
@@ -168,7 +166,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                 binding?.rightText?.setAutoSizeTextTypeUniformWithConfiguration(16, 26, 2, TypedValue.COMPLEX_UNIT_DIP)
 
         } catch (e: Exception) {
-            e.log()
+            Logger.log(e)
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -184,7 +182,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                 binding?.leftText?.setAutoSizeTextTypeUniformWithConfiguration(10, 16, 2, TypedValue.COMPLEX_UNIT_DIP)
 
         } catch (e: Exception) {
-            e.log()
+            Logger.log(e)
         }
 
 
@@ -202,7 +200,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                 try {
                     redirectToLogin(this@RestoreFragment)
                 } catch (e: Exception) {
-                    e.log()
+                    Logger.log(e)
                 }
             }
         })
@@ -244,7 +242,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                 if (progressPercent == 100) {
                     binding?.videoView?.stopPlayback()
                     binding?.title?.text = "100%"
-                    persistenceManager().putBoolean("IsProfileRestored", true)
+                    persistenceManager.putBoolean2("IsProfileRestored", true)
                     navigateTo("home", Bundle())
                 }
             }
@@ -365,30 +363,30 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                 }
                 Status.SUCCESS -> {
                     val data = it.data as ConnectedProfileResponse?
-                    AppConstants.trialPeriod = data?.connectedProfileResponse?.trialPeriod ?: 0
+                    AppConstants.retryCount = data?.connectedProfileResponse?.trialPeriod ?: 0
                     // A missing id becomes the text "null", because toString is called on a null
                     // value.
-                    persistenceManager()?.setConnectedProfileId(
+                    persistenceManager.saveUserId(
                             data?.connectedProfileResponse?.id.toString()
                     )
                     data?.connectedProfileResponse?.zalnoniaToken?.let { token ->
-                        persistenceManager().setMasterZalnoniaToken(token)
+                        persistenceManager.setMasterZalnoniaToken(token)
                     }
-                    persistenceManager().setMasterId(data?.connectedProfileResponse?.id.toString())
+                    persistenceManager.setMasterId(data?.connectedProfileResponse?.id.toString())
 
-                    AppConstants.category = data?.connectedProfileResponse?.category
-                    AppConstants.liveClass = data?.connectedProfileResponse?.featureFlags?.liveClass ?: 0
-                    AppConstants.monetization = data?.connectedProfileResponse?.featureFlags?.monetization ?: 0
-                    AppConstants.founderNoteDisplayed = data?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
-                    UserSession.Contact.email = data?.connectedProfileResponse?.userDetails?.email
-                    UserSession.Contact.mobile = data?.connectedProfileResponse?.userDetails?.mobile
+                    AppConstants.lastScreenName = data?.connectedProfileResponse?.category
+                    AppConstants.launchCount = data?.connectedProfileResponse?.featureFlags?.liveClass ?: 0
+                    AppConstants.notificationCount = data?.connectedProfileResponse?.featureFlags?.monetization ?: 0
+                    AppConstants.isReviewRequired = data?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
+                    UserSession.email = data?.connectedProfileResponse?.userDetails?.email ?: ""
+                    UserSession.mobile = data?.connectedProfileResponse?.userDetails?.mobile ?: ""
                     if (!profilesStored) {
                         viewModel?.setConnectProfilesToDb(data)
                     }
 
-                    persistenceManager().putBoolean("logged_in", true)
+                    persistenceManager.putBoolean2("logged_in", true)
                     data?.connectedProfileResponse?.let { connectedProfileResponse ->
-                        persistenceManager().putInt("login_count", connectedProfileResponse.loginCount)
+                        persistenceManager.putInt2("login_count", connectedProfileResponse.loginCount)
                     }
 
 
@@ -414,7 +412,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                     linkedProfile.primaryGoalCode = it.profileDetails?.primary_goal
 
                                     val pMeta = ProfileMapper.updateProfile(linkedProfile, it.profileDetails?.profile_pic, it)
-                                    linkedProfile.onBoarded = pMeta?.meta?.onboarded ?: false
+                                    linkedProfile.isOnBoarded = pMeta?.meta?.onboarded ?: false
 
                                     linkedProfile.schoolId = it.profileDetails?.meta?.schoolId?:""
                                     linkedProfile.locale = it.profileDetails?.meta?.locale
@@ -441,7 +439,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
 
                     // Name falls back to "student". Email and Phone are added only when non-empty,
                     // and the phone gets a +91 prefix: 1234567890 becomes "+911234567890".
-                    val profileData: HashMap<String, Any> = HashMap()
+                    val profileData: HashMap<String, Any?> = HashMap()
                     profileData.put("Name", linkedProfile.firstName ?: "student")
                     profileData.put("Identity", linkedProfile.userId.toString())
                     if (!data?.connectedProfileResponse?.userDetails?.email.isNullOrEmpty())
@@ -470,7 +468,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     linkedProfile.board = goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile.primaryGoalCode).toString()
 
                     // Saved after grade and board are set, so the stored JSON includes them.
-                    persistenceManager().putString(
+                    persistenceManager.putString2(
                             "current_child",
                             Gson().toJson(linkedProfile)
                     )
@@ -502,9 +500,9 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                         unlockAchieveExamCodes = linkedProfile.unlockAchieveExamCodes
                         // A null onboarded state is treated as not onboarded.
                         if (linkedProfile.isOnBoarded == true) {
-                            persistenceManager().putBoolean("learn_screen_video_on_boarding", true)
+                            persistenceManager.putBoolean2("learn_screen_video_on_boarding", true)
                         } else {
-                            persistenceManager().putBoolean("learn_screen_video_on_boarding", false)
+                            persistenceManager.putBoolean2("learn_screen_video_on_boarding", false)
                         }
                         userId = linkedProfile.userId.toString()
                         getId = linkedProfile.userId.toIntOrNull()
@@ -527,35 +525,35 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
 
                     exam?.let {
                         val name = it.name
-                        persistenceManager().putString("goal", name)
+                        persistenceManager.putString2("goal", name)
                         UserSession.goal = name
-                        persistenceManager().putString("goal_display_name_new", name)
+                        persistenceManager.putString2("goal_display_name_new", name)
 
                         val displayName = it.display_name
-                        persistenceManager().putString("board", displayName)
+                        persistenceManager.putString2("board", displayName)
                         UserSession.homeWorkDisplayName = displayName
 
                         val examName = it.name
-                        persistenceManager().putString("exam_name", examName)
-                        persistenceManager().putString("exam_display_name", it.display_name ?: "")
-                        persistenceManager().putString("exam_display_name_new", it.display_name ?: "")
+                        persistenceManager.putString2("exam_name", examName)
+                        persistenceManager.putString2("exam_display_name", it.display_name ?: "")
+                        persistenceManager.putString2("exam_display_name_new", it.display_name ?: "")
                         UserSession.examDisplayName = it.display_name ?: ""
                         UserSession.examName = examName
-                        persistenceManager().putString("exam", examName)
+                        persistenceManager.putString2("exam", examName)
                         UserSession.exam = examName
 
                         val slugValue = ExamSlugResolver.resolve(
                                 UserSession,
-                                persistenceManager(),
+                                persistenceManager,
                                 "exam_display_name_new",
                                 it
                         )
                         if (slugValue != null) {
-                            persistenceManager().putString("exam_slug_name", slugValue)
+                            persistenceManager.putString2("exam_slug_name", slugValue)
                             UserSession.examSlugName = slugValue
                         }
                         it.code?.let { code ->
-                            persistenceManager().putString("exam_code", code)
+                            persistenceManager.putString2("exam_code", code)
                             UserSession.examCode = code
                         }
 
@@ -564,7 +562,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                             // of the block still runs.
                             val gradeNameValue = it.grade as String?
                             gradeNameValue?.let { grade ->
-                                persistenceManager().putString("exam_grade", grade)
+                                persistenceManager.putString2("exam_grade", grade)
                                 UserSession.examGrade = grade
                             }
                         } catch (e: ClassCastException) {
@@ -572,13 +570,13 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                         }
                         val formatReference = it.format_reference
                         formatReference?.let { reference ->
-                            persistenceManager().putString("format_reference", reference)
+                            persistenceManager.putString2("format_reference", reference)
                             UserSession.formatReference = reference
                         }
 
                         val learnPathName = it.learnpath_name
                         learnPathName?.let { path ->
-                            persistenceManager().putString("learn_path_name", path)
+                            persistenceManager.putString2("learn_path_name", path)
                             UserSession.learnPathName = path
                         }
                     }
@@ -612,7 +610,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                         examCode = linkedProfile.primaryExamCode.toString()
                         goal = goalsExamDataManager.getGoalNameByExamCodeV2(linkedProfile.primaryExamCode).toString()
                         // goal here is the UserSession value assigned on the line above.
-                        persistenceManager().putString(
+                        persistenceManager.putString2(
                                 "goal_display_name_new",
                                 goal
                         )
@@ -623,7 +621,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     }
                     val formatForPersonalisation = FirstNameResolver.resolve(
                             UserSession,
-                            persistenceManager(),
+                            persistenceManager,
                             "exam_display_name_new",
                             linkedProfile
                     )
@@ -671,7 +669,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     // The session id comes from the entry whose id equals the chosen user id.
                     // get(0) requires such an entry.
                     val sessionId = sessionProfiles?.get(0)?.platformSession?.sessionId
-                    logMessage(MessageBuilder.build(sessionId, UserSession, "setSessionId ", sessionProfiles))
+                    Logger.logMessage(MessageBuilder.buildMessage(sessionId, UserSession, "setSessionId ", sessionProfiles as ArrayList<*>?))
                     // Set only after all profile data has been written.
                     dataRestored = true
                     EventTracker.trackReactivateAccount("data restored")
@@ -783,7 +781,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                         internet = false
                                     }
                                 } catch (e: Exception) {
-                                    e.report()
+                                    Logger.recordException(e)
                                     internet = false
                                 }
                             } else {
