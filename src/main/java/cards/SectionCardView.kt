@@ -21,7 +21,8 @@ class SectionCardView(
 ) : BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent) {
 
     private var contentPresenter: SectionViewModel? = null
-    private var title: String = ""
+    var title: String = ""
+    var dataObserver: ((Boolean) -> Unit)? = null
 
     lateinit var contentView: View
 
@@ -62,7 +63,7 @@ class SectionCardView(
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    private var sectionAdapter: HeroBannerAdapter = HeroBannerAdapter(Section())
+    var sectionAdapter: HeroBannerAdapter = HeroBannerAdapter(Section())
 
     override val lifecycle: Lifecycle = lifecycleRegistry
 }

@@ -52,7 +52,7 @@ import com.zalnonia.jioembibe.mobile.domain.ExploreMasterySubjectResponse
 import com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest
 import com.zalnonia.jioembibe.stylekit.util.ErrorViewHelper
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import com.zalnonia.jioembibe.stylekit.viewholder.liveclassherobanner.`LiveClassHeroBannerCardViewHolder$observeData$1$3`
+import com.zalnonia.jioembibe.stylekit.viewholder.liveclassherobanner.HeroBannerCardObserver
 import com.zalnonia.jioembibe.test.view.ExtendJourneyFragment
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test.view.activity.OtherImpInstructionFragment
@@ -73,17 +73,17 @@ import com.google.gson.Gson
 import contentsection.ContentSectionViewHolder
 import crashreport.CrashReporter
 import hexagon.PlottedHexagon
-import homebanner.HomeBannerCardViewHolder
-import adapters2.HeroBannerAdapter
+import app.clicks.BannerCardHolder
+import app.herobanner2.HomeHeroBannerAdapter
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import liveclassadapter.LiveClassAdapter
-import liveclassbanner.LiveClassBannerViewHolder
-import liveclassbanneradapter.LiveClassBannerAdapter
-import liveclasscarousel.LiveClassCarouselViewHolder
+import app.liveclass.adapter.LiveClassCarouselAdapter
+import cards.SectionCardView
+import adapters2.HeroBannerAdapter
+import app.cardholder.RenleRelViewHolder
 import moretopics.MoreTopicsFragment
 import moretopics.VimeoResponseObserver
 import navhelper.NavHelper
@@ -95,12 +95,12 @@ import sectionlist.SectionListViewHolder
 import sink.ValueSink
 import speedaccuracy.HexagonClickListener
 import speedaccuracy.HexagonLayoutListener
-import speedaccuracy.SpeedAccuracyViewHolder
+import app.adapter.MyProgressCard
 import speedaccuracyadapter.SpeedAccuracySubjectAdapter
-import testadapters.QuestionTypeAdapter
+import analytics.QuestionTypeAdapter2
 import app.test2.ZalnoniaGuideFragment
-import testfragments.QuestionOverviewFragment
-import testfragments.TestSummaryFragment
+import app.test2.TestOverviewFragment2
+import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import app.observers.Resource
 import testtimer.TestStartCountDownTimer
 import togglefragment.ToggleFragment
@@ -127,27 +127,27 @@ class ObserverDispatcher private constructor(
             }
 
             1 -> {
-                val data = target as LiveClassCarouselViewHolder
+                val data = target as RenleRelViewHolder
                 val carousel = value as Carousel
                 if (carousel.title.isNotEmpty()) {
-                    data.headerTitle = carousel.title
+                    data.title = carousel.title
                 } else {
-                    data.headerTitle = ""
+                    data.title = ""
                 }
-                data.view.findViewById<TextView>(R.id.header).text = data.headerTitle
+                data.cardView3.findViewById<TextView>(R.id.header).text = data.title
                 if (carousel.title.isEmpty()) {
-                    data.headerTitle = ""
+                    data.title = ""
                 }
-                data.view.findViewById<TextView>(R.id.subheader).text = ""
-                data.setHeaderMode(2)
+                data.cardView3.findViewById<TextView>(R.id.subheader).text = ""
+                data.setHeaderStyle(2)
                 // When carousel.data is null the adapter is null. The apply block therefore guards
                 // this before copying screenName and cType.
-                data.getRecyclerView().adapter = carousel.data?.let {
-                    LiveClassAdapter(
+                data.recyclerView.adapter = carousel.data?.let {
+                    LiveClassCarouselAdapter(
                         it,
                         carousel.title,
-                        data.onItemClick,
-                        data.onLoadMoreItem
+                        data.onItemClick!!,
+                        data.onAction!!
                     )
                 }.apply {
                     if (carousel.screenName != null) {
@@ -169,60 +169,60 @@ class ObserverDispatcher private constructor(
                     AppContextHolder.instance = AppContextHolder()
                 }
                 // Carousel items scroll horizontally.
-                data.getRecyclerView().layoutManager =
+                data.recyclerView.layoutManager =
                     LinearLayoutManager(AppContextHolder.instance!!.context, LinearLayoutManager.HORIZONTAL, false)
             }
 
 
             2 -> {
-                val fragment = target as HomeBannerCardViewHolder
+                val fragment = target as BannerCardHolder
                 val data = value as BannerInfo?
                 data?.let {
                     // The header is written only when both title and subTitle are non-null.
                     it.title?.let { title ->
                         it.subTitle?.let { subtitle ->
                             if (title.isNotEmpty()) {
-                                fragment.headerTitle = title
+                                fragment.title = title
                             } else {
-                                fragment.headerTitle = ""
+                                fragment.title = ""
                             }
                             fragment.view.findViewById<TextView>(R.id.header).text =
-                                fragment.headerTitle
+                                fragment.title
                             // The header view already shows the empty title. headerTitle then
                             // falls back to the subtitle for later readers.
                             if (title.isEmpty()) {
                                 if (subtitle.isNotEmpty()) {
-                                    fragment.headerTitle = subtitle
+                                    fragment.title = subtitle
                                 } else {
-                                    fragment.headerTitle = ""
+                                    fragment.title = ""
                                 }
                             }
                             fragment.view.findViewById<TextView>(R.id.subheader).text =
                                 if (subtitle.isNotEmpty()) subtitle else ""
-                            fragment.setHeaderMode(2)
+                            fragment.setHeaderStyle(2)
                         }
                     }
                 }
 
                 // A null banner sets a null adapter. bannerAdapter and its listener are only
                 // replaced when there is data.
-                fragment.getRecyclerView().adapter = data?.let {
-                    HeroBannerAdapter(it).apply {
-                        fragment.bannerAdapter = this
-                        listener = fragment.listener
+                fragment.recyclerView.adapter = data?.let {
+                    HomeHeroBannerAdapter(it).apply {
+                        fragment.bannerModel = this
+                        viewHolderListener = fragment.cardData
                     }
                 }
 
-                fragment.bannerCallback = HomeHeroBannerCardViewHolderObserveLambda(fragment)
+                fragment.pendingAction = HomeHeroBannerCardViewHolderObserveLambda(fragment)
                 if (AppContextHolder.instance == null) {
                     AppContextHolder.instance = AppContextHolder()
                 }
-                fragment.getRecyclerView().layoutManager =
+                fragment.recyclerView.layoutManager =
                     LinearLayoutManager(AppContextHolder.instance!!.context, LinearLayoutManager.HORIZONTAL, false)
             }
 
             3 -> {
-                val fragment = target as SpeedAccuracyViewHolder
+                val fragment = target as MyProgressCard
                 val data = value as SpeedAndAccuracyResponse
                 fragment.getSpeedAndAccuracyParentView().visibility = View.VISIBLE
                 fragment.getPrimaryTab().visibility = View.VISIBLE
@@ -993,17 +993,17 @@ class ObserverDispatcher private constructor(
 
             20 -> {
 
-                val fragment = target as QuestionOverviewFragment
+                val fragment = target as TestOverviewFragment2
                 // A new adapter is created on every value, so the previous list and click handler
                 // are dropped.
-                val questionTypeAdapter = QuestionTypeAdapter()
-                fragment.questionTypeAdapter = questionTypeAdapter
-                fragment.binding?.questionTypeList?.adapter = questionTypeAdapter
+                val questionTypeAdapter = QuestionTypeAdapter2()
+                fragment.summaryCallback = questionTypeAdapter
+                fragment.binding?.primaryRecycler?.adapter = questionTypeAdapter
                 // If the summaries cannot be read, the error is printed and the list stays empty.
                 // The rest of the setup still runs.
                 try {
-                    fragment.questionTypeAdapter.list = fragment.getQuestionSummaries()
-                    fragment.questionTypeAdapter.notifyDataSetChanged()
+                    questionTypeAdapter.list = fragment.buildQuestionSummaries()
+                    questionTypeAdapter.notifyDataSetChanged()
                 } catch (exception: IllegalStateException) {
                     exception.printStackTrace()
                 } catch (exception: Exception) {
@@ -1011,18 +1011,17 @@ class ObserverDispatcher private constructor(
                 }
                 // Turning off change animations makes item updates redraw in place without the
                 // cross-fade.
-                fragment.binding?.questionTypeList?.itemAnimator?.let {
+                fragment.binding?.primaryRecycler?.itemAnimator?.let {
                     if (it is SimpleItemAnimator) it.supportsChangeAnimations = false
                 }
 
-                fragment.questionTypeAdapter.onQuestionTypeClick =
+                questionTypeAdapter.onItemClick =
                     `TestOverviewFragment$setQuestionTypeRecycler$1`(fragment)
-                fragment.testSubjectsAdapter =
-                    TestSubjectsAdapter(fragment.getTestActivityViewModel(), fragment.activity)
-                fragment.binding?.subjectList?.adapter = fragment.testSubjectsAdapter
-                val adapter = fragment.testSubjectsAdapter
-                val sectionHelper = fragment.getTestActivityViewModel().getSectionHelper()
-                val sections = fragment.getTestActivityViewModel().getSectionHelper().getSections()
+                val adapter = TestSubjectsAdapter(fragment.viewModel, fragment.activity)
+                fragment.subjectsAdapter = adapter
+                fragment.binding?.secondaryRecycler?.adapter = adapter
+                val sectionHelper = fragment.viewModel.getSectionHelper()
+                val sections = fragment.viewModel.getSectionHelper().getSections()
                 // The sections are pushed back through the helper before the subject adapter shows
                 // them.
                 sectionHelper.updateSections(sections)
@@ -1151,49 +1150,49 @@ class ObserverDispatcher private constructor(
     }
 
     private fun onSectionUpdated(value: Any?) {
-        val data = target as LiveClassBannerViewHolder
+        val data = target as SectionCardView
         val section = value as Section?
         section?.let {
             // The header is written only when both title and description are non-null. Otherwise
             // the previous header text stays.
             if (section.title != null && section.description != null) {
                 if (section.title!!.isNotEmpty()) {
-                    data.headerTitle = section.title!!
+                    data.title = section.title!!
                 } else {
-                    data.headerTitle = ""
+                    data.title = ""
                 }
-                data.view.findViewById<TextView>(R.id.header).text =
-                    data.headerTitle
+                data.contentView.findViewById<TextView>(R.id.header).text =
+                    data.title
                 // The header view already shows the empty title. headerTitle then falls back to
                 // the description for later readers.
                 if (section.title!!.isEmpty()) {
                     if (section.description!!.isNotEmpty()) {
-                        data.headerTitle = section.description!!
+                        data.title = section.description!!
                     } else {
-                        data.headerTitle = ""
+                        data.title = ""
                     }
                 }
-                data.view.findViewById<TextView>(R.id.subheader).text =
+                data.contentView.findViewById<TextView>(R.id.subheader).text =
                     if (section.description!!.isEmpty()) "" else section.description
-                data.setHeaderMode(2)
+                data.setHeaderStyle(2)
             }
         }
         // A null section sets a null adapter. bannerAdapter is only replaced when there is a
         // section.
-        data.getRecyclerView().adapter = section?.let {
-            LiveClassBannerAdapter(it).apply {
-                data.bannerAdapter = this
-                listener = data.listener
+        data.recyclerView.adapter = section?.let {
+            HeroBannerAdapter(it).apply {
+                data.sectionAdapter = this
+                navigationListener = data.cardData
             }
         }
         // The callback is replaced on every value, including a null section.
-        data.bannerCallback = `LiveClassHeroBannerCardViewHolder$observeData$1$3`(data)
+        data.dataObserver = HeroBannerCardObserver(data)
         // The holder is created on first use so the !! below cannot fail on instance. The same
         // guard is repeated before every layout manager set here.
         if (AppContextHolder.instance == null) {
             AppContextHolder.instance = AppContextHolder()
         }
-        data.getRecyclerView().layoutManager =
+        data.recyclerView.layoutManager =
             LinearLayoutManager(AppContextHolder.instance!!.context, LinearLayoutManager.VERTICAL, false)
 
     }
@@ -1267,9 +1266,9 @@ class ObserverDispatcher private constructor(
      * onChanged that casts target to that same type, so renumbering a constructor means moving its
      * branch too.
      */
-    constructor(viewHolder: LiveClassCarouselViewHolder) : this(1, viewHolder)
+    constructor(viewHolder: RenleRelViewHolder) : this(1, viewHolder)
 
-    constructor(viewHolder: HomeBannerCardViewHolder) : this(2, viewHolder)
+    constructor(viewHolder: BannerCardHolder) : this(2, viewHolder)
 
     constructor(viewModel: DiagnosticTestsViewModel) : this(12, viewModel)
 
@@ -1301,9 +1300,9 @@ class ObserverDispatcher private constructor(
      */
     constructor(activity: RecommendationActivity) : this(24, activity)
 
-    constructor(viewHolder: SpeedAccuracyViewHolder) : this(3, viewHolder)
+    constructor(viewHolder: MyProgressCard) : this(3, viewHolder)
 
-    constructor(viewHolder: LiveClassBannerViewHolder) : this(13, viewHolder)
+    constructor(viewHolder: SectionCardView) : this(13, viewHolder)
 
     constructor(sink: ValueSink) : this(0, sink)
 
@@ -1313,7 +1312,7 @@ class ObserverDispatcher private constructor(
 
     constructor(fragment: TestSummaryFragment) : this(19, fragment)
 
-    constructor(fragment: QuestionOverviewFragment) : this(20, fragment)
+    constructor(fragment: TestOverviewFragment2) : this(20, fragment)
 
     constructor(viewHolder: SectionListViewHolder) : this(14, viewHolder)
 

@@ -39,7 +39,7 @@ class RenleRelViewHolder(parent: ViewGroup) : BaseCardViewHolder<ELCDataModel, B
     var title: String = ""
     private val lifecycleRegistry = LifecycleRegistry(this)
     var onItemClick: ((String, Bundle) -> Unit)? = null
-    var onAction: ((Any, Int, String, String, String) -> Unit)? = null
+    var onAction: ((Any, Int, String, String?, String?) -> Unit)? = null
     /**
      * Set to STARTED at construction so observers tied to this holder receive updates right away.
      */

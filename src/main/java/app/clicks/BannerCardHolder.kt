@@ -26,7 +26,9 @@ class BannerCardHolder(parent: ViewGroup) : BaseCardViewHolder<BannerInfo,BaseVi
     private  lateinit var  adapter: BannerViewModel
     private var cardTag = ""
     private var lifecycleRegistry = LifecycleRegistry(this)
-    private lateinit var bannerModel: HomeHeroBannerAdapter
+    lateinit var bannerModel: HomeHeroBannerAdapter
+    var title = ""
+    var pendingAction: ((Boolean) -> Unit)? = null
 
     init {
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
