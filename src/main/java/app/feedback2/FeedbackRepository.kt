@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.config.model.ConfigurationResponse
 import app.request.CreateTestResponse
+import app.request.ScheduleTestRequest
 import app.request.TestRequest
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.model.Section
@@ -176,5 +177,21 @@ class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
         }
         reply.data?.let { saveRevListResponse(childId, testCode, it) }
         emit(reply)
+    }
+
+    /** The learner's own (custom) tests, as the one section they make; null data when there are none. */
+    fun getCustomTest(request: TestRequest): LiveData<DataWrapper<Section>> = firstSection {
+        remoteSource.service.getCustomTest(request.board, request.childId, request.exam, request.examName, request.goal, request.grade, request.channel)
+    }
+
+    /** The scheduled tests of the exam's subject, as one section. */
+    fun getScheduleTestSection(request: ScheduleTestRequest): LiveData<DataWrapper<Section>> = firstSection {
+        remoteSource.service.getTestSections(request.exam, request.examName, request.goal, request.format_reference, "schedule", request.subject)
+    }
+
+    private fun firstSection(block: suspend () -> retrofit2.Response<List<Section>>): LiveData<DataWrapper<Section>> = liveData {
+        emit(DataWrapper.loading())
+        val reply = remoteSource.execute(block)
+        emit(DataWrapper(reply.status, reply.data?.firstOrNull(), reply.message, reply.statusCode))
     }
 }

@@ -337,6 +337,19 @@ object TestQuestionHelper {
         dialogRef = null
     }
 
+    /**
+     * showDialog with the dialog neither locked nor offering a report, as the test screens open their submit,
+     * pending-evaluation and limit dialogs; testSession, version and startTime fill showDialog's observer,
+     * mockTestTimer and timer, category its errorMsg. The journey flags and the session id are the caller's
+     * context only.
+     */
+    fun showDialogWithDefaults(
+        context: Context, dialogConstant: String, fragmentManager: FragmentManager, callback: Any?, data: Any?,
+        testSession: Any?, version: Any?, startTime: Long?, category: String, timerType: String?,
+        isFromAchieve: Boolean, isPrerequisitesTest: Boolean, isDoubleFeedbackTest: Boolean, sessionId: String? = null
+    ) = showDialog(context, dialogConstant, fragmentManager, callback, data, testSession, version?.toString(), startTime, category,
+        timerType, isLocked = false, isReportAvailable = false)
+
     @JvmOverloads
     fun showDialog(
         context: Context,

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalnonia.jioembibe.test.viewmodel.CacheDataLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.request.ScheduleTestRequest
 import app.request.TestRequest
 import app.sources.VideoDetailSource
 import app.viewmodel.PlayerViewModel
@@ -50,4 +51,8 @@ class TestHomeViewModel(application: Application) : PlayerViewModel(application)
     fun getTestHome(testRequest: TestRequest): LiveData<DataWrapper<List<Section>>> {
         return testUseCase.getTestHome(testRequest)
     }
+
+    fun getCustomTest(testRequest: TestRequest) = testUseCase.feedbackRepository.getCustomTest(testRequest)
+
+    fun getScheduleTestSection(request: ScheduleTestRequest) = testUseCase.feedbackRepository.getScheduleTestSection(request)
 }

@@ -177,7 +177,7 @@ class TestContentAdapter(dataList: MutableList<Content>) :
                         } catch (e: Exception) {
                             0L
                         }
-                        timer.element = Utils.calculateRemainingMillis(currentTime, startTime, endTime, startTimePlay, item.duration?.toLong() ?: 0L)
+                        timer.element = Utils.getRemainingTime(currentTime, startTime, endTime, startTimePlay, item.duration?.toLong() ?: 0L)
 
                     } else {
                         // With startedAt 10_000 and duration 60, the target is 70_000. At 40_000

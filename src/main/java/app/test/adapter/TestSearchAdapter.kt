@@ -181,7 +181,7 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                                 if (!it.startedAtInMilliSeconds.isNullOrEmpty()) {
                                     // With a schedule, missing schedule, start or duration values
                                     // are passed as 0.
-                                    remainingTimeInMillis = if (it.schedule != null) helper.calculateRemainingMillis(ServerClock.now(), it.schedule?.studentCanStartAt
+                                    remainingTimeInMillis = if (it.schedule != null) helper.getRemainingTime(ServerClock.now(), it.schedule?.studentCanStartAt
                                             ?: 0L, it.schedule?.autoSubmitsAt ?: 0L, it.startedAtInMilliSeconds?.toLong() ?: 0L, it.duration?.toLong()
                                             ?: 0L) else {
                                         val startedAt = it.startedAtInMilliSeconds?.toLong()

@@ -133,7 +133,7 @@ class TestResourceObserver2(
                                 if ((activity.viewModel.testManager.test.starts_at ?: 0L) != 0L) activity.viewModel.testManager.test.starts_at ?: 0L else (if (activity.viewModel.startTime > 0L) activity.viewModel.startTime else time.also {
                                     activity.viewModel.startTime = it
                                 })
-                            remainingTime = helper.calculateRemainingMillis(
+                            remainingTime = helper.getRemainingTime(
                                 time,
                                 remaining,
                                 remaining2,

@@ -215,7 +215,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 // Anything other than an explicit false selects the retake response. That includes
                 // a null view model or a null toggle.
                 val attemptsResponse =
-                    if (viewModel?.toggleSelection == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
+                    if (viewModel?.useRetakeAttempts == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
                 bindQuestionAnalysis(attemptsResponse)
                 updateAttemptCounts(attemptsResponse)
                 viewModel?.fromScreen?.let {
@@ -229,7 +229,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             "time_taken" -> {
                 binding?.descriptionText?.text = getString(R.string.time_management)
                 val attemptsResponse =
-                    if (viewModel?.toggleSelection == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
+                    if (viewModel?.useRetakeAttempts == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
                 bindTimeManagement(attemptsResponse)
                 viewModel?.sectionName?.let {
                     SegmentUtils.trackEventTestFeedbackATTexpandedPaintEnd("time_taken", it)
@@ -253,7 +253,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 // First-attempt mode shows the fragment's own topSkillResponse and hides the
                 // footer. Retake mode puts the view model's top skill and strength skill side by
                 // side and hides the header.
-                if (viewModel?.toggleSelection == false) {
+                if (viewModel?.useRetakeAttempts == false) {
                     // An empty skill name is shown as "-". A null one leaves the label unchanged.
                     topSkillResponse?.topSkill?.let {
                         binding?.viewHolderFifth?.label2?.text =
@@ -299,14 +299,14 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             "score" -> {
                 binding?.descriptionText?.text = getString(R.string.back_to_summary)
                 val scoredResponse =
-                    if (viewModel?.toggleSelection == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
+                    if (viewModel?.useRetakeAttempts == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
                 updateScoreDisplay(scoredResponse)
                 bindSectionScores(scoredResponse, false)
                 // Tablets show 6 question columns and phones show 3.
                 var numColumns = if (isTablet) 6 else 3
                 // In retake mode the first attempt is bound as well, flagged true, so both
                 // attempts appear together.
-                if (viewModel?.toggleSelection == true) {
+                if (viewModel?.useRetakeAttempts == true) {
                     bindSectionScores(viewModel?.attemptsResponse, true)
                 }
 
@@ -977,7 +977,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The label itself, including the "all subjects" text at position 0, is passed on
                 // as the child id.
-                viewModel?.setChildId(s[position])
+                viewModel?.childId = s[position]
                 updateAttemptCounts(response)
             }
 

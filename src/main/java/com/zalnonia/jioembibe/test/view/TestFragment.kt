@@ -127,7 +127,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
             HomeViewModel::class.java
         )
         // TestHomeViewModel and TestActivityViewModel are scoped to the grandparent fragment. Their
-        // data, such as navigationEvents and the selected subject, outlives this fragment's view.
+        // data, such as sectionsLiveData and the selected subject, outlives this fragment's view.
         // requireParentFragment throws IllegalStateException unless this fragment sits two levels
         // deep.
         testActivityViewModel = ViewModelProviders.of(requireParentFragment().requireParentFragment(), viewModelFactory).get(TestActivityViewModel::class.java)
@@ -153,7 +153,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
 
         // A new page session id is generated on every view creation, and the summary content id is
         // reset.
-        PageSessionIdData.testHomePageSessionId = Utils.generateSessionId()
+        PageSessionIdData.testHomePageSessionId = Utils.generateUuid()
         PageSessionIdData.summaryContentId = ""
         PageSessionIdData.mainScreenType = "Test Home"
         SegmentUtils.trackEventTestHomeStart()
@@ -175,12 +175,12 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         // When the shared view model already holds sections, for example on return from another
         // screen, they are shown at once and the banner fetch starts. Otherwise the cache is read
         // first.
-        if (viewModel?.navigationEvents?.value.isNullOrEmpty()) {
+        if (viewModel?.sectionsLiveData?.value.isNullOrEmpty()) {
             loadCacheData(false)
         } else {
             showLoading()
-            updateSubjectList(viewModel?.navigationEvents?.value)
-            viewModel?.navigationEvents?.value?.let {
+            updateSubjectList(viewModel?.sectionsLiveData?.value)
+            viewModel?.sectionsLiveData?.value?.let {
                 getHeroBannerData(it)
             }
         }
@@ -518,10 +518,10 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                 selectedSubjectName,
                 TestFragmentSuccessCallback(this)
             )
-            // Posting to navigationEvents hands the merged list to everything observing it,
+            // Posting to sectionsLiveData hands the merged list to everything observing it,
             // including the cache observer registered in loadCacheData.
             sections?.let {
-                viewModel?.navigationEvents?.value = it
+                viewModel?.sectionsLiveData?.value = it
             }
         }
     }
@@ -698,7 +698,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                     isDataLoaded = true
                     it.swipeRefresh.isRefreshing = false
                     it.flProgress.visibility = View.GONE
-                    val myDatum = viewModel?.navigationEvents?.value
+                    val myDatum = viewModel?.sectionsLiveData?.value
                     // The full error view appears only when nothing is shown yet. With sections
                     // already on screen, they stay and a snackbar offers a retry.
                     if (myDatum.isNullOrEmpty()) {
@@ -949,11 +949,11 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                             val title = contentData.title ?: return
                             val par = bundle.getString("summary_page_data") ?: return
                             val con = context ?: return
-                            testHandlerHelperClass.startTestLoading(
+                            testHandlerHelperClass.launchTest(
                                 con, xp, bundleId, title, par,
                                 null, false, false, "",
-                                testActivityViewModel = testActivityViewModel,
-                                fragment = this@TestFragment
+                                viewModel = testActivityViewModel,
+                                owner = this@TestFragment
                             ) { identifier, extras -> navigateToPage(identifier, extras) }
                         } catch (e: NullPointerException) {
                             e.printStackTrace()
@@ -1044,7 +1044,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
 
         }
         testRequest?.run {
-            viewModel?.getTestHomeSubject(this)?.observe(viewLifecycleOwner,
+            viewModel?.getTestHome(this)?.observe(viewLifecycleOwner,
                 TestSectionsObserver(
                     this@TestFragment, 1
                 )
@@ -1057,7 +1057,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         try {
             // observe is wrapped so a call without a view lifecycle owner, which throws
             // IllegalStateException, is ignored.
-            viewModel?.navigationEvents?.observe(viewLifecycleOwner, CacheDataObserver(this, showLoader))
+            viewModel?.sectionsLiveData?.observe(viewLifecycleOwner, CacheDataObserver(this, showLoader))
         } catch (e: Exception) {
         }
     }
@@ -1161,7 +1161,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         // The last section with content and data decides the bundleId, even if its first test has
         // none, which then gives "". For example, sections A(id "x") then B(no tests) gives "".
         var bundleId = ""
-        viewModel?.navigationEvents?.value?.let { sectionList ->
+        viewModel?.sectionsLiveData?.value?.let { sectionList ->
             sectionList.forEach { section ->
                 if (!section.content.isNullOrEmpty()) {
                     val firstContent = section.content?.get(0)

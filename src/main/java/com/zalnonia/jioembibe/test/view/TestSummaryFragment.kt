@@ -538,7 +538,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                             testTitle = content.title ?: ""
                         }
                         val summaryData = bundle.getString("summary_page_data") ?: ""
-                        testHandlerHelperClass.startTestLoading(
+                        testHandlerHelperClass.launchTest(
                             con,
                             xpath,
                             contentId,
@@ -548,10 +548,10 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                             false,
                             false,
                             "",
-                            testActivityViewModel = testActivityViewModel,
-                            fragment = this,
-                            sessionVersion = sessionVersion,
-                            goToNext = { destination, bundle ->
+                            viewModel = testActivityViewModel,
+                            owner = this,
+                            version = sessionVersion,
+                            callBack = { destination, bundle ->
                                 navigate(destination, bundle)
                             })
                     }
@@ -1162,7 +1162,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                         test.setStarts_at(startedAtTime)
                         activityViewModel.repository.insertTest(test)
                         context?.let { con ->
-                            testHandlerHelperClass.startTestLoading(
+                            testHandlerHelperClass.launchTest(
                                 con,
                                 xpath,
                                 bundleId,
@@ -1172,10 +1172,10 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                                 false,
                                 false,
                                 "",
-                                testActivityViewModel = testActivityViewModel,
-                                fragment = this,
-                                sessionVersion = sessionVersion,
-                                goToNext = { destination, bundle ->
+                                viewModel = testActivityViewModel,
+                                owner = this,
+                                version = sessionVersion,
+                                callBack = { destination, bundle ->
                                     bundle.putString("version", sessionVersion)
                                     navigate(
                                         destination,
