@@ -103,7 +103,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(MyHomeViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         PageSessionIdData.mainScreenType = "User Home - Parent Assignment Summary"
         /**
          * Fragment arguments take precedence; the deep-link bundle is only a fallback and is

@@ -57,8 +57,7 @@ class TopicsDetailFragment :
   override val layoutId: Int
     get() = com.zalnonia.homework.R.layout.fragment_topic_detail
 
-  override val screenName: String
-    get() = "User Home - Revision Lists"
+  override fun getScreenName() = "User Home - Revision Lists"
 
 
   override fun setupViews() {

@@ -72,7 +72,7 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
             ViewModelProviders.of(requireActivity(), viewModelFactory)
                 .get(BookDetailsViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         binding?.headerBar?.header?.title?.text = getString(R.string.connect_child)
         (activity as BaseActivity).supportActionBar?.m(false)
         setHasOptionsMenu(true)

@@ -339,7 +339,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(VideoSummaryViewModel::class.java)
         deepLinkViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(DeepLinkViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         viewModel?.content = Gson()
             .fromJson(arguments?.getString("video_summary_page_data"), Content::class.java)
 
