@@ -1,7 +1,6 @@
 package app.download2
 
-import analytics.EventData
-import analytics.sendEvent
+import com.zalnonia.jioembibe.common.domain.extension.DataExtension.commonClickEventSendApi
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.common.domain.segment.eventparams.EventParams
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
@@ -48,7 +47,7 @@ object VideoPlayerAnalytics {
             this.learnpath_name = PageSessionIdData.videoPlayerContent?.learningMap?.topicLearnpathName
             this.error_code = errorCode
             this.completion_ratio = completionRatio
-            this.emL = emL
+            this.EmL = emL
             // Falls back to the key attribute type when the content has no sub type
             val const =
                 if (PageSessionIdData.videoPlayerContent?.subType.isNullOrEmpty())
@@ -60,8 +59,7 @@ object VideoPlayerAnalytics {
             this.content_subtype = const
             this.screen_name = "Video Player"
         }
-        val eventData = EventData(eventAction, eventParams, true)
-        eventParams.sendEvent(eventData = eventData)
+        eventParams.commonClickEventSendApi(eventParams, eventAction, true)
     }
 
     /**

@@ -8,7 +8,7 @@ internal class AccessEndsFloaterShower(
 ) : Function0<Unit> {
     override fun invoke() {
         // The activity binding may be null, so a null floating button can be passed here.
-        utils.updateFloaterView(
+        utils.floaterViewUiProperties(
             activity.binding?.floatingButton,
             true,
             activity.persistenceManager,

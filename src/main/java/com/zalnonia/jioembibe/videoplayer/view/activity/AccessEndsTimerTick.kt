@@ -10,8 +10,8 @@ internal class AccessEndsTimerTick(private val activity: VideoPlayerActivity) : 
         // Starts the countdown for the remaining access time and keeps it on the activity
         activity.countDownTimer = HoursMinutesSecondsCountDownTimer(
             timeLeft,
-            CountDownTickListener(AccessEndsFloaterDismiss(activity)),
-            CountDownDismissListener(activity)
+            CountDownTick(TimeLeftFloaterUpdater(activity)),
+            CountDownCancel(activity)
         ).start()
     }
 }

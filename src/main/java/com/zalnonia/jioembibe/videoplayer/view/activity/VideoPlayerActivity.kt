@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import base.BookTopicViewModel
+import app.carousel2.CarouselViewModel
 import callbacks.CompletionCallback
 import java.lang.System as Clock
 import com.zalnonia.core.constants.AppConstants
@@ -36,7 +36,7 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.CacheRegistry
 import com.zalnonia.core.utils.Counter
 import com.zalnonia.core.utils.LocaleHelper
-import com.zalnonia.core.utils.SegmentData
+import com.zalnonia.core.utils.PendingTextHolder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
@@ -110,9 +110,9 @@ import player.PlayerCallback
 import player.PlayerControlListener
 import app.download2.VideoPlayerAnalytics
 import app.download2.VideoPlayerHelper
-import segment.SegmentTracker
+import analytics2.EventTracker
 import app.analytics4.PostTimelineActivityUseCase
-import userdata.UserData
+import app.notifications.UserSession as UserData
 import app.di3.VideoPlayerViewModel
 import app.remote.source.RemoteDataHolder
 
@@ -130,7 +130,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
     var module: String = "learn"
     var videoType: String = ""
     var achieveViewModel: VideoPlayerViewModel? = null
-    var learnViewModel: BookTopicViewModel? = null
+    var learnViewModel: CarouselViewModel? = null
     var annotationAttributes: ArrayList<AnnotationAttribute>? = null
     var annotationIndex = 0
     var content: Content? = null
@@ -245,7 +245,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
             this, getViewModelFactory()
         )[VideoPlayerViewModel::class.java]
 
-        learnViewModel = ViewModelProvider(this, getViewModelFactory())[BookTopicViewModel::class.java]
+        learnViewModel = ViewModelProvider(this, getViewModelFactory())[CarouselViewModel::class.java]
 
         emTapViewModel = ViewModelProvider(
             this,
@@ -346,7 +346,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
                 setupPlayerFragment(0)
             }
         }
-        PageSessionIdData.videoPlayerPageSessionId = Utils.Helper.generatePageSessionId()
+        PageSessionIdData.videoPlayerPageSessionId = com.zalnonia.jioembibe.common.domain.segment.utils.Utils.generateSessionId()
         AppConstants.isOfflineMode = true
 
         val params = HashMap<String, Any?>()
@@ -385,24 +385,24 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         }
         eventParams = params
         Utils().setImmersiveMode(this)
-        Utils().updateFloaterView(
+        Utils().setupFloatingButtonTouch(
             binding?.floatingButton?.container,
             this,
             {
-                SegmentTracker.trackEvent(
-                    screenName = SegmentData.screenName,
-                    eventName = "MF_Floater_Explore_Plans_Click",
-                    eventValue = Utils().getDaysLeft() + " " + getString(R.string.days_left)
+                EventTracker.trackMonetisationEvent(
+                    screenName = PendingTextHolder.pendingText,
+                    eventAction = "MF_Floater_Explore_Plans_Click",
+                    eventLabel = Utils().getValidityDays().toString() + " " + getString(R.string.days_left)
                 )
                 // Closing through the back dialog after this click leads to the plans screen.
                 finishToPlans = true
                 onBackPressed()
             },
             {
-                SegmentTracker.trackEvent(
-                    screenName = SegmentData.screenName,
-                    eventName = "MF_Floater_Drag",
-                    eventValue = Utils().getDaysLeft() + " " + getString(R.string.days_left)
+                EventTracker.trackMonetisationEvent(
+                    screenName = PendingTextHolder.pendingText,
+                    eventAction = "MF_Floater_Drag",
+                    eventLabel = Utils().getValidityDays().toString() + " " + getString(R.string.days_left)
                 )
             }
         )

@@ -13,6 +13,7 @@ import com.zalnonia.jioembibe.common.domain.extension.DataExtension
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.videoplayer.domain.VimeoVideoIdRes
 import com.google.gson.Gson
+import app.download2.VideoPlayerHelper
 import logging.Logger
 import observers.ProgressDialogObserver
 
@@ -28,9 +29,9 @@ class VimeoUrlResultHandler(
     private val referrer: String,
     private val flow: String,
     private val origin: String
-) : (DataWrapper) -> Unit {
+) : (DataWrapper<*>) -> Unit {
 
-    override fun invoke(result: DataWrapper) {
+    override fun invoke(result: DataWrapper<*>) {
 
         // LOADING and unlisted statuses keep the dialog open. Only ERROR and SUCCESS dismiss it.
         when (result.status) {
@@ -83,8 +84,8 @@ class VimeoUrlResultHandler(
                 // Only the first data entry's files are used. A non-empty HLS link always wins
                 // over the fixed-height files.
                 val videoUrl =
-                    if (activity.findHlsLink((result.data as VimeoVideoIdRes?)?.data?.get(0)?.files).isNotEmpty()) {
-                        activity.findHlsLink((result.data as VimeoVideoIdRes?)?.data?.get(0)?.files)
+                    if (VideoPlayerHelper.findHlsLink((result.data as VimeoVideoIdRes?)?.data?.get(0)?.files).isNotEmpty()) {
+                        VideoPlayerHelper.findHlsLink((result.data as VimeoVideoIdRes?)?.data?.get(0)?.files)
                     } else {
                         val selectedStreamingQuality = PersistenceManager(activity).getString2("selected_streaming_quality")
                         // A missing or unknown preference falls back to 720.
@@ -131,18 +132,18 @@ class VimeoUrlResultHandler(
                 if (putExtras) {
                     with(DataExtension) {
                         intent.putVideoExtras(
-                            referrer = referrer,
-                            flow = flow,
-                            origin = origin,
-                            fromDeepLink = true,
-                            id = intent.getStringExtra("session_id"),
+                            stepId = referrer,
+                            pajId = flow,
+                            level = origin,
+                            isPartOfAchieveJourney = true,
+                            sessionId = intent.getStringExtra("session_id"),
                             totalSteps = intent.extras?.getInt("total number of steps"),
-                            testState = intent.extras?.getString("certification test state")
+                            certificationState = intent.extras?.getString("certification test state")
                         )
                     }
                 }
                 // Progress is saved before the new activity starts and this one finishes.
-                activity.saveWatchProgress(activity.content)
+                activity.setWatchedDuration(activity.content)
                 activity.startActivity(intent)
                 activity.finish();
 
