@@ -62,11 +62,11 @@ import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.domain.ResetOtpRequest
 import com.zalnonia.jioembibe.onboarding.domain.SignInResponse
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwLabelText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwSubtitleText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwTextWithTwoTappableTextLine
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwTitleText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.ValidationErrorLine
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.InputTextView
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleSecondary
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextComposeTwoColor
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitle
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextErrorMessage
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
@@ -276,14 +276,14 @@ fun OTPScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HwTitleText(
+        TextTitle(
             text = stringResource(id = R.string.hw_otp_verfication),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
         )
 
         val email = viewModel?.emailOrMobile?.value ?: ""
-        HwSubtitleText(
+        TitleSecondary(
             text = stringResource(id = R.string.hw_otp_sent, email.toString()),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -297,8 +297,8 @@ fun OTPScreen(
             // errorLine is only composed while an error is shown, so the timer and resend text
             // pick their top anchor from isErrorEnabled.
             val (title, timer, titleLine, errorLine, resendText) = createRefs()
-            HwLabelText(
-                text = stringResource(id = R.string.enter_otp),
+            InputTextView(
+                name = stringResource(id = R.string.enter_otp),
                 modifier = Modifier
                     .constrainAs(title) {
                         start.linkTo(titleLine.start)
@@ -325,13 +325,13 @@ fun OTPScreen(
             }
 
             if (isErrorEnabled.value) {
-                ValidationErrorLine(
+                TextErrorMessage(
                     modifier = Modifier
                         .constrainAs(errorLine) {
                             start.linkTo(titleLine.start)
                             top.linkTo(titleLine.bottom)
                         },
-                    errorText = invalidOTP.value,
+                    text = invalidOTP.value,
                 )
             }
             if (remainingSeconds != null && remainingSeconds > 0) {
@@ -467,9 +467,9 @@ fun OTPScreen(
         }
         // The password sign-in link is offered only outside the forgot-password flow.
         if (viewModel?.isForgotPassword != true) {
-            HwTextWithTwoTappableTextLine(
-                first = stringResource(id = R.string.hw_login_sign_in_with),
-                second = stringResource(id = R.string.password)
+            TextComposeTwoColor(
+                value1 = stringResource(id = R.string.hw_login_sign_in_with),
+                value2 = stringResource(id = R.string.password)
             ) {
                 navController.navigateUp()
             }
