@@ -557,7 +557,7 @@ class SectionAdapter(private val context: Context, data: List<Section>) :
                         val viewModel = SectionViewModel(context)
                         contentPresenter = viewModel
                         viewModel.liveData.observe(holder,
-                            androidx.lifecycle.j_2(holder))
+                            androidx.lifecycle.ObserverDispatcher(holder))
                         contentPresenter?.liveData?.postValue(section)
                     }
                 }

@@ -1020,11 +1020,11 @@ class ObserverDispatcher private constructor(
                 val adapter = TestSubjectsAdapter(fragment.viewModel, fragment.activity)
                 fragment.subjectsAdapter = adapter
                 fragment.binding?.secondaryRecycler?.adapter = adapter
-                val sectionHelper = fragment.viewModel.getSectionHelper()
-                val sections = fragment.viewModel.getSectionHelper().getSections()
+                val sectionHelper = fragment.viewModel.testManager
+                val sections = fragment.viewModel.testManager.sections
                 // The sections are pushed back through the helper before the subject adapter shows
                 // them.
-                sectionHelper.updateSections(sections)
+                sectionHelper.attachQuestionsToSections(sections)
                 adapter.list = sections
                 adapter.notifyDataSetChanged()
             }

@@ -2,7 +2,7 @@ package app.test2
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.j_2
+import androidx.lifecycle.ObserverDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
@@ -99,7 +99,7 @@ class TestOverviewFragment2 :
         activity?.let {
             viewModel.timerStateLiveData.observe(
                 it,
-                j_2(this)
+                ObserverDispatcher(this)
             )
         }
     }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.j_2
+import androidx.lifecycle.ObserverDispatcher
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MyProgressCard
 import app.adapter.QoaObserver
@@ -210,7 +210,7 @@ class HomeSectionsAdapter(
             cardHolder.viewModel = viewModel
             viewModel.liveData.observe(
                 cardHolder,
-                j_2(cardHolder)
+                ObserverDispatcher(cardHolder)
             )
             cardHolder.viewModel?.liveData?.postValue(data.bannerInfo)
         } else if (holder.itemViewType == 2) {
@@ -340,7 +340,7 @@ class HomeSectionsAdapter(
 
                 cardHolder.speedAndAccuracyViewModel?.liveData?.observe(
                     cardHolder,
-                    j_2(cardHolder)
+                    ObserverDispatcher(cardHolder)
                 )
 
                 val section =
