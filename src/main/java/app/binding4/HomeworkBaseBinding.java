@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.databinding6.EmptyStateBinding;
+import app.databinding6.DraweeCardBinding;
 import app.databinding6.ProgressCardBinding2;
 import app.practice.PracticeScreenViewModel;
 
@@ -46,7 +46,7 @@ public abstract class HomeworkBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout headerLayout;
 
-    public final EmptyStateBinding tabBinding;
+    public final DraweeCardBinding tabBinding;
 
     public final ImageView playIcon;
 
@@ -74,7 +74,7 @@ public abstract class HomeworkBaseBinding extends ViewDataBinding {
 
     public final LocaleSafeWebView webView;
 
-    public HomeworkBaseBinding(Object _bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, View dividerView, ChapterListBinding chapterNodeBinding, AbstractVideoCardBinding cardBinding, SincerityScoreBaseBinding sincerityCardBinding, AbstractHeroBannerBinding heroCardBinding, ConstraintLayout cardStandStoryBook, ProgressCardBinding2 includeHomeworkSwitch, ConstraintLayout cardView, ConstraintLayout containedView, View exerciseBottomView, EmptyStateBinding includeEmptyState, FragmentContainerView homeworkContainer, FrameLayout ivContainer, View lineView, View ovalView, ImageView playBtn, ImageView progress, ImageView refresh, ImageView topHeader, LinearLayout topHeaderLayout, LinearLayout tutorialRow, LinearLayout tvActionBar, FrameLayout tvBeginner, ConstraintLayout tvBottom, ProgressBar tvHomeworkProgress, ProgressBar tvSubLevelHeader, RecyclerView listRecycler, RecyclerView tagsRecycler, TextView tvTitle, TextView tvLabel, TextView titleText, TextView txtTitle, TextView subtitleText, TextView detailsText, TextView tvCaption, MaterialTextView coinsText, TextView descriptionText, TextView tvFooter, LocaleSafeWebView vpLatex) {
+    public HomeworkBaseBinding(Object _bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, View dividerView, ChapterListBinding chapterNodeBinding, AbstractVideoCardBinding cardBinding, SincerityScoreBaseBinding sincerityCardBinding, AbstractHeroBannerBinding heroCardBinding, ConstraintLayout cardStandStoryBook, ProgressCardBinding2 includeHomeworkSwitch, ConstraintLayout cardView, ConstraintLayout containedView, View exerciseBottomView, DraweeCardBinding includeEmptyState, FragmentContainerView homeworkContainer, FrameLayout ivContainer, View lineView, View ovalView, ImageView playBtn, ImageView progress, ImageView refresh, ImageView topHeader, LinearLayout topHeaderLayout, LinearLayout tutorialRow, LinearLayout tvActionBar, FrameLayout tvBeginner, ConstraintLayout tvBottom, ProgressBar tvHomeworkProgress, ProgressBar tvSubLevelHeader, RecyclerView listRecycler, RecyclerView tagsRecycler, TextView tvTitle, TextView tvLabel, TextView titleText, TextView txtTitle, TextView subtitleText, TextView detailsText, TextView tvCaption, MaterialTextView coinsText, TextView descriptionText, TextView tvFooter, LocaleSafeWebView vpLatex) {
         super(_bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.divider = dividerView;

@@ -56,7 +56,7 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
             );
         // Marks each included binding as contained, so its rebind requests go through this
         // binding.
-        setContainedBinding(this.intentAdapter);
+        setContainedBinding(this.topLayout);
         setContainedBinding(this.searchHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.ctaButton);
@@ -75,7 +75,7 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        this.intentAdapter.invalidateAll();
+        this.topLayout.invalidateAll();
         this.ctaButton.invalidateAll();
         this.searchHeader.invalidateAll();
         requestRebind();
@@ -88,7 +88,7 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
                 return true;
             }
         }
-        if (intentAdapter.hasPendingBindings()) {
+        if (topLayout.hasPendingBindings()) {
             return true;
         }
         if (ctaButton.hasPendingBindings()) {
@@ -103,7 +103,7 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.intentAdapter.setLifecycleOwner(lifecycleOwner);
+        this.topLayout.setLifecycleOwner(lifecycleOwner);
         this.ctaButton.setLifecycleOwner(lifecycleOwner);
         this.searchHeader.setLifecycleOwner(lifecycleOwner);
     }
@@ -163,7 +163,7 @@ public class GoalsExamBinding extends GoalsExamBinding4 {
         }
         // Children run in this fixed order: intentAdapter, ctaButton,
         // searchHeader.
-        executeBindingsOn(intentAdapter);
+        executeBindingsOn(topLayout);
         executeBindingsOn(ctaButton);
         executeBindingsOn(searchHeader);
     }

@@ -53,7 +53,7 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
             , (app.databinding6.SearchCardBinding) bindings[2]
             );
         // Marks the included bindings as contained, so their rebind requests reach this binding.
-        setContainedBinding(this.intentAdapter);
+        setContainedBinding(this.topLayout);
         setContainedBinding(this.searchHeader);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.ctaButton);
@@ -72,7 +72,7 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        this.intentAdapter.invalidateAll();
+        this.topLayout.invalidateAll();
         this.ctaButton.invalidateAll();
         this.searchHeader.invalidateAll();
         requestRebind();
@@ -85,7 +85,7 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
                 return true;
             }
         }
-        if (intentAdapter.hasPendingBindings()) {
+        if (topLayout.hasPendingBindings()) {
             return true;
         }
         if (ctaButton.hasPendingBindings()) {
@@ -103,7 +103,7 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.intentAdapter.setLifecycleOwner(lifecycleOwner);
+        this.topLayout.setLifecycleOwner(lifecycleOwner);
         this.ctaButton.setLifecycleOwner(lifecycleOwner);
         this.searchHeader.setLifecycleOwner(lifecycleOwner);
     }
@@ -161,7 +161,7 @@ public class OnboardingGoalsBinding extends GoalsExamBinding4 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(intentAdapter);
+        executeBindingsOn(topLayout);
         executeBindingsOn(ctaButton);
         executeBindingsOn(searchHeader);
     }

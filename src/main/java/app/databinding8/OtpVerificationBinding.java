@@ -78,8 +78,8 @@ public class OtpVerificationBinding extends ZalnoniaScreenBindingBase  {
             , (com.google.android.material.textview.MaterialTextView) bindings[9]
             , (android.widget.LinearLayout) bindings[8]
             );
-        this.mboundView0.setTag(null);
-        this.otpScreen.setTag(null);
+        this.scrollView.setTag(null);
+        this.rootLayout.setTag(null);
         // Registering each include lets its changes reach onFieldChange.
         setContainedBinding(this.topInclude);
         setContainedBinding(this.buttonInclude);

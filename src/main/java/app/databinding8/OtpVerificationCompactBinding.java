@@ -78,8 +78,8 @@ public class OtpVerificationCompactBinding extends ZalnoniaScreenBindingBase  {
             , null
             , null
             );
-        this.mboundView0.setTag(null);
-        this.otpScreen.setTag(null);
+        this.scrollView.setTag(null);
+        this.rootLayout.setTag(null);
         // Registering the includes routes their changes to onFieldChange.
         setContainedBinding(this.topInclude);
         setContainedBinding(this.buttonInclude);

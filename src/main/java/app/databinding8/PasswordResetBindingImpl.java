@@ -59,7 +59,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
             );
         // Both children route their rebind requests through this binding.
         setContainedBinding(this.includedInfo);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedFooter);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -72,7 +72,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
                 dirtyFlags = 0x8L;
         }
         // Both children are invalidated so a full rebind reaches them as well.
-        toolbar.invalidateAll();
+        includedFooter.invalidateAll();
         includedInfo.invalidateAll();
         super.requestRebind();
     }
@@ -85,7 +85,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
             }
         }
         // Either child with pending work makes this binding pending.
-        if (toolbar.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
         if (includedInfo.hasPendingBindings()) {
@@ -137,7 +137,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
         }
         // Children run after this binding's flags are cleared, toolbar first and then the
         // call-to-action.
-        toolbar.executePendingBindings();
+        includedFooter.executePendingBindings();
         includedInfo.executePendingBindings();
     }
     // dirty flag
@@ -151,7 +151,7 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both children get the same lifecycle owner as the parent.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedFooter.setLifecycleOwner(lifecycleOwner);
         includedInfo.setLifecycleOwner(lifecycleOwner);
     }
 

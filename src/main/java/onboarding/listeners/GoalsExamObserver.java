@@ -33,10 +33,10 @@ public final class GoalsExamObserver implements Observer {
     public void onChanged(Object o) {
         DataWrapper dataWrapper = (DataWrapper) o;
         // Only status ordinal 0 is handled; every other state does nothing.
-        if (dataWrapper.status.ordinal() == 0) {
+        if (dataWrapper.getStatus().ordinal() == 0) {
             Integer id;
             String str = null;
-            NewAddProfileResponse newAddProfileResponse = (NewAddProfileResponse) dataWrapper.data;
+            NewAddProfileResponse newAddProfileResponse = (NewAddProfileResponse) dataWrapper.getData();
             ConnectedProfileData profileData = (newAddProfileResponse != null) ? newAddProfileResponse.getData() : null;
             if (profileData != null) {
                 id = profileData.getId();
@@ -97,7 +97,7 @@ public final class GoalsExamObserver implements Observer {
             LanguageAdapter languageAdapter = this.fragment.languageAdapter;
             if (languageAdapter != null) {
                 LanguageModel languageModel = languageAdapter.getSelectedModel();
-                str = languageModel != null ? languageModel.subTitle : null;
+                str = languageModel != null ? languageModel.getSubTitle() : null;
             }
             // Appending null adds the text "null", so with no adapter or selection the label reads
             // e.g. "G | E | null".
@@ -122,7 +122,7 @@ public final class GoalsExamObserver implements Observer {
                 sharedViewModel2.resetState();
             }
             WL_GoalsExamFragment wL_GoalsExamFragment = this.fragment;
-            NewAddProfileResponse newAddProfileResponse2 = (NewAddProfileResponse) dataWrapper.data;
+            NewAddProfileResponse newAddProfileResponse2 = (NewAddProfileResponse) dataWrapper.getData();
             ConnectedProfileData profileData2 = newAddProfileResponse2 != null ? newAddProfileResponse2.getData() : null;
             GoalsExamViewmodel goalsExamViewmodel = wL_GoalsExamFragment.getViewModel();
             if (goalsExamViewmodel != null) {

@@ -24,7 +24,7 @@ public final class GoalsProgressObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         ProgressBar progressBar = null;
-        switch (((DataWrapper) o).status.ordinal()) {
+        switch (((DataWrapper) o).getStatus().ordinal()) {
             case 0:
                 GoalsExamBinding3 goalsExamBinding = this.fragment.getBinding();
                 if (goalsExamBinding != null) {

@@ -15,7 +15,7 @@ public final class LauncherTokenObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         // On status 1 the stored org token is replaced by an empty string; other states leave it.
-        if (((DataWrapper) o).status.ordinal() == 1) {
+        if (((DataWrapper) o).getStatus().ordinal() == 1) {
             this.fragment.getPersistenceManager().putString2("org_token", "");
         }
     }

@@ -32,7 +32,7 @@ public final class OtpErrorObserver implements Observer {
     public void onChanged(Object o) {
         DataWrapper dataWrapper = (DataWrapper) o;
         TextView textView;
-        if (dataWrapper.status.ordinal() == 1) {
+        if (dataWrapper.getStatus().ordinal() == 1) {
             CancelableTask otpCountDownTimer = this.fragment.otpCountDownTimer;
             if (otpCountDownTimer != null) {
                 // The OTP countdown is stopped before the error views are shown.
@@ -71,8 +71,8 @@ public final class OtpErrorObserver implements Observer {
             }
 
             // These two messages match ignoring case and show the revoked-user text.
-            if (StringsKt.equals(dataWrapper.message, "HTTP 400 Bad Request", true)
-                    || StringsKt.equals(dataWrapper.message, "HTTP 403 Forbidden", true)) {
+            if (StringsKt.equals(dataWrapper.getMessage(), "HTTP 400 Bad Request", true)
+                    || StringsKt.equals(dataWrapper.getMessage(), "HTTP 403 Forbidden", true)) {
                 MaterialTextView materialTextView;
                 OtpBindingBase otpBindingBase4 = this.fragment.binding;
                 if (otpBindingBase4 != null) {
@@ -85,7 +85,7 @@ public final class OtpErrorObserver implements Observer {
                     // Without a context the text is set to null, which leaves the message empty.
                     materialTextView.setText(context != null ? context.getString(R.string.user_revoked) : null);
                 }
-            } else if (dataWrapper.statusCode == 599) {
+            } else if (dataWrapper.getStatusCode() == 599) {
                 // Status code 599 shows the generic exception text instead of the message.
                 OtpBindingBase otpBindingBase5 = this.fragment.binding;
                 if (otpBindingBase5 != null) {
@@ -101,7 +101,7 @@ public final class OtpErrorObserver implements Observer {
                     textView2 = otpBindingBase5.messageText;
                 }
                 if (textView2 != null) {
-                    textView2.setText(dataWrapper.message);
+                    textView2.setText(dataWrapper.getMessage());
                 }
             }
         }

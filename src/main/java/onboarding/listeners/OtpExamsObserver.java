@@ -26,7 +26,7 @@ public final class OtpExamsObserver implements Observer {
         DataWrapper dataWrapper = (DataWrapper) o;
         CountryGoalResponseV2 goalResponse;
         // Proceeds only on status 0 with a non-null body.
-        if (dataWrapper.status.ordinal() == 0 && (goalResponse = (CountryGoalResponseV2) dataWrapper.data) != null) {
+        if (dataWrapper.getStatus().ordinal() == 0 && (goalResponse = (CountryGoalResponseV2) dataWrapper.getData()) != null) {
             List<TelnoLioDataV2> goalData = goalResponse.getData();
             if (goalData != null) {
                 WL_OtpFragment wL_OtpFragment = this.fragment;

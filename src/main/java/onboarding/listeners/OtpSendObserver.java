@@ -37,7 +37,7 @@ public final class OtpSendObserver implements Observer {
         ProgressBar progressBar;
         ProgressBar progressBar2;
         ProgressBar progressBar3;
-        switch (dataWrapper.status.ordinal()) {
+        switch (dataWrapper.getStatus().ordinal()) {
             case 2:
                 OtpBindingBase otpBindingBase = (OtpBindingBase) this.fragment.binding;
                 if (otpBindingBase != null) {
@@ -65,7 +65,7 @@ public final class OtpSendObserver implements Observer {
                     // 8 is View.GONE.
                     otpBinding2.setVisibility(8);
                 }
-                Integer statusCode = Integer.valueOf(dataWrapper.statusCode);
+                Integer statusCode = Integer.valueOf(dataWrapper.getStatusCode());
                 // A 403 shows the server message inline; any other failure shows only a toast.
                 if (statusCode.equals(Integer.valueOf(403))) {
                     MaterialTextView materialTextView;
@@ -76,7 +76,7 @@ public final class OtpSendObserver implements Observer {
                         materialTextView = null;
                     }
                     if (materialTextView != null) {
-                        materialTextView.setText(dataWrapper.message);
+                        materialTextView.setText(dataWrapper.getMessage());
                     }
                     OtpBindingBase otpBindingBase4 = this.fragment.binding;
                     if (otpBindingBase4 != null) {

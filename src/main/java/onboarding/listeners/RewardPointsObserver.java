@@ -27,9 +27,9 @@ public final class RewardPointsObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         DataWrapper dataWrapper = (DataWrapper) o;
-        if (dataWrapper.status.ordinal() == 0) {
+        if (dataWrapper.getStatus().ordinal() == 0) {
             try {
-                RewardListResponse rewardListResponse = (RewardListResponse) dataWrapper.data;
+                RewardListResponse rewardListResponse = (RewardListResponse) dataWrapper.getData();
                 List<Reward> data;
                 Reward reward;
                 Long coins;

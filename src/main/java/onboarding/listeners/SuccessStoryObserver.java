@@ -18,9 +18,9 @@ public final class SuccessStoryObserver implements Observer {
         DataWrapper dataWrapper = (DataWrapper) o;
         // Success passes the response total, possibly null; failure starts the counter from a
         // fixed fallback.
-        int i = dataWrapper.status.ordinal();
+        int i = dataWrapper.getStatus().ordinal();
         if (i == 0) {
-            SuccessStoryResponse response = (SuccessStoryResponse) dataWrapper.data;
+            SuccessStoryResponse response = (SuccessStoryResponse) dataWrapper.getData();
             WL_LauncherFragment.startCounter(this.fragment, response != null ? response.getTotal_learning_outcomes() : null);
         } else if (i == 1) {
             WL_LauncherFragment.startCounter(this.fragment, "19594263");
