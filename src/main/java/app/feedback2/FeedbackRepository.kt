@@ -194,4 +194,7 @@ class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
         val reply = remoteSource.execute(block)
         emit(DataWrapper(reply.status, reply.data?.firstOrNull(), reply.message, reply.statusCode))
     }
+
+    /** The short summary (test meta) of each test code, keyed by code. */
+    fun getTestMeta(testCodes: ArrayList<String>) = load { remoteSource.service.postShortSummary(testCodes) }
 }

@@ -26,9 +26,9 @@ class TestHomeViewModel(application: Application) : PlayerViewModel(application)
     var childId: String? = null
     var subject: String? = null
 
-    private lateinit var testHomeResult: MutableLiveData<DataWrapper<List<Section>>>
+    lateinit var testHomeResult: MutableLiveData<DataWrapper<List<Section>>>
 
-    val sectionsLiveData: MutableLiveData<List<Section>> = MutableLiveData()
+    val sectionsLiveData: MutableLiveData<MutableList<Section>> = MutableLiveData()
     var selectedSubjectId: String = ""
     var selectedSubjectName: String = ""
 
@@ -55,4 +55,6 @@ class TestHomeViewModel(application: Application) : PlayerViewModel(application)
     fun getCustomTest(testRequest: TestRequest) = testUseCase.feedbackRepository.getCustomTest(testRequest)
 
     fun getScheduleTestSection(request: ScheduleTestRequest) = testUseCase.feedbackRepository.getScheduleTestSection(request)
+
+    fun getTestMeta(testCodes: ArrayList<String>) = testUseCase.feedbackRepository.getTestMeta(testCodes)
 }

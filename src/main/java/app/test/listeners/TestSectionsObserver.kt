@@ -17,7 +17,7 @@ class TestSectionsObserver(private val owner: TestFragment, private val kind: In
             0 -> (owner.viewModel as TestHomeViewModel?)?.testHomeResult?.setValue(
                 value as DataWrapper<List<Section>>
             )
-            else -> owner.parseResponse(value as DataWrapper<List<Section>>)
+            else -> owner.parseResponse(value as DataWrapper<MutableList<Section>>)
         }
     }
 }

@@ -1251,6 +1251,9 @@ class Utils {
             return Pair(timeOut, dateOut)
         }
 
+        /** A percentage the server sends as text ("40", "40.5" or "40%"), rounded; 0 when missing or not a number. */
+        fun getPercentage(value: String?): Int = value?.trim()?.removeSuffix("%")?.toDoubleOrNull()?.let { Math.round(it).toInt() } ?: 0
+
         // Time left until the attempt ends; a non-zero end time caps it.
         fun getRemainingTime(
             currentTime: Long,

@@ -186,9 +186,9 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         }
         // Tied to the view lifecycle, so the observer is dropped in onDestroyView. A null value,
         // set there, is skipped.
-        viewModel?.sectionsLiveData
+        viewModel?.testHomeResult
             ?.observe(viewLifecycleOwner) {
-                it?.let { parseResponse(it) }
+                it?.let { parseResponse(it as DataWrapper<MutableList<Section>>) }
             }
         binding?.swipeRefresh?.setOnRefreshListener(RefreshListener(this))
         binding?.rvItems?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -759,6 +759,9 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         }
     }
 
+    /** The loader shown while the tab hands over to another page, and closed once it is back. */
+    fun setLoading(loading: Boolean) = showProgress(loading)
+
     fun showLoading() {
         binding?.flProgress?.visibility = View.VISIBLE
         binding?.errorView?.errorContainer?.visibility = View.GONE
@@ -1240,7 +1243,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                         )
                     ) {
                         testRequest?.let {
-                            viewModel?.repositoryUseCase(it)?.observe(
+                            viewModel?.getTestHome(it)?.observe(
                                 viewLifecycleOwner,
                                 TestSectionsObserver(
                                     this@TestFragment, 0

@@ -74,7 +74,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.webbridge.NavigationListener
 import app.download2.VideoPlayerHelper
 import app.summary.PracticeChapterAdapter
-import quality.AttemptDataSelector
 import quality.AttemptQualityObserver
 import app.remote.source.RemoteDataHolder
 import app.request.MoreTestsRequest
@@ -637,11 +636,11 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 "analytical_thinking" ->
                     Utils.getPercentage(attemptQualityRes.data.analytical_thinking?.value)
                 "wasted_in_four" ->
-                    Utils.getPercentage(AttemptDataSelector.select(this)?.value)
+                    Utils.getPercentage(attemptQualityRes.data.too_fast_correct?.value)
                 "recall" ->
                     Utils.getPercentage(attemptQualityRes.data.recall?.value)
                 "wasted" ->
-                    Utils.getPercentage(AttemptDataSelector.select(this)?.value)
+                    Utils.getPercentage(attemptQualityRes.data.wasted_attempt?.value)
                 "overtime incorrect" ->
                     Utils.getPercentage(attemptQualityRes.data.overtime_incorrect?.value)
                 "overtime correct" ->
@@ -649,8 +648,8 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 "perfect" ->
                     Utils.getPercentage(attemptQualityRes.data.perfect_attempt?.value)
                 "wrong" -> {
-                    val firstScore = Utils.getPercentage(AttemptDataSelector.select(this)?.value)
-                    val secondScore = Utils.getPercentage(AttemptDataSelector.select(this)?.value)
+                    val firstScore = Utils.getPercentage(attemptQualityRes.data.normal_incorrect?.value)
+                    val secondScore = Utils.getPercentage(attemptQualityRes.data.overtime_incorrect?.value)
                     secondScore + firstScore
                 }
                 "correct" -> {
@@ -669,13 +668,13 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
             binding?.statusBinding?.tvScore?.text = "$score% $title"
             videoUrl = when (type) {
                 "analytical_thinking" -> attemptQualityRes.data.analytical_thinking?.video ?: ""
-                "wasted_in_four" -> AttemptDataSelector.select(this)?.video ?: ""
+                "wasted_in_four" -> attemptQualityRes.data.too_fast_correct?.video ?: ""
                 "recall" -> attemptQualityRes.data.recall?.video ?: ""
-                "wasted" -> AttemptDataSelector.select(this)?.video ?: ""
+                "wasted" -> attemptQualityRes.data.wasted_attempt?.video ?: ""
                 "overtime incorrect" -> attemptQualityRes.data.overtime_incorrect?.video ?: ""
                 "overtime correct" -> attemptQualityRes.data.overtime_correct?.video ?: ""
                 "perfect" -> attemptQualityRes.data.perfect_attempt?.video ?: ""
-                "wrong" -> AttemptDataSelector.select(this)?.video ?: ""
+                "wrong" -> attemptQualityRes.data.normal_incorrect?.video ?: ""
                 "correct" -> attemptQualityRes.data.overtime_correct?.video ?: ""
                 "conceptual_thinking" -> attemptQualityRes.data.conceptual_thinking?.video ?: ""
                 else -> ""
