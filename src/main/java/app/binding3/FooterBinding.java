@@ -8,16 +8,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 
 /** The layout/fragment_founder_note_0 variant of the fragment_founder_note layout, bound as the layout's other variant FooterCompactBinding binds it. */
-public class FooterBinding extends ViewDataBinding {
+public class FooterBinding extends FooterBaseBinding {
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.btnExplorePlans, 2);
+    }
+
 
     public long mDirtyFlags = -1L;
 
     public FooterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.Button) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -8,19 +8,26 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 
 /**
- * Binding for the fragment_founder_note layout (layout-sw600dp-land/fragment_founder_note_0): the layout binds no expression, so its root view is the
- * only one it holds.
+ * Binding for the fragment_founder_note layout (layout-sw600dp-land/fragment_founder_note_0): the layout binds no expression, so it holds its root and
+ * the views with ids that its users read.
  */
-public class FooterCompactBinding extends ViewDataBinding {
+public class FooterCompactBinding extends FooterBaseBinding {
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivClose, 1);
+        sViewsWithIds.put(R.id.btnExplorePlans, 2);
+    }
+
 
     public long mDirtyFlags = -1L;
 
     public FooterCompactBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FooterCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.Button) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

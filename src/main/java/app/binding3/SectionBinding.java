@@ -8,19 +8,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 
 /**
- * Binding for the list_item_info layout (layout/list_item_info_0): the layout binds no expression, so its root view is the
- * only one it holds.
+ * Binding for the list_item_info layout (layout/list_item_info_0): the layout binds no expression, so it holds its root and
+ * the views with ids that its users read.
  */
-public class SectionBinding extends ViewDataBinding {
+public class SectionBinding extends SectionBaseBinding {
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.headingText, 1);
+        sViewsWithIds.put(R.id.tvSectionTitle, 2);
+        sViewsWithIds.put(R.id.tvSubHeading, 3);
+        sViewsWithIds.put(R.id.cardList, 4);
+    }
+
 
     public long mDirtyFlags = -1L;
 
     public SectionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private SectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

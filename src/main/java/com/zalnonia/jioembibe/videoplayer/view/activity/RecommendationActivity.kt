@@ -72,7 +72,7 @@ class RecommendationActivity : HostActivity(), EventHandler, NavigationListener,
     var nextContent: Content? = null
     var content: Content? = null
     var progressDialog: AlertDialog? = null
-    private var autoPlayTimer: CountDownTimer? = null
+    var autoPlayTimer: CountDownTimer? = null
     private var watchedDuration: Long = 0
     private var totalDuration: Long = 0
 
