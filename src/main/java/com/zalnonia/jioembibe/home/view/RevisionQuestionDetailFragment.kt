@@ -120,19 +120,19 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
                 viewModel!!.currentQuestion = question
             }
             fetchQuestionDetail(viewModel?.currentQuestion)
-            binding?.questionTitle?.text = viewModel?.searchText
-            binding?.questionNumber?.text =
+            binding?.tvAttemptTypeTitle?.text = viewModel?.searchText
+            binding?.tvQuestionNumber?.text =
                 getString(R.string.currentno_totalno, (viewModel?.position?.plus(1)).toString(), viewModel?.questions?.size?.toString())
 
             if (viewModel?.questions.isNullOrEmpty()) {
-                binding?.noDataLayout?.visibility = View.GONE
+                binding?.view1?.visibility = View.GONE
             }
         } else if (viewModel != null) {
             showCurrentQuestion()
         }
 
-        binding?.ivTopAction?.setSafeOnClickListener(ClickHandler(this))
-        binding?.ivVoice?.setSafeOnClickListener(app.clicks.ClickHandler(this))
+        binding?.ivQuestionBackButton?.setSafeOnClickListener(ClickHandler(this))
+        binding?.ivQuestionsNextButton?.setSafeOnClickListener(app.clicks.ClickHandler(this))
     }
 
     override fun getScreenName(): String {
@@ -147,7 +147,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
             val position = viewModel!!.position
             viewModel!!.currentQuestion = viewModel!!.questions!![position]
             fetchQuestionDetail(viewModel!!.currentQuestion)
-            binding?.questionNumber?.text = getString(R.string.currentno_totalno, (position + 1).toString(), size.toString())
+            binding?.tvQuestionNumber?.text = getString(R.string.currentno_totalno, (position + 1).toString(), size.toString())
         }
     }
 
@@ -250,7 +250,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
         try {
             if (componentLoaded && question != null) {
                 binding?.webView?.visibility = View.VISIBLE
-                binding?.contentContainer?.visibility = View.GONE
+                binding?.view1?.visibility = View.GONE
                 binding?.webView?.evaluateJavascript("CommonWebviewAPI.setQuestion($question)", null)
             }
         } catch (e: Exception) {
@@ -261,7 +261,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
         try {
             if (concepts != null) {
                 binding?.webView?.visibility = View.VISIBLE
-                binding?.contentContainer?.visibility = View.GONE
+                binding?.view1?.visibility = View.GONE
                 binding?.webView?.evaluateJavascript("CommonWebviewAPI.setConcepts($concepts)", null)
             }
         } catch (e: Exception) {
