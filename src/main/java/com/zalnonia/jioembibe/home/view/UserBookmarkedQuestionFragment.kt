@@ -81,7 +81,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
             ViewModelProviders.of(requireActivity(), viewModelFactory)[RevisionListViewModel::class.java]
         revisionListViewModel?.setSearchText(context?.getString(R.string.bookmarked_questions) ?: "")
         if (DeviceProperties.isTablet(resources)) {
-            binding?.placeholderLayout?.background = null
+            binding?.clPlaceHolder?.background = null
         }
 
         loadBookmarkedQuestions()

@@ -767,12 +767,12 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 // With nothing cached, a full error screen is shown. With sections already loaded,
                 // they stay on screen and a retry snackbar is offered.
                 if (viewModel?.cachedSections?.value.isNullOrEmpty()) {
-                    binding?.errorView?.container?.visibility = View.VISIBLE
+                    binding?.swipeContent?.container?.visibility = View.VISIBLE
                     binding?.let { b ->
                         context?.let {
-                            ErrorMessageHelper.showError(
+                            ErrorMessageHelper.showErrorForCode(
                                     it, dataWrapper.statusCode,
-                                    b.errorView.tvMsg2, b.errorView.avatarImage, "learn", dataWrapper.message.toString())
+                                    b.swipeContent.titleText, b.swipeContent.avatarImage, "learn", dataWrapper.message.toString())
                         }
                     }
                 } else {
@@ -789,7 +789,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             }
             DataWrapper.Status.SUCCESS -> {
                 try {
-                    binding?.errorView?.container?.visibility = View.GONE
+                    binding?.swipeContent?.container?.visibility = View.GONE
                     // Only a network response hides the loaders here. A response from the database
                     // leaves the loading state as it is.
                     if (isFromDb == false) {
@@ -923,7 +923,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
     fun showContent() {
         LoaderDialog.dismiss()
         binding?.swipeRefresh?.isRefreshing = false
-        binding?.errorView?.container?.visibility = View.GONE
+        binding?.swipeContent?.container?.visibility = View.GONE
         binding?.loadingView?.visibility = View.GONE
         binding?.learnRecyclerView?.visibility = View.VISIBLE
     }
@@ -932,7 +932,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
      * This hides the error container and the list and shows the loading view.
      */
     fun showErrorView() {
-        binding?.errorView?.container?.visibility = View.GONE
+        binding?.swipeContent?.container?.visibility = View.GONE
         binding?.loadingView?.visibility = View.VISIBLE
         binding?.learnRecyclerView?.visibility = View.GONE
     }
