@@ -21,6 +21,7 @@ class MoreOptionsAdapter(
     private val moreList: List<MoreModel>
     ) : RecyclerView.Adapter<MoreOptionsAdapter.MoreViewHolder>() {
     lateinit var context: Context
+    val items: MutableList<MoreModel> get() = moreList as MutableList<MoreModel>
     /**
      * Must be assigned before the first onCreateViewHolder, which hands it to each holder;
      * otherwise the lateinit read throws.

@@ -23,6 +23,7 @@ object UserSession {
 
     var primaryExam: String = ""
         get() = LocaleHelper.getStoredValue(field, "primary_exam")
+    var secondaryExam: String = ""
 
     var goal: String = ""
         get() = LocaleHelper.getStoredValue(field, "goal")

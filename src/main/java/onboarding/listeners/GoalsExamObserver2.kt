@@ -46,10 +46,10 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
 
                 // A missing token leaves the previously stored master token in place.
                 if (token != null) {
-                    fragment.persistanceManager.masterZalnoniaToken = token
+                    fragment.persistenceManager.setMasterZalnoniaToken(token)
                 }
 
-                fragment.persistanceManager.masterId = id
+                fragment.persistenceManager.setMasterId(id)
 
                 // The guard is a shared Ref read on every emission. While it is true, profiles are
                 // not saved to the database, but everything below still runs.
@@ -57,13 +57,13 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                     fragment.whoLearningViewmodel.setConnectProfilesToDb(it.data as ConnectedProfileResponse?)
                 }
 
-                fragment.persistanceManager.setBoolean("logged_in",true)
+                fragment.persistenceManager.putBoolean2("logged_in",true)
 
 
                 // Only a response with exactly one connected profile takes this path. A null list,
                 // an empty list or several profiles go to the who-learning screen instead.
                 if ((it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.size == 1){
-                    fragment.persistanceManager.getString("sign_in_data")
+                    fragment.persistenceManager.getString2("sign_in_data")
 
                     val response = it.data as ConnectedProfileResponse?
                     if (response != null) {
@@ -95,7 +95,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                                     linkedProfile.mobile = profile.userDetails?.mobile
                                     // A missing onboarded flag counts as not onboarded, and a
                                     // missing locale falls back to "en".
-                                    linkedProfile.onBoarded = profile.profileDetails?.meta?.onboarded ?: false
+                                    linkedProfile.isOnBoarded = profile.profileDetails?.meta?.onboarded ?: false
                                     linkedProfile.locale = profile.profileDetails?.meta?.locale ?: "en"
                                     linkedProfiles.add(linkedProfile)
                                     // Each mapped profile with a picture adds it to the fragment's
@@ -126,11 +126,11 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                             true,
                             childProfile.locale,
                             true,
-                            fragment.persistanceManager.getBoolean("whatsappcheckbox")
+                            fragment.persistenceManager.getBoolean2("whatsappcheckbox")
                         )
                         // The WhatsApp checkbox value is read for the push above before being
                         // removed, so it is used for only one profile push.
-                        fragment.persistanceManager.preferences.edit()?.apply {
+                        fragment.persistenceManager.preferences.edit()?.apply {
                             this.remove("whatsappcheckbox")
                             this.apply()
                         }
@@ -194,7 +194,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                             PersistenceManager(fragment.context).putString2("KEY_ZALNONIA_TOKEN", this)
                         }
 
-                        fragment.persistanceManager.putString("current_child", child)
+                        fragment.persistenceManager.putString2("current_child", child)
 
                         val goals = fragment.goals
                         // The goals list must be non-null here. The goal name and display name of
@@ -392,12 +392,12 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                         // "learn_path_name" and "format_reference" entries written inside the
                         // goals loop.
                         PersistenceManager(fragment.context)
-                            ?.putString(
+                            ?.putString2(
                                 "learn_path_name",
                                 UserSession.learnPathName
                             )
                         PersistenceManager(fragment.context)
-                            ?.putString(
+                            ?.putString2(
                                 "format_reference",
                                 UserSession.formatReference
                             )
@@ -454,6 +454,7 @@ class GoalsExamObserver2(   private val fragment: WL_GoalsExamFragment,
                     }
                 }
             }
+            else -> {}
 
 
         }

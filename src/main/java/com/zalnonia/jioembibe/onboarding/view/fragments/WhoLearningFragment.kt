@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.onboarding.view.fragments
 
 import adapters2.MoreOptionsAdapter
 import adapters2.ProfileSelectAdapter
-import analytics.EventTracker
+import app.analytics.EventTracker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -43,7 +43,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.utils.TimeFormatUtils
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
-import com.zalnonia.jioembibe.common.domain.application.ApplicationContextProvider
+import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.cleverTap.CleverTapUtil
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.TelnoLioDataV2
 import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
@@ -77,11 +77,10 @@ import app.listeners.WhoLearningSignOutObserver
 import logging.Logger
 import app.listeners.LinkedProfileMapper
 import more.MoreModel
-import monetisation.MonetisationTracker
 import app.observers2.DispatchingClickListener
 import profile.ProfileMapper
-import session.AppInit
-import themes.RadioButtonThemeContext
+import app.notifications.UserSession
+import android.view.ContextThemeWrapper
 import app.viewmodel.StateViewModel
 import recycler.RecyclerViewUtils
 import java.util.Locale
@@ -120,7 +119,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     fun handleBackPressed(bundle: Bundle? = bundleOf()) {
         when {
             isDataLoaded -> {
-                navigateTo("home", bundle)
+                navigateToScreen("home", bundle ?: bundleOf())
             }
             else -> {
                 activity?.supportFragmentManager?.let {
@@ -140,11 +139,11 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
 
     fun navigateToDeleteAccount() {
         EventTracker.sendClickEventWithScreen(
-            screenName = "Delete Or Deactivate Account",
-            screenNative = "Settings",
-            screenVIya = "Settings",
-            analyticsEventName = "WL_Delete_Or_Deactivate_Account_Click",
-            PageName = "Account Settings",
+            featureName = "Delete Or Deactivate Account",
+            eventName = "Settings",
+            eventCategory = "Settings",
+            eventAction = "WL_Delete_Or_Deactivate_Account_Click",
+            eventLabel = "Account Settings",
         )
         val navController = findNavController()
         navController.currentDestination?.getAction(R.id.action_nav_who_learning_to_deleteAccountFragment)
@@ -211,13 +210,13 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         if (remDays > planLimit) {
             binding?.tvValidTillDate?.let {
                 it.text = getString(R.string.valid_till).plus(" ")
-                    .plus(TimeFormatUtils().getDateForOrdinalSuffix(limitAndValidity, LocaleHelper.currentLocale, false))
+                    .plus(TimeFormatUtils().formatOrdinalDate(limitAndValidity, LocaleHelper.currentLocale, false))
             }
         } else if (remDays in 1..planLimit) binding?.tvValidTillDate?.text = "$remDays "
             .plus(getString(R.string.days_remaining)) else if (remDays < 1) {
             // A nonzero result starts the hour-minute-second countdown; otherwise the plan is
             // shown as expired.
-            val timeInMillis = androidx.lifecycle.k_2.a(limitAndValidity)
+            val timeInMillis = (limitAndValidity - System.currentTimeMillis())
             if (timeInMillis > 0) startCountDown(timeInMillis) else showPlanExpired()
         }
     }
@@ -255,7 +254,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                     lastName = it.profileDetails?.last_name
                     primaryExamCode = it.profileDetails?.primary_exam
                     primaryGoalCode = it.profileDetails?.primary_goal
-                    onBoarded = ProfileMapper.updateProfile(
+                    isOnBoarded = ProfileMapper.updateProfile(
                         this, it.profileDetails?.profile_pic, it
                     )?.meta?.onboarded ?: false
                     schoolId = it.profileDetails?.meta?.schoolId ?: ""
@@ -273,29 +272,29 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         // layout manager and adapter are attached, with this fragment as the add and select
         // listener.
         if (::avatarAdapter.isInitialized && !AppConstants.isRefreshing) {
-            avatarAdapter.avatarList = userList
+            avatarAdapter.profiles = userList
             avatarAdapter.notifyDataSetChanged()
         } else {
-            binding?.studentSelect?.apply {
+            binding?.rvStudentSelect?.apply {
                 layoutManager = LinearLayoutManager(
                     this@WhoLearningFragment.context, LinearLayoutManager.HORIZONTAL, false
                 )
             }
             avatarAdapter = ProfileSelectAdapter(userList).apply {
-                addListener = this@WhoLearningFragment
-                selectListener = this@WhoLearningFragment
+                setAddListener(this@WhoLearningFragment)
+                setSelectListener(this@WhoLearningFragment)
             }
-            binding?.studentSelect?.adapter = avatarAdapter
+            binding?.rvStudentSelect?.adapter = avatarAdapter
         }
-        // An empty avatarList skips this pass. Otherwise rows up to the current size are updated
+        // An empty profiles list skips this pass. Otherwise rows up to the current size are updated
         // in place and extra profiles are appended one by one with an insert notification.
         if (forceNotify) {
             avatarAdapter.apply {
-                if (avatarList.isNotEmpty()) {
+                if (profiles.isNotEmpty()) {
                     userList.forEachIndexed { index, profile ->
-                        if (index < avatarList.size) updateProfile(profile, index) else {
-                            avatarList.add(profile)
-                            notifyItemInserted(avatarList.size - 1)
+                        if (index < profiles.size) updateProfile(profile, index) else {
+                            profiles.add(profile)
+                            notifyItemInserted(profiles.size - 1)
                         }
                     }
                 }
@@ -365,7 +364,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         val radioGroup: RadioGroup = view.findViewById(R.id.rg)
 
         val context = radioGroup.context
-        val contextThemeWrapper = RadioButtonThemeContext(
+        val contextThemeWrapper = ContextThemeWrapper(
             context,
             R.style.CustomRadioButtonTheme
         )
@@ -439,14 +438,14 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             when {
                 // profile more options listener implementation
                 selectedMoreItem == getString(R.string.subscription_payments) -> {
-                    val properties = MonetisationTracker.MonetisationCustomDimensions().apply {
+                    val properties = analytics2.EventTracker.MonetisationCustomDimensions().apply {
                         articleName = "https://www.learnly.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
                     }
-                    MonetisationTracker.trackMonetisationEvent(
+                    analytics2.EventTracker.trackMonetisationEvent(
                         screenName = "Menu",
-                        analyticsEventName = "MF_Menu_Subscription_Payments",
+                        eventAction = "MF_Menu_Subscription_Payments",
                         pageName = "Subscriptions",
-                        monetisationCustomDimensions = properties
+                        customDimensions = properties
                     )
                     val navController = findNavController()
                     // navigate throws if the current destination has no such action, for example
@@ -458,9 +457,9 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                         }
                 }
                 selectedMoreItem == getString(R.string.my_subscription) -> {
-                    MonetisationTracker.trackMonetisationEvent(
+                    analytics2.EventTracker.trackMonetisationEvent(
                         screenName = "Learnly Menu",
-                        analyticsEventName = "MF_Menu_Subscription_Click"
+                        eventAction = "MF_Menu_Subscription_Click"
                     )
                     val navController = findNavController()
                     navController.currentDestination?.getAction(R.id.action_nav_who_learning_to_subscriptionPaymentFragment)
@@ -469,26 +468,26 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                         }
                 }
                 selectedMoreItem == getString(R.string.offers_benefits) -> {
-                    MonetisationTracker.trackMonetisationEvent(
+                    analytics2.EventTracker.trackMonetisationEvent(
                         screenName = "Learnly Menu",
-                        analyticsEventName = "MF_Menu_Benefits_Click"
+                        eventAction = "MF_Menu_Benefits_Click"
                     )
-                    navigateTo(
+                    navigateToScreen(
                         "home",
                         bundleOf("screen" to "MONETISATION", "web_url" to "plan-benefits")
                     )
                 }
                 selectedMoreItem == getString(R.string.challenges_rewards) -> {
-                    val properties = MonetisationTracker.MonetisationCustomDimensions().apply {
+                    val properties = analytics2.EventTracker.MonetisationCustomDimensions().apply {
                         articleName = "https://www.learnly.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
                     }
-                    MonetisationTracker.trackMonetisationEvent(
+                    analytics2.EventTracker.trackMonetisationEvent(
                         screenName = "Menu",
-                        analyticsEventName = "MF_Menu_Challenges_Rewards",
+                        eventAction = "MF_Menu_Challenges_Rewards",
                         pageName = "Benefits",
-                        monetisationCustomDimensions = properties
+                        customDimensions = properties
                     )
-                    navigateTo("home", bundleOf("screen" to "MONETISATION", "is_show_plans" to false))
+                    navigateToScreen("home", bundleOf("screen" to "MONETISATION", "is_show_plans" to false))
                 }
                 selectedMoreItem == getString(R.string.account_settings) -> {
                     val navController = findNavController()
@@ -501,11 +500,11 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                     val languageName =
                         LanguageRepository.findLanguage(LocaleHelper.currentLocale).displayName
                     EventTracker.sendClickEventWithScreen(
-                        screenName = "Who's Learning - Language Selection",
-                        screenNative = "Select_Language",
-                        screenVIya = "Select_Language",
-                        analyticsEventName = "WL_Language_Settings_Click",
-                        PageName = languageName,
+                        featureName = "Who's Learning - Language Selection",
+                        eventName = "Select_Language",
+                        eventCategory = "Select_Language",
+                        eventAction = "WL_Language_Settings_Click",
+                        eventLabel = languageName,
                     )
                     val navController = findNavController()
                     navController.currentDestination?.getAction(R.id.action_nav_who_learning_to_selectLanguageFragment)
@@ -519,24 +518,24 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                         navController.navigate(R.id.action_nav_who_learning_manage_profile)
                     }
                     EventTracker.sendClickEventWithScreen(
-                        screenName = "Manage Profiles",
-                        screenNative = "Manage_Profiles",
-                        screenVIya = "Manage_Profiles",
-                        analyticsEventName = "WL_Manage_Profiles_Click",
-                        PageName = "Manage Profiles"
+                        featureName = "Manage Profiles",
+                        eventName = "Manage_Profiles",
+                        eventCategory = "Manage_Profiles",
+                        eventAction = "WL_Manage_Profiles_Click",
+                        eventLabel = "Manage Profiles"
                     )
                 }
                 selectedMoreItem == getString(R.string.download_quality_title) -> {
                     val selectedStreamingChoice =
                         PersistenceManager(
                             context
-                        ).getString("selected_download_quality")
+                        ).getString2("selected_download_quality")
                     EventTracker.sendClickEventWithScreen(
-                        screenName = "Video Player - Settings",
-                        screenNative = "Video_Player",
-                        screenVIya = "Video_Player",
-                        analyticsEventName = "WL_Download_Quality_Click",
-                        PageName = selectedStreamingChoice,
+                        featureName = "Video Player - Settings",
+                        eventName = "Video_Player",
+                        eventCategory = "Video_Player",
+                        eventAction = "WL_Download_Quality_Click",
+                        eventLabel = selectedStreamingChoice,
                     )
                     activity?.let { showQualityDialog(it, false) }
                 }
@@ -544,23 +543,23 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                     val selectedStreamingChoice =
                         PersistenceManager(
                             context
-                        ).getString("selected_streaming_quality")
+                        ).getString2("selected_streaming_quality")
                     EventTracker.sendClickEventWithScreen(
-                        screenName = "Video Player - Settings",
-                        screenNative = "Video_Player",
-                        screenVIya = "Video_Player",
-                        analyticsEventName = "WL_Video_Quality_Click",
-                        PageName = selectedStreamingChoice,
+                        featureName = "Video Player - Settings",
+                        eventName = "Video_Player",
+                        eventCategory = "Video_Player",
+                        eventAction = "WL_Video_Quality_Click",
+                        eventLabel = selectedStreamingChoice,
                     )
                     activity?.let { showQualityDialog(it, true) }
                 }
                 selectedMoreItem == getString(R.string.sign_out_title) -> {
                     EventTracker.sendClickEventWithScreen(
-                        screenName = "Sign Out",
-                        screenNative = "Sign_Out",
-                        screenVIya = "Sign_Out",
-                        analyticsEventName = "WL_Sign_Out_Click",
-                        PageName = "Sign Out",
+                        featureName = "Sign Out",
+                        eventName = "Sign_Out",
+                        eventCategory = "Sign_Out",
+                        eventAction = "WL_Sign_Out_Click",
+                        eventLabel = "Sign Out",
                     )
                     activity?.let {
                         it.supportFragmentManager?.let { fragmentManager ->
@@ -586,11 +585,11 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                                             type == "close_signout" -> {
                                                 Utils.customScreenDialog?.dismissDialog()
                                                 EventTracker.sendClickEventWithScreen(
-                                                    screenName = "Sign Out",
-                                                    screenNative = "Sign_Out",
-                                                    screenVIya = "Sign_Out",
-                                                    analyticsEventName = "WL_Sign_Out_Cancel",
-                                                    PageName = "Sign Out",
+                                                    featureName = "Sign Out",
+                                                    eventName = "Sign_Out",
+                                                    eventCategory = "Sign_Out",
+                                                    eventAction = "WL_Sign_Out_Cancel",
+                                                    eventLabel = "Sign Out",
                                                 )
                                             }
                                         }
@@ -603,11 +602,11 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                 selectedMoreItem == getString(R.string.feedback) -> {
                     startActivity(Intent(context, UserFeedbackActivity::class.java))
                     EventTracker.sendClickEventWithScreen(
-                        screenName = "Feedback",
-                        screenNative = "Feedback",
-                        screenVIya = "Feedback",
-                        analyticsEventName = "WL_Feedback_Click",
-                        PageName = "Feedback",
+                        featureName = "Feedback",
+                        eventName = "Feedback",
+                        eventCategory = "Feedback",
+                        eventAction = "WL_Feedback_Click",
+                        eventLabel = "Feedback",
                     )
                 }
                 selectedMoreItem == getString(R.string.terms_and_conditions_tab)
@@ -634,11 +633,11 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                         navController.navigate(R.id.action_nav_who_learning_to_help_center, bundle)
                     }
                     EventTracker.sendClickEventWithScreen(
-                        screenName = "Help Desk",
-                        screenNative = "Help_Desk",
-                        screenVIya = "Help_Desk",
-                        analyticsEventName = "WL_Help_Desk_Click",
-                        PageName = "Help",
+                        featureName = "Help Desk",
+                        eventName = "Help_Desk",
+                        eventCategory = "Help_Desk",
+                        eventAction = "WL_Help_Desk_Click",
+                        eventLabel = "Help",
                     )
                 }
                 selectedMoreItem == getString(R.string.setting) -> {
@@ -742,7 +741,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         viewModel?.fetchProfileDetails()?.observe(viewLifecycleOwner, WhoLearningRewardObserver(this))
         viewModel?.fetchSessionId()?.observe(this, PlatformSessionObserver.instance)
 
-        SegmentUtils.setUserIdToSegment(AppInit.currentUserId)
+        SegmentUtils.setUserIdToSegment(UserSession.userId)
         val childString = Gson().toJson(profile)
         // The selected profile is stored as JSON under current_child.
         persistenceManager.putString2("current_child", childString)
@@ -754,7 +753,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     }
 
     override fun onAddProfile() {
-        val previousScreen = goalsExamDataManager.getGradeByExamCodeV2(AppInit.userPrimaryExamCode)
+        val previousScreen = goalsExamDataManager.getGradeByExamCodeV2(UserSession.examCode)
         EditProfileEventsUtils.sendWLAddProfileClick(previousScreen.orEmpty())
         try {
             val args = Bundle()
@@ -785,7 +784,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         Utils.trackScreen("Who's Learning")
         // A new page session id is generated before the load start event, so each visit gets its
         // own id.
-        val pageSessionId = Utils.gererateIndepotency()
+        val pageSessionId = com.zalnonia.jioembibe.common.domain.segment.utils.Utils.generateSessionId()
         PageSessionIdData.switchUserPageSessionId = pageSessionId
         SegmentUtils.trackSWitchUserLoadStart()
 
@@ -860,7 +859,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                             setPlanIcon(R.drawable.ic_achieve_pink_logo)
                             binding?.tvCreatePlan?.visibility = View.VISIBLE
 
-                            val timInMillis = androidx.lifecycle.k_2.a(persistenceManager.getLongValue("VALIDITY"))
+                            val timInMillis = (persistenceManager.getLongValue("VALIDITY") - System.currentTimeMillis())
                             when {
                                 timInMillis > 0 -> startCountDown(timInMillis)
                                 else -> showTrialExpired()
@@ -869,7 +868,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                     }
                 }
                 setValidityVisible(false)
-                viewModel?.subscribedOrders?.value?.data = emptyList()
+                viewModel?.subscribedOrderLiveData?.value?.data = emptyList()
             }
             // is subscription paid
             if (persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID"
@@ -878,7 +877,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                 showSprintPlan(persistenceManager.getLongValue("VALIDITY"), null)
             }
             checkSubscriptionStatus()
-            viewModel?.subscribedOrders?.observe(viewLifecycleOwner) { response ->
+            viewModel?.subscribedOrderLiveData?.observe(viewLifecycleOwner) { response ->
                 response?.data?.reversed()?.let { orders ->
                     // avoid trial plan
                     orders.filter {
@@ -906,7 +905,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                     viewModel?.fetchSubscriptionOrders(HashMap<String, String>().
                         apply { put("status", "SUCCESS") })
                         ?.observe(viewLifecycleOwner) { response ->
-                            response?.data?.reversed()?.let { orders ->
+                            response?.data?.data?.reversed()?.let { orders ->
                                 orders.filter {
                                     it.name.contains(PLAN_TYPE_UNLIMITED) || it.name.contains(
                                         PLAN_TYPE_SPRINT, false
@@ -954,7 +953,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             binding?.cardProfileImage?.visibility = if (isProfileSelectVisible) View.VISIBLE else View.GONE
             binding?.ivBack?.visibility = if (isProfileSelectVisible) View.VISIBLE else View.GONE
             binding?.tvTitleUnPaidUser?.visibility = if (isProfileSelectVisible) View.VISIBLE else View.GONE
-            binding?.studentSelect?.visibility = if (!isProfileSelectVisible) View.VISIBLE else View.GONE
+            binding?.rvStudentSelect?.visibility = if (!isProfileSelectVisible) View.VISIBLE else View.GONE
             binding?.tvTitlePaidUser?.visibility = if (!isProfileSelectVisible) View.VISIBLE else View.GONE
         }
     }
@@ -994,10 +993,10 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     fun startCountDown(millisInFuture: Long) {
         // When the countdown ends, checkSubscriptionStatus runs again to switch the card to its
         // expired state.
-        HoursMinutesSecondsCountDownTimer(millisInFuture, onTicker = { time ->
+        HoursMinutesSecondsCountDownTimer(millisInFuture, tickCallback = { time ->
             binding?.tvValidTillDate?.visibility = View.GONE
             binding?.tvActivePlan?.text = time.plus(' ').plus(getString(R.string.left))
-        }, onDismiss = {
+        }, finishCallback = {
             countDownTimer?.cancel()
             checkSubscriptionStatus()
         }).start().also { countDownTimer = it }
@@ -1024,7 +1023,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
                             isNetworkDialogShowing = false
                             when {
                                 type == "retry" -> {
-                                    val appContext = ApplicationContextProvider.context
+                                    val appContext = AppGlobals.context
                                     var isOnline = true
                                     // From API 23 on, the device counts as online only if the
                                     // active network has a cellular, Wi-Fi or Ethernet transport.
@@ -1075,13 +1074,13 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
 
     fun saveAndNavigate(bundle: Bundle) {
         val examName = goalsExamDataManager.getExamDisplayNameByExamCodeV2(
-            AppInit.userPrimaryExamCode
+            UserSession.examCode
         ).toString()
-        AppInit.currentUserExamFullName = examName
+        UserSession.examDisplayName = examName
         persistenceManager.putString2("exam_display_name_new", examName)
         // This reads the locale saved by onProfileSelected just before, so saving must come first
         // or home opens in the previous profile's language.
-        applyConfiguration(LocaleContextWrapper.wrap(Locale(LocaleHelper.currentLocale)))
-        navigateTo("home", bundle)
+        applyConfiguration(LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.currentLocale)))
+        navigateToScreen("home", bundle)
     }
 }
