@@ -17,7 +17,7 @@ import com.zalnonia.monetisation.utils.custom.spinwheel.LuckyWheel;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Holds the views of a spin-wheel screen, with includedLayout as a nested ItemCouponBinding.
+ * Holds the views of a spin-wheel screen, with includedLayout as a nested CoinOfferBinding.
  */
 public abstract class SpinWheelBinding extends ViewDataBinding {
     @NonNull
@@ -30,7 +30,7 @@ public abstract class SpinWheelBinding extends ViewDataBinding {
     public final AppCompatTextView spinRewardText;
 
     @NonNull
-    public final ItemCouponBinding includedLayout;
+    public final CoinOfferBinding includedLayout;
 
     @NonNull
     public final TextInputEditText couponInput;
@@ -86,7 +86,7 @@ public abstract class SpinWheelBinding extends ViewDataBinding {
      */
     public SpinWheelBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatImageView backImage, AppCompatImageView couponBannerImage
-            , ItemCouponBinding included_layout, TextInputEditText couponInput
+            , CoinOfferBinding included_layout, TextInputEditText couponInput
             , ImageView luckyBannerImage, AppCompatImageView couponIconImage
             , AppCompatImageView couponImage, ImageView bannerImage
             , LinearLayout bannerLayout, AppCompatTextView spinRewardText

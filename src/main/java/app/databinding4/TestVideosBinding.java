@@ -13,11 +13,11 @@ import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.databinding6.ObservedState;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binding for a nine-view layout, slots 0 to 8, with no included layout. It handles one local
- * field, id 0, which m() casts to ObservedState.
+ * field, id 0, which m() casts to LiveData.
  */
 public class TestVideosBinding extends HomeItemBaseBinding  {
 
@@ -81,7 +81,7 @@ public class TestVideosBinding extends HomeItemBaseBinding  {
     }
 
     // field id 0 means every property of the observed object changed
-    private boolean onChangeViewModelLiveVideoFlag(ObservedState state, int i) {
+    private boolean onChangeViewModelLiveVideoFlag(LiveData<?> state, int i) {
         if (i == 0) {
             synchronized (this) {
                 // The OR runs under the lock so it cannot interleave with the resets in d() or i()
@@ -129,7 +129,7 @@ public class TestVideosBinding extends HomeItemBaseBinding  {
         // returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveVideoFlag((ObservedState) object, fieldId);
+                return onChangeViewModelLiveVideoFlag((LiveData<?>) object, fieldId);
         }
         return false;
     }
