@@ -69,18 +69,18 @@ class ProfileSelectAdapter(
         val holder = holder as ProfileViewHolder
         if (position < profiles.size) {
             if (position == selectedPosition) {
-                holder.binding.imageStart.visibility = View.VISIBLE
+                holder.binding.imageView.visibility = View.VISIBLE
             } else {
                 // Set explicitly because a recycled holder may still show the marker from another
                 // row. INVISIBLE keeps the space reserved.
-                holder.binding.imageStart.visibility = View.INVISIBLE
+                holder.binding.imageView.visibility = View.INVISIBLE
             }
 
             val profile = profiles[position]
-            holder.binding.label.text = profile.firstName
+            holder.binding.textView.text = profile.firstName
             AvatarHelper.loadAvatar(
                 holder.parent.context,
-                holder.binding.imageEnd,
+                holder.binding.imageView2,
                 profile.profilePic
             )
             // Mark the signed-in user's own profile, keeping the first position it was found at
@@ -88,17 +88,17 @@ class ProfileSelectAdapter(
                 // A later row with the same userId stays unmarked. Rebinding the remembered
                 // position marks it again.
                 if (currentUserPosition == -1 || currentUserPosition == holder.adapterPosition) {
-                    holder.binding.imageStart.visibility = View.VISIBLE
+                    holder.binding.imageView.visibility = View.VISIBLE
                     currentUserPosition = holder.adapterPosition;
                 }
             }
-            holder.binding.imageEnd.setOnClickListener(DispatchingClickListener(holder,  this, profile))
+            holder.binding.imageView2.setOnClickListener(DispatchingClickListener(holder,  this, profile))
         } else {
             if (profiles.size < 4) {
-                holder.binding.imageEnd.setImageResource(R.drawable.ic_add_user)
-                holder.binding.imageEnd.visibility = View.GONE
-                holder.binding.label.visibility = View.GONE
-                holder.binding.imageEnd.setOnClickListener(
+                holder.binding.imageView2.setImageResource(R.drawable.ic_add_user)
+                holder.binding.imageView2.visibility = View.GONE
+                holder.binding.textView.visibility = View.GONE
+                holder.binding.imageView2.setOnClickListener(
                     BackClickListener(holder)
                 )
             }

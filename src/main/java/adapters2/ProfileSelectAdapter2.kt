@@ -48,12 +48,12 @@ class ProfileSelectAdapter2(
                 viewHolder.itemProfileSelectBinding.labelText.text = firstName
                 AvatarHelper.loadAvatar(
                     viewHolder.parent.context,
-                    viewHolder.itemProfileSelectBinding.userLogo,
+                    viewHolder.itemProfileSelectBinding.rightIcon,
                     profilePic
                 )
                 // Listeners are reattached on every bind so a recycled holder acts on its current
                 // profile.
-                viewHolder.itemProfileSelectBinding.userLogo.setOnClickListener(
+                viewHolder.itemProfileSelectBinding.rightIcon.setOnClickListener(
                     MultiClickListener2(
                         this@ProfileSelectAdapter2,
                         this

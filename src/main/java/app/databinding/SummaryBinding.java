@@ -21,8 +21,8 @@ import app.databinding6.ProgressCardBinding2;
 import learn.book.SummaryViewModel;
 
 /**
- * Holds the views and included bindings passed to the constructor. Only 25 of the constructor's
- * view arguments are kept. The rest are accepted and dropped, e.g. divider, chapters, summaryTitle
+ * Holds the views and included bindings passed to the constructor. Only 27 of the constructor's
+ * view arguments are kept. The rest are accepted and dropped, e.g. chapters, summaryTitle
  * and primaryWebView.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
@@ -51,6 +51,8 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public final TextView downloadStateText;
     public final TextView bookmarkText;
     public final TextView downloadedText;
+    public final View divider;
+    public final TextView graphTitle;
 
     /**
      * Stores arguments as given, with no null checks, so any field is null when its argument was
@@ -85,6 +87,8 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.downloadedText = downloadedText2;
         this.learnButtonText = learnButtonText2;
         this.likeText = likeText2;
+        this.divider = divider;
+        this.graphTitle = graphTitle;
     }
 
     public abstract void setViewModel(SummaryViewModel viewModel);
