@@ -36,14 +36,14 @@ class SummaryCardHolder(
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     var title: String = ""
     var viewModel: SummaryViewModel? = null
     override fun initViews() {
     }
 
     override fun findViews(view: View) {
-        cardView = view
+        itemCardView = view
     }
 
     override fun bindListeners() {
@@ -81,6 +81,6 @@ class SummaryCardHolder(
 
     }
 
-    lateinit var cardView: View
+    lateinit var itemCardView: View
     var position: Int = 0
 }

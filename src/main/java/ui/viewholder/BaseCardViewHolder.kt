@@ -69,7 +69,7 @@ abstract class BaseCardViewHolder
 
     fun setCardCorners(tl: Float, tr: Float, br: Float, bl: Float) {
         cardView?.let {
-            ViewLayoutUtils.setPadding(it, tl, tr, br, bl)
+            ViewLayoutUtils.run { it.setMargins(tl, tr, br, bl) }
         }
     }
 
@@ -81,7 +81,7 @@ abstract class BaseCardViewHolder
 
     fun setSubheaderPadding(left: Float, top: Float, right: Float, bottom: Float) {
         subheaderView?.let {
-            ViewLayoutUtils.setPadding(it, left, top, right, bottom)
+            ViewLayoutUtils.run { it.setMargins(left, top, right, bottom) }
         }
     }
 
@@ -108,7 +108,7 @@ abstract class BaseCardViewHolder
 
     fun setHeaderPadding(left: Float, top: Float, right: Float, bottom: Float) {
         headerView?.let {
-            ViewLayoutUtils.setPadding(it, left, top, right, bottom)
+            ViewLayoutUtils.run { it.setMargins(left, top, right, bottom) }
         }
     }
 

@@ -35,7 +35,7 @@ class FilterFragment :
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var adapter: SubjectFilterAdapter
+    lateinit var adapter: SubjectFilterAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -28,7 +28,7 @@ class RevisionListViewModel(
     var searchText: String = ""
     var currentQuestion: Question? = null
     var selectedExam: String = ""
-    private var selectedGoal: String = ""
+    var selectedGoal: String = ""
     /**
      * Must be assigned before requestAllSubjects or any fetch. The switchMap lambdas read it only
      * when a trigger gets a value.

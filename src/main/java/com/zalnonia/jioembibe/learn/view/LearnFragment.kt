@@ -99,7 +99,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
     private lateinit var systemViewModel: StateViewModel
     private var selectedSubjectSection: Section? = null
     private var subjectName: String = ""
-    private var subjectCode: String = ""
+    var subjectCode: String = ""
     private var subjectId: String = ""
     private var isVideoOnBoarding: Boolean = false
     override fun getLayoutId() = R.layout.fragment_learn
