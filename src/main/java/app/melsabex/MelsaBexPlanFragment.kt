@@ -25,8 +25,8 @@ import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.monetisation.ui.melsabex.adapter.MelsaBexAdapter
 import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexDialogFragmentZalnoniaPlanPageData
-import com.zalnonia.monetisation.ui.melsabex.viewmodel.MelsaBexDialogViewModelGetCart
-import com.zalnonia.monetisation.ui.melsabex.viewmodel.MelsaBexDialogViewModelGetMelsaBexPageData
+import com.zalnonia.monetisation.ui.melsabex.viewmodel.getCart
+import com.zalnonia.monetisation.ui.melsabex.viewmodel.getMelsaBexPageData
 import com.zalnonia.monetisation.ui.melsabex.viewmodel.MonetisationInfoViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -83,9 +83,9 @@ class MelsaBexPlanFragment(val callback: PlanCallbackListener, val showCloseIcon
                     val userRatings = Gson().fromJson(context.assets.open("User_Rating.json").bufferedReader().use { it.readText() }, Array<ReviewCard>::class.java).toList()
 
                     viewModelNotNull.viewModelScope.launch(
-                            block = MelsaBexDialogViewModelGetMelsaBexPageData(
-                                    monetisationAssetResponse,
-                                    viewModelNotNull, planPageCallback, userRatings, isLargeScreen, userClass, null))
+                            block = { getMelsaBexPageData(
+                                    monetisationAssetResponse!!,
+                                    viewModelNotNull, planPageCallback, userRatings, isLargeScreen, userClass) })
                 }
             }
         } else {
@@ -94,7 +94,7 @@ class MelsaBexPlanFragment(val callback: PlanCallbackListener, val showCloseIcon
 
         if (isNetworkAvailable(requireContext()))
             // The cart fetch runs in its own launch and does not depend on the page-data job.
-            viewModel?.let { viewModelNotNull: MonetisationInfoViewModel? -> viewModelNotNull!!.viewModelScope.launch(block = MelsaBexDialogViewModelGetCart(viewModelNotNull, null)) }
+            viewModel?.let { viewModelNotNull: MonetisationInfoViewModel? -> viewModelNotNull!!.viewModelScope.launch(block = { getCart(viewModelNotNull) }) }
         else
             onVisibilityChanged(false)
 

@@ -23,7 +23,7 @@ data class CouponItem(
     var discount: Discount,
 
     @SerializedName("endTime")
-    var endtime: Long,
+    var endTime: Long,
 
     @SerializedName("id")
     var id: String,

@@ -114,7 +114,7 @@ class MelsaBexAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // link, offer, plan and ad-video handlers. Each reads this adapter's callback
                 // property at click time, so callbacks assigned after binding still take effect.
                 binding.cardList.adapter = MelsaBexItemAdapter(
-                    item = it,
+                    content = it,
                     showActions = showActions,
                     { link ->
                         onLinkClicked?.invoke(link)

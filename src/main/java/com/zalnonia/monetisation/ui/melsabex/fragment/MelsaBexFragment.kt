@@ -24,7 +24,7 @@ import com.zalnonia.monetisation.ui.melsabex.adapter.MelsaBexAdapter
 import com.zalnonia.monetisation.ui.melsabex.viewmodel.MelsaBexScreenViewModel
 import com.google.android.material.snackbar.Snackbar
 import app.home.observers.DurationUtils
-import infobinding.FragmentEmbibeInfoBinding
+import app.binding3.TrialBinding as FragmentEmbibeInfoBinding
 import app.fragment.ChapterSelectionListener
 import logging.ExceptionLogger
 import app.notifications.UserSession
