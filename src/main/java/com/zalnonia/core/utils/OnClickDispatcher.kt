@@ -607,18 +607,18 @@ class OnClickDispatcher : View.OnClickListener {
                         when {
                             // Flags are tried in order and the first true one wins; when none is
                             // true, the tap does nothing. Email and mobile updates read the same
-                            // input field and are both sent as verified.
+                            // input field and both ask for the new login to be verified.
                             target.viewModel?.flagOne == true -> {
                                 val updateJson = UpdateAccountInfoRequest(
                                     email = target.binding?.accountInput?.text.toString(),
-                                    isVerified = true
+                                    new_login_verify_required = true
                                 )
                                 target.callUpdateAccountInfoApi(updateJson)
                             }
                             target.viewModel?.flagTwo == true -> {
                                 val updateJson = UpdateAccountInfoRequest(
                                     mobile = target.binding?.accountInput?.text.toString(),
-                                    isVerified = true
+                                    new_login_verify_required = true
                                 )
                                 target.callUpdateAccountInfoApi(updateJson)
                             }
@@ -930,23 +930,20 @@ class OnClickDispatcher : View.OnClickListener {
                         }
                         fragment.persistenceManager.let {
                             val request = NewAddProfileRequest(
-                                standard = null,
-                                grade = null,
-                                userName = userName,
-                                age = "",
-                                examSecondary = it.getString(
+                                firstName = userName,
+                                secondaryExam = it.getString(
                                     "secondary_exam"
                                 ),
-                                goalSecondary = it.getString(
+                                secondaryGoal = it.getString(
                                     "secondary_goal"
                                 ),
-                                examCode = fragment.examCode,
-                                goalCode = fragment.goalCode,
-                                avatarUrl = fragment.avatarURL,
+                                primaryExam = fragment.examCode,
+                                primaryGoal = fragment.goalCode,
+                                profilePic = fragment.avatarURL,
                                 meta = Meta(
                                     onboarded = false,
-                                    language = code,
-                                    school = null
+                                    locale = code,
+                                    schoolId = null
                                 )
                             )
                             fragment.viewModel?.addProfile(request)?.observe(
@@ -960,19 +957,19 @@ class OnClickDispatcher : View.OnClickListener {
                     ) {
 
                         val request = NewEditProfileRequest(
-                            name = fragment.linkedProfile?.firstName
+                            first_name = fragment.linkedProfile?.firstName
                                 ?: (fragment.firstName) ?: "",
-                            standard = "",
-                            goalCode = fragment.goalCode,
-                            examCode = fragment.examCode,
-                            goalSecondary = fragment.persistenceManager
+                            last_name = null,
+                            primary_goal = fragment.goalCode,
+                            primary_exam = fragment.examCode,
+                            secondary_goal = fragment.persistenceManager
                                 .getString("secondary_goal"),
-                            examSecondary = fragment.persistenceManager
+                            secondary_exam = fragment.persistenceManager
                                 .getString("secondary_exam"),
-                            avatarUrl = fragment.profilePicOrRandom,
-                            Meta(
+                            profile_pic = fragment.profilePicOrRandom,
+                            meta = Meta(
                                 onboarded = fragment.linkedProfile?.isOnBoarded ?: false,
-                                language = PersistenceManager(fragment.context).getUserLocale(
+                                locale = PersistenceManager(fragment.context).getUserLocale(
                                     fragment.linkedProfile?.userId
                                 ) ?: "en"
                             )
@@ -989,7 +986,7 @@ class OnClickDispatcher : View.OnClickListener {
                         ).equals("add_profile")
                     ) {
                         // Nothing is sent when the selected language has no code. Unlike the otp
-                        // branch, age is null rather than empty and the avatar comes from
+                        // branch, the avatar comes from
                         // profilePicOrRandom.
                         fragment.languageAdapter?.selectedLanguage?.languageCode?.let { code ->
                             if (CommonUtils.getCurrentLocale() != code) {
@@ -1001,22 +998,19 @@ class OnClickDispatcher : View.OnClickListener {
                             }
 
                             val request = NewAddProfileRequest(
-                                examSecondary = fragment.persistenceManager.getString2(
+                                secondaryExam = fragment.persistenceManager.getString2(
                                     "secondary_exam"
                                 ),
-                                goalSecondary = fragment.persistenceManager.getString2(
+                                secondaryGoal = fragment.persistenceManager.getString2(
                                     "secondary_goal"
                                 ),
-                                userName = userName,
-                                examCode = fragment.examCode,
-                                goalCode = fragment.goalCode,
-                                standard = null,
-                                grade = null,
-                                age = null,
-                                avatarUrl = fragment.profilePicOrRandom,
+                                firstName = userName,
+                                primaryExam = fragment.examCode,
+                                primaryGoal = fragment.goalCode,
+                                profilePic = fragment.profilePicOrRandom,
                                 meta = Meta(
                                     onboarded = false,
-                                    language = code
+                                    locale = code
                                 )
                             )
                             fragment.viewModel?.addProfile(request)?.observe(

@@ -38,7 +38,9 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
     var fragmentArguments:Bundle? = null
     lateinit var persistenceManager:PersistenceManager
 
-    abstract fun getScreenName(): String
+    // Screens name themselves either as a property or as a function; each form falls back on the other.
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") open val screenName: String? get() = getScreenName()
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("screenNameOf") open fun getScreenName(): String = screenName ?: ""
 
     // Screens give the layout either as a property or as a function; each form falls back on the other.
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("layoutIdValue") open val layoutId: Int get() = getLayoutId()

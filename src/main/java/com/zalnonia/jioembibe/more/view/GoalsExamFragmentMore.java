@@ -58,7 +58,7 @@ public final class GoalsExamFragmentMore extends BaseViewModelFragment<GoalsExam
     }
 
     @Override
-    public String getScreenName() {
+    public String screenNameOf() {
         // Fixed label for this screen, kept as is.
         return "SignUp - Goal Selection";
     }

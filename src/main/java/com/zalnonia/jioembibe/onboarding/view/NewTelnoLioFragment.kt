@@ -55,7 +55,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
     private var skipStartTracking = false
     private var isTopLevelGroup = false
     private var telnoLioLevel = ROOT_LEVEL
-    private var screenName: String = ""
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override var screenName: String = ""
     private var trackBackEvents = true
     /**
      * Stack of shown lists: index 0 is the root goals list and index telnoLioLevel is the list on

@@ -104,7 +104,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var sectionsAdapter : ELCSectionsAdapter? = null
-    var screenName: String? = null
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override var screenName: String? = null
 
     @Inject
     lateinit var vimeoRepository: RemoteDataHolder

@@ -62,7 +62,7 @@ class NewLanguageFragment :
 
     var selectedLanguageCodes = ArrayList<String>()
     var isEditing: Boolean = false
-    var screenName: String = ""
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override var screenName: String = ""
     lateinit var userName: String
     var firstName: String = ""
     private var profilePic: String = ""
