@@ -198,7 +198,7 @@ fun BottomSheet(onDismiss: () -> Unit, navController: NavController, response: C
                 Box(contentAlignment = Alignment.Center) {
                     TabletClassRoomPopup(onDismiss = {
                         onDismiss()
-                    }, navController , response, showPopup = showPopup, { isConfirm() })
+                    }, navController , response, isSignedIn = showPopup, { isConfirm() })
                 }
             }
         }
@@ -229,7 +229,7 @@ fun BottomSheet(onDismiss: () -> Unit, navController: NavController, response: C
                 },
                 navController,
                 response,
-                showPopup = showPopup,
+                isSignedIn = showPopup,
                 { isConfirm() }
             )
         }

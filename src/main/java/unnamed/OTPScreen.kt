@@ -103,11 +103,11 @@ fun OTPScreen(
 
     // Null only when viewModel is null. A positive value shows the countdown and exactly 0 shows
     // the resend link, so the two are never shown together.
-    val remainingSeconds = viewModel?.otpTimer?.collectAsState()?.value
+    val remainingSeconds = viewModel?.resendTimerState?.collectAsState()?.value
 
 
     val signInResponseWrapper: DataWrapper<SignInResponse>? =
-        viewModel?.signInResponseState?.asStateFlow()?.collectAsState()?.value
+        viewModel?.signInState?.asStateFlow()?.collectAsState()?.value
 
     val passwordResetOtpResponseWrapper: DataWrapper<OtpResponseNew>? =
         viewModel?.passwordResetOtpState?.asStateFlow()?.collectAsState()?.value
@@ -127,12 +127,12 @@ fun OTPScreen(
         if (viewModel?.isForgotPassword == true) {
             viewModel.getPasswordResetOtpAsFlow(
                 ResetOtpRequest(
-                    if (n1_2.d(viewModel.emailOrMobile.value)) viewModel.emailOrMobile.value else "",
-                    if (n1_2.c(viewModel.emailOrMobile.value)) viewModel.emailOrMobile.value else ""
+                    if (n1_2.d(viewModel.mobileOrEmailState.value)) viewModel.mobileOrEmailState.value else "",
+                    if (n1_2.c(viewModel.mobileOrEmailState.value)) viewModel.mobileOrEmailState.value else ""
                 )
             )
             viewModel.startTimer()
-        } else if (viewModel != null && !viewModel.isSignUp) {
+        } else if (viewModel != null && !viewModel.isNewUser) {
             viewModel.callSendOTPApi()
         } else {
             viewModel?.startTimer()
@@ -282,7 +282,7 @@ fun OTPScreen(
                 .align(Alignment.CenterHorizontally)
         )
 
-        val email = viewModel?.emailOrMobile?.value ?: ""
+        val email = viewModel?.mobileOrEmailState?.value ?: ""
         TitleSecondary(
             text = stringResource(id = R.string.hw_otp_sent, email.toString()),
             modifier = Modifier
@@ -366,7 +366,7 @@ fun OTPScreen(
                     modifier = Modifier
                         .clickable {
 
-                            if (viewModel?.isSignUp == true) {
+                            if (viewModel?.isNewUser == true) {
                                 AnalyticsTracker.logEvent(
                                     "Onboarding",
                                     "Onboarding - SignUp",
@@ -418,7 +418,7 @@ fun OTPScreen(
                     val otpRequest = OtpRequestNew(textOTP.value)
                     viewModel.verifyPasswordResetOTP(otpRequest)
                 } else {
-                    if (viewModel?.isSignUp == true) {
+                    if (viewModel?.isNewUser == true) {
                         AnalyticsTracker.logEvent(
                             "Onboarding",
                             "Onboarding - SignUp",

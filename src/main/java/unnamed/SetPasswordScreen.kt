@@ -99,9 +99,9 @@ fun SetPasswordScreen(
         mutableStateOf(false)
     }
     val otpResponse: OtpResponseNew? = model?.otpResponse
-    // Collected as state so that each new value from model.data recomposes the screen and re-keys
+    // Collected as state so that each new value from model.skipPasswordState recomposes the screen and re-keys
     // the effect below. It is null when model is null, and the when then falls through to else.
-    val skipPasswordResponse = model?.data?.asStateFlow()?.collectAsState()?.value
+    val skipPasswordResponse = model?.skipPasswordState?.asStateFlow()?.collectAsState()?.value
     val isPasswordErrorEnabled = remember {
         mutableStateOf(false)
     }
@@ -160,7 +160,7 @@ fun SetPasswordScreen(
                 otpResponse?.connectedProfileData?.let {
                     val name = fullName.value
                     val isTrue = it.profileDetails
-                    model!!.editProfile(
+                    model!!.newEditProfile(
                         NewEditProfileRequest(
                             name,
                             "",
@@ -183,7 +183,7 @@ fun SetPasswordScreen(
 
     LaunchedEffect(Unit) {
         if (model != null) {
-            model.isProfileEdited.asSharedFlow().collectLatest {
+            model.editProfileFlow.asSharedFlow().collectLatest {
             }
         }
     }
@@ -319,7 +319,7 @@ fun SetPasswordScreen(
                     otpResponse?.connectedProfileData?.skipPasswordToken?.let {
 
                         val loginObject = SetSkippedPasswordRequest(password.value)
-                        model!!.skippedPassword = it, loginObject
+                        model!!.setSkippedPassword(it, loginObject)
                     }
                 }
             }, modifier = Modifier.align(Alignment.CenterHorizontally), text = stringResource(R.string.save), enabled = isPasswordSaved.value

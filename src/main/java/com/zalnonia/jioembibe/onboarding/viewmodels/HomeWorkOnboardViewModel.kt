@@ -13,6 +13,8 @@ import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewSignInRequest
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyRequest
+import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordRequest
+import com.zalnonia.jioembibe.onboarding.domain.SetSkippedPasswordRequest
 import com.zalnonia.jioembibe.onboarding.viewmodels.newSignUp as signUpAsFlow
 import com.zalnonia.jioembibe.onboarding.viewmodels.checkClassRoom as checkClassRoomFlow
 import com.zalnonia.jioembibe.onboarding.domain.NewSignUpBodyResponse
@@ -176,6 +178,16 @@ class HomeWorkOnboardViewModel(application: Application) :
      /** Signs in with a password (SignInAction); the answer goes to signInState. */
     fun signIn(userName: String, password: String) {
         viewModelScope.launch { SignInAction(userName, password, this@HomeWorkOnboardViewModel).run() }
+    }
+
+    /** Sets a new password with the stored reset token (ResetPasswordAction); the answer goes to resetPasswordFlow. */
+    fun resetPassword(reqBody: ResetPasswordRequest) {
+        viewModelScope.launch { ResetPasswordAction(this@HomeWorkOnboardViewModel, reqBody).run() }
+    }
+
+    /** Sets the password of a user who skipped it (SetSkippedPasswordAction); the answer goes to skipPasswordState. */
+    fun setSkippedPassword(sessionToken: String, reqBody: SetSkippedPasswordRequest) {
+        viewModelScope.launch { SetSkippedPasswordAction(this@HomeWorkOnboardViewModel, sessionToken, reqBody).run() }
     }
 
     /** Signs a new user up (the newSignUp extension); the answer goes to signUpState. */
