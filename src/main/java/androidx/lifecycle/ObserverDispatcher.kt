@@ -696,14 +696,14 @@ class ObserverDispatcher private constructor(
                             testVisibilityResponse?.diagnosticTests
                         // A success with no diagnostic tests is reported as error code 500.
                         // Loading is cleared in both cases.
-                        if (!testVisibility.isNullOrEmpty()) fragment.diagnosticTests.m(testVisibility)
-                        else fragment.errorCode.j(500)
+                        if (!testVisibility.isNullOrEmpty()) fragment.diagnosticTests.setValue(testVisibility)
+                        else fragment.errorCode.setValue(500)
                         fragment.isLoading.setValue(false)
                     }
 
                     1 -> {
                         fragment.isLoading.setValue(false)
-                        fragment.errorCode.j(res.code)
+                        fragment.errorCode.setValue(res.code)
                     }
 
                     2 -> fragment.isLoading.setValue(true)

@@ -1,0 +1,43 @@
+package app.home.ui
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnonia.homework.R
+import app.webbridge.NavigationListener
+import com.zalnonia.jioembibe.common.domain.model.home.Carousel
+import ui.viewholder.BaseViewModel
+import ui.viewholder.BaseCardViewHolder
+
+/**
+ * The home's card of books (FragmentObserver fills it). The card's list sits in its
+ * card_container; the holder is its own LifecycleOwner, started when made.
+ */
+class BookCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<Carousel, BaseViewModel<Carousel>>(R.layout.cardview, parent) {
+    var listener: NavigationListener? = null
+    var source: String? = null
+    var cardTitle = ""
+    var itemCallback: ((Boolean) -> Unit)? = null
+    private lateinit var list: RecyclerView
+    private val lifecycleRegistry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
+    val view: View get() = itemView
+
+    fun recyclerView(): RecyclerView = list
+
+    override fun onItemViewReady(parent: ViewGroup, itemView: View) {
+        val content = LayoutInflater.from(parent.context).inflate(R.layout.list_content, parent, false)
+        list = content.findViewById(R.id.content_recycler_view)
+        itemView.findViewById<FrameLayout>(R.id.card_container).addView(content)
+    }
+
+    override fun bindListeners() {}
+
+    override fun findViews(itemView: View) {}
+
+    override fun initViews() {}
+}
