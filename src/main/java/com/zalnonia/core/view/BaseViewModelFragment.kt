@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -217,5 +218,13 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
     /** Shows the app's loader dialog over this screen, or closes it. */
     open fun showProgress(show: Boolean) {
         if (show) ProgressDialogHelper.show(context) else ProgressDialogHelper.dialog?.dismiss()
+    }
+
+    /** The name the plans screen gives showProgress. */
+    fun setProgress(show: Boolean) = showProgress(show)
+
+    /** A short toast with the message over this screen. */
+    open fun showToast(message: String?) {
+        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
     }
 }
