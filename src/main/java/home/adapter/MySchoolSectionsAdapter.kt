@@ -140,7 +140,7 @@ class MySchoolSectionsAdapter(
                 viewHolder.setHeaderAllCaps(false)
                 viewHolder.setSubheaderAllCaps(false)
                 // Throws NullPointerException if AppContextHolder has no instance yet.
-                val viewModel = MySchoolViewModel(AppContextHolder.getInstance()!!.app as Application)
+                val viewModel = MySchoolViewModel(AppContextHolder.getInstance()!!.context as Application)
                 viewHolder.viewModel = viewModel
                 viewHolder.position3 = 0
                 // The observer is registered before the value is set, so setting homeResponse on
@@ -168,7 +168,7 @@ class MySchoolSectionsAdapter(
                 viewHolder.setHeaderAllCaps(false)
                 viewHolder.setSubheaderAllCaps(false)
                 viewHolder.setTextColors(R.color.white, R.color.white)
-                val viewModel = CarouselViewModel(AppContextHolder.getInstance()!!.app as Application)
+                val viewModel = CarouselViewModel(AppContextHolder.getInstance()!!.context as Application)
                 viewHolder.viewModel = viewModel
                 viewModel.liveData.observe(viewHolder, ResultObserver(viewHolder))
                 // The phone branch sets a literal 14f, while the tablet branch sets sp12, a pixel
@@ -195,7 +195,7 @@ class MySchoolSectionsAdapter(
                 viewHolder.setHeaderAllCaps(false)
                 viewHolder.setSubheaderAllCaps(false)
                 viewHolder.setTextColors(R.color.white, R.color.white)
-                val viewModel = ContentViewModel(AppContextHolder.getInstance()!!.app as Application)
+                val viewModel = ContentViewModel(AppContextHolder.getInstance()!!.context as Application)
                 viewHolder.viewModel = viewModel
                 viewModel.liveData.observe(viewHolder, FragmentObserver(viewHolder))
                 viewHolder.viewModel.liveData.value = homeResponse.carousels?.get(position - (homeAndSubjectCount))
@@ -220,7 +220,7 @@ class MySchoolSectionsAdapter(
                 viewHolder.setHeaderAllCaps(false)
                 viewHolder.setSubheaderAllCaps(false)
                 viewHolder.setTextColors(R.color.white, R.color.white)
-                val viewModel = CarouselViewModel(AppContextHolder.getInstance()!!.app as Application)
+                val viewModel = CarouselViewModel(AppContextHolder.getInstance()!!.context as Application)
                 viewHolder.viewModel = viewModel
                 viewModel.liveData.observe(viewHolder, DispatchingObserver(viewHolder))
                 viewHolder.viewModel.liveData.value = homeResponse.carousels?.get(position - (homeAndSubjectCount))

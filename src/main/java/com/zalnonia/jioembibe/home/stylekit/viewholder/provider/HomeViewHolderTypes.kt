@@ -28,7 +28,13 @@ enum class HomeViewHolderTypes constructor(val typeKey: String) {
 
     MYCLASSES("class"),
     SCHOOLTEST("SchoolTest"),
-    School_HOMEWORK("School_HOMEWORK")
+    School_HOMEWORK("School_HOMEWORK"),
+    MODULE("Module"),
+    ASSIGNED_TEST("AssignedTest"),
+    COMPLETED_TEST("CompletedTest"),
+    NEXT_TEST("NextTest"),
+    COMMON_HEADING("CommonHeading"),
+    BANNER_HOME_PAGE("BannerHomePage")
     ;
 
     companion object {
