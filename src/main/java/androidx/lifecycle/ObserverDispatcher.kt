@@ -507,7 +507,7 @@ class ObserverDispatcher private constructor(
                             fragment.context?.let { context ->
                                 ErrorViewHelper.showError(
                                     context,
-                                    res.code,
+                                    res.statusCode,
                                     d.errorView.tvMsg2,
                                     d.errorView.errorAction
                                 )
@@ -703,7 +703,7 @@ class ObserverDispatcher private constructor(
 
                     1 -> {
                         fragment.isLoading.setValue(false)
-                        fragment.errorCode.setValue(res.code)
+                        fragment.errorCode.setValue(res.statusCode)
                     }
 
                     2 -> fragment.isLoading.setValue(true)
@@ -727,7 +727,7 @@ class ObserverDispatcher private constructor(
                         }
                         // Only code 200 counts as extended. Any other success code shows the
                         // failure toast and stays on screen.
-                        if (res.code == 200) {
+                        if (res.statusCode == 200) {
                             ExtendJourneySegmentUtils.trackAchieveJourneyExtended(
                                 fragment.isPastSelected ?: "",
                                 fragment.isSevenChecked ?: "",

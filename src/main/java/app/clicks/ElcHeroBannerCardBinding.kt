@@ -30,10 +30,13 @@ class ElcHeroBannerCardBinding(parent: ViewGroup) : BaseCardViewHolder<LiveClass
 
     fun recyclerView(): RecyclerView = list
 
+    /** The hooks run twice (both bases call them), so the container is emptied before the list goes in. */
     override fun onItemViewReady(parent: ViewGroup, itemView: View) {
-        val content = LayoutInflater.from(parent.context).inflate(R.layout.list_content, parent, false)
+        val cardContainer: FrameLayout = itemView.findViewById(R.id.card_container)
+        val content = LayoutInflater.from(parent.context).inflate(R.layout.list_content, cardContainer, false)
         list = content.findViewById(R.id.content_recycler_view)
-        itemView.findViewById<FrameLayout>(R.id.card_container).addView(content)
+        cardContainer.removeAllViews()
+        cardContainer.addView(content)
     }
 
     override fun bindListeners() {}
