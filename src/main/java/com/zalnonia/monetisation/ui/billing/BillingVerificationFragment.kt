@@ -107,7 +107,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
             // The listener is cleared first so a late broadcast cannot reach a paused fragment.
             // The field is then set to null so a second unregister cannot happen, because
             // unregisterReceiver throws for a receiver that is not registered.
-            smsReceiver?.listener = null
+            smsReceiver?.setListener(null)
             smsReceiver?.let { receiver -> it.unregisterReceiver(receiver) }
             smsReceiver = null
         }
@@ -121,7 +121,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
         try {
             // A new receiver is registered on each resume to pair with the unregister in onPause.
             val smsBroadcastReceiver = MySMSBroadcastReceiver().apply {
-                attachListener(this@BillingVerificationFragment)
+                setListener(this@BillingVerificationFragment)
             }
             smsReceiver = smsBroadcastReceiver
             val intentFilter = IntentFilter().apply {
@@ -143,7 +143,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
             // Setting smsReceiver to null stops onPause from unregistering it again.
             smsReceiver?.let { receiver ->
                 it.unregisterReceiver(receiver)
-                receiver.listener = null
+                receiver.setListener(null)
             }
             smsReceiver = null
         }
