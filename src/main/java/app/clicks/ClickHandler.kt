@@ -563,23 +563,23 @@ class ClickHandler private constructor(
                     // This case only applies when the list is now empty. The item is re-added
                     // together with its date headers, and the whole range from 0 is announced as
                     // inserted.
-                    if (position > adapter.items.size && adapter.items.size == 0) {
-                        adapter.items.addAll(adapter.addDateHeaders(arrayListOf(contentNotification)))
+                    if (position > adapter.list.size && adapter.list.size == 0) {
+                        adapter.list.addAll(adapter.groupByDate(arrayListOf(contentNotification)))
                         adapter.onItemsRestored?.invoke()
-                        adapter.notifyItemRangeInserted(0, adapter.items.size)
-                    } else if (!adapter.hasHeader(contentNotification.dateLabel)) {
+                        adapter.notifyItemRangeInserted(0, adapter.list.size)
+                    } else if (!adapter.hasNotificationOf(contentNotification.categoryLabel)) {
                         // the date header is missing, so restore it together with the item
                         val header = NotificationContent("", "header", "", "", null, 0L,
-                            contentNotification.dateLabel, 0L, contentNotification.dateLabel)
+                            contentNotification.categoryLabel, 0L, contentNotification.categoryLabel)
                         // The header goes at position - 1 and the item at position, so the item
                         // follows its header. For example, at position 5 the header lands at 4 and
                         // the item at 5. Two inserts shift the indices, so the whole list is
                         // refreshed.
-                        adapter.items.add(position - 1, header)
-                        adapter.items.add(position, contentNotification)
+                        adapter.list.add(position - 1, header)
+                        adapter.list.add(position, contentNotification)
                         adapter.notifyDataSetChanged()
                     } else {
-                        adapter.items.add(position, contentNotification)
+                        adapter.list.add(position, contentNotification)
                         adapter.notifyItemInserted(position)
                     }
                     fragment.updateViewState()
