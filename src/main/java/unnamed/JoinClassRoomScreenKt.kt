@@ -65,11 +65,11 @@ import com.zalnonia.jioembibe.onboarding.domain.ClassRoomResponse
 import com.zalnonia.jioembibe.onboarding.domain.JoinClassRoomRequest
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.screens.MobileClassRoomPopup
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.screens.TabletClassRoomPopup
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwButton
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwErrorTextView
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwTextView
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwTextViewBold
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.HwTextViewDescri
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.OnBoardButton
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextErrorMessage
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitle
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.InputTextView
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleSecondary
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -357,12 +357,12 @@ internal fun JoinClassRoomScreen(
                 verticalArrangement = Arrangement.Top
             ) {
 
-                HwTextView(
+                TextTitle(
                     stringResource(id = R.string.hw_welcome),
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
 
-                HwTextViewDescri(
+                TitleSecondary(
                     stringResource(id = R.string.hw_classroom_description),
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
@@ -379,8 +379,8 @@ internal fun JoinClassRoomScreen(
                     // the centred box.
                     val (heading, inputBox, error) = createRefs()
 
-                    HwTextViewBold(
-                        text = stringResource(id = R.string.hw_enter_class_room_code),
+                    InputTextView(
+                        name = stringResource(id = R.string.hw_enter_class_room_code),
                         modifier = Modifier.constrainAs(heading) {
                             start.linkTo(inputBox.start)
                         }
@@ -407,7 +407,7 @@ internal fun JoinClassRoomScreen(
 
                     // The error text sits under the input box only while the error flag is set.
                     if (isErrorEnabled.value == true) {
-                        HwErrorTextView(
+                        TextErrorMessage(
                             Modifier
                                 .constrainAs(error) {
                                     start.linkTo(inputBox.start)
@@ -419,7 +419,7 @@ internal fun JoinClassRoomScreen(
                 }
 
                 // Each tap re-checks connectivity before the class code is sent.
-                HwButton(onClick = {
+                OnBoardButton(onClicked = {
 
                         isVerifyClicked.value = true
 

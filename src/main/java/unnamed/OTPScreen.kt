@@ -55,7 +55,7 @@ import com.zalnonia.jioembibe.stylekit.util.AnalyticsTracker
 
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
-import com.zalnonia.core.utils.AvatarUtils
+import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.domain.OtpRequestNew
 import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
@@ -79,7 +79,7 @@ import app.dialog.LoaderDialog
 
 import m0.n1_2
 
-import session.UserSessionData
+import app.notifications.UserSession
 
 /**
  * OTP entry screen for three flows: forgot password, sign-in and sign-up. viewModel may be null;
@@ -199,28 +199,28 @@ fun OTPScreen(
                 }
 
                 // Falls back to an empty string when the response carries no profile id.
-                UserSessionData.setUserID(
+                UserSession.setUserId(
                     (verifyPasswordResetOtpResponseWrapper.data?.connectedProfileData?.id ?: "").toString()
                 )
                 // Runs after setUserID so it reads the new id.
-                Branch.getInstance().setIdentity(UserSessionData.userID.toString())
+                Branch.getInstance().setIdentity(UserSession.userId.toString())
                 // Set even when connectedProfileData is null. The token, name and contact details
                 // below are saved only when it is present.
-                persistenceManager.saveBoolean("logged_in", true)
+                persistenceManager.putBoolean2("logged_in", true)
                 verifyPasswordResetOtpResponseWrapper.data?.connectedProfileData?.let { signInResponse ->
-                    persistenceManager.saveZalnoniaToken(signInResponse.zalnoniaToken)
+                    persistenceManager.putString2("KEY_ZALNONIA_TOKEN", signInResponse.zalnoniaToken)
                     //Profile Pic.
                     verifyPasswordResetOtpResponseWrapper.data?.connectedProfileData?.profileDetails?.let { profileDetails ->
-                        UserSessionData.setUserFirstName(profileDetails.first_name ?: "")
+                        UserSession.firstName = (profileDetails.first_name ?: "")
                         // With no profile picture, one of the first five avatarList entries is
                         // picked at random, so avatarList must hold at least 5 items.
-                        UserSessionData.setProfilePic(
+                        UserSession.theme = (
                             profileDetails.profile_pic
-                                ?: AvatarUtils.avatarList[listOf(0, 1, 2, 3, 4).random()]
+                                ?: AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
                         )
                     }
-                    UserSessionData.setEmailID(signInResponse.userDetails.email ?: "")
-                    UserSessionData.setPhoneNum(signInResponse.userDetails.mobile ?: "")
+                    UserSession.email = (signInResponse.userDetails.email ?: "")
+                    UserSession.mobile = (signInResponse.userDetails.mobile ?: "")
 
                     // skipPassword true keeps the response for the SetPassword screen. popUpTo
                     // with inclusive removes OtpScreen from the back stack, so Back does not
@@ -236,7 +236,7 @@ fun OTPScreen(
                     } else {
                         // Cleared so later screens don't see a stale reset response.
                         viewModel?.otpResponse = null
-                        homeWorkOnboardFragment.navigateTo("homework_login_to_summary", p1.p_2.a())
+                        homeWorkOnboardFragment.navigateTo("homework_login_to_summary", android.os.Bundle())
                     }
                 }
 

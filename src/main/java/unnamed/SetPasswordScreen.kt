@@ -59,11 +59,11 @@ import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordRequest
 import com.zalnonia.jioembibe.onboarding.domain.SetSkippedPasswordRequest
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.ErrorMessage
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.NameText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.SecondaryTitleText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleText
-import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.onBoardButton
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextErrorMessage
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleSecondary
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitle
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.InputTextView
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.OnBoardButton
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.dialog.LoaderDialog
@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.navigation.m_2
+import androidx.navigation.NavController
 
 /**
  * Screen for setting a password in one of two modes chosen by model.isResetPasswordFlow. In the
@@ -81,7 +81,7 @@ import app.navigation.m_2
  */
 @Composable
 fun SetPasswordScreen(
-    navController: m_2, homeWorkOnboardFragment: HomeWorkOnboardFragment, model: HomeWorkOnboardViewModel?
+    navController: NavController, homeWorkOnboardFragment: HomeWorkOnboardFragment, model: HomeWorkOnboardViewModel?
 ) {
     val mContext = LocalContext.current
     val isLargeScreen = Utils.isLargeScreen(LocalContext.current)
@@ -205,14 +205,14 @@ fun SetPasswordScreen(
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.Start
     ) {
-        SecondaryTitleText(
+        TextTitle(
             if (model?.isResetPasswordFlow == true) stringResource(R.string.new_password) else stringResource(R.string.hw_set_pwd_personal_detail), modifier = Modifier.align(
                 Alignment.CenterHorizontally
             )
         )
         // The name prompt and the name field are shown only outside the reset flow.
         if (model?.isResetPasswordFlow != true)
-            NameText(stringResource(R.string.hw_set_pwd_enter_name), modifier = Modifier.align(Alignment.CenterHorizontally))
+            TitleSecondary(stringResource(R.string.hw_set_pwd_enter_name), modifier = Modifier.align(Alignment.CenterHorizontally))
         Spacer(modifier = Modifier.padding(top = dimensionResource(R.dimen.dp_50)))
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             val (fullNameTitle, fullNameField, passwordSpacer, passwordTitle, passwordField, confirmPasswordSpacer, confirmPasswordTitle) = createRefs()
@@ -220,7 +220,7 @@ fun SetPasswordScreen(
             val passwordMinText = createRef()
             val confirmPasswordErrorMsg = createRef()
             if (model?.isResetPasswordFlow != true) {
-                TitleText(text = stringResource(R.string.full_name), modifier = Modifier.constrainAs(fullNameTitle) {
+                InputTextView(name = stringResource(R.string.full_name), modifier = Modifier.constrainAs(fullNameTitle) {
                     top.linkTo(parent.top)
                     start.linkTo(fullNameField.start)
                 })
@@ -239,8 +239,8 @@ fun SetPasswordScreen(
                     top.linkTo(fullNameField.bottom)
                 }
                 .padding(top = dimensionResource(R.dimen.dp_20)))
-            TitleText(
-                text = if (model?.isResetPasswordFlow == true) stringResource(R.string.new_password) else stringResource(R.string.set_password), modifier = Modifier.constrainAs(passwordTitle) {
+            InputTextView(
+                name = if (model?.isResetPasswordFlow == true) stringResource(R.string.new_password) else stringResource(R.string.set_password), modifier = Modifier.constrainAs(passwordTitle) {
                 top.linkTo(passwordSpacer.bottom)
                 start.linkTo(fullNameField.start)
             })
@@ -258,7 +258,7 @@ fun SetPasswordScreen(
                 .height(48.dp)
                 .constrainAs(passwordField) { top.linkTo(passwordTitle.bottom) }, isPasswordErrorEnabled)
             if(isPasswordErrorEnabled.value) {
-                ErrorMessage(
+                TextErrorMessage(
                     modifier = Modifier.constrainAs(passwordMinText){
                         top.linkTo(passwordField.bottom)
                     },
@@ -274,8 +274,8 @@ fun SetPasswordScreen(
                 }
                 .padding(top = dimensionResource(R.dimen.dp_20)))
 
-            TitleText(
-                text = if (model?.isResetPasswordFlow == true) stringResource(R.string.confirm_password) else stringResource(R.string.confirm_password_astrik), modifier = Modifier.constrainAs(confirmPasswordTitle) {
+            InputTextView(
+                name = if (model?.isResetPasswordFlow == true) stringResource(R.string.confirm_password) else stringResource(R.string.confirm_password_astrik), modifier = Modifier.constrainAs(confirmPasswordTitle) {
                 top.linkTo(confirmPasswordSpacer.bottom)
                 start.linkTo(fullNameField.start)
             })
@@ -292,7 +292,7 @@ fun SetPasswordScreen(
                 isConfirmPasswordErrorEnabled = isConfirmPasswordErrorEnabled
             )
             if (isConfirmPasswordErrorEnabled.value) {
-                ErrorMessage(
+                TextErrorMessage(
                     modifier = Modifier.constrainAs(confirmPasswordErrorMsg) {
                         top.linkTo(confirmPasswordField.bottom)
                     },
@@ -304,8 +304,8 @@ fun SetPasswordScreen(
 
         }
 
-        onBoardButton(
-            onClick = {
+        OnBoardButton(
+            onClicked = {
                 if (model?.isResetPasswordFlow == true) {
                     Events.trackEvent("Onboarding", "New - Password", "New - Password", "New_Password", "NP_Set_Password_Click")
                     val loginObject = ResetPasswordRequest(password.value)

@@ -84,6 +84,7 @@ import android.view.ContextThemeWrapper
 import app.viewmodel.StateViewModel
 import recycler.RecyclerViewUtils
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
 
 class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLearningViewmodel>(),
@@ -413,8 +414,8 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             QualityDialogClickListener(
                 isStreamingQuality,
                 activity,
-                currentStreamingChoice,
-                selectedDownloadChoice
+                Ref.ObjectRef<String?>().also { it.element = currentStreamingChoice },
+                Ref.ObjectRef<String?>().also { it.element = selectedDownloadChoice }
             )
         )
         builder.show()
@@ -931,8 +932,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             arguments?.let {
                 when {
                     it.getString("navigate_to") == "subscription_payments" -> {
-                        findNavController().navigate
-                            (R.id.action_nav_who_learning_to_TaxInVoiceFragment)
+                        findNavController().navigate(R.id.action_nav_who_learning_to_TaxInVoiceFragment)
                         binding = null
                         // Clearing navigate_to makes the redirect run only once for these
                         // arguments.
