@@ -259,34 +259,34 @@ class ClickHandler : View.OnClickListener {
     private fun onLoginProceed(view: View) {
         val fragment = target as WL_LoginFragment
         fragment.hideKeyboard()
-        // If binding2 or firstInput is null, Kotlin's nullable toString yields the four-character
+        // If binding or firstInput is null, Kotlin's nullable toString yields the four-character
         // string "null" rather than an empty string. That value then fails the format check
         // instead of the blank check.
-        val phoneOrEmail = fragment.binding2?.firstInput?.text.toString()
+        val phoneOrEmail = fragment.binding?.firstInput?.text.toString()
         // Both error lines are hidden before validating, so an error from an earlier attempt does
         // not stay on screen after the input is corrected.
-        fragment.binding2?.titleView?.visibility = View.GONE
-        fragment.binding2?.subtitleView?.visibility = View.GONE
+        fragment.binding?.titleView?.visibility = View.GONE
+        fragment.binding?.subtitleView?.visibility = View.GONE
         if (phoneOrEmail.isEmpty()) {
-            fragment.binding2?.titleView?.visibility = View.VISIBLE
-            fragment.binding2?.titleView?.text = fragment.getString(R.string.blank_email_error)
+            fragment.binding?.titleView?.visibility = View.VISIBLE
+            fragment.binding?.titleView?.text = fragment.getString(R.string.blank_email_error)
             return
         } else if (!InputValidator.isEmail(phoneOrEmail) && !InputValidator.isMobile(
                 phoneOrEmail
             )
         ) {
-            fragment.binding2?.titleView?.visibility = View.VISIBLE
-            fragment.binding2?.titleView?.text = fragment.getString(R.string.error_invalid_email_mobile)
+            fragment.binding?.titleView?.visibility = View.VISIBLE
+            fragment.binding?.titleView?.text = fragment.getString(R.string.error_invalid_email_mobile)
             return
         }
 
         // A visible inputLayout means the second (password) field is shown. Otherwise the click
         // takes the OTP branch and only tracks which kind of identifier was entered.
-        if (fragment.binding2?.inputLayout?.visibility == View.VISIBLE) {
+        if (fragment.binding?.inputLayout?.visibility == View.VISIBLE) {
             if (phoneOrEmail.isNotEmpty()) {
                 // The proceed event is only tracked when the second field already has text. A
                 // click with a blank password returns at the check below without being tracked.
-                if (fragment.binding2?.secondInput?.text?.isNotEmpty() == true) {
+                if (fragment.binding?.secondInput?.text?.isNotEmpty() == true) {
                     if (InputValidator.isEmail(phoneOrEmail)) {
                         SignSignUpSegmentUtils.trackSignInMobileEmailMobile(
                             "Email",
@@ -300,18 +300,18 @@ class ClickHandler : View.OnClickListener {
                     }
                 }
             }
-            if (fragment.binding2?.inputLayout?.visibility == View.VISIBLE) {
-                if (fragment.binding2?.secondInput?.text.toString().isEmpty()) {
-                    fragment.binding2?.subtitleView?.visibility = View.VISIBLE
-                    fragment.binding2?.subtitleView?.text = fragment.getString(R.string.blank_password_error)
+            if (fragment.binding?.inputLayout?.visibility == View.VISIBLE) {
+                if (fragment.binding?.secondInput?.text.toString().isEmpty()) {
+                    fragment.binding?.subtitleView?.visibility = View.VISIBLE
+                    fragment.binding?.subtitleView?.text = fragment.getString(R.string.blank_password_error)
                     return
                 }
             }
             // isSignInSent is set before clearFocus, so it is already true when the focus change
             // is dispatched.
-            if (fragment.binding2?.secondInput?.hasFocus() == true) {
+            if (fragment.binding?.secondInput?.hasFocus() == true) {
                 fragment.isSignInSent = true
-                fragment.binding2?.secondInput?.clearFocus()
+                fragment.binding?.secondInput?.clearFocus()
             }
         } else {
             // Input reaching here has already passed one of the two format checks. The mobile
@@ -366,7 +366,7 @@ class ClickHandler : View.OnClickListener {
             if (examListV2 == null || examListV2.isEmpty())
                 fragment.observeGoalExams()
             val isPhone = InputValidator.isMobile(phoneOrEmail)
-            val pos = fragment.binding2?.fieldFourView?.text.toString()
+            val pos = fragment.binding?.fieldFourView?.text.toString()
             val viewModel = fragment.viewModel
             // With no view model, no request is made and no error is shown. The click only ends
             // with the load-end tracking below.
