@@ -439,7 +439,7 @@ class DispatchingClickListener : View.OnClickListener {
                 // goes to the tax invoice. Anything other than PAID, including a missing value,
                 // goes to monetisation home. The loader is shown only on the PAID path.
                 if (b.persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID") {
-                    b.showLoader(true)
+                    b.showProgress(true)
                     // order is checked for null before isRenewalEnabled is read; a null order
                     // takes the tax invoice path.
                     if (b.order != null && b.order!!.isRenewalEnabled) {

@@ -28,6 +28,7 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
     lateinit var recyclerView: RecyclerView
     var adapter: HomeSubjectAdapter = HomeSubjectAdapter(ArrayList())
     var scrollPosition = 0
+    var pendingAction: ((Boolean) -> Unit)? = null
     var viewModel: HomeViewModel? = null
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     override fun onItemViewReady(parent: ViewGroup, itemView: View) {

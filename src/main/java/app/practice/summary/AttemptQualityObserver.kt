@@ -169,12 +169,12 @@ class AttemptQualityObserver(
                                     }
                                 }
                             } else {
-                                summaryFragment.hideLoader()
+                                summaryFragment.showProgress(false)
                             }
                         }
                         // Errors only hide the loader; the footer and jar views stay as they were.
                         Status.ERROR -> {
-                            summaryFragment.hideLoader()
+                            summaryFragment.showProgress(false)
                         }
                     }
                 }

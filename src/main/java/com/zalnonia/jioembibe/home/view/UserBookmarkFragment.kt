@@ -246,13 +246,13 @@ class UserBookmarkFragment :
 
     override fun onResume() {
         super.onResume()
-        setToolBarState(true)
+        setToolbarVisible(true)
         // Set again on resume, so returning from another screen restores this screen type.
         PageSessionIdData.setMainScreenType("User Home - My Bookmarks")
         Utils.logScreenView("User Home - My Bookmarks", "")
     }
 
-    override fun onBookmarkVisibilityChanged(visible: Boolean) {}
+    override fun onVisibilityChanged(visible: Boolean) {}
     /**
      * Pops this screen first, then opens "home" with the "myhome" extra.
      */
