@@ -12,10 +12,10 @@ class ShowTrialBannerAction(
 
         // Only "TRIAL" and "PAID" set the title; any other or missing type leaves the earlier
         // title text as it was.
-        if (fragment.persistenceManager.get<String>("SUBSCRIPTION_TYPE") == "TRIAL") {
+        if (fragment.persistenceManager.getString2("SUBSCRIPTION_TYPE") == "TRIAL") {
             fragment.binding?.reviewTitleText?.text =
                 fragment.getString(R.string.your_trial_has_expired)
-        } else if (fragment.persistenceManager.get<String>("SUBSCRIPTION_TYPE") == "PAID") {
+        } else if (fragment.persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID") {
             fragment.binding?.reviewTitleText?.text = fragment.getString(
                 R.string.your_plan_has_expired, expiryDate
             )
