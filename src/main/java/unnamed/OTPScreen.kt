@@ -650,7 +650,7 @@ fun BorderedHintTextOTP(
                 .background(color = colorResource(id = R.color.hwWhiteDefault))
                 .fillMaxSize()
                 .padding(8.dp),
-            textStyle = MaterialTheme.typography.j.copy(
+            textStyle = MaterialTheme.typography.bodyLarge.copy(
                 color = colorResource(id = R.color.hwFontColor),
                 fontSize = 24.sp,
                 letterSpacing = 5.76.sp,
