@@ -66,9 +66,9 @@ class NextActivityHandler(private val activity: VideoPlayerActivity, private val
                     // Outside the achieve journey, and at milestone 0, the milestone runs with an
                     // empty argument.
                     if (!activity.isAchieveJourney) {
-                        activity.performMileStone("")
+                        activity.onActionSelected("", "")
                     } else if (activity.pajStep?.milestone == 0) {
-                        activity.performMileStone("")
+                        activity.onActionSelected("", "")
                     } else if (activity.pajStep?.milestone == 1) {
                         // Milestone 1 needs session_id from the launching intent. Without extras
                         // or that key, nothing is requested or shown.
