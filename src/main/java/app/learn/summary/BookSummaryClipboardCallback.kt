@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import databinding.CustomToastImageBinding
+import app.databinding6.IconTextBinding as CustomToastImageBinding
 import app.webbridge.ShareCallback
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment

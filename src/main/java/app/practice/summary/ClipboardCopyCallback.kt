@@ -22,8 +22,8 @@ class ClipboardCopyCallback(val fragment:PracticeSummaryFragment, val text:Strin
         val clip = ClipData.newPlainText("text", text)
         clipboard.setPrimaryClip(clip)
         val binding: CustomToastBinding = CustomToastBinding.inflate(fragment.layoutInflater)
-        binding.text.text = "Link Copied"
-        binding.subText.visibility = View.GONE
+        binding.labelText.text = "Link Copied"
+        binding.iconImage.visibility = View.GONE
         // The toast uses the application context, while its custom view is inflated from the
         // fragment's inflater.
         val toast = Toast(AppGlobals.context)
