@@ -19,6 +19,7 @@ public final class FeatureFlags {
     public static boolean isArcLayoutEnabled;
     public static boolean isDisabled;
     public static boolean isEnabled;
+    public static boolean isExpanded;
     public static boolean isLandscapeDisabled;
     public static boolean isLegacyDisabled;
     public static boolean isLegacyMode;

@@ -4,6 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView
+import config.FeatureFlags
 
 class ExpandTextSpan(
     private val textView: ShowMoreTextView,

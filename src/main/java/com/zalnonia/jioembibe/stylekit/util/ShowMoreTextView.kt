@@ -23,7 +23,7 @@ import config.FeatureFlags
  */
 class ShowMoreTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
 
-    private var originalText: String? = null
+    var originalText: String? = null
 
     // This should be false on init.
     private var originalTextSaved = false
