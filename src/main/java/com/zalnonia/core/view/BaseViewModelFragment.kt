@@ -220,9 +220,6 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
         if (show) ProgressDialogHelper.show(context) else ProgressDialogHelper.dialog?.dismiss()
     }
 
-    /** The name the plans screen gives showProgress. */
-    fun setProgress(show: Boolean) = showProgress(show)
-
     /** A short toast with the message over this screen. */
     open fun showToast(message: String?) {
         context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }

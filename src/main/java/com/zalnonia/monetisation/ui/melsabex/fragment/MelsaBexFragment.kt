@@ -82,7 +82,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
             validityMillis = it.getLong("VALIDITY")
         }
         // The spinner is cleared only by the plan page callback.
-        setProgress(true)
+        showProgress(true)
 
         if (isNetworkAvailable(requireContext())) {
             getZalnoniaPlanPageData()
@@ -103,7 +103,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
     private fun getZalnoniaPlanPageData() {
         context?.let { context ->
             viewModel?.getMelsaBexPageData(context, UserSession.getVertical()) {
-                setProgress(false)
+                showProgress(false)
             }
         }
     }
