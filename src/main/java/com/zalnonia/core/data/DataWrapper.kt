@@ -4,11 +4,16 @@ package com.zalnonia.core.data
  * Covariant in T, so a DataWrapper of a subtype can be used where a supertype wrapper is expected.
  */
 class DataWrapper<out T>(
-    val status: Status,
-    val data: T?,
-    val message: String?,
-    val statusCode: Int
+    @JvmField val status: Status,
+    @JvmField val data: T?,
+    @JvmField val message: String?,
+    @JvmField val statusCode: Int
 ){
+    // Java callers read these both as fields and through getters
+    fun getStatus(): Status = status
+    fun getData(): T? = data
+    fun getMessage(): String? = message
+    fun getStatusCode(): Int = statusCode
 
     override fun toString(): String =
         "DataWrapper(status=$status, data=$data, message=$message, statusCode=$statusCode)"
