@@ -39,11 +39,11 @@ public final class ProviderFactory implements Provider {
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<TopicSummaryService> topicSummaryServiceProvider;
+  public final Provider topicSummaryServiceProvider;
 
-  public final Provider<CooboSource> cooboSourceProvider;
+  public final Provider cooboSourceProvider;
 
-  public final Provider<PersistenceManager> persistenceManagerProvider;
+  public final Provider persistenceManagerProvider;
 
   public ProviderFactory(Provider applicationProvider, Provider topicSummaryServiceProvider, Provider cooboSourceProvider, Provider persistenceManagerProvider, int id) {
     this.id = id;
@@ -62,44 +62,44 @@ public final class ProviderFactory implements Provider {
     switch (this.id) {
       case 0: {
         EventParamsFactory factory = new EventParamsFactory(this.applicationProvider.get());
-        factory.topicSummaryService = this.topicSummaryServiceProvider.get();
-        factory.cooboSource = this.cooboSourceProvider.get();
-        PersistenceManager persistenceManager = this.persistenceManagerProvider.get();
+        factory.topicSummaryService = (TopicSummaryService)this.topicSummaryServiceProvider.get();
+        factory.cooboSource = (CooboSource)this.cooboSourceProvider.get();
+        PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return factory;
       }
       case 1: {
         ChapterDetailsViewModel viewModel = new ChapterDetailsViewModel(this.applicationProvider.get());
         viewModel.bookSummaryUseCase = (BookSummaryUseCase)this.topicSummaryServiceProvider.get();
         viewModel.renleRelRepository = (RenleRelRepository)this.cooboSourceProvider.get();
-        PersistenceManager persistenceManager = this.persistenceManagerProvider.get();
+        PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 2: {
         BookVideoViewModel viewModel = new BookVideoViewModel(this.applicationProvider.get());
-        TopicSummaryService topicSummaryService = this.topicSummaryServiceProvider.get();
+        TopicSummaryService topicSummaryService = (TopicSummaryService)this.topicSummaryServiceProvider.get();
         viewModel.bookDetailUseCase = (BookDetailUseCase)this.cooboSourceProvider.get();
-        PersistenceManager persistenceManager = this.persistenceManagerProvider.get();
+        PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 3: {
         // Here two dependencies go through the constructor instead of being assigned afterwards,
         // so the providers are read before the instance exists.
         LearnerProfileViewModel viewModel = new LearnerProfileViewModel(this.applicationProvider.get(), (WhoLearningUseCase)this.topicSummaryServiceProvider.get(), (SignUpUseCase)this.cooboSourceProvider.get());
-        viewModel.persistenceManager = this.persistenceManagerProvider.get();
+        viewModel.persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 4: {
         SignUpFormViewModel viewModel = new SignUpFormViewModel(this.applicationProvider.get());
         WhoLearningUseCase whoLearningUseCase = (WhoLearningUseCase)this.topicSummaryServiceProvider.get();
         viewModel.signUpUseCase = (SignUpUseCase)this.cooboSourceProvider.get();
-        PersistenceManager persistenceManager = this.persistenceManagerProvider.get();
+        PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 5: {
         OrgExistsViewModel viewModel = new OrgExistsViewModel(this.applicationProvider.get());
         ProfileUseCase profileUseCase = (ProfileUseCase)this.topicSummaryServiceProvider.get();
         viewModel.signUpUseCase = (SignUpUseCase)this.cooboSourceProvider.get();
-        PersistenceManager persistenceManager = this.persistenceManagerProvider.get();
+        PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 6: {
@@ -115,21 +115,21 @@ public final class ProviderFactory implements Provider {
         UserExistsViewModel viewModel = new UserExistsViewModel(this.applicationProvider.get());
         viewModel.signUpUseCase = (SignUpUseCase)this.topicSummaryServiceProvider.get();
         ProfileUseCase profileUseCase = (ProfileUseCase)this.cooboSourceProvider.get();
-        viewModel.persistenceManager = this.persistenceManagerProvider.get();
+        viewModel.persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 8: {
         ProfileSyncViewModel viewModel = new ProfileSyncViewModel(this.applicationProvider.get());
-        viewModel.sessionUseCase = (SessionUseCase)this.topicSummaryServiceProvider.get();
+        viewModel.versionUseCase = (SessionUseCase)this.topicSummaryServiceProvider.get();
         viewModel.signUpUseCase = (SignUpUseCase)this.cooboSourceProvider.get();
-        viewModel.persistenceManager = this.persistenceManagerProvider.get();
+        viewModel.persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 9: {
         PracticeScreenViewModel viewModel = new PracticeScreenViewModel(this.applicationProvider.get());
         viewModel.chapterDetailRepository = (ChapterDetailRepository)this.topicSummaryServiceProvider.get();
-        viewModel.cooboSource = this.cooboSourceProvider.get();
-        PersistenceManager persistenceManager = this.persistenceManagerProvider.get();
+        viewModel.cooboSource = (CooboSource)this.cooboSourceProvider.get();
+        PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 10: {

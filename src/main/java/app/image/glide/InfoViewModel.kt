@@ -18,7 +18,7 @@ class InfoViewModel(
     /**
      * Both stay null until assigned from outside; readers must handle null.
      */
-    var persistenceManager: PersistenceManager? = null
+    @JvmField var persistenceManager: PersistenceManager? = null
     var tracker: WhoLearningUseCase? = null
 
     /** The order with the given id, as the server has it, for the payment result screen. */
