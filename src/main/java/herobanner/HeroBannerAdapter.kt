@@ -86,9 +86,9 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
         // Compares the configuration locale string with the selected language. updateConfiguration
         // changes the context's Resources in place, so every getString later in this bind returns
         // text in the selected language.
-        if (currentLocale != LocaleHelper.getSelectedLanguage()) {
+        if (currentLocale != LocaleHelper.getLanguageCode()) {
             val configuration =
-                LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.getSelectedLanguage()))
+                LocaleContextWrapper.createConfiguration(Locale(LocaleHelper.getLanguageCode()))
             viewHolder.binding.root.context.resources.updateConfiguration(
                 configuration,
                 viewHolder.binding.root.context.resources.displayMetrics
@@ -292,7 +292,7 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
 
 
         // The play button is hidden when the random entry has no video URL.
-        viewHolder.binding?.imgHeroBannerPlayButton?.run {
+        viewHolder.binding?.optionsButton?.run {
             if (taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.videoUrl.isNullOrEmpty()) {
                 visibility = View.GONE
             }
@@ -324,10 +324,10 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
                     }
                 } ?: run { viewHolder.binding?.timeText?.visibility = View.GONE }
             } ?: run { viewHolder.binding?.timeText?.visibility = View.GONE }
-            viewHolder.binding?.imgHeroBannerPlayButton?.visibility = View.GONE
+            viewHolder.binding?.optionsButton?.visibility = View.GONE
             PageSessionIdData.setPracticeHomeContent(taxonomyParams)
         } else if (ViewHolderTypes.TEST_HERO_BANNER.type == taxonomyParams.type) {
-            viewHolder.binding?.imgHeroBannerPlayButton?.visibility = View.GONE
+            viewHolder.binding?.optionsButton?.visibility = View.GONE
             if (taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.duration.isNullOrEmpty()) {
                 viewHolder.binding?.timeText?.visibility = View.GONE
             } else {
@@ -353,12 +353,12 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
         }
 
         // The avatar behaves as a back button for the navigation listener.
-        viewHolder.binding!!.imgHeroBannerAvatar.setSafeOnClickListener(BackClickListener(clickListener)
+        viewHolder.binding!!.rightIcon.setSafeOnClickListener(BackClickListener(clickListener)
         )
         val options = RequestOptions()
         options.placeholder(R.color.base_bg_centerColor)
         options.error(R.color.base_bg_centerColor)
-        viewHolder.binding!!.imgHeroBannerPlayButton.setSafeOnClickListener(ClickHandler(taxonomyParams, viewHolder, clickListener)
+        viewHolder.binding!!.optionsButton.setSafeOnClickListener(ClickHandler(taxonomyParams, viewHolder, clickListener)
         )
 
 
@@ -373,7 +373,7 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
                     if (taxonomyParams.type == ViewHolderTypes.LEARN_HERO_BANNER.type && Utils.ContentHolder.liveClassEnabled) {
                         viewHolder.binding?.root?.context?.getString(R.string.title_live_class_hero_banner)
                     } else {
-                        Utils.helper.toFirstLetterUpperCase(taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.title)
+                        taxonomyParams.data?.getOrNull(viewHolder.randomIndex)?.title?.replaceFirstChar { it.uppercase() }
                     }
                 Unit
             } else {

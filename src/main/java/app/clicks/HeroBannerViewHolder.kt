@@ -1,5 +1,6 @@
 package app.clicks
 
+import android.content.Context
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -22,6 +23,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.zalnonia.jioembibe.common.domain.model.home.BannerInfo
 import com.google.android.exoplayer2.util.Util
 import com.newrelic.agent.android.instrumentation.Instrumented
 import logging.Logger
@@ -71,6 +74,23 @@ class HeroBannerViewHolder(
                 }
             }
         }
+    }
+
+    /** Binds the banner: the holder listens to its own player, which the adapter attaches. */
+    fun bind(bannerInfo: BannerInfo) {
+        eventListener = this
+    }
+
+    /** Builds the teaser's player for url and shows it in the card's player view. */
+    fun initializePlayer(url: String, context: Context) {
+        PlayerViewModel.baseExoPlayer?.release()
+        player = SimpleExoPlayer.Builder(context).build()
+        PlayerViewModel.baseExoPlayer = player
+        binding.playerView.player = player
+        dataSourceFactory = DefaultDataSourceFactory(context, Util.getUserAgent(context, context.packageName))
+        mediaSource = createMediaSource2(Uri.parse(url))
+        mediaSource?.let { player?.prepare(it, true, true) }
+        player?.volume = PlayerViewModel.adBannerVolume
     }
 
     fun pause() {

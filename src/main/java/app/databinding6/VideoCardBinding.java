@@ -62,6 +62,19 @@ public abstract class VideoCardBinding extends ViewDataBinding {
         this.materialTextView8 = materialTextView8;
     }
 
+    /** The views under the names of the hero banner layout's ids, as its adapter and holder read them. */
+    public LottieAnimationView getAnimationView() { return lottieAnimationView; }
+    public AppCompatImageView getImgBanner() { return appCompatImageView; }
+    public AppCompatImageButton getPlayButton() { return appCompatImageButton; }
+    public AppCompatImageButton getFullscreenButton() { return appCompatImageButton; }
+    public MaterialTextView getTitleView() { return materialTextView; }
+    public MaterialTextView getTxtHeroBannerActionGoalSwitch() { return materialTextView3; }
+    public MaterialTextView getAuthorView() { return materialTextView4; }
+    public ShowMoreTextView getSummaryText() { return showMoreTextView; }
+    public MaterialTextView getDateView() { return materialTextView5; }
+    public MaterialTextView getTimeView() { return materialTextView6; }
+    public MaterialTextView getDurationView() { return materialTextView8; }
+
     public static VideoCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.home_hero_banner, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -27,7 +27,7 @@ class AdBannerClickListener(
                 utils.trackLiveClassExploreClickEvent(viewHolder.currentContent?.id, viewHolder.currentContent?.learnpathName)
                 // content_id comes from the first data item, not from the content id used for
                 // tracking.
-                viewHolder.bannerCallback?.navigate(
+                viewHolder.bannerCallback?.navigateTo(
                     "elc_details",
                     BundleUtils.bundleOf("content_id" to viewHolder.currentContent?.data?.get(0)?.id)
                 )
@@ -64,7 +64,7 @@ class AdBannerClickListener(
                         }
                     }
                     ViewHolderTypes.ACHIEVE_AD_BANNER.name -> {
-                        viewHolder.bannerCallback?.navigate("achieve", BundleUtils.emptyBundle())
+                        viewHolder.bannerCallback?.navigateTo("achieve", BundleUtils.emptyBundle())
                     }
                     ViewHolderTypes.CYOT_AD_BANNER.name -> {
                         val extras = Bundle()
@@ -74,7 +74,7 @@ class AdBannerClickListener(
                         extras.putString("learnpath_name", "${viewHolder.currentContent?.learningMap}")
                         // adapterPosition is -1 if the holder is no longer bound.
                         extras.putInt("tile_position", viewHolder.adapterPosition)
-                        viewHolder.bannerCallback?.navigate(
+                        viewHolder.bannerCallback?.navigateTo(
                             "select_subjects",
                             extras
                         )

@@ -78,7 +78,7 @@ class HeroBannerClickListener(private val owner: HeroBannerViewHolder, private v
                         length = bannerEntity?.get(0)?.length
                         subType = bannerEntity?.get(0)?.subtype
                         embiumCoins = bannerEntity?.get(0)?.embiumCoins
-                        fromHeroBanner = true
+                        isFromHeroBanner = true
                     }
 
                     // The same Content JSON goes under two keys.
@@ -92,7 +92,7 @@ class HeroBannerClickListener(private val owner: HeroBannerViewHolder, private v
                     putString("owner_key", bannerEntity?.get(0)?.ownerInfo?.key)
                 }
                 // With no callback the click only tracks and updates PageSessionIdData.
-                owner.bannerCallback?.navigate(
+                owner.bannerCallback?.navigateTo(
                     "to_video_player",
                     bundle
                 )
@@ -103,7 +103,7 @@ class HeroBannerClickListener(private val owner: HeroBannerViewHolder, private v
                     owner.currentContent?.data?.get(0)?.learnpathName,
                     UserSession.goal
                 )
-                owner.bannerCallback?.navigate(
+                owner.bannerCallback?.navigateTo(
                     "to_goal_exam_selection",
                     Bundle()
                 )

@@ -28,7 +28,7 @@ class HeroBannerClickListener2(
                     viewHolder.currentContent?.data?.get(0)?.learnpathName,
                     (UserSession.instance.exam)
                 )
-                viewHolder.bannerCallback?.navigate("to_goal_exam_selection", Bundle())
+                viewHolder.bannerCallback?.navigateTo("to_goal_exam_selection", Bundle())
             }
 
             else -> {
@@ -80,7 +80,7 @@ class HeroBannerClickListener2(
                         extras.putString("content_id", viewHolder.currentContent?.id)
                         extras.putString("vnd.android.cursor.dir/channel", viewHolder.currentContent?.type)
                         extras.putString("learnpath_name", viewHolder.currentContent?.learnpathName)
-                        viewHolder.bannerCallback?.navigate(
+                        viewHolder.bannerCallback?.navigateTo(
                             "create_your_own_test",
                             extras
                         )
@@ -99,7 +99,7 @@ class HeroBannerClickListener2(
                         "test_feedback_data",
                         viewHolder.currentContent?.let { Utils.helper.toJson(it) }
                     )
-                    viewHolder.bannerCallback?.navigate("feedback", extras)
+                    viewHolder.bannerCallback?.navigateTo("feedback", extras)
                 }
                 // "Start" and "started" labels both lead to the summary page.
                 if ((viewHolder.txtHeroBannerAction.text == viewHolder.parent.context.getString(R.string.start_test)) || (viewHolder.txtHeroBannerAction.text == viewHolder.parent.context.getString(R.string.test_status_started))) {
@@ -119,7 +119,7 @@ class HeroBannerClickListener2(
                                 it
                             )
                         })
-                    viewHolder.bannerCallback?.navigate("take_test", extras)
+                    viewHolder.bannerCallback?.navigateTo("take_test", extras)
                 }
             }
         }

@@ -35,7 +35,7 @@ import ui.viewholder.BaseViewModel
  */
 class HeroBannerViewHolder(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent),
-    Observer<DataWrapper> {
+    Observer<DataWrapper<*>> {
 
     companion object {
         const val ZERO_INDEX = 0
@@ -60,6 +60,9 @@ class HeroBannerViewHolder(parent: ViewGroup) :
     private var contentList: List<Content> = emptyList()
     var pagerAdapter = HeroBannerAdapter(arrayListOf())
     var currentPage = 0
+    var screenName: String? = null
+    val pageTitle: String? get() = screenName
+    val bannerPosition: Int get() = currentPage
     var currentContent: Content? = null
     private var position4 = 0
     var bannerCallback: NavigationListener? = null
@@ -71,7 +74,7 @@ class HeroBannerViewHolder(parent: ViewGroup) :
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
-    override fun onChanged(value: DataWrapper) {
+    override fun onChanged(value: DataWrapper<*>) {
     }
 
     override fun onItemViewReady(parent: ViewGroup, view: View) {
@@ -144,7 +147,7 @@ class HeroBannerViewHolder(parent: ViewGroup) :
             txtHeroBannerAction.visibility = View.GONE
             // On learn banners the live-class button replaces the learn button when live classes
             // are enabled.
-            if (Utils.ContentHolder.isLiveClassEnabled) {
+            if (Utils.ContentHolder.liveClassEnabled) {
                 txtLiveClassAction.visibility = View.VISIBLE
                 txtHeroBannerActionLearn.visibility = View.GONE
             } else {

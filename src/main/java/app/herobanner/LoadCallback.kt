@@ -1,14 +1,14 @@
 package app.herobanner
 
-import image.loading.GlideHelper
+import image.loading.GlideLoadListener
 import logging.Logger
 
 /**
  * Failures are only logged. A successful load needs no action.
  */
-class LoadCallback : GlideHelper.GlideLoadListener {
+class LoadCallback : GlideLoadListener.LoadCallback {
 
-    override fun onFailed(dataSource: String) {
+    override fun onFailed(dataSource: String?) {
         Logger.log("Fail to load: $dataSource")
     }
 

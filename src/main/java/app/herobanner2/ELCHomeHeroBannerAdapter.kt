@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.unwrapStartTime
 import app.clicks.ActionClickListener
 import app.clicks.ClickHandler
-import app.clicks.ELCHomeHeroBannerItemViewHolder
+import app.clicks.PlayerViewHolder as ELCHomeHeroBannerItemViewHolder
 import app.databinding6.ContentCardBinding3
 import app.home.ui.ItemClickListener
 import logging.Logger

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.DialogActionListener
 import app.clicks.HeroBannerClickListener
-import app.clicks.HomeHeroBannerItemViewHolder
+import app.clicks.HeroBannerViewHolder as HomeHeroBannerItemViewHolder
 import app.databinding6.VideoCardBinding
 import app.elrazo.ClickDispatcher
 import app.notifications.UserSession
@@ -62,7 +62,7 @@ class HomeHeroBannerAdapter(val bannerinfo: BannerInfo) : RecyclerView.Adapter<R
             itemViewHolder.binding.titleView.visibility = View.GONE
         else
             itemViewHolder.binding.titleView.text = bannerinfo.buttonText
-        itemViewHolder.binding.authorView.text = LocaleHelper.formatCoins(bannerinfo.embiumCoins)
+        itemViewHolder.binding.authorView.text = LocaleHelper.formatCount(bannerinfo.embiumCoins)
         itemViewHolder.binding.durationView.text = bannerinfo.subTitle
         if (bannerinfo.duration.isNullOrEmpty())
             itemViewHolder.binding.dateView.visibility = View.GONE

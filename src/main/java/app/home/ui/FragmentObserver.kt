@@ -100,7 +100,7 @@ import app.databinding6.IconTextBinding
 import com.zalnonia.core.constants.AppConstants as AppFlags
 import app.test2.ZalnoniaGuideFragment
 import app.clicks.ElcHeroBannerCardBinding
-import app.herobanner2.LiveClassHeroBannerAdapter
+import app.herobanner2.ELCHomeHeroBannerAdapter as LiveClassHeroBannerAdapter
 import app.dialog.LoaderDialog
 import logging.Logger
 import app.binding.LogTags
@@ -365,7 +365,7 @@ class FragmentObserver : Observer<Any?> {
         // A null model clears the adapter. Otherwise a new adapter is stored on the holder and
         // given the holder's listener.
         holder.recyclerView().adapter = renleRelModel?.let {
-          LiveClassHeroBannerAdapter(it).apply { holder.liveClassAdapter = this; listener = holder.listener }
+          LiveClassHeroBannerAdapter(it).apply { holder.adapter = this; viewHolderListener = holder.listener }
         }
         holder.itemCallback = ELCHomeHeroBannerCardViewHolderObserveLambda(holder)
         val recyclerView = holder.recyclerView()

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 class CardItemHolder(
     val binding: AbstractBannerItemBinding,
     var listener: NavigationListener?
-) : RecyclerView.ViewHolder(binding.e) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     companion object {
         /**

@@ -1289,5 +1289,6 @@ class Utils {
          */
         var isLoaded: Boolean = false
         var content: Content? = null
+        var liveClassEnabled: Boolean = false
     }
 }

@@ -55,6 +55,9 @@ enum class ViewHolderTypes(val label: String) {
     LENS_AD_BANNER("LENS_AD_BANNER"),
     VLE_AD_BANNER("VLE_AD_BANNER");
 
+    /** The label under the name the adapters read. */
+    val type: String get() = label
+
     companion object {
         /**
          * Maps a label to its entry, filled once when the companion is first used. A label that

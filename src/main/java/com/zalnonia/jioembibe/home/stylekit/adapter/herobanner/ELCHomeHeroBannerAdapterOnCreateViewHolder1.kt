@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.stylekit.adapter.herobanner
 
-import app.herobanner2.LiveClassHeroBannerAdapter
+import app.herobanner2.ELCHomeHeroBannerAdapter as LiveClassHeroBannerAdapter
 
 internal class ELCHomeHeroBannerAdapterOnCreateViewHolder1(private val adapter: LiveClassHeroBannerAdapter) :
     (() -> Unit)

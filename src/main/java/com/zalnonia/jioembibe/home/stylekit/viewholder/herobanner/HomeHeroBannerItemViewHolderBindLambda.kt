@@ -11,7 +11,7 @@ class HomeHeroBannerItemViewHolderBindLambda(val viewHolder: HeroBannerViewHolde
         {
             // This detaches eventListener from the player first, and nothing is removed when
             // either one is null.
-            eventListener?.let { simpleExoPlayer?.removeListener(it) }
+            eventListener?.let { player?.removeListener(it) }
             listener = null
         }
     }
