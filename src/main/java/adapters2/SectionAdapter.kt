@@ -72,6 +72,10 @@ class SectionAdapter(private val context: Context, data: List<Section>) :
      */
     private var sections: List<Section> = ArrayList()
     private var navigationListener: NavigationListener? = null
+    /** The navigation listener under the name the learn tab clears it by. */
+    var listener: NavigationListener?
+        get() = navigationListener
+        set(value) { navigationListener = value }
     private var paginationListener: PaginationListener? = null
     private var screenName: String? = null
     private val logTag = "Learnly@SectionAdapter"
@@ -165,6 +169,9 @@ class SectionAdapter(private val context: Context, data: List<Section>) :
     fun setSections(sections: List<Section>) {
         this.sections = sections
     }
+
+    /** A further page of a section, bound as bindSectionContent binds it. */
+    fun updateSectionContent(adapter: Any, section: Section, sectionType: Int) = bindSectionContent(adapter, section, sectionType)
 
     /**
      * adapter is cast according to sectionType, so a mismatched adapter throws ClassCastException.

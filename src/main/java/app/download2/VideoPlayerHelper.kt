@@ -7,10 +7,12 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import androidx.lifecycle.LifecycleOwner
 import app.remote.source.CdnUrlResponse
 import app.remote.source.NavigationListener
-import app.remote.source.RemoteDataHolder
+import vimeo.VimeoRepository
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -50,7 +52,7 @@ object VideoPlayerHelper {
     fun startPlaybackFromBundle(
         listener: NavigationListener?,
         context: Fragment,
-        vimeoRepository: RemoteDataHolder,
+        vimeoRepository: VimeoRepository,
         bundle: Bundle?,
         cdnUrl: String,
         baneConfig: Boolean? = true,
@@ -75,7 +77,7 @@ object VideoPlayerHelper {
     fun startPlayback(
         listener: NavigationListener?,
         context: Fragment,
-        vimeoRepository: RemoteDataHolder,
+        vimeoRepository: VimeoRepository,
         contentString: String,
         cdnUrl: String,
         banner: Boolean,
@@ -126,7 +128,7 @@ object VideoPlayerHelper {
         }
     }
 
-    fun fetchCdnUrl(vimeoRepository: RemoteDataHolder, url: String): LiveData<DataWrapper<CdnUrlResponse>> {
+    fun fetchCdnUrl(vimeoRepository: VimeoRepository, url: String): LiveData<DataWrapper<CdnUrlResponse>> {
         // The automation flag pins quality to "medium" so runs do not vary with adaptive "auto"
         // selection.
         val quality = if (FeatureFlags2.TestP1Automation) "medium" else "auto"
@@ -337,7 +339,7 @@ object VideoPlayerHelper {
     }
 
     fun fetchVideoUrls(
-        vimeoRepository: RemoteDataHolder,
+        vimeoRepository: VimeoRepository,
         videoID: String,
         contentString: String?
     ): LiveData<DataWrapper<VimeoVideoIdRes>> {
@@ -345,9 +347,25 @@ object VideoPlayerHelper {
     }
 
     /**
+     * The stream address of a Vimeo video (its HLS file, else the one for this device), once its
+     * files arrive; "" when the answer is an error or holds no video.
+     */
+    fun getVimeoVideo(vimeoRepository: VimeoRepository, videoUrl: String, ownerKey: String?): LiveData<String> {
+        val streamUrl = MediatorLiveData<String>()
+        streamUrl.addSource(fetchVideoUrls(vimeoRepository, videoUrl, ownerKey)) {
+            when (it.status) {
+                DataWrapper.Status.SUCCESS -> streamUrl.value = getStreamUrl(AppGlobals.context, it.data?.data?.firstOrNull()?.files)
+                DataWrapper.Status.ERROR -> streamUrl.value = ""
+                else -> {}
+            }
+        }
+        return streamUrl
+    }
+
+    /**
      * Setup playback for bundle call
      */
-    fun playWithLifecycle(listener: NavigationListener?, context: Context, lifecycleOwner: LifecycleOwner, vimeoRepository: RemoteDataHolder, bundle: Bundle?, cdnUrl: String, baneConfig: Boolean?) {
+    fun playWithLifecycle(listener: NavigationListener?, context: Context, lifecycleOwner: LifecycleOwner, vimeoRepository: VimeoRepository, bundle: Bundle?, cdnUrl: String, baneConfig: Boolean?) {
 
         val contentString = bundle?.getString("content_object")
             ?.takeIf { it.isNotEmpty() }

@@ -92,6 +92,15 @@ object UserSession {
             return if (context != null) PersistenceManager(context).getIntPref("journey_step_index") else 0
         }
 
+    /** The signed-in user's token, as the persistence manager keeps it; "" while no context is available. */
+    fun getAuthToken(): String {
+        if (AppContextHolder.instance == null) {
+            AppContextHolder.instance = AppContextHolder()
+        }
+        val context = AppContextHolder.instance!!.context
+        return if (context != null) PersistenceManager(context).getZalnoniaToken() else ""
+    }
+
     var mobile: String = ""
         get() = LocaleHelper.getStoredValue(field, "mobile")
     var email: String = ""

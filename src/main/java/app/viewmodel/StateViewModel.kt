@@ -37,6 +37,10 @@ class StateViewModel(application: Application) : PlayerViewModel(application) {
     var pendingResult: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(null)
     /** Turns true when the logo video that LandingActivity plays at the start has played to its end. */
     var loaderVideoEnded: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    /** Set by the learn tab: the app's first launch, the tab shown, and a user whose email or token is missing. */
+    var firstLaunchEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    var learnTabVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    var userDataMissing: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     /**
      * A cold flow that emits false once and completes; reassigning replaces it only for later
      * collectors.

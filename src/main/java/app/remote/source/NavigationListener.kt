@@ -4,6 +4,6 @@ package app.remote.source
  * Told the address of the video that a player screen asked for, once the server has answered
  * ("" when the answer held none).
  */
-interface NavigationListener {
+fun interface NavigationListener {
     fun onUrlReceived(url: String)
 }

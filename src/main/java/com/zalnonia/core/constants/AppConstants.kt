@@ -9,6 +9,8 @@ import android.os.Bundle
     companion object
     {
        var isPremiumUser: Boolean = false
+       /** Whether the learn tab asks the server for its hero banners. */
+       var isHero: Boolean = true
        var isFirstLaunch: Boolean = false
        var isTestMode: Boolean = false
        var isVerified: Boolean = false

@@ -4,4 +4,4 @@ import com.zalnonia.jioembibe.stylekit.model.PaginationRequest
 import datasource.LearnRemoteDataSource
 
 // Functions: continueLearning
-suspend fun LearnRemoteDataSource.continueLearning(request: PaginationRequest): Any = service.continueLearning(request)
+suspend fun LearnRemoteDataSource.continueLearning(request: PaginationRequest) = service.continueLearning(request)

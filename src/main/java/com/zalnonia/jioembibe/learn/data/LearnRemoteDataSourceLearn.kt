@@ -3,10 +3,11 @@ package com.zalnonia.jioembibe.learn.data
 import com.zalnonia.jioembibe.learn.domain.LearnRequest
 import datasource.LearnRemoteDataSource
 import retrofit2.Response
+import com.zalnonia.jioembibe.common.domain.model.Section
 import java.util.HashMap
 
 // Functions: getLearn
-internal suspend fun LearnRemoteDataSource.getLearn(request: LearnRequest): Response<*> {
+internal suspend fun LearnRemoteDataSource.getLearn(request: LearnRequest): Response<List<Section>> {
     val map = HashMap<String, String>()
     // Null fields are skipped, so their keys are left out rather than sent empty; all null gives
     // an empty map.

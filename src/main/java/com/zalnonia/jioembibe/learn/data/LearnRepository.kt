@@ -11,7 +11,7 @@ import com.zalnonia.jioembibe.stylekit.model.PaginationRequest
  * Every call passes its arguments unchanged to the remote data source. Nothing is cached, retried
  * or mapped here, so each result and each thrown error comes straight from LearnRemoteDataSource.
  */
-class LearnRepository(private val remoteDataSource: LearnRemoteDataSource) {
+class LearnRepository(val remoteDataSource: LearnRemoteDataSource) {
     suspend fun continueLearning(request: PaginationRequest) =
         remoteDataSource.continueLearning(request)
 

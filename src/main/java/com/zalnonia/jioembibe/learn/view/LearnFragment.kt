@@ -24,12 +24,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.keyevents.KeyEvents
 import app.adbanner.AdBannerAdapter
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
-import clips.ClipUrlObserver
+import app.home.ui.FragmentObserver as ClipUrlObserver
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.AppStateUtils
-import com.zalnonia.core.utils.CoreUtils
+import com.zalnonia.core.utils.LocaleHelper as CoreUtils
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -58,33 +58,33 @@ import com.google.gson.Gson
 import app.databinding.AbstractLearnBinding
 import app.ui.decoration.ListSpacingDecoration
 import app.elrazo.CustomDialogs
-import filters.SectionViewModel2
+import app.section2.SectionViewModel as SectionViewModel2
 import app.util2.FeatureFlags2
 import herobanner.HeroBannerAdapter
 import layout.LayoutUtils
 import app.webbridge.DialogActionListener
-import app.remote.source.NavigationListener
+import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.dialog.LoaderDialog
 import logging.Logger
 import network.NetworkStateListener
 import app.learn.summary.AppCloseCallback
-import observers.CachedSectionsObserver
-import observers.ContinueLearningObserver
+import app.learn.summary.FragmentObserver as CachedSectionsObserver
+import app.learn.summary.FragmentDataObserver as ContinueLearningObserver
 import app.learn.summary.LiveClassObserver
-import observers.SectionsObserver
+import app.learn.summary.ResponseObserver as SectionsObserver
 import org.jetbrains.anko.runOnUiThread
 import app.home.sections.PaginatedSectionViewModel
 import app.viewmodel.PlayerViewModel
 import app.viewmodel3.ProfileSyncViewModel
 import app.section2.SectionViewModel
-import segment.SourceReferenceHelper
+import app.analytics4.SectionConfigHelper as SourceReferenceHelper
 import app.notifications.UserSession
-import subjects.SubjectObserver
+import androidx.lifecycle.ObserverDispatcher as SubjectObserver
 import app.download2.VideoPlayerHelper
-import ui.viewholder.BaseViewModel
+import app.viewmodel.PlayerViewModel as BaseViewModel
 import app.viewmodel.StateViewModel
-import vimeo.VideoUrlListener
+import app.remote.source.NavigationListener as VideoUrlListener
 import vimeo.VimeoRepository
 
 /** Main / Entry point of Learn Screen*/
@@ -107,13 +107,13 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
 
     lateinit var vimeoRepository: VimeoRepository
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var registerPending = false
-    private var handler: Handler? = null
+    internal var registerPending = false
+    internal var handler: Handler? = null
 
     /**
      * Initialize the view
      */
-    override fun initView() {
+    override fun setupViews() {
         LoaderDialog.dismiss()
         subjectViewModel = ViewModelProviders.of(this, viewModelFactory).get(SectionViewModel::class.java)
         val whoLearningViewmodel = ViewModelProviders.of(this, viewModelFactory).get(WhoLearningViewmodel::class.java)
@@ -131,24 +131,24 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // The persisted flag, or being a guest user, is what allows pull-to-refresh:
         // refreshContent does nothing else while this stays false, and onResume re-enables the
         // swipe only when it is true.
-        isVideoOnBoarding = persistenceManager.getBoolean("learn_screen_video_on_boarding")
+        isVideoOnBoarding = persistenceManager.getBoolean2("learn_screen_video_on_boarding")
         if (!isVideoOnBoarding) {
             isVideoOnBoarding = AppConstants.isGuestUser
         }
         FeatureFlags2.isContinueWatchingShown = false
 
-        val isLiveClassHeroBannerShown = persistenceManager.getBoolean("is_liveclass_herobanner_shown")
+        val isLiveClassHeroBannerShown = persistenceManager.getBoolean2("is_liveclass_herobanner_shown")
         // Only on the first run is isHeroBannerCalled cleared, which forces one hero banner
         // request. The persisted flag then stops this reset on later runs.
         if (!isLiveClassHeroBannerShown) {
             Utils.Session.isHeroBannerCalled = false
-            persistenceManager.putBoolean("is_liveclass_herobanner_shown", true)
+            persistenceManager.putBoolean2("is_liveclass_herobanner_shown", true)
         }
 
         showLoading(true)
         setBottomBarVisible(false)
         registerPending = false
-        val sessionId = Utils.generateSessionId()
+        val sessionId = Utils.generateUuid()
         PageSessionIdData.learnHomePageSessionId = sessionId
         PageSessionIdData.mainScreenType = "Learn Home"
         PageSessionIdData.summaryContentId = ""
@@ -222,7 +222,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         Utils.Session.isHeroBannerCalled = false
         BaseViewModel.baseExoPlayer = null
         if (::sectionsAdapter.isInitialized) {
-            sectionsAdapter.releasePlayer(true)
+            sectionsAdapter.dispose(true)
             // The adapter listener is cleared so the adapter holds no reference to this fragment
             // after it is destroyed.
             sectionsAdapter.listener = null
@@ -237,7 +237,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // These static view holders point into this view hierarchy. They are cleared so onPause
         // and onResume of a later instance never touch views that have been destroyed.
         AdBannerAdapter.learnAdBannerViewHolder = null
-        HeroBannerAdapter.heroBannerItemViewHolder = null
+        HeroBannerAdapter.attachedHolder = null
         super.onDestroyView()
     }
 
@@ -250,7 +250,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // isVideoOnBoarding is true.
         binding?.swipeRefresh?.isEnabled = false
         if (::sectionsAdapter.isInitialized) {
-            sectionsAdapter.pausePlayer()
+            sectionsAdapter.onScreenHidden()
         }
 
         if (AdBannerAdapter.learnAdBannerViewHolder != null) {
@@ -258,9 +258,9 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             AdBannerAdapter.learnAdBannerViewHolder?.pause()
         }
 
-        if (HeroBannerAdapter.heroBannerItemViewHolder != null) {
+        if (HeroBannerAdapter.attachedHolder != null) {
             Log.i(tag, "onScrollChange: HeroBannerAdapter.heroBannerItemViewHolder.pause ")
-            HeroBannerAdapter.heroBannerItemViewHolder?.pause("Learn Fragment : OnPause")
+            HeroBannerAdapter.attachedHolder?.pause("Learn Fragment : OnPause")
         }
 
         Log.i(tag, "onPause: player released ")
@@ -278,7 +278,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         }
 
         if (::sectionsAdapter.isInitialized) {
-            sectionsAdapter.resumePlayer()
+            sectionsAdapter.onScreenShown()
         }
         systemViewModel.learnTabVisible.value = true
         onScreenResumed()
@@ -301,16 +301,16 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             callLearnApi(true)
         }
 
-        if (HeroBannerAdapter.heroBannerItemViewHolder != null) {
+        if (HeroBannerAdapter.attachedHolder != null) {
             Log.i(tag, "onScrollChange: HeroBannerAdapter.heroBannerItemViewHolder.resume ")
-            HeroBannerAdapter.heroBannerItemViewHolder?.resume("Learn Fragment : onResume")
+            HeroBannerAdapter.attachedHolder?.resume("Learn Fragment : onResume")
         }
 
         if (AdBannerAdapter.learnAdBannerViewHolder != null) {
             Log.i(tag, "onScrollChange: AdBannerAdapter.learnAdBannerViewHolder.play ")
             AdBannerAdapter.learnAdBannerViewHolder?.play()
         }
-        Utils.setCurrentPage("Learn Home", "")
+        Utils.trackScreen("Learn Home", "")
         try {
             val intent = Intent("broadcast_embium_coins")
             activity?.let { LocalBroadcastManager.getInstance(it).sendBroadcast(intent) }
@@ -328,8 +328,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         }
     }
 
-    override fun onVideoUrl(url: String) {
-        SectionViewModel2.url.value = url
+    override fun onUrlReceived(url: String) {
+        SectionViewModel2.titleLiveData.value = url
     }
 
     /** Loads the next page of a section */
@@ -433,7 +433,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 // The user id must parse as an Int, because parseInt throws on any other value.
                 val notifyMeRequest = NotifyMeRequest(UserSession.examCode, UserSession.primaryExam, listOf(NotifyMeRequestItem(contentId, action, Integer.parseInt(UserSession.userId))))
                 viewModel?.let {
-                    it.eLCUseCase
+                    it.cacheRepository
                             .registerForNotifyMe(notifyMeRequest)
                             .observe(this, LiveClassObserver(this,
                                     action, b, contentId, teacherId ?: "",
@@ -464,19 +464,19 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // Playback source, in order of priority: metadata passed in, then metadata stored in the
         // bundle, then the raw banner URL.
         if (metaData.isNotEmpty())
-            VideoPlayerHelper.playVideo(
+            VideoPlayerHelper.startPlaybackFromBundle(
                     null, this,
                     vimeoRepository, screenName, metaData, true)
-        else if (VideoPlayerHelper.getVideoMetaData(screenName).isNotEmpty())
-            VideoPlayerHelper.playVideo(
+        else if (VideoPlayerHelper.getCdnUrlFromBundle(screenName).isNotEmpty())
+            VideoPlayerHelper.startPlaybackFromBundle(
                     null, this,
-                    vimeoRepository, screenName, VideoPlayerHelper.getVideoMetaData(screenName), true)
+                    vimeoRepository, screenName, VideoPlayerHelper.getCdnUrlFromBundle(screenName), true)
         else {
             var progressDialog: AlertDialog? = null
             var intent: Intent? = null
             if (currentHeroBannerVideoUrl.contains("vimeo")) {
                 activity?.let {
-                    val dialog = CustomDialogs.createDialog(it, R.layout.progressbar, null, false)
+                    val dialog = CustomDialogs.inflateDialog(it, R.layout.progressbar, null, "dialogView", AlertDialog.Builder(it), false, "dialog")
                     progressDialog = dialog
                     try {
                         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -496,16 +496,16 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         .observe(this, Observer { videoUrl ->
                             loadingDialog?.dismiss()
                             activity?.let {
-                                startActivity(VideoPlayerHelper.getPlayerIntent(videoUrl,
+                                startActivity(VideoPlayerHelper.createVideoIntent(videoUrl,
                                         screenName.getString("content_object") ?: "", it))
                             }
                         })
             } else {
                 activity?.let {
-                    intent = VideoPlayerHelper.getPlayerIntent(currentHeroBannerVideoUrl,
+                    intent = VideoPlayerHelper.createVideoIntent(currentHeroBannerVideoUrl,
                             screenName.getString("content_object") ?: "", it)
                 }
-                startActivity(intent)
+                intent?.let { startActivity(it) }
             }
         }
     }
@@ -532,7 +532,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 }
                 "summary" -> {
                     PageSessionIdData.subtype = "Normal"
-                    PageSessionIdData.sourceReference = SourceReferenceHelper.getSourceReference("Assignment")
+                    PageSessionIdData.sourceReference = SourceReferenceHelper.getSectionReference("Assignment")
                     navigateToScreen(pageName, bundle)
                 }
                 "bookSummary" -> {
@@ -541,8 +541,8 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     val dataRepo = DataRepo()
                     // The book content is written to DataRepo first, and the page opens only from
                     // the success callback. If the save never succeeds, nothing opens.
-                    dataRepo.saveContent(bookSummaryData, object : BaseViewModel.ResultCallback<Any?> {
-                        override fun onSuccess(result: Any?) {
+                    dataRepo.saveContent(bookSummaryData, object : BaseViewModel.OnSuccessListener2<String> {
+                        override fun onSuccess(result: String) {
                             navigateToScreen(pageName, bundle)
                         }
                     })
@@ -596,7 +596,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                 // Content details are fetched first, to pass along as playback
                                 // metadata. On error the video still plays with empty metadata,
                                 // and LOADING is ignored.
-                                it.carouselUseCas.getContentDetails(contentId, "", "").observe(viewLifecycleOwner,
+                                it.learnRepository.getVideoDetail(contentId, "", "").observe(viewLifecycleOwner,
                                         Observer { dataWrapper ->
                                             when (dataWrapper.status) {
                                                 DataWrapper.Status.SUCCESS -> {
@@ -722,7 +722,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                         content.featureType = hero.featureType
                                         content.type = hero.type
                                         content.recommendationId = hero.recommendationId
-                                        content.data = listOf(Utils().mapHeroBannerData(hero.data))
+                                        content.data = listOf(Utils().bannerToData(hero.data))
                                         contents.add(content)
                                     }
                                     sections[heroBannerIndex].content = contents
@@ -780,7 +780,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         updateSubjectsAdapter(viewModel?.cachedSections?.value)
                     }
                     activity?.let {
-                        CoreUtils.showRetrySnackbar(it,
+                        CoreUtils.showSnackbarWithAction(it,
                                 getString(R.string.oops_that_did_not_work), getString(R.string.try_again_caps)) {
                             refreshContent()
                         }
@@ -996,7 +996,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 val bundle = Bundle()
                 bundle.putString("video_url", content[0].data?.get(0)?.teaserUrl)
                 bundle.putString("owner_key", content[0].data?.get(0)?.ownerInfo?.teaserKey)
-                bundle.putString("content_object", Utils.contentToJson(content[0]))
+                bundle.putString("content_object", Utils.toJson(content[0]))
                 if (content.isNotEmpty()) {
                     // A vimeo.com teaser is resolved through the repository and this method
                     // returns. With no data to supply the owner key, nothing plays at all.
@@ -1014,10 +1014,10 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     }
                 }
                 // Other teasers play only when the bundle yields metadata.
-                if (VideoPlayerHelper.getTeaserMetaData(bundle).isNotEmpty())
-                    VideoPlayerHelper.playVideo(
+                if (VideoPlayerHelper.getTeaserUrlFromBundle(bundle).isNotEmpty())
+                    VideoPlayerHelper.startPlaybackFromBundle(
                             this, this,
-                            vimeoRepository, bundle, VideoPlayerHelper.getTeaserMetaData(bundle), true)
+                            vimeoRepository, bundle, VideoPlayerHelper.getTeaserUrlFromBundle(bundle), true)
             }
         } else if (content != null) {
             content.forEach {
@@ -1027,7 +1027,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                 if (cluster != null && cluster[0].cdnUrl != null) {
                     val url = cluster[0].cdnUrl
                     if (url != null && url.contains("cdn.")) {
-                        VideoPlayerHelper.playCdnVideo(
+                        VideoPlayerHelper.startPlayback(
                                 { cdnVideoUrl -> cluster[0].cdnUrl = cdnVideoUrl }, this,
                                 vimeoRepository, "", cluster[0].cdnUrl.toString(), false)
                     }
@@ -1070,7 +1070,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
             // this fragment's own fields.
             subjectId = viewModel?.selectedLearnId ?: ""
             subjectName = viewModel?.selectedSubject ?: ""
-            val isCobooEnabled = PersistenceManager(requireContext()).getBoolean("is_coobo_enabled")
+            val isCobooEnabled = PersistenceManager(requireContext()).getBoolean2("is_coobo_enabled")
             showContent()
             if (section.isNullOrEmpty()) return
             if (!isCobooEnabled) {
@@ -1164,11 +1164,40 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // Null is saved as an empty list. A successful save reloads the cached sections and marks
         // them as coming from the database.
         DataRepo().saveResultToDb(sections ?: arrayListOf(), "learn",
-                subjectName, object : BaseViewModel.ResultCallback<String> {
+                subjectName, object : BaseViewModel.OnSuccessListener2<String> {
             override fun onSuccess(result: String) {
                 loadContinueLearningState(true)
             }
         })
+    }
+
+    /** The sections adapter, under the name the learn tab's observers read it by. */
+    internal val learnAdapter: SectionAdapter get() = sectionsAdapter
+
+    internal fun dismissLoadingDialog() = LoaderDialog.dismiss()
+
+    /** Shows the sections again, after a live class was registered for or left. */
+    internal fun renderSections(sections: List<Section>, isNetworkRefresh: Boolean, resume: Boolean) = updateSubjectsAdapter(sections)
+
+    /** The loading view in place of the list while the sections load. */
+    private fun showLoading(show: Boolean) {
+        binding?.loadingView?.visibility = if (show) View.VISIBLE else View.GONE
+        binding?.learnRecyclerView?.visibility = if (show) View.GONE else View.VISIBLE
+    }
+
+    /** The learn home is the main screen again once it shows. */
+    private fun onScreenResumed() {
+        PageSessionIdData.mainScreenType = getScreenName()
+    }
+
+    /** Back online: the sections load again. */
+    private fun onNetworkRestored() {
+        callLearnApi(false)
+    }
+
+    /** Tells the user that the live class of the bundle is booked. */
+    private fun onLiveClassRegistered(bundle: Bundle) {
+        context?.let { Toast.makeText(it, getString(R.string.liveclass_registered), Toast.LENGTH_SHORT).show() }
     }
 
     // Cellular, Wi-Fi or Ethernet counts as connected

@@ -14,15 +14,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.renlerel.RenleRelRepository
 import app.sources.VideoDetailSource
-import app.usecase.BookDetailUseCase
+import com.zalnonia.jioembibe.learn.domain.LearnUseCase
 import app.viewmodel.PlayerViewModel
+import com.zalnonia.jioembibe.stylekit.model.HeroBannerRequest
+import com.zalnonia.jioembibe.stylekit.model.PaginationRequest
 
 class LearnViewModel(application: Application) :
     PlayerViewModel(application) {
 
     private val persistenceManager = PersistenceManager(application)
 
-    lateinit var learnUseCase: BookDetailUseCase
+    lateinit var learnUseCase: LearnUseCase
     lateinit var cacheRepository : RenleRelRepository
     lateinit var learnRepository : VideoDetailSource
 
@@ -47,6 +49,9 @@ class LearnViewModel(application: Application) :
     var learnResult = MutableLiveData<DataWrapper<List<Section>>>()
 
     val cachedSections = MutableLiveData<List<Section>>()
+
+    /** The learn result under the name the subject observer sets it by. */
+    val sectionsData: MutableLiveData<DataWrapper<List<Section>>> get() = learnResult
 
     fun getCacheDataSuspend(subjectSelected: String){
 
@@ -78,4 +83,10 @@ class LearnViewModel(application: Application) :
         if (AppConstants.isTutorialShown) learnRequest.appName = "HOMEWORK_APP"
         return useCase.fetchLearn(learnRequest)
     }
+
+    fun continueLearning(request: PaginationRequest) = learnUseCase.continueLearning(request)
+
+    fun getHeroBannerData(request: HeroBannerRequest) = learnUseCase.getHeroBannerData(request)
+
+    fun getRenleRelList(queryParams: Map<String, String>) = learnUseCase.getRenleRelList(queryParams)
 }

@@ -233,6 +233,11 @@ class Utils {
         windowInsetsController.setSystemBarsBehavior(2)
     }
 
+    /** Notes for this run whether the fingerprint video has played. */
+    fun setFingerprintVideoPlayed(played: Boolean) {
+        Session.isFingerprintVideoPlayed = played
+    }
+
     fun bannerToData(dataBanner: DataBanner): Data {
         // A banner fills only its own fields; the rest of the Data stays empty.
         return Data(
@@ -1281,6 +1286,7 @@ class Utils {
     /** What the app has done once in this run: the learn tab fetches its hero banner once a session. */
     object Session {
         var isHeroBannerCalled: Boolean = false
+        var isFingerprintVideoPlayed: Boolean = false
     }
 
     object ContentHolder {
