@@ -7,4 +7,7 @@ import data.remote.ApiErrorHandler
 /**
  * Holds a ContentApi and inherits its error handling from ApiErrorHandler.
  */
-class MoreRemoteService(private val service: ContentApi) : ApiErrorHandler() {}
+class MoreRemoteService(private val service: ContentApi) : ApiErrorHandler() {
+    suspend fun getVideoDetail(contentId: String, formatReference: String, topicLearnPathName: String) =
+        execute { service.getVideoDetail(contentId, formatReference, topicLearnPathName) }
+}

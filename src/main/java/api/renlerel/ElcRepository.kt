@@ -1,8 +1,29 @@
 package api.renlerel
 
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
+import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
 import data.remote.ApiErrorHandler
 
 /**
  * Holds the live class API, with error handling inherited from ApiErrorHandler.
  */
-class ElcRepository constructor(val elcService: LiveClassApi) : ApiErrorHandler()
+class ElcRepository constructor(val elcService: LiveClassApi) : ApiErrorHandler() {
+    /** One page of live classes in the request's state (cType), for its exam and child. */
+    suspend fun getZalnoniaRenleRelPagination(request: RenleRelRequest) = execute {
+        elcService.getLiveClassPage(hashMapOf<String, String>().apply {
+            put("goalCode", request.goalCode)
+            put("examCode", request.examCode)
+            put("childId", request.childId)
+            put("clientType", request.clientType)
+            put("page", request.page)
+            put("pageSize", request.pageSize)
+            request.cType?.let { put("cType", it) }
+            request.liveClassId?.let { put("liveClassId", it) }
+            request.teacherId?.let { put("teacherId", it) }
+            request.learningMapCode?.let { put("learningMapCode", it) }
+        })
+    }
+
+    /** Registers the learner for the classes of the request (notify me). */
+    suspend fun registerForELC(notifyMeRequest: NotifyMeRequest) = execute { elcService.registerClass(notifyMeRequest) }
+}

@@ -1,6 +1,14 @@
 package api.renlerel
 
+import com.zalnonia.core.data.resultLiveData
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
+import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
+
 /**
  * Wraps an ElcRepository; callers reach the live class API through dataSource.
  */
-class ElcUseCase constructor(val dataSource: ElcRepository)
+class ElcUseCase constructor(val dataSource: ElcRepository) {
+    fun getZalnoniaRenleRelPagination(request: RenleRelRequest) = resultLiveData { dataSource.getZalnoniaRenleRelPagination(request) }
+
+    fun registerForELC(notifyMeRequest: NotifyMeRequest) = resultLiveData { dataSource.registerForELC(notifyMeRequest) }
+}

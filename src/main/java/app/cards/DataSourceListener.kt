@@ -1,7 +1,6 @@
 package app.cards
 
 import android.view.View
-import androidx.activity.j_2
 import androidx.appcompat.app.AppCompatActivity
 import image.loading.GlideLoadListener
 
@@ -11,11 +10,11 @@ class DataSourceListener(val holder: LoaderViewHolder) :
     override fun onLoaded(dataSource: String) {
         // Runs the action on the UI thread; the cast requires the holder's context to be an
         // AppCompatActivity.
-        val action = j_2(holder)
+        val action = Runnable { holder.binding.card.visibility = View.VISIBLE }
         (holder.binding.root.context as AppCompatActivity).runOnUiThread(action)
     }
 
-    override fun onFailed(dataSource: String) {
+    override fun onFailed(dataSource: String?) {
         // On failure the card is still made visible.
         holder.binding.card.visibility = View.VISIBLE
     }

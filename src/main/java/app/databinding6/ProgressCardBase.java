@@ -20,6 +20,8 @@ public abstract class ProgressCardBase extends ViewDataBinding {
 	public final TextView titleText;
 	public final TextView subtitleText;
 	public final ImageView thumbnail;
+	public final TextView textPractice;
+	public final ImageView thumbPracticeForChapterIV;
 
 	/**
 	 * titleText takes the notificationText argument, not titleText. card takes notificationCard
@@ -32,6 +34,8 @@ public abstract class ProgressCardBase extends ViewDataBinding {
 		this.titleText = notificationText;
 		this.subtitleText = subtitle;
 		this.thumbnail = notificationImage;
+		this.textPractice = titleText;
+		this.thumbPracticeForChapterIV = notificationImage;
 	}
 
     public static ProgressCardBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -1,6 +1,6 @@
 package app.datasource2
 
-import datasource.DataSource
+import app.notifications.NotificationRepository as DataSource
 
 /**
  * Wraps one DataSource so it can be passed or injected as a single object.

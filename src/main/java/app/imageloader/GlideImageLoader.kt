@@ -63,8 +63,8 @@ object GlideImageLoader {
         model.widthCm = placeholderDrawable?.intrinsicWidth ?: 250
         model.heightCm = placeholderDrawable?.intrinsicHeight ?: 250
 
-        Glide.with(context).load(model).g().h().v(imageView.drawable)
-            .apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.c)
-            .N(GlideLoadListener(callback)).into(imageView)
+        Glide.with(context).load(model).dontTransform().dontAnimate().placeholder(imageView.drawable)
+            .apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(GlideLoadListener(callback)).into(imageView)
     }
 }

@@ -25,7 +25,7 @@ class AvatarAdapter(var context: Context?) : RecyclerView.Adapter<ViewHolder>() 
         holder as AvatarViewHolder
         // With a null context, the row is left unbound.
         if (context != null) {
-            val profileImage = holder!!.binding.ivAvatar
+            val profileImage = holder!!.binding.avatarView
             // pos is always 0 to 4. Values at or beyond avatarUrls.size wrap back by that size.
             // Example: 3 URLs and position 4 give pos 4, then index 1.
             val pos = position % 5

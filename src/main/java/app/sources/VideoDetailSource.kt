@@ -18,7 +18,7 @@ class VideoDetailSource(val repository: MoreRemoteSource) {
         contentId: String,
         formatReference: String,
         topicLearnPathName: String
-    ): LiveData<DataWrapper<CardDetailResponse?>> {
+    ): LiveData<DataWrapper<CardDetailResponse>> {
         return repository.getVideoDetail(
             contentId,
             formatReference,

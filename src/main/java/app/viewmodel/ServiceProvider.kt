@@ -5,14 +5,14 @@ import android.app.Application
 import app.api.ApiModule
 import app.injection.NetworkModule
 import app.module.AppModule
-import app.network.service.AchieveService
+import app.network.service.AchieveApi as AchieveService
 import javax.inject.Provider as Provider2
 import app.remote.source.SingleServiceSource
 import app.viewmodel6.RepositoryHolder
 import app.share.di.ShareModule
 import app.share.repository.ShareRepository
 import app.sources.ShareSource
-import app.webservice.BaseWebService
+import test.api.XPathWebService as BaseWebService
 import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository
 import java.util.Objects
 import okhttp3.OkHttpClient

@@ -1,23 +1,23 @@
 package image.loading
 
 import android.graphics.drawable.Drawable
-import app.image.CrossFadeListener
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition as CrossFadeListener
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import image.request.RequestListener
-import target.AvatarAdapter
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Request listener that reports load results to an optional callback.
  */
-internal class GlideLoadListener(private val listener: LoadCallback?) : RequestListener<Any> {
+class GlideLoadListener(private val listener: LoadCallback?) : RequestListener<Drawable> {
     interface LoadCallback {
         fun onLoaded(source: String)
         fun onFailed(message: String?)
     }
 
     override fun onLoadFailed(
-        e: GlideException?, model: Any, target: AvatarAdapter,
+        e: GlideException?, model: Any?, target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         listener?.onFailed(e?.message)
@@ -27,7 +27,7 @@ internal class GlideLoadListener(private val listener: LoadCallback?) : RequestL
     }
 
     override fun onResourceReady(
-        resource: Any, model: Any, target: AvatarAdapter,
+        resource: Drawable, model: Any?, target: Target<Drawable>,
         dataSource: DataSource, isFirstResource: Boolean
     ): Boolean {
         // Throws ClassCastException when the resource is not a Drawable.

@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.common.domain.model.Section
 import app.webbridge.FilterController
 import app.webbridge.LoadMoreListener
 import app.webbridge.PaginationListener
-import recyclerutils.configure
+import recycler.RecyclerViewUtils.configure
 import app.filter.SearchFilterAdapter
 
 /**

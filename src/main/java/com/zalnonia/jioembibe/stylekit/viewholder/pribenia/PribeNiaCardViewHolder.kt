@@ -20,7 +20,7 @@ import pribenia.PribeNiaAdapter
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
-import recyclerutils.configure
+import recycler.RecyclerViewUtils.configure
 
 /**
  * Card that shows a horizontal chapter list and loads more items in pages of up to 10.
