@@ -197,4 +197,10 @@ class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
 
     /** The short summary (test meta) of each test code, keyed by code. */
     fun getTestMeta(testCodes: ArrayList<String>) = load { remoteSource.service.postShortSummary(testCodes) }
+
+    /** How far the server has got in generating the test of the request. */
+    fun getProgress(body: app.progress.ProgressBody) = load { remoteSource.service.postProgress(body) }
+
+    /** Extends the Achieve journey to the date and reasons of the request. */
+    fun extendJourney(request: app.request.AchieveExtendJourneyRequest) = load { remoteSource.service.postExtendPaj(request) }
 }

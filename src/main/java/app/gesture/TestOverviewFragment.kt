@@ -93,7 +93,7 @@ class TestOverviewFragment :
         activity?.let {
             // The activity is the lifecycle owner here, so emissions can still arrive after this
             // fragment's view is gone.
-            viewModel.getTimerStateLiveData().observe(it, ObserverDispatcher(this))
+            viewModel.timerStateLiveData.observe(it, ObserverDispatcher(this))
         }
     }
 

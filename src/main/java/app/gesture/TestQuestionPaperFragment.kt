@@ -37,15 +37,15 @@ class TestQuestionPaperFragment :
         if (adapter != null) {
             val testManager = viewModel.testManager!!
             // A fresh list, so the adapter never holds the section's own collection.
-            val questions = java.util.ArrayList<TestQuestion?>()
+            val questions = java.util.ArrayList<TestQuestion>()
             for (question in testManager.currentSection.questions) {
                 questions.add(question)
             }
             val statusMap = testManager.statusMap
             val reviewFlags = testManager.reviewFlags
             val questionIndex = testManager.questionIndex
-            adapter!!.questions = questions
-            adapter!!.setAnswerMap(statusMap)
+            adapter!!.adapterList = questions
+            adapter!!.answerMap = statusMap
             // Both the questions and the answer map were replaced, so the whole list is rebound.
             adapter!!.notifyDataSetChanged()
         }

@@ -57,4 +57,6 @@ class TestHomeViewModel(application: Application) : PlayerViewModel(application)
     fun getScheduleTestSection(request: ScheduleTestRequest) = testUseCase.feedbackRepository.getScheduleTestSection(request)
 
     fun getTestMeta(testCodes: ArrayList<String>) = testUseCase.feedbackRepository.getTestMeta(testCodes)
+
+    fun extendJourney(request: app.request.AchieveExtendJourneyRequest) = testUseCase.feedbackRepository.extendJourney(request)
 }

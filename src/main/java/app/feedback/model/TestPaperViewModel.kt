@@ -20,4 +20,6 @@ class TestPaperViewModel(application: Application) : PlayerViewModel(application
 
     fun getTestConfiguration(selectedChapters: Int, totalChapters: Int) =
         testUseCase.feedbackRepository.getTestConfiguration(selectedChapters, totalChapters)
+
+    fun getProgress(body: app.progress.ProgressBody) = testUseCase.feedbackRepository.getProgress(body)
 }

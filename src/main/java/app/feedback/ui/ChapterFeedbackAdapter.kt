@@ -40,7 +40,7 @@ class ChapterFeedbackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             descriptionText.text = chapterData.chapterName
             subtitleText.text = root.context.getString(R.string.total_q, chapterData.totalQuestions)
 
-            Utils.loadImage(root.context, chapterData.bgThumb, ivBg, 0)
+            Utils.loadImage(root.context, chapterData.bgThumb, imageView, 0)
         }
         // The position is read when the row is clicked, so a row that has moved since binding
         // reports where it is now.

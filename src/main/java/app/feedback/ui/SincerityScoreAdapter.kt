@@ -60,7 +60,7 @@ class SincerityScoreAdapter : RecyclerView.Adapter<SincerityScoreAdapter.ViewHol
 
     inner class ViewHolder(var binding: TestBehaviourBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: TestBehaviour) {
-            binding.behaviour = item
+            binding.setBehaviour(item)
             binding.subtitleText.run {
                 text = sincerityText
                 // Green only when the text equals the localized "positive" string; anything else,
@@ -72,7 +72,7 @@ class SincerityScoreAdapter : RecyclerView.Adapter<SincerityScoreAdapter.ViewHol
                 }
             }
 
-            binding.ivSincerityScoreImg.controller = getFrescoDrawerController().setAutoPlayAnimations(true).setUri(Uri.parse(item.content_thumb)).build()
+            binding.imageView.controller = getFrescoDrawerController().setAutoPlayAnimations(true).setUri(Uri.parse(item.content_thumb)).build()
 
             // While clickListener is null, a tap does nothing.
             itemView.setOnClickListener(FeedbackClickListener(this@SincerityScoreAdapter, item))

@@ -31,7 +31,7 @@ class ExtendDateChangeListener(private val fragment: ExtendJourneyFragment) :
             )
                 .show()
         } else if (dateString != null) {
-            fragment.binding?.layoutTargetDate?.secondaryText?.text =
+            fragment.binding?.constraintCard?.secondaryText?.text =
                 "$dayOfMonth $dateString $year"
             // Zero-padded with month + 1: day 5, month 2 gives "05-03-<year>".
             val day = if (dayOfMonth < 10) "0$dayOfMonth" else dayOfMonth.toString()
@@ -43,9 +43,9 @@ class ExtendDateChangeListener(private val fragment: ExtendJourneyFragment) :
             fragment.binding?.cardView?.visibility = View.GONE
 
             ExtendJourneySegmentUtils.trackEventAchieveExtendTargetDateClickEvent(
-                fragment.pajId ?: "",
-                fragment.currentIndex ?: "",
-                fragment.pajTotalSteps ?: "",
+                fragment.categoryId ?: "",
+                fragment.index ?: "",
+                fragment.total ?: "",
                 fragment.certificationTestState ?: "",
                 fragment.pajSessionId ?: ""
             )

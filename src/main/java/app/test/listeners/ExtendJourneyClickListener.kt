@@ -58,11 +58,11 @@ class ExtendJourneyClickListener(fragment: ExtendJourneyFragment, mode: Int) :
         // The typed etFrom text replaces the previous custom reason in selectedDisplayReasons, so
         // at most one custom entry is kept. Clearing the field removes that entry.
         if (fragment.binding?.etFrom?.text.toString().trim().isNotEmpty()) {
-            fragment.selectedDisplayReasons.remove(fragment.defaultText)
+            fragment.filterList.remove(fragment.defaultText)
             fragment.defaultText = fragment.binding?.etFrom?.text.toString().trim()
-            fragment.selectedDisplayReasons.add(fragment.defaultText)
+            fragment.filterList.add(fragment.defaultText)
         } else if (fragment.defaultText.isNotEmpty()) {
-            fragment.selectedDisplayReasons.remove(fragment.defaultText)
+            fragment.filterList.remove(fragment.defaultText)
             fragment.defaultText = ""
         }
 
@@ -91,8 +91,8 @@ class ExtendJourneyClickListener(fragment: ExtendJourneyFragment, mode: Int) :
         if (isConnected) {
             // A null pajId or pendingReason is sent as an empty string.
             val request = AchieveExtendJourneyRequest(
-                fragment.selectedDisplayReasons,
-                fragment.pajId ?: "",
+                fragment.filterList,
+                fragment.categoryId ?: "",
                 fragment.pendingReason ?: ""
             )
             fragment.viewModel?.extendJourney(request)
@@ -104,7 +104,7 @@ class ExtendJourneyClickListener(fragment: ExtendJourneyFragment, mode: Int) :
                 val layoutInflater = fragment.layoutInflater
                 val toastMsg = fragment.getString(R.string.please_connect_to_internet)
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                toastBinding.tvToastMessage.text = toastMsg
+                toastBinding.labelText.text = toastMsg
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root

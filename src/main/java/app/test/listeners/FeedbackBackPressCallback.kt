@@ -17,7 +17,7 @@ class FeedbackBackPressCallback(
         // Any exception from showing the dialog, such as after state is saved, is swallowed, and
         // that back press then does nothing.
         try {
-            Utils.showAppCloseDialog(
+            Utils.showDialog(
                 "app_close_dialog",
                 fragment.childFragmentManager,
                 dialogCallback

@@ -31,7 +31,7 @@ class ProgressLayoutListener(
     override fun onGlobalLayout() {
         // The full scale is 80% of the container width, so 500 px gives 400. Both progressHolder
         // and its container must be non-null or this throws.
-        val revisionPosition = (progressHolder?.progressContainer?.width!!.times(0.80)).roundToInt()
+        val revisionPosition = (progressHolder?.scoreCardLayout?.width!!.times(0.80)).roundToInt()
         fragment.revisionPosition = revisionPosition
         val height = progressHolder!!.root.height
         val widthOfValue: Double

@@ -27,7 +27,7 @@ class ProgressLayoutListener2(
      * removed at the end.
      */
     override fun onGlobalLayout() {
-        fragment.pageIndex = binding?.container?.getWidth() ?: 0
+        fragment.pageIndex = binding?.infoContainer?.getWidth() ?: 0
         val height: Int? = binding?.root?.height
         var value =
             0.0

@@ -50,7 +50,7 @@ class ProgressRequestRunnable(
                     Date()
                 ), fragment.testName, (fragment.duration / 2), requestId, "test", "fiber")
             ).observe(fragment,
-                LiveDataObserver(fragment, progressResponse)
+                LiveDataObserver(fragment, progressResponse as Ref.ObjectRef<app.request.ProgressResponse>)
             )
 
         }

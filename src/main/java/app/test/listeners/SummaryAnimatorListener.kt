@@ -32,7 +32,7 @@ class SummaryAnimatorListener : ValueAnimator.AnimatorUpdateListener {
                 layoutParams.width = animatedValue
                 progressBar.setLayoutParams(layoutParams)
             }
-            else -> DefaultTimeBar.b(target as DefaultTimeBar, valueAnimator)
+            else -> (target as DefaultTimeBar).invalidate() // the scrubber scale it animates is the library's own; the bar redraws
         }
     }
 

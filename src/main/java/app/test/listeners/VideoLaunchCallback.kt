@@ -8,21 +8,21 @@ import android.os.Bundle
 import app.elrazo.CustomDialogs
 import app.elrazo.DialogBuilders
 import logging.Logger
-import app.webbridge.NavigationListener
+import remotesource.VideoUrlListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 
-class VideoLaunchCallback(val fragment: TestSummaryFragment, val hasVideo: Boolean, val bundle: Bundle) : NavigationListener {
+class VideoLaunchCallback(val fragment: TestSummaryFragment, val hasVideo: Boolean, val bundle: Bundle) : VideoUrlListener {
 
     /**
      * The dialog is shown as soon as the callback is constructed and is null without an activity.
      * A failure to show it is logged, and the dialog is kept.
      */
     val progressDialog: AlertDialog? =fragment.activity?.let { activity ->
-        CustomDialogs.createDialog(
+        CustomDialogs.inflateDialog(
             activity, R.layout.progressbar, null, "layoutInflater.inflate(layout, null)",
-            DialogBuilders.createBuilder(activity, "context", activity, "context", activity), false, "dialog"
+            DialogBuilders.createAlertBuilder(activity, "context", activity, "context", activity), false, "dialog"
         ).apply {
             try {
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -34,7 +34,7 @@ class VideoLaunchCallback(val fragment: TestSummaryFragment, val hasVideo: Boole
         }
     }
 
-    override fun onUrlReady(url: String) {
+    override fun onVideoUrlReady(url: String) {
         // The dialog is dismissed whatever URL arrives, including an empty one.
         progressDialog?.dismiss()
         with(fragment) {

@@ -40,8 +40,8 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
     var themesList = ArrayList<ExtendJourneyReasons>()
     var filterList = ArrayList<String>()
     var reasons: String = ""
-    var etTo: String = ""
-    var stringText: String? = null
+    var defaultText: String = ""
+    var pendingReason: String? = null
 
     override fun getScreenName(): String {
         return "Test Summary "
@@ -77,7 +77,7 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
         binding?.tvFirst?.text = firstName
         // The second argument tells the shared click listener which view was clicked: 0 here and 1
         // for tvSecond.
-        binding?.contentCard?.icon?.setOnClickListener(ExtendJourneyClickListener(this, 0))
+        binding?.constraintCard?.icon?.setOnClickListener(ExtendJourneyClickListener(this, 0))
 
         // Tied to this fragment's lifecycle, so the callback stops intercepting back presses once
         // the fragment is destroyed.
@@ -141,7 +141,7 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
 
         // Reads the item's selected flag rather than enabled, so this expects the adapter to have
         // already updated the flag. Deselecting removes only the first matching name.
-        if (themesList.get(position).selected) {
+        if (themesList.get(position).isSelected) {
             filterList.add(themesList.get(position).name)
         } else {
             filterList.remove(themesList.get(position).name)

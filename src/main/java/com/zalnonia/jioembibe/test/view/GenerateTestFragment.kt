@@ -109,15 +109,15 @@ class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPap
             "test",
             "fiber",
             markingScheme,
-            chapter?.examCode,
-            chapter?.goalCode,
-            chapter?.grade,
-            chapter?.questionCount,
-            chapter?.subjectCode,
-            chapter?.title,
+            chapter?.callback,
+            chapter?.format_reference,
+            chapter?.learnpath_name,
+            chapter?.organization_id,
+            chapter?.testName,
+            chapter?.version,
             chapter?.testFormat ?: TestFormat(),
-            chapter?.totalMarks,
-            chapter?.chapters
+            chapter?.examId,
+            chapter?.preReqExams
         )
         // With no view model, the request is never sent.
         viewModel?.let {
@@ -160,18 +160,18 @@ class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPap
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var testName = ""
-    private var difficultyLevel = ""
-    private var handler = Handler()
-    private var pendingRunnable: Runnable? = null
-    private var duration: Int = 0
+    internal var testName = ""
+    internal var difficultyLevel = ""
+    internal var handler = Handler()
+    internal var pendingRunnable: Runnable? = null
+    internal var duration: Int = 0
     private var correctMark: String = ""
     private var incorrectMark: String = ""
-    private var retryCount: Int = 0
-    private var isQuickTest = false
+    internal var retryCount: Int = 0
+    internal var isQuickTest = false
     private var chapterResJson: String? = null
     private var chapter: ChapterResponse? = null
-    private lateinit var createdAt: String
+    internal lateinit var createdAt: String
     private var logTag = "CYOT_TAG"
 
     override fun getLayoutId(): Int {
