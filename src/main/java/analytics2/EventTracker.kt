@@ -128,11 +128,18 @@ object  EventTracker {
             order_id = customDimensions?.orderId
             razorpay_order_id = customDimensions?.razorpayOrderId
             razorpay_payment_id = customDimensions?.razorpayPaymentId
+            page_name = customDimensions?.pageName
+            widget_id = customDimensions?.widgetId
+            know_more_url = customDimensions?.knowMoreUrl
             // Every monetisation event is filed under this fixed module, whatever the screen.
             moduleName = "Paid User Journey"
         }
         event.commonClickEventSendApi(event, eventAction,true)
     }
+
+    /** A monetisation click under its screen: the event name is the action, with its label. */
+    fun trackEvent(screenName: String, eventName: String, label: String? = null, customDimensions: MonetisationCustomDimensions? = null) =
+        trackMonetisationEvent(screenName = screenName, eventAction = eventName, eventLabel = label, customDimensions = customDimensions)
 
     /**
      * Holds the payment-result subset of the monetisation dimensions; every field is optional.
@@ -151,6 +158,9 @@ object  EventTracker {
      * Every field is optional. Any field left null reaches the event as null.
      */
     data class MonetisationCustomDimensions(
+        var pageName: String? = null,
+        var widgetId: String? = null,
+        var knowMoreUrl: String? = null,
         var planId: String? = null,
         var cartId: String? = null,
         var planName: String? = null,

@@ -26,17 +26,17 @@ import java.util.Locale
 class AchieveJourneyMilestoneFragment(
     private val progress: Int,
     private val journeyType: String?,
-    private val milestone: AchieveSincerityMilestone?,
+    internal val milestone: AchieveSincerityMilestone?,
     private val imageUrl: String?,
     private val stage: Int,
     private val fragmentActivtiy: MilestoneListener
 ) : DialogFragment() {
     lateinit var binding: ProgressBinding
-    private var listener: MilestoneListener? = null
+    internal var listener: MilestoneListener? = null
     /**
      * Guards notifyOnce so the listener gets at most one action per resume. onResume clears it.
      */
-    private var notified = false
+    internal var notified = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -188,7 +188,14 @@ object UserSession {
     var pendingBundle: Bundle? = null
     var testParams: Bundle? = null
     var grade: String = ""
-    val goalCode: String get() = primaryGoalCode
+    var goalCode: String get() = primaryGoalCode
+        set(value) { primaryGoalCode = value }
+    var userType: String = ""
+    var stateId: Any? = null
+    var city: Any? = null
+    var numericUserId: Int? = null
+    var school: Any? = null
+    var profilePic: String = ""
 
     // The object itself and the getters and setters, for the callers that name them so
     val instance: UserSession get() = this

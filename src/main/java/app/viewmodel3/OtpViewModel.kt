@@ -51,6 +51,9 @@ class OtpViewModel(application: Application) : PlayerViewModel(application) {
         )
     }
 
+    /** The e-mail resend goes out under the same stored OTP token as the mobile one. */
+    fun resendOtpByEmail(goalCode: String, examCode: String, email: String) = resendOtp()
+
     fun resetPassword(
         resetPasswordRequest: ResetPasswordRequest
     ): LiveData<DataWrapper<ResetPasswordResponse>> {

@@ -54,14 +54,14 @@ import app.payment.InitOrderRequest
 import app.api.model2.MonetisationAsset
 import videoplayer.listeners.VideoPlayerFragment
 import app.download2.VideoPlayerAnalytics
-import sections.ListItemViewHolder
+import app.homework.section.ListItemViewHolder
 import homework.holders.StatusViewHolder
 import adapters2.SummaryViewHolder
 import app.test2.TestCustomScreenDialog
 import app.test2.TestDetailFragment
-import testtaking.ResendOtpObserver
+import app.gesture.ObserverDispatcher as ResendOtpObserver
 import app.gesture.TestTakingFragment
-import validation.isMobileNumber
+import validation.InputValidator
 
 /**
  * Shared click listener: [kind] selects which screen handler runs for [target].
@@ -145,7 +145,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
     constructor(owner: RecommendationActivity) : this(24, owner)
 
     
-    constructor(owner: BillingVerificationFragment) : this(25, owner)
+    internal constructor(owner: BillingVerificationFragment) : this(25, owner)
 
     
     constructor(owner: MonetisationAsset) : this(26, owner)
@@ -199,17 +199,17 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                 // The old OTP and any error text are cleared before the resend. attemptCount goes
                 // up on every click, whether or not the request succeeds.
                 me.binding?.otpView?.setOTP("") 
-                me.binding?.errorText?.visibility = View.GONE
+                me.binding?.messageText?.visibility = View.GONE
                 me.attemptCount++ 
                 if (me.isSignUp) SignSignUpSegmentUtils.trackSignUpMobileReSendOtpClick(
-                    if (me.loginId.isMobileNumber()) "Mobile" else "Email",
+                    if (InputValidator.isMobileNumber(me.loginId)) "Mobile" else "Email",
                     me.accountId
                 )
                 if (!me.isForgetPassword && !me.isSignUp) SignSignUpSegmentUtils.trackSignInMobileReSendOtpClick(
-                    if (me.loginId.isMobileNumber()) "Mobile" else "Email"
+                    if (InputValidator.isMobileNumber(me.loginId)) "Mobile" else "Email"
                 )
                 if (me.isForgetPassword) SignSignUpSegmentUtils.trackForgetPasswordScreenEvent(
-                    if (me.loginId.isMobileNumber()) "Mobile" else "Email",
+                    if (InputValidator.isMobileNumber(me.loginId)) "Mobile" else "Email",
                     "FP_Resend_OTP_Click",
                     "Forgot Password - Account Verification"
                 ) 
@@ -271,30 +271,30 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                 // The arrow points down when collapsed and up when expanded. It is swapped before
                 // the animation starts.
                 if (me.binding.expandableLayout.isExpanded) {
-                    me.binding.ivListItem.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
+                    me.binding.arrowView.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
                     me.binding.expandableLayout.collapse()
                 } else {
-                    me.binding.ivListItem.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
-                    me.binding.expandableLayout.expand(true, true)
+                    me.binding.arrowView.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    me.binding.expandableLayout.setExpanded(true, true)
                 }
                 return 
             }
             10 -> {
                 val me = target as StatusViewHolder
-                if (me.binding.expandlableLayout.isExpanded) {
-                    me.binding.ivListItem.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
-                    me.binding.expandlableLayout.collapse()
+                if (me.binding.expandableLayout.isExpanded) {
+                    me.binding.arrowUpIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
+                    me.binding.expandableLayout.collapse()
                 } else {
-                    me.binding.ivListItem.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
-                    me.binding.expandlableLayout.expand(true, true)
+                    me.binding.arrowUpIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    me.binding.expandableLayout.setExpanded(true, true)
                 }
                 return 
             }
             11 -> {
                 val me = target as SelectConfigurationsFragment
                 // Newlines become spaces so the test name stays on one line.
-                me.testName = me.binding?.searchField?.text?.trim().toString().replace("\n", " ")
-                if (me.testName.isNullOrEmpty()) {
+                me.searchText = me.binding?.searchField?.text?.trim().toString().replace("\n", " ")
+                if (me.searchText.isNullOrEmpty()) {
                     me.activity?.let { act ->
                         val msg = act.resources.getString(R.string.write_test_name)
                         Utils.showToast(msg, act)
@@ -314,7 +314,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                         // If no chapter is left after filtering, the subject keeps its original,
                         // unfiltered chapter list.
                         if (updatedChapterList.isNotEmpty()) {
-                            subjectData.chapter = updatedChapterList as MutableList<ChapterDetails>
+                            subjectData.chapter = updatedChapterList as ArrayList<ChapterDetails>
                         }
                     }
                     // The filtered response is serialised again and passed on under the same
@@ -323,11 +323,11 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                         val json = GsonInstrumentation.toJson(Gson(), it)
                         e.putString("chapter_res", json)
                     }
-                    e.putString("test_name", me.testName) 
+                    e.putString("test_name", me.searchText) 
                     e.putString("difficulty_level", me.difficulty)
-                    e.putInt("duration", me.duration)
-                    e.putString("positive_marks", me.posMarks)
-                    e.putString("negative_marks", me.negMarks)
+                    e.putInt("duration", me.durationMinutes)
+                    e.putString("positive_marks", me.positiveMarks)
+                    e.putString("negative_marks", me.negativeMarks)
                     val nav = me.findNavController() 
                     nav.currentDestination?.getAction(R.id.action_nav_select_configuration_to_generate_test)?.let { nav.navigate(R.id.action_nav_select_configuration_to_generate_test, e) }
                     SegmentUtils.trackEventCreateTestSelectTestSettingCreateTestClick()
@@ -485,9 +485,9 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                     screenName = "Invoice OTP Validation",
                     eventName = "MF_IN_Resend_OTP_Click",
                     label = "Mobile",
-                    customDimensions = me.eventDimensions
+                    customDimensions = me.customDimensions
                 )
-                me.binding?.otpText?.setOTP("")
+                me.binding?.otpView?.setOTP("")
                 me.binding?.errorText?.visibility = View.GONE
                 me.attemptCount++ 
                 val context = me.requireContext()
@@ -528,12 +528,12 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
             26 -> {
                 val me = target as MonetisationAsset
                 // The asset title is sent both as the label and as widgetId.
-                val label = me.title
+                val label = me.name
                 EventTracker.trackEvent(
                     screenName = "Explore Plans",
                     eventName = "MF_Explore_Plans_Patents_Click",
                     label = label,
-                    customDimensions = EventTracker.MonetisationCustomDimensions().apply { pageName = "Patents"; widgetId = me.title }
+                    customDimensions = EventTracker.MonetisationCustomDimensions().apply { pageName = "Patents"; widgetId = me.name }
                 )
                 return 
             }
@@ -566,7 +566,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                     activeNetwork?.isConnectedOrConnecting == true
                 }
                 // The back event is tracked only when online, but navigateUp runs in both cases.
-                if (isConnected) EventTracker.trackEvent(screenName = "Founder Note", eventName = "MF_FN_Back_Click", properties = me.analyticsProperties())
+                if (isConnected) EventTracker.trackEvent(screenName = "Founder Note", eventName = "MF_FN_Back_Click")
                 else me.onVisibilityChanged(false)
                 val navController = me.findNavController()
                 navController.navigateUp() 
@@ -620,10 +620,10 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                                     me.cartId ?: "",
                                     "INR",
                                     cartSummaryData.checkoutValue.toString(),
-                                    me.binding?.creditCardMask?.isChecked == true,
+                                    me.binding?.enableAutoPayBox?.isChecked == true,
                                     cartSummaryData.id.toString(),
                                     cartSummaryData.coupon.toString(),
-                                    if (me.binding?.creditCardMask?.isChecked == true) {
+                                    if (me.binding?.enableAutoPayBox?.isChecked == true) {
                                         if (me.binding?.upiRadio?.isChecked == true) "upi" else "card"
                                     } else null
                                 )

@@ -15,5 +15,7 @@ data class OtpResponseNew(
         var message: String? = "",
         @SerializedName("data")
         var connectedProfileData: ConnectedProfileData? = null,
+        @SerializedName("success")
+        var success: Boolean? = null,
         @SerializedName("meta")
         var meta:Meta? = null){}

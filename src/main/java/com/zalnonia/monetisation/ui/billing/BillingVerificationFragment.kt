@@ -46,8 +46,8 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
     private var cancelableTask: Job? = null
     private lateinit var systemViewModel: StateViewModel
     private var smsReceiver: MySMSBroadcastReceiver? = null
-    private var customDimensions: EventTracker.MonetisationCustomDimensions? = null
-    private var attemptCount = 0
+    internal var customDimensions: EventTracker.MonetisationCustomDimensions? = null
+    internal var attemptCount = 0
     private val isInitialized = 429
     private var orderId: String? = null
 

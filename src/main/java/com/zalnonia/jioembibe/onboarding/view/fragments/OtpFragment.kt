@@ -1,6 +1,5 @@
 package com.zalnonia.jioembibe.onboarding.view.fragments
 
-import app.achieve.ui.DeferredAction
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.IntentFilter
@@ -13,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import androidx.appcompat.widget.c1_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -62,8 +60,8 @@ import app.listeners.NoOpOtpTouchListener
 import app.listeners.OtpInputListener
 import app.listeners.OtpResponseObserver
 import app.listeners.OtpStatusObserver
-import listeners.ProfileObserver
-import listeners.ProfileSyncObserver
+import app.listeners.RewardPointsObserver as ProfileObserver
+import app.listeners.OtpErrorObserver as ProfileSyncObserver
 import logging.Logger
 import profile.ProfileMapper
 import androidx.navigation.fragment.NavHostFragment
@@ -112,6 +110,15 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     lateinit var whoLearningViewmodel: WhoLearningViewmodel
 
     override fun getLayoutId() = R.layout.fragment_otp
+
+    /** The id the code was sent to (mobile number or email), for the OTP observers. */
+    val identifier: String get() = id
+    val otpViewModel: OtpViewModel? get() = viewModel
+    var canSubmit: Boolean
+        get() = isOtpComplete
+        set(value) { isOtpComplete = value }
+
+    fun setVerifyingState(isVerifying: Boolean) = changeBtnTextVerifyingOtp(isVerifying)
 
     fun changeBtnTextVerifyingOtp(isVerifying: Boolean) {
         // The button is disabled and dimmed while a request runs so it cannot be pressed again.
@@ -268,7 +275,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
         binding?.buttonInclude?.textView?.visibility = View.INVISIBLE
         binding?.overlayLayout?.visibility = View.INVISIBLE
 
-        binding?.rightImage?.animate()?.apply {
+        binding?.iconSix?.animate()?.apply {
             // On a phone 1080 px wide this moves 1080 / 2.8 ≈ 386 px. On a tablet the width is
             // divided by 3.8 instead.
             translationX((if (DeviceInfo.isTablet) displayWidth / 3.8f else displayWidth / 2.8f))
@@ -276,7 +283,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             duration = 1500L
         }
 
-        binding?.leftImage?.animate()?.apply {
+        binding?.iconFive?.animate()?.apply {
             translationX(displayWidth / 2.2f)
             rotation(0f)
             translationY(if (DeviceInfo.isTablet) -displayHeight / 3.8f else -displayHeight / 4f)
@@ -284,13 +291,21 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             interpolator = AccelerateInterpolator()
         }
 
-        binding?.centerImage?.let { view ->
+        binding?.iconFour?.let { view ->
             view.animate()?.apply {
                 translationX(-displayWidth / if (DeviceInfo.isTablet) 3.4f else 2.2f)
                 translationY(-displayHeight / if (DeviceInfo.isTablet) 2.4f else 2.2f)
                 duration = 1500L
 
-                withEndAction(DeferredAction(this@OtpFragment, view, bundle))
+                withEndAction {
+                    // The ellipse fades out, then the screen goes on to the goal with the bundle;
+                    // the two final images show at once and the mascot fades in 100 ms.
+                    binding?.iconThree?.animate()?.alphaBy(-1.0f)?.setDuration(1500L)?.setInterpolator(AccelerateInterpolator())
+                        ?.withEndAction { NavHostFragment.findNavController(this@OtpFragment).let { nav -> nav.currentDestination?.getAction(R.id.action_otp_to_goal_fragment)?.let { nav.navigate(R.id.action_otp_to_goal_fragment, bundle) } } }
+                    binding?.iconTwo?.visibility = View.VISIBLE
+                    binding?.iconOne?.visibility = View.VISIBLE
+                    view.animate()?.alphaBy(-1.0f)?.setDuration(100L)
+                }
             }
         }
     }
@@ -310,7 +325,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             translationX(2500f)
             duration = 1000
 
-            withEndAction(c1_2(this@OtpFragment))
+            withEndAction { binding?.buttonInclude?.textView?.visibility = View.VISIBLE }
         }
     }
 
@@ -339,9 +354,9 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
 
         binding?.buttonInclude?.textView?.visibility = View.GONE
 
-        binding?.leftImage?.animate()?.translationX(-200f)?.duration = 200
+        binding?.iconFive?.animate()?.translationX(-200f)?.duration = 200
 
-        binding?.rightImage?.animate()?.translationX(-400f)?.duration = 200
+        binding?.iconSix?.animate()?.translationX(-400f)?.duration = 200
 
         SegmentUtils.trackEnterSecurityCodePaintStart()
 
@@ -435,7 +450,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             // The route is chosen by the format of id, which is the mobile number whenever one was
             // passed.
             if (InputValidator.isMobile(id)) {
-                whoLearningViewmodel.getOTP(mobile_no)
+                viewModel!!.resendOtp()
                     .observe(viewLifecycleOwner, Observer { otpResponse ->
 
                         when (otpResponse?.status) {
@@ -466,7 +481,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 onVisibilityChanged(false)
                                 Toast.makeText(
                                     requireContext(),
-                                    otpResponse.error?.message ?: "",
+                                    otpResponse.message ?: "",
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
@@ -507,7 +522,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 onVisibilityChanged(false)
                                 Toast.makeText(
                                     requireContext(),
-                                    resendOtpResponse.error?.message ?: "",
+                                    resendOtpResponse.message ?: "",
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
@@ -991,7 +1006,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                             // null list only gives a null session id.
                             val sessionId = sessionProfiles?.get(0)?.platformSession?.sessionId
                             Logger.e(
-                                MessageBuilder.buildMessage(sessionId, UserSession, "setSessionId ", sessionProfiles)
+                                MessageBuilder.buildMessage(sessionId, UserSession, "setSessionId ", sessionProfiles as ArrayList<*>?)
                             )
                 }
             })

@@ -133,6 +133,13 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
      */
     var otp: String = ""
     var attempts = 0
+    // The names the click dispatcher reads them by
+    var attemptCount: Int
+        get() = attempts
+        set(value) { attempts = value }
+    val loginId: String get() = id
+    val isSignUp: Boolean get() = signUp
+    val isForgetPassword: Boolean get() = forgotPassword
     override fun onVisibilityChanged(visible: Boolean) {
 
     }

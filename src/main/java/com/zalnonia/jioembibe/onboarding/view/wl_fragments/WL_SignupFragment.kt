@@ -48,7 +48,7 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
      * One flag is shared by the set-password eye, the confirm eye and tvReadInstructions. A tap on
      * any of them flips the state that the next tap on any of them reads.
      */
-    private var isReady = true
+    internal var isReady = true
 
     var pageSessionId: String = ""
 

@@ -113,6 +113,9 @@ open class EventParams {
     var current_state: String? = null
     var duration: String? = null
     var widget_name: String? = null
+    var widget_id: String? = null
+    var page_name: String? = null
+    var know_more_url: String? = null
     var filter_type: String? = null
     var inst_page_no: String? = null
     var org_id: String? = null
