@@ -23,7 +23,7 @@ class ChapterAdapter(
     /**
      * -1 means no row is selected, so no row matches before the first click.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
      * Must be assigned before the first onCreateViewHolder, because each holder receives it there.
@@ -52,17 +52,17 @@ class ChapterAdapter(
             sequenceNumber + "." + (position + 1).toString()
         } else (position + 1).toString()
 
-        vh.binding.bookChapterName.text =
+        vh.binding.chapterName.text =
             chapterSequenceStr + ". " + chapter?.display_name
 
-        vh.binding.bookChapterName.setSafeOnClickListener {
+        vh.binding.chapterName.setSafeOnClickListener {
             selectedPosition = position
             chapter?.let { callback.onChapterClick(it, chapterSequenceStr) }
             // Rebinding every row clears the highlight on the previously selected row.
             if (context.resources.getBoolean(R.bool.isTablet)) notifyDataSetChanged()
         }
         if (context.resources.getBoolean(R.bool.isTablet)) {
-            vh.binding.clBookChapter.setBackgroundDrawable(
+            vh.binding.root.setBackgroundDrawable(
                 if (selectedPosition == position) ContextCompat.getDrawable(context, R.drawable.selected_item)
                 else ContextCompat.getDrawable(context, R.drawable.unselected_item)
             )

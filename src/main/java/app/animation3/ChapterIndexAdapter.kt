@@ -17,7 +17,7 @@ class ChapterIndexAdapter(
     private val sequenceNumber: String
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var selectedPosition = -1
+    var selectedPosition = -1
     /**
      * Must be assigned before the first onCreateViewHolder, because each holder receives it there.
      */
@@ -49,9 +49,9 @@ class ChapterIndexAdapter(
         } else {
             "$sequenceNumber.${position + 1}"
         }
-        vh.binding.bookChapterName.text = chapterSequenceStr + ". " + chapter?.display_name
+        vh.binding.chapterName.text = chapterSequenceStr + ". " + chapter?.display_name
 
-        vh.binding.bookChapterName.setSafeOnClickListener {
+        vh.binding.chapterName.setSafeOnClickListener {
             selectedPosition = position
             chapter?.let { callback.onChapterSelected(it, chapterSequenceStr) }
             // Rebinding every row clears the highlight on the previously selected row.
@@ -59,7 +59,7 @@ class ChapterIndexAdapter(
         }
 
         if (context.resources.getBoolean(R.bool.isTablet)) {
-            vh.binding.clBookChapter.setBackgroundDrawable(
+            vh.binding.root.setBackgroundDrawable(
                 if (selectedPosition == position) ContextCompat.getDrawable(context, R.drawable.selected_item)
                 else ContextCompat.getDrawable(context, R.drawable.unselected_item)
             )

@@ -125,7 +125,7 @@ class ItemClickListener : View.OnClickListener {
         when (kind) {
             0 -> {
                 val adapter = owner as ChapterAdapter
-                val chapter = item as Chapter?
+                val chapter = item as Chapter
                 val seqNumber = extra as String
                 // The callback runs first, then the selection moves and every row rebinds so the
                 // highlight follows the click.
@@ -143,7 +143,7 @@ class ItemClickListener : View.OnClickListener {
             }
             2 -> {
                 val adapter = owner as ChapterIndexAdapter
-                val chapter = item as Chapter?
+                val chapter = item as Chapter
                 val seqNumber = extra as String
                 adapter.callback.onChapterSelected(chapter, seqNumber)
                 adapter.selectedPosition = position
@@ -219,7 +219,7 @@ class ItemClickListener : View.OnClickListener {
                     // Any exception from navigation is dropped, and the click then ends without
                     // leaving the screen.
                     try {
-                        holder.callback?.navigate("test_summary", bundle)
+                        holder.callback?.navigateTo("test_summary", bundle)
                     } catch (e: Exception) {
                     }
                 } else {
@@ -239,7 +239,7 @@ class ItemClickListener : View.OnClickListener {
                     bundle2.putInt("tile_position", position)
                     bundle2.putString("cgs_exam", content.exam)
                     bundle2.putString("cgs_goal", content.goal)
-                    holder.callback?.navigate("select_subjects", bundle2)
+                    holder.callback?.navigateTo("select_subjects", bundle2)
                 }
             }
             5 -> {
@@ -303,7 +303,7 @@ class ItemClickListener : View.OnClickListener {
                         bundle3.putString("video_summary_page_data", Utils.toJson(content))
                         bundle3.putString("cgs_exam", content.exam)
                         bundle3.putString("cgs_goal", content.goal)
-                        holder.listener?.navigate("topic_summary", bundle3)
+                        holder.listener?.navigateTo("topic_summary", bundle3)
                     } else {
                         val bundle4 = Bundle()
                         bundle4.putInt("tile_position", position)
@@ -321,7 +321,7 @@ class ItemClickListener : View.OnClickListener {
                         bundle4.putString("cgs_exam", content.exam)
                         bundle4.putString("cgs_goal", content.goal)
                         bundle4.putString("video_id", content.id)
-                        holder.listener?.navigate("to_video_player", bundle4)
+                        holder.listener?.navigateTo("to_video_player", bundle4)
                     }
                 } else {
                     val bundle5 = Bundle()
@@ -344,7 +344,7 @@ class ItemClickListener : View.OnClickListener {
                     }
                     // This tracking event fires only on the videoSummary route.
                     SegmentUtils.trackLearnSummaryVideoTileClick(content, position)
-                    holder.listener?.navigate("videoSummary", bundle5)
+                    holder.listener?.navigateTo("videoSummary", bundle5)
                 }
             }
             6 -> {
@@ -356,9 +356,9 @@ class ItemClickListener : View.OnClickListener {
                 // with no callback.
                 if (timelineItem != null && timelineItem.isSubDataAdded == true) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    holder.binding.expandedContainer.setVisibility(8)
-                    holder.binding.expandedExtra.setVisibility(8)
-                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
+                    holder.binding.rvCommon.setVisibility(8)
+                    holder.binding.rlConceptSummary.setVisibility(8)
+                    holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
                     holder.binding.root.setEnabled(true)
                     when (timelineItem.type) {
                         TimelineType.DAY -> {
@@ -385,14 +385,14 @@ class ItemClickListener : View.OnClickListener {
                 if (TrackFragment.isFetchingData) {
                     return
                 }
-                holder.binding.expandedContainer.setVisibility(0)
-                holder.binding.expandedExtra.setVisibility(0)
-                holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
+                holder.binding.rvCommon.setVisibility(0)
+                holder.binding.rlConceptSummary.setVisibility(0)
+                holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
                 // The row is disabled while it expands.
                 holder.binding.root.setEnabled(false)
                 // Handler() binds to the calling thread's Looper, and click callbacks run on the
                 // main thread.
-                Handler().postDelayed(androidx.activity.i_2(holder), 300)
+                Handler().postDelayed({ holder.binding.root.setEnabled(true) }, 300)
                 // A null item still expands visually but notifies no listener.
                 when (timelineItem?.type) {
                     TimelineType.DAY -> holder.listener?.onDayCardClick(position, timelineItem, true)
@@ -407,17 +407,17 @@ class ItemClickListener : View.OnClickListener {
                 val holder = item as ListenerTimelineHolder
                 val context = extra as Context
                 if (timelineItem != null && timelineItem.isSubDataAdded == true) {
-                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
-                    holder.binding.summaryContainer.setVisibility(8)
-                    holder.binding.summaryExtra.setVisibility(8)
+                    holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
+                    holder.binding.rvActivity.setVisibility(8)
+                    holder.binding.rvActivity.setVisibility(8)
                     // This listener is called without a null check, unlike the other holders.
                     holder.listener.onHourCardClick(position, timelineItem.summary, false)
                 } else {
                     if (TrackFragment.isFetchingData) {
                         return
                     }
-                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
-                    holder.binding.summaryContainer.setVisibility(0)
+                    holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
+                    holder.binding.rvActivity.setVisibility(0)
                     holder.listener.onHourCardClick(position, timelineItem?.summary, true)
                 }
             }
@@ -427,25 +427,25 @@ class ItemClickListener : View.OnClickListener {
                 val context = extra as Context
                 // Expanded state is read from practiceList visibility, not from the item.
                 // Collapsing also restores the source info.
-                if (holder.binding.practiceList.getVisibility() == 0) {
-                    holder.binding.loadingView.setVisibility(8)
-                    holder.binding.practiceList.setVisibility(8)
-                    holder.binding.practiceDetails.setVisibility(8)
-                    holder.binding.practiceExtraView?.setVisibility(8)
+                if (holder.binding.rvPractice.getVisibility() == 0) {
+                    holder.binding.progress.setVisibility(8)
+                    holder.binding.rvPractice.setVisibility(8)
+                    holder.binding.rlConceptSummary.setVisibility(8)
+                    holder.binding.seperatorPractice?.setVisibility(8)
                     holder.setSourceInfo(timelineItem?.activity?.sourcethumb, timelineItem?.activity?.thumb, timelineItem?.activity?.source_banner_title)
-                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
+                    holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_plus_white))
                 } else if ((timelineItem?.activity?.practiceData?.size ?: 0) > 0) {
-                    holder.binding.expandIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
+                    holder.binding.ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_minus_white))
                     holder.setupPracticeList(timelineItem)
                 } else {
                     // With no data, the loading view shows and the row is disabled. The listener
                     // is asked to load only for a non-null item.
-                    holder.binding.loadingView.setVisibility(0)
+                    holder.binding.progress.setVisibility(0)
                     holder.binding.root.setEnabled(false)
                     if (timelineItem != null) {
                         holder.listener?.onPracticeCardClick(position, timelineItem)
                     }
-                    Handler().postDelayed(androidx.activity.j_2(holder), 300)
+                    Handler().postDelayed({ holder.binding.root.setEnabled(true) }, 300)
                 }
             }
         }

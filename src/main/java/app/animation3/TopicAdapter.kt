@@ -17,12 +17,12 @@ import app.util2.setSafeOnClickListener
 class TopicAdapter(
     private val topics: List<Topic>?,
     private val sequenceNumber: String,
-    private val chapter: Chapter
+    val chapter: Chapter
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
-    private lateinit var callback: TopicClickListener
+    internal lateinit var callback: TopicClickListener
     private lateinit var context: Context
 
     /**
@@ -72,7 +72,7 @@ class TopicAdapter(
             valueText?.text = topic?.practiceCount.toString()
             labelText?.text = topic?.videosCount.toString()
 
-            llTopic.setSafeOnClickListener {
+            container.setSafeOnClickListener {
                 selectedPosition = position
                 // The chapter passed to the constructor is returned as well, so the listener knows
                 // which chapter the topic belongs to.
@@ -85,8 +85,8 @@ class TopicAdapter(
             if (context.resources.getBoolean(R.bool.isTablet)) {
                 val normalBackground = ContextCompat.getDrawable(context, R.drawable.unselected_item)
                 // The next call always replaces this background.
-                llTopic.setBackgroundDrawable(normalBackground)
-                llTopic.setBackgroundDrawable(
+                container.setBackgroundDrawable(normalBackground)
+                container.setBackgroundDrawable(
                     if (selectedPosition == position) ContextCompat.getDrawable(context, R.drawable.selected_item)
                     else ContextCompat.getDrawable(context, R.drawable.unselected_item)
                 )

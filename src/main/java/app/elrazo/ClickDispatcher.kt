@@ -133,9 +133,9 @@ class ClickDispatcher private constructor(
                 // The dialog is dismissed before the deep link is handled. Only the first CTA is
                 // used, so an empty CTA list throws here. A null deepLink is passed on as an empty
                 // string.
-                dialog.notificationFactory.handleDeepLink(
-                    (dialog.notificationData.payload.messageDetails.ctas[0] as Cta).deepLink ?: "",
-                    dialog.notificationData.payload.id
+                dialog.elraZoFactory.postReadMessageStatus(
+                    (dialog.elraZoDataItem.payload.messageDetails.ctas[0] as Cta).deepLink ?: "",
+                    dialog.elraZoDataItem.payload.id
                 )
             }
             1 -> {
@@ -153,7 +153,7 @@ class ClickDispatcher private constructor(
             2 -> {
                 val fragment = target as AssignmentDetailsFragment
                 fragment.activity?.supportFragmentManager?.let {
-                    Utils.helper.showDialogFragment(
+                    Utils.helper.showDialog(
                         "submit_assignment_dialog_fragment",
                         it,
                         SubmitDialogListener(fragment)
@@ -173,14 +173,14 @@ class ClickDispatcher private constructor(
                 }
                 UserHomeBookmarkSegment().trackPlayAllClickEvent()
                 if (LocaleHelper.isSubscriptionInvalid(fragment.persistenceManager)) {
-                    fragment.trackEvent("monetisation_subscription_expired", BundleUtils.emptyBundle())
+                    fragment.navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
                     return
                 }
                 // The bookmarked list becomes the player's list and the index restarts at 0, so
                 // currentContent below reads the first bookmark.
                 VideoPlayerHelper.contentList = fragment.bookmarkedVideosFragment.bookmarkedVideos
                 VideoPlayerHelper.currentIndex = 0
-                VideoPlayerHelper.currentContent?.let { content ->
+                VideoPlayerHelper.getCurrentContent()?.let { content ->
                     val jsonContent = Gson().toJson(content)
                     val thisActivity = fragment.bookmarkedVideosFragment.activity
                     content.videoUrl?.let { videoUrl ->
@@ -189,7 +189,7 @@ class ClickDispatcher private constructor(
                         // other URL opens the player directly.
                         if (VideoPlayerHelper.getCdnUrlFromJson(jsonContent).isNotEmpty()) {
                             VideoPlayerHelper.startPlayback(null, fragment.bookmarkedVideosFragment,
-                                fragment.bookmarkedVideosFragment.vimeoRepository, jsonContent, VideoPlayerHelper.getCdnUrlFromJson(jsonContent), true)
+                                fragment.bookmarkedVideosFragment.sessionCallback, jsonContent, VideoPlayerHelper.getCdnUrlFromJson(jsonContent), true)
                         } else if (videoUrl.contains("vimeo")) {
                             // The progress dialog is built only when an activity is attached.
                             // Otherwise ResultObserver receives a null dialog and the fetch still
@@ -216,7 +216,7 @@ class ClickDispatcher private constructor(
                             // The observer is tied to bookmarkedVideosFragment's lifecycle, so
                             // results stop arriving once that fragment is destroyed.
                             VideoPlayerHelper.fetchVideoUrls(
-                                fragment.bookmarkedVideosFragment.vimeoRepository,
+                                fragment.bookmarkedVideosFragment.sessionCallback,
                                 videoUrl,
                                 vimeoID
                             ).observe(
@@ -229,11 +229,11 @@ class ClickDispatcher private constructor(
                             )
                         } else {
                             fragment.bookmarkedVideosFragment.startActivity(
-                                thisActivity?.let {
+                                thisActivity!!.let {
                                     // The last argument is true only when the player list holds
                                     // more than one item.
-                                    VideoPlayerHelper.createPlayerIntentWithDefaults(
-                                        videoUrl, jsonContent, it, VideoPlayerHelper.contentCount > 1
+                                    VideoPlayerHelper.createPlayerIntent(
+                                        videoUrl, jsonContent, it, VideoPlayerHelper.getContentCount() > 1
                                     )
                                 }
                             )
@@ -244,7 +244,7 @@ class ClickDispatcher private constructor(
             5 -> {
                 val fragment = target as BookTopicFragment
                 if (LocaleHelper.isSubscriptionInvalid(fragment.persistenceManager)) {
-                    fragment.trackEvent("monetisation_subscription_expired", BundleUtils.emptyBundle())
+                    fragment.navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
                     return
                 }
                 val intent = Intent(fragment.activity, PracticeActivity::class.java)
@@ -405,13 +405,13 @@ class ClickDispatcher private constructor(
                 val fragment = target as GuidedTourFragment
                 // The position is decremented first, so the event, the dots and the shown step all
                 // use the step being moved to. Going from position 1 to 0 also hides the title.
-                fragment.dotsPosition--
-                EventTracker.trackGuidedTourEvent("Guided Tour Previous Clicked", "GT_Previous_Step_Click", fragment.destinationList[fragment.dotsPosition], SegmentEvents.currentScreen)
-                if (fragment.dotsPosition == 0) {
-                    fragment.binding?.guidedTour?.titleText?.visibility = View.GONE
+                fragment.currentStep--
+                EventTracker.trackGuidedTourEvent("Guided Tour Previous Clicked", "GT_Previous_Step_Click", fragment.destinations[fragment.currentStep], SegmentEvents.currentScreen)
+                if (fragment.currentStep == 0) {
+                    fragment.binding?.guidedTour?.tvGuideTourTitle?.visibility = View.GONE
                 }
-                fragment.updateDots(fragment.dotsPosition)
-                fragment.showStep(fragment.dotsPosition)
+                fragment.updateDots(fragment.currentStep)
+                fragment.showStep(fragment.currentStep)
             }
             14 -> {
                 val fragment = target as QuestionDetailDialogFragment

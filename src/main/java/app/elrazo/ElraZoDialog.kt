@@ -61,7 +61,7 @@ class ElraZoDialog(
      */
     fun loadImage(view: ImageView?, url: String?) {
         if (view != null) {
-            Glide.with(this).load(url).c().into(view)
+            Glide.with(this).load(url).fitCenter().into(view)
         }
     }
 

@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.track.domain.TimelineType
 import com.zalnonia.jioembibe.track.domain.UpdateTimelineObject
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import logging.Logger
-import sorting.Comparators
+import app.timeline.TimelineSummaryTimestampComparator
 
 /**
  * Handles one request's result. The constructor that was used decides which branch reads it, so
@@ -44,7 +44,7 @@ class TimelineObserver : Observer<Any?> {
 
     override fun onChanged(timelineSummaryData: Any?) {
         // A null or non-DataWrapper value throws here.
-        val response = timelineSummaryData as DataWrapper
+        val response = timelineSummaryData as DataWrapper<*>
         when (mode) {
             0 -> {
                 // status ordinals: 0 loaded, 1 failed
@@ -78,13 +78,13 @@ class TimelineObserver : Observer<Any?> {
                                 }
                             }
                             // Sent only when data is present. Null data just ends loading.
-                            viewModel.practiceUpdate.j(UpdateTimelineObject(true, TimelineType.PRACTICE, index, 0))
+                            viewModel.summaryUpdate.postValue(UpdateTimelineObject(true, TimelineType.PRACTICE, index, 0))
                         }
                         viewModel.summaryLoading.postValue(false)
                     }
                     1 -> {
                         viewModel.summaryLoading.postValue(false)
-                        viewModel.practiceUpdate.j(UpdateTimelineObject(false, TimelineType.PRACTICE, index, 0))
+                        viewModel.summaryUpdate.postValue(UpdateTimelineObject(false, TimelineType.PRACTICE, index, 0))
                     }
                 }
             }
@@ -102,7 +102,7 @@ class TimelineObserver : Observer<Any?> {
                                 if (timeLineSummaryData != null) {
                                     // Summaries are placed right after the parent item at index.
                                     subDataAdded = index + 1
-                                    timeLineSummaryData.sortWith(Comparators.SUMMARY_BY_TIMESTAMP)
+                                    timeLineSummaryData.sortWith(TimelineSummaryTimestampComparator)
                                     var i = subDataAdded
                                     for (item in timeLineSummaryData) {
                                         val timelineItem = TimelineItem(null, null)
@@ -119,7 +119,7 @@ class TimelineObserver : Observer<Any?> {
                                     subDataAdded = timeLineSummaryData.size
                                     // With an empty list, subDataAdded is false and subdataTo is
                                     // index, one below subdataFrom.
-                                    viewModel.timelineItems?.get(index)?.subDataAdded=  (subDataAdded>0)
+                                    viewModel.timelineItems?.get(index)?.isSubDataAdded=  (subDataAdded>0)
                                     viewModel.timelineItems?.get(index)?.subdataFrom =  (index+1)
                                     viewModel.timelineItems?.get(index)?.subdataTo =  (i-1)
                                 }

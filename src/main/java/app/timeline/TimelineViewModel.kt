@@ -32,15 +32,15 @@ class TimelineViewModel(application: Application) : PlayerViewModel(application)
                     for a day in past or today's hourly details
          */
 
-        Handler().postDelayed(ResetTrackRunnable, 5000)
+        Handler().postDelayed(ResetTrackRunnable.INSTANCE, 5000)
         val daily = trackUsecase.getHourlyData(date)
         // Each call adds another observer to the LiveData returned for this date; it is removed
         // when lifecycleOwner is destroyed.
-        daily.observe(lifecycleOwner, todayHourObserver(this, isPast, date, index))
+        daily.observe(lifecycleOwner, TodayHourObserver(this, isPast, date ?: "", index))
     }
 
     fun fetchSummaryData(lifecycleOwner: LifecycleOwner, dateType: String, date: String?, index: Int = 0) {
-        Handler().postDelayed(ResetTrackRunnable, 5000)
+        Handler().postDelayed(ResetTrackRunnable.INSTANCE, 5000)
         val daily = trackUsecase.getSummaryData(dateType, date)
         daily.observe(lifecycleOwner, TimelineObserver(this, dateType, index))
     }
@@ -79,7 +79,7 @@ class TimelineViewModel(application: Application) : PlayerViewModel(application)
                             timelineItems?.add(0, todayItem)
                         }
                         // sortWith reorders result.data itself, not a copy.
-                        items.sortWith(dateTimeStampComparator)
+                        items.sortWith(ActivityTimestampComparator)
                         var itemIndex = 1
                         for (data in items) {
                             // Any type other than "Practice" or "Test", null included, is shown as
@@ -98,7 +98,7 @@ class TimelineViewModel(application: Application) : PlayerViewModel(application)
                         TrackFragment.needsReload = false
                     } else {
                         // insert the activities right below the expanded item
-                        items.sortWith(ExpandedItemsComparator)
+                        items.sortWith(ActivityTimestampComparatorB)
                         var parentIndex = index+1
                         println("HOURLY EXPAND : 1 $parentIndex , $index")
                         for (data in items) {

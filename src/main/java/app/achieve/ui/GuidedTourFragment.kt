@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import achieve.viewmodel.AchieveSessionViewModel
 import app.databinding5.MainNavigationBaseBinding
 import app.fragment.ChapterSelectionListener
-import app.handlers.CallbackAdapter
+import summary.BackPressedCallback
 import app.elrazo.ClickDispatcher
 import app.observers2.DispatchingClickListener
 import com.zalnonia.core.utils.OnClickDispatcher
@@ -63,7 +63,7 @@ class GuidedTourFragment :
         binding?.lifecycleOwner = this
         // The flag is stored as soon as the view is set up, so the tour counts as seen even if the
         // user leaves before the last step.
-        with(persistenceManager) { putBoolean("guide_tour_visible_already", true) }
+        with(persistenceManager) { putBoolean2("guide_tour_visible_already", true) }
         if (Utils.helper.isLargeScreen(requireContext())) {
             val dm = requireContext().resources.displayMetrics
             val screenWidth = (dm.widthPixels / dm.density).toInt()
@@ -72,7 +72,7 @@ class GuidedTourFragment :
             val guideWidth = (Utils.helper.scaleByDensity(screenWidth, requireContext()) * 0.6).toInt()
             val layoutParams = RelativeLayout.LayoutParams(guideWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
-            binding?.guidedTour?.tooltipContainer?.layoutParams = layoutParams
+            binding?.guidedTour?.rlGuideTour?.layoutParams = layoutParams
         }
         // List order sets the step index: step 0 is Learn and step 4 is Home. maxIndex and the
         // five dot slots must match this list's size.
@@ -83,16 +83,16 @@ class GuidedTourFragment :
             it.add("Achieve")
             it.add("Home")
         }
-        binding?.bottomNavigation?.setOnItemSelectedListener(CallbackAdapter(this))
+        binding?.navView?.setOnItemSelectedListener { isTransitioning.also { isTransitioning = false } }
         setHasOptionsMenu(true)
         // Tied to viewLifecycleOwner, so the callback is dropped when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             BackPressedCallback(this)
         )
-        binding?.guidedTour?.primaryButton?.setOnClickListener(DispatchingClickListener(this))
-        binding?.guidedTour?.secondaryButton?.setOnClickListener(ClickDispatcher(this))
-        binding?.guidedTour?.closeButton?.setOnClickListener(OnClickDispatcher(this))
+        binding?.guidedTour?.tvNext?.setOnClickListener(DispatchingClickListener(this))
+        binding?.guidedTour?.tvBack?.setOnClickListener(ClickDispatcher(this))
+        binding?.guidedTour?.ivClose?.setOnClickListener(OnClickDispatcher(this))
         // The ImageViews must exist before updateDots, which only sets images on non-null slots.
         for (i in 0..maxIndex) {
             dotIndicators[i] = ImageView(context)
@@ -111,7 +111,7 @@ class GuidedTourFragment :
         super.onStart()
         // Each onStart registers a new listener, so coming back to the fragment restarts the tour
         // at the first destination.
-        binding?.bottomNavigation?.getViewTreeObserver()?.addOnGlobalLayoutListener(
+        binding?.navView?.getViewTreeObserver()?.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 /**
                  * Fires once the bottom nav is laid out, then starts the tour at the first destination.
@@ -119,9 +119,9 @@ class GuidedTourFragment :
                 override fun onGlobalLayout() {
                     // Waits for a real layout pass, because before that the nav item width would
                     // read as 0.
-                    if (binding?.bottomNavigation?.isLaidOut() == true) {
+                    if (binding?.navView?.isLaidOut() == true) {
                         navItemWidth =
-                            binding?.bottomNavigation?.let {
+                            binding?.navView?.let {
                                 // The width is stored in dp. For example, 270 px at density 2.5
                                 // gives 108.
                                 val view: View =
@@ -133,7 +133,7 @@ class GuidedTourFragment :
                         showStep(INITIAL_PAGE)
                         // Removed after the first laid-out pass so showStep is not re-run on every
                         // later layout change.
-                        binding?.bottomNavigation?.viewTreeObserver?.removeOnGlobalLayoutListener(
+                        binding?.navView?.viewTreeObserver?.removeOnGlobalLayoutListener(
                             this
                         )
                     }
@@ -149,11 +149,11 @@ class GuidedTourFragment :
         // step indexes destinations directly, so it must be within 0..maxIndex.
         when (destinations[step]) {
             "Learn" -> {
-                binding?.guidedTour?.titleText?.text = getString(R.string.tour_learn_title)
-                binding?.guidedTour?.descriptionText?.text =
+                binding?.guidedTour?.tvGuideTourTitle?.text = getString(R.string.tour_learn_title)
+                binding?.guidedTour?.tvGuideTourSubHeading?.text =
                     getString(R.string.tour_learn_description)
-                binding?.mainNavigationLayout?.let {
-                    binding?.bottomNavigation?.selectedItemId = R.id.navigation_learn
+                binding?.clArrow?.let {
+                    binding?.navView?.selectedItemId = R.id.navigation_learn
                     positionTooltip(
                         it,
                         step
@@ -162,11 +162,11 @@ class GuidedTourFragment :
             }
 
             "Practice" -> {
-                binding?.guidedTour?.titleText?.text = getString(R.string.tour_practice_title)
-                binding?.guidedTour?.descriptionText?.text =
+                binding?.guidedTour?.tvGuideTourTitle?.text = getString(R.string.tour_practice_title)
+                binding?.guidedTour?.tvGuideTourSubHeading?.text =
                     getString(R.string.tour_practice_description)
-                binding?.mainNavigationLayout?.let {
-                    binding?.bottomNavigation?.selectedItemId = R.id.navigation_practice
+                binding?.clArrow?.let {
+                    binding?.navView?.selectedItemId = R.id.navigation_practice
                     positionTooltip(
                         it,
                         step
@@ -175,11 +175,11 @@ class GuidedTourFragment :
             }
 
             "Test" -> {
-                binding?.guidedTour?.titleText?.text = getString(R.string.tour_test_title)
-                binding?.guidedTour?.descriptionText?.text =
+                binding?.guidedTour?.tvGuideTourTitle?.text = getString(R.string.tour_test_title)
+                binding?.guidedTour?.tvGuideTourSubHeading?.text =
                     getString(R.string.tour_test_description)
-                binding?.mainNavigationLayout?.let {
-                    binding?.bottomNavigation?.selectedItemId = R.id.navigation_test
+                binding?.clArrow?.let {
+                    binding?.navView?.selectedItemId = R.id.navigation_test
                     positionTooltip(
                         it,
                         step
@@ -188,11 +188,11 @@ class GuidedTourFragment :
             }
 
             "Achieve" -> {
-                binding?.guidedTour?.titleText?.text = getString(R.string.tour_achieve_title)
-                binding?.guidedTour?.descriptionText?.text =
+                binding?.guidedTour?.tvGuideTourTitle?.text = getString(R.string.tour_achieve_title)
+                binding?.guidedTour?.tvGuideTourSubHeading?.text =
                     getString(R.string.tour_achieve_description)
-                binding?.mainNavigationLayout?.let {
-                    binding?.bottomNavigation?.selectedItemId = R.id.navigation_achieve
+                binding?.clArrow?.let {
+                    binding?.navView?.selectedItemId = R.id.navigation_achieve
                     positionTooltip(
                         it,
                         step
@@ -201,11 +201,11 @@ class GuidedTourFragment :
             }
 
             "Home" -> {
-                binding?.guidedTour?.titleText?.text = getString(R.string.tour_home_title)
-                binding?.guidedTour?.descriptionText?.text =
+                binding?.guidedTour?.tvGuideTourTitle?.text = getString(R.string.tour_home_title)
+                binding?.guidedTour?.tvGuideTourSubHeading?.text =
                     getString(R.string.tour_home_description)
-                binding?.mainNavigationLayout?.let {
-                    binding?.bottomNavigation?.selectedItemId = R.id.navigation_home
+                binding?.clArrow?.let {
+                    binding?.navView?.selectedItemId = R.id.navigation_home
                     positionTooltip(
                         it,
                         step
@@ -217,7 +217,7 @@ class GuidedTourFragment :
         transition.duration = 50
         // The layout params changed above only apply at the next layout pass, so this 50 ms
         // ChangeBounds still animates the tooltip move.
-        TransitionManager.beginDelayedTransition(binding?.fragmentContainer, transition)
+        TransitionManager.beginDelayedTransition(binding?.nav_host_fragment, transition)
     }
 
     /**
@@ -227,7 +227,7 @@ class GuidedTourFragment :
     fun updateDots(step: Int) {
         // Dots are built only while the container is empty. If context is null, nothing is added
         // and the next call tries again.
-        if ((binding?.guidedTour?.dotsContainer?.childCount ?: 0) <= 0) {
+        if ((binding?.guidedTour?.llDots?.childCount ?: 0) <= 0) {
             context?.let { ctx ->
                 for (i in 0..maxIndex) {
                     val params = LinearLayout.LayoutParams(
@@ -250,7 +250,7 @@ class GuidedTourFragment :
                         dotIndicators[i]?.setImageResource(R.drawable.dot_inactive)
                     }
                     dotIndicators[i]?.layoutParams = params
-                    binding?.guidedTour?.dotsContainer?.addView(dotIndicators[i])
+                    binding?.guidedTour?.llDots?.addView(dotIndicators[i])
                 }
             }
         } else {
@@ -305,7 +305,7 @@ class GuidedTourFragment :
             }
 
             "Achieve" -> {
-                binding?.guidedTour?.primaryButton?.text = getString(R.string.next)
+                binding?.guidedTour?.tvNext?.text = getString(R.string.next)
                 constraintLayout.startToStart = ConstraintLayout.LayoutParams.UNSET
                 // Achieve and Home subtract two item widths, which moves the tooltip further
                 // toward its edge than Test or Learn.
@@ -316,7 +316,7 @@ class GuidedTourFragment :
             }
 
             "Home" -> {
-                binding?.guidedTour?.primaryButton?.text = getString(R.string.got_it)
+                binding?.guidedTour?.tvNext?.text = getString(R.string.got_it)
                 constraintLayout.endToEnd = ConstraintLayout.LayoutParams.UNSET
                 constraintLayout.marginStart =
                     Utils.helper.scaleByDensity(screenWidth - (navItemWidth * 2), requireContext())

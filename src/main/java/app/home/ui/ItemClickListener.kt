@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import banner.PlayerViewHolder
+import app.clicks.PlayerViewHolder
 import app.section.card.CardItemHolder
 import app.home.carousel.CarouselItemViewHolder
 import chapter.ChapterItemViewHolder
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.utils.Date
+import com.zalnonia.core.utils.TimeUtil as Date
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import com.zalnonia.jioembibe.common.domain.model.home.Data
@@ -230,7 +230,7 @@ public class ItemClickListener : View.OnClickListener {
                 val date = third as Ref.ObjectRef<*>
                 val time = fourth as Ref.ObjectRef<*>
                 Logger.log("Live watch classes")
-                LiveClassEventTracker.trackLiveClassClick(
+                LiveClassEventTracker.trackLiveClassButton(
                     holder.binding?.ratingText?.text.toString(),
                     "User Home - Zalnonia Live Classes",
                     itemData,

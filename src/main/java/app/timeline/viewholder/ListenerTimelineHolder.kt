@@ -10,7 +10,7 @@ import listener.TimelineListener
 class ListenerTimelineHolder(
     internal val binding: HourSummaryBindingBase,
     mContext: Context,
-    private val listener: TimelineListener
+    val listener: TimelineListener
 ) : TimelineViewHolder(binding.root) {
 
     companion object {

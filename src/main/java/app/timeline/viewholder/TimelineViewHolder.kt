@@ -48,6 +48,9 @@ open class TimelineViewHolder(
         return tempText
     }
 
+    /** The same, called on the text itself. */
+    fun String?.removeExamPlaceholder(): String? = removeExamPlaceholder(this)
+
     // midnight is shown as 24:00
     fun formatTime(timestamp: Long): String {
         val date = Date(timestamp * 1000L)
@@ -87,8 +90,8 @@ open class TimelineViewHolder(
                 if (tempText?.contains("{subject}") == true) {
                     // {subject} gets "Physics", with only the first letter upper case; plain
                     // "Subject" gets the name as given.
-                    val toLowerCase = subjectName.substring(1).toLowerCase()
-                    val toUperCase = subjectName.substring(0, 1).toUpperCase()
+                    val toLowerCase = subjectName.substring(1).lowercase()
+                    val toUperCase = subjectName.substring(0, 1).uppercase()
                     return tempText.replace("{subject}", toUperCase+toLowerCase)
                 } else {
                     return tempText?.replace("Subject", subjectName)

@@ -96,7 +96,7 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
         val isBookTOC = if (item?.activity?.sub_type == "Book TOC") true else false
 
 
-        Utils.loadImage(binding.root.context, item?.activity?.thumb, binding.ivVideo, 2131231219)
+        Utils.loadImage(binding.root.context, item?.activity?.thumb, binding.videoIcon, 2131231219)
         // Splitting an empty string yields one empty entry, so a null sourcethumb still gives a
         // list of size 1.
         val sourcethumbList = (item?.activity?.sourcethumb ?: "").split(",")
@@ -112,7 +112,7 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
             // Book TOC cards show only the first thumbnail, whatever the list size.
             Utils.loadImage(binding.root.context,
                 sourcethumbList.get(0),
-                binding.ivSourceRefBook,
+                binding.sourceRefBookIcon,
                 R.drawable.books_placeholder)
 
         }
@@ -121,7 +121,7 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
                 if (sourcethumbList.size > 1) {
                     binding.sourceRefBookCard.hide()
                     binding.sourceRefCard.hide()
-                    binding.expandLayout?.show()
+                    binding.imageStackContainer?.show()
                     val options = ImageRequestOptions().apply {
                         placeholder(R.drawable.video_placeholder)
                         error(R.drawable.video_placeholder)
@@ -182,12 +182,12 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
                 } else {
                     binding.sourceRefBookCard.hide()
                     binding.sourceRefCard.show()
-                    binding.expandLayout?.hide()
+                    binding.imageStackContainer?.hide()
                     // With one entry the whole sourcethumb string is loaded, which equals that
                     // entry since it has no comma.
                     Utils.loadImage(binding.root.context,
                         item?.activity?.sourcethumb,
-                        binding.ivSourceRef,
+                        binding.sourceRefIcon,
                         R.drawable.books_placeholder)
                 }
 
@@ -195,18 +195,18 @@ class TimelineViewHolder2(private val binding: ExpandedCardBinding,mContext : Co
 
                 binding.sourceRefBookCard.hide()
                 binding.sourceRefCard.show()
-                binding.expandLayout?.hide()
+                binding.imageStackContainer?.hide()
                 Utils.loadImage(binding.root.context,
                     item?.activity?.sourcethumb,
-                    binding.ivSourceRef,
+                    binding.sourceRefIcon,
                     R.drawable.books_placeholder)
             }
         }
         // A null or empty URL leaves ivCategory as it was.
         item?.activity?.category_url?.let { url ->
             if (!url.isEmpty()) {
-                binding.ivCategory.show()
-                Utils.loadImage(binding.root.context, url, binding.ivCategory, R.drawable.ic_badge_zalnonia)
+                binding.categoryIcon.show()
+                Utils.loadImage(binding.root.context, url, binding.categoryIcon, R.drawable.ic_badge_zalnonia)
             }
         }
         // Both titles are reset first so a recycled view only shows what the checks below turn

@@ -13,7 +13,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.track.domain.TimelineItem
-import listeners.TimelineListener
+import listener.TimelineListener
 import image.request.ImageRequestOptions
 import java.util.Locale
 import app.util2.hide
@@ -30,7 +30,7 @@ class TimelineViewHolder3(
     /**
      * The mContext parameter shadows the constructor property inside this method.
      */
-    override fun bind(mContext: Context, item: TimelineItem?, position: Int, expandable: Boolean) {
+    fun bind(mContext: Context, item: TimelineItem?, position: Int, expandable: Boolean) {
         binding.apply {
             // A null timestamp leaves the time text empty.
             tvSubTime.text = item?.timestamp?.let { formatTime(it.toLong()) }
@@ -362,8 +362,8 @@ class TimelineViewHolder3(
                 binding.tvHeaderType?.show()
 
                 Glide.with(mContext).load(R.drawable.image_thumbnail)
-                    .g()
-                    .h()
+                    .centerCrop()
+                    .dontAnimate()
                     .into(binding.ivPractice)
             }
 

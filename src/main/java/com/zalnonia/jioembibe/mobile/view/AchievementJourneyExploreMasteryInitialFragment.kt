@@ -24,7 +24,7 @@ import app.explore.adapter.TabFragmentAdapter
 import app.fragment.ChapterSelectionListener
 import app.network.home.EventSink
 import app.notifications.UserSession
-import session.checkNonNullPairs
+import app.notifications.checkNonNullPairs
 import app.observers2.DispatchingClickListener
 import app.viewmodel.PlayerViewModel
 import app.webbridge.DialogActionListener
@@ -46,8 +46,8 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.google.gson.Gson
 import androidx.navigation.fragment.NavHostFragment
 import logging.Logger
-import requests.CoroutineScopes
-import requests.ImageRequestBuilder2
+import com.facebook.drawee.backends.pipeline.Fresco as CoroutineScopes
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
 
 class AchievementJourneyExploreMasteryInitialFragment :
     BaseViewModelFragment<AbstractHomeBinding, ExploreMasteryViewModel>(), ChapterSelectionListener,
@@ -120,12 +120,12 @@ class AchievementJourneyExploreMasteryInitialFragment :
             )
         binding?.lifecycleOwner = this
         binding?.viewModel = viewModel
-        setLoading(true)
-        setRefreshEnabled(false)
+        showProgress(true)
+        setRetainInstance(false)
 
-        compositeDisposable = CoroutineScopes.createDisposable()
+        compositeDisposable = CoroutineScopes.newDraweeControllerBuilder()
         maximizeSkillFragment = AchieveHomeFragment2()
-        setMenuEnabled(true)
+        setHasOptionsMenu(true)
         if (activity != null) {
             // The pager adapter is built once per fragment instance. onDestroy clears it.
             when (pagerAdapter == null) {
@@ -177,7 +177,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
         // pendingRefresh is only set by send, so this always passes true to setLoading and then
         // clears the flag.
         if (pendingRefresh) {
-            setLoading(pendingRefresh)
+            showProgress(pendingRefresh)
             pendingRefresh = false
         }
     }
@@ -185,8 +185,8 @@ class AchievementJourneyExploreMasteryInitialFragment :
     fun loadAchieveHome() {
         viewModel?.let { viewModel ->
             val achieveHomeRequest = AchieveHomeRequest(
-                examCode = UserSession.instance.examCode,
-                goalCode = UserSession.instance.primaryGoalCode
+                exam_code = UserSession.instance.exam_code,
+                goal_code = UserSession.instance.primaryGoalCode
             )
 
 
@@ -233,7 +233,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
      * is offline and the action is dropped, the next onResume shows the loader again.
      */
     override fun send(toScreen: String, data: Any, viewFeedback: Boolean) {
-        setLoading(false)
+        showProgress(false)
         pendingRefresh = true
 
         val isInternetConnected = isNetworkConnected(AppGlobals.context)
@@ -285,12 +285,12 @@ class AchievementJourneyExploreMasteryInitialFragment :
                 val s = item?.paj_id ?: ""
 
                 AchieveHomeSegmentUtils.trackEventAchieveContinueClick(
-                    paj_id = s,
-                    current_step = (item?.current_step_index ?: -1),
-                    total_steps = item?.current_step_index.toString(),
-                    session_id = item?.session_id,
-                    certification_test_state = item?.test_state,
-                    paj_total_steps = item?.num_of_steps
+                    pajID = s,
+                    contenSubType = (item?.current_step_index ?: -1),
+                    eventLabel = item?.current_step_index.toString(),
+                    pajSessionId = item?.session_id,
+                    certificationTestState = item?.test_state,
+                    pajTotalSteps = item?.num_of_steps
                 )
                 // loadTestData silently skips when any of these ids is null.
                 navigateToTest(
@@ -305,7 +305,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
                 val item = data as AchieveHomeData
 
                 AchieveHomeSegmentUtils.trackEventAchieveResumeJourneyClick(
-                    sessionId = item?.session_id,
+                    pajSessionId = item?.session_id,
                 )
 
                 val sessionId = item?.session_id
@@ -332,12 +332,12 @@ class AchievementJourneyExploreMasteryInitialFragment :
                     )
                 }else{
                     AchieveHomeSegmentUtils.trackEventAchieveViewFeedbackClick(
-                        paj_id = item?.paj_id ?: "",
-                        current_step = item?.current_step_index.toString(),
-                        score_summary = scoreSummary,
-                        session_id = item?.session_id,
-                        certification_test_state = item?.test_state,
-                        paj_total_steps = item?.num_of_steps
+                        pajID = item?.paj_id ?: "",
+                        pajCurrentStep = item?.current_step_index.toString(),
+                        eventLabel = scoreSummary,
+                        pajSessionId = item?.session_id,
+                        certificationTestState = item?.test_state,
+                        pajTotalSteps = item?.num_of_steps
                     )
                 }
 
@@ -363,14 +363,14 @@ class AchievementJourneyExploreMasteryInitialFragment :
                     "${item?.diagnosed_score}|${item?.predicted_score}|${item?.achieved_score?.takeIf { it != "?" } ?: "unknown"}|${item?.sincerity}|${item?.percentage_achievement?.toInt()?.toString()?.plus("%") ?: "unknown"}"
 
                 AchieveHomeSegmentUtils.trackEventAchieveCertifyTestStartClick(
-                    paj_id = item?.paj_id ?: "",
-                    certification_test_code = item?.certification_test_code ?: "",
-                    certification_test_name = item?.name ?: "",
-                    score_summary = scoreSummary,
-                    current_step = item?.num_of_steps.toString(),
-                    certification_test_state = item?.test_state ?: "",
-                    session_id = item?.session_id ?: "",
-                    wasInProgress = toScreen == "resume_final_test"
+                    pajId = item?.paj_id ?: "",
+                    testCode = item?.certification_test_code ?: "",
+                    testTitle = item?.name ?: "",
+                    eventLabel = scoreSummary,
+                    pajTotalSteps = item?.num_of_steps.toString(),
+                    certificationTestState = item?.test_state ?: "",
+                    pajSessionId = item?.session_id ?: "",
+                    isResume = toScreen == "resume_final_test"
                 )
 
                 val diagnosedScore = item?.num_of_steps
@@ -390,7 +390,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
                     val oldApiTestStart = true
                     val toFinalTest = false
 
-                    testHandlerHelperClass.startTestLoading(
+                    testHandlerHelperClass.launchTest(
                         context,
                         "",
                         finalTestCode,
@@ -427,14 +427,14 @@ class AchievementJourneyExploreMasteryInitialFragment :
                     val item = data as AchieveHomeData
 
                     AchieveHomeSegmentUtils.trackEventAchieveCertifyTestFeedbackClick(
-                        certification_test_code = item?.certification_test_code ?: "",
-                        certification_test_name = item?.name ?: "",
-                        score = item?.percentage_achievement?.toInt()?.toString()?.plus("%") ?: "unknown",
-                        is_diagnostic_test = false,
-                        current_step = item?.num_of_steps.toString(),
-                        certification_test_state = item?.test_state ?: "",
-                        session_id = item?.session_id ?: "",
-                        paj_id = item?.paj_id ?: "",
+                        testCode = item?.certification_test_code ?: "",
+                        testTitle = item?.name ?: "",
+                        eventLabel = item?.percentage_achievement?.toInt()?.toString()?.plus("%") ?: "unknown",
+                        isFromTest = false,
+                        pajTotalSteps = item?.num_of_steps.toString(),
+                        certificationTestState = item?.test_state ?: "",
+                        pajSessionId = item?.session_id ?: "",
+                        pajId = item?.paj_id ?: "",
                     )
                 } else {
                     val item = data as AchieveHomeData
@@ -442,12 +442,12 @@ class AchievementJourneyExploreMasteryInitialFragment :
                     val scoreSummary = buildScoreSummary(item)
 
                     AchieveHomeSegmentUtils.trackEventAchieveViewFeedbackClick(
-                        paj_id = item?.paj_id ?: "",
-                        current_step = item?.current_step_index.toString(),
-                        score_summary = scoreSummary,
-                        session_id = item?.session_id,
-                        certification_test_state = item?.test_state,
-                        paj_total_steps = item?.num_of_steps
+                        pajID = item?.paj_id ?: "",
+                        pajCurrentStep = item?.current_step_index.toString(),
+                        eventLabel = scoreSummary,
+                        pajSessionId = item?.session_id,
+                        certificationTestState = item?.test_state,
+                        pajTotalSteps = item?.num_of_steps
                     )
                 }
 
@@ -552,7 +552,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
     }
 
     fun updateCarouselItems(carouselItems: ArrayList<AchieveHomeCarousel>) {
-        carouselAdapter?.carousels?.clear()
+        carouselAdapter?.data?.clear()
         // The "new_journey" card goes right after a leading "continue" card, compared
         // case-insensitively, and otherwise goes first. [continue, X] becomes [continue,
         // new_journey, X], and [] becomes [new_journey]. The caller's list is modified in place.
@@ -561,7 +561,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
         } else {
             carouselItems.add(0, AchieveHomeCarousel(null, null, null, null, "new_journey"))
         }
-        carouselAdapter?.carousels = carouselItems
+        carouselAdapter?.data = carouselItems
         carouselAdapter?.notifyDataSetChanged()
     }
 

@@ -66,7 +66,7 @@ class GenerateDiagnosticFragment :
         viewModel =
             ViewModelProviders.of(requireActivity(), viewModelFactory)[AchieveViewModel::class.java]
         binding?.setLifecycleOwner(this)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         val customScreenDialog = Utils.helper.customScreenDialog
         if (customScreenDialog?.isVisible == true) {
             Utils.helper.customScreenDialog?.dismissDialog()
@@ -80,8 +80,8 @@ class GenerateDiagnosticFragment :
                 }
             },
         )
-        binding?.logoImage?.setOnClickListener(DispatchingClickListener(this))
-        binding?.labelText?.setOnClickListener(ClickDispatcher(this))
+        binding?.iconAchievement?.setOnClickListener(DispatchingClickListener(this))
+        binding?.tvLanguageHeading?.setOnClickListener(ClickDispatcher(this))
 
         arguments?.let {
             sessionId = it.getString("session_id")
@@ -106,16 +106,16 @@ class GenerateDiagnosticFragment :
                 loadTestTiles(it, this@GenerateDiagnosticFragment)
             }
         }
-        binding?.titleText?.setOnClickListener(OnClickDispatcher(this))
-        binding?.subtitleText?.setOnClickListener(StartButtonClickListener(this))
-        Utils.helper.pushScreenEvent("Diagnostic Test - Select Test")
+        binding?.tvUserCity?.setOnClickListener(OnClickDispatcher(this))
+        binding?.tvUserName?.setOnClickListener(StartButtonClickListener(this))
+        Utils.helper.pushOpenScreen("Diagnostic Test - Select Test")
     }
 
     override fun getLayoutId(): Int {
         return R.layout.generate_diagnostic
     }
 
-    override fun getTrackingScreenName(): String {
+    override fun getScreenName(): String {
         return "Achieve Diagnostic Test"
     }
 
@@ -191,11 +191,11 @@ class GenerateDiagnosticFragment :
     override fun onResume() {
         super.onResume()
 
-        val pendingBundle = UserSession.pendingFeedback
+        val pendingBundle = UserSession.feedbackBundle
         // Consumed once. Clearing it stops the navigation from repeating on later resumes.
         if (pendingBundle != null) {
-            navigateToDestination("test feedback", pendingBundle)
-            UserSession.pendingFeedback = null
+            navigateToPage("test feedback", pendingBundle)
+            UserSession.feedbackBundle = null
         }
         if (TestLauncher.isTestRunning) {
             // Reset before loading so another resume does not start the test load again.
@@ -210,7 +210,7 @@ class GenerateDiagnosticFragment :
                     bundle,
                 ) { destination, bundle1 ->
                     if (destination == "test fiber feedback") {
-                        navigateToDestination(destination, bundle1)
+                        navigateToPage(destination, bundle1)
                     }
                 }
             }
@@ -241,62 +241,62 @@ class GenerateDiagnosticFragment :
      * e.g. 150 → 2. A null list only reveals the root layout.
      */
     fun updateTestItems(tests: ArrayList<AchieveDiagnosticTest>?) {
-        binding?.rootLayout?.setVisibility(View.VISIBLE)
+        binding?.container?.setVisibility(View.VISIBLE)
         if (tests != null) {
             for (test in tests) {
                 if (test.category == "prerequistes") {
-                    binding?.cardContainer?.setVisibility(View.VISIBLE)
-                    binding?.valueText?.setText(test.name)
-                    binding?.footerText?.setText(getString(R.string.time_in_min, test.duration / 60))
+                    binding?.logout?.setVisibility(View.VISIBLE)
+                    binding?.tvAchievementSubHeading?.setText(test.name)
+                    binding?.tvAchievement2?.setText(getString(R.string.time_in_min, test.duration / 60))
 
                     // "unlocked" keeps the layout's default label. "complete" and "continue"
                     // replace it. Any other status leaves the button as it is.
                     if (test.status == "unlocked" || test.status == "continue" || test.status == "complete") {
-                        binding?.titleText?.isEnabled = true
-                        binding?.titleText?.isClickable = true
+                        binding?.tvUserCity?.isEnabled = true
+                        binding?.tvUserCity?.isClickable = true
                         binding?.run {
-                            titleText?.setBackground(activity?.getDrawable(R.drawable.bg_achieve_rounded_2))
-                            titleText?.setTextColor(resources.getColor(R.color.black))
+                            tvUserCity?.setBackground(activity?.getDrawable(R.drawable.bg_achieve_rounded_2))
+                            tvUserCity?.setTextColor(resources.getColor(R.color.black))
                         }
 
                         if (test.status == "complete") {
-                            binding?.titleText?.setText(resources.getString(R.string.view_feedback))
+                            binding?.tvUserCity?.setText(resources.getString(R.string.view_feedback))
                         } else if (test.status == "continue") {
-                            binding?.titleText?.setText(resources.getString(R.string.resume))
+                            binding?.tvUserCity?.setText(resources.getString(R.string.resume))
                         }
                     } else if (test.status == "locked") {
                         binding?.run {
-                            titleText?.setEnabled(false)
-                            titleText?.setClickable(false)
-                            titleText?.setBackground(activity?.getDrawable(R.drawable.bg_button_rounded_border_2))
-                            titleText?.setTextColor(resources.getColor(R.color.white))
+                            tvUserCity?.setEnabled(false)
+                            tvUserCity?.setClickable(false)
+                            tvUserCity?.setBackground(activity?.getDrawable(R.drawable.bg_button_rounded_border_2))
+                            tvUserCity?.setTextColor(resources.getColor(R.color.white))
                         }
                     }
                 } else {
-                    binding?.contentLayout?.setVisibility(View.VISIBLE)
-                    binding?.detailText?.setText(test.name)
-                    binding?.scoreText?.setText(getString(R.string.time_in_min, test.duration / 60))
+                    binding?.llAchievement?.setVisibility(View.VISIBLE)
+                    binding?.tvAchievementHeading?.setText(test.name)
+                    binding?.tvAchievement?.setText(getString(R.string.time_in_min, test.duration / 60))
                     if (test.status == "unlocked" || test.status == "continue" || test.status == "complete") {
                         // The label is set to start first, then overridden below for "complete" or
                         // "continue".
-                        binding?.subtitleText?.setText(getString(R.string.start))
-                        binding?.subtitleText?.isEnabled = true
-                        binding?.subtitleText?.isClickable = true
+                        binding?.tvUserName?.setText(getString(R.string.start))
+                        binding?.tvUserName?.isEnabled = true
+                        binding?.tvUserName?.isClickable = true
                         binding?.run {
-                            subtitleText?.setBackground(activity?.getDrawable(R.drawable.bg_achieve_rounded_2))
-                            subtitleText?.setTextColor(resources.getColor(R.color.black))
+                            tvUserName?.setBackground(activity?.getDrawable(R.drawable.bg_achieve_rounded_2))
+                            tvUserName?.setTextColor(resources.getColor(R.color.black))
                         }
                         if (test.status == "complete") {
-                            binding?.subtitleText?.setText(getString(R.string.continue_to_step_2_nplan_for_your_targets))
+                            binding?.tvUserName?.setText(getString(R.string.continue_to_step_2_nplan_for_your_targets))
                         } else if (test.status == "continue") {
-                            binding?.subtitleText?.setText(resources.getString(R.string.resume))
+                            binding?.tvUserName?.setText(resources.getString(R.string.resume))
                         }
                     } else if (test.status == "locked") {
                         binding?.run {
-                            subtitleText?.setEnabled(false)
-                            subtitleText?.setClickable(false)
-                            subtitleText?.setBackground(activity?.getDrawable(R.drawable.bg_button_rounded_border_2))
-                            subtitleText?.setTextColor(resources.getColor(R.color.white))
+                            tvUserName?.setEnabled(false)
+                            tvUserName?.setClickable(false)
+                            tvUserName?.setBackground(activity?.getDrawable(R.drawable.bg_button_rounded_border_2))
+                            tvUserName?.setTextColor(resources.getColor(R.color.white))
                         }
                     }
                 }
@@ -304,7 +304,7 @@ class GenerateDiagnosticFragment :
             // The singular caption is used only for exactly one test. Otherwise the layout's text
             // stays.
             if (tests.size == 1) {
-                binding?.captionText?.setText(getString(R.string.take_these_one))
+                binding?.tvLanguageSubHeading?.setText(getString(R.string.take_these_one))
             }
         }
     }
