@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import bundles.BundleUtils
 import callbacks.SecondaryExamNextAction
-import callbacks.WatchListObserver
+import app.observers2.ResponseObserver2 as WatchListObserver
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -258,7 +258,7 @@ class ClickHandler : View.OnClickListener {
      */
     private fun onLoginProceed(view: View) {
         val fragment = target as WL_LoginFragment
-        fragment.hideKeyboard()
+        fragment.hideKeyboard2()
         // If binding or firstInput is null, Kotlin's nullable toString yields the four-character
         // string "null" rather than an empty string. That value then fails the format check
         // instead of the blank check.
@@ -361,7 +361,7 @@ class ClickHandler : View.OnClickListener {
         // null or empty, observeGoalExams starts alongside the user check, so both requests can be
         // in flight together.
         if (isConnected) {
-            val examListV2 = fragment.goalsExamDataManager.examListV2
+            val examListV2 = fragment.goalsExamDataManager.getExamListV2()
             fragment.examListV2 = examListV2
             if (examListV2 == null || examListV2.isEmpty())
                 fragment.observeGoalExams()
@@ -401,10 +401,10 @@ class ClickHandler : View.OnClickListener {
                 val fragment = target as DownloadVideoFragment
                 // Edit mode is turned on in both the adapter and the fragment. The edit button is
                 // hidden and the action text shown in its place.
-                fragment.adapter?.isEditMode = true
-                fragment.binding?.toolbar?.editButton?.visibility = View.GONE
-                fragment.isEditing = true
-                fragment.binding?.toolbar?.actionText?.visibility = View.VISIBLE
+                fragment.adapter?.editMode = true
+                fragment.binding?.appBarBinding?.buttonBack?.visibility = View.GONE
+                fragment.hideActionButton = true
+                fragment.binding?.appBarBinding?.titleView?.visibility = View.VISIBLE
             }
             2 -> {
                 val fragment = target as FilterDropDownFragment
@@ -412,7 +412,7 @@ class ClickHandler : View.OnClickListener {
             }
             3 -> {
                 val fragment = target as InviteParentFragment
-                val mobile = fragment.binding?.mobileInput?.text.toString()
+                val mobile = fragment.binding?.username?.text.toString()
                 // An invalid number only shows invalid_mobile_error. A valid one first updates the
                 // invitation text, tracks the click and hides the keyboard.
                 if (InputValidator.isMobile(mobile)) {
@@ -421,7 +421,7 @@ class ClickHandler : View.OnClickListener {
                         invitationText.text = fragment.context?.getText(R.string.invitation_mobile_parent)
                     }
                     UserHomeSegment().trackParentInvitedClickEvent(mobile)
-                    fragment.hideKeyboard()
+                    fragment.hideKeyboard2()
                     if (mobile.isNotEmpty()) {
                         val request = InviteParentRequest(mobile, 1)
                         // The request is kept on the fragment before it is sent.
@@ -451,7 +451,7 @@ class ClickHandler : View.OnClickListener {
             }
             4 -> {
                 val fragment = target as MoreUserHomeFragment
-                Log.i("video", "Video Play all" + VideoPlayerHelper.isPlayAll)
+                Log.i("video", "Video Play all" + VideoPlayerHelper.isPlaybackActive)
                 val activity = fragment.activity
                 // The progress dialog is only built while the fragment has an activity. It cannot
                 // be dismissed by touching outside it, and a failure while showing it is logged
@@ -474,12 +474,12 @@ class ClickHandler : View.OnClickListener {
                     null
                 }
                 dialog?.show()
-                val watchListViewModel = fragment.watchListViewModel
+                val watchListViewModel = fragment
                 val exam = UserSession.exam
                 val goal = UserSession.goal
                 // The watch list request uses the exam and goal held in UserSession. The dialog,
                 // possibly null, is handed to WatchListObserver together with the fragment.
-                watchListViewModel.watchListUseCase.repository.getWatchListVideo(exam, goal, "0", "100")
+                (watchListViewModel.watchList() as androidx.lifecycle.LiveData<com.zalnonia.core.data.DataWrapper<Any?>>)
                     .observe(fragment.viewLifecycleOwner, WatchListObserver(fragment, dialog))
             }
             5 -> {
@@ -498,13 +498,13 @@ class ClickHandler : View.OnClickListener {
             }
             6 -> {
                 val fragment = target as UserBookmarkFragment
-                fragment.closeScreen()
+                fragment.navigateHome()
             }
             7 -> {
                 val fragment = target as BookUnitFragment
-                val chapters = (fragment.viewModel as ChapterDetailsViewModel?)?.chapters
+                val chaptersLiveData = (fragment.viewModel as ChapterDetailsViewModel?)?.chaptersLiveData
                 // The chapters holder is handed an empty list before navigating away.
-                chapters?.m(emptyList())
+                chapters?.setValue(emptyList())
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
             // The cheat sheet goes to the destination through the shared Utils.cheatSheet field.
@@ -513,13 +513,13 @@ class ClickHandler : View.OnClickListener {
             8 -> {
                 val fragment = target as LearnSummaryFragment
                 val sheet = CheatSheet()
-                val content = fragment.viewModel?.content?.value
+                val content = fragment.viewModel?.contentLiveData?.value
                 // Tracking and sheet.content only happen when content is loaded. A missing
                 // learnpathName is tracked as an empty string.
                 if (content != null) {
                     val segment = LearnSummarySegment()
                     segment.trackPointsToRememberClick(
-                        fragment.source,
+                        fragment.pageSource ?: "",
                         content.learnpathName ?: "",
                         content.id,
                         content.type,
@@ -527,13 +527,13 @@ class ClickHandler : View.OnClickListener {
                     )
                     sheet.content = content
                 }
-                sheet.title = fragment.viewModel?.content?.value?.title
-                val frontPageImageUrl = fragment.chapterContent?.frontPageImageUrl
+                sheet.title = fragment.viewModel?.contentLiveData?.value?.title
+                val frontPageImageUrl = fragment.learnContent?.frontPageImageUrl
                 // With no front page image, the background is chosen by exact subject name.
                 // "Maths" and "Mathematics" share one image, and any other or missing subject gets
                 // the default image.
                 if (frontPageImageUrl.isNullOrEmpty()) {
-                    val subject = fragment.chapterContent?.subject ?: ""
+                    val subject = fragment.learnContent?.subject ?: ""
                     val imageUrl = when (subject) {
                         "Chemistry" -> "https://assets.example/subject/bg/Chemistry_DP.png"
                         "Maths", "Mathematics" -> "https://assets.example/subject/bg/Mathematics_DP.png"
@@ -543,13 +543,13 @@ class ClickHandler : View.OnClickListener {
                     }
                     sheet.imgUrl = imageUrl
                 } else {
-                    sheet.imgUrl = fragment.chapterContent?.frontPageImageUrl
+                    sheet.imgUrl = fragment.learnContent?.frontPageImageUrl
                 }
                 sheet.type = "Learn_Chapters"
                 // practiceId and cheatSheetId are both the content id.
-                sheet.practiceId = fragment.viewModel?.content?.value?.id
-                sheet.cheatSheetId = fragment.viewModel?.content?.value?.id
-                sheet.learnmapId = fragment.viewModel?.content?.value?.learnmapId
+                sheet.practiceId = fragment.viewModel?.contentLiveData?.value?.id
+                sheet.cheatSheetId = fragment.viewModel?.contentLiveData?.value?.id
+                sheet.learnmapId = fragment.viewModel?.contentLiveData?.value?.learnmapId
                 Utils.cheatSheet = sheet
                 fragment.navigateTo("to_cheat_sheet", Bundle())
             }
@@ -667,7 +667,7 @@ class ClickHandler : View.OnClickListener {
                     "Forgot Password",
                     "SI_Forgot_Password_Click"
                 )
-                fragment.hideKeyboard()
+                fragment.hideKeyboard2()
                 // The binding must exist here. Casting null to the non-null EditText type throws.
                 val input = fragment.binding?.mobileOrEmailInput as EditText
                 // Spaces are removed before validation, so an identifier typed with spaces is

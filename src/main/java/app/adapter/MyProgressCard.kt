@@ -80,8 +80,8 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     lateinit var syllabusCoverageTab: View
     private lateinit var analytics: QualityOfAttemptsViewModel
     private lateinit var tracker: SpeedAndAccuracyViewModel
-    private var trackingName = "MyProgress"
-    private var attemptsList: ArrayList<Attempts> = arrayListOf()
+    internal var trackingName = "MyProgress"
+    internal var attemptsList: ArrayList<Attempts> = arrayListOf()
 
     var selectedCategory = INITIAL_STATE
     var selectedIndex = 0

@@ -86,10 +86,10 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
             0 -> with(target as RevisionQuestionsFragment) {
                 // The revision questions of the chosen subject; practice opens on them.
                 when (wrapper?.status) {
-                    DataWrapper.Status.LOADING -> h1(showLoading = true)
-                    DataWrapper.Status.ERROR -> dismissLoading2()
+                    DataWrapper.Status.LOADING -> showProgress(true)
+                    DataWrapper.Status.ERROR -> showProgress(false)
                     DataWrapper.Status.SUCCESS -> {
-                        dismissLoading2()
+                        showProgress(false)
                         questions.clear()
                         (wrapper.data as? List<*>)?.filterIsInstance<Question>()?.let { questions.addAll(prepareQuestions(ArrayList(it))) }
                     }
@@ -100,7 +100,7 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 // The bookmarked videos; Play All shows only when there is one and the page is visible.
                 if (wrapper?.status == DataWrapper.Status.SUCCESS) {
                     bookmarkedVideos = (wrapper.data as? List<*>)?.filterIsInstance<Content>().orEmpty()
-                    if (userVisible) playAllCallbackListener.showPlayAll(!bookmarkedVideos.isNullOrEmpty())
+                    if (userVisible) playAllCallbackListener.setVideoSelected(!bookmarkedVideos.isNullOrEmpty())
                 }
             }
             2 -> with(target as ZalnoniaGuideFragment) {
@@ -158,8 +158,8 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 if (wrapper?.status == DataWrapper.Status.SUCCESS) {
                     val subjects = (wrapper.data as? List<*>)?.filterIsInstance<SubjectData>() ?: return
                     subjectsAdapter = SubjectAdapter2(requireContext(), ArrayList(subjects), this)
-                    binding?.subjectsRecyclerView?.adapter = subjectsAdapter
-                    binding?.submitButton?.visibility = View.VISIBLE
+                    binding?.itemsList?.adapter = subjectsAdapter
+                    binding?.actionButton?.visibility = View.VISIBLE
                     updateSubmitButtonColor()
                 }
             }
@@ -233,12 +233,12 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 // Today's hours of the timeline: the list refreshes, an error shows when stale.
                 when (wrapper?.status) {
                     DataWrapper.Status.SUCCESS -> {
-                        showLoader(false)
-                        needsReload = false
+                        showProgress(false)
+                        TrackFragment.needsReload = false
                         timelineAdapter?.notifyDataSetChanged()
                     }
                     DataWrapper.Status.ERROR -> {
-                        showLoader(false)
+                        showProgress(false)
                         showErrorIfStale()
                     }
                     else -> {}
@@ -254,11 +254,11 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 // The Achieve home: its cards fill the carousel.
                 when (wrapper?.status) {
                     DataWrapper.Status.SUCCESS -> {
-                        setLoading(false)
+                        showProgress(false)
                         (wrapper.data as? List<*>)?.filterIsInstance<AchieveHomeCarousel>()?.let { updateCarouselItems(ArrayList(it)) }
                     }
                     DataWrapper.Status.ERROR -> {
-                        setLoading(false)
+                        showProgress(false)
                         showInfoDialog(wrapper.statusCode)
                     }
                     else -> {}

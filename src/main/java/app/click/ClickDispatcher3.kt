@@ -181,7 +181,7 @@ class ClickDispatcher3 : android.view.View.OnClickListener {
                 if (holder.getAdapterPosition() != 0) {
                     adapter.selectedPosition = holder.getAdapterPosition()
                     if (adapter.lastPosition != adapter.selectedPosition) {
-                        holder.binding.rememberCheckBox.isChecked = false
+                        holder.binding.radioButton.isChecked = false
                         // Both the new and the old row are redrawn. lastPosition is updated only
                         // afterwards, so the old index is still available for its refresh.
                         adapter.notifyItemChanged(adapter.selectedPosition)
@@ -233,7 +233,7 @@ class ClickDispatcher3 : android.view.View.OnClickListener {
                     if (dialog.resultCallback != null) {
                         // The finish action is reported before the score views change. This branch
                         // does not dismiss the dialog.
-                        dialog.resultCallback?.onDialogAction("finish_test")
+                        dialog.resultCallback?.trackEvent("finish_test")
                     }
                     val context: android.content.Context? = dialog.getContext()
                     if (context != null) {
@@ -261,7 +261,7 @@ class ClickDispatcher3 : android.view.View.OnClickListener {
                                 val subtitleText: String? = dialog.subtitleText
                                 if (subtitleText != null) {
                                     GenerateDiagnosticSegmentUtils.trackPrerequisiteTestViewFeedbackButtonClick(
-                                            buttonText, "Achieve Test Submission", titleText, subtitleText, dialog.messageText)
+                                            buttonText, "Achieve Test Submission", titleText, subtitleText, dialog.noteText)
                                 }
                             }
                         }
@@ -282,7 +282,7 @@ class ClickDispatcher3 : android.view.View.OnClickListener {
                     TestTakingSegmentUtils.trackEventTestSubmissionClick(
                             TestSubmission_testId, "TQ_Submit_Test_Cancel", TestSubmission_testName, TestSubmission_testSyllabus, TestSubmission_testType, TestSubmission_testCode, TestSubmission_sourceScreen, activity.testModuleName, activity.trackingSessionId, activity.generatedPajId, activity.testState, activity.numOfSteps)
                     if (dialog.resultCallback != null) {
-                        dialog.resultCallback?.onDialogAction("continue_test")
+                        dialog.resultCallback?.trackEvent("continue_test")
                     }
                     // The callback is told to continue before the dialog closes.
                     dialog.dismissDialog()

@@ -83,7 +83,7 @@ class ClickHandler : View.OnClickListener {
         1 -> {
                 val a = owner as MyProgressCard
                 val item = argument as SyllabusCoverage?
-                a.listener?.onCoverageClicked(
+                a.listener?.onChapterSelected(
                     UserSession.pendingDetail.orEmpty(),
                     "",
                     ""
@@ -115,7 +115,7 @@ class ClickHandler : View.OnClickListener {
                     // The observer is bound to the fragment's view lifecycle, so it stops
                     // receiving updates once that view is destroyed.
                     a.viewModel?.setFavoriteBook(selectedBooks)
-                        ?.observe(a.viewLifecycleOwner, BookSummarySectionObserver(a))
+                        ?.observe(a.viewLifecycleOwner, BookSummarySectionObserver(1, a))
                 }
             }
         3 -> {
@@ -129,7 +129,7 @@ class ClickHandler : View.OnClickListener {
                 // Clicking the row that is already selected does nothing; there is no deselect
                 // here.
                 if (b.originalIndex != b.selectedIndex) {
-                    a.binding.checkIcon.isChecked = false
+                    a.binding.radioButton.isChecked = false
 
                     // Both rows are redrawn so the new one gains the check and the old one loses
                     // it.
@@ -159,7 +159,7 @@ class ClickHandler : View.OnClickListener {
                 val action = c.binding.actionText.text?.toString()
                 homeScreenSegment.trackZalnoniaRenleRelClickEvent("", contentId, teacherId, action)
 
-                c.callback?.navigate(
+                c.callback?.navigateTo(
                     "to_live_class_web_view",
                     bundleOf(
                         "content_id" to b.id,
@@ -210,7 +210,7 @@ class ClickHandler : View.OnClickListener {
                     b.totalChapterCount++
                 }
                 val marks = arrayListOfNegativeMarks?.get(b.totalChapterCount)
-                b.negativeMarks = marks
+                b.negativeMarks = marks.orEmpty()
                 b.binding?.includeScoreBinding?.title?.text = b.negativeMarks
 
                 SegmentUtils.trackEventCreateTestSelectTestSettingIncorrectAnswerMarksClick(b.negativeMarks)

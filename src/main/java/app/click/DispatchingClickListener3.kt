@@ -163,7 +163,7 @@ class DispatchingClickListener3 private constructor(
             4 -> {
                 val viewHolder = primary as ProfileSelectAdapter2.ProfileViewHolder
                 val linkedProfile = secondary as LinkedProfile
-                val adapter = viewHolder.itemListener
+                val adapter = viewHolder.callback
                 adapter.onProfileSelected(linkedProfile)
             }
 
@@ -243,7 +243,7 @@ class DispatchingClickListener3 private constructor(
                 // Only the submitted dialog finishes the test; every other tag is treated as a
                 // cancel that keeps the test running.
                 if (data.tag == "test_submited_dialog") {
-                    data.resultCallback?.onResult("finish_test")
+                    data.resultCallback?.trackEvent("finish_test")
                     data.context?.let { context ->
                         if (Utils.isLargeScreen(context)) {
                             // The kind 9 constructor accepts any binding, but here it is cast to
@@ -268,7 +268,7 @@ class DispatchingClickListener3 private constructor(
                             "Achieve Test Submission",
                             data.titleText!!,
                             data.subtitleText!!,
-                            data.messageText
+                            data.noteText
                         )
                     }
                 } else {
@@ -287,7 +287,7 @@ class DispatchingClickListener3 private constructor(
                         (data.activity as LightModeTestActivity).testState
                     )
                     // The continue result is delivered before the dialog is dismissed.
-                    data.resultCallback?.onResult("continue_test")
+                    data.resultCallback?.trackEvent("continue_test")
                     data.dismissDialog()
 
                 }
@@ -300,13 +300,13 @@ class DispatchingClickListener3 private constructor(
                 val binding = secondary as ProfileFormBinding
                 EventTracker.trackMonetisationEvent(
                     screenName = "Billing Details",
-                    featureName = "MF_BD_User_Type_Checkbox",
-                    description = "parent",
-                    billingDetails = fragment.billingDetails
+                    eventAction = "MF_BD_User_Type_Checkbox",
+                    eventLabel = "parent",
+                    customDimensions = fragment.billingDetails
                 )
                 // Option 2 is cleared before option 1 is set, so only option 1 ends up checked.
-                binding.radioOption2.isChecked = false
-                binding.radioOption1.isChecked = true
+                binding.rbStudentProfile.isChecked = false
+                binding.rbParentProfile.isChecked = true
             }
         }
     }

@@ -34,10 +34,10 @@ class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Both listeners capture the item from this bind, and each rebind replaces them, so a
         // recycled view reports only its newest item.
-        viewHolder.binding.rootView.setSafeOnClickListener{
+        viewHolder.binding.rootLayout.setSafeOnClickListener{
             onItemClick?.invoke(data)
         }
-        viewHolder.binding.btnPractice.setSafeOnClickListener{
+        viewHolder.binding.practiceButton.setSafeOnClickListener{
             onPracticeClick?.invoke(data)
         }
 
@@ -48,22 +48,22 @@ class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 Utils.helper.loadImage(
                     context = it.root.context,
                     url = data.thumb ,
-                    view = it.ivBg,
-                    placeholder = R.drawable.catwithbooks)
+                    imageView = it.backgroundImage,
+                    targetWidth = R.drawable.catwithbooks)
             }
         }
         // A literal "null" string counts as no subject, the same as null or empty.
         if (data.subject != null && data.subject != "" && data.subject != "null") {
-            viewHolder.binding.textSubject.text = data.subject
+            viewHolder.binding.subjectNameView.text = data.subject
             data.subject?.let { subjectName ->
                 val sub = ResourceResolver.resolveId(viewHolder.binding.root, "binding.root.context",
                     Utils.helper, subjectName)
                 // 100 selects the science gradient instead of a plain colour
                 if(sub==100)
-                    ContextCompat.getDrawable(viewHolder.binding.textSubject.context,
-                        R.drawable.science_gradient)?.let { viewHolder.binding.textSubject.setSubjectGradient(R.drawable.science_gradient) }
+                    ContextCompat.getDrawable(viewHolder.binding.subjectNameView.context,
+                        R.drawable.science_gradient)?.let { viewHolder.binding.subjectNameView.setSubjectGradient(R.drawable.science_gradient) }
                 else
-                    viewHolder.binding.textSubject.setSubjectColor(sub)
+                    viewHolder.binding.subjectNameView.setSubjectColor(sub)
             }
         } else {
             viewHolder.binding.subjectCard.visibility = View.GONE
@@ -72,7 +72,7 @@ class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Only the last row hides subImgLayout. The holder's current position is compared with the
         // last index.
         if(viewHolder.adapterPosition== items.size -1){
-            viewHolder.binding.subImgLayout.visibility= View.INVISIBLE
+            viewHolder.binding.verticalViewBottom.visibility= View.INVISIBLE
         }
     }
 

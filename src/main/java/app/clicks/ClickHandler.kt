@@ -61,7 +61,7 @@ import app.achieve.ui.SearchCountDownTimer
 import app.cardholder.ChapterSelectedListenerHolder
 import app.analytics.EventTracker
 import app.adapter.MyProgressCard
-import e.NavOptionsFactory
+import androidx.navigation.navOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.listeners.TelnoLioObserver
 import app.listeners.NoopDataObserver
@@ -74,8 +74,8 @@ import app.notifications.UserSession
 import bundles.BundleUtils
 import app.api.model.NotificationContent
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
-import analytics2.EventParamsProvider
-import app.databinding8.ActivityUserFeedbackBinding
+import analytics2.EventParamsFactory
+import app.databinding8.LottieSearchBindingBase as ActivityUserFeedbackBinding
 
 /**
  * One listener class serves many screens. Each secondary constructor pairs a fixed type code with
@@ -92,30 +92,30 @@ class ClickHandler private constructor(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val fragment = target as ContentEventParamsFactory
+                val fragment = target as PlayerViewHolder
                 // Nothing happens when no navigation listener is set. An empty Bundle is passed as
                 // the arguments.
-                fragment.navigationListener?.onNavigationAction("to_goal_exam_selection", Bundle())
+                fragment.listener?.navigateTo("to_goal_exam_selection", Bundle())
             }
             1 -> (target as MyProgressCard).apply {
                 // The clicked view is the middle tab: it becomes selected, the other two tabs and
                 // their content are hidden, and the click is tracked.
                 view.isSelected = true
-                firstTab().isSelected = false
-                thirdTab().isSelected = false
-                firstTabContent().visibility = View.INVISIBLE
-                thirdTabContent().visibility = View.INVISIBLE
-                speedAccuracyContent().visibility = View.VISIBLE
+                syllabusCoverageTab.isSelected = false
+                qOATab.isSelected = false
+                syllabusCoverageParent.visibility = View.INVISIBLE
+                qOAParentView.visibility = View.INVISIBLE
+                speedAndAccuracyParentView.visibility = View.VISIBLE
                 SegmentUtils.MyProgress.tabClick("Speed & Accuracy", 0)
             }
             2 -> {
                 val fragment = target as DownloadVideoFragment
                 // This leaves selection mode: the action text is hidden and the action button is
                 // shown again.
-                fragment.adapter?.selectionMode = false
-                fragment.binding?.toolbar?.actionText?.visibility = View.GONE
+                fragment.adapter?.editMode = false
+                fragment.binding?.appBarBinding?.titleView?.visibility = View.GONE
                 fragment.hideActionButton = false
-                fragment.binding?.toolbar?.actionButton?.visibility = View.VISIBLE
+                fragment.binding?.appBarBinding?.buttonBack?.visibility = View.VISIBLE
             }
             3 -> {
                 NavHostFragment.findNavController(target as FilterFragment).navigateUp()
@@ -155,7 +155,7 @@ class ClickHandler private constructor(
                 // The view model may be null or of another type, in which case the chapter list is
                 // left as is and only the back navigation runs.
                 val viewModel = fragment.viewModel as ChapterDetailsViewModel?
-                viewModel?.allChapters?.m(listOf())
+                viewModel?.chaptersLiveData?.setValue(listOf())
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
             10 -> {
@@ -164,7 +164,7 @@ class ClickHandler private constructor(
             11 -> {
                 val fragment = target as BookTopicFragment
                 val cheatsheet = CheatSheet()
-                cheatsheet.title = fragment.viewModel?.getChapter()?.display_name
+                cheatsheet.title = fragment.viewModel?.chapter?.display_name
                 // When the front page image is null or empty, a background is chosen by subject.
                 // "Maths" and "Mathematics" share one image, and a null or unknown subject gets
                 // the Science image.
@@ -178,7 +178,7 @@ class ClickHandler private constructor(
                     else -> "https://assets.studyapp.example/subject/bg/Science_DP.png"
                 } else fragment.viewModel?.content?.frontPageImageUrl
                 cheatsheet.type = "Book_Topic"
-                cheatsheet.cheatSheetId = fragment.viewModel?.getChapter()?.cheat_sheet
+                cheatsheet.cheatSheetId = fragment.viewModel?.chapter?.cheat_sheet
                 cheatsheet.content = fragment.viewModel?.content
                 // The cheat sheet is handed over through a shared static field, so it must be set
                 // before navigating to the cheat sheet screen.
@@ -227,12 +227,12 @@ class ClickHandler private constructor(
 
                 // Tracking runs whether or not navigation happened, with null bookId or
                 // learnpath_name sent as empty strings.
-                fragment.viewModel?.getChapter()?.let {
+                fragment.viewModel?.chapter?.let {
                     val segment = BookSummarySegment()
                     segment.trackPointsToRememberClick(
                         it.bookId ?: "",
                         it.learnpath_name ?: "",
-                        StyleKitUtils.navigationSource,
+                        false,
                         it.type,
                         it.name,
                         it._id
@@ -242,7 +242,7 @@ class ClickHandler private constructor(
             12 -> {
                 val fragment = target as BookUnitFragment
                 val viewModel = fragment.viewModel as ChapterDetailsViewModel?
-                viewModel?.allChapters?.m(listOf())
+                viewModel?.chaptersLiveData?.setValue(listOf())
                 NavHostFragment.findNavController(fragment).navigateUp()
             }
             13 -> {
@@ -298,36 +298,36 @@ class ClickHandler private constructor(
                             goalCode = goal,
                             learnmapId = learnMapId,
                             learnmapSessionId = learnMapId,
-                            contentId = contentId,
+                            id = contentId,
                             learnmapItemSessionId = contentId,
                             locale = locale,
-                            title = fragment.learnContent?.title,
-                            thumb = thumbnail,
-                            description = fragment.learnContent?.description
+                            chapterName = fragment.learnContent?.title,
+                            chapterThumbnail = thumbnail,
+                            chapterDescription = fragment.learnContent?.description
                         )
                         // An empty or non-numeric stored account id becomes null.
                         val eventAccount = fragment.persistenceManager.getString2("event_account_id")
                             .takeIf { it.isNotEmpty() }?.toIntOrNull()
 
                         val shareRequest = LearnSummaryDeepLink(
-                            account_id = eventAccount,
-                            user_id = UserSession.cachedCount,
+                            accountId = eventAccount,
+                            userId = UserSession.cachedCount,
                             locale = locale,
-                            shareable_url = shareableUrl,
+                            desktopUrl = shareableUrl,
                             meta = meta
                         )
 
                         // The result is observed with the view lifecycle, so the share callback
                         // stops once the fragment's view is destroyed.
-                        fragment.shareViewModel.fetchDeeplink(shareRequest)
-                            .observe(fragment.viewLifecycleOwner) { fragment.shareDeepLink(it) }
+                        fragment.sharedViewModel!!.fetchDeeplink(shareRequest)
+                            .observe(fragment.viewLifecycleOwner) { com.zalnonia.jioembibe.learn.view.DeepLinkHandler(fragment)(it) }
                     }
                 } else {
                     val inflater = fragment.layoutInflater
                     val text = fragment.requireContext().resources.getString(R.string.please_connect_to_internet)
 
                     val mToastBinding = LayoutCustomToastBinding.inflate(inflater)
-                    mToastBinding.toastMessage.text = text
+                    mToastBinding.labelText.text = text
 
                     val mToast = Toast(AppGlobals.context)
                     mToast.duration = Toast.LENGTH_SHORT
@@ -337,7 +337,7 @@ class ClickHandler private constructor(
                 }
             }
             14 -> {
-                (target as AchievementAdapter.AchievementClickListener).onBadgeClick()
+                (target as AchievementAdapter.AchievementClickListener).onItemClick()
             }
             15 -> {
                 val fragment = target as AchieveSelectChaptersTabletFragment
@@ -395,7 +395,7 @@ class ClickHandler private constructor(
                         // When offline nothing is shown to the user, but the tracking event above
                         // has already been sent.
                         if (isConnected) {
-                            fragment.viewModel?.createTest(selectedCode)
+                            fragment.viewModel?.generateAchieveTest(selectedCode)
                                 ?.observe(
                                     fragment.requireActivity(),
                                     ChapterSelectedListenerHolder(fragment)
@@ -434,8 +434,8 @@ class ClickHandler private constructor(
                                     totalChapterSelected = fragment.subjectAdapter?.subjectChapters?.get(0)?.totalChapterSelected ?: -1
                                 }
                                 fragment.chapterAdapter?.let {
-                                    it.chapters.clear()
-                                    it.chapters.addAll(lists)
+                                    it.chapterDataList.clear()
+                                    it.chapterDataList.addAll(lists)
                                     it.notifyDataSetChanged()
                                 }
                             }
@@ -459,7 +459,7 @@ class ClickHandler private constructor(
                 // Popping up to nav_achieve_home inclusively before navigating to it replaces any
                 // existing copy, so the back stack never holds two.
                 NavHostFragment.findNavController(fragment)
-                    .navigate(R.id.nav_achieve_home, Bundle(), NavOptionsFactory.buildNavOptions {
+                    .navigate(R.id.nav_achieve_home, Bundle(), navOptions {
                         popUpTo(R.id.nav_achieve_home) { inclusive = true }
                     })
             }
@@ -565,7 +565,7 @@ class ClickHandler private constructor(
                     // inserted.
                     if (position > adapter.list.size && adapter.list.size == 0) {
                         adapter.list.addAll(adapter.groupByDate(arrayListOf(contentNotification)))
-                        adapter.onItemsRestored?.invoke()
+                        adapter.onRefreshListener?.invoke()
                         adapter.notifyItemRangeInserted(0, adapter.list.size)
                     } else if (!adapter.hasNotificationOf(contentNotification.categoryLabel)) {
                         // the date header is missing, so restore it together with the item
@@ -582,18 +582,18 @@ class ClickHandler private constructor(
                         adapter.list.add(position, contentNotification)
                         adapter.notifyItemInserted(position)
                     }
-                    fragment.updateViewState()
+                    fragment.hideUndoBar()
 
                     //------------segment click event------------
                     val notificationId = pair.first.id
                     // The content id sent here is the notification id itself.
                     val contentId = pair.first.id
-                    val contentSubtype = pair.first.details?.subtype.toString()
-                    val tags = StyleKitUtils.toTagString(pair.first.details?.tags)
-                    val eventParams = EventParamsProvider.buildEventParams(
+                    val contentSubtype = pair.first.messageDetails?.type.toString()
+                    val tags = StyleKitUtils.joinStrings(pair.first.messageDetails?.tags)
+                    val eventParams = EventParamsFactory.createEventParams(
                         "Notifications", "notification", contentSubtype, "Notifications",
-                        "Notifications", notificationId, contentId, null, tags, "Notifications",
-                        null, "Notification"
+                        "Notifications", notificationId, contentId, "", tags, "Notifications",
+                        "", "Notification"
                     )
                     eventParams.commonClickEventSendApi(eventParams, "NT_Notification_Restore")
                     //-------------------------------------------
@@ -619,7 +619,7 @@ class ClickHandler private constructor(
 
     private fun saveLanguageSelection() {
         val fragment = target as SelectLanguageFragment
-        val languageModel = fragment.languageAdapter?.getSelectedModel()
+        val languageModel = fragment.languageAdapter?.selectedModel
 
         if (languageModel != null) {
             // Only a real change of language marks a sync as pending and sends the event. The
@@ -631,10 +631,10 @@ class ClickHandler private constructor(
                 val newName = languageModel.subTitle
                 EventTracker.sendClickEvent(
                     screenName = "Who's Learning - Language Selection",
-                    itemTitle = "Select_Language",
-                    itemValue = "Select_Language",
+                    featureName = "Select_Language",
+                    eventCategory = "Select_Language", eventAction = "Select_Language",
                     eventName = "WL_Update_Language",
-                    subtabName = "$oldName|$newName"
+                    eventLabel = "$oldName|$newName"
                 )
             }
             // The locale and profile are saved even when the language is unchanged.
@@ -650,14 +650,14 @@ class ClickHandler private constructor(
                     UserSession.preference,
                     Meta()
                 )
-            fragment.examViewModel.editProfile(regModel, fragment.persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
-            ).observe(fragment.viewLifecycleOwner, NoopDataObserver)
+            fragment.goalsExamViewModel.editProfile(regModel, fragment.persistenceManager.getString2("KEY_ZALNONIA_TOKEN")
+            ).observe(fragment.viewLifecycleOwner, NoopDataObserver())
             val dataRepo = DataRepo()
             val subscribedPacks = dataRepo.getData("Data")
             // With no cached "Data" value, or an empty one, the screen waits for the subscribed
             // order data before moving on; otherwise it applies the language at once.
             if (subscribedPacks == null || subscribedPacks.length == 0) {
-                fragment.viewModel.subscribedOrderLiveData.observe(
+                fragment.whoLearningViewModel.subscribedOrderLiveData.observe(
                     fragment.viewLifecycleOwner,
                     TelnoLioObserver(fragment)
                 )
@@ -671,8 +671,8 @@ class ClickHandler private constructor(
                 val toast: Toast
                 val binding = LayoutCustomToastBinding.inflate(layoutInflater)
 
-                binding.toastMessage.text = message
-                binding.toastIcon.visibility = View.GONE
+                binding.labelText.text = message
+                binding.iconImage.visibility = View.GONE
                 toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = binding.root
@@ -714,11 +714,11 @@ class ClickHandler private constructor(
         // The button is disabled on the first click so that repeated taps cannot submit twice.
         // With empty input nothing is sent, although the button stays disabled and shows the
         // submitting text.
-        if (binding.submitButton.isEnabled) {
-            val submitButton = binding.submitButton
+        if (binding.titleText.isEnabled) {
+            val submitButton = binding.titleText
             submitButton.text = feedbackActivity.getString(R.string.submitting)
             submitButton.isEnabled = false
-            if (binding.feedbackInput.text.toString().length > 0) {
+            if (binding.searchEdit.text.toString().length > 0) {
                 feedbackActivity.viewModel?.let { model ->
                     val userFeedbackMap: HashMap<String, String> = HashMap()
                     userFeedbackMap["api_version"] = "1.0.0"
@@ -730,7 +730,7 @@ class ClickHandler private constructor(
                     userFeedbackMap["error_subject"] = "User Feedback"
                     userFeedbackMap["mobile"] = UserSession.mobile
                     userFeedbackMap["error_details"] =
-                        binding.feedbackInput.text.toString()
+                        binding.searchEdit.text.toString()
                     userFeedbackMap["app_version"] = feedbackActivity.getAppInfo(0)
                     userFeedbackMap["exam"] = UserSession.exam
                     userFeedbackMap["app_id"] = "YOUR_APP_ID"
@@ -809,5 +809,5 @@ class ClickHandler private constructor(
     constructor(fragment: FilterFragment) : this(3, fragment)
     constructor(fragment: DownloadVideoFragment) : this(2, fragment)
     constructor(card: MyProgressCard) : this(1, card)
-    constructor(factory: ContentEventParamsFactory) : this(0, factory)
+    constructor(factory: PlayerViewHolder) : this(0, factory)
 }

@@ -113,15 +113,15 @@ class HeroBannerViewHolder(
         super.onIsPlayingChanged(isPlaying)
     }
 
-    override fun onTimelineChanged(timeline: Timeline?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
     }
 
-    override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
         super.onTimelineChanged(timeline, manifest, reason)
     }
 
-    override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
         super.onTracksChanged(trackGroups, trackSelections)
     }
 
@@ -158,13 +158,13 @@ class HeroBannerViewHolder(
             }
         }
         binding.playerView.visibility = visibility
-        binding.animationView.visibility = visibility
+        binding.lottieAnimationView.visibility = visibility
 
         // The fullscreen button is the inverse of the player: it shows whenever the player is not
         // visible.
         when (visibility) {
-            View.VISIBLE -> binding.fullscreenButton.visibility = View.INVISIBLE
-            else -> binding.fullscreenButton.visibility = View.VISIBLE
+            View.VISIBLE -> binding.appCompatImageButton.visibility = View.INVISIBLE
+            else -> binding.appCompatImageButton.visibility = View.VISIBLE
         }
     }
 
@@ -176,7 +176,7 @@ class HeroBannerViewHolder(
         super.onShuffleModeEnabledChanged(shuffleModeEnabled)
     }
 
-    override fun onPlayerError(error: ExoPlaybackException?) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         super.onPlayerError(error)
     }
 
@@ -184,7 +184,7 @@ class HeroBannerViewHolder(
         super.onPositionDiscontinuity(reason)
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         super.onPlaybackParametersChanged(playbackParameters)
     }
 

@@ -26,7 +26,7 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
      */
     override fun onChanged(response: Any?) {
         // status ordinal 0 carries the loaded data, 1 marks a failed request
-        when ((response as DataWrapper).status.ordinal) {
+        when ((response as DataWrapper<*>).status.ordinal) {
             0 -> {
                 // This is set before the list check, so it updates even when the list is empty. It
                 // falls back to 0 when the data or the trial period is absent.
@@ -60,7 +60,7 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
                                 profile.gender = id.profileDetails?.gender
                                 profile.zalnoniaToken = id.zalnonia_token
                                 profile.profilePic = id.profileDetails?.profile_pic
-                                profile.onBoarded = id.profileDetails?.meta?.onboarded ?: false
+                                profile.isOnBoarded = id.profileDetails?.meta?.onboarded ?: false
                                 fragment.profile = profile
 
                                 // The avatar reloads only when a URL is cached and both the
@@ -221,8 +221,7 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
                         }
                     }
                 } else {
-                    ProfileDetailFragment.showSnackbar(
-                        fragment,
+                    fragment.showSnackbar(
                         fragment.getString(R.string.something_went_wrong)
                     )
                 }
@@ -234,8 +233,7 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
                 if (progressBar != null) {
                     RecyclerViewUtils.hide(progressBar)
                 }
-                ProfileDetailFragment.showSnackbar(
-                    fragment,
+                fragment.showSnackbar(
                     fragment.getString(R.string.something_went_wrong)
                 )
             }

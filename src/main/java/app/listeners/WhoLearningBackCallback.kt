@@ -11,15 +11,15 @@ class WhoLearningBackCallback(
     override fun handleOnBackPressed() {
         // While a reset is pending, Back restores the profile menu items and stays on screen.
         // Clearing the flag makes the next Back navigate away.
-        when (fragment.isPendingReset) {
+        when (fragment.isSettingsItemAdded) {
             true -> {
                 fragment.context?.let {
                     val menuItems = Utils.getProfileMenuItems(
                         it,
-                        WhoLearningUtils.getArgument(fragment, "SUBSCRIPTION_TYPE", "PAID"),
-                        fragment.isMobileLayout
+                        fragment.persistenceManager.getString2("SUBSCRIPTION_TYPE") == "PAID",
+                        fragment.isProfileSelectVisible
                     )
-                    fragment.adapter?.apply {
+                    fragment.moreAdapter?.apply {
                         items.apply {
                             clear()
                             addAll(menuItems)
@@ -28,11 +28,11 @@ class WhoLearningBackCallback(
                 }
                 // Runs even when context is null, so the flag still clears and the next Back
                 // leaves without the list rebuilt.
-                fragment.adapter?.notifyDataSetChanged()
-                fragment.isPendingReset = false
+                fragment.moreAdapter?.notifyDataSetChanged()
+                fragment.isSettingsItemAdded = false
             }
             false -> {
-                fragment.navigateBack()
+                fragment.handleBackPressed()
             }
         }
     }

@@ -28,23 +28,23 @@ class WhoLearningProfileObserver(
                 // Missing counters become 0. The other fields below store null as-is, overwriting
                 // earlier values.
                 AppConstants.retryCount = (res?.trialPeriod ?: 0)
-                AppConstants.LAST_VISITED_DATE = res?.category
+                AppConstants.lastScreenName = res?.category
                 AppConstants.launchCount = (res?.featureFlags?.liveClass ?: 0)
                 AppConstants.notificationCount = (res?.featureFlags?.monetization ?: 0)
-                UserSession.ContactInfo.primaryKey = res?.userDetails?.email
-                UserSession.ContactInfo.secondaryKey = res?.userDetails?.mobile
+                UserSession.SessionKeys.primaryKey = res?.userDetails?.email
+                UserSession.SessionKeys.secondaryKey = res?.userDetails?.mobile
                 AppConstants.isReviewRequired = res?.profileDetails?.meta?.founderNoteDisplayed
                 // A missing id is passed as the string "null", not as null.
                 whoLearningFragment.updateMasterZalnoniaToken(
                     res?.zalnoniaToken,
                     res?.id.toString()
                 )
-                (whoLearningFragment.viewModel as WhoLearningViewmodel?)?.saveConnectedProfilesToDb(
+                (whoLearningFragment.viewModel as WhoLearningViewmodel?)?.setConnectProfilesToDb(
                     response
                 )
                 // Stores the zalnonia token of the selected user's linked profile
                 (whoLearningFragment.viewModel as WhoLearningViewmodel?)?.saveCachedEmbibetoken(t)
-                whoLearningFragment.handleConnectedProfiles(response, true)
+                whoLearningFragment.updateProfileList(response, true)
                 // logged_in is written only on a successful response.
                 whoLearningFragment.persistenceManager.putBoolean2(
                     "logged_in",
@@ -59,7 +59,7 @@ class WhoLearningProfileObserver(
                     (whoLearningFragment.viewModel as WhoLearningViewmodel?)?.resolveCurrentChild(
                         currentChild,
                         response,
-                        ConnectedProfileAPIAction(whoLearningFragment)
+                        { exam, linkedProfile -> whoLearningFragment.goalsExamViewModel.saveTelnoLio(exam, linkedProfile) }
                     )
                 }
             }

@@ -14,7 +14,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class ChapterAdapter(
-    private val chapterDataList: ArrayList<ChapterData>,
+    val chapterDataList: ArrayList<ChapterData>,
     private var context: Context,
     private var chapterClickListener: ChapterClickListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -25,7 +25,7 @@ class ChapterAdapter(
     private lateinit var binding: BaseImageFrameBinding
     var selectedCode: String? = null
     var selectedCodes = ArrayList<String>()
-    val expandedCodes = HashMap<String, String>()
+    val expandedCodes = ArrayList<String>()
     private var extraCodes = ArrayList<String>()
 
     override fun getItemCount(): Int {

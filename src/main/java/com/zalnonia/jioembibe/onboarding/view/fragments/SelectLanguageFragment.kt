@@ -35,8 +35,8 @@ import javax.inject.Inject
 
 class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSelectionListener {
     private lateinit var binding: ExamSelectBaseBinding
-    private lateinit var whoLearningViewModel: WhoLearningViewmodel
-    private lateinit var goalsExamViewModel: GoalsExamViewmodel
+    internal lateinit var whoLearningViewModel: WhoLearningViewmodel
+    internal lateinit var goalsExamViewModel: GoalsExamViewmodel
     var languageAdapter: LanguageAdapter? = null
     lateinit var persistenceManager: PersistenceManager
     @Inject

@@ -19,6 +19,10 @@ data class Meta(
     var bundleCode: String? = null,
     @field:SerializedName("learnmap_id")
     var learnmapId: String? = null,
+    @field:SerializedName("learnmap_session_id")
+    var learnmapSessionId: String? = null,
+    @field:SerializedName("learnmap_item_session_id")
+    var learnmapItemSessionId: String? = null,
     @field:SerializedName("learn_path_name")
     var learnPathName: String? = null,
     @field:SerializedName("locale")
