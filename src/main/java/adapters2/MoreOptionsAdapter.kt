@@ -63,13 +63,12 @@ class MoreOptionsAdapter(
         val myListData = moreList[position]
         viewHolder.binding.setViewModel(myListData)
 
-        viewHolder.binding.clMoreOption.setSafeOnClickListener(
+        viewHolder.binding.root.setSafeOnClickListener(
             ClickDispatcher(viewHolder)
         )
         // Rows are matched by their localized title text, so names must equal these string
         // resources exactly.
         if(moreList[position].name ==context.getString(R.string.download_quality_title) ){
-            val map = PersistenceManager.properties
             val persistenceManager = PersistenceManager(context)
             val str = persistenceManager.getString2("selected_download_quality")
             // No quality chosen yet: store the default and show it
@@ -79,10 +78,10 @@ class MoreOptionsAdapter(
                 // The stored default "Standard" is shown as entry 1 of the short options array.
                 moreList[position].subName=context.resources.getStringArray(R.array.downloadQualityOptions_short)[1]
             }
-            else if( str.toLowerCase()=="standard"){
+            else if( str.lowercase()=="standard"){
                 moreList[position].subName=context.resources.getStringArray(R.array.downloadQualityOptions_short)[1]
             }
-            else if( str.toLowerCase()=="low"){
+            else if( str.lowercase()=="low"){
                 moreList[position].subName=context.resources.getStringArray(R.array.downloadQualityOptions_short)[0]
             }else
             {
@@ -90,7 +89,6 @@ class MoreOptionsAdapter(
                 moreList[position].subName=context.resources.getStringArray(R.array.downloadQualityOptions_short)[2]
             }
         }else if(moreList[position].name==context.getString(R.string.streaming_quality_title)){
-            val map = PersistenceManager.properties
             val persistenceManager = PersistenceManager(context)
             val str = persistenceManager.getString2("selected_streaming_quality")
             // No quality chosen yet: store the default and show it
@@ -100,10 +98,10 @@ class MoreOptionsAdapter(
                 persistenceManager.putString2("selected_streaming_quality", "Low")
                 moreList[position].subName=context.resources.getStringArray(R.array.streamingQualityOptions_short)[0]
             }
-            else if(str.toLowerCase(Locale.ROOT)=="medium"){
+            else if(str.lowercase(Locale.ROOT)=="medium"){
                 moreList[position].subName=context.resources.getStringArray(R.array.streamingQualityOptions_short)[1]
             }
-            else if( str.toLowerCase(Locale.ROOT)=="low"){
+            else if( str.lowercase(Locale.ROOT)=="low"){
                 moreList[position].subName=context.resources.getStringArray(R.array.streamingQualityOptions_short)[0]
 
             }else

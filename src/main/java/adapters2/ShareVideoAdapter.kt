@@ -29,7 +29,7 @@ class ShareVideoAdapter(val iAppCallback: AppClickHandler) : RecyclerView.Adapte
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val onAppClick = { app: App -> iAppCallback.onAppClick(app) }
+        val onAppClick = { position: Int -> iAppCallback.onAppClick(differ.currentList[position]) }
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_app, parent, false)
         return AppViewHolder(view, onAppClick)
     }
@@ -39,11 +39,11 @@ class ShareVideoAdapter(val iAppCallback: AppClickHandler) : RecyclerView.Adapte
      * whenever their names are equal.
      */
     class AppDiffCallback : DiffUtil.ItemCallback<App>() {
-        override fun a(oldItem: App, newItem: App): Boolean {
+        override fun areContentsTheSame(oldItem: App, newItem: App): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: App, newItem: App): Boolean {
+        override fun areItemsTheSame(oldItem: App, newItem: App): Boolean {
             return oldItem.name == newItem.name
         }
     }

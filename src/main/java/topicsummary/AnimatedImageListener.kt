@@ -3,7 +3,8 @@ package topicsummary
 import android.graphics.drawable.Animatable
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
-import image2.ImageInfo
+import com.facebook.imagepipeline.image.ImageInfo
+import app.observers2.AnimationCallback
 
 /**
  * Listener that attaches an animation listener to the animated drawable once the final image is set.
@@ -14,6 +15,6 @@ class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
      * The animatable must be an AnimatedDrawable2. Null or any other type makes the cast throw.
      */
     override fun onFinalImageSet(requestId: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-        (animatable as AnimatedDrawable2).setAnimationListener(ActivityViewHolder())
+        (animatable as AnimatedDrawable2).setAnimationListener(AnimationCallback())
     }
 }

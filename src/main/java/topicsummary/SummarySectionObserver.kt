@@ -1,7 +1,7 @@
 package topicsummary
 
 import adapters2.SummaryTagAdapter
-import adapter.TopicSummaryAdapter
+import adapters2.TocAdapter as TopicSummaryAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
@@ -57,9 +57,9 @@ class SummarySectionObserver(
                 if (!wrapper.data.isNullOrEmpty()) {
                     val sections = arrayListOf(
                         Section(
-                            onThis = fragment.getString(R.string.coobos_on_this_topic),
-                            data = wrapper.data,
-                            dataType = fragment.getString(R.string.coobos_on_this_topic)
+                            sectionName = fragment.getString(R.string.coobos_on_this_topic),
+                            content = wrapper.data,
+                            contentSectionType = fragment.getString(R.string.coobos_on_this_topic)
                         )
                     )
                     // With no context attached, the whole block is skipped and nothing is added.

@@ -51,7 +51,7 @@ class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, Loadi
                     val contentId = bundle.getString("content_id", "")
                     val formatReference = bundle.getString("format_reference", "")
                     val learnpathFormatName = bundle.getString("learnpath_format_name", "")
-                    bookmarkViewModel?.fetchCardDetail(contentId = contentId, formatReference = formatReference, learnpathFormatName = learnpathFormatName)?.observe(viewLifecycleOwner, ResultObserver(this))
+                    bookmarkViewModel?.fetchCardDetail(contentId = contentId, formatReference = formatReference, learn_path_format_name = learnpathFormatName)?.observe(viewLifecycleOwner, ResultObserver(this))
                 }
             }
         }
@@ -117,7 +117,7 @@ class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, Loadi
     class ImageLoadListener : BaseControllerListener<ImageInfo>() {
         override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
             val drawable: AnimatedDrawable2 = animatable as AnimatedDrawable2
-            drawable.y = AnimationCallback()
+            drawable.setAnimationListener(AnimationCallback())
         }
     }
 

@@ -13,7 +13,7 @@ class ChapterFilterListener(private val fragment: RevisionListFragment) : Adapte
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Throws ClassCastException if the entry at position is not a Subject.
-        val selectedSubject = fragment.chapterDataWithHeader[position] as Subject
+        val selectedSubject = fragment.thirdItems[position] as Subject
         // Only the chapter level changes here; the unit selection is left as it is.
         QuestionConcepts.tertiarySubject = selectedSubject
 

@@ -33,7 +33,7 @@ class DataObserver private constructor(val kind: Int, val target: Any, val argum
             0 -> {
                 val fragment = target as RevisionQuestionDetailFragment
                 val question = argument as Question
-                val it = it as DataWrapper
+                val it = it as DataWrapper<*>
                 when (it.status) {
                     DataWrapper.Status.SUCCESS -> {
                         val map = it.data as LinkedTreeMap<*, *>
@@ -42,8 +42,8 @@ class DataObserver private constructor(val kind: Int, val target: Any, val argum
                             // Attempt history is stored only when the nested "question_ids" map
                             // has a key for this question. Otherwise the fragment keeps whatever
                             // it held before.
-                            if (questionMap.containsKey(androidx.compose.material3.r_2.a(question))) {
-                                val json = Gson().toJson(questionMap[androidx.compose.material3.r_2.a(question)])
+                            if (questionMap.containsKey(question.code)) {
+                                val json = Gson().toJson(questionMap[question.code])
                                 // The JSON is kept on the fragment even before its component
                                 // loads, so it is available later. It is pushed right away only
                                 // when componentLoaded is already true.
@@ -57,7 +57,7 @@ class DataObserver private constructor(val kind: Int, val target: Any, val argum
                     DataWrapper.Status.LOADING -> {
                         // Only LOADING touches the navigation layout. SUCCESS does not make it
                         // visible again here.
-                        fragment.binding?.questionNavLayout?.visibility = View.GONE
+                        fragment.binding?.previousNextTab?.visibility = View.GONE
                     }
                     else -> {}
                 }

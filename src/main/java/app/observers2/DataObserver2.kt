@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
-import app.achieve.ui.ContentSaveCallback
+import com.zalnonia.jioembibe.practice.view.ContentSaveCallback
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.DataWrapper.Status
@@ -112,13 +112,13 @@ class DataObserver2 private constructor(
                 // Set before navigating so the summary screen can read it.
                 Utils.ContentHolder.content = popularLearns
                 val bundle = Bundle().apply { putBoolean("from_Search", true) }
-                searchFragment.navigateTo("search_to_learn_summary", bundle)
+                searchFragment.navigateToScreen("search_to_learn_summary", bundle)
             }
         }
         if (handled == null) {
             try {
                 val repo = DataRepo()
-                repo.saveContent(popularLearns, ContentSaveCallback(searchFragment, popularLearns))
+                repo.saveContent(popularLearns, ContentSaveCallback())
             } catch (e: StackOverflowError) {
                 e.printStackTrace()
             }

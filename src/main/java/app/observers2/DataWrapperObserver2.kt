@@ -85,7 +85,7 @@ class DataWrapperObserver2 : Observer<Any?> {
                                     ), contentStringData, it, true
                                 )
                             )
-                        } ?: fragment.startActivity(null)
+                        }
 
                     }
                 } else {
@@ -117,11 +117,11 @@ class DataWrapperObserver2 : Observer<Any?> {
                                     videoUrl = VideoPlayerHelper.getStreamUrl(
                                         it, v.data?.data?.get(0)?.files
                                     ),
-                                    courseContentJson = Gson().toJson(content),
+                                    contentJsonString = Gson().toJson(content),
                                     context = it
                                 )
                             )
-                        } ?: fragment.startActivity(null)
+                        }
                     }
                 } else {
                     dialog?.dismiss()
@@ -149,7 +149,7 @@ class DataWrapperObserver2 : Observer<Any?> {
                         // For example, kvPath "k", current chapter code "c1" and chapter code "c2"
                         // give "k/c1/c2".
                         val assetLink: String = StringBuilder().append(
-                            (fragment.viewModel as ChapterDetailsViewModel?)?.content?.kvPath + "/" + fragment.getChapter().code
+                            (fragment.viewModel as ChapterDetailsViewModel?)?.content?.kvPath + "/" + fragment.chapter.code
                         ).append("/" + chapter?.code.toString() + "").toString()
 
                         // A cached book with topicsData is published and opened directly. A cached
@@ -262,11 +262,11 @@ class DataWrapperObserver2 : Observer<Any?> {
                 } else if (v.status === DataWrapper.Status.SUCCESS) {
                     // Null data and failure both give an empty list, so the submenu is always
                     // rebuilt and earlier items are cleared.
-                    fragment.menuItems = v.data ?: ArrayList<SubFeedbackDetailMenuModel>()
-                    fragment.setupSubMenuItems(binding, view, fragment.menuItems as ArrayList<SubFeedbackDetailMenuModel>)
+                    fragment.menuItems = v.data?.toMutableList() ?: ArrayList<SubFeedbackDetailMenuModel>()
+                    fragment.setupSubMenu(binding, view, fragment.menuItems as ArrayList<SubFeedbackDetailMenuModel>)
                 } else {
                     fragment.menuItems = ArrayList()
-                    fragment.setupSubMenuItems(binding, view, fragment.menuItems as ArrayList<SubFeedbackDetailMenuModel>)
+                    fragment.setupSubMenu(binding, view, fragment.menuItems as ArrayList<SubFeedbackDetailMenuModel>)
                 }
             }
         }

@@ -247,13 +247,13 @@ class DataWrapperObserver3 : Observer<Any?> {
                             var intent: Intent? = null
                             // The intent is built only while the fragment has a context.
                             d.context?.let { context ->
-                                val streamUrl: String? = VideoPlayerHelper.getStreamUrl(context,
+                                val streamUrl: String = VideoPlayerHelper.getStreamUrl(context,
                                     wrapper.data?.data?.get(0)?.files)
                                 // The player receives the content as Gson JSON.
                                 val content = Gson().toJson(e)
                                 intent = VideoPlayerHelper.createVideoIntent(streamUrl, content, context)
                             }
-                            d.startActivity(intent)
+                            d.startActivity(intent!!)
                         } else {
                             Log.i("vimeo api issue", "VIMEO-URL-$c")
                         }
@@ -266,3 +266,7 @@ class DataWrapperObserver3 : Observer<Any?> {
         }
     }
 }
+
+// The book chapter answer keeps each level under its own capitalised key.
+private val BookChapterResponse.chapter get() = Chapter
+private val BookChapterResponse.topic get() = Topic

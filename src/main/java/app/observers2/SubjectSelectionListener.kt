@@ -18,11 +18,11 @@ class SubjectSelectionListener(val fragment: RevisionListFragment) : AdapterView
 
             // Every selectable position in newDataWithHeader must hold a Subject. Any other entry
             // there makes this cast throw.
-            val subject = fragment.newDataWithHeader[position] as Subject
+            val subject = fragment.firstItems[position] as Subject
             primarySubject = subject
 
             fragment.loadUnits()
-            UserHomeRevisionListSegment().trackFilterClick(section = "Subject", value = subject.learnpath_name)
+            UserHomeRevisionListSegment().trackFilterClick("Subject", subject.learnpath_name)
         }
     }
 

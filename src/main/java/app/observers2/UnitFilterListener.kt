@@ -16,7 +16,7 @@ class UnitFilterListener(private val fragment: RevisionListFragment) : AdapterVi
         // tertiarySubject.
         QuestionConcepts.tertiarySubject = null
         // Throws ClassCastException if the entry at position is not a Subject.
-        val selectedSubject = fragment.unitDataWithHeader[position] as Subject
+        val selectedSubject = fragment.secondItems[position] as Subject
         QuestionConcepts.secondarySubject = selectedSubject
         // Runs after both subject fields change, so it sees the new unit and no chapter.
         fragment.loadChapters()

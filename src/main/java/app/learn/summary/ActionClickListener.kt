@@ -6,7 +6,7 @@ import android.view.View
 import app.adapters.LanguageAdapter
 import app.adapters.LanguageAdapter.LanguageViewHolder
 import bundles.BundleUtils
-import app.content.ContentCardAdapter
+import viewholder.ContentCardAdapter
 import app.testresult.adapters.SubTopicDetailAdapter
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -151,7 +151,7 @@ class ActionClickListener : View.OnClickListener {
                 // Step back to the previous option in the list.
                 if (fragment2.selectedChapterCount >= 1) {
                     fragment2.selectedChapterCount--
-                    fragment2.positiveMarks = arrayList?.get(fragment2.selectedChapterCount) as String?
+                    fragment2.positiveMarks = arrayList?.get(fragment2.selectedChapterCount) as String
                 }
                 val binding = fragment2.binding
                 val scContainer =

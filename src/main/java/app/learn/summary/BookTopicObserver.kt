@@ -9,6 +9,7 @@ import com.zalnonia.jioembibe.common.domain.model.book.Chapter
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.learn.domain.BookTopicResponse
 import com.zalnonia.jioembibe.learn.view.BookChapterFragment
+import com.zalnonia.jioembibe.learn.view.NoOpSuccessCallback
 
 /**
  * Loads a chapter's topics. On success it publishes them, caches them and then opens the topic
@@ -51,7 +52,7 @@ class BookTopicObserver(
                         dbModel.type = type
                         dbModel.content_type = "Topics"
                         // The cache row is keyed by the content id and keyId and tagged "Topics".
-                        BookDataRepo().saveChaptersToDb(dbModel, ChapterAdapter())
+                        BookDataRepo().saveChaptersToDb(dbModel, NoOpSuccessCallback())
                     }
                     // Runs only after the topics have been posted to the live data.
                     fragment.navigateToTopics(
@@ -66,3 +67,6 @@ class BookTopicObserver(
         }
     }
 }
+
+// The topic answer keeps its list under the capitalised key.
+private val BookTopicResponse.topic get() = Topic?.toMutableList()

@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.util.Util
 import app.download.OfflineDownloadManager
 import tracks.Disposable
+import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
 import java.io.IOException
 
 class DownloadPrepareCallback(
@@ -106,9 +107,15 @@ class DownloadPrepareCallback(
             }
             OfflineDownloadManager.addOfflineModel(offlineModel)
             // State 0 is set whether or not the download was queued.
-            f.updateDownloadState(0)
+            f.updateDownloadState(ExoDownloadState.values()[0])
 
         }
     }
 
 }
+
+// The fragment keeps the 720p candidates in disposables and the chosen limits in defaultTrackParameters.
+private val VideoSummaryFragment.trackCandidates get() = disposables
+private var VideoSummaryFragment.trackParameters
+    get() = defaultTrackParameters
+    set(value) { defaultTrackParameters = value }

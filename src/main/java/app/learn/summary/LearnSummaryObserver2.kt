@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
-import com.zalnonia.jioembibe.common.domain.model.Course
+import com.zalnonia.jioembibe.common.domain.model.Section as Course
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 
@@ -14,7 +14,8 @@ import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
  */
 class LearnSummaryObserver2(private val kind: Int,
                             private val fragment: LearnSummaryFragment
-) : Observer<Any> {
+) : Observer<Any?> {
+    constructor(fragment: LearnSummaryFragment, kind: Int) : this(kind, fragment)
 
     override fun onChanged(data: Any?) {
         when(kind){

@@ -29,6 +29,9 @@ import logging.Logger
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.request.ProgressResponse
+import app.request.Fiber_atg_data
+import com.zalnonia.jioembibe.common.domain.model.VideoStatus
+import com.zalnonia.jioembibe.mobile.home.updateContentStatusOnMain
 
 class LiveDataObserver: Observer<Any?> {
 
@@ -116,7 +119,7 @@ class LiveDataObserver: Observer<Any?> {
         // Status and data are ignored. Every emission refreshes the content list within the
         // fragment's lifecycle scope.
         fragment.lifecycleScope.launch(exceptionHandler) {
-          fragment.updateContentStatusV3Block(contentList as MutableList<Any>)
+          MainFragment.updateContentStatusOnMain(contentList as List<VideoStatus>)
         }
         return
       }
@@ -174,7 +177,7 @@ class LiveDataObserver: Observer<Any?> {
                 null, null, null, null, null, null, null, null, null, null, null, null, null,
                 "", "", "", "", "", "", "", "", "", ""
               )
-              val contentData = Content(
+              val contentData = summaryContent(
                 bundleId = inputs.first,
                 description = progressResponse.element.run { this?.fiberAtgData?.description },
                 short_desc = progressResponse.element.run { this?.fiberAtgData?.shortDescription },
@@ -208,16 +211,16 @@ class LiveDataObserver: Observer<Any?> {
               CYOTSegment().apply {
                 if (fragment.isQuickTest) {
                   trackQuickTestCreated(
-                    testId = contentData.bundleId,
-                    testFormat = contentData.test_type,
-                    testTitle = contentData.title,
+                    contentId = contentData.bundleId,
+                    contentType = contentData.test_type,
+                    title = contentData.title,
                     learnPathName = contentData.learnpathName,
                   )
                 } else {
                   trackCustomTestCreated(
-                    testId = contentData.bundleId,
-                    testFormat = contentData.test_type,
-                    testTitle = contentData.title,
+                    contentId = contentData.bundleId,
+                    contentType = contentData.test_type,
+                    title = contentData.title,
                     learnPathName = contentData.learnpathName
                   )
                 }
@@ -262,11 +265,50 @@ class LiveDataObserver: Observer<Any?> {
         dataWrapper as Boolean
         // Nothing happens on false.
         if (dataWrapper) {
-          fragmentManager.X()
-          (fragment.getViewModel() as TestActivityViewModel).isStartedLiveData.setValue(false)
+          fragmentManager.popBackStack()
+          (fragment.viewModel as TestActivityViewModel).isStartedLiveData.setValue(false)
         }
         return
       }
     }
   }
+}
+
+// The generate-test progress answer names its test under fiber_atg_data's snake-case keys.
+private val ProgressResponse.fiberAtgData: Fiber_atg_data? get() = fiber_atg_data
+private val Fiber_atg_data.subjectName: List<String>? get() = subject_name
+private val Fiber_atg_data.formatReference: String? get() = format_reference
+private val Fiber_atg_data.learnpathName: String? get() = learnpath_name
+private val Fiber_atg_data.learnpathNameFormat: String? get() = learnpath_format
+private val Fiber_atg_data.meta get() = test_meta
+private val Fiber_atg_data.maxMarks: Int get() = max_marks
+private val Fiber_atg_data.questionCount: Int get() = question_count
+private val Fiber_atg_data.chapterCount: Int get() = chapter_count
+private val Fiber_atg_data.testType: String get() = test_type
+
+/** The summary page's Content for a generated test, under Content's own field names. */
+private fun summaryContent(
+  bundleId: String?, description: String?, short_desc: String?, objectId: String?, thumbnail: String?,
+  learnpathNameFormat: LearningMap, learnpathName: String, learnpath_format: String, duration: Int?,
+  resultDate: String, poster_path: String?, title: String?, marksObtained: Int?, correctAns: Int?,
+  totalAttempted: String, duration_type: String, learningOutcome: String, test_type: String
+) = Content().also {
+  it.bundleId = bundleId
+  it.description = description
+  it.shortDescription = short_desc
+  it.objectId = objectId
+  it.thumb = thumbnail
+  it.learningMap = learnpathNameFormat
+  it.learnpathName = learnpathName
+  it.learnpathFormatName = learnpath_format
+  it.duration = duration
+  it.subject = resultDate
+  it.bgThumb = poster_path
+  it.title = title
+  it.totalMarks = marksObtained
+  it.totalQuestions = correctAns
+  it.chapterSize = totalAttempted
+  it.formatId = duration_type
+  it.xpath = learningOutcome
+  it.test_type = test_type
 }

@@ -49,7 +49,7 @@ class ResponseObserver private constructor(private val kind: Int, private val ta
                         val sections: List<Section>? = it.data as List<Section>?
                         val section: Section? = if (sections != null) sections.get(0) else null
                         if (section != null) {
-                            fragment.learnAdapter.updateSectionContent(adapter, section, index)
+                            fragment.sectionsAdapter.bindSectionContent(adapter, section, index)
                         }
                     } catch (e: Exception) {
                         val message: String? = e.message
@@ -73,7 +73,7 @@ class ResponseObserver private constructor(private val kind: Int, private val ta
                             val section: Section? = if (sections != null) sections.get(0) else null
                             if (section != null) {
                                 // Any failure here is swallowed without logging.
-                                fragment.viewModel.updateSectionContent(videoAdapter, section, index)
+                                fragment.viewModel?.updateSectionContent(videoAdapter, section, index)
                             }
                         } catch (e: Exception) {
                         }
@@ -118,8 +118,8 @@ class ResponseObserver private constructor(private val kind: Int, private val ta
                                 if (index == 1) {
                                     // An expired subscription goes to the subscription screen
                                     // instead of playing.
-                                    if (LocaleHelper.isSubscriptionInvalid(fragment.getPersistenceManager())) {
-                                        fragment.handleNavigation("monetisation_subscription_expired", BundleUtils.createBundle())
+                                    if (LocaleHelper.isSubscriptionInvalid(fragment.persistenceManager)) {
+                                        fragment.navigateToScreen("monetisation_subscription_expired", BundleUtils.createBundle())
                                     } else {
                                         val url: String? = fragment.videoUrl
                                         val isVimeo: Boolean

@@ -63,7 +63,7 @@ class PracticeChapterAdapter(
                 parent,
                 false
             )
-            return ComponentViewHolder(binding = binding, callback = callback)
+            return ComponentViewHolder(binding = binding, listener = callback)
         }
     }
 }

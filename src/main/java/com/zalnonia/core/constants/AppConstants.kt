@@ -75,6 +75,7 @@ import android.os.Bundle
        var isProfileComplete: Boolean = false
        var isTabletLayout: Boolean = false
        var isReloadNeeded: Boolean = false
+       var isBooksUpdated: Boolean = false
        var  isOfflineSyncing: Boolean = false
        var isExamMode: Boolean = false
        var  isStudyPlanShown: Boolean = false

@@ -94,7 +94,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
 
     private var tag = "Zalnonia@LearnFragment"
 
-    private lateinit var sectionsAdapter: SectionAdapter
+    internal lateinit var sectionsAdapter: SectionAdapter
     private lateinit var subjectViewModel: SectionViewModel
     private lateinit var systemViewModel: StateViewModel
     private var selectedSubjectSection: Section? = null

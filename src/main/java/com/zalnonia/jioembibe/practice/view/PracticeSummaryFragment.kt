@@ -55,6 +55,7 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var contentId = ""
     var videoUrl: String? = null
+    var offlineUrl: String? = null
     var learnmapId = ""
     var subject = ""
     var dataModel: Content? = null

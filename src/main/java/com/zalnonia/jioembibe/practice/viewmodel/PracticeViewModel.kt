@@ -17,6 +17,7 @@ import com.zalnonia.jioembibe.practice.data.PracticeRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import practice.ChapterDetailRepository
+import adapters2.SectionAdapter
 
 class PracticeViewModel constructor(application: Application) : PlayerViewModel(application) {
     private val persistenceManager: PersistenceManager = PersistenceManager(application)
@@ -39,6 +40,11 @@ class PracticeViewModel constructor(application: Application) : PlayerViewModel(
         val practiceUseCase: ChapterDetailRepository = practiceUseCase
         val repository = practiceUseCase.repository
         return resultLiveData { PracticeRepository(PracticeRemoteDataSource(repository.remoteSource)).getPractice(practiceRequest) }
+    }
+
+    /** Appends the next page of a section to the row adapter that shows it, as the learn list's rows do. */
+    fun updateSectionContent(adapter: Any, section: Section, sectionType: Int) {
+        SectionAdapter(getApplication(), emptyList()).bindSectionContent(adapter, section, sectionType)
     }
 
     fun loadCachedSections(subjectSelected: String) {
