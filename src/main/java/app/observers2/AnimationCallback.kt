@@ -8,7 +8,7 @@ import com.facebook.fresco.animation.drawable.BaseAnimationListener
  * would start over.
  */
 class AnimationCallback : BaseAnimationListener() {
-    override fun onAnimationRepeat(drawable: AnimatedDrawable2?) {
-        drawable?.stop()
+    override fun onAnimationRepeat(drawable: AnimatedDrawable2) {
+        drawable.stop()
     }
 }
