@@ -43,7 +43,7 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     lateinit var overViewCoverageLayout: View
     lateinit var listener: OnItemClickListener
     private lateinit var callback: ItemCallback
-    private lateinit var subjectListView: RecyclerView
+    internal lateinit var subjectListView: RecyclerView
     private lateinit var qoaListView: RecyclerView
     lateinit var prevSelectedJar: Attempts
 
@@ -69,7 +69,7 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
 
     var loaded = false
     private var jarImageView: ImageView? = null
-    private var gridView: GridView? = null
+    internal var gridView: GridView? = null
     private var pageIndex = 1
     lateinit var coverageListLayout: View
     lateinit var speedAndAccuracyParentView: View

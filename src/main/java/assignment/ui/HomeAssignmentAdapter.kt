@@ -17,7 +17,7 @@ import app.webbridge.NavigationListener
  * Shows each Data item as one card; the position indexes straight into items, and every holder is
  * created by onCreateViewHolder.
  */
-class HomeAssignmentAdapter(private var items: List<Data>, private val carouselTitle: String) :
+class HomeAssignmentAdapter(internal var items: List<Data>, internal var carouselTitle: String) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onViewHolderCreated: (() -> Unit)? = null

@@ -23,6 +23,7 @@ class HomeAssignmentZeroStateAdapter(private var items: List<HomeAssignmentItem>
 
     private var parentView: ViewGroup? = null
     var listener: NavigationListener? = null
+    var title: String? = null
 
     lateinit var homeAssignmentZeroStateItemInviteViewHolder: ContentItemHolder
 

@@ -25,7 +25,7 @@ class ExploreMasteryAdapter(
     /**
      * This is set only here, so every topic row receives this value.
      */
-    private var subject: String = ""
+    internal var subject: String = ""
 
     /**
      * The item's own type picks the layout: 2 is a chapter, 3 is a topic and 4 is a video.

@@ -37,7 +37,7 @@ import com.zalnonia.jioembibe.home.model.AllSubjects
 import com.zalnonia.jioembibe.home.model.AllUnits
 import com.zalnonia.jioembibe.home.model.Subject
 import com.zalnonia.jioembibe.home.stylekit.viewholder.assignment.HomeAssignmentCardViewHolderObserveLambda
-import com.zalnonia.jioembibe.home.stylekit.viewholder.subject.`HomeSubjectCardViewHolder$observeData$1$2`
+import com.zalnonia.jioembibe.home.stylekit.viewholder.subject.HomeSubjectCardObserveCallback
 import com.zalnonia.jioembibe.home.view.FilterFragment
 import com.zalnonia.jioembibe.home.view.ManageBooksFragment
 import com.zalnonia.jioembibe.home.view.MoreUserHomeFragment
@@ -163,11 +163,11 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     // A null title leaves the header, subheader and view 2 as they were.
                     if (carouselTitle != null) {
                         title = if (carouselTitle.isNotEmpty()) carouselTitle else ""
-                        view.findViewById<TextView>(R.id.header).text = title
+                        headerView2.findViewById<TextView>(R.id.header).text = title
                         if (carouselTitle.isEmpty()) {
                             title = ""
                         }
-                        view.findViewById<TextView>(R.id.subheader).text = ""
+                        headerView2.findViewById<TextView>(R.id.subheader).text = ""
                         hideView(2)
                     }
                     val items = carousel.data
@@ -182,7 +182,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         cardAdapter = zeroStateAdapter
                         recyclerView.adapter = zeroStateAdapter
                         cardListAdapter = zeroStateAdapter
-                        zeroStateAdapter.listener = listener
+                        zeroStateAdapter.listener = cardData
                     } else {
                         // A null list also takes this branch. itemAdapter then keeps its previous
                         // items, and it also keeps them when the title is null.
@@ -190,14 +190,14 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             val jcTitle = carousel.title
                             if (jcTitle != null) {
                                 itemAdapter.items = items
-                                itemAdapter.jcTitle = jcTitle
+                                itemAdapter.carouselTitle = jcTitle
                             }
                         }
                         cardListAdapter = itemAdapter
-                        itemAdapter.listener = listener
+                        itemAdapter.listener = cardData
                     }
                     recyclerView.adapter = cardListAdapter
-                    assignmentViewHolder = HomeAssignmentCardViewHolderObserveLambda(this)
+                    pendingAction = HomeAssignmentCardViewHolderObserveLambda(this)
 
                     recyclerView.layoutManager = LinearLayoutManager(
                         AppContextHolder.getInstance().context, LinearLayoutManager.HORIZONTAL, false
@@ -208,9 +208,9 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     // A null model or null tabsInfo binds no adapter, which empties the list.
                     val data = t as ELCDataModel?
                     title = ""
-                    view.findViewById<TextView>(R.id.header).text = title
+                    contentView.findViewById<TextView>(R.id.header).text = title
                     title = ""
-                    view.findViewById<TextView>(R.id.subheader).text = ""
+                    contentView.findViewById<TextView>(R.id.subheader).text = ""
                     hideView(1)
                     hideView(2)
                     val tabsInfo = data?.tabsInfo
@@ -218,14 +218,14 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     if (tabsInfo != null) {
                         tabsAdapter = HomeSubjectAdapter(tabsInfo)
                     }
-                    tabsAdapter?.refreshListener = listener
+                    tabsAdapter?.actionHandler = cardData
                     recyclerView.adapter = tabsAdapter
                     recyclerView.layoutManager = LinearLayoutManager(
                         AppContextHolder.getInstance().context, LinearLayoutManager.HORIZONTAL, false
                     )
                     // A new layout manager starts at the top, so the saved position is restored
                     // after it is set.
-                    recyclerView.scrollToPosition(svcPosition)
+                    recyclerView.scrollToPosition(position2)
                 }
             2 ->
                 with(target as HomeCardViewHolder) {
@@ -234,19 +234,19 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     val data = t as HomeResponse?
 
                     title = ""
-                    view.findViewById<TextView>(R.id.header).text = title
+                    cardView5.findViewById<TextView>(R.id.header).text = title
                     title = ""
-                    view.findViewById<TextView>(R.id.subheader).text = ""
+                    cardView5.findViewById<TextView>(R.id.subheader).text = ""
                     hideView(1)
                     hideView(2)
                     val tabsInfo = data?.tabsInfo
                     if (tabsInfo != null) {
-                        adapter.items = tabsInfo
+                        adapter.tabsInfo = tabsInfo
                     }
                     val tabsAdapter = adapter
-                    tabsAdapter.refreshListener = listener
+                    tabsAdapter.actionHandler = cardData
                     recyclerView.adapter = tabsAdapter
-                    viewHolder = `HomeSubjectCardViewHolder$observeData$1$2`(this)
+                    pendingAction = HomeSubjectCardObserveCallback(this)
                     recyclerView.layoutManager = LinearLayoutManager(
                         AppContextHolder.getInstance().context, LinearLayoutManager.HORIZONTAL, false
                     )

@@ -30,6 +30,7 @@ class HomeCardHolder(
      */
     lateinit var recyclerView: RecyclerView
     lateinit var headerView2: View
+    var pendingAction: ((Boolean) -> Unit)? = null
 
     init {
         lifecycleRegistry.currentState = Lifecycle.State.STARTED

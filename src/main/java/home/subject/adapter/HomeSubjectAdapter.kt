@@ -20,7 +20,7 @@ import androidx.appcompat.content.res.AppCompatResources
 /**
  * Binds one subject card per tab.
  */
-class HomeSubjectAdapter(private val tabsInfo: List<TabsInfo>) :
+class HomeSubjectAdapter(internal var tabsInfo: List<TabsInfo>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var binding: SubjectCardBinding

@@ -54,7 +54,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
     var userVisible: Boolean = false
     var questionListJson: String? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var revisionListViewModel: RevisionListViewModel? = null
+    internal var revisionListViewModel: RevisionListViewModel? = null
     var questions: ArrayList<Question>? = null
     var practicePending: Boolean = false
     lateinit var practiceAllCallbackListener: BookmarkPageListener

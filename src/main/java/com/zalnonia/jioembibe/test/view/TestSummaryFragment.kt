@@ -403,7 +403,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      * the front-page image, or the subject icon when that is empty. The currency views show only
      * for a positive amount, and null counts as 0.
      */
-    private fun bindContent(content: Content) {
+    internal fun bindContent(content: Content) {
         Logger.log("datamodel $content")
         currentContent = content
         binding?.summaryHeader?.tvTitle?.text = content.title
