@@ -12,7 +12,7 @@ class ContentViewHolder
  * The binding's root becomes this holder's item view.
  */
 internal constructor(
-        private val binding: AbstractCardGridBinding,
+        val binding: AbstractCardGridBinding,
         var listener: NavigationListener?
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -42,6 +42,17 @@ public abstract class AbstractCardGridBinding extends androidx.databinding.ViewD
 	public final androidx.appcompat.widget.AppCompatTextView subjectText;
 	@NonNull
 	public final androidx.appcompat.widget.AppCompatTextView durationText;
+	public final androidx.constraintlayout.widget.ConstraintLayout clLock;
+	public final androidx.cardview.widget.CardView cardAssignment;
+	public final androidx.appcompat.widget.AppCompatImageView img1;
+	public final androidx.appcompat.widget.AppCompatImageView img2;
+	public final androidx.appcompat.widget.AppCompatImageView img3;
+	public final androidx.appcompat.widget.AppCompatImageView imgCenter;
+	public final android.widget.ProgressBar progress;
+	public final androidx.appcompat.widget.AppCompatTextView tvDueDate;
+	public final androidx.appcompat.widget.AppCompatTextView tvQuestions;
+	public final androidx.appcompat.widget.AppCompatTextView tvVideosCount;
+	public final androidx.appcompat.widget.AppCompatTextView tvduration;
 
 	public static final int NO_ID = 0;
 	
@@ -82,6 +93,17 @@ public abstract class AbstractCardGridBinding extends androidx.databinding.ViewD
         this.practiceText = practiceText;
         this.subjectText = subjectText;
         this.durationText = durationText;
+        this.clLock = rootLayout;
+        this.cardAssignment = cardHeader;
+        this.img1 = imageOne;
+        this.img2 = imageTwo;
+        this.img3 = imageThree;
+        this.imgCenter = imageFour;
+        this.progress = progressBar;
+        this.tvDueDate = chapterText;
+        this.tvQuestions = practiceText;
+        this.tvVideosCount = subjectText;
+        this.tvduration = durationText;
     }
 
     public static AbstractCardGridBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

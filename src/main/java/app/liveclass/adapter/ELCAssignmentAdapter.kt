@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.BookmarkClickListener
-import app.cardholder.ELCAssignmentItemViewHolder
+import app.cardholder.ContentViewHolder as ELCAssignmentItemViewHolder
 import app.databinding6.AbstractCardGridBinding
 import app.feedback.ui.ClickHandler
 import app.util2.setSafeOnClickListener
@@ -14,8 +14,8 @@ import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
-import com.zalnonia.jioembibe.home.stylekit.adapter.embibeliveclasses.ViewHolderCreatedCallback
-import com.zalnonia.jioembibe.home.stylekit.viewholder.embibeliveclasses.ItemBindCallback
+import com.zalnonia.jioembibe.home.stylekit.adapter.embibeliveclasses.ELCAssignmentViewHolderClick as ViewHolderCreatedCallback
+import com.zalnonia.jioembibe.home.stylekit.viewholder.embibeliveclasses.ELCAssignmentItemViewHolderBindLambda as ItemBindCallback
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,7 +51,7 @@ class ELCAssignmentAdapter(
         // This method never hides it again.
         if (AppConstants.isSubscribed && !AppConstants.isOnboardingDone) {
             gridHolder.binding.clLock.show()
-            gridHolder.binding.clLock.setOnClickListener(BookmarkClickListener)
+            gridHolder.binding.clLock.setOnClickListener(BookmarkClickListener.instance)
         }
         gridHolder.onItemClick = ItemBindCallback(gridHolder)
         gridHolder.binding.titleText.text = item.assignmentName

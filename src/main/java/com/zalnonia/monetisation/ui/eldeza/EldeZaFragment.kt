@@ -260,11 +260,11 @@ class EldeZaFragment :
         val hyperlinkList = arrayListOf(
             HyperlinkData(
                 getString(R.string.terms_of_service),
-                linkColor = color
+                underlineColor = color
             ),
             HyperlinkData(
                 getString(R.string.privacy_policies),
-                linkColor = color
+                underlineColor = color
             )
         )
         binding?.termsText?.let {
@@ -281,10 +281,10 @@ class EldeZaFragment :
                             screenName = getScreenName(),
                             eventAction = "MF_CO_Terms_of_Service_Click",
                             customDimensions = EventTracker.MonetisationCustomDimensions(
-                                articleName = data.links
+                                articleName = data.url
                             )
                         )
-                        data.links?.let { url -> openUrl(url) }
+                        data.url?.let { url -> openUrl(url) }
                     }
                 }
             }

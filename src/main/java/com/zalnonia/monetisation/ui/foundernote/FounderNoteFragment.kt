@@ -79,15 +79,15 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
                             note.hyperlinks.forEach {
                                 add(
                                     HyperlinkData(
-                                        keyword = it.text ?: "",
-                                        deeplink = it.url,
-                                        linkColor = deeplinkLinkColor
+                                        text = it.text ?: "",
+                                        url = it.url,
+                                        underlineColor = deeplinkLinkColor
                                     )
                                 )
                             }
                         }
-                    ) { _, deeplink ->
-                        deeplink?.let {
+                    ) { data, _ ->
+                        data.url?.let {
                             val bundle = Bundle()
                             bundle.putString("deeplink", it)
                             // The snackbar shows only when the broadcast reports failure. A null

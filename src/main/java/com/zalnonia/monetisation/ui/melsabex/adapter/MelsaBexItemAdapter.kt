@@ -99,17 +99,17 @@ class MelsaBexItemAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when (InfoViewHolderTypes.LABEL_MAP[content.sectionType]) {
-            InfoViewHolderTypes.PLAN_CARD_VIEW -> PLAN_CARD_VIEW_TYPE
-            InfoViewHolderTypes.OFFERING_CARD_VIEW -> OFFERING_CARD_VIEW_TYPE
-            InfoViewHolderTypes.AWARD_CARD_VIEW -> AWARD_CARD_1_VIEW_TYPE
-            InfoViewHolderTypes.ADVERTISEMENT_CARD_VIEW -> AWARD_CARD_2_VIEW_TYPE
-            InfoViewHolderTypes.REVIEW_CARD_VIEW -> AWARD_CARD_3_VIEW_TYPE
-            InfoViewHolderTypes.AD_VIDEO_CARD_VIEW -> AD_VIDEO_CARD_VIEW_TYPE
-            InfoViewHolderTypes.FEATURED_CARD_VIEW -> FEATURED_CARD_VIEW_TYPE
-            InfoViewHolderTypes.AWARD_CERT_CARD_VIEW -> AWARD_CARD_4_VIEW_TYPE
-            InfoViewHolderTypes.APPS_CARD_VIEW -> APPS_CARD_VIEW_TYPE
-            InfoViewHolderTypes.PROMO_VIEW -> PROMO_VIEW_TYPE
-            InfoViewHolderTypes.SUBSCRIBE_VIEW -> SUBSCRIBE_VIEW_TYPE
+            InfoViewHolderTypes.PlanCard -> PLAN_CARD_VIEW_TYPE
+            InfoViewHolderTypes.OfferingCard -> OFFERING_CARD_VIEW_TYPE
+            InfoViewHolderTypes.AwardCard -> AWARD_CARD_1_VIEW_TYPE
+            InfoViewHolderTypes.AdvertisementCard -> AWARD_CARD_2_VIEW_TYPE
+            InfoViewHolderTypes.ReviewCard -> AWARD_CARD_3_VIEW_TYPE
+            InfoViewHolderTypes.AdVideoCard -> AD_VIDEO_CARD_VIEW_TYPE
+            InfoViewHolderTypes.FeaturedCard -> FEATURED_CARD_VIEW_TYPE
+            InfoViewHolderTypes.AwardCertCard -> AWARD_CARD_4_VIEW_TYPE
+            InfoViewHolderTypes.AppsCard -> APPS_CARD_VIEW_TYPE
+            InfoViewHolderTypes.ScreenHeader -> PROMO_VIEW_TYPE
+            InfoViewHolderTypes.ExpiredScreenHeader -> SUBSCRIBE_VIEW_TYPE
             else -> -1
         }
 
@@ -265,12 +265,12 @@ class MelsaBexItemAdapter(
                         binding.descriptionText.text = it.description
                         // This event is logged on every bind, so scrolling a card back into view
                         // logs it again. The same holds for the other card types below.
-                        EventTracker.logEvent(
+                        EventTracker.trackMonetisationEvent(
                             screenName = "Explore Plans",
-                            eventName = "MF_Explore_Plans_Horizontal_Scroll",
-                            label = benefit.title,
-                            properties = EventTracker.EventProperties().apply {
-                                sectionName = content.sectionTitle
+                            eventAction = "MF_Explore_Plans_Horizontal_Scroll",
+                            eventLabel = benefit.title,
+                            customDimensions = EventTracker.MonetisationCustomDimensions().apply {
+                                carouselName = content.sectionTitle
                             }
                         )
                         binding.ctaText.text = it.cta?.text
@@ -329,12 +329,12 @@ class MelsaBexItemAdapter(
                         Glide.with(itemView.context)
                             .load(it.url3x)
                             .into(binding.awardImage)
-                        EventTracker.logEvent(
+                        EventTracker.trackMonetisationEvent(
                             screenName = "Explore Plans",
-                            eventName = "MF_Explore_Plans_Horizontal_Scroll",
-                            label = awardCard.name,
-                            properties = EventTracker.EventProperties().apply {
-                                sectionName = "Awards and Recognition"
+                            eventAction = "MF_Explore_Plans_Horizontal_Scroll",
+                            eventLabel = awardCard.name,
+                            customDimensions = EventTracker.MonetisationCustomDimensions().apply {
+                                carouselName = "Awards and Recognition"
                             }
                         )
                         binding.root.setSafeOnClickListener(ClickHandler(it))
@@ -355,12 +355,12 @@ class MelsaBexItemAdapter(
                             numberText.text = it.numberText
                             descriptionText.text = it.description
                         }
-                        EventTracker.logEvent(
+                        EventTracker.trackMonetisationEvent(
                             screenName = "Explore Plans",
-                            eventName = "MF_Explore_Plans_Horizontal_Scroll",
-                            label = "AdvertisementCard",
-                            properties = EventTracker.EventProperties().apply {
-                                sectionName = content.sectionHeading
+                            eventAction = "MF_Explore_Plans_Horizontal_Scroll",
+                            eventLabel = "AdvertisementCard",
+                            customDimensions = EventTracker.MonetisationCustomDimensions().apply {
+                                carouselName = content.sectionHeading
                             }
                         )
                     }
@@ -372,12 +372,12 @@ class MelsaBexItemAdapter(
                     reviewCard?.let {
                         binding.reviewText.text = it.reviewText
                         binding.ratedByText.text = "-${it.ratedBy}"
-                        EventTracker.logEvent(
+                        EventTracker.trackMonetisationEvent(
                             screenName = "Explore Plans",
-                            eventName = "MF_Explore_Plans_Horizontal_Scroll",
-                            label = it.reviewText,
-                            properties = EventTracker.EventProperties().apply {
-                                sectionName = "Learning Outcomes & more Love"
+                            eventAction = "MF_Explore_Plans_Horizontal_Scroll",
+                            eventLabel = it.reviewText,
+                            customDimensions = EventTracker.MonetisationCustomDimensions().apply {
+                                carouselName = "Learning Outcomes & more Love"
                             }
                         )
                         // Stars 1 to rating are made visible; for example, a rating of 3 shows
@@ -492,12 +492,12 @@ class MelsaBexItemAdapter(
                         Glide.with(itemView.context)
                             .load(it.url3x)
                             .into(binding.imageView)
-                        EventTracker.logEvent(
+                        EventTracker.trackMonetisationEvent(
                             screenName = "Explore Plans",
-                            eventName = "MF_Explore_Plans_Horizontal_Scroll",
-                            label = awardCertCard.name,
-                            properties = EventTracker.EventProperties().apply {
-                                sectionName = "Patents"
+                            eventAction = "MF_Explore_Plans_Horizontal_Scroll",
+                            eventLabel = awardCertCard.name,
+                            customDimensions = EventTracker.MonetisationCustomDimensions().apply {
+                                carouselName = "Patents"
                             }
                         )
                         binding.root.setSafeOnClickListener(CertificateClickListener(it))
@@ -513,12 +513,12 @@ class MelsaBexItemAdapter(
                         Glide.with(itemView.context)
                             .load(it.url3x)
                             .into(binding.image)
-                        EventTracker.logEvent(
+                        EventTracker.trackMonetisationEvent(
                             screenName = "Explore Plans",
-                            eventName = "MF_Explore_Plans_Horizontal_Scroll",
-                            label = "FeaturedCard",
-                            properties = EventTracker.EventProperties().apply {
-                                sectionName = "As featured in"
+                            eventAction = "MF_Explore_Plans_Horizontal_Scroll",
+                            eventLabel = "FeaturedCard",
+                            customDimensions = EventTracker.MonetisationCustomDimensions().apply {
+                                carouselName = "As featured in"
                             }
                         )
                         binding.root.setSafeOnClickListener(FeaturedClickHandler(it))
@@ -561,14 +561,14 @@ class MelsaBexItemAdapter(
                 with(holder as ZalnoniaExpiredInfoHeaderViewHolder) {
                     val hyperlink = HyperlinkData(
                         binding.root.context.getString(R.string.subscribe_now_lc),
-                        isUnderlined = true,
-                        textColor = ContextCompat.getColor(binding.root.context, R.color.white)
+                        isUnderline = true,
+                        underlineColor = ContextCompat.getColor(binding.root.context, R.color.white)
                     )
                     // The subscribe-now text is located inside tvSubHeading1's current text and
                     // turned into an underlined white link that calls onSubscribeNowClick.
                     HyperlinkSpanner.applyHyperlinks(
                         binding.tvSubHeading1, binding.tvSubHeading1.text.toString(), listOf(hyperlink)
-                    ) { onSubscribeNowClick.invoke() }
+                    ) { _, _ -> onSubscribeNowClick.invoke() }
                 }
             }
         }
