@@ -8,7 +8,7 @@ import com.zalnonia.monetisation.ui.customlayout.CustomEditText;
 import analytics2.EventTracker;
 
 /**
- * Tracks focus on the student Mobile No field and resets inputField17 of the binding.
+ * Tracks focus on the student Mobile No field and resets the binding's etStudentMobile.
  */
 public final 
 class StudentMobileListener implements CustomEditText.FocusChangeListener {
@@ -28,6 +28,6 @@ class StudentMobileListener implements CustomEditText.FocusChangeListener {
       }
 
       // Runs on both gaining and losing focus.
-      this.binding.inputField17.setNormalState();
+      this.binding.etStudentMobile.setNormalState();
    }
 }

@@ -15,7 +15,7 @@ import app.network.api.GeneralApi;
 import data.usecase.GoalsUseCase;
 import prepare.PrepareRemoteSource;
 import service.ServiceHolder;
-import info.InfoApiService;
+import paymentapi.MonetisationService;
 import events.ContentEventParamsFactory;
 import com.zalnonia.core.utils.AuthInterceptor;
 
@@ -95,7 +95,7 @@ public final class ProviderFactory implements Provider {
                 PrepareRemoteSource prepareRemoteSource = (PrepareRemoteSource) ((Provider) delegate).get();
                 return new GoalsUseCase(prepareRemoteSource);
             case 9:
-                InfoApiService infoApiService = (InfoApiService) ((Provider) delegate).get();
+                MonetisationService infoApiService = (MonetisationService) ((Provider) delegate).get();
                 return new ServiceHolder(infoApiService);
             // Any id outside 0 to 9 lands here. The cast only succeeds when delegate is the
             // HttpClientFactory set by the second constructor.

@@ -14,7 +14,7 @@ import app.viewmodel.DataViewModel;
  */
 public final class PersistenceModelFactory implements Provider {
   public final Provider<Application> applicationProvider;
-  public final Provider<PersistenceManager> persistenceProvider;
+  public final Provider persistenceProvider;
   public final int kind;
 
   public PersistenceModelFactory(final Provider applicationProvider, final Provider persistenceProvider, final int kind) {
@@ -28,7 +28,7 @@ public final class PersistenceModelFactory implements Provider {
       case 0:
         final ToggleViewModel toggleViewModel = new ToggleViewModel(this.applicationProvider.get());
         final Object result = toggleViewModel;
-        final PersistenceManager persistenceManager = this.persistenceProvider.get();
+        final PersistenceManager persistenceManager = (PersistenceManager) this.persistenceProvider.get();
         return result;
       default:
         final DataViewModel dataViewModel = new DataViewModel(this.applicationProvider.get());
