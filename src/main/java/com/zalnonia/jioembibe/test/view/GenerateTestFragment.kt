@@ -171,13 +171,8 @@ class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPap
     internal var isQuickTest = false
     private var chapterResJson: String? = null
     private var chapter: ChapterResponse? = null
-<<<<<<< HEAD
     internal lateinit var createdAt: String
-    private var logTag = "CYOT_TAG"
-=======
-    private lateinit var createdAt: String
     internal var logTag = "CYOT_TAG"
->>>>>>> b4547b48 (DataWrapperObserver's home cards read their holders' own names (headerView2, contentView, cardView5, cardData, position2, pendingAction, HomeSubjectCardObserveCallback, the subject adapter's tabsInfo and actionHandler, the assignment adapter's carouselTitle); members the dispatchers read made internal (MyProgressCard's lists, TestSummaryFragment.bindContent, GenerateTestFragment.logTag, HomeAssignmentAdapter.items, UserBookmarkedQuestionFragment.revisionListViewModel, ExploreMasteryAdapter.subject))
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_generate_test
