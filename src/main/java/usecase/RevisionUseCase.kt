@@ -8,6 +8,9 @@ import com.zalnonia.jioembibe.home.data.remote.getAttemptHistory
 import com.zalnonia.jioembibe.home.data.remote.getConceptContent
 import com.zalnonia.jioembibe.home.data.remote.getConcepts
 import com.zalnonia.jioembibe.home.data.remote.getMoreTopics
+import com.zalnonia.jioembibe.home.data.remote.getQuestionAttemptDetail
+import com.zalnonia.jioembibe.home.data.remote.getQuestionDetail
+import app.notifications.UserSession
 import com.zalnonia.jioembibe.home.data.remote.getRevisionQuestionListByRequest
 import com.zalnonia.jioembibe.home.model.AttemptHistoryRequest
 import com.zalnonia.jioembibe.home.model.RevisionListRequest
@@ -38,4 +41,13 @@ class RevisionUseCase(private val service: ActivityViewHolder) : ApiErrorHandler
     fun getMoreTopics(request: RevisionListRequest) = live { getMoreTopics(service, request) }
 
     fun getAttemptHistory(request: AttemptHistoryRequest) = live { getAttemptHistory(service, request) }
+
+    /** The use case under the name the question screens reach it by, as their repository. */
+    val repository: RevisionUseCase get() = this
+
+    /** A question of a test session as the learner attempted it. */
+    fun getQuestionAttemptDetail(request: RevisionListRequest) = live { getQuestionAttemptDetail(service, request, "", "") }
+
+    /** A question by its code, for the learner's goal and exam. */
+    fun getQuestionDetail(request: RevisionListRequest) = live { getQuestionDetail(UserSession.goal, UserSession.exam, service, request) }
 }

@@ -1,6 +1,7 @@
 package app.content
 
 import com.zalnonia.jioembibe.home.model.WatchListResponse
+import com.zalnonia.jioembibe.common.domain.model.home.BookmarkQuestionResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -29,5 +30,5 @@ interface WatchListApiService {
     suspend fun getMyQuestions(
         @Query("goal") userID: String, @Query("exam") authToken: String,
         @Query("size") page: Int, @Query("page") pageSize: Int
-    ): Response<Any>
+    ): Response<BookmarkQuestionResponse>
 }

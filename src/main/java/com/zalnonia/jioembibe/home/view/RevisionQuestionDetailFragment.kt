@@ -10,7 +10,6 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.material3.r_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -42,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
-import observers.CustomWebViewClient
+import app.gesture.CustomWebViewClient
 import app.observers2.DataObserver
 import app.observers2.DataWrapperObserver
 import app.observers2.DataWrapperObserver2
@@ -154,7 +153,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
     fun fetchQuestionDetail(question: Question?) {
         val revisionListRequest = RevisionListRequest()
         revisionListRequest.sessionId = question?.session_id
-        revisionListRequest.questionCode = question?.let { r_2.a(it) }
+        revisionListRequest.questionCode = question?.question_code
         revisionListRequest.questionType = question?.type?.lowercase(Locale.getDefault())
         revisionListRequest.locale = LocaleHelper.getLocale()
         val questionCode = (revisionListRequest.questionCode ?: "").replace("\"", "")
@@ -187,7 +186,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
                     val contentJson = Gson().toJson(content)
                     val contentCopy = Gson().toJson(content)
                     val cdnUrl = VideoPlayerHelper.getCdnUrlFromJson(contentCopy)
-                    VideoPlayerHelper.startPlaybackWithDefaults(
+                    VideoPlayerHelper.startPlayback(
                         null,
                         this@RevisionQuestionDetailFragment,
                         vimeoRepository,
@@ -240,7 +239,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
                         playerIntent.putExtra("content_object", json)
                         intent = playerIntent
                     }
-                    startActivity(intent)
+                    intent?.let { startActivity(it) }
                 }
             }
         }
@@ -278,7 +277,7 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
         }
     }
 
-    override fun getSelectedVideo2(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         try {
             val jsonObject = JSONObject(videoData)
             val data = jsonObject.getJSONObject("data")
@@ -451,12 +450,14 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
 
     fun fetchAttemptHistory(question: Question) {
         val attemptHistoryRequest = AttemptHistoryRequest()
-        attemptHistoryRequest.question_ids = arrayListOf(r_2.a(question))
+        attemptHistoryRequest.question_ids = arrayListOf(question.question_code ?: "")
         viewModel?.getAttemptHistory(attemptHistoryRequest)
             ?.observe(this.viewLifecycleOwner, DataObserver(this, question))
     }
 
-    override fun handleWebViewBack2(productsLoaded: Boolean) {
+    override fun hideKeyboard() = hideKeyboard2()
+
+    override fun handleWebViewBack(productsLoaded: Boolean) {
     }
 
     // Replays data that arrived before the web component finished loading.
@@ -469,137 +470,137 @@ class RevisionQuestionDetailFragment : BaseViewModelFragment<QuestionNavBinding,
         }
     }
 
-    override fun openBridgeScreen() {
+    override fun focusRight() {
         TODO("Not yet implemented")
     }
 
-    override fun openBridgeLink(s: String?) {
+    override fun closePracticeDialog(s: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun openBridgeContent(s: String?) {
+    override fun sendToFeedback(s: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun submitBridgeText(str: String) {
+    override fun initVoiceInput(str: String) {
         TODO("Not yet implemented")
     }
 
-    override fun setBridgeFlag(flag: Boolean) {
+    fun setBridgeFlag(flag: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun sendBridgeEvent(event: String) {
+    override fun dismissWebView(event: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getBridgeResult(): String {
+    override fun getTestFeedbackMultipleJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun finishBridgeScreen() {
+    override fun focusLeft() {
         TODO("Not yet implemented")
     }
 
-    override fun selectBridgeOption(option: String) {
+    override fun getPAJNextActivity(option: String) {
         TODO("Not yet implemented")
     }
 
-    override fun onBridgeStarted() {}
+    override fun focusUp() {}
 
-    override fun onBridgeStopped() {}
+    override fun focusDown() {}
 
-    override fun setQuestionList(qListJson: String) {}
+    override fun selectQuestion(qListJson: String) {}
 
-    override fun setBridgeTitle(s: String?) {}
+    override fun getEvent(s: String?) {}
 
-    override fun setBridgeType(s: String?) {}
+    override fun selectAnswer(s: String?) {}
 
-    override fun showBridgeLoader() {}
+    override fun showLoader() {}
 
-    override fun hideBridgeLoader() {}
+    override fun closeLoader() {}
 
-    override fun getBridgeKey(): String {
+    override fun getTestFeedbackSingleJson(): String {
         return ""
     }
 
-    override fun refreshBridge() {}
+    override fun closeWebview() {}
 
-    override fun setBridgeState(s: String?) {}
+    override fun deselectAnswer(s: String?) {}
 
-    override fun setBridgeValue(value: String) {}
+    override fun sendEvent(value: String) {}
 
-    override fun setBridgeData(s: String?) {}
+    override fun setSummaryData(s: String?) {}
 
-    override fun setSingleQuestion(singQuestionJson: String) {}
+    override fun setQuestion(singQuestionJson: String) {}
 
-    override fun getBridgeLocale(): String {
+    override fun getHint(): String {
         return ""
     }
 
-    override fun getBridgeUser(): String {
+    override fun getPlatformSessionID(): String {
         return ""
     }
 
-    override fun setBridgeSource(s: String?) {}
+    override fun shareHandler(s: String?) {}
 
     override fun close() {}
 
-    override fun getBridgeSource(): String {
+    override fun getChapterJson(): String {
         return ""
     }
 
-    override fun showBridgeMessage(msg: String) {}
+    override fun navigateToScreen(msg: String) {}
 
     override fun getData(): String {
         return ""
     }
 
-    override fun getBridgeConfig(): String {
+    override fun getConcept(): String {
         return ""
     }
 
-    override fun getBridgeState(): String {
+    override fun getAnswer(): String {
         return ""
     }
 
-    override fun resetBridge() {}
+    override fun endPractice() {}
 
-    override fun getBridgeItem(s: String?): String {
+    override fun getQuestionSet(s: String?): String {
         return ""
     }
 
-    override fun getBridgeTitle(): String {
+    override fun getChapterName(): String {
         return ""
     }
 
-    override fun getBridgeCount(): Int {
+    override fun getQuestionNumber(): Int {
         return 0
     }
 
-    override fun setBridgeMode(s: String?) {}
+    override fun inputAnswer(s: String?) {}
 
-    override fun getBridgeMode(): String {
+    override fun getSectionName(): String {
         return ""
     }
 
-    override fun setBridgeFilter(s: String?) {}
+    override fun getEmbiumsEventCallback(s: String?) {}
 
-    override fun getBridgeFilter(): String {
+    override fun getSections(): String {
         return ""
     }
 
-    override fun setBridgeParams(s: String?) {}
+    override fun getData(s: String?) {}
 
-    override fun getBridgeParam(s: String?): String {
+    override fun getQuestion(s: String?): String {
         return ""
     }
 
-    override fun reloadBridge() {}
+    override fun postClassActivity() {}
 
-    override fun getBridgeType(): String {
+    override fun getQuestion(): String {
         return ""
     }
 
-    override fun pauseBridge() {}
+    override fun shareLiveClass() {}
 }

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import bm.ImageRequestListener
+import com.facebook.drawee.controller.BaseControllerListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -25,12 +25,12 @@ import com.google.android.gms.common.util.DeviceProperties
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import androidx.navigation.fragment.NavHostFragment
-import image2.ImageInfo
+import com.facebook.imagepipeline.image.ImageInfo
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.databinding4.WebViewBaseBinding
 import app.notifications.UserSession
-import om.AnimatedDrawable
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as AnimatedDrawable
 import org.json.JSONException
 import org.json.JSONObject
 import bundles.BundleUtils
@@ -39,8 +39,8 @@ import kotlinx.coroutines.Dispatchers
 import app.observers2.BookmarkPageListener
 import app.webbridge.NavigationListener
 import app.webbridge.WebBridge
-import wl.CoroutineScopes
-import wl.ScopeHandle
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import app.viewmodel7.FlagViewModel
 import app.home.ui2.DataWrapperObserver
 
@@ -58,7 +58,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
     var questions: ArrayList<Question>? = null
     var practicePending: Boolean = false
     lateinit var practiceAllCallbackListener: BookmarkPageListener
-    val scope: ScopeHandle = CoroutineScopes.create()
+    val videoUrl: PipelineDraweeControllerBuilder by lazy { Fresco.newDraweeControllerBuilder() }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_user_bookmark_questions
@@ -79,7 +79,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
 
         revisionListViewModel =
             ViewModelProviders.of(requireActivity(), viewModelFactory)[RevisionListViewModel::class.java]
-        revisionListViewModel?.setSearchText(context?.getString(R.string.bookmarked_questions) ?: "")
+        revisionListViewModel?.searchText = context?.getString(R.string.bookmarked_questions) ?: ""
         if (DeviceProperties.isTablet(resources)) {
             binding?.clPlaceHolder?.background = null
         }
@@ -87,15 +87,15 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         loadBookmarkedQuestions()
     }
 
-    override fun focusRight2() {
+    override fun focusRight() {
         TODO("Not yet implemented")
     }
 
-    override fun focusLeft2() {
+    override fun focusLeft() {
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo2(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         TODO("Not yet implemented")
     }
 
@@ -125,13 +125,13 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
             bundle.putString("from_screen", "bookmark_question_detail")
             lifecycleScope.launch(Dispatchers.Main) {
                 // An expired subscription opens the expiry screen instead of the question detail.
-                if (!LocaleHelper.isSubscriptionInvalid(getHostContext())) {
+                if (!LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                     navigateTo(
                         "revision_question_detail",
                         bundle
                     )
                 } else {
-                    openScreen(
+                    navigateToScreen(
                         "monetisation_subscription_expired",
                         BundleUtils.create()
                     )
@@ -141,30 +141,30 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         }
     }
 
-    override fun getData2(data: String?) {
+    override fun getData(data: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun closeLoader2() {
+    override fun closeLoader() {
         TODO("Not yet implemented")
     }
 
-    override fun focusUp2() {
+    override fun focusUp() {
         TODO("Not yet implemented")
     }
 
-    override fun shareLiveClass2() {
+    override fun shareLiveClass() {
     }
 
-    override fun getTestFeedbackMultipleJson2(): String {
+    override fun getTestFeedbackMultipleJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun showLoader2() {
+    override fun showLoader() {
         TODO("Not yet implemented")
     }
 
-    override fun closeWebview2() {
+    override fun closeWebview() {
         TODO("Not yet implemented")
     }
 
@@ -178,43 +178,43 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         }
     }
 
-    override fun initVoiceInput2(value: String) {
+    override fun initVoiceInput(value: String) {
         TODO("Not yet implemented")
     }
 
-    override fun sendToFeedback2(feedback: String?) {
+    override fun sendToFeedback(feedback: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun setSummaryData2(summary: String?) {
+    override fun setSummaryData(summary: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun closePracticeDialog2(practice: String?) {
+    override fun closePracticeDialog(practice: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen2(str: String) {
+    override fun navigateToScreen(str: String) {
         TODO("Not yet implemented")
     }
 
-    override fun setQuestion2(singQuestionJson: String) {
+    override fun setQuestion(singQuestionJson: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getHint2(): String {
+    override fun getHint(): String {
         TODO("Not yet implemented")
     }
 
-    override fun handleWebViewBack2(enabled: Boolean) {
+    override fun handleWebViewBack(enabled: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun getChapterJson2(): String {
+    override fun getChapterJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer2(answer: String?) {
+    override fun inputAnswer(answer: String?) {
         TODO("Not yet implemented")
     }
 
@@ -226,7 +226,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
      * Serializes the shared question list and pushes it into the page. Gson renders a null list as
      * the text null, so setQuestionList is still called, with null as its argument.
      */
-    override fun setComponentLoaded2() {
+    override fun setComponentLoaded() {
         // WebView calls must run on the main thread, hence the main dispatcher.
         lifecycleScope.launch(Dispatchers.Main) {
             try {
@@ -238,11 +238,11 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         }
     }
 
-    override fun getQuestion3(): String {
+    override fun getQuestion(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getPAJNextActivity2(msg: String) {
+    override fun getPAJNextActivity(msg: String) {
         TODO("Not yet implemented")
     }
 
@@ -250,61 +250,61 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         TODO("Not yet implemented")
     }
 
-    override fun getAnswer2(): String {
+    override fun getAnswer(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getChapterName2(): String {
+    override fun getChapterName(): String {
         TODO("Not yet implemented")
     }
 
-    override fun focusDown2() {
+    override fun focusDown() {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestionSet2(id: String?): String {
+    override fun getQuestionSet(id: String?): String {
         TODO("Not yet implemented")
     }
 
-    override fun onSelectionChanged(selected: Boolean) {
+    override fun onVisibilityChanged(selected: Boolean) {
     }
 
-    override fun getTestFeedbackSingleJson2(): String {
+    override fun getTestFeedbackSingleJson(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestionNumber2(): Int {
+    override fun getQuestionNumber(): Int {
         TODO("Not yet implemented")
     }
 
-    override fun deselectAnswer2(answer: String?) {
+    override fun deselectAnswer(answer: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun sendEvent2(event: String) {
+    override fun sendEvent(event: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getSectionName2(): String {
+    override fun getSectionName(): String {
         TODO("Not yet implemented")
     }
 
-    override fun selectAnswer2(answer: String?) {
+    override fun selectAnswer(answer: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getPlatformSessionID2(): String {
+    override fun getPlatformSessionID(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getConcept2(): String {
+    override fun getConcept(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getEmbiumsEventCallback2(event: String?) {
+    override fun getEmbiumsEventCallback(event: String?) {
     }
 
-    override fun shareHandler2(shared: String?) {
+    override fun shareHandler(shared: String?) {
     }
 
     /**
@@ -312,7 +312,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
      * "common_params" becomes an empty string, which Gson parses to null, so the tracker then gets
      * null params. A missing "type" or "data" throws JSONException, which is printed and dropped.
      */
-    override fun getEvent2(eventJson: String?) {
+    override fun getEvent(eventJson: String?) {
         try {
             val jsonObj = JSONObject(eventJson)
             val jsonType = jsonObj.getString("type")
@@ -341,25 +341,27 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         }
     }
 
-    override fun endPractice2() {
+    override fun endPractice() {
         TODO("Not yet implemented")
     }
 
-    override fun postClassActivity2() {
+    override fun postClassActivity() {
         TODO("Not yet implemented")
     }
 
-    override fun dismissWebView2(option: String) {
+    override fun dismissWebView(option: String) {
         TODO("Not yet implemented")
     }
 
-    override fun getQuestion2(questionId: String?): String {
+    override fun getQuestion(questionId: String?): String {
         TODO("Not yet implemented")
     }
 
-    override fun getSections2(): String {
+    override fun getSections(): String {
         TODO("Not yet implemented")
     }
+
+    override fun hideKeyboard() = hideKeyboard2()
 
     /**
      * Request code 111 matches the practice launch in openPracticeFromBookmarks. The "Key" extra
@@ -371,10 +373,10 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
             if (requestCode == 111) {
                 val isResult = data?.getStringExtra("Key")
                 if (isResult == "take_test") {
-                    this.openScreen("test", Bundle())
+                    this.navigateToScreen("test", Bundle())
                 }
                 if (isResult == "practiceHome") {
-                    this.openScreen("practice", Bundle())
+                    this.navigateToScreen("practice", Bundle())
                 }
             }
         }
@@ -450,15 +452,15 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
         )?.observe(viewLifecycleOwner, DataWrapperObserver(this))
     }
 
-    class ImageListener : ImageRequestListener() {
+    class ImageListener : BaseControllerListener<Any>() {
         /**
          * Once the final image is set, the animation's callbacks are replaced with
-         * EmptyStateCallbacks.
+         * a listener that does nothing.
          */
         override fun onFinalImageSet(id: String?, info: Any?, animatable: Animatable?) {
             val imageInfo: ImageInfo? = info as ImageInfo?
-            (animatable as AnimatedDrawable).callbacks =
-                EmptyStateCallbacks()
+            (animatable as AnimatedDrawable).setAnimationListener(
+                com.facebook.fresco.animation.drawable.BaseAnimationListener())
         }
     }
 

@@ -34,6 +34,8 @@ class RevisionListViewModel(
      * when a trigger gets a value.
      */
     lateinit var revisionUserCase: RevisionUseCase
+    /** The use case under the name the question screens read it by. */
+    val revisionUseCase: RevisionUseCase get() = revisionUserCase
     var questions: ArrayList<Question> = arrayListOf()
 
     private val allSubjectsTrigger = MutableLiveData<AllSubjectRequest>()

@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.learn.view
 import android.graphics.drawable.Animatable
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
+import com.facebook.fresco.animation.drawable.BaseAnimationListener
 import com.facebook.imagepipeline.image.ImageInfo
 
 class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
@@ -10,6 +11,6 @@ class AnimatedImageListener : BaseControllerListener<ImageInfo>() {
         // The cast throws when animatable is null or not an AnimatedDrawable2, for example on a
         // still image.
         val drawable2: AnimatedDrawable2 = animatable as AnimatedDrawable2
-        drawable2.setAnimationListener(NoOpListener())
+        drawable2.setAnimationListener(BaseAnimationListener())
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun getQuestionDetail(
     examId: String,
     service: ActivityViewHolder,
     revisionListRequest: RevisionListRequest
-): Any? {
+): retrofit2.Response<com.zalnonia.jioembibe.common.domain.model.testfbquestions.Question> {
     // courseId and examId are sent together as one QuestionRequest argument.
     val request = QuestionRequest(courseId, examId)
 
