@@ -14,7 +14,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import androidx.core.content.ContextCompat
 import app.download.OfflineDownloadManager
 import app.download2.DownloadNotifications
-import app.listener.DownloadListener
+import refresh.DownloadListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zalnonia.homework.R

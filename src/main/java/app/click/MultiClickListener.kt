@@ -170,12 +170,12 @@ class MultiClickListener private constructor(
                 // deletions have shrunk the list, it can point past the end, and then the list and
                 // adapter are left untouched.
                 if (!list.isNullOrEmpty() && list.size > position) {
-                    c.callbacks?.onDeleteStarted()
+                    c.callbacks?.stopRefreshing()
                     // The item is removed before notifyItemRemoved so the adapter sees the new
                     // size. onEmptyList fires only after the last item has gone.
                     list.removeAt(position)
                     c.notifyItemRemoved(position)
-                    c.callbacks?.onDeleteFinished()
+                    c.callbacks?.startRefreshing()
                     if (list.isEmpty()) c.onEmptyList.invoke()
                 }
             }
@@ -202,7 +202,7 @@ class MultiClickListener private constructor(
                 // "parentPosition" is the index captured for the enclosing row.
                 bundle.putInt("position", vh.adapterPosition)
                 bundle.putInt("parentPosition", position)//parent position
-                vh.itemListener?.onPageEvent(
+                vh.itemListener?.navigateTo(
                     "manage_book_selection",
                     bundle
                 )
@@ -247,12 +247,12 @@ class MultiClickListener private constructor(
                 val adapter = second as ChapterAdapter
                 var allSelected = false
                 var delta = 0
-                if (vh.binding.checkedIcon.visibility == View.GONE) {
-                    vh.binding.checkedIcon.visibility = View.VISIBLE
-                    vh.binding.selectedOverlay.visibility = View.VISIBLE
+                if (vh.binding.rightIcon.visibility == View.GONE) {
+                    vh.binding.rightIcon.visibility = View.VISIBLE
+                    vh.binding.leftIcon.visibility = View.VISIBLE
                     if (position == 0) {
                         adapter.selectedCodes.clear()
-                        for (book in adapter.chapters) {
+                        for (book in adapter.chapterDataList) {
                             adapter.selectedCodes.add(book.code)
                             book.name
                         }
@@ -263,37 +263,37 @@ class MultiClickListener private constructor(
                         adapter.selectedCodes.remove("")
                         adapter.expandedCodes.addAll(adapter.selectedCodes)
                     } else {
-                        if (!adapter.selectedCodes.contains(adapter.chapters[position].code)) {
-                            adapter.selectedCodes.add(adapter.chapters[position].code)
+                        if (!adapter.selectedCodes.contains(adapter.chapterDataList[position].code)) {
+                            adapter.selectedCodes.add(adapter.chapterDataList[position].code)
                         }
-                        if (!adapter.expandedCodes.contains(adapter.chapters[position].code)) {
-                            adapter.expandedCodes.add(adapter.chapters[position].code)
+                        if (!adapter.expandedCodes.contains(adapter.chapterDataList[position].code)) {
+                            adapter.expandedCodes.add(adapter.chapterDataList[position].code)
                         }
                         // This is computed after adding. With 5 rows (select-all plus 4 chapters),
                         // checking the 4th chapter gives 4 == 4, so row 0 is redrawn as checked.
-                        allSelected = adapter.selectedCodes.size == adapter.chapters.size - 1
+                        allSelected = adapter.selectedCodes.size == adapter.chapterDataList.size - 1
                         AchieveSelectChaptersSegmentUtils.trackAchieveSubjectChapterSelectedClickEvent(
                             "AD_Select_Chapter",
-                            adapter.chapters[position].name.toString(),
-                            adapter.chapters[position].code,
+                            adapter.chapterDataList[position].name.toString(),
+                            adapter.chapterDataList[position].code,
                             "chapter",
-                            adapter.chapters[position].name.toString()
+                            adapter.chapterDataList[position].name.toString()
                         )
 
                     }
                     delta = 1
                 } else {
-                    vh.binding.checkedIcon.visibility = View.GONE
-                    vh.binding.selectedOverlay.visibility = View.GONE
+                    vh.binding.rightIcon.visibility = View.GONE
+                    vh.binding.leftIcon.visibility = View.GONE
                     // This is computed before removing, so unchecking one chapter from a full
                     // selection still redraws row 0 and its check state can follow.
-                    allSelected = adapter.selectedCodes.size == adapter.chapters.size - 1
-                    if (adapter.selectedCodes.contains(adapter.chapters[position].code)) {
-                        adapter.selectedCodes.remove(adapter.chapters[position].code)
+                    allSelected = adapter.selectedCodes.size == adapter.chapterDataList.size - 1
+                    if (adapter.selectedCodes.contains(adapter.chapterDataList[position].code)) {
+                        adapter.selectedCodes.remove(adapter.chapterDataList[position].code)
                         delta = -1
                     }
-                    if (adapter.expandedCodes.contains(adapter.chapters[position].code)) {
-                        adapter.expandedCodes.remove(adapter.chapters[position].code)
+                    if (adapter.expandedCodes.contains(adapter.chapterDataList[position].code)) {
+                        adapter.expandedCodes.remove(adapter.chapterDataList[position].code)
                         delta = -1
                     }
                     // Unchecking row 0 clears every selected code, and also the expanded codes
@@ -323,7 +323,7 @@ class MultiClickListener private constructor(
                 if (adapter.selectable) {
                     adapter.selectedChapterName = adapter.subjectChapters[position].name
                     adapter.selectedPosition = position
-                    adapter.listener.onChaptersSelected(
+                    adapter.subjectClickListener.onChapterSelected(
                         adapter.subjectChapters[position].chapterData,
                         "${adapter.subjectChapters[position].totalChapterSelected}"
                     )
@@ -349,7 +349,7 @@ class MultiClickListener private constructor(
                         vh.binding.selectedOverlay.visibility = View.GONE
                         adapter.selectedChapters.remove(adapter.subjectChapters[position])
                     }
-                    adapter.listener.onSubjectsSelected(adapter.selectedChapters)
+                    adapter.subjectClickListener.onChaptersSelected(adapter.selectedChapters)
                 }
             }
 
@@ -472,7 +472,7 @@ class MultiClickListener private constructor(
                 bundle.putInt("tile_position", pos)
                 bundle.putString("cgs_exam", content.exam)
                 bundle.putString("cgs_goal", content.goal)
-                holder.listener?.onPageEvent("bookSummary", bundle)
+                holder.listener?.navigateTo("bookSummary", bundle)
             }
 
             13 -> {
@@ -493,7 +493,7 @@ class MultiClickListener private constructor(
                 bundle.putInt("tile_position", pos)
                 bundle.putString("cgs_exam", content.exam)
                 bundle.putString("cgs_goal", content.goal)
-                holder.item?.onPageEvent("practice_summary", bundle)
+                holder.item?.navigateTo("practice_summary", bundle)
             }
 
             14 -> {
@@ -516,7 +516,7 @@ class MultiClickListener private constructor(
                 bundle.putString("book_summary_page_data", Utils.helper.toJson(content))
                 bundle.putString("summary_page_data", Utils.helper.toJson(content))
                 bundle.putInt("tile_position", pos)
-                holder.listener?.onPageEvent("coobo", bundle)
+                holder.listener?.navigateTo("coobo", bundle)
             }
 
             15 -> {

@@ -30,33 +30,33 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
         when (callback.status) {
             DataWrapper.Status.SUCCESS -> {
                 val trialPeriod =
-                    (callback.data as ConnectedProfileResponse?)?.connectedProfileResponse?.getTrialPeriod()
+                    (callback.data as ConnectedProfileResponse?)?.connectedProfileResponse?.trialPeriod
                 // A missing trial period is stored as 0 rather than left unset.
                 AppConstants.retryCount = trialPeriod ?: 0
                 val zalnoniaToken =
-                    ((callback.data) as ConnectedProfileResponse?)?.connectedProfileResponse?.getZalnoniaToken()
+                    ((callback.data) as ConnectedProfileResponse?)?.connectedProfileResponse?.zalnoniaToken
                 val id =
-                    ((callback.data) as ConnectedProfileResponse?)?.connectedProfileResponse?.getId()
+                    ((callback.data) as ConnectedProfileResponse?)?.connectedProfileResponse?.id
                         .toString()
                 if (zalnoniaToken != null) {
                     loginFragment.persistenceManager.setMasterZalnoniaToken(zalnoniaToken)
                 }
                 loginFragment.persistenceManager.setMasterId(id)
-                (callback.dataas ConnectedProfileResponse?)?.connectedProfileResponse?.category.also {
+                (callback.data as ConnectedProfileResponse?)?.connectedProfileResponse?.category.also {
                     AppConstants
                         .lastScreenName = it; }
 
-            (callback.dataas ConnectedProfileResponse?)?.connectedProfileResponse?.getFeatureFlags()?.getLiveClass()
+            (callback.data as ConnectedProfileResponse?)?.connectedProfileResponse?.featureFlags?.liveClass
                         .also {
                             AppConstants
                                 .launchCount = it ?: 0; }
 
-            (callback.dataas ConnectedProfileResponse?)?.connectedProfileResponse?.getFeatureFlags()?.getMonetization()
+            (callback.data as ConnectedProfileResponse?)?.connectedProfileResponse?.featureFlags?.monetization
                         .also {
                             AppConstants
                                 .notificationCount = it ?: 0; }
 
-            (callback.dataas ConnectedProfileResponse?)?.connectedProfileResponse?.getProfileDetails()?.getMeta()?.getFounderNoteDisplayed()
+            (callback.data as ConnectedProfileResponse?)?.connectedProfileResponse?.profileDetails?.meta?.founderNoteDisplayed
                         .also {
                             // This may assign null when meta or its flag is absent.
                             AppConstants
@@ -304,7 +304,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     // The calls below still run after navigation has been requested, so CleverTap,
                     // session logging and Segment tracking happen after the screen change is
                     // triggered.
-                    loginFragment.navigateToNextScreen("home", Bundle())
+                    loginFragment.navigateToScreen("home", Bundle())
                     val firstItem = linkedProfiles[0]
                     // Falls back to "student" when the profile has no first name. Email and mobile
                     // are taken from the account's userDetails, not from the linked profile.

@@ -18,15 +18,15 @@ class OtpInputListener(val otpFragment: OtpFragment) : OtpViewInputListener {
         if (isEnabled) {
             // Views animate out only on the change from not submittable to submittable, not on
             // every OTP edit.
-            if (isEnabled != otpFragment.isOtpComplete) {
+            if (isEnabled != otpFragment.canSubmit) {
                 otpFragment.animateOutViews()
             }
-            otpFragment.isOtpComplete = isEnabled
+            otpFragment.canSubmit = isEnabled
             otpFragment.otp = otp
             // The sign-in event fires only when the screen is neither sign-up nor forgot-password.
             if (!otpFragment.isForgotPassword && !otpFragment.isSignUp) {
                 SignSignUpSegmentUtils.trackSignInMobileOtpInput(
-                    if (InputValidator.isMobileNumber(otpFragment.id))
+                    if (InputValidator.isMobileNumber(otpFragment.identifier))
                         "Mobile"
                     else
                         "Email"
@@ -34,7 +34,7 @@ class OtpInputListener(val otpFragment: OtpFragment) : OtpViewInputListener {
             }
             if (otpFragment.isSignUp) {
                 SignSignUpSegmentUtils.trackSignUpMobileOtpInput(
-                    if (InputValidator.isMobileNumber(otpFragment.id))
+                    if (InputValidator.isMobileNumber(otpFragment.identifier))
                         "Mobile"
                     else
                         "Email", otpFragment.accountId
@@ -42,7 +42,7 @@ class OtpInputListener(val otpFragment: OtpFragment) : OtpViewInputListener {
             }
             if (otpFragment.isForgotPassword) {
                 SignSignUpSegmentUtils.trackForgetPasswordScreenEvent(
-                    if (InputValidator.isMobileNumber(otpFragment.id))
+                    if (InputValidator.isMobileNumber(otpFragment.identifier))
                         "Mobile" else "Email",
                     "FP_Input_OTP",
                     "Forgot Password - Account Verification"
@@ -53,7 +53,7 @@ class OtpInputListener(val otpFragment: OtpFragment) : OtpViewInputListener {
                 binding?.actionText?.text = ""
                 binding?.actionText?.visibility = View.GONE
                 // The icons slide back only on the change from submittable to not submittable.
-                if (isEnabled != isOtpComplete) {
+                if (isEnabled != canSubmit) {
                     binding?.iconFive?.animate()?.let { animator ->
                         animator
                             .translationX(-2500F)
@@ -69,7 +69,7 @@ class OtpInputListener(val otpFragment: OtpFragment) : OtpViewInputListener {
                 }
                 // canSubmit is written after the comparison so the next call can detect a change
                 // of state.
-                isOtpComplete = isEnabled
+                canSubmit = isEnabled
             }
         }
     }

@@ -194,11 +194,11 @@ class OtpResponseObserver(private val otpFragment: OtpFragment) : Observer<Any?>
                 (result.data as OtpResponseNew?)?.message?.let {
                     when (it) {
                         otpFragment.getString(R.string.txt_fnt_incorrect_otp) -> {
-                            otpFragment.binding?.descriptionText?.text =
+                            otpFragment.binding?.actionText?.text =
                                 otpFragment.getString(R.string.invalid_otp)
                         }
                         otpFragment.getString(R.string.invalid_otp_token) -> {
-                            otpFragment.binding?.descriptionText?.text =
+                            otpFragment.binding?.actionText?.text =
                                 otpFragment.getString(R.string.otp_expiry_message)
                         }
                     }
@@ -237,7 +237,7 @@ class OtpResponseObserver(private val otpFragment: OtpFragment) : Observer<Any?>
                         // This text survives only when statusCode equals requestCode and the
                         // wrapper message is null; otherwise the block below replaces it.
                         if (otpFragment.otp.isNotEmpty()) {
-                            otpFragment.binding?.descriptionText?.text =
+                            otpFragment.binding?.actionText?.text =
                                 otpFragment.getString(R.string.no_internet_please_connect_to_a_wi_fi_or_mobile_network)
                         }
                     }
@@ -246,17 +246,17 @@ class OtpResponseObserver(private val otpFragment: OtpFragment) : Observer<Any?>
                     when (result.statusCode) {
                         otpFragment.requestCode -> {
                             if (result.message != null) {
-                                otpFragment.binding?.descriptionText?.text = result.message.toString()
+                                otpFragment.binding?.actionText?.text = result.message.toString()
                             }
                         }
                         else -> {
-                            otpFragment.binding?.descriptionText?.text =
+                            otpFragment.binding?.actionText?.text =
                                 otpFragment.getString(R.string.otp_error_message)
                         }
                     }
                 }
                 Log.w("403", "OTP api failed")
-                otpFragment.binding?.descriptionText?.visibility = View.VISIBLE
+                otpFragment.binding?.actionText?.visibility = View.VISIBLE
                 otpFragment.binding?.otpView?.showError()
             }
         }

@@ -81,7 +81,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
         ViewModelProvider(this, viewModelFactory).get(ProfileSyncViewModel::class.java)
     }
 
-    internal lateinit var id: String
+    private lateinit var id: String
     private lateinit var email: String
     private lateinit var mobile_no: String
 
