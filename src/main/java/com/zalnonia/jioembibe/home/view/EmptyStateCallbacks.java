@@ -1,28 +1,28 @@
 package com.zalnonia.jioembibe.home.view;
 
-import viewstate.EmptyStateListener;
-import viewstate.ViewState;
+import com.facebook.fresco.animation.drawable.BaseAnimationListener;
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 
 /**
  * Every callback is empty, so all empty-state events are received and ignored.
  */
-public final class EmptyStateCallbacks implements EmptyStateListener {
+public final class EmptyStateCallbacks extends BaseAnimationListener {
     @Override
-    public void onEvent(ViewState viewState, int index) {
+    public void onAnimationFrame(AnimatedDrawable2 viewState, int index) {
     }
 
     @Override
-    public void onClick(ViewState viewState) {
-
-    }
-
-    @Override
-    public void onShow(ViewState viewState) {
+    public void onAnimationStart(AnimatedDrawable2 viewState) {
 
     }
 
     @Override
-    public void onHide(ViewState viewState) {
+    public void onAnimationStop(AnimatedDrawable2 viewState) {
+
+    }
+
+    @Override
+    public void onAnimationReset(AnimatedDrawable2 viewState) {
 
     }
 }

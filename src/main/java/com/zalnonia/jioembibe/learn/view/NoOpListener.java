@@ -1,24 +1,24 @@
 package com.zalnonia.jioembibe.learn.view;
 
-import om.AboutTheTestLayoutBinding;
-import om.EventParamsFactory;
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
+import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 
 /**
- * Implements every callback as empty. Use it where an EventParamsFactory is required but nothing
+ * Implements every callback as empty. Use it where an AnimationListener is required but nothing
  * should react to events.
  */
-public final class NoOpListener implements EventParamsFactory {
+public final class NoOpListener extends BaseAnimationListener {
 
     @Override
-    public void onItemEvent(AboutTheTestLayoutBinding root, int position) { }
+    public void onAnimationFrame(AnimatedDrawable2 root, int position) { }
 
     @Override
-    public void onOpen(AboutTheTestLayoutBinding root) { }
+    public void onAnimationStart(AnimatedDrawable2 root) { }
 
     @Override
-    public void onClose(AboutTheTestLayoutBinding root) { }
+    public void onAnimationStop(AnimatedDrawable2 root) { }
 
     @Override
-    public void onDismiss(AboutTheTestLayoutBinding root) { }
+    public void onAnimationReset(AnimatedDrawable2 root) { }
 
 }

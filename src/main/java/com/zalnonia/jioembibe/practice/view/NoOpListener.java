@@ -1,32 +1,32 @@
 package com.zalnonia.jioembibe.practice.view;
 
-import om.AboutTheTestLayoutBinding;
-import om.EventParamsFactory;
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
+import com.facebook.fresco.animation.drawable.BaseAnimationListener;
 
 // Empty implementation whose callbacks do nothing
-public final class NoOpListener implements EventParamsFactory {
+public final class NoOpListener extends BaseAnimationListener {
 
     /**
      * Both callbacks ignore their arguments, so any dialog, including null, and any which value
      * are accepted.
      */
     @Override
-    public void onClick(final AboutTheTestLayoutBinding dialog, final int which) {
+    public void onAnimationFrame(final AnimatedDrawable2 dialog, final int which) {
 
     }
 
     @Override
-    public void onShow(final AboutTheTestLayoutBinding dialog) {
+    public void onAnimationStart(final AnimatedDrawable2 dialog) {
 
     }
 
     @Override
-    public void onDismiss(final AboutTheTestLayoutBinding dialog) {
+    public void onAnimationStop(final AnimatedDrawable2 dialog) {
 
     }
 
     @Override
-    public void onCancel(final AboutTheTestLayoutBinding boundDialog) {
+    public void onAnimationReset(final AnimatedDrawable2 boundDialog) {
 
     }
 }
