@@ -98,6 +98,8 @@ import app.sectionlist.SectionViewHolder
 import videoplayer.listeners.VideoPlayerFragment
 import videoplayer.listeners.VideoPlayerFragment2
 import app.download2.VideoPlayerHelper
+import app.request.CreateTestResponse
+import app.request.GenerateTestResult
 import learn.book.VideoSummaryViewModel
 import assignment.ui.HomeAssignmentZeroStateAdapter
 import homework.holders.SummaryCardHolder
@@ -197,7 +199,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         itemAdapter.listener = cardData
                     }
                     recyclerView.adapter = cardListAdapter
-                    pendingAction = HomeAssignmentCardViewHolderObserveLambda(this)
+                    onExpandChanged = HomeAssignmentCardViewHolderObserveLambda(this)
 
                     recyclerView.layoutManager = LinearLayoutManager(
                         AppContextHolder.getInstance().context, LinearLayoutManager.HORIZONTAL, false
@@ -246,7 +248,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     val tabsAdapter = adapter
                     tabsAdapter.actionHandler = cardData
                     recyclerView.adapter = tabsAdapter
-                    pendingAction = HomeSubjectCardObserveCallback(this)
+                    onExpandChanged = HomeSubjectCardObserveCallback(this)
                     recyclerView.layoutManager = LinearLayoutManager(
                         AppContextHolder.getInstance().context, LinearLayoutManager.HORIZONTAL, false
                     )
@@ -308,7 +310,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
 
                                 // Zero and one both use the singular string, so 0 and 1 read as
                                 // singular and 2 or more as plural.
-                                binding?.titleLabel?.text = if (selectedCount == 0 || selectedCount == 1) {
+                                binding?.txtBookCount?.text = if (selectedCount == 0 || selectedCount == 1) {
                                     "${selectedCount} ${context?.getString(R.string.unique_book_selected)}"
                                 } else {
                                     "${selectedCount} ${context?.getString(R.string.unique_books_selected)}"
@@ -349,9 +351,9 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     // Without a context the adapter becomes null, and the list's
                                     // adapter is cleared.
                                     homeAdapter = if (ctx != null) HomeSectionsAdapter(ctx, homeResponse) else null
-                                    homeAdapter?.setCarouselType(this)
-                                    homeAdapter?.listener = this
-                                    binding?.manageBooksList?.adapter = homeAdapter
+                                    homeAdapter?.sectionListener = this
+                                    homeAdapter?.setNavigationListener(this)
+                                    binding?.manageBooksRecyclerView?.adapter = homeAdapter
                                 }
                             }
                         }
@@ -391,7 +393,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             data.data?.content?.let { item ->
                                 val bundle = Bundle()
                                 val videoSummaryPageData =
-                                    Utils.encodeObjectToString(item)
+                                    Utils.toJson(item)
                                 bundle.putString("video_summary_page_data", videoSummaryPageData)
                                 bundle.putString("video_url", item.videoUrl)
                                 item.ownerInfo?.key?.let {
@@ -425,7 +427,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     )
                                 }
                             }
-                            loadRevisionList()
+                            loadRevisionQuestions()
                         }
                         DataWrapper.Status.SUCCESS -> {
                             binding?.errorView?.serverDownLayout?.visibility = View.GONE
@@ -433,7 +435,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                 if (list.isNotEmpty()) {
                                     UserSession.sessionStatus =
                                         list[0].format_reference
-                                    loadRevisionList()
+                                    loadRevisionQuestions()
                                 }
                             }
                         }
@@ -493,7 +495,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     // 1, so the third one gets questionIndex 3.0.
                                     for (question in list) {
                                         question.attemptTypeBadge = "NonAttempt"
-                                        question.code = androidx.compose.material3.r_2.a(question)
+                                        question.code = question.code
                                         if (question.attempt_type != null) {
                                             question.attemptTypeBadge = question.attempt_type
                                         }
@@ -967,7 +969,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     var videoUrl: String? = null
                                     context?.let {
                                         val files = data.data?.data?.get(0)?.files
-                                        videoUrl = VideoPlayerHelper.getHeroBannerVideoUrl(it, files)
+                                        videoUrl = VideoPlayerHelper.getHdStreamUrl(it, files)
                                     }
                                     android.util.Log.i(
                                         logTag,
@@ -1137,19 +1139,19 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     }
                 }
             24 ->
-                with(target as LightTestQuestionFragment) {
+                with(target as TestQuestionFragment) {
                     // True loads the question. False resets the question state and stops the
                     // loading indicator.
                     val shouldLoadQuestion = t as Boolean
                     if (shouldLoadQuestion) {
-                        loadQuestion()
+                        loadQuestionIntoWebView()
                     } else {
                         testViewModel().resetQuestionState()
                         setLoading(false)
                     }
                 }
             25 ->
-                with(target as TestQuestionFragment) {
+                with(target as LightTestQuestionFragment) {
                     // The payload is ignored; any emission re-renders the question.
                     renderQuestion()
                 }
@@ -1243,10 +1245,10 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             data.data?.let { response ->
                                 if (!response.data.isNullOrEmpty()) {
                                     val files = data.data?.data?.get(0)?.files
-                                    val videoUrl = VideoPlayerHelper.convertVimeoVideoResponse(this, files)
+                                    val videoUrl = VideoPlayerHelper.getStreamUrl(this, files)
                                     // The next content travels to the player as JSON.
-                                    val videoDetails = gson.toJson(nextContent)
-                                    val intent = VideoPlayerHelper.playVideoIntent(videoUrl, videoDetails, this)
+                                    val videoDetails = getGson().toJson(nextContent)
+                                    val intent = VideoPlayerHelper.createVideoIntent(videoUrl, videoDetails, this)
                                     startActivity(intent)
                                     finish()
                                 }

@@ -30,7 +30,9 @@ class HomeCardHolder(
      */
     lateinit var recyclerView: RecyclerView
     lateinit var headerView2: View
-    var pendingAction: ((Boolean) -> Unit)? = null
+    var pendingAction: ((Boolean) -> Unit)?
+        get() = onExpandChanged
+        set(value) { onExpandChanged = value }
 
     init {
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
