@@ -120,7 +120,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
 
     override fun onResume() {
         super.onResume()
-        showLoader(false)
+        showProgress(false)
         PageSessionIdData.mainScreenType = "User Home - My Downloads"
         // Cleared on every resume so that the first item tapped afterwards records its bg_url.
         PageSessionIdData.sourceThumb = null

@@ -58,7 +58,7 @@ class FilterDropDownFragment : BaseViewModelFragment<SubjectFilterBinding, Revis
                 getString(R.string.all_subject),
                 UserSession.goal + "--" + UserSession.exam,
                 UserSession.telnoLioLabel,
-                UserSession.lastSyncState,
+                UserSession.lastSyncState ?: "",
                 "all"
             )
         // Copies fields from primarySubject, so it must come after the primary default.

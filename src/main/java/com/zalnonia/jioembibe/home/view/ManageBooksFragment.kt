@@ -168,9 +168,9 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
     override val layoutId: Int get() = R.layout.fragment_manage_book
 
     override fun setupViews() {
-        this.d1(true)
-        this.h1(false)
-        this.sessionId = Utils.createSessionId()
+        this.setFullScreen(true)
+        this.setToolbarVisible(false)
+        this.sessionId = Utils.generateUuid()
 
         val content = Content()
 
@@ -197,7 +197,7 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
                 exam,
                 goal,
                 "All"
-            ).observe(viewLifecycleOwner, DataWrapperObserver<Any?>(this))
+            ).observe(viewLifecycleOwner, DataWrapperObserver(this))
         }
 
         binding?.customAppBar?.icon?.setSafeOnClickListener(
@@ -238,11 +238,11 @@ class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHome
 
     override fun onDestroy() {
         // Listeners and the card style are detached from the adapter before super.onDestroy().
-        // d1(false) undoes the d1(true) call in setupViews.
+        // setFullScreen(false) undoes the setFullScreen(true) call in setupViews.
         homeAdapter?.clearListeners()
         homeAdapter?.sectionListener = null
         homeAdapter?.carouselHolder?.cardStyle = null
-        d1(false)
+        setFullScreen(false)
         super.onDestroy()
     }
 

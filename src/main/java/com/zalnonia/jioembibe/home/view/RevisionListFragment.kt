@@ -56,8 +56,8 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
     var pagerAdapter: FragmentTabAdapter? = null
 
     var unitsObserver: Observer<DataWrapper<AllUnits>>? = null
-    var chaptersObserver: Observer<DataWrapper<AllChapters>>? = null
-    var subjectsObserver: Observer<DataWrapper<AllSubjects>>? = null
+    var chaptersObserver: Observer<in DataWrapper<AllChapters>>? = null
+    var subjectsObserver: Observer<in DataWrapper<AllSubjects>>? = null
 
 
     /**
@@ -85,7 +85,7 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
         // The load start and end events only wrap tab setup, not the subject, unit or chapter
         // requests.
         SegmentUtils.trackEventMyHomeRevisionListScreenLoadStart(null)
-        showLoader(true)
+        showProgress(true)
         setupTabs()
         SegmentUtils.trackEventMyHomeRevisionListScreenLoadEnd(null)
 

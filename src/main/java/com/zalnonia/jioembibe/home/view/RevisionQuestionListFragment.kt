@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.bundle.getBundleForAttemptType
+import bundles.BundleUtils
 import app.databinding4.QuestionWebBinding
 import app.fragment.ChapterSelectionListener
 import app.home.ui2.DataWrapperObserver
@@ -15,7 +15,7 @@ import app.observers2.DispatchingClickListener
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import app.webbridge.WebBridge
-import com.zalnonia.core.utils.SubscriptionHelper
+import com.zalnonia.core.utils.LocaleHelper as SubscriptionHelper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.testfbquestions.Question
@@ -58,7 +58,7 @@ class RevisionQuestionListFragment :
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(RevisionListViewModel::class.java)
 
-        viewModel?.setSearchText(arguments?.getString("revision_title") ?: "")
+        viewModel?.searchText = arguments?.getString("revision_title") ?: ""
 
         val gson = Gson()
         val strQuestion = arguments?.getString("question_revision_chapter") ?: ""
@@ -69,9 +69,9 @@ class RevisionQuestionListFragment :
         questionRevisionChildModel =
             gson.fromJson<QuestionRevisionChildModel>(strQuestion, revisionChildModelTypeToken)
 
-        binding?.attemptTypeTitle?.text = viewModel?.getSearchText()
+        binding?.tvAttemptTypeTitle?.text = viewModel?.searchText
 
-        binding?.backButton?.setSafeOnClickListener(DispatchingClickListener(this))
+        binding?.ivBack?.setSafeOnClickListener(DispatchingClickListener(this))
 
         activity?.apply {
             // Registered with this fragment as lifecycle owner, so it only intercepts back while
@@ -86,7 +86,7 @@ class RevisionQuestionListFragment :
                         // bundle.
                         val bundle = Bundle()
                         bundle.putString("myhome", "myhome")
-                        openScreen("home", bundle)
+                        navigateToScreen("home", bundle)
                     }
                 })
         }
@@ -115,7 +115,7 @@ class RevisionQuestionListFragment :
         //not implemented yet
     }
 
-    override fun getSelectedQuestion(qListJson: String) {
+    override fun selectQuestion(qListJson: String) {
 
         try {
 
@@ -133,7 +133,7 @@ class RevisionQuestionListFragment :
 
             viewModel?.questions?.get(positionStr)?.run {
                 UserHomeRevisionListSegment().trackQuestionClick(
-                    viewModel?.getSearchText(),
+                    viewModel?.searchText,
                     if (!question_id.isNullOrEmpty()) question_id else question_code,
                     category,
                     learningMap?.learnpathName
@@ -146,8 +146,8 @@ class RevisionQuestionListFragment :
             // An expired subscription opens the subscription-expired screen instead of the detail
             // screen.
             lifecycleScope.launch(Dispatchers.Main) {
-                if (SubscriptionHelper.isSubscriptionExpired(getPersistenceManager())) {
-                    openScreen("monetisation_subscription_expired", getBundleForAttemptType())
+                if (SubscriptionHelper.isSubscriptionExpired(persistenceManager)) {
+                    navigateToScreen("monetisation_subscription_expired", BundleUtils.create())
                 } else {
                     navigateTo("revision_question_detail", bundle)
                 }
@@ -157,7 +157,7 @@ class RevisionQuestionListFragment :
 
     }
 
-    override fun inputAnswer(str: String) {
+    override fun inputAnswer(str: String?) {
         TODO("Not yet implemented")
     }
 
@@ -169,7 +169,7 @@ class RevisionQuestionListFragment :
         TODO("Not yet implemented")
     }
 
-    override fun selectAnswer(option: String) {
+    override fun selectAnswer(option: String?) {
         TODO("Not yet implemented")
     }
 
@@ -259,7 +259,7 @@ class RevisionQuestionListFragment :
     override fun getEvent(data: String?) {
     }
 
-    override fun dismissWebView(data: String?) {
+    override fun dismissWebView(data: String) {
         //not implemented yet
     }
 
@@ -299,7 +299,7 @@ class RevisionQuestionListFragment :
         //not implemented yet
     }
 
-    override fun initVoiceInput(data: String?) {
+    override fun initVoiceInput(data: String) {
         //not implemented yet
     }
 
@@ -311,7 +311,7 @@ class RevisionQuestionListFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         //not implemented yet
     }
 
@@ -327,7 +327,7 @@ class RevisionQuestionListFragment :
         return ""
     }
 
-    override fun getPAJNextActivity(data: String?) {
+    override fun getPAJNextActivity(data: String) {
         //not implemented yet
     }
 
@@ -343,18 +343,20 @@ class RevisionQuestionListFragment :
         //not implemented yet
     }
 
-    override fun setEnabledState(enabled: Boolean) {
+    override fun handleWebViewBack(enabled: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun setVisibleState(visible: Boolean) {
+    fun setVisibleState(visible: Boolean) {
     }
 
-    override fun showMessage(msg: String) {
+    override fun navigateToScreen(msg: String) {
     }
 
-    override fun setInputValue(value: String) {
+    override fun getData(value: String?) {
     }
+
+    override fun hideKeyboard() = hideKeyboard2()
 
     override fun close() {
     }

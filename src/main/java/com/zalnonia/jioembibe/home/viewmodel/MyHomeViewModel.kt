@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequ
 import com.zalnonia.jioembibe.common.domain.model.home.Data
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import com.zalnonia.jioembibe.home.model.AllSubjectRequest
-import renlerel.ELCUseCase
+import app.renlerel.RenleRelRepository as ELCUseCase
 import usecase.HomeUseCase
 import app.viewmodel.PlayerViewModel
 
@@ -77,7 +77,7 @@ class MyHomeViewModel(application: Application) : PlayerViewModel(application) {
         var tabIndex = 0
         homeResponse?.tabsInfo?.let {
             it.forEachIndexed { index, info ->
-                if (info.tid?.toLowerCase()?.contains(param) == true)
+                if (info.tid?.lowercase()?.contains(param) == true)
                     tabIndex = index
             }
         }
@@ -92,11 +92,11 @@ class MyHomeViewModel(application: Application) : PlayerViewModel(application) {
             bannerInfo = homeResponse?.bannerInfo
             tabsInfo = homeResponse?.tabsInfo
             tabsInfo?.let {
-                it[0].selected = true
+                it[0].isSelected = true
                 // Unlike findTabIndex, this match ignores case. Every tab is reassigned, and a tab
                 // with a null id ends up unselected.
                 it.forEach { info ->
-                    info.selected = info.tid?.contains(param, true) == true
+                    info.isSelected = info.tid?.contains(param, true) == true
                 }
             }
         }

@@ -59,7 +59,7 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
 
     override fun setupViews() {
         Logger.e("initView")
-        setLoading(false)
+        showProgress(false)
 
         // Scoped to the activity rather than this fragment, so other fragments of the same
         // activity share this ViewModel and its content and sequenceNumber.
@@ -209,7 +209,7 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
 
     override fun onResume() {
         super.onResume()
-        setLoading(false)
+        showProgress(false)
         PageSessionIdData.setSubtype("Book TOC")
     }
 
@@ -350,17 +350,17 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
             val bookDbModel = BookDBModel().apply {
                 bookId = viewModel?.content?.id
                 bookKey = contentPath
-                data = it
+                data = it.toMutableList()
                 this.title = title
                 type = title
                 this.content_type = content_type
             }
 
             BookDataRepo().saveChaptersToDb(bookDbModel, object :
-                PlayerViewModel.OnSuccessListener2 {
+                PlayerViewModel.OnSuccessListener2<String?> {
 
                 // The returned id is not used.
-                override fun onSuccess(response: Any) {
+                override fun onSuccess(response: String?) {
                     val bookId = response as String
                 }
 

@@ -1,0 +1,27 @@
+package usecase
+
+import androidx.lifecycle.LiveData
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.resultLiveData
+import com.zalnonia.jioembibe.common.domain.model.carousel.CardDetailResponse
+import com.zalnonia.jioembibe.home.data.remote.getAllSubjectsFilterList
+import com.zalnonia.jioembibe.home.data.remote.getManageBook
+import com.zalnonia.jioembibe.home.data.remote.getVideoDetail
+import datasource.HomeRemoteDataSource
+
+/**
+ * The user home's calls as LiveData: each runs its call of the home service through the data
+ * source's error handling. The screens that reach it as their repository get this use case.
+ */
+class HomeUseCase(val remoteDataSource: HomeRemoteDataSource) {
+    val repository: HomeUseCase get() = this
+
+    fun getAllSubjectsFilterList(exam: String, goal: String) =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.getAllSubjectsFilterList(goal, exam) } }
+
+    fun getVideoDetail(videoId: String, formatReference: String, learnPathFormatName: String, locale: String): LiveData<DataWrapper<CardDetailResponse>> =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.getVideoDetail(videoId, formatReference, learnPathFormatName, locale) } }
+
+    fun getManageBook(exam: String, goal: String, cType: String) =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.getManageBook(exam, goal, cType) } }
+}
