@@ -15,7 +15,7 @@ import app.databinding7.CustomFontImageBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.Option
 import androidx.core.text.HtmlCompat as HtmlUtils
-import listeners.OptionClickListener
+import app.listeners.OptionClickListener
 
 /**
  * options must be non-null whenever the RecyclerView queries the adapter, because both count and

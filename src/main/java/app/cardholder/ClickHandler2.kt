@@ -106,7 +106,7 @@ class ClickHandler2 : View.OnClickListener{
     companion object {
 
         private fun onOptionClick(listener: OptionAdapter, option: Option, view: View?) {
-            listener.listener.sendMessage(
+            listener.listener.onMessageSent(
                 ZalnoniaMessageBody(
                     ZalnoniaContext(option.content.toString()),
                     option.nextIntent, null

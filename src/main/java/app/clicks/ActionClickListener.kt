@@ -199,7 +199,7 @@ class ActionClickListener private constructor(
             ClickType.OPTIONS -> {
                 val optionData = objectMySchool as OptionAdapter
                 val optionsData = holder as Option
-                optionData.listener.sendMessage(
+                optionData.listener.onMessageSent(
                     ZalnoniaMessageBody(
                         ZalnoniaContext(optionsData.content.toString()),
                         optionsData.nextIntent, null

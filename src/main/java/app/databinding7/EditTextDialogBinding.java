@@ -45,6 +45,9 @@ public abstract class EditTextDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView characterCounter;
 
+  /** The lock icon, shown while the password field is empty. */
+  public final ImageView consLock;
+
   /**
    * The root parameter becomes the root field, separate from _root, which only goes to the base
    * class. Several TextView arguments sit side by side, so their positional order must match the
@@ -66,5 +69,6 @@ public abstract class EditTextDialogBinding extends ViewDataBinding {
     this.messageText = messageText;
     this.descriptionText = descriptionText;
     this.characterCounter = characterCounter;
+    this.consLock = searchIcon;
   }
 }

@@ -52,6 +52,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.hintText = hintText;
         this.counterText = counterText;
+        this.consLock = logoImage;
     }
 
     public final AppCompatButton cancelButton;
@@ -73,5 +74,8 @@ public abstract class FormInputBinding extends ViewDataBinding {
     public final TextView hintText;
 
     public final TextView counterText;
+
+    /** The lock icon, shown while the password field is empty. */
+    public final ImageView consLock;
 
 }

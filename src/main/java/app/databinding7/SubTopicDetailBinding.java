@@ -22,16 +22,16 @@ public abstract class SubTopicDetailBinding extends ViewDataBinding {
     public final Button btnPractice;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout containerAttempt;
-    public final View horizontalView;
+    public final View divider;
     public final CardView imageCV;
     public final ImageView subImgLayout;
-    public final TextView textAccuracy;
-    public final TextView textTopicMastery;
-    public final TextView view7;
+    public final TextView accuracyText;
+    public final TextView topicMasteryText;
+    public final TextView titleText;
     public final ImageView titleMask;
     public final LinearLayout tllDescription;
-    public final TextView tvQuestionsAttempted;
-    public final TextView tvTotalQuestions;
+    public final TextView descriptionText;
+    public final TextView totalText;
     public final View verticalViewBottom;
     public final View verticalViewTop;
 
@@ -57,16 +57,16 @@ public abstract class SubTopicDetailBinding extends ViewDataBinding {
         this.btnPractice = btnPractice;
         this.rootLayout = rootLayout;
         this.containerAttempt = containerAttempt;
-        this.horizontalView = horizontalView;
+        this.divider = horizontalView;
         this.imageCV = imageCV;
         this.subImgLayout = subImgLayout;
-        this.textAccuracy = textAccuracy;
-        this.textTopicMastery = textTopicMastery;
-        this.view7 = view7;
+        this.accuracyText = textAccuracy;
+        this.topicMasteryText = textTopicMastery;
+        this.titleText = view7;
         this.titleMask = titleMask;
         this.tllDescription = tllDescription;
-        this.tvQuestionsAttempted = tvQuestionsAttempted;
-        this.tvTotalQuestions = tvTotalQuestions;
+        this.descriptionText = tvQuestionsAttempted;
+        this.totalText = tvTotalQuestions;
         this.verticalViewBottom = verticalViewBottom;
         this.verticalViewTop = verticalViewTop;
     }

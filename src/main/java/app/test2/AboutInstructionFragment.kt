@@ -75,7 +75,7 @@ class AboutInstructionFragment : Fragment() {
             GridLayoutManager(context, 2)
         }
 
-        adapter.setItems(list)
+        adapter.items = list
         binding!!.recyclerView.adapter = adapter
     }
 

@@ -24,6 +24,7 @@ class GuideObserver(val fragment: ZalnoniaGuideFragment, val type: Int) : Observ
                             Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show()
                         }
                     }
+                    else -> {}
                 }
             }
             else -> {
@@ -51,13 +52,13 @@ class GuideObserver(val fragment: ZalnoniaGuideFragment, val type: Int) : Observ
                         }
                         // The list is reversed in place and data is that same list, so below
                         // data[size - 1] is the element that was first before the reverse.
-                        fragment.chatAdapter.setMessages((data as MutableList<ZalnoniaGuideData>).apply { this.reverse() })
+                        fragment.chatAdapter.messages = (data as MutableList<ZalnoniaGuideData>).apply { this.reverse() }
 
                         fragment.binding?.listView?.scrollToPosition(data.size - 1)
                         // This needs at least one message; an empty list makes the index -1.
                         val chatMessageResponse =
                             data[data.size - 1].data as ChatMessageResponse
-                        fragment.messageOptionAdapter.setData(chatMessageResponse.options)
+                        fragment.messageOptionAdapter.options = chatMessageResponse.options?.toMutableList()
 
                     }
                     Status.ERROR -> {

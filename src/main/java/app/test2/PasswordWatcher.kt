@@ -26,11 +26,11 @@ class PasswordWatcher(val host: TestCustomScreenDialog) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // The hint hides on every change, even when the field is cleared; blank text gets zero
         // letter spacing.
-        host.passwordBinding?.hintText?.visibility = View.GONE
-        host.passwordBinding?.inputField?.letterSpacing =
+        host.passwordBinding?.descriptionText?.visibility = View.GONE
+        host.passwordBinding?.editText?.letterSpacing =
             if (s.isNullOrBlank()) 0f else host.dimAlpha
         host.context?.let { ctx ->
-            host.passwordBinding?.inputField?.background =
+            host.passwordBinding?.editText?.background =
                 ContextCompat.getDrawable(
                     ctx,
                     R.drawable.password_test_background

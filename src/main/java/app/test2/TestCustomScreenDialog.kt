@@ -545,8 +545,8 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                         passwordBinding = inflateBinding(
                             R.layout.test_password_popup,
                         )
-                        passwordBinding?.counterText?.text = passwordHint
-                        val editText = passwordBinding?.inputField
+                        passwordBinding?.characterCounter?.text = passwordHint
+                        val editText = passwordBinding?.editText
                         if (showDate && dateMillis != null) {
                             passwordBinding?.titleText?.visibility = View.VISIBLE
                             passwordBinding?.messageText?.visibility = View.VISIBLE
@@ -677,7 +677,7 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
                 countDownTimer = primaryCountdownTimer
                 primaryCountdownTimer.start()
             }
-            obj.summaryData = summaryData
+            obj.setSummaryData(summaryData)
             obj.titleText.setOnClickListener(
                 ClickDispatcher3(this,obj)
             )

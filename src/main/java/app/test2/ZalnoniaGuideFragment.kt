@@ -55,9 +55,9 @@ class ZalnoniaGuideFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: ZalnoniaGuideViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(ZalnoniaGuideViewModel::class.java)
+            ViewModelProviders.of(this, viewModelProvidersFactory).get(ZalnoniaGuideViewModel::class.java)
         zalnoniaGuideViewModel = viewModel
-        zalnoniaGuideViewModel.test = viewModel.getTest()
+        zalnoniaGuideViewModel.test = viewModel.test
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class ZalnoniaGuideFragment :
                     .data as TopPerformersResponse
             }
             Status.ERROR -> {
-                viewModel.getTest()
+                viewModel.test
                 throw NullPointerException()
             }
             Status.LOADING -> {
@@ -136,7 +136,7 @@ class ZalnoniaGuideFragment :
             ZalnoniaGuideData(
                 "typing_progress",
                 ChatMessageResponse(
-                    zalnoniaMessageBody.context?.content,
+                    zalnoniaMessageBody.context!!.content,
                     zalnoniaMessageBody.intent,
                     null, "answer", null
                 )
@@ -145,7 +145,7 @@ class ZalnoniaGuideFragment :
         binding?.listView?.scrollToPosition(chatAdapter.itemCount - 1)
         // Handler() with no argument binds to the calling thread's looper, here the main thread.
         Handler().postDelayed(
-            TaskRunnable(this, zalnoniaMessageBody),
+            TaskRunnable(this, kotlin.jvm.internal.Ref.ObjectRef<ZalnoniaMessageBody>().apply { element = zalnoniaMessageBody }),
             2000
         )
     }

@@ -69,9 +69,9 @@ class TestTouchListener : View.OnTouchListener {
     return false
             }
             2 -> {
-    val b1: BaseFragment = target as LightTestQuestionFragment
+    val b1: BaseFragment<*, *> = target as LightTestQuestionFragment
     // Throws ClassCastException if the fragment's model is not a TestActivityViewModel.
-    val  mViewModel = (b1.mViewModel as TestActivityViewModel)
+    val  mViewModel = (b1.viewModel as TestActivityViewModel)
     // setValue must run on the main thread; touch events are delivered there.
     mViewModel.isDialogLiveData.setValue(true)
     return false

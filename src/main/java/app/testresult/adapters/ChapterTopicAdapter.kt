@@ -56,7 +56,7 @@ class ChapterTopicAdapter(private val context: Context?) : RecyclerView.Adapter<
         Utils.helper.loadImage(
             holder.itemView.context,
             item.bgThumb,
-            holder.binding.imgLayout,
+            holder.binding.rightImageView,
             2131232521
         )
         holder.binding.countView.text = holder.binding.root.context.getString(R.string.total_q, item.totalQuestions)
@@ -84,7 +84,7 @@ class ChapterTopicAdapter(private val context: Context?) : RecyclerView.Adapter<
          * holder rather than a fixed item.
          */
         init {
-            binding.imgLayout.setOnClickListener(HeroBannerClickListener(this@ChapterTopicAdapter, this))
+            binding.rightImageView.setOnClickListener(HeroBannerClickListener(this@ChapterTopicAdapter, this))
         }
     }
 

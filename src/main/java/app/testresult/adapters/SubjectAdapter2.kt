@@ -60,12 +60,12 @@ class SubjectAdapter2(
             }
 
             if (subjectData.subjectThumb != null) {
-                binding.ivSubject.visibility = View.VISIBLE
-                Utils.loadImage(binding.root.context, subjectData.subjectThumb, binding.ivSubject, 0)
+                binding.iconStart.visibility = View.VISIBLE
+                Utils.loadImage(binding.root.context, subjectData.subjectThumb, binding.iconStart, 0)
             } else {
-                binding.ivSubject.visibility = View.INVISIBLE
+                binding.iconStart.visibility = View.INVISIBLE
             }
-            val name = subjectData.name.toLowerCase()
+            val name = subjectData.name.lowercase()
             val subjectDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                 context,
                 Utils.getSubjectDrawable(name)
@@ -74,9 +74,9 @@ class SubjectAdapter2(
             // whatever it had.
             if (null != subjectDrawable)
 
-                binding.clRoot.background = subjectDrawable;
+                binding.rootLayout.background = subjectDrawable;
 
-            binding.clRoot.setSafeOnClickListener({
+            binding.rootLayout.setSafeOnClickListener({
                 if (subjectData.isSelected) {
                     subjectData.isSelected = false
 

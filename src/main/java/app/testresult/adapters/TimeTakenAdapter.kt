@@ -65,7 +65,7 @@ class TimeTakenAdapter(var context: Context?, val type: String) :
                     }
                 } else {
                     // All other types take the card background from the item's labelBG.
-                    holder.binding.cardLayout.background = androidx.core.content.ContextCompat.getDrawable(it, dataSet.labelBG)
+                    holder.binding.container.background = androidx.core.content.ContextCompat.getDrawable(it, dataSet.labelBG)
                 }
 
                 holder.binding.attemptedText.text = dataSet.labelName

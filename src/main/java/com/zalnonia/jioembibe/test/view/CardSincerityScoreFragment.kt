@@ -102,13 +102,13 @@ class CardSincerityScoreFragment :
                 // in-app through vimeoRepository, which must be initialized first; others open the
                 // intent built below.
                 item.content_url?.let { url ->
-                    if (VideoPlayerHelper.isSupportedVideoUrl(url)) {
+                    if (VideoPlayerHelper.isCdnHostUrl(url)) {
                         val bundle = BundleBuilder.create(
                             "from_summary_page" to
                             "from_attempt_score"
                         )
 
-                        VideoPlayerHelper.startPlaybackFromBundleWithDefaults(
+                        VideoPlayerHelper.startPlaybackFromBundle(
                             null,
                             this,
                             vimeoRepository,
@@ -117,7 +117,7 @@ class CardSincerityScoreFragment :
                             true
                         )
                     } else
-                        startActivity(activity?.let {
+                        startActivity(requireActivity().let {
                             VideoPlayerHelper.createVideoIntent(
                                 url,
                                 "",

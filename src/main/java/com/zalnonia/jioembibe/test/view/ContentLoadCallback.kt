@@ -10,7 +10,7 @@ internal class ContentLoadCallback(
     private val bundle: Bundle,
     private val content: Content,
     private val fragment: TestFragment
-) : PlayerViewModel.OnSuccessListener<String> {
+) : PlayerViewModel.OnSuccessListener2<String> {
     /**
      * The loaded string t is not used. The bundle is mutated in place before it is passed on.
      */

@@ -11,7 +11,7 @@ class FinalImageListener : BaseControllerListener<ImageInfo>() {
      */
     override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
         (animatable as AnimatedDrawable2).setAnimationListener(
-            SummaryAnimationListener()
+            com.facebook.fresco.animation.drawable.BaseAnimationListener()
         )
     }
 

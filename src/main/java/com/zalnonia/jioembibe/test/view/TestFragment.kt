@@ -561,7 +561,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                         }
                     } else {
                         if (VideoPlayerHelper.getTeaserUrlFromBundle(bundle).length > 0) {
-                            VideoPlayerHelper.startPlaybackFromBundleWithDefaults(
+                            VideoPlayerHelper.startPlaybackFromBundle(
                                 this,
                                 this,
                                 vimeoRepository,
@@ -1281,7 +1281,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         // Source priority: the resolved card URL, then a CDN URL in the bundle, then a Vimeo link
         // resolved here, then an external video intent for anything else.
         if (vimioUrl.isNotEmpty()) {
-            VideoPlayerHelper.startPlaybackFromBundleWithDefaults(
+            VideoPlayerHelper.startPlaybackFromBundle(
                 null,
                 this,
                 vimeoRepository,
@@ -1291,7 +1291,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
             )
         } else {
             if (VideoPlayerHelper.getCdnUrlFromBundle(bundle).isNotEmpty()) {
-                VideoPlayerHelper.startPlaybackFromBundleWithDefaults(
+                VideoPlayerHelper.startPlaybackFromBundle(
                     null,
                     this,
                     vimeoRepository,
@@ -1327,7 +1327,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                         }
                         if (result.status == DataWrapper.Status.SUCCESS) {
                             result.data?.let { url ->
-                                VideoPlayerHelper.startPlaybackFromBundleWithDefaults(
+                                VideoPlayerHelper.startPlaybackFromBundle(
                                     null,
                                     this,
                                     vimeoRepository,

@@ -102,13 +102,13 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
 
                 // Observing with the view lifecycle stops updates once the view is destroyed, even
                 // if the fragment lives on.
-                viewModel?.fetchTopics(
+                viewModel?.fetchTestFeedbackTopicSummary(
                     testCode2,
                     childId2,
                     chapterName,
                     chapterLearningMap,
                     formatReference,
-                    topicLearnpathList,
+                    topicLearnpathList.orEmpty(),
                     version
                 )?.observe(
                     viewLifecycleOwner,
@@ -161,7 +161,7 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
         val fragmentBundle = Bundle()
         // The summary extras are nested inside fragmentBundle rather than passed as the top-level
         // arguments.
-        DataExtension.instance.putContentExtras(fragmentBundle, bundle, null)
+        with(DataExtension) { fragmentBundle.putContentExtras(bundle, null) }
         fragmentBundle.putInt("source", 1)
         NavHostFragment.findNavController(this).navigate(
             R.id.nav_topic_summery,
@@ -202,10 +202,10 @@ class TopicListFragment : BaseViewModelFragment<FragmentTopicListBinding, TestFe
             // empty.
             viewModel?.sectionLabel.let {
                 if (it != null) {
-                    adapter.setData(topics, it)
+                    adapter.list = topics; adapter.searchKeyword = it
                 }
             }
-            adapter.setListener(this)
+            adapter.listener = this
             binding?.listView?.adapter = adapter
 
             binding?.listView?.visibility = View.VISIBLE

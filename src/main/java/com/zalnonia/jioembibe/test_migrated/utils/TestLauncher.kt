@@ -45,13 +45,13 @@ class TestLauncher {
     var hideStepper = false
     var pendingAction: ScreenProvider? = null
     var testCode = ""
-    private var testXpath = ""
+    internal var testXpath = ""
     var testName = ""
-    private var classId : String = ""
-    private var homeworkId : String = ""
-    private var schoolId : String = ""
-    private var summaryPageData = ""
-    private var examName: String? = ""
+    internal var classId : String = ""
+    internal var homeworkId : String = ""
+    internal var schoolId : String = ""
+    internal var summaryPageData = ""
+    internal var examName: String? = ""
     var statusMessage = ""
     var pathList = ArrayList<String>()
 
@@ -129,14 +129,14 @@ class TestLauncher {
             viewModel,
             owner,
             bundle,
-            TestHandlerActivityCallback(
+            CallTestHandlerActivityCallback(
                 context,
                 viewModel,
                 this,
                 owner,
                 callBack,
                 bundle,
-                version
+                version ?: ""
             )
         )
     }
@@ -193,7 +193,7 @@ class TestLauncher {
             viewModel.instructionInfoLiveData.observe(
                 owner, DispatchingObserver(
                     this,
-                    callBack,
+                    { destination, data -> callBack(destination, data as? Bundle ?: Bundle()) },
                     context,
                     viewModel,
                     owner
@@ -215,7 +215,7 @@ class TestLauncher {
         progressBar.dismissDialog()
     }
 
-    private fun setPublishTimes(details: TestTimeDetails?) {
+    internal fun setPublishTimes(details: TestTimeDetails?) {
         // These are global values. A null details clears both, so the previous test's publish
         // times are not left behind.
         AppConstants.lastSeenTime = details?.answerKeyPublishAt

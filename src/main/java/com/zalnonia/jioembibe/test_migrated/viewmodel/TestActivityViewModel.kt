@@ -71,7 +71,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     var currentTime: Long = 0
 
     var testLiveData: MutableLiveData<Test> = MutableLiveData()
-    private var questionCodes: ArrayList<String> = ArrayList()
+    internal var questionCodes: ArrayList<String> = ArrayList()
 
     var selectedLanguage : String = ""
 
@@ -127,7 +127,7 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         // The flag is written before execute runs, so the timeline is marked for refresh even if
         // the use case throws.
         persistenceManager.putBoolean2("refresh_timeline", true)
-        return timelineActivityUseCase.execute(params)
+        return timelineActivityUseCase.postTimelineActivity(params)
     }
 
     /**
@@ -380,6 +380,26 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         }
         testCodeData.setValue(test_code)
         return result
+    }
+
+    /**
+     * Loads the test's instructions and meta; TestInstructionsHandler stores them and fills the
+     * instruction, time, exam name and bundle live data. A failed load sets the instruction info
+     * to null, which TestLauncher's observer takes as an error.
+     */
+    fun getTestInstructions(testCode: String, testXpath: String) {
+        repository.baseWebService.getBundleInstructions(testCode, app.notifications.UserSession.examCode, app.notifications.UserSession.goal)
+            .enqueue(object : retrofit2.Callback<TestInstructionsResponse> {
+                override fun onResponse(call: retrofit2.Call<TestInstructionsResponse>, response: retrofit2.Response<TestInstructionsResponse>) {
+                    val body = response.body()
+                    if (body != null) TestInstructionsHandler(this@TestActivityViewModel, testCode)(body)
+                    else instructionInfoLiveData.setValue(null)
+                }
+
+                override fun onFailure(call: retrofit2.Call<TestInstructionsResponse>, t: Throwable) {
+                    instructionInfoLiveData.setValue(null)
+                }
+            })
     }
 
     fun getCurrentSessionStatus(test_code: String): LiveData<Resource<Any>> {

@@ -21,7 +21,7 @@ class ZalnoniaGuideViewModel(private val feedbackRepo: FeedbackRepo) : BookTopic
      */
     lateinit var test: Test
 
-    private val sessionTrigger = MutableLiveData<String>()
+    internal val sessionTrigger = MutableLiveData<String>()
     val messageInput = MutableLiveData<ZalnoniaMessageBody>()
     val startInput = MutableLiveData<String>()
     val counter = MutableLiveData<Int>()

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.LanguageAdapter
 import app.base.BaseFragment
 import app.databinding7.TestInfoBaseBinding
-import callbacks.AnalyticsTracker
+import app.input.AnalyticsTracker
 import clicks.StatusIconClickListener
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
@@ -78,7 +78,7 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
     /**
      * Only the password dialog result starts the test. Every other dialog type is ignored.
      */
-    override fun onDialogResult(type: String) {
+    override fun trackEvent(type: String) {
         if ("test_password_dialog" == type) {
             onStartTestClicked()
         }

@@ -66,7 +66,7 @@ import network.ConnectivityReceiver
 import options.OptionClickListener
 import app.viewmodel.PlayerViewModel
 import app.util2.FeatureFlags2 as ScreenState
-import tracking.AnalyticsTracker
+import app.input.AnalyticsTracker
 import app.gesture.LayoutHelper
 import app.achieve.listeners.ActionRunnable
 import app.animation2.LevelAnimators
@@ -696,7 +696,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         binding.frameLayout.visibility = View.GONE
     }
 
-    override fun onNavigationAction(type: String) {
+    override fun trackEvent(type: String) {
         when (type) {
             "start_diagnostic_test" -> {
                 if (viewModel.isTestLoaded()) {
