@@ -13,8 +13,8 @@ import app.databinding6.BannerBaseBinding as AchieveDiagnosticTestCardBinding
 import com.zalnonia.core.utils.ResourceStringAppender
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
-import fresco.DrawerController
-import listeners.BadgesClickListener
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as DrawerController
+import app.network.home.EventSink as BadgesClickListener
 import app.network.home.DrawerSelectionListener
 import onboarding.listeners.ClickDispatcher
 import java.util.Locale

@@ -5,8 +5,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.achieve.ReadinessUseCase
 import app.viewmodel.PlayerViewModel
-import state.PendingIdle
-import state.PendingResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as PendingResult
 
 class AchieveStateViewModel(application: Application) : PlayerViewModel(application) {
     /**
@@ -17,7 +17,7 @@ class AchieveStateViewModel(application: Application) : PlayerViewModel(applicat
     /**
      * Starts at PendingIdle, so it is never null.
      */
-    var stateFlow: PendingResult<String> = PendingIdle
+    var stateFlow: PendingResult<String?> = MutableStateFlow(null)
 
     private val stateFlowLivedata = MutableLiveData<PendingResult<String>>()
     private val successLiveData = MutableLiveData<String>()

@@ -26,4 +26,9 @@ class ElcRepository constructor(val elcService: LiveClassApi) : ApiErrorHandler(
 
     /** Registers the learner for the classes of the request (notify me). */
     suspend fun registerForELC(notifyMeRequest: NotifyMeRequest) = execute { elcService.registerClass(notifyMeRequest) }
+
+    /** A live class's pre-class and post-class summaries (its activity sections), for the query the screen builds. */
+    suspend fun getPreSummary(params: Map<String, String?>) = execute { elcService.getPreSummary(params) }
+
+    suspend fun getPostSummary(params: Map<String, String?>) = execute { elcService.getPostSummary(params) }
 }

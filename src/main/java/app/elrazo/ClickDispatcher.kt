@@ -310,7 +310,7 @@ class ClickDispatcher private constructor(
                 val fragment = target as AchieveSelectChaptersTabletFragment
                 // A visible back button means the chapter list is showing, so the first tap
                 // returns to subjects instead of leaving the screen.
-                val chaptersContainerVisible = fragment.binding?.backButton?.visibility == View.VISIBLE
+                val chaptersContainerVisible = fragment.binding?.btnBack?.visibility == View.VISIBLE
                 if (chaptersContainerVisible) {
                     fragment.onBackToSubjects()
                 } else {

@@ -3,7 +3,9 @@ package app.renlerel
 import androidx.lifecycle.LiveData
 import api.renlerel.ElcUseCase
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.resultLiveData
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
 import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
 
@@ -23,4 +25,10 @@ class RenleRelRepository(val repository: ElcUseCase) {
         return repository.registerForELC(notifyMeRequest)
     }
 
+    /** The live class detail screen's pre-class and post-class summaries. */
+    fun getPreSummary(params: Map<String, String?>): LiveData<DataWrapper<ELCDataModel>> =
+        resultLiveData { repository.dataSource.getPreSummary(params) }
+
+    fun getPostSummary(params: Map<String, String?>): LiveData<DataWrapper<ELCDataModel>> =
+        resultLiveData { repository.dataSource.getPostSummary(params) }
 }

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassMod
  * assigns them.
  */
 class LiveClassViewModel(
-    application: Application, private val useCase: RenleRelRepository
+    application: Application, val useCase: RenleRelRepository
 ) : PlayerViewModel(application) {
 
     var liveClass: LiveClassModel? = null
@@ -30,5 +30,9 @@ class LiveClassViewModel(
     var isEnabled: Boolean? = false
     var elcDataModel: ELCDataModel? = null
     var pendingElcDataModel: ELCDataModel? = null
+    /** The live class the detail screen shows, the summary tab it opens on (311 for post-class) and whether a trial is running. */
+    var selectedId: String? = null
+    var selectedMorePosition: Int? = null
+    var isTrialActive: Boolean? = null
 
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.ListHeaderBaseBinding
 import app.network.home.EventSink
 import tileclick.SimpleViewHolder
-import cards.FullSyllabusAdapter
+import adapters2.AchieveHomeAdapter as FullSyllabusAdapter
 import com.zalnonia.jioembibe.mobile.domain.AchieveHomeCarousel
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
-import imaging.ImageRequestBuilder2
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
 
 /**
  * This is a vertical list of carousels. Each row holds a horizontal nested list whose adapter
@@ -21,7 +21,7 @@ import imaging.ImageRequestBuilder2
 class AchieveHomeAdapter(
     private val mContext: Context,
     private val frescoDrawerController: ImageRequestBuilder2,
-    private var data: ArrayList<AchieveHomeCarousel>,
+    var data: ArrayList<AchieveHomeCarousel>,
     private val listener: EventSink
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -42,17 +42,17 @@ class AchieveHomeAdapter(
                 when (carouselItem) {
                     "new_journey" -> {
                         binding.tvHeader.visibility = View.GONE
-                        binding.rv.visibility = View.GONE
+                        binding.recyclerView.visibility = View.GONE
                     }
                     "continue" -> {
-                        binding.rv.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.VISIBLE
                         // With no data the row stays visible and keeps whatever adapter a recycled
                         // holder already had.
                         if (carousel.data == null) return@apply
                         // data must be an ArrayList, but the element type is not checked at the
                         // cast.
                         val adapter = JourneyCardAdapter(mContext, carousel.data as ArrayList<AchieveHomeData>, listener)
-                        binding.rv.run {
+                        binding.recyclerView.run {
                             // A new adapter and layout manager are made on every bind, so the
                             // nested list's scroll position resets.
                             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
@@ -62,14 +62,14 @@ class AchieveHomeAdapter(
 
                     }
                     "full_syllabus" -> {
-                        binding.rv.visibility = View.VISIBLE
+                        binding.recyclerView.visibility = View.VISIBLE
                         if (carousel.data == null) return@apply
                         val adapter = FullSyllabusAdapter(
                             mContext, "from_achieve_home",
                             frescoDrawerController, carousel.data as ArrayList<AchieveHomeData>,
                             listener, false
                         )
-                        binding.rv.run {
+                        binding.recyclerView.run {
                             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
                             this.adapter = adapter
                         }

@@ -16,9 +16,9 @@ import com.zalnonia.jioembibe.mobile.achieve.model.ChapterData
 import com.zalnonia.jioembibe.mobile.achieve.model.SubjectGroup
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup
-import expandable.ExpandableAdapter
-import expandable.holder.ChildHolder
-import expandable.holder.GroupHolder
+import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter as ExpandableAdapter
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder as ChildHolder
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder as GroupHolder
 import androidx.appcompat.content.res.AppCompatResources
 import selection.ChapterCallback
 import java.util.Locale

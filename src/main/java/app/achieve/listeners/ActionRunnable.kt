@@ -3,7 +3,7 @@ package app.achieve.listeners
 import android.net.Uri
 import android.view.View
 import app.herobanner.HeroBannerViewHolder
-import callbacks.OnCompleteListener
+import callbacks.CompletionCallback as OnCompleteListener
 import app.binding.ClickDispatcher
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveStep3Fragment
@@ -124,10 +124,10 @@ class ActionRunnable private constructor(
                 // The view is hidden before the listener runs, so the listener already sees it
                 // gone.
                 view.visibility = View.GONE
-                listener.onComplete()
+                listener.onCompletion()
             }
             3 -> {
-                DownloadHelper.d(first as DownloadHelper, second as DownloadHelper.Callback)
+                (second as DownloadHelper.Callback).onPrepared(first as DownloadHelper)
             }
             else -> {
                 YMChat.emitEvent(first as YellowDataCallback, second as String)

@@ -26,14 +26,14 @@ import app.fragment.ChapterSelectionListener
 import app.dialog.LoaderDialog
 import app.home.viewmodel.HomeViewModelFactory
 import com.facebook.drawee.backends.pipeline.Fresco
-import imaging.ImageRequestBuilder
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder
 import app.webbridge.DialogActionListener
 import logging.Logger
 import app.observers.TestQuestionHelper
 import app.cardholder.FragmentDataObserver
 import app.viewmodel.StateViewModel
 import app.databinding6.IconTextBinding
-import user.SelectedUserData
+import app.notifications.UserSession as SelectedUserData
 import achieve.viewmodel.ExploreMasteryViewModel
 
 /**
@@ -59,7 +59,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // Throws IllegalStateException unless this fragment sits two levels below another
         // fragment.
         val fragmentExplore = requireParentFragment().requireParentFragment()
@@ -85,10 +85,10 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ExploreMasteryViewModel::class.java]
 
         binding?.lifecycleOwner = this
-        binding?.viewModel = this.viewModel
-        hideBottomView(true)
-        showBack(false)
-        showLogOut(true)
+        binding?.setViewModel(this.viewModel)
+        setBottomBarVisible(true)
+        setToolbarVisible(false)
+        setHasOptionsMenu(true)
         arguments?.getBoolean("deep_link_call")
 
         journeyFragment = AchievementJourneyExploreMasteryInitialFragment()
@@ -140,8 +140,8 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
             systemViewModel.isVisible.setValue(true)
         }
         systemViewModel.pendingResult.setValue(true)
-        hideBottomView(true)
-        showBack(false)
+        setBottomBarVisible(true)
+        setToolbarVisible(false)
     }
 
     override val layoutId: Int
@@ -216,12 +216,12 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         binding?.tabLayout?.visibility = View.GONE
         binding?.viewPager?.visibility = View.GONE
 
-        binding?.subTabs?.stepper?.achieveImage?.let { simpleDraweeView ->
+        binding?.subTabs?.stepper?.ivParticles?.let { simpleDraweeView ->
             val uri =
                 "android.resource://" + activity?.packageName.toString() + "/" + com.zalnonia.jioembibe.R.drawable.undraw11
 
-            imageLoader?.localResourceIsActive = true
-            imageLoader?.source(Uri.parse(uri))
+            imageLoader?.setAutoPlayAnimations(true)
+            imageLoader?.setUri(Uri.parse(uri))
             // After onDestroyView imageLoader is null, so the controller is set to null.
             simpleDraweeView.controller = imageLoader?.build()
         }
@@ -234,15 +234,15 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         )
 
         binding?.subTabs?.titleView?.text = examStringFormatted
-        binding?.subTabs?.stepper?.homeText?.text = resources.getString(
+        binding?.subTabs?.stepper?.tvPotential?.text = resources.getString(
             R.string.your_true_potential_n_grade_in_10th_cbse_nwith_achieve_home,
             SelectedUserData.examDisplayName
         )
-        binding?.subTabs?.stepper?.predictedText?.text = resources.getString(
+        binding?.subTabs?.stepper?.tvPredicted?.text = resources.getString(
             R.string.your_current_n_predicted_grade_nin_10th_cbse_achieve,
             SelectedUserData.examDisplayName
         )
-        binding?.subTabs?.stepper?.headerView?.visibility = View.GONE
+        binding?.subTabs?.stepper?.tvAce?.visibility = View.GONE
     }
 
     override fun onVisibilityChanged(isConnectedOrConnecting: Boolean) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.StartPracticeClickHandler
+import app.adapter.ClickHandler as StartPracticeClickHandler
 import androidx.navigation.fragment.NavHostFragment
 import achieve.viewmodel.AchieveStateViewModel
 import app.webbridge.NavigationListener
@@ -74,27 +74,27 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         }
 
         if(isPartOfAchieveJourney){
-            binding?.subtitleText?.visibility = View.VISIBLE
+            binding?.btnContinue?.visibility = View.VISIBLE
         }else{
-            binding?.subtitleText?.visibility = View.GONE
+            binding?.btnContinue?.visibility = View.GONE
         }
 
         /* Top */
-        binding?.readinessTop?.tvDescText?.text =
+        binding?.detailDetailed?.tvDescText?.text =
             getString(R.string.achieved)
 
         /* Middle */
-        binding?.readinessMiddle?.tvDescText?.text =
+        binding?.exploreAhead?.tvDescText?.text =
             getString(R.string.present)
 
         /* Bottom */
-        binding?.readinessBottom?.tvDescText?.text =
+        binding?.digDeeper?.tvDescText?.text =
             getString(R.string.predicted)
 
 
 
-        binding?.subtitleText?.setOnClickListener(StartPracticeClickHandler(this@AchieveJourneySummaryFragment))
-        binding?.titleText?.setOnClickListener(
+        binding?.btnContinue?.setOnClickListener(StartPracticeClickHandler(this@AchieveJourneySummaryFragment))
+        binding?.back?.setOnClickListener(
             OnClickDispatcher(
                 this@AchieveJourneySummaryFragment
             )
@@ -125,7 +125,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
     }
 
 
-    override fun checkAnswer(answer: String?) {
+    fun checkAnswer(answer: String?) {
         TODO("Not yet implemented")
     }
 
@@ -135,7 +135,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun sendEvent(event: String?) {
+    override fun sendEvent(event: String) {
         TODO("Not yet implemented")
     }
 
@@ -159,7 +159,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun getEmbiumsEventCallback(event: String) {
+    override fun getEmbiumsEventCallback(event: String?) {
         TODO("Not yet implemented")
     }
 
@@ -167,7 +167,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun selectAnswer(option: String) {
+    override fun selectAnswer(option: String?) {
         TODO("Not yet implemented")
     }
 
@@ -175,7 +175,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun submitQuestion() {
+    fun submitQuestion() {
         TODO("Not yet implemented")
     }
 
@@ -187,7 +187,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun getQuestion2(s: String?): String {
+    fun getQuestion2(s: String?): String {
         TODO("Not yet implemented")
     }
 
@@ -219,7 +219,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer(value: String) {
+    override fun inputAnswer(value: String?) {
         TODO("Not yet implemented")
     }
 
@@ -237,11 +237,11 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getShowLoader(): String? {
+    fun getShowLoader(): String? {
         TODO("Not yet implemented")
     }
 
@@ -273,7 +273,7 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun setQuestionList(qListJson: String) {
+    fun setQuestionList(qListJson: String) {
         TODO("Not yet implemented")
     }
 
@@ -289,19 +289,19 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
         TODO("Not yet implemented")
     }
 
-    override fun getSessionData(): String {
+    fun getSessionData(): String {
         TODO("Not yet implemented")
     }
 
     override fun onVisibilityChanged(visible: Boolean) {}
 
-    override fun onMessage(message: String?) {}
+    fun onMessage(message: String?) {}
 
-    override fun onError(error: String?) {}
+    fun onError(error: String?) {}
 
     override fun navigateTo(pageName: String, bundle: Bundle) {}
 
-    override fun onPageReady() {}
+    fun onPageReady() {}
 
     override fun setComponentLoaded() {
         // lifecycleScope follows the fragment's lifecycle, not the view's, so collection stops
@@ -337,4 +337,16 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
     override fun getData(): String {
         TODO("Not yet implemented")
     }
+
+    // The page's other calls that this summary does not use.
+    override fun getData(json: String?) {}
+    override fun selectQuestion(jsonQuestion: String) {}
+    override fun getQuestion(eventJson: String?): String? = null
+    override fun getQuestion(): String? = null
+    override fun getConcept(): String? = null
+    override fun dismissWebView(option: String) {}
+    override fun initVoiceInput(params: String) {}
+    override fun hideKeyboard() {}
+    override fun showLoader() {}
+    override fun closeLoader() {}
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import achieve.viewmodel.AchieveViewModel
 
-import callbacks.ChapterCallback
+import selection.ChapterCallback
 
 import com.zalnonia.core.utils.OnClickDispatcher
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -35,7 +35,7 @@ import app.databinding6.IconTextBinding
 import app.elrazo.ClickDispatcher
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
-import listeners.SelectChaptersClickListener
+import app.observers2.DispatchingClickListener as SelectChaptersClickListener
 import app.webbridge.DialogActionListener
 
 import androidx.navigation.fragment.NavHostFragment
@@ -79,8 +79,8 @@ class AchieveSelectChaptersFragment :
 
         binding?.lifecycleOwner = this
 
-        enableToolbar(false)
-        enableActionBarBackButton(isEnabled = true)
+        setToolbarVisible(false)
+        setHasOptionsMenu(true)
 
         // Bind click listeners to views
         setupClickListeners()
@@ -98,7 +98,7 @@ class AchieveSelectChaptersFragment :
                     }
                 })
         }
-        Utils.logScreenEvent(
+        Utils.pushOpenScreen(
             "Diagnostic Test - Select Syllabus"
         )
     }
@@ -111,7 +111,7 @@ class AchieveSelectChaptersFragment :
         super.onResume()
         // Runs on every resume, so the bottom navigation is hidden again after returning to this
         // screen.
-        showBottomNavigation(false)
+        setBottomBarVisible(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -152,7 +152,7 @@ class AchieveSelectChaptersFragment :
             }
             if (isConnected) {
                 // The observer is bound to the activity's lifecycle, not to this fragment's view.
-                viewModel?.syllabusWithChapters?.observe(
+                viewModel?.getSubjectsWithChapters()?.observe(
                     requireActivity(),
                     FragmentDataObserver(this)
                 )
@@ -161,7 +161,7 @@ class AchieveSelectChaptersFragment :
                 // loaded until the view is created again with a connection.
                 val toastMsg = getString(R.string.please_connect_to_internet)
                 val toastBinding = IconTextBinding.inflate(layoutInflater)
-                toastBinding.message.text = toastMsg
+                toastBinding.labelText.text = toastMsg
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
@@ -176,7 +176,7 @@ class AchieveSelectChaptersFragment :
     }
 
     fun setupClickListeners() {
-        binding?.container?.visibility = View.VISIBLE
+        binding?.root?.visibility = View.VISIBLE
         binding?.primaryButton?.setOnClickListener(SelectChaptersClickListener(this))
         binding?.banner?.setOnClickListener(ClickDispatcher(this))
         binding?.secondaryButton?.setOnClickListener(OnClickDispatcher(this))
@@ -206,7 +206,7 @@ class AchieveSelectChaptersFragment :
     /**
      * The selected list is not used; the adapter only redraws its rows.
      */
-    override fun onChaptersSelected(selectedChaptersList: ArrayList<ChapterDetails>) {
+    override fun onSelectionChanged(selectedChaptersList: ArrayList<ChapterDetails>) {
         adapter?.notifyDataSetChanged()
     }
 }

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import achieve.viewmodel.AchieveViewModel
-import chapter.ChapterCallback
+import app.explore.adapter.ChapterAdapter.ChapterClickListener as ChapterCallback
 import app.clicks.ClickHandler
 import app.databinding5.ChapterDetailBinding
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
@@ -63,7 +63,7 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
         get() = R.layout.fragment_achieve_select_chapters_tablet
 
     override fun onChapterClicked(chapterCodes: ArrayList<String>, position: Int, chapterName: String) {
-        binding?.headerText?.text =
+        binding?.tvActionHeader?.text =
             getString(R.string.choose_one_or_more_chapters_selected, chapterCodes.size.toString())
         if (subjectAdapter != null) {
             val totalSelected = chapterCodes.size
@@ -87,11 +87,11 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
         binding?.dividerView?.visibility = if (subjectList.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun onSelectedChaptersReceived(selectedChaptersList: ArrayList<ChapterDetails>) {
+    fun onSelectedChaptersReceived(selectedChaptersList: ArrayList<ChapterDetails>) {
     }
 
     override fun onChapterSelected(chapterData: ArrayList<ChapterData>, selectedChapterCount: String) {
-        binding?.headerText?.text =
+        binding?.tvActionHeader?.text =
             getString(R.string.choose_one_or_more_chapters_selected, selectedChapterCount)
         val allChapter = ChapterData(
             false, "", "", "All Chapters",
@@ -121,8 +121,8 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
         }
         if (chapterAdapter != null) {
             // Refills the adapter's own list in place and refreshes every row.
-            chapterAdapter!!.chapterList.clear()
-            chapterAdapter!!.chapterList.addAll(chapterData)
+            chapterAdapter!!.chapterDataList.clear()
+            chapterAdapter!!.chapterDataList.addAll(chapterData)
             chapterAdapter!!.notifyDataSetChanged()
         }
     }
@@ -134,8 +134,8 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
             .get(AchieveViewModel::class.java)
         val arguments = arguments
         if (arguments != null) arguments.getString("from_screen")
-        showToolbar(false)
-        hideBottomNavigation(true)
+        setToolbarVisible(false)
+        setBottomBarVisible(false)
         // Tied to this fragment's lifecycle. Back navigates up instead of using the default
         // handling.
         activity?.onBackPressedDispatcher?.addCallback(
@@ -148,7 +148,7 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
 
         // Shown before loading and dismissed right away when subjects are already held.
         LoaderDialog.show(requireContext())
-        binding?.continueButton?.isClickable = false
+        binding?.btnContinue?.isClickable = false
 
         binding?.achieveStepper?.titleText?.textSize = 18f
         binding?.achieveStepper?.badgeText?.textSize = 18f
@@ -194,13 +194,13 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
             if(isInternet) {
                 // The activity is the lifecycle owner, so updates arrive for as long as the
                 // activity is started, not just while this view exists.
-                viewModel?.subjectsWithChapters?.observe(
+                viewModel?.getSubjectsWithChapters()?.observe(
                     requireActivity(), FragmentObserver(this)
                 )
             } else {
                 // Custom offline toast
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                toastBinding.toastMessageText.text = getString(R.string.please_connect_to_internet)
+                toastBinding.labelText.text = getString(R.string.please_connect_to_internet)
                 val toast = Toast(AppGlobals.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
@@ -210,12 +210,12 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
             LoaderDialog.dismiss()
         }
 
-        binding?.continueButton?.setOnClickListener(ClickHandler(this))
-        binding?.backButton?.setOnClickListener(DispatchingClickListener(this))
+        binding?.btnContinue?.setOnClickListener(ClickHandler(this))
+        binding?.btnBack?.setOnClickListener(DispatchingClickListener(this))
 
-        binding?.infoImage?.setOnClickListener(ClickDispatcher(this))
+        binding?.infoIcon?.setOnClickListener(ClickDispatcher(this))
 
-        binding?.subtitleText?.let {
+        binding?.tvWeekMessage?.let {
             val subtitle = getString(R.string.select_your_syllabus_to_ace)
 
             // The resource string must hold a format placeholder for the exam display name.
@@ -223,8 +223,8 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
 
             it.text = selectedSubjectText
         }
-        binding?.titleText?.textSize = 18f
-        Utils.trackScreenViewEvent("Diagnostic Test - Select Syllabus")
+        binding?.tvTitle?.textSize = 18f
+        Utils.pushOpenScreen("Diagnostic Test - Select Syllabus")
     }
 
     override fun onVisibilityChanged(isFiltersOn: Boolean) {
@@ -259,10 +259,10 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
         // Subjects are selectable only while the chapter panel is shown.
         subjectAdapter?.selectable = visible
         val visibility = if (visible) View.VISIBLE else View.GONE
-        binding?.closeImage?.visibility = visibility
-        binding?.headerText?.visibility = visibility
-        binding?.chaptersRecycler?.visibility = visibility
-        binding?.backButton?.visibility = visibility
+        binding?.ivBack?.visibility = visibility
+        binding?.tvActionHeader?.visibility = visibility
+        binding?.rvChapters?.visibility = visibility
+        binding?.btnBack?.visibility = visibility
         if (visible) {
             subjectAdapter?.let { adapter ->
                 adapter.selectedChapters?.let { chapters ->

@@ -22,7 +22,7 @@ import app.home.ui2.DataWrapperObserver
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.observers2.DispatchingClickListener
-import scope.CoroutineScopes
+import io.reactivex.disposables.CompositeDisposable as CoroutineScopes
 import app.webbridge.DialogActionListener
 
 class AchieveStep3Fragment :
@@ -31,7 +31,7 @@ class AchieveStep3Fragment :
     var step3ResponseData: Step3ResponseData? = null
     var isLoading = false
     lateinit var viewModelFactory: ViewModelProvider.Factory;
-    private val disposables =   CoroutineScopes.create()
+    private val disposables =   CoroutineScopes()
 
     private var attemptCount = INITIAL_ATTEMPT
     private var maxAttempts = 6
@@ -65,7 +65,7 @@ class AchieveStep3Fragment :
         } ?: run {
             sessionId = ""
         }
-        showToolbar(false)
+        setToolbarVisible(false)
         binding?.headerInclude?.progressFrame?.visibility = View.GONE
         binding?.headerInclude?.includeHeader?.iconView?.visibility = View.GONE
         binding?.headerInclude?.includeHeader?.labelView?.visibility = View.GONE
@@ -162,7 +162,7 @@ class AchieveStep3Fragment :
     fun showDialog(type: Int) {
 
             activity?.supportFragmentManager?.let {
-                ErrorMessageHelper.instance.showErrorDialog(
+                ErrorMessageHelper.showErrorDialog(
                     requireContext(),
                     type,
                     it,

@@ -17,7 +17,7 @@ class ELCDetailFragment_getZalnoniaRenleRelPagination(
         if (wrapper.status.ordinal == 0) {
             val newItems = (wrapper.data as Carousel?)?.data
             if (newItems != null) {
-                fragment.sectionsAdapter?.dataModel?.carousels?.let { carousels ->
+                fragment.sectionsAdapter?.data?.carousels?.let { carousels ->
                     val carousel = carousels.firstOrNull { it.cType == paginationHelper.cType }
                     carousel?.data?.addAll(newItems)
                 }

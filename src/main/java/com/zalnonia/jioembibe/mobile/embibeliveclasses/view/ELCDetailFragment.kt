@@ -26,7 +26,7 @@ import bundles.BundleUtils
 import app.fragment.ChapterSelectionListener
 import app.observers2.DispatchingClickListener
 import app.observers2.ResultObserver
-import databinding.ContentLayoutBinding
+import app.databinding6.RecyclerContainerBinding as ContentLayoutBinding
 import app.databinding6.IconTextBinding
 import app.share.DeepLinkViewModel
 import app.dialog.LoaderDialog
@@ -37,17 +37,17 @@ import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.click.ClickDispatcher4
-import app.click.LiveClassStartTime
+import app.click.unwrapStartTime
 import logging.Logger
-import reference.SourceReferences
+import app.analytics4.SectionConfigHelper as SourceReferences
 import app.notifications.UserSession
 import app.viewmodel.StateViewModel
 import clock.ServerClock
 import analytics2.LiveClassEventTracker
 import app.elrazo.ClickDispatcher
-import video.VideoHelper
+import app.download2.VideoPlayerHelper as VideoHelper
 import liveclass.viewmodel.LiveClassViewModel
-import app.remote.source.RemoteDataHolder
+import vimeo.VimeoRepository
 
 import com.bumptech.glide.Glide
 import com.zalnonia.core.constants.AppConstants
@@ -65,7 +65,8 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.home.stylekit.adapter.ELCSectionsAdapter
 import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
 import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequestItem
-import app.elrazo.DialogBuilders
+import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper as DialogBuilders
+import app.elc.callback.ELCActionObserver
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
@@ -107,7 +108,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override var screenName: String? = null
 
     @Inject
-    lateinit var vimeoRepository: RemoteDataHolder
+    lateinit var vimeoRepository: VimeoRepository
 
     /**
      * While set, tapping that tab again does not rebind. Only the next summary response for that
@@ -155,16 +156,14 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
             // banner title.
             val eventParams = LiveClassEventTracker.buildEventParams(eventName = "Share Live Class",
                 eventLabel = "live_class",
-                widget = "brightpath_live_class",
-                gameName = "Share",
-                gameType = "Share",
-                subjectCode = subjectCode,
-                chapterId = chapterId,
-                chapterName = learnPathName,
-                className = chapterName,
+                featureName = "brightpath_live_class",
+                eventCategory = "Share",
+                contentSubType = "Share",
+                learnPathName = learnPathName,
+                eventTitle = chapterName,
                 screenName = screenName,
                 contentType = "Live Class",
-                authorId = teacherId,
+                teacherID = teacherId,
                 contentId = contentId
             )
 
@@ -185,13 +184,13 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
      * recreation. StateViewModel is scoped to the activity so navigation events reach the host.
      */
     override fun setupViews() {
-        hideKeyboard2(false)
+        hideKeyboard2()
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(LiveClassViewModel::class.java)
         stateViewModel = ViewModelProviders.of(this, viewModelFactory).get(DeepLinkViewModel::class.java)
         systemViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(StateViewModel::class.java)
 
         binding?.lifecycleOwner = this
-        binding?.bannerLayout?.healthLightTabs?.visibility = View.GONE
+        binding?.toolbar?.titleText?.visibility = View.GONE
         // The fetch and open-screen event happen only when neither summary is cached. A recreated
         // view with cached models skips them.
         if (viewModel?.elcDataModel == null && viewModel?.pendingElcDataModel == null) {
@@ -216,8 +215,8 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
         // Every carousel bound later is tagged with this pre class label.
         screenName = "Pre Class Activities"
 
-        binding?.prePostActivity?.setOnClickListener(ClickHandler(this))
-        binding?.postActivity?.setOnClickListener(DispatchingClickListener(this))
+        binding?.emptyText?.setOnClickListener(ClickHandler(this))
+        binding?.titleText?.setOnClickListener(DispatchingClickListener(this))
         AppConstants.analyticsBundle?.getBoolean("deep_link_call")
 
         // The callback is tied to this fragment's lifecycle. A pending reload flag is consumed
@@ -227,7 +226,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                 override fun handleOnBackPressed() {
                     if (AppConstants.isReloadNeeded) {
                         AppConstants.isReloadNeeded = false
-                        systemViewModel.navigationEvent.value = Pair("home", BundleUtils.bundle())
+                        systemViewModel.navigationEvents.value = Pair("home", BundleUtils.bundle())
                     } else {
                         NavHostFragment.findNavController(this@ELCDetailFragment).navigateUp()
                     }
@@ -239,15 +238,15 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
      * true gives the yellow button with black text; false gives the card selector with white text.
      */
     private fun applyButtonStyle(show: Boolean) {
-        binding?.bannerLayout?.btn?.background = resources.getDrawable(if (show) R.drawable.yellow_shape_button else R.drawable.bg_card_selector, null)
-        binding?.bannerLayout?.btn?.setTextColor(ContextCompat.getColor(requireActivity(), if (show) R.color.black else R.color.white))
+        binding?.toolbar?.ratingText?.background = resources.getDrawable(if (show) R.drawable.yellow_shape_button else R.drawable.bg_card_selector, null)
+        binding?.toolbar?.ratingText?.setTextColor(ContextCompat.getColor(requireActivity(), if (show) R.color.black else R.color.white))
     }
 
     /**
      * Binds the banner and rebuilds the section list from one summary model.
      */
     fun bindLiveClassDetails(model: ELCDataModel) {
-        binding?.container?.visibility = View.VISIBLE
+        binding?.root?.visibility = View.VISIBLE
 
         model.bannerInfo?.let { info ->
             classTitle = info.title ?: ""
@@ -255,25 +254,25 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
             teacherImage = info.teachers?.getOrNull(0)?.image
             classDescription = info.description
 
-            binding?.bannerLayout?.heading?.visibility = View.VISIBLE
-            binding?.bannerLayout?.subjectText?.visibility = View.GONE
-            binding?.bannerLayout?.heading?.text = if (info.title?.isEmpty() == true) "" else info.title
+            binding?.toolbar?.footerText?.visibility = View.VISIBLE
+            binding?.toolbar?.tagText?.visibility = View.GONE
+            binding?.toolbar?.footerText?.text = if (info.title?.isEmpty() == true) "" else info.title
             // The share control is visible only while AppConstants.isSyncPending is set.
-            binding?.bannerLayout?.shareLayout?.visibility = if (AppConstants.isSyncPending) View.VISIBLE else View.GONE
+            binding?.toolbar?.cardView?.visibility = if (AppConstants.isSyncPending) View.VISIBLE else View.GONE
 
             if (!info.description.isNullOrEmpty()) {
-                binding?.bannerLayout?.subheading?.text = info.description
-                binding?.bannerLayout?.subheading?.visibility = View.VISIBLE
+                binding?.toolbar?.descriptionText?.text = info.description
+                binding?.toolbar?.descriptionText?.visibility = View.VISIBLE
             }
 
-            binding?.bannerLayout?.subjectView?.text = info.subject ?: ""
-            binding?.bannerLayout?.btn?.text = info.studentStatus
-            binding?.bannerLayout?.liveCircle?.visibility = View.GONE
+            binding?.toolbar?.dateText?.text = info.subject ?: ""
+            binding?.toolbar?.ratingText?.text = info.studentStatus
+            binding?.toolbar?.headerText?.visibility = View.GONE
 
             // Branch order matters. A completed class always shows watch now, and a registered
             // class near its start shows join before the plain registered case is reached.
             // Example: with retryLimit 10, join appears from 600,000 ms before the start time.
-            binding?.bannerLayout?.btn?.text = when {
+            binding?.toolbar?.ratingText?.text = when {
                 info.status == "COMPLETED" -> {
                     applyButtonStyle(true)
                     // isOnboardingDone is true only for a completed class and is reset by every
@@ -287,10 +286,10 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                     getString(R.string.liveclass_notify_me)
                 }
                 info.studentStatus?.lowercase() == "registered" && info.startTime != null &&
-                        (ServerClock.now() + AppConstants.retryLimit * 60 * 1000) >= LiveClassStartTime.unwrapStartTime(info) -> {
+                        (ServerClock.now() + AppConstants.retryLimit * 60 * 1000) >= unwrapStartTime(info) -> {
                     applyButtonStyle(true)
                     AppConstants.isOnboardingDone = false
-                    binding?.bannerLayout?.liveCircle?.visibility = View.VISIBLE
+                    binding?.toolbar?.headerText?.visibility = View.VISIBLE
                     getString(R.string.liveclass_join)
                 }
                 info.studentStatus?.lowercase() == "dropped" -> {
@@ -306,35 +305,35 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                 else -> {
                     // This fallback uses the same look as applyButtonStyle(false).
                     AppConstants.isOnboardingDone = false
-                    binding?.bannerLayout?.btn?.background = resources.getDrawable(R.drawable.bg_card_selector, null)
-                    binding?.bannerLayout?.btn?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
+                    binding?.toolbar?.ratingText?.background = resources.getDrawable(R.drawable.bg_card_selector, null)
+                    binding?.toolbar?.ratingText?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
                     getString(R.string.liveclass_registered)
                 }
             }
 
-            binding?.bannerLayout?.registeredText?.text = "" + info.registeredStudents + " " + getString(R.string.liveclass_registered)
-            binding?.bannerLayout?.earnedStar?.text = "${info.reward}"
+            binding?.toolbar?.priceText?.text = "" + info.registeredStudents + " " + getString(R.string.liveclass_registered)
+            binding?.toolbar?.ctaText?.text = "${info.reward}"
 
             // A null or empty duration hides the field. Otherwise the value is followed by the
             // mins string, e.g. "45" plus that label.
             if (info.classDuration.isNullOrEmpty()) {
-                binding?.bannerLayout?.durationText?.visibility = View.GONE
+                binding?.toolbar?.statusText?.visibility = View.GONE
             } else {
-                binding?.bannerLayout?.durationText?.visibility = View.VISIBLE
-                binding?.bannerLayout?.durationText?.text = info.classDuration + " " + getString(R.string.mins)
+                binding?.toolbar?.statusText?.visibility = View.VISIBLE
+                binding?.toolbar?.statusText?.text = info.classDuration + " " + getString(R.string.mins)
             }
 
-            binding?.bannerLayout?.teacherImage?.let { imageView ->
+            binding?.toolbar?.expandIcon?.let { imageView ->
                 val teachers = info.teachers
                 if (teachers != null && teachers.isNotEmpty()) {
                     Glide.with(requireContext()).load(teachers[0].image).into(imageView)
                 }
                 // The button click is attached only when the teacher image view exists in the
                 // layout.
-                binding?.bannerLayout?.btn?.setOnClickListener(ClickDispatcher4(info, this))
+                binding?.toolbar?.ratingText?.setOnClickListener(ClickDispatcher4(info, this))
             }
 
-            binding?.bannerLayout?.shareLayout?.let { it.setSafeOnClickListener(ClickDispatcher(this)) }
+            binding?.toolbar?.cardView?.let { it.setSafeOnClickListener(ClickDispatcher(this)) }
             // Store the banner info for later use
             ELCBannerInfo.elcBannerInfo = info
         }
@@ -351,10 +350,10 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
         // listeners.
         val newAdapter = ELCSectionsAdapter(requireActivity(), model)
         sectionsAdapter = newAdapter
-        newAdapter.navigationListener = this
-        sectionsAdapter?.paginationApiCallListener = this
+        newAdapter.clickListener = this
+        sectionsAdapter?.styleConfig = this
         // Routes not listed here are ignored.
-        sectionsAdapter?.setOnItemClick { route, bundle ->
+        sectionsAdapter?.onItemClick = { route, bundle ->
             when (route) {
                 "to_live_class_web_view" -> {
                     navigateTo(route, bundle)
@@ -373,10 +372,10 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                 }
             }
         }
-        sectionsAdapter?.setOnLoadMoreItem { adapter, sectionType, page, cType, teacherId, classId ->
+        sectionsAdapter?.onLoadMoreItem = { adapter, sectionType, page, cType, teacherId, classId ->
             getZalnoniaRenleRelPagination(ELCPaginationHelper(page.toString(), cType = cType, adapter = adapter, sectionType = sectionType, teacherId = teacherId, classId = classId))
         }
-        binding?.lifeLoungeRecyclerView?.adapter = sectionsAdapter
+        binding?.recyclerView?.adapter = sectionsAdapter
     }
 
     /**
@@ -385,13 +384,13 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
      */
     fun showPostSummary() {
         summaryType = "postsummary"
-        binding?.prePostActivity?.setBackground(
+        binding?.emptyText?.setBackground(
             AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.ic_elc_activity_unselected_bg
             )
         )
-        binding?.postActivity?.setBackground(
+        binding?.titleText?.setBackground(
             AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.ic_pre_post_tab
@@ -412,13 +411,13 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
      */
     fun showPreSummary() {
         summaryType = "presummary"
-        binding?.prePostActivity?.setBackground(
+        binding?.emptyText?.setBackground(
             AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.ic_pre_post_tab
             )
         )
-        binding?.postActivity?.setBackground(
+        binding?.titleText?.setBackground(
             AppCompatResources.getDrawable(
                 requireContext(),
                 R.drawable.ic_elc_activity_unselected_bg
@@ -704,7 +703,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                 // A CDN URL takes priority. A vimeo link is resolved asynchronously behind a
                 // non-cancelable progress dialog. Anything else starts the player intent directly.
                 if (VideoHelper.getCdnUrlFromBundle(bundle).isNotEmpty()) {
-                    VideoHelper.playVideo(null, this, vimeoRepository, bundle, VideoHelper.getCdnUrlFromBundle(bundle), true)
+                    VideoHelper.startPlaybackFromBundle(null, this, vimeoRepository, bundle, VideoHelper.getCdnUrlFromBundle(bundle), true)
                 } else if (fromTaggedContent.contains("vimeo")) {
                     val progressDialog: AlertDialog? = activity?.let {
                         val progressView = LayoutInflater.from(it)
@@ -732,7 +731,7 @@ class ELCDetailFragment : BaseViewModelFragment<ContentLayoutBinding, LiveClassV
                             it
                         )
                     }
-                    startActivity(intent)
+                    startActivity(intent!!)
                 }
 
                 GsonInstrumentation.fromJson(
