@@ -115,7 +115,7 @@ class ResponseObserver2 private constructor(
 
     private fun handleBrightcoveVideo(videoUrl: String, classTypeJson: String) {
         val intent = moreUserHomeFragment.activity?.let { VideoPlayerHelper.createVideoIntent(videoUrl, classTypeJson, it) }
-        moreUserHomeFragment.startActivity(intent)
+        moreUserHomeFragment.startActivity(intent!!)
     }
 
     private fun handleConnectedProfiles(responseDataWrapper: DataWrapper<Any?>) {

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.sources.CooboSource
 import app.summary.PracticeChapterAdapter
+import app.summary.ui.SummaryAdapter
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.adapter.video.VideoAdapter
@@ -29,6 +30,7 @@ class PracticeScreenViewModel(application: Application): PlayerViewModel(applica
      */
     var isLoading = MutableLiveData(false)
     var isCompleted = MutableLiveData(false)
+    var isBookmarked = MutableLiveData(false)
     var contentId: String? = null
     var title: String? = null
 

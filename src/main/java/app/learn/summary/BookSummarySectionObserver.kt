@@ -15,7 +15,7 @@ import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
  */
 class BookSummarySectionObserver(private val kind: Int,
                                  private val fragment: BookSummaryFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         when(kind){
@@ -32,14 +32,14 @@ class BookSummarySectionObserver(private val kind: Int,
                         // row of each parent carries its section_name as topic_name. Example: a
                         // parent "A" with 3 sub-sections gives rows with topic names "A", "", "".
                         // A parent with null sections adds no rows.
-                        val sections: MutableList<Section> =
+                        val sections: ArrayList<Section> =
                             ArrayList()
                         (it.data as List<Section>?)?.forEach { it ->
                             it.sections?.forEachIndexed { index, section ->
                                 sections.add(
                                     Section(
                                         content = section.content,
-                                        topic_name = if (index == 0) it.section_name else "",
+                                        sectionName = if (index == 0) it.section_name else "",
                                         section_name = section.subSectionName,
                                         isFlat = it.isFlat
                                     )

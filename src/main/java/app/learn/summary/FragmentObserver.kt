@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.learn.view.LearnFragment
+import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeResponse
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
@@ -50,7 +51,7 @@ class FragmentObserver private constructor(
             0 -> {
                 val fragment = target as LearnFragment
                 // The cast is unchecked, so a null value throws here. Only kind 4 accepts null.
-                val presenterList = value as List<String>
+                val presenterList = value as List<Section>
                 if (presenterList.isNotEmpty()) {
                     // The loading dialog is dismissed only when flag is set; an empty list shows
                     // the error view without dismissing it.
@@ -150,12 +151,12 @@ class FragmentObserver private constructor(
                                 // "score" is tested before "grade", so a metric containing both
                                 // words shows the score layout. A metric containing neither also
                                 // falls back to the score layout.
-                                if (fragment.viewModel?.achieveOverall?.metric?.toLowerCase()!!
+                                if (fragment.viewModel?.achieveOverall?.metric?.lowercase()!!
                                         .contains("score")
                                 ) {
                                     fragment.binding?.scoreLayout?.visibility = View.VISIBLE
                                     fragment.binding?.gradeText?.visibility = View.GONE
-                                } else if (fragment.viewModel?.achieveOverall?.metric?.toLowerCase()!!
+                                } else if (fragment.viewModel?.achieveOverall?.metric?.lowercase()!!
                                         .contains("grade")
                                 ) {
                                     fragment.binding?.gradeText?.visibility = View.VISIBLE
@@ -197,7 +198,7 @@ class FragmentObserver private constructor(
                         fragment.onAchieveResponse()
                         val achieve : Achieve? = wrapper.data as Achieve?
                         // A grade metric in retake mode is shown by its own view and ends here
-                        if (achieve?.metric?.toLowerCase() == fragment.getString(R.string.sc_grade) &&
+                        if (achieve?.metric?.lowercase() == fragment.getString(R.string.sc_grade) &&
                             fragment.viewModel?.useRetakeAttempts == true &&
                             flag
                         ) {
@@ -212,7 +213,7 @@ class FragmentObserver private constructor(
                             // Matching is case-insensitive. Any other metric keeps its capitalized
                             // name as the current label and gets an empty potential label; for
                             // example "percentile" gives "Percentile".
-                            when (metricCapitalized?.toLowerCase()) {
+                            when (metricCapitalized?.lowercase()) {
                                 "score" -> {
                                     text1 = fragment.context?.getString(R.string.your_ncurrent_nscore)
                                     hindi = fragment.context?.getString(R.string.your_npotential_nscore_with_achieve) ?: ""
@@ -274,7 +275,7 @@ class FragmentObserver private constructor(
                 val fragment = target as TestFragment
                 // A null value is ignored and leaves the view unchanged, while an empty list swaps
                 // the server-down view for the blur view.
-                val result = value as List<String>?
+                val result = value as MutableList<Section>?
                 if (result != null) {
                     if (result.isNotEmpty()) {
                         fragment.updateSubjectList(result)
@@ -298,7 +299,7 @@ class FragmentObserver private constructor(
                         if (fragment.viewModel.isTestLoaded()) {
                             val viewModel = fragment.viewModel
                             // This throws if the current test has no code.
-                            val currentTestCode = fragment.viewModel.testManager.getCurrentTest().test_code!!
+                            val currentTestCode = fragment.viewModel.testManager.getTest().test_code!!
                             val currentTest = viewModel.getTestByCode(currentTestCode)
                             if (currentTest != null) {
                                 val unsynced_events = fragment.viewModel.getUnsentEvents(currentTest.id)
@@ -330,7 +331,7 @@ class FragmentObserver private constructor(
                         // shown.
                         fragment.isLoadRequested = false
                         try {
-                            Utils.showErrorDialog(
+                            Utils.showDialog(
                                 "test_session_already_started_error",
                                 fragment.requireActivity().supportFragmentManager,
                                 fragment
@@ -354,7 +355,7 @@ class FragmentObserver private constructor(
                             if (fragment.viewModel.isTestLoaded()) {
                                 val viewModel = fragment.viewModel
                                 val currentTestCode =
-                                    fragment.viewModel.testManager.getCurrentTest().test_code!!
+                                    fragment.viewModel.testManager.getTest().test_code!!
                                 val currentTest = viewModel.getTestByCode(currentTestCode)
                                 if (currentTest != null) {
                                     val unsynced_events =
@@ -386,7 +387,7 @@ class FragmentObserver private constructor(
                         // the dialog call does not throw.
                         fragment.isFetching = false
                         try {
-                            Utils.showErrorDialog(
+                            Utils.showDialog(
                                 "test_session_already_started_error",
                                 fragment.requireActivity().supportFragmentManager,
                                 fragment

@@ -23,7 +23,7 @@ class FunctionObserverAdapter<T>(
         return function.hashCode()
     }
 
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 

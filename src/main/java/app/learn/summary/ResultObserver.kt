@@ -29,7 +29,7 @@ import app.observers.Resource
 import java.util.Locale
 
 // Observer shared by several screens; kind selects the screen whose result this instance handles.
-class ResultObserver : Observer<Any> {
+class ResultObserver : Observer<Any?> {
     /**
      * Set only by the constructors: 0 LearnSummaryFragment, 1 VideoSummaryFragment, 2
      * MainFragment, 3 LightTestQuestionFragment, 4 TestQuestionFragment. onChanged casts owner and
@@ -112,7 +112,7 @@ class ResultObserver : Observer<Any> {
                             if (context != null) {
                                 VideoPlayerHelper.getStreamUrl(context, (t.data as VimeoVideoIdRes?)?.data?.get(0)?.files)
                             }
-                            owner.downloadUrl = VideoPlayerHelper.getDownloadUrl((t.data as VimeoVideoIdRes?)?.data?.get(0)?.files)
+                            owner.downloadUrl = VideoPlayerHelper.findHlsLink((t.data as VimeoVideoIdRes?)?.data?.get(0)?.files)
                             if (flag) {
                                 val context1 = owner.context
                                 var intent: Intent? = null
@@ -133,7 +133,7 @@ class ResultObserver : Observer<Any> {
                                         context1
                                     )
                                 }
-                                owner.startActivity(intent)
+                                owner.startActivity(intent!!)
                             }
                         }
                     }
@@ -195,16 +195,16 @@ class ResultObserver : Observer<Any> {
                                 videoUrl2 = videoUrl?.getOrNull(0)?.link
                                 if (videoUrl2 == null) videoUrl2 = ""
                                 owner.videoUrl = videoUrl2
-                                owner.playVideo(owner.videoUrl)
+                                owner.showHideDownloadButton(owner.videoUrl)
                             }
                             var intent: Intent? = null
                             var url = ""
                             if (flag) {
-                                val persistenceManager = owner.getPersistenceManager()
+                                val persistenceManager = owner.persistenceManager
                                 // An invalid subscription opens the expired screen and returns
                                 // before any player intent is built.
                                 if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
-                                    owner.openScreen(
+                                    owner.navigateTo(
                                         "monetisation_subscription_expired",
                                         BundleUtils.createBundle()
                                     )
@@ -224,7 +224,7 @@ class ResultObserver : Observer<Any> {
                                     }
                                     intent = VideoPlayerHelper.createVideoIntent(url, extra, dialog1)
                                 }
-                                owner.startActivity(intent)
+                                owner.startActivity(intent!!)
                             }
                             return
                         } else return
@@ -302,7 +302,7 @@ class ResultObserver : Observer<Any> {
                 val owner = this.owner as LightTestQuestionFragment
                 val test = this.extra as Test
                 val flag = this.flag
-                when ((t as Resource<*>).status) {
+                when (Status.valueOf((t as Resource<*>).status.name)) {
                     Status.SUCCESS -> {
                         // The events sent are recorded against this test's id. t.data is cast to
                         // List<TestEvent> without a check.
@@ -326,7 +326,7 @@ class ResultObserver : Observer<Any> {
                 val owner = this.owner as TestQuestionFragment
                 val test = this.extra as Test
                 val flag = this.flag
-                when ((t as Resource<*>).status) {
+                when (Status.valueOf((t as Resource<*>).status.name)) {
                     Status.SUCCESS -> {
                         val markEventsSent = owner.viewModel as TestActivityViewModel
                         markEventsSent
@@ -343,3 +343,11 @@ class ResultObserver : Observer<Any> {
         }
     }
 }
+
+// The test screens keep their request flags as isLoadRequested and isFetching.
+private var LightTestQuestionFragment.loadRequested
+    get() = isLoadRequested
+    set(value) { isLoadRequested = value }
+private var TestQuestionFragment.fetching
+    get() = isFetching
+    set(value) { isFetching = value }

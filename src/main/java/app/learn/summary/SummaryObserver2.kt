@@ -20,6 +20,8 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
+import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
+import app.databinding.AttemptQualityBinding
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
@@ -33,7 +35,7 @@ import image.request.ImageRequestOptions
 class SummaryObserver2 constructor(
     private val fragment: LearnSummaryFragment,
     private val mode: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     @SuppressLint("SetTextI18n")
     override fun onChanged(data: Any?) {
         when (mode) {
@@ -260,7 +262,7 @@ class SummaryObserver2 constructor(
                                 )
                             )
                         }
-                        fragment.postDataStatus(dataStatus.status, null, title, children)
+                        fragment.postDataStatus(dataStatus.status, null, title, children as List<SummaryResponseItem>)
                     }
                 }
                 // The fresh instance replaces the old one, so observers of the previous testsData
@@ -270,3 +272,15 @@ class SummaryObserver2 constructor(
         }
     }
 }
+
+// The attempt-quality card's ten jars, each of which opens its own detail through the fragment.
+private val AttemptQualityBinding.accuracyText get() = jarAnalyticalThinking
+private val AttemptQualityBinding.speedText get() = jarConceptualThinking
+private val AttemptQualityBinding.scoreText get() = jarCorrectAttempt
+private val AttemptQualityBinding.rankText get() = jarOvertimeCorrectAttempt
+private val AttemptQualityBinding.levelText get() = jarOvertimeWrongAttempt
+private val AttemptQualityBinding.barView get() = jarPerfectAttempt
+private val AttemptQualityBinding.valueText get() = jarRecall
+private val AttemptQualityBinding.iconView get() = jarWastedAttempt
+private val AttemptQualityBinding.labelView get() = jarWastedAttemptNew
+private val AttemptQualityBinding.footerText get() = jarWrongAttempt

@@ -13,6 +13,8 @@ import app.databinding.SummaryBinding
 import app.databinding5.ResultsScreenBinding
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
+import com.zalnonia.jioembibe.common.domain.model.Section
+import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.mobile.view.SuccessStoriesSocialFragment
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
@@ -94,7 +96,7 @@ internal class UiUpdateTask : Runnable {
             val status = this.primary as DataWrapper.Status
             val fragment = this.owner as LearnSummaryFragment
             val wrapper = this.secondary as DataWrapper<*>?
-            val sections = this.items as MutableList<Any?>
+            val sections = this.items as List<SummaryResponseItem>
             val entryType = this.tag as String
             val defaultInt = LearnSummaryFragment.DEFAULT_INT
 
@@ -104,7 +106,7 @@ internal class UiUpdateTask : Runnable {
                 // Loading state: the spinner shows and any earlier error screen is hidden.
                 2 -> {
                     summaryBinding?.progressBar?.visibility = View.VISIBLE
-                    summaryBinding?.errorScreen?.root?.visibility = View.GONE
+                    summaryBinding?.serverDown?.root?.visibility = View.GONE
                 }
 
                 // Failure state: connectivity decides between a server error message and the
@@ -145,11 +147,11 @@ internal class UiUpdateTask : Runnable {
                             val errorCode = it.statusCode
                             summaryBinding?.let { binding ->
                                 fragment.context?.let { ctx ->
-                                    ErrorMessageHelper.instance.showErrorForCode(
+                                    ErrorMessageHelper.showErrorForCode(
                                         ctx,
                                         errorCode,
-                                        binding.errorScreen.tvMsg2,
-                                        binding.errorScreen.tvMsg1,
+                                        binding.serverDown.titleText,
+                                        binding.serverDown.image,
                                         "summary",
                                         it.message.toString()
                                     )
@@ -161,7 +163,7 @@ internal class UiUpdateTask : Runnable {
                     ) {
                         // The dialog opens only when a custom dialog exists, is not visible, and
                         // is not already the no-network one. This avoids stacking duplicates.
-                        Utils.showCustomDialog(
+                        Utils.showDialog(
                             "no_network_dialog",
                             fragment.childFragmentManager,
                             fragment
@@ -172,12 +174,12 @@ internal class UiUpdateTask : Runnable {
                 // Success state: the list replaces both the spinner and the error screen.
                 0 -> {
                     summaryBinding?.progressBar?.visibility = View.GONE
-                    summaryBinding?.errorScreen?.root?.visibility = View.GONE
+                    summaryBinding?.serverDown?.root?.visibility = View.GONE
                     summaryBinding?.learnSummary?.visibility = View.VISIBLE
 
                     // toList() copies the topics, so the section does not share the wrapper's
                     // list.
-                    val topicList = (wrapper?.data as List<BookTopicModel>?)?.toList()
+                    val topicList = (wrapper?.data as List<Section>?)?.toList()
                     val emptySection = if (topicList != null) {
                         fragment.createSection(topicList, entryType, sections)
                     } else null

@@ -12,7 +12,7 @@ import app.practice.PracticeScreenViewModel
 class BookmarkedQuestionsObserver(
     val type: Int,
     val summaryFragment: PracticeSummaryFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         when (type) {

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 class BooksAvailableObserver(
     val type: Int,
     val summaryFragment: PracticeSummaryFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         when (type) {

@@ -29,7 +29,7 @@ class SummaryContentObserver(
                 val items = event.data as List<Section>?
                 if (items.isNullOrEmpty().not()) {
                     val entityList = mutableListOf<SummaryResponseItem>()
-                    val videoList = arrayListOf<Content?>()
+                    val videoList = arrayListOf<Content>()
                     items?.forEach {
                         // Only nested sections with non-empty content count. Recommended mode
                         // flattens them into one video list; otherwise each section becomes one
@@ -60,7 +60,7 @@ class SummaryContentObserver(
                                 fragment.getString(R.string.recommended_learning)
                             )
                                 .also { adapter ->
-                                    adapter.summaryListener = fragment
+                                    adapter.navigationListener = fragment
                                 }
                         // Each handled list appends another tag, and nothing here removes earlier
                         // ones. The refresh below makes the tag list pick it up.

@@ -90,7 +90,7 @@ class SummaryDataObserver(
                                     // The Ref is passed as-is, so ClickHandler reads the same
                                     // chosen key.
                                     fragment.binding?.sincerityBinding?.playButton?.setSafeOnClickListener(
-                                        ClickHandler(fragment, sincerityData, key)
+                                        ClickHandler(fragment, sincerityData as LinkedTreeMap<String, Any?>, key)
                                     )
                                 }
                             }

@@ -2,13 +2,13 @@ package app.practice.summary
 
 import android.annotation.SuppressLint
 import com.zalnonia.jioembibe.common.domain.model.Data
-import app.webbridge.NavigationListener
+import app.remote.source.NavigationListener
 import app.section2.SectionViewModel
 
 class TeaserUrlUpdater(val items: List<Data>) : NavigationListener {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onTeaserUrlChanged(url: String) {
+    override fun onUrlReceived(url: String) {
         // Only the first item changes, and an empty list throws IndexOutOfBoundsException.
         // postValue allows calls from any thread.
         items[0].teaserUrl = url

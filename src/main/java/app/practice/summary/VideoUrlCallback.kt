@@ -13,7 +13,7 @@ class VideoUrlCallback(val fragment:PracticeSummaryFragment, val contentJson:Str
         // The URL is stored before the trial check, so it is kept even when the player does not
         // open.
         fragment.videoUrl = url
-            if (LocaleHelper.isSubscriptionTrialExpired(
+            if (LocaleHelper.isSubscriptionExpired(
                     fragment.persistenceManager
                 )
             ) {

@@ -47,6 +47,9 @@ class PersistenceManager(private val context: Context?) {
      */
     fun getString2(key: String) = preferences.getString(key, "") ?: ""
 
+    /** The stored string, or null when the key holds none. */
+    fun getValue(key: String): String? = preferences.getString(key, null)
+
     fun putInt2(key: String, value: Int) {
         preferences.edit().putInt(key, value).apply()
     }

@@ -152,6 +152,7 @@ class LearnSummaryFragment :
     var learningObjectData: LiveData<DataWrapper<List<Section>>> = MutableLiveData()
     var topicsData: LiveData<DataWrapper<List<Section>>> = MutableLiveData()
     var prerequisitesData: LiveData<DataWrapper<List<Section>>> = MutableLiveData()
+    var backPressCallback: androidx.activity.OnBackPressedCallback? = null
     var practiceData: LiveData<DataWrapper<List<Section>>> = MutableLiveData()
     var testsData: LiveData<DataWrapper<List<SummaryResponseItem>>> = MutableLiveData()
     var cooboData: LiveData<DataWrapper<List<Content>>> = MutableLiveData()
@@ -726,7 +727,7 @@ class LearnSummaryFragment :
      */
     fun postDataStatus(
         success: DataWrapper.Status,
-        unsuccess: DataWrapper<out List<Section>>,
+        unsuccess: DataWrapper<out List<Section>>?,
         inputValue: String,
         response: List<SummaryResponseItem>
     ) {

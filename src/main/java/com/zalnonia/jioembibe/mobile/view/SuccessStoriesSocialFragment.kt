@@ -51,6 +51,10 @@ import app.webbridge.DialogActionListener
 class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding, AchieveBaseViewModel>(),
     ChapterSelectionListener, DialogActionListener {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -526,6 +526,10 @@ class PracticeActivity : BaseActivity(), EventHandler,
         }
     }
 
+    /** The no-network dialog's retry: true once the device is connected again. */
+    fun resolveModule(): Boolean =
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+
     /*
      Post timeline activity to server
      */

@@ -73,6 +73,8 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
     val summaryResponses = ArrayList<SummaryResponse>()
     var summaryLiveData: LiveData<*> = MutableLiveData<Any>()
     var contentLiveData: LiveData<*> = MutableLiveData<Any>()
+    var bookmarkLiveData: LiveData<Any?> = MutableLiveData()
+    var booksAvailableLiveData: LiveData<Any?> = MutableLiveData()
     val imageRequest by lazy { Fresco.newDraweeControllerBuilder() }
 
     override fun getLayoutId() = R.layout.fragment_practice_summary

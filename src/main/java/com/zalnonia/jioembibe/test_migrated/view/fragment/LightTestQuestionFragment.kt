@@ -40,13 +40,13 @@ import webclient.TestWebViewClient
 class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewModel>(),
     JavascriptBridgeListener, ConnectivityListener, DialogActionListener {
 
-    private var isLoadRequested: Boolean = false
+    internal var isLoadRequested: Boolean = false
     private var isFromAchieve: Boolean = false
     private var isPrerequisitesTest: Boolean = false
     private var isDoubleFeedbackTest: Boolean = false
     private var sessionId: String? = null
     private var trackingSessionId: String? = null
-    private var isReloadPending = false
+    internal var isReloadPending = false
 
     private val tagName = LightTestQuestionFragment::class.java.name
     lateinit var onNewQuestionLoad: (canGoNext: Boolean, canGoPrevious: Boolean) -> Unit
