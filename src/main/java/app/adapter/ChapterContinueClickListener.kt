@@ -13,15 +13,15 @@ class ChapterContinueClickListener(val parent: ProgressItemViewHolder, val chapt
         when (type) {
             0 -> {
                 // Navigation happens before tracking, and chapterId goes to the event unchanged.
-                parent.navigationListener.navigate("learn", Bundle())
+                parent.navigationListener.navigateTo("learn", Bundle())
                 SegmentUtils.MyProgress.trackEVentChapterWiseContinueLPT_Click("Learn", chapterId)
             }
             1 -> {
-                parent.navigationListener.navigate("practice", Bundle())
+                parent.navigationListener.navigateTo("practice", Bundle())
                 SegmentUtils.MyProgress.trackEVentChapterWiseContinueLPT_Click("Practice", chapterId)
             }
             else -> {
-                parent.navigationListener.navigate("test", Bundle())
+                parent.navigationListener.navigateTo("test", Bundle())
                 SegmentUtils.MyProgress.trackEVentChapterWiseContinueLPT_Click("Test", chapterId)
             }
         }

@@ -206,7 +206,7 @@ class ClickDispatcher : View.OnClickListener {
                 }
             }
             8 -> {
-                (target as UserBookmarkFragment).closeScreen()
+                (target as UserBookmarkFragment).navigateHome()
             }
             9 -> {
                 val fragment = target as BookTopicFragment
@@ -219,7 +219,7 @@ class ClickDispatcher : View.OnClickListener {
                     // Set before the activity starts, so PracticeActivity can read it.
                     PageSessionIdData.subtype = "Book TOC"
                     val i = Intent(fragment.activity, PracticeActivity::class.java)
-                    i.putExtra("summary_page_data", fragment.buildContentJson(fragment.unit))
+                    i.putExtra("summary_page_data", fragment.buildContentJson(fragment.unitPage))
                     i.putExtra("source", "book_chapter_practice")
                     fragment.startActivity(i)
                 }
@@ -230,27 +230,27 @@ class ClickDispatcher : View.OnClickListener {
                 // reach the share-in-progress guard.
                 val isInternetConnected = isNetworkAvailable(AppGlobals.context)
                 if (isInternetConnected) {
-                    if (!fragment.isShareInProgress) {
+                    if (!fragment.isGeneratingDeepLink) {
                         // A missing format id is sent as an empty value, both in the link and in
                         // the meta.
-                        val formatId = fragment.videoShareViewModel?.content?.learningMap?.formatId ?: ""
+                        val formatId = fragment.viewModel?.content?.learningMap?.formatId ?: ""
 
-                        val shareItemToPlay = "https://www.learning-platform.example/video/summary/" + fragment.videoId +
+                        val shareItemToPlay = "https://www.learning-platform.example/video/summary/" + fragment.summaryContentId +
                                 "?format_reference=" + formatId +
                                 "&topic_learnpath_name=" + fragment.topicLearnpathName +
                                 "&exam_code=" + UserSession.examCode +
                                 "&goal_code=" + UserSession.primaryGoalCode +
                                 "&locale=" + LocaleHelper.currentLocale
 
-                        val description = fragment.videoShareViewModel?.content?.description
-                        val title = fragment.videoShareViewModel?.content?.title
-                        val imageUrl = fragment.videoShareViewModel?.content?.thumb
+                        val description = fragment.viewModel?.content?.description
+                        val title = fragment.viewModel?.content?.title
+                        val imageUrl = fragment.viewModel?.content?.thumb
 
                         val meta = Meta(
                             null,
                             UserSession.primaryGoalCode,
                             UserSession.examCode,
-                            fragment.videoId,
+                            fragment.summaryContentId,
                             shareItemToPlay,
                             formatId,
                             fragment.topicLearnpathName,
@@ -280,9 +280,9 @@ class ClickDispatcher : View.OnClickListener {
                             meta
                         )
 
-                        fragment.shareViewModel.fetchDeeplink(deepLink)
+                        fragment.deepLinkViewModel!!.fetchDeeplink(deepLink)
                             .observe(fragment.viewLifecycleOwner) { stringResource ->
-                                fragment.shareDeepLink(stringResource)
+                                com.zalnonia.jioembibe.learn.view.GenerateDeepLinkCallback(fragment)(stringResource)
                             }
                     }
                 } else {
@@ -434,7 +434,7 @@ class ClickDispatcher : View.OnClickListener {
                     val achieveUseCase = achieveViewModel.achieveUseCase
                     val updateAchieveRequest = UpdateAchieveRequest(true, UserSession.exam)
                     achieveUseCase.updateAchieveUserProfile(updateAchieveRequest)
-                        .observe(fragment.viewLifecycleOwner, DataObserver2)
+                        .observe(fragment.viewLifecycleOwner, DataObserver2())
                 }
             }
             17 -> {

@@ -93,7 +93,7 @@ class LiveClassClickListener : View.OnClickListener {
 
                 // Offline clicks send "no internet" with an empty Bundle and track nothing.
                 if (hasInternet(AppGlobals.context)) {
-                    LiveClassEventTracker.instance.trackLiveClassButton(
+                    LiveClassEventTracker.trackLiveClassButton(
                         holder.binding.tagText.text.toString(), screenName, data,
                         Utils.getFeatureName(classType), classType
                     )
@@ -233,7 +233,7 @@ class LiveClassClickListener : View.OnClickListener {
             } else {
                 "Zalnonia Live Class Summary - Post Class Activities"
             }
-            LiveClassEventTracker.instance.trackLiveClassSummaryClick(
+            LiveClassEventTracker.trackLiveClassSummaryClick(
                 "ELCSum_Live_Class_Click",
                 data.id,
                 data.learnpathName,
@@ -247,11 +247,11 @@ class LiveClassClickListener : View.OnClickListener {
         } else {
             // Which home event is sent depends on the StyleKit subscriptionChecked flag.
             if (StyleKitUtils.subscriptionChecked) {
-                LiveClassEventTracker.instance.trackToCHome(data, classType, "myhome")
+                LiveClassEventTracker.trackToCHome(data, classType, "myhome")
 
 
             } else {
-                LiveClassEventTracker.instance.trackHome(data, Utils.getFeatureName(classType), "myhome")
+                LiveClassEventTracker.trackHome(data, Utils.getFeatureName(classType), "myhome")
             }
         }
 

@@ -138,7 +138,7 @@ class DispatchingClickListener private constructor(
                     val mdh = MyDownloadsHelper.getInstance(adapter.context)
                     // The progress is cut down to a whole number, so 42.9 percent is stored as 42.
                     // If model is null, every content field is passed as null.
-                    mdh.addToDownloads(
+                    mdh.saveDownload(
                         model?.url_id,
                         UserSession.instance.getUserId(),
                         model?.image_path,
@@ -257,7 +257,7 @@ class DispatchingClickListener private constructor(
                 val linkedProfile = third as LinkedProfile
                 // The indicator shows at once. The notifyItemChanged calls below rebind the rows
                 // afterwards.
-                holder.binding.selectedIndicator.visibility = View.VISIBLE
+                holder.binding.imageView2.visibility = View.VISIBLE
                 adapter.selectedPosition = holder.adapterPosition
                 // The previous row is redrawn before currentUserPosition moves to the new row.
                 if (adapter.currentUserPosition != -1) {
@@ -267,7 +267,7 @@ class DispatchingClickListener private constructor(
                 adapter.currentUserPosition = adapter.selectedPosition
                 adapter.notifyItemChanged(adapter.selectedPosition)
                 // The selection callback runs only after the list state has been updated.
-                holder.callback.onSelected(linkedProfile)
+                holder.callback.onProfileSelected(linkedProfile)
             }
             D_TOGGLE_FILTER -> {
                 val filterController = first as FilterController?

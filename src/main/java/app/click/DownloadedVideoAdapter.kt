@@ -110,12 +110,12 @@ class DownloadedVideoAdapter(val context: Context, var items: MutableList<Downlo
                 // INVISIBLE rather than GONE keeps the row layout the same size whether or not
                 // edit mode is on.
                 removeButton.visibility = if (editMode) View.VISIBLE else View.INVISIBLE
-                val diskCacheStrategy = DiskCacheStrategy.a
-                Glide.with(context).load(model?.bg_url).diskCacheStrategy(diskCacheStrategy).k()
-                    .u(R.drawable.video_placeholder).j(R.drawable.video_placeholder).into(banner)
+                val diskCacheStrategy = DiskCacheStrategy.ALL
+                Glide.with(context).load(model?.bg_url).diskCacheStrategy(diskCacheStrategy).centerCrop()
+                    .placeholder(R.drawable.video_placeholder).error(R.drawable.video_placeholder).into(banner)
 
-                Glide.with(context).load(model?.image_path).diskCacheStrategy(diskCacheStrategy).c()
-                    .u(R.drawable.ic_playlist_symbol).j(R.drawable.ic_playlist_symbol).into(libraryImage)
+                Glide.with(context).load(model?.image_path).diskCacheStrategy(diskCacheStrategy).centerCrop()
+                    .placeholder(R.drawable.ic_playlist_symbol).error(R.drawable.ic_playlist_symbol).into(libraryImage)
 
                 // Rows with no matching download get no container or progress click listener here.
                 // Their progress views are left as they were.
@@ -123,7 +123,7 @@ class DownloadedVideoAdapter(val context: Context, var items: MutableList<Downlo
                     status = find.state
                     val percentDownloaded = find.percentDownloaded
                     val percentDownloadedText = if (find != null) {
-                        DownloadNotifications.floatToPercentage(percentDownloaded)
+                        DownloadNotifications.formatPercent(percentDownloaded)
                     } else {
                         ""
                     }

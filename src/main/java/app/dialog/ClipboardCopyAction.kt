@@ -38,12 +38,12 @@ class ClipboardCopyAction(
         toast.view = layoutBinding.root
         toast.show()
         // onLinkShared always runs after a copy.
-        LiveClassWebViewActivity.onLinkShared(activity)
+        LiveClassWebViewActivity.trackLiveClassShare(activity)
     }
 
     override fun onAppSelected(componentName: ComponentName) {
         // Here it runs only when shareToApp reports success.
-        if (ShareIntents.shareToApp(activity, componentName, null, finalShareNote))
-            LiveClassWebViewActivity.onLinkShared(activity)
+        if (ShareIntents.shareToApp(activity, componentName, null, finalShareNote.orEmpty()))
+            LiveClassWebViewActivity.trackLiveClassShare(activity)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.zalnonia.jioembibe.stylekit.view.CooboActivity
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import n3.d0_2
+import androidx.core.view.ViewCompat
 
 @Instrumented
 class CooboChromeClient(private val activity: CooboActivity) : WebChromeClient() {
@@ -30,13 +30,13 @@ class CooboChromeClient(private val activity: CooboActivity) : WebChromeClient()
         (activity.window.decorView as FrameLayout).removeView(customView)
         customView = null
         val decorView: View = activity.window.decorView
-        val nativeWindowInsets = d0_2.n(decorView) ?: return
+        val nativeWindowInsets = ViewCompat.getWindowInsetsController(decorView) ?: return
 
         // adjust the system bars
-        nativeWindowInsets.a.b(2)
+        nativeWindowInsets.systemBarsBehavior = 2
         // If no insets object is returned, the method stops here. The orientation is not restored
         // and the callback is not notified.
-        nativeWindowInsets.a.a(7)
+        nativeWindowInsets.hide(7)
 
         activity.requestedOrientation = originalOrientation
 
@@ -66,10 +66,10 @@ class CooboChromeClient(private val activity: CooboActivity) : WebChromeClient()
             )
         )
         val decorView: View = activity.window.decorView
-        val nativeWindowInsets = d0_2.n(decorView) ?: return
+        val nativeWindowInsets = ViewCompat.getWindowInsetsController(decorView) ?: return
 
         // adjust the system bars
-        nativeWindowInsets.a.b(2)
-        nativeWindowInsets.a.a(7)
+        nativeWindowInsets.systemBarsBehavior = 2
+        nativeWindowInsets.hide(7)
     }
 }

@@ -15,7 +15,7 @@ class ConnectedProfileObserver2(
         val it = t as DataWrapper<*>
 
         when (it.status) {
-            com.zalnonia.core.data.Status.SUCCESS -> {
+            DataWrapper.Status.SUCCESS -> {
                 (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.firstOrNull { profile ->
                     profile.id == profileResponse?.id
                 }?.apply {
@@ -23,9 +23,10 @@ class ConnectedProfileObserver2(
                     // saved, so the saved list carries them.
                     this.profileDetails = profileResponse?.profileDetails
                 }
-                fragment.goalsExamViewmodel?.saveConnectedProfilesToDb(it.data as ConnectedProfileResponse?)
+                fragment.viewModel?.saveConnectedProfilesToDb(it.data as ConnectedProfileResponse?)
 
             }
+            else -> {}
         }
     }
 }

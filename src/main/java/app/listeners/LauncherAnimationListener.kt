@@ -30,7 +30,7 @@ class LauncherAnimationListener(
         if (isCallingFirstTime.element) {
             fragment.binding?.tvTermsAndConditions?.alpha = 1f
             fragment.binding?.tvTakeControl?.alpha = 1f
-            fragment.binding?.buttonCta?.textView?.animate()
+            fragment.binding?.ncButtonCta?.textView?.animate()
                 ?.translationX(-ONE_TEN)
                 ?.translationY(fragment.scaleForScreenHeight(FOCUS_SCREEN))
                 ?.alphaBy(ONE)

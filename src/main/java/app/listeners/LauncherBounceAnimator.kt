@@ -72,8 +72,8 @@ class LauncherBounceAnimator(
             fragment.overlayAnimator?.end()
             fragment.overlayAnimator?.cancel()
             fragment.binding?.viewGlow?.visibility = View.VISIBLE
-            fragment.binding?.buttonCta?.root?.visibility = View.VISIBLE
-            fragment.binding?.ivStarsTwo?.animate()?.translationY(100f)
+            fragment.binding?.ncButtonCta?.root?.visibility = View.VISIBLE
+            fragment.binding?.ivStars2?.animate()?.translationY(100f)
             fragment.binding?.ivRightStar?.animate()?.translationY(-100f)
             fragment.binding?.flEmbiContainerTemp?.requestLayout()
             fragment.binding?.flEmbiContainerTemp?.y

@@ -29,7 +29,7 @@ class PasswordTextWatcher2(private val fragment: AccountInfoUpdateFragment): Tex
             {
                 // Below 8 characters, the hint and link disabling apply only while flagThree is
                 // true.
-                if(fragment.viewModel?.flagThree == true)
+                if(fragment.viewModel?.isPassword == true)
                 {
                 fragment.binding?.hintView?.text = fragment.getString(R.string.password_should_be_minimum_of_8_characters)
                     fragment.binding?.hintView?.visibility = View.VISIBLE
@@ -38,7 +38,7 @@ class PasswordTextWatcher2(private val fragment: AccountInfoUpdateFragment): Tex
             }
             // With flagThree, the link is enabled only when passwordInput has text and this text
             // has at least 8 trimmed characters.
-            if(fragment.viewModel?.flagThree == true) fragment.binding?.linkView?.isEnabled="${fragment.binding?.passwordInput?.text}".isNotEmpty() && p0.toString().trim().length>=8
+            if(fragment.viewModel?.isPassword == true) fragment.binding?.linkView?.isEnabled="${fragment.binding?.passwordInput?.text}".isNotEmpty() && p0.toString().trim().length>=8
         }
     }
 

@@ -36,7 +36,7 @@ class ProfileDetailClickListener(
                         // The profile is updated before putParcelable so the bundle carries the
                         // current picture and the entered name.
                         fragment.profile?.profilePic = fragment.linkedProfile?.profilePic
-                        fragment.profile?.firstName = fragment.enteredName
+                        fragment.profile?.firstName = fragment.getEnteredName()
                         putParcelable("bundle_linked_profile", fragment.profile)
                     }
                     val navController = NavHostFragment.findNavController(fragment)
@@ -68,7 +68,7 @@ class ProfileDetailClickListener(
                 if (fragment.profile != null) {
                     // The title view is disabled before the request is issued.
                     fragment.binding?.titleView?.isEnabled = false
-                    val primaryNameStr = fragment.enteredName ?: ""
+                    val primaryNameStr = fragment.getEnteredName() ?: ""
                     val primaryGoalStr = fragment.profile?.primaryGoalCode ?: ""
                     val primaryExamStr = fragment.profile?.primaryExamCode ?: ""
                     val secondaryExam = fragment.profile?.secondaryExams ?: ""

@@ -28,6 +28,7 @@ class QualityDialogClickListener(
                 fromValue = preSelectedStreamingQuality.element + "|" + selectedStreamingQuality
                 EventTracker.sendClickEventWithScreen(
                     screenName = "Video Player - Settings",
+                    featureName = "Video Player - Settings",
                     eventCategory = "Video_Player",
                     eventAction = "Video_Player",
                     eventName = "WL_Update_Video_Quality",
@@ -42,6 +43,7 @@ class QualityDialogClickListener(
                 fromValue = preSelectedDownloadQuality.element + "|" + selectedDownloadQuality
                 EventTracker.sendClickEventWithScreen(
                     screenName = "Video Player - Settings",
+                    featureName = "Video Player - Settings",
                     eventCategory = "Video_Player",
                     eventAction = "Video_Player",
                     eventName = "WL_Update_Download_Quality",

@@ -14,17 +14,17 @@ class ResetFocusChangeListener(
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Tracks only when focus leaves a field the user has touched.
         if (!hasFocus && isTouched.element) {
-            val length = fragment.getInputMobileOrEmail().length
+            val length = fragment.inputMobileOrEmail.length
             // Mobile is checked first, so input valid as both is tracked only as Mobile; input
             // valid as neither is not tracked.
             when {
-                length > 0 && InputValidator.isValidMobile(fragment.getInputMobileOrEmail()) && isTouched.element ->
+                length > 0 && InputValidator.isValidMobile(fragment.inputMobileOrEmail) && isTouched.element ->
                     SignSignUpSegmentUtils.trackForgetPasswordScreenEvent(
                         "Mobile", "FP_Mobile_Email_Input"
                     )
 
-                fragment.getInputMobileOrEmail().length > 0 &&
-                    InputValidator.isValidEmail(fragment.getInputMobileOrEmail()) &&
+                fragment.inputMobileOrEmail.length > 0 &&
+                    InputValidator.isValidEmail(fragment.inputMobileOrEmail) &&
                     isTouched.element ->
                     SignSignUpSegmentUtils.trackForgetPasswordScreenEvent(
                         "Email", "FP_Mobile_Email_Input"

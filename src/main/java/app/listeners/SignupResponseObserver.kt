@@ -37,7 +37,7 @@ class SignupResponseObserver(val signupFragment: SignupFragment) : Observer<Any?
                 // to the OTP screen.
                 user?.data?.let { signInResponse ->
                     try {
-                        signupFragment.sendFcmToken(
+                        signupFragment.sendFCMTokenToServer(
                             signInResponse.profile_details.first_name ?: "",
                             signInResponse.user_details.id.toString(),
                             signInResponse.zalnonia_token,

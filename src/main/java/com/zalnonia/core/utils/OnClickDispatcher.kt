@@ -191,9 +191,9 @@ class OnClickDispatcher : View.OnClickListener {
                 target as ElraZoDialog
                 target.dismiss()
 
-                target.notificationFactory.onAction(
+                target.elraZoFactory.postReadMessageStatus(
                     "",
-                    target.notificationData.payload.id
+                    target.elraZoDataItem.payload.id
                 )
             }
 
@@ -201,7 +201,7 @@ class OnClickDispatcher : View.OnClickListener {
                 target as ContentItemHolder
                 UserHomeSegment().trackInviteParentClickEvent()
                 // An empty Bundle is passed. If listener is null, only the tracking happens.
-                target.listener?.onNavigate("invite_parent", Bundle())
+                target.listener?.navigateTo("invite_parent", Bundle())
             }
 
             3 -> {
@@ -217,13 +217,13 @@ class OnClickDispatcher : View.OnClickListener {
                 // The icon is chosen from the volume read back after the toggle. mute_icon shows
                 // only when the player now reports 0f; a null player gets play_icon_banner.
                 if (target.player?.volume == 0f) {
-                    target.binding.animationView.setImageDrawable(
+                    target.binding.lottieAnimationView.setImageDrawable(
                         target.binding.root.context.resources.getDrawable(
                             R.drawable.mute_icon
                         )
                     )
                 } else {
-                    target.binding.animationView.setImageDrawable(
+                    target.binding.lottieAnimationView.setImageDrawable(
                         target.binding.root.context.resources.getDrawable(
                             R.drawable.play_icon_banner
                         )
@@ -236,7 +236,7 @@ class OnClickDispatcher : View.OnClickListener {
 
             4 -> {
                 target as FilterDropDownFragment
-                target.onFilterSelected("filter_all_chapters")
+                target.navigateToFilter("filter_all_chapters")
             }
 
             5 -> {
@@ -255,7 +255,7 @@ class OnClickDispatcher : View.OnClickListener {
                 // to the expired-subscription screen instead of practice, and the event is tracked
                 // either way.
                 if (target.isNetworkAvailable()) {
-                    if (CommonUtils.isSubscriptionInvalid(target.persistenceManager)) {
+                    if (LocaleHelper.isSubscriptionInvalid(target.persistenceManager)) {
                         target.navigateTo(
                             "monetisation_subscription_expired",
                             BundleUtils.emptyBundle()
@@ -276,7 +276,7 @@ class OnClickDispatcher : View.OnClickListener {
 
             9 -> {
                 target as BookVideoSummaryFragment
-                if (CommonUtils.isSubscriptionInvalid(target.persistenceManager)) {
+                if (LocaleHelper.isSubscriptionInvalid(target.persistenceManager)) {
                     target.navigateTo(
                         "monetisation_subscription_expired",
                         BundleUtils.emptyBundle()
@@ -536,7 +536,7 @@ class OnClickDispatcher : View.OnClickListener {
 
             18 -> {
                 target as SuccessStoriesSocialFragment
-                if (CommonUtils.isSubscriptionInvalid(target.persistenceManager)) {
+                if (LocaleHelper.isSubscriptionInvalid(target.persistenceManager)) {
                     target.navigateTo(
                         "monetisation_subscription_expired",
                         BundleUtils.emptyBundle()
@@ -550,7 +550,7 @@ class OnClickDispatcher : View.OnClickListener {
                     // each pair.
                     if (target.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         val landScapeUrl =
-                            if (CommonUtils.getCurrentLocale() == "hi") "https://media.example/hlsmedia/110/207078_0112231339_mobile.m3u8"
+                            if (LocaleHelper.getCurrentLocale() == "hi") "https://media.example/hlsmedia/110/207078_0112231339_mobile.m3u8"
                             else "https://media.example/hlsmedia/25/92029_0103222307_mobile.m3u8"
                         // A fresh holder is created per tap and handed to the observer.
                         val contentRef = Ref.ObjectRef<Any>()
@@ -569,7 +569,7 @@ class OnClickDispatcher : View.OnClickListener {
                         )
                     } else {
                         val videoUrl =
-                            if (CommonUtils.getCurrentLocale() == "hi") "https://media.example/hlsmedia/100/196291_2007231649_mobile.m3u8"
+                            if (LocaleHelper.getCurrentLocale() == "hi") "https://media.example/hlsmedia/100/196291_2007231649_mobile.m3u8"
                             else "https://media.example/hlsmedia/95/191434_0303231331_mobile.m3u8"
                         val contentRef = Ref.ObjectRef<Any>()
                         if (!FeatureFlags2.useMediumQuality) {
@@ -608,21 +608,21 @@ class OnClickDispatcher : View.OnClickListener {
                             // Flags are tried in order and the first true one wins; when none is
                             // true, the tap does nothing. Email and mobile updates read the same
                             // input field and both ask for the new login to be verified.
-                            target.viewModel?.flagOne == true -> {
+                            target.viewModel?.isEmail == true -> {
                                 val updateJson = UpdateAccountInfoRequest(
-                                    email = target.binding?.accountInput?.text.toString(),
+                                    email = target.binding?.emailInput?.text.toString(),
                                     new_login_verify_required = true
                                 )
                                 target.callUpdateAccountInfoApi(updateJson)
                             }
-                            target.viewModel?.flagTwo == true -> {
+                            target.viewModel?.isMobile == true -> {
                                 val updateJson = UpdateAccountInfoRequest(
-                                    mobile = target.binding?.accountInput?.text.toString(),
+                                    mobile = target.binding?.emailInput?.text.toString(),
                                     new_login_verify_required = true
                                 )
                                 target.callUpdateAccountInfoApi(updateJson)
                             }
-                            target.viewModel?.flagThree == true -> {
+                            target.viewModel?.isPassword == true -> {
                                 val updateJson = UpdatePasswordRequest(
                                     target.binding?.passwordInput?.text.toString(),
                                     target.binding?.newPasswordInput?.text.toString()
@@ -895,7 +895,7 @@ class OnClickDispatcher : View.OnClickListener {
                 val languageModel: LanguageModel? = fragment.languageAdapter?.selectedLanguage
                 if (languageModel != null) {
                     val languageCode = languageModel.languageCode
-                    val lang = CommonUtils.getCurrentLocale()
+                    val lang = LocaleHelper.getCurrentLocale()
                     // isOfflineReady is set only when the language actually changes and the edited
                     // profile belongs to the signed-in user.
                     if (lang != languageCode) {
@@ -905,7 +905,7 @@ class OnClickDispatcher : View.OnClickListener {
                     }
                     // Saved before any request is built. The profile branch reads the locale back
                     // through getUserLocale.
-                    CommonUtils.saveUserLocale(languageModel, fragment.linkedProfile?.userId)
+                    LocaleHelper.saveUserLocale(languageModel, fragment.linkedProfile?.userId)
                     // from_screen picks one of three requests. otp and add_profile add a profile,
                     // and profile edits one. A missing or other value saves the locale and sends
                     // nothing. equals on a null String returns false rather than throwing.
@@ -917,7 +917,7 @@ class OnClickDispatcher : View.OnClickListener {
                         // are offered when the code differs from the current locale.
                         val code =
                             fragment.languageAdapter?.selectedLanguage?.languageCode?.also {
-                                if (CommonUtils.getCurrentLocale() != it) {
+                                if (LocaleHelper.getCurrentLocale() != it) {
                                     fragment.showDeviceLanguageSettings()
                                 }
                             } ?: "en"
@@ -989,7 +989,7 @@ class OnClickDispatcher : View.OnClickListener {
                         // branch, the avatar comes from
                         // profilePicOrRandom.
                         fragment.languageAdapter?.selectedLanguage?.languageCode?.let { code ->
-                            if (CommonUtils.getCurrentLocale() != code) {
+                            if (LocaleHelper.getCurrentLocale() != code) {
                                 fragment.showDeviceLanguageSettings()
                             }
                             val userName = when (fragment.firstName.isNotEmpty()) {
