@@ -113,6 +113,11 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
             , (MaterialTextView) bindings[1]
             , (MaterialTextView) bindings[2]
             );
+        this.ivDownload = (ImageView) bindings[18];
+        this.tvCurrency = (MaterialTextView) bindings[13];
+        this.tvDuration = (MaterialTextView) bindings[12];
+        this.imgBanner = (ImageView) bindings[9];
+        this.tvSectionTitle = (TextView) bindings[23];
         this.ivTopicIcon.setTag(null);
         // Lets changes in the included binding reach onFieldChange as field 0.
         setContainedBinding(this.serverDownBinding);

@@ -117,6 +117,11 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
             , (MaterialTextView) bindings[4]
             );
         // Clears the tags that mapBindings used to find these views.
+        this.ivDownload = (ImageView) bindings[22];
+        this.tvCurrency = (MaterialTextView) bindings[19];
+        this.tvDuration = (MaterialTextView) bindings[18];
+        this.imgBanner = (ImageView) bindings[14];
+        this.tvSectionTitle = (TextView) bindings[25];
         this.ivTopicIcon.setTag(null);
         this.relativeLayout.setTag(null);
         // Lets changes in the included binding reach onFieldChange as field 0.

@@ -58,6 +58,15 @@ public abstract class TopicSummaryBinding extends ViewDataBinding {
     public final MaterialTextView tvSummaryLabel;
     public final MaterialTextView tvSummaryBody;
     /**
+     * The video summary's download icon, coins, duration, banner and section title, which the
+     * fragment_video_summary bindings set after the constructor; null in the other layouts.
+     */
+    public ImageView ivDownload;
+    public MaterialTextView tvCurrency;
+    public MaterialTextView tvDuration;
+    public ImageView imgBanner;
+    public TextView tvSectionTitle;
+    /**
      * Not final and not set by the constructor, so it stays null until assigned. setViewModel is
      * left abstract for subclasses to implement.
      */

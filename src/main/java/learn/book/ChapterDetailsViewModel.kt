@@ -38,6 +38,8 @@ class ChapterDetailsViewModel(application: Application) :
      */
     var savedState : Bundle?=null
     var savedArguments: Bundle? = null
+    /** The arguments the book's video summary opens with. */
+    var videoSummaryArguments: Bundle? = null
 
     /**
      * Loads the chapters of the book with this id through the use case.
@@ -61,8 +63,9 @@ class ChapterDetailsViewModel(application: Application) :
         bookSummaryUseCase.getPracticeQuestionCount(questionNoRequest)
 
     /**
-     * The selected subject and chapter are lateinit, so they must be set before they are read.
+     * The page the topics open from ("Chapter" or "Unit"), and the chapter, which is lateinit and
+     * must be set before it is read.
      */
-    lateinit var selectedSubject: Chapter
+    var selectedSubject: String? = null
     lateinit var selectedChapter: Chapter
 }

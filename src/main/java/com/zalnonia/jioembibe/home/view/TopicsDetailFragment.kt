@@ -15,10 +15,10 @@ import app.download2.VideoPlayerHelper
 import app.home.ui.FragmentObserver
 import app.observers2.ResultObserver3
 import app.remote.source.RemoteDataHolder
-import remote.VideoUrlListener
+import app.remote.source.NavigationListener as VideoUrlListener
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
-import adapters.BookSectionsAdapter
+import adapters2.SectionAdapter as BookSectionsAdapter
 import com.bumptech.glide.Glide
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.utils.OnClickDispatcher
@@ -66,8 +66,8 @@ class TopicsDetailFragment :
     viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[RevisionListViewModel::class.java]
     // Missing arguments fall back to empty strings, so these fields are never null.
     topicTitle = arguments?.getString("topic_title") ?: ""
-    binding?.actionText?.text = topicTitle
-    binding?.subtitleText?.text = context?.getString(com.zalnonia.homework.R.string.topic_description, arguments?.getString("topic_title")) ?: ""
+    binding?.pageTitle?.text = topicTitle
+    binding?.pageSubtitle?.text = context?.getString(com.zalnonia.homework.R.string.topic_description, arguments?.getString("topic_title")) ?: ""
     accordionName = arguments?.getString("accordion_name") ?: ""
     topicCode = arguments?.getString("topic_code") ?: ""
     val formatId = arguments?.getString("format_id") ?: ""
@@ -86,9 +86,9 @@ class TopicsDetailFragment :
             .into(backIcon)
       }
     }
-    binding?.titleText?.visibility = View.GONE
+    binding?.btnSubmit?.visibility = View.GONE
     binding?.customAppBar?.icon?.setSafeOnClickListener(OnClickDispatcher(this))
-    binding?.titleText?.setSafeOnClickListener(ClickDispatcher(this))
+    binding?.btnSubmit?.setSafeOnClickListener(ClickDispatcher(this))
 
   }
 
@@ -106,10 +106,10 @@ class TopicsDetailFragment :
     /**
      * The dialog is null when no activity was attached while the progress dialog was being built.
      */
-    override fun onVideoUrlReady(url: String) {
+    override fun onUrlReceived(url: String) {
       dialog?.dismiss()
       fragment.startActivity(
-          fragment.activity?.let {
+          fragment.requireActivity().let {
             Intent(it, VideoPlayerActivity::class.java).apply {
               putExtra("video_url", url)
               putExtra("bulk_video_call", isBulkVideoCall)
@@ -157,7 +157,7 @@ class TopicsDetailFragment :
           Logger.d(e)
         }
       }
-      VideoPlayerHelper.startPlaybackWithDefaults(
+      VideoPlayerHelper.startPlayback(
           VideoUrlCallback(
               dialog,
               this,
@@ -195,8 +195,8 @@ class TopicsDetailFragment :
       ).observe(this, ResultObserver3(dialog, this, bundle, isBulkVideoCall))
     } else {
       startActivity(
-          activity?.let {
-            VideoPlayerHelper.createVideoActivityIntent(
+          requireActivity().let {
+            VideoPlayerHelper.createVideoIntent(
                 videoUrl,
                 bundle,
                 it,
@@ -229,7 +229,7 @@ class TopicsDetailFragment :
         )
       }
       // With monetisation enabled, the user is sent to the subscription screen and no video plays.
-      if (LocaleHelper.isMonetisationEnable(persistenceManager)) {
+      if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
         navigateTo(
             "monetisation_subscription_expired",
             BundleUtils.getBundle()

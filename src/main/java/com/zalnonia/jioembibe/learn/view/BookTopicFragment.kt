@@ -47,7 +47,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
     @set:Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var unitPage: Chapter
-    override fun onTopicClick(topic: Topic?, sequenceNumber: String, chapter: Chapter) {
+    override fun onTopicClick(topic: Topic, sequenceNumber: String, chapter: Chapter) {
         topic?.let {
             BookSummarySegment().trackTopicClick(
                 chapter.bookId ?: "",
@@ -84,7 +84,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
     lateinit var unitData: Chapter
     override fun setupViews() {
         Logger.e("initView")
-        hideKeyboard(false)
+        hideKeyboard2()
         // The ViewModel is scoped to the activity, so chapter, content, savedArguments and
         // videoSummaryArguments outlive this fragment's view and are shared with other fragments
         // of the activity.
@@ -134,7 +134,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                 bookTopicTitle?.parent?.let {
                     (it as ViewGroup).removeView(bookTopicTitle)
                 }
-                with(ViewLayoutUtils) { bookTopicTitle?.setMargins(left = 10f) }
+                with(ViewLayoutUtils) { bookTopicTitle?.setMargins(start = 10f) }
                 topicLayoutTemp?.addView(bookTopicTitle)
 
                 bookTopicRecyclerView?.parent?.let {

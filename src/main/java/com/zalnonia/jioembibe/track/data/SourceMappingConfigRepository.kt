@@ -6,6 +6,6 @@ class SourceMappingConfigRepository(private val remoteDataSource: SourceMappingC
      * The remote call runs inside the data source's execute.
      */
     suspend fun getTimelineConfig() =
-        remoteDataSource.execute { remoteDataSource.getTimelineConfig() }
+        remoteDataSource.getTimelineConfig()
 
 }
