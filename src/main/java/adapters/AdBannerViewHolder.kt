@@ -38,7 +38,7 @@ class AdBannerViewHolder(
      * getParentContext throws if this is read before assignment; in STATE_ENDED that failure is
      * swallowed.
      */
-    private lateinit var parentContext: Context
+    internal lateinit var parentContext: Context
     var playerListener: Player.EventListener? = null
     var dataSourceFactory: DataSource.Factory? = null
     var mediaSource: MediaSource? = null
@@ -70,9 +70,6 @@ class AdBannerViewHolder(
                     "$tag, TYPE_UNEXPECTED: %s", error.unexpectedException.message
                 )
 
-                ExoPlaybackException.TYPE_OUT_OF_MEMORY -> Logger.error(
-                    "$tag, TYPE_OUT_OF_MEMORY: %s", error.unexpectedException.message
-                )
                 ExoPlaybackException.TYPE_REMOTE -> Logger.error(
                     "$tag, TYPE_REMOTE: %s", error.unexpectedException.message
                 )
@@ -127,7 +124,7 @@ class AdBannerViewHolder(
                 // The source is built and prepared only once per holder. Later idle states do not
                 // prepare again.
                 if (mediaSource == null) {
-                    mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoUrl))
+                    mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!).createMediaSource(Uri.parse(videoUrl))
 
                     mediaSource?.let { player?.prepare(it, true, true) }
                 }

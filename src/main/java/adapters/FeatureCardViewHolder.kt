@@ -2,7 +2,6 @@ package adapters
 
 import analytics2.EventTracker
 import android.view.View
-import androidx.appcompat.widget.b1_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import benefits.Benefits
@@ -32,14 +31,14 @@ class FeatureCardViewHolder(
         binding.descriptionText.text = item.description
         if (!isExpanded) {
             EventTracker.trackMonetisationEvent(
-                event = "MF_Feature_Card_Expand_Click",
+                eventAction = "MF_Feature_Card_Expand_Click",
                 customDimensions = EventTracker.MonetisationCustomDimensions().apply {
                     this.carouselName = carouselName
                     featureCardLabel = item.cta?.text
                     featureDeepLink = item.cta?.value
                 },
-                eventValue = item.cta?.text,
-                pageName = "Explore Plans"
+                eventLabel = item.cta?.text,
+                screenName = "Explore Plans"
             )
             // Calculate the maximum allowed height for the scrollable content
             binding.scDescription.apply {
@@ -49,7 +48,7 @@ class FeatureCardViewHolder(
                 val params = layoutParams as ConstraintLayout.LayoutParams
                 // Reserved height is title plus subtitle plus 60dp (20 + buttonHeight). Example:
                 // title 100px, subtitle 50px, density 2 gives 100 + 50 + 120 = 270px.
-                val maxHeight = binding.titleView.height + binding.subtitleView.height + binding.root.context.dpToPx((20 + buttonHeight).toFloat()).toInt()
+                val maxHeight = binding.titleText.height + binding.shortDescriptionText.height + binding.root.context.dpToPx((20 + buttonHeight).toFloat()).toInt()
 
                 // Capped by the description's own height, so short text is not padded.
                 // absoluteValue keeps the result non-negative when the card is shorter than the
@@ -83,7 +82,7 @@ class FeatureCardViewHolder(
         }
         // Posted so it runs after the layout requested above has been applied.
         binding.scDescription.post(
-            b1_2(this)
+            Runnable { binding.scDescription.scrollTo(0, 0) }
         )
 
     }

@@ -1,14 +1,14 @@
 package adapters
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding6.ImageBaseBinding
+import app.binding3.AwardBinding2
 
 /**
  * Keeps the image binding so the adapter can reach its views.
  */
-class HeaderViewHolder(binding: ImageBaseBinding) :
+class HeaderViewHolder(binding: AwardBinding2) :
     RecyclerView.ViewHolder(binding.root) {
-    var binding: ImageBaseBinding
+    var binding: AwardBinding2
 
     companion object {
         const val viewType = 0

@@ -11,8 +11,28 @@ data class Benefits(
     @SerializedName("cta")
     var cta: Cta? = null,
     @SerializedName("features")
-    var features: Features? = null
+    var features: Features? = null,
+    @SerializedName("shortDescription")
+    var shortDescription: String? = null,
+    @SerializedName("embiumCount")
+    var embiumCount: Int? = null,
+    @SerializedName("images")
+    var images: Images? = null
 ) {
+    /** The card's picture, one for phones and one for tablets. */
+    data class Images(
+        @SerializedName("mobile")
+        var mobile: Image? = null,
+        @SerializedName("tablet")
+        var tablet: Image? = null
+    )
+
+    /** One picture's address. */
+    data class Image(
+        @SerializedName("value")
+        var value: String? = null
+    )
+
     /** The card's button: its label and the deep link it opens. */
     data class Cta(
         @SerializedName("text")

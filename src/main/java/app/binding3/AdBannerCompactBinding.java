@@ -11,16 +11,25 @@ import com.zalnonia.homework.R;
  * Binding for the list_item_info_ad_video layout (layout-land/list_item_info_ad_video_0): the layout binds no expression, so its root view is the
  * only one it holds.
  */
-public class AdBannerCompactBinding extends ViewDataBinding {
+public class AdBannerCompactBinding extends VideoAdBaseBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.playerView, 1);
+        sViewsWithIds.put(R.id.thumbImage, 2);
+        sViewsWithIds.put(R.id.txtAdName, 3);
+        sViewsWithIds.put(R.id.txt_action, 4);
+    }
 
     public long mDirtyFlags = -1L;
 
     public AdBannerCompactBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private AdBannerCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.google.android.exoplayer2.ui.PlayerView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -39,6 +39,7 @@ public abstract class PlanSummaryBinding extends ViewDataBinding {
   public final TextView valueFour;
 
   public final TextView valueFive;
+  public final TextView tvTagTitle;
 
   /**
    * Views are taken by position. Labels and values are all TextView, so passing them in a
@@ -65,5 +66,6 @@ public abstract class PlanSummaryBinding extends ViewDataBinding {
     this.valueThree = valueThree;
     this.valueFour = valueFour;
     this.valueFive = valueFive;
+    this.tvTagTitle = valueFour;
   }
 }

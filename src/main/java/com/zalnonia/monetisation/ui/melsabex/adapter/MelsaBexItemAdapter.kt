@@ -24,11 +24,11 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import appslist.AppsListAdapter
+import apps.AppsAdapter as AppsListAdapter
 import benefits.Benefits
 import cardclick.ClickHandler
 import app.click2.ViewClickListener
-import certclick.CertificateClickListener
+import onboarding.listeners.ClickDispatcher as CertificateClickListener
 import com.bumptech.glide.Glide
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.homework.R
@@ -51,11 +51,11 @@ import ctaclick.ClickDispatcher
 import app.spans.HyperlinkSpanner
 import app.api.model2.AppsCard
 import app.api.model2.MelsaBexContent
-import itemclick.FeaturedClickHandler
-import itemclick.ReviewClickListener
+import app.listeners.ClickHandler as FeaturedClickHandler
+import app.listeners.ClickDispatcher as ReviewClickListener
 import logging.Logger
 import app.click.DispatchingClickListener
-import offerclick.OfferCardClickListener
+import app.click.DispatchClickListener as OfferCardClickListener
 import app.clicks.HeroBannerClickListener
 import app.viewmodel.PlayerViewModel
 import app.util2.hide
@@ -215,7 +215,7 @@ class MelsaBexItemAdapter(
 
                         // Only 1, 3, 6 and 12 months set valueFive and labelOne. Any other
                         // duration leaves them as they were.
-                        when (zalnoniaPlan.duration.getFirstDurationInMonths()) {
+                        when (zalnoniaPlan.duration.value) {
                             1 -> {
                                 valueFive.text = root.context.getString(R.string.one_month)
                                 labelOne.text = ""
@@ -236,7 +236,7 @@ class MelsaBexItemAdapter(
                         valueTwo.text = zalnoniaPlan.title
                         valueOne.text = zalnoniaPlan.description
                         // The price is truncated toward zero, so 499.99 shows as "499".
-                        valueThree.text = zalnoniaPlan.basePrice.getFloat().toInt().toString()
+                        valueThree.text = zalnoniaPlan.basePrice.value.toInt().toString()
                         labelThree.text = "/${root.context.getString(R.string.month)}"
                         // The tag is only ever shown here. On large-screen cards after the first
                         // it was hidden above, and it comes back only when a label exists.
@@ -270,7 +270,7 @@ class MelsaBexItemAdapter(
                             eventAction = "MF_Explore_Plans_Horizontal_Scroll",
                             eventLabel = benefit.title,
                             customDimensions = EventTracker.MonetisationCustomDimensions().apply {
-                                carouselName = content.sectionTitle
+                                carouselName = content.sectionHeading
                             }
                         )
                         binding.ctaText.text = it.cta?.text
@@ -289,21 +289,21 @@ class MelsaBexItemAdapter(
                         bind(
                             it,
                             isExpandable,
-                            content.sectionTitle
+                            content.sectionHeading
                         )
                         binding.expandButton.setOnClickListener(
                             DispatchingClickListener(
-                                this, it, content.sectionTitle
+                                this, it, content.sectionHeading.orEmpty()
                             )
                         )
                         binding.ctaText.setOnClickListener(
                             ClickDispatcher(
-                                it, this, content.sectionTitle
+                                it, this, content.sectionHeading.orEmpty()
                             )
                         )
                         binding.offerLayout.setOnClickListener(
                             OfferCardClickListener(
-                                it, this, content.sectionTitle
+                                it, this, content.sectionHeading
                             )
                         )
 
@@ -313,7 +313,7 @@ class MelsaBexItemAdapter(
                             DragTouchListener(
                                 this,
                                 it,
-                                content.sectionTitle
+                                content.sectionHeading.orEmpty()
                             )
                         )
                     }
@@ -370,8 +370,8 @@ class MelsaBexItemAdapter(
                 val reviewCard = content.infoCards?.reviewCard?.get(position)
                 (holder as PlanItemViewHolder).apply {
                     reviewCard?.let {
-                        binding.reviewText.text = it.reviewText
-                        binding.ratedByText.text = "-${it.ratedBy}"
+                        binding.tvReview.text = it.reviewText
+                        binding.tvPlatform.text = "-${it.ratedBy}"
                         EventTracker.trackMonetisationEvent(
                             screenName = "Explore Plans",
                             eventAction = "MF_Explore_Plans_Horizontal_Scroll",
@@ -386,11 +386,11 @@ class MelsaBexItemAdapter(
                         reviewCard.rating?.let { rating ->
                             for (i in 1..rating) {
                                 when (i) {
-                                    1 -> binding.star1.isVisible = true
-                                    2 -> binding.star2.isVisible = true
-                                    3 -> binding.star3.isVisible = true
-                                    4 -> binding.star4.isVisible = true
-                                    5 -> binding.star5.isVisible = true
+                                    1 -> binding.ivStar1.isVisible = true
+                                    2 -> binding.ivStar2.isVisible = true
+                                    3 -> binding.ivStar3.isVisible = true
+                                    4 -> binding.ivStar4.isVisible = true
+                                    5 -> binding.ivStar5.isVisible = true
                                 }
                             }
                         }
@@ -463,7 +463,7 @@ class MelsaBexItemAdapter(
                                 parentContext, parentContext.getString(R.string.media_player_ad)
                             )
                         )
-                        mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+                        mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory!!)
                             .createMediaSource(Uri.parse(videoUrl))
                         if (mediaSource != null) {
                             // Both flags are true, so each bind starts the clip from the beginning
