@@ -38,6 +38,8 @@ class SummaryCardHolder(
 
     lateinit var recyclerView: RecyclerView
     var title: String = ""
+    /** The list's orientation, RecyclerView.HORIZONTAL or VERTICAL. */
+    var orientation: Int = RecyclerView.HORIZONTAL
     var viewModel: SummaryViewModel? = null
     override fun initViews() {
     }

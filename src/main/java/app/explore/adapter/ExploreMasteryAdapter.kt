@@ -17,7 +17,7 @@ import tileclick.SelectableViewHolder
 
 class ExploreMasteryAdapter(
     private val mContext: Context,
-    private var data: ArrayList<ExploreMasteryitemData>,
+    internal var data: ArrayList<ExploreMasteryitemData>,
     private val listener: ExploreMasteryListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

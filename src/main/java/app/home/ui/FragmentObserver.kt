@@ -1,6 +1,6 @@
 package app.home.ui
 
-import achieveadapters.ChapterAdapter
+import app.explore.adapter.ChapterAdapter
 import app.explore.adapter.FutureSuccessAdapter
 import app.explore.adapter.SubjectChapterAdapter
 import app.explore.adapter.SuccessStoriesAdapter
@@ -73,8 +73,8 @@ import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.mobile.view.SuccessStoriesSocialFragment
 import com.zalnonia.jioembibe.more.view.MoreFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolAssignmentFragment
-import com.zalnonia.jioembibe.myschool.view.`MySchoolAssignmentFragment$bindView$1`
-import com.zalnonia.jioembibe.myschool.view.`MySchoolAssignmentFragment$bindView$2`
+import com.zalnonia.jioembibe.myschool.view.AssignmentDestinationHandler
+import com.zalnonia.jioembibe.myschool.view.AssignmentUnusedCallback
 import com.zalnonia.jioembibe.practice.view.CheatSheetFragment
 import com.zalnonia.jioembibe.stylekit.adapter.video.VideoAdapter
 import com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest
@@ -1247,10 +1247,10 @@ class FragmentObserver : Observer<Any?> {
       // A null model leaves the current adapter in place.
       MySchoolSectionsAdapter(
         null, activity, it,
-        `MySchoolAssignmentFragment$bindView$1`(fragment),
-        `MySchoolAssignmentFragment$bindView$2`.a
+        AssignmentDestinationHandler(fragment),
+        AssignmentUnusedCallback
       ).also { adapter ->
-        fragment.binding?.assignmentList?.adapter = adapter
+        fragment.binding?.recyclerView?.adapter = adapter
       }
     }
   }

@@ -72,8 +72,8 @@ import app.cardholder.DispatchingObserver
 import app.dialog.LoaderDialog
 import app.observers2.ResponseObserver2
 import app.observers2.RevisionQuestionsFragment
-import app.observers2.RevisionQuestionWebViewClient
-import app.observers2.BookmarkedQuestionWebViewClient
+import app.gesture.CustomWebViewClient as RevisionQuestionWebViewClient
+import app.gesture.CustomWebViewClient as BookmarkedQuestionWebViewClient
 import app.achieve.listeners.GenerateDiagnosticListener
 import app.achieve.adapter.OptionAdapter
 import app.data.schema.HomeAssignmentItem
@@ -86,12 +86,12 @@ import app.util2.FeatureFlags2
 import app.notifications.UserSession
 import logging.Logger
 import app.banner.HeroBannerState
-import app.scope.ScopeProvider
+import androidx.lifecycle.lifecycleScope
 import app.coroutines.AppDispatchers
 import app.webbridge.WebBridge
-import app.timeline.SummaryAdapter
-import app.test.adapter.SubjectAdapter
-import app.search.adapter.SearchAdapter
+import app.test.adapter.SummaryAdapter
+import app.test.adapter.SummaryAdapter as SubjectAdapter
+import search.adapter.VideoSearchAdapter as SearchAdapter
 import app.section.card.SearchSectionCard
 import app.homework.section.SectionCardViewHolder
 import app.sectionlist.SectionViewHolder
@@ -677,18 +677,18 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         DataWrapper.Status.LOADING -> {
                         }
                         DataWrapper.Status.ERROR -> {
-                            viewModel?.bookmarkStatus?.postValue(false)
+                            viewModel?.favoriteLiveData?.postValue(false)
                         }
                         DataWrapper.Status.SUCCESS ->
                             if (data.data?.data?.isNotEmpty() == true) {
                                 data.data?.data?.forEach { item ->
-                                    if (item.contentId.equals(viewModel?.currentContent()?.id)) {
-                                        viewModel?.bookmarkStatus
+                                    if (item.contentId.equals(viewModel?.content?.id)) {
+                                        viewModel?.favoriteLiveData
                                             ?.postValue(item.status)
                                     }
                                 }
                             } else {
-                                viewModel?.bookmarkStatus?.postValue(false)
+                                viewModel?.favoriteLiveData?.postValue(false)
                             }
                     }
                 }
@@ -729,7 +729,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     masteryItem.topicCount = item.topicCount
                                     fragment.viewModel?.masteryItems?.add(masteryItem)
                                 }
-                                fragment.chapterAdapter?.items =
+                                fragment.chapterAdapter?.data =
                                     fragment.viewModel?.masteryItems ?: ArrayList()
                                 fragment.chapterAdapter?.subject = fragment.subjectName
                                 fragment.chapterAdapter?.notifyDataSetChanged()
@@ -947,7 +947,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             }
                             Logger.log("Edit Profile Id: ${data.data?.newProfileResponse?.id}")
                             Logger.log("SelectedUser Id: ${UserSession.selectedId}")
-                            ScopeProvider.scopeOf(this).launch(AppDispatchers.background) {
+                            lifecycleScope.launch(AppDispatchers.background) {
                                 refreshProfile()
                             }
                         }
@@ -975,7 +975,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                         logTag,
                                         "heroBannerViemoUrlCall: viemo Hero banner url : " + videoUrl
                                     )
-                                    HeroBannerState.videoUrl.update(videoUrl)
+                                    HeroBannerState.videoUrl.postValue(videoUrl)
                                 }
                             }
                         }
@@ -993,19 +993,19 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         summaryAdapter = SummaryAdapter(
                             sectionResult.responseList as MutableList<SummaryResponseItem>
                         )
-                        summaryAdapter.listener = listener
+                        summaryAdapter.listener = cardData
                     } else {
                         summaryAdapter = null
                     }
                     recyclerView.adapter = summaryAdapter
                     // orientation 1 shows a three column grid
                     recyclerView.layoutManager =
-                        if (parent == 1) GridLayoutManager(
-                            cardView.context,
+                        if (orientation == 1) GridLayoutManager(
+                            itemView.context,
                             3
                         ) else LinearLayoutManager(
                             AppContextHolder.getInstance().context,
-                            parent,
+                            orientation,
                             false
                         )
                 }
@@ -1018,10 +1018,10 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     if (!homeDataList.content.isNullOrEmpty()) {
                         val adapter = SearchAdapter(
                             homeDataList.content as MutableList<Content>,
-                            item,
+                            title,
                             position
                         )
-                        adapter.listener = listener
+                        adapter.itemListener = cardData
                         // The sub type is preferred over the content section type. All spaces are
                         // removed before either is used as the view type title, so "Top Picks"
                         // becomes "TopPicks".
@@ -1045,7 +1045,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     if (sectionResult != null) {
                         // toMutableList gives the adapter its own copy of the list.
                         subjectAdapter = SubjectAdapter(sectionResult.responseList.toMutableList())
-                        subjectAdapter.listener = listener
+                        subjectAdapter.listener = cardData
                     } else {
                         subjectAdapter = null
                     }
@@ -1064,7 +1064,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         subjectAdapter = SubjectAdapter(
                             sectionResult.summaryTestList as MutableList<SummaryResponseItem>
                         )
-                        subjectAdapter.listener = listener
+                        subjectAdapter.listener = cardData
                     } else {
                         subjectAdapter = null
                     }

@@ -21,6 +21,8 @@ class SectionCardViewHolder(parent: ViewGroup) :
     lateinit var recyclerView: RecyclerView
     var sectionPresenter: SummaryViewModel? = null
     var scrollPosition = 0
+    /** The list's orientation, RecyclerView.HORIZONTAL or VERTICAL. */
+    var orientation: Int = RecyclerView.HORIZONTAL
     private lateinit var lifecycleRegistry: LifecycleRegistry
     var label = ""
 

@@ -14,7 +14,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.MySchoolDataModel
 import javax.inject.Inject
 
-internal class MySchoolAssignmentFragment : BaseViewModelFragment<AbstractRecyclerViewBinding, MySchoolDetailsViewModel>(), ChapterSelectionListener{
+class MySchoolAssignmentFragment : BaseViewModelFragment<AbstractRecyclerViewBinding, MySchoolDetailsViewModel>(), ChapterSelectionListener{
     /** Set once an assignment has been opened from the list. */
     var navigatedAway = false
 

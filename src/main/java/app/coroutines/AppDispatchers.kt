@@ -1,0 +1,8 @@
+package app.coroutines
+
+import kotlinx.coroutines.Dispatchers
+
+/** The dispatchers the screens launch their background work on. */
+object AppDispatchers {
+    val background = Dispatchers.IO
+}
