@@ -114,7 +114,7 @@ class HeroBannerClickListener : View.OnClickListener {
                 (this.mObject as BannerInfo).let { bannerInfo ->
                     (this.mObject1 as HeroBannerViewHolder).let { holder ->
                         if (PageSessionIdData.sourceThumb == null) {
-                            PageSessionIdData.sourceThumb = bannerInfo.getBannerImageUrl()
+                            PageSessionIdData.sourceThumb = bannerInfo.bannerImageUrl
                         }
                         // The section reference is replaced only while it still holds the default,
                         // so a reference set earlier in the page session is kept.
@@ -131,16 +131,16 @@ class HeroBannerClickListener : View.OnClickListener {
                         )
                         HomeHeroBannerSegment().trackHeroBannerClick(
                             "User Home",
-                            bannerInfo.getTitle() ?: "",
+                            bannerInfo.title ?: "",
                             "",
-                            bannerInfo.getLearning_map()?.getLearnpathName() ?: "",
+                            bannerInfo.learning_map?.learnpathName ?: "",
                             "0",
                             holder.content
                         )
                         // With no listener, the click is still tracked but nothing navigates.
                         val navigationListener = holder.listener
                         if (navigationListener != null) {
-                            navigationListener.navigate("HOME_HERO", bundle)
+                            navigationListener.navigateTo("HOME_HERO", bundle)
                         }
                     }
                 }
@@ -148,17 +148,17 @@ class HeroBannerClickListener : View.OnClickListener {
             1 -> {
                 (this.mObject as BookSummaryFragment).let { fragment ->
                     (this.mObject1 as Ref.ObjectRef<String>).let { ref ->
-                        if (LocaleHelper.isSubscriptionExpired(fragment.getPersistenceManager())) {
+                        if (LocaleHelper.isSubscriptionExpired(fragment.persistenceManager)) {
                             fragment.navigateTo(
                                 "monetisation_subscription_expired",
                                 BundleUtils.createArguments()
                             )
                         } else {
                             BookSummarySegment().trackTopicPracticeClick(
-                                fragment.getSummaryContentId() ?: "",
-                                fragment.getBookTopicViewModel().getSelectedTopic().code ?: "",
-                                fragment.getBookTopicViewModel().getSelectedTopic().name ?: "",
-                                fragment.getBookTopicViewModel().getSelectedTopic().learnpath_name
+                                fragment.summaryContentId ?: "",
+                                fragment.bookTopicViewModel.topic.code ?: "",
+                                fragment.bookTopicViewModel.topic.name ?: "",
+                                fragment.bookTopicViewModel.topic.learnpath_name
                                     ?: "",
                                 Utils.inAppPaused
                             )
@@ -195,7 +195,7 @@ class HeroBannerClickListener : View.OnClickListener {
                             } else {
                                 passwordFormBinding.w?.visibility = View.GONE
                                 passwordFormBinding.v?.visibility = View.GONE
-                                val viewModel = sheet.getViewModel()
+                                val viewModel = sheet.viewModel
                                 // Without a view model nothing is saved, but the event is still
                                 // tracked and the sheet still closes.
                                 if (viewModel != null) {
@@ -214,7 +214,7 @@ class HeroBannerClickListener : View.OnClickListener {
                                     SignSignUpSegmentUtils.saveAccountDetailsCompletion,
                                     "SU_Account_Details_Completion_Save",
                                     "false",
-                                    sheet.getStep().toString() + ""
+                                    sheet.step.toString() + ""
                                 )
                                 // The sheet closes right after the save is requested, without
                                 // waiting for it to finish.
@@ -227,7 +227,7 @@ class HeroBannerClickListener : View.OnClickListener {
             3 -> {
                 (this.mObject as ExamSearchAdapter).let { adapter ->
                     (this.mObject1 as TelnoLioDataV2).let { data ->
-                        val action = adapter.getOnExamClick()
+                        val action = adapter.onExamClick
                         if (action != null) {
                             action.invoke(data)
                         }
@@ -237,8 +237,8 @@ class HeroBannerClickListener : View.OnClickListener {
             4 -> {
                 (this.mObject as ChapterTopicAdapter).let { adapter2 ->
                     (this.mObject1 as ChapterTopicAdapter.TopicViewHolder).let { holder2 ->
-                        if (adapter2.getSelectedPosition() == holder2.getAdapterPosition()) {
-                            val binding = holder2.getBinding() as CardListBinding
+                        if (adapter2.selectedPosition == holder2.getAdapterPosition()) {
+                            val binding = holder2.binding as CardListBinding
                             val view = holder2.itemView
                             // 8 and 0 are View.GONE and View.VISIBLE. An INVISIBLE list matches
                             // neither, so it is left unchanged.
@@ -258,20 +258,20 @@ class HeroBannerClickListener : View.OnClickListener {
                                 )
                             }
                         } else {
-                            val pair = adapter2.getOnItemClick()
+                            val pair = adapter2.onItemClick
                             if (pair != null) {
                                 pair.invoke(
-                                    adapter2.getChapters()
+                                    adapter2.chapters
                                         .get(holder2.getAdapterPosition()),
-                                    holder2.getBinding(),
+                                    holder2.binding,
                                     holder2.itemView,
                                     holder2.getAdapterPosition()
                                 )
                             }
                             // The old position is read before it is overwritten. The rebind runs
                             // later, by which time the new selection is already set.
-                            adapter2.notifyItemChanged(adapter2.getSelectedPosition())
-                            adapter2.setSelectedPosition(holder2.getAdapterPosition())
+                            adapter2.notifyItemChanged(adapter2.selectedPosition)
+                            adapter2.selectedPosition = holder2.getAdapterPosition()
                         }
                     }
                 }
@@ -279,17 +279,17 @@ class HeroBannerClickListener : View.OnClickListener {
             5 -> {
                 val fragment = this.mObject as SelectConfigurationsFragment
                 val arrayList: ArrayList<String>? = this.mObject1 as ArrayList<String>?
-                if (fragment.getSelectedChapterCount() < (if (arrayList != null) arrayList.size - 1 else 0)) {
-                    fragment.setSelectedChapterCount(fragment.getSelectedChapterCount() + 1)
+                if (fragment.selectedChapterCount < (if (arrayList != null) arrayList.size - 1 else 0)) {
+                    fragment.selectedChapterCount = fragment.selectedChapterCount + 1
                     // The mark is read after the increment, so it is the entry at the new index.
-                    fragment.setPositiveMarks(arrayList?.get(fragment.getSelectedChapterCount()))
+                    fragment.positiveMarks = arrayList?.get(fragment.selectedChapterCount).orEmpty()
                 }
                 // The title and the event update on every click, even when the count is already at
                 // its limit.
-                fragment.getBinding()?.includeLayout?.titleText?.text = fragment.getPositiveMarks()
+                fragment.binding?.includeLayout?.titleText?.text = fragment.positiveMarks
 
                 SegmentUtils.trackEventCreateTestSelectTestSettingCorrectAnswerMarksClick(
-                    fragment.getPositiveMarks()
+                    fragment.positiveMarks
                 )
 
             }
@@ -322,7 +322,7 @@ class HeroBannerClickListener : View.OnClickListener {
                     customDim
                 )
                 // The event is tracked before the selection callback runs.
-                holder.getOnPlanSelected().invoke(planCard)
+                holder.onPlanSelected.invoke(planCard)
             }
         }
     }

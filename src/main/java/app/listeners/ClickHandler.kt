@@ -86,7 +86,7 @@ class ClickHandler private constructor(
             }
             1 -> {
                 val fragment = target as WhoLearningFragment
-                fragment.proceed()
+                fragment.handleBackPressed()
             }
             2 -> {
                 val fragment = target as WL_GoalsExamFragment
@@ -140,14 +140,14 @@ class ClickHandler private constructor(
                     title = fragment.viewModel?.currentContent?.value?.title
                     fragment.viewModel?.currentContent?.value?.let {
                         PracticeSummarySegment().trackPointsToRememberClick(
-                            fragment.screenSource,
+                            fragment.contentId,
                             it.learnpathName ?: ""
                         )
                     }
-                    if (fragment.dataModel.frontPageImageUrl.isNullOrEmpty()) {
+                    if (fragment.dataModel?.frontPageImageUrl.isNullOrEmpty()) {
                         // A null subject maps to "" and falls through to the Science image.
                         // "Maths" and "Mathematics" share one image.
-                        imgUrl = when(fragment.dataModel.subject ?: "") {
+                        imgUrl = when(fragment.dataModel?.subject ?: "") {
                             "Chemistry" ->
                                 "https://images.example/subject/bg/Chemistry_DP.png"
                             "Science" ->
@@ -161,7 +161,7 @@ class ClickHandler private constructor(
                             else ->
                                 "https://images.example/subject/bg/Science_DP.png"
                         }
-                    } else imgUrl = fragment.dataModel.frontPageImageUrl
+                    } else imgUrl = fragment.dataModel?.frontPageImageUrl
                     content = fragment.viewModel?.currentContent?.value
                     type = "Practise_Chapters"
                     practiceId = fragment.viewModel?.currentContent?.value?.id
@@ -172,7 +172,7 @@ class ClickHandler private constructor(
                 // Order matters here: swapping these two lines would set the id on the new sheet
                 // instead of the one being replaced.
                 Utils.cheatSheet = cheatSheet
-                fragment.handleNavigation("to_cheat_sheet",Bundle())
+                fragment.handleEvent("to_cheat_sheet",Bundle())
             }
             6 -> {
                 val fragment = target as AchieveJourneyMilestoneFragment
@@ -183,7 +183,7 @@ class ClickHandler private constructor(
                 // The countdown is stopped before the callback and dismissal, so it cannot keep
                 // running after a manual choice.
                 dialog.countDownTimer?.cancel()
-                dialog.contentClickListener.onNextClicked()
+                dialog.contentClickListener.onContentClick("Video", dialog.content)
                 dialog.dismiss()
             }
             8 -> {
@@ -225,8 +225,8 @@ class ClickHandler private constructor(
                     fragment.getExamName()
                 )
                 // ignore repeated clicks within one second
-                if (SystemClock.elapsedRealtime() - Utils.lastClickTime < 1000L) return
-                Utils.lastClickTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - Utils.validityCheckTime < 1000L) return
+                Utils.validityCheckTime = SystemClock.elapsedRealtime()
                 // apply returns the receiver, so openAchieve runs only when achieveTest itself is
                 // null. A null testCode, name or activity leaves the click with no effect.
                 if (fragment.isAchieveFlow) {
@@ -308,7 +308,7 @@ class ClickHandler private constructor(
                                         it.showDate = showDate
                                         it.passwordHint = hint
                                     }
-                                    if (!fragmentManager.H) {
+                                    if (!fragmentManager.isStateSaved) {
                                         TestQuestionHelper.dialogRef?.let {
                                             it.get()?.show(fragmentManager, "test_password_dialog")
                                         }

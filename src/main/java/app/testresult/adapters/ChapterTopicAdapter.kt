@@ -32,7 +32,7 @@ class ChapterTopicAdapter(private val context: Context?) : RecyclerView.Adapter<
     var list = ArrayList<ChapterData>()
     var filterText = ""
 
-    private var selectedPosition = -1
+    internal var selectedPosition = -1
 
     override fun getItemCount(): Int {
         return if (list.size > 0) list.size else 0
