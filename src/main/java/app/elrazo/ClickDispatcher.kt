@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.achieve.ui.GuidedTourFragment
 import bundles.BundleUtils
-import app.clicks.BaseFragment
+import com.zalnonia.jioembibe.home.view.MyHomeFragment as BaseFragment
 import app.util2.FeatureFlags2
 import app.databinding5.AbstractHomeBinding
 import app.databinding6.IconTextBinding
@@ -53,6 +53,8 @@ import com.zalnonia.jioembibe.mobile.achieve.view.AchieveSelectChaptersFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveSelectChaptersTabletFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
 import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment
+import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment_Observer
+import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment_generateDeepLink
 import com.zalnonia.jioembibe.mobile.view.AchievementJourneyExploreMasteryInitialFragment
 import com.zalnonia.jioembibe.mobile.view.QuestionDetailDialogFragment
 import com.zalnonia.jioembibe.more.view.ProfileDetailFragmentMore
@@ -319,7 +321,7 @@ class ClickDispatcher private constructor(
             }
             10 -> {
                 val fragment = target as GenerateDiagnosticFragment
-                fragment.achieveViewModel?.loadingLiveData?.postValue(false)
+                fragment.viewModel?.loadingLiveData?.postValue(false)
                 NavHostFragment.findNavController(fragment).navigateUp()
 
                 val achieveSessionId = fragment.sessionId
@@ -358,9 +360,9 @@ class ClickDispatcher private constructor(
 
                         val liveClassDeepLink = LiveClassDeepLink(
                             "pre_live_class",
-                            null,
+                            "STUDENT-APP",
                             meta,
-                            null,
+                            "STUDENT",
                             fragment.persistenceManager.getString2("event_account_id").takeIf { it.isNotEmpty() }?.toIntOrNull(),
                             UserSession.cachedCount,
                             "elc_details",
@@ -369,10 +371,10 @@ class ClickDispatcher private constructor(
                             LocaleHelper.currentLocale,
                         )
 
-                        fragment.shareViewModel.fetchDeeplink(liveClassDeepLink)
+                        fragment.stateViewModel.fetchDeeplink(liveClassDeepLink)
                             .observe(fragment.viewLifecycleOwner,
-                                ELCDetailFragment.LiveDataObserver(
-                                    ELCDetailFragment.GenerateDeepLinkCallback(
+                                ELCDetailFragment_Observer(
+                                    ELCDetailFragment_generateDeepLink(
                                         fragment,
                                         classTitle,
                                         teacherName,
@@ -462,8 +464,8 @@ class ClickDispatcher private constructor(
             20 -> {
                 val fragment = target as FntGoalsExamFragment
                 // Focus is cleared and the keyboard hidden before voice input starts.
-                fragment.binding?.fntFields?.inputField?.clearFocus()
-                fragment.hideKeyboard(fragment.binding?.fntFields?.inputField)
+                fragment.binding?.ctaButton?.inputField?.clearFocus()
+                fragment.hideKeyboard(fragment.binding?.ctaButton?.inputField)
                 // Without the permission, a request with code 101 is made and listening does not
                 // start on this click.
                 val hasPermission = SegmentUtils.hasPermission(fragment.requireContext(), Manifest.permission.RECORD_AUDIO)
@@ -473,10 +475,10 @@ class ClickDispatcher private constructor(
                     fragment.connectionHelper?.beginListening()
                     // The elapsed time is reset and a new timer replaces the reference on each
                     // tap, so every attempt counts from zero.
-                    fragment.perceptionTimeElapsed = 0L
-                    fragment.countDownTimer = GoalsCountdownTimer(fragment,fragment.totalPerceptionTime, fragment.countDownInterval)
-                    fragment.countDownTimer.start()
-                    fragment.showLoader()
+                    fragment.timerElapsed = 0L
+                    fragment.countDownTimer = GoalsCountdownTimer(fragment,fragment.timeoutMillis, fragment.tickIntervalMillis)
+                    fragment.countDownTimer?.start()
+                    fragment.showLoadingState()
                 } else {
                     fragment.activity?.let {
                         ActivityCompat.requestPermissions(
@@ -493,7 +495,7 @@ class ClickDispatcher private constructor(
                 // This animation runs in the fragment's lifecycle scope alongside the view
                 // animations below, not after them.
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                    Utils.applyEmbiGoningAnimation(fragment)
+                    fragment.applyEmbiGoningAnimation()
                 }
                 // With the flag on, the horizontal travel is halved: -400 px instead of -800 px.
                 val translationValue: Float = if (FeatureFlags2.enabled) {
@@ -508,7 +510,15 @@ class ClickDispatcher private constructor(
                     ?.setInterpolator(AccelerateInterpolator())
                 // The end action runs once the 1500 ms translation finishes.
                 animator?.setDuration(1500L)?.withEndAction(
-                    androidx.activity.j_2(fragment)
+                    Runnable {
+                        // Once the launcher has animated away, the login screen opens (when this destination still leads there).
+                        SignSignUpSegmentUtils.trackLoginButtonClick()
+                        val navController = NavHostFragment.findNavController(fragment)
+                        if (navController.currentDestination?.getAction(R.id.action_launcher_to_login_fragment) != null) {
+                            navController.navigate(R.id.action_launcher_to_login_fragment, null, null)
+                        }
+                        fragment.animateOnStart = true
+                    }
                 )
                 if(FeatureFlags2.enabled){
                     // alphaBy is relative. Content gains 1.0 while root and glow each lose 1.0,
@@ -538,7 +548,7 @@ class ClickDispatcher private constructor(
                 // Sign-up and forgot-password events are independent, so a screen with both flags
                 // set sends both. The sign-in event is sent only when neither flag is set.
                 if (fragment.isSignUp) {
-                    val accountIdParam: String? = fragment.accountId
+                    val accountIdParam: String = fragment.accountId
                     SignSignUpSegmentUtils.trackSignUpMobileReSendOtpClick(source, accountIdParam)
                 }
 
@@ -555,7 +565,7 @@ class ClickDispatcher private constructor(
                 }
                 // The entered code is cleared before a new one is requested.
                 fragment.binding?.otpView?.setOTP("")
-                fragment.otp?.resendOtp()?.observe(fragment.viewLifecycleOwner,
+                fragment.otpViewModel?.resendOtp()?.observe(fragment.viewLifecycleOwner,
                     ResendOtpObserver(fragment)
                 )
             }
@@ -566,7 +576,7 @@ class ClickDispatcher private constructor(
                     // The timer ticks every 100 ms over otpTimeoutMillis. With no viewModel the
                     // timer is null and never starts, but the restore still runs.
                     fragment.progressTimer = fragment.viewModel?.otpTimeoutMillis?.let {
-                        com.zalnonia.jioembibe.onboarding.view.fragments.ProgressTimer(
+                        fragment.ProgressTimer(
                             it,
                             100L
                         )
@@ -575,7 +585,7 @@ class ClickDispatcher private constructor(
                     // The first tap restores the account data, and later taps start the restore
                     // from the data already loaded.
                     if (!fragment.dataRestored) {
-                        fragment.restoreAccount(true)
+                        fragment.restoreAccountFlow(true)
                     } else {
                         fragment.startRestore()
                     }
@@ -591,12 +601,12 @@ class ClickDispatcher private constructor(
                 val fragment = target as SignupFragment
                 // Each tap flips isPasswordVisible, and the icon tracks the new state: tick when
                 // true, unchecked when false.
-                if (!fragment.isPasswordVisible) {
+                if (!fragment.passwordVisible) {
                     fragment.binding?.ivClear?.setImageDrawable(fragment.context?.getDrawable(R.drawable.ic_tick_selected))
-                    fragment.isPasswordVisible = true
+                    fragment.passwordVisible = true
                 } else {
                     fragment.binding?.ivClear?.setImageDrawable(fragment.context?.getDrawable(R.drawable.bg_checkbox_unchecked))
-                    fragment.isPasswordVisible = false
+                    fragment.passwordVisible = false
                 }
             }
             26 -> {

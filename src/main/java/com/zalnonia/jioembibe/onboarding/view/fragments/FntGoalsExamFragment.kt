@@ -43,11 +43,11 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
     /**
      * With 1000 ms ticks, this allows up to 10 ticks before the timeout.
      */
-    private val timeoutMillis: Long = 10000 // 10 seconds
-    private val tickIntervalMillis: Long = 1000
-    private var timerElapsed: Long = 0
+    val timeoutMillis: Long = 10000 // 10 seconds
+    val tickIntervalMillis: Long = 1000
+    var timerElapsed: Long = 0
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     override fun setupViews() {
         // The view model is scoped to the activity, so goalList, examAnalytics and selectedGoal

@@ -39,7 +39,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
 
     private var uiHandler: Handler? = null
 
-    private var animateOnStart: Boolean? = null
+    var animateOnStart: Boolean? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -316,7 +316,7 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
         hideOverlay()
     }
 
-    private fun applyEmbiGoningAnimation() {
+    fun applyEmbiGoningAnimation() {
         lifecycleScope.launch {
             // The coroutine is tied to the fragment's lifecycleScope and is cancelled with it. If
             // the binding is already null, the alpha changes are skipped.

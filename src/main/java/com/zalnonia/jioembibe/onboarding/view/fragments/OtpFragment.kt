@@ -90,7 +90,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     private var profilePics: ArrayList<String> = arrayListOf()
     var avatarUrl = AvatarHelper.avatarUrls[listOf(0, 1, 2, 3, 4).random()]
     var accountId: String = ""
-    private var attemptCount = 0
+    var attemptCount = 0
     var isOtpComplete = false
     private var verifyJob: Job? = null
     var isForgotPassword = false
