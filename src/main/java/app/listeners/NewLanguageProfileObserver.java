@@ -55,7 +55,7 @@ public final class NewLanguageProfileObserver implements Observer {
             LanguageAdapter languageAdapter = this.fragment.languageAdapter;
             // Joins parent code, name and language subtitle with " | ", e.g. "P | N | S"; with no
             // selected language the last part is the text "null".
-            String str = parent_code + " | " + name + " | " + ((languageAdapter == null || (selectedLanguage = languageAdapter.getSelectedLanguage()) == null) ? null : selectedLanguage.subTitle);
+            String str = parent_code + " | " + name + " | " + ((languageAdapter == null || (selectedLanguage = languageAdapter.getSelectedLanguage()) == null) ? null : selectedLanguage.getSubTitle());
             // The last argument is the raw parent code, so it stays null when no exam is found,
             // unlike the defaulted copies passed earlier.
             editProfileEventsUtils.sendPANewProfileAdded(str, grade, parent_code, name, valueOf, true, parent_code, name, examByExamCodeV2 != null ? examByExamCodeV2.getParent_code() : null);

@@ -67,7 +67,7 @@ public final class AddProfileObserver implements Observer {
             stringBuilder.append(" | ");
             // A missing language model appends the text "null", giving for example "Goal | Exam |
             // null".
-            stringBuilder.append(this.fragment.viewModel == null || this.fragment.viewModel.languageModel == null ? null : this.fragment.viewModel.languageModel.subTitle);
+            stringBuilder.append(this.fragment.viewModel == null || this.fragment.viewModel.languageModel == null ? null : this.fragment.viewModel.languageModel.getSubTitle());
             // goalName and examName are passed twice, in two separate parameter positions.
             EditProfileEventsUtils.INSTANCE.sendPANewProfileAdded(
                     stringBuilder.toString(),

@@ -28,7 +28,7 @@ import android.os.Bundle
        var showPlans: Boolean = false
        var  isRatingPrompted: Boolean = false
        var  isAdsEnabled: Boolean = false
-       var retryCount: Int = 0
+       @JvmField var retryCount: Int = 0
        var  pageSize: Int = 0
        var isEnabled: Boolean = false
        // Nullable, so null is a third state distinct from false.

@@ -42,6 +42,9 @@ class PersistenceManager(private val context: Context?) {
         preferences.edit().putString(key, value).apply()
     }
 
+    /** The observers' name for putString2. */
+    fun putString(key: String, value: String) = putString2(key, value)
+
     /**
      * A missing key and a stored null both come back as "".
      */
