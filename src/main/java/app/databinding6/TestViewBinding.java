@@ -19,6 +19,16 @@ public abstract class TestViewBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView tvJeeMain;
     public final android.widget.TextView tvQuestion;
     public final android.widget.TextView tvTestType;
+    // The names the test list adapters read: the subject and exam cards, the category icon, the
+    // watch progress, the status label, the secondary line, the subject and the test's title.
+    public final androidx.cardview.widget.CardView leftCard;
+    public final androidx.cardview.widget.CardView rightCard;
+    public final android.widget.ImageView iconImage;
+    public final android.widget.ProgressBar loadingBar;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView secondaryText;
+    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView testTitleText;
 
     /**
      * Positional parameters. Several ConstraintLayouts, CardViews and TextViews sit side by side,
@@ -56,6 +66,14 @@ public abstract class TestViewBinding extends ViewDataBinding {
         this.tvJeeMain = tvJeeMain;
         this.tvQuestion = tvQuestion;
         this.tvTestType = tvTestType;
+        this.leftCard = tvFocus;
+        this.rightCard = tvJeeMain;
+        this.iconImage = imageViewOne;
+        this.loadingBar = myProgressBar;
+        this.titleText = tvDescription;
+        this.secondaryText = tvQuestion;
+        this.descriptionText = tvTestType;
+        this.testTitleText = tvTitle;
     }
 
     /**

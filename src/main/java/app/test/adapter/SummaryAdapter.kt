@@ -76,14 +76,14 @@ class SummaryAdapter(val items: List<SummaryResponseItem>) : RecyclerView.Adapte
 
             }
             item.totalMarks?.toInt()?.let {
-                tabItemHolder.binding.countText.text = TextBuilder.start(it, ' ').append(tabItemHolder.binding.root.context.getString(R.string.marks)).toString()
+                tabItemHolder.binding.countText.text = TextBuilder.buildKey(it, ' ').append(tabItemHolder.binding.root.context.getString(R.string.marks)).toString()
             }
             item.duration?.toInt()?.let {
                 // Integer division drops the remainder, so 150 shows as "2".
-                tabItemHolder.binding.container.text = "${(it/60)} " + tabItemHolder.binding.root.context?.getString(R.string.minutes)
+                tabItemHolder.binding.subtitleText.text = "${(it/60)} " + tabItemHolder.binding.root.context?.getString(R.string.minutes)
             }
             item.questions?.toInt()?.let {
-                tabItemHolder.binding.labelText.text = TextBuilder.start(it, ' ').append(tabItemHolder.binding.root.context.getString(R.string.questions)).toString()
+                tabItemHolder.binding.labelText.text = TextBuilder.buildKey(it, ' ').append(tabItemHolder.binding.root.context.getString(R.string.questions)).toString()
             }
 
             item.testQualityScore?.toInt()?.let {

@@ -3,6 +3,8 @@ package com.zalnonia.jioembibe.test.view
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -138,13 +140,40 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
             // Even when the button is enabled, at least one chapter must be selected. Otherwise a
             // toast is shown and the screen stays put.
             if(selectedChapterCount == 0)
-                CustomToast.showToast(requireActivity().getString(R.string.select_a_chapter_text),requireActivity())
+                Utils.showToast(requireActivity().getString(R.string.select_a_chapter_text),requireActivity())
             else
                 clickHandler(Action.NEXT_CONFIGURATION)
         }
         // Both t and w lead back.
         binding?.imageView?.setSafeOnClickListener {
             clickHandler(Action.BACK)
+        }
+    }
+
+    /**
+     * Next opens the test settings with the chosen subjects and chapters, and the chapter response
+     * holding only the chosen chapters (the test is generated from it); the others go back.
+     */
+    fun clickHandler(action: Action) {
+        val navController = NavHostFragment.findNavController(this)
+        when (action) {
+            Action.VIEW_ALL_SUBJECTS -> navController.popBackStack(R.id.nav_select_subject, false)
+            Action.NEXT_CONFIGURATION -> {
+                val chosen = chapterAdapter?.selectedChapters.orEmpty()
+                val gson = Gson()
+                val response = selectedChapterResponse?.let { gson.fromJson(gson.toJson(it), ChapterResponse::class.java) }
+                response?.testFormat?.subjects?.forEach { subject ->
+                    subject.chapter = ArrayList(subject.chapter.filter { chapter -> chosen.any { it.code == chapter.code } })
+                }
+                val bundle = Bundle()
+                bundle.putParcelableArray("subject_list", subjects.orEmpty().toTypedArray())
+                bundle.putParcelableArray("chapter_list", chosen.toTypedArray())
+                bundle.putInt("total_chapter_count", originalChapterResponse?.testFormat?.subjects.orEmpty().sumOf { it.chapter.size })
+                bundle.putInt("selected_chapter_count", selectedChapterCount)
+                bundle.putString("chapter_res", response?.let { gson.toJson(it) })
+                navController.navigate(R.id.action_nav_select_chapters_to_select_configuration, bundle)
+            }
+            else -> navController.navigateUp()
         }
     }
 

@@ -1,6 +1,8 @@
 package com.zalnonia.jioembibe.test.view
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -52,7 +54,7 @@ class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBindi
             viewModelFactory
         ).get(TestPaperViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.D?.text = activity?.resources?.getString(R.string.create_own_test)
+        binding?.headerText?.text = activity?.resources?.getString(R.string.create_own_test)
         // A missing argument or bundle gives an empty list. Entries of another type are dropped.
         selectedSubjects = arguments?.getParcelableArray("subject_list")?.filterIsInstance<SubjectData>().orEmpty()
         selectedChapters = arguments?.getParcelableArray("chapter_list")?.filterIsInstance<ChapterDetails>().orEmpty()
@@ -69,13 +71,13 @@ class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBindi
                 )
             )
         }
-        binding?.A?.layoutManager = LinearLayoutManager(
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(
             activity,
             RecyclerView.HORIZONTAL,
             false
         )
 
-        binding?.A?.adapter = SubjectChapterAdapter(
+        binding?.recyclerView?.adapter = SubjectChapterAdapter(
             subjectChapterCounts
         )
         showProgress(false)
@@ -88,24 +90,24 @@ class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBindi
         viewModel?.getTestConfiguration(
             selectedCount, totalCount)?.observe(this, DispatchingObserver(this))
 
-        binding?.t?.setSafeOnClickListener {
+        binding?.actionButtonPrimary?.setSafeOnClickListener {
             clickHandler(Action.VIEW_ALL_SUBJECTS)
         }
-        binding?.s?.setSafeOnClickListener {
+        binding?.actionButtonSecondary?.setSafeOnClickListener {
             clickHandler(Action.CREATE_TEST)
         }
-        binding?.x?.setSafeOnClickListener {
+        binding?.logoImage?.setSafeOnClickListener {
             clickHandler(Action.BACK)
         }
         // Edits in w are handled by ConfigInputWatcher.
-        binding?.w?.addTextChangedListener(ConfigInputWatcher(this))
+        binding?.searchField?.addTextChangedListener(ConfigInputWatcher(this))
 
 
         // t's colour is set only once here, from searchText, which starts empty.
         if (searchText.isNullOrEmpty()) {
-            binding?.t?.setTextColor(resources.getColor(R.color.grey_500))
+            binding?.actionButtonPrimary?.setTextColor(resources.getColor(R.color.grey_500))
         } else {
-            binding?.t?.setTextColor(
+            binding?.actionButtonPrimary?.setTextColor(
                 resources.getColor(R.color.black)
             )
         }
@@ -124,4 +126,25 @@ class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBindi
     }
 
     override fun onVisibilityChanged(enabled: Boolean) {}
+
+    /** Create makes the test of the chosen chapters with these settings; the others go back. */
+    fun clickHandler(action: Action) {
+        val navController = NavHostFragment.findNavController(this)
+        when (action) {
+            Action.VIEW_ALL_SUBJECTS -> navController.popBackStack(R.id.nav_select_subject, false)
+            Action.CREATE_TEST -> {
+                val testName = binding?.searchField?.text?.toString()?.trim().orEmpty()
+                val bundle = Bundle()
+                bundle.putString("test_name", testName)
+                bundle.putString("difficulty_level", difficulty)
+                bundle.putInt("duration", durationMinutes)
+                bundle.putString("positive_marks", positiveMarks)
+                bundle.putString("negative_marks", negativeMarks)
+                bundle.putString("chapter_res", arguments?.getString("chapter_res"))
+                bundle.putBoolean("is_quick_test", false)
+                navController.navigate(R.id.action_nav_select_configuration_to_generate_test, bundle)
+            }
+            else -> navController.navigateUp()
+        }
+    }
 }
