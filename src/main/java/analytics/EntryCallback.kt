@@ -2,6 +2,7 @@ package analytics
 
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding7.BaseFooterBinding
 import com.github.mikephil.charting.data.Entry
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Ref
  * container, and removes the child view again when nothing is selected.
  */
 class EntryCallback(
-    private val container: Ref.ObjectRef<ConstraintLayout>,
-    private val child: Ref.ObjectRef<View>,
+    private val container: View,
+    private val child: View,
     private val owner: SummaryChartAdapter,
     private val holder: SummaryChartAdapter.ChartViewHolder,
-    private val chartRef: Ref.ObjectRef<BaseFooterBinding>
+    private val chartRef: BaseFooterBinding
 ) : OnChartValueSelectedListener {
     /**
      * The pop-up is updated only when both entry and highlight are non-null. The child view is
@@ -29,14 +30,14 @@ class EntryCallback(
             if (entry != null) {
                 if (highlight != null) {
                     owner.updatePopUp(
-                        entry.x, holder.binding, highlight.dataSetIndex, chartRef.element, entry.y, holder.adapterPosition
+                        entry.x, holder.binding, highlight.dataSetIndex, chartRef, entry.y, holder.adapterPosition
                     )
                 }
             }
             // addView throws if the child already has a parent, for example on a second selection
             // without onNothingSelected in between. That exception is caught and logged with
             // owner.tag.
-            container.element.addView(child.element)
+            (container as ViewGroup).addView(child)
         } catch (e: Exception) {
             android.util.Log.e(
                 owner.tag, buildString {
@@ -49,6 +50,6 @@ class EntryCallback(
 
     override fun onNothingSelected() {
         // If the child is not in the container, removeView does nothing.
-        container.element.removeView(child.element)
+        (container as ViewGroup).removeView(child)
     }
 }

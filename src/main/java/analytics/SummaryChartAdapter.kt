@@ -38,8 +38,8 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ((holder as ChartViewHolder)).binding.also { binding ->
             val cdm: ChartDataModel = list[position]
 
-            binding.chartData = cdm
-            binding.f()
+            binding.setChartData(cdm)
+            binding.executePendingBindings()
             val chartModel = cdm
 
             val clPopUp = holder.itemView.findViewById<View>(R.id.cl_pop_up)
@@ -86,7 +86,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            binding.groupChart.also { binding ->
+            binding.chart.also { binding ->
                 binding.setData(barData)
 
                 val xLabel = chartModel.xAxisLabels
@@ -260,7 +260,7 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             (keysAdapter).keys = chartModel.listKeys
             keysAdapter.notifyDataSetChanged()
 
-            binding.groupChart.also { chart ->
+            binding.chart.also { chart ->
                 chart.setOnChartValueSelectedListener(
                     EntryCallback(
                         clPopUp,
@@ -395,15 +395,15 @@ class SummaryChartAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Only the open ranges (0,1), (1,2) and (2,3) change param. Values of exactly 0, 1 or 2,
         // and anything at or above 3 or below 0, leave the layout params as they were.
         if (weigth > 0f && weigth < 1f) {
-            param.E = 0.15f
+            param.horizontalBias = 0.15f
 
             binding.rootLayout.layoutParams = param
         } else if (weigth > 1f && weigth < 2f) {
-            param.E = 0.5f
+            param.horizontalBias = 0.5f
 
             binding.rootLayout.layoutParams = param
         } else if (weigth > 2f && weigth < 3f) {
-            param.E = 0.8f
+            param.horizontalBias = 0.8f
 
             binding.rootLayout.layoutParams = param
         }

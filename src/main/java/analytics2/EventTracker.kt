@@ -82,7 +82,8 @@ object  EventTracker {
         eventAction: String,
         eventLabel: String? = null,
         number:Int? = null,
-        customDimensions : MonetisationCustomDimensions? = null
+        customDimensions : MonetisationCustomDimensions? = null,
+        pageName: String? = null
     ) {
         val event = EventParams()
         event.setGtmEventParams(eventCategory, eventLabel, eventName)
@@ -128,7 +129,7 @@ object  EventTracker {
             order_id = customDimensions?.orderId
             razorpay_order_id = customDimensions?.razorpayOrderId
             razorpay_payment_id = customDimensions?.razorpayPaymentId
-            page_name = customDimensions?.pageName
+            page_name = pageName ?: customDimensions?.pageName
             widget_id = customDimensions?.widgetId
             know_more_url = customDimensions?.knowMoreUrl
             // Every monetisation event is filed under this fixed module, whatever the screen.

@@ -32,3 +32,7 @@ object InputValidator {
     /** A class name is kept when it is not blank. */
     @JvmStatic fun isValidClassName(input: String?): Boolean = !input.isNullOrBlank()
 }
+
+/** The password screens check what was typed by these names. */
+fun String.validateMobile(): Boolean = InputValidator.isMobile(this)
+fun String.validateEmailId(): Boolean = InputValidator.isEmail(this)

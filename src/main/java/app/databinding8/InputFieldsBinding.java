@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding6.AbstractSingleTextBinding;
 import app.databinding6.IconTextBinding2;
-import viewmodel.OtpViewModel;
+import app.viewmodel3.OtpViewModel;
 
 /**
  * Base binding for a two-input form with two included bindings. Subclasses supply setViewModel.

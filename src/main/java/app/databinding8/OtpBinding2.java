@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding6.AbstractSingleTextBinding;
 import app.databinding6.IconTextBinding2;
-import viewmodel.OtpViewModel;
+import app.viewmodel3.OtpViewModel;
 
 /**
  * Binding for the OTP screen. It drives two included layouts (top and CTA), whose bindings are

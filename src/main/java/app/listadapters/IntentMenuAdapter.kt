@@ -11,6 +11,11 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.domain.IntentMenuItem
 
 class IntentMenuAdapter(private var list: ArrayList<IntentMenuItem>, private var context: Context?) : RecyclerView.Adapter<ViewHolder>() {
+    /** The items shown; the intent list swaps in a longer list under this name. */
+    var items: ArrayList<IntentMenuItem>
+        get() = list
+        set(value) { list = value }
+
     override fun getItemCount(): Int {
         return list!!.size
     }

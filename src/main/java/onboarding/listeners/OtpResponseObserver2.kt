@@ -19,7 +19,7 @@ import validation.InputValidator
 
 class OtpResponseObserver2(val fragment: WL_OtpFragment) : Observer<Any> {
     override fun onChanged(t: Any) {
-        val dataWrapper = t as DataWrapper
+        val dataWrapper = t as DataWrapper<*>
         when (dataWrapper.status) {
             DataWrapper.Status.SUCCESS -> {
                 fragment.hideKeyboard2()
@@ -33,7 +33,7 @@ class OtpResponseObserver2(val fragment: WL_OtpFragment) : Observer<Any> {
                 }
                 // The WhatsApp opt-in is posted only on the sign-up screen and only when the user
                 // ticked it. When offline it is skipped, not retried.
-                if(fragment.screenName4 == "sign_up"){
+                if(fragment.screen_Name == "sign_up"){
                     if(fragment.whatsAppOptIn){
                         val personalRecommendationRequest = PersonalRecommendationRequest("WA",true)
                         // The opt-in is only posted while a cellular, wifi or ethernet transport is available
@@ -66,9 +66,9 @@ class OtpResponseObserver2(val fragment: WL_OtpFragment) : Observer<Any> {
                             }
                         }
                         if (isConnected) {
-                            fragment.viewModel.postPersonalRecommendation(
+                            fragment.versionViewModel.postPersonalRecommendation(
                                 personalRecommendationRequest
-                            ).observe(fragment, NoOpObserver)
+                            ).observe(fragment, NoOpObserver.INSTANCE)
                             // The tracking event fires only when the post was actually sent.
                             SignSignUpSegmentUtils.trackSignUpWhatsAppOptIn()
                         }

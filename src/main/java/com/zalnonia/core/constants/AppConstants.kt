@@ -52,6 +52,8 @@ import android.os.Bundle
        var isAppActive: Boolean = true
        var  launchBundle: android.os.Bundle? = null
        var isDebugBuild: Boolean = false
+       /** This is the production app (the account deletion entry shows only there). */
+       var isProd: Boolean = true
        var  isSessionActive: Boolean = false
        var isOfflineReady: Boolean = false
        var  lastSeenTime: Long? = null

@@ -45,6 +45,17 @@ data class Order (
     @SerializedName("duration")
     var duration: Duration?,
     @SerializedName("isRenewalEnabled")
-    var isRenewalEnabled: Boolean
-
-)
+    var isRenewalEnabled: Boolean,
+    @SerializedName("name")
+    var name: String = "",
+    @SerializedName("subscriptionGroup")
+    var subscriptionGroup: String? = null,
+    @SerializedName("dates")
+    var dates: Dates = Dates()
+) {
+    /** The plan's start and end, in milliseconds. */
+    data class Dates(
+        @SerializedName("startDate") var startDate: Long = 0L,
+        @SerializedName("endDate") var endDate: Long = 0L
+    )
+}

@@ -83,7 +83,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
 
     var goalList: List<PrepareForModel>? = null
 
-    private var defaultRole: String = "Student"
+    internal var defaultRole: String = "Student"
 
     var sourceName: String = ""
 
@@ -414,5 +414,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
 
 
     var defaultText: String = ""
+    /** The name given at sign-up, which the OTP flow names its new profile by. */
+    val signUpName: String get() = defaultText
 
 }

@@ -51,10 +51,10 @@ object CleverTapUtil {
         goalNameEmail: String?,
         examCode: String?,
         examName: String?,
-        isMassBlast: Boolean,
+        isMassBlast: Boolean = false,
         locale: String?,
-        isNewUser: Boolean,
-        isWhatsappOptIn: Boolean) {
+        isNewUser: Boolean = false,
+        isWhatsappOptIn: Boolean = false) {
         val profileDetailsForClevertap = HashMap<String, Any?>()
         // A missing name falls back to "student", so every pushed profile carries a Name.
         profileDetailsForClevertap[NameKeyName] = name ?: "student"

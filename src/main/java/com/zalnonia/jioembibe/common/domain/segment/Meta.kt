@@ -45,3 +45,6 @@ class Meta(
 	@field:SerializedName("founder_note_displayed")
 	val founderNoteDisplayed: Boolean? = null
 )
+
+/** The profile screens name the onboarded flag and the locale isOnBoarded and language. */
+fun Meta(isOnBoarded: Boolean?, language: String) = Meta(onboarded = isOnBoarded, locale = language)

@@ -11,6 +11,9 @@ import com.zalnonia.jioembibe.onboarding.domain.OtpRequestNew
 import com.zalnonia.jioembibe.onboarding.domain.ResetOtpRequest
 import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordRequest
 import com.zalnonia.jioembibe.onboarding.domain.SetSkippedPasswordRequest
+import com.zalnonia.jioembibe.onboarding.domain.UpdateAccountInfoRequest
+import com.zalnonia.jioembibe.onboarding.domain.UpdatePasswordRequest
+import com.zalnonia.core.utils.LocaleHelper
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -25,6 +28,17 @@ class SignUpRepository(val dataSource: OnBoardingRepository) {
     fun checkUserExists(mobileOrEmail: String, orgToken: String) = liveData {
         emit(DataWrapper.loading())
         emit(dataSource.execute { dataSource.checkUserExists(mobileOrEmail, orgToken) })
+    }
+
+    /** A new mobile number or email for the login (the server sends it an OTP). */
+    fun updateAccountInfo(zalnoniaToken: String, request: UpdateAccountInfoRequest) = liveData {
+        emit(DataWrapper.loading())
+        emit(dataSource.execute { dataSource.updateAccountInfo(zalnoniaToken, request, LocaleHelper.currentLocale) })
+    }
+
+    fun updatePassword(zalnoniaToken: String, request: UpdatePasswordRequest) = liveData {
+        emit(DataWrapper.loading())
+        emit(dataSource.execute { dataSource.updatePassword(zalnoniaToken, request, LocaleHelper.currentLocale) })
     }
 
     fun newAddProfile(zalnoniaToken: String, request: NewAddProfileRequest) = liveData {

@@ -43,7 +43,7 @@ class AccountInfoUpdateFragment :
         return "Edit Profile - Account Info"
     }
 
-    override fun initView() {
+    override fun setupViews() {
         viewModel =
             ViewModelProviders.of(this, provider)
                 .get(AccountInfoUpdateViewModel::class.java)
@@ -64,13 +64,13 @@ class AccountInfoUpdateFragment :
         if (viewModel?.isMobile == true) {
             binding?.titleView?.text = getString(R.string.mobile_number_text)
             binding?.emailInput?.hint = getString(R.string.mobile_number_text)
-            binding?.headingView?.text = getString(R.string.change_mobile_number).toTitleCase()
+            binding?.footerView?.text = getString(R.string.change_mobile_number).toTitleCase()
             binding?.captionView?.text = getString(R.string.please_enter_your_new_mobile)
             // Mobile mode gives the shared field a numeric keyboard. Email mode keeps the layout's
             // own input type.
             binding?.emailInput?.run { inputType = InputType.TYPE_CLASS_NUMBER }
         } else if (viewModel?.isPassword == true) {
-            binding?.headingView?.text = getString(R.string.change_password).toTitleCase()
+            binding?.footerView?.text = getString(R.string.change_password).toTitleCase()
             binding?.captionView?.text = getString(R.string.please_enter_your_new_password)
         }
 
@@ -119,7 +119,7 @@ class AccountInfoUpdateFragment :
                         // The OTP request starts only after the existence check succeeds. Loading
                         // and other statuses of the check are ignored, so no loader shows during
                         // it.
-                        callUpdateAccountInfoApi(UpdateAccountInfoRequest(userInput))
+                        callUpdateAccountInfoApi(if (viewModel?.isMobile == true) UpdateAccountInfoRequest(mobile = userInput) else UpdateAccountInfoRequest(email = userInput))
                     }
 
                     Status.ERROR -> {
@@ -142,8 +142,8 @@ class AccountInfoUpdateFragment :
                     Status.SUCCESS -> {
                         // Dismissal is guarded because the loader may not be showing if no LOADING
                         // status was emitted first.
-                        if (LoaderDialog.isLoaderShowing()) {
-                            LoaderDialog.dismissLoader()
+                        if (LoaderDialog.isShowing()) {
+                            LoaderDialog.dismiss()
                         }
                         binding?.subtitleView?.visibility = View.GONE
 
@@ -179,8 +179,8 @@ class AccountInfoUpdateFragment :
                     }
 
                     Status.ERROR -> {
-                        if (LoaderDialog.isLoaderShowing()) {
-                            LoaderDialog.dismissLoader()
+                        if (LoaderDialog.isShowing()) {
+                            LoaderDialog.dismiss()
                         }
                         binding?.subtitleView?.visibility = View.VISIBLE
                         binding?.subtitleView?.text = dataWrapper.message
@@ -202,16 +202,16 @@ class AccountInfoUpdateFragment :
                 when (dataWrapper.status) {
 
                     Status.ERROR -> {
-                        if (LoaderDialog.isLoaderShowing()) {
-                            LoaderDialog.dismissLoader()
+                        if (LoaderDialog.isShowing()) {
+                            LoaderDialog.dismiss()
                         }
                         binding?.hintView?.visibility = View.VISIBLE
                         binding?.hintView?.text = dataWrapper.message
                     }
 
                     Status.SUCCESS -> {
-                        if (LoaderDialog.isLoaderShowing()) {
-                            LoaderDialog.dismissLoader()
+                        if (LoaderDialog.isShowing()) {
+                            LoaderDialog.dismiss()
                         }
                         Toast.makeText(
                             requireContext(),

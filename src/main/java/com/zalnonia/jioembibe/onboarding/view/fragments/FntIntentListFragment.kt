@@ -102,11 +102,11 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                 getString(R.string.title_achieve).let {
                     intentMenuItemsData.add(
                         IntentMenuItem(
-                            itemHeader = it,
-                            itemImage = R.drawable.fnt_rocket,
-                            itemDescription = getString(R.string.intent_personalised_study_plan),
+                            intentType = it,
+                            intentLogo = R.drawable.fnt_rocket,
+                            intentDesc = getString(R.string.intent_personalised_study_plan),
                             itemScreenButtonText = resources.getString(R.string.achieve_now),
-                            itemActionType = SignSignUpSegmentUtils.achieve
+                            intentNameForEvents = SignSignUpSegmentUtils.achieve
                         )
                     )
                 }
@@ -115,11 +115,11 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                     getString(R.string.text_live_class).let{
                         intentMenuItemsData.add(
                             IntentMenuItem(
-                                itemHeader = it,
-                                itemImage = R.drawable.ic_intent_live_class_logo,
-                                itemDescription = getString(R.string.text_attend_interactive_live_class),
+                                intentType = it,
+                                intentLogo = R.drawable.ic_intent_live_class_logo,
+                                intentDesc = getString(R.string.text_attend_interactive_live_class),
                                 itemScreenButtonText = getString(R.string.text_explore_now),
-                                itemActionType = SignSignUpSegmentUtils.liveClass
+                                intentNameForEvents = SignSignUpSegmentUtils.liveClass
                             )
                         )
                     }
@@ -128,11 +128,11 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                 getString(R.string.learn).let {
                     intentMenuItemsData.add(
                         IntentMenuItem(
-                            itemHeader = it,
-                            itemImage = R.drawable.fnt_learn,
-                            itemDescription = getString(R.string.txt_intent_learn_desc),
+                            intentType = it,
+                            intentLogo = R.drawable.fnt_learn,
+                            intentDesc = getString(R.string.txt_intent_learn_desc),
                             itemScreenButtonText = getString(R.string.learn_now),
-                            itemActionType = SignSignUpSegmentUtils.learn
+                            intentNameForEvents = SignSignUpSegmentUtils.learn
                         )
                     )
                 }
@@ -140,11 +140,11 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                 getString(R.string.title_practice).let {
                     intentMenuItemsData.add(
                         IntentMenuItem(
-                            itemHeader = it,
-                            itemImage = R.drawable.ic_intnt_practice_logo,
-                            itemDescription = getString(R.string.txt_intent_practice_desc),
+                            intentType = it,
+                            intentLogo = R.drawable.ic_intnt_practice_logo,
+                            intentDesc = getString(R.string.txt_intent_practice_desc),
                             itemScreenButtonText = getString(R.string.practice_now),
-                            itemActionType = SignSignUpSegmentUtils.practice
+                            intentNameForEvents = SignSignUpSegmentUtils.practice
                         )
                     )
                 }
@@ -152,11 +152,11 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                 getString(R.string.title_test).let {
                     intentMenuItemsData.add(
                         IntentMenuItem(
-                            itemHeader = it,
-                            itemImage = R.drawable.fnt_test,
-                            itemDescription = getString(R.string.txt_intent_test_desc),
+                            intentType = it,
+                            intentLogo = R.drawable.fnt_test,
+                            intentDesc = getString(R.string.txt_intent_test_desc),
                             itemScreenButtonText = getString(R.string.take_test),
-                            itemActionType = SignSignUpSegmentUtils.test
+                            intentNameForEvents = SignSignUpSegmentUtils.test
                         )
                     )
                 }
@@ -164,11 +164,11 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                 getString(R.string.txt_help).let {
                     intentMenuItemsData.add(
                         IntentMenuItem(
-                            itemHeader = it,
-                            itemImage = R.drawable.ic_intent_ask_doubt_logo,
-                            itemDescription = getString(R.string.txt_intent_ask_doubt_desc),
+                            intentType = it,
+                            intentLogo = R.drawable.ic_intent_ask_doubt_logo,
+                            intentDesc = getString(R.string.txt_intent_ask_doubt_desc),
                             itemScreenButtonText = getString(R.string.text_chat_now),
-                            itemActionType = SignSignUpSegmentUtils.askADoubt
+                            intentNameForEvents = SignSignUpSegmentUtils.askADoubt
                         )
                     )
                 }
@@ -176,11 +176,11 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
                 getString(R.string.text_search).let {
                     intentMenuItemsData.add(
                         IntentMenuItem(
-                            itemHeader = it,
-                            itemImage = R.drawable.ic_intent_search_logo,
-                            itemDescription = getString(R.string.fnt_ai_powered_search),
+                            intentType = it,
+                            intentLogo = R.drawable.ic_intent_search_logo,
+                            intentDesc = getString(R.string.fnt_ai_powered_search),
                             itemScreenButtonText = getString(R.string.text_search_now),
-                            itemActionType = SignSignUpSegmentUtils.search
+                            intentNameForEvents = SignSignUpSegmentUtils.search
                         )
                     )
                 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ExamAdapter
-import app.clicks.ClickHandler
-import bindings.ArcSelectBinding
+import app.adapter.ClickHandler
+import app.databinding8.ArcSelectBindingBase as ArcSelectBinding
 import app.fragment.ChapterSelectionListener
 import app.webbridge.ItemSelectionListener
-import navigation.BackClickHandler
+import app.clicks.ClickHandler as BackClickHandler
 import app.util2.setSafeOnClickListener
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.databinding8.InputFieldsBinding
 import app.adapter.ClickHandler
 import app.fragment.ChapterSelectionListener
-import app.achieve.ui.TouchFlagListener
+import app.listeners.TouchFlagListener
 import kotlin.jvm.internal.Ref
 import app.listeners.FocusChangeHandler
 import app.listeners.PasswordResetTextWatcher
@@ -58,7 +58,7 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
         // Starts disabled, since isProceedEnabled begins false.
         updateProceedButton(isProceedEnabled)
 
-        Utils.AnalyticsTracker.trackEvent("Reset Password")
+        Utils.helper.trackScreenView(name = "Reset Password")
         binding?.includedInfo?.textView?.setSafeOnClickListener(DispatchingClickListener(this))
         // One flag shared by the touch and focus listeners of firstInput.
         val touchedConfirm = Ref.BooleanRef()
@@ -69,7 +69,7 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
         binding?.secondInput?.addTextChangedListener(PasswordResetTextWatcher(this))
         binding?.firstInput?.addTextChangedListener(PasswordTextWatcher(this))
 
-        binding?.secondInput?.onFocusChangeListener = FocusChangeHandler(this)
+        binding?.secondInput?.onFocusChangeListener = FocusChangeHandler.Type1(this)
         val backPressHandler = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 NavHostFragment.findNavController(this@PasswordResetFragment).navigateUp()

@@ -149,7 +149,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
         binding?.videoView?.start()
 
         binding?.videoView?.setOnPreparedListener(RestoreVideoPreparedListener(this))
-        binding?.videoView?.setOnCompletionListener(RestoreVideoCompletionListener(this, uriPath))
+        binding?.videoView?.setOnCompletionListener(RestoreVideoCompletionListener(this, kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = uriPath }))
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -236,12 +236,12 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                     timerPending = true
                     progressTimer?.cancel()
                 }
-                binding?.title?.text = "$progressPercent%"
+                binding?.titleText?.text = "$progressPercent%"
                 // Later ticks do nothing once the count is at 100, because the outer check stops
                 // them. The flag is persisted before navigation.
                 if (progressPercent == 100) {
                     binding?.videoView?.stopPlayback()
-                    binding?.title?.text = "100%"
+                    binding?.titleText?.text = "100%"
                     persistenceManager.putBoolean2("IsProfileRestored", true)
                     navigateTo("home", Bundle())
                 }
@@ -486,18 +486,18 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                             "user_id"
                     )
                     UserSession.apply {
-                        linkedProfile.userType?.let { UserType = it } ?: run { UserType = "student" }
+                        linkedProfile.userType?.let { userType = it } ?: run { userType = "student" }
                         email = linkedProfile.email.toString()
                         grade = goalsExamDataManager.getGradeByExamCodeV2(linkedProfile.primaryExamCode).toString()
                         goal = linkedProfile.primaryGoalCode.toString()
                         homeWorkDisplayName = linkedProfile.board.toString()
-                        StateId = linkedProfile.stateId
-                        City = linkedProfile.city
+                        stateId = linkedProfile.stateId
+                        city = linkedProfile.city
                         // userId must parse as an Int here, or toInt throws NumberFormatException.
-                        getId = linkedProfile.userId.toInt()
-                        School = linkedProfile.school
+                        numericUserId = linkedProfile.userId.toInt()
+                        school = linkedProfile.school
                         mobile = linkedProfile.mobile.toString()
-                        unlockAchieveExamCodes = linkedProfile.unlockAchieveExamCodes
+                        sessionStatus = linkedProfile.unlockAchieveExamCodes
                         // A null onboarded state is treated as not onboarded.
                         if (linkedProfile.isOnBoarded == true) {
                             persistenceManager.putBoolean2("learn_screen_video_on_boarding", true)
@@ -505,7 +505,7 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                             persistenceManager.putBoolean2("learn_screen_video_on_boarding", false)
                         }
                         userId = linkedProfile.userId.toString()
-                        getId = linkedProfile.userId.toIntOrNull()
+                        numericUserId = linkedProfile.userId.toIntOrNull()
                     }
 
                     linkedProfile.zalnoniaToken?.let {
@@ -614,8 +614,8 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                                 "goal_display_name_new",
                                 goal
                         )
-                        exam = goalsExamDataManager.getExamNameByExamCodeV2(linkedProfile.primaryExamCode).toString()
-                        examName = goalsExamDataManager.getExamNameByExamCodeV2(linkedProfile.primaryExamCode).toString()
+                        this.exam = goalsExamDataManager.getExamNameByExamCodeV2(linkedProfile.primaryExamCode).toString()
+                        this.examName = goalsExamDataManager.getExamNameByExamCodeV2(linkedProfile.primaryExamCode).toString()
                         examSlugName = goalsExamDataManager.getExamSlugByExamCodeV2(linkedProfile.primaryExamCode).toString()
                         examDisplayName = goalsExamDataManager.getExamDisplayNameByExamCodeV2(linkedProfile.primaryExamCode).toString()
                     }

@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.listeners.ClickHandler
 import onboarding.listeners.BackClickListener
 import app.fragment.ChapterSelectionListener
-import app.achieve.ui.MultiTouchFlagListener
+import app.listeners.TouchFlagListener as MultiTouchFlagListener
 import onboarding.listeners.PasswordFieldFocusListener
 import onboarding.listeners.FieldSpaceTextWatcher
 import onboarding.listeners.PasswordSpaceTextWatcher
@@ -73,7 +73,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
             binding?.tvSubtitle?.isVisible = false
             binding?.etFirst?.hint = getString(R.string.email_id_mobile_no)
             binding?.tvHint?.text = getString(R.string.getotp)
-            Utils.helper.logScreenEvent(tag = "Forgot Password")
+            Utils.helper.logScreenView(name = "Forgot Password")
         }
 
         // This block runs after the forgot-password block, so if both flags are true its texts and
@@ -87,7 +87,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
             binding?.tvSubtitle?.isVisible = true
             binding?.tvHint?.text = getString(R.string.otp_proceed)
             binding?.etFirst?.transformationMethod = PasswordTransformationMethod.getInstance()
-            Utils.helper.logScreenEvent(tag = "Reset Password")
+            Utils.helper.logScreenView(name = "Reset Password")
         }
 
         binding?.tvHint?.setSafeOnClickListener(BackClickListener(this))
@@ -118,7 +118,7 @@ class WL_PasswordResetFragment : BaseViewModelFragment<LoginFormBaseBinding, Otp
         private val isMobile: Boolean, private val fragment: WL_PasswordResetFragment
     ) : Observer<DataWrapper<*>> {
 
-        override fun onChanged(dataWrapper: DataWrapper<*>?) {
+        override fun onChanged(dataWrapper: DataWrapper<*>) {
 
             // only the first status constant is handled
             when (dataWrapper?.status?.ordinal) {

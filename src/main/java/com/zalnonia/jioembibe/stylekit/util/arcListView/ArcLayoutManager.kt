@@ -50,6 +50,7 @@ class ArcLayoutManager(
     var onItemFocusedListener: ItemSelectionListener
 ) : LinearLayoutManager(context) {
     var focusedPosition: Int? = null
+    val selectedPosition: Int? get() = focusedPosition
     private var targetOffset: Float? = null
     private var contentExtent = 0f
 
@@ -72,7 +73,7 @@ class ArcLayoutManager(
     private var minScale = DEFAULT_MINIMUM_POPUP_SCALE
     private var itemWidth = dpToPx(context, ARC_ITEM_WIDTH_IN_DP)
     private var itemHeight = dpToPx(context, ARC_ITEM_HEIGHT_IN_DP)
-    private var snapOffset: Int = 0
+    var snapOffset: Int = 0
     private val blurFilter: MaskFilter = BlurMaskFilter(10F, BlurMaskFilter.Blur.NORMAL)
     private var scrollable = true
 

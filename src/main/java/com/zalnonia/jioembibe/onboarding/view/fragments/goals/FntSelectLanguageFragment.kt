@@ -17,7 +17,7 @@ import app.onboarding.goals.AddProfileObserver
 import app.onboarding.goals.ArcScrollListener
 import app.onboarding.goals.EditProfileObserver
 import app.onboarding.goals.SigninObserver
-import click.LanguageCtaClickListener
+import app.click.ClickDispatcher2 as LanguageCtaClickListener
 import com.zalnonia.core.data.LanguageModel
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.AvatarHelper
@@ -39,7 +39,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import config.FeatureFlags
 import app.databinding8.ArcSelectBindingBase
 import app.dialog.LoaderDialog
-import handlers.TopIconClickListener
+import app.binding.ClickDispatcher as TopIconClickListener
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +75,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
     lateinit var whoLearningViewModel: WhoLearningViewmodel
     var activityViewModel: SignUpFormViewModel? = null
 
-    override fun initView() {
+    override fun setupViews() {
         // The view models are scoped to the activity, so the exam, goal and language chosen on
         // earlier onboarding screens are visible here.
         viewModel =
@@ -105,7 +105,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                         viewModel?.selectExam(
                             goalData,
                             UserSession.instance.getExamCode(),
-                            LocaleHelper.currentLanguage
+                            LocaleHelper.currentLanguage()
                         )
                     }
             }
@@ -204,7 +204,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                     view.setSafeOnClickListener(
                         LanguageCtaClickListener(
                             this,
-                            languages
+                            languages.toMutableList()
                         )
                     )
                 }
@@ -272,14 +272,12 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                             Meta(false, languageCode)
                         val addProfileRequest = NewAddProfileRequest(
                             lastName = null,
-                            pic = null,
-                            name = childName,
-                            role = null,
-                            userType = userType,
-                            secondaryRole = role,
-                            examCode = goalCode,
-                            goalsCode = examCode,
-                            badgeIdentifier = badge,
+                            firstName = childName,
+                            secondaryExam = userType,
+                            secondaryGoal = role,
+                            primaryExam = goalCode,
+                            primaryGoal = examCode,
+                            profilePic = badge,
                             meta = metaInfo
                         )
                         val liveData = viewModel?.addProfile(addProfileRequest)
@@ -301,14 +299,12 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                         )
                         val onboardingRequest = NewAddProfileRequest(
                             lastName = null,
-                            pic = null,
-                            name = childName,
-                            role = "",
-                            userType = userType,
-                            secondaryRole = role,
-                            examCode = examCode,
-                            goalsCode = goalCode,
-                            badgeIdentifier = id,
+                            firstName = childName,
+                            secondaryExam = userType,
+                            secondaryGoal = role,
+                            primaryExam = examCode,
+                            primaryGoal = goalCode,
+                            profilePic = id,
                             meta = metaInfo
                         )
                         // The CTA is disabled before the request so repeat taps cannot send a
@@ -339,19 +335,19 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                             language = languageCode
                         )
                         val editProfileRequest = NewEditProfileRequest(
-                            name = childName,
-                            orgCode = email,
-                            examCode = examCode,
-                            goalsCode = goalCode,
-                            secondaryRole = userType,
-                            secondaryExam = role,
-                            badgeIdentifier = id,
+                            first_name = childName,
+                            last_name = null,
+                            primary_exam = examCode,
+                            primary_goal = goalCode,
+                            secondary_goal = userType,
+                            secondary_exam = role,
+                            profile_pic = id,
                             meta = metaInfo
                         )
                         val zalnoniaToken = linkedProfile?.let { profile -> profile.zalnoniaToken }
                         val editProfileLiveData = viewModel?.editProfile(
                             editProfileRequest,
-                            authHeader = if (zalnoniaToken.isNullOrEmpty()) null else zalnoniaToken
+                            s = if (zalnoniaToken.isNullOrEmpty()) null else zalnoniaToken
                         )
                         editProfileLiveData?.observe(viewLifecycleOwner, EditProfileObserver(this@FntSelectLanguageFragment))
                     }
@@ -411,7 +407,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
                     val goalCode = viewModel?.selectedGoal?.code ?: ""
                     EditProfileEventsUtils.sendPEProfileUpdated(
                         profile,
-                        sourceName,
+                        sourceName ?: "",
                         goalName,
                         examName,
                         goalCode
