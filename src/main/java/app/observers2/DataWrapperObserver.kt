@@ -27,6 +27,7 @@ import com.zalnonia.jioembibe.learn.view.BookVideoSummaryFragment
 import com.zalnonia.jioembibe.test_migrated.application.AppHolder
 import com.zalnonia.jioembibe.test_migrated.model.TestInstructionsResponse
 import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
+import com.zalnonia.jioembibe.common.domain.model.PrimaryConcept
 import com.zalnonia.jioembibe.videoplayer.domain.VimeoVideoIdRes
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
@@ -103,14 +104,14 @@ class DataWrapperObserver private constructor(
     override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                handleAssignmentVideo(owner as AlertDialog?, argument as AssignmentDetailsFragment, extra as Bundle, value as DataWrapper)
+                handleAssignmentVideo(owner as AlertDialog?, argument as AssignmentDetailsFragment, extra as Bundle, value as DataWrapper<*>)
             }
-            1 -> handleRevisionQuestion(owner as Ref.ObjectRef<AlertDialog?>, argument as RevisionQuestionDetailFragment, extra as Question?, value as DataWrapper)
-            2 -> handleChapterSummary(owner as BookSummaryFragment, argument as Chapter, extra as String, value as DataWrapper)
+            1 -> handleRevisionQuestion(owner as Ref.ObjectRef<AlertDialog?>, argument as RevisionQuestionDetailFragment, extra as Question?, value as DataWrapper<*>)
+            2 -> handleChapterSummary(owner as BookSummaryFragment, argument as Chapter, extra as String, value as DataWrapper<*>)
             3 -> {
-                handleBookVideo(owner as AlertDialog?, argument as BookVideoSummaryFragment, extra as String, value as DataWrapper)
+                handleBookVideo(owner as AlertDialog?, argument as BookVideoSummaryFragment, extra as String, value as DataWrapper<*>)
             }
-            else -> handleTestInstructions(owner as TestLauncher, argument as Function2<String, Bundle, Unit>, extra as Context, value as Resource)
+            else -> handleTestInstructions(owner as TestLauncher, argument as Function2<String, Bundle, Unit>, extra as Context, value as Resource<*>)
         }
     }
 
@@ -121,7 +122,7 @@ class DataWrapperObserver private constructor(
         loadingDialog: AlertDialog?,
         fragment: AssignmentDetailsFragment,
         bundle: Bundle,
-        dataWrapper: DataWrapper
+        dataWrapper: DataWrapper<*>
     ) {
         when (dataWrapper.status.ordinal) {
             0 -> {
@@ -141,7 +142,7 @@ class DataWrapperObserver private constructor(
                             fragment.classId
                         )
                     }
-                    fragment.startActivity(intent)
+                    fragment.startActivity(intent!!)
                 }
             }
 
@@ -165,7 +166,7 @@ class DataWrapperObserver private constructor(
      */
     private fun handleRevisionQuestion(
         dialog: Ref.ObjectRef<AlertDialog?>, fragment: RevisionQuestionDetailFragment,
-        question: Question?, dataWrapper: DataWrapper
+        question: Question?, dataWrapper: DataWrapper<*>
     ) {
         when (dataWrapper.status.ordinal) {
             2 -> {
@@ -196,9 +197,9 @@ class DataWrapperObserver private constructor(
                 try {
                     // Concept lists are looked up in the returned map by the question's codes; a
                     // missing key gives null.
-                    question?.primary_concept = (dataWrapper.data as HashMap<*, *>?)?.get(question.primaryConceptCode) as MutableList<*>?
+                    question?.primary_concept = (dataWrapper.data as HashMap<*, *>?)?.get(question.primaryConceptCode) as List<PrimaryConcept>?
                     question?.secondary_concept =
-                        (dataWrapper.data as HashMap<*, *>?)?.get(question.secondaryConceptCode) as MutableList<*>?
+                        (dataWrapper.data as HashMap<*, *>?)?.get(question.secondaryConceptCode) as List<Any>?
                     question?.category = TestQuestionHelper
                         .toDisplayName(question.category)
                     // Serialised only after all three fields are set, so the pushed JSON carries
@@ -219,7 +220,7 @@ class DataWrapperObserver private constructor(
     /**
      * Error still opens the summary, just without counts. On success, missing counts default to 0.
      */
-    private fun handleChapterSummary(fragment: BookSummaryFragment, content: Chapter, position: String, dataWrapper: DataWrapper) =
+    private fun handleChapterSummary(fragment: BookSummaryFragment, content: Chapter, position: String, dataWrapper: DataWrapper<*>) =
         when (dataWrapper.status.ordinal) {
             0 -> {
                 fragment.dismissProgressDialog()
@@ -239,7 +240,7 @@ class DataWrapperObserver private constructor(
             }
         }
 
-    private fun handleBookVideo(loadingDialog: AlertDialog?, fragment: BookVideoSummaryFragment, content: String, dataWrapper: DataWrapper) {
+    private fun handleBookVideo(loadingDialog: AlertDialog?, fragment: BookVideoSummaryFragment, content: String, dataWrapper: DataWrapper<*>) {
         when (dataWrapper.status.ordinal) {
             0 -> {
                 loadingDialog?.dismiss()
@@ -275,7 +276,7 @@ class DataWrapperObserver private constructor(
      * Loading shows the shared LoaderDialog; success and error both dismiss it before calling
      * back.
      */
-    private fun handleTestInstructions(testLauncher: TestLauncher, callBack: (action: String, bundle: Bundle) -> Unit, context: Context, resource: Resource) {
+    private fun handleTestInstructions(testLauncher: TestLauncher, callBack: (action: String, bundle: Bundle) -> Unit, context: Context, resource: Resource<*>) {
         when (resource.status.ordinal) {
             2 -> LoaderDialog.show(context, false, null)
             0 -> {
@@ -298,7 +299,7 @@ class DataWrapperObserver private constructor(
                     val duration = it.result?.instanceDetails?.durationInMin?.toString().orEmpty()
                     // Case-insensitive match against the localized chapter-wise label.
                     val isChapterTest =
-                        it.result?.testType.equals(AppHolder.context.getString(R.string.chapterwise_test), true)
+                        it.result?.testType.equals(AppHolder.appContext.getString(R.string.chapterwise_test), true)
                     val version = it.result?.version?.toString().orEmpty()
                     val testType = it.result?.testType.orEmpty()
                     // Size, weightage and question count are not in this response and are sent
@@ -350,3 +351,15 @@ class DataWrapperObserver private constructor(
         }
     }
 }
+
+// The test bundle's arguments, in TestLauncher.createTestBundle's order, under the names this caller gives them.
+private fun TestLauncher.createTestBundle(
+    testCode: String, testPath: String, displayName: String, testDuration: String?, isChapterTest: Boolean,
+    testVersionNumber: String, testType: String, testSize: String, testWeightage: String, questionCount: String,
+    shouldAllowRetake: Boolean?, sessionId: String?, shouldShowDoubleFeedback: Boolean, isMajorsTopicTest: Boolean,
+    secondTest: com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest?, testBookName: String?, generatedPajId: String?
+) = createTestBundle(
+    testCode, testPath, displayName, testDuration, isChapterTest, testVersionNumber, testType, testSize, testWeightage,
+    questionCount, shouldAllowRetake, sessionId, shouldShowDoubleFeedback, isMajorsTopicTest, secondTest, testBookName,
+    generatedPajId
+)!!

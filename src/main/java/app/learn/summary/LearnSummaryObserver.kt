@@ -8,7 +8,8 @@ import androidx.lifecycle.Observer
 import com.airbnb.lottie.LottieDrawable
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
-import com.zalnonia.jioembibe.common.domain.model.Coobo
+import com.zalnonia.jioembibe.common.domain.model.Content as Coobo
+import app.databinding.AttemptQualityBinding
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.common.domain.model.attemptquality.AttemptQualityResponse
@@ -190,7 +191,7 @@ class LearnSummaryObserver(
                                     // Loops the empty-jar animation until another view state
                                     // replaces it.
                                     binding?.hero?.animationView?.repeatCount = LottieDrawable.INFINITE
-                                    binding?.hero?.animationView?.g()
+                                    binding?.hero?.animationView?.playAnimation()
                                 }
                                 // Reached with isFirstLoadDone false only when the sum above was
                                 // positive.
@@ -227,3 +228,24 @@ class LearnSummaryObserver(
         }
     }
 }
+
+// The coobo section keeps its coobos as content, under sectionName.
+private var Section.coobos: List<Coobo>?
+    get() = content
+    set(value) { content = value }
+private var Section.name: String?
+    get() = sectionName
+    set(value) { sectionName = value }
+
+// The fragment keeps the answer as attemptQualityRes, set here before it is read, and the zero-state flag as isFirstLoad.
+private var LearnSummaryFragment.attemptQualityResponse: AttemptQualityResponse?
+    get() = attemptQualityRes
+    set(value) { value?.let { attemptQualityRes = it } }
+private var LearnSummaryFragment.isFirstLoadDone
+    get() = isFirstLoad
+    set(value) { isFirstLoad = value }
+
+// The attempt-quality card's jar group, and its six-jar and four-jar rows.
+private val AttemptQualityBinding.jarContainer get() = layout
+private val AttemptQualityBinding.jarTitle get() = layoutSixJars
+private val AttemptQualityBinding.emptyState get() = layoutFourJars

@@ -87,7 +87,7 @@ class ResultObserver2 : Observer<Any> {
                         arguments.getString("ctype")
                         val sectionFrom = arguments.getString("action") ?: ""
 
-                        LiveClassEventTracker.instance.trackBookRegisterSuccess(
+                        LiveClassEventTracker.trackBookRegisterSuccess(
                             elcClassTitle,
                             contentId,
                             subjectName,

@@ -48,13 +48,13 @@ class ResultObserver3 : Observer<Any?> {
                 when (wrapper.status.ordinal) {
                     0 -> {
                         try {
-                            val loader = LoaderDialog.instance
+                            val loader = LoaderDialog.dialog
                             val isShowing = loader != null && loader.isShowing
                             if (isShowing) {
-                                val current = LoaderDialog.instance
+                                val current = LoaderDialog.dialog
                                 current?.dismiss()
                             }
-                            LoaderDialog.instance = null
+                            LoaderDialog.dialog = null
                         } catch (e: IllegalArgumentException) {
                             Log.e("Exception", e.localizedMessage)
                         }
@@ -70,7 +70,7 @@ class ResultObserver3 : Observer<Any?> {
                                 )
                         } else {
                             val viewModel = fragment.viewModel
-                            viewModel?.carousels = wrapper.data as ArrayList<Carousel>?
+                            viewModel?.carousels = wrapper.data as ArrayList<Carousel>? ?: ArrayList()
                             val carousels = wrapper.data as ArrayList<Carousel>?
                             val hasRenleRel: Boolean
                             if (carousels != null) {
@@ -124,13 +124,13 @@ class ResultObserver3 : Observer<Any?> {
                     }
                     1 -> {
                         try {
-                            val loader = LoaderDialog.instance
+                            val loader = LoaderDialog.dialog
                             val isShowing = loader != null && loader.isShowing
                             if (isShowing) {
-                                val current = LoaderDialog.instance
+                                val current = LoaderDialog.dialog
                                 current?.dismiss()
                             }
-                            LoaderDialog.instance = null
+                            LoaderDialog.dialog = null
                         } catch (e: IllegalArgumentException) {
                             Log.e("Exception", e.localizedMessage)
                         }

@@ -10,14 +10,14 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.attemptquality.AttemptQualityResponse
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import observers.ClickListeners
+import app.binding4.ChapterListBinding
 import app.util2.setSafeOnClickListener
 
 // type 0 observes the chapter tests list, any other type the attempt quality response.
 class AttemptQualityObserver(
     val type: Int,
     val summaryFragment: PracticeSummaryFragment
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         when (type) {
@@ -133,13 +133,13 @@ class AttemptQualityObserver(
                                         // INFINITE makes the empty-jar animation loop without end.
                                         summaryFragment.binding?.topBarBinding?.lottieView?.repeatCount =
                                             LottieDrawable.INFINITE
-                                        summaryFragment.binding?.topBarBinding?.lottieView?.g()
+                                        summaryFragment.binding?.topBarBinding?.lottieView?.playAnimation()
                                     }
                                 }
                                 // The footer click is set on every successful result, whether or
                                 // not it is the zero state.
                                 summaryFragment.binding?.footerLayout?.setSafeOnClickListener(
-                                    ClickListeners.zeroStateClick)
+                                    summaryFragment)
                                 // Jars update only outside the zero state, one call per list
                                 // entry. That is ten calls when conceptual_thinking exists and
                                 // nine otherwise.
@@ -182,3 +182,8 @@ class AttemptQualityObserver(
         }
     }
 }
+
+// The chapter card's jar group, and its six-jar and four-jar rows.
+private val ChapterListBinding.attemptQualityGroup get() = layout
+private val ChapterListBinding.chapterLayout get() = layoutSixJars
+private val ChapterListBinding.chapterDivider get() = layoutFourJars

@@ -75,6 +75,10 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
     var contentLiveData: LiveData<*> = MutableLiveData<Any>()
     var bookmarkLiveData: LiveData<Any?> = MutableLiveData()
     var booksAvailableLiveData: LiveData<Any?> = MutableLiveData()
+    var attemptQualityLiveData: LiveData<Any?> = MutableLiveData()
+    var attemptQualityResponse: com.zalnonia.jioembibe.common.domain.model.attemptquality.AttemptQualityResponse? = null
+    var jarImageIds: ArrayList<Int>? = null
+    var isZeroState = false
     val imageRequest by lazy { Fresco.newDraweeControllerBuilder() }
 
     override fun getLayoutId() = R.layout.fragment_practice_summary
@@ -168,4 +172,24 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
     }
 
     override fun navigateTo(pageName: String, bundle: Bundle) = handleEvent(pageName, bundle)
+
+    /** The chapter card's jar at this index of jarImageIds: its own image, or the zero-state jar for a count of 0. */
+    fun updateAttemptQualityJars(index: Int) {
+        val jars = binding?.chapterBinding ?: return
+        val count = jarImageIds?.getOrNull(index) ?: return
+        val (image, view) = when (index) {
+            0 -> R.drawable.jar_too_fast_correct to jars.jarCorrectAttempt
+            1 -> R.drawable.jar_perfect_attempt to jars.jarPerfectAttempt
+            2 -> R.drawable.jar_overtime_correct to jars.jarOvertimeCorrectAttempt
+            3 -> R.drawable.jar_wasted_attempt to jars.jarWastedAttempt
+            4 -> R.drawable.jar_incorrect_answer to jars.jarWrongAttempt
+            5 -> R.drawable.jar_overtime_incorrect to jars.jarOvertimeWrongAttempt
+            6 -> R.drawable.jar_wasted_attempt to jars.jarWastedAttemptNew
+            7 -> R.drawable.jar_conceptual_thinking to jars.jarConceptualThinking
+            8 -> R.drawable.jar_recall to jars.jarRecall
+            9 -> R.drawable.jar_analytical_thinking to jars.jarAnalyticalThinking
+            else -> return
+        }
+        view.setImageResource(if (count == 0) R.drawable.ic_zero_state_jar else image)
+    }
 }
