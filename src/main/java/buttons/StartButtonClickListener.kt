@@ -26,6 +26,6 @@ class StartButtonClickListener(private val fragment: GenerateDiagnosticFragment)
             true, false, fragment.sessionId, test.achieveHomeWorkBundleId, false,
             test_type = test.type, test_state = test.status,
             viewModel = fragment.testActivityViewModel, owner = fragment
-        ) { destination, bundle -> fragment.navigateToPage(destination, bundle) }
+        ) { destination, bundle -> fragment.navigateToScreen(destination, bundle) }
     }
 }

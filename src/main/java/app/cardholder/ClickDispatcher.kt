@@ -426,7 +426,7 @@ class ClickDispatcher private constructor(
             // previousExam is read from the session before navigating, so it holds the exam that
             // was active at the moment of the click.
             f1.previousExam = UserSession.getExam()
-            f1.navigateToPage(pageName, bundle)
+            f1.navigateToScreen(pageName, bundle)
             f1.sendHomeRefreshBroadcast()
             f1.hideFilterBar()
         }

@@ -120,7 +120,7 @@ class ClickDispatcher4 private constructor(
                         )
                         // Returning here skips the notify request; joining and register/unregister
                         // are exclusive.
-                        fragment.navigateToPage("to_live_class_web_view", bundle)
+                        fragment.navigateToScreen("to_live_class_web_view", bundle)
                         return
                     }
                     // Reached for a registered student still outside the join window, or a status
@@ -189,7 +189,7 @@ class ClickDispatcher4 private constructor(
                     // The whole item also travels as JSON next to its individual fields.
                     putString("summary_page_data", Utils.toJson(item))
                 }
-                holder.callback?.navigateToPage("test_summary", bundle)
+                holder.callback?.navigateTo("test_summary", bundle)
             }
             6 -> {
                 val fragment = target as TestFeedbackFragment
@@ -207,7 +207,7 @@ class ClickDispatcher4 private constructor(
                         "duration",
                         ((fragment.viewModel?.testQuestionResponse?.duration ?: 0)).toDouble()
                     )
-                    fragment.navigateToPage(
+                    fragment.navigateToScreen(
                         "test_feedback_detail", fragment.extras
                     )
                 } else fragment.context?.let {

@@ -204,9 +204,6 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
         (activity as? EventHandler)?.navigateToScreen(screenName, bundle)
     }
 
-    /** The name the test screens give navigateToScreen. */
-    fun navigateToPage(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
-
     /** Shows or hides the host's header bar above this screen. */
     fun setToolbarVisible(visible: Boolean) {
         (activity as? EventHandler)?.handleBottomBarHeader(visible)

@@ -419,7 +419,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         // The pending feedback bundle is used once. It is cleared after navigating so the next
         // start does not open feedback again.
         if (feedbackBundle != null) {
-            navigateToPage("test feedback", feedbackBundle)
+            navigateToScreen("test feedback", feedbackBundle)
             UserSession.feedbackBundle = null
         }
         super.onStart()
@@ -637,7 +637,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         // An invalid subscription sends the user to the expired page before any video lookup.
         if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
             setLoading(false)
-            navigateToPage(
+            navigateToScreen(
                 "monetisation_subscription_expired",
                 BundleUtils.newBundle()
             )
@@ -781,7 +781,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
             "content_type" to test.type,
             "learn_path_name" to test.learningMap.toString()
         )
-        navigateToPage("test feedback", bundle)
+        navigateToScreen("test feedback", bundle)
     }
 
     /**
@@ -858,7 +858,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
             }
             when (pageName) {
                 "achieve" -> {
-                    navigateToPage(pageName, bundle)
+                    navigateToScreen(pageName, bundle)
                     return
                 }
 
@@ -957,14 +957,14 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                                 null, false, false, "",
                                 viewModel = testActivityViewModel,
                                 owner = this@TestFragment
-                            ) { identifier, extras -> navigateToPage(identifier, extras) }
+                            ) { identifier, extras -> navigateToScreen(identifier, extras) }
                         } catch (e: NullPointerException) {
                             e.printStackTrace()
                         }
                     } else {
                         setToolbarVisible(true)
                         setLoading(false)
-                        navigateToPage("monetisation_subscription_expired", BundleUtils.newBundle())
+                        navigateToScreen("monetisation_subscription_expired", BundleUtils.newBundle())
                     }
                 }
 
@@ -1028,7 +1028,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                         }
                         setToolbarVisible(true)
                         setLoading(false)
-                    } else navigateToPage(pageName, bundle)
+                    } else navigateToScreen(pageName, bundle)
 
                 }
             }

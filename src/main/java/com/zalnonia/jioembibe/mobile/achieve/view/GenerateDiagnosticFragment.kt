@@ -194,7 +194,7 @@ class GenerateDiagnosticFragment :
         val pendingBundle = UserSession.feedbackBundle
         // Consumed once. Clearing it stops the navigation from repeating on later resumes.
         if (pendingBundle != null) {
-            navigateToPage("test feedback", pendingBundle)
+            navigateToScreen("test feedback", pendingBundle)
             UserSession.feedbackBundle = null
         }
         if (TestLauncher.isTestRunning) {
@@ -210,7 +210,7 @@ class GenerateDiagnosticFragment :
                     bundle,
                 ) { destination, bundle1 ->
                     if (destination == "test fiber feedback") {
-                        navigateToPage(destination, bundle1)
+                        navigateToScreen(destination, bundle1)
                     }
                 }
             }
