@@ -28,6 +28,10 @@ public abstract class AbstractGuidedCardBinding extends androidx.databinding.Vie
 	public final com.google.android.material.textview.MaterialTextView detailText;
 	@NonNull
 	public final android.widget.ImageView arrowImage;
+	public final androidx.cardview.widget.CardView adBannerCardView;
+	public final android.widget.TextView subjectName;
+	public final android.widget.ImageView summaryBanngerView;
+	public final android.widget.ImageView videoLibImageView;
 
 	public static final int NO_ID = 0;
 	
@@ -54,6 +58,10 @@ public abstract class AbstractGuidedCardBinding extends androidx.databinding.Vie
         this.subtitleText = parameterSuccess;
         this.detailText = parameterFailed;
         this.arrowImage = levelUp;
+        this.adBannerCardView = container;
+        this.subjectName = textView;
+        this.summaryBanngerView = medalImage;
+        this.videoLibImageView = levelUp;
     }
 
     public static AbstractGuidedCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -26,6 +26,11 @@ public abstract class BaseCardBinding extends ViewDataBinding {
    public final ImageView imageView;
    public final MaterialTextView infoView;
    public final MaterialTextView actionView;
+   public final TextView subjectName;
+   public final ImageView summaryBanngerView;
+   public final MaterialTextView descriptionView;
+   public final TextView tag1;
+   public final TextView tag2;
 
    static {
       DEFAULT_INDEX = 0;
@@ -43,6 +48,11 @@ public abstract class BaseCardBinding extends ViewDataBinding {
       this.nameView = nameView;
       this.infoView = infoView;
       this.actionView = actionView;
+      this.subjectName = titleView;
+      this.summaryBanngerView = imageView;
+      this.descriptionView = infoView;
+      this.tag1 = subtitleView;
+      this.tag2 = durationView;
    }
 
     public static BaseCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

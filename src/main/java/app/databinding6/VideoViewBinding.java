@@ -33,6 +33,20 @@ public abstract class VideoViewBinding extends ViewDataBinding {
     public final ImageView thumbnailIconIV;
     public final ConstraintLayout thumbnailLayout;
     public final ImageView tvQuestionTag;
+    public final CardView adBannerCardView;
+    public final TextView subjectName;
+    public final TextView titleView;
+    public final ImageView videoLibImageView;
+    public final AppCompatImageView imgBanner;
+    public final ProgressBar progressBar;
+    public final ImageView logoImage;
+    public final LinearLayout contentLayout;
+    public final ImageView playIcon;
+    public final MaterialTextView tagView;
+    public final MaterialTextView practiceView;
+    public final MaterialTextView descriptionView;
+    public final AppCompatImageView thumbView;
+    public final CardView innerCard;
     /**
      * Subclasses pass views by position. Several parameters share a type, such as two CardViews,
      * three MaterialTextViews and several ImageViews, so a reorder compiles but binds the wrong
@@ -65,6 +79,20 @@ public abstract class VideoViewBinding extends ViewDataBinding {
         this.thumbnailIconIV = thumbnailIconIV;
         this.thumbnailLayout = thumbnailLayout;
         this.tvQuestionTag = tvQuestionTag;
+        this.adBannerCardView = cvFullTiles;
+        this.subjectName = textDuration;
+        this.titleView = textDuration;
+        this.videoLibImageView = tvQuestionTag;
+        this.imgBanner = thumbCVforTS;
+        this.progressBar = thumbProgressBar;
+        this.logoImage = thumbnailIconIV;
+        this.contentLayout = infoLayout;
+        this.playIcon = chevron;
+        this.tagView = textDescription;
+        this.practiceView = textTitle;
+        this.descriptionView = practiceForChapter;
+        this.thumbView = thumbCVforTS;
+        this.innerCard = tagQuestion;
     }
 
     /**

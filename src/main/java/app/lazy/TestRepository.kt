@@ -242,7 +242,7 @@ class TestRepository(
                         section.questions?.forEachIndexed { index, question ->
                             val target = section.questions?.get(index)
                             if (target != null) {
-                                target.QuestionInDefault = getQuestionInLanguage(question)
+                                target.questionInDefault = getQuestionInLanguage(question)
                             }
                         }
                         list.add(section)
@@ -262,9 +262,9 @@ class TestRepository(
      */
     fun getQuestionInLanguage(testQuestion: TestQuestion) =
         LocaleHelper.getLanguage().let { language ->
-            if (language == "en") testQuestion.QuestionInEng
-            else if (language == "hi") testQuestion.QuestionInHindi
-            else testQuestion.QuestionInDefault
+            if (language == "en") testQuestion.questionInEng
+            else if (language == "hi") testQuestion.questionInHindi
+            else testQuestion.questionInDefault
         }
 
     private fun addEventsAll(test_code: String, listOfEvents: List<TestEvent>) {

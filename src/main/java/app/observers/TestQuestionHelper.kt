@@ -460,7 +460,7 @@ object TestQuestionHelper {
             // negative becomes 0, which no range below can match.
             val dayNumber=if(totalDays>0)(totalDays+ 1).toString()else"0"
             val currentDay = dayNumber.toInt()
-            val localesCount = LocaleHelper.getLocaleCount(persistenceManager)
+            val localesCount = LocaleHelper.getPlanLimit(persistenceManager)
             // With 3 locales, days 1 to 3 get notpaidTopMarginDp and day 4 onward gets
             // freePaidTopMarginDp. A locale count below 1 makes the range empty.
             if (currentDay in 1..localesCount) {

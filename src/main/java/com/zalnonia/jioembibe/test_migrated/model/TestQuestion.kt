@@ -43,13 +43,13 @@ class TestQuestion {
      * read, and it writes the value back as "mr".
      */
     @SerializedName(value = "mr", alternate = ["ae", "as", "bn", "gu", "kn", "ml", "or", "pa", "ta", "te"])
-    var QuestionInDefault: QuestionItem? = null
+    var questionInDefault: QuestionItem? = null
 
     @SerializedName("en")
-    var QuestionInEng: QuestionItem? = null
+    var questionInEng: QuestionItem? = null
 
     @SerializedName("hi")
-    var QuestionInHindi: QuestionItem? = null
+    var questionInHindi: QuestionItem? = null
 
     @Expose
     @SerializedName("answers")

@@ -88,8 +88,8 @@ class VideoAdapter(
             dataList[position].subject?.let { subject ->
                 loadListener?.loadMore(
                     adapter = this@VideoAdapter,
-                    currentSize = dataList.size,
-                    subject = subject,
+                    totalItems = dataList.size,
+                    subjectName = subject,
                     paginationListener = paginationListener,
                 )
             }
@@ -188,7 +188,7 @@ class VideoAdapter(
             val summaryVideoViewHolder = holder as ItemViewHolder
             val content = dataList[position]
             // Cleanup invoked through recycleCallback
-            summaryVideoViewHolder.itemBind = {
+            summaryVideoViewHolder.clickListener = {
                 summaryVideoViewHolder.binding.adBannerCardView.setOnClickListener(null)
             }
             val binding = summaryVideoViewHolder.binding
@@ -197,10 +197,10 @@ class VideoAdapter(
                 titleText.text = content.descriptionContent()
                 adBannerCardView.setSafeOnClickListener(
                     ItemClickListener(
-                        listActionTag = viewTitle,
-                        actionItem = content,
-                        itemHolder = summaryVideoViewHolder,
-                        navigationListener = navigationListener
+                        viewTitle = viewTitle,
+                        content = content,
+                        holder = summaryVideoViewHolder,
+                        eventListener = navigationListener
                     )
                 )
                 // Shown with a leading space after toInt(). A null currency leaves the previous
@@ -304,7 +304,7 @@ class VideoAdapter(
             recycleCallback = {
                 this@VideoAdapter.navigationListener = null
                 this@VideoAdapter.paginationListener = null
-                summaryVideoItemViewHolder.itemBind?.invoke()
+                summaryVideoItemViewHolder.clickListener?.invoke()
             }
             return summaryVideoItemViewHolder
         }
