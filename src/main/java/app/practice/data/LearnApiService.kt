@@ -70,17 +70,17 @@ interface LearnApiService {
     suspend fun getLearningObject(@Query("contentTypes") contentTypes: String?, @Query("learnMapId") learnMapId: String?): Response<List<Section>>
 
     @POST("fiber_ms/chapterPractices")
-    suspend fun practiceOnChapter(@Body request: PracticeOnChapterRequest): Response<List<SummaryResponseItem>>
+    suspend fun practiceOnChapter(@Body request: PracticeOnChapterRequest): Response<List<Section>>
 
     @POST("fiber_ms/chapterPrerequisites")
-    suspend fun prerequisitesOnChapter(@Body request: PracticeOnChapterRequest): Response<List<SummaryResponseItem>>
+    suspend fun prerequisitesOnChapter(@Body request: PracticeOnChapterRequest): Response<List<Section>>
 
     @POST("fiber_ms/chapterTopics")
-    suspend fun topicsOnChapter(@Body request: PracticeOnChapterRequest): Response<List<SummaryResponseItem>>
+    suspend fun topicsOnChapter(@Body request: PracticeOnChapterRequest): Response<List<Section>>
 
     @POST("fiber_ms/bookmark")
     suspend fun updateBookmarkStatus(@Query("child_id") childId: String?, @Body request: LikeBookmarkRequest): Response<CommonApiResponse>
 
     @GET("fiber_ms/v2/home/filter-test")
-    suspend fun testOnChapter(@Query("goal") goal: String?, @Query("exam") exam: String?, @Query("learnpath_name") learnPathName: String?): Response<Content>
+    suspend fun testOnChapter(@Query("goal") goal: String?, @Query("exam") exam: String?, @Query("learnpath_name") learnPathName: String?): Response<List<SummaryResponseItem>>
 }

@@ -30,7 +30,7 @@ import app.download.MyDownloadsHelper
 import app.download.OfflineDownloadManager
 import refresh.DownloadListener
 import app.notifications.UserSession
-import app.viewmodel7.BaseViewModel
+import app.viewmodel.PlayerViewModel as BaseViewModel
 import app.databinding6.EmptyStateBinding
 
 /**
@@ -124,7 +124,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
         PageSessionIdData.mainScreenType = "User Home - My Downloads"
         // Cleared on every resume so that the first item tapped afterwards records its bg_url.
         PageSessionIdData.sourceThumb = null
-        Utils.sendScreenEvent("User Home - My Downloads", "")
+        Utils.trackScreen("User Home - My Downloads", "")
 
         // Uses the application context for the manager instance. The !! throws if the fragment has
         // no context.

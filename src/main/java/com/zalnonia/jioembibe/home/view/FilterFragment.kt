@@ -42,9 +42,9 @@ class FilterFragment :
     /**
      * Only the observer matching filterType is ever assigned. The other two stay uninitialised.
      */
-    private lateinit var chaptersObserver: Observer<DataWrapper<AllChapters?>>
-    private lateinit var unitsObserver: Observer<DataWrapper<AllUnits?>>
-    private lateinit var subjectsObserver: Observer<DataWrapper<AllSubjects?>>
+    private lateinit var chaptersObserver: Observer<in DataWrapper<AllChapters>>
+    private lateinit var unitsObserver: Observer<in DataWrapper<AllUnits>>
+    private lateinit var subjectsObserver: Observer<in DataWrapper<AllSubjects>>
 
     private var filterType = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,28 +71,28 @@ class FilterFragment :
                 // The trigger is set before observing. sub1 and sub2 fall back to "all" when no
                 // primary or secondary subject is chosen.
                 viewModel?.allChaptersTrigger?.value = AllSubjectRequest(
-                    goal = UserSession.goal,
-                    exam = UserSession.exam,
-                    sub1 = QuestionConcepts.primarySubject?.name ?: "all",
-                    sub2 = QuestionConcepts.secondarySubject?.name ?: "all"
+                    selectedGoal = UserSession.goal,
+                    selectedExam = UserSession.exam,
+                    selectedSubject = QuestionConcepts.primarySubject?.name ?: "all",
+                    selectedUnit = QuestionConcepts.secondarySubject?.name ?: "all"
                 )
                 chaptersObserver = DispatchingObserver(this)
                 // Bound to the view lifecycle, so the observer is dropped when the view is
                 // destroyed and re-added on the next setupViews.
-                viewModel?.allChapters?.observe(this@FilterFragment.viewLifecycleOwner, chaptersObserver)
+                viewModel?._allChaptersLiveData?.observe(this@FilterFragment.viewLifecycleOwner, chaptersObserver)
             }
 
             "filter_all_units" -> {
                 binding?.titleText?.text = getString(R.string.select_units)
 
                 viewModel?.allUnitsTrigger?.value = AllSubjectRequest(
-                    goal = UserSession.goal,
-                    exam = UserSession.exam,
-                    sub1 = QuestionConcepts.primarySubject?.name ?: "all",
-                    sub2 = QuestionConcepts.secondarySubject?.name ?: "all"
+                    selectedGoal = UserSession.goal,
+                    selectedExam = UserSession.exam,
+                    selectedSubject = QuestionConcepts.primarySubject?.name ?: "all",
+                    selectedUnit = QuestionConcepts.secondarySubject?.name ?: "all"
                 )
                 unitsObserver = DataWrapperObserver(this)
-                viewModel?.allUnits?.observe(
+                viewModel?._allUnitsLiveData?.observe(
                     this@FilterFragment.viewLifecycleOwner,
                     unitsObserver
                 )
@@ -104,12 +104,12 @@ class FilterFragment :
                 // The subject list depends only on goal and exam, unlike chapters and units.
                 viewModel?.requestAllSubjects(
                     AllSubjectRequest(
-                        goal = UserSession.goal,
-                        exam = UserSession.exam
+                        selectedGoal = UserSession.goal,
+                        selectedExam = UserSession.exam
                     )
                 )
                 subjectsObserver = ResultObserver(this)
-                viewModel?.allSubjects?.observe(
+                viewModel?._allSubjectsLiveData?.observe(
                     this@FilterFragment.viewLifecycleOwner,
                     subjectsObserver
                 )
@@ -117,7 +117,7 @@ class FilterFragment :
         }
 
         binding?.closeIcon?.setSafeOnClickListener(ClickHandler(this))
-        binding?.doneText?.setSafeOnClickListener(DispatchingClickListener(this))
+        binding?.titleDone?.setSafeOnClickListener(DispatchingClickListener(this))
     }
 
     /**
@@ -149,7 +149,7 @@ class FilterFragment :
                     getTitleForType(filterType),
                     UserSession.goal + "--" + UserSession.exam,
                     UserSession.telnoLioLabel,
-                    UserSession.lastSyncState,
+                    UserSession.lastSyncState ?: "",
                     "all"
                 )
             )
@@ -177,7 +177,7 @@ class FilterFragment :
         subjects?.let { list.addAll(it) }
         binding?.filtersRecyclerView?.adapter = adapter
         adapter.onSelectionChanged = {
-            binding?.doneText?.isEnabled = it
+            binding?.titleDone?.isEnabled = it
         }
 
         // indexOf relies on Subject equality and counts the leading "all" row, so the first
@@ -201,7 +201,7 @@ class FilterFragment :
         }
         // Done starts enabled only when the current choice was found. After that,
         // onSelectionChanged toggles it.
-        binding?.doneText?.isEnabled = selectedIndex != -1
+        binding?.titleDone?.isEnabled = selectedIndex != -1
     }
 
     override fun onVisibilityChanged(visible: Boolean) {

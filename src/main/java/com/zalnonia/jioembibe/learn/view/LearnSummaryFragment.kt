@@ -24,7 +24,7 @@ import app.cardholder.FragmentDataObserver
 import app.databinding.SummaryBinding
 import app.dialog.LoaderDialog
 import app.dialog.ShareBottomSheetDialog
-import app.clicks.ShareClickListener
+import app.clicks.ClickHandler as ShareClickListener
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.Glide
 import com.zalnonia.core.constants.AppConstants
@@ -73,9 +73,9 @@ import logging.Logger
 import com.zalnonia.core.data.resultLiveData
 import learn.book.SummaryViewModel
 import io.reactivex.disposables.Disposable
-import image.request.RequestOptions
-import app.remote.source.VideoUrlListener
-import app.remote.source.VimeoRepository
+import com.bumptech.glide.request.RequestOptions
+import app.remote.source.NavigationListener as VideoUrlListener
+import vimeo.VimeoRepository
 import app.notifications.UserSession
 import bundles.BundleUtils
 import app.download2.DownloadNotifications
@@ -89,7 +89,7 @@ import adapters2.SummaryTagAdapter
 import adapters2.TagClickListener
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
-import wl.CoroutineScopes
+import kotlinx.coroutines.MainScope
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.util2.setSafeOnClickListener
 import java.util.Locale
@@ -99,7 +99,7 @@ import javax.inject.Inject
 class LearnSummaryFragment :
     BaseViewModelFragment<SummaryBinding, SummaryViewModel>(),
     NavigationListener, View.OnClickListener,
-    ChapterSelectionListener, DownloadTracker.Observer, TagClickListener,
+    ChapterSelectionListener, DownloadTracker.DownloadChangeListener, TagClickListener,
     DialogActionListener {
 
     var bottomSheet: ShareBottomSheetDialog? = null
@@ -145,7 +145,7 @@ class LearnSummaryFragment :
     var isConnected: Boolean = false
     val summaryTags = ArrayList<SummaryTag>()
 
-    val coroutineScope = CoroutineScopes.newScope()
+    val coroutineScope = MainScope()
     val items: MutableList<Disposable> = mutableListOf()
     val labels: MutableList<String> = mutableListOf()
 
@@ -354,9 +354,9 @@ class LearnSummaryFragment :
             if (!LoaderDialog.isShowing()) {
                 context?.let { LoaderDialog.show(it, false, null) }
             }
-            videoPlayerHelper.startPlaybackFromBundleWithDefaults(
+            videoPlayerHelper.startPlaybackFromBundle(
                 object : VideoUrlListener {
-                    override fun onUrlResolved(url: String) {
+                    override fun onUrlReceived(url: String) {
                         // Dismissing a dialog whose window is already gone throws
                         // IllegalArgumentException. The static reference is cleared either way, so
                         // isShowing cannot report a stale dialog.
@@ -387,7 +387,7 @@ class LearnSummaryFragment :
                                     putExtra("content_object", contentObjectString)
                                 }
                             }
-                            startActivity(videoIntent)
+                            videoIntent?.let { startActivity(it) }
                         }
                     }
                 },
@@ -420,7 +420,7 @@ class LearnSummaryFragment :
 
                     intent = videoPlayerHelper.createVideoIntent(videoUrl, videoString, activity)
                 }
-                startActivity(intent)
+                intent?.let { startActivity(it) }
             }
         }
     }
@@ -428,7 +428,7 @@ class LearnSummaryFragment :
     /**
      * Only the downloading and completed states are handled. Other download states are ignored.
      */
-    override fun onChanged(download: Download) {
+    override fun onDownloadStateChanged(download: Download) {
         when (download.state) {
             Download.STATE_DOWNLOADING -> {
                 Log.d("EXO DOWNLOADING ", "${download.bytesDownloaded} ${download.contentLength}")
@@ -453,7 +453,7 @@ class LearnSummaryFragment :
                     if (download.percentDownloaded != -1.0f) {
                         binding?.progressHorizontal?.visibility = View.VISIBLE
                         binding?.progressHorizontal?.progress =
-                            DownloadNotifications.floatToPercentage(download.percentDownloaded).replace("%", "").toInt()
+                            DownloadNotifications.formatPercent(download.percentDownloaded).replace("%", "").toInt()
                     }
                 }
                 binding?.progressHorizontal?.visibility = View.GONE
@@ -467,13 +467,13 @@ class LearnSummaryFragment :
      * and the summary is Learn. On the non-CDN path the summary_log extra goes with it.
      */
     fun openVideoPage(videoUrl: String, screenFrom: String, summaryFrom: String) {
-        val loadingView = VideoPlayerHelper.isJioCdnUrl(videoUrl)
+        val loadingView = VideoPlayerHelper.isCdnHostUrl(videoUrl)
         if (loadingView) {
             val args = Bundle()
             if ((screenFrom == "from_attempt_score" || screenFrom == "from_sincerity_score") && summaryFrom == "Learn") {
                 args.putString("from_summary_page", screenFrom)
             }
-            VideoPlayerHelper.startPlaybackFromBundleWithDefaults(
+            VideoPlayerHelper.startPlaybackFromBundle(
                 null,
                 this,
                 vimeoRepository,
@@ -497,7 +497,7 @@ class LearnSummaryFragment :
                 intent?.putExtra("from_summary_page", screenFrom)
                 intent?.putExtra("summary_log", summaryFrom)
             }
-            startActivity(intent)
+            intent?.let { startActivity(it) }
         }
     }
 
@@ -885,7 +885,7 @@ class LearnSummaryFragment :
      */
     override fun setupViews() {
         Log.e("LearnSummaryFragment", "initView")
-        setToolbarVisibility(false)
+        setToolbarVisible(false)
         FeatureFlags.isEnabled = true
         PageSessionIdData.learnSummaryPageSessionId = Utils.generateUuid()
         PageSessionIdData.mainScreenType = "Learn Summary"
@@ -1074,7 +1074,7 @@ class LearnSummaryFragment :
         super.onResume()
         PageSessionIdData.mainScreenType = "Learn Summary"
         PageSessionIdData.summaryContentId = summaryContentId
-        setBottomNavVisibility(true)
+        setBottomBarVisible(true)
         AppConstants.isPremiumUser = false
         sectionAdapter?.notifyDataSetChanged()
         SegmentUtils.trackEventLearnSummaryHomeEnd()
@@ -1181,7 +1181,7 @@ class LearnSummaryFragment :
 
         // Coobo data is requested only when the stored preference is true. Otherwise cooboData
         // keeps its earlier value.
-        if (PersistenceManager(requireContext()).getBoolean("is_coobo_enabled")) {
+        if (PersistenceManager(requireContext()).getBoolean2("is_coobo_enabled")) {
 
             val context = context
             val vm = viewModel

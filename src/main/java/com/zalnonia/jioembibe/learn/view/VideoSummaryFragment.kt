@@ -241,7 +241,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                 // completed icon above.
                 if (download.request.uri.toString() != downloadUrl || download.percentDownloaded == -1.0f) return
                 binding?.progressIndicator?.setCurrentProgress(
-                    DownloadNotifications.floatToPercentage(download.percentDownloaded).replace("%", "").toDouble()
+                    DownloadNotifications.formatPercent(download.percentDownloaded).replace("%", "").toDouble()
                 )
                 binding?.progressIndicator?.postDelayed(c1_2(this), 1000L)
             }

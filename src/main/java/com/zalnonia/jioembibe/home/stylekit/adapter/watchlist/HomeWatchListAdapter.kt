@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import card.ContentViewHolder
+import app.home.card.ContentViewHolder
 import app.cardholder.ClickHandler
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data
-import com.zalnonia.jioembibe.home.stylekit.viewholder.watchlist.HomeWatchListItemViewHolderBind1
+import com.zalnonia.jioembibe.home.stylekit.viewholder.watchlist.HomeWatchListItemBindCallback as HomeWatchListItemViewHolderBind1
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.stylekit.viewholder.more.MoreItemViewHolder
 import androidx.core.content.ContextCompat
@@ -99,36 +99,36 @@ class HomeWatchListAdapter(private var data: List<Data>) :
                 else viewHolder.binding.titleView.text = watchListItem.subject
 
                 watchListItem.subject?.let { subjectName ->
-                    when (subjectName.toLowerCase()) {
-                        context.getString(R.string.subject_chemistry).toLowerCase() -> {
+                    when (subjectName.lowercase()) {
+                        context.getString(R.string.subject_chemistry).lowercase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
                                 ContextCompat.getColor(context, R.color.chemistry)
                             )
                         }
 
-                        context.getString(R.string.subject_science).toLowerCase() -> {
+                        context.getString(R.string.subject_science).lowercase() -> {
                             viewHolder.binding.titleView.setBackgroundResource(R.drawable.science_gradient)
                         }
 
-                        context.getString(R.string.subject_maths).toLowerCase() -> {
+                        context.getString(R.string.subject_maths).lowercase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
                                 ContextCompat.getColor(context, R.color.maths)
                             )
                         }
 
-                        context.getString(R.string.all_subject).toLowerCase() -> {
+                        context.getString(R.string.all_subject).lowercase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
                                 ContextCompat.getColor(context, R.color.all_subjects)
                             )
                         }
 
-                        context.getString(R.string.subject_biology).toLowerCase() -> {
+                        context.getString(R.string.subject_biology).lowercase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
                                 ContextCompat.getColor(context, R.color.biology)
                             )
                         }
 
-                        context.getString(R.string.subject_physics).toLowerCase() -> {
+                        context.getString(R.string.subject_physics).lowercase() -> {
                             viewHolder.binding.titleView.setBackgroundColor(
                                 ContextCompat.getColor(context, R.color.physics)
                             )

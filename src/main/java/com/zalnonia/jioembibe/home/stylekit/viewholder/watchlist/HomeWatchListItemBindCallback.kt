@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.stylekit.viewholder.watchlist
 
-import watchlistholder.WatchListContentViewHolder
+import app.home.card.ContentViewHolder as WatchListContentViewHolder
 
 /**
  * Sets only the listener to null; other holder state is untouched.
