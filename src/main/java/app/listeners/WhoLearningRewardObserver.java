@@ -46,7 +46,7 @@ public final class WhoLearningRewardObserver implements Observer {
                 FragmentActivity activity = this.whoLearningFragment.getActivity();
                 if (activity != null) {
                     // Sent only while the fragment is attached to an activity.
-                    n4.a_2.a(activity).c(intent);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
             }
         } else {
@@ -71,7 +71,7 @@ public final class WhoLearningRewardObserver implements Observer {
                 intent.putExtras(bundle);
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    n4.a_2.a(activity).c(intent);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 }
             } catch (IndexOutOfBoundsException e) {
                 // An empty reward list lands here. The total is cleared, but no broadcast is sent

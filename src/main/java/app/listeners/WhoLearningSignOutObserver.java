@@ -4,14 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.zalnonia.core.data.DataWrapper;
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment;
-import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment$callSignOutApi$1$onChanged$1;
-import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment$callSignOutApi$1$onChanged$2;
 import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog;
 import com.zalnonia.jioembibe.stylekit.util.Utils;
 
 import app.analytics.EventTracker;
-import app.continuation.CoroutineScopes;
-import app.continuation.DispatcherProvider;
+import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningSignOutKt;
 import app.notifications.UserSession;
 import app.viewmodel.PlayerViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -39,13 +36,11 @@ public final class WhoLearningSignOutObserver implements Observer {
             PlayerViewModel.adBannerVolume = 0.0f;
             // The first call uses a scope built on the io dispatcher and the second the fragment's
             // lifecycle scope, each with its own block.
-            kotlinx.coroutines.b_2.c(CoroutineScopes.create(DispatcherProvider.io), null, null,
-                    new WhoLearningFragment$callSignOutApi$1$onChanged$1(fragment, null), 3, null);
-            kotlinx.coroutines.b_2.c(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                    new WhoLearningFragment$callSignOutApi$1$onChanged$2(fragment, null), 3, null);
+            kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> WhoLearningSignOutKt.clearSignOutState(fragment));
+            WhoLearningSignOutKt.navigateToLauncher(fragment);
             // The session is cleared only after both coroutine calls have been made.
             UserSession.INSTANCE.clearSession();
-            EventTracker.sendClickEventWithScreen$default(EventTracker.INSTANCE, null, null, "Sign Out", "Sign_Out_Success", "Sign_Out_Success", "WL_Sign_Out_Success", "Sign Out Success", 3);
+            EventTracker.INSTANCE.sendClickEventWithScreen("Student Profile", "Who's Learning", "Sign Out", "Sign_Out_Success", "Sign_Out_Success", "WL_Sign_Out_Success", "Sign Out Success");
         } else if (ordinal == 1) {
             Utils.Companion companion2 = Utils.Companion;
             CustomScreenDialog customScreenDialog2 = Utils.customScreenDialog;

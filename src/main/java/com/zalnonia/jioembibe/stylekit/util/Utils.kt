@@ -278,7 +278,7 @@ class Utils {
         var subscriptionChecked: Boolean = false
         var validityCheckTime: Long = 0
         var cheatSheet: CheatSheet? = null
-        var customScreenDialog: CustomScreenDialog? = null
+        @JvmField var customScreenDialog: CustomScreenDialog? = null
 
         var searchDataPrimary = SearchData(-1, -1, "")
         var searchDataSecondary = SearchData(-1, -1, "")
