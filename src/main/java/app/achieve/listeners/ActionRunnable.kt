@@ -48,43 +48,43 @@ class ActionRunnable private constructor(
                 val fragment = first as AchieveStep3Fragment
                 val data = second as Step3ResponseData
                 val binding = fragment.binding
-                binding?.headerInclude?.nameText?.text = data.name
+                binding?.headerInclude?.dateText?.text = data.name
                 binding?.backIcon?.visibility = View.VISIBLE
-                binding?.headerInclude?.overviewLayout?.visibility = View.VISIBLE
+                binding?.headerInclude?.contentLayout?.visibility = View.VISIBLE
                 binding?.headerInclude?.actionIcon?.isEnabled = true
-                binding?.headerInclude?.presentScore?.labelText?.setText(R.string.present)
-                binding?.headerInclude?.predictedScore?.labelText?.setText(R.string.predicted)
-                binding?.headerInclude?.achievedScore?.labelText?.setText(R.string.achieved)
+                binding?.headerInclude?.statPillOne?.primaryText?.setText(R.string.present)
+                binding?.headerInclude?.statPillTwo?.primaryText?.setText(R.string.predicted)
+                binding?.headerInclude?.statPillThree?.primaryText?.setText(R.string.achieved)
                 // Message and score values are written only when non-empty, so a null or empty
                 // field leaves the text the view already shows.
                 if (!data.message.isNullOrEmpty()) {
                     binding?.titleText?.text = data.message
                 }
                 if (!data.diagnosed_score.isNullOrEmpty()) {
-                    binding?.headerInclude?.presentScore?.valueText?.text = data.diagnosed_score
+                    binding?.headerInclude?.statPillOne?.secondaryText?.text = data.diagnosed_score
                 }
                 if (!data.predicted_score.isNullOrEmpty()) {
-                    binding?.headerInclude?.predictedScore?.valueText?.text = data.predicted_score
+                    binding?.headerInclude?.statPillTwo?.secondaryText?.text = data.predicted_score
                 }
                 if (!data.achieved_score.isNullOrEmpty()) {
-                    binding?.headerInclude?.achievedScore?.valueText?.text = data.achieved_score
+                    binding?.headerInclude?.statPillThree?.secondaryText?.text = data.achieved_score
                 }
                 data.progress?.let {
                     binding?.headerInclude?.progressBar?.progress = it.toInt()
                 }
                 data.total_duration?.let {
                     val total = it.toInt()
-                    binding?.headerInclude?.detailsInclude?.durationText?.text =
-                        fragment.getString(R.string.not_started) + Utils.formatDuration(total)
+                    binding?.headerInclude?.includeHeader?.tvTime?.text =
+                        fragment.getString(R.string.not_started) + Utils.formatSecondsDuration(total)
                 }
                 data.syllabus?.let {
                     // For example, five items give the first three joined, then " +2 " and the
                     // "more" string. Three or fewer items are joined with -1 as the second
                     // argument.
-                    binding?.headerInclude?.detailsInclude?.syllabusText?.text = if (it.size > 3) {
-                        Utils.joinItems(it, 3) + " +" + (it.size - 3) + " " + fragment.getString(R.string.more)
+                    binding?.headerInclude?.includeHeader?.tvData1?.text = if (it.size > 3) {
+                        Utils.joinLines(it, 3) + " +" + (it.size - 3) + " " + fragment.getString(R.string.more)
                     } else {
-                        Utils.joinItems(it, -1)
+                        Utils.joinLines(it, -1)
                     }
                 }
                 binding?.headerInclude?.actionIcon?.setOnClickListener(ClickDispatcher(fragment))
@@ -93,10 +93,10 @@ class ActionRunnable private constructor(
                     // set on it before build(), so the built controller plays the animation on its
                     // own.
                     fragment.controllerBuilder.apply {
-                        autoPlay = true
-                        setImageUri(Uri.parse(it))
+                        setAutoPlayAnimations(true)
+                        setUri(Uri.parse(it))
                     }
-                    binding?.headerInclude?.detailsInclude?.animationView?.controller =
+                    binding?.headerInclude?.includeHeader?.ivSincerityScoreImg?.controller =
                         fragment.controllerBuilder.build()
                 }
             }

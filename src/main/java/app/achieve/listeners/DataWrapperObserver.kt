@@ -64,23 +64,23 @@ class DataWrapperObserver : Observer<Any?> {
                                     item.conceptCount = topic.conceptCount
                                     item.tags = topic.tags
                                     item.videoDetails = topic.videoDetails
-                                    fragment.viewModel?.items?.add(index, item)
+                                    fragment.viewModel?.masteryItems?.add(index, item)
                                     index++
                                 }
                                 // get(position) still reaches the parent row here, because every
                                 // insert went after it.
-                                fragment.viewModel?.items?.get(position)?.isSubDataAdded = data.topicData.size > 0
-                                fragment.viewModel?.items?.get(position)?.subDataSize = data.topicData.size
-                                val adapter = fragment.adapter
+                                fragment.viewModel?.masteryItems?.get(position)?.isSubDataAdded = data.topicData.size > 0
+                                fragment.viewModel?.masteryItems?.get(position)?.subDataSize = data.topicData.size
+                                val adapter = fragment.chapterAdapter
                                 if (adapter != null) {
-                                    adapter.items = fragment.viewModel?.items ?: ArrayList()
+                                    adapter.data = fragment.viewModel?.masteryItems ?: ArrayList()
                                 }
                                 // Only the parent row is notified. The inserted rows reach the
                                 // adapter through the items list assigned above.
-                                fragment.adapter?.notifyItemChanged(position)
+                                fragment.chapterAdapter?.notifyItemChanged(position)
                             }
                         }
-                        AchieveExploreMasteryFragment.isLoading = false
+                        AchieveExploreMasteryFragment.isDataRequested = false
                         // dismiss can throw IllegalArgumentException when the window is no longer
                         // attached. In that case the error is only logged and LoaderDialog.dialog
                         // stays set.
@@ -96,7 +96,7 @@ class DataWrapperObserver : Observer<Any?> {
                     }
 
                     1 -> {
-                        AchieveExploreMasteryFragment.isLoading = false
+                        AchieveExploreMasteryFragment.isDataRequested = false
                         try {
                             val dialog = LoaderDialog.dialog
                             if (dialog != null && dialog.isShowing) {
@@ -112,7 +112,7 @@ class DataWrapperObserver : Observer<Any?> {
                     }
 
                     // Shows the shared loader. Only the success and failure branches close it.
-                    2 -> LoaderDialog.showLoader(fragment.requireContext(), false, null)
+                    2 -> LoaderDialog.show(fragment.requireContext(), false, null)
                 }
             }
 
@@ -147,7 +147,7 @@ class DataWrapperObserver : Observer<Any?> {
                         }
                     }
 
-                    2 -> LoaderDialog.showLoader(activity, false, null)
+                    2 -> LoaderDialog.show(activity, false, null)
                 }
             }
         }

@@ -22,7 +22,7 @@ class ExploreSubjectAdapter(
     /**
      * Nothing in this class changes this, so only the card at position 0 is bound as selected.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
     override fun getItemCount(): Int {
         return dataList.size
     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.explore.adapter.ExploreMasteryAdapter
 import app.explore.adapter.ExploreSubjectAdapter
-import chapters.ChapterDataObserver
+import app.home.ui2.DataWrapperObserver as ChapterDataObserver
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -37,9 +37,9 @@ import logging.Logger
 import app.webbridge.NavigationListener
 import app.observers2.FragmentDataObserver
 import app.download2.VideoPlayerHelper
-import app.remote.source.RemoteDataHolder
+import vimeo.VimeoRepository
 import app.notifications.UserSession
-import topics.TopicDataObserver
+import app.achieve.listeners.DataWrapperObserver as TopicDataObserver
 import achieve.viewmodel.ExploreMasteryViewModel
 
 class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, ExploreMasteryViewModel>(),
@@ -51,7 +51,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var vimeoRepository: RemoteDataHolder
+    lateinit var vimeoRepository: VimeoRepository
     override fun getLayoutId(): Int {
         return R.layout.explore_mastery_fragment
     }
@@ -61,7 +61,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
         // shared with other fragments of that activity and outlive this fragment's view.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[ExploreMasteryViewModel::class.java]
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // isDataRequested lives in the companion object, so it is shared by every instance of this
         // fragment. Within this class, only this line sets it back to false, which re-enables
         // loadChapters and topic loading after the view is rebuilt.
@@ -92,7 +92,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
         }
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "Extend Achieve Journey"
     }
 
@@ -132,7 +132,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
         }
     }
 
-    override fun onSubjectClicked(position: Int, subject: ExploreMasterySubjectResponse.ExploreMasterySubjectResponseData?) {
+    override fun onSubjectClicked(position: Int, subject: ExploreMasterySubjectResponse.ExploreMasterySubjectResponseData) {
         subjectAdapter?.let {
             it.selectedPosition = position
             it.notifyDataSetChanged()
@@ -153,7 +153,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
         }
     }
 
-    override fun onTopicSelected(isExpanded: Boolean, position: Int, item: ExploreMasteryitemData?) {
+    override fun onTopicSelected(isExpanded: Boolean, position: Int, item: ExploreMasteryitemData) {
         if (isExpanded) {
             if (getContext() != null) {
                 val connected: Boolean
@@ -205,7 +205,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
                     }
                 } else {
                     val toastBinding = IconTextBinding.inflate(layoutInflater)
-                    toastBinding.toastMessage.text = getString(R.string.please_connect_to_internet)
+                    toastBinding.labelText.text = getString(R.string.please_connect_to_internet)
                     val toast = Toast(AppGlobals.context)
                     toast.duration = Toast.LENGTH_SHORT
                     toast.view = toastBinding.root
@@ -327,7 +327,7 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
                     }
                 } else {
                     val toastBinding = IconTextBinding.inflate(layoutInflater)
-                    toastBinding.toastMessage.text = getString(R.string.please_connect_to_internet)
+                    toastBinding.labelText.text = getString(R.string.please_connect_to_internet)
                     val toast = Toast(AppGlobals.context)
                     toast.duration = Toast.LENGTH_SHORT
                     toast.view = toastBinding.root

@@ -22,7 +22,7 @@ import app.home.ui2.DataWrapperObserver
 import androidx.navigation.navOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.observers2.DispatchingClickListener
-import io.reactivex.disposables.CompositeDisposable as CoroutineScopes
+import com.facebook.drawee.backends.pipeline.Fresco as CoroutineScopes
 import app.webbridge.DialogActionListener
 
 class AchieveStep3Fragment :
@@ -31,7 +31,7 @@ class AchieveStep3Fragment :
     var step3ResponseData: Step3ResponseData? = null
     var isLoading = false
     lateinit var viewModelFactory: ViewModelProvider.Factory;
-    private val disposables =   CoroutineScopes()
+    val controllerBuilder = CoroutineScopes.newDraweeControllerBuilder()
 
     private var attemptCount = INITIAL_ATTEMPT
     private var maxAttempts = 6
@@ -66,15 +66,15 @@ class AchieveStep3Fragment :
             sessionId = ""
         }
         setToolbarVisible(false)
-        binding?.headerInclude?.progressFrame?.visibility = View.GONE
-        binding?.headerInclude?.includeHeader?.iconView?.visibility = View.GONE
-        binding?.headerInclude?.includeHeader?.labelView?.visibility = View.GONE
+        binding?.headerInclude?.progressBar?.visibility = View.GONE
+        binding?.headerInclude?.includeHeader?.ivPlay?.visibility = View.GONE
+        binding?.headerInclude?.includeHeader?.tvPlayback?.visibility = View.GONE
 
-        binding?.headerInclude?.primaryButton?.isEnabled = false
+        binding?.headerInclude?.countText?.isEnabled = false
 
         binding?.endIcon?.setOnClickListener(ClickHandler(this))
 
-        binding?.headerInclude?.feedbackButton?.setOnClickListener(
+        binding?.headerInclude?.titleText?.setOnClickListener(
             DispatchingClickListener(this)
         )
 
@@ -102,7 +102,7 @@ class AchieveStep3Fragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.headerInclude?.feedbackButton?.setText(R.string.btn_view_feedback_start_journey)
+        binding?.headerInclude?.titleText?.setText(R.string.btn_view_feedback_start_journey)
         // Loader is shown and the first status check runs without delay.
         handleRetry(false, true)
     }

@@ -46,14 +46,14 @@ class MbFragment : BaseViewModelFragment<WelcomeMessageBinding, AchieveSetupView
         startTimer()
         val orientation = resources.configuration.orientation
         val isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE
-        binding?.messageText?.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.embi_msg_bg))
+        binding?.msg?.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.embi_msg_bg))
         if (isLandscape) {
             // TextView setWidth and setHeight take pixels, not dp.
-            binding?.continueText?.setWidth(50)
-            binding?.continueText?.setHeight(30)
+            binding?.tvContinueButton?.setWidth(50)
+            binding?.tvContinueButton?.setHeight(30)
         }
-        binding?.continueText?.setOnClickListener(ClickListeners.noOp)
-        binding?.rootLayout?.setOnClickListener(OnClickDispatcher(this))
+        binding?.tvContinueButton?.setOnClickListener(ClickListeners.noOp)
+        binding?.main?.setOnClickListener(OnClickDispatcher(this))
     }
 
     fun advanceStep() {
@@ -65,22 +65,22 @@ class MbFragment : BaseViewModelFragment<WelcomeMessageBinding, AchieveSetupView
 
         when (step) {
             1 -> {
-                binding?.messageText?.setText(getString(R.string.mb_msg_2))
+                binding?.msg?.setText(getString(R.string.mb_msg_2))
                 step = 2
                 startTimer()
             }
             2 -> {
-                binding?.messageText?.setText(getString(R.string.mb_msg_3))
-                binding?.embiImage?.setImageResource(R.drawable.mb_trophy)
-                binding?.embiImage?.setScaleX(1.5f)
-                binding?.embiImage?.setScaleY(1.5f)
+                binding?.msg?.setText(getString(R.string.mb_msg_3))
+                binding?.embi?.setImageResource(R.drawable.mb_trophy)
+                binding?.embi?.setScaleX(1.5f)
+                binding?.embi?.setScaleY(1.5f)
                 step = 3
                 startTimer()
             }
             // Step 3 starts no timer, so the sequence ends here with the continue text visible.
             3 -> {
-                binding?.messageText?.setText(getString(R.string.mb_msg_4))
-                binding?.continueText?.setVisibility(View.VISIBLE)
+                binding?.msg?.setText(getString(R.string.mb_msg_4))
+                binding?.tvContinueButton?.setVisibility(View.VISIBLE)
             }
         }
     }
