@@ -9,6 +9,10 @@ class TestPaperViewModel(application: Application) : PlayerViewModel(application
     var elapsedTime: Long = 0
     var submitted: Boolean = false
     var loading: Boolean = false
+    /** The generated test's atg id and request id, and whether its creation failed (the create-test observer sets them). */
+    var createdAt: Long = 0
+    var testName: String = ""
+    var isFailed: Boolean = false
     /**
      * lateinit, so reading it before assignment throws UninitializedPropertyAccessException.
      */

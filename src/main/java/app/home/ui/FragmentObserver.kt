@@ -1460,23 +1460,23 @@ class FragmentObserver : Observer<Any?> {
           // known messages leave loading as it is.
           when (s) {
             "Recalibrating PAJ" -> {
-              viewModel.recalibrating.m(true)
+              viewModel.loadingLiveData.value = true
             }
             "PAJ Generated" -> {
-              viewModel.pajGenerated.m(true)
+              viewModel.successLiveData.value = true
             }
             else -> {
-              viewModel.loading.m(false)
+              viewModel.loadingLiveData.value = false
             }
           }
         }
       }
       // Errors only stop the loading state.
       DataWrapper.Status.ERROR -> {
-        viewModel.loading.m(false)
+        viewModel.loadingLiveData.value = false
       }
       DataWrapper.Status.LOADING -> {
-        viewModel.loading.m(true)
+        viewModel.loadingLiveData.value = true
       }
       else -> {
       }

@@ -71,6 +71,7 @@ import app.cardholder.ElcListCardHolder
 import app.cardholder.DispatchingObserver
 import app.dialog.LoaderDialog
 import app.observers2.ResponseObserver2
+import app.observers2.BookmarkVideosFragment
 import app.observers2.RevisionQuestionsFragment
 import app.gesture.CustomWebViewClient as RevisionQuestionWebViewClient
 import app.gesture.CustomWebViewClient as BookmarkedQuestionWebViewClient
@@ -417,7 +418,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             binding?.let { viewBinding ->
                                 viewBinding.errorView.serverDownLayout.visibility = View.VISIBLE
                                 context?.let { ctx ->
-                                    ErrorMessageHelper.showAlert(
+                                    ErrorMessageHelper.showErrorForCode(
                                         ctx,
                                         data.statusCode,
                                         viewBinding.errorView.tvMsg2,
@@ -543,7 +544,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     "CommonAndroidAPI"
                                 )
 
-                                binding?.webView?.loadUrl("${AppConfig.practiceQuizWebUrl}?locale=${LocaleHelper.getLocale()}")
+                                binding?.webView?.loadUrl("${AppConfig.questionListUrl}?locale=${LocaleHelper.getLocale()}")
                             }
                         }
                         // Error also sends the load-end event, so every load-start event is
@@ -582,7 +583,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                             "https://cdn.example/error_gif/puzzled.webp"
                                         )
                                     )
-                                    videoUrl.setControllerListener(UserBookmarkedQuestionFragment.PlaceholderControllerListener())
+                                    videoUrl.setControllerListener(BookmarkVideosFragment.ImageLoadListener())
                                     binding?.placeholderImage?.controller = videoUrl.build()
                                     binding?.webView?.visibility = View.GONE
                                     if (paused) {
@@ -633,7 +634,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                             WebBridge(this),
                                             "CommonAndroidAPI"
                                         )
-                                        binding?.webView?.loadUrl("${AppConfig.practiceQuizWebUrl}?locale=${LocaleHelper.getLocale()}")
+                                        binding?.webView?.loadUrl("${AppConfig.questionListUrl}?locale=${LocaleHelper.getLocale()}")
                                     }
                                     // A pause seen before this result triggers one fresh load. The
                                     // flag is cleared first, so the result of that load does not
@@ -652,7 +653,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         DataWrapper.Status.ERROR -> {
                             binding?.let { viewBinding ->
                                 context?.let { ctx ->
-                                    ErrorMessageHelper.showAlert(
+                                    ErrorMessageHelper.showErrorForCode(
                                         ctx,
                                         data.statusCode,
                                         viewBinding.txtPlaceholder,
@@ -937,7 +938,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             val profileDetails =
                                 data.data?.newProfileResponse?.profileDetails
                             profileDetails?.profile_pic?.let {
-                                AvatarHelper.setAvatarUrl(it)
+                                AvatarHelper.lastAvatarUrl = it
                             }
 
                             val newProfileResponse = data.data?.newProfileResponse
@@ -1086,12 +1087,12 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                     when (data.status) {
                         DataWrapper.Status.SUCCESS -> {
                             viewModel?.createdAt =
-                                data.data?.atgId ?: 0L
+                                data.data?.atg_id ?: 0L
                             viewModel?.testName =
-                                data.data?.requestId ?: ""
+                                data.data?.request_id ?: ""
                             postRequest(
-                                data.data?.atgId ?: 0L,
-                                data.data?.requestId ?: ""
+                                data.data?.atg_id ?: 0L,
+                                data.data?.request_id ?: ""
                             )
                         }
                         DataWrapper.Status.LOADING -> {
@@ -1118,11 +1119,11 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         DataWrapper.Status.ERROR -> {
                             startedTestSection = null
                             finishedTestSection = null
-                            contentReady = true
+                            isContentReady = true
                             mergeTestSections()
                         }
                         DataWrapper.Status.SUCCESS -> {
-                            contentReady = true
+                            isContentReady = true
                             // A section with null or empty content becomes null. When startedTest
                             // or finishedTest is itself null, the matching field keeps its
                             // previous value.

@@ -59,6 +59,9 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
     var practicePending: Boolean = false
     lateinit var practiceAllCallbackListener: BookmarkPageListener
     val videoUrl: PipelineDraweeControllerBuilder by lazy { Fresco.newDraweeControllerBuilder() }
+    var paused = false
+
+    fun requirePracticeAllCallbackListener(): BookmarkPageListener = practiceAllCallbackListener
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_user_bookmark_questions

@@ -38,6 +38,11 @@ class RevisionListViewModel(
     val revisionUseCase: RevisionUseCase get() = revisionUserCase
     var questions: ArrayList<Question> = arrayListOf()
 
+    /** The question list the question screens show, after they number and reset it. */
+    fun updateQuestions(list: List<Question>) {
+        questions.addAll(list)
+    }
+
     private val allSubjectsTrigger = MutableLiveData<AllSubjectRequest>()
 
     /**
