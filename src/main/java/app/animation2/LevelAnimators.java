@@ -4,7 +4,8 @@ import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.os.Build;
 
-import jm.AnimationSpec;
+import com.facebook.fresco.animation.backend.AnimationBackend;
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2;
 
 /** Provides factory methods for {@link android.animation.ValueAnimator} objects. */
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
@@ -12,10 +13,10 @@ public class LevelAnimators {
 
   /**
    * Creates a new animator with loop animation and no interpolation that uses the provided
-   * drawable to call {@link om.AnimatedDrawable#setLevel(int)}.
+   * drawable to call {@link AnimatedDrawable2#setLevel(int)}.
    */
-  public static ValueAnimator createLevelAnimator(om.AnimatedDrawable drawable) {
-    final AnimationSpec animationSpec = drawable.animationSpec;
+  public static ValueAnimator createLevelAnimator(AnimatedDrawable2 drawable) {
+    final AnimationBackend animationSpec = drawable.getAnimationBackend();
     final int loopCount = animationSpec == null ? 0 : animationSpec.getLoopCount();
 
     final ValueAnimator animator = new ValueAnimator();

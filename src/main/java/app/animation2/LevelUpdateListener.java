@@ -10,9 +10,9 @@ import android.os.Build;
  */
 public final class LevelUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-  public final om.AnimatedDrawable target;
+  public final com.facebook.fresco.animation.drawable.AnimatedDrawable2 target;
 
-  public LevelUpdateListener(om.AnimatedDrawable target) {
+  public LevelUpdateListener(com.facebook.fresco.animation.drawable.AnimatedDrawable2 target) {
     this.target = target;
   }
 

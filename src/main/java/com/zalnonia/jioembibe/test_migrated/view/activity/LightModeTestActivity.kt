@@ -74,7 +74,7 @@ import callbacks.CompletionCallback
 import com.zalnonia.core.utils.HoursMinutesSecondsCountDownTimer
 import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
-import drawables.LevelAnimatable
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as LevelAnimatable
 import images.ImageListener
 import app.observers.Resource
 

@@ -12,7 +12,7 @@ import controller.ImageControllerListener
 
 import com.facebook.drawee.view.SimpleDraweeView
 
-import drawable.AnimatedFrameDrawable
+import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as AnimatedFrameDrawable
 
 import callback.CompletionCallback
 
