@@ -33,12 +33,12 @@ class DispatchingClickListener2 : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val holder = first as RevisionParentAdapter.ParentViewHolder
-                val adapter = second as RevisionParentAdapter
+                val holder = first as QuestionRevisionParentAdapter.ParentViewHolder
+                val adapter = second as QuestionRevisionParentAdapter
                 // The expand callback fires only while the child list is hidden, before the toggle
                 // below changes its visibility.
                 if (holder.binding.recyclerSubItem.visibility == View.GONE) {
-                    adapter.onParentExpand?.invoke(adapter.items[holder.adapterPosition])
+                    adapter.onParentExpand?.invoke(adapter.list[holder.adapterPosition])
                 }
                 // A click on the row already at expandedPosition toggles its child list in place.
                 // Rows with no chapters do not change.
@@ -46,7 +46,7 @@ class DispatchingClickListener2 : View.OnClickListener {
                     holder.binding.run {
                         holder.itemView.apply {
                             val pos = holder.adapterPosition
-                            val dataInfo = adapter.items[pos]
+                            val dataInfo = adapter.list[pos]
                             if(dataInfo.chapters.size>0) {
                                 when {
                                     recyclerSubItem.visibility == View.GONE -> {
@@ -80,7 +80,7 @@ class DispatchingClickListener2 : View.OnClickListener {
                     } else {
                         putString("subject_name", tabsInfo.tid)
                     }
-                    holder.listener?.navigate("subject_filter", this)
+                    holder.listener?.navigateTo("subject_filter", this)
                 }
             }
             2 -> {
@@ -119,7 +119,7 @@ class DispatchingClickListener2 : View.OnClickListener {
                     section.title.orEmpty(),
                     section.type.orEmpty()
                 )
-                holder.listener?.navigate("practice_summary", data)
+                holder.listener?.navigateTo("practice_summary", data)
             }
             5 -> {
                 val adapter = first as QuestionTypeAdapter
@@ -141,7 +141,7 @@ class DispatchingClickListener2 : View.OnClickListener {
         }
     }
 
-    constructor(holder: RevisionParentAdapter.ParentViewHolder, adapter: RevisionParentAdapter) {
+    constructor(holder: QuestionRevisionParentAdapter.ParentViewHolder, adapter: QuestionRevisionParentAdapter) {
         kind = 0
         first = holder
         second = adapter

@@ -50,8 +50,8 @@ class QuestionRevisionParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         // reopens it further down.
         holder.binding.recyclerSubItem.visibility = (0x00000008) /* View.GONE */
         if (list.get(holder.getAdapterPosition()).chapters.size > 0) {
-            holder.binding.imgExpand.visibility = 0 /* View.VISIBLE */
-            ImageBinder.setImageFromResource(holder.itemView, R.drawable.plus_bold, holder.binding.imgExpand)
+            holder.binding.imgLayout.visibility = 0 /* View.VISIBLE */
+            ImageBinder.setImageFromResource(holder.itemView, R.drawable.plus_bold, holder.binding.imgLayout)
             val itemView: android.view.View = holder.itemView
             val currentItem: QuestionRevisionParentModel = list.get(holder.getAdapterPosition())
             // Each bind builds a new child adapter, so this field refers to the adapter of the
@@ -77,18 +77,18 @@ class QuestionRevisionParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             subMenuAdapter.items = children
             subMenuAdapter.notifyDataSetChanged()
         } else {
-            holder.binding.imgExpand.visibility = (0x00000008) /* View.GONE */
+            holder.binding.imgLayout.visibility = (0x00000008) /* View.GONE */
         }
         // Runs after the defaults above, so the expanded row ends up with the minus icon and a
         // visible child list.
         if (position == expandedPosition && list.get(position).chapters.size > 0) {
-            ImageBinder.setImageFromResource(holder.itemView, R.drawable.minus_bold, holder.binding.imgExpand)
+            ImageBinder.setImageFromResource(holder.itemView, R.drawable.minus_bold, holder.binding.imgLayout)
             holder.binding.recyclerSubItem.visibility = 0 /* View.VISIBLE */
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ImageListBinding = BindingInflater2.inflate<ImageListBinding>(parent, "parent", R.layout.item_revision_parent, parent, false, "inflate(\n            Lay…, parent, false\n        )")
+        val binding: ImageListBinding = BindingInflater2.inflate(parent, "parent", R.layout.item_revision_parent, parent, false, "inflate(\n            Lay…, parent, false\n        )") as ImageListBinding
         return ParentViewHolder(binding)
     }
 
@@ -98,7 +98,7 @@ class QuestionRevisionParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         init {
             // The image area and the practice button get separate listeners. The button goes
             // through kind 0 of ClickDispatcher3, which records the thumb and calls onParentClick.
-            binding.imgLayout.setSafeOnClickListener(ClickDispatcher2(this, this@QuestionRevisionParentAdapter))
+            binding.imgLayout.setSafeOnClickListener(DispatchingClickListener2(this, this@QuestionRevisionParentAdapter))
             this.binding.btnPractice.setSafeOnClickListener(ClickDispatcher3(this@QuestionRevisionParentAdapter, this))
         }
     }

@@ -20,7 +20,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
  */
 class RevisionChildAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items: ArrayList<QuestionRevisionChildModel> = arrayListOf()
+    var items: ArrayList<QuestionRevisionChildModel> = arrayListOf()
     var onItemClick: ((QuestionRevisionChildModel) -> Unit)? = null
     var onPracticeClick: ((QuestionRevisionChildModel) -> Unit)? = null
     override fun getItemCount(): Int {

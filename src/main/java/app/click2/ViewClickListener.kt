@@ -177,12 +177,12 @@ class ViewClickListener private constructor(private val actionType: Int, private
             VIEW_CONTENT_PANEL_HEADER_CLICK_LISTENER -> {
                 val viewHolder = target as ContentViewHolder
 
-                if (viewHolder.binding.expandableContent.isExpanded()) {
-                    viewHolder.binding.arrowIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
-                    viewHolder.binding.expandableContent.collapse()
+                if (viewHolder.binding.expandableLayout.isExpanded()) {
+                    viewHolder.binding.arrowImage.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
+                    viewHolder.binding.expandableLayout.collapse()
                 } else {
-                    viewHolder.binding.arrowIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
-                    viewHolder.binding.expandableContent.expand(true, true)
+                    viewHolder.binding.arrowImage.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    viewHolder.binding.expandableLayout.setExpanded(true, true)
                 }
             }
             VIEW_CONTENT_CARD_CTA_CLICK_LISTENER -> {
@@ -190,11 +190,11 @@ class ViewClickListener private constructor(private val actionType: Int, private
 
                 viewHolder.apply {
                     HomeHeroBannerSegment().trackTelnoLioButtonClickEvent(
-                        screenName = previousScreen ?: "",
-                        telnoLioName = currentContent?.data?.get(0)?.learnpathName,
-                        currentExamName = UserSession.getExam()
+                        screenName = screenName ?: "",
+                        title = currentContent?.data?.get(0)?.learnpathName,
+                        contentId = UserSession.getExam()
                     )
-                    bannerCallback?.onBannerAction("to_goal_exam_selection", bundleOf("screen" to "practice"))
+                    bannerCallback?.navigateTo("to_goal_exam_selection", bundleOf("screen" to "practice"))
                 }
             }
             VIEW_CHAPTER_SELECT_TEST_CLICK_LISTENER -> {
@@ -305,7 +305,7 @@ class ViewClickListener private constructor(private val actionType: Int, private
                     // and dismissal always run.
                     buttonText?.let { buttonText ->
                         subtitleText?.let { subtitleText ->
-                            messageText?.let { messageText ->
+                            noteText?.let { messageText ->
                                 GenerateDiagnosticSegmentUtils.trackContinueDiagnosticButtonClick(
                                     buttonText,
                                     subtitleText,
@@ -315,7 +315,7 @@ class ViewClickListener private constructor(private val actionType: Int, private
                         }
                     }
                     // The result is delivered before the dialog is dismissed.
-                    resultCallback?.onResult("start_diagnostic_test")
+                    resultCallback?.trackEvent("start_diagnostic_test")
                     dismissDialog()
                 }
             }

@@ -204,7 +204,7 @@ class ClickDispatcher private constructor(
             4 -> {
                 // WL_OtpFragment
                 val host = target as WL_OtpFragment
-                if (InputValidator.isMobileNumber(host.getLoginId())) {
+                if (InputValidator.isMobileNumber(host.loginId)) {
                     SignSignUpSegmentUtils.trackSignUpMobileOtpBackClick("Mobile", host.accountId)
                 } else {
                     SignSignUpSegmentUtils.trackSignUpMobileOtpBackClick("Email", host.accountId)
@@ -236,7 +236,7 @@ class ClickDispatcher private constructor(
                 val host = target as MoreOptionsAdapter.MoreViewHolder
                 // adapterPosition is RecyclerView.NO_POSITION (-1) while the holder is being
                 // removed or rebound.
-                host.callback.onOptionClicked(host.binding.optionText.text.toString(), host.adapterPosition)
+                host.callback.onOptionSelected(host.binding.titleText.text.toString(), host.adapterPosition)
             }
             7 -> {
                 // AchieveJourneyMilestoneFragment
@@ -250,10 +250,10 @@ class ClickDispatcher private constructor(
                 // result is ignored.
                 host.binding?.webView?.evaluateJavascript(
                     "window.Q3.SlideManager.pause()",
-                    IgnoreValueCallback,
+                    IgnoreValueCallback(),
                 )
                 // Phones are returned to portrait, while tablets keep their current orientation.
-                if (!host.isTablet()) {
+                if (!host.isTablet) {
                     host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 }
                 host.binding?.footer?.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class ClickDispatcher private constructor(
             9 -> {
                 // ShareBottomSheetDialog
                 val host = target as ShareBottomSheetDialog
-                host.shareListener?.onTargetSelected(ComponentName("com.google.android.gms", ""))
+                host.shareListener?.onAppSelected(ComponentName("com.google.android.gms", ""))
                 // The listener is told first, then the sheet is dismissed.
                 host.dismissAndReset()
             }
@@ -272,10 +272,10 @@ class ClickDispatcher private constructor(
                 // The arrow points down when collapsed and up when expanded. SectionViewHolder
                 // uses the same logic, so keep both in step.
                 if (host.binding.expandableLayout.isExpanded()) {
-                    host.binding.arrowIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
+                    host.binding.iconImage.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
                     host.binding.expandableLayout.collapse()
                 } else {
-                    host.binding.arrowIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    host.binding.iconImage.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
                     host.binding.expandableLayout.setExpanded(true, true)
                 }
             }
@@ -285,9 +285,9 @@ class ClickDispatcher private constructor(
                 HomeHeroBannerSegment().trackTelnoLioButtonClickEvent(
                     host.screenName ?: "",
                     host.currentContent?.data?.get(0)?.learnpathName,
-                    UserSession.INSTANCE.getExam(),
+                    UserSession.getExam(),
                 )
-                host.bannerCallback?.onNavigationRequested(
+                host.bannerCallback?.navigateTo(
                     "to_goal_exam_selection",
                     BundleUtils.bundleOf("screen" to "test"),
                 )
@@ -321,10 +321,10 @@ class ClickDispatcher private constructor(
                 // SectionViewHolder
                 val host = target as SectionViewHolder
                 if (host.binding.expandableLayout.isExpanded()) {
-                    host.binding.arrowIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
+                    host.binding.expandIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
                     host.binding.expandableLayout.collapse()
                 } else {
-                    host.binding.arrowIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    host.binding.expandIcon.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
                     host.binding.expandableLayout.setExpanded(true, true)
                 }
             }
@@ -389,7 +389,7 @@ class ClickDispatcher private constructor(
             19 -> {
                 // OtherImpInstructionFragment
                 val host = target as OtherImpInstructionFragment
-                val vm = host.getViewModel() as TestActivityViewModel
+                val vm = host.viewModel as TestActivityViewModel
                 // The password dialog is shown only for a protected test with a non-empty password
                 // that the user has agreed to. The return skips onStartTestClicked in that case,
                 // including when there is no activity to show the dialog.
@@ -428,7 +428,7 @@ class ClickDispatcher private constructor(
                 val host = target as TestCustomScreenDialog
                 // The dialog is dismissed before the retry action is reported.
                 host.dismissDialog()
-                host.resultCallback?.onDialogAction("test_internet_retry")
+                host.resultCallback?.trackEvent("test_internet_retry")
             }
             22 -> {
                 // FiberTestInstructionFragment
@@ -489,8 +489,8 @@ class ClickDispatcher private constructor(
                     this.spinsAvailable = host.spinsLeft.toString()
                 }
                 EventTracker.trackMonetisationEvent(
-                    pageName = "Offers and Benefits Page",
-                    eventName = "MF_OB_Back_Click",
+                    screenName = "Offers and Benefits Page",
+                    eventAction = "MF_OB_Back_Click",
                     customDimensions = dimensions,
                 )
                 NavHostFragment.findNavController(host).navigateUp()
@@ -503,8 +503,8 @@ class ClickDispatcher private constructor(
                 // ReviewCard
                 val host = target as ReviewCard
                 EventTracker.trackMonetisationEvent(
-                    pageName = "Explore Plans",
-                    eventName = "MF_Explore_Plan_App_Reviews_Click",
+                    screenName = "Explore Plans",
+                    eventAction = "MF_Explore_Plan_App_Reviews_Click",
                     eventLabel = host.getId()?.toString(),
                 )
             }
@@ -516,8 +516,8 @@ class ClickDispatcher private constructor(
                     this.articleName = "https://www.edu-platform.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
                 }
                 EventTracker.trackMonetisationEvent(
-                    pageName = "Checkout Page",
-                    eventName = "MF_CO_Back_Click",
+                    screenName = "Checkout Page",
+                    eventAction = "MF_CO_Back_Click",
                     customDimensions = dimensions,
                 )
                 NavHostFragment.findNavController(host).navigateUp()

@@ -87,7 +87,7 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
                                             profile.primaryExamCode
                                         ).toString()
                                     )
-                                    UserSession.instance.setExamSlugName(
+                                    UserSession.instance.examSlugName = (
                                         fragment.goalsExamDataManager.getExamSlugByExamCodeV2(
                                             profile.primaryExamCode
                                         ).toString()
@@ -105,7 +105,7 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
                                         UserSession.instance.getExamDisplayName()
                                     )
 
-                                    UserSession.instance.setPrimaryExam(
+                                    UserSession.instance.primaryExam = (
                                         fragment.goalsExamDataManager.getGradeByExamCodeV2(profile.primaryExamCode).toString()
                                     )
                                     UserSession.instance.setGoal(
@@ -125,7 +125,7 @@ class ConnectedProfileObserver(val fragment: ProfileDetailFragment) :
                                             profile.primaryExamCode
                                         ).toString()
                                     )
-                                    UserSession.instance.setHomeWorkDisplayName(
+                                    UserSession.instance.homeWorkDisplayName = (
                                         fragment.goalsExamDataManager.getGradeByExamCodeV2(profile.primaryExamCode)
                                             .toString()
                                     )

@@ -226,7 +226,4 @@ object UserSession {
     @JvmName("emailTo") fun setEmail(value: String) { email = value }
     @JvmName("firstNameTo") fun setFirstName(value: String) { firstName = value }
     @JvmName("mobileTo") fun setMobile(value: String) { mobile = value }
-    @JvmName("examSlugNameTo") fun setExamSlugName(value: String) { examSlugName = value }
-    @JvmName("primaryExamTo") fun setPrimaryExam(value: String) { primaryExam = value }
-    @JvmName("homeWorkDisplayNameTo") fun setHomeWorkDisplayName(value: String) { homeWorkDisplayName = value }
 }
