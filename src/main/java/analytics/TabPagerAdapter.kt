@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 class TabPagerAdapter(supportFragmentManager: FragmentManager) :
     FragmentStatePagerAdapter(supportFragmentManager, 0) {
     private val fragmentList: ArrayList<Fragment> = ArrayList()
-    private val titleList: ArrayList<String> = ArrayList()
+    internal val titleList: ArrayList<String> = ArrayList()
 
     override fun getCount(): Int {
         return fragmentList.size

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityLayoutBinding extends ViewDataBinding {
   public final AppCompatButton actionButton;
 
+  public final ConstraintLayout footerLayout;
+
   public final ConstraintLayout headerLayout;
 
   /**
@@ -46,6 +48,7 @@ public abstract class ActivityLayoutBinding extends ViewDataBinding {
       AppCompatTextView labelTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
+    this.footerLayout = footerLayout;
     this.headerLayout = headerLayout;
     this.recyclerContainer = recyclerContainer;
     this.webView = webView;

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import app.base.BaseFragment
 import app.test.lock.TestSession
 import analytics.TabPagerAdapter
-import app.databinding8.WhoLearningBaseBinding as FragmentWhoLearningBinding
+import app.databinding7.TabLayoutBinding as FragmentWhoLearningBinding
 import app.databinding7.ReportBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.TestTakingSegmentUtils
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * Hosts the summary, instruction and paper tabs of a test and reports a tracking event when a tab
  * is selected.
  */
-class TestTakingFragment : BaseFragment<FragmentWhoLearningBinding?, TestActivityViewModel>(),
+class TestTakingFragment : BaseFragment<FragmentWhoLearningBinding, TestActivityViewModel>(),
     ViewPager.OnPageChangeListener {
 
     lateinit var testManager: TestSession

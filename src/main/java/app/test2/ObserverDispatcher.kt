@@ -47,11 +47,11 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
 
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        fragment.lifecycleHelper.hideProgress()
+                        fragment.lifecycleHelper.dismissDialog()
                         val response = resource.data as FeedbackTestAnalysisResponse
                         fragment.chapterWiseAnalysis = response.chapterWiseAnalysis
                         val adapter = fragment.chapterAccuracyAdapter
-                        adapter.setData(fragment.chapterWiseAnalysis)
+                        adapter.chapters = fragment.chapterWiseAnalysis.orEmpty()
                         adapter.notifyDataSetChanged()
                         // trend must be non-null on success. A null throws NullPointerException
                         // after the accuracy adapter has already been refreshed.
@@ -135,15 +135,15 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
                             }
                         }
 
-                        fragment.lifecycleHelper.hideProgress()
+                        fragment.lifecycleHelper.dismissDialog()
                     }
                     Status.ERROR -> {
-                        fragment.lifecycleHelper.hideProgress()
+                        fragment.lifecycleHelper.dismissDialog()
                         Toast.makeText(fragment.context, "Error", Toast.LENGTH_SHORT).show()
                     }
                     // LOADING only shows progress. SUCCESS and ERROR both hide it.
                     Status.LOADING -> {
-                        fragment.lifecycleHelper.showProgress()
+                        fragment.lifecycleHelper.showDialog()
                     }
                 }
 
@@ -156,7 +156,7 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
                 when (bookmarked) {
                     true -> {
                         (fragment.binding as PlayerControlsBaseBinding?)?.bookmarkLabel?.let {
-                            RecyclerViewUtils.setDrawable(
+                            RecyclerViewUtils.setTextDrawable(
                                 it,
                                 R.drawable.ic_bookmarked
                             )
@@ -164,7 +164,7 @@ class ObserverDispatcher private constructor(val kind: Int, val target: Any) :
                     }
                     false -> {
                         (fragment.binding as PlayerControlsBaseBinding?)?.bookmarkLabel?.let {
-                            RecyclerViewUtils.setDrawable(
+                            RecyclerViewUtils.setTextDrawable(
                                 it,
                                 R.drawable.ic_bookmark
                             )

@@ -44,7 +44,7 @@ class TestAnalysisFragment : BaseFragment<LinearContainerBinding2, FeedbackViewM
         // Scoped to the view lifecycle, so results stop reaching this observer once the view is
         // destroyed.
         viewModel.testAnalysis.observe(viewLifecycleOwner, ObserverDispatcher(this))
-        lifecycleHelper.showProgress()
+        lifecycleHelper.showDialog()
         viewModel.analysisRequest.value = ""
         // The dispatcher reads this on SUCCESS. LiveData delivers only once the view lifecycle is
         // started, which happens after this method returns.

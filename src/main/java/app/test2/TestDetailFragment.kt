@@ -11,7 +11,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import onboarding.listeners.ClickDispatcher
 
-class TestDetailFragment : BaseFragment<WebViewBinding2?, TestActivityViewModel>() {
+class TestDetailFragment : BaseFragment<WebViewBinding2, TestActivityViewModel>() {
     private var viewModel2: TestActivityViewModel? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +20,7 @@ class TestDetailFragment : BaseFragment<WebViewBinding2?, TestActivityViewModel>
         viewModel2 = activity?.let {
             ViewModelProvider(
                 it,
-                getViewModelProvidersFactory()
+                viewModelProvidersFactory
             ).get(TestActivityViewModel::class.java)
         }
     }

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * analytics. It must be hosted by TestActivity, because the tracking calls cast the host activity
  * and throw otherwise.
  */
-class TestInstructionsFragment  : BaseFragment<TabPagerBinding?, TestActivityViewModel>(),
+class TestInstructionsFragment  : BaseFragment<TabPagerBinding, TestActivityViewModel>(),
     ViewPager.OnPageChangeListener {
     var pagerAdapter: TabPagerAdapter? = null
     var selectedTabTitle = ""

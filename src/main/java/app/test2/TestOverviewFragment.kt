@@ -16,7 +16,7 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import onboarding.listeners.BackClickListener
 import java.lang.ref.WeakReference
 
-class TestOverviewFragment : BaseFragment<TabbedInstructionsBinding?, TestActivityViewModel?>(), ViewPager.OnPageChangeListener {
+class TestOverviewFragment : BaseFragment<TabbedInstructionsBinding, TestActivityViewModel>(), ViewPager.OnPageChangeListener {
     private var pagerAdapter: TabPagerAdapter? = null
     private lateinit var testName: String
     private lateinit var testCode: String
@@ -151,15 +151,15 @@ class TestOverviewFragment : BaseFragment<TabbedInstructionsBinding?, TestActivi
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_test_overview
-    override val viewModelClass: Class<TestActivityViewModel>
-        get() = TestActivityViewModel::class.java
+    override fun getLayoutId(): Int
+        = R.layout.activity_test_overview
+    override fun getViewModelClass(): Class<TestActivityViewModel>
+        = TestActivityViewModel::class.java
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onPageScrollStateChanged(state: Int) {}
-    override val screenName5: String?
-        get() = "Test Taking"
+    override fun getScreenName(): String
+        = "Test Taking"
 
     companion object {
         /**

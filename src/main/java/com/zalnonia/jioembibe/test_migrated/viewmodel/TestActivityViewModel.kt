@@ -402,6 +402,13 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
             })
     }
 
+    /** Marks the stored test of [testCode] finished on this device, once its submission is asked for. */
+    fun markTestFinished(testCode: String) {
+        val test = repository.findTest(testCode) ?: return
+        test.status = "finished"
+        repository.saveTest(test)
+    }
+
     fun getCurrentSessionStatus(test_code: String): LiveData<Resource<Any>> {
         val testCodeData = MutableLiveData<String>()
         val result = testCodeData.switchMap {

@@ -11,12 +11,12 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.TestTakingSegmentUtils
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import app.databinding7.ActivityLayoutBinding
-import gesture.WebViewTouchListener
+import app.test.touch.TestTouchListener
 import javax.inject.Inject
 import app.clicks.ActionClickListener
 import listeners.TitleClickListener
 import app.cardholder.DispatchingObserver
-import app.gesture.HeaderTouchListener
+import app.gesture.TouchDispatcher
 
 class LightViewInstructionFragment : BaseFragment<ActivityLayoutBinding, TestActivityViewModel>() {
 
@@ -79,7 +79,7 @@ class LightViewInstructionFragment : BaseFragment<ActivityLayoutBinding, TestAct
         // testCodeLiveData is written; that write runs the observer at once on the main thread.
         adapter?.onItemClick = { item ->
             language = item
-            viewModel.setSelectedLanguage(language)
+            viewModel.selectedLanguage = language
             viewModel.testCodeLiveData.value = item
             applyLanguage(item)
             TestTakingSegmentUtils.trackEventForUpdateInstructionLanguage(
@@ -115,8 +115,8 @@ class LightViewInstructionFragment : BaseFragment<ActivityLayoutBinding, TestAct
             applyLanguage(viewModel.selectedLanguage)
             binding?.titleText?.text = language
         }
-        binding?.headerLayout?.setOnTouchListener(HeaderTouchListener(this))
-        binding?.webView?.setOnTouchListener(WebViewTouchListener(this))
+        binding?.headerLayout?.setOnTouchListener(TouchDispatcher(this))
+        binding?.webView?.setOnTouchListener(TestTouchListener(this))
     }
 
     /**
