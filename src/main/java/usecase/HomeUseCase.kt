@@ -4,9 +4,12 @@ import androidx.lifecycle.LiveData
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.resultLiveData
 import com.zalnonia.jioembibe.common.domain.model.carousel.CardDetailResponse
+import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentSubmitRequest
 import com.zalnonia.jioembibe.home.data.remote.getAllSubjectsFilterList
+import com.zalnonia.jioembibe.home.data.remote.getAssignmentDetails
 import com.zalnonia.jioembibe.home.data.remote.getManageBook
 import com.zalnonia.jioembibe.home.data.remote.getVideoDetail
+import com.zalnonia.jioembibe.home.data.remote.submitAssignmentDetails
 import datasource.HomeRemoteDataSource
 
 /**
@@ -24,4 +27,10 @@ class HomeUseCase(val remoteDataSource: HomeRemoteDataSource) {
 
     fun getManageBook(exam: String, goal: String, cType: String) =
         resultLiveData { remoteDataSource.execute { remoteDataSource.getManageBook(exam, goal, cType) } }
+
+    fun getAssignmentDetails(assignmentId: String, source: String) =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.getAssignmentDetails(assignmentId, source) } }
+
+    fun submitAssignmentDetails(request: AssignmentSubmitRequest) =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.submitAssignmentDetails(request) } }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle
     // callers share them without synchronization.
     companion object
     {
+       /** The bundle key of a video's address. */
+       const val VIDEO_URL = "video_url"
        var isPremiumUser: Boolean = false
        /** Whether the learn tab asks the server for its hero banners. */
        var isHero: Boolean = true

@@ -95,7 +95,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
             PageSessionIdData.sourceReference =
                 SectionConfigHelper.getSectionReference("Assignment")
         }
-        setLoadingState(false)
+        showProgress(false)
         /**
          * Scoped to the activity, so the same view model instance is shared with other fragments
          * of that activity.
@@ -189,7 +189,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         pendingRefresh = true
         // An expired subscription diverts to the subscription screen, and no click event is
         // tracked.
-        if (LocaleHelper.isSubscriptionInvalid(getPersistenceManager())) {
+        if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
             navigateTo("monetisation_subscription_expired", BundleUtils.emptyBundle())
             return
         }
@@ -246,8 +246,8 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
                 // The practice screen opens only after the content has been saved, from the
                 // success callback.
                 helper.saveContent(content,
-                    object : PlayerViewModel.OnSuccessListener2 {
-                        override fun onSuccess(data: Any) {
+                    object : PlayerViewModel.OnSuccessListener2<String> {
+                        override fun onSuccess(data: String) {
                             val longData = data as String
                             val intent = Intent(activity, PracticeActivity::class.java)
                             intent.putExtra("from_assignment", true)
@@ -277,7 +277,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
                         vimeoRepository,
                         bundle,
                         VideoPlayerHelper.getCdnUrlFromBundle(bundle),
-                        useQueryParam = true,
+                        true,
                         schoolId,
                         classId
                     )
@@ -322,7 +322,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
                                 classId
                             )
                         }
-                        startActivity(intent)
+                        intent?.let { startActivity(it) }
                     }
                 // A missing tile position counts as the first tile.
                 val currentIndex = bundle.getInt("tile_position", 0)
@@ -431,7 +431,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
                     fragment.submitRequest = request
                     // With no view model or repository the request is silently skipped; the
                     // observer is bound to the view lifecycle, so the view must exist.
-                    fragment.viewModel?.getHomeUseCase()?.repository?.let { it ->
+                    fragment.viewModel?.homeUseCase?.repository?.let { it ->
                         it.submitAssignmentDetails(request).observe(fragment.viewLifecycleOwner,
                             DispatchingObserver(fragment))
                     }
@@ -478,7 +478,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
                 }
                 // Without an assignment id no details are requested.
                 assignmentData?.id?.let {
-                    viewModel?.getHomeUseCase()?.repository?.getAssignmentDetails(it, sourceType)?.observe(viewLifecycleOwner,
+                    viewModel?.homeUseCase?.repository?.getAssignmentDetails(it, sourceType)?.observe(viewLifecycleOwner,
                         FragmentDataObserver(this))
                 }
             }

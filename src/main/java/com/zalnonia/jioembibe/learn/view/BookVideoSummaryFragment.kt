@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import adapters2.SectionAdapter
-import bundles.BundleFactory
+import bundles.BundleUtils as BundleFactory
 import achieve.callbacks.ResultObserver
 import app.fragment.ChapterSelectionListener
 import com.bumptech.glide.Glide
@@ -198,7 +198,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
 
                 // With monetization on, this event never plays anything and goes to the
                 // subscription screen instead.
-                if (LocaleHelper.isMonetizationEnabled(getUserPrefs())) {
+                if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
                     navigateTo("monetisation_subscription_expired", BundleFactory.create())
                 } else {
 
@@ -229,7 +229,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
                     // opened directly.
                     if (VideoPlayerHelper.getCdnUrlFromJson(content).isNotEmpty()) {
                         // Launch Video With Listener
-                        VideoPlayerHelper.startPlaybackWithDefaults(
+                        VideoPlayerHelper.startPlayback(
                             null,
                             this,
                             vimeoRepository,
@@ -261,7 +261,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
                         VideoPlayerHelper.fetchVideoUrls(vimeoRepository, vimeoUrl, ownerKey)
                             .observe(this, DataWrapperObserver(dialog, this, content))
                     } else {
-                        startActivity(activity?.let { VideoPlayerHelper.createVideoIntent(vimeoUrl, content, it) })
+                        activity?.let { startActivity(VideoPlayerHelper.createVideoIntent(vimeoUrl, content, it)) }
                     }
                 }
             }
@@ -273,7 +273,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
 
     override fun setupViews() {
         Logger.e("initView")
-        showToolbar(false)
+        setToolbarVisible(false)
         // Both view models are scoped to the activity, so savedArguments outlive this fragment's
         // view and instance.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(BookVideoViewModel::class.java)

@@ -310,7 +310,6 @@ class LearnSummaryFragment :
     fun loadJarImage(jarDrawable: Drawable?, imageView: ImageView) {
         val requestOptions = RequestOptions().transform(
             RoundedCorners(10),
-            true
         ).diskCacheStrategy(DiskCacheStrategy.ALL)
         val glideOptions: RequestOptions = requestOptions
         binding?.let {
@@ -326,7 +325,6 @@ class LearnSummaryFragment :
         val requestOptions = RequestOptions()
             .transform(
                 RoundedCorners(10),
-                true
             )
             .diskCacheStrategy(DiskCacheStrategy.ALL)
 
