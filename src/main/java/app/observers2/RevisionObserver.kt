@@ -15,7 +15,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
  * kind records which constructor ran: 0 for revision questions, 1 for the review prompt. It
  * decides how target, model and the emitted value are cast in onChanged.
  */
-class RevisionObserver : Observer<Any> {
+class RevisionObserver : Observer<Any?> {
     private val target: Any
     private val model: Any
     private val kind: Int
@@ -37,7 +37,7 @@ class RevisionObserver : Observer<Any> {
             0 -> {
                 this.target as RevisionQuestionsFragment
                 this.model as QuestionRevisionChildModel
-                (t as DataWrapper).run {
+                (t as DataWrapper<*>).run {
                     when (status) {
                         Status.SUCCESS -> {
                             // Clearing first makes each success replace the question list instead

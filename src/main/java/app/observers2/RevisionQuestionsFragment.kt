@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.analytics4.SectionConfigHelper
 import app.cardholder.DispatchingObserver
-import app.click.RevisionParentAdapter
+import app.click.QuestionRevisionParentAdapter as RevisionParentAdapter
 import app.databinding4.RecyclerServerDownBinding
 import app.fragment.ChapterSelectionListener
 import app.home.ui2.DataWrapperObserver
@@ -42,7 +42,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
     private var formatId = ""
     private var learnPathName = ""
     private var learnPathFormat = ""
-    private var practiceLaunched: Boolean = false
+    internal var practiceLaunched: Boolean = false
     override fun getLayoutId() = R.layout.fragment_question_revision
 
     override fun getScreenName() = "User Home - Revision Lists"
@@ -53,9 +53,9 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
         // model with the same factory get this same instance.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[RevisionListViewModel::class.java]
 
-        viewModel?.allSubjects?.observe(viewLifecycleOwner, DataWrapperObserver(this))
+        viewModel?._allSubjectsLiveData?.observe(viewLifecycleOwner, DataWrapperObserver(this))
         viewModel?.requestAllSubjects(AllSubjectRequest(UserSession.goal, UserSession.exam))
-        h1(showLoading = true)
+        showProgress(true)
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
@@ -64,7 +64,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
     override fun navigateTo(pageName: String, bundle: Bundle) {
         when (pageName) {
             REVISION_CHAPTER_LIST_KEY -> {
-                f1(REVISION_CHAPTER_LIST_KEY, bundle)
+                navigateToScreen(REVISION_CHAPTER_LIST_KEY, bundle)
             }
         }
     }
@@ -78,8 +78,8 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
             val sourceFrom = data?.getStringExtra("Key")
             // Any other or missing "Key" value is ignored. Each match calls f1 with an empty
             // Bundle.
-            if (sourceFrom == "take_test") f1("test", Bundle())
-            if (sourceFrom == "practiceHome") f1("practice", Bundle())
+            if (sourceFrom == "take_test") navigateToScreen("test", Bundle())
+            if (sourceFrom == "practiceHome") navigateToScreen("practice", Bundle())
         }
     }
 
@@ -220,10 +220,10 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
                             )
                             questionLoadStartTriggered = true
                         }
-                        fragment.h1(showLoading = true)
+                        fragment.showProgress(true)
                     }
                     is ResultWrapper.Success -> {
-                        fragment.dismissLoading2()
+                        fragment.showProgress(false)
 
                         // Pass the source info
                         applySourceTitle(fragment, childModel.name)
@@ -252,7 +252,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
                     }
                     is ResultWrapper.Failure -> {
                         fragment.apply {
-                            dismissLoading2()
+                            showProgress(false)
 
                             SegmentUtils.trackEventRevisionListQuestionsLoadFailure(
                                 errorCode = if (it.statusCode == 0) "-1" else "${it.statusCode}",

@@ -15,8 +15,7 @@ import androidx.core.content.ContextCompat
 import app.progress.PercentTextFormatter
 import assignment.ui._inflaterProvider
 import app.webbridge.NavigationListener
-import resources.setTextFromResource
-import subjects.resolveSubjectId
+import android.widget.TextView
 import app.util2.setSafeOnClickListener
 
 /**
@@ -94,9 +93,8 @@ class TestsTakenAdapter(context: Context, val items: ArrayList<Data>) :
                     subjectName.visibility = View.VISIBLE
                     subjectName.text = subjectDisplayName
                     val subjectId =
-                        binding.root.resolveSubjectId(
-                            "binding.root.context",
-                            Utils,
+                        Utils.getSubjectColor(
+                            binding.root.context,
                             subjectDisplayName
                         )
                     // Id 100 gets the science gradient, applied only when the drawable resolves.
@@ -127,4 +125,14 @@ class TestsTakenAdapter(context: Context, val items: ArrayList<Data>) :
         val binding: HomeworkCardBinding = HomeworkCardBinding.inflate(inflater, parent, false)
         return TestsTakenViewHolder(binding, listener)
     }
+}
+
+// The card's thumbnail, subject label and clickable root, as the binding names them.
+private val HomeworkCardBinding.ivImg get() = iconImage
+private val HomeworkCardBinding.subjectName get() = subtitleText
+private val HomeworkCardBinding.layout get() = rootLayout
+
+/** Shows the string resource in the given label. */
+private fun View.setTextFromResource(resId: Int, label: TextView) {
+    label.text = context.getString(resId)
 }

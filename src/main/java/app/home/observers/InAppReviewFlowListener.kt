@@ -3,8 +3,8 @@ package app.home.observers
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 
@@ -12,8 +12,8 @@ class InAppReviewFlowListener(
     private val reviewManager: ReviewManager,
     private val activity: FragmentActivity,
     private val fragment: MainFragment
-) : OnCompleteListener<Any> {
-    override fun onComplete(task: Task<Any>) {
+) : OnCompleteListener<ReviewInfo> {
+    override fun onComplete(task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
             // Only reached on success; the cast throws if the result is not a ReviewInfo.
             val reviewInfo = task.result as ReviewInfo

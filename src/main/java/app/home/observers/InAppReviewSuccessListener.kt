@@ -3,8 +3,8 @@ package app.home.observers
 import android.util.Log
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.jioembibe.mobile.home.MainFragment
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.Task
 
 class InAppReviewSuccessListener(private val fragment: MainFragment) : OnCompleteListener<Void> {
     override fun onComplete(task: Task<Void>) {

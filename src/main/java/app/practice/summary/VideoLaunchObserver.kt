@@ -96,7 +96,7 @@ class VideoLaunchObserver : Observer<Any> {
      * down.
      */
     override fun onChanged(data: Any) {
-        data as DataWrapper
+        data as DataWrapper<*>
 
         when (launchMode) {
             0 -> {
@@ -185,11 +185,11 @@ class VideoLaunchObserver : Observer<Any> {
                             if (!videos.isNullOrEmpty()) {
                                 val resp = data.data as VimeoVideoIdRes?
                                 val files: List<File>? = resp?.data?.get(0)?.files
-                                val videoUrl = VideoPlayerHelper.getVideoUrl(activity, files)
+                                val videoUrl = VideoPlayerHelper.getStreamUrl(activity, files)
                                 val jsonObjectContent: String = GsonInstrumentation.toJson(Gson(), content)
                                 // The player intent comes from VideoPlayerHelper here, not from a
                                 // direct VideoPlayerActivity intent as in modes 0 and 2.
-                                val intent = VideoPlayerHelper.getVideoIntent(videoUrl, jsonObjectContent, activity)
+                                val intent = VideoPlayerHelper.createVideoIntent(videoUrl, jsonObjectContent, activity)
                                 if (isAchieveJourney) {
                                     val totalSteps: Int? = intent.extras?.getInt("total number of steps")
                                     val certificationTestState = intent.extras?.getString("certification test state")
@@ -278,7 +278,7 @@ class VideoLaunchObserver : Observer<Any> {
                             intent.putExtra("certification test state", certificationTestState)
                             intent.putExtra("total number of steps", totalSteps)
                         }
-                        fragment.startActivity(intent)
+                        fragment.startActivity(intent!!)
                     }
                     Status.ERROR -> {
                         try {
