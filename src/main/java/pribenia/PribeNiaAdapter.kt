@@ -17,8 +17,8 @@ import app.webbridge.PaginationListener
 import app.click.ResourceResolver
 import extensions.setSubjectColor
 import extensions.setSubjectGradient
-import viewholder.BindListener
-import viewholder.LearnChapterItemViewHolder
+import learn.BindListener
+import learn.LearnChapterItemViewHolder
 
 class PribeNiaAdapter(dataList: List<Content>, loadMoreListener: LoadMoreListener?) :
     androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {

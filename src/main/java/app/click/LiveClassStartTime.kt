@@ -8,3 +8,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassMod
 fun unwrapStartTime(item: LiveClassModel): Long {
     return item.startTime!!
 }
+
+/** The class's start time, as unwrapStartTime(item) reads it. */
+@JvmName("unwrapStartTimeOf")
+fun LiveClassModel.unwrapStartTime(): Long = unwrapStartTime(this)

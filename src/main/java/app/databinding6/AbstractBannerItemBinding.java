@@ -27,6 +27,12 @@ public abstract class AbstractBannerItemBinding extends androidx.databinding.Vie
   public final AppCompatImageView iconTwo;
   public final MaterialTextView actionText;
   public final CardView footerCard;
+  public final TextView dueTime;
+  public final ImageView img1;
+  public final ImageView img2;
+  public final ImageView img3;
+  public final AppCompatImageView imgBadgeIcon;
+  public final CardView adBannerCardView;
 
   /**
    * Keeps the remaining eleven views as public final fields.
@@ -48,6 +54,12 @@ public abstract class AbstractBannerItemBinding extends androidx.databinding.Vie
     this.footerCard = footerCard;
     this.footerText = footerText;
     this.actionText = actionText;
+    this.dueTime = titleText;
+    this.img1 = imageOne;
+    this.img2 = imageTwo;
+    this.img3 = imageThree;
+    this.imgBadgeIcon = iconOne;
+    this.adBannerCardView = rootCard;
   }
 
   /**

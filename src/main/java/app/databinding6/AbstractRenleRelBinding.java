@@ -45,6 +45,11 @@ public abstract class AbstractRenleRelBinding extends androidx.databinding.ViewD
 	public final android.widget.FrameLayout frameContainer;
 	@NonNull
 	public final android.view.View dividerView;
+	public final android.view.View viewSubject;
+	public final androidx.constraintlayout.widget.Group groupIsFree;
+	public final androidx.appcompat.widget.AppCompatImageView ivLiveClassTeacherImg;
+	public final com.google.android.material.textview.MaterialTextView txtRecorded;
+	public final com.google.android.material.textview.MaterialTextView txtRegistered;
 	
 	/**
 	 * Fields are filled by position, shifted from the argument names: subTitle feeds titleText,
@@ -89,6 +94,11 @@ public abstract class AbstractRenleRelBinding extends androidx.databinding.ViewD
         this.footerText = footer;
         this.frameContainer = cardView;
         this.dividerView = view5;
+        this.viewSubject = view5;
+        this.groupIsFree = Group;
+        this.ivLiveClassTeacherImg = ivSub2;
+        this.txtRecorded = subjectTitle;
+        this.txtRegistered = footer;
     }
 
 	@NonNull

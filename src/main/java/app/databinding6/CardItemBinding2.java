@@ -35,6 +35,8 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     public final CardView cardContainer;
     @NonNull
     public final TextView textView;
+    public final TextView subjectName;
+    public final AppCompatImageView imgBanner;
     public static final int DEFAULT_ID = 0;
     /**
      * The cardView parameter is stored as cardContainer. Several parameters share a type, so a
@@ -51,6 +53,8 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.descriptionView = descriptionView;
+        this.subjectName = textView;
+        this.imgBanner = iconView;
 
 
     }

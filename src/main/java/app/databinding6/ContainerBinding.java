@@ -15,10 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ContainerBinding extends ViewDataBinding {
   public final ConstraintLayout container;
+  public final ConstraintLayout clZeroState;
 
   public ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout listMain, MaterialTextView txtTitle, TextView txtCounter, ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = listMain;
+    this.clZeroState = listMain;
   }
 }

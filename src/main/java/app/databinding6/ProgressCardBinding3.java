@@ -35,6 +35,13 @@ public abstract class ProgressCardBinding3
     public final ProgressBar progressBar;
     @Nullable
     public final MaterialTextView timeText;
+    public final CardView adBannerCardView;
+    public final CardView actionView;
+    public final MaterialTextView titleText;
+    public final MaterialTextView descriptionText;
+    public final MaterialTextView actionText;
+    public final AppCompatImageView imgBanner;
+    public final TextView subjectName;
 
     /**
      * Parameters are positional. Two CardViews and several TextView and MaterialTextView
@@ -63,6 +70,13 @@ public abstract class ProgressCardBinding3
         this.scoreText = scoreText;
         this.countText = countText;
         this.timeText = timeText;
+        this.adBannerCardView = cardView;
+        this.actionView = cardView;
+        this.titleText = timeText;
+        this.descriptionText = countText;
+        this.actionText = scoreText;
+        this.imgBanner = iconImage;
+        this.subjectName = title;
     }
 
     public static final int isInitialized  = 0;

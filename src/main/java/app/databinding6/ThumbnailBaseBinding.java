@@ -14,11 +14,13 @@ public abstract class ThumbnailBaseBinding extends ViewDataBinding {
   public final ImageView thumbnailImage;
 
   public final ConstraintLayout thumbnailContainer;
+  public final ImageView assignmentParentRewardState;
 
   public ThumbnailBaseBinding(Object knownBinding, View root, int bindingId,
       ImageView thumbnailImage1, ConstraintLayout thumbnailContainer1, ProgressBar progressBar) {
     super(knownBinding, root, bindingId);
     this.thumbnailImage = thumbnailImage1;
     this.thumbnailContainer = thumbnailContainer1;
+    this.assignmentParentRewardState = thumbnailImage1;
   }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.AbstractBannerItemBinding
-import click.DispatchingClickListener
+import app.click.DispatchingClickListener3 as DispatchingClickListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -35,7 +35,7 @@ class HomeAssignmentAdapter(internal var items: List<Data>, internal var carouse
         val item = items[position]
 
         homeAssignmentItemViewHolder.onClick = {
-            homeAssignmentItemViewHolder.openContent()
+            homeAssignmentItemViewHolder.listener = null
         }
         item.learning_map.let { homeAssignmentItemViewHolder.content.learningMap = it }
         item.assignmentName.let { homeAssignmentItemViewHolder.content.title = it }

@@ -17,6 +17,8 @@ import app.home.ui2.ListItemHolder
 import app.data.schema.HomeAssignmentItem
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
+import com.zalnonia.jioembibe.home.stylekit.viewholder.assignment.HomeAssignmentZeroStateItemInviteViewHolderBindLambda
+import com.zalnonia.jioembibe.home.stylekit.viewholder.assignment.HomeAssignmentZeroStateItemViewHolderBindLambda
 
 class HomeAssignmentZeroStateAdapter(private var items: List<HomeAssignmentItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -56,7 +58,7 @@ class HomeAssignmentZeroStateAdapter(private var items: List<HomeAssignmentItem>
         val item = items[position]
         if(holder is ListItemHolder) {
             holder.onClick = {
-                holder.openAssignments()
+                HomeAssignmentZeroStateItemViewHolderBindLambda(holder).invoke()
             }
             // The reward image path includes the current language code, so the image follows the
             // app locale.
@@ -67,7 +69,7 @@ class HomeAssignmentZeroStateAdapter(private var items: List<HomeAssignmentItem>
             ,R.drawable.video_placeholder)
         }else if(holder is ContentItemHolder){
             holder.onClick = {
-                holder.inviteParent()
+                HomeAssignmentZeroStateItemInviteViewHolderBindLambda(holder).invoke()
             }
 
             holder.binding.clZeroState.setSafeOnClickListener(OnClickDispatcher(holder))

@@ -10,7 +10,7 @@ import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.ui.sections.ActionViewHolder
 import app.util2.setSafeOnClickListener
-import app.views.ViewBackgrounds
+import recycler.RecyclerViewUtils as ViewBackgrounds
 import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -65,7 +65,7 @@ class ChapterAdapter(
             val viewTypeTitle = viewTypeTitle
             val clickHandler = clickHandler
             // The card's own click and onCardClick go through the same listener set below.
-            myViewHolder.onCardClick = { myViewHolder.binding.adBannerCardView.performClick() }
+            myViewHolder.onClick = { myViewHolder.binding.adBannerCardView.performClick() }
 
             // The click listener reads the view type title through this holder.
             val viewTypeTitleRef = Ref.ObjectRef<String>()
@@ -110,7 +110,7 @@ class ChapterAdapter(
                             myViewHolder.binding.subjectName.context,
                             R.drawable.science_gradient
                         ) != null
-                    ) ViewBackgrounds.applyDrawable(myViewHolder.binding.subjectName, R.drawable.science_gradient)
+                    ) ViewBackgrounds.setDrawableBackground(myViewHolder.binding.subjectName, R.drawable.science_gradient)
                 } else {
                     ViewBackgrounds.applyColor(myViewHolder.binding.subjectName, resolveId)
                 }

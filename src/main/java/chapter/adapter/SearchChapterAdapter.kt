@@ -16,7 +16,7 @@ import app.text.TextBuilders
 import app.ui.sections.ContentViewHolder
 import app.ui.sections.ItemViewHolder
 import app.util2.setSafeOnClickListener
-import app.views.ViewBackgrounds
+import recycler.RecyclerViewUtils as ViewBackgrounds
 import assignment.ui._inflaterProvider
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
@@ -139,7 +139,7 @@ class SearchChapterAdapter(
                                 myViewHolder.binding.subjectName.context,
                                 R.drawable.science_gradient
                             ) != null
-                        ) ViewBackgrounds.applyDrawable(myViewHolder.binding.subjectName, R.drawable.science_gradient)
+                        ) ViewBackgrounds.setDrawableBackground(myViewHolder.binding.subjectName, R.drawable.science_gradient)
                     } else {
                         ViewBackgrounds.applyColor(myViewHolder.binding.subjectName, resolveId)
                     }
@@ -199,7 +199,7 @@ class SearchChapterAdapter(
                                 myViewHolder.binding.subjectName.context,
                                 R.drawable.science_gradient
                             ) != null
-                        ) ViewBackgrounds.applyDrawable(myViewHolder.binding.subjectName, R.drawable.science_gradient)
+                        ) ViewBackgrounds.setDrawableBackground(myViewHolder.binding.subjectName, R.drawable.science_gradient)
                     } else {
                         ViewBackgrounds.applyColor(myViewHolder.binding.subjectName, resolveId)
                     }

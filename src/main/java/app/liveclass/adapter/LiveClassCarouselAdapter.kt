@@ -20,6 +20,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import image.ImageModel
+import kotlin.jvm.internal.Ref
 
 /**
  * Carousel of live-class cards. It asks for the next page through onLoadMoreItem when the last
@@ -61,8 +62,8 @@ class LiveClassCarouselAdapter(
 
         data[position].let {
 
-            var year = ""
-            var month = ""
+            val year = Ref.ObjectRef<String>().apply { element = "" }
+            val month = Ref.ObjectRef<String>().apply { element = "" }
 
             // The subject chip is shown only for a non-null, non-empty subject.
             with(it.subject) {
@@ -118,8 +119,8 @@ class LiveClassCarouselAdapter(
             try {
                 dateString?.split("|")?.let { dateList ->
                     if (dateList.isNotEmpty()) {
-                        year = dateList[0]
-                        month = dateList[1]
+                        year.element = dateList[0]
+                        month.element = dateList[1]
                     }
                 }
             } catch (ex: Exception) {

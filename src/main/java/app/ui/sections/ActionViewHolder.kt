@@ -1,9 +1,9 @@
 package app.ui.sections
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProgressCardBinding
+import app.databinding6.ProgressCardBinding3
 
-class ActionViewHolder(val binding: ProgressCardBinding) :
+class ActionViewHolder(val binding: ProgressCardBinding3) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
