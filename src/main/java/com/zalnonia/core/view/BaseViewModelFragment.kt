@@ -34,8 +34,11 @@ abstract class BaseViewModelFragment<B : ViewDataBinding?, VM : PlayerViewModel?
     companion object {
         const val INITIAL_VALUE = 0
     }
-    var binding:B? = null
-    var viewModel:VM? = null
+    @JvmField var binding:B? = null
+    @JvmField var viewModel:VM? = null
+    // Java callers read these both as fields and through getters
+    fun getBinding(): B? = binding
+    fun getViewModel(): VM? = viewModel
     var fragmentArguments:Bundle? = null
     lateinit var persistenceManager:PersistenceManager
 
