@@ -8,7 +8,12 @@ import android.location.Location;
 public interface LocationListener {
     void onLocationChanged( Location location);
 
-    void onLocationLost();
+    default void onLocationLost() {}
 
-    void onLocationUnavailable();
+    default void onLocationUnavailable() {}
+
+    /** The answer of the location settings prompt. */
+    default void onLocationSettingsEnabled() {}
+
+    default void onLocationSettingsDenied() {}
 }

@@ -14,5 +14,6 @@ data class PrepareForModel(
   var goalsExamsList: ArrayList<Data> = arrayListOf(),
   var selectedGoalItemPosition: Int? = null,
   var isSelected: Boolean = false,
-  var isSelectedGoalParent: Boolean = false
+  var isSelectedGoalParent: Boolean = false,
+  var isExpanded: Boolean = false
 )

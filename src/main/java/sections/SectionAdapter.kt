@@ -12,7 +12,7 @@ import app.databinding6.RecyclerBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.Data
 import listeners.ExpandListener
-import listeners.GoalItemClickListener
+import app.goal.GoalItemClickListener
 import prepare.PrepareForModel
 
 class SectionAdapter(
@@ -43,10 +43,10 @@ class SectionAdapter(
         val sectionViewHolder = (holder as SectionViewHolder)
         goals?.run {
             val data = this[position]
-            sectionViewHolder.binding.textTitle.text = data.name
+            sectionViewHolder.binding.textView.text = data.name
 
             if (data.isExpanded) {
-                sectionViewHolder.binding.icon.setImageResource(R.drawable.ic_arrow_up)
+                sectionViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_up)
                 // Fires on every bind of an expanded row, not only when the state changes.
                 expandListener?.onExpandChanged(true)
                 // One goal adapter is created lazily and reused by whichever section is expanded,
@@ -55,7 +55,7 @@ class SectionAdapter(
                     goalAdapter = GoalItemAdapter(context, goalItemClickListener)
                 val goalList = data.goalsExamsList
                 goalAdapter?.apply {
-                    prepareItems = this@SectionAdapter.goals
+                    prepareItems = this@SectionAdapter.goals?.toMutableList()
                     goals = goalList
                     selectedData = this@SectionAdapter.selectedData
                     // Clear the goal that was selected in the previously shown list
@@ -63,7 +63,7 @@ class SectionAdapter(
                         // The previous selection index may come from a longer list, so indexes
                         // beyond this section's goals are skipped.
                         if (it < goalList.size) {
-                            goalList[it]?.isSelected = false
+                            goalList[it]?.selected = false
                             notifyItemChanged(it)
                         }
                     }
@@ -76,7 +76,7 @@ class SectionAdapter(
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 sectionViewHolder.binding.recyclerView.visibility = View.VISIBLE
             } else {
-                sectionViewHolder.binding.icon.setImageResource(R.drawable.ic_arrow_down)
+                sectionViewHolder.binding.imageView.setImageResource(R.drawable.ic_arrow_down)
                 sectionViewHolder.binding.recyclerView.visibility = View.GONE
                 // Collapsed rows drop the shared goal adapter and layout manager so it is bound
                 // only to the expanded row's list.

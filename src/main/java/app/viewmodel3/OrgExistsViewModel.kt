@@ -15,4 +15,6 @@ class OrgExistsViewModel(application: Application) : PlayerViewModel(application
     fun checkOrgExists(): LiveData<DataWrapper<OrgResponse>> {
         return signUpUseCase.orgExists()
     }
+
+    fun getSuccessStories() = signUpUseCase.repository.getSuccessStories()
 }

@@ -129,6 +129,18 @@ class ProfileSyncViewModel(application: Application) : PlayerViewModel(applicati
     fun getSkipPasswordCount(): Int = releaseType?.skipPasswordCount ?: 5
 
     /**
+     * Hands [callback] the edit that registers this device for the profile's notifications: the
+     * profile's name, goal and exam, [profilePic], and the device id with the stored push token.
+     */
+    fun createEditProfileRequest(profilePic: String?, deviceId: String, profile: com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile, callback: (NewEditProfileRequest) -> Unit) {
+        val devices = com.zalnonia.jioembibe.common.domain.segment.NotificationDetails().apply {
+            add(com.zalnonia.jioembibe.common.domain.segment.NotificationDetailsItem(device_id = deviceId, notification_token = com.zalnonia.core.constants.AppConstants.deviceToken))
+        }
+        callback(NewEditProfileRequest(profile.firstName, null, profile.primaryGoalCode, profile.primaryExamCode, null, null, profilePic,
+            com.zalnonia.jioembibe.common.domain.segment.Meta(notificationDetails = devices)))
+    }
+
+    /**
      * A passed token wins. A null token falls back to the stored "KEY_ZALNONIA_TOKEN" value.
      */
     fun updateProfile(newEditProfileRequest: NewEditProfileRequest, token: String?): LiveData<DataWrapper<NewEditProfileResponse>> = signUpUseCase.newEditProfile(

@@ -21,9 +21,9 @@ public final class SuccessStoryObserver implements Observer {
         int i = dataWrapper.getStatus().ordinal();
         if (i == 0) {
             SuccessStoryResponse response = (SuccessStoryResponse) dataWrapper.getData();
-            WL_LauncherFragment.startCounter(this.fragment, response != null ? response.getTotal_learning_outcomes() : null);
+            this.fragment.startCounter(response != null ? response.getTotal_learning_outcomes() : null);
         } else if (i == 1) {
-            WL_LauncherFragment.startCounter(this.fragment, "19594263");
+            this.fragment.startCounter("19594263");
         }
     }
 }

@@ -114,7 +114,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
      * Returns the three options in the fixed order K12, PreUG, PrePG, each with an empty list and
      * not selected.
      */
-    fun getBuildGoalOptions(context: Context): ArrayList<PrepareForModel> {
+    fun buildGoalOptions(context: Context): ArrayList<PrepareForModel> {
 
         val goalOptions = ArrayList<PrepareForModel>()
         val preForModel= PrepareForModel(context.getString(R.string.excel_in_school), "K12", ArrayList<Data>(), null,false)

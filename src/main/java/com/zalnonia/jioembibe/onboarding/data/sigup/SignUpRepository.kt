@@ -30,6 +30,12 @@ class SignUpRepository(val dataSource: OnBoardingRepository) {
         emit(dataSource.execute { dataSource.checkUserExists(mobileOrEmail, orgToken) })
     }
 
+    /** The learning outcomes counted so far, for the launcher's counter. */
+    fun getSuccessStories() = liveData {
+        emit(DataWrapper.loading())
+        emit(dataSource.execute { dataSource.newOnBoardingService.getSuccessStories() })
+    }
+
     /** A new mobile number or email for the login (the server sends it an OTP). */
     fun updateAccountInfo(zalnoniaToken: String, request: UpdateAccountInfoRequest) = liveData {
         emit(DataWrapper.loading())

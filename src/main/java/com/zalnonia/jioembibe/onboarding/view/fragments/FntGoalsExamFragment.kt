@@ -23,8 +23,8 @@ import com.google.gson.JsonParseException
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding8.GoalsExamBinding4
 import app.elrazo.ClickDispatcher
-import goalselection.ExpandListener
-import goalselection.GoalItemClickListener
+import listeners.ExpandListener
+import app.goal.GoalItemClickListener
 import app.listeners.FntExitBackCallback
 import listeners.GoalsErrorObserver
 import app.listeners.GoalsExamCallback
@@ -323,9 +323,9 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
             }
         }
         viewModel?.examAnalytics?.let { adapter ->
-            adapter.goals?.get(sectionIndex)?.goalsExamsList?.forEach { it.isSelected = false }
-            adapter.segment = adapter.goals?.get(sectionIndex)?.goalsExamsList?.get(examIndex)
-            adapter.updateSection(sectionIndex)
+            adapter.goals?.get(sectionIndex)?.goalsExamsList?.forEach { it.selected = false }
+            adapter.selectedData = adapter.goals?.get(sectionIndex)?.goalsExamsList?.get(examIndex)
+            adapter.selectItem(sectionIndex)
             // Clears whichever section is flagged first, then flags sectionIndex, so sectionIndex
             // ends up flagged even if it was the one just cleared.
             adapter.goals?.firstOrNull { it.isSelectedGoalParent }?.isSelectedGoalParent = false
@@ -342,13 +342,13 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
             // selectedIndexes holds the previous [section, exam] pair. That exam is unselected
             // only when both stored values are non-negative.
             if (selectedIndexes[0] in 0..largest && selectedIndexes[1] >= 0) {
-                goals?.get(selectedIndexes[0])?.goalsExamsList?.get(selectedIndexes[1])?.isSelected =
+                goals?.get(selectedIndexes[0])?.goalsExamsList?.get(selectedIndexes[1])?.selected =
                     false
             }
             selectedIndexes[0] = level0
             selectedIndexes[1] = level1
         }
-        viewModel?.examAnalytics?.segment = goalItem
+        viewModel?.examAnalytics?.selectedData = goalItem
     }
 
     companion object {
@@ -372,7 +372,7 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
         fun FntGoalsExamFragment.releaseLoadingState() {
             loader?.release(false)
             with(binding?.ctaButton) {
-                this?.animationView?.c()
+                this?.animationView?.cancelAnimation()
                 this?.animationView?.visibility = View.INVISIBLE
                 this?.imageView?.visibility = View.VISIBLE
             }
@@ -397,13 +397,13 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
     }
 
     fun showRootView() {
-        binding?.searchHeader?.e?.visibility = View.VISIBLE
+        binding?.searchHeader?.textView?.visibility = View.VISIBLE
     }
 
     fun showLoadingState() {
         binding?.ctaButton?.animationView?.visibility = View.VISIBLE
         binding?.ctaButton?.imageView?.visibility = View.INVISIBLE
-        binding?.ctaButton?.animationView?.g()
+        binding?.ctaButton?.animationView?.playAnimation()
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -427,10 +427,10 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
      */
     override fun onOverlayVisibilityChanged(show: Boolean) {
         if (show) {
-            binding?.overlayImage?.visibility = View.VISIBLE
+            binding?.dropDownImage?.visibility = View.VISIBLE
             showRootView()
         } else {
-            binding?.overlayImage?.visibility = View.GONE
+            binding?.dropDownImage?.visibility = View.GONE
         }
     }
 

@@ -56,7 +56,8 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         try {
             binding = DataBindingUtil.inflate(
@@ -67,7 +68,7 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
             )
             binding.webView.setBackgroundColor(resources.getColor(R.color.transparent_color))
             setupWebView()
-            PageSessionIdData.termsAndConditionPageSessionId = Utils.helper.pageSessionId()
+            PageSessionIdData.termsAndConditionPageSessionId = Utils.generateUuid()
             activity?.onBackPressedDispatcher?.addCallback(
                 this,
                 MonetisationBackCallback(this)
@@ -81,14 +82,14 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     fun setupWebView() {
         val webUrl =  if (arguments?.getString("web_url") == null) {
-            "${AppConfig.preprodPremiumUrl}/${LocaleHelper.localeSegment }?lr=" + (PersistenceManager(
+            "${AppConfig.preprodPremiumUrl}/${LocaleHelper.currentLocale }?lr=" + (PersistenceManager(
                 requireContext()
             ).preferences.getString(
                 "KEY_ZALNONIA_SSO_TOKEN",
                 ""
             ) ?: "")
         } else {
-            "${AppConfig.preprodPremiumUrl}/${LocaleHelper.localeSegment }/" + arguments?.getString("web_url") + "?lr=" + (PersistenceManager(
+            "${AppConfig.preprodPremiumUrl}/${LocaleHelper.currentLocale }/" + arguments?.getString("web_url") + "?lr=" + (PersistenceManager(
             requireContext()
         ).preferences.getString(
             "KEY_ZALNONIA_SSO_TOKEN",
@@ -318,15 +319,15 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
     override fun shareLiveClass() {
     }
 
-    override fun selectQuestion(answer: String?) {
+    override fun selectQuestion(answer: String) {
         TODO("Not yet implemented")
     }
 
-    override fun componentLoaded() {
+    fun componentLoaded() {
         TODO("Not yet implemented")
     }
 
-    override fun setQuestion(data: String?) {
+    override fun setQuestion(data: String) {
         TODO("Not yet implemented")
     }
 
@@ -338,7 +339,7 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
         TODO("Not yet implemented")
     }
 
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         TODO("Not yet implemented")
     }
 
@@ -346,11 +347,11 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
         TODO("Not yet implemented")
     }
 
-    override fun shareWithFriends(msg: String) {
+    fun shareWithFriends(msg: String) {
         TODO("Not yet implemented")
     }
 
-    override fun childSelected(msg: String?) {
+    fun childSelected(msg: String?) {
         TODO("Not yet implemented")
     }
 
@@ -358,51 +359,51 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
         TODO("Not yet implemented")
     }
 
-    override fun updateParentScore(msg: String?) {
+    fun updateParentScore(msg: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun getSessionId(key: String?): String {
+    fun getSessionId(key: String?): String {
         TODO("Not yet implemented")
     }
 
-    override fun getSMTestPayload(): String {
+    fun getSMTestPayload(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getTestSectionsForScore(): String {
+    fun getTestSectionsForScore(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getTestSubjectFeedback(): String {
+    fun getTestSubjectFeedback(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getRowXCollidedQuestionId(): String {
+    fun getRowXCollidedQuestionId(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getSMTestFeedback(): String {
+    fun getSMTestFeedback(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getTestSectionFromTo(): String {
+    fun getTestSectionFromTo(): String {
         TODO("Not yet implemented")
     }
 
-    override fun getTestSiblingPayload(): String {
+    fun getTestSiblingPayload(): String {
         TODO("Not yet implemented")
     }
 
-    override fun setQuestionList(qListJson: String) {
+    fun setQuestionList(qListJson: String) {
         TODO("Not yet implemented")
     }
 
-    override fun setSingleQuestion(singQuestionJson: String) {
+    fun setSingleQuestion(singQuestionJson: String) {
         TODO("Not yet implemented")
     }
 
-    override fun sendToFeedback(value: String) {
+    override fun sendToFeedback(value: String?) {
         TODO("Not yet implemented")
     }
 
@@ -481,6 +482,22 @@ class MonetisationWebViewFragment : BaseFragment(), WebBridge.WebBridgeHandler, 
     override fun focusDown() {
         TODO("Not yet implemented")
     }
+
+    // The payment page asks none of these.
+    override fun getData(json: String?) {}
+    override fun getQuestion(): String? = null
+    override fun deselectAnswer(jsonQuestion: String?) {}
+    override fun getHint(): String? = null
+    override fun initVoiceInput(params: String) {}
+    override fun getSectionName(): String? = null
+    override fun getTestFeedbackSingleJson(): String? = null
+    override fun getTestFeedbackMultipleJson(): String? = null
+    override fun hideKeyboard() {}
+    override fun getQuestionSet(arrayJson: String?): String? = null
+    override fun getSections(): String? = null
+    override fun getPlatformSessionID(): String? = null
+    override fun getEmbiumsEventCallback(data: String?) {}
+    override fun getPAJNextActivity(msg: String) {}
 
     override fun endPractice() {
         TODO("Not yet implemented")

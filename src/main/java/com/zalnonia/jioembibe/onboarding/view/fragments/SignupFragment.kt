@@ -9,7 +9,6 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.b1_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.achieve.ui.FieldFocusListener
@@ -40,7 +39,7 @@ import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import logging.Logger
 import kotlin.jvm.internal.Ref
-import profile.linking.LinkedProfileEmails
+import profile.linking.stripCountryCode
 import ui.password.PasswordMaskingMethod
 import config.FeatureFlags
 
@@ -67,7 +66,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
             val phone = data?.extras?.get("phone_number_hint_result").toString()
             if (phone.isNotEmpty()) {
                 // The country code is stripped so the field holds only the local number.
-                val strippedPhone = LinkedProfileEmails.stripCountryCode(phone)
+                val strippedPhone = phone.stripCountryCode()
                 binding?.etOtp?.setText(strippedPhone)
             }
         }
@@ -87,7 +86,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         profile.firstName = firstName
         profile.userId = userId
         profile.primaryGoalCode = goalCode
-        profile.primaryExamCode = telnoLioManager.getFirstExamByGoalCode(goalCode)
+        profile.primaryExamCode = telnoLioManager.getFirstExamByGoalCode(goalCode).orEmpty()
         // The request carries deviceId, which setupViews fills, so this should run only after
         // setupViews.
         versionViewModel.createEditProfileRequest(null, deviceId, profile) { newEditProfileRequest: NewEditProfileRequest ->
@@ -118,7 +117,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(UserExistsViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.signUpViewModel = viewModel
+        binding?.setSignUpViewModel(viewModel)
 
         /*******  Logic for transition  ********************************************/
 
@@ -129,7 +128,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         binding?.flContainer?.visibility = View.VISIBLE
         binding?.rootLayout?.visibility = View.GONE
 
-        binding?.buttonCta?.textView?.text = getString(R.string.continue_)
+        binding?.ctaLayout?.textView?.text = getString(R.string.continue_)
 
         binding?.topLayout?.titleText?.text = getString(R.string.txt_fnt_step_1_of_3)
         binding?.topLayout?.subtitle?.text = getString(R.string.txt_create_free_account)
@@ -167,7 +166,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         }
 
         binding?.etPhone?.transformationMethod = PasswordMaskingMethod()
-        binding?.etEmail?.transformationMethod = PasswordMaskingMethod()
+        binding?.otpTextView?.transformationMethod = PasswordMaskingMethod()
 
         // Wrap AutoSize
         AutoSizeTextHelper.wrapEditTextWithAutoSize(binding?.etOtp as EditText, requireContext())
@@ -178,16 +177,16 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
             12f
         )
         AutoSizeTextHelper.wrapEditTextWithAutoSize(
-            binding?.etEmail as EditText,
+            binding?.otpTextView as EditText,
             requireContext(),
             0.4f,
             12f
         )
 
         // For Segment Screen Analytics.
-        PageSessionIdData.signUpPageSessionId = Utils.generatePageSessionId()
+        PageSessionIdData.signUpPageSessionId = Utils.generateUuid()
         Utils.trackScreen("SignUp - User Details")
-        PageSessionIdData.signUpPageSessionId = Utils.generatePageSessionId()
+        PageSessionIdData.signUpPageSessionId = Utils.generateUuid()
         Utils.trackScreen("SignUp - User Details")
 
         if (AppConstants.isFeatureEnabled == false) passwordVisible = true
@@ -195,10 +194,10 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         // Both flags start false, so the button begins disabled at half opacity.
         updateSubmitButton()
 
-        binding?.buttonCta?.textView?.setSafeOnClickListener(OnClickDispatcher(this))
+        binding?.ctaLayout?.textView?.setSafeOnClickListener(OnClickDispatcher(this))
 
         binding?.etOtp?.apply {
-            onFocusChangeListener = FocusChangeHandler(this)
+            onFocusChangeListener = FocusChangeHandler.Type2(this)
             addTextChangedListener(MobileNumberTextWatcher(this@SignupFragment))
             setOnClickListener(SignupClickListener(this@SignupFragment, 1))
         }
@@ -212,7 +211,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
             addTextChangedListener(SignupTextWatcher(this@SignupFragment))
         }
 
-        binding?.etEmail?.apply {
+        binding?.otpTextView?.apply {
             onFocusChangeListener = SignupFocusListener(this@SignupFragment)
             addTextChangedListener(PasswordMatchWatcher(this@SignupFragment))
         }
@@ -221,7 +220,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
             requestPhoneNumberHint()
 
         // Empty when the fragment is not attached to an activity.
-        deviceId = activity?.let { LocaleHelper.getCurrentLocale(it) }.orEmpty()
+        deviceId = activity?.let { LocaleHelper.getAndroidId(it) }.orEmpty()
 
         binding?.topLayout?.icon?.setSafeOnClickListener(SignupClickListener(this, 0))
 
@@ -247,8 +246,8 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
 
     fun updateSubmitButton() {
         // The button is enabled only when both fields are valid; otherwise it is dimmed to 50%.
-        binding?.buttonCta?.textView?.isEnabled = firstFieldValid && confirmPasswordValid
-        binding?.buttonCta?.textView?.alpha = if (firstFieldValid && confirmPasswordValid) 1f else 0.5f
+        binding?.ctaLayout?.textView?.isEnabled = firstFieldValid && confirmPasswordValid
+        binding?.ctaLayout?.textView?.alpha = if (firstFieldValid && confirmPasswordValid) 1f else 0.5f
     }
 
     override fun getScreenName(): String {
@@ -265,7 +264,8 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         tv?.animate()?.apply {
             // Moves the label 30 px upward over 300 ms.
             translationY(-30f)
-            setDuration(300L).withEndAction(b1_2(tv))
+            // Once up, the label is dimmed; animateLabelDown brings it back to full opacity.
+            setDuration(300L).withEndAction { tv.alpha = 0.5f }
         }
     }
 

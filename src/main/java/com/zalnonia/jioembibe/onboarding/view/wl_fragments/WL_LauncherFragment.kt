@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.wl_fragments
 
-import actions.PrimaryActionClickListener
+import app.elrazo.ClickDispatcher as PrimaryActionClickListener
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.fragment.ChapterSelectionListener
-import clicks.SecondaryActionClickListener
+import app.listeners.ClickDispatcher as SecondaryActionClickListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -31,10 +31,10 @@ import app.util2.setSafeOnClickListener
 import onboarding.listeners.LauncherTokenObserver
 import onboarding.listeners.LocationPermissionClickListener
 import onboarding.listeners.SuccessStoryObserver
-import listeners.TertiaryActionClickListener
+import onboarding.listeners.ClickDispatcher as TertiaryActionClickListener
 import location.LocationHelper
 import location.LocationListener
-import permissions.LocationRationaleActionListener
+import app.adapter.ClickHandler as LocationRationaleActionListener
 import app.viewmodel3.OrgExistsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -64,23 +64,23 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
     override fun setupViews() {
         AppConstants.deviceToken = ""
         SegmentUtils.trackSignInLoadStart()
-        PageSessionIdData.loginPageSessionId = Utils.uuid()
+        PageSessionIdData.loginPageSessionId = Utils.generateUuid()
 
         // The view model is scoped to the activity, so other fragments of that activity share this
         // instance.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[OrgExistsViewModel::class.java]
         with(binding) {
             this?.lifecycleOwner = this@WL_LauncherFragment
-            this?.viewModel = this@WL_LauncherFragment.viewModel
+            this?.setViewModel(this@WL_LauncherFragment.viewModel)
         }
         viewModel?.checkOrgExists()?.observe(viewLifecycleOwner, LauncherTokenObserver(this))
 
         persistenceManager.putBoolean2("account disabled", false)
         AppConstants.defaultMode = "learn"
 
-        binding?.primaryActionText?.setSafeOnClickListener(PrimaryActionClickListener(this))
-        binding?.secondaryActionText?.setSafeOnClickListener(SecondaryActionClickListener(this))
-        binding?.tertiaryActionText?.setSafeOnClickListener(TertiaryActionClickListener(this))
+        binding?.tvTickerSubtitle?.setSafeOnClickListener(PrimaryActionClickListener(this))
+        binding?.tvTickerCaption?.setSafeOnClickListener(SecondaryActionClickListener(this))
+        binding?.tvTickerValue?.setSafeOnClickListener(TertiaryActionClickListener(this))
         SegmentUtils.trackSignInLoadEnd()
         // TO disable back on login page
         activity?.let { it.onBackPressedDispatcher.addCallback(this, BackPressFinisher(it)) }
@@ -189,7 +189,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
         // Clearing listener and activity leaves the helper holding no reference to this fragment
         // or its activity once paused.
         locationHelper?.listener = null
-        locationHelper?.activity = null
+        locationHelper?.context = null
         locationHelper = null
         // Stops ticker updates while the screen is not in front.
         counterJob?.cancel("cancelling when paused")
@@ -204,11 +204,11 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
 
     fun startCounter(counterValue: String?) {
 
-        binding?.counterTicker?.setAnimationDuration(500L)
-        binding?.counterTicker?.setGravity(Gravity.START)
+        binding?.tickerView?.setAnimationDuration(500L)
+        binding?.tickerView?.setGravity(Gravity.START)
         // The character list holds digits only.
-        binding?.counterTicker?.setCharacterLists("0123456789")
-        binding?.counterTicker?.setPreferredScrollingDirection(TickerView.ScrollingDirection.DOWN)
+        binding?.tickerView?.setCharacterLists("0123456789")
+        binding?.tickerView?.setPreferredScrollingDirection(TickerView.ScrollingDirection.DOWN)
 
 
         // A null value starts the counter at 0. Otherwise it starts 1000 below the given value,
@@ -222,8 +222,8 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
             doUpdateJob()
         }
 
-        binding?.counterTicker?.animate()?.alpha(1f)?.setDuration(250)
-        binding?.counterLabel?.animate()?.alpha(1f)?.setDuration(250)
+        binding?.tickerView?.animate()?.alpha(1f)?.setDuration(250)
+        binding?.tvTickerTitle?.animate()?.alpha(1f)?.setDuration(250)
     }
 
     private suspend fun doUpdateJob() {
@@ -245,7 +245,7 @@ class WL_LauncherFragment : BaseViewModelFragment<TickerContentBinding, OrgExist
             // The ticker is a view, so its text is set on the main thread.
             withContext(Dispatchers.Main) {
                 val text = formatter.format(countdownMillis)
-                binding?.counterTicker?.text = text
+                binding?.tickerView?.text = text
             }
         } catch (e: Exception) {
         }
