@@ -128,14 +128,14 @@ class ClickHandler private constructor(val target: Any?, val payload: Any?, val 
                 // The listener runs before the status change below, so it still receives the old
                 // status, for example "UNREAD".
                 if (actionListener != null) {
-                    actionListener.invoke(item.messageDetails?.deeplink ?: "", item.notificationId, item.status, item.messageDetails?.type ?: "", Utils.joinStrings(item.messageDetails?.tags))
+                    actionListener.invoke(item.messageDetails?.deeplink ?: "", item.id, item.status, item.messageDetails?.type ?: "", Utils.joinStrings(item.messageDetails?.tags))
                 }
                 item.collapsed = !item.collapsed
                 // If no id matches, the index is -1 and every item, the clicked one included, ends
                 // up collapsed. If ids repeat, only the first match keeps its state.
-                val clickedIndex = viewHolder.adapter.items.indexOfFirst { it.notificationId == item.notificationId }
+                val clickedIndex = viewHolder.adapter.list.indexOfFirst { it.id == item.id }
                 // Collapse every other notification; the clicked one keeps its toggled state.
-                viewHolder.adapter.items.forEachIndexed { index, other ->
+                viewHolder.adapter.list.forEachIndexed { index, other ->
                     other.collapsed = if (index == clickedIndex) other.collapsed else true
                 }
                 if (item.status == "UNREAD") {
@@ -188,7 +188,7 @@ class ClickHandler private constructor(val target: Any?, val payload: Any?, val 
                 if (item.group_type == "subgroup") {
                     // A subgroup opens its group with the whole list, and any other item selects
                     // the exam directly.
-                    adapter.onGroupClick?.invoke(items, item)
+                    adapter.onGroupClick?.invoke(items.orEmpty(), item)
                 } else {
                     adapter.onExamClick?.invoke(item)
                 }

@@ -116,7 +116,7 @@ class ClickHandler2 : View.OnClickListener{
 
         private fun onPasswordSubmit(holder: TestCustomScreenDialog, edtPassword: TextInputEditText?, view: View?) {
             if (holder.testName == edtPassword?.text.toString()) {
-                holder.resultCallback?.onResult("test_password_dialog")
+                holder.resultCallback?.trackEvent("test_password_dialog")
                 holder.dismissDialog()
             } else {
                 holder.passwordLightBinding?.hintText?.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class ClickHandler2 : View.OnClickListener{
                 it.putString("object_id", data?.objectId)
                 it.putString("type", data?.testType)
             }
-            holder.navigationListener.navigate("test_summary", bundle)
+            holder.navigationListener.navigateTo("test_summary", bundle)
         }
 
         private fun onTabClick(viewHolder: ItemViewHolder, holder: TabsInfo, view: View?) {
@@ -172,7 +172,7 @@ class ClickHandler2 : View.OnClickListener{
                 learnpathId = parentId,
             )
             eventParams.commonClickEventSendApi(eventParams, "ELCSum_View_Performance_Report_Click")
-            holder.listener?.navigate("performance_report", BundleUtils.createBundle())
+            holder.listener?.navigateTo("performance_report", BundleUtils.createBundle())
         }
 
         private fun onFavouriteClick(content: Content?, bookSummaryFragment: BookSummaryFragment, view: View?) {
@@ -188,7 +188,7 @@ class ClickHandler2 : View.OnClickListener{
             }
             bookSummaryFragment.viewModel?.setFavoriteBook(SelectedBooks().also {
                 it.favouriteBooks = arrayListOf(favouriteBook)
-            })?.f(bookSummaryFragment.viewLifecycleOwner, FragmentObserver(bookSummaryFragment))
+            })?.observe(bookSummaryFragment.viewLifecycleOwner, FragmentObserver(bookSummaryFragment))
         }
     }
 }

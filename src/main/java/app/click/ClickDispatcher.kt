@@ -72,7 +72,7 @@ class ClickDispatcher private constructor(
             1 -> {
                 with(target as ContentItemViewHolder) {
                     val data = payload as Attempts
-                    jarClick.onAttemptClick(data)
+                    jarClick.onJarSelected(data)
                 }
             }
 
@@ -101,9 +101,9 @@ class ClickDispatcher private constructor(
                 val callback = holder.callback
                 // Any other type navigates nowhere, and a null callback drops the click.
                 if (type == "more_tests") {
-                    callback?.navigate("to_more_test_taken", bundle)
+                    callback?.navigateTo("to_more_test_taken", bundle)
                 } else if (data.type == "more_watchlist") {
-                    callback?.navigate("to_more_watchlist", bundle)
+                    callback?.navigateTo("to_more_watchlist", bundle)
                 }
             }
 

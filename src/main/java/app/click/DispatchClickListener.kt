@@ -84,8 +84,8 @@ class DispatchClickListener: View.OnClickListener {
                 if (holder.binding.coverageNextTextView.text.contains(context.resources.getString(R.string.unitwise_coverage))) {
                     holder.binding.coverageNextTextView.setText(context.resources.getString(R.string.chapterwise_coverage))
                     data.name?.let {
-                        holder.tracker?.onItemClick(it, "", "")
-                        holder.progress.setLoading(true)
+                        holder.tracker?.onChapterSelected(it, "", "")
+                        holder.progress.showLoading(true)
                         // Stored so the deeper levels can pass the chosen unit as the first
                         // tracker argument.
                         UserSession.pendingDetail = it
@@ -95,8 +95,8 @@ class DispatchClickListener: View.OnClickListener {
                     holder.binding.coverageNextTextView.setText(context.resources?.getString(R.string.topicwise_coverage).toString())
                     data.name?.let {
                         // An empty string stands in when no earlier click recorded a unit.
-                        holder.tracker?.onItemClick(UserSession.pendingDetail ?: "", it, "")
-                        holder.progress.setLoading(true)
+                        holder.tracker?.onChapterSelected(UserSession.pendingDetail ?: "", it, "")
+                        holder.progress.showLoading(true)
                         // Kept for the topic level, which sends both stored names plus its own.
                         UserSession.pendingHint = it
                     }
@@ -108,10 +108,10 @@ class DispatchClickListener: View.OnClickListener {
                     }
                 } else if (holder.binding.coverageNextTextView.text.contains(context.resources.getString(R.string.topicwise_coverage))) {
                     data.name?.let {
-                        holder.tracker?.onItemClick(
+                        holder.tracker?.onChapterSelected(
                             UserSession.pendingDetail ?: "",
                             UserSession.pendingHint ?: "", it)
-                        holder.progress.setLoading(true)
+                        holder.progress.showLoading(true)
                     }
                     data.displayName?.let {
                         SegmentUtils.MyProgress.trackEventChapterWiseCoverageClick(
@@ -298,16 +298,16 @@ class DispatchClickListener: View.OnClickListener {
                     adapter.selectedSubjects.add(subject)
                 }
                 if (subject.isSelected) {
-                    viewHolder.binding.selectedIndicator.visibility =
+                    viewHolder.binding.iconStart.visibility =
                         View.VISIBLE
-                    viewHolder.binding.selectedHighlight.visibility =
+                    viewHolder.binding.container.visibility =
                         View.VISIBLE
                 } else {
                     // The deselected indicator keeps its space (INVISIBLE) while the highlight
                     // leaves the layout (GONE).
-                    viewHolder.binding.selectedIndicator.visibility =
+                    viewHolder.binding.iconStart.visibility =
                         View.INVISIBLE
-                    viewHolder.binding.selectedHighlight.visibility =
+                    viewHolder.binding.container.visibility =
                         View.GONE
                 }
                 adapter.selectionListener.onSelectionChanged(ArrayList())
@@ -325,9 +325,9 @@ class DispatchClickListener: View.OnClickListener {
                     // Single selection: every flag is cleared and then this one set. The full
                     // rebind covers the previously selected row wherever it is.
                     for (o in adapter.sections) {
-                        o.selected = false
+                        o.isSelected = false
                     }
-                    section.selected = true
+                    section.isSelected = true
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -337,13 +337,13 @@ class DispatchClickListener: View.OnClickListener {
                 val section = item3 as String?
                 val dimensions = EventTracker.MonetisationCustomDimensions()
                 // Missing CTA fields are sent as null.
-                dimensions.section = section
-                dimensions.ctaText = benefit.cta?.text
-                dimensions.ctaValue = benefit.cta?.value
+                dimensions.carouselName = section
+                dimensions.featureCardLabel = benefit.cta?.text
+                dimensions.featureDeepLink = benefit.cta?.value
                 EventTracker.trackMonetisationEvent(
-                    null,
-                    null,
-                    null,
+                    "Monetisation",
+                    "Monetisation_Flow",
+                    "Monetisation_Flow",
                     "Explore Plans",
                     "MF_Explore_Plans_Feature_Card_Click", benefit.cta?.text,
                     null,

@@ -107,7 +107,7 @@ class ActionClickListener private constructor(
                         data.title ?: ""
 
                     )
-                    listener?.navigate("bookSummary", bundle)
+                    listener?.navigateTo("bookSummary", bundle)
                 }
             }
             ClickType.SHARE -> {
@@ -122,7 +122,7 @@ class ActionClickListener private constructor(
                         data.title?.isEmpty() == true -> ""
                         else -> data.title
                     }
-                    navigate(
+                    navigateTo(
                         "to_share_live_class",
                         BundleUtils.bundleOf(
                             "content_id" to data.id,
@@ -166,7 +166,7 @@ class ActionClickListener private constructor(
                 val viewHolderObject = holder as CustomScreenDialog
                 val binding = data as InputFormBinding
                 if (!TextUtils.isEmpty(binding.inputField.text)) {
-                    viewHolderObject.eventListener?.onEvent(
+                    viewHolderObject.eventListener?.onAction(
                         "update",
                         binding.inputField.text.toString()
                     )
@@ -176,12 +176,12 @@ class ActionClickListener private constructor(
                 val testCustomScreenDialog: TestCustomScreenDialog = objectMySchool as TestCustomScreenDialog
                 val inputBox: TextInputEditText? = holder as TextInputEditText?
                 if (testCustomScreenDialog.testName == inputBox?.text.toString()) {
-                    testCustomScreenDialog.resultCallback?.onDialogClosed("test_password_dialog")
+                    testCustomScreenDialog.resultCallback?.trackEvent("test_password_dialog")
                     testCustomScreenDialog.dismissDialog()
                 } else {
-                    testCustomScreenDialog.passwordBinding?.hintText?.visibility = View.VISIBLE
+                    testCustomScreenDialog.passwordBinding?.messageText?.visibility = View.VISIBLE
                     testCustomScreenDialog.context?.let {
-                        testCustomScreenDialog.passwordBinding?.inputField?.background =
+                        testCustomScreenDialog.passwordBinding?.editText?.background =
                             ContextCompat.getDrawable(
                                 it,
                                 R.drawable.password_test_background_error
@@ -193,7 +193,7 @@ class ActionClickListener private constructor(
                 val data: LanguageAdapter = objectMySchool as LanguageAdapter
                 val viewHolder: LanguageAdapter.LanguageHolder = holder as LanguageAdapter.LanguageHolder
                 viewHolder.apply {
-                    data.onItemClick?.invoke(binding.languageName.text.toString())
+                    data.onItemClick?.invoke(binding.messageText.text.toString())
                 }
             }
             ClickType.OPTIONS -> {

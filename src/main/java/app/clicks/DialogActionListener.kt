@@ -61,9 +61,9 @@ class DialogActionListener private constructor(
                 val viewHolder: AppsAdapter = holder as AppsAdapter
                 viewHolder.apply {
                     EventTracker.trackMonetisationEvent(
-                        eventName = "Explore Plans",
-                        triggerPoint = "MF_Explore_Plan_App_Icon_Click",
-                        narrationTag = data.appName
+                        screenName = "Explore Plans",
+                        eventAction = "MF_Explore_Plan_App_Icon_Click",
+                        eventLabel = data.appName
                     )
                     data.deeplink?.let { deeplink(it) }
 
@@ -82,7 +82,7 @@ class DialogActionListener private constructor(
                 }
                 val bundle = Bundle()
                 bundle.putString("HOME_HERO", GsonInstrumentation.toJson(Gson(), data))
-                viewHolder.listener?.navigate("HOME_HERO", bundle)
+                viewHolder.listener?.navigateTo("HOME_HERO", bundle)
             }
             ClickType.DIALOG_BUTTON -> {
                 val dialog = objectMySchool as Dialog
@@ -93,7 +93,7 @@ class DialogActionListener private constructor(
             ClickType.INCORRECT_ANSWER_FEEDBACK -> {
                 val adapter: FeedbackDetailAdapter = objectMySchool as FeedbackDetailAdapter
                 val item = holder as SubFeedbackDetailMenuModel
-                adapter.callback.onMenuItemClick(item)
+                adapter.listener?.onMenuItemClick(item)
             }
             ClickType.SUMMARY_ITEM -> {
                 val adapter: QuestionSummaryAdapter2 = objectMySchool as QuestionSummaryAdapter2

@@ -312,9 +312,9 @@ class HeroBannerClickListener : View.OnClickListener {
                         planName = planCard.name
                     }
                 EventTracker.trackMonetisationEvent(
-                    null,
-                    null,
-                    null,
+                    "Monetisation",
+                    "Monetisation_Flow",
+                    "Monetisation_Flow",
                     "Explore Plans",
                     "MF_Choose_Plan_Click",
                     itemId,

@@ -348,9 +348,9 @@ class ClickHandler private constructor(
                 val item = target as MonetisationAsset
                 // This kind only records the event; it does not navigate.
                 EventTracker.trackMonetisationEvent(
-                    null,
-                    null,
-                    null,
+                    "Monetisation",
+                    "Monetisation_Flow",
+                    "Monetisation_Flow",
                     "Explore Plans",
                     "MF_Explore_Plan_News_Media_Click",
                     item.name,
@@ -362,9 +362,9 @@ class ClickHandler private constructor(
                 val fragment = target  as PaymentSuccessFragment
                 // The event is recorded before navigating to "learn" with an empty bundle.
                 EventTracker.trackMonetisationEvent(
-                    null,
-                    null,
-                    null,
+                    "Monetisation",
+                    "Monetisation_Flow",
+                    "Monetisation_Flow",
                     "Invoice",
                     "MF_IN_Continue_Zalnonia_Journey_Click",
                     "Continue Brightpath Journey Click",
