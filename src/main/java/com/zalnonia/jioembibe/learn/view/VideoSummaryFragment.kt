@@ -17,7 +17,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 
-import androidx.appcompat.widget.c1_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
@@ -82,7 +81,7 @@ import app.util2.setSafeOnClickListener
 
 import config.FeatureFlags
 
-import learn.LearnButtonClickListener
+import app.elrazo.ClickDispatcher as LearnButtonClickListener
 
 import app.fragment.ChapterSelectionListener
 
@@ -91,7 +90,7 @@ import logging.Logger
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
 
-import observers.BookmarkStatusObserver
+import app.home.ui2.DataWrapperObserver as BookmarkStatusObserver
 
 import app.download2.DownloadNotifications
 import app.download2.VideoPlayerHelper
@@ -102,18 +101,18 @@ import app.share.DeepLinkViewModel
 
 import app.learn.summary.DownloadPrepareCallback
 import summary.SummaryClickListener
-import summary.SummaryResultObserver
-import summary.VimeoUrlObserver
+import app.learn.summary.VideoSummaryObserver as SummaryResultObserver
+import app.learn.summary.ResultObserver as VimeoUrlObserver
 
-import tasks.Disposable
+import io.reactivex.disposables.Disposable
 
 import clock.ServerClock
 
-import topics.MoreTopicObserver
+import app.home.ui.FragmentObserver as MoreTopicObserver
 
 import learn.book.VideoSummaryViewModel
 
-import vimeo.VideoUrlListener
+import app.remote.source.NavigationListener as VideoUrlListener
 import vimeo.VimeoRepository
 
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
@@ -243,7 +242,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                 binding?.progressIndicator?.setCurrentProgress(
                     DownloadNotifications.formatPercent(download.percentDownloaded).replace("%", "").toDouble()
                 )
-                binding?.progressIndicator?.postDelayed(c1_2(this), 1000L)
+                binding?.progressIndicator?.postDelayed({ updateDownloadState(ExoDownloadState.DOWNLOAD_COMPLETED) }, 1000L)
             }
         }
     }
@@ -264,7 +263,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                     if (id.isNotEmpty()) downloadUrl = id
                     downloadProgress = progressPercent
                     downloadTracker?.run {
-                        VideoPlayerHelper.resolveDownloadState(id, this, progressPercent) {
+                        VideoPlayerHelper.checkDownloadState(id, this, progressPercent) {
                             updateDownloadState(it)
                         }
                     }
@@ -329,7 +328,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
      * fragments of that activity.
      */
     override fun setupViews() {
-        showLoader(false)
+        showProgress(false)
         Log.e("VideoSummaryFragment", "initView")
         // Captured here and written back in onResume, because other screens overwrite these
         // page-session globals.
@@ -388,7 +387,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         // Zero, a negative value or a missing value hides the badge.
         if(count>0) {
             binding?.tvCurrency?.visibility = View.VISIBLE
-            binding?.tvCurrency?.text = LocaleHelper.convertIntoNumberSystem(count.toString())
+            binding?.tvCurrency?.text = LocaleHelper.formatCount(count.toString())
         } else {
             binding?.tvCurrency?.visibility = View.GONE
         }
@@ -757,7 +756,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                 Logger.logException(e)
             }
             val urlListener = object : VideoUrlListener {
-                override fun onVideoUrlReceived(url: String) {
+                override fun onUrlReceived(url: String) {
                     loadingDialog?.dismiss()
                     if(!openPlayer) {
                         downloadUrl = url
@@ -766,7 +765,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                     if(openPlayer) {
                         // An expired subscription sends the user to the subscription page instead
                         // of the player.
-                        if (LocaleHelper.isSubscriptionInvalid(getPreferences())) {
+                        if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                             navigateTo("monetisation_subscription_expired", BundleUtils.emptyBundle())
                         } else {
                             val intent = activity?.let {
@@ -775,7 +774,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                                     putExtra("content_object", content)
                                 }
                             }
-                            startActivity(intent)
+                            intent?.let { startActivity(it) }
                         }
                     }
                 }
@@ -798,10 +797,10 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
                 vimeoRepository.getVideoUrls(ownerKey, videoUrl)
                     .observe(this, VimeoUrlObserver(openPlayer, this, content))
             } else if(openPlayer){
-                if (LocaleHelper.isSubscriptionInvalid(getPreferences())) {
+                if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
                     navigateTo("monetisation_subscription_expired", BundleUtils.emptyBundle())
                 } else {
-                    startActivity(activity?.let { VideoPlayerHelper.createVideoIntent(videoUrl, content, it) })
+                    activity?.let { startActivity(VideoPlayerHelper.createVideoIntent(videoUrl, content, it)) }
                 }
             }
         }
@@ -874,7 +873,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         selector.setParameters(trackSelectorParameters)
         // Sets the initial button state with progress 0 before the first poll arrives.
         downloadTracker?.run {
-            VideoPlayerHelper.resolveDownloadState(downloadUrl, this, 0) {
+            VideoPlayerHelper.checkDownloadState(downloadUrl, this, 0) {
                 updateDownloadState(it)
             }
         }
