@@ -1,6 +1,7 @@
 package api.renlerel
 
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
+import com.zalnonia.jioembibe.mobile.embibeliveclasses.data.fetchClassPerformance
 import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
 import data.remote.ApiErrorHandler
 
@@ -31,4 +32,7 @@ class ElcRepository constructor(val elcService: LiveClassApi) : ApiErrorHandler(
     suspend fun getPreSummary(params: Map<String, String?>) = execute { elcService.getPreSummary(params) }
 
     suspend fun getPostSummary(params: Map<String, String?>) = execute { elcService.getPostSummary(params) }
+
+    /** How the learner did in one live class (participation, attention, attempts, accuracy). */
+    suspend fun getClassPerformance(request: RenleRelRequest) = execute { fetchClassPerformance(this, request) }
 }

@@ -11,4 +11,5 @@ class ElcUseCase constructor(val dataSource: ElcRepository) {
     fun getZalnoniaRenleRelPagination(request: RenleRelRequest) = resultLiveData { dataSource.getZalnoniaRenleRelPagination(request) }
 
     fun registerForELC(notifyMeRequest: NotifyMeRequest) = resultLiveData { dataSource.registerForELC(notifyMeRequest) }
+    fun getClassPerformance(request: RenleRelRequest) = resultLiveData { dataSource.getClassPerformance(request) }
 }

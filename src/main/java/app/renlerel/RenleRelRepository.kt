@@ -6,6 +6,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.resultLiveData
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
 import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
 
@@ -31,4 +32,7 @@ class RenleRelRepository(val repository: ElcUseCase) {
 
     fun getPostSummary(params: Map<String, String?>): LiveData<DataWrapper<ELCDataModel>> =
         resultLiveData { repository.dataSource.getPostSummary(params) }
+
+    fun getClassPerformance(request: RenleRelRequest): LiveData<DataWrapper<LiveClassModel>> =
+        repository.getClassPerformance(request)
 }

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import app.api.model.NotificationDeleteRequest
 import app.api.model.NotificationDeleteResponse
 import app.api.model.NotificationReadRequest
 import app.viewmodel6.RepositoryHolder
@@ -26,4 +27,8 @@ class NotificationViewModel(application: Application) : PlayerViewModel(applicat
     fun getUnreadNotifications(page: Int, pageSize: Int = this.pageSize, status: String = defaultStatus): LiveData<*> {
         return useCase.getUnreadNotifications(page, pageSize, status)
     }
+    /** One page of the notification list (every status). */
+    fun getNotifications(page: Int) = useCase.getNotifications(page, pageSize)
+
+    fun deleteNotifications(request: NotificationDeleteRequest) = useCase.deleteNotifications(request)
 }

@@ -7,6 +7,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.CSPCourcesRe
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.CSPScheduledCoursesItem
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
 
 /**
  * Every field starts null except isEnabled, so readers must handle the unset case before anything
@@ -35,4 +36,6 @@ class LiveClassViewModel(
     var selectedMorePosition: Int? = null
     var isTrialActive: Boolean? = null
 
+    /** The in-class performance of the live class in the request. */
+    fun getClassPerformance(request: RenleRelRequest) = useCase.getClassPerformance(request)
 }

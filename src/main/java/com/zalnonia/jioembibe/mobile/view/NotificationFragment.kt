@@ -23,7 +23,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.databinding6.ShimmerListBinding
 import app.observers2.DispatchingClickListener
 import app.util2.setSafeOnClickListener
-import icons.ClickHandler as IconClickHandler
+import app.adapter.ClickHandler as IconClickHandler
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Stack
@@ -90,7 +90,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
             setRvWithAdapter(notificationDataList, false)
 
         binding?.iconImage?.setSafeOnClickListener(IconClickHandler(this))
-        binding?.footerText?.setOnClickListener(ClickHandler(this))
+        binding?.statusText?.setOnClickListener(ClickHandler(this))
         binding?.titleText?.setOnClickListener(DispatchingClickListener(this))
 
         // This replaces the default back handling while the fragment is alive. Leaving happens
@@ -220,7 +220,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
                     }
                     Status.SUCCESS -> {
                         binding?.shimmerLayout?.visibility = View.GONE
-                        if ((it.data as? NotificationResponse)?.payload?.content.isNullOrEmpty()) {
+                        if ((it.data as? NotificationResponse)?.notificationPayload?.content.isNullOrEmpty()) {
                             // An empty later page simply ends paging. Only an empty first load
                             // shows the empty image.
                             if (!canAppend)
@@ -228,7 +228,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
                         } else {
                             // Update UI
                             binding?.recyclerView?.visibility = View.VISIBLE
-                            val feedList = (it.data as? NotificationResponse)?.payload?.content
+                            val feedList = (it.data as? NotificationResponse)?.notificationPayload?.content
                             feedList?.let {
                                 notificationDataList.addAll(it)
                                 setRvWithAdapter(it, canAppend)
@@ -285,7 +285,7 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
     val pendingDeletions = Stack<Pair<NotificationContent, Int>>()
 
 
-    private fun flushPendingDeletes() {
+    fun flushPendingDeletes() {
         // Nothing is sent while idsToDelete is still null, that is, before setupViews has run.
         val ids = idsToDelete ?: return
 
@@ -322,6 +322,9 @@ class NotificationFragment : BaseViewModelFragment<ShimmerListBinding, Notificat
 
     // Ids of unread notifications that were opened here
     private val unreadIds = HashSet<String>()
+
+    /** The back icon leaves as back does, handing back the ids read here. */
+    fun onActionClick() = returnReadIds()
 
     // Hands the read notification ids back to the previous screen and leaves
     private fun returnReadIds() {

@@ -30,7 +30,7 @@ class ClassPerformanceFragment: BaseViewModelFragment<TopicDetailBinding, LiveCl
     }
 
     lateinit var viewModelFactory : ViewModelProvider.Factory
-    override val screenName2: String?
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override val screenName: String?
         get() = "In-Class Performance"
 
     companion object {
@@ -88,7 +88,7 @@ class ClassPerformanceFragment: BaseViewModelFragment<TopicDetailBinding, LiveCl
                     viewModel?.let {responseModel ->
                         responseModel.liveClass = it.data
                         responseModel.liveClass?.let { liveClassModel ->
-                            binding?.clMain?.visibility = View.VISIBLE
+                            binding?.rootLayout?.visibility = View.VISIBLE
                             // Shows at most two decimals and drops trailing zeros, so 33.333
                             // becomes "33.33" and 42.50 becomes "42.5".
                             val df = DecimalFormat("#.##")
