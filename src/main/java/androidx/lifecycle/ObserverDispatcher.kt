@@ -39,7 +39,6 @@ import com.zalnonia.jioembibe.home.model.MoreTopicsModel
 import com.zalnonia.jioembibe.home.model.Subject
 import com.zalnonia.jioembibe.home.stylekit.viewholder.herobanner.HomeHeroBannerCardViewHolderObserveLambda
 import com.zalnonia.jioembibe.home.view.InviteParentFragment
-import com.zalnonia.jioembibe.home.view.`InviteParentFragment$initView$1$1$1`
 import com.zalnonia.jioembibe.home.view.RevisionListFragment
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.LearnFragment
@@ -87,7 +86,7 @@ import app.cardholder.RenleRelViewHolder
 import moretopics.MoreTopicsFragment
 import moretopics.VimeoResponseObserver
 import navhelper.NavHelper
-import preferences.UserPreferences
+import app.notifications.UserSession
 import progressdialog.ProgressDialogHelper
 import sectionadapters.ContentListAdapter
 import sectionadapters.SectionListAdapter
@@ -335,7 +334,7 @@ class ObserverDispatcher private constructor(
                         fragment.binding?.progressBar?.visibility = View.GONE
                         // Code 409 means the parent is already invited. Any other failure shows
                         // the generic retry text.
-                        if (data.code == 409) {
+                        if (data.statusCode == 409) {
                             Toast.makeText(
                                 fragment.context, fragment.getString(R.string.parent_already_invited),
                                 Toast.LENGTH_SHORT
@@ -354,25 +353,24 @@ class ObserverDispatcher private constructor(
                         // On success the form is hidden and cleared, and the button is disabled,
                         // so the same invite cannot be sent again from this view.
                         fragment.binding?.apply {
-                            this.successImage.visibility = View.VISIBLE
-                            this.successText.visibility = View.VISIBLE
-                            this.successIcon.visibility = View.VISIBLE
-                            this.inviteButton.visibility = View.GONE
+                            this.splash.visibility = View.VISIBLE
+                            this.textSuccess.visibility = View.VISIBLE
+                            this.inviteEmbiumsReward.visibility = View.VISIBLE
+                            this.btnInvite.visibility = View.GONE
 
-                            this.inputField.visibility = View.GONE
-                            this.inputLabel.visibility = View.GONE
-                            this.inviteButton.visibility = View.GONE
-                            this.inviteButton.isEnabled = false
-                            this.inputField.text?.clear()
-                            this.inputField.clearFocus()
-                            this.inputLabel.setAlpha(0f)
+                            this.username.visibility = View.GONE
+                            this.textView2.visibility = View.GONE
+                            this.btnInvite.visibility = View.GONE
+                            this.btnInvite.isEnabled = false
+                            this.username.text?.clear()
+                            this.username.clearFocus()
+                            this.textView2.setAlpha(0f)
                             this.progressBar.visibility = View.GONE
                         }
                         // The follow-up block runs on the main dispatcher because it touches the
                         // fragment's views.
                         CoroutineScope(Dispatchers.Main).launch(
-                            block = `InviteParentFragment$initView$1$1$1`(fragment, null)
-                                    as suspend CoroutineScope.() -> Unit
+                            block = { fragment.showEmbiumCoinsUpdate() }
                         )
 
 
@@ -394,24 +392,24 @@ class ObserverDispatcher private constructor(
                 when (data.status.ordinal) {
                     0 -> {
                         val data = data.data as AllSubjects?
-                        fragment.subjectList.clear()
+                        fragment.firstItems.clear()
                         // The "All subjects" entry is always first and is rebuilt on every
                         // success. Its code joins goal and exam with "--", for example "G1--E2".
-                        fragment.subjectList.add(
+                        fragment.firstItems.add(
                             Subject(
                                 fragment.getString(R.string.all_subjects),
-                                UserPreferences.getGoalCode() + "--" + UserPreferences.getExamCode(),
-                                UserPreferences.goalName,
-                                UserPreferences.examName,
+                                UserSession.primaryGoalCode + "--" + UserSession.examCode,
+                                UserSession.goal,
+                                UserSession.examName,
                                 fragment.getString(R.string.all_param)
                             )
                         )
                         // A null payload still leaves the list holding just the "All subjects"
                         // entry.
                         if (data != null) {
-                            fragment.subjectList.addAll(data.subjects)
+                            fragment.firstItems.addAll(data.subjects)
                         }
-                        fragment.subjectAdapter?.notifyDataSetChanged()
+                        fragment.firstAdapter?.notifyDataSetChanged()
                     }
 
                     1 -> {}

@@ -557,7 +557,7 @@ class FragmentObserver : Observer<Any?> {
             }
             fragment.binding?.readinessLayout?.potentialSubjectList?.adapter = fragment.readinessAdapter
             fragment.binding?.readinessLayout?.predictedCard?.gradeCircle?.gradeText?.text = data?.predictedGrade?.grade
-            val examName = UserSession.examName()
+            val examName = UserSession.examName
             fragment.binding?.readinessLayout?.basedOnTestText?.text = fragment.getString(
               R.string.based_on_your_test, examName
             )
@@ -615,7 +615,7 @@ class FragmentObserver : Observer<Any?> {
             // the response code, with "achievers pf" as the screen tag.
             fragment.binding?.contentLayout?.visibility = View.GONE
             fragment.binding?.errorScreen?.errorLayout?.visibility = View.VISIBLE
-            val code = wrapper.code
+            val code = wrapper.statusCode
             fragment.binding?.let { binding ->
               fragment.context?.let {
                 ErrorMessageHelper.showErrorForCode(
@@ -890,7 +890,7 @@ class FragmentObserver : Observer<Any?> {
         // When online, the error screen shows the server message for the code. When offline, only
         // a short toast with a custom view appears.
         if (networkAvailable) {
-          val code = wrapper.code
+          val code = wrapper.statusCode
           fragment.binding?.let { binding ->
             fragment.context?.let {
               ErrorMessageHelper.showErrorForCode(
@@ -961,7 +961,7 @@ class FragmentObserver : Observer<Any?> {
         } catch (e: IllegalArgumentException) {
           Log.e("Exception", e.localizedMessage)
         }
-        fragment.showError(wrapper.code)
+        fragment.showError(wrapper.statusCode)
       }
       DataWrapper.Status.LOADING -> {
         // Shows a loader on every LOADING value, with no check for one already showing.
@@ -1209,7 +1209,7 @@ class FragmentObserver : Observer<Any?> {
             list.add(fragment.toLinkedProfile(connectedProfileResponse))
             if (!connectedProfileResponse.list.isNullOrEmpty()) {
               connectedProfileResponse.list?.let { profiles ->
-                val profile = profiles.first { profile -> profile.id == Integer.parseInt(UserSession.userId()) }
+                val profile = profiles.first { profile -> profile.id == Integer.parseInt(UserSession.userId) }
                 profile?.zalnonia_token?.let { token ->
                   fragment.preferences().save("KEY_ZALNONIA_TOKEN", token)
                 }

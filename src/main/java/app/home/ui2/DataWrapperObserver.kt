@@ -574,7 +574,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     // The callback is required only after a null check, so a
                                     // screen without a listener skips it rather than throwing.
                                     if (practiceAllCallbackListener != null) {
-                                        requirePracticeAllCallbackListener().showPracticeAll(false)
+                                        requirePracticeAllCallbackListener().setQuestionSelected(false)
                                     }
                                     binding?.placeholderLayout?.visibility = View.VISIBLE
                                     videoUrl.setAutoPlayAnimations(true)
@@ -596,7 +596,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     revisionListViewModel?.questions?.clear()
                                     response.myQuestions?.let { list ->
                                         if (practiceAllCallbackListener != null) {
-                                            requirePracticeAllCallbackListener().showPracticeAll(true)
+                                            requirePracticeAllCallbackListener().setQuestionSelected(true)
                                         }
                                         revisionListViewModel?.let { revisionViewModel ->
                                             var index = 1
@@ -610,7 +610,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                                 item.markingScheme?.pmarks?.let {
                                                     item.marks_obtained = it.toDouble()
                                                 }
-                                                item.tags = arrayListOf(item.difficultyLevel)
+                                                item.tags = arrayListOf(item.difficultyLevel.orEmpty())
                                                 item.attempted_at = null
                                                 item.questionIndex = index.toDouble()
                                                 index++
