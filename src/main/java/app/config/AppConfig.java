@@ -24,6 +24,8 @@ public final class AppConfig {
   public static String questionListUrl = server("https://www.learning-app.example/web-view/question-list");
   public static String testQuestionListPaperUrl = server("https://www.learning-app.example/web-view/test-question-list-paper");
   public static String testQuestionListPaperV2Url = server("https://www.learning-app.example/web-view/test-question-list-paper?ui=v2");
+  public static String testQuestionUrl = server("https://www.learning-app.example/web-view/test-question");
+  public static String webViewUrl = server("https://www.learning-app.example/web-view/test-question?ui=v2");
   public static String questionWiseAnalysisUrl = server("https://www.learning-app.example/web-view/question-wise-analysis");
   public static String cheatSheetUrl = server("https://www.learning-app.example/web-view/cheat-sheet");
   public static String practiceWebViewBaseUrl = server("https://www.learning-app.example/android-webview/practice/");

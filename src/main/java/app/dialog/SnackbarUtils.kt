@@ -75,3 +75,6 @@ fun showNoInternetSnackbar(view:View, context: Context): Unit {
         Logger.logException(e)
     }
 }
+
+/** The same snackbar, called on the view it shows on; a missing context is the view's own. */
+fun View.showErrorSnackbar(message: String, context: Context?) = showErrorSnackbar(this, message, context ?: this.context)

@@ -252,6 +252,15 @@ class TestSession {
         return liveList
     }
 
+    /**
+     * The questions of [sectionET] (the current section when null) whose status is one of
+     * [statuses], as getSectionQuestions sets them; all of them when no status is picked.
+     */
+    fun getSectionQuestions(statuses: List<String>?, sectionET: SectionET?): ArrayList<TestQuestion> {
+        val questions = getSectionQuestions(sectionET ?: currentSection)
+        return if (statuses.isNullOrEmpty()) questions else ArrayList(questions.filter { it.status in statuses })
+    }
+
     /** The order number of the last event logged in this attempt. */
     var eventOrder: Int = 1
 

@@ -23,8 +23,8 @@ class TestPreviousClickListener(
                 // opens on the test manager's current section.
                 if (activity.viewPaperFragmentRef != null) {
                     val viewPaperFragment = activity.viewPaperFragmentRef?.get()
-                    viewPaperFragment?.setCurrentSection(viewPaperFragment.viewModel.testManager.getCurrentSection())
-                    viewPaperFragment?.setupSummaryRecycler()
+                    viewPaperFragment?.currentSection = viewPaperFragment.viewModel.testManager.getCurrentSection()
+                    viewPaperFragment?.setFilterRecycler()
                 }
                 if (activity.viewPaperFragmentRef != null) {
                     val viewPaperFragment = activity.viewPaperFragmentRef?.get()

@@ -35,7 +35,7 @@ import org.json.JSONObject
 import app.learn.summary.FragmentObserver
 import app.test.touch.TestTouchListener
 import app.webbridge.DialogActionListener
-import webclient.TestWebViewClient
+import app.test2.QuestionWebViewClient as TestWebViewClient
 
 class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewModel>(),
     JavascriptBridgeListener, ConnectivityListener, DialogActionListener {
@@ -188,7 +188,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
         var message: String
         viewModel.testManager.apply {
             val compulsoryQuestionList =
-                getTestConfig().compulsaryQuestionList
+                getCurrentSection().compulsaryQuestionList
             // If the list is null or has no entry for the category, toString() yields "null", and
             // that string is substituted for #s1.
             val category = compulsoryQuestionList?.get(
@@ -326,7 +326,7 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
     }
 
     override fun getSavedAnswer(): String {
-        val savedAnswer = viewModel.getSavedAnswer()
+        val savedAnswer = viewModel.savedAnswer
         // The manager is updated only for a non-empty answer on a loaded test. The value is
         // returned either way.
         if (savedAnswer != "" && viewModel.isTestLoaded()) {

@@ -173,7 +173,7 @@ class TestQuestionFragment :
      * whether or not the test is loaded.
      */
     override fun getInitialAnswer(): String {
-        val savedAnswer = viewModel.getSavedAnswer()
+        val savedAnswer = viewModel.savedAnswer
         if (savedAnswer != "") {
             if (viewModel.isTestLoaded())
                 viewModel.testManager.setCurrentAnswer(savedAnswer)
@@ -188,7 +188,7 @@ class TestQuestionFragment :
             // With no current question, nothing is pushed to the page.
             if (viewModel.testManager.currentQuestion != null) {
                 if (isViewActive) {
-                    viewModel.isFinished.value = true
+                    viewModel.isFinishedLiveData.value = true
                 }
                 loadQuestionIntoWebView()
             }
@@ -291,7 +291,7 @@ class TestQuestionFragment :
                 }
             }
         }
-        viewModel.isQuestionChangedAsync.observe(
+        viewModel.isQuestionChangedLiveData.observe(
             viewLifecycleOwner,
             DataWrapperObserver(this)
         )
@@ -482,7 +482,7 @@ class TestQuestionFragment :
     override fun showLimitCrossedDialog() {
         // The limit is looked up by the current question's main category. For example, a limit of
         // 3 for "Maths" replaces "#s1" with "3" and "#s2" with "Maths".
-        val limit = viewModel.testManager.getTestPattern().compulsaryQuestionList?.get(
+        val limit = viewModel.testManager.getCurrentSection().compulsaryQuestionList?.get(
             viewModel.testManager.currentQuestion?.mainCategory
         )
         var description = getString(R.string.limit_test)

@@ -14,7 +14,7 @@ import app.config.AppConfig
 import app.databinding7.RecyclerWebBinding
 import app.dialog.showErrorSnackbar
 import app.observers.TestQuestionHelper
-import app.test2.TestWebViewClient
+import app.test2.QuestionWebViewClient as TestWebViewClient
 import app.webbridge.WebBridge
 import analytics.AttemptFilterAdapter2
 import analytics.SectionAdapter
@@ -63,10 +63,10 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         return R.layout.fragment_view_paper
     }
 
-    override fun onEvent(data: String?) {
+    override fun selectAnswer(data: String?) {
     }
 
-    override fun onRefresh() {
+    override fun focusLeft() {
     }
 
     override fun getQuestionNumber(): Int {
@@ -200,7 +200,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
 
     }
 
-    override fun getQuestion3(): String {
+    override fun getQuestion(): String {
         TODO("Not yet implemented")
     }
 
@@ -258,7 +258,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
     * Expects a JSON object shaped like `{"data":{"code":…,"category":…}}`. `getString` throws
     * `JSONException` if either key is missing, and nothing here catches it.
     */
-   override fun getSelectedQuestion(qListJson: String) {
+   override fun selectQuestion(qListJson: String) {
         val questionText =
             JSONObject(qListJson).getJSONObject("data").getString("code")
         val eventCategoryOfQuestion =
@@ -273,7 +273,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
                 questionText,
                 TestTakingSegmentUtils.getTestTakingViewTestPaperFeatureName(),
                 module = (activity as TestActivity).testModuleName,
-                trackingSessionId = (activity as TestActivity).trackingSessionId,
+                pajSessionId = (activity as TestActivity).trackingSessionId,
                 pajId = (activity as TestActivity).generatedPajId,
                 pajTotalSteps = (activity as TestActivity).numOfSteps,
                 certificationTestState = (activity as TestActivity).testState
@@ -317,7 +317,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         TODO("Not yet implemented")
     }
 
-    override fun dismissWebView2Unused(chapterData: String?) {
+    override fun sendEvent(chapterData: String) {
         TODO("Not yet implemented")
     }
 
@@ -406,14 +406,14 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         // `sectionIndex` must be a valid index into `sections`, or this throws
         // `IndexOutOfBoundsException`. The flag is set before the adapter receives the list so the
         // current section shows as selected.
-        sections.get(viewModel.testManager.sectionIndex).setSelected(true)
+        sections.get(viewModel.testManager.sectionIndex).isSelected = true
 
         sectionAdapter.setSections(sections)
         binding?.bottomRecyclerView?.scrollToPosition(viewModel.testManager.sectionIndex)
 
         // Order matters here. `currentSection` is updated before the filter adapter is rebuilt for
         // it. The list is then rendered with a null filter for the newly chosen section.
-        sectionAdapter.onSectionClickListener = { section, _ ->
+        sectionAdapter.onSectionClick = { section, _ ->
             currentSection = section
             setFilterRecycler()
 
@@ -431,7 +431,7 @@ class ViewPaperFragment : BaseFragment<RecyclerWebBinding, TestActivityViewModel
         binding?.topRecyclerView?.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
         binding?.topRecyclerView?.setAdapter(summaryAdapter)
         // Re-renders the question list whenever the attempt-type filter changes
-        summaryAdapter?.onFilterChangedListener = { checkedList, checkedListFetched ->
+        summaryAdapter?.onFilterChanged = { checkedList, checkedListFetched ->
             val filteredAttemptResult: List<String?>? = checkedList
             var questionsNumberList:ArrayList<String> = filteredAttemptResult as ArrayList<String>
 

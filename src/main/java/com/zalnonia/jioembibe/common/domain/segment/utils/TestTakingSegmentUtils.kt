@@ -362,4 +362,26 @@ object TestTakingSegmentUtils {
         }
         eventParams.commonClickEventSendApi(eventParams, eventAction, true)
     }
+
+    /** The option click of a test question under the names the question screens pass. */
+    fun trackEventTestTakingOptionClick(
+        test_code: String,
+        action: String,
+        set_type: String,
+        sub_goal_name: String,
+        subject_name: String,
+        question_code: String,
+        feature_source: String,
+        module_name: String,
+        session_id: String?,
+        pajId: String? = null,
+        certificationTestState: String? = null,
+        pajTotalSteps: String? = null,
+        widget: String = ANDROID
+    ) = trackEventTestTakingOptionClick(
+        eventLabel = test_code, eventAction = action, title = set_type, learnPathName = sub_goal_name,
+        questionType = subject_name, questionId = question_code, featureName = feature_source, module = module_name,
+        pajSessionId = session_id, pajId = pajId, certificationTestState = certificationTestState,
+        pajTotalSteps = pajTotalSteps, source = widget
+    )
 }
