@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.text.StringsKt;
 
-import app.continuation.CancelableTask;
+import kotlinx.coroutines.Job;
 
 import app.databinding8.OtpBindingBase;
 
@@ -33,10 +33,10 @@ public final class OtpErrorObserver implements Observer {
         DataWrapper dataWrapper = (DataWrapper) o;
         TextView textView;
         if (dataWrapper.getStatus().ordinal() == 1) {
-            CancelableTask otpCountDownTimer = this.fragment.otpCountDownTimer;
+            Job otpCountDownTimer = this.fragment.getCountDownJob();
             if (otpCountDownTimer != null) {
                 // The OTP countdown is stopped before the error views are shown.
-                CancelableTask.DefaultImpls.cancel$default(otpCountDownTimer, null, 1, null);
+                otpCountDownTimer.cancel((java.util.concurrent.CancellationException) null);
             }
 
             TextView textView2 = null;

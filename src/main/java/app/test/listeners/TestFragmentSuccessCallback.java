@@ -1,13 +1,13 @@
 package app.test.listeners;
 
-import async.AsyncCall;
+import app.viewmodel.PlayerViewModel;
 
 import com.zalnonia.jioembibe.test.view.TestFragment;
 
 /**
  * On success, reloads the fragment's cached data. The payload must be a String.
  */
-public final class TestFragmentSuccessCallback implements AsyncCall.SuccessListener {
+public final class TestFragmentSuccessCallback implements PlayerViewModel.OnSuccessListener2 {
     public final TestFragment fragment;
 
     public TestFragmentSuccessCallback(TestFragment testFragment) {
