@@ -28,6 +28,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.home.model.RevisionListRequest
 import com.zalnonia.jioembibe.home.view.RevisionQuestionDetailFragment
 import com.zalnonia.jioembibe.learn.domain.BookTopicResponse
+import app.databinding4.QuestionNavBinding
 import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookTopicFragment
@@ -156,11 +157,10 @@ class FragmentDataObserver private constructor(
                 val dataWrapper = t as DataWrapper<VimeoVideoIdRes?>
                 when (dataWrapper.status.ordinal) {
                     2 -> {
-                        val loader = LoaderDialog
                         // LoaderDialog is shared, so this check keeps a second emission from
                         // stacking another loader.
-                        if (!loader.isShowing) {
-                            fragment.context?.run { loader.show(this, false, null) }
+                        if (!LoaderDialog.isShowing()) {
+                            fragment.context?.run { LoaderDialog.show(this, false, null) }
                         }
                     }
                     1 -> {
@@ -198,7 +198,7 @@ class FragmentDataObserver private constructor(
                                 }
                                 VideoPlayerHelper.createPlayerIntent(streamUrl, chapterId, activity, true)
                             } else null
-                            fragment.startActivity(playerIntent)
+                            fragment.startActivity(playerIntent!!)
                         }
                     }
                 }
@@ -229,7 +229,7 @@ class FragmentDataObserver private constructor(
                             // there is no activity.
                             videoIntent?.putExtra("topic_learnpath_name", fragment.topicName)
                             videoIntent?.putExtra("content_id", fragment.topicDescription)
-                            fragment.startActivity(videoIntent)
+                            fragment.startActivity(videoIntent!!)
                         }
                     }
                 }
@@ -270,7 +270,7 @@ class FragmentDataObserver private constructor(
                         val viewModel = fragment.viewModel
                         SegmentUtils.trackEventTableOfContentTopicSectionLoad(viewModel?.chapter?.name,
                             viewModel?.chapter?.code,
-                            viewModel?.getSequenceNumber())
+                            viewModel?.sequenceNumber)
                     }
                     1 -> {
                         val binding = fragment.binding
@@ -345,7 +345,7 @@ class FragmentDataObserver private constructor(
                             // The row is keyed by the data item id. Title and type both take the
                             // chapter name.
                             model.bookKey = dataItemId
-                            model.topicsData = topics
+                            model.topicsData = topics.toMutableList()
                             model.title = chapterName
                             model.type = chapterName
                             model.content_type = "Topics"
@@ -415,7 +415,7 @@ class FragmentDataObserver private constructor(
                     2 -> {
                         // The loader uses the activity passed in, because no fragment is held for
                         // this kind.
-                        if (!LoaderDialog.isShowing) LoaderDialog.show(activity, false, null)
+                        if (!LoaderDialog.isShowing()) LoaderDialog.show(activity, false, null)
                     }
                     1 -> {
                         try {
@@ -477,3 +477,7 @@ class FragmentDataObserver private constructor(
         }
     }
 }
+
+// The question screen's container, and the topic answer's list under its capitalised key.
+private val QuestionNavBinding.containerLayout get() = view1
+private val BookTopicResponse.topic get() = Topic

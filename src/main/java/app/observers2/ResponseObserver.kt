@@ -14,6 +14,8 @@ import com.zalnonia.jioembibe.common.domain.cache.DataRepo
 import com.zalnonia.jioembibe.common.domain.model.TestDetailResponse
 import com.zalnonia.jioembibe.home.view.RevisionQuestionDetailFragment
 import com.zalnonia.jioembibe.learn.domain.BookChapterResponse
+import com.zalnonia.jioembibe.common.domain.model.book.Chapter
+import com.zalnonia.jioembibe.practice.view.ContentSaveCallback
 import com.zalnonia.jioembibe.learn.view.BookChapterFragment
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
@@ -41,7 +43,7 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                 // same one that a later SUCCESS or ERROR dismisses.
                 val dialogRef = target as Ref.ObjectRef<AlertDialog?>
                 val fragment = argument as RevisionQuestionDetailFragment
-                val it = it as DataWrapper
+                val it = it as DataWrapper<*>
                 when (it.status) {
                     DataWrapper.Status.SUCCESS -> {
                         dialogRef.element?.dismiss()
@@ -87,7 +89,7 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
             1 -> {
                 val fragment = target as BookChapterFragment
                 val keyId = argument as String
-                val it = it as DataWrapper
+                val it = it as DataWrapper<*>
                 when (it.status) {
                     DataWrapper.Status.SUCCESS -> {
                         // A non-null chapter takes precedence over unit. When both are null,
@@ -100,8 +102,8 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                                 fragment.viewModel?.chaptersLiveData?.setValue((it.data as BookChapterResponse?)?.unit)
                                 // The values cached and listed are read back from chaptersLiveData
                                 // after the update, not taken straight from the response.
-                                fragment.cacheChapters(fragment.viewModel?.chaptersLiveData?.value as List<*>?, "Unit", keyId, "Units")
-                                fragment.updateTopicList(fragment.viewModel?.chaptersLiveData?.value as List<*>?, "Units"
+                                fragment.cacheChapters(fragment.viewModel?.chaptersLiveData?.value as List<Chapter>?, "Unit", keyId, "Units")
+                                fragment.updateTopicList(fragment.viewModel?.chaptersLiveData?.value as List<Chapter>?, "Units"
                                 )
                             }
                         } else {
@@ -109,8 +111,8 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                              * Showing Chapter tab screen from here.
                              */
                             fragment.viewModel?.chaptersLiveData?.setValue((it.data as BookChapterResponse?)?.chapter)
-                            fragment.cacheChapters(fragment.viewModel?.chaptersLiveData?.value as List<*>?, "Chapter", keyId, "Chapters")
-                            fragment.updateTopicList(fragment.viewModel?.chaptersLiveData?.value as List<*>?, "Chapters")
+                            fragment.cacheChapters(fragment.viewModel?.chaptersLiveData?.value as List<Chapter>?, "Chapter", keyId, "Chapters")
+                            fragment.updateTopicList(fragment.viewModel?.chaptersLiveData?.value as List<Chapter>?, "Chapters")
                         }
                     }
                     DataWrapper.Status.ERROR -> {
@@ -149,7 +151,7 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
             else -> {
                 val fragment = target as MainFragment
                 val navigationScreenName = argument as String
-                val it = it as DataWrapper
+                val it = it as DataWrapper<*>
                 when (it.status) {
                     DataWrapper.Status.SUCCESS -> {
                         Logger.a("DeepLink SUccess " + (it.data as TestDetailResponse?)?.result)
@@ -176,12 +178,12 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
                                 // ContentHolder. Every other name saves the content and opens
                                 // practice with only its id.
                                 if (navigationScreenName.contains("learn_summary")) {
-                                    deepLink.putString("content_object", Utils.serializeContent(content))
-                                    Utils.ContentHolder.instance = content
+                                    deepLink.putString("content_object", Utils.toJson(content))
+                                    Utils.ContentHolder.content = content
                                     fragment.navigateTo("summary", deepLink)
                                 } else {
                                     PlayerViewModel.onSuccess.postValue(false)
-                                    DataRepo().saveContent(content, MainFragment.SaveContentCallback())
+                                    DataRepo().saveContent(content, ContentSaveCallback())
                                     deepLink.putString("content_id", content.id)
                                     fragment.navigateTo("practice", deepLink)
                                 }
@@ -214,3 +216,7 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
         }
     }
 }
+
+// The book chapter answer keeps each level under its own capitalised key.
+private val BookChapterResponse.chapter get() = Chapter
+private val BookChapterResponse.unit get() = Unit

@@ -223,10 +223,10 @@ class ResultObserver : Observer<Any?>{
                                 fragment.context?.let { context ->
                                     streamUrl = VideoPlayerHelper.getStreamUrl(context, (wrapper.data as VimeoVideoIdRes?)?.data?.get(0)?.files)
                                 }
-                                intent = VideoPlayerHelper.createPlayerIntentWithDefaults(streamUrl, contentStringData, it,
+                                intent = VideoPlayerHelper.createPlayerIntent(streamUrl, contentStringData, it,
                                         VideoPlayerHelper.getContentCount() > 1)
                             }
-                            fragment.startActivity(intent)
+                            fragment.startActivity(intent!!)
                             // The return skips the card-detail fallback below once the player has
                             // been started.
                             return
@@ -404,7 +404,7 @@ class ResultObserver : Observer<Any?>{
                                     ) ?: "", it
                                 )
                             }
-                            fragment.startActivity(intent)
+                            fragment.startActivity(intent!!)
                         }
                     }
                     1 -> {

@@ -59,7 +59,7 @@ class ResultObserver3 : Observer<Any> {
                 this.target as RevisionQuestionsFragment
                 this.model as Ref.BooleanRef
                 this.viewModel as QuestionRevisionChildModel
-                (t as DataWrapper).run {
+                (t as DataWrapper<*>).run {
                     when (status) {
                         Status.SUCCESS -> {
                             // Questions are appended to the existing list, with no clear
@@ -89,7 +89,7 @@ class ResultObserver3 : Observer<Any> {
                 val fragment = model as TopicsDetailFragment
                 val bundle = viewModel as String
                 val isLast = isPlayNextVideo
-                (t as DataWrapper).status.let {
+                (t as DataWrapper<*>).status.let {
                     when (it) {
                         Status.SUCCESS -> {
                             dialog?.dismiss()
@@ -105,9 +105,9 @@ class ResultObserver3 : Observer<Any> {
                                     } ?: ""
                                     // The bundle string and isLast are passed through to the
                                     // player intent.
-                                    i = VideoPlayerHelper.createPlayerIntentWithDefaults(url, bundle, activity, isLast)
+                                    i = VideoPlayerHelper.createPlayerIntent(url, bundle, activity, isLast)
                                 }
-                                fragment.startActivity(i)
+                                fragment.startActivity(i!!)
                             }
                         }
                         Status.ERROR -> {
@@ -128,7 +128,7 @@ class ResultObserver3 : Observer<Any> {
                 val fragment = model as TestSummaryFragment
                 val play = isPlayNextVideo
                 val bundle = viewModel as Bundle
-                (t as DataWrapper).run {
+                (t as DataWrapper<*>).run {
                     when (status) {
                         Status.SUCCESS -> {
                             dialog?.dismiss()
@@ -148,7 +148,7 @@ class ResultObserver3 : Observer<Any> {
                                         val content = bundle.getString("video_summary_page_data") ?: ""
                                         i = VideoPlayerHelper.createVideoIntent(streamUrl, content, activity)
                                     }
-                                    fragment.startActivity(i)
+                                    fragment.startActivity(i!!)
                                 }
                             }
                         }

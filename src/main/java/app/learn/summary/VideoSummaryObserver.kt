@@ -29,7 +29,7 @@ class VideoSummaryObserver(
             }
             else -> {
                 val b = fragment
-                val it = t as DataWrapper
+                val it = t as DataWrapper<*>
                 val REQUEST_CODE = VideoSummaryFragment.REQUEST_CODE
                 // This branches on the status enum's ordinal, so reordering that enum changes
                 // which branch runs. Ordinals other than 0 and 1 do nothing.
