@@ -17,8 +17,8 @@ class AttendedCarouselViewHolder(val binding: AbstractCardHeaderBinding,
     private var clicked : Content? = Content()
 
     fun bind(carousel: Carousel,item: LiveClassModel) {
-        binding.groupNotAttended.visibility = View.GONE
-        binding.groupAttended.visibility = View.VISIBLE
+        binding.groupSecondary.visibility = View.GONE
+        binding.groupPrimary.visibility = View.VISIBLE
         item.title?.let { binding.countText.text=it }
         item.timeSpent?.let{ binding.subtitleText.text = "${it.toInt()} ${binding.root.context.getString(R.string.mintues)}" }
 

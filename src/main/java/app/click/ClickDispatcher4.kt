@@ -98,11 +98,11 @@ class ClickDispatcher4 private constructor(
                     // students. For example, a delay of 10 gives 10 * 60 * 1000 = 600000 ms, so
                     // the class opens from ten minutes before startTime.
                     if (item.studentStatus?.lowercase() == "registered" && item.startTime != null &&
-                        LocaleHelper().currentTimeMillis() + AppConstants.LIVE_CLASS_DELAY * 60 * 1000 >= item.startTime!! ||
+                        LocaleHelper().getCurrentTime() + AppConstants.LIVE_CLASS_DELAY * 60 * 1000 >= item.startTime!! ||
                         item.studentStatus?.lowercase() == "dropped" || item.status == "COMPLETED"
                     ) {
                         val bundle = BundleUtils.toBundle(
-                            arrayOf(
+                            *arrayOf(
                                 "content_id" to item.id,
                                 "content_url" to item.meetingDetails?.url,
                                 "subject" to item.subject,
@@ -128,7 +128,7 @@ class ClickDispatcher4 private constructor(
                     action = "unregister"
                 }
                 val data = BundleUtils.toBundle(
-                    arrayOf(
+                    *arrayOf(
                         "content_id" to item.id,
                         "CONTENT_TITLE" to if (item.title?.isEmpty() == true) "" else item.title,
                         "teacher_id" to item.teachers?.get(0)?.id,
@@ -152,7 +152,7 @@ class ClickDispatcher4 private constructor(
             2 -> {
                 val adapter = target as ExamAdapter2
                 val holder = payload as ExamAdapter2.ExamViewHolder
-                adapter.onItemClick?.invoke(adapter.examList[holder.adapterPosition])
+                adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
 
                 val pos: Int = holder.adapterPosition
                 // Clicking the selected row clears the selection to -1. Clicking another row moves
@@ -167,7 +167,7 @@ class ClickDispatcher4 private constructor(
 
                 // The clicked row is redrawn in both cases so its selected state updates.
                 adapter.notifyItemChanged(pos)
-                adapter.onItemClick?.invoke(adapter.examList[holder.adapterPosition])
+                adapter.onItemClick?.invoke(adapter.list[holder.adapterPosition])
             }
             3 -> {
                 val adapter = target as PaymentHistoryAdapter

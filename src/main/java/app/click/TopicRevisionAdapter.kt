@@ -41,19 +41,19 @@ class TopicRevisionAdapter : RecyclerView.Adapter<TopicRevisionAdapter.TopicRevi
     ) {
         val item = items[position]
         // The card captures the item bound at this position.
-        holder.binding.rootView.setSafeOnClickListener { onItemClick?.invoke(item) }
+        holder.binding.rootLayout.setSafeOnClickListener { onItemClick?.invoke(item) }
         holder.binding?.subjectTextView?.setText(item.name)
         // The subject card is hidden on every bind.
         holder.binding?.subjectCard?.setVisibility(View.GONE)
-        holder.binding?.btnPractice?.setText(holder.itemView.context.getString(R.string.learn))
-        holder.binding?.btnPractice?.setSafeOnClickListener {
+        holder.binding?.practiceButton?.setText(holder.itemView.context.getString(R.string.learn))
+        holder.binding?.practiceButton?.setSafeOnClickListener {
             onPracticeClick?.invoke(
                 item
             )
         }
         // The practice button is made visible only for items with a learnpath name.
         if (!item.learnpath_name.isNullOrEmpty())
-            holder.binding?.btnPractice?.setVisibility(View.VISIBLE)
+            holder.binding?.practiceButton?.setVisibility(View.VISIBLE)
         holder.binding.apply {
             item.thumb?.let {
                 // An empty thumb string skips image loading, as does a null one.
@@ -61,7 +61,7 @@ class TopicRevisionAdapter : RecyclerView.Adapter<TopicRevisionAdapter.TopicRevi
                     Utils.loadImage(
                         root.context,
                         it,
-                        ivBg,
+                        backgroundImage,
                         R.drawable.no_ansimg
                     )
                 }
@@ -71,7 +71,7 @@ class TopicRevisionAdapter : RecyclerView.Adapter<TopicRevisionAdapter.TopicRevi
 
         // the last topic card hides its bottom image layout
         if (holder.adapterPosition == items.size - 1)
-            holder.binding.subImgLayout.setVisibility(View.INVISIBLE)
+            holder.binding.verticalViewBottom.setVisibility(View.INVISIBLE)
     }
 
     inner class TopicRevisionViewHolder(val binding: SubjectCardBinding) :

@@ -14,15 +14,15 @@ class DialogClickListener(private val dialog: CustomScreenDialog,
 
             // Modes 0 and 1 only notify and leave the dialog open.
             0 -> {
-                dialog.actionListener?.onAction("leave_class")
+                dialog.eventListener?.onAction("leave_class")
             }
 
             1 -> {
-                dialog.actionListener?.onAction("close")
+                dialog.eventListener?.onAction("close")
             }
 
             2 -> {
-                dialog.actionListener?.onAction("resume_test_session")
+                dialog.eventListener?.onAction("resume_test_session")
                 dialog.dismissDialog()
             }
 
@@ -30,17 +30,17 @@ class DialogClickListener(private val dialog: CustomScreenDialog,
             // "retry".
             3 -> {
                 if (dialog.dialogType == "mb_congrats_dialog") {
-                    dialog.actionListener?.onAction("take_test")
+                    dialog.eventListener?.onAction("take_test")
                 } else {
                     dialog.dismissDialog()
-                    dialog.actionListener?.onAction("retry")
+                    dialog.eventListener?.onAction("retry")
                 }
             }
 
             else -> {
                 // Any unlisted mode dismisses, then sends "device_settings".
                 dialog.dismissDialog()
-                dialog.actionListener?.onAction("device_settings")
+                dialog.eventListener?.onAction("device_settings")
             }
         }
     }

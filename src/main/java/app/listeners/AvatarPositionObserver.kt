@@ -12,7 +12,7 @@ class AvatarPositionObserver(private val fragment:AddProfileFragment) : Observer
         // The selection is kept even without binding or activity; only loading is skipped.
         fragment.binding?.let { binding ->
             fragment.activity?.let { activity ->
-                AvatarHelper.loadAvatar(activity, binding.avatar, fragment.selectedAvatar)
+                AvatarHelper.loadAvatar(activity, binding.imageLogo, fragment.selectedAvatar)
             }
         }
 

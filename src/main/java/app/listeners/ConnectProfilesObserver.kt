@@ -35,15 +35,15 @@ class ConnectProfilesObserver(private val fragment: ProfileDetailFragment) : Obs
                             // non-empty.
                             if (sharedpref.userId == userId) {
                                 val currentChild =
-                                    fragment.getPersistenceManager()
-                                        .getString("current_child")
+                                    fragment.persistenceManager
+                                        .getString2("current_child")
                                 if (currentChild.isNotEmpty()) {
                                     val linkedProfile = Gson().fromJson<LinkedProfile>(
                                         currentChild, object : TypeToken<LinkedProfile>() {}.type
                                     )
                                     // A null name or picture is stored as an empty string in both
                                     // the session and current_child.
-                                    linkedProfile.setFirstName(
+                                    linkedProfile.firstName = (
                                         it.profileDetails?.first_name
                                             ?: ""
                                     )
@@ -51,13 +51,13 @@ class ConnectProfilesObserver(private val fragment: ProfileDetailFragment) : Obs
                                         it.profileDetails?.first_name
                                             ?: ""
                                     )
-                                    sharedpref.setProfilePic(
+                                    sharedpref.profilePic = (
                                         it.profileDetails?.profile_pic ?: ""
                                     )
-                                    linkedProfile.setProfilePic(
+                                    linkedProfile.profilePic = (
                                         it.profileDetails?.profile_pic ?: ""
                                     )
-                                    fragment.getPersistenceManager()
+                                    fragment.persistenceManager
                                         .putString(
                                             "current_child",
                                             Gson().toJson(linkedProfile)

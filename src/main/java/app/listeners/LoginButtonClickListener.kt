@@ -19,7 +19,7 @@ class LoginButtonClickListener(val fragment: LoginFragment, val mode: Int) : Vie
             0 -> {
                 SignSignUpSegmentUtils.trackSignInMobileEmailMobile("Create New Account", "SI_New_Sign_Up_Click")
                 try {
-                    fragment.userDetailsTracked = false
+                    fragment.isUserDetailsTracked = false
                     val navController = NavHostFragment.findNavController(fragment)
                     val currentDest = navController.currentDestination
                     if (currentDest != null && currentDest.getAction(R.id.action_LoginFragment_to_SignupFragment) != null) {

@@ -20,7 +20,7 @@ class LoginClickListener(val fragment: LoginFragment, val mode: Int) : View.OnCl
             else -> {
 
                 SignSignUpSegmentUtils.trackSignInMobileEmailMobile("Forgot Password", "SI_Forgot_Password_Click")
-                fragment.hideKeyboard()
+                fragment.hideKeyboard2()
                 val navController = NavHostFragment.findNavController(fragment)
                 val currentDest = navController.currentDestination
                 // navigate throws when the current destination has no such action, so the action

@@ -38,7 +38,7 @@ class LoginResultObserver(
             // Response received
             0 -> {
                 with(fragment) {
-                    binding?.signInButton?.buttonLabel?.text = getString(R.string.signing_in)
+                    binding?.ctaLayout?.textView?.text = getString(R.string.signing_in)
 
                     // Hide loading dialogs
                     try {

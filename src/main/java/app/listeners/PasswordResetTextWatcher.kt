@@ -24,7 +24,7 @@ class PasswordResetTextWatcher(private val fragment: PasswordResetFragment) : Te
         // The mismatch error is shown only once the first password has at least 8 characters. The
         // proceed button is updated on every change.
         if ((fragment.binding?.firstInput?.text?.length ?: 0) >= 8) {
-            PasswordResetFragment.Companion.setConfirmPasswordError(fragment, arePasswordsEqual)
+            fragment.setConfirmPasswordError(arePasswordsEqual)
         }
         fragment.updateProceedButton(arePasswordsEqual)
     }

@@ -42,6 +42,6 @@ class QualityChangeListener(
             }
         }
         // Redraws only the row at selectedPosition once the preference is saved.
-        fragment.adapter?.notifyItemChanged(fragment.selectedPosition)
+        fragment.moreAdapter?.notifyItemChanged(fragment.selectedPosition)
     }
 }

@@ -18,7 +18,7 @@ class TelnoLioObserver(private val fragment: SelectLanguageFragment): Observer<A
                 val examListItems = telnoLioResponse.data
                 examListItems?.let {
                     // Exams are saved before navigating.
-                    fragment.viewModel.saveGoalExams(it)
+                    fragment.whoLearningViewModel.saveGoalExams(it)
                     fragment.applyLanguageAndNavigate()
                 }
             }
