@@ -11,7 +11,7 @@ import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
-import com.zalnonia.jioembibe.stylekit.adapter.book.`BookAdapter$onCreateViewHolder$1`
+import com.zalnonia.jioembibe.stylekit.adapter.book.BookAdapterOnCreateViewHolder1
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import tileclick.TileClickListener
 
@@ -67,13 +67,13 @@ class BookContentAdapter(
                 )
             }
         }
-        holder.setBookType(sectionBookType)
+        holder.title = sectionBookType
         val content = contents[position]
         val listener = sectionListener
         var width = 0
         var height =0
         // Live class books and courses use a 270×180 frame; every other type uses 180×276.
-        if ((holder.getBookType() == "LIVE_CLASS_BOOKS") || (holder.getBookType() == "LIVE_CLASS_COURSES")) {
+        if ((holder.title == "LIVE_CLASS_BOOKS") || (holder.title == "LIVE_CLASS_COURSES")) {
             width = holder.binding.root.context.resources.getDimensionPixelSize(R.dimen.dp_270)
             height = holder.binding.root.context.resources.getDimensionPixelSize(R.dimen.dp_180)
         }else{
@@ -91,15 +91,15 @@ class BookContentAdapter(
         )
         // An empty or null type hides the holder's content. A type containing "subject", in any
         // case, shows it. Any other type leaves the state as it was.
-        if (holder.getBookType()
+        if (holder.title
                 .isNullOrEmpty()
         ) {
-            holder.setShowing(false)
+            holder.showing = false
         } else {
-            if (holder.getBookType()
+            if (holder.title
                     ?.contains("subject", true) == true
             ) {
-                holder.setShowing(true)
+                holder.showing = true
             }
         }
         holder.binding.imgBanner.setSafeOnClickListener(
@@ -116,7 +116,7 @@ class BookContentAdapter(
         val binding = BookViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The holder gets bookType here, but each bind overwrites it with sectionBookType.
         val holder = PointsViewHolder(binding, this.bookType)
-        this.clickListener = `BookAdapter$onCreateViewHolder$1`(this)
+        this.clickListener = BookAdapterOnCreateViewHolder1(this)
         return holder
     }
 }

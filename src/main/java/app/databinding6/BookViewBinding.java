@@ -15,6 +15,7 @@ public abstract class BookViewBinding extends ViewDataBinding {
     public final android.widget.TextView bookTitle;
     public final android.widget.FrameLayout contentFrame;
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
+    public final androidx.appcompat.widget.AppCompatImageView imgBanner;
 
     /**
      * Parameter order differs from field order: rootLayout comes first, then bookView. Callers
@@ -41,6 +42,7 @@ public abstract class BookViewBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.bookLayout = bookLayout;
         this.arrowImage = arrowImage;
+        this.imgBanner = iconImage;
     }
 
     /**

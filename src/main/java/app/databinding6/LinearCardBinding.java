@@ -15,6 +15,11 @@ public abstract class LinearCardBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final TextView textView;
     public final TextView textView2;
+    public final LinearLayout buttonRow;
+    public final ConstraintLayout container;
+    public final TextView titleText;
+    public final ImageView ivNextVideoScreen;
+    public final TextView subtitleText;
 
     /**
      * Two ImageViews are passed in, and the second one, not the first, is stored as imageView, so
@@ -27,5 +32,10 @@ public abstract class LinearCardBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.textView = textView;
         this.textView2 = textView2;
+        this.buttonRow = linearLayout;
+        this.container = constraintLayout;
+        this.titleText = textView;
+        this.ivNextVideoScreen = imageView2;
+        this.subtitleText = textView2;
     }
 }

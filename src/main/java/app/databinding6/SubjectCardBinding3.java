@@ -21,6 +21,8 @@ public abstract class SubjectCardBinding3 extends ViewDataBinding {
     public final LinearLayout container;
     public final CardView cardView;
     public final TextView titleView;
+    public final AppCompatImageView imgSubjectIcon;
+    public final ConstraintLayout layout;
     public SubjectCardBinding3(Object obj,
                                View view,
                                int i,
@@ -36,6 +38,8 @@ public abstract class SubjectCardBinding3 extends ViewDataBinding {
         this.cardView = cardView;
         // The textView argument becomes titleView.
         this.titleView = textView;
+        this.imgSubjectIcon = iconView;
+        this.layout = constraintLayout;
     }
 
     public static SubjectCardBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean

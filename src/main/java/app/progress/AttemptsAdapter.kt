@@ -35,21 +35,21 @@ class AttemptsAdapter(private val attempts: List<Attempts>) :   RecyclerView.Ada
         val data = attempts[position]
         // A badge not listed here leaves the image as it already is.
         when (data.attemptBadge) {
-          "Perfect Attempt" ->    holder.binding.s.setImageResource( R.drawable.jar_perfect_attempt)
-          "Too Fast Correct" ->    holder.binding.s.setImageResource( R.drawable.jar_too_fast_correct)
-          "Overtime Correct" ->    holder.binding.s.setImageResource( R.drawable.jar_overtime_correct)
-          "Overtime Incorrect" ->    holder.binding.s.setImageResource( R.drawable.jar_overtime_incorrect)
-          "Incorrect Attempt" ->    holder.binding.s.setImageResource( R.drawable.jar_incorrect_answer)
-          "Wasted Attempt" ->    holder.binding.s.setImageResource( R.drawable.jar_wasted_attempt)
-          "Unattempted" ->    holder.binding.s.setImageResource( R.drawable.jar_unattempted)
+          "Perfect Attempt" ->    holder.binding.leadingIcon.setImageResource( R.drawable.jar_perfect_attempt)
+          "Too Fast Correct" ->    holder.binding.leadingIcon.setImageResource( R.drawable.jar_too_fast_correct)
+          "Overtime Correct" ->    holder.binding.leadingIcon.setImageResource( R.drawable.jar_overtime_correct)
+          "Overtime Incorrect" ->    holder.binding.leadingIcon.setImageResource( R.drawable.jar_overtime_incorrect)
+          "Incorrect Attempt" ->    holder.binding.leadingIcon.setImageResource( R.drawable.jar_incorrect_answer)
+          "Wasted Attempt" ->    holder.binding.leadingIcon.setImageResource( R.drawable.jar_wasted_attempt)
+          "Unattempted" ->    holder.binding.leadingIcon.setImageResource( R.drawable.jar_unattempted)
         }
 
 
 
-        holder.binding.v.text = ( percentage(data.percentage)) + "% "
-        holder.binding.t.isSelected = false
-        holder.binding.v.visibility = View.VISIBLE
-        holder.binding.t.setOnClickListener(
+        holder.binding.label.text = ( percentage(data.percentage)) + "% "
+        holder.binding.container.isSelected = false
+        holder.binding.label.visibility = View.VISIBLE
+        holder.binding.container.setOnClickListener(
                 ClickDispatcher(holder, data)
         )
     }

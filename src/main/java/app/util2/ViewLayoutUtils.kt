@@ -51,6 +51,12 @@ open class ViewLayoutUtils {
             }
         }
 
+        fun setPadding(view: View, start: Float, top: Float, end: Float, bottom: Float) {
+            // Values in dp, converted to px and truncated, as setMargins does for margins.
+            val px = { dp: Float -> TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, view.context.resources.displayMetrics).toInt() }
+            view.setPaddingRelative(px(start), px(top), px(end), px(bottom))
+        }
+
         /**
          * minSize and maxSize are in dp, with a 2 dp step. Defaults are applied first, then
          * overridden by this configuration. Below O_MR1, only views implementing

@@ -2,23 +2,23 @@ package app.image.glide
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import app.image.ResourceListener
-import drawable.AnimatedImageDrawable
-import target.BaseImageTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedImageDrawable
+import com.bumptech.glide.request.target.DrawableImageViewTarget as BaseImageTarget
 
 class AnimatedDrawableTarget(view: ImageView) : BaseImageTarget(view) {
 
     /**
      * Plays animated drawables only once.
      */
-    override fun onResourceReady(resource: Any, listener: ResourceListener?) {
+    override fun onResourceReady(resource: Drawable, listener: Transition<in Drawable>?) {
         // Throws ClassCastException if resource is not a Drawable.
         val image = resource as Drawable
         super.onResourceReady(resource, listener)
         // Configured after the base handling; other drawables are left as they are.
         if (image is AnimatedImageDrawable) {
             image.run {
-                loopCount = 1
+                setLoopCount(1)
                 start()
             }
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.listeners.ClickHandler
-import nextvideo.ContainerClickHandler
+import app.listeners.ClickHandler as ContainerClickHandler
 import app.click2.NextPAJCountDownTimer
 import dialogs.WebBridgeListener
 

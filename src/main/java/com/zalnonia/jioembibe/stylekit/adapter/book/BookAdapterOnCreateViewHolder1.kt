@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.adapter.book
 
-import book.BookAdapter
+import app.book.BookContentAdapter as BookAdapter
 
 // Kotlin class for Lambda: BookAdapter.onCreateViewHolder.<no name provided>
 class BookAdapterOnCreateViewHolder1(private val `$adapter`: BookAdapter) : Function1<Boolean, Unit> {

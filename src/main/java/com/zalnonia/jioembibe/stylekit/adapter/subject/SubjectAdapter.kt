@@ -102,7 +102,7 @@ class SubjectAdapter(
                 itemHolder.binding.imgSubjectIcon.visibility = View.GONE
             }
             itemHolder.binding.cardView.setOnClickListener(
-                DispatchingClickListener<Content>(
+                DispatchingClickListener(
                     itemHolder,
                     content,
                     navigationListener

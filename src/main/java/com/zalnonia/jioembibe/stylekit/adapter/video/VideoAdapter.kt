@@ -34,9 +34,9 @@ import java.util.concurrent.TimeUnit
  * only holds while the flags stay unchanged between creating and binding a holder.
  */
 class VideoAdapter(
-    private var dataList: MutableList<Content>,
+    internal var dataList: MutableList<Content>,
     private val loadListener: LoadMoreListener? = null,
-    private var componentName: String,
+    internal var componentName: String,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -51,7 +51,7 @@ class VideoAdapter(
      * only in onCreateViewHolder.
      */
     lateinit var recycleCallback: (() -> Unit)
-    private var viewTitle: String = ""
+    internal var viewTitle: String = ""
     private var lptType: String = ""
     var holderTag: String = ""
     var navigationListener: NavigationListener? = null

@@ -93,14 +93,14 @@ class TocTabletVideosCardViewHolder(parent: ViewGroup) :
         // The id checks and the name checks below are independent, so either one can set the same
         // flag.
         if (section.sectionId != null && section.sectionId == 900)
-            section.content?.forEach { it.enrichYourLearning = true }
+            section.content?.forEach { it.isEnrichYourLearning = true }
         if (section.sectionId != null && section.sectionId == 400)
-            section.content?.forEach { it.zalnoniaExplainers = true }
+            section.content?.forEach { it.isZalnoniaExplainers = true }
         if (section.sectionName == "ENRICH YOUR LEARNING") {
-            section.content?.forEach { it.enrichYourLearning = true }
+            section.content?.forEach { it.isEnrichYourLearning = true }
         }
         if (section.sectionName == "ZALNONIA EXPLAINERS") {
-            section.content?.forEach { it.zalnoniaExplainers = true }
+            section.content?.forEach { it.isZalnoniaExplainers = true }
         }
         // With null or empty content, interBundleAdapter is still null here, so the adapter is set
         // to null. Otherwise a new adapter is built on every bind.
@@ -173,7 +173,7 @@ class TocTabletVideosCardViewHolder(parent: ViewGroup) :
             // for exactly "0". If the checks fail, its visibility is left as the last bind set it.
             if (isFlat != null && !isFlat && currency != null) {
                 rootView.findViewById<TextView>(R.id.earn_Coins).visibility = View.VISIBLE
-                rootView.findViewById<TextView>(R.id.earn_Coins).text = rootView.context.getString(R.string.earn) + " " + LocaleHelper.formatCurrency(currency)
+                rootView.findViewById<TextView>(R.id.earn_Coins).text = rootView.context.getString(R.string.earn) + " " + LocaleHelper.formatCount(currency)
                 if (currency == "0") {
                     rootView.findViewById<TextView>(R.id.earn_Coins).visibility = View.GONE
                 }

@@ -57,7 +57,7 @@ class VideoCardViewHolder(parent: ViewGroup) :
             _inflaterProvider(parent).inflate(R.layout.list_content, parent, false)
         // bindSection and requestPage rely on recyclerView being set here.
         recyclerView = cardCommonlyView.findViewById(R.id.content_recycler_view)
-        ViewLayoutUtils.setMargins(recyclerView, start = 0f, bottom = 10f, end = 0f, top = 10f)
+        ViewLayoutUtils.run { recyclerView.setMargins(start = 0f, bottom = 10f, end = 0f, top = 10f) }
         recyclerView.apply {
             layoutManager =
                 LinearLayoutManager(AppContextHolder.getInstance()!!.context, RecyclerView.HORIZONTAL, false)
@@ -98,7 +98,7 @@ class VideoCardViewHolder(parent: ViewGroup) :
         if (currency != null) {
             view.findViewById<TextView>(R.id.earn_Coins).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.earn_Coins).text =
-                view.context.getString(R.string.earn) + " " + LocaleHelper.formatAmount(currency)
+                view.context.getString(R.string.earn) + " " + LocaleHelper.formatCount(currency)
             // A currency of "0" hides the label after its text is set. A null currency leaves its
             // visibility as it was.
             if (currency == "0") view.findViewById<TextView>(R.id.earn_Coins).visibility =
@@ -147,22 +147,22 @@ class VideoCardViewHolder(parent: ViewGroup) :
         }
         if (section.sectionId == 900) {
             section.content?.forEach {
-                it.enrichYourLearning = true
+                it.isEnrichYourLearning = true
             }
         }
         if (section.sectionId == 400) {
             section.content?.forEach {
-                it.zalnoniaExplainers = true
+                it.isZalnoniaExplainers = true
             }
         }
         if (section.sectionName == "ENRICH YOUR LEARNING") {
             section.content?.forEach {
-                it.enrichYourLearning = true
+                it.isEnrichYourLearning = true
             }
         }
         if (section.sectionName == "ZALNONIA EXPLAINERS") {
             section.content?.forEach {
-                it.zalnoniaExplainers = true
+                it.isZalnoniaExplainers = true
             }
         }
         // With null or empty content the RecyclerView gets no adapter. Otherwise the one adapter
@@ -171,12 +171,12 @@ class VideoCardViewHolder(parent: ViewGroup) :
             if (it.isNotEmpty()) {
                 // The cast needs the content to be a MutableList at runtime, otherwise it throws
                 // ClassCastException. The adapter shares this list, including the flags set above.
-                videoAdapter.contents = section.content as MutableList<Content>
+                videoAdapter.dataList = section.content as MutableList<Content>
                 // cardTitle is updated by bindHeader earlier in this bind. section_name is used
                 // when it is empty.
-                videoAdapter.listTag = if (cardTitle.isNotEmpty()) cardTitle else section.section_name ?: ""
-                videoAdapter.summaryListener = navigationListener
-                videoAdapter.videoListener = paginationListener
+                videoAdapter.componentName = if (cardTitle.isNotEmpty()) cardTitle else section.section_name ?: ""
+                videoAdapter.navigationListener = navigationListener
+                videoAdapter.paginationListener = paginationListener
                 videoAdapter.holderTag = section.section_name ?: ""
                 onExpandChanged = {
                     videoAdapter.recycleCallback?.invoke()
