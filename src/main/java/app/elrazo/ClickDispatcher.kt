@@ -124,6 +124,7 @@ class ClickDispatcher private constructor(
     constructor(target: WhoLearningFragment) : this(27, target)
     constructor(target: WL_GoalsExamFragment) : this(28, target)
     constructor(target: WL_LauncherFragment) : this(29, target)
+    constructor(target: app.clicks.HeroBannerViewHolder) : this(30, target)
 
     override fun onClick(v: View) {
         when (kind) {
@@ -626,6 +627,10 @@ class ClickDispatcher private constructor(
                     return
                 }
                 fragment.handleBackPress()
+            }
+            30 -> {
+                // The home hero banner's goal switch opens the goal and exam selection.
+                (target as app.clicks.HeroBannerViewHolder).listener?.navigateTo("to_goal_exam_selection", Bundle())
             }
             else -> {
                 val fragment = target as WL_LauncherFragment

@@ -125,7 +125,6 @@ import app.home.adapter2.TestsAdapter
 import app.test.listeners.TestSummaryContentObserver
 import app.test.listeners.TestSummaryObserver
 import app.test.listeners.TestSummaryObserver2
-import timer.CountDownHelper
 import app.homework.sections.SummaryCardViewHolder
 import app.download2.VideoPlayerHelper
 
@@ -1576,7 +1575,7 @@ class FragmentObserver : Observer<Any?> {
     val chatResponseMessage = value as ChatMessageResponse
 
     // A typing indicator row is added before the reply is handled.
-    fragment.adapterChatMessage.addMessage(
+    fragment.chatAdapter.addMessage(
       ZalnoniaGuideData(
         "typing_progress",
         ChatMessageResponse("", "", null, "answer", null)
@@ -1584,13 +1583,13 @@ class FragmentObserver : Observer<Any?> {
     )
 
     // Keeps the newest row, at itemCount - 1, in view.
-    fragment.binding?.chatList?.scrollToPosition(fragment.adapterChatMessage.itemCount - 1)
+    fragment.binding?.listView?.scrollToPosition(fragment.chatAdapter.itemCount - 1)
 
     // When options are present, the first option's next intent is sent as the next message.
     if (chatResponseMessage.options != null) {
 
       val option = chatResponseMessage.options?.get(0) as Option
-      fragment.zalnoniaGuideViewModel.messageBodyData.setValue(
+      fragment.zalnoniaGuideViewModel.messageInput.setValue(
         ZalnoniaMessageBody(null, option.nextIntent, null)
       )
     }
@@ -1603,14 +1602,14 @@ class FragmentObserver : Observer<Any?> {
     // Without autoSubmitsAt, the submit time is the start plus the duration in milliseconds. For
     // example, a start of 1_000_000 with 3600 s gives 4_600_000. A null duration makes it equal to
     // the start.
-    val submitBy = testTimeDetails.autoSubmitsAt ?: (((fragment.viewModel() as TestActivityViewModel).durationSeconds
-      ?: 0).toLong() * 1000 + startAt)
+    val submitBy = testTimeDetails.autoSubmitsAt ?: (((fragment.viewModel as TestActivityViewModel).duration
+      ?: 0.0).toLong() * 1000 + startAt)
     // A missing lock time is passed as 0.
-    fragment.showTimes(startAt, submitBy, testTimeDetails.locksForAttemptsAt ?: 0L)
+    fragment.updateStartButton(startAt, submitBy, testTimeDetails.locksForAttemptsAt ?: 0L)
     val confirmReviewTime = testTimeDetails.locksForAttemptsAt ?: 0L
     val diff = (startAt - System.currentTimeMillis())
     // The countdown gets the start, submit and lock times as well as the computed difference.
-    CountDownHelper(diff, fragment, startAt, submitBy, confirmReviewTime).start()
+    FiberTestInstructionFragment.startCountdown(fragment, startAt, submitBy, confirmReviewTime, diff)
 
   }
 
