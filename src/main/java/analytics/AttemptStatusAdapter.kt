@@ -29,7 +29,7 @@ class AttemptStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val it = questions[position]
         val binding = testSectionViewHolder.binding
 
-        binding.question = it
+        binding.setQuestion(it)
 
 
         // Matches are exact and case-sensitive. An unmatched status leaves the recycled holder's
@@ -82,10 +82,10 @@ class AttemptStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * sets the image visibility one way or the other.
      */
     fun applyStatusStyleWithIcon(view: View, binding: QuestionItemBinding3, drawableResId: Int, textColor: Int, imgRes: Int) {
-        binding.textView.background = view.resources.getDrawable(drawableResId)
-        binding.textView.setTextColor(view.resources.getColor(textColor))
-        binding.imageView.visibility = View.VISIBLE
-        binding.imageView.setImageResource(imgRes)
+        binding.view1.background = view.resources.getDrawable(drawableResId)
+        binding.view1.setTextColor(view.resources.getColor(textColor))
+        binding.imgState.visibility = View.VISIBLE
+        binding.imgState.setImageResource(imgRes)
     }
 
     /**
@@ -93,9 +93,9 @@ class AttemptStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * linger.
      */
     fun applyStatusStyle(view: View, binding: QuestionItemBinding3, drawableResId: Int, textColor: Int) {
-        binding.textView.background = view.resources.getDrawable(drawableResId)
-        binding.textView.setTextColor(view.resources.getColor(textColor))
-        binding.imageView.visibility = View.GONE
+        binding.view1.background = view.resources.getDrawable(drawableResId)
+        binding.view1.setTextColor(view.resources.getColor(textColor))
+        binding.imgState.visibility = View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -27,7 +27,7 @@ class ChartLegendAdapter
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val chartLegendViewHolder = holder as ChartLegendViewHolder
         val viewModel = keys!![position]
-        chartLegendViewHolder.binding.chartKeys = viewModel
+        chartLegendViewHolder.binding.setChartKeys(viewModel)
         chartLegendViewHolder.binding.executePendingBindings()
 
     }

@@ -33,7 +33,7 @@ class ChildChapterAccuracyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // The binding is applied immediately, so the seek bar shows this row's values before the
         // bind returns.
-        binding.performance = performance
+        binding.setPerformance(performance)
 
         binding.executePendingBindings()
 

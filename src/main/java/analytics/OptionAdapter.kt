@@ -37,17 +37,17 @@ class OptionAdapter(context: Context?, var listener: OptionClickListener) : Recy
         // content is converted with toString before the image check. With no image, the HTML text
         // is shown and the icon hidden. Otherwise the text is hidden.
         if (TestQuestionHelper.extractFirstImageSrc(option.content.toString()).isEmpty()) { //normal text case
-            itemHolder.messageOptionBinding.iconImage.visibility = View.GONE
-            itemHolder.messageOptionBinding.labelText.text = HtmlUtils.fromHtml(option.content.toString(), 0)
+            itemHolder.messageOptionBinding.icon.visibility = View.GONE
+            itemHolder.messageOptionBinding.label.text = HtmlUtils.fromHtml(option.content.toString(), 0)
         } else {
-            itemHolder.messageOptionBinding.labelText.visibility = View.GONE
+            itemHolder.messageOptionBinding.label.visibility = View.GONE
             val uri = Uri.parse(TestQuestionHelper.extractFirstImageSrc(option.content.toString()))
         }
 
         // Listeners are reattached on every bind with the option bound here, so a recycled view
         // reports its current row's option.
-        itemHolder.messageOptionBinding.labelText.setOnClickListener(ClickHandler2(this, option))
-        itemHolder.messageOptionBinding.iconImage.setOnClickListener(ActionClickListener(this,option))
+        itemHolder.messageOptionBinding.label.setOnClickListener(ClickHandler2(this, option))
+        itemHolder.messageOptionBinding.icon.setOnClickListener(ActionClickListener(this,option))
     }
 
     @NonNull

@@ -39,10 +39,10 @@ class QuestionSummaryAdapter(var context: Context?) : RecyclerView.Adapter<Recyc
         val questionSummaryViewHolder = (holder as QuestionSummaryViewHolder)
         val it = questions[position]
         val binding = questionSummaryViewHolder.binding
-        binding.question = it
+        binding.setQuestion(it)
 
         // A null sequence leaves the number blank.
-        binding.questionText.text = binding.question?.sequence?.toString()
+        binding.questionText.text = binding.mQuestion?.sequence?.toString()
 
         // Only the filled statuses switch the text to white. "Not Visited" and "selected" keep
         // whatever color the row already had. An unmatched attemptType changes neither background

@@ -49,19 +49,19 @@ class QuestionSummaryAdapter2(var context: Context?) :
         // "selected" share one drawable. Any other value sets no background.
         when {
             filter.attemptType == "Not Visited" -> {
-                binding1.container.background =
+                binding1.root.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_circle_off_purple) }
             }
             filter.attemptType == "Answered" -> {
-                binding1.container.background =
+                binding1.root.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_circle_green) }
             }
             filter.attemptType == "Not Answered" -> {
-                binding1.container.background =
+                binding1.root.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_circle_offred) }
             }
             filter.attemptType == "Answered and Marked for Review" -> {
-                binding1.container.background = context?.let {
+                binding1.root.background = context?.let {
                     ContextCompat.getDrawable(
                         it,
                         R.drawable.shape_circle_blue_border_green
@@ -69,20 +69,20 @@ class QuestionSummaryAdapter2(var context: Context?) :
                 }
             }
             filter.attemptType == "Marked for Review" -> {
-                binding1.container.background =
+                binding1.root.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_circle_off_blue) }
             }
             filter.attemptType == "selected" -> {
-                binding1.container.background =
+                binding1.root.background =
                     context?.let { ContextCompat.getDrawable(it, R.drawable.shape_circle_off_blue) }
             }
         }
         // Set alpha in both branches, because a recycled row keeps whatever alpha it had at its
         // last position.
         if (position == selectedPosition) {
-            binding1.container.alpha = 1f
+            binding1.root.alpha = 1f
         } else {
-            binding1.container.alpha = 0.5f
+            binding1.root.alpha = 0.5f
         }
     }
 
@@ -105,7 +105,7 @@ class QuestionSummaryAdapter2(var context: Context?) :
     ) :
         RecyclerView.ViewHolder(mBinding.root) {
         init {
-            binding.container.setOnClickListener(DialogActionListener(this@QuestionSummaryAdapter2, this))
+            binding.root.setOnClickListener(DialogActionListener(this@QuestionSummaryAdapter2, this))
         }
     }
 

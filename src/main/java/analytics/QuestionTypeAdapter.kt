@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchingClickListener2
 import app.feedback.ui.BindingInflater2
-import app.databinding7.QuestionSummaryBinding
+import app.databinding7.QuestionSummaryBinding4 as QuestionSummaryBinding
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.test_migrated.model.QuestionSummaryModel
 
@@ -26,7 +26,7 @@ class QuestionTypeAdapter(var context: Context?) : RecyclerView.Adapter<Recycler
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val questionTypeViewHolder = holder as QuestionTypeViewHolder
         val questionSummary = items[position]
-        questionTypeViewHolder.binding.questionSummary = questionSummary
+        questionTypeViewHolder.binding.setQuestionSummary(questionSummary)
         // The unselected background is set first, then set again by whichever branch below runs.
         questionTypeViewHolder.binding.container.background = questionTypeViewHolder.itemView.resources.getDrawable(R.drawable.question_type_unselected)
         questionTypeViewHolder.binding.statusIcon.setImageResource(questionSummary.img)

@@ -33,8 +33,8 @@ class QuestionTypeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as QuestionTypeViewHolder).run {
             val item = list[position]
-            binding.model = item
-            binding.container.background =
+            binding.setModel(item)
+            binding.titleContainer.background =
                 holder.itemView.resources.getDrawable(R.drawable.question_type_unselected)
             binding.imageView.setImageResource(item.img)
             // The background changes only on bind. After changing selectedPosition, the old and
@@ -42,11 +42,11 @@ class QuestionTypeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // every row shows as unselected.
             when (position) {
                 selectedPosition -> {
-                    binding.container.background =
+                    binding.titleContainer.background =
                         holder.itemView.resources.getDrawable(R.drawable.question_type_selected)
                 }
                 else -> {
-                    binding.container.background =
+                    binding.titleContainer.background =
                         holder.itemView.resources.getDrawable(R.drawable.question_type_unselected)
                 }
             }

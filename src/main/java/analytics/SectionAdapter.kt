@@ -40,7 +40,7 @@ class SectionAdapter(context: Context?) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val section = sections[position]
-        (holder as SectionViewHolder).binding.ivLock.setVisibility(
+        (holder as SectionViewHolder).binding.iconImage.setVisibility(
             if (section.isLocked == true) View.VISIBLE else View.GONE
         )
         // Both branches set both text colours and the background, because rows are recycled

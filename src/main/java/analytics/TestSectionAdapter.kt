@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.ClickDispatcher
-import app.feedback.ui.BindingInflater
+import app.feedback.ui.BindingInflater2
 import app.observers2.TextColorHelper
 import app.databinding7.ProfileHeaderBinding
 import com.zalnonia.homework.R
@@ -37,7 +37,7 @@ class TestSectionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.V
         val it = sections[position]
         val binding = testSectionViewHolder.binding
         // A null isLocked counts as unlocked and hides the lock icon.
-        binding.ivLock.visibility = if (it.isLocked == true) View.VISIBLE else View.GONE
+        binding.ivAvatar.visibility = if (it.isLocked == true) View.VISIBLE else View.GONE
 
         // Selection is read from each section's own isSelected flag; the adapter does not track
         // it.
@@ -69,8 +69,8 @@ class TestSectionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.V
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ProfileHeaderBinding = BindingInflater.inflate(
-            parent, R.layout.row_item_test_section_light, parent, false,
+        val binding: ProfileHeaderBinding = BindingInflater2.inflate(
+            parent, "parent", R.layout.row_item_test_section_light, parent, false,
             "inflate(\n            Lay\u2026          false\n        )"
         ) as ProfileHeaderBinding
         return TestSectionViewHolder(binding)

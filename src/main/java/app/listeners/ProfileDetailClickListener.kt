@@ -12,14 +12,14 @@ import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Ref
 
 /**
- * The Ref holders are read at click time through element, so values assigned after this listener
- * is built are used. Action 0 edits the goal, 1 and 2 edit the avatar, and any other value saves.
+ * The exam category, goal and exam are the ones the screen had when it built this listener.
+ * Action 0 edits the goal, 1 and 2 edit the avatar, and any other value saves.
  */
 class ProfileDetailClickListener(
     private val fragment: ProfileDetailFragment,
-    private val examCategory: Ref.ObjectRef<String>,
-    private val primaryGoal: Ref.ObjectRef<String>,
-    private val primaryExam: Ref.ObjectRef<String>,
+    private val examCategory: String,
+    private val primaryGoal: String,
+    private val primaryExam: String,
     private val action: Int
 ) : View.OnClickListener {
 
@@ -28,8 +28,8 @@ class ProfileDetailClickListener(
             0 -> { // Edit Goal
                 if (fragment.profile != null) {
                     EditProfileEventsUtils.sendPEEditGoalsClick(
-                        examCategory.element, fragment.linkedProfile?.userId ?: "", true,
-                        primaryGoal.element, primaryExam.element, fragment.linkedProfile?.primaryGoalCode
+                        examCategory, fragment.linkedProfile?.userId ?: "", true,
+                        primaryGoal, primaryExam, fragment.linkedProfile?.primaryGoalCode
                     )
                     val args = Bundle().apply {
                         putString("from_screen", "profile")
@@ -54,8 +54,8 @@ class ProfileDetailClickListener(
             1, 2 -> { // Edit Avatar
                 if (fragment.profile != null) {
                     EditProfileEventsUtils.sendPEEditAvatarClick(
-                        examCategory.element, fragment.linkedProfile?.userId ?: "", true,
-                        primaryGoal.element, primaryExam.element, fragment.linkedProfile?.primaryGoalCode
+                        examCategory, fragment.linkedProfile?.userId ?: "", true,
+                        primaryGoal, primaryExam, fragment.linkedProfile?.primaryGoalCode
                     )
                     // A previous pick is cleared so that a save made without choosing an avatar
                     // falls back to linkedProfile's picture.
@@ -99,8 +99,8 @@ class ProfileDetailClickListener(
                     // independently of the save result.
                     if (fragment.isTextEdited) {
                         EditProfileEventsUtils.sendPEEditName(
-                            examCategory.element, fragment.linkedProfile?.userId ?: "", true,
-                            primaryGoal.element, primaryExam.element, fragment.linkedProfile?.primaryGoalCode
+                            examCategory, fragment.linkedProfile?.userId ?: "", true,
+                            primaryGoal, primaryExam, fragment.linkedProfile?.primaryGoalCode
                         )
                     }
                 }

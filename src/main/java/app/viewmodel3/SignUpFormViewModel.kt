@@ -79,6 +79,11 @@ class SignUpFormViewModel(application: Application) : PlayerViewModel(applicatio
     }
 
     var pendingSubmit = false
+
+    /** Hands the profile screen the profile whose avatar [from] changed. */
+    fun setLinkedProfile(profile: LinkedProfile?, from: String) {
+        linkedProfileLiveData.value = profile
+    }
     /**
      * Must run on the main thread, since LiveData.setValue throws elsewhere. A null or blank
      * username sets the error and message; a valid one only enables the flags and never disables

@@ -286,11 +286,11 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
 
         } else {
             val goalsExamDataManager = goalsExamDataManager
-            val telnoLioListV2 = goalsExamDataManager.telnoLioListV2
+            val telnoLioListV2 = goalsExamDataManager.getTelnoLioListV2()
             // With no cached list, the screen waits for the goals LiveData. Observing with
             // viewLifecycleOwner drops the observer when the view goes away.
             if (telnoLioListV2 == null || telnoLioListV2.isEmpty()) {
-                val telnoLioDataObserver: Observer<List<TelnoLioDataV2>> =
+                val telnoLioDataObserver: Observer<Any?> =
                     TelnoLioDataObserver(this, false)
                 viewModel?.goalsLiveData?.observe(viewLifecycleOwner, telnoLioDataObserver)
             } else {

@@ -791,6 +791,9 @@ class Utils {
         fun trackScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
         fun trackScreen(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
         fun logScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
+        /** The view of a profile's screen; its goal, exam, user id and class are not part of the event. */
+        fun trackScreenView(name: String, goal: String, exam: String, userId: String = "", grade: String = "") = pushSchoolScreenEvent(name, "")
+        fun trackEditProfile(name: String, goal: String, exam: String, userId: String, grade: String) = trackScreenView(name, goal, exam, userId, grade)
 
         fun isTablet(context: Context = AppGlobals.context): Boolean = context.resources.getBoolean(R.bool.isTablet)
 

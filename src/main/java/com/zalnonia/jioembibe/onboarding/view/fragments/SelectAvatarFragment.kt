@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
-import avatars.AvatarAdapter
+import app.listadapters.AvatarAdapter
 import app.listeners.AvatarAdapterObserver
 import app.adapter.ClickHandler
 import com.zalnonia.core.utils.AvatarHelper
@@ -96,7 +96,7 @@ class SelectAvatarFragment :
                 // The flag is set before setLinkedProfile is called.
                 viewModel?.pendingSubmit = true
                 AvatarHelper.lastAvatarUrl = AvatarHelper.avatarUrls[it]
-                viewModel?.linkedProfile = profile, fromSource
+                viewModel?.setLinkedProfile(profile, fromSource)
                 NavHostFragment.findNavController(this)
                     .navigateUp()
             } else {
