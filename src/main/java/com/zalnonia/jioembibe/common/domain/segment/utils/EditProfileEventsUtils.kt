@@ -53,9 +53,6 @@ object EditProfileEventsUtils {
     const val addProfileEventLabel = "Add Profile"
 
     //Edit Profile Events
-    /** How the goal or exam was searched for: "keyboard" once the search field was typed in, else empty. */
-    var searchInputKeyboard: String = ""
-
     const val editProfileEventLabel = "Edit Profile"
     const val editProfileSuccess = "Edit Profile Success"
     const val editProfileAvatarSelection = "Edit Profile - Avatar Selection"
