@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.track.view.TrackFragment
  */
 class TodayHourObserver(val viewModel: TimelineViewModel, val shouldExpand: Boolean, dateStr: String, val dayIndex:Int) : Observer<Any?> {
     override fun onChanged(timelineSummaryData: Any?) {
-        val response = timelineSummaryData as DataWrapper
+        val response = timelineSummaryData as DataWrapper<*>
         // status ordinals: 0 loaded, 1 failed, 2 loading
         when (response.status.ordinal) {
             0 -> {

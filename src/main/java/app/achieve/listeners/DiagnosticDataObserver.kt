@@ -86,9 +86,9 @@ class DiagnosticDataObserver(
                             // fraction dropped. Example: 2.5 days and a 45-minute limit give "2 |
                             // 45 mins".
                             val data = StringBuilder()
-                                .append(frag.unusedLong / 86400000)
+                                .append(frag.timeLeftMillis / 86400000)
                                 .append(" | ")
-                                .append(frag.dailyMinutesLimit)
+                                .append(frag.dailyMinutes)
                                 .append(" mins")
                                 .toString()
                             PlanYourTargetSegmentUtils.trackEventStartYourJourneyClicked(

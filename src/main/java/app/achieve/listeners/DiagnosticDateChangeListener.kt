@@ -55,10 +55,10 @@ class DiagnosticDateChangeListener(
         // When getMonthName returns null, the date text, target date, tracking and calendar hiding
         // are skipped. The time left and the view model are still updated.
         if (monthName != null) {
-            fragment.binding?.dateInclude?.dateText?.text = "$dayOfMonth $monthName $year"
+            fragment.binding?.headerLayout?.primaryText?.text = "$dayOfMonth $monthName $year"
             // Day and month are zero-padded to two digits. Example: day 5 with month index 2 gives
             // "05-03-" followed by the year.
-            fragment.targetDateMillis = "${if (dayOfMonth < 10) "0$dayOfMonth" else "$dayOfMonth"}-" +
+            fragment.targetDate = "${if (dayOfMonth < 10) "0$dayOfMonth" else "$dayOfMonth"}-" +
                 "${(month + 1).let { if (it < 10) "0$it" else "$it" }}-$year"
             fragment.journeyName?.let {
                 PlanYourTargetSegmentUtils.trackEventTargetDateButtonClicked(it)
@@ -67,7 +67,7 @@ class DiagnosticDateChangeListener(
         }
         // Milliseconds from now to the end of the picked day. It is never negative here because
         // earlier days returned above.
-        fragment.unusedLong = fragment.selectedDateMillis - currentDateMillis.element
+        fragment.timeLeftMillis = fragment.selectedDateMillis - currentDateMillis.element
         fragment.updateDateHint()
         // The flag is set on the view model's status object before that object is passed to the
         // live data.

@@ -78,10 +78,10 @@ class SelectedSubjectAlertDialog(
         // Only "test_generation_failed", in any letter case, swaps in the failure message and a
         // retry label. Other values keep the layout's text.
         if (screen.equals("test_generation_failed", false)) {
-            binding.messageText.text = getString(R.string.test_generation_failed)
-            binding.continueButton.text = getString(R.string.retry)
+            binding.tv.text = getString(R.string.test_generation_failed)
+            binding.btnContinue.text = getString(R.string.retry)
         }
-        binding.continueButton.setOnClickListener(ClickDispatcher(this))
+        binding.btnContinue.setOnClickListener(ClickDispatcher(this))
 
         val returnView = binding.root
         // Pairs with the enterMethod call above and must run before returning.

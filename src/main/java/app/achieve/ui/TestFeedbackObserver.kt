@@ -28,7 +28,7 @@ class TestFeedbackObserver(
                     fragment.activity?.let {
                         // Missing fields become empty strings; the chapterwise flag ignores case,
                         // and a null testType gives false.
-                        val bundle = TestBundleProvider.getTestBundle(
+                        val bundle = TestBundleProvider.createTestBundle(
                             it,
                             response?.result?.instanceDetails?.code ?: "",
                             response?.result?.instanceDetails?.path ?: "",
@@ -46,7 +46,7 @@ class TestFeedbackObserver(
                             sourceType
 
                         )
-                        fragment.trackEvent("test feedback", bundle)
+                        fragment.navigateTo("test feedback", bundle)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.jioembibe.mobile.domain.ExploreMasterySubjectResponse
 import java.util.ArrayList
-import tilebinding.SubjectCardBinding
+import app.databinding6.SubjectCardBinding3 as SubjectCardBinding
 import tileclick.ScaleAnimViewHolder
 
 /**

@@ -51,16 +51,16 @@ class FutureSuccessAdapter(
                 if (item.predictedGrade?.statusUrl.isNullOrEmpty()){
                     holder.binding.subjectPercentage.text ="?"
                     holder.binding.subjectPercentage.visibility = View.VISIBLE
-                    holder.binding.ivLikeDislike.visibility= View.GONE
+                    holder.binding.likeIcon.visibility= View.GONE
                 } else{
                     Utils.helper.loadImage(
                         context,
                         item.predictedGrade?.statusUrl?.replace("_w_256","")?:"",
-                        holder.binding.ivLikeDislike,
+                        holder.binding.likeIcon,
                         R.drawable.ic_slant
                     )
 
-                    holder.binding.ivLikeDislike.visibility = View.VISIBLE
+                    holder.binding.likeIcon.visibility = View.VISIBLE
                     holder.binding.subjectPercentage.visibility = View.GONE
                     holder.binding.subjectTitle.text = item.exam
                 }

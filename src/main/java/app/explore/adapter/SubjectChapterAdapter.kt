@@ -85,7 +85,7 @@ class SubjectChapterAdapter(
 
 		// The icon lookup key is the name lowercased in the device locale.
 		val subjectKey = subject.name.lowercase(Locale.getDefault())
-		val subjectDrawable = AppCompatResources.getDrawable(context, Utils.getSubjectIcon(subjectKey))
+		val subjectDrawable = AppCompatResources.getDrawable(context, Utils.getSubjectDrawable(subjectKey))
 		holder.binding.contentLayout.background = subjectDrawable
 
 		holder.itemView.setOnClickListener {
@@ -96,11 +96,11 @@ class SubjectChapterAdapter(
 			// Rebinds every row on the next layout pass, which clears the old highlight; views set
 			// below on this holder may be overwritten then.
 			notifyDataSetChanged()
-			holder.binding.titleText.text = subject.totalChapters.toString()
+			holder.binding.titleText.text = subject.totalChapterSelected.toString()
 			holder.binding.headerImage.visibility = View.GONE
 			if (selectable){
 				// Throws if the subject has no chapter list.
-				subjectClickListener.onChapterSelected(subject.chapters!!, subject.name)
+				subjectClickListener.onChapterSelected(subject.chapterData, subject.name)
 			}else{
 				// Duplicates are matched by name, so clicking a collected subject again neither
 				// adds it nor notifies the listener.

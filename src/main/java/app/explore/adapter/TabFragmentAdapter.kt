@@ -23,4 +23,10 @@ class TabFragmentAdapter(fm: FragmentManager, behavior: Int) :
 	override fun getPageTitle(position: Int): CharSequence? {
 		return null
 	}
+
+	/** Adds a page at the end, with its title. */
+	fun addFragment(fragment: Fragment, title: String) {
+		fragmentList.add(fragment)
+		fragmentTitles.add(title)
+	}
 }

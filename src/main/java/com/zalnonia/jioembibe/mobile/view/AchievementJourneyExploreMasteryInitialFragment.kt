@@ -102,6 +102,9 @@ class AchievementJourneyExploreMasteryInitialFragment :
 
     override fun onVisibilityChanged(visible: Boolean) {}
 
+    /** The journey's screens (diagnostic, tests, feedback) open through the host, by name. */
+    override fun navigateTo(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
+
     override fun setupViews() {
 
         // The TestActivityViewModel is scoped to the fragment four levels up, so it is shared with
@@ -119,7 +122,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
                 ExploreMasteryViewModel::class.java
             )
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         showProgress(true)
         setRetainInstance(false)
 
@@ -185,7 +188,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
     fun loadAchieveHome() {
         viewModel?.let { viewModel ->
             val achieveHomeRequest = AchieveHomeRequest(
-                exam_code = UserSession.instance.exam_code,
+                exam_code = UserSession.instance.examCode,
                 goal_code = UserSession.instance.primaryGoalCode
             )
 

@@ -55,6 +55,9 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
     val dateFormat = SimpleDateFormat("dd MMM yyyy")
     var targetDateMillis: Long = 0
     var selectedDateMillis: Long = 0
+    /** The picked target day as dd-MM-yyyy, and the time from now to its end, set by the calendar. */
+    var targetDate: String? = null
+    var timeLeftMillis: Long = 0
 
     var optionAdapter: OptionAdapter? = null
     var gradeMinTime = 0
@@ -220,7 +223,7 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
             formatMinutes(selectedMinutes.toInt(), false)
         )
         PlanYourTargetSegmentUtils.trackEventTargetScoreOrGradeOptionClicked(
-            binding?.toolbar?.headerText?.text?.contains("score") == true,
+            binding?.toolbar?.targetHeader?.text?.contains("score") == true,
             optionStates[position].optionItem?.optionText,
             journeyName
         )

@@ -61,7 +61,7 @@ class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetup
             )
         }
 
-        binding?.continueButton?.setOnClickListener(ClickDispatcher(this))
+        binding?.btnContinue?.setOnClickListener(ClickDispatcher(this))
         SegmentIO.instance.pushOpenScreenEvent("Journey Achievements")
 
     }
@@ -81,7 +81,7 @@ class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetup
         // press here. It navigates up only when stepKey, authToken and sessionId are all non-null.
         activity?.onBackPressedDispatcher?.addCallback(this,object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
-                if(stepKey != null && ConfigHolder.authToken != null && sessionId != null) NavHostFragment.findNavController(this@SliderFragment).navigateUp()
+                if(stepKey != null && ConfigHolder.token != null && sessionId != null) NavHostFragment.findNavController(this@SliderFragment).navigateUp()
             }
         })
     }
