@@ -63,7 +63,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import achieve.AchieveJourneyState
 import app.util2.setSafeOnClickListener
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
-import config.DeviceConfig
+import app.util2.FeatureFlags2
 import app.feedback.FeedbackCountdownTimer
 import learn.book.ChapterDetailsViewModel
 import logging.Logger
@@ -607,7 +607,7 @@ class ClickHandler : View.OnClickListener {
             }
             13 -> {
                 val fragment = target as NewTelnoLioFragment
-                fragment.onNextClick()
+                fragment.handleBackPress()
             }
             14 -> {
                 val fragment = target as AccountSettingsFragment
@@ -622,14 +622,14 @@ class ClickHandler : View.OnClickListener {
             }
             15 -> {
                 val fragment = target as AddProfileFragment
-                fragment.closeScreen(true)
-                EditProfileEventsUtils.sendPACancelClick(fragment.source)
+                fragment.navigateBack(true)
+                EditProfileEventsUtils.sendPACancelClick(fragment.fromScreen)
             }
             16 -> {
                 val fragment = target as FntSelectExamFragment
                 // The selected position comes from whichever arc layout manager matches the device
                 // type. A null position means the click does nothing.
-                val number: Number? = if (DeviceConfig.isMobile) {
+                val number: Number? = if (!FeatureFlags2.isTabletLayout) {
                     fragment.arcLayoutManager?.selectedPosition
                 } else {
                     fragment.arcTabLayoutManager?.selectedPosition
@@ -640,7 +640,7 @@ class ClickHandler : View.OnClickListener {
                     // Negative positions and positions greater than the exam count are dropped.
                     // With no goal data the count is taken as 0.
                     if (intValue >= 0) {
-                        val size = fragment.viewModel?.goalData?.exam?.size ?: 0
+                        val size = fragment.viewModel?.selectedGoal?.exam?.size ?: 0
                         if (intValue > size) {
                             isValid = false
                         }
@@ -650,7 +650,7 @@ class ClickHandler : View.OnClickListener {
                     if (isValid) {
                         val viewModel = fragment.viewModel
                         if (viewModel != null) {
-                            viewModel.selectedExam = viewModel.goalData?.exam?.get(intValue)
+                            viewModel.selectedExam = viewModel.selectedGoal?.exam?.get(intValue)
                         }
                         val controller = NavHostFragment.findNavController(fragment)
                         if (controller.currentDestination?.getAction(R.id.action_nav_fnt_selct_exam_to_nav_fnt_select_language) != null) {
@@ -669,7 +669,7 @@ class ClickHandler : View.OnClickListener {
                 )
                 fragment.hideKeyboard2()
                 // The binding must exist here. Casting null to the non-null EditText type throws.
-                val input = fragment.binding?.mobileOrEmailInput as EditText
+                val input = fragment.binding?.etEmailId as EditText
                 // Spaces are removed before validation, so an identifier typed with spaces is
                 // validated and sent without them. A null text becomes an empty string and gets
                 // the blank-field error.
@@ -703,7 +703,7 @@ class ClickHandler : View.OnClickListener {
             }
             18 -> {
                 val fragment = target as OtpFragment
-                fragment.onSubmitClick()
+                fragment.verifyOtp()
             }
             19 -> {
                 val fragment = target as PasswordResetFragment
@@ -719,7 +719,7 @@ class ClickHandler : View.OnClickListener {
             }
             22 -> {
                 val fragment = target as UserVerifiedLocationFragment
-                fragment.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null)
+                fragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null)
             }
             23 -> {
                 val fragment = target as WL_GoalsExamFragment
@@ -844,7 +844,7 @@ class ClickHandler : View.OnClickListener {
                 SignSignUpSegmentUtils.trackSignUpMobileEditAvatar()
                 val controller = NavHostFragment.findNavController(fragment)
                 // The signup screen's navigationArgs are forwarded unchanged to the avatar screen.
-                val args = fragment.navigationArgs
+                val args = fragment.arguments
                 if (controller.currentDestination?.getAction(R.id.action_nav_signup_to_selectAvatarFragment) != null) {
                     controller.navigate(R.id.action_nav_signup_to_selectAvatarFragment, args, null)
                 }
@@ -935,7 +935,7 @@ class ClickHandler : View.OnClickListener {
                     val message = fragment.requireContext().resources
                         .getString(R.string.please_connect_to_internet)
                     val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                    toastBinding.messageText.text = message
+                    toastBinding.labelText.text = message
                     val toast = Toast(AppGlobals.context)
                     toast.duration = Toast.LENGTH_SHORT
                     toast.view = toastBinding.root

@@ -66,7 +66,7 @@ import app.viewmodel.PlayerViewModel
 import app.notifications.UserSession
 import analytics.TestSectionAdapter
 import analytics.TestSectionAdapter.TestSectionViewHolder
-import typetokens.LinkedProfileTypeToken
+import app.listeners.LinkedProfileTypeToken
 
 /**
  * Click listener shared by several screens; [kind] selects which handler runs
@@ -282,7 +282,7 @@ class ClickDispatcher private constructor(
             val bundle = Bundle()
             bundle.putString(
                 "summary_page_data",
-                Utils.toJsonString(holder.content)
+                Utils.toJson(holder.content)
             )
             // The navigation bundle combines the serialized card content with the object id and
             // test type from the live class model.
