@@ -111,3 +111,16 @@ class ChapterRecommendationAdapter(dataList: MutableList<Content>) :
     var onRetryAction: (() -> Unit)? = null
 
 }
+
+// The card's title, description and action texts, thumbnail, subject label, card and progress, as its binding names them.
+private val PracticeItemBinding.thirdText get() = tvBooklet
+private val PracticeItemBinding.secondText get() = tvQuestions
+private val PracticeItemBinding.firstText get() = tvTestType
+private val PracticeItemBinding.imgBanner get() = image
+private val PracticeItemBinding.subjectName get() = text
+private val PracticeItemBinding.cardView get() = card
+private val PracticeItemBinding.progressBar get() = progress
+
+/** A tap on a recommended card opens its content's summary, as a content tile of any list does. */
+private fun RecyclerViewUtils.handleClicks(view: View, typeTitle: String, content: Content, listener: NavigationListener?) =
+    tileclick.TileClickListener(typeTitle, content, view, 0, listener).onClick(view)

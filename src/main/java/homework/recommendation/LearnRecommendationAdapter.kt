@@ -123,3 +123,12 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
     var onRetryAction: (() -> Unit)? = null
 
 }
+
+// The card's thumbnail, category logo and subject label, as recommendation_video_learn_view's binding names them.
+private val CardBaseBinding2.imgBanner get() = iconView
+private val CardBaseBinding2.videoLibImageView get() = logoView
+private val CardBaseBinding2.subjectName get() = textView
+
+/** A tap on a recommended card opens its content's summary, as a content tile of any list does. */
+private fun RecyclerViewUtils.handleClicks(view: View, typeTitle: String, content: Content, listener: NavigationListener?) =
+    tileclick.TileClickListener(typeTitle, content, view, 0, listener).onClick(view)

@@ -6,6 +6,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
+import com.zalnonia.jioembibe.learn.domain.VideoSummaryResponse
 import adapters2.SectionAdapter
 import adapters2.SummaryTagAdapter
 import config.FeatureFlags
@@ -38,7 +39,7 @@ class VideoSummaryObserver(
                         b.binding?.dividerView?.visibility = View.GONE
                         val sections = b.sections
                         val subTitle = b.getString(R.string.related_videos)
-                        b.populateSections(sections, data = it, title = subTitle)
+                        b.buildSections(sections, it as DataWrapper<VideoSummaryResponse>, subTitle)
                         b.sections = sections
                         // A non-empty list adds a related-videos tag with value 2 and shows the
                         // actions row and subtitle. An empty list hides both.
@@ -60,7 +61,7 @@ class VideoSummaryObserver(
                                 // isTitleShown keeps the section title from being shown twice.
                                 if (!b.isTitleShown) {
                                     b.showTitle = true
-                                    b.showSectionTitle(b.getString(R.string.related_videos))
+                                    b.setSectionTitle(b.getString(R.string.related_videos))
                                 }
                                 b.binding?.rvTopicSummary?.let { view ->
                                     view.adapter = b.tagAdapter
@@ -89,3 +90,11 @@ class VideoSummaryObserver(
     }
 
 }
+
+// The fragment keeps the related videos as relatedVideoSections, and one flag for the title shown.
+private var VideoSummaryFragment.sections
+    get() = relatedVideoSections
+    set(value) { relatedVideoSections = value }
+private var VideoSummaryFragment.showTitle
+    get() = isTitleShown
+    set(value) { isTitleShown = value }

@@ -646,6 +646,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
     var summaryContentId: String = ""
     var moreTopicSections: ArrayList<Section> = arrayListOf()
     var relatedVideoSections: ArrayList<Section> = arrayListOf()
+    var isTitleShown = false
 
     /**
      * Sends two independent requests; their results arrive through MoreTopicObserver and
@@ -960,6 +961,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
     }
 
     companion object {
+        const val REQUEST_CODE = 0
 
         /**
          * Empty strings count as missing in the content-type fallback, and the fallback ends at an
