@@ -15,4 +15,9 @@ class ContentViewHolder(val binding: SubjectCardBinding3, var listener: Navigati
      */
     var retryAction: (() -> Unit)? = null
 
+    /** A card whose icon fails to load stays without it. */
+    fun initAction() {
+        retryAction = { binding.iconView.visibility = android.view.View.GONE }
+    }
+
 }

@@ -12,7 +12,7 @@ import home.card.ContentViewHolder
 import home.card.DataSourceCallback
 import app.click.DispatchingClickListener2
 import app.webbridge.NavigationListener
-import databinding.SubjectCardBinding
+import app.databinding6.SubjectCardBinding3 as SubjectCardBinding
 import app.imageloader.GlideImageLoader
 import image.ImageModel
 import androidx.appcompat.content.res.AppCompatResources
@@ -36,8 +36,8 @@ class HomeSubjectAdapter(internal var tabsInfo: List<TabsInfo>) :
 
         // A selected tab scales from 1 to 1.16, 16% larger, over 100 ms.
         if (tabsInfo[index].isSelected) {
-            val scaleDownX = ObjectAnimator.ofFloat(binding.layout, View.SCALE_X, 1f, 1.16f)
-            val scaleDownY = ObjectAnimator.ofFloat(binding.layout, View.SCALE_Y, 1f, 1.16f)
+            val scaleDownX = ObjectAnimator.ofFloat(binding.container, View.SCALE_X, 1f, 1.16f)
+            val scaleDownY = ObjectAnimator.ofFloat(binding.container, View.SCALE_Y, 1f, 1.16f)
 
             val scaleDown = AnimatorSet()
             scaleDown.duration = 100
@@ -53,15 +53,15 @@ class HomeSubjectAdapter(internal var tabsInfo: List<TabsInfo>) :
             // A null tid leaves the card's current background unchanged.
             defaultBackground.tid?.let {
                 binding.cardView.background =
-                    AppCompatResources.getDrawable(binding.root.context, Utils.getBackgroundRes(it))
+                    AppCompatResources.getDrawable(binding.root.context, Utils.getSubjectDrawable(it))
             }
-            binding.imgSubjectIcon.visibility = View.GONE
+            binding.iconView.visibility = View.GONE
             GlideImageLoader.loadImage(
                 binding.root.context,
                 0,
                 ImageModel(defaultBackground.thumbUrl, 0, 0, -1),
                 DataSourceCallback(this),
-                binding.imgSubjectIcon
+                binding.iconView
             )
             binding.cardView.setOnClickListener(DispatchingClickListener2(defaultBackground, this))
         }

@@ -14,7 +14,7 @@ import app.clicks.ClickHandler
 import app.databinding4.InviteBaseBinding
 import app.util2.setSafeOnClickListener
 import app.fragment.ChapterSelectionListener
-import schema.SchemaHelper
+import com.zalnonia.jioembibe.common.domain.cache.DataRepo as SchemaHelper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData

@@ -7,8 +7,7 @@ import app.cardholder.ContentViewHolder
  */
 class ELCAssignmentItemViewHolderBindLambda(val viewHolder: ContentViewHolder) : () -> Unit {
     override fun invoke() {
-        viewHolder.run
-        {
+        viewHolder.run {
             // Only the listener is reset, and all other holder state stays as it is.
             listener = null
         }

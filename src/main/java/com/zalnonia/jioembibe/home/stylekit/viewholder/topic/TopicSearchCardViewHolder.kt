@@ -39,10 +39,14 @@ class TopicSearchCardViewHolder(
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
+    /** The video list asks for more: the page loads for this card's course, its style id. */
+    override fun loadMore(adapter: Any, totalItems: Int, subjectName: String, paginationListener: PaginationListener?) =
+        loadMore(adapter, totalItems, subjectName, styleId)
+
     /**
      * Requires section from observeData; returns if total, size, type or course id is null.
      */
-    override fun loadMore(adapter: Any, page: Int, subjectName: String, cardSubTitle: Number?) {
+    fun loadMore(adapter: Any, page: Int, subjectName: String, cardSubTitle: Number?) {
         var itemsCount = 0
         section.total?.let { itemsCount = it } ?: return
 
@@ -140,8 +144,8 @@ class TopicSearchCardViewHolder(
         // content must be non-null; casting null here throws.
         val videoAdapter = VideoAdapter(section.content as MutableList<Content>, this, subjectTitle)
 
-        videoAdapter.summaryListener = navigationListener
-        videoAdapter.videoListener = paginationListenser
+        videoAdapter.navigationListener = navigationListener
+        videoAdapter.paginationListener = paginationListenser
         // Reassigned on each bind so expand changes reach the current adapter.
         onExpandChanged = {
             videoAdapter.recycleCallback?.invoke()
