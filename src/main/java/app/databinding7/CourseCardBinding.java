@@ -26,6 +26,13 @@ public abstract class CourseCardBinding extends ViewDataBinding {
 
   public final TextView descriptionText;
 
+  // The names the chapter-wise analysis screen reads: its back button, chapter list, and the
+  // image and text of its empty state.
+  public final ImageView backButton;
+  public final RecyclerView chaptersRecyclerView;
+  public final SimpleDraweeView emptyStateImage;
+  public final TextView emptyStateText;
+
   public CourseCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bannerImage, SimpleDraweeView thumbnail, TextView titleText, RecyclerView tagList,
       TextView descriptionText) {
@@ -35,6 +42,10 @@ public abstract class CourseCardBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.tagList = tagList;
     this.descriptionText = descriptionText;
+    this.backButton = bannerImage;
+    this.chaptersRecyclerView = tagList;
+    this.emptyStateImage = thumbnail;
+    this.emptyStateText = titleText;
   }
 
   /**

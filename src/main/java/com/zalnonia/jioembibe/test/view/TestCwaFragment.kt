@@ -131,7 +131,7 @@ class TestCwaFragment : BaseViewModelFragment<CourseCardBinding, TestFeedbackVie
                 // Without a section label, the adapter is attached with no chapters and shows an
                 // empty list instead of the empty-state view.
                 if (chapterType != null) {
-                    mainAdapter.chapters = chapterDataList
+                    mainAdapter.chapters = ArrayList(chapterDataList)
                     // The adapter's testCode field receives the section label, not the test code.
                     mainAdapter.testCode = chapterType
                     mainAdapter.notifyDataSetChanged()

@@ -36,7 +36,7 @@ import app.listeners.ClickHandler
 import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
 import onboarding.listeners.BackClickListener
-import onboarding.DeclarationClickListener
+import clicks.StatusIconClickListener as DeclarationClickListener
 import app.notifications.UserSession
 import clock.ServerClock
 import app.test.touch.InstructionTouchListener
@@ -366,12 +366,12 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
         }
     }
 
-    override val screenName: String
-        get() = "Test Instructions"
-    override val layoutId: Int
-        get() = R.layout.fragment_other_imp_instruction
-    override val viewModelClass: Class<TestActivityViewModel>
-        get() = TestActivityViewModel::class.java
+    override fun getScreenName(): String
+        = "Test Instructions"
+    override fun getLayoutId(): Int
+        = R.layout.fragment_other_imp_instruction
+    override fun getViewModelClass(): Class<TestActivityViewModel>
+        = TestActivityViewModel::class.java
 
     fun setClickListeners() {
         binding?.resumeButton?.setOnClickListener(ClickDispatcher(this))
@@ -437,7 +437,7 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
         if (FeedbackUtils.Flags.trueFlag == true) {
             NavHostFragment.findNavController(this).navigateUp()
         }
-        val pendingNavBundle = UserSession.pendingNavBundle
+        val pendingNavBundle = UserSession.pendingBundle
         if (pendingNavBundle != null) {
             NavHostFragment.findNavController(this).navigate(
                 R.id.lightTestInstructionToTestFeedbackFragment,
@@ -445,7 +445,7 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
                 null
             )
             // The pending bundle is cleared after navigating so it fires only once.
-            UserSession.pendingNavBundle = null
+            UserSession.pendingBundle = null
         }
 
         if (TestLauncher.isTestRunning) {
@@ -462,17 +462,17 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
                         val info = viewModel.instructionInfoLiveData.value as InstructionInfo
                         PageSessionIdData.testInstructionsContent = Content()
                         val test = viewModel.testLiveData.value
-                        PageSessionIdData.testInstructionsContent?.setLearningMap(null)
-                        PageSessionIdData.testInstructionsContent?.setLmName(testName)
-                        PageSessionIdData.testInstructionsContent?.setTotalQuestions(info.tqs)
-                        PageSessionIdData.testInstructionsContent?.setDuration(info.duration_in_min?.toInt())
-                        PageSessionIdData.testInstructionsContent?.setEmbiumCoins("")
-                        PageSessionIdData.testInstructionsContent?.setTest_id(test?.id.toString())
-                        PageSessionIdData.testInstructionsContent?.setObjectId(test?.session_id)
-                        PageSessionIdData.testInstructionsContent?.setType(contentType)
-                        PageSessionIdData.testInstructionsContent?.setLearnpathName(learnPathName)
-                        PageSessionIdData.testInstructionsContent?.setTitle(testName)
-                        PageSessionIdData.testInstructionsContent?.setContentId(contentId)
+                        PageSessionIdData.testInstructionsContent?.learningMap = null
+                        PageSessionIdData.testInstructionsContent?.lmName = testName
+                        PageSessionIdData.testInstructionsContent?.totalQuestions = info.tqs
+                        PageSessionIdData.testInstructionsContent?.duration = info.duration_in_min?.toInt()
+                        PageSessionIdData.testInstructionsContent?.embiumCoins = ""
+                        PageSessionIdData.testInstructionsContent?.test_id = test?.id.toString()
+                        PageSessionIdData.testInstructionsContent?.objectId = test?.session_id
+                        PageSessionIdData.testInstructionsContent?.type = contentType
+                        PageSessionIdData.testInstructionsContent?.learnpathName = learnPathName
+                        PageSessionIdData.testInstructionsContent?.title = testName
+                        PageSessionIdData.testInstructionsContent?.contentId = contentId
                         SegmentUtils.trackEventTestInstructionScreenInstructionLoadStart()
                         setClickListeners()
                         setStatusIcon(R.drawable.ic_rectangle)
@@ -541,11 +541,11 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
 
         // Picking a language updates the view model and the UI text, then toggles the dropdown
         // card.
-        languageAdapter?.onItemClickListener = {
+        languageAdapter?.onItemClick = {
             selectedLanguage = it
-            viewModel.setSelectedLanguage(selectedLanguage)
+            viewModel.selectedLanguage = selectedLanguage
             binding?.titleText?.setText(selectedLanguage)
-            viewModel.setSelectedLanguage(selectedLanguage)
+            viewModel.selectedLanguage = selectedLanguage
             applyLanguage(it)
             TestTakingSegmentUtils.trackEventForUpdateInstructionLanguage("Test",
                 "Test Instructions",
