@@ -553,7 +553,7 @@ class OnClickDispatcher : View.OnClickListener {
                             if (LocaleHelper.getCurrentLocale() == "hi") "https://media.example/hlsmedia/110/207078_0112231339_mobile.m3u8"
                             else "https://media.example/hlsmedia/25/92029_0103222307_mobile.m3u8"
                         // A fresh holder is created per tap and handed to the observer.
-                        val contentRef = Ref.ObjectRef<Any>()
+                        val contentRef = Ref.ObjectRef<android.app.AlertDialog?>()
                         if (!FeatureFlags2.useMediumQuality) {
                             videoQualityHeader = "auto"
                         }
@@ -571,7 +571,7 @@ class OnClickDispatcher : View.OnClickListener {
                         val videoUrl =
                             if (LocaleHelper.getCurrentLocale() == "hi") "https://media.example/hlsmedia/100/196291_2007231649_mobile.m3u8"
                             else "https://media.example/hlsmedia/95/191434_0303231331_mobile.m3u8"
-                        val contentRef = Ref.ObjectRef<Any>()
+                        val contentRef = Ref.ObjectRef<android.app.AlertDialog?>()
                         if (!FeatureFlags2.useMediumQuality) {
                             videoQualityHeader = "auto"
                         }
@@ -596,7 +596,7 @@ class OnClickDispatcher : View.OnClickListener {
                 target as PrimaryGoalsExamAdapter.ExamViewHolder
                 // Reset to null before the new selection is made.
                 WL_GoalsExamFragment.isExamChanged = null
-                target.selectItem(target.adapterPosition)
+                target.select(target.adapterPosition)
             }
 
             21 -> {
@@ -656,10 +656,10 @@ class OnClickDispatcher : View.OnClickListener {
 
             23 -> {
                 target as FntIntentListFragment
-                val selectedItem = target.selectedIndex
+                val selectedItem = target.hasExamList
                 val parameterBundle: Bundle = Bundle()
 
-                target.menuItems?.get(selectedItem)?.let {
+                target.avatarAdapter?.get(selectedItem)?.let {
                     val intentName = it.intentType
                     // Only an item with a non-empty intentType moves on, and get on menuItems
                     // needs selectedIndex to be in range. The signup-step marker is persisted
@@ -698,7 +698,7 @@ class OnClickDispatcher : View.OnClickListener {
 
             27 -> {
                 target as ProfileDetailFragment
-                target.hideKeyboard()
+                target.hideKeyboard2()
                 // The held profile picture is cleared before leaving the screen.
                 ProfileHolder.profilePic = ""
                 NavHostFragment.findNavController(target).navigateUp()
@@ -785,7 +785,7 @@ class OnClickDispatcher : View.OnClickListener {
 
     private fun handleLoginClick(behaviorView: View) {
         target as LoginFragment
-        target.hideKeyboard()
+        target.hideKeyboard2()
         // The cast needs a non-null binding. All spaces are removed, so "98 76" is checked as
         // "9876".
         val num = (target.binding?.emailEdit as EditText).text.toString().replace(" ", "")
@@ -931,15 +931,15 @@ class OnClickDispatcher : View.OnClickListener {
                         fragment.persistenceManager.let {
                             val request = NewAddProfileRequest(
                                 firstName = userName,
-                                secondaryExam = it.getString(
+                                secondaryExam = it.getString2(
                                     "secondary_exam"
                                 ),
-                                secondaryGoal = it.getString(
+                                secondaryGoal = it.getString2(
                                     "secondary_goal"
                                 ),
                                 primaryExam = fragment.examCode,
                                 primaryGoal = fragment.goalCode,
-                                profilePic = fragment.avatarURL,
+                                profilePic = fragment.avatarUrl,
                                 meta = Meta(
                                     onboarded = false,
                                     locale = code,
@@ -963,10 +963,10 @@ class OnClickDispatcher : View.OnClickListener {
                             primary_goal = fragment.goalCode,
                             primary_exam = fragment.examCode,
                             secondary_goal = fragment.persistenceManager
-                                .getString("secondary_goal"),
+                                .getString2("secondary_goal"),
                             secondary_exam = fragment.persistenceManager
-                                .getString("secondary_exam"),
-                            profile_pic = fragment.profilePicOrRandom,
+                                .getString2("secondary_exam"),
+                            profile_pic = fragment.getProfilePicOrRandom(),
                             meta = Meta(
                                 onboarded = fragment.linkedProfile?.isOnBoarded ?: false,
                                 locale = PersistenceManager(fragment.context).getUserLocale(
@@ -1007,7 +1007,7 @@ class OnClickDispatcher : View.OnClickListener {
                                 firstName = userName,
                                 primaryExam = fragment.examCode,
                                 primaryGoal = fragment.goalCode,
-                                profilePic = fragment.profilePicOrRandom,
+                                profilePic = fragment.getProfilePicOrRandom(),
                                 meta = Meta(
                                     onboarded = false,
                                     locale = code
@@ -1107,9 +1107,9 @@ class OnClickDispatcher : View.OnClickListener {
     ) {
         // hideIcon hides the icon; otherwise the layout's own icon visibility is kept.
         val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater).apply {
-            toastText.text = toastMsg
+            labelText.text = toastMsg
             if (hideIcon) {
-                toastIcon.visibility = View.GONE
+                iconImage.visibility = View.GONE
             }
         }
         // Created on the application context, which outlives the calling screen.
