@@ -39,11 +39,11 @@ class ChapterAdapter(
         chapterViewHolder.bindData(data)
         // The first row is also marked when all the other chapters are selected
         if (selectedCodes.contains(data.code) || (chapterViewHolder.position == 0 && selectedCodes.size == chapterDataList.size - 1)) {
-            chapterViewHolder.binding.rightIcon.visibility = View.VISIBLE
-            chapterViewHolder.binding.leftIcon.visibility = View.VISIBLE
+            chapterViewHolder.binding.ivPlusIcon.visibility = View.VISIBLE
+            chapterViewHolder.binding.plusIcon.visibility = View.VISIBLE
         } else {
-            chapterViewHolder.binding.rightIcon.visibility = View.GONE
-            chapterViewHolder.binding.leftIcon.visibility = View.GONE
+            chapterViewHolder.binding.ivPlusIcon.visibility = View.GONE
+            chapterViewHolder.binding.plusIcon.visibility = View.GONE
         }
 
         chapterViewHolder.itemView.setOnClickListener {
@@ -57,11 +57,11 @@ class ChapterAdapter(
             }
             // This updates the clicked row at once. The rebind below redraws every other row.
             if (selectedCodes.contains(chapterDataList[position].code) || (chapterViewHolder.position == 0 && selectedCodes.size == chapterDataList.size - 1)) {
-                chapterViewHolder.binding.rightIcon.visibility = View.VISIBLE
-                chapterViewHolder.binding.leftIcon.visibility = View.VISIBLE
+                chapterViewHolder.binding.ivPlusIcon.visibility = View.VISIBLE
+                chapterViewHolder.binding.plusIcon.visibility = View.VISIBLE
             } else {
-                chapterViewHolder.binding.rightIcon.visibility = View.GONE
-                chapterViewHolder.binding.leftIcon.visibility = View.GONE
+                chapterViewHolder.binding.ivPlusIcon.visibility = View.GONE
+                chapterViewHolder.binding.plusIcon.visibility = View.GONE
             }
             // Row 0's mark depends on how many codes are selected in total. A click on any row can
             // change it, so all rows are rebound, not just the clicked one.
@@ -84,8 +84,8 @@ class ChapterAdapter(
 
     inner class ChapterViewHolder(val binding: BaseImageFrameBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(chapterData: ChapterData) {
-            binding.labelText.text= chapterData.name
-            Utils.loadImage(context, chapterData.bgThumb, binding.ivChapterThumb, R.drawable.thumb_chapter_prod)
+            binding.tvCompeteTitle.text= chapterData.name
+            Utils.loadImage(context, chapterData.bgThumb, binding.achieveEmbi, R.drawable.thumb_chapter_prod)
         }
     }
 

@@ -62,45 +62,45 @@ class SuccessStoriesAdapter(
 			position: Int,
 		) {
 			if (successStory == null) {
-				binding.socialOneLayout.visibility = View.GONE
+				binding.rlItemSuccessSocial1.visibility = View.GONE
 			} else {
 				// Left cards alternate between backgrounds 1 and 3 on even and odd rows, and right
 				// cards between 2 and 4, so the four backgrounds repeat every two rows.
 				when ((position * 2) % 4) {
-					0 -> binding.socialOneLayout.background = context.getDrawable(R.drawable.bg_success_social_1)
-					2 -> binding.socialOneLayout.background = context.getDrawable(R.drawable.bg_success_social_3)
+					0 -> binding.rlItemSuccessSocial1.background = context.getDrawable(R.drawable.bg_success_social_1)
+					2 -> binding.rlItemSuccessSocial1.background = context.getDrawable(R.drawable.bg_success_social_3)
 				}
 
 				// A null direction leaves the graph image as it was; any value other than "up"
 				// shows the down graph.
 				when (successStory.direction) {
 					null -> {}
-					"up" -> binding.graphOne.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_up))
-					else -> binding.graphOne.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_down))
+					"up" -> binding.ivSuccessGraph1.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_up))
+					else -> binding.ivSuccessGraph1.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_down))
 				}
-				binding.userCityOne.text = "${successStory.userName} | " + "${successStory.location}"
+				binding.tvUserFromCity1.text = "${successStory.userName} | " + "${successStory.location}"
 				// Braces are stripped from the text; a null string leaves the description null.
-				binding.descOne.text = successStory.successString?.replace("{", "")?.replace("}", "")
+				binding.tvDescSuccess1.text = successStory.successString?.replace("{", "")?.replace("}", "")
 			}
 
 			if (successStoryTwo == null) {
-				binding.socialTwoLayout.visibility = View.GONE
+				binding.rlItemSuccessSocial2.visibility = View.GONE
 			} else {
 				when ((position * 2 + 1) % 4) {
-					1 -> binding.socialTwoLayout.background = context.getDrawable(R.drawable.bg_success_social_2)
-					3 -> binding.socialTwoLayout.background = context.getDrawable(R.drawable.bg_success_social_4)
+					1 -> binding.rlItemSuccessSocial2.background = context.getDrawable(R.drawable.bg_success_social_2)
+					3 -> binding.rlItemSuccessSocial2.background = context.getDrawable(R.drawable.bg_success_social_4)
 				}
 				when (successStoryTwo.direction) {
 					null -> {}
-					"up" -> binding.graphTwo.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_up))
-					else -> binding.graphTwo.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_down))
+					"up" -> binding.ivSuccessGraph2.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_up))
+					else -> binding.ivSuccessGraph2.setImageDrawable(AppCompatResources.getDrawable(context,R.drawable.ic_graph_success_down))
 				}
-				binding.userCityTwo.text = "${successStoryTwo.userName} | " + "${successStoryTwo.location}"
-				binding.descTwo.text = successStoryTwo.successString?.replace("{", "")?.replace("}", "")
+				binding.tvUserFromCity2.text = "${successStoryTwo.userName} | " + "${successStoryTwo.location}"
+				binding.tvDescSuccess2.text = successStoryTwo.successString?.replace("{", "")?.replace("}", "")
 			}
-			binding.cardSocialOne?.setSafeOnClickListener({
+			binding.cvItemSuccessSocial1?.setSafeOnClickListener({
 			})
-			binding.cardSocialTwo?.setSafeOnClickListener({
+			binding.cvItemSuccessSocial2?.setSafeOnClickListener({
 			})
 		}
 	}

@@ -47,10 +47,10 @@ class StatusObserver : Observer<Any> {
                            Logger.verbose("notifications successfully Read $noteIds")
                         // Notifications are refreshed on every SUCCESS, whatever data.success
                         // says; only the log depends on it. ERROR refreshes too.
-                        f.refreshNotifications()
+                        f.sendUnreadCountBroadcast()
                     }
                     ERROR -> {
-                        f.refreshNotifications()
+                        f.sendUnreadCountBroadcast()
                     }
                     else -> {
                     }

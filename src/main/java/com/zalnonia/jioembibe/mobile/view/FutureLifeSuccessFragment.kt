@@ -14,7 +14,7 @@ import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import app.explore.adapter.FutureSuccessAdapter
 import app.home.ui.FragmentObserver
-import user.SelectedUserData
+import app.notifications.UserSession as SelectedUserData
 import achieve.viewmodel.AchieveTestViewModel
 
 /**
@@ -28,13 +28,13 @@ class FutureLifeSuccessFragment :
     var futureSuccessList: List<FutureSuccessRes>? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun initView() {
+    override fun setupViews() {
         // Activity-scoped, so other fragments of the same activity share this instance.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[AchieveTestViewModel::class.java]
         binding?.setLifecycleOwner(this)
         binding?.setViewModel(viewModel)
         binding?.backImage?.setSafeOnClickListener(OnClickDispatcher(this))
-        binding?.trophyItem?.trophyLayout?.setSafeOnClickListener(ClickDispatcher(this))
+        binding?.trophyItem?.root?.setSafeOnClickListener(ClickDispatcher(this))
         binding?.subtitleText?.text = getString(R.string.what_your_future_life_success_looks_like_right_now)
         binding?.titleText?.text = getString(R.string.today_system_aligns_life_success_with_entrance_exams_you_can_beat_the_system)
 

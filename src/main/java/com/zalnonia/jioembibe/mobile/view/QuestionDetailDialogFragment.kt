@@ -79,7 +79,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 pageLoaded = true
-                LocaleHelper.updateLocaleResources(view)
+                LocaleHelper.applyWebViewPadding(view)
                 try {
                     LoaderDialog.dialog?.apply {
                         if (this.isShowing) this.dismiss()
@@ -142,7 +142,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
         TODO("Not yet implemented")
     }
 
-    override fun sendToFeedback(value: String) {
+    override fun sendToFeedback(value: String?) {
         TODO("Not yet implemented")
     }
 
@@ -154,11 +154,11 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
         TODO("Not yet implemented")
     }
 
-    override fun inputAnswer(str: String) {
+    override fun inputAnswer(str: String?) {
         TODO("Not yet implemented")
     }
 
-    override fun setQuestionSet(questionSetId: String?): String {
+    override fun getQuestionSet(questionSetId: String?): String {
         TODO("Not yet implemented")
     }
 
@@ -178,7 +178,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
         TODO("Not yet implemented")
     }
 
-    override fun initVoiceInput(consent: String?) {
+    override fun initVoiceInput(consent: String) {
         TODO("Not yet implemented")
     }
 
@@ -246,7 +246,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
      * videoData must be a JSON object with a "data" object. A missing key throws JSONException,
      * and the catch then skips both playback and tracking.
      */
-    override fun getSelectedVideo(videoData: String) {
+    override fun getSelectedVideo(videoData: String?) {
         try {
             val data = JSONObject(videoData).getJSONObject("data")
             val content = Gson().fromJson(data.toString(), Content::class.java) ?: return
@@ -367,7 +367,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
         TODO("Not yet implemented")
     }
 
-    override fun getEvent(event: String) {
+    override fun getEvent(event: String?) {
         TODO("Not yet implemented")
     }
 
@@ -394,11 +394,11 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
         TODO("Not yet implemented")
     }
 
-    override fun getPAJNextActivity(activityType: String?) {
+    override fun getPAJNextActivity(activityType: String) {
         TODO("Not yet implemented")
     }
 
-    override fun navigateToScreen(screenType: String?) {
+    override fun navigateToScreen(screenType: String) {
         TODO("Not yet implemented")
     }
 
@@ -426,7 +426,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
 
     }
 
-    override fun getQuestionDetails(): String {
+    override fun getQuestion(): String {
         TODO("Not yet implemented")
     }
 
@@ -438,7 +438,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
         TODO("Not yet implemented")
     }
 
-    override fun setCurrentQuestion(questionJson: String?) {
+    override fun getData(questionJson: String?) {
     }
 
     override fun close() {
@@ -467,7 +467,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
             revisionListViewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[RevisionListViewModel::class.java]
             setupWebView(binding.webView)
             // The back icon's clicks go through ClickDispatcher, with this fragment as the target.
-            binding.ivBack.setSafeOnClickListener(ClickDispatcher(this))
+            binding.backButton.setSafeOnClickListener(ClickDispatcher(this))
         } catch (e: Exception) {
         }
 

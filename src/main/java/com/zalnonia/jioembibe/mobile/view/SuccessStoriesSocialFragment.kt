@@ -44,7 +44,6 @@ import app.remote.source.RemoteDataHolder
 import app.databinding5.ResultsScreenBinding
 import app.notifications.UserSession
 import app.learn.summary.UiUpdateTask
-import app.achieve.ui.DeferredAction
 import achieve.viewmodel.AchieveBaseViewModel
 import app.webbridge.DialogActionListener
 
@@ -63,7 +62,7 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
 
     override fun getLayoutId() = R.layout.fragment_success_stories_social
 
-    override val screenName2: String
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override val screenName: String
         get() = "Achieve Home"
 
     @Inject
@@ -104,9 +103,7 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
 
         binding?.textThree?.text = HtmlCompat.fromHtml(getString(R.string.txt_achieve_your_goals_and_your_current_potential), HtmlCompat.FROM_HTML_MODE_COMPACT)
         binding?.tabTitle?.text = HtmlCompat.fromHtml(getString(R.string.your_potential_with_achieve), HtmlCompat.FROM_HTML_MODE_COMPACT)
-        setLoading(false)
-        setConnectionViewVisible(true)
-        setContentVisible(true)
+        showProgress(false)
 
         loadCurrentReadiness()
         loadSuccessStories()
@@ -212,7 +209,7 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
         // Slides 1000 px left while fading out over 800 ms. The end action runs only if the
         // animation finishes.
         textViewAnimator?.alpha(0.0f)?.translationX(-1000f)?.setDuration(800)
-            ?.withEndAction(DeferredAction(view, text, textViewAnimator))
+            ?.withEndAction { view.text = text; textViewAnimator.alpha(1.0f).translationX(0.0f).setDuration(800L) }
     }
 
     fun fadeOutTextAndDrop(view: TextView?, text: String?, str: String) {
@@ -316,7 +313,7 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
             null,
             null,
             persistenceManager?.getString2("language"),
-            UserSession.getLearnPathName(),
+            UserSession.learnPathName,
             10,
             10
         )
@@ -333,7 +330,7 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
     // The toast is built on the application context; the given context only has to be attached.
     private fun showCustomToast(layoutInflater: LayoutInflater, context: Context, toastMsg: String) {
         val toastBinding = IconTextBinding.inflate(layoutInflater).apply {
-            toastMessage.text = toastMsg
+            labelText.text = toastMsg
         }
         val toast = Toast(AppGlobals.context)
         toast.duration = Toast.LENGTH_SHORT
