@@ -71,7 +71,7 @@ class SectionCardAdapter(parent: ViewGroup) :
             if (cardTitle.isNotEmpty()) cardTitle else ""
         view.findViewById<TextView>(R.id.subheader).text =
             if (cardSubTitle.isNotEmpty()) cardSubTitle else ""
-        setCardState(2)
+        hideView(2)
     }
 
     companion object {

@@ -31,6 +31,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
    public final MaterialTextView descriptionView;
    public final TextView tag1;
    public final TextView tag2;
+   public final CardView adBannerCardView;
 
    static {
       DEFAULT_INDEX = 0;
@@ -53,6 +54,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
       this.descriptionView = infoView;
       this.tag1 = subtitleView;
       this.tag2 = durationView;
+      this.adBannerCardView = cardView;
    }
 
     public static BaseCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

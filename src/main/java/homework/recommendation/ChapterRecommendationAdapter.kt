@@ -19,7 +19,7 @@ import recycler.RecyclerViewUtils
  */
 class ChapterRecommendationAdapter(dataList: MutableList<Content>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var viewTypeTitle: String = ""
+    internal var viewTypeTitle: String = ""
     /**
      * Reassigned on every onCreateViewHolder, so it holds only the last holder created. Reading it
      * before the first creation throws.

@@ -19,7 +19,7 @@ import recycler.RecyclerViewUtils
  */
 class LearnRecommendationAdapter(dataList: MutableList<Content>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var viewTypeTitle: String = ""
+    internal var viewTypeTitle: String = ""
     /**
      * Reassigned on each onCreateViewHolder, so it refers only to the newest holder. Reading it
      * earlier throws.

@@ -59,7 +59,7 @@ class LiveVideoListAdapter(
     ) {
         if (AppConstants.isSubscribed && !AppConstants.isOnboardingDone) {
             holder.binding.contentLayout?.visibility = View.VISIBLE
-            holder.binding.contentLayout?.setOnClickListener(DownloadClickListener)
+            holder.binding.contentLayout?.setOnClickListener(DownloadClickListener.instance)
         }
         // Rebinds just this row; a detached holder has no bindingAdapter so nothing happens, and
         // the position is read when the action runs.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import styles.StyleableAttrs
+import com.zalnonia.homework.R
 
 class CollapsibleTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     AppCompatTextView(context, attrs, 0),
@@ -16,7 +16,7 @@ class CollapsibleTextView @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
 
-        val typedArray = context.theme.obtainStyledAttributes(attrs, StyleableAttrs.collapsibleTextView, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CollapsibleTextView, 0, 0)
         // The try/finally returns the TypedArray to the pool even when reading the attribute
         // throws.
         try {

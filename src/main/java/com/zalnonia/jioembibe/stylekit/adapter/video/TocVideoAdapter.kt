@@ -20,7 +20,7 @@ import com.zalnonia.core.utils.KeyStringBuilder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import com.zalnonia.jioembibe.stylekit.viewholder.summary.TocSummaryVideoItemViewHolderBind1
+import com.zalnonia.jioembibe.stylekit.viewholder.summary.TocSummaryClickClearer as TocSummaryVideoItemViewHolderBind1
 import java.util.concurrent.TimeUnit
 
 class TocVideoAdapter(

@@ -40,7 +40,7 @@ class BookCardViewHolder(parent: ViewGroup) :
 
     }
 
-    override var title: String = ""
+    var title: String = ""
     lateinit var view: View
 
     override fun findViews(view: View) {

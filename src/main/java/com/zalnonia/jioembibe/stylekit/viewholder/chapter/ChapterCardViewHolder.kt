@@ -31,7 +31,7 @@ import assignment.ui._inflaterProvider
 class ChapterCardViewHolder(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent),
     PaginationAdapter {
-    override var title: String = ""
+    var title: String = ""
     lateinit var view: View
 
     /**

@@ -115,7 +115,7 @@ class PribeNiaCardViewHolder(parent: ViewGroup) :
             }
 
         }
-        pribeNiaAdapter.screenTitle = screenTitle
+        pribeNiaAdapter.screenTitle = colorValue
         pribeNiaAdapter.itemListener = navigationListener
         pribeNiaAdapter.sectionListener = paginationListener
 

@@ -107,7 +107,7 @@ class RenleRelCardViewHolder(parent: ViewGroup) :
         }
         // Forwards the state to the current adapter once, then drops the adapter so later calls do
         // nothing.
-        stateObserver = { state: Boolean ->
+        onExpandChanged = { state: Boolean ->
             adapter?.onStateChanged?.invoke(state)
             adapter = null
         }

@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.common.domain.model.embibeliveclasses
 
 import com.google.gson.annotations.SerializedName
+import com.zalnonia.jioembibe.common.domain.model.LearningMap
 
 /**
  * Every parameter defaults to null, so Gson gets a no-arg constructor and any key missing from the
@@ -15,7 +16,7 @@ data class CSPCourcesResponse (
 	@SerializedName("features") var features : List<Feature>? = null,
 	@SerializedName("hero_banner") var heroBanner : String? = null,
 	@SerializedName("id") var id : String? = null,
-	@SerializedName("instructors") var instructors : List<Instructor>? = null,
+	@SerializedName("instructors") var instructors : List<Teacher>? = null,
 	@SerializedName("language") var language : String? = null,
 	@SerializedName("learningMaps") var learningMaps : List<LearningMap>? = null,
 	@SerializedName("metadata") var metadata : Metadata? = null,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CSPScheduledCoursesItem(
     @SerializedName("items")
-    var items: List<Item>,
+    var items: List<ItemX>,
     @SerializedName("subject")
     var subject: String,
     @SerializedName("subjectCode")
