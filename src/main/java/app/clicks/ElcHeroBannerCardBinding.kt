@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
 import app.viewmodel5.LiveClassViewModel
+import app.herobanner2.ELCHomeHeroBannerAdapter
 import app.webbridge.NavigationListener
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import ui.viewholder.BaseCardViewHolder
@@ -23,6 +24,8 @@ class ElcHeroBannerCardBinding(parent: ViewGroup) : BaseCardViewHolder<LiveClass
     val listener: NavigationListener? get() = navigator
     var cardTitle = ""
     var itemCallback: ((Boolean) -> Unit)? = null
+    var pendingAction: Any? = null
+    lateinit var adapter: ELCHomeHeroBannerAdapter
     private lateinit var list: RecyclerView
     private val lifecycleRegistry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
     override val lifecycle: Lifecycle get() = lifecycleRegistry

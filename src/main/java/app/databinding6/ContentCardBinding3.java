@@ -52,6 +52,11 @@ public abstract class ContentCardBinding3 extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
+  /** The live class banner's views under the names of elc_home_hero_banner's ids, as its adapter reads them. */
+  public MaterialTextView getTxtLiveNow() { return tagText; }
+  public MaterialTextView getTxtHeroBannerActionGoalSwitch() { return ctaText; }
+  public ConstraintLayout getCyShare() { return root; }
+
   public ContentCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clHeader, ConstraintLayout clParent, CardView cardContentFeedsCard,
       FrameLayout cardCrossFieldContainer, AppCompatImageView ivExpand, AppCompatImageView ivShare,

@@ -12,6 +12,7 @@ import app.clicks.ClickHandler
 import app.clicks.PlayerViewHolder as ELCHomeHeroBannerItemViewHolder
 import app.databinding6.ContentCardBinding3
 import app.home.ui.ItemClickListener
+import kotlin.jvm.internal.Ref
 import logging.Logger
 import app.notifications.UserSession
 import clock.ServerClock
@@ -178,8 +179,8 @@ class ELCHomeHeroBannerAdapter(val bannerinfo: LiveClassModel) :
                 ItemClickListener(
                     itemViewHolder,
                     bannerInfo,
-                    dateString,
-                    timeString
+                    Ref.ObjectRef<String>().apply { element = dateString },
+                    Ref.ObjectRef<String>().apply { element = timeString }
                 )
             )
 
