@@ -51,6 +51,17 @@ class HeroBannerItemViewHolder(val binding: VideoCardBase, val screenName: Strin
         Log.i(logTag, "detached: $message")
     }
 
+    /** The screen that shows the banner stops its teaser while it is away, and plays it again on return. */
+    fun pause(message: String) {
+        Log.i(logTag, "pause: $message")
+        exoPlayer?.playWhenReady = false
+    }
+
+    fun resume(message: String) {
+        Log.i(logTag, "resume: $message")
+        exoPlayer?.playWhenReady = true
+    }
+
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         binding.playerView.visibility = if (playbackState == Player.STATE_READY) View.VISIBLE else View.INVISIBLE
         bindListener?.invoke()

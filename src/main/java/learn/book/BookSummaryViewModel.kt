@@ -40,7 +40,7 @@ class BookSummaryViewModel(application: Application): PlayerViewModel(applicatio
      * stored token, before sending it.
      */
     fun setFavoriteBook(model: SelectedBooks): LiveData<DataWrapper<Any>> {
-        val token = persistenceManager.zalnoniaToken
+        val token = persistenceManager.getZalnoniaToken()
         val userSession = UserSession
         model.exam = userSession.exam
         model.goal = userSession.goal
