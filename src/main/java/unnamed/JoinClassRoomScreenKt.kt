@@ -78,7 +78,7 @@ import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 
 import logging.Logger
 
-import m0.n1_2
+import validation.InputValidator
 
 import app.notifications.UserSession
 
@@ -315,19 +315,19 @@ internal fun JoinClassRoomScreen(
                 isConfirm = {
                     if (showPopup) {
                         // In popup mode the join request is sent. An empty user name falls back to
-                        // "Student", and branch id and date of birth are sent only when n1_2.d and
-                        // n1_2.c accept them, otherwise as null. The confirm event is logged in
+                        // "Student", and the mobile number and e-mail are sent only when they are
+                        // valid, otherwise as null. The confirm event is logged in
                         // both modes.
                         model?.callJoinClassRoom(
                             JoinClassRoomRequest(
-                                userName = UserSession.userName
+                                firstName = UserSession.firstName
                                     .ifEmpty { "Student" },
-                                masterZalnoniaId = masterZalnoniaId,
-                                branchId = UserSession
-                                    .branchId.takeIf { n1_2.d(it) },
-                                userDob = UserSession
-                                    .userDob
-                                    .takeIf { n1_2.c(it) },
+                                accountId = masterZalnoniaId,
+                                mobile = UserSession
+                                    .mobile.takeIf { InputValidator.isMobile(it) },
+                                email = UserSession
+                                    .email
+                                    .takeIf { InputValidator.isEmail(it) },
                                 classId = response?.data?.classId
                             )
                         )

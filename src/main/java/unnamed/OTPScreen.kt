@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavController
 
-import com.zalnonia.jioembibe.stylekit.util.AnalyticsTracker
+import app.analytics5.EventTracker as AnalyticsTracker
 
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
@@ -77,7 +77,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 import app.dialog.LoaderDialog
 
-import m0.n1_2
+import validation.InputValidator
 
 import app.notifications.UserSession
 
@@ -127,8 +127,8 @@ fun OTPScreen(
         if (viewModel?.isForgotPassword == true) {
             viewModel.getPasswordResetOtpAsFlow(
                 ResetOtpRequest(
-                    if (n1_2.d(viewModel.mobileOrEmailState.value)) viewModel.mobileOrEmailState.value else "",
-                    if (n1_2.c(viewModel.mobileOrEmailState.value)) viewModel.mobileOrEmailState.value else ""
+                    if (InputValidator.isMobile(viewModel.mobileOrEmailState.value)) viewModel.mobileOrEmailState.value else "",
+                    if (InputValidator.isEmail(viewModel.mobileOrEmailState.value)) viewModel.mobileOrEmailState.value else ""
                 )
             )
             viewModel.startTimer()
@@ -397,7 +397,7 @@ fun OTPScreen(
                         .padding(start = 16.dp, top = 16.dp, end = 24.dp)
                         .wrapContentHeight(),
                     text = stringResource(id = R.string.resend_otp_delete),
-                    textDecoration = TextDecoration.d,
+                    textDecoration = TextDecoration.Underline,
                     textAlign = TextAlign.End,
                     style = TextStyle(
                         color = colorResource(id = R.color.hwFontColor),
@@ -461,7 +461,7 @@ fun OTPScreen(
                     if (viewModel?.isForgotPassword == true) R.string.txt_fnt_verify
                     else R.string.sign_in
                 ),
-                color = Color.d,
+                color = Color.White,
                 style = TextStyle(fontSize = 14.sp)
             )
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import analytics.Events
+import app.analytics5.EventTracker as Events
 import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

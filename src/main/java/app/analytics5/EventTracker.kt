@@ -41,4 +41,8 @@ object EventTracker {
 
         eventParams.commonClickEventSendApi(eventParams, eventAction, false)
     }
+
+    /** The homework screens' name for it, in the same order: module, feature, screen, category, action. */
+    fun logEvent(category: String, module: String, eventName: String, submodule: String, context: String) =
+        trackEvent(category, module, eventName, submodule, context)
 }

@@ -33,7 +33,7 @@ public final class AccountSettingsObserver implements Observer {
         // Only ordinals 0 and 1 act; any other status is ignored and the progress stays as it is.
         switch (it.status.ordinal()) {
             case 0:
-                AccountSettingsFragment.hideProgress(this.fragment);
+                this.fragment.hideProgress();
                 AppConstants.Companion companion = AppConstants.Companion;
                 ConnectedProfileResponse connectedProfileResponse = (ConnectedProfileResponse) it.data;
                 // Any null along the response, profile or trial period chain stores 0 in
@@ -43,19 +43,19 @@ public final class AccountSettingsObserver implements Observer {
                 if (connectedProfileResponse22 == null || (connectedProfileResponse3 = connectedProfileResponse22.getConnectedProfileResponse()) == null || (userDetail = connectedProfileResponse3.getUserDetails()) == null) {
                     unit = null;
                 } else {
-                    AccountSettingsFragment.bindUserDetail(this.fragment, userDetail);
+                    this.fragment.showUserDetail(userDetail);
                     unit = Unit.INSTANCE;
                 }
                 // A null unit means some link up to the user details was missing, so the screen
                 // shows an error and goes back.
                 if (unit == null) {
-                    AccountSettingsFragment.showErrorAndGoBack(this.fragment);
+                    this.fragment.onAccountDetailsFailed();
                     return;
                 }
                 return;
             case 1:
-                AccountSettingsFragment.hideProgress(this.fragment);
-                AccountSettingsFragment.showErrorAndGoBack(this.fragment);
+                this.fragment.hideProgress();
+                this.fragment.onAccountDetailsFailed();
                 return;
             default:
                 return;

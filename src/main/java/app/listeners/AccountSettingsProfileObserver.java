@@ -32,18 +32,18 @@ public final class AccountSettingsProfileObserver implements Observer {
             if (ordinal != 1) {
                 return;
             }
-            AccountSettingsFragment.loadUserDetail(this.fragment);
+            this.fragment.loadAccountDetails();
             return;
         }
         ConnectedProfileResponse connectedProfileResponse = (ConnectedProfileResponse) it.data;
         if (!(connectedProfileResponse == null || (connectedProfileResponse2 = connectedProfileResponse.getConnectedProfileResponse()) == null || (userDetail = connectedProfileResponse2.getUserDetails()) == null)) {
-            AccountSettingsFragment.bindUserDetail(this.fragment, userDetail);
+            this.fragment.showUserDetail(userDetail);
             unit = Unit.INSTANCE;
         }
         // A null unit means the response, profile or user details was missing, so the load is
         // retried.
         if (unit == null) {
-            AccountSettingsFragment.loadUserDetail(this.fragment);
+            this.fragment.loadAccountDetails();
         }
     }
 }

@@ -38,8 +38,8 @@ class FocusChangeListener : View.OnFocusChangeListener {
             0 -> {
                 if (!(fragment as NewTelnoLioFragment).sourceName
                         .isNullOrEmpty()
-                ) EditProfileEventsUtils.searchInputKeyboard = "keyboard"
-                else EditProfileEventsUtils.searchInputKeyboard = ""
+                ) EditProfileEventsUtils.SearchInputKeyboard = "keyboard"
+                else EditProfileEventsUtils.SearchInputKeyboard = ""
                 Logger.e("autoTvSearchExam $isFocused")
             }
 
@@ -61,8 +61,8 @@ class FocusChangeListener : View.OnFocusChangeListener {
                     val spinsLeft = (fragment as ApplyCouponFragment).spinsLeft
                     EventTracker.trackMonetisationEvent(
                         screenName = "Offers and Benefits Page",
-                        eventName = "MF_OB_Input_Coupon_Code",
-                        eventValue = spinsLeft.toString(),
+                        eventAction = "MF_OB_Input_Coupon_Code",
+                        eventLabel = spinsLeft.toString(),
                         customDimensions = EventTracker.MonetisationCustomDimensions().apply {
                             articleName = "https://www.app.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
                             spinsAvailable = (fragment as ApplyCouponFragment).spinsLeft.toString()

@@ -11,7 +11,7 @@ import data.usecase.WhoLearningUseCase
  */
 class LearnerProfileViewModel(
     application: Application,
-    private var whoLearningUseCase: WhoLearningUseCase,
+    internal var whoLearningUseCase: WhoLearningUseCase,
     private var signUpUseCase: SignUpUseCase,
 ) : PlayerViewModel(application) {
     var flagOne = false
@@ -21,5 +21,9 @@ class LearnerProfileViewModel(
      * Must be assigned before first read, or access throws UninitializedPropertyAccessException.
      */
     lateinit var persistenceManager: PersistenceManager
+
+    /** Confirms the new mobile number or email with its OTP, under the profile's token. */
+    fun updateAccountInfoVerifyOtp(request: com.zalnonia.jioembibe.onboarding.domain.UpdateAccountInfoRequest) =
+        signUpUseCase.repository.updateAccountInfoVerifyOtp(persistenceManager.getOtpToken(), persistenceManager.getZalnoniaToken(), request)
 
 }

@@ -100,6 +100,11 @@ class SignUpUseCase(val repository: SignUpRepository) {
     fun newResendOtp(otpToken: String): LiveData<DataWrapper<OtpResponseNew>> =
         liveData<DataWrapper<*>> { resendOtpFlow(this, otpToken) } as LiveData<DataWrapper<OtpResponseNew>>
 
+    /** The password-reset OTP for a login typed as a mobile number or an email. */
+    fun requestOtp(login: String, orgToken: String) = sendPasswordResetOTP(
+        if (validation.InputValidator.isMobile(login)) ResetOtpRequest(login, null) else ResetOtpRequest(null, login), orgToken
+    )
+
     fun sendPasswordResetOTP(resetOtpRequest : ResetOtpRequest, orgToken: String) : LiveData<DataWrapper<OtpResponseNew>> {
         return liveData {
             emit(DataWrapper(DataWrapper.Status.LOADING, null, null, 0))

@@ -50,7 +50,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
     private var goalAdapter: NewGoalAdapter? = null
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var goalsExamDataManager: GoalsExamDataManager
-    private var sourceName: String? = null
+    internal var sourceName: String? = null
     // Set when a restored adapter level is shown, so onStart skips its screen tracking once
     private var skipStartTracking = false
     private var isTopLevelGroup = false
@@ -104,7 +104,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
                 v.title,
                 onBoardingFragment.screenName,
                 onBoardingFragment.telnoLioLevel,
-                EditProfileEventsUtils.searchInputKeyboard,
+                EditProfileEventsUtils.SearchInputKeyboard,
                 onBoardingFragment.sourceName,
                 false
             )
@@ -114,7 +114,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
             GoalAndExamSegmentUtils.trackEventsForExam(
                 v,
                 onBoardingFragment.screenName,
-                EditProfileEventsUtils.searchInputKeyboard,
+                EditProfileEventsUtils.SearchInputKeyboard,
                 onBoardingFragment.sourceName
             )
             val languages = LanguageRepository.filterLanguages(v.supported_languages)
@@ -181,7 +181,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
                     GoalAndExamSegmentUtils.trackEventsForExam(
                         langItem,
                         screenName,
-                        EditProfileEventsUtils.searchInputKeyboard,
+                        EditProfileEventsUtils.SearchInputKeyboard,
                         sourceName
                     )
                     val bundle = Bundle()

@@ -28,6 +28,8 @@ import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import appcontext.AppContextHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.zalnonia.jioembibe.onboarding.domain.OtpRequestNew
+import com.zalnonia.jioembibe.onboarding.domain.ResetOtpRequest
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -50,6 +52,15 @@ class HomeWorkOnboardViewModel(application: Application) :
     val mobileOrEmailInput: StateFlow<String> = mobileOrEmailState
 
     var isOtpVerified: Boolean? = null
+    /** The OTP screen runs the forgot-password flow, which sets isOtpVerified before opening it. */
+    val isForgotPassword: Boolean get() = isOtpVerified == true
+    /** The set-password screen's name for the same flow. */
+    val isResetPasswordFlow: Boolean get() = isForgotPassword
+    /** Failures of the screen's requests, which show the loader while they are handled. */
+    val exception = kotlinx.coroutines.flow.MutableSharedFlow<Throwable>()
+    val passwordResetOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> = MutableStateFlow(null)
+    val verifyPasswordResetOtpState: MutableStateFlow<DataWrapper<OtpResponseNew>?> = MutableStateFlow(null)
+    val verifyResetOtpResponseFlow: StateFlow<DataWrapper<OtpResponseNew>?> get() = verifyPasswordResetOtpState
 
     /** Set when the login screen signs a new user up, so the OTP screen treats the code as a sign-up. */
     var isNewUser: Boolean = false
@@ -209,6 +220,24 @@ class HomeWorkOnboardViewModel(application: Application) :
     /** The mobile number or e-mail the OTP is sent to. */
     fun updateEmailOrNumber(mobileOrEmail: String) {
         mobileOrEmailState.value = mobileOrEmail
+    }
+
+    /** Sends the password-reset OTP to the mobile number or e-mail; the answer goes to passwordResetOtpState. */
+    fun getPasswordResetOtpAsFlow(request: ResetOtpRequest) {
+        viewModelScope.launch {
+            signUpUseCase.sendPasswordResetOTP(request, persistenceManager.getString2("org_token")).asFlow().collectLatest {
+                passwordResetOtpState.value = it
+            }
+        }
+    }
+
+    /** Checks the password-reset OTP under the stored OTP token; the answer goes to verifyPasswordResetOtpState. */
+    fun verifyPasswordResetOTP(request: OtpRequestNew) {
+        viewModelScope.launch {
+            signUpUseCase.verifyPasswordResetOTP(request, persistenceManager.getOtpToken()).asFlow().collectLatest {
+                verifyPasswordResetOtpState.value = it
+            }
+        }
     }
 
     fun callResendOtp() {

@@ -791,6 +791,8 @@ class Utils {
         fun trackScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
         fun trackScreen(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
         fun logScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
+        /** The unit a countdown shows after its number: "mins" for minutes, else "secs". */
+        fun getTimerSuffix(context: Context, isMinutes: Boolean): String = context.getString(if (isMinutes) R.string.mins else R.string.secs)
         /** The view of a profile's screen; its goal, exam, user id and class are not part of the event. */
         fun trackScreenView(name: String, goal: String, exam: String, userId: String = "", grade: String = "") = pushSchoolScreenEvent(name, "")
         fun trackEditProfile(name: String, goal: String, exam: String, userId: String, grade: String) = trackScreenView(name, goal, exam, userId, grade)

@@ -42,6 +42,12 @@ class SignUpRepository(val dataSource: OnBoardingRepository) {
         emit(dataSource.execute { dataSource.updateAccountInfo(zalnoniaToken, request, LocaleHelper.currentLocale) })
     }
 
+    /** The new login confirmed with the OTP sent to it (the OTP token goes in its header). */
+    fun updateAccountInfoVerifyOtp(otpToken: String, zalnoniaToken: String, request: UpdateAccountInfoRequest) = liveData {
+        emit(DataWrapper.loading())
+        emit(dataSource.execute { dataSource.newOnBoardingService.updateAccountWithOtp(otpToken, zalnoniaToken, request, LocaleHelper.currentLocale) })
+    }
+
     fun updatePassword(zalnoniaToken: String, request: UpdatePasswordRequest) = liveData {
         emit(DataWrapper.loading())
         emit(dataSource.execute { dataSource.updatePassword(zalnoniaToken, request, LocaleHelper.currentLocale) })

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProviders
 import app.adapter.ClickHandler
 import app.binding.ClickDispatcher
 import app.fragment.ChapterSelectionListener
-import clicks.LabelClickHandler
+import app.clicks.ClickHandler as LabelClickHandler
 import app.databinding8.CardBinding
 import app.listeners.AccountSettingsObserver
 import app.listeners.AccountSettingsProfileObserver
-import navigation.NavigationUtils
-import notifications.DetailClickDispatcher
+import androidx.navigation.fragment.NavHostFragment as NavigationUtils
+import app.elrazo.ClickDispatcher as DetailClickDispatcher
 import app.observers2.DispatchingClickListener
 import app.viewmodel3.LearnerProfileViewModel
 
@@ -41,12 +41,12 @@ class AccountSettingsFragment : BaseViewModelFragment<CardBinding, LearnerProfil
         // The spinner stays visible until hideProgress runs.
         binding?.progressBar?.visibility = View.VISIBLE
         viewModel?.let { model ->
-            val activeUserId = model.persistenceManager.activeUserId
-            // fall back to the user id when no active id is stored
-            val userId = if (activeUserId.isEmpty()) model.persistenceManager.userId else activeUserId
+            val activeUserId = model.persistenceManager.getMasterZalnoniaToken()
+            // the account's token, falling back to the profile's when none is stored
+            val userId = if (activeUserId.isEmpty()) model.persistenceManager.getZalnoniaToken() else activeUserId
             // Observed with viewLifecycleOwner, so this observer is removed when the view is
             // destroyed rather than when the fragment is.
-            model.whoLearningUseCase.fetchUserDetail(userId)
+            model.whoLearningUseCase.getConnectedProfiles(userId)
                 .observe(viewLifecycleOwner, AccountSettingsObserver(this))
         }
     }
@@ -67,12 +67,12 @@ class AccountSettingsFragment : BaseViewModelFragment<CardBinding, LearnerProfil
     fun showUserDetail(detail: UserDetail) {
         binding?.let {
             // A null verification flag counts as unverified and hides that group.
-            it.groupEmail.visibility = if (detail.email_verified ?: false) View.VISIBLE else View.GONE
-            it.groupMobile.visibility = if (detail.mobile_verified ?: false) View.VISIBLE else View.GONE
-            it.emailText.setText(detail.email)
-            it.mobileText.setText(detail.mobile)
+            it.groupPrimary.visibility = if (detail.email_verified ?: false) View.VISIBLE else View.GONE
+            it.groupSecondary.visibility = if (detail.mobile_verified ?: false) View.VISIBLE else View.GONE
+            it.detailOne.setText(detail.email)
+            it.detailTwo.setText(detail.mobile)
             // The card stays hidden until user details have been shown.
-            it.cardView.visibility = View.VISIBLE
+            it.cardRoot.visibility = View.VISIBLE
         }
     }
 
@@ -85,7 +85,7 @@ class AccountSettingsFragment : BaseViewModelFragment<CardBinding, LearnerProfil
 
         // This observer uses the fragment as owner, so it outlives view recreation and stays until
         // the fragment is destroyed.
-        viewModel?.whoLearningUseCase?.userDetailLiveData()
+        viewModel?.whoLearningUseCase?.getConnectedProfilesFromDb()
             ?.observe(this@AccountSettingsFragment, AccountSettingsProfileObserver(this))
 
         // Each clickable view gets its own listener class that holds this fragment.

@@ -71,7 +71,7 @@ class ManageProfileFragment :
             .get(GoalsExamViewmodel::class.java)
         binding?.let {
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         binding?.appBar?.label?.let {
             it.text = context?.getString(R.string.manage_profile_title)
@@ -131,7 +131,7 @@ class ManageProfileFragment :
             val profilePic = item.profileDetails?.profile_pic ?: ""
             val updatedProfile = ProfileMapper.updateProfile(profile, profilePic, item)
             val meta = updatedProfile?.meta
-            profile.onBoarded = meta?.onboarded ?: false
+            profile.isOnBoarded = meta?.onboarded ?: false
             profile.unlockAchieveExamCodes =
                 item.profileDetails?.meta?.unlockAchieveExamCodes
             tempList.add(profile)
@@ -186,14 +186,14 @@ class ManageProfileFragment :
                 )
 
                 whoLearningViewmodel.fetchSessionId()
-                    .observe(this, SessionIdObserver.INSTANCE)
+                    .observe(this, SessionIdObserver.instance)
 
                 SegmentUtils.setUserIdToSegment(
                     UserSession.getUserId()
                 )
 
                 // The whole selected profile is stored as JSON under "current_child".
-                getPersistenceManager().putString(
+                persistenceManager.putString(
                     "current_child",
                     GsonInstrumentation.toJson(Gson(), it)
                 )
@@ -218,7 +218,7 @@ class ManageProfileFragment :
                 )
                     .toString()
                 UserSession.setExamDisplayName(examDisplayName)
-                getPersistenceManager().putString(
+                persistenceManager.putString(
                     "exam_display_name_new",
                     examDisplayName
                 )
@@ -231,7 +231,7 @@ class ManageProfileFragment :
                 )
                 // Navigation happens last, once token, session, analytics id, locale and display
                 // name have all been stored.
-                openScreen(
+                navigateToScreen(
                     "home",
                     bundle
                 )
@@ -239,7 +239,7 @@ class ManageProfileFragment :
         // This fragment handles the adapter's edit-profile and add-profile callbacks. The lambda
         // above handles choosing a profile to continue as.
         adapter.callback = this
-        adapter.addCallback(this)
+        adapter.callbackAdd = this
         binding?.studentList?.adapter = adapter
     }
 

@@ -140,6 +140,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
     val loginId: String get() = id
     val isSignUp: Boolean get() = signUp
     val isForgetPassword: Boolean get() = forgotPassword
+    val isForgotPassword: Boolean get() = forgotPassword
     override fun onVisibilityChanged(visible: Boolean) {
 
     }
