@@ -198,6 +198,12 @@ class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
     /** The short summary (test meta) of each test code, keyed by code. */
     fun getTestMeta(testCodes: ArrayList<String>) = load { remoteSource.service.postShortSummary(testCodes) }
 
+    /** The user's earlier attempts at the questions of the request. */
+    fun getAttemptHistory(request: app.request.AttemptHistoryRequest2) = load { remoteSource.service.postUserAttempts(request) }
+
+    /** The concepts that the where-query (JSON) names, as the page's raw JSON. */
+    fun getConcepts(where: String) = load { remoteSource.service.getConcepts(where) }
+
     /** How far the server has got in generating the test of the request. */
     fun getProgress(body: app.progress.ProgressBody) = load { remoteSource.service.postProgress(body) }
 

@@ -79,6 +79,10 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
         }
     }
 
+    fun getAttemptHistory(request: app.request.AttemptHistoryRequest2) = testUseCase.feedbackRepository.getAttemptHistory(request)
+
+    fun getConcepts(where: String) = testUseCase.feedbackRepository.getConcepts(where)
+
     fun fetchTestFeedbackTopicSummary(
         testCode: String,
         childId: String,

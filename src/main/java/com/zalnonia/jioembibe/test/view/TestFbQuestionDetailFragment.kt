@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import onboarding.listeners.BackClickListener
-import listeners.ZoomClickListener
+import onboarding.listeners.ClickDispatcher as ZoomClickListener
 import logging.Logger
 import app.learn.summary.ResultObserver2
 import app.learn.summary.ResultObserver3
@@ -81,10 +81,13 @@ class TestFbQuestionDetailFragment :
         return "Test Feedback - Question Details"
     }
 
-    override fun onComponentCreated() {
+    override fun showLoader() {
     }
 
-    override fun onShareTestFeedback(shareTestFeedback: Boolean) {
+    override fun closeLoader() {
+    }
+
+    fun onShareTestFeedback(shareTestFeedback: Boolean) {
     }
 
     override fun setupViews() {
@@ -95,7 +98,7 @@ class TestFbQuestionDetailFragment :
             viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
                 .get(TestFeedbackViewModel::class.java)
             binding?.lifecycleOwner = this
-            binding?.viewModel = viewModel
+            binding?.setViewModel(viewModel)
             // Both forms of the attempts word are stripped from the formatted attempt type, and
             // then one is appended, so the word appears once at the end.
             val title = viewModel?.topicName?.let {
@@ -277,7 +280,7 @@ class TestFbQuestionDetailFragment :
                 )
                 val attemptHistoryRequest = AttemptHistoryRequest2()
                 currentQuestion.code?.let { arrayListOf(it) }
-                    ?.let { attemptHistoryRequest.setQuestionIds(it) }
+                    ?.let { attemptHistoryRequest.questionIds = it }
                 viewModel?.getAttemptHistory(attemptHistoryRequest)?.observe(viewLifecycleOwner,
                     ResultObserver2(
                         currentQuestion, this))
@@ -291,7 +294,7 @@ class TestFbQuestionDetailFragment :
                 // filled in by the observer once the concepts arrive
                 val msg = Ref.ObjectRef<Any?>()
                 val conceptCodeReq = ConceptCodeReq()
-                val hashMap = HashMap<String, Any>()
+                val hashMap = HashMap<String, List<String>>()
                 // The backslash stops Kotlin from reading $in as a template, so the map key is the
                 // literal text $in.
                 hashMap["\$in"] = codes
@@ -327,7 +330,7 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getQuestion3(): String {
+    override fun getQuestion(): String {
         TODO("Not yet implemented")
     }
 
@@ -363,7 +366,7 @@ class TestFbQuestionDetailFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getEvents2(str: String) {
+    override fun dismissWebView(str: String) {
         TODO("Not yet implemented")
     }
 
@@ -398,7 +401,7 @@ class TestFbQuestionDetailFragment :
     override fun getEvent(event: String?) {
     }
 
-    override fun setQuestionList(qListJson: String) {
+    override fun selectQuestion(qListJson: String) {
     }
 
     override fun navigateTo(
@@ -407,11 +410,11 @@ class TestFbQuestionDetailFragment :
     ) {
     }
 
-    override fun showMessage(msg: String) {
+    override fun getPAJNextActivity(msg: String) {
         TODO("Not yet implemented")
     }
 
-    override fun selectOption(option: String) {
+    override fun getData(option: String?) {
         TODO("Not yet implemented")
     }
 
@@ -482,7 +485,7 @@ class TestFbQuestionDetailFragment :
             )
             // The page is asked for its v2 UI in the current app locale.
             binding?.webView?.loadUrl(
-                AppConfig.questionWiseAnalysisUrl + "?ui=v2&locale=" + LocaleHelper.currentLocaleCode()
+                AppConfig.questionWiseAnalysisUrl + "?ui=v2&locale=" + LocaleHelper.getLocaleCode()
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -656,7 +659,7 @@ class TestFbQuestionDetailFragment :
                         intent?.putExtra("video_url", videoUrl)
                         intent?.putExtra("content_object", data)
                     }
-                    startActivity(intent)
+                    intent?.let { startActivity(it) }
                 }
             }
         }

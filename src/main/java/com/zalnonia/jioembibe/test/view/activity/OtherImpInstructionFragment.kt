@@ -543,9 +543,9 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
         // card.
         languageAdapter?.onItemClick = {
             selectedLanguage = it
-            viewModel.selectedLanguage = selectedLanguage
+            viewModel.selectedLanguage = it
             binding?.titleText?.setText(selectedLanguage)
-            viewModel.selectedLanguage = selectedLanguage
+            viewModel.selectedLanguage = it
             applyLanguage(it)
             TestTakingSegmentUtils.trackEventForUpdateInstructionLanguage("Test",
                 "Test Instructions",
