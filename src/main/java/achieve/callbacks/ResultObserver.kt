@@ -132,8 +132,8 @@ class ResultObserver<T> private constructor(private val kind: Int, private val t
                 // The learner's predicted grade and true potential.
                 if (wrapper?.status != DataWrapper.Status.SUCCESS) return
                 val readiness = (wrapper.data as? ExamReadiness)?.examReadinessResponse ?: return
-                binding?.contentView?.predictedGrade?.append(" ${readiness.predicted}")
-                binding?.contentView?.title?.append(" ${readiness.potential}")
+                binding?.contentView?.tvPredicted?.append(" ${readiness.predicted}")
+                binding?.contentView?.tvPotential?.append(" ${readiness.potential}")
             }
             5 -> with(target as BookmarksCardBinding) {
                 // A carousel of bookmarked items: its title heads the card.

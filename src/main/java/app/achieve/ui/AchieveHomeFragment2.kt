@@ -13,6 +13,7 @@ import app.databinding5.SimpleBaseBinding
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import androidx.core.text.HtmlCompat as HtmlUtils
+import androidx.core.content.ContextCompat as ColorResolver
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
@@ -48,7 +49,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
         viewModel = ViewModelProviders.of(this.requireActivity(), viewModelFactory).get(ExploreMasteryViewModel::class.java)
 
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         setToolbarVisible(true)
 
@@ -60,7 +61,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
                 .replace("*grade_name*",grade10.getExamDisplayName())
                 .replace("*scoretype*","grade")
 
-        val achievePotential = binding?.contentView?.title
+        val achievePotential = binding?.contentView?.tvPotential
         if (achievePotential != null) {
             // the last seven characters ("achieve") are highlighted
             val blueSubstringStartIndex = tithGradeAchievePotential.length - "achieve".length
@@ -77,10 +78,10 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
         val predictedGradeText = predictedGrade
                 .replace("*grade_name*",grade10.getExamDisplayName())
                 .replace("*scoretype*","grade")
-        val currentPredictedGrade = binding?.contentView?.predictedGrade
+        val currentPredictedGrade = binding?.contentView?.tvPredicted
         currentPredictedGrade?.text = predictedGradeText
 
-        val examName = binding?.contentView?.examLabel
+        val examName = binding?.contentView?.tvAce
         examName?.text = resources.getString(R.string.ace_with_exam,goalsExamDataManager.getExamDisplayNameByExamCodeV2(grade10.getExamCode()))
 
         val titleStr = getString(R.string.your_true_potential_n_grade_in_10th_cbse_nwith_achieve)
@@ -96,7 +97,7 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
             it.achieveUseCase.fetchCurrentReadiness(request).observe(this.viewLifecycleOwner, ResultObserver(this))
         }
 
-        val draweeView = binding?.contentView?.image
+        val draweeView = binding?.contentView?.ivParticles
         if (draweeView != null) {
             // A null activity puts the text "null" in place of the package name.
             val uri = Uri.parse("android.resource://" + activity?.packageName + "/2131231476")
@@ -109,8 +110,8 @@ class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMast
     }
 
     fun setTitleText(html: String?) {
-        val title = binding?.contentView?.title
-        title?.text = HtmlUtils.fromHtml(html, 63)
+        val title = binding?.contentView?.tvPotential
+        title?.text = HtmlUtils.fromHtml(html ?: "", 63)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

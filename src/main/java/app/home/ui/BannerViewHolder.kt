@@ -35,11 +35,11 @@ class BannerViewHolder(
              binding.bookLayout?.visibility = View.VISIBLE
              // Compared with == true because the flag is nullable; null counts as false.
              if (isBooksAdded==true){
-                 binding.coverImage?.setImageResource(R.drawable.home_favourite_add_books_icon)
-                 binding.titleText?.text = binding.root.resources.getString(R.string.home_add_books)
+                 binding.iconImage?.setImageResource(R.drawable.home_favourite_add_books_icon)
+                 binding.bookTitle?.text = binding.root.resources.getString(R.string.home_add_books)
              } else{
-                 binding.coverImage?.setImageResource(R.drawable.home_favourite_manage_books_icon)
-                 binding.titleText?.text = binding.root.resources.getString(R.string.home_manage_books)
+                 binding.iconImage?.setImageResource(R.drawable.home_favourite_manage_books_icon)
+                 binding.bookTitle?.text = binding.root.resources.getString(R.string.home_manage_books)
              }
          } else {
              when (image) {
@@ -54,9 +54,9 @@ class BannerViewHolder(
                          ContextCompat.getColor(binding.root.context, R.color.transparent)
                      )
                      Glide.with(binding.root.context)
-                         .applyDefaultRequestOptions(requestOption).load(
+                         .load(
                              image as Int?
-                         ).into(binding.imgBanner)
+                         ).apply(requestOption).into(binding.imgBanner)
                  }
                  else -> Utils.helper.loadImage(
                      binding.root.context, image.toString(),

@@ -58,7 +58,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
         // its LiveData outlives this fragment.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(AchieveViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // A missing argument and a null value both give an empty id, so sessionId is always set
         // once setupViews runs.
         sessionId = arguments?.getString("session_id", "") ?: ""
@@ -77,7 +77,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
         binding?.videoView?.setVideoURI(videoURI)
         binding?.videoView?.start()
         binding?.videoView?.setOnPreparedListener(DiagnosticVideoPreparedListener(this))
-        binding?.videoView?.setOnCompletionListener(DiagnosticVideoCompletionListener(this, path))
+        binding?.videoView?.setOnCompletionListener(DiagnosticVideoCompletionListener(this, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = path }))
         // The first generation attempt starts here and counts against maxRetries.
         retryGenerateDiagnostic()
         viewModel?.loadingLiveData?.observe(this, ResultObserver(this))
@@ -101,7 +101,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
         if (retryCount < maxRetries) {
             retryCount++
             Handler(Looper.getMainLooper()).postDelayed({
-                viewModel?.generateDiagnosticTest()
+                viewModel?.loadTestTiles(sessionId, this)
             }, 2000)
         } else {
             SelectedSubjectAlertDialog(DiagnosticVideoInputListener(this), "test_generation_failed").show(childFragmentManager.beginTransaction(), SelectedSubjectAlertDialog::class.java.name)
@@ -167,9 +167,9 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
             }
             false -> {
                 Utils.showDialog(
-                    dialogId = "no_network_dialog",
+                    dialogConstant = "no_network_dialog",
                     fragmentManager = requireActivity().supportFragmentManager,
-                    actionListener = this
+                    buttonClickListener = this
                 )
             }
         }
@@ -205,7 +205,7 @@ class DiagnosticVideoFragment : BaseViewModelFragment<AbstractVideoBinding, Achi
             }
             when (isNetworkAvailable) {
                 true -> {
-                    Utils.customScreenDialog?.closeDialog()
+                    Utils.customScreenDialog?.dismissDialog()
                     retryGenerateDiagnostic()
                 }
                 false -> {
