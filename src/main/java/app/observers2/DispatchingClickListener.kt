@@ -1,5 +1,6 @@
 package app.observers2
 
+import app.click.SubjectFilterAdapter
 import analytics2.EventTracker
 import android.content.Intent
 import android.os.Bundle
@@ -166,7 +167,7 @@ class DispatchingClickListener : View.OnClickListener {
                 val args = Bundle()
                 args.putString("myhome", "myhome")
                 // Navigates back first, then opens home with the "myhome" marker.
-                b.openScreen("home", args)
+                b.navigateToScreen("home", args)
                 return
             }
 
@@ -200,7 +201,7 @@ class DispatchingClickListener : View.OnClickListener {
                 // With an invalid subscription the user goes to the expired screen, and practice
                 // is neither opened nor tracked.
                 if (LocaleHelper.isSubscriptionInvalid(b.persistenceManager)) {
-                    b.openScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
+                    b.navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
                 } else {
                     PageSessionIdData.setSubtype("Book TOC")
                     val intent = Intent(b.activity, PracticeActivity::class.java)
@@ -280,7 +281,7 @@ class DispatchingClickListener : View.OnClickListener {
                         inputs.source ?: "", true,
                         inputs.extras, b.projId, false, null
                     )
-                    b.openScreen("test feedback", bundle)
+                    b.navigateToScreen("test feedback", bundle)
                 }
                 return
             }
@@ -425,7 +426,7 @@ class DispatchingClickListener : View.OnClickListener {
 
             24 -> {
                 val b = target as SubscriptionPaymentFragment
-                b.openScreen("home", BundleUtils.bundleOf("screen" to "MONETISATION"))
+                b.navigateToScreen("home", BundleUtils.bundleOf("screen" to "MONETISATION"))
                 return
             }
 
@@ -443,7 +444,7 @@ class DispatchingClickListener : View.OnClickListener {
                     // order is checked for null before isRenewalEnabled is read; a null order
                     // takes the tax invoice path.
                     if (b.order != null && b.order!!.isRenewalEnabled) {
-                        b.openScreen("home", BundleUtils.bundleOf("screen" to "MONETISATION"))
+                        b.navigateToScreen("home", BundleUtils.bundleOf("screen" to "MONETISATION"))
                     } else {
                         val controller = NavHostFragment.findNavController(b)
                         if (controller.currentDestination?.getAction(R.id.action_nav_who_learning_to_TaxInVoiceFragment) != null) {
@@ -451,7 +452,7 @@ class DispatchingClickListener : View.OnClickListener {
                         }
                     }
                 } else {
-                    b.openScreen("home", BundleUtils.bundleOf("screen" to "MONETISATION"))
+                    b.navigateToScreen("home", BundleUtils.bundleOf("screen" to "MONETISATION"))
                 }
                 return
             }
@@ -511,3 +512,6 @@ class DispatchingClickListener : View.OnClickListener {
         }
     }
 }
+
+// The filter list's chosen row, or null while none is selected.
+private val SubjectFilterAdapter.selectedSubject get() = subjects.getOrNull(selectedPos)

@@ -125,7 +125,7 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
 }
 
 // The card's thumbnail, category logo and subject label, as recommendation_video_learn_view's binding names them.
-private val CardBaseBinding2.imgBanner get() = iconView
+private val CardBaseBinding2.imgBanner get() = iconView!!
 private val CardBaseBinding2.videoLibImageView get() = logoView
 private val CardBaseBinding2.subjectName get() = textView
 

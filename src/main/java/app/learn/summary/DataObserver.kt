@@ -1,5 +1,6 @@
 package app.learn.summary
 
+import com.zalnonia.jioembibe.common.domain.model.PrimaryConcept
 import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.Observer
@@ -89,11 +90,11 @@ internal class DataObserver : Observer<Any?> {
                             // Concepts are looked up by the question's own codes; a missing key
                             // sets null.
                             question.primary_concept =
-                                result.data?.get(question.primaryConceptCode) as List<String>?
+                                result.data?.get(question.primaryConceptCode) as List<PrimaryConcept>?
                         }
                         if (question != null) {
                             question.secondary_concept =
-                                result.data?.get(question.secondaryConceptCode) as List<String?>?
+                                result.data?.get(question.secondaryConceptCode) as List<Any>?
                         }
 
                         val json = GsonInstrumentation.toJson(Gson(), question)

@@ -13,13 +13,12 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters2.AchieveHomeAdapter
-import app.achieve.ui.ContentSaveCallback
+import com.zalnonia.jioembibe.practice.view.ContentSaveCallback
 import app.databinding7.TestFeedbackFragmentBinding
 import app.dialog.LoaderDialog
 import app.feedback.model.TestFeedbackViewModel
 import app.request.AchievePajStepResponse
 import app.request.AchievePajStepResponse.AchievePajStepResponseData
-import app.task.PendingAction
 import app.test.listeners.FeedbackRunnable
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.cache.DataRepo
@@ -90,7 +89,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                 // neither saved nor published.
                                 val handler: Handler? = fragment.handler
                                 if (handler != null) {
-                                    handler.postDelayed(PendingAction(fragment, finalSections), 100L)
+                                    handler.postDelayed({ fragment.saveSectionsToDb(finalSections); fragment.publishSections(finalSections) }, 100L)
                                 }
                             }
                         } catch (e: Exception) {
@@ -148,11 +147,11 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                         Utils.ContentHolder.content = res
                                         val bundle = Bundle()
                                         bundle.putBoolean("from_Search", true)
-                                        fragment.handleNavigation("search_to_learn_summary", bundle)
+                                        fragment.navigateToScreen("search_to_learn_summary", bundle)
                                     }
                                 } else {
                                     try {
-                                        DataRepo().saveContent(res, ContentSaveCallback(fragment, res))
+                                        DataRepo().saveContent(res, ContentSaveCallback())
                                     } catch (e: StackOverflowError) {
                                         e.printStackTrace()
                                     }

@@ -46,7 +46,7 @@ class FilterFragment :
     private lateinit var unitsObserver: Observer<in DataWrapper<AllUnits>>
     private lateinit var subjectsObserver: Observer<in DataWrapper<AllSubjects>>
 
-    private var filterType = ""
+    internal var filterType = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created once per fragment instance, so it must exist before any observer calls

@@ -61,7 +61,7 @@ class QuestionDetailDialogFragment : DialogFragment(), WebBridgeHandler, View.On
     var onCompleteCallback: (() -> Unit)? = null
     private var pageLoaded: Boolean = false
     var isSearchEnabled = false
-    private var questionJson: String = ""
+    internal var questionJson: String = ""
     private var searchTerm: String = ""
     private var searchPath: String = ""
     private var searchSource: String = ""
