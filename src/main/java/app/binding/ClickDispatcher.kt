@@ -434,7 +434,7 @@ class ClickDispatcher : View.OnClickListener {
                     val achieveUseCase = achieveViewModel.achieveUseCase
                     val updateAchieveRequest = UpdateAchieveRequest(true, UserSession.exam)
                     achieveUseCase.updateAchieveUserProfile(updateAchieveRequest)
-                        .observe(fragment.viewLifecycleOwner, DataObserver2())
+                        .observe(fragment.viewLifecycleOwner, DataObserver2)
                 }
             }
             17 -> {
