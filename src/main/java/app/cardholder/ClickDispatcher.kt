@@ -57,7 +57,7 @@ import bundles.BundleUtils
 import app.testresult.adapters.ChapterSelectionAdapter
 import app.databinding6.IconTextBinding as CustomToastBinding
 import adapters.FeatureCardViewHolder
-import liveclass.LiveClassViewHolder1
+import app.home.carousel.LiveClassViewHolder as LiveClassViewHolder1
 import logging.Logger
 import app.webbridge.NavigationListener
 import app.home.ui2.DataWrapperObserver
@@ -172,9 +172,9 @@ class ClickDispatcher private constructor(
                     val contentId = content.id
                     // A missing teacher is tracked as an empty id, not skipped.
                     val teacherId = content.teacher?.id ?: ""
-                    val summaryId = viewHolder.binding.cardLabel.text?.toString()
+                    val summaryId = viewHolder.binding.titleText.text?.toString()
                     val chapterId = content.learnpathName
-                    val liveClassTitle = viewHolder.getLiveClassTitle()
+                    val liveClassTitle = viewHolder.liveClassTitle
                     segmentUtils.trackLiveClassCardClickEvent(subjectCode, contentId, teacherId, summaryId, chapterId, liveClassTitle)
                     ca?.navigateTo(
                         "elc_details",

@@ -354,7 +354,7 @@ class ContentClickHandler : View.OnClickListener {
                                     content.teacher?.id ?: "",
                                     holder.binding.titleText.text?.toString(),
                                     content.learnpathName,
-                                    holder.getLiveClassTitle()
+                                    holder.liveClassTitle
                                 )
                                 holder.trackLiveClassClick(navigationListener, content)
                                 return
@@ -371,7 +371,7 @@ class ContentClickHandler : View.OnClickListener {
                             content.teacher?.id ?: "",
                             holder.binding.titleText.text?.toString(),
                             content.learnpathName,
-                            holder.getLiveClassTitle()
+                            holder.liveClassTitle
                         )
                         navigationListener?.navigateTo(
                             "elc_details",
@@ -405,7 +405,7 @@ class ContentClickHandler : View.OnClickListener {
                             content.teacher?.id ?: "",
                             holder.binding.titleText.text?.toString(),
                             content.learnpathName,
-                            holder.getLiveClassTitle()
+                            holder.liveClassTitle
                         )
                         // date.element and time.element are read at click time, so values the
                         // caller set after building this listener are used.

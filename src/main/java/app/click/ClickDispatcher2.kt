@@ -279,7 +279,7 @@ class ClickDispatcher2 private constructor(
                 // The count is decremented first, clamped at 0, then used as the index. A count of
                 // 3 selects chapters[2], and a count of 0 stays 0 and selects chapters[0].
                 val selected = chapters?.get(dialog.totalChapterCount)
-                dialog.negativeMarks = selected
+                dialog.negativeMarks = selected.orEmpty()
                 val binding = dialog.binding
                 binding?.includeScore?.title?.let { title ->
                     title.text = selected

@@ -15,11 +15,11 @@ class BottomSheetShowListener(private val host: ShareBottomSheetDialog) :
             dialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
         bottomSheet?.setBackgroundResource(com.zalnonia.homework.R.color.fully_transparent)
         // This throws if the sheet frame is missing, even though the line above tolerates null.
-        host.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-        host.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        host.behavior = BottomSheetBehavior.from(bottomSheet!!)
+        host.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // skipCollapsed with hideable means dismissing goes from expanded straight to hidden.
-        host.bottomSheetBehavior.skipCollapsed = true
-        host.bottomSheetBehavior.isDraggable = true
-        host.bottomSheetBehavior.isHideable = true
+        host.behavior?.skipCollapsed = true
+        host.behavior?.isDraggable = true
+        host.behavior?.isHideable = true
     }
 }

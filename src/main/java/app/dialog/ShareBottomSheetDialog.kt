@@ -81,16 +81,16 @@ class ShareBottomSheetDialog(
             // sharing enabled.
             val status = googleApiAvailability.isGooglePlayServicesAvailable(requireContext())
             // Nearby sharing is unavailable when Play services are missing or disabled
-            binding!!.cyNearby.isEnabled = ((status != ConnectionResult.SERVICE_MISSING
+            binding!!.nearbyLayout.isEnabled = ((status != ConnectionResult.SERVICE_MISSING
                     && status != ConnectionResult.SERVICE_DISABLED))
-            binding!!.cyNearby.show()
-        } else binding!!.cyNearby.hide()
+            binding!!.nearbyLayout.show()
+        } else binding!!.nearbyLayout.hide()
         shareVideoAdapter = ShareVideoAdapter(AppSelectionListener(this))
         val layoutManager: GridLayoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
         // The span count is passed so dividers line up with the four grid columns.
         val dividerItemDecoration: DividerItemDecoration =
             DividerItemDecoration(
-                binding!!.rvApp.context, 1,
+                binding!!.appList.context, 1,
                 requireContext().resources.getDimensionPixelSize(R.dimen.dp_16),
                 layoutManager.spanCount
             )
@@ -101,11 +101,11 @@ class ShareBottomSheetDialog(
                 it
             )
         }
-        binding!!.rvApp.layoutManager = layoutManager
-        binding!!.rvApp.addItemDecoration(dividerItemDecoration)
-        binding!!.rvApp.adapter = shareVideoAdapter
+        binding!!.appList.layoutManager = layoutManager
+        binding!!.appList.addItemDecoration(dividerItemDecoration)
+        binding!!.appList.adapter = shareVideoAdapter
         shareVideoAdapter.differ.submitList(appList)
         binding!!.copyLinkLayout.setOnClickListener(BackClickListener(this))
-        binding!!.cyNearby.setOnClickListener(ClickDispatcher(this))
+        binding!!.nearbyLayout.setOnClickListener(ClickDispatcher(this))
     }
 }

@@ -3,6 +3,8 @@ package app.listeners
 import android.view.View
 import com.zalnonia.core.utils.StatusListener
 import com.zalnonia.jioembibe.onboarding.view.fragments.FntGoalsExamFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.FntGoalsExamFragment.Companion.releaseLoadingState
+import com.zalnonia.jioembibe.onboarding.view.fragments.FntGoalsExamFragment.Companion.selectFirstSuggestion
 import java.util.ArrayList
 
 class GoalsExamCallback(val goalsExamFragment: FntGoalsExamFragment) : StatusListener {
@@ -10,25 +12,25 @@ class GoalsExamCallback(val goalsExamFragment: FntGoalsExamFragment) : StatusLis
      * Errors end loading without touching the input field.
      */
     override fun onStatus(errorMessage: String) {
-        goalsExamFragment.resetLoadingState()
+        goalsExamFragment.releaseLoadingState()
     }
 
     override fun onItems(items: ArrayList<String>?) {
         if (items != null) {
             with(goalsExamFragment) {
                 if (binding?.ctaButton?.inputField?.visibility == View.VISIBLE) {
-                    selectFirstSuggestion(binding?.ctaButton?.inputField, items)
+                    binding?.ctaButton?.inputField.selectFirstSuggestion(items)
                 } else if (binding?.ctaButton?.inputField?.visibility == View.VISIBLE) {
-                    selectFirstSuggestion(binding?.ctaButton?.inputField, items)
+                    binding?.ctaButton?.inputField.selectFirstSuggestion(items)
                 }
             }
         }
         // Loading ends whether or not items arrived.
-        goalsExamFragment.resetLoadingState()
+        goalsExamFragment.releaseLoadingState()
     }
 
     override fun onComplete() {
         // onComplete shows the loader; onStatus and onItems are what end loading.
-        goalsExamFragment.showLoader()
+        goalsExamFragment.showLoadingState()
     }
 }

@@ -12,7 +12,7 @@ class ProfileUpdateObserver(private val fragment: ProfileDetailFragment) : Obser
 
     override fun onChanged(value: Any?) {
         // Any value that is not a DataWrapper, including null, throws ClassCastException here.
-        val wrapper = value as DataWrapper
+        val wrapper = value as DataWrapper<*>
         // First status constant: update succeeded, second: update failed
         when (wrapper.status.ordinal) {
             // Branches on enum ordinal, so reordering the status constants changes which branch
@@ -29,7 +29,7 @@ class ProfileUpdateObserver(private val fragment: ProfileDetailFragment) : Obser
                         fragment.profile?.firstName = profileDetails?.first_name
                     }
                     // A null linkedProfile or picture is stored as the string "null".
-                    UserSession.instance.setPreference(fragment.linkedProfile?.profilePic.toString())
+                    UserSession.instance.preference = fragment.linkedProfile?.profilePic.toString()
                 }
                 fragment.binding?.inputField?.isCursorVisible = false
             }

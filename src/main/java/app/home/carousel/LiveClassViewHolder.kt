@@ -20,7 +20,7 @@ class LiveClassViewHolder constructor(
      * Recomputed on every read from the tag's current text; the join or rejoin label means the
      * class is live now.
      */
-    private val liveClassTitle: String
+    internal val liveClassTitle: String
         get() {
             return if (binding.tagText.text == binding.root.resources.getString(R.string.liveclass_join)
                         || binding.tagText.text == binding.root.resources.getString(R.string.rejoin)
