@@ -68,7 +68,7 @@ class PribeNiaAdapter(dataList: List<Content>, loadMoreListener: LoadMoreListene
 
             view.binding.descriptionView.text = it.title
 
-            view.binding.subtitleView.text = it.descriptionContent()
+            view.binding.subtitleView?.text = it.descriptionContent()
             view.binding.titleView.text = it.actionText
 
             view.binding.cardContainer.setOnClickListener(

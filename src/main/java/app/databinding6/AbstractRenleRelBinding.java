@@ -50,6 +50,7 @@ public abstract class AbstractRenleRelBinding extends androidx.databinding.ViewD
 	public final androidx.appcompat.widget.AppCompatImageView ivLiveClassTeacherImg;
 	public final com.google.android.material.textview.MaterialTextView txtRecorded;
 	public final com.google.android.material.textview.MaterialTextView txtRegistered;
+	public final com.google.android.material.textview.MaterialTextView txtRegisterNow;
 	
 	/**
 	 * Fields are filled by position, shifted from the argument names: subTitle feeds titleText,
@@ -99,6 +100,7 @@ public abstract class AbstractRenleRelBinding extends androidx.databinding.ViewD
         this.ivLiveClassTeacherImg = ivSub2;
         this.txtRecorded = subjectTitle;
         this.txtRegistered = footer;
+        this.txtRegisterNow = cta;
     }
 
 	@NonNull

@@ -1,7 +1,7 @@
 package app.notification
 
 import android.util.Log
-import com.zalnonia.jioembibe.elrazo.data.DataWrapper
+import com.zalnonia.core.data.DataWrapper
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -90,11 +90,11 @@ class ChapterAdapter(
                 if (content.subjectDisplayName == null) content.subject else content.subjectDisplayName
             if (content.watchDuration != null && content.watchDuration != 0) {
                 // A null length gives max 0, so the bar is shown but cannot show progress.
-                myViewHolder.binding.progressBar.max = content.length ?: 0
-                myViewHolder.binding.progressBar.progress = (content.watchDuration ?: 0)
-                myViewHolder.binding.progressBar.visibility = View.VISIBLE
+                myViewHolder.binding.progressBar?.max = content.length ?: 0
+                myViewHolder.binding.progressBar?.progress = (content.watchDuration ?: 0)
+                myViewHolder.binding.progressBar?.visibility = View.VISIBLE
             } else {
-                myViewHolder.binding.progressBar.visibility = View.GONE
+                myViewHolder.binding.progressBar?.visibility = View.GONE
             }
             if (content.subject != null) {
                 val resolveId = ResourceResolver.resolveId(

@@ -51,7 +51,7 @@ class QuestionAdapter(var contents: List<Content>,
            val data= content.data
             // the drawn index is not used further
             val index=IntRange(0, data?.size?.minus(1) ?: 0).random(Random)
-           binding.setContent(content)
+           binding.setQuestion(content)
            // The handler captures the content bound at this position, so a tap navigates to that
            // item.
            itemView.setSafeOnClickListener {

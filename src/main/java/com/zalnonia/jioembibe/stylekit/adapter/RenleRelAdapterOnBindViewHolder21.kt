@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.adapter
 
-import adapters.RenleRelAdapter
+import adapters2.LiveClassAdapter2 as RenleRelAdapter
 
 // Kotlin class for Lambda: RenleRelAdapter.onBindViewHolder.<no name provided>
 class RenleRelAdapterOnBindViewHolder21(private val `$adapter`: RenleRelAdapter) : Function1<Int, Unit> {

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.adapter
 
-import adapters.RenleRelAdapter
+import adapters2.LiveClassAdapter2 as RenleRelAdapter
 import app.util2.setSafeOnClickListener
 import app.home.carousel.LiveClassViewHolder
 

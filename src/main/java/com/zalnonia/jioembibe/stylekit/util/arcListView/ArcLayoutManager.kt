@@ -266,8 +266,8 @@ class ArcLayoutManager(
             view.setOnClickListener(
                 ArcScrollClickListener(
                     this,
-                    itemTop = top,
-                    itemBottom = curH,
+                    pivot = top,
+                    itemSize = curH,
                     recycler = recycler
                 )
             )

@@ -10,7 +10,7 @@ class HeroBannerCardObserver(private val card: SectionCardView) :
      */
     override fun invoke(p1: Boolean) {
         card.dataObserver = null
-        card.sectionItem.sectionCallback = null
-        card.sectionItem.onBannerAction?.let { it() }
+        card.sectionAdapter.navigationListener = null
+        card.sectionAdapter.onBannerAction()
     }
 }

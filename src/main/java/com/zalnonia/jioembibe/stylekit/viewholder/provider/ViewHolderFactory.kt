@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import achieve.viewholder.SimpleViewHolder
 import achieve.viewholder.ViewMoreViewHolder
-import databinding.SingleTextBinding
+import app.databinding6.SingleTextBinding3
 import app.section3.SectionViewHolder
 import app.herobanner.HeroBannerViewHolder
 import app.section.card.SectionCard
@@ -127,7 +127,7 @@ object ViewHolderFactory {
             25 -> return BookCardViewHolder(parent)
             21 -> {
                 Log.e(ViewHolderFactory::class.java.getSimpleName(), "view more resolved")
-                val binding: SingleTextBinding = SingleTextBinding.inflate(
+                val binding: SingleTextBinding3 = SingleTextBinding3.inflate(
                     layoutInflater,
                     parent, false
                 )
