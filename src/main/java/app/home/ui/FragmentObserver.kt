@@ -386,13 +386,13 @@ class FragmentObserver : Observer<Any?> {
           holder.view.findViewById<TextView>(R.id.subheader).text = ""
           holder.setHeaderStyle(2)
         }
-        holder.recyclerView().adapter = carousel.data?.let {
+        holder.recyclerView.adapter = carousel.data?.let {
           // Each value gets a fresh TestsAdapter. The title is stripped of spaces, the same way as
           // for books.
           TestsAdapter(it).apply { listener = holder.listener }
             .apply { carousel.title?.let { title -> carouselTitle = title.replace(" ", "") } }
         }
-        val recyclerView = holder.recyclerView()
+        val recyclerView = holder.recyclerView
         if (ContextProvider.instance == null) {
           ContextProvider.instance = ContextProvider()
         }
@@ -1316,12 +1316,12 @@ class FragmentObserver : Observer<Any?> {
   private fun handleLearnSummary(value: Any?) {
     val holder = owner as SummaryCardViewHolder
     val data = value as SummaryResponse?
-    holder.recyclerView().adapter = data?.let {
+    holder.recyclerView.adapter = data?.let {
       VideoAdapter(
-        it.content as MutableList<Content>, null, holder.source, 2
-      ).apply { listener = holder.listener; pageName = "Learn" }
+        it.content as MutableList<Content>, null, holder.tag
+      ).apply { navigationListener = holder.cardData }
     }
-    val recyclerView = holder.recyclerView()
+    val recyclerView = holder.recyclerView
     if (ContextProvider.instance == null) {
       ContextProvider.instance = ContextProvider()
     }
@@ -1332,13 +1332,13 @@ class FragmentObserver : Observer<Any?> {
   private fun handleSummaryResponse(value: Any?) {
     val cardView = owner as SummaryCardView
     val data = value as SummaryResponse?
-    cardView.recyclerView().adapter = data?.let {
+    cardView.recyclerView.adapter = data?.let {
       // The response list must be a MutableList<SummaryResponseItem>.
       SummaryAdapter(
         it.responseList as MutableList<SummaryResponseItem>
-      ).apply { listener = cardView.listener }
+      ).apply { listener = cardView.cardData }
     }
-    val recyclerView = cardView.recyclerView()
+    val recyclerView = cardView.recyclerView
     if (ContextProvider.instance == null) {
       ContextProvider.instance = ContextProvider()
     }
@@ -1354,17 +1354,17 @@ class FragmentObserver : Observer<Any?> {
     val holder = owner as SectionCardAdapter
     val data = value as Section
     // The sections must be a MutableList<Section>.
-    holder.recyclerView().adapter =
-      PracticeChapterAdapter(data.sections as MutableList<Section>, holder.source).apply { listener = holder.listener }
+    holder.recyclerView.adapter =
+      PracticeChapterAdapter(data.sections as MutableList<Section>, holder.cardSubtitle).apply { callback = holder.cardData }
     if (!AppFlags.isSubscribed && AppFlags.isPrivacyAccepted == true) {
-      val recyclerView = holder.recyclerView()
+      val recyclerView = holder.recyclerView
       if (ContextProvider.instance == null) {
         ContextProvider.instance = ContextProvider()
       }
       val provider = ContextProvider.instance!!
       recyclerView.layoutManager = LinearLayoutManager(provider.context, LinearLayoutManager.VERTICAL, false)
     } else {
-      val recyclerView = holder.recyclerView()
+      val recyclerView = holder.recyclerView
       if (ContextProvider.instance == null) {
         ContextProvider.instance = ContextProvider()
       }

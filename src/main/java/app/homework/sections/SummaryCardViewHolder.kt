@@ -42,7 +42,9 @@ class SummaryCardViewHolder(parent: ViewGroup) :
     private var contentOffset: Int = 0
     private lateinit var viewModel: SummaryViewModel
     lateinit var recyclerView: RecyclerView
-    private var tag: String = ""
+    /** The list's orientation, RecyclerView.HORIZONTAL or VERTICAL. */
+    var orientation: Int = RecyclerView.HORIZONTAL
+    internal var tag: String = ""
 
     override fun onItemViewReady(parent: ViewGroup, view: View) {
         val containerView: FrameLayout = view.findViewById(R.id.card_container)

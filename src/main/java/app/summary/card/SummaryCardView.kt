@@ -24,6 +24,8 @@ class SummaryCardView internal constructor(
      * Set only in onItemViewReady; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var recyclerView:RecyclerView
+    /** The list's orientation, RecyclerView.HORIZONTAL or VERTICAL. */
+    var orientation: Int = RecyclerView.HORIZONTAL
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
