@@ -29,7 +29,7 @@ class BookSummaryResultHandler(val bundle: Bundle, val fragment: MyHomeFragment)
                 }
                 val data: CardDetailResponse? = resource.data
                 // Null data or content stores a null string under this key.
-                bundle.putString("book_summary_page_data", data?.content?.let { content -> Utils.toJsonString(content) })
+                bundle.putString("book_summary_page_data", data?.content?.let { content -> Utils.toJson(content) })
                 fragment.navigateTo("bookSummary", bundle)
             }
             Status.ERROR -> {

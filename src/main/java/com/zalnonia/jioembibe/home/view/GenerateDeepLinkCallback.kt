@@ -2,6 +2,7 @@ package com.zalnonia.jioembibe.home.view
 
 import android.os.Bundle
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.stylekit.model.share.response.DeepLinkResponse
 import kotlin.jvm.functions.Function1
 import logging.Logger

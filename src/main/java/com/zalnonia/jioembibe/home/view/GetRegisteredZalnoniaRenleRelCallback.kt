@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.home.view
 
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
 import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
 import kotlin.jvm.functions.Function1

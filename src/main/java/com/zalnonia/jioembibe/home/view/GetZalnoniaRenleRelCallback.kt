@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.home.view
 import android.os.Bundle
 import android.util.Log
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCPaginationHelper
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
@@ -38,10 +39,10 @@ class GetZalnoniaRenleRelCallback(private val fragment: MyHomeFragment, private 
                         )
                         (viewModel as MyHomeViewModel?)?.fetchRenleRel(
                                 RenleRelRequest(
-                                    primaryGoalCode = UserSession.primaryGoalCode,
-                                    examGoalCode = UserSession.examCode,
-                                    userId = UserSession.userId,
-                                    platform = "android",
+                                    goalCode = UserSession.primaryGoalCode,
+                                    examCode = UserSession.examCode,
+                                    childId = UserSession.userId,
+                                    clientType = "android",
                                     page = paginationHelper.page,
                                     pageSize = paginationHelper.pageSize,
                                     cType = paginationHelper.cType

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.videoplayer.domain.VimeoVideoIdRes
 import kotlin.jvm.functions.Function1
@@ -45,7 +46,7 @@ class MakeVimeoCallAndGetUrlCallback(
                                     context
                                 )
                             }
-                            fragment.startActivity(intent)
+                            intent?.let { fragment.startActivity(it) }
                         }
                     }
                 }

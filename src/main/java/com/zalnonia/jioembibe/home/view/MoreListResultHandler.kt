@@ -36,7 +36,7 @@ class MoreListResultHandler(val bundle: Bundle, val fragment: MyHomeFragment) : 
                     SectionConfigHelper.getSectionReference("TestFeedbackSummary")
                 val data: MoreListRes? = resource.data
                 // Null data or tests stores a null string under this key.
-                bundle.putString("more_page_data", data?.tests?.let { tests -> Utils.toJsonString(tests) })
+                bundle.putString("more_page_data", data?.tests?.let { tests -> Utils.toJson(tests) })
                 fragment.navigateTo("home_to_more_userhome", bundle)
             }
             Status.ERROR -> {

@@ -1,15 +1,72 @@
 package com.zalnonia.jioembibe.home.view
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import app.databinding4.HomeBindingBase
+import app.dialog.ShareBottomSheetDialog
+import app.webbridge.DialogActionListener
+import app.webbridge.NavigationListener
+import app.webbridge.ShareCallback
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
+import com.zalnonia.jioembibe.home.stylekit.adapter.ELCSectionsAdapter
+import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
 import app.viewmodel.PlayerViewModel
+import share2.ShareIntents
 
-class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, PlayerViewModel>() {
+class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, PlayerViewModel>(), NavigationListener, DialogActionListener {
     override fun getScreenName(): String = "User Home"
 
     override fun getLayoutId(): Int = R.layout.fragment_my_home
 
+    /** Set while a share link is being made, so a second tap makes no second request. */
+    var isShareInProgress = false
+
+    /** The live classes' sections, once they are shown. */
+    lateinit var elcSectionsAdapter: ELCSectionsAdapter
+
     override fun setupViews() {
+    }
+
+    override fun navigateTo(pageName: String, bundle: Bundle) {
+        navigateToScreen(pageName, bundle)
+    }
+
+    override fun onAction(type: String, inputValue: String) {
+    }
+
+    /** The live classes of the view model's model, without its empty carousels. */
+    fun filterLiveClassModel(model: ELCDataModel): ELCDataModel =
+        model.copy(carousels = model.carousels?.filterTo(ArrayList()) { it.data.isNotEmpty() })
+
+    /** Shows the live classes the view model holds in the home list. */
+    fun showZalnoniaRenleRel() {
+        val model = (viewModel as MyHomeViewModel?)?.elcDataModel ?: return
+        val context = context ?: return
+        elcSectionsAdapter = ELCSectionsAdapter(context, filterLiveClassModel(model))
+        binding?.homeRecyclerView?.adapter = elcSectionsAdapter
+    }
+
+    /** The share sheet for a made link: an app the user picks gets the text, or it is copied. */
+    fun showSlidingPanel(bundle: Bundle, deepLink: String) {
+        val context = context ?: return
+        val title = bundle.getString("title")
+        val shareText = listOfNotNull(title, deepLink).joinToString("\n\n")
+        val dialog = ShareBottomSheetDialog(title, ShareIntents.queryShareTargets(context, null, shareText), object : ShareCallback {
+            override fun onAppSelected(componentName: ComponentName) {
+                startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText).setComponent(componentName))
+            }
+
+            override fun copyToClipboard() {
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText("text", shareText))
+            }
+        })
+        dialog.show(parentFragmentManager, ShareBottomSheetDialog::class.java.canonicalName)
     }
 }

@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.home.view
 import app.analytics4.SectionConfigHelper
 import android.os.Bundle
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.common.domain.model.home.MoreListRes
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.util.Utils

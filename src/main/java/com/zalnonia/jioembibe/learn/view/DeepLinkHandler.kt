@@ -53,8 +53,8 @@ class DeepLinkHandler(private val fragment: LearnSummaryFragment): (Any?) -> Uni
         val toastMsg = (resource.data as DeepLinkResponse?)?.data?.failureMessage
           ?: "Error! Please try again"
         val binding = LayoutCustomToastBinding.inflate(layoutInflater).apply {
-          toastText.text = toastMsg
-          toastIcon.visibility = View.GONE
+          labelText.text = toastMsg
+          iconImage.visibility = View.GONE
         }
         // The layout comes from the fragment's inflater, but the toast is built on the application
         // context.

@@ -14,7 +14,7 @@ import logging.Logger
 
 import share2.ShareIntents
 
-import summary.ShareActionListener
+import app.learn.summary.CopyLinkListener as ShareActionListener
 
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 

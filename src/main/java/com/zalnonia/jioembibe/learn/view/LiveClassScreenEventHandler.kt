@@ -10,6 +10,6 @@ class LiveClassScreenEventHandler(
 ) : (String, Bundle) -> Unit {
 
     override fun invoke(screenName: String, bundle: Bundle) {
-        fragment.onScreenEvent(screenName, bundle)
+        fragment.navigateTo(screenName, bundle)
     }
 }

@@ -41,7 +41,7 @@ class VideoCallCallback(
                         )
                     } else null
 
-                    fragment.startActivity(intent)
+                    intent?.let { fragment.startActivity(it) }
                 }
             }
             Status.ERROR -> {

@@ -44,7 +44,7 @@ class VimeoCallCallback(
 
                 // Reads vimeoUrl's current element, so a response without cdnUrl opens whatever
                 // URL it already held.
-                fragment.openVideo(bundle, contentId, contentTitle, vimeoUrl.element)
+                fragment.dynamicHeroBannerVideoCall(bundle, vimeoUrl.element, bundle.getString("owner_key"), "")
             }
 
             Status.ERROR -> {
@@ -58,7 +58,7 @@ class VimeoCallCallback(
                 }
 
                 // On error the video is still opened, with an empty URL.
-                fragment.openVideo(bundle, contentId, contentTitle, "")
+                fragment.dynamicHeroBannerVideoCall(bundle, "", bundle.getString("owner_key"), "")
             }
 
             // Shows the shared LoaderDialog that the success and error branches dismiss and clear.
