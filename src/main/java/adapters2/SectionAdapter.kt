@@ -27,7 +27,7 @@ import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import appcontext.AppContextHolder
 import cards.SectionCardView
-import chapter.ChapterAdapter
+import chapter.adapter.ChapterAdapter
 import cheatsheet.CheatSheetAdapter
 import com.zalnonia.core.utils.textLength
 import com.zalnonia.homework.R
@@ -58,7 +58,6 @@ import app.util2.FeatureFlags2
 import pribenia.PribeNiaAdapter
 import logging.Logger as AppLogger
 import screens.ScreenSectionList
-import state.TitleState
 import ui.viewholder.BaseCardViewHolder
 
 /**
@@ -543,7 +542,7 @@ class SectionAdapter(private val context: Context, data: List<Section>) :
                     holder.onSelectionChanged = HeroBannerSelectionListener(holder)
                     // The holder serves as the LifecycleOwner, so LiveData drops this observer
                     // when the holder's lifecycle is destroyed.
-                    TitleState.titleLiveData.observe(
+                    SectionViewModel.titleLiveData.observe(
                         holder,
                         HeroBannerViewHolder.ObserverFunctionWrapper(HeroBannerTitleListener(holder))
                     )
@@ -1044,3 +1043,21 @@ class SectionAdapter(private val context: Context, data: List<Section>) :
         }
     }
 }
+
+// The content flags under the names Content gives them.
+private var Content.enrichYourLearning: Boolean?
+    get() = isEnrichYourLearning
+    set(value) { isEnrichYourLearning = value }
+private var Content.zalnoniaExplainers: Boolean?
+    get() = isZalnoniaExplainers
+    set(value) { isZalnoniaExplainers = value }
+private var Content.bigBook: Boolean?
+    get() = isBigBook
+    set(value) { isBigBook = value }
+
+// The subjects row's list and adapter, and the subject adapter's contents, as they hold them.
+private fun SectionViewHolder.getRecyclerView() = recyclerView
+private fun SectionViewHolder.getSubjectAdapter() = subjectAdapter
+private var SubjectAdapter.items: MutableList<Content>
+    get() = dataList as MutableList<Content>
+    set(value) { dataList = value }

@@ -20,7 +20,7 @@ class SectionCardView(
     parent: ViewGroup
 ) : BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent) {
 
-    private var contentPresenter: SectionViewModel? = null
+    internal var contentPresenter: SectionViewModel? = null
     var title: String = ""
     var dataObserver: ((Boolean) -> Unit)? = null
 

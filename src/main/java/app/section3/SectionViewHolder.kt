@@ -23,7 +23,7 @@ class SectionViewHolder(parent: ViewGroup) : BaseCardViewHolder<Section, BaseVie
     lateinit var recyclerView: RecyclerView
     lateinit var section: Section
 
-    private var subjectName: String = ""
+    internal var subjectName: String = ""
 
     private val lifecycleRegistry = LifecycleRegistry(this)
     lateinit var subjectAdapter: SubjectAdapter

@@ -24,9 +24,9 @@ import java.util.Objects
 
 class SubjectAdapter(
     private val context: Context,
-    private var dataList: List<Content>,
+    internal var dataList: List<Content>,
     private val callback: LoadMoreListener?,
-    private var sourceName: String?
+    internal var sourceName: String?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var clickListener: NavigationListener? = null
