@@ -461,7 +461,7 @@ fun OTPScreen(
                     if (viewModel?.isForgotPassword == true) R.string.txt_fnt_verify
                     else R.string.sign_in
                 ),
-                color = Color.White,
+                color = Color.LightGray,
                 style = TextStyle(fontSize = 14.sp)
             )
         }

@@ -51,7 +51,7 @@ class LanguageAdapter(var context: Context, languageArrayList: ArrayList<Languag
      */
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         val language = languages[position]
-        holder.binding.language = language
+        holder.binding.setLanguage(language)
         holder.binding.executePendingBindings()
 
         holder.itemView.setSafeOnClickListener({

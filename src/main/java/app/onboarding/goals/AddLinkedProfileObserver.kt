@@ -31,7 +31,7 @@ class AddLinkedProfileObserver(private val connectedProfile : ConnectedProfileDa
                     null,
                     zalnoniaTOken
                 )
-                (it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list?.add(newLinkedProfileData)
+                ((it.data as ConnectedProfileResponse?)?.connectedProfileResponse?.list as MutableList<NewLinkedProfile>?)?.add(newLinkedProfileData)
 
                 val vm = fragment.viewModel as GoalsExamViewmodel?
                 vm?.saveConnectedProfilesToDb(it.data as ConnectedProfileResponse?)

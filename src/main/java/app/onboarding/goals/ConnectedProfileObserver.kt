@@ -57,7 +57,7 @@ class ConnectedProfileObserver(
                     .setMasterId(totalMasterId)
 
                 if (!skipWhoLearning.element) {
-                    fragment.whoLearningViewmodel.setConnectProfilesToDb(t.data)
+                    fragment.whoLearningViewModel.setConnectProfilesToDb(t.data)
                 }
 
                 // This is set for every successful response, whatever the profile count.
@@ -97,7 +97,7 @@ class ConnectedProfileObserver(
                                     )
                                     linkedProf.email = prof?.email
                                     linkedProf.mobile = it.userDetails?.mobile
-                                    linkedProf.onBoarded = it.profileDetails?.meta?.onboarded ?: false
+                                    linkedProf.isOnBoarded = it.profileDetails?.meta?.onboarded ?: false
                                     // A profile without meta counts as not onboarded, with locale
                                     // "en".
                                     linkedProf.locale = it.profileDetails?.meta?.locale ?: "en"

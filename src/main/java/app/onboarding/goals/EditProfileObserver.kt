@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import app.dialog.LoaderDialog
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import logging.Logger
 import app.notifications.UserSession
 
@@ -110,7 +111,7 @@ class EditProfileObserver(private val fragment: FntSelectLanguageFragment) :
                     val primaryGoalCode: String
                     val primaryExamCode: String
                     val goalsViewModel = fragment.viewModel as GoalsExamViewmodel?
-                    if (goalsViewModel?.selectedFntClassLevel?.grade != null && goalsViewModel.selectedFntClassLevel?.grade?.lowercase() == "other") {
+                    if (goalsViewModel?.linkedProfile?.grade != null && goalsViewModel.linkedProfile?.grade?.lowercase() == "other") {
                         primaryGoalCode = goalsViewModel.linkedProfile?.primaryGoalCode ?: ""
                         primaryExamCode = goalsViewModel.linkedProfile?.primaryExamCode ?: ""
                     } else {

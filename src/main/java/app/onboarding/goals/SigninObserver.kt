@@ -82,7 +82,7 @@ class SigninObserver(private val fragment: FntSelectLanguageFragment) : Observer
                     // A new flag is made for each response and passed to ConnectedProfileObserver,
                     // which can set it.
                     val isChildProfileActive = Ref.BooleanRef()
-                    fragment.whoLearningViewmodel.fetchCurrentProfile().observe(
+                    fragment.whoLearningViewModel.fetchCurrentProfile().observe(
                         fragment.viewLifecycleOwner,
                         ConnectedProfileObserver(fragment, isChildProfileActive)
                     )

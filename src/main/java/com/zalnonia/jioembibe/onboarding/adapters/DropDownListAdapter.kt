@@ -10,7 +10,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.Data
 import app.databinding8.SegmentItemBaseBinding
 import app.util2.setSafeOnClickListener
-import listeners.DropDownItemClickListener
+import app.elrazo.ClickDispatcher as DropDownItemClickListener
 
 /**
  * Shows the options of one section. parentPosition is that section's index and is written onto the
@@ -43,7 +43,7 @@ class DropDownListAdapter(
         (holder as DropDownViewHolder).apply {
 
             val item = list[position]
-            binding.data = item
+            binding.setSegmentData(item)
             binding.executePendingBindings()
 
             itemView.setSafeOnClickListener(DropDownItemClickListener(this))

@@ -49,7 +49,7 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
         binding?.lifecycleOwner = this
         binding?.setViewModel(viewModel)
 
-        binding?.header?.label?.text = getString(R.string.add_profile_title)
+        binding?.includedLabel?.label?.text = getString(R.string.add_profile_title)
         binding?.inputPassword?.setText(getString(R.string.empty_string))
         viewModel?.avatarIdLiveData?.observe(viewLifecycleOwner, AvatarPositionObserver(this))
         // With no arguments, avatarPics stays null. With arguments but no "avatar_pics" key, it
@@ -123,7 +123,7 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
             viewModel?.avatarIdLiveData?.setValue(resources.getResourceEntryName(it))
             binding?.imageBack?.setImageResource(it)
         }
-        binding?.header?.icon?.setSafeOnClickListener(ClickDispatcher(this))
+        binding?.includedLabel?.icon?.setSafeOnClickListener(ClickDispatcher(this))
         binding?.buttonSubmit?.setSafeOnClickListener(ClickHandler(this))
         binding?.inputPassword?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) = Unit

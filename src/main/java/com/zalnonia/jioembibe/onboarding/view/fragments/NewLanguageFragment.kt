@@ -89,7 +89,7 @@ class NewLanguageFragment :
     }
 
     fun showDeviceLanguageSettings() {
-        Utils.helper.showSettingsDialog(
+        Utils.helper.showDialog(
             "device_language_settings",
             childFragmentManager,
             object : DialogActionListener {
@@ -130,7 +130,7 @@ class NewLanguageFragment :
             ViewModelProviders.of(requireActivity(), viewModelFactory)
                 .get(GoalsExamViewmodel::class.java)
         binding?.lifecycleOwner = this
-        binding?.goalsExamViewModel = viewModel
+        binding?.setGoalsExamViewModel(viewModel)
         if (arguments != null) {
             goalCode = arguments?.getString("goalCode").toString()
             examCode = arguments?.getString("examCode").toString()

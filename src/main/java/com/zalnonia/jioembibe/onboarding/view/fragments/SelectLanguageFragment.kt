@@ -66,7 +66,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
         // The adapter is created in onCreate, which runs before bindView. If there was no context
         // it stays null, and the list, callback and preselection are skipped.
         languageAdapter?.let {
-            it.languages = languageList
+            it.list = languageList
             it.notifyDataSetChanged()
         }
 
@@ -75,18 +75,14 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
         // Done is enabled only while something is selected. Choosing a language other than the
         // current one shows the device language settings dialog.
         languageAdapter?.onSelectionChanged= {
-            binding.tvDone.isEnabled=it
+            binding.doneText.isEnabled=it
 
             val selectedModel = languageAdapter?.selectedModel
             if (selectedModel != null) {
                 if (LocaleHelper.getLanguage() != selectedModel.languageCode) {
                     Utils.showDialog("device_language_settings"
                         , childFragmentManager
-                        ,object : InputMethodSettingsListener {
-                            override fun onDismiss() {
-                            }
-
-                        })
+                        , InputMethodSettingsListener(this@SelectLanguageFragment))
                 }
             }
         }
@@ -101,7 +97,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
         binding.telnoLioList.layoutManager = flexLayoutManager
 
         systemViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[StateViewModel::class.java]
-        binding.tvDone.setSafeOnClickListener(ClickHandler(this))
+        binding.doneText.setSafeOnClickListener(ClickHandler(this))
 
        binding.appBar.icon.setOnClickListener(this)
 
@@ -120,10 +116,10 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
      * shared view model before leaving.
      */
     fun applyLanguageAndNavigate(){
-        updateConfiguration(
+        resources.updateConfiguration(
             LocaleContextWrapper.createConfiguration(Locale(
                 LocaleHelper.getLanguage())
-            )
+            ), resources.displayMetrics
         )
         systemViewModel.isSaving.setValue(true)
         NavHostFragment.findNavController(this).navigateUp()

@@ -84,7 +84,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
     ) {
         val profile = LinkedProfile()
         profile.firstName = firstName
-        profile.userId = userId
+        profile.userId = userId.orEmpty()
         profile.primaryGoalCode = goalCode
         profile.primaryExamCode = telnoLioManager.getFirstExamByGoalCode(goalCode).orEmpty()
         // The request carries deviceId, which setupViews fills, so this should run only after

@@ -13,7 +13,7 @@ import app.databinding8.ChipGroupBaseBinding
 import app.fragment.ChapterSelectionListener
 import app.listeners.ClickHandler
 import app.observers2.DispatchingClickListener
-import app.learn.summary.QuestionCountFormatter
+import app.adapter.ClickHandler as QuestionCountFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -12,7 +12,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import app.databinding8.ScrollContentBindingBase
 import app.fragment.ChapterSelectionListener
-import handlers.BindingClickDispatcher
+import app.binding.ClickDispatcher as BindingClickDispatcher
 import javax.inject.Inject
 import app.listeners.ClickDispatcher
 import app.listeners.UserVerifiedBackCallback

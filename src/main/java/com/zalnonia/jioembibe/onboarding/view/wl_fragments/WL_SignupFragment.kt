@@ -18,7 +18,6 @@ import com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import c9.hintText
 import logging.Logger
 import app.viewmodel3.ProfileSyncViewModel
 import app.viewmodel3.UserExistsViewModel
@@ -153,11 +152,11 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
             setupPasswordListeners()
             setupUsernameListeners()
             if (FeatureFlags2.isPhoneNumberHintEnabled) {
-                checkForPhoneNumberHint()
+                requestPhoneNumberHint()
             }
             // Stays empty when there is no activity. postUserProfileInBackground passes it on as
             // is.
-            pageSessionId = activity?.let { LocaleHelper.getPageSessionId(it) } ?: ""
+            pageSessionId = activity?.let { Utils.generateUuid() } ?: ""
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             Logger.d(e)
@@ -342,9 +341,9 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
         }
     }
     private fun setHintTexts() {
-        binding?.etConfirmPassword?.hintText(getString(R.string.username))
-        binding?.etPhoneNumber?.hintText(getString(R.string.mobile_no))
-        binding?.etSetPassword?.hintText(getString(R.string.password))
+        binding?.etConfirmPassword?.hint = getString(R.string.username)
+        binding?.etPhoneNumber?.hint = getString(R.string.mobile_no)
+        binding?.etSetPassword?.hint = getString(R.string.password)
     }
 
     override fun onResume() {
@@ -357,7 +356,7 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
                 binding?.run {
                     Utils.helper.loadImage(root.context,
                             viewModel?.signUpUseCase?.defaultToken,
-                            ivAvatar,
+                            ivPhoneIcon,
                             R.drawable.ic_avatar_default)
                 }
             }
@@ -369,7 +368,7 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
         // The exam code is looked up from the exam name through telnoLioManager.
         val linkedProfile = LinkedProfile().also {
             it.firstName = firstName
-            it.userId = userId
+            it.userId = userId.orEmpty()
             it.primaryGoalCode = goalCode
             it.primaryExamCode = telnoLioManager.getExamCodeByExamNameV2(examName)
         }

@@ -365,6 +365,15 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
         }
     }
 
+    /** The edited profile's name, exam, goal, grade, curriculum and language go to the engagement profile (CleverTap). */
+    fun sendEventToMoEngageForProfileEdit(
+        name: String, examName: String, examCode: String, goalName: String, goalCode: String, isNegative: Boolean,
+        grade: String, curriculum: String, language: String, locale: String?, editedExamCode: String, editedGoalCode: String
+    ) = com.zalnonia.jioembibe.common.domain.cleverTap.CleverTapUtil.pushProfile(hashMapOf(
+        "Name" to name, "Exam" to examName, "Exam Code" to examCode, "Goal" to goalName, "Goal Code" to goalCode,
+        "Negative Marking" to isNegative, "Grade" to grade, "Curriculum" to curriculum, "Language" to language, "Locale" to locale
+    ))
+
     override fun getScreenName(): String {
         return "Language Selection"
     }

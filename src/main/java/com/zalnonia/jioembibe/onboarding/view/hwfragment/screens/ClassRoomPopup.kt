@@ -42,7 +42,7 @@ import androidx.navigation.NavController
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.domain.ClassRoomResponse
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.AsyncImageUtil as HwImage
-import events.HwEventsUtils
+import app.analytics5.EventTracker as HwEventsUtils
 import logging.Logger
 
 /**
@@ -437,7 +437,7 @@ fun TextTwoLine(
         }
         withStyle(
             style = SpanStyle(
-                color = Color.f,
+                color = Color.Red,
                 fontFamily = FontFamily(Font(R.font.gilroy_medium)),
                 fontWeight = FontWeight(500),
             )
@@ -462,7 +462,7 @@ fun TextTwoLine(
                     // Dismisses before sending the event; the event fires on every tap with the
                     // same fixed labels.
                     onDismiss()
-                    HwEventsUtils.sendHwNavEvent(
+                    HwEventsUtils.trackEvent(
                         "Onboarding",
                         "Classroom Code - Verification",
                         "Classroom Code - Verification",
