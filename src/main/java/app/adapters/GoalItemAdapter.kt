@@ -13,7 +13,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.Data
 import prepare.PrepareForModel
 
-class GoalItemAdapter(private val context: Context, private val goalItemClickListener: GoalItemClickListener) : RecyclerView.Adapter<GoalItemAdapter.GoalViewHolder>() {
+class GoalItemAdapter(private val context: Context, internal val goalItemClickListener: GoalItemClickListener) : RecyclerView.Adapter<GoalItemAdapter.GoalViewHolder>() {
     var prepareItems: MutableList<PrepareForModel>? = null
     var goals: ArrayList<Data>? = null
     var selectedPosition: Int? = null

@@ -425,7 +425,7 @@ class MultiClickListener private constructor(
                     viewHolder.selectedPosition = position
                     viewHolder.notifyItemChanged(position)
                 }
-                viewHolder.listener.onGoalSelected(item, viewHolder.currentIndex, position)
+                viewHolder.goalItemClickListener.onGoalItemClicked(item, viewHolder.currentIndex, position)
             }
 
             11 -> {
@@ -436,10 +436,10 @@ class MultiClickListener private constructor(
                 if (item.isSelected) {
                     vh.goals?.get(position)?.isSelected = false
                     vh.selectedPosition = null
-                    vh.expandListener?.onExpandStateChanged(false)
+                    vh.expandListener?.onExpandChanged(false)
                 } else {
                     vh.selectItem(position)
-                    vh.expandListener?.onExpandStateChanged(true)
+                    vh.expandListener?.onExpandChanged(true)
                 }
                 vh.notifyItemChanged(position)
             }
@@ -537,7 +537,7 @@ class MultiClickListener private constructor(
                 bundle.putString("book_summary_page_data", Utils.helper.toJson(content))
                 bundle.putString("summary_page_data", Utils.helper.toJson(content))
                 bundle.putInt("tile_position", pos)
-                holder.listener?.onPageEvent("coobo", bundle)
+                holder.listener?.navigateTo("coobo", bundle)
             }
 
             16 -> {
@@ -559,7 +559,7 @@ class MultiClickListener private constructor(
                 sheet.imgUrl = content.learnTileImage
                 Utils.cheatSheet = sheet
 
-                holder.listener?.onPageEvent("to_cheat_sheet", Bundle())
+                holder.listener?.navigateTo("to_cheat_sheet", Bundle())
             }
 
             17 -> {
@@ -590,7 +590,7 @@ class MultiClickListener private constructor(
                 val bundle = Bundle()
 
                 // which part of the page the tile belongs to, taken from the component title
-                val tab = character@ {
+                val tab = character@{
                     val title = holder.binding.root.context
                     val key = holder.componentName.lowercase(Locale.getDefault())
                     return@character when {
@@ -665,7 +665,7 @@ class MultiClickListener private constructor(
                 bundle.putString("id", content.id)
                 bundle.putInt("tile_position", pos)
 
-                holder.listener?.onPageEvent("practice_summary", bundle)
+                holder.listener?.navigateTo("practice_summary", bundle)
             }
 
             19 -> {
@@ -678,7 +678,7 @@ class MultiClickListener private constructor(
                 bundle.putString("cgs_exam", content.exam)
                 bundle.putString("cgs_goal", content.goal)
                 bundle.putInt("tile_position", pos)
-                holder.listener?.onPageEvent(
+                holder.listener?.navigateTo(
                     "revision_question_detail",
                     bundle
                 )
@@ -708,7 +708,7 @@ class MultiClickListener private constructor(
                     bundle.putString("cgs_exam", content.exam)
                     bundle.putString("cgs_goal", content.goal)
 
-                    holder.callback?.onPageEvent(
+                    holder.callback?.navigateTo(
                         "select_subjects",
                         bundle
                     )
@@ -724,7 +724,7 @@ class MultiClickListener private constructor(
                         // Any exception thrown by the callback is swallowed, so the click ends
                         // with no visible effect.
                         try {
-                            holder.callback?.onPageEvent(
+                            holder.callback?.navigateTo(
                                 "test_summary",
                                 bundle
                             )
@@ -760,7 +760,7 @@ class MultiClickListener private constructor(
             segmentSectionName
         )
         bundle.putInt("tile_position", position)
-        vh.listener?.onPageEvent("topic_summary", bundle)
+        vh.listener?.navigateTo("topic_summary", bundle)
     }
 
     private fun openVideoOrTopic(v: View?) {
@@ -782,7 +782,7 @@ class MultiClickListener private constructor(
                 bundle.putString("cgs_exam", content.exam)
                 bundle.putString("cgs_goal", content.goal)
                 bundle.putString("video_summary_page_data", Utils.helper.toJson(content))
-                holder.listener?.onPageEvent("topic_summary", bundle)
+                holder.listener?.navigateTo("topic_summary", bundle)
 
             }else{
                 val bundle = Bundle()
@@ -796,7 +796,7 @@ class MultiClickListener private constructor(
                 bundle.putString("cgs_goal", content.goal)
                 // owner_key is added only when the owner has a key.
                 content.ownerInfo?.key?.let { key -> bundle.putString("owner_key", key) }
-                holder.listener?.onPageEvent("videoSummary", bundle)
+                holder.listener?.navigateTo("videoSummary", bundle)
             }
         }else {
 
@@ -809,7 +809,7 @@ class MultiClickListener private constructor(
             content.ownerInfo?.key?.let { key -> bundle.putString("owner_key", key) }
             bundle.putString("video_id", content.id)
 
-            holder.listener?.onPageEvent("to_video_player", bundle)
+            holder.listener?.navigateTo("to_video_player", bundle)
         }
     }
 }
