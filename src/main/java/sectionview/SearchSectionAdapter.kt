@@ -58,12 +58,12 @@ class SearchSectionAdapter(parent: ViewGroup) :
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
-    override fun setupView(view: View) {
+    override fun findViews(view: View) {
     }
 
     override fun bindListeners() {
     }
 
-    override fun unbindListeners() {
+    override fun initViews() {
     }
 }

@@ -59,4 +59,11 @@ public abstract class LayoutQuestionBinding extends ViewDataBinding {
     }
 
     public abstract void setQuestion(@Nullable Content question);
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != com.zalnonia.homework.BR.question) return false;
+        setQuestion((Content) variable);
+        return true;
+    }
 }
