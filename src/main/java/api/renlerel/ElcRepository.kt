@@ -4,6 +4,8 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequ
 import com.zalnonia.jioembibe.mobile.embibeliveclasses.data.fetchClassPerformance
 import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
 import data.remote.ApiErrorHandler
+import com.zalnonia.jioembibe.mobile.embibeliveclasses.data.registerForLiveClassBatch
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RegisterBatchRequest
 
 /**
  * Holds the live class API, with error handling inherited from ApiErrorHandler.
@@ -35,4 +37,7 @@ class ElcRepository constructor(val elcService: LiveClassApi) : ApiErrorHandler(
 
     /** How the learner did in one live class (participation, attention, attempts, accuracy). */
     suspend fun getClassPerformance(request: RenleRelRequest) = execute { fetchClassPerformance(this, request) }
+
+    /** Registers the learner for a live class course's batch, or takes them off it. */
+    suspend fun registerBatch(request: RegisterBatchRequest) = execute { registerForLiveClassBatch(this, request) }
 }

@@ -3,6 +3,7 @@ package api.renlerel
 import com.zalnonia.core.data.resultLiveData
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
 import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RegisterBatchRequest
 
 /**
  * Wraps an ElcRepository; callers reach the live class API through dataSource.
@@ -11,5 +12,5 @@ class ElcUseCase constructor(val dataSource: ElcRepository) {
     fun getZalnoniaRenleRelPagination(request: RenleRelRequest) = resultLiveData { dataSource.getZalnoniaRenleRelPagination(request) }
 
     fun registerForELC(notifyMeRequest: NotifyMeRequest) = resultLiveData { dataSource.registerForELC(notifyMeRequest) }
-    fun getClassPerformance(request: RenleRelRequest) = resultLiveData { dataSource.getClassPerformance(request) }
+    fun getClassPerformance(request: RenleRelRequest) = resultLiveData { dataSource.getClassPerformance(request) }    fun registerBatch(request: RegisterBatchRequest) = resultLiveData { dataSource.registerBatch(request) }
 }

@@ -9,6 +9,8 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
 import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RegisterBatchResponse
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RegisterBatchRequest
 
 /**
  * Thin wrapper: each call forwards to ElcUseCase unchanged and returns its LiveData as is.
@@ -35,4 +37,5 @@ class RenleRelRepository(val repository: ElcUseCase) {
 
     fun getClassPerformance(request: RenleRelRequest): LiveData<DataWrapper<LiveClassModel>> =
         repository.getClassPerformance(request)
+    fun registerBatch(request: RegisterBatchRequest): LiveData<DataWrapper<RegisterBatchResponse>> = repository.registerBatch(request)
 }

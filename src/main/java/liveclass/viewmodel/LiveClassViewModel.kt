@@ -8,6 +8,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.CSPScheduled
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
+import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RegisterBatchRequest
 
 /**
  * Every field starts null except isEnabled, so readers must handle the unset case before anything
@@ -38,4 +39,7 @@ class LiveClassViewModel(
 
     /** The in-class performance of the live class in the request. */
     fun getClassPerformance(request: RenleRelRequest) = useCase.getClassPerformance(request)
+
+    /** Registers the learner for a course's batch ("register") or takes them off it ("unregister"). */
+    fun registerForBatch(request: RegisterBatchRequest) = useCase.registerBatch(request)
 }

@@ -24,7 +24,7 @@ class AchieveJourneyFragment :
     }
 
     override fun navigateTo(pageName: String, bundle: Bundle) {}
-    override val screenName2: String
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override val screenName: String
         get() = "Achieve Journey"
 
     @Inject

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import achieve.viewmodel.AchieveViewModel
-import app.explore.adapter.ChapterAdapter.ChapterClickListener as ChapterCallback
+import selection.ChapterCallback
 import app.clicks.ClickHandler
 import app.databinding5.ChapterDetailBinding
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
@@ -55,7 +55,7 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
         const val INITIAL_POSITION = 0
     }
 
-    override val screenName2: String
+    @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override val screenName: String
         get() {
             return "Achieve ADT Creation"
         }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.databinding6.IconTextBinding
 import app.dialog.ShareBottomSheetDialog
 import logging.Logger
-import observers.EventHandlerCallback
+import app.elc.callback.ELCCopyLinkCallback as EventHandlerCallback
 import share2.ShareIntents
 
 import com.zalnonia.core.data.DataWrapper
