@@ -9,7 +9,7 @@ import app.binding3.PlanSummaryBinding
  */
 class PlanCardViewHolder(
     var binding: PlanSummaryBinding,
-    private var onPlanSelected: ((ZalnoniaPlan) -> Unit)
+    internal var onPlanSelected: ((ZalnoniaPlan) -> Unit)
 ) :
     RecyclerView.ViewHolder(binding.root) {
 

@@ -195,7 +195,7 @@ class HeroBannerClickListener : View.OnClickListener {
                             } else {
                                 passwordFormBinding.w?.visibility = View.GONE
                                 passwordFormBinding.v?.visibility = View.GONE
-                                val viewModel = sheet.viewModel
+                                val viewModel = sheet.getViewModel()
                                 // Without a view model nothing is saved, but the event is still
                                 // tracked and the sheet still closes.
                                 if (viewModel != null) {
@@ -261,7 +261,7 @@ class HeroBannerClickListener : View.OnClickListener {
                             val pair = adapter2.onItemClick
                             if (pair != null) {
                                 pair.invoke(
-                                    adapter2.chapters
+                                    adapter2.list
                                         .get(holder2.getAdapterPosition()),
                                     holder2.binding,
                                     holder2.itemView,
