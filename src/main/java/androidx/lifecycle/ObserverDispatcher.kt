@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import appcontext.AppContextHolder
 import app.binding.BaseActivity
-import baseview.Logging
+import app.binding.LogTags as Logging
 import chartgrid.ChartGridAdapter
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
@@ -70,7 +70,7 @@ import com.zalnonia.jioembibe.videoplayer.view.activity.RecommendationActivity
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.google.gson.Gson
 import contentsection.ContentSectionViewHolder
-import crashreport.CrashReporter
+import reporting.ErrorReporter as CrashReporter
 import hexagon.PlottedHexagon
 import app.clicks.BannerCardHolder
 import app.herobanner2.HomeHeroBannerAdapter
@@ -85,7 +85,7 @@ import adapters2.HeroBannerAdapter
 import app.cardholder.RenleRelViewHolder
 import moretopics.MoreTopicsFragment
 import moretopics.VimeoResponseObserver
-import navhelper.NavHelper
+import androidx.navigation.fragment.NavHostFragment as NavHelper
 import app.notifications.UserSession
 import progressdialog.ProgressDialogHelper
 import sectionadapters.ContentListAdapter
@@ -101,7 +101,7 @@ import app.test2.ZalnoniaGuideFragment
 import app.test2.TestOverviewFragment2
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import app.observers.Resource
-import testtimer.TestStartCountDownTimer
+import app.test.touch.OtherImpTimer as TestStartCountDownTimer
 import togglefragment.ToggleFragment
 import toggleviewmodel.ToggleViewModel
 import videonavigation.VideoNavigator
@@ -791,11 +791,11 @@ class ObserverDispatcher private constructor(
                             endTime = finalTestEndTime
                         } else {
                             val testDuration =
-                                (ti.getTestActivityViewModel() as TestActivityViewModel).testDuration
-                            endTime = (testDuration ?: 0).toLong() * 1000 + startTime
+                                (ti.viewModel as TestActivityViewModel).duration
+                            endTime = (testDuration ?: 0.0).toLong() * 1000 + startTime
                         }
 
-                        ti.updateTimes(startTime, endTime, timeDetails.locksForAttemptsAt ?: 0L)
+                        ti.updateStartButton(startTime, endTime, timeDetails.locksForAttemptsAt ?: 0L)
                         // A missing lock time is passed as 0.
                         val locksForAttemptsAt = timeDetails.locksForAttemptsAt ?: 0L
                         // Time left until the test can be started
@@ -812,7 +812,7 @@ class ObserverDispatcher private constructor(
 
             18 -> {
                 val fragment = target as ZalnoniaGuideFragment
-                val resource = value as Resource
+                val resource = value as Resource<*>
 
                 // Ordinal 0 clears the guide text, and ordinal 1 only logs the message. Other
                 // states are ignored.
@@ -827,7 +827,7 @@ class ObserverDispatcher private constructor(
             }
 
             19 -> {
-                val data = value as Resource?
+                val data = value as Resource<*>?
                 val fragment = target as TestSummaryFragment
                 if (data != null) {
                     when (data.status) {
