@@ -24,6 +24,9 @@ public abstract class ResultHeaderBinding extends ViewDataBinding {
     public final TextView labelText;
     public final TextView titleTextPair;
     public final View valueTextPair;
+    // The names the fiber instructions screen reads: its footer note and the divider under the lock.
+    public final TextView footerText;
+    public final View divider;
 
     /**
      * Arguments are stored in the order given. valueTextPair takes a plain View, not a TextView.
@@ -41,5 +44,7 @@ public abstract class ResultHeaderBinding extends ViewDataBinding {
         this.labelText = textView3;
         this.titleTextPair = textView4;
         this.valueTextPair = view2;
+        this.footerText = textView4;
+        this.divider = view2;
     }
 }

@@ -34,8 +34,7 @@ import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import androidx.navigation.fragment.NavHostFragment
-import common.StringConcatUtils
-import dialog.IDialogResult
+import app.input.AnalyticsTracker as IDialogResult
 import app.home.ui.FragmentObserver
 import app.test2.AboutInstructionFragment
 import app.test2.MarkingSchemeFragment
@@ -59,7 +58,7 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
     IDialogResult, ViewPager.OnPageChangeListener {
     var testType: String? = null
     var sessionId: String? = null
-    var testModuleName: String? = TestTakingSegmentUtils.testModuleName
+    var testModuleName: String = TestTakingSegmentUtils.testModuleName
     var generatedPajId: String? = null
     var testState: String? = null
     var numOfSteps: String? = null
@@ -375,7 +374,7 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
     /**
      * Only the password dialog result starts the test; every other result type is ignored.
      */
-    override fun onDialogResult(type: String) {
+    override fun trackEvent(type: String) {
         if (type == "test_password_dialog") {
             startTest()
         }
@@ -544,7 +543,7 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
     override fun onPageSelected(position: Int) {
         Logger.debug(
             "FiberTestInstructionFragment",
-            StringConcatUtils.concat(pagerAdapter?.titleList?.get(position).toString(), " selected")
+            pagerAdapter?.titleList?.get(position).toString() + " selected"
         )
         // No tab event is sent while testName or testCode is null. A null testLmName or testType
         // is sent as the text "null".
