@@ -263,19 +263,19 @@ class ClickDispatcher private constructor(
             val param_learningObjectName = contentModel.title ?: ""
             val param_chapter = contentModel.learnpathName ?: ""
             val eventParams = LiveClassEventTracker.buildEventParams(
-                param_module = "Post Class Test",
-                param_objectType = "test",
-                param_objectSubtype = param_objectSubType,
-                param_eventCategory = "Test_Click",
-                param_eventAction = "Test_Click",
-                param_subject = param_subject,
-                param_objectID = param_objectId,
-                param_chapter = param_chapter,
-                param_learningObjectName = param_learningObjectName,
-                param_carousel = "Zalnonia Live Class Summary - Post Class Activities",
-                param_sourcePage = "Live Class",
-                param_providerId = ELCBannerInfo.elcBannerInfo?.teachers?.getOrNull(0)?.id ?: "",
-                param_planType = ELCBannerInfo.elcBannerInfo?.id ?: ""
+                featureName = "Post Class Test",
+                contentType = "test",
+                contentSubType = param_objectSubType,
+                eventCategory = "Test_Click",
+                eventName = "Test_Click",
+                eventLabel = param_subject,
+                contentId = param_objectId,
+                learnPathName = param_chapter,
+                eventTitle = param_learningObjectName,
+                screenName = "Zalnonia Live Class Summary - Post Class Activities",
+                moduleName = "Live Class",
+                teacherID = ELCBannerInfo.elcBannerInfo?.teachers?.getOrNull(0)?.id ?: "",
+                slotID = ELCBannerInfo.elcBannerInfo?.id ?: ""
             )
                 eventParams.commonClickEventSendApi(eventParams, "ELCSum_Test_Click")
             Log.e("HomeTestItemViewHolder ", viewTypeTitle)
@@ -347,21 +347,21 @@ class ClickDispatcher private constructor(
                     }
                     adapter.suppressTrackEvent = true
                     AchieveSelectChaptersSegmentUtils.trackAchieveSubjectChapterSelectedClickEvent(
-                        eventName = "AD_Select_Chapter",
-                        param_subject = "All Chapters",
-                        param_objectId = "All Chapters",
-                        param_objectType = "chapter",
-                        param_objectSubType = "All Chapters"
+                        featureCode = "AD_Select_Chapter",
+                        data = "All Chapters",
+                        contentId = "All Chapters",
+                        contentType = "chapter",
+                        title = "All Chapters"
                     )
                 } else {
                     adapter.selectedChapters.add(chapterDetails)
                     adapter.suppressTrackEvent = true
                     AchieveSelectChaptersSegmentUtils.trackAchieveSubjectChapterSelectedClickEvent(
-                        eventName = "AD_Select_Chapter",
-                        param_subject = chapterDetails.name,
-                        param_objectId = chapterDetails.code,
-                        param_objectType = "chapter",
-                        param_objectSubType = chapterDetails.name
+                        featureCode = "AD_Select_Chapter",
+                        data = chapterDetails.name,
+                        contentId = chapterDetails.code,
+                        contentType = "chapter",
+                        title = chapterDetails.name
                     )
                     val (item) = group.items
                     if ((item as ChapterData).isSelected.not()) {
@@ -608,9 +608,9 @@ class ClickDispatcher private constructor(
                     it.featureDeepLink = item.cta?.value
                 }
                 EventTracker.trackMonetisationEvent(
-                    module = "Explore Plans",
-                    eventName = "MF_Explore_Plans_Feature_Card_Click",
-                    paramFeatureCardLabel = label,
+                    screenName = "Explore Plans",
+                    eventAction = "MF_Explore_Plans_Feature_Card_Click",
+                    eventLabel = label,
                     customDimensions = customDims
                 )
                 // The item callback runs only after the event is tracked.

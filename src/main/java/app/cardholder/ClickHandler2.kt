@@ -157,19 +157,19 @@ class ClickHandler2 : View.OnClickListener{
             val myLearn=(carousel.data!![0]as LiveClassModel).learnpathName?:""
 
             val eventParams = LiveClassEventTracker.buildEventParams(
-                widget_all_deeplink = "In-Class Performance",
-                element = "live_class",
-                subSection = "learnly_live_class",
-                widget_title = "Live_Class",
-                sectionName = "Live_Class",
-                exam = subject,
-                subject = assessmentId,
-                chapter = myLearn,
-                pageName = pageName,
+                featureName = "In-Class Performance",
+                contentType = "live_class",
+                contentSubType = "learnly_live_class",
+                eventName = "Live_Class",
+                eventCategory = "Live_Class",
+                eventLabel = subject,
+                contentId = assessmentId,
+                learnPathName = myLearn,
+                eventTitle = pageName,
                 screenName = "Learnly Live Class Summary - Post Class Activities",
-                callerPage = "Live Class",
-                instructorId = classId,
-                learnpathId = parentId,
+                moduleName = "Live Class",
+                teacherID = classId,
+                slotID = parentId,
             )
             eventParams.commonClickEventSendApi(eventParams, "ELCSum_View_Performance_Report_Click")
             holder.listener?.navigateTo("performance_report", BundleUtils.createBundle())

@@ -136,9 +136,9 @@ class ClickDispatcher private constructor(
                 // coupons and offline attempts.
                 EventTracker.trackMonetisationEvent(
                     screenName = "Checkout Page",
-                    eventName = "MF_CO_Apply_Coupon_Click",
-                    planId = selectedPlanId,
-                    dimensions = EventTracker.MonetisationCustomDimensions().apply {
+                    eventAction = "MF_CO_Apply_Coupon_Click",
+                    eventLabel = selectedPlanId,
+                    customDimensions = EventTracker.MonetisationCustomDimensions().apply {
                         planId = selectedPlanId
                         cartId = plan.cartId
                     }

@@ -346,7 +346,7 @@ class ViewClickListener private constructor(private val actionType: Int, private
                 // The event is tracked before the button action runs.
                 EventTracker.trackMonetisationEvent(
                     screenName = "Explore Plans",
-                    eventLabel = "MF_Explore_Plan_Choose_Plan_Video_Click"
+                    eventAction = "MF_Explore_Plan_Choose_Plan_Video_Click"
                 )
                 viewHolder.onAdVideoButtonClicked()
             }
@@ -354,9 +354,9 @@ class ViewClickListener private constructor(private val actionType: Int, private
                 val fragment = target as PaymentSuccessFragment
                 EventTracker.trackMonetisationEvent(
                     screenName = "Invoice",
-                    eventLabel = "MF_IN_Download_Invoice_Click",
-                    eventValue = "Download Invoice",
-                    invoiceDetails = fragment.invoiceDetails
+                    eventAction = "MF_IN_Download_Invoice_Click",
+                    eventLabel = "Download Invoice",
+                    customDimensions = fragment.invoiceDetails
                 )
                 // No request is made without an order id. Each tap makes a new getInvoice call and
                 // observer, tied to the view's lifecycle.
