@@ -11,7 +11,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.learn.domain.SubjectReadiness
 import app.databinding.ProgressImageBinding
 
-class ReadinessAdapter(private val context: Context) :
+class ReadinessAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -29,7 +29,10 @@ class ReadinessAdapter(private val context: Context) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class ReadinessViewHolder(val binding: ProgressImageBinding) :
-        BaseReadinessViewHolder<SubjectReadiness>(binding)
+        BaseReadinessViewHolder<SubjectReadiness>(binding) {
+        /** The list this row belongs to. */
+        val adapter: ReadinessAdapter get() = this@ReadinessAdapter
+    }
 
     override fun getItemCount(): Int {
         return if (items.size > 0) items.size else 0

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.home.observers.StatusObservers
 import app.test2.ZalnoniaGuideFragment
-import channels.UpdateProducer
+import kotlinx.coroutines.channels.SendChannel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.learn.domain.SubjectReadiness
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
@@ -51,7 +51,7 @@ class TaskRunnable : Runnable {
         argument = zalnoniaMessageBody
     }
 
-    constructor(producer: UpdateProducer, configUpdate: ConfigUpdate) {
+    constructor(producer: SendChannel<ConfigUpdate>, configUpdate: ConfigUpdate) {
         mMethodId = METHOD_D
         target = producer
         argument = configUpdate
@@ -61,18 +61,18 @@ class TaskRunnable : Runnable {
         when (mMethodId) {
             0 -> {
                 with(target as ReadinessAdapter.ReadinessViewHolder) {
-                    binding.objectText.text = (argument as SubjectReadiness).subjectName
+                    binding.title.text = (argument as SubjectReadiness).subjectName
                     // A null percentage takes the else branch, which shows a question mark and
                     // zero progress.
                     if ((argument as SubjectReadiness).percentage != null) {
-                        binding.tvSubjectPercentage.visibility = View.VISIBLE
-                        binding.percentageTextNa.visibility = View.GONE
-                        binding.tvSubjectPercentage.text = "${(argument as SubjectReadiness).percentage}%"
+                        binding.subtitle.visibility = View.VISIBLE
+                        binding.icon.visibility = View.GONE
+                        binding.subtitle.text = "${(argument as SubjectReadiness).percentage}%"
                         (argument as SubjectReadiness).percentage?.let {
                             // With a single value, ObjectAnimator starts from the bar's current
                             // progress, so the bar animates to the percentage over 1000 ms.
                             ObjectAnimator.ofInt(
-                                binding.readinessProgress,
+                                binding.progress,
                                 "progress",
                                 it
                             ).apply {
@@ -91,13 +91,13 @@ class TaskRunnable : Runnable {
                             ?.apply {
                                 addUpdateListener(
                                     AnimationUpdateHandler(
-                                        binding.tvSubjectPercentage
+                                        binding.subtitle
                                     )
                                 )
                             }?.start()
                         // progressBar holds a drawable resource id as a number; when it is null,
                         // the bar's drawable is set to null.
-                        binding.readinessProgress.progressDrawable = (argument as SubjectReadiness).progressBar?.let {
+                        binding.progress.progressDrawable = (argument as SubjectReadiness).progressBar?.let {
                             ResourcesCompat.getDrawable(
                                 adapter.context.resources,
                                 it.toInt(),
@@ -105,10 +105,10 @@ class TaskRunnable : Runnable {
                             )
                         }
                     } else {
-                        binding.tvSubjectPercentage.text = adapter.context.getString(R.string.question_mark)
-                        binding.tvSubjectPercentage.visibility = View.VISIBLE
-                        binding.readinessProgress.progress = 0
-                        binding.readinessProgress.progressDrawable =
+                        binding.subtitle.text = adapter.context.getString(R.string.question_mark)
+                        binding.subtitle.visibility = View.VISIBLE
+                        binding.progress.progress = 0
+                        binding.progress.progressDrawable =
                             (argument as SubjectReadiness).progressBar?.toInt()?.let {
                                 ResourcesCompat.getDrawable(adapter.context.resources, it, null)
                             }
@@ -120,7 +120,7 @@ class TaskRunnable : Runnable {
             // is destroyed.
             METHOD_A -> {
                 with(target as PracticeActivity) {
-                    playerRepository.postContentStatus(argument as HashMap<String, String>)
+                    playerRepository.postContentStatus(argument as HashMap<String, Any>)
                         .observe(this, StatusObservers.CONTENT_STATUS)
                 }
             }
@@ -134,7 +134,7 @@ class TaskRunnable : Runnable {
             }
 
             else -> {
-                sendConfigUpdate(target as UpdateProducer, argument as ConfigUpdate)
+                sendConfigUpdate(target as SendChannel<ConfigUpdate>, argument as ConfigUpdate)
             }
         }
     }

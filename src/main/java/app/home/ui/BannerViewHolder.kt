@@ -20,7 +20,7 @@ class BannerViewHolder(
     companion object {
         const val VIEW_TYPE_BANNER = 0
     }
-    private val content: Content = Content()
+    val content: Content = Content()
 
     var onManageClick: (() -> Unit)? = null
     private var isBooksAdded:Boolean?=false

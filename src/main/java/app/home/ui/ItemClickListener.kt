@@ -28,6 +28,7 @@ import liveclass.LiveClassViewHolder
 import logging.Logger
 import app.webbridge.NavigationListener
 import app.analytics4.SectionConfigHelper
+import app.home.ui.BannerViewHolder as HomeBookItemViewHolder
 import app.ui.ItemViewHolder
 
 /**
