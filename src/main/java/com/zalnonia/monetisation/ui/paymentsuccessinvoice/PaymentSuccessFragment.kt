@@ -17,7 +17,7 @@ import app.image.glide.AnimatedDrawableTarget
 import payment.OnPaymentResultBackPressedCallback
 import app.image.glide.InfoViewModel as PaymentSuccessViewModel
 import app.listeners.ClickHandler
-import app.util2.InvoiceFileSaver
+import app.util2.downloadInvoice
 import app.util2.setSafeOnClickListener
 import app.viewmodel.StateViewModel
 import com.bumptech.glide.Glide
@@ -38,12 +38,12 @@ import com.zalnonia.jioembibe.onboarding.domain.SubscribedOrderResponse
 import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import onboarding.listeners.BackClickListener
-import okhttp3.l_2
+import okhttp3.ResponseBody
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import logging.Logger
 import clock.ServerClock
-import drawables.ResourceLoader
+import androidx.appcompat.content.res.AppCompatResources
 import analytics2.EventTracker.MonetisationCustomDimensions
 import analytics2.EventTracker.MonetisationPaymentData
 
@@ -80,7 +80,7 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
 
         orderId = arguments?.getString("ORDER_ID")
         binding?.lifecycleOwner = this
-        binding?.planTitleText?.background = ResourceLoader.drawableResolver(requireContext(), R.drawable.bg_golden_gradient)
+        binding?.planTitleText?.background = AppCompatResources.getDrawable(requireContext(), R.drawable.bg_golden_gradient)
         // With no stored payment data, Gson returns null, and every analytics dimension below is
         // left null.
         val monetisationPaymentData: MonetisationPaymentData? = Gson().fromJson(persistenceManager.preferences.getString("key_monetisation_payment_data", null), MonetisationPaymentData::class.java)
@@ -251,7 +251,7 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
         if (!isConnected){
             getLayoutInflater().let {
                 val customToastBinding = IconTextBinding.inflate(it, null, false)
-                customToastBinding.messageText.text = requireContext().getString(R.string.please_connect_to_internet)
+                customToastBinding.labelText.text = requireContext().getString(R.string.please_connect_to_internet)
                 // A custom-view toast shown with the application context, so the toast does not
                 // depend on the fragment's context.
                 Toast(AppGlobals.context).apply {
@@ -283,9 +283,9 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
                 SUCCESS -> {
                     // The response body is handed to InvoiceFileSaver together with the order id
                     // and a callback that reports the outcome.
-                    val response = p.data as l_2?
+                    val response = p.data as ResponseBody?
                     response?.let {
-                        InvoiceFileSaver.downloadInvoice(
+                        downloadInvoice(
                                 it,
                                 orderId,
                                 fragment.requireActivity(),
