@@ -29,7 +29,7 @@ import app.embianim.EmbiExitEndAction
 import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
 import app.notifications.UserSession
-import app.observers.DataObserver
+import app.observers2.DataObserver2 as DataObserver
 import app.observers2.DataObserver2
 import app.util2.ConfigHolder
 import com.zalnonia.core.constants.AppConstants
@@ -134,7 +134,7 @@ class ClickDispatcher : View.OnClickListener {
                 val selectedBooks = SelectedBooks()
 
                 val content = Content()
-                for (book in fragment.books) {
+                for (book in fragment.selectedBooks) {
                     selectedBooks.favouriteBooks?.add(book)
                     content.contentId = book.objectId
                     content.type = book.type
@@ -162,7 +162,7 @@ class ClickDispatcher : View.OnClickListener {
 
                 // A new holder on every click, so the observer never sees a status left over from
                 // an earlier request.
-                val responseStatus = Ref.ObjectRef<Any?>()
+                val responseStatus = Ref.ObjectRef<android.app.AlertDialog?>()
 
                 // When viewModel is null, no request is sent and nothing is observed. The observer
                 // is tied to the view lifecycle, so it stops once the fragment's view is
@@ -181,7 +181,7 @@ class ClickDispatcher : View.OnClickListener {
                 // Tracked before the subscription check, so the event is also sent when the user
                 // is redirected to the expired screen.
                 UserHomeRevisionListSegment().trackLearnTopicClick(
-                    fragment.headerNavName,
+                    fragment.accordionName,
                     fragment.topicCode,
                     fragment.topicTitle,
                     fragment.learnpathName

@@ -304,7 +304,7 @@ class ClickHandler private constructor(
                                     TestQuestionHelper.dialogRef?.get()?.resultCallback = fragment
                                     TestQuestionHelper.dialogRef?.get()?.let {
                                         it.dateMillis = dateMillis
-                                        it.password = passwordText
+                                        it.testName = passwordText
                                         it.showDate = showDate
                                         it.passwordHint = hint
                                     }
