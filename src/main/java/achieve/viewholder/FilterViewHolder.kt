@@ -13,7 +13,7 @@ class FilterViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
     val binding: BannerBaseBinding
-    private val listener: EventSink
+    internal val listener: EventSink
     val context: Context
 
     init {

@@ -72,7 +72,7 @@ import onboardingbinding.ActivityUserFeedbackBinding
 import app.listeners.ForgotPasswordObserver2
 import app.download2.VideoPlayerHelper
 import requests.InviteParentRequest
-import screens.NextActionFragment
+import app.click2.AchieveJourneyMilestoneFragment as NextActionFragment
 import app.notifications.UserSession
 import onboarding.listeners.OtpResponseObserver
 import validation.InputValidator
@@ -945,7 +945,7 @@ class ClickHandler : View.OnClickListener {
             else -> {
                 val fragment = target as NextActionFragment
                 // Every unmatched code is reported to NextActionFragment as a "BtnNext" action.
-                fragment.onAction("BtnNext")
+                fragment.notifyOnce("BtnNext")
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import app.achieve.ui.AchieveAlertDialog
+import app.achieve.listeners.SelectedSubjectAlertDialog as AchieveAlertDialog
 import app.adapter.MyProgressCard
 import app.anim.CardExitEndAction
 import app.util2.FeatureFlags2
@@ -303,10 +303,10 @@ class ClickDispatcher : View.OnClickListener {
                 val dialog = target as AchieveAlertDialog
                 // The comparison is case-sensitive. Any other status, including a differently
                 // cased one, goes to achieve_home.
-                if (dialog.status.equals("test_generation_failed", false)) {
-                    dialog.listener.onNavigate("to_select_chapters", "")
+                if (dialog.screen.equals("test_generation_failed", false)) {
+                    dialog.onButtonCLick.onAction("to_select_chapters", "")
                 } else {
-                    dialog.listener.onNavigate("achieve_home", "")
+                    dialog.onButtonCLick.onAction("achieve_home", "")
                 }
             }
             12 -> {

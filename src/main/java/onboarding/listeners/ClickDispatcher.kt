@@ -263,7 +263,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
             }
             8 -> {
                 val me = target as FilterViewHolder
-                me.context.send(me.binding.tvTestFilter.tag.toString(), "") 
+                me.listener.send(me.binding.titleView.tag.toString(), "", false)
                 return 
             }
             9 -> {
@@ -385,7 +385,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                 // onReadInstructionClicked so that call sees the new value.
                 if (!me.isTestLocked) {
                     me.isAgreed = !me.isAgreed
-                    me.onReadInstructionClicked()
+                    me.onAgreementChanged()
                 } 
                 return 
             }

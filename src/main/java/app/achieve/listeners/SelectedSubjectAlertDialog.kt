@@ -23,8 +23,8 @@ import app.databinding5.AbstractContinueButtonBinding
  */
 @Instrumented
 class SelectedSubjectAlertDialog(
-    private val onButtonCLick: DialogActionListener,
-    private val screen: String,
+    internal val onButtonCLick: DialogActionListener,
+    internal val screen: String,
 ) : DialogFragment(), TraceFieldInterface {
 
     override fun _nr_setTrace(trace: Trace?) {}
