@@ -727,15 +727,15 @@ class ObserverDispatcher private constructor(
                         // failure toast and stays on screen.
                         if (res.statusCode == 200) {
                             ExtendJourneySegmentUtils.trackAchieveJourneyExtended(
-                                fragment.isPastSelected ?: "",
-                                fragment.isSevenChecked ?: "",
-                                fragment.isFourteenChecked ?: "",
-                                fragment.isThirtyChecked ?: "",
-                                fragment.isSixtyChecked ?: ""
+                                fragment.categoryId ?: "",
+                                fragment.index ?: "",
+                                fragment.total ?: "",
+                                fragment.certificationTestState ?: "",
+                                fragment.pajSessionId ?: ""
                             )
                             // The feedback screen is flagged to refresh, and the activity is
                             // marked updated, before navigating back.
-                            if (fragment.isFromFeedback) TestFeedbackFragment.shouldRefresh = true
+                            if (!fragment.achieveHome) TestFeedbackFragment.shouldRefresh = true
                             (fragment.activity as BaseActivity).isUpdated = true
                             Toast.makeText(
                                 fragment.context,
@@ -1023,7 +1023,7 @@ class ObserverDispatcher private constructor(
                 // The sections are pushed back through the helper before the subject adapter shows
                 // them.
                 sectionHelper.attachQuestionsToSections(sections)
-                adapter.list = sections
+                adapter.sections = sections
                 adapter.notifyDataSetChanged()
             }
 

@@ -24,7 +24,7 @@ class TestSubjectsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var testSummaryAdapter: AttemptStatusAdapter
-    private var sections: List<SectionET> = arrayListOf()
+    internal var sections: List<SectionET> = arrayListOf()
     private var status: String = ""
 
     /**
