@@ -1,7 +1,7 @@
 package app.observers2
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.VideoCardBinding
+import app.databinding4.VideoCardBindingBase as VideoCardBinding
 import app.remote.source.NavigationListener
 
 /**

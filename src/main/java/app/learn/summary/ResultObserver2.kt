@@ -98,7 +98,7 @@ class ResultObserver2 : Observer<Any> {
                         )
                         // Live classes load only when the view model, its topic and the topic code
                         // are all non-null.
-                        fragment.viewModel?.topic?.code?.let { fragment.loadRenleRel(it, arguments) }
+                        fragment.viewModel?.topic?.code?.let { fragment.loadZalnoniaLiveClassData(it, arguments) }
                     }
                     2 -> {
                         // This guard keeps a second loader from stacking; with no attached context

@@ -78,14 +78,14 @@ class SummaryObserver(
                             // null or empty list skips the tag, this post and the reset.
                             fragment.postDataStatus(
                                 it.status,
-                                it,
+                                it as DataWrapper<List<com.zalnonia.jioembibe.common.domain.model.Section>>,
                                 allVideosTitle,
                                 arrayListOf()
                             )
                         }
                     // A new instance replaces learningObjectData, so observers attached to the old
                     // one get no further values from it.
-                    fragment.learningObjectData = MutableLiveData<DataWrapper<Any>>()
+                    fragment.learningObjectData = MutableLiveData()
                 }
             }
         }

@@ -86,7 +86,7 @@ class SummaryContentObserver(
                         )
                     }
                     // The live data is replaced only after a non-empty list, whichever branch ran.
-                    fragment.contentLiveData = MutableLiveData()
+                    fragment.contentLiveData = MutableLiveData<Any>()
                 }
             }
             else -> {

@@ -39,7 +39,7 @@ class SummaryDataObserver(
                 )
                 // Once the list has been handled, a fresh MutableLiveData replaces the one just
                 // consumed.
-                fragment.summaryLiveData = MutableLiveData()
+                fragment.summaryLiveData = MutableLiveData<Any>()
             }
             else -> {
                 val event = value as DataWrapper<*>
