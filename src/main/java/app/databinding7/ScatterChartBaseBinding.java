@@ -18,6 +18,13 @@ public abstract class ScatterChartBaseBinding extends ViewDataBinding {
 
 
     public final FrameLayout scatterChartView;
+    // The graph's frames under the names the scatter screens read.
+    public final FrameLayout firstLookTime;
+    public final FrameLayout firstLooklabel;
+    public final FrameLayout plotArea;
+    public final FrameLayout plotAreaLine;
+    public final FrameLayout xLabels;
+    public final FrameLayout yLabels;
 
 
     /**
@@ -32,6 +39,12 @@ public abstract class ScatterChartBaseBinding extends ViewDataBinding {
         this.plotAreaLineView = plotAreaLine;
         this.xAxisView = xLabels;
         this.xLabelsView = yLabels;
+        this.firstLookTime = firstLookTime;
+        this.firstLooklabel = firstLooklabel;
+        this.plotArea = plotArea;
+        this.plotAreaLine = plotAreaLine;
+        this.xLabels = xLabels;
+        this.yLabels = yLabels;
     }
 
 

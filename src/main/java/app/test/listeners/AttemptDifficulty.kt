@@ -8,4 +8,9 @@ object AttemptDifficulty {
      */
     @JvmStatic
     fun Attempt.blendedDifficultyOf(): Int = blendedDifficulty!!
+
+    /** The same, for the callers that hand the attempt in. */
+    @JvmName("blendedDifficultyOfAttempt")
+    @JvmStatic
+    fun blendedDifficultyOf(attempt: Attempt): Int = attempt.blendedDifficultyOf()
 }

@@ -33,7 +33,7 @@ import app.databinding7.ProgressCardBinding
 import app.webbridge.NavigationListener
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
-import plotting.PlotDataItem
+import chart.PlotDataItem
 import app.feedback.model.TestFeedbackViewModel
 import kotlin.math.round
 
@@ -67,7 +67,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         val options = requestOptions
     }
 
-    override fun initView() {
+    override fun setupViews() {
         try {
             // Stored responses are read and parsed off the main thread. Only the view work inside
             // uiThread touches views.
@@ -152,7 +152,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         return "Test Feedback - Graph"
     }
 
-    override fun onUserVisibilityChanged(userVisible: Boolean) {
+    fun onUserVisibilityChanged(userVisible: Boolean) {
 
     }
 
@@ -508,7 +508,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
             plottedHexagons.add(it)
             val xAxisValue = it.x
             val yAxisValue = it.y
-            val pointResource = it.drawableRes
+            val pointResource = it.imageRes
             // Each point is a 20 dp square centred on its value, so half its size is subtracted
             // from both coordinates.
             pointHeight = (resources.displayMetrics.density * 20).toInt()

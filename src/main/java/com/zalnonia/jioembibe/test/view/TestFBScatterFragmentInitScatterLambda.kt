@@ -181,12 +181,12 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
             // Minutes from the test start, for example startedAt 1_000_000 ms gives elapsedTime
             // 1000 s, and sec 1600 gives (1600 - 1000) / 60 = 10.0. With sec > 0 this requires a
             // non-null start time, or the !! throws. A point with no timestamp at all plots at 0.
-            dataItem.value = if (sec > 0) (sec - this@TestFBScatterFragmentInitScatterLambda.fragment.elapsedTime!!) / 60f else sec.toFloat()
-            dataItem.difficulty = AttemptDifficulty.blendedDifficultyOf(attempt)
+            dataItem.x = if (sec > 0) (sec - this@TestFBScatterFragmentInitScatterLambda.fragment.elapsedTime!!) / 60f else sec.toFloat()
+            dataItem.y = AttemptDifficulty.blendedDifficultyOf(attempt)
             dataItem.pointType = pointType
-            dataItem.iconRes = pointIcon
+            dataItem.imageRes = pointIcon
             // Every attempt must carry a question code, or this throws.
-            dataItem.questionReference = attempt.getQuestionCode()!!
+            dataItem.questionCode = attempt.getQuestionCode()!!
             realAttemptsData.add(dataItem)
         }
 

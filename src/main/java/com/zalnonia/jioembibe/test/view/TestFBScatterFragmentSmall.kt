@@ -131,7 +131,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
         Log.i(LogTags.TAG, "isActive$isActive")
     }
 
-    override fun initView() {
+    override fun setupViews() {
         try {
             // Scoped to the activity, so the same view model instance is shared with other
             // fragments of that activity.
@@ -466,7 +466,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
                 var difficultySum = yMax
                 for (attempt in attempts!!) {
                     if (difficultySum < AttemptDifficulty.blendedDifficultyOf(attempt)) {
-                        difficultySum = AttemptDifficulty.blendedDifficultyOf(attempt)
+                        difficultySum = AttemptDifficulty.blendedDifficultyOf(attempt).toFloat()
                     }
                 }
                 yMax = difficultySum
