@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.GoalsExamBinding;
+import app.databinding8.GoalsExamBinding3;
 import app.fragment.ChapterSelectionListener;
 
 import com.zalnonia.core.view.BaseViewModelFragment;
@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 /**
  * Goal and exam selection screen, opened from the More section.
  */
-public final class GoalsExamFragmentMore extends BaseViewModelFragment<GoalsExamBinding, GoalsExamViewmodel> implements ChapterSelectionListener {
+public final class GoalsExamFragmentMore extends BaseViewModelFragment<GoalsExamBinding3, GoalsExamViewmodel> implements ChapterSelectionListener {
 
     public ViewModelProvider.Factory viewModelFactory;
 

@@ -16,6 +16,6 @@ class ShowFloaterAccessEndsOnCallback(
         val relativeLayout = binding?.cheatSheetLayout
         val preferenceManager: PersistenceManager = activity.persistenceManager
         // The binding may be null, so a null layout can reach the floater update.
-        utils.updateFloaterView(relativeLayout, true, preferenceManager, activity, AccessEndsOnFloaterListener(activity))
+        utils.floaterViewUiProperties(relativeLayout, true, preferenceManager, activity, AccessEndsOnTicker(activity))
     }
 }
