@@ -205,16 +205,16 @@ class MultiClickListener2 : View.OnClickListener {
                 val holder = this.holder as BillingFormFragment
                 val model = this.model as ProfileFormBinding
                 EventTracker.trackMonetisationEvent(
-                    name = "MF_BD_User_Type_Checkbox",
+                    eventAction = "MF_BD_User_Type_Checkbox",
                     screenName = "Billing Details",
-                    action = "student",
-                    data = holder.billingDetails,
+                    eventLabel = "student",
+                    customDimensions = holder.billingDetails,
                 )
                 // Both options are set explicitly, so option 2 ends checked whatever was selected
                 // before.
                 model.apply {
-                    radioOption2.isChecked = true
-                    radioOption1.isChecked = false
+                    rbStudentProfile.isChecked = true
+                    rbParentProfile.isChecked = false
                 }
             }
         }

@@ -22,7 +22,7 @@ class MobileNumberTextWatcher(private val fragment: SignupFragment) : TextWatche
     }
 
     override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
-        SignupFragment.syncHintTextSize(fragment)
+        fragment.syncHintTextSize()
         // Cursor and text before the edit; onTextChanged measures the length change against these.
         selectionEnd = (fragment.binding?.etOtp as EditText).selectionEnd
         previousText = (fragment.binding?.etOtp as EditText).text.toString()
@@ -57,10 +57,10 @@ class MobileNumberTextWatcher(private val fragment: SignupFragment) : TextWatche
             fragment.viewModel?.checkUserExists(cleaned)?.observe(fragment.viewLifecycleOwner, UserExistsObserver(fragment))
         } else {
             // The error shows only when the button is enabled or at least ten digits were entered.
-            if (fragment.binding?.buttonCta?.textView?.isEnabled == true || cleaned.length >= 10) {
+            if (fragment.binding?.ctaLayout?.textView?.isEnabled == true || cleaned.length >= 10) {
                 fragment.binding?.tvError?.text = fragment.getString(R.string.invalid_mobile_error)
                 fragment.animateLabelDown(fragment.binding?.tvError)
-                fragment.isFirstFieldValid = false
+                fragment.firstFieldValid = false
                 fragment.updateSubmitButton()
             }
         }

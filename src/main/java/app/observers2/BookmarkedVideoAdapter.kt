@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import androidx.core.content.ContextCompat
 import databinding.VideoCardBinding
 import app.util2.setSafeOnClickListener
-import app.remote.source.NavigationListener
+import app.webbridge.NavigationListener
 
 /**
  * Shows bookmarked videos as cards. A null list shows no rows.

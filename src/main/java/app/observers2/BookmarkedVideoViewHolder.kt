@@ -2,7 +2,7 @@ package app.observers2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding4.VideoCardBindingBase as VideoCardBinding
-import app.remote.source.NavigationListener
+import app.webbridge.NavigationListener
 
 /**
  * Holds the card binding and the listener passed in at creation.
