@@ -20,6 +20,7 @@ public abstract class ProgressCardBinding2 extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final AppCompatTextView titleView;
     public final TextView subtitleView;
+    public final CardView clickableView;
 
     public ProgressCardBinding2(Object _bindingComponent, View _root, int _localFieldCount, CardItemBinding includedLayout, ConstraintLayout contentLayout, CardView headerCard, AppCompatTextView titleView, ProgressBar progress, CardView contentCard, AppCompatImageView imgZalnonia, TextView textView2, TextView copyrightContent, TextView subtitleView, AppCompatImageView contentImg) {
         // _localFieldCount tells the base class how many observed fields the subclass tracks.
@@ -28,5 +29,6 @@ public abstract class ProgressCardBinding2 extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.clickableView = headerCard;
     }
 }

@@ -35,7 +35,7 @@ class CheatSheetCardViewHolder(parent: ViewGroup) :
     override fun initViews() {
     }
 
-    override fun setListeners() {
+    override fun bindListeners() {
     }
 
     override fun onItemViewReady(parent: ViewGroup, view: View) {
