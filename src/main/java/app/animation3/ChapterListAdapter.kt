@@ -36,9 +36,9 @@ class ChapterListAdapter(private val chapters: List<Chapter>?) :
         val vh: ChapterListViewHolder = holder as ChapterListViewHolder
         // A null list leaves the row unbound, though getItemCount already reports 0 then.
         val chapter = chapters?.get(position) ?: return
-        vh.binding.bookChapterName.text = (position + 1).toString() + ". " + chapter.display_name
+        vh.binding.chapterName.text = (position + 1).toString() + ". " + chapter.display_name
 
-        vh.binding.bookChapterName.setSafeOnClickListener {
+        vh.binding.chapterName.setSafeOnClickListener {
             selectedPosition = position
             // The number has no prefix and is 1-based, so position 2 sends "3".
             callback.onChapterSelect(chapter, (selectedPosition + 1).toString())
@@ -50,18 +50,18 @@ class ChapterListAdapter(private val chapters: List<Chapter>?) :
         }
         if (context.resources.getBoolean(R.bool.isTablet)) {
             val normalBackground = ContextCompat.getDrawable(context, R.drawable.unselected_item)
-            vh.binding.clBookChapter.setBackgroundDrawable(
+            vh.binding.root.setBackgroundDrawable(
                 if (selectedPosition == position) {
                     val background = ContextCompat.getDrawable(context, R.drawable.selected_item)
                     // Logs the screen position of the selected row each time it is bound.
                     val array = IntArray(2)
-                    vh.binding.clBookChapter.getLocationOnScreen(array)
+                    vh.binding.root.getLocationOnScreen(array)
                     Log.i("Location", "${array[0]}  ${array[1]}")
                     background
                 } else {
 
                     // Rows bound as unselected always get their elevation reset to 0.
-                    vh.binding.clBookChapter.z = 0f
+                    vh.binding.root.z = 0f
                     ContextCompat.getDrawable(context, R.drawable.unselected_item)
                 }
             )

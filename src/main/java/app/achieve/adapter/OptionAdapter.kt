@@ -38,8 +38,8 @@ class OptionAdapter(private val context: Activity, var targetClickListener: Opti
         } else {
             (holder as OptionViewHolder).bind(list[left], null)
         }
-        (holder as OptionViewHolder).binding.rlTarget1.setOnClickListener(PositionClickHandler(this, position, 0))
-        holder.binding.rlTarget2.setOnClickListener(PositionClickHandler(this, position, 1))
+        (holder as OptionViewHolder).binding.leftLayout.setOnClickListener(PositionClickHandler(this, position, 0))
+        holder.binding.rightLayout.setOnClickListener(PositionClickHandler(this, position, 1))
     }
 
     /**
@@ -76,8 +76,8 @@ class OptionAdapter(private val context: Activity, var targetClickListener: Opti
         }
 
         fun bind(item1: OptionItemState, item2: OptionItemState?) {
-            bindOption(item1, binding.rlTarget1, binding.tvDesc)
-            bindOption(item2, binding.rlTarget2, binding.tvDesc2)
+            bindOption(item1, binding.leftLayout, binding.titleView)
+            bindOption(item2, binding.rightLayout, binding.subtitleView)
             // With no right option, the whole cardView is hidden.
             if (item2 == null) binding.cardView.visibility = View.GONE
         }

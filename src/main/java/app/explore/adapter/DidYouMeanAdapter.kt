@@ -30,7 +30,7 @@ class DidYouMeanAdapter(didYouMenaFilterListener: NavigationListener) :
             holder.binding.titleText.paint.isUnderlineText = true
             // The holder carries the NavigationListener that MultiClickListener reaches through
             // it.
-            holder.binding.suggestionCL.setSafeOnClickListener(
+            holder.binding.container.setSafeOnClickListener(
                 MultiClickListener(
                     holder,
                     data,

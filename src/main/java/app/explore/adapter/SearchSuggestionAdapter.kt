@@ -33,9 +33,9 @@ class SearchSuggestionAdapter(
 		// A null entry leaves the row's label and click handler as previously bound.
 		suggestions?.get(position)?.let { suggestion ->
 			holder.binding.label.text = suggestion.entityName
-			holder.binding.suggestionCL.setSafeOnClickListener({
+			holder.binding.root.setSafeOnClickListener({
 				// Passes the position as it was when this row was bound.
-				holder.SelectedSubItem(suggestion, position)
+				holder.selectedFilterListener.onSuggestionClick(suggestion, position)
 			})
 		}
 	}

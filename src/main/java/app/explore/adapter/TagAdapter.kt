@@ -26,9 +26,9 @@ class TagAdapter(
         position: Int
     ) {
         val item = tagList[position]
-        holder.binding.titleText.text = item
+        holder.binding.tvNotificationTitle.text = item
         // Every tag gets the same default background.
-        holder.binding.titleText.setBackgroundResource(R.drawable.bg_notification_default)
+        holder.binding.tvNotificationTitle.setBackgroundResource(R.drawable.bg_notification_default)
     }
 
     /**
