@@ -548,7 +548,7 @@ class ObserverDispatcher private constructor(
                             fragment.binding?.tvLearnDuration?.text = fragment.context?.let { card ->
                                 learnTime.toInt().let { it1 ->
                                     Utils
-                                        .formatDuration(card, it1)
+                                        .formatDuration(card, it1.toDouble())
                                 }
                             }
                             fragment.binding?.tvLearnDuration?.visibility = View.VISIBLE
@@ -570,7 +570,7 @@ class ObserverDispatcher private constructor(
                             fragment.binding?.tvPracticeDuration?.text = fragment.context?.let { card ->
                                 practiceTime.toInt().let { it1 ->
                                     Utils
-                                        .formatDuration(card, it1)
+                                        .formatDuration(card, it1.toDouble())
                                 }
                             }
                             fragment.binding?.tvPracticeDuration?.visibility = View.VISIBLE

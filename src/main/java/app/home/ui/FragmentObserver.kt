@@ -1415,7 +1415,7 @@ class FragmentObserver : Observer<Any?> {
             fragment.binding?.header?.category?.visibility = View.VISIBLE
           }
           fragment.binding?.stats?.duration?.text =
-            details.duration?.let { duration -> fragment.context?.let { Utils.formatDuration(it, duration.toInt()) } }
+            details.duration?.let { duration -> fragment.context?.let { Utils.formatDuration(it, duration.toInt().toDouble()) } }
           fragment.binding?.stats?.totalMarks?.text = details.totalMarks?.toString()
           fragment.binding?.stats?.totalQuestions?.text = details.totalQuestions?.toString()
           // An existing schedule is kept. Only a missing one is copied from the response.
