@@ -134,3 +134,19 @@ class TopicSummaryClickListener(val fragment: TopicSummaryFragment, val clickTyp
     }
 
 }
+
+// The topic shown, which the fragment's view model holds, and the toast's label.
+private val TopicSummaryFragment.content get() = viewModel?.content
+private val CustomToastBinding.toastMessage get() = labelText
+
+// The share link's request and its meta, under the names this caller gives their fields.
+private fun TopicSummaryDeepLink(accountId: Int?, count: Int?, currentLocale: String?, deepLinkUrl: String?, deepLinkMeta: Meta) =
+    TopicSummaryDeepLink(accountId = accountId, userId = count, locale = currentLocale, desktopUrl = deepLinkUrl, meta = deepLinkMeta)
+
+private fun Meta(
+    goalCode: String?, examCode: String?, learnmapId: String?, learnmapCode: String?, contentCode: String?,
+    url: String?, locale: String?, thumb: String?, title: String?, description: String?
+) = Meta(
+    goalCode = goalCode, examCode = examCode, learnmapId = learnmapId, learnPathName = learnmapCode, id = contentCode,
+    topicUrl = url, locale = locale, topicThumbnail = thumb, topicName = title, topicDescription = description
+)

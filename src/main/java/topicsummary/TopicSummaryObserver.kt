@@ -10,6 +10,8 @@ import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.common.domain.model.attemptquality.AttemptQualityResponse
 import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
+import app.databinding.AttemptQualityBinding
+import app.databinding.LottieHeaderBaseBinding
 
 /**
  * observerType 0 handles the all-videos carousel, and any other value handles the attempt quality
@@ -45,7 +47,7 @@ class TopicSummaryObserver(val fragment: TopicSummaryFragment, val observerType:
                     // status changes nothing.
                     DataWrapper.Status.SUCCESS -> if (dataWrapper.data != null) {
                         fragment.binding?.layoutTopContainer?.visibility = View.VISIBLE
-                        fragment.binding?.layoutTopContainer?.setSafeOnClickListener(TopicSummaryClickListener2)
+                        fragment.binding?.layoutTopContainer?.setSafeOnClickListener(TopicSummaryClickListener2.instance)
                         fragment.attemptQualityResponse = dataWrapper.data as AttemptQualityResponse
                         // The list is rebuilt on every success, so repeated emissions never append
                         // to old scores.
@@ -104,7 +106,7 @@ class TopicSummaryObserver(val fragment: TopicSummaryFragment, val observerType:
                                 it.cardAttemptScore.zeroStateAnimation.visibility = View.VISIBLE
                                 // -1 makes the animation loop indefinitely.
                                 it.cardAttemptScore.zeroStateAnimation.repeatCount = -1
-                                it.cardAttemptScore.zeroStateAnimation.g()
+                                it.cardAttemptScore.zeroStateAnimation.playAnimation()
                             }
                         }
                         // Jars load only when the total is non-zero, with one call per score at
@@ -143,9 +145,21 @@ class TopicSummaryObserver(val fragment: TopicSummaryFragment, val observerType:
                     }
 
                     DataWrapper.Status.ERROR -> fragment.hideContainer()
+                    else -> {}
                 }
             }
         }
     }
 
 }
+
+// The attempt-score header's zero-state views and the attempt-quality card's jar group and rows.
+private val LottieHeaderBaseBinding.zeroStateContainer get() = divider
+private val LottieHeaderBaseBinding.zeroStateImage get() = imageStart
+private val LottieHeaderBaseBinding.zeroStateButton get() = imageEnd
+private val LottieHeaderBaseBinding.zeroStateSubtitle get() = labelSecond
+private val LottieHeaderBaseBinding.zeroStateMessage get() = labelFirst
+private val LottieHeaderBaseBinding.zeroStateAnimation get() = animationView
+private val AttemptQualityBinding.attemptQualityContent get() = layout
+private val AttemptQualityBinding.conceptualThinkingView get() = layoutSixJars
+private val AttemptQualityBinding.withoutConceptualThinkingView get() = layoutFourJars
