@@ -254,11 +254,11 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
             }
             7 -> {
                 val me = target as CooboActivity
-                // forceShowPlayer is set and the loader shown before checkAvailability runs, so
-                // the check sees the flag.
-                me.forceShowPlayer = true
+                // The player is marked ready and the loader shown before onPlayerReady runs, so it
+                // shows the player at once.
+                me.isPlayerReady = true
                 LoaderDialog.show(me, false, null)
-                me.checkAvailability() 
+                me.onPlayerReady()
                 return 
             }
             8 -> {
