@@ -12,10 +12,10 @@ import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
 
 class SignUpResponseObserver2(private val signupFragment: WL_SignupFragment) : Observer<Any> {
-    override fun onChanged(o: Any?) {
+    override fun onChanged(o: Any) {
         // The observed value must be a non-null DataWrapper. Any other type fails the cast, and
         // null fails at the non-null assertion.
-        val wrapper = o as DataWrapper?
+        val wrapper = o as DataWrapper<*>?
         when (wrapper!!.status.ordinal) {
             // Only the status whose ordinal is 0 is handled. Every other status is ignored.
             0 -> {
@@ -41,7 +41,7 @@ class SignUpResponseObserver2(private val signupFragment: WL_SignupFragment) : O
                                 // If saving the user details fails, the error is only logged, so
                                 // the OTP navigation below still runs.
                                 try {
-                                    signupFragment.saveUserDetails(
+                                    signupFragment.postUserProfileInBackground(
                                         profile_details.first_name ?: "",
                                         user_details.id.toString(),
                                         zalnonia_token,

@@ -16,7 +16,7 @@ internal val CallSessionResultHandler: (DataWrapper<*>) -> Unit = { dataWrapper 
                 // The cast is to a nullable type, so null data is skipped. Data of another type
                 // throws ClassCastException.
                 with(dataWrapper.data as GetSessionIdResponse?) {
-                    this?.platformSession?.getSessionId()?.let {
+                    this?.platformSession?.sessionId?.let {
                         // store the session id for this user
                         UserSession.sessionId = it
 

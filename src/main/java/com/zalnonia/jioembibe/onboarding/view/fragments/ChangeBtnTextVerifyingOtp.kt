@@ -11,14 +11,14 @@ internal suspend fun OtpFragment.animateVerifyingOtpText() {
         return
     }
     val verifyingOtp = getString(R.string.verifying_otp)
-    binding?.ctaInclude?.textView?.text = "$verifyingOtp..."
+    binding?.buttonInclude?.textView?.text = "$verifyingOtp..."
     delay(250)
     while (true) {
-        val curString = binding?.ctaInclude?.textView?.text?.toString()
+        val curString = binding?.buttonInclude?.textView?.text?.toString()
         curString?.let {
             // Test the longest dot run first, because "..." also contains ".." and ".". Trailing
             // spaces keep the text the same width.
-            binding?.ctaInclude?.textView?.text = when {
+            binding?.buttonInclude?.textView?.text = when {
                 it.contains("...") -> "$verifyingOtp   "
                 it.contains("..") -> "$verifyingOtp..."
                 it.contains(".") -> "$verifyingOtp.. "

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import app.binding.LogTags
 import app.config.AppConfig
-import bindings.WebViewBinding
+import app.databinding8.WebViewBinding2 as WebViewBinding
 import app.listeners.HelpCenterKeyListener
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.fragments
 
 internal suspend fun OtpFragment.notifyResentWithLayout() {
-    // Shows the countdown toast in contentLayout, passing null when there is no binding.
-    toastCountDownTimer(binding?.contentLayout)
+    // Shows the countdown toast in bottomLayout; with no binding nothing is shown.
+    binding?.bottomLayout?.let { toastCountDownTimer(it) }
 }

@@ -2,5 +2,5 @@ package com.zalnonia.jioembibe.onboarding.view.fragments
 
 internal suspend fun OtpFragment.notifyResentWithLayoutRetry() {
     // Makes the same call as notifyResentWithLayout, passing null when there is no binding.
-    toastCountDownTimer(binding?.contentLayout)
+    binding?.bottomLayout?.let { toastCountDownTimer(it) }
 }

@@ -4,7 +4,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.onboarding.domain.SubscribedOrderResponse
 import com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel
 
-class OrdersListForPaidUsersHandler(private val fragment: WhoLearningFragment): Function1<DataWrapper, Unit> {
+class OrdersListForPaidUsersHandler(private val fragment: WhoLearningFragment): Function1<DataWrapper<*>, Unit> {
     override fun invoke(dw: DataWrapper<*>) {
         // Only SUCCESS publishes the response. Other statuses keep the previous value. Setting
         // value must happen on the main thread.

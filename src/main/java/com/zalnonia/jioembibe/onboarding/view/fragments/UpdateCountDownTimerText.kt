@@ -13,6 +13,6 @@ internal fun OtpFragment.updateCountDownTimerText(millisUntilFinished: Long) {
     // part is always "00".
     var remainingTime = (millisUntilFinished / 1000).toString()
     remainingTime = if (millisUntilFinished / 1000 >= 10) remainingTime else "0$remainingTime"
-    remainingTime += " ${context?.let { Utils.helper.getUnitLabel(it, false) } }"
+    remainingTime += " ${context?.let { Utils.helper.getTimerSuffix(it, false) } }"
     actionTextView.text = stringBuilder.append(remainingTime).toString()
 }

@@ -363,7 +363,7 @@ class WL_SignupFragment : BaseViewModelFragment<AbstractPhoneSignupBinding, User
         }
     }
 
-    private fun postUserProfileInBackground(firstName: String?, userId: String?, fcmDeviceToken: String, goalCode: String, examName: String) {
+    internal fun postUserProfileInBackground(firstName: String?, userId: String?, fcmDeviceToken: String, goalCode: String, examName: String) {
 
         // The exam code is looked up from the exam name through telnoLioManager.
         val linkedProfile = LinkedProfile().also {
