@@ -62,7 +62,7 @@ class TestStatusObserver private constructor(
                         val testMap = testStatusResponse.get(lightModeActivity.testCode) as LinkedTreeMap<*, *>
                         // Gson stores JSON numbers as Double, so the version goes Double to Int to
                         // String. For example, 2.0 becomes "2".
-                        lightModeActivity.testVersion = (testMap.get("version") as Double).toInt().toString()
+                        lightModeActivity.version = (testMap.get("version") as Double).toInt().toString()
                         status = testMap.get("status") as String
                     } else {
                         status = "fresh"

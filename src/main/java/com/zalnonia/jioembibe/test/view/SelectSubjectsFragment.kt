@@ -85,7 +85,7 @@ class SelectSubjectsFragment : BaseViewModelFragment<ListFooterBinding, TestPape
             viewModel?.let {vm ->
                 val serviceProperties: MutableMap<String, Any> = HashMap()
                 // A null exam name is sent as "null" in lower case.
-                serviceProperties["exam_name"] = UserSession.examName.toString().toLowerCase()
+                serviceProperties["exam_name"] = UserSession.examName.toString().lowercase()
                 serviceProperties["learnt_zalnonia"] =false
                 serviceProperties["namespace"] = "zalnonia"
                 serviceProperties["type"] = "subject"

@@ -21,7 +21,7 @@ class TestInstructionsHandler(
             newTest.test_code = testCode
             newTest.testMetaInfoV2 = it
         }
-        model.repository.addEventsTest(test)
+        model.repository.saveTest(test)
         model.instructionInfoLiveData.setValue(it.result?.instructions_info)
         model.duration = it.result?.duration
         model.passwordProtected = it.result?.isPasswordProtected == true

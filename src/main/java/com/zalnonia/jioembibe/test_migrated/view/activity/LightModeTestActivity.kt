@@ -40,7 +40,7 @@ import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test_migrated.model.BundleDetails
 import com.zalnonia.jioembibe.test_migrated.model.SectionET
 import com.zalnonia.jioembibe.test_migrated.model.Test
-import com.zalnonia.jioembibe.test_migrated.utils.TestHandlerHelper
+import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.utils.TestStateHolder
 import com.zalnonia.jioembibe.test_migrated.view.fragment.LightTestQuestionFragment
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewInstructionFragment
@@ -125,18 +125,18 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     lateinit var emTapViewModel: PlayerViewModel
     lateinit var emTapHelperClass: EmTapHelperClass
     lateinit var testCode: String
-    lateinit var testHandlerHelperClass: TestHandlerHelper
+    lateinit var testHandlerHelperClass: TestLauncher
     lateinit var testActivityViewModel: TestActivityViewModel
     var content: Content? = null
     var dropDownAdapter: LanguageAdapter? = null
     private lateinit var xpath: String
     private var apiVersion: String = "v2"
-    private var currentPage: String = "0"
+    internal var currentPage: String = "0"
     private var examName: String? = " "
     private var localeList: ArrayList<String> = arrayListOf()
     val awaitingSectionFlagsList: ArrayList<Boolean> = arrayListOf()
     private var testSessionId: String = ""
-    private var version: String = ""
+    internal var version: String = ""
 
     override fun getViewModelClass(): Class<TestActivityViewModel> {
         return TestActivityViewModel::class.java
@@ -852,7 +852,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     val diagnosticCode = diagnosticTest.testCode ?: return@let
                     val name = diagnosticTest.name ?: return@let
                     val jsonString = Gson().toJson(Content())
-                    testHandlerHelperClass.openTest(
+                    testHandlerHelperClass.launchTest(
                         this,
                         "",
                         diagnosticCode,
@@ -863,13 +863,12 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                         false,
                         sessionId,
                         diagnosticTest.achieveHomeWorkBundleId,
-                        testActivityViewModel = testActivityViewModel,
-                        dialogListener = this,
+                        viewModel = testActivityViewModel,
+                        owner = this,
                         version = version
                     ) { destination: String, bundle: Bundle ->
                         if (destination == "test fiber feedback") {
-                            TestHandlerHelper.openFeedback = true
-                            TestHandlerHelper.feedbackBundle = bundle
+                            app.notifications.UserSession.feedbackBundle = bundle
                         }
                         finish()
                     }

@@ -109,8 +109,8 @@ class LightTestSubjectsAdapter(
                         attemptId,
                         featureName,
                         "test",
-                        (activity as LightModeTestActivity).moduleName,
-                        (activity as LightModeTestActivity).trackingSessionId,
+                        (activity as LightModeTestActivity).testCategory,
+                        (activity as LightModeTestActivity).achieveSessionId,
                         (activity as LightModeTestActivity).generatedPajId,
                         (activity as LightModeTestActivity).testState,
                         (activity as LightModeTestActivity).numOfSteps
