@@ -1,6 +1,6 @@
 package adapters2
 
-import adbanner.AdBannerViewHolder
+import adbanner.AdBannerCardViewHolder as AdBannerViewHolder
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
@@ -50,7 +50,7 @@ import com.zalnonia.jioembibe.stylekit.viewholder.provider.ViewHolderFactory
 import com.zalnonia.jioembibe.stylekit.viewholder.provider.ViewHolderTypes
 import com.zalnonia.jioembibe.stylekit.viewholder.recommendation.RecommChapterCardViewholder
 import com.zalnonia.jioembibe.stylekit.viewholder.recommendation.RecommendationLearnCardViewholder
-import com.zalnonia.jioembibe.stylekit.viewholder.subject.SubjectExpandListener
+import com.zalnonia.jioembibe.stylekit.viewholder.subject.SubjectCardObserver as SubjectExpandListener
 import com.zalnonia.jioembibe.stylekit.viewholder.test.TestCardViewHolder
 import com.zalnonia.jioembibe.stylekit.viewholder.video.TocTabletVideosCardViewHolder
 import com.zalnonia.jioembibe.stylekit.viewholder.video.VideoCardViewHolder

@@ -6,6 +6,6 @@ class SubjectCardObserver(private val holder: SectionViewHolder) : Function1<Any
     override fun invoke(p1: Any?) {
         // Throws if the value is null or not a Boolean; otherwise the value is ignored.
         p1 as Boolean
-        holder.subjectAdapter.h?.invoke()
+        holder.subjectAdapter.unbindCallback?.invoke()
     }
 }
