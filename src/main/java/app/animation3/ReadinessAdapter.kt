@@ -18,7 +18,7 @@ class ReadinessAdapter(val context: Context) :
      * Holds only the most recently inflated binding. Each holder keeps its own.
      */
     private lateinit var binding: ProgressImageBinding
-    private val items = ArrayList<SubjectReadiness>()
+    internal var items = ArrayList<SubjectReadiness>()
     /**
      * This total is never reset. It grows with every bind, including rebinds while scrolling. The
      * third bind waits 3000 ms.

@@ -480,7 +480,7 @@ class FragmentObserver : Observer<Any?> {
               Log.e("Exception", e.localizedMessage)
             }
             val data = wrapper.data as Readiness?
-            fragment.progressDrawables.apply {
+            fragment.pageNumbers.apply {
               add(R.drawable.determinate_ciricular_blue_thicker)
               add(R.drawable.determinate_ciricular_red_thicker)
               add(R.drawable.determinate_ciricular_purple_thicker)
@@ -488,40 +488,40 @@ class FragmentObserver : Observer<Any?> {
             }
             fragment.binding?.let {
               // Each card has four progress bars, at indices 0–3.
-              fragment.predictedProgressBars.apply {
+              fragment.progressBars.apply {
                 add(it.readinessLayout.predictedCard.gradeCircle.progressOne)
                 add(it.readinessLayout.predictedCard.gradeCircle.progressTwo)
                 add(it.readinessLayout.predictedCard.gradeCircle.progressThree)
                 add(it.readinessLayout.predictedCard.gradeCircle.progressFour)
               }
-              fragment.projectedProgressBars.apply {
+              fragment.circleProgressBars.apply {
                 add(it.readinessLayout.potentialCard.gradeCircle.progressOne)
                 add(it.readinessLayout.potentialCard.gradeCircle.progressTwo)
                 add(it.readinessLayout.potentialCard.gradeCircle.progressThree)
                 add(it.readinessLayout.potentialCard.gradeCircle.progressFour)
               }
             }
-            fragment.predictedReadiness.clear()
-            fragment.projectedReadiness.clear()
+            fragment.subjectReadinessList.clear()
+            fragment.filteredReadinessList.clear()
             // Both grades and their score lists must be present as ArrayList. A null value fails
             // the cast and stops this handler.
             val predictedScores = data?.predictedGrade?.subjectScores as ArrayList<SubjectScore>
             val projectedScores = data?.projectedGrade?.subjectScores as ArrayList<SubjectScore>
             predictedScores.forEachIndexed { index: Int, score: SubjectScore ->
-              fragment.predictedReadiness.add(
+              fragment.subjectReadinessList.add(
                 SubjectReadiness(
                   score.score?.toInt(),
-                  fragment.progressDrawables[index % 4],
+                  fragment.pageNumbers[index % 4],
                   score.subject,
                   null
                 )
               )
             }
             projectedScores.forEachIndexed { index: Int, score: SubjectScore ->
-              fragment.projectedReadiness.add(
+              fragment.filteredReadinessList.add(
                 SubjectReadiness(
                   score.score?.toInt(),
-                  fragment.progressDrawables[index % 4],
+                  fragment.pageNumbers[index % 4],
                   score.subject,
                   null
                 )
@@ -535,12 +535,12 @@ class FragmentObserver : Observer<Any?> {
             }.run {
               fragment.binding?.readinessLayout?.predictedSubjectList?.layoutManager = this
             }
-            fragment.readinessAdapter = fragment.context?.let { ReadinessAdapter(it) }
-            fragment.readinessAdapter?.apply {
-              items = fragment.predictedReadiness
+            fragment.reportListener = fragment.context?.let { ReadinessAdapter(it) }
+            fragment.reportListener?.apply {
+              items = fragment.subjectReadinessList
               notifyDataSetChanged()
             }
-            fragment.binding?.readinessLayout?.predictedSubjectList?.adapter = fragment.readinessAdapter
+            fragment.binding?.readinessLayout?.predictedSubjectList?.adapter = fragment.reportListener
             FlexboxLayoutManager(fragment.context).apply {
               flexDirection = FlexDirection.ROW
               justifyContent = JustifyContent.CENTER
@@ -549,12 +549,12 @@ class FragmentObserver : Observer<Any?> {
               fragment.binding?.readinessLayout?.potentialSubjectList?.layoutManager = this
             }
 
-            fragment.readinessAdapter = fragment.context?.let { ReadinessAdapter(it) }
-            fragment.readinessAdapter?.apply {
-              items = fragment.projectedReadiness
+            fragment.reportListener = fragment.context?.let { ReadinessAdapter(it) }
+            fragment.reportListener?.apply {
+              items = fragment.filteredReadinessList
               notifyDataSetChanged()
             }
-            fragment.binding?.readinessLayout?.potentialSubjectList?.adapter = fragment.readinessAdapter
+            fragment.binding?.readinessLayout?.potentialSubjectList?.adapter = fragment.reportListener
             fragment.binding?.readinessLayout?.predictedCard?.gradeCircle?.gradeText?.text = data?.predictedGrade?.grade
             val examName = UserSession.examName
             fragment.binding?.readinessLayout?.basedOnTestText?.text = fragment.getString(
@@ -574,7 +574,7 @@ class FragmentObserver : Observer<Any?> {
                 if (index != 4) {
                   score.score?.let {
                     fragment.animateProgress(
-                      fragment.predictedProgressBars[index], it
+                      fragment.progressBars[index], it
                     )
                   }
                 }
@@ -587,7 +587,7 @@ class FragmentObserver : Observer<Any?> {
                 if (index != 4) {
                   score.score?.let {
                     fragment.animateProgress(
-                      fragment.projectedProgressBars[index], it
+                      fragment.circleProgressBars[index], it
                     )
                   }
                 }
@@ -596,8 +596,8 @@ class FragmentObserver : Observer<Any?> {
               Log.e(LogTags.TAG, "exception: ${e.message}")
             }
             // The cards animate only after every text on them has been set.
-            fragment.binding?.readinessLayout?.potentialCard?.cardLayout?.let { fragment.animateCard(it) }
-            fragment.binding?.readinessLayout?.predictedCard?.cardLayout?.let { fragment.animateCard(it) }
+            fragment.binding?.readinessLayout?.potentialCard?.cardLayout?.let { fragment.popInView(it) }
+            fragment.binding?.readinessLayout?.predictedCard?.cardLayout?.let { fragment.popInView(it) }
           }
           DataWrapper.Status.ERROR -> {
             try {

@@ -37,9 +37,9 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var reportListener: ReadinessAdapter? = null
-    private val pageNumbers = ArrayList<Int>()
-    private val progressBars = ArrayList<ProgressBar>()
-    private val circleProgressBars = ArrayList<ProgressBar>()
+    internal val pageNumbers = ArrayList<Int>()
+    internal val progressBars = ArrayList<ProgressBar>()
+    internal val circleProgressBars = ArrayList<ProgressBar>()
     var subjectReadinessList:ArrayList<SubjectReadiness> = ArrayList()
     var filteredReadinessList:ArrayList<SubjectReadiness> = ArrayList()
 

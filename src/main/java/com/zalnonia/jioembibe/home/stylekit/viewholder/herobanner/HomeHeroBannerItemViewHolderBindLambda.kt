@@ -7,8 +7,7 @@ import app.clicks.HeroBannerViewHolder
  */
 class HomeHeroBannerItemViewHolderBindLambda(val viewHolder: HeroBannerViewHolder) : () -> Unit {
     override fun invoke() {
-        viewHolder.run
-        {
+        viewHolder.run {
             // This detaches eventListener from the player first, and nothing is removed when
             // either one is null.
             eventListener?.let { player?.removeListener(it) }
