@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.listeners.ClickHandler
-import app.databinding7.ProgressBinding
-import app.handlers.ImageClickListener
+import app.databinding6.CourseActionBinding as ProgressBinding
+import onboarding.listeners.ClickDispatcher as ImageClickListener
 import app.listeners.ClickDispatcher
-import app.listeners.DividerClickListener
+import app.listeners.ClickHandler as DividerClickListener
 import app.notifications.UserSession
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.SegmentIO
@@ -50,7 +50,7 @@ class AchieveJourneyMilestoneFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ProgressBinding.inflate(inflater)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.achieve_journey_progress, null, false)
 
         // Back press and outside taps do not close the dialog, so it closes only through its own
         // buttons.
@@ -189,13 +189,13 @@ class AchieveJourneyMilestoneFragment(
                 if(journeyType.equals("practice",true)){
                     binding.ratingText.visibility = View.GONE
                     binding.primaryButton.visibility = View.VISIBLE
-                    binding.incVideoView.cardRoot.visibility = View.GONE
+                    binding.headerInclude.root.visibility = View.GONE
                 }else{
                     binding.ratingText.visibility = View.VISIBLE
                     binding.primaryButton.visibility = View.GONE
-                    binding.incVideoView.cardRoot.visibility = View.VISIBLE
-                    binding.incVideoView.titleView.visibility = View.GONE
-                    Utils.loadImage(binding.root.context, imageUrl, binding.incVideoView.imgBanner, R.drawable.video_placeholder)
+                    binding.headerInclude.root.visibility = View.VISIBLE
+                    binding.headerInclude.titleView.visibility = View.GONE
+                    Utils.loadImage(binding.root.context, imageUrl, binding.headerInclude.imgBanner, R.drawable.video_placeholder)
 
                     VideoPlaybackThread(this).start()
                 }
@@ -210,7 +210,7 @@ class AchieveJourneyMilestoneFragment(
         }
 
         // Listeners are attached for every stage, including on views hidden above.
-        binding.incVideoView?.imgBanner?.setOnClickListener(ClickDispatcher(this))
+        binding.headerInclude?.imgBanner?.setOnClickListener(ClickDispatcher(this))
         binding.toolbarInclude?.imageView?.setOnClickListener(ImageClickListener(this))
         binding.secondaryButton?.setOnClickListener(ClickHandler(this))
         binding.dividerView?.setOnClickListener(DividerClickListener(this))
