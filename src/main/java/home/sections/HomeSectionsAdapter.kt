@@ -35,7 +35,7 @@ import cardcarousel.CardCarouselViewModel
 import carditems.CardItemAdapter
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
-import com.zalnonia.jioembibe.home.stylekit.viewholder.provider.HomeViewTypeProvider
+import com.zalnonia.jioembibe.home.stylekit.viewholder.provider.getHomeViewType
 import selvevo.QualityOfAttemptsViewModel
 import selvevo.SpeedAndAccuracyViewModel
 import selvevo.SyllabusCoverageViewModel
@@ -152,7 +152,7 @@ class HomeSectionsAdapter(
                         1
                     }
                     else -> {
-                        HomeViewTypeProvider.getHomeViewType(data, i, itemOffset)
+                        getHomeViewType(data, i, itemOffset)
                     }
                 }
             }
@@ -162,12 +162,12 @@ class HomeSectionsAdapter(
                 if (data.tabsInfo != null) {
                     2
                 } else {
-                    HomeViewTypeProvider.getHomeViewType(data, i, itemOffset)
+                    getHomeViewType(data, i, itemOffset)
                 }
             }
 
             else -> {
-                HomeViewTypeProvider.getHomeViewType(data, i, itemOffset)
+                getHomeViewType(data, i, itemOffset)
             }
         }
         return viewType

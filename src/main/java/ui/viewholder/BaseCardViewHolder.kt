@@ -79,9 +79,9 @@ abstract class BaseCardViewHolder
         this.styleId = styleId
     }
 
-    fun setSubheaderPadding(left: Float, top: Float, right: Float, bottom: Float) {
+    fun setSubheaderPadding(start: Float, top: Float, end: Float, bottom: Float) {
         subheaderView?.let {
-            ViewLayoutUtils.run { it.setMargins(left, top, right, bottom) }
+            ViewLayoutUtils.run { it.setMargins(start, top, end, bottom) }
         }
     }
 
@@ -106,9 +106,9 @@ abstract class BaseCardViewHolder
         }
     }
 
-    fun setHeaderPadding(left: Float, top: Float, right: Float, bottom: Float) {
+    fun setHeaderPadding(start: Float, top: Float, end: Float, bottom: Float) {
         headerView?.let {
-            ViewLayoutUtils.run { it.setMargins(left, top, right, bottom) }
+            ViewLayoutUtils.run { it.setMargins(start, top, end, bottom) }
         }
     }
 

@@ -58,7 +58,7 @@ import app.webbridge.PaginationListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
-import com.zalnonia.jioembibe.home.stylekit.viewholder.provider.ElcViewTypeProvider
+import com.zalnonia.jioembibe.home.stylekit.viewholder.provider.getElcViewType
 
 import com.facebook.drawee.backends.pipeline.Fresco
 
@@ -135,15 +135,15 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
             2
         } else {
             if (data.bannerInfo != null) 5
-            else ElcViewTypeProvider.getElcViewType(data = data, position = position, headerCount = headerCount)
+            else getElcViewType(data = data, position = position, homeAndSubjectCount = headerCount)
         }
         1 -> {
             // This checks tabsInfo for null only, not for empty, so an empty tabs list still makes
             // row 1 a list card.
             if (data.tabsInfo != null) 2
-            else ElcViewTypeProvider.getElcViewType(data = data, position = position, headerCount = headerCount)
+            else getElcViewType(data = data, position = position, homeAndSubjectCount = headerCount)
         }
-        else -> ElcViewTypeProvider.getElcViewType(data = data, position = position, headerCount = headerCount)
+        else -> getElcViewType(data = data, position = position, homeAndSubjectCount = headerCount)
     }
 
 
