@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AttemptStatsBinding extends ViewDataBinding {
 
-    public final TextView btnAllAttempts;
-    public final TextView btnIncorrectAttempts;
-    public final TextView btnOvertimeCorrect;
-    public final TextView btnOvertimeIncorrect;
-    public final TextView btnOvertimeUnattempted;
-    public final TextView btnPerfectAnalysis;
-    public final TextView btnTooFastCorrect;
-    public final TextView btnUnattempted;
-    public final TextView btnWastedAttempts;
+    public final TextView allAttemptsText;
+    public final TextView incorrectText;
+    public final TextView overtimeCorrectText;
+    public final TextView overtimeIncorrectText;
+    public final TextView overtimeUnattemptedText;
+    public final TextView perfectAttemptsText;
+    public final TextView tooFastCorrectText;
+    public final TextView intimeUnattemptedText;
+    public final TextView wastedText;
     public final BaseLottieBinding layoutJarAttemptQuality;
     public final RecyclerListBinding layoutJar;
-    public final Spinner subjectSpinnerAttempts;
+    public final Spinner subjectSpinner;
 
     public AttemptStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView btnAllAttempts,
@@ -40,17 +40,17 @@ public abstract class AttemptStatsBinding extends ViewDataBinding {
             RecyclerListBinding layoutJar,
             Spinner subjectSpinnerAttempts) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnAllAttempts = btnAllAttempts;
-        this.btnIncorrectAttempts = btnIncorrectAttempts;
-        this.btnOvertimeCorrect = btnOvertimeCorrect;
-        this.btnOvertimeIncorrect = btnOvertimeIncorrect;
-        this.btnOvertimeUnattempted = btnOvertimeUnattempted;
-        this.btnPerfectAnalysis = btnPerfectAnalysis;
-        this.btnTooFastCorrect = btnTooFastCorrect;
-        this.btnUnattempted = btnUnattempted;
-        this.btnWastedAttempts = btnWastedAttempts;
+        this.allAttemptsText = btnAllAttempts;
+        this.incorrectText = btnIncorrectAttempts;
+        this.overtimeCorrectText = btnOvertimeCorrect;
+        this.overtimeIncorrectText = btnOvertimeIncorrect;
+        this.overtimeUnattemptedText = btnOvertimeUnattempted;
+        this.perfectAttemptsText = btnPerfectAnalysis;
+        this.tooFastCorrectText = btnTooFastCorrect;
+        this.intimeUnattemptedText = btnUnattempted;
+        this.wastedText = btnWastedAttempts;
         this.layoutJarAttemptQuality = layoutJarAttemptQuality;
         this.layoutJar = layoutJar;
-        this.subjectSpinnerAttempts = subjectSpinnerAttempts;
+        this.subjectSpinner = subjectSpinnerAttempts;
     }
 }
