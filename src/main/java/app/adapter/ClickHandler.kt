@@ -502,7 +502,7 @@ class ClickHandler : View.OnClickListener {
             }
             7 -> {
                 val fragment = target as BookUnitFragment
-                val chaptersLiveData = (fragment.viewModel as ChapterDetailsViewModel?)?.chaptersLiveData
+                val chapters = (fragment.viewModel as ChapterDetailsViewModel?)?.chaptersLiveData
                 // The chapters holder is handed an empty list before navigating away.
                 chapters?.setValue(emptyList())
                 NavHostFragment.findNavController(fragment).navigateUp()

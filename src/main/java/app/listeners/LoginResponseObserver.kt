@@ -149,7 +149,7 @@ class LoginResponseObserver(
                                                 lastName = it.profileDetails?.last_name
                                                 primaryExamCode = it.profileDetails?.primary_exam
                                                 primaryGoalCode = it.profileDetails?.primary_goal
-                                                email = UserDetailMapper.mapUserDetail(
+                                                email = UserDetailMapper.mapLinkedProfile(
                                                     profile,
                                                     it.profileDetails?.profile_pic,
                                                     it
@@ -157,7 +157,7 @@ class LoginResponseObserver(
                                                 mobile = it.userDetails?.mobile
                                                 // Missing meta falls back to not onboarded and the
                                                 // "en" locale.
-                                                onBoarded = it.profileDetails?.meta?.onboarded ?: false
+                                                isOnBoarded = it.profileDetails?.meta?.onboarded ?: false
                                                 locale = it.profileDetails?.meta?.locale ?: "en"
                                             }
                                         }
@@ -261,7 +261,7 @@ class LoginResponseObserver(
                                 selectedExam?.parent_code.toString()
                             ) ?: ""
                             SegmentUtils.trackSignUpProceedClick(
-                                "${selectedExam?.parent_name} | ${selectedExam?.name} | ${languageAdapter?.getSelectedLanguage()?.subTitle}",
+                                "${selectedExam?.parent_name} | ${selectedExam?.name} | ${languageAdapter?.selectedLanguage?.subTitle}",
                                 type,
                                 selectedExam?.parent_code.toString(),
                                 selectedExam?.name.toString()
