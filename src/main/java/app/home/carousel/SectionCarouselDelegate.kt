@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.carousel.CarouselViewModel
 import app.webbridge.LoadMoreListener
-import app.webbridge.SectionClickCallback
+import app.webbridge.PaginationListener
 import appcontext.AppContextHolder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.home.Carousel
 import config.FeatureFlags
-import recycler.setup
+import recycler.RecyclerViewUtils
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import views.inflate
+import android.view.LayoutInflater
 
 class SectionCarouselDelegate(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent),
@@ -47,7 +47,7 @@ class SectionCarouselDelegate(parent: ViewGroup) :
         val container = view.findViewById<FrameLayout>(R.id.card_container)
         // Inflated with attachToRoot false, then added to card_container at the end of this
         // method.
-        val carouselParent = parent.inflate(R.layout.list_content, parent, false)
+        val carouselParent = LayoutInflater.from(parent.context).inflate(R.layout.list_content, parent, false)
         recyclerView = carouselParent.findViewById(R.id.content_recycler_view)
         // The layout manager uses the application context held by the shared holder
         if (AppContextHolder.instance == null) {
@@ -61,7 +61,7 @@ class SectionCarouselDelegate(parent: ViewGroup) :
         recyclerView.setPadding(startPadding, 0, 0, 0)
         // Tells RecyclerView that adapter changes will not change its own size.
         recyclerView.setHasFixedSize(true)
-        recyclerView.setup()
+        RecyclerViewUtils.configure(recyclerView)
         container.addView(carouselParent)
     }
 
@@ -75,7 +75,7 @@ class SectionCarouselDelegate(parent: ViewGroup) :
     override fun initViews() {
     }
 
-    override fun onSectionClick(adapter: Any, position: Int, subjectName: String, callback: SectionClickCallback?) {
+    override fun loadMore(adapter: Any, position: Int, subjectName: String, callback: PaginationListener?) {
     }
 
     companion object {

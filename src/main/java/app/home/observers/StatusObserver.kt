@@ -63,10 +63,10 @@ class StatusObserver : Observer<Any> {
                 val data = t as DataWrapper<*>
                 when (data.status) {
                     SUCCESS -> {
-                        f.testHomeViewModel?.let {
+                        f.viewModel?.let {
                             data.data as HashMap<String, HashMap<*, *>?>?
                         }
-                        f.testHomeViewModel?.let {
+                        f.viewModel?.let {
                             s.element as String?
                         }
                         // A null map leaves the button text unchanged.

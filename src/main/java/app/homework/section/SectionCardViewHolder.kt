@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.common.domain.model.Section
 import summary2.SummaryViewModel
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
-import recycler.defaults
+import recycler.RecyclerViewUtils
 import android.widget.FrameLayout
 
 class SectionCardViewHolder(parent: ViewGroup) :
@@ -50,7 +50,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
             // of the RecyclerView itself.
             setHasFixedSize(true)
         }
-        recyclerView.defaults()
+        RecyclerViewUtils.configure(recyclerView)
         cardContainerView.addView(itemContainer)
 
     }
