@@ -41,9 +41,9 @@ import com.zalnonia.jioembibe.stylekit.viewholder.adbanner.AdBannerExpandListene
 import com.zalnonia.jioembibe.stylekit.viewholder.book.BookCardViewHolder
 import com.zalnonia.jioembibe.stylekit.viewholder.chapter.ChapterCardViewHolder
 import com.zalnonia.jioembibe.stylekit.viewholder.filter.SearchFilterCardViewHolder
-import com.zalnonia.jioembibe.stylekit.viewholder.herobanner.HeroBannerExpandListener
-import com.zalnonia.jioembibe.stylekit.viewholder.herobanner.HeroBannerSelectionListener
-import com.zalnonia.jioembibe.stylekit.viewholder.herobanner.HeroBannerTitleListener
+import com.zalnonia.jioembibe.stylekit.viewholder.herobanner.HeroBannerExpandObserver as HeroBannerExpandListener
+import com.zalnonia.jioembibe.stylekit.viewholder.herobanner.HeroBannerPlaybackObserver as HeroBannerSelectionListener
+import com.zalnonia.jioembibe.stylekit.viewholder.herobanner.HeroBannerUrlObserver as HeroBannerTitleListener
 import com.zalnonia.jioembibe.stylekit.viewholder.pribenia.PribeNiaCardViewHolder
 import com.zalnonia.jioembibe.stylekit.viewholder.renlerel.RenleRelCardViewHolder
 import com.zalnonia.jioembibe.stylekit.viewholder.provider.ViewHolderFactory
@@ -544,7 +544,7 @@ class SectionAdapter(private val context: Context, data: List<Section>) :
                     // when the holder's lifecycle is destroyed.
                     SectionViewModel.titleLiveData.observe(
                         holder,
-                        HeroBannerViewHolder.ObserverFunctionWrapper(HeroBannerTitleListener(holder))
+                        androidx.lifecycle.Observer(HeroBannerTitleListener(holder)::invoke)
                     )
                 }
             }
@@ -1061,3 +1061,13 @@ private fun SectionViewHolder.getSubjectAdapter() = subjectAdapter
 private var SubjectAdapter.items: MutableList<Content>
     get() = dataList as MutableList<Content>
     set(value) { dataList = value }
+
+// The hero banner card's pager, its view, its banners and its pager adapter's banners, as they hold them.
+private fun HeroBannerViewHolder.getViewPager() = viewPagerHero
+private val HeroBannerViewHolder.view get() = itemView
+private var HeroBannerViewHolder.list
+    get() = contentList
+    set(value) { contentList = value }
+private var herobanner.HeroBannerAdapter.items: MutableList<Content>
+    get() = contents as MutableList<Content>
+    set(value) { contents = value }

@@ -50,14 +50,15 @@ class HeroBannerViewHolder(parent: ViewGroup) :
     lateinit var txtHeroBannerAction: MaterialTextView
     private lateinit var txtLiveClassAction: MaterialTextView
 
-    private lateinit var autoScrollTimer: Timer
+    internal lateinit var autoScrollTimer: Timer
     private val autoScrollDelay: Long = 5000
     private val autoScrollPeriod: Long = 5000
-    private var timerStarted = false
+    internal var timerStarted = false
     private var lastType: String = ""
     private var lifecycleRegistry = LifecycleRegistry(this)
 
-    private var contentList: List<Content> = emptyList()
+    internal var contentList: List<Content> = emptyList()
+    var type: String = ""
     var pagerAdapter = HeroBannerAdapter(arrayListOf())
     var currentPage = 0
     var screenName: String? = null

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.viewholder.herobanner
 
-import herobanner.HeroBannerCardViewHolder
+import app.herobanner.HeroBannerViewHolder as HeroBannerCardViewHolder
 
 /**
  * The expand flag is ignored. Every change reruns the pager adapter callback, if one is set.

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.viewholder.herobanner
 
-import herobanner.HeroBannerCardViewHolder
+import app.herobanner.HeroBannerViewHolder as HeroBannerCardViewHolder
 
 class HeroBannerPlaybackObserver(private val holder: HeroBannerCardViewHolder)
     : (Boolean) -> Unit {

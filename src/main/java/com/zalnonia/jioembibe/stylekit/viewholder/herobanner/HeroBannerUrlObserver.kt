@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.stylekit.viewholder.herobanner
 
 import android.util.Log
-import herobanner.HeroBannerCardViewHolder
+import app.herobanner.HeroBannerViewHolder as HeroBannerCardViewHolder
 import app.section2.SectionViewModel
 
 class HeroBannerUrlObserver(private val holder: HeroBannerCardViewHolder) : (String) -> Unit {
