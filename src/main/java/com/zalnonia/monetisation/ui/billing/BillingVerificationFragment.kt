@@ -55,7 +55,7 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
 
     @SuppressLint("ClickableViewAccessibility")
     override fun setupViews() {
-        val sessionId = Utils.getSessionId()
+        val sessionId = Utils.generateUuid()
         PageSessionIdData.setOtpPageSessionId(sessionId)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(OtpViewModel::class.java)
         ViewModelProviders.of(requireActivity(), viewModelFactory).get(WhoLearningViewmodel::class.java)
@@ -175,12 +175,12 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
                     // as "00:07" and 42 shows as "00:42", each followed by the unit text.
                     binding?.timerText?.text =
                         "00:${if ((totalTime - timeinSeconds * MILLIS_IN_SEC) / MILLIS_IN_SEC >= DOUBLE_DIGIT_TIME) "${((totalTime - timeinSeconds * MILLIS_IN_SEC) / MILLIS_IN_SEC)} ${context?.let {
-                            Utils.getTimeUnit(
+                            Utils.getSecondsLabel(
                                 it,
                                 false
                             )
                         }}" else "0${((totalTime - timeinSeconds * MILLIS_IN_SEC) / MILLIS_IN_SEC)} ${context?.let {
-                            Utils.getTimeUnit(
+                            Utils.getSecondsLabel(
                                 it,
                                 false
                             )
