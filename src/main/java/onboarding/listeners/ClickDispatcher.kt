@@ -457,9 +457,8 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
             }
             24 -> {
                 val me = target as RecommendationActivity
-                // openVideo runs only when autoPlayUrl is non-null, which is what makes
-                // requireAutoPlayUrl safe to call here.
-                if (me.autoPlayUrl != null) me.openVideo(me.requireAutoPlayUrl(), me.pendingUrl)
+                // openVideo runs only when autoPlayUrl is set.
+                if (me.autoPlayUrl != null) me.openVideo(me.autoPlayUrl, me.pendingUrl)
                 me.nextContent?.let {
                     LearnRecommendationSegment().trackPlayNextVideoClick(
                         it.id ?: "",
