@@ -1131,12 +1131,12 @@ class FragmentObserver : Observer<Any?> {
           fragment.binding?.successList?.layoutManager =
             LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
           val successAdapter = FutureSuccessAdapter(fragment.requireContext())
-          fragment.futureSuccessAdapter = successAdapter
+          fragment.futureSuccessHelper = successAdapter
           fragment.futureSuccessList?.let {
-            successAdapter.list = it
+            successAdapter.futureSuccesses = it
             successAdapter.notifyDataSetChanged()
           }
-          fragment.binding?.successList?.adapter = fragment.futureSuccessAdapter
+          fragment.binding?.successList?.adapter = fragment.futureSuccessHelper
         }
       }
       else -> {

@@ -24,7 +24,7 @@ class FutureLifeSuccessFragment :
     BaseViewModelFragment<FutureSuccessBase, AchieveTestViewModel>(),
     ChapterSelectionListener, NavigationListener {
 
-    private var futureSuccessHelper: FutureSuccessAdapter? = null
+    internal var futureSuccessHelper: FutureSuccessAdapter? = null
     var futureSuccessList: List<FutureSuccessRes>? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
