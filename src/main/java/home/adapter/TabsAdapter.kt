@@ -43,7 +43,7 @@ class TabsAdapter(private val tabsInfo: List<TabsInfo>, private val onItemClick:
         // Runs on every bind of the selected tab. Both axes restart from 1 and reach 1.16 in 100
         // ms.
         if (tabsInfo[position].isSelected) {
-            val view = viewHolder.binding.layout
+            val view = viewHolder.binding.container
             val animatorSet = AnimatorSet()
             val scaleUp: ObjectAnimator = ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, 1.16f)
             val scaleDown: ObjectAnimator = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1f, 1.16f)
@@ -58,8 +58,8 @@ class TabsAdapter(private val tabsInfo: List<TabsInfo>, private val onItemClick:
         tabInfo.tid?.let { viewHolder.binding.cardView.background = AppCompatResources.getDrawable(viewHolder.binding.root.context, Utils.getSubjectDrawable(it)) }
         // Reset to hidden on every bind, so a recycled holder does not keep the previous tab's
         // icon visible.
-        viewHolder.binding.imgSubjectIcon.visibility = View.GONE
-        GlideImageLoader.loadImage(context = viewHolder.binding.root.context, itemType = 0, imageModel = ImageModel(tabInfo.thumbUrl, 0, 0, -1), dataSourceCallback = DataSourceCallback(viewHolder), imageVIew = viewHolder.binding.imgSubjectIcon)
+        viewHolder.binding.iconView.visibility = View.GONE
+        GlideImageLoader.loadImage(viewHolder.binding.root.context, 0, ImageModel(tabInfo.thumbUrl, 0, 0, -1), DataSourceCallback(viewHolder), viewHolder.binding.iconView)
 
         // Replaced on every bind so the click carries this position's tabInfo.
         viewHolder.binding.cardView.setOnClickListener(ClickHandler2(viewHolder, tabInfo))

@@ -16,7 +16,7 @@ class PaginationCallback(
                 val newItems = response?.data ?: return
                 // New items are appended to the carousel with the matching cType; if none matches
                 // they are dropped, but the section is still refreshed.
-                fragment.elcSectionsAdapter.performance.carousels?.firstOrNull {
+                fragment.elcSectionsAdapter.data.carousels?.firstOrNull {
                     it.cType == paginationHelper.cType
                 }?.let {
                     it.data?.addAll(newItems)
@@ -26,7 +26,7 @@ class PaginationCallback(
                 val cType = paginationHelper.cType ?: return
                 val sectionType = paginationHelper.sectionType?.toInt() ?: return
                 val adapter = paginationHelper.adapter ?: return
-                fragment.elcSectionsAdapter.updateSection(adapter, sectionType, cType)
+                fragment.elcSectionsAdapter.appendCarouselItems(adapter, sectionType, cType)
             }
             else -> Unit
         }
