@@ -508,8 +508,8 @@ class ClickDispatcher private constructor(
             4 -> {
             val item = target as TelnoLioDataV2
             val adapter = payload as NewGoalAdapter
-            val list = extra as List<Any>?
-            if (item.group_type == "subgroup") adapter.onGroupClick?.invoke(list, item) else adapter.onExamClick?.invoke(item)
+            val list = extra as List<TelnoLioDataV2>?
+            if (item.group_type == "subgroup") adapter.onGroupClick?.invoke(list.orEmpty(), item) else adapter.onExamClick?.invoke(item)
         }
             5 -> {
             val fragment = target as WL_GoalsExamFragment
