@@ -983,7 +983,7 @@ class SectionAdapter(private val context: Context, data: List<Section>) :
             holder.onExpandChanged?.invoke(false)
             // Keeps RecyclerView from putting this holder back in the recycled pool. Nothing in
             // this adapter sets it back to true.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
         }
     }
 
@@ -1071,3 +1071,12 @@ private var HeroBannerViewHolder.list
 private var herobanner.HeroBannerAdapter.items: MutableList<Content>
     get() = contents as MutableList<Content>
     set(value) { contents = value }
+
+// Cards that bind a section under another name, and the video card's list.
+private fun TopicSearchCardViewHolder.bindSection(section: Section, navigationListener: NavigationListener?, paginationListener: PaginationListener?) =
+    observeData(section, navigationListener, paginationListener)
+private fun RecommendationLearnCardViewholder.bindSection(section: Section, navigationListener: NavigationListener?) =
+    observeData(section, navigationListener)
+private fun RecommChapterCardViewholder.bindSection(section: Section, navigationListener: NavigationListener?) =
+    observeData(section, navigationListener)
+private fun VideoCardViewHolder.getRecyclerView() = recyclerView

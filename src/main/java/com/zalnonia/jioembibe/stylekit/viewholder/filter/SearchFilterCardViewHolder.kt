@@ -69,7 +69,7 @@ class SearchFilterCardViewHolder(parent: ViewGroup) :
         container.addView(layout)
     }
 
-    fun bindSection(section: Section, selectedFilterListener: FilterController) {
+    fun bindSection(section: Section, selectedFilterListener: FilterController?) {
         val sectionType = section.contentSectionType
         if (sectionType != null) {
             val title = section.sectionName
