@@ -6,7 +6,7 @@ import app.webbridge.NavigationListener
 import com.zalnonia.jioembibe.common.domain.model.Content
 
 class HomeItemViewHolder(
-    private val binding: TestViewBinding,
+    val binding: TestViewBinding,
     var listener: NavigationListener?
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -41,13 +41,13 @@ class JourneyCardAdapter(
             }
             // The resume click goes through this holder, which carries the listener, together with
             // the bound item.
-            binding.tvResume.setSafeOnClickListener(DispatchingClickListener3(this, item))
+            binding.subtitleText.setSafeOnClickListener(DispatchingClickListener3(this, item))
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         LayoutInflater.from(parent.context).run {
-            return ListenerViewHolder(AchieveJourneyCardBinding.inflate(this,
+            return ListenerViewHolder(androidx.databinding.DataBindingUtil.inflate(this, com.zalnonia.homework.R.layout.achieve_journey_card,
                 parent,
                 false), mContext, listener)
         }

@@ -97,11 +97,11 @@ class TestsAdapter(private val items: List<Data>):
                 utils.loadImage(
                     context,
                     content.categoryUrl,
-                    binding.group,
+                    binding.iconImage,
                     R.drawable.ic_test_placeholder
                 );
 
-                utils.loadImage( context, model.thumbUrl, binding.imgBanner,R.drawable.test_placeholder )
+                utils.loadImage( context, model.thumbUrl, binding.imageViewOne,R.drawable.test_placeholder )
 
                 val card = binding.rightCard
                 binding.footerLayout.visibility = View.GONE
@@ -118,7 +118,7 @@ class TestsAdapter(private val items: List<Data>):
                 binding.leftCard.visibility =
                     if (content.subjectDisplayName.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
                 // Falls back to subject only when the display name is null, not when it is empty.
-                binding.subjectName.text =
+                binding.tvTestType.text =
                     content.subjectDisplayName ?: content.subject
 
                 val subjectLabel = model.subject
@@ -140,18 +140,18 @@ class TestsAdapter(private val items: List<Data>):
                         if (resId == 100) {
                             // The gradient is set only when the drawable lookup returns non-null.
                             if (androidx.core.content.ContextCompat.getDrawable(
-                                    binding.subjectName.context,
+                                    binding.tvTestType.context,
                                     R.drawable.science_gradient
                                 ) != null
                             ) {
                                 RecyclerViewUtils.setDrawableBackground(
-                                    binding.subjectName,
+                                    binding.tvTestType,
                                     R.drawable.science_gradient
                                 )
                             }
                         } else {
                             RecyclerViewUtils.setTextColorResource(
-                                binding.subjectName,
+                                binding.tvTestType,
                                 resId
                             )
                         }
