@@ -59,7 +59,7 @@ class EditProfileObserver(
 
                 (languageFragment.viewModel as GoalsExamViewmodel?)?.getConnectedProfiles()?.observe(
                     languageFragment.viewLifecycleOwner,
-                    ConnectedProfileObserver(languageFragment, newProfileResponse)
+                    ConnectedProfileObserver2(languageFragment, newProfileResponse)
                 )
                 Logger.e("Edit Profile Id: " + resource.data?.newProfileResponse?.id)
                 Logger.e("SelectedUser Id: " + UserSession.userId)

@@ -27,11 +27,11 @@ class IntentListScrollListener(private val fragment: FntIntentListFragment, priv
                 // flag or the cast throws.
                 if (!FeatureFlags2.showNewDesign) {
                     fragment.binding?.recyclerView?.let {
-                        it.smoothScrollBy((layoutManager as IntentListTabLayoutManager).snapOffset, 0, it.scrollInterpolator)
+                        it.smoothScrollBy((layoutManager as IntentListTabLayoutManager).snapOffset, 0, it.interpolator)
                     }
                 } else {
                     fragment.binding?.recyclerView?.let {
-                        it.smoothScrollBy(0, (layoutManager as IntentListLayoutManager).snapOffset, it.scrollInterpolator)
+                        it.smoothScrollBy(0, (layoutManager as IntentListLayoutManager).snapOffset, it.interpolator)
                     }
                 }
                 fragment.isInitialized = false

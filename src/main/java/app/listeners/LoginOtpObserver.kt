@@ -25,7 +25,7 @@ class LoginOtpObserver(
             // are ignored.
             if (status == "200") {
                 with(loginFragment) {
-                    isInputValid()
+                    isInputValid
                     val bundle = Bundle()
                     bundle.putString("screen_name", "forgot_password")
                     // Any identifier that is not an email is passed on as a mobile number.
