@@ -48,7 +48,7 @@ class ELCCopyLinkCallback(
                 fragment.requireContext(),
                 componentName,
                 null,
-                subScript
+                subScript.orEmpty()
             )
         ) {
             ELCDetailFragment.shareLiveClass(fragment)
