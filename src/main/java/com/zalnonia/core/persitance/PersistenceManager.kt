@@ -38,12 +38,12 @@ class PersistenceManager(private val context: Context?) {
         preferences.edit().putLong(key, value).apply()
     }
 
-    fun putString2(key: String, value: String) {
+    fun putString2(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()
     }
 
     /** The observers' name for putString2. */
-    fun putString(key: String, value: String) = putString2(key, value)
+    fun putString(key: String, value: String?) = putString2(key, value)
 
     /**
      * A missing key and a stored null both come back as "".

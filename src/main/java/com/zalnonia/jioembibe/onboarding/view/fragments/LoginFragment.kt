@@ -59,6 +59,31 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 		var stringList: ArrayList<String> = arrayListOf()
 		var dataList: List<Data> = arrayListOf()
 
+		/** The profiles' view model, whose database keeps the account's connected profiles. */
+		val userProfileViewModel: com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel? by lazy {
+				ViewModelProvider(requireActivity(), viewModelFactory)[com.zalnonia.jioembibe.onboarding.viewmodels.WhoLearningViewmodel::class.java]
+		}
+
+		/** The account's profiles from the connected-profiles answer, with their login, goal, exam and token. */
+		fun getLinkedProfiles(response: com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse?): List<com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile> =
+				response?.connectedProfileResponse?.list.orEmpty().map { profile ->
+						com.zalnonia.jioembibe.common.domain.model.auth.LinkedProfile().apply {
+								userId = profile.id.toString()
+								firstName = profile.profileDetails?.first_name
+								lastName = profile.profileDetails?.last_name
+								profilePic = profile.profileDetails?.profile_pic
+								primaryGoalCode = profile.profileDetails?.primary_goal
+								primaryExamCode = profile.profileDetails?.primary_exam.orEmpty()
+								email = profile.userDetails?.email
+								mobile = profile.userDetails?.mobile
+								zalnoniaToken = profile.zalnonia_token
+								isOnBoarded = profile.profileDetails?.meta?.onboarded ?: false
+								board = profile.profileDetails?.meta?.board
+								unlockAchieveExamCodes = profile.profileDetails?.meta?.unlockAchieveExamCodes
+								profile.profileDetails?.meta?.locale?.let { locale = it }
+						}
+				}
+
 		fun showView(view: TextView?) {
 				view?.animate()
 						?.translationY(0F)
