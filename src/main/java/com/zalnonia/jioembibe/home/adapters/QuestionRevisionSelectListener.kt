@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.adapters
 
-import adapter.QuestionRevisionParentAdapter
+import app.click.QuestionRevisionParentAdapter
 import com.zalnonia.jioembibe.home.model.QuestionRevisionChildModel
 
 class QuestionRevisionSelectListener(private val adapter: QuestionRevisionParentAdapter) :

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.adapters
 
-import adapter.QuestionRevisionParentAdapter
+import app.click.QuestionRevisionParentAdapter
 import com.zalnonia.jioembibe.home.model.QuestionRevisionChildModel
 import com.zalnonia.jioembibe.home.model.QuestionRevisionParentModel
 
@@ -10,7 +10,7 @@ class QuestionRevisionTitleListener(private val parentModel: QuestionRevisionPar
     override fun invoke(model: QuestionRevisionChildModel) {
         // Title-cases the parent name, e.g. "ORGANIC chemistry" becomes "Organic Chemistry"; a
         // null parent or name sets null. The title is set before the callback runs.
-        model.revisionTitle = parentModel?.name?.toLowerCase()
+        model.revisionTitle = parentModel?.name?.lowercase()
             ?.split(" ")?.joinToString(" ", transform = CapitalizeWordsFunction)
         adapter.onChildClick?.invoke(model)
     }

@@ -3,14 +3,14 @@ package com.zalnonia.jioembibe.learn.topic.view
 import android.app.AlertDialog
 import android.content.Intent
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
-import videolink.VideoSelectionListener
+import app.remote.source.NavigationListener as VideoSelectionListener
 
 class VideoPlayerLauncher(
     val dialog: AlertDialog?,
     val fragment: TopicSummaryFragment,
     val contentJsonString: String
 ) : VideoSelectionListener {
-    override fun onVideoSelected(url: String) {
+    override fun onUrlReceived(url: String) {
         dialog?.dismiss()
         // When the fragment has no activity the intent stays null, so the extras below are not
         // added either.
@@ -22,7 +22,7 @@ class VideoPlayerLauncher(
         }
         i?.putExtra("topic_learnpath_name", fragment.topicName)
         i?.putExtra("content_id", fragment.topicDescription)
-        fragment.startActivity(i)
+        i?.let { fragment.startActivity(it) }
     }
 
 }

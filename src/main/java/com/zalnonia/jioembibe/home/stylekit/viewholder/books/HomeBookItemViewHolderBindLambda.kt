@@ -7,8 +7,7 @@ import app.home.ui.BannerViewHolder
  */
 class HomeBookItemViewHolderBindLambda(val viewHolder: BannerViewHolder) : () -> Unit {
     override fun invoke() {
-        viewHolder.run
-        {
+        viewHolder.run {
             // Only itemListener is reset, and all other holder state stays as it is.
             itemListener = null
         }

@@ -9,8 +9,7 @@ class ELCAssignmentCardViewHolderObserveLambda(val viewHolder: HomeCardViewHolde
     override fun invoke(p1: Boolean) {
         viewHolder.run {
             pendingAction = null
-            adapter.run
-            {
+            adapter.run {
                 listener = null
                 // This is called only after listener is cleared. A null callback is skipped, and
                 // p1 is ignored.

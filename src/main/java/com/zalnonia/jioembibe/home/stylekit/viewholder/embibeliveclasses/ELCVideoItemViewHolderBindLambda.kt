@@ -7,8 +7,7 @@ import app.cardholder.HomeWatchListViewHolder
  */
 class ELCVideoItemViewHolderBindLambda(val viewHolder: HomeWatchListViewHolder) : () -> Unit {
     override fun invoke() {
-        viewHolder.run
-        {
+        viewHolder.run {
             // Only eventListener is reset, and all other holder state stays as it is.
             eventListener = null
         }
