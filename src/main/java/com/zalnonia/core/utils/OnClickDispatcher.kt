@@ -261,7 +261,7 @@ class OnClickDispatcher : View.OnClickListener {
                             BundleUtils.emptyBundle()
                         )
                     } else {
-                        target.practiceLauncher.openPractice()
+                        target.bookmarkedQuestionsFragment.openPracticeFromBookmarks()
                     }
                     UserHomeBookmarkSegment().trackPracticeAllClickEvent()
                 }
@@ -726,7 +726,7 @@ class OnClickDispatcher : View.OnClickListener {
                     isConnected = activeNetwork?.isConnectedOrConnecting ?: false
                 }
                 if (isConnected) {
-                    target.restoreAccount(false)
+                    target.restoreAccountFlow(false)
                 } else {
                     // A plain platform toast, not the custom layout that inflateToast uses.
                     Toast.makeText(target.activity, target.getString(R.string.please_connect_to_internet), Toast.LENGTH_SHORT).show()
