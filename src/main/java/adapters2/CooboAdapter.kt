@@ -45,7 +45,8 @@ class CooboAdapter (
                 paginationListener?.loadMore(
                     this,
                     contents.size,
-                    subject
+                    subject,
+                    playerCallback
                 )
             }
         }

@@ -44,7 +44,7 @@ class LiveClassAdapter2(
         // This fires on every bind of the last row, and never when its subject is null.
         if (position + 1 == items.size) {
             items[position].subject?.apply {
-                loadMoreListener?.loadMore(this@LiveClassAdapter2, items.size, this)
+                loadMoreListener?.loadMore(this@LiveClassAdapter2, items.size, this, statusListener)
             }
         }
         binding.setContent(
@@ -81,12 +81,12 @@ private fun AbstractRenleRelBinding.setContent(
     // still outside the lead window falls through to the else branch.
     button.text = when {
         content.status == "COMPLETED" -> {
-            BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null as View?, txtRegisterNow)
+            BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null, txtRegisterNow)
             TextColorBinder.setTextColorFromResource(root, R.color.black, txtRegisterNow)
             root.context.getString(R.string.watch_now)
         }
         content.studentStatus?.lowercase() == "unregistered" -> {
-            BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null as View?, txtRegisterNow)
+            BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null, txtRegisterNow)
             TextColorBinder.setTextColorFromResource(root, R.color.black, txtRegisterNow)
             root.context.getString(R.string.liveclass_notify_me)
         }
@@ -95,19 +95,19 @@ private fun AbstractRenleRelBinding.setContent(
                 content.startTime != null &&
                 ServerClock.now() + AppConstants.retryLimit * 60 * 1000 >=
                 content.startTime!! -> {
-            BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null as View?, txtRegisterNow)
+            BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null, txtRegisterNow)
             TextColorBinder.setTextColorFromResource(root, R.color.black, txtRegisterNow)
             root.context.getString(R.string.liveclass_join)
         }
         content.studentStatus?.lowercase() == "dropped" -> {
-            BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null as View?, txtRegisterNow)
+            BackgroundBinder.setBackgroundDrawable(root, R.drawable.yellow_shape_button, null, txtRegisterNow)
             TextColorBinder.setTextColorFromResource(root, R.color.black, txtRegisterNow)
             root.context.getString(R.string.rejoin)
         }
         else -> {
             // This can be undone below: COMPLETED or live text sets txtRegistered back to GONE.
             txtRegistered.visibility = View.VISIBLE
-            BackgroundBinder.setBackgroundDrawable(root, R.drawable.bg_card_selector, null as View?, txtRegisterNow)
+            BackgroundBinder.setBackgroundDrawable(root, R.drawable.bg_card_selector, null, txtRegisterNow)
             TextColorBinder.setTextColorFromResource(root, R.color.white, txtRegisterNow)
             root.context.getString(R.string.liveclass_go_to_pre)
         }
@@ -230,8 +230,8 @@ private fun AbstractRenleRelBinding.setContent(
             content,
             holder,
             joinNavigationListener,
-            startDate,
-            startTime
+            kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = startDate },
+            kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = startTime }
         )
     )
     root.setOnClickListener(

@@ -401,7 +401,7 @@ class FragmentDataObserver private constructor(
                                 val typeOfPlayingVideo = bundle.getString("video_summary_page_data") ?: ""
                                 VideoPlayerHelper.createVideoIntent(streamUrl, typeOfPlayingVideo, ctx)
                             }
-                            elcFragment.startActivity(videoIntent)
+                            elcFragment.startActivity(videoIntent!!)
                         }
                     }
                 }

@@ -51,7 +51,7 @@ class CopyLinkListener(
         toast.setDuration(Toast.LENGTH_SHORT)
         toast.setView(layoutToastBinding.root)
         toast.show()
-        VideoSummaryFragment.onShareHandled(fragment)
+        VideoSummaryFragment.trackShareClick(fragment)
     }
 
     override fun onAppSelected(componentName: ComponentName) {
@@ -64,7 +64,7 @@ class CopyLinkListener(
                 packageName
             )
         ) {
-            VideoSummaryFragment.onShareHandled(fragment)
+            VideoSummaryFragment.trackShareClick(fragment)
         }
     }
 }

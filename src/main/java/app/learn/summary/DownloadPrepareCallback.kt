@@ -114,8 +114,7 @@ class DownloadPrepareCallback(
 
 }
 
-// The fragment keeps the 720p candidates in disposables and the chosen limits in defaultTrackParameters.
-private val VideoSummaryFragment.trackCandidates get() = disposables
+// The fragment keeps the chosen limits in defaultTrackParameters.
 private var VideoSummaryFragment.trackParameters
     get() = defaultTrackParameters
     set(value) { defaultTrackParameters = value }

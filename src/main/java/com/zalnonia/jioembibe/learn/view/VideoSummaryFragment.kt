@@ -140,6 +140,8 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
     var progressRunnable: Runnable? = null
     var handler: Handler? = null
     val disposables: MutableList<Disposable> = ArrayList()
+    /** The H.264 video tracks (all but 240p) a prepared download may take, gathered by DownloadPrepareCallback. */
+    val trackCandidates: MutableList<tracks.Disposable> = ArrayList()
 
     var downloadUrl: String? = null
 
