@@ -68,7 +68,7 @@ import app.feedback.FeedbackCountdownTimer
 import learn.book.ChapterDetailsViewModel
 import logging.Logger
 import androidx.navigation.fragment.NavHostFragment
-import onboardingbinding.ActivityUserFeedbackBinding
+import app.databinding8.LottieSearchBindingBase as ActivityUserFeedbackBinding
 import app.listeners.ForgotPasswordObserver2
 import app.download2.VideoPlayerHelper
 import requests.InviteParentRequest
@@ -586,15 +586,15 @@ class ClickHandler : View.OnClickListener {
                     // starts. elapsedTime is reset to 0 so the new recording is timed from zero.
                     // The timer is kept in countDownTimer, the field that holds the running
                     // countdown.
-                    activity.speechHelper?.stop()
-                    activity.speechHelper?.destroy()
+                    activity.speechHelper?.release(false)
+                    activity.speechHelper?.release(true)
                     activity.elapsedTime = 0L
                     val duration = activity.maxDuration
                     FeedbackCountdownTimer(activity, duration).also { activity.countDownTimer = it }.start()
-                    (activity.binding as ActivityUserFeedbackBinding).recordButton.visibility = View.INVISIBLE
-                    (activity.binding as ActivityUserFeedbackBinding).recordLabel.visibility = View.INVISIBLE
-                    (activity.binding as ActivityUserFeedbackBinding).recordingAnimation.visibility = View.VISIBLE
-                    (activity.binding as ActivityUserFeedbackBinding).recordingAnimation.g()
+                    (activity.binding as ActivityUserFeedbackBinding).micIcon.visibility = View.INVISIBLE
+                    (activity.binding as ActivityUserFeedbackBinding).voiceIcon.visibility = View.INVISIBLE
+                    (activity.binding as ActivityUserFeedbackBinding).animationView.visibility = View.VISIBLE
+                    (activity.binding as ActivityUserFeedbackBinding).animationView.playAnimation()
                 } else {
                     // Request code 101 must match the code the activity checks in its permission
                     // result callback. Without the permission the click only asks for it.
@@ -676,13 +676,13 @@ class ClickHandler : View.OnClickListener {
                 val mobileOrEmail = input.text?.toString()?.replace(" ", "") ?: ""
                 if (!InputValidator.isMobile(mobileOrEmail) && !InputValidator.isEmail(mobileOrEmail)) {
                     if (mobileOrEmail.isEmpty()) {
-                        fragment.binding?.errorText?.text =
+                        fragment.binding?.emailPhoneError?.text =
                             fragment.getString(R.string.txt_fnt_err_blank_mobile_or_email)
-                        fragment.showError(fragment.binding?.errorText)
+                        fragment.showView(fragment.binding?.emailPhoneError)
                     } else {
-                        fragment.binding?.errorText?.text =
+                        fragment.binding?.emailPhoneError?.text =
                             fragment.getString(R.string.txt_fnt_enter_a_valid_mobile_or_email)
-                        fragment.showError(fragment.binding?.errorText)
+                        fragment.showView(fragment.binding?.emailPhoneError)
                     }
                 } else {
                     val isPhone = InputValidator.isMobile(mobileOrEmail)

@@ -32,6 +32,15 @@ class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, Profil
     private val timeoutMillis = 10 * 1000L
     private var timeoutTimer: CountDownTimer? = null
     private var startTime: Long = 0L
+    // The mic click handler's names for the recognizer, the timeout timer, the elapsed time and the limit
+    internal val speechHelper: SpeechRecognitionHelper? get() = speechRecognizer
+    internal var elapsedTime: Long
+        get() = startTime
+        set(value) { startTime = value }
+    internal val maxDuration: Long get() = timeoutMillis
+    internal var countDownTimer: CountDownTimer?
+        get() = timeoutTimer
+        set(value) { timeoutTimer = value }
 
     fun onRecordingChanged(isRecording: Boolean) {
 
