@@ -264,7 +264,7 @@ class ResultObserver<T> private constructor(private val kind: Int, private val t
                     DataWrapper.Status.SUCCESS -> {
                         LoaderDialog.dismiss()
                         val result = wrapper.data as? GenerateAchieveTestRes ?: return
-                        NavHostFragment.findNavController(this).navigate(R.id.nav_diagnostic_video, Bundle().apply { putString("session_id", result.sessionId) })
+                        NavHostFragment.findNavController(this).navigate(R.id.nav_diagnostic_video, Bundle().apply { putString("session_id", result.data?.sessionId) })
                     }
                     DataWrapper.Status.ERROR -> {
                         LoaderDialog.dismiss()
