@@ -121,3 +121,15 @@ class VideoSummaryClickListener(
     }
 
 }
+
+// The learn and bookmark click events under the names this listener gives their arguments.
+private fun LearnVideoSummarySegment.trackLearnTopicClick(learnPathName: String, learnId: String, learnName: String, cardType: String) =
+    trackLearnTopicClick(learnPathName, videoId = learnId, videoTitle = learnName, videoType = cardType)
+private fun LearnVideoSummarySegment.trackBookmarkClick(learnPathName: String, learnId: String, learnName: String, cardType: String) =
+    trackBookmarkClick(learnPathName, videoId = learnId, videoTitle = learnName, videoType = cardType)
+
+// The request's bookmark flag, and the view model's seconds conversion, by the names used here.
+private var LikeBookmarkRequest.isBookmarked
+    get() = bookmarked
+    set(value) { bookmarked = value }
+private fun learn.book.VideoSummaryViewModel.convertMilliSecondsToSeconds(millis: Long) = with(this) { millis.convertMilliSecondsToSeconds() }
