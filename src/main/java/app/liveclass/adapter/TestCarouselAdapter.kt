@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cardholder.ClickDispatcher
 import app.cardholder.LearnClickListener
-import app.cardholder.TestCarouselViewHolder
+import app.cardholder.ContentViewHolder2 as TestCarouselViewHolder
 import app.click.ResourceResolver
 import androidx.core.content.ContextCompat
 import app.databinding6.TestViewBinding

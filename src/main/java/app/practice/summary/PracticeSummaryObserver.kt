@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.listeners.CheatSheetClickHandler
+import app.listeners.ClickHandler as CheatSheetClickHandler
 import app.util2.setSafeOnClickListener
 import appcontext.AppContextHolder
 import com.bumptech.glide.Glide
