@@ -458,12 +458,12 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
     class ImageListener : BaseControllerListener<Any>() {
         /**
          * Once the final image is set, the animation's callbacks are replaced with
-         * a listener that does nothing.
+         * EmptyStateCallbacks.
          */
         override fun onFinalImageSet(id: String?, info: Any?, animatable: Animatable?) {
             val imageInfo: ImageInfo? = info as ImageInfo?
             (animatable as AnimatedDrawable).setAnimationListener(
-                com.facebook.fresco.animation.drawable.BaseAnimationListener())
+                EmptyStateCallbacks())
         }
     }
 
