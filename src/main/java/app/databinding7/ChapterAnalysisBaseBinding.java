@@ -21,15 +21,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ChapterAnalysisBaseBinding extends ViewDataBinding {
 
     public final CardView attemptsPercentageCV;
-    public final TextView btnChapYouDidNotAttempt;
-    public final TextView btnChapYouGotRight;
-    public final TextView btnChapYouGotWrong;
+    public final TextView notAttemptedTopicsLabel;
+    public final TextView gotRightTopicsLabel;
+    public final TextView gotWrongTopicsLabel;
     public final TextView btnStrongChapInThisTest;
     public final TextView btnWeakChapInThisTest;
-    public final TextView btnWeakChapYouDidNotAttempt;
-    public final TextView btnWeakChapYouGotRight;
-    public final TextView btnYourStrongChapYouDidNotAttempt;
-    public final TextView btnYourStrongChapYouGotWrong;
+    public final TextView weakNotAttemptedLabel;
+    public final TextView weakGotRightLabel;
+    public final TextView strongNotAttemptedLabel;
+    public final TextView strongGotWrongLabel;
     public final TextView chaptersCountTv;
     public final Guideline guideline1;
     public final ImageView ivAttemptsBg;
@@ -70,15 +70,15 @@ public abstract class ChapterAnalysisBaseBinding extends ViewDataBinding {
             ConstraintLayout wasterAttemptTestLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.attemptsPercentageCV = attemptsPercentageCV;
-        this.btnChapYouDidNotAttempt = btnChapYouDidNotAttempt;
-        this.btnChapYouGotRight = btnChapYouGotRight;
-        this.btnChapYouGotWrong = btnChapYouGotWrong;
+        this.notAttemptedTopicsLabel = btnChapYouDidNotAttempt;
+        this.gotRightTopicsLabel = btnChapYouGotRight;
+        this.gotWrongTopicsLabel = btnChapYouGotWrong;
         this.btnStrongChapInThisTest = btnStrongChapInThisTest;
         this.btnWeakChapInThisTest = btnWeakChapInThisTest;
-        this.btnWeakChapYouDidNotAttempt = btnWeakChapYouDidNotAttempt;
-        this.btnWeakChapYouGotRight = btnWeakChapYouGotRight;
-        this.btnYourStrongChapYouDidNotAttempt = btnYourStrongChapYouDidNotAttempt;
-        this.btnYourStrongChapYouGotWrong = btnYourStrongChapYouGotWrong;
+        this.weakNotAttemptedLabel = btnWeakChapYouDidNotAttempt;
+        this.weakGotRightLabel = btnWeakChapYouGotRight;
+        this.strongNotAttemptedLabel = btnYourStrongChapYouDidNotAttempt;
+        this.strongGotWrongLabel = btnYourStrongChapYouGotWrong;
         this.chaptersCountTv = chaptersCountTv;
         this.guideline1 = guideline1;
         this.ivAttemptsBg = ivAttemptsBg;
