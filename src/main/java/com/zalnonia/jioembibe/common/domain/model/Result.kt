@@ -2,6 +2,7 @@ package com.zalnonia.jioembibe.common.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Result(
     val data: HashMap<String, QuestionResponseResult>
@@ -31,7 +32,7 @@ data class Result(
             val map: HashMap<String?, QuestionResponseResult> = HashMap<String?, QuestionResponseResult>(length)
             for (i in 0 until length) {
                 val key = parcel.readString()
-                map[key] = QuestionResponseResult.CREATOR.createFromParcel(parcel)
+                map[key] = parcelableCreator<QuestionResponseResult>().createFromParcel(parcel)
             }
             // The unchecked cast lets a null key read from the parcel pass through unnoticed.
             return Result(map as HashMap<String, QuestionResponseResult>)
