@@ -6,6 +6,9 @@ import com.zalnonia.jioembibe.stylekit.model.NotifyMeRequest
 import data.remote.ApiErrorHandler
 import com.zalnonia.jioembibe.mobile.embibeliveclasses.data.registerForLiveClassBatch
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RegisterBatchRequest
+import com.zalnonia.jioembibe.mobile.embibeliveclasses.data.fetchCspSchedule
+import com.zalnonia.jioembibe.mobile.embibeliveclasses.data.fetchCspCourses
+import com.zalnonia.jioembibe.mobile.embibeliveclasses.data.fetchZalnoniaRenleRel
 
 /**
  * Holds the live class API, with error handling inherited from ApiErrorHandler.
@@ -40,4 +43,12 @@ class ElcRepository constructor(val elcService: LiveClassApi) : ApiErrorHandler(
 
     /** Registers the learner for a live class course's batch, or takes them off it. */
     suspend fun registerBatch(request: RegisterBatchRequest) = execute { registerForLiveClassBatch(this, request) }
+
+    /** The live class home's carousels, a live class course, and a course's schedule between two times. */
+    suspend fun getZalnoniaRenleRel(request: RenleRelRequest) = execute { fetchZalnoniaRenleRel(this, request) }
+
+    suspend fun getCSPCourses(courseId: String) = execute { fetchCspCourses(this, courseId) }
+
+    suspend fun getCSPScheduledCourses(courseId: String, fromDate: Long, toDate: Long) =
+        execute { fetchCspSchedule(this, courseId, fromDate, toDate) }
 }

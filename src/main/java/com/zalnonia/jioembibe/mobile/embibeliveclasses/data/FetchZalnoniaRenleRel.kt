@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequ
 
 suspend fun fetchZalnoniaRenleRel(repository: ElcRepository, model: RenleRelRequest) =
     repository.elcService.getRenleRel(
-        HashMap<String, Any>().apply {
+        HashMap<String, String>().apply {
             put("goalCode", model.goalCode)
             put("examCode", model.examCode)
             put("childId", model.childId)

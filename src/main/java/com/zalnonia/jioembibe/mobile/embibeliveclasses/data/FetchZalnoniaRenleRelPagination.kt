@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequ
  */
 suspend fun fetchZalnoniaRenleRelPagination(repository: ElcRepository, model: RenleRelRequest) =
     repository.elcService.getLiveClassPage(
-        HashMap<String, Any>().apply {
+        HashMap<String, String>().apply {
             put("goalCode", model.goalCode)
             put("examCode", model.examCode)
             put("childId", model.childId)
