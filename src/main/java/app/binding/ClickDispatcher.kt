@@ -247,7 +247,7 @@ class ClickDispatcher : View.OnClickListener {
                         val imageUrl = fragment.viewModel?.content?.thumb
 
                         val meta = Meta(
-                            null,
+                            "video_summary",
                             UserSession.primaryGoalCode,
                             UserSession.examCode,
                             fragment.summaryContentId,
@@ -268,11 +268,11 @@ class ClickDispatcher : View.OnClickListener {
                         // correlationId is also null when the stored id is not a number. For
                         // example, "42" gives 42 and "4x" gives null.
                         val deepLink = VideoSummaryDeepLink(
-                            null,
+                            "STUDENT-APP",
                             null,
                             false,
                             null,
-                            null,
+                            "video_summary",
                             correlationId,
                             UserSession.cachedCount,
                             LocaleHelper.currentLocale,
