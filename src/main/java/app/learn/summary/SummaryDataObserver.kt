@@ -11,18 +11,19 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SincerietyRes
 import com.zalnonia.jioembibe.common.domain.model.SummaryTag
-import com.zalnonia.jioembibe.common.domain.model.Topic
+import com.zalnonia.jioembibe.common.domain.model.Section as Topic
 import com.zalnonia.jioembibe.learn.view.AnimatedImageListener
 import com.zalnonia.jioembibe.learn.view.ClickActionsGifDialogFragment
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.google.gson.internal.LinkedTreeMap
+import app.databinding6.ProfileCardBinding
 
 /**
  * One observer class for two streams: action 0 expects DataWrapper<List<Topic>>, any other value
  * DataWrapper<SincerietyRes>. The inner types are not checked at the cast, so a wrong pairing
  * fails only where the data is first used.
  */
-class SummaryDataObserver(val fragment: LearnSummaryFragment, val action: Int) : Observer<Any> {
+class SummaryDataObserver(val fragment: LearnSummaryFragment, val action: Int) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (action) {
             0 -> {
@@ -136,3 +137,9 @@ class SummaryDataObserver(val fragment: LearnSummaryFragment, val action: Int) :
         }
     }
 }
+
+// The sincerity card's description, text, gif and coobo views, as its binding names them.
+private val ProfileCardBinding.topperInspirationDescription get() = subtitleView
+private val ProfileCardBinding.motivationalText get() = titleView
+private val ProfileCardBinding.topperInspirationalImage get() = draweeView
+private val ProfileCardBinding.cooboImage get() = imageView

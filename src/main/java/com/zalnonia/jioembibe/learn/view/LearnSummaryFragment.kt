@@ -153,6 +153,10 @@ class LearnSummaryFragment :
     var topicsData: LiveData<DataWrapper<List<Section>>> = MutableLiveData()
     var prerequisitesData: LiveData<DataWrapper<List<Section>>> = MutableLiveData()
     var backPressCallback: androidx.activity.OnBackPressedCallback? = null
+    var cooboImageUrl = ""
+    /** A new Fresco controller builder for the sincerity card's gif. */
+    val controllerBuilder: com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
+        get() = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
     var practiceData: LiveData<DataWrapper<List<Section>>> = MutableLiveData()
     var testsData: LiveData<DataWrapper<List<SummaryResponseItem>>> = MutableLiveData()
     var cooboData: LiveData<DataWrapper<List<Content>>> = MutableLiveData()
