@@ -10,9 +10,13 @@ import com.zalnonia.jioembibe.common.domain.model.home.Data
 
 class HomeBooksAdapter(
     private var viewType: Int,
-    private var items: List<Data>
+    internal var items: List<Data>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var navigationListener: NavigationListener? = null
+    /** The screen and carousel the books come from (the home observer sets them). */
+    var source: String? = null
+    var carouselTitle = ""
+    var carouselType = ""
     /**
      * Calling this before the first onCreateViewHolder throws
      * UninitializedPropertyAccessException.

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import appcontext.ContextProvider
 import app.section2.SectionViewModel
-import cards.HomeCardViewHolder
+import app.home.ui2.HomeCardViewHolder
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.utils.LocaleHelper
@@ -150,7 +150,7 @@ class FragmentObserver : Observer<Any?> {
    * The numbers are not assigned in declaration order (2, 19, 21, 22, 23, 26 and 28 are declared
    * further down). Check every constructor before reusing a number.
    */
-  constructor(target: BookCardViewHolder) {
+  constructor(target: app.home.ui.HomeCardViewHolder) {
     observerType = 0
     owner = target
   }
@@ -307,36 +307,36 @@ class FragmentObserver : Observer<Any?> {
   override fun onChanged(value: Any?) {
     when (observerType) {
       0 -> {
-        val holder = owner as BookCardViewHolder
+        val holder = owner as app.home.ui.HomeCardViewHolder
         val carousel = value as com.zalnonia.jioembibe.common.domain.model.home.Carousel
         val title = carousel.title
         if (title != null) {
           // An empty title leaves cardTitle and the header text empty. The subheader is always
           // cleared for this card.
           holder.cardTitle = if (title.isNotEmpty()) title else ""
-          holder.view.findViewById<TextView>(R.id.header).text = holder.cardTitle
+          holder.rootView.findViewById<TextView>(R.id.header).text = holder.cardTitle
           if (title.isEmpty()) holder.cardTitle = ""
-          holder.view.findViewById<TextView>(R.id.subheader).text = ""
+          holder.rootView.findViewById<TextView>(R.id.subheader).text = ""
           holder.setHeaderStyle(2)
         }
         // A null data list sets a null adapter and clears the list. Otherwise the holder's
         // existing booksAdapter is updated in place and attached again.
-        holder.recyclerView().adapter = carousel.data?.let { data ->
-          val booksAdapter = holder.booksAdapter
-          booksAdapter.data = data
-          holder.booksAdapter.source = holder.source
-          holder.booksAdapter.listener = holder.listener
+        holder.recyclerView.adapter = carousel.data?.let { data ->
+          val booksAdapter = holder.cardState
+          booksAdapter.items = data
+          holder.cardState.source = holder.source
+          holder.cardState.navigationListener = holder.cardData
           carousel.title?.let {
             // Spaces are stripped from the title, so "Top Books" becomes "TopBooks".
-            holder.booksAdapter.carouselTitle = it.replace(" ", "")
+            holder.cardState.carouselTitle = it.replace(" ", "")
           }
           carousel.type?.let {
-            holder.booksAdapter.carouselType = it
+            holder.cardState.carouselType = it
           }
-          holder.booksAdapter
+          holder.cardState
         }
-        holder.itemCallback = HomeBookCardViewHolderObserveLambda(holder)
-        val recyclerView = holder.recyclerView()
+        holder.onExpandChanged = HomeBookCardViewHolderObserveLambda(holder)
+        val recyclerView = holder.recyclerView
         // The shared ContextProvider is created here if it is not yet set, so the non-null
         // assertion on the next line holds.
         if (ContextProvider.instance == null) {
@@ -389,8 +389,8 @@ class FragmentObserver : Observer<Any?> {
         holder.recyclerView.adapter = carousel.data?.let {
           // Each value gets a fresh TestsAdapter. The title is stripped of spaces, the same way as
           // for books.
-          TestsAdapter(it).apply { listener = holder.listener }
-            .apply { carousel.title?.let { title -> carouselTitle = title.replace(" ", "") } }
+          TestsAdapter(it).apply { actionListener = holder.cardData }
+            .apply { carousel.title?.let { title -> viewTypeTitle = title.replace(" ", "") } }
         }
         val recyclerView = holder.recyclerView
         if (ContextProvider.instance == null) {

@@ -35,7 +35,14 @@ class HomeCardViewHolder(
 
     private var cardAdapter: CardItemAdapter? = null
     private val lifecycleRegistry = LifecycleRegistry(this)
-    private var cardState = HomeBooksAdapter(0, ArrayList())
+    internal var cardState = HomeBooksAdapter(0, ArrayList())
+    var cardTitle = ""
+    var source: String? = null
+
+    /** The observe lambda the card keeps while it is bound (the sections adapter's clearListeners runs it). */
+    var pendingSelection: ((Boolean) -> Unit)?
+        get() = onExpandChanged
+        set(value) { onExpandChanged = value }
 
     init {
         // Runs after the property initialisers above, so lifecycleRegistry already exists here.

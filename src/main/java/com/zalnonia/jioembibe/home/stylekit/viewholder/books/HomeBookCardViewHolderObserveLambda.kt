@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.stylekit.viewholder.books
 
-import bookholders.HomeCardViewHolder
+import app.home.ui.HomeCardViewHolder
 
 /**
  * Clears the card's pending state and adapter listener, then runs the adapter's callback.
