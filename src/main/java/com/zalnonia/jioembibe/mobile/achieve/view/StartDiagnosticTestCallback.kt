@@ -8,6 +8,6 @@ import android.os.Bundle
 class StartDiagnosticTestCallback(private val fragment: GenerateDiagnosticFragment) :
     (String, Bundle) -> Unit {
     override fun invoke(destination: String, bundle: Bundle) {
-        fragment.navigateToPage(destination, bundle)
+        fragment.navigateToScreen(destination, bundle)
     }
 }
