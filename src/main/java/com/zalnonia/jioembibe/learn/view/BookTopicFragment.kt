@@ -35,7 +35,7 @@ import javax.inject.Inject
 import app.fragment.ChapterSelectionListener
 import logging.Logger
 import app.elrazo.ClickDispatcher
-import topiccard.TopicCardClickListener
+import app.binding.ClickDispatcher as TopicCardClickListener
 import learn.book.ChapterDetailsViewModel
 import app.util2.ViewLayoutUtils
 import app.util2.setSafeOnClickListener
@@ -303,7 +303,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                         binding?.appBarTitle?.titleText?.text =
                             "${
                                 context?.let {
-                                    Utils.getLocalizedText(
+                                    Utils.getTitleForType(
                                         it,
                                         bName
                                     )

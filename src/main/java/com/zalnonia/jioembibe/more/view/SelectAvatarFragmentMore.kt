@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.more.view
 
-import adapter.AvatarAdapter
+import app.listadapters.AvatarAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,7 +33,7 @@ class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFo
         // one closes.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SignUpFormViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.data = viewModel
+        binding?.setData(viewModel)
         binding?.appBar?.label?.text = getString(R.string.title_choose_your_avatar)
 
         adapterAvatar = AvatarAdapter(context)
