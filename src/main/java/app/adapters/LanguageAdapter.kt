@@ -9,8 +9,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickHandler
-import app.databinding8.LanguageItemBaseBinding
-import app.databinding8.LanguageItemBinding
+import app.databinding8.LanguageItemBaseBinding2 as LanguageItemBaseBinding
+import app.databinding8.LanguageItemBinding4 as LanguageItemBinding
 import app.learn.summary.ActionClickListener
 import app.util2.setSafeOnClickListener
 import com.zalnonia.core.data.LanguageModel
@@ -86,12 +86,12 @@ class LanguageAdapter(private val context: Context) :
         list[position].apply {
             if (holder is LanguageViewHolder) {
                 if (selectedIndex == position) {
-                    holder.binding.tvTitle.background =
+                    holder.binding.subtitleView.background =
                         ContextCompat.getDrawable(
                             context,
                             R.drawable.bg_selected_goal_with_rounded_corners_lang
                         )
-                    holder.binding.tvTitle.setTextColor(
+                    holder.binding.subtitleView.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.design_default_color_primary_dark
@@ -104,11 +104,11 @@ class LanguageAdapter(private val context: Context) :
                         )
                     )
                 } else {
-                    holder.binding.tvTitle.background = ContextCompat.getDrawable(
+                    holder.binding.subtitleView.background = ContextCompat.getDrawable(
                         context,
                         R.drawable.bg_goal_focused_with_white_stroke
                     )
-                    holder.binding.tvTitle.setTextColor(
+                    holder.binding.subtitleView.setTextColor(
                         ContextCompat.getColor(
                             context,
                             R.color.white
@@ -121,7 +121,7 @@ class LanguageAdapter(private val context: Context) :
                         )
                     )
                 }
-                holder.binding.language = this
+                holder.binding.setLanguage(this)
                 holder.itemView.setSafeOnClickListener(
                     ActionClickListener(
                         this@LanguageAdapter,
@@ -129,7 +129,7 @@ class LanguageAdapter(private val context: Context) :
                     )
                 )
             } else if (holder is NewLanguageViewHolder) {
-                holder.binding.language = this
+                holder.binding.setLanguage(this)
                 // Flushes the binding now, so it cannot later overwrite the direct visibility and
                 // typeface changes below.
                 holder.binding.executePendingBindings()
