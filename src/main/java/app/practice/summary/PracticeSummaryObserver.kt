@@ -26,7 +26,10 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import config.FeatureFlags
-import image.request.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import summary.BackPressedCallback as SummaryBackPressedCallback
+import app.binding4.ChapterListBinding
+import app.binding4.HomeworkBaseBinding
 import recycler.RecyclerViewUtils
 
 class PracticeSummaryObserver(
@@ -272,9 +275,9 @@ class PracticeSummaryObserver(
                     // fragment still has a context.
                     if (fragment.context?.getString(R.string.coobos_on_this_chapter) != null) {
                         section = Section(
-                            contentList = mContents,
+                            content = mContents,
                             sectionName = "coobos in this chapter",
-                            name = fragment.getString(R.string.coobos_on_this_chapter)
+                            title = fragment.getString(R.string.coobos_on_this_chapter)
                         )
 
                         // Only SUCCESS adds the tag and section. For other statuses the section
@@ -331,3 +334,20 @@ class PracticeSummaryObserver(
         }
     }
 }
+
+// Glide's request options under the setter names used here.
+private fun ImageRequestOptions.setPlaceholder(resourceId: Int) = placeholder(resourceId)
+private fun ImageRequestOptions.setErrorImage(resourceId: Int) = error(resourceId)
+
+// The cheat sheet card, and the chapter card's ten jars, each of which the fragment handles on a tap.
+private val HomeworkBaseBinding.cheatSheetScreen get() = switchBinding.root
+private val ChapterListBinding.arrowIcon get() = jarAnalyticalThinking
+private val ChapterListBinding.closeIcon get() = jarConceptualThinking
+private val ChapterListBinding.shareIcon get() = jarCorrectAttempt
+private val ChapterListBinding.infoIcon get() = jarOvertimeCorrectAttempt
+private val ChapterListBinding.expandIcon get() = jarOvertimeWrongAttempt
+private val ChapterListBinding.filterIcon get() = jarPerfectAttempt
+private val ChapterListBinding.searchIcon get() = jarRecall
+private val ChapterListBinding.backIcon get() = jarWastedAttempt
+private val ChapterListBinding.menuIcon get() = jarWastedAttemptNew
+private val ChapterListBinding.helpIcon get() = jarWrongAttempt
