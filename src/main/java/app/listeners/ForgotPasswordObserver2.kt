@@ -60,12 +60,12 @@ class ForgotPasswordObserver2(
                     // it validates as a mobile number or an email; the other field gets an empty
                     // string.
                     fragment.viewModel?.run {
-                        signUpUseCase.resetPasswordOtp(
+                        signUpUseCase.sendPasswordResetOTP(
                             ResetOtpRequest(
                                 if (InputValidator.isMobileNumber(userInput)) userInput else "",
                                 if (InputValidator.isEmailAddress(userInput)) userInput else ""
                             ), persistenceManager.getString2("org_token")
-                        ).observe(fragment.viewLifecycleOwner, ResetOtpObserver(fragment, userInput))
+                        ).observe(fragment.viewLifecycleOwner, ForgotPasswordObserver(fragment, userInput))
                     }
                 } else {
                     fragment.binding?.emailPhoneError?.text =

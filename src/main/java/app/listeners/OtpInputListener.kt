@@ -1,6 +1,5 @@
 package app.listeners
 
-import app.ui.action.DeferredAction
 import android.view.View
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
@@ -58,7 +57,7 @@ class OtpInputListener(val otpFragment: OtpFragment) : OtpViewInputListener {
                         animator
                             .translationX(-2500F)
                             .setDuration(1000)
-                            .withEndAction(DeferredAction(this))
+                            .withEndAction { binding?.buttonInclude?.textView?.visibility = View.GONE }
                         // Both icons are made visible once iconFive's animation has started.
                         binding?.iconFive?.visibility = View.VISIBLE
                         binding?.iconFour?.visibility = View.VISIBLE

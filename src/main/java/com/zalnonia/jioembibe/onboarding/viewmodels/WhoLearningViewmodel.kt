@@ -94,6 +94,9 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
     /** The goal and exam lookup (the country goals by locale and organisation). */
     fun getExamDetailsUseCase() = whoLearningUseCase
 
+    /** The goals and exams for the app's language under the org token, as the OTP screen loads them. */
+    fun getGoals() = goalsUseCase.getGoals(LocaleHelper.currentLocale, persistenceManager.getString2("org_token"))
+
     fun fetchCountryGoals(): LiveData<DataWrapper<CountryGoalResponseV2>> {
         return goalsUseCase.getGoals(
             LocaleHelper.currentLocale,

@@ -70,6 +70,16 @@ class ForgotPasswordFragment : BaseViewModelFragment<EmailLoginBinding, ProfileS
         mviewMap?.animate()?.translationY(0f)?.setDuration(300L)?.alpha(1f)
     }
 
+    /** Opens the OTP screen for the password reset of the number (or e-mail) the code went to. */
+    fun navigateToOtp(mobileNumber: String) {
+        val login = mobileNumber.trim()
+        val bundle = android.os.Bundle().apply {
+            putString(if (validation.InputValidator.isEmail(login)) "email_id" else "mobile_no", login)
+            putString("screen_name", "forgot_password")
+        }
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.nav_otp, bundle)
+    }
+
     override fun onAction(type: String, inputValue: String) {
     }
 }

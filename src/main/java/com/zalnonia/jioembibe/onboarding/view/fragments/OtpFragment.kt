@@ -77,9 +77,10 @@ import app.util2.show
 @Instrumented
 class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     MySMSBroadcastReceiver.SmsCodeListener, ChapterSelectionListener {
-    private val versionViewModel: ProfileSyncViewModel by lazy {
+    internal val otpViewModel = lazy {
         ViewModelProvider(this, viewModelFactory).get(ProfileSyncViewModel::class.java)
     }
+    private val versionViewModel: ProfileSyncViewModel by otpViewModel
 
     private lateinit var id: String
     private lateinit var email: String
@@ -113,7 +114,6 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
 
     /** The id the code was sent to (mobile number or email), for the OTP observers. */
     val identifier: String get() = id
-    val otpViewModel: OtpViewModel? get() = viewModel
     var canSubmit: Boolean
         get() = isOtpComplete
         set(value) { isOtpComplete = value }
