@@ -941,11 +941,11 @@ class FragmentObserver : Observer<Any?> {
             // Adapters are built only for a non-empty list. The chapter grid starts empty with 2
             // columns.
             fragment.subjectAdapter = SubjectChapterAdapter(chaptersList, fragment.requireContext(), fragment)
-            fragment.binding?.subjectList?.layoutManager = LinearLayoutManager(fragment.activity, RecyclerView.VERTICAL, false)
-            fragment.binding?.subjectList?.adapter = fragment.subjectAdapter
+            fragment.binding?.rvTags?.layoutManager = LinearLayoutManager(fragment.activity, RecyclerView.VERTICAL, false)
+            fragment.binding?.rvTags?.adapter = fragment.subjectAdapter
             fragment.chapterAdapter = ChapterAdapter(ArrayList<ChapterData>(), fragment.requireContext(), fragment)
-            fragment.binding?.chapterList?.layoutManager = GridLayoutManager(fragment.activity, 2)
-            fragment.binding?.chapterList?.adapter = fragment.chapterAdapter
+            fragment.binding?.rvChapters?.layoutManager = GridLayoutManager(fragment.activity, 2)
+            fragment.binding?.rvChapters?.adapter = fragment.chapterAdapter
           }
         }
       }
@@ -980,7 +980,7 @@ class FragmentObserver : Observer<Any?> {
     val generateDiagnosticTestList = value as List<*>?
     if (generateDiagnosticTestList?.isNotEmpty() == true) {
       // The custom screen dialog is dismissed only if it is visible.
-      Utils.customScreenDialog?.takeIf { it.isVisible }?.dismissScreen()
+      Utils.customScreenDialog?.takeIf { it.isVisible }?.dismissDialog()
       val tests = generateDiagnosticTestList as ArrayList<AchieveDiagnosticTest>
       fragment.diagnosticTests = tests
       fragment.updateTestItems(tests)
