@@ -59,6 +59,7 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
     var sectionName = ""
     var fromScreen = ""
     var selectedTopic = ""
+    var selectedSubject: String? = null
 
     var currentIndex: Int = 0
     var currentQuestion: TestQuestion? = null

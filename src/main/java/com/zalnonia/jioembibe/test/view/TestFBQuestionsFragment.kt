@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import appstate.AppState
+import com.zalnonia.core.constants.AppConstants as AppState
 import clickactions.ActionIconClickListener
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -52,7 +52,7 @@ import app.webbridge.NavigationListener
 import org.json.JSONException
 import org.json.JSONObject
 import questionjson.AnswerListTypeToken
-import questionjson.QuestionJsonMapper
+import app.observers.TestQuestionHelper as QuestionJsonMapper
 import reporting.ErrorReporter
 import scatter.ScatterClickListener
 import app.webbridge.DialogActionListener
@@ -222,7 +222,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                     testQuestion.practice_badge = question?.practice_badge
                     testQuestion.primary_concept = question?.primary_concept
                     testQuestion.secondary_concept = question?.secondary_concept as List<PrimaryConcept>?
-                    vm.selectedQuestion = testQuestion
+                    vm.currentQuestion = testQuestion
                 }
                 // A null viewModel turns into the text "null" here, and that text becomes
                 // currentSubject.
@@ -239,7 +239,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                             index++
                         }
                     }
-                    vm.qIndex = index
+                    vm.currentIndex = index
                 }
                 // Navigation to the detail page happens only when the fragment has arguments. The
                 // same bundle is passed on.
@@ -312,7 +312,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
             Utils.customScreenDialog?.dismissDialog()
             loadWebView()
         } else {
-            Utils.showCustomDialog(
+            Utils.showDialog(
                 "no_network_dialog",
                 childFragmentManager,
                 object : DialogActionListener {
@@ -394,7 +394,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
             )
             binding?.webView?.apply {
                 webChromeClient = WebChromeClient()
-                webViewClient = TestFBQuestionsFragmentWebClient()
+                webViewClient = TestFbQuestionDetailFragment.FeedbackWebViewClient()
                 settings.allowFileAccess = true
                 isLongClickable = false
                 isFocusable = false
@@ -408,7 +408,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                 // script side must use exactly this name.
                 addJavascriptInterface(WebBridge(this@TestFBQuestionsFragment), "CommonAndroidAPI")
                 // For language code "en" the query becomes "?ui=v2&locale=en" after the base URL.
-                loadUrl(AppConfig.webViewBaseUrl + "?ui=v2&locale=" + LocaleHelper.getLanguageCode())
+                loadUrl(AppConfig.questionWiseAnalysisUrl + "?ui=v2&locale=" + LocaleHelper.getLanguageCode())
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -572,7 +572,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)
             .get(TestFeedbackViewModel::class.java)
         binding?.lifecycleOwner = this
-        binding?.setViewModel(viewModel)
+        binding?.setDetail(viewModel)
         interactive = !AppState.isRatingPrompted
         try {
             // Only an explicit false picks attemptsResponse. true, or a null flag or view model,
@@ -819,7 +819,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         // overtime. Both fall back to 0 without a child id or context.
         intimeUnattemptedCount = viewModel?.childId?.let {
             context?.let { it1 ->
-                viewModel?.getFilteredCount(
+                viewModel?.countFilteredQuestions(
                     it1,
                     it, "NonAttempt", true
                 )
@@ -827,7 +827,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         } ?: 0
         overtimeUnattemptedCount = viewModel?.childId?.let {
             context?.let { it1 ->
-                viewModel?.getFilteredCount(
+                viewModel?.countFilteredQuestions(
                     it1,
                     it, "NonAttempt", false
                 )
@@ -1011,7 +1011,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
     fun sendQuestionListToWebView(questionList: List<TestQuestion>) {
         val questionListJsonInfoList = ArrayList<Any?>()
         questionList.forEachIndexed { index, questionInfo ->
-            val questionJsonInfo = QuestionJsonMapper.toQuestionJson(
+            val questionJsonInfo = QuestionJsonMapper.toQuestion(
                 questionInfo,
                 null
             )
