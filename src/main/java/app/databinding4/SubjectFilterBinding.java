@@ -14,9 +14,11 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class SubjectFilterBinding extends ViewDataBinding {
   public final AppCompatImageView closeIcon;
 
-  public final MaterialTextView doneText;
+  public final MaterialTextView chaptersText;
 
-  public final TextView filterTitle;
+  public final TextView doneText;
+
+  public final MaterialTextView filterTitle;
 
   public final MaterialTextView subjectText;
 
@@ -26,10 +28,11 @@ public abstract class SubjectFilterBinding extends ViewDataBinding {
    * The implementation passes slots 1, 5, 6, 2, 3 and 4 in this order.
    */
   public SubjectFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, MaterialTextView doneText, TextView filterTitle,
-      MaterialTextView titleText, MaterialTextView subjectText, MaterialTextView unitsText) {
+      AppCompatImageView closeIcon, MaterialTextView chaptersText, TextView doneText,
+      MaterialTextView filterTitle, MaterialTextView subjectText, MaterialTextView unitsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
+    this.chaptersText = chaptersText;
     this.doneText = doneText;
     this.filterTitle = filterTitle;
     this.subjectText = subjectText;
