@@ -304,7 +304,7 @@ class TimelineAdapter(private val mContext: Context, var items: ArrayList<Timeli
                                     // Capitalises the first letter and lowercases the rest, so
                                     // "MATHS" becomes "Maths". A one-character subject stays as it
                                     // is.
-                                    subject = if (this.length > 1) this.substring(0, 1).toUpperCase() + this.substring(1).toLowerCase() else this
+                                    subject = if (this.length > 1) this.substring(0, 1).uppercase() + this.substring(1).lowercase() else this
                                     // The literal "Subject" takes the raw subject, while
                                     // "{subject}" takes the capitalised form. Both replacements
                                     // are case-sensitive, so the first does not touch "{subject}".
@@ -326,7 +326,7 @@ class TimelineAdapter(private val mContext: Context, var items: ArrayList<Timeli
                                                     // "{exam}" placeholder when the source has one, and
                                                     // is appended after a space otherwise.
                                                     val examName = if (exam.isNotEmpty() && exam.length > 1)
-                                                        exam.substring(0, 1).toUpperCase() + exam.substring(1).toLowerCase()
+                                                        exam.substring(0, 1).uppercase() + exam.substring(1).lowercase()
                                                     else exam
                                                     val sourceName = if (source.contains(
                                                             "{exam}"
@@ -445,3 +445,17 @@ class TimelineAdapter(private val mContext: Context, var items: ArrayList<Timeli
         }
     }
 }
+
+// The cards' embium rows, times and test details, as their bindings name them.
+private val ItemTimelineHourBinding.layoutEmbium get() = llEmbium
+private val ItemTimelineHourBinding.layoutDetails get() = rvActivity
+private val ItemTimelineCommonBinding.layoutEmbium get() = llEmbium
+private val ItemTimelineTestBinding.layoutEmbium get() = llEmbium
+private val ItemTimelineTopstudentsBinding.layoutEmbium get() = llEmbium
+private val ItemTimelineSignupBinding.tvDate get() = tvTime
+private val ItemTimelineTestBinding.tvDate get() = tvSubTime
+private val ItemTimelineTestBinding.tvTitle get() = tvTestTitle
+private val ItemTimelineTestBinding.tvDur get() = tvDuration
+private val ItemTimelineTestBinding.tvQCount get() = tvQuestions
+private val ItemTimelineTestBinding.tvThumbTitle get() = tvCustomTitle
+private val ItemTimelineTestBinding.ivBadge get() = ivCategory

@@ -8,6 +8,6 @@ import app.binding2.GraphItemBindingBase
  * Plain ViewHolder whose binding is private, so other code reaches only itemView.
  */
 class FooterBindingHolder(
-    private val binding: GraphItemBindingBase,
+    internal val binding: GraphItemBindingBase,
     mContext: Context
 ) : RecyclerView.ViewHolder(binding.root)
