@@ -77,56 +77,56 @@ class FeedbackBarAdapter(private val context: Context) :
             if (score ?: 0 >= 0 && previousScore ?: 0 >= 0) {
                 val hasSecondPreviousTest = secondSummary != null
 
-                binding.ivBarDown.visibility = View.GONE
+                binding.iconOne.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
                 binding.topCard.visibility = View.GONE
 
-                binding.ivBarDownTest2.visibility = View.GONE
+                binding.iconTwo.visibility = View.GONE
                 binding.bottomCard.visibility = View.VISIBLE
-                binding.ivBarUp.visibility = View.VISIBLE
+                binding.iconThree.visibility = View.VISIBLE
                 binding.valueText.visibility = View.VISIBLE
 
                 // The stacked second bar appears only when there is a second summary and the
                 // percentages differ.
                 if (hasSecondPreviousTest && currentPercentage !=0) {
                     binding.rightLayout.visibility = View.VISIBLE
-                    binding.ivBarUpTest2.visibility = View.VISIBLE
+                    binding.iconFour.visibility = View.VISIBLE
                 }
 
                 // The base bar always takes the smaller of the two scores. The stacked bar adds
                 // the difference.
                 if (score ?: 0 >= previousScore ?: 0) {
-                    binding.ivBarUp.setBarHeights(mostMarks, previousScore ?: score, false)
+                    binding.iconThree.setBarHeights(mostMarks, previousScore ?: score, false)
                 } else if (score ?: 0 < previousScore ?: 0) {
-                    binding.ivBarUp.setBarHeights(mostMarks, score ?: 0, false)
+                    binding.iconThree.setBarHeights(mostMarks, score ?: 0, false)
                 }
 
                 // The difference may be negative; setBarHeights uses its magnitude. The sign only
                 // affects the drawable.
                 if (previousScore != null) {
-                    binding.ivBarUpTest2.setBarHeights(
+                    binding.iconFour.setBarHeights(
                         mostMarks, previousScore - (score ?: 0), true,
                         currentPercentage
                     )
                 }
                 // Direction is carried by the icon and colour, so the text shows only the
                 // magnitude.
-                binding.tvMarksUpPercentage.text = "${abs(currentPercentage)}%"
+                binding.footerText.text = "${abs(currentPercentage)}%"
 
                 if (currentPercentage > 0) {
                     ColorBinder.setTextColorFromResource(
                         context,
                         R.color.green,
-                        binding.tvMarksUpPercentage
+                        binding.footerText
                     )
                 } else {
                     ColorBinder.setTextColorFromResource(
                         context,
                         R.color.my_score_test_fb,
-                        binding.tvMarksUpPercentage
+                        binding.footerText
                     )
                 }
-                binding.tvMarksUpPercentage.setPercentageIcon(currentPercentage)
+                binding.footerText.setPercentageIcon(currentPercentage)
 
                 binding.rightLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true,
                     currentPercentage))
@@ -139,18 +139,18 @@ class FeedbackBarAdapter(private val context: Context) :
 
                 // With currentPercentage 0, the drawable is chosen by the sign passed here. The
                 // height uses the magnitude.
-                binding.ivBarUpTest2.setBarHeights(mostMarks, score?.let { -it }, true)
-                binding.ivBarDownTest2.setBarHeights(mostMarks, previousScore, true)
+                binding.iconFour.setBarHeights(mostMarks, score?.let { -it }, true)
+                binding.iconTwo.setBarHeights(mostMarks, previousScore, true)
 
-                binding.tvMarksUpPercentage.text = "${abs(currentPercentage)}%"
+                binding.footerText.text = "${abs(currentPercentage)}%"
                 ColorBinder.setTextColorFromResource(
                     context,
                     R.color.my_score_test_fb,
-                    binding.tvMarksUpPercentage
+                    binding.footerText
                 )
                 binding.rightLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true,
                 currentPercentage))
-                binding.tvMarksUpPercentage.setPercentageIcon(currentPercentage)
+                binding.footerText.setPercentageIcon(currentPercentage)
                 binding.setScoreText(summary, secondSummary, secondSummary != null, marksText)
                 binding.titleText.text = "${Utils.formatDouble(secondSummary?.marksScored ?: null)} $marksText"
 
@@ -158,41 +158,41 @@ class FeedbackBarAdapter(private val context: Context) :
                 // Mixed signs, first at or below zero and second positive. The bars are mirrored
                 // from the branch above.
                 binding.showTestBars(hasSecondatest = secondSummary != null, currentPercentage = currentPercentage)
-                binding.ivBarUpTest2.setBarHeights(mostMarks, previousScore, true)
-                binding.ivBarDownTest2.setBarHeights(mostMarks, score?.let { -it }, true)
+                binding.iconFour.setBarHeights(mostMarks, previousScore, true)
+                binding.iconTwo.setBarHeights(mostMarks, score?.let { -it }, true)
 
                 binding.setScoreText(summary, secondSummary, secondSummary != null, marksText)
                 binding.titleText.text = "${Utils.formatDouble(summary?.marksScored ?: null)} $marksText"
-                binding.tvMarksUpPercentage.text = "${abs(currentPercentage)}%"
-                binding.tvMarksUpPercentage.setPercentageIcon(currentPercentage)
+                binding.footerText.text = "${abs(currentPercentage)}%"
+                binding.footerText.setPercentageIcon(currentPercentage)
                 binding.rightLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true,
                 currentPercentage))
-                ColorBinder.setTextColorFromResource(context, R.color.green, binding.tvMarksUpPercentage)
+                ColorBinder.setTextColorFromResource(context, R.color.green, binding.footerText)
             } else {
                 // Remaining case: first negative and second at or below zero. Bars are drawn
                 // downward.
                 val hasSecondPreviousTest = secondSummary != null
 
-                binding.ivBarUp.visibility = View.GONE
+                binding.iconThree.visibility = View.GONE
                 binding.valueText.visibility = View.GONE
-                binding.ivBarUpTest2.visibility = View.GONE
+                binding.iconFour.visibility = View.GONE
                 binding.bottomCard.visibility = View.GONE
 
                 binding.topCard.visibility = View.VISIBLE
-                binding.ivBarDown.visibility = View.VISIBLE
+                binding.iconOne.visibility = View.VISIBLE
                 binding.titleText.visibility = View.VISIBLE
 
 
                 if (hasSecondPreviousTest && currentPercentage != 0) {
                     binding.leftLayout.visibility = View.VISIBLE
-                    binding.ivBarDownTest2.visibility = View.VISIBLE
+                    binding.iconTwo.visibility = View.VISIBLE
                 }
 
                 when {
                     // Both scores are at or below zero, so the larger one is the shorter bar. It
                     // becomes the base, and the difference is stacked below it.
-                    score ?: 0 >= previousScore ?: 0 -> binding.ivBarDown.setBarHeights(mostMarks, score, false)
-                    score ?: 0 < previousScore ?: 0 -> binding.ivBarDown.setBarHeights(
+                    score ?: 0 >= previousScore ?: 0 -> binding.iconOne.setBarHeights(mostMarks, score, false)
+                    score ?: 0 < previousScore ?: 0 -> binding.iconOne.setBarHeights(
                         mostMarks,
                         previousScore ?: score ?: 0,
                         false
@@ -200,19 +200,19 @@ class FeedbackBarAdapter(private val context: Context) :
                 }
 
                 previousScore?.let {
-                    binding.ivBarDownTest2.setBarHeights(mostMarks, it - (score ?: 0), true, currentPercentage)
+                    binding.iconTwo.setBarHeights(mostMarks, it - (score ?: 0), true, currentPercentage)
                 }
 
-                binding.tvMarksDownPercentage.text = "${abs(currentPercentage)}%"
-                binding.tvMarksDownPercentage.setPercentageIcon(currentPercentage)
+                binding.subtitleText.text = "${abs(currentPercentage)}%"
+                binding.subtitleText.setPercentageIcon(currentPercentage)
 
                 if (currentPercentage > 0) {
-                    ColorBinder.setTextColorFromResource(context, R.color.green, binding.tvMarksDownPercentage)
+                    ColorBinder.setTextColorFromResource(context, R.color.green, binding.subtitleText)
                 } else {
                     ColorBinder.setTextColorFromResource(
                         context,
                         R.color.my_score_test_fb,
-                        binding.tvMarksDownPercentage
+                        binding.subtitleText
                     )
                 }
                 binding.leftLayout.background = AppCompatResources.getDrawable(context, getBarDrawable(0, true, currentPercentage))
@@ -231,12 +231,12 @@ class FeedbackBarAdapter(private val context: Context) :
             hasSecondatest: Boolean, currentPercentage: Int
         ) {
             valueText.visibility = View.VISIBLE
-            ivBarUpTest2.visibility = View.VISIBLE
+            iconFour.visibility = View.VISIBLE
             bottomCard.visibility = View.VISIBLE
             topCard.visibility = View.VISIBLE
-            ivBarDownTest2.visibility = View.VISIBLE
-            ivBarUp.visibility = View.GONE
-            ivBarDown.visibility = View.GONE
+            iconTwo.visibility = View.VISIBLE
+            iconThree.visibility = View.GONE
+            iconOne.visibility = View.GONE
             titleText.visibility = View.VISIBLE
             if (hasSecondatest && currentPercentage != 0) {
                 rightLayout.visibility = View.VISIBLE
@@ -336,9 +336,9 @@ class FeedbackBarAdapter(private val context: Context) :
                             // constraint layout.
                             if (animatedValue as Int > 0) {
                                 height = animatedValue
-                                toVisible()
+                                show()
                             } else {
-                                toGone()
+                                hide()
                             }
                             height = animatedValue
                             requestLayout()

@@ -69,13 +69,13 @@ class FeedbackDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             is TopicSummaryViewHolder -> {
                 // The listener is read at click time, so replacing it later affects rows already
                 // bound. The item is the one captured at bind time.
-                holder.binding.btnAction.setOnClickListener {
+                holder.binding.btnLearn.setOnClickListener {
                     listener?.onMenuItemClick(item)
                 }
                 // A null title leaves the text null.
-                holder.binding.tvTitle.text = item.title?.capitalize()
-                holder.binding.tvAccuracy.text = FeedbackFormatter.formatPercent(item.accuracy)
-                holder.binding.tvTopicMastery.text = FeedbackFormatter.formatPercent(item.topicMastery)
+                holder.binding.tvFirstHeader.text = item.title?.capitalize()
+                holder.binding.tvSecondTextValue.text = FeedbackFormatter.formatPercent(item.accuracy)
+                holder.binding.tvDescriptionValue.text = FeedbackFormatter.formatPercent(item.topicMastery)
                 holder.binding.tvTotalQuestions.text =
                     holder.binding.root.context.getString(R.string.total_q, item.totalQuestions)
 
@@ -86,7 +86,7 @@ class FeedbackDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     searchKeyword,
                     item,
                 )
-                holder.binding.tvSubtitle.text = message
+                holder.binding.tvQuestionsAttempted.text = message
 
                 // last argument is the placeholder drawable resource
                 Utils.helper.loadImage(

@@ -60,28 +60,28 @@ class TopSkillAdapter : RecyclerView.Adapter<TopSkillAdapter.TopSkillViewHolder>
                 // accuracy counts as 0, and a tie shows the strong bar.
                 if (weakAccuracy?.toInt() ?: 0 <= strongAccuracy?.toInt() ?: 0 && strongAccuracy !=null
                 ) {
-                    binding.imageTest2?.setImageResource(backgroundFor(strongAccuracy, true))
-                    binding.imageTest2?.let {
+                    binding.ivIconRight?.setImageResource(backgroundFor(strongAccuracy, true))
+                    binding.ivIconRight?.let {
                         animateBar(
                             it,
                             strongAccuracy.toInt()
                         )
                     }
-                    binding.imageTest2?.show()
+                    binding.ivIconRight?.show()
                     // Below 30 the text goes to tvMarksUp2 and tvMarksUp is hidden. From 30 up it
                     // is the other way round, so only one label is visible.
                     if (strongAccuracy < 30.0) {
-                        binding.tvMarksUp2.show()
-                        binding.tvMarksUp.hide()
-                        binding.tvMarksUp2.text = formatPercent(strongAccuracy)
+                        binding.tvMessageTwo.show()
+                        binding.tvMessageOne.hide()
+                        binding.tvMessageTwo.text = formatPercent(strongAccuracy)
                     } else {
-                        binding.tvMarksUp2.hide()
-                        binding.tvMarksUp.show()
-                        binding.tvMarksUp.text = formatPercent(strongAccuracy)
+                        binding.tvMessageTwo.hide()
+                        binding.tvMessageOne.show()
+                        binding.tvMessageOne.text = formatPercent(strongAccuracy)
                     }
                 } else {
                         weakAccuracy?.let {
-                            binding.ivBarUp.setImageResource(
+                            binding.ivIconLeft.setImageResource(
                                 backgroundFor(
                                     it,
                                     false
@@ -89,25 +89,25 @@ class TopSkillAdapter : RecyclerView.Adapter<TopSkillAdapter.TopSkillViewHolder>
                             )
                         }
 
-                    binding.tvMarksUp.show()
-                    binding.ivBarUp.show()
+                    binding.tvMessageOne.show()
+                    binding.ivIconLeft.show()
                     weakAccuracy?.let {
                         if (it < 30.0) {
-                            binding.tvMarksUp2.show()
-                            binding.tvMarksUp.hide()
-                            binding.tvMarksUp2.text = formatPercent(it)
+                            binding.tvMessageTwo.show()
+                            binding.tvMessageOne.hide()
+                            binding.tvMessageTwo.text = formatPercent(it)
                         } else {
-                            binding.tvMarksUp2.hide()
-                            binding.tvMarksUp.show()
-                            binding.tvMarksUp.text = formatPercent(it)
+                            binding.tvMessageTwo.hide()
+                            binding.tvMessageOne.show()
+                            binding.tvMessageOne.text = formatPercent(it)
                         }
                     }
 
                     // toInt truncates, so a 45.7 accuracy draws a 45 px bar while the label reads
                     // "46%".
                     weakAccuracy?.toInt()
-                        ?.let { animateBar(binding.ivBarUp, it) }
-                    binding.ivBarUp.show()
+                        ?.let { animateBar(binding.ivIconLeft, it) }
+                    binding.ivIconLeft.show()
                 }
             }
         }
