@@ -1,5 +1,6 @@
 package more
 
+import app.data.schema.TestDetailParams
 import app.network.home.ContentApi
 
 import data.remote.ApiErrorHandler
@@ -10,4 +11,7 @@ import data.remote.ApiErrorHandler
 class MoreRemoteService(private val service: ContentApi) : ApiErrorHandler() {
     suspend fun getVideoDetail(contentId: String, formatReference: String, topicLearnPathName: String) =
         execute { service.getVideoDetail(contentId, formatReference, topicLearnPathName) }
+
+    suspend fun getTestDetail(params: TestDetailParams) =
+        execute { service.getFilteredTests(params.goalCode, params.examCode, params.testCode) }
 }

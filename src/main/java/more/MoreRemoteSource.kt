@@ -1,5 +1,6 @@
 package more
 
+import app.data.schema.TestDetailParams
 import com.zalnonia.core.data.resultLiveData
 
 /**
@@ -11,4 +12,8 @@ class MoreRemoteSource(
     /** The card detail of one video, as LOADING then SUCCESS or ERROR. */
     fun getVideoDetail(contentId: String, formatReference: String, topicLearnPathName: String) =
         resultLiveData { remoteSource.getVideoDetail(contentId, formatReference, topicLearnPathName) }
+
+    /** One test's detail, fetched anew on every call (nothing is cached here, so refresh changes nothing). */
+    fun getTestDetail(params: TestDetailParams, refresh: Boolean) =
+        resultLiveData { remoteSource.getTestDetail(params) }
 }

@@ -2,6 +2,7 @@ package paymentapi
 
 import app.api.model.InitOrderResponse
 import app.api.model2.ApplyCouponResponse
+import app.api.model2.TrailApiResponse
 import app.api.model2.BillingDetailsResponse
 import app.api.model2.CouponApiResponse
 import app.api.model2.CreateSpinnerResponse
@@ -85,7 +86,7 @@ interface MonetisationService {
     suspend fun getPinCodeDetails(@Path("pinCode") pinCode: String): Response<PincodeApiResponse>
 
     @POST("subscription/trial")
-    suspend fun registerForTrial(): Response<ApiSuccessResponse>
+    suspend fun registerForTrial(): Response<TrailApiResponse>
 
     @GET("subscription/spinner/{id}/eligibility")
     suspend fun spinnerEligibility(@Path("id") id: String): Response<SpinnerEligibilityResponse>

@@ -21,8 +21,8 @@ import app.viewmodel3.UserExistsViewModel;
 import learn.book.BookVideoViewModel;
 import learn.book.ChapterDetailsViewModel;
 import practice.ChapterDetailRepository;
-import foundernote.FounderNoteViewModel;
-import monetisation.MonetisationUseCase;
+import monetisation.FounderNoteViewModel;
+import usecase.MonetisationUseCase;
 import javax.inject.Provider;
 
 import com.zalnonia.core.persitance.PersistenceManager;

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, OtpViewModel>(),
+class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, OtpViewModel>(),
     ChapterSelectionListener, MySMSBroadcastReceiver.SmsCodeListener {
 
     @Inject
@@ -154,6 +154,8 @@ internal class BillingVerificationFragment : BaseViewModelFragment<OtpBinding, O
         private const val MILLIS_IN_SEC = 1000
         private const val COUNTDOWN_TIME = 60 * MILLIS_IN_SEC //60 seconds
     }
+
+    internal suspend fun startResendTimer() = countDownTimer()
 
     // Shows the remaining seconds every second, then re-enables the resend button.
     private suspend fun countDownTimer() {
