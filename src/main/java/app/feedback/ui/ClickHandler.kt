@@ -271,7 +271,7 @@ class ClickHandler : View.OnClickListener {
                 (owner as QuestionTypeAdapter2.QuestionTypeViewHolder).let { holder ->
                     adapter.onItemClick?.let { onItemClick ->
                         onItemClick(
-                            adapter.items[holder.adapterPosition],
+                            adapter.list[holder.adapterPosition],
                             holder.adapterPosition
                         )
                     }
