@@ -17,7 +17,7 @@ import app.databinding4.HomeBinding
 import app.download2.VideoPlayerHelper
 import app.elrazo.ClickDispatcher
 import app.elrazo.CustomDialogs
-import app.elrazo.DialogBuilders
+import app.elrazo.CustomDialogs as DialogBuilders
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.observers2.DataWrapperObserver
@@ -287,12 +287,12 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
                         // null dialog.
                         var dialog: AlertDialog? = null
                         activity?.let { act ->
-                            dialog = DialogBuilders.createDialog(
+                            dialog = DialogBuilders.inflateDialog(
                                 act,
                                 R.layout.progressbar,
                                 null,
                                 "layoutInflater.inflate(layout, null)",
-                                CustomDialogs.createAlertBuilder(act, "context", act, "context", act),
+                                AlertDialog.Builder(act),
                                 false,
                                 "dialog"
                             )
@@ -392,7 +392,7 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         super.onResume()
         PageSessionIdData.mainScreenType = "User Home - Parent Assignment Summary"
         PageSessionIdData.sourceThumb = null
-        Utils.pushSchoolScreenEvent("User Home - Parent Assignment Summary", "", resultBundle = Bundle())
+        Utils.pushSchoolScreenEvent("User Home - Parent Assignment Summary", "")
         if (pendingRefresh) {
             // Reset before reloading so that each summary action triggers one reload.
             pendingRefresh = false
