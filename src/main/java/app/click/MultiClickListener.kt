@@ -247,9 +247,9 @@ class MultiClickListener private constructor(
                 val adapter = second as ChapterAdapter
                 var allSelected = false
                 var delta = 0
-                if (vh.binding.rightIcon.visibility == View.GONE) {
-                    vh.binding.rightIcon.visibility = View.VISIBLE
-                    vh.binding.leftIcon.visibility = View.VISIBLE
+                if (vh.binding.ivPlusIcon.visibility == View.GONE) {
+                    vh.binding.ivPlusIcon.visibility = View.VISIBLE
+                    vh.binding.plusIcon.visibility = View.VISIBLE
                     if (position == 0) {
                         adapter.selectedCodes.clear()
                         for (book in adapter.chapterDataList) {
@@ -283,8 +283,8 @@ class MultiClickListener private constructor(
                     }
                     delta = 1
                 } else {
-                    vh.binding.rightIcon.visibility = View.GONE
-                    vh.binding.leftIcon.visibility = View.GONE
+                    vh.binding.ivPlusIcon.visibility = View.GONE
+                    vh.binding.plusIcon.visibility = View.GONE
                     // This is computed before removing, so unchecking one chapter from a full
                     // selection still redraws row 0 and its check state can follow.
                     allSelected = adapter.selectedCodes.size == adapter.chapterDataList.size - 1
