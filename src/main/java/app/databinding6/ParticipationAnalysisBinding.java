@@ -72,7 +72,7 @@ public class ParticipationAnalysisBinding extends TopicDetailBinding {
     private ParticipationAnalysisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field id 0 for the included binding, which is the only
         // case onFieldChange handles.
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (EmptyStateBinding) bindings[1],
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[2], (DraweeCardBinding) bindings[1],
             (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[4],
             (AppCompatImageView) bindings[5], (TextView) bindings[12], (TextView) bindings[11],
             (TextView) bindings[26], (TextView) bindings[25], (TextView) bindings[16], (TextView) bindings[15],
@@ -132,13 +132,13 @@ public class ParticipationAnalysisBinding extends TopicDetailBinding {
         int localFieldId, @Nullable Object variable, int variableId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeIncludedToolbarBinding((EmptyStateBinding) variable, variableId);
+                return this.onChangeIncludedToolbarBinding((DraweeCardBinding) variable, variableId);
             }
         }
         return false;
     }
 
-    private boolean onChangeIncludedToolbarBinding(EmptyStateBinding variable, int variableId) {
+    private boolean onChangeIncludedToolbarBinding(DraweeCardBinding variable, int variableId) {
         switch (variableId) {
             case 0:
             {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TopicDetailBinding extends ViewDataBinding {
   // views
-  public final EmptyStateBinding includedToolbarBinding;
+  public final DraweeCardBinding includedToolbarBinding;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public final TextView headerText;
   public final TextView topicText;
@@ -33,7 +33,7 @@ public abstract class TopicDetailBinding extends ViewDataBinding {
    */
   public TopicDetailBinding(Object bindingComponent, View root , int localFieldCount
         , ConstraintLayout rootLayout
-        , EmptyStateBinding includedToolbarBinding
+        , DraweeCardBinding includedToolbarBinding
         , androidx.appcompat.widget.AppCompatImageView icon1
         , androidx.appcompat.widget.AppCompatImageView icon2
         , androidx.appcompat.widget.AppCompatImageView icon3
