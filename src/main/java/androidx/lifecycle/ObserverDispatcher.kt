@@ -105,7 +105,7 @@ import app.test.touch.OtherImpTimer as TestStartCountDownTimer
 import togglefragment.ToggleFragment
 import toggleviewmodel.ToggleViewModel
 import videonavigation.VideoNavigator
-import vimeo.VimeoVideoResponse
+import app.remote.source.CdnUrlResponse as VimeoVideoResponse
 
 /**
  * Observer that applies each observed value to [target]; [kind] selects which handler runs.
@@ -1088,10 +1088,10 @@ class ObserverDispatcher private constructor(
                         // The progress dialog is dismissed first. A success without a video link
                         // then leaves the activity open.
                         activity.progressDialog?.dismiss()
-                        if (resource.data != null && !(resource.data as VimeoVideoResponse).videoLink
+                        if (resource.data != null && !(resource.data as VimeoVideoResponse).url
                                 .isNullOrEmpty()
                         ) {
-                            val vimeoVideoLink = (resource.data as VimeoVideoResponse?)?.videoLink ?: ""
+                            val vimeoVideoLink = (resource.data as VimeoVideoResponse?)?.url ?: ""
                             val json =
                                 activity.getGson().toJson(activity.nextContent)
                             // The player receives the link and the next content as JSON, and this
