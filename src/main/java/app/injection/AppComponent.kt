@@ -176,6 +176,12 @@ class AppComponent(val application: Application) {
                 goalsUseCase = goals.get() as GoalsUseCase
             }
         },
+        viewmodel.AccountInfoUpdateViewModel::class.java to Provider {
+            viewmodel.AccountInfoUpdateViewModel(application).apply {
+                signUpUseCase = signUp.get() as SignUpUseCase
+                persistenceManager = this@AppComponent.persistenceManager
+            }
+        },
         HomeViewModelFactory::class.java to Provider { HomeViewModelFactory(application) },
         StateViewModel::class.java to Provider { StateViewModel(application) },
         WhoLearningViewmodel::class.java to Provider {
@@ -222,7 +228,9 @@ class AppComponent(val application: Application) {
             com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel(application, monetisationUseCase)
         },
         app.eldeza.ui.PlanSelectionViewModel::class.java to Provider { app.eldeza.ui.PlanSelectionViewModel(application, monetisationUseCase) },
-        app.image.glide.InfoViewModel::class.java to Provider { app.image.glide.InfoViewModel(application, monetisationUseCase) },
+        app.image.glide.InfoViewModel::class.java to Provider {
+            app.image.glide.InfoViewModel(application, monetisationUseCase).apply { tracker = whoLearning.get(); persistenceManager = this@AppComponent.persistenceManager }
+        },
         app.share.DeepLinkViewModel::class.java to Provider {
             app.share.DeepLinkViewModel(application).apply {
                 shareUseCase = app.sources.ShareSource(app.share.repository.ShareRepository(

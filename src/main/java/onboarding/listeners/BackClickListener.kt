@@ -51,7 +51,7 @@ interface BackClickListener {
                 // The score row of the light result dialog starts the diagnostic test, as the score
                 // view of the other layout does.
                 is TestCustomScreenDialog -> {
-                    target.resultCallback?.onResult("start_diagnostic_test")
+                    target.resultCallback?.trackEvent("start_diagnostic_test")
                     target.dismissDialog()
                 }
                 is TestFbQuestionDetailFragment -> {

@@ -21,6 +21,9 @@ class InfoViewModel(
     @JvmField var persistenceManager: PersistenceManager? = null
     var tracker: WhoLearningUseCase? = null
 
+    /** The order's invoice file, under the account's (master) token; null until tracker is assigned. */
+    fun getInvoice(orderId: String) = tracker?.getInvoice(persistenceManager?.getMasterZalnoniaToken().orEmpty(), orderId)
+
     /** The order with the given id, as the server has it, for the payment result screen. */
     fun getOrderWithId(orderId: String, callback: (DataWrapper<SubscribedOrderResponse>) -> Unit) {
         viewModelScope.launch { getOrderWithId(this@InfoViewModel, orderId, callback) }
