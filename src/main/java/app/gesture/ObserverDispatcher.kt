@@ -17,7 +17,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.view.adapter.LightTestSubjectsAdapter
-import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.QuestionTypeClickListener
+import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightTestOverviewQuestionTypeHandler as QuestionTypeClickListener
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import com.zalnonia.jioembibe.videoplayer.domain.RecommendationResponse
 import com.zalnonia.jioembibe.videoplayer.view.activity.RecommendationActivity
@@ -57,7 +57,7 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
                 // A failure while building the summaries is printed and swallowed. The summary
                 // list then stays empty, but the sections list is still set up below.
                 try {
-                    owner.questionTypeAdapter.setItems(owner.buildQuestionSummaries())
+                    owner.questionTypeAdapter.items = owner.buildQuestionSummaries()
                 } catch (e: IllegalStateException) {
                     e.printStackTrace()
                 } catch (e: Exception) {
@@ -73,7 +73,7 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
                 // Questions are attached before the adapter gets the sections, so it never sees
                 // sections without their questions.
                 owner.viewModel.testManager.attachQuestionsToSections(sections)
-                owner.testSubjectsAdapter.setSections(sections)
+                owner.testSubjectsAdapter.sections = sections
             }
 
             // Only true refreshes the timeline. False leaves the current items untouched.

@@ -26,7 +26,7 @@ class LightTestSubjectsAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var testSummaryAdapter: PaletteStatusAdapter
-    private var sections: List<SectionET> = arrayListOf()
+    internal var sections: List<SectionET> = arrayListOf()
     private var status: String = ""
 
     /**

@@ -1,11 +1,11 @@
 package com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab
 
-import adapters.LightQuestionTypeAdapter
+import analytics.QuestionTypeAdapter as LightQuestionTypeAdapter
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.TestTakingSegmentUtils
 import com.zalnonia.jioembibe.test_migrated.model.QuestionSummaryModel
 import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
-import lightoverview.LightTestOverviewFragment
+import app.gesture.TestOverviewFragment as LightTestOverviewFragment
 
 /**
  * Usable wherever a (QuestionSummaryModel, Int) -> Unit click callback is expected.
@@ -17,12 +17,12 @@ class LightTestOverviewQuestionTypeHandler(private val fragment: LightTestOvervi
         // The casts throw unless the fragment is attached to a LightModeTestActivity. A missing
         // learn path name is sent as the text "null".
         TestTakingSegmentUtils.trackEventTestTakingOptionClick(
-            fragment.viewModel.testSession().currentTest().test_code.toString(),
+            fragment.viewModel.testManager.getTest().test_code.toString(),
             "TQ_VP_Filter_By_Attempt_Type_Click",
-            fragment.viewModel.testSession().currentTest().testMetaInfo.name.toString(),
-            fragment.viewModel.testSession().currentTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-            fragment.viewModel.testSession().currentTest().testMetaInfo.testType.toString(),
-            fragment.viewModel.testSession().currentTest().test_code.toString(),
+            fragment.viewModel.testManager.getTest().testMetaInfo.name.toString(),
+            fragment.viewModel.testManager.getTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+            fragment.viewModel.testManager.getTest().testMetaInfo.testType.toString(),
+            fragment.viewModel.testManager.getTest().test_code.toString(),
             TestTakingSegmentUtils.testTakingViewTestPaperFeatureName,
             "test", (fragment.activity as LightModeTestActivity).testCategory,
             (fragment.activity as LightModeTestActivity).achieveSessionId,
