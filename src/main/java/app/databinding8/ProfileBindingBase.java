@@ -32,6 +32,8 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
 	public final TextView gradeView;
 	public final TextView actionView;
 	public final TextView infoView;
+	public final TextView labelView;
+	public final TextView emailView;
 	public final ProgressBar progressBar;
 	public final EditText inputField;
 
@@ -64,6 +66,8 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
 		this.gradeView = gradeView;
 		this.actionView = actionView;
 		this.infoView = infoView;
+		this.labelView = labelView;
+		this.emailView = emailView;
 		this.inputField = inputField;
 	}
 
