@@ -19,6 +19,10 @@ import app.observers2.DispatchingClickListener
 import app.viewholder.BindingViewHolder
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.util.Utils
+import java.util.Locale
+import java.util.Date
+import java.text.SimpleDateFormat
+import android.text.format.DateUtils
 
 /**
  * Shows date headers (view type 1) and notification rows (view type 0) from `list`, and asks for
@@ -74,7 +78,7 @@ class NotificationAdapter(
         val sections = arrayListOf<NotificationContent>()
 
         list.forEachIndexed { _, item ->
-            val (desc, label) = Utils.helper.getDesc(item.createdAt, context)
+            val (desc, label) = describeTime(item.createdAt, context)
             // Checking the adapter's current list keeps a later page from repeating a header that
             // is already shown. Checking `sections` keeps one header per label within this batch.
             val filteredItems = this.list.filter { it.date == label }
@@ -106,6 +110,17 @@ class NotificationAdapter(
         }
 
         return sections
+    }
+
+    /**
+     * A notification's time as its row shows it (how long ago) and the group it is listed under:
+     * today, or the day's date.
+     */
+    private fun describeTime(createdAt: Long, context: Context): Pair<String, String> {
+        val desc = DateUtils.getRelativeTimeSpanString(createdAt).toString()
+        val label = if (DateUtils.isToday(createdAt)) context.getString(R.string.today)
+            else SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date(createdAt))
+        return desc to label
     }
 
 
@@ -207,12 +222,12 @@ class NotificationAdapter(
                         }
                     }
 
-                    holder.binding.itemLayout.contentDescription = notificationId
+                    holder.binding.root.contentDescription = id
                     holder.binding.titleText.text = item.date
                     Utils.helper.loadImage(
                         holder.adapter.context,
                         messageDetails?.imageLink,
-                        holder.binding.ivIcon,
+                        holder.binding.thumbnail,
                         if (status == "READ") R.drawable.notification_icon else R.drawable.notification_icon
                     )
 
