@@ -99,7 +99,7 @@ class PracticeActivityAdapter(val mContext: Context,
                 // attempt_type is lowercased first. Null or unknown values get the unattempted
                 // icon.
                 questionHolder.binding.attemptTypeIcon.setImageDrawable(
-                        when (item?.attempt_type?.toLowerCase()) {
+                        when (item?.attempt_type?.lowercase()) {
                             "perfect" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_perfect_attempt_circled)
                             "incorrect" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_incorrect_circled)
                             "wasted" -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_wasted_circled)
@@ -227,3 +227,14 @@ class PracticeActivityAdapter(val mContext: Context,
         }
     }
 }
+
+// The question card's views as its binding names them, and each holder's context, its view's.
+private val ItemPracticeQuestionsCardBinding.questionNumber get() = tvQnumber
+private val ItemPracticeQuestionsCardBinding.questionName get() = tvQName
+private val ItemPracticeQuestionsCardBinding.questionTag get() = tvQTag
+private val ItemPracticeQuestionsCardBinding.time get() = tvTime
+private val ItemPracticeQuestionsCardBinding.separatorPractice get() = seperatorPractice
+private val ItemPracticeQuestionsCardBinding.attemptTypeIcon get() = ivAttempttype
+private val ListenerContextHolder.context get() = itemView.context
+private val LearnPathHolder.context get() = itemView.context
+private val ContextBindingHolder.context get() = itemView.context
