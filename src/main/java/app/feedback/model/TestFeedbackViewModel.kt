@@ -39,6 +39,8 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
      * attempts.
      */
     var useRetakeAttempts: Boolean = false
+    // The detail screen's countdown, cleared by FBDetailCountDownTimer when it runs out
+    @JvmField var activeTimer: android.os.CountDownTimer? = null
     var testCode = ""
 
     var improveStrategy: ImproveStrategy? = null

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import app.feedback.model.TestFeedbackViewModel;
 
-import binding.FragmentTestFeedbackDetailBinding;
+import app.databinding7.AbstractTestCardBinding;
 
 import com.zalnonia.core.view.BaseViewModelFragment;
 import com.zalnonia.jioembibe.test.view.TestFBDetailFragment;
@@ -30,7 +30,7 @@ public final class FBDetailCountDownTimer extends CountDownTimer {
         BaseViewModelFragment baseVMFragment = this.fragment;
         // Acts only while the fragment's binding exists. activeTimer is cleared before navigating
         // back.
-        if (((FragmentTestFeedbackDetailBinding) baseVMFragment.binding) != null) {
+        if (((AbstractTestCardBinding) baseVMFragment.binding) != null) {
             TestFeedbackViewModel viewModel = (TestFeedbackViewModel) baseVMFragment.viewModel;
             if (viewModel != null) {
                 viewModel.activeTimer = null;

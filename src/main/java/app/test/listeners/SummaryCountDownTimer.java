@@ -3,7 +3,7 @@ package app.test.listeners;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import app.databinding7.TestResultBinding3;
+import app.databinding7.BaseTestSummaryBinding;
 
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment;
 
@@ -30,20 +30,20 @@ public final class SummaryCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         cancel();
-        TestResultBinding3 testResultBinding3 = this.fragment.binding;
+        BaseTestSummaryBinding testResultBinding3 = this.fragment.binding;
         if (testResultBinding3 == null) {
             return;
         }
         TextView textView = testResultBinding3 != null ? testResultBinding3.titleText : null;
         if (textView != null) {
-            textView.setText(this.fragment.computeTestStatus(this.firstTime, this.secondTime, this.thirdTime));
+            textView.setText(this.fragment.getComputeTestStatus(this.firstTime, this.secondTime, this.thirdTime));
         }
         // If now is past firstTime and thirdTime is positive and still ahead, count down to
         // thirdTime. The return allows only one restart.
         if (ServerClock.now() > this.firstTime) {
             long startTime = this.thirdTime;
             if (startTime > 0 && startTime > ServerClock.now()) {
-                TestSummaryFragment.startCountdown(this.fragment, this.firstTime, this.secondTime, startTime,
+                TestSummaryFragment.startCountdownTimer(this.fragment, this.firstTime, this.secondTime, startTime,
                         (startTime - System.currentTimeMillis()));
                 return;
             }
@@ -52,7 +52,7 @@ public final class SummaryCountDownTimer extends CountDownTimer {
         // neither holds, no timer follows.
         if (ServerClock.now() > this.thirdTime && this.secondTime > ServerClock.now()) {
             long endTime = this.secondTime;
-            TestSummaryFragment.startCountdown(this.fragment, this.firstTime, endTime, this.thirdTime,
+            TestSummaryFragment.startCountdownTimer(this.fragment, this.firstTime, endTime, this.thirdTime,
                     (endTime - System.currentTimeMillis()));
         }
     }
