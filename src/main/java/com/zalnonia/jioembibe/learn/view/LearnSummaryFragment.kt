@@ -61,7 +61,6 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import androidx.appcompat.content.res.AppCompatResources
-import app.learn.summary.AttemptDataResolver
 import app.learn.summary.LearnSummaryObserver
 import app.learn.summary.LearnSummaryObserver2
 import app.learn.summary.ResultObserver
@@ -633,15 +632,15 @@ class LearnSummaryFragment :
         if (this::attemptQualityRes.isInitialized) {
             val attemptCount = when (type) {
                 "analytical_thinking" -> Utils.parseIntSafe(attemptQualityRes.data.analytical_thinking?.value)
-                "wasted_in_four" -> Utils.parseIntSafe(AttemptDataResolver.resolve(this)?.value)
+                "wasted_in_four" -> Utils.parseIntSafe(attemptQualityRes.data.wasted_attempt?.value)
                 "recall" -> Utils.parseIntSafe(attemptQualityRes.data.recall?.value)
-                "wasted" -> Utils.parseIntSafe(AttemptDataResolver.resolve(this)?.value)
+                "wasted" -> Utils.parseIntSafe(attemptQualityRes.data.wasted_attempt?.value)
                 "overtime incorrect" -> Utils.parseIntSafe(attemptQualityRes.data.overtime_incorrect?.value)
                 "overtime correct" -> Utils.parseIntSafe(attemptQualityRes.data.overtime_correct?.value)
                 "perfect" -> Utils.parseIntSafe(attemptQualityRes.data.perfect_attempt?.value)
                 "wrong" -> {
-                    val wrongValue = Utils.parseIntSafe(AttemptDataResolver.resolve(this)?.value)
-                    val wrongOverTimeValue = Utils.parseIntSafe(AttemptDataResolver.resolve(this)?.value)
+                    val wrongValue = Utils.parseIntSafe(attemptQualityRes.data.normal_incorrect?.value)
+                    val wrongOverTimeValue = Utils.parseIntSafe(attemptQualityRes.data.overtime_incorrect?.value)
                     wrongOverTimeValue + wrongValue
                 }
 
@@ -661,13 +660,13 @@ class LearnSummaryFragment :
 
             attemptVideoUrl = when (type) {
                 "analytical_thinking" -> attemptQualityRes.data.analytical_thinking?.video
-                "wasted_in_four" -> AttemptDataResolver.resolve(this)?.video
+                "wasted_in_four" -> attemptQualityRes.data.wasted_attempt?.video
                 "recall" -> attemptQualityRes.data.recall?.video
-                "wasted" -> AttemptDataResolver.resolve(this)?.video
+                "wasted" -> attemptQualityRes.data.wasted_attempt?.video
                 "overtime incorrect" -> attemptQualityRes.data.overtime_incorrect?.video
                 "overtime correct" -> attemptQualityRes.data.overtime_correct?.video
                 "perfect" -> attemptQualityRes.data.perfect_attempt?.video
-                "wrong" -> AttemptDataResolver.resolve(this)?.video
+                "wrong" -> attemptQualityRes.data.normal_incorrect?.video
                 "correct" -> attemptQualityRes.data.overtime_correct?.video
                 "conceptual_thinking" -> attemptQualityRes.data.conceptual_thinking?.video
                 else -> ""
