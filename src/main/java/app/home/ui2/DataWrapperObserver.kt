@@ -416,13 +416,13 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                         }
                         DataWrapper.Status.ERROR -> {
                             binding?.let { viewBinding ->
-                                viewBinding.errorView.serverDownLayout.visibility = View.VISIBLE
+                                viewBinding.serverDownLayout.root.visibility = View.VISIBLE
                                 context?.let { ctx ->
                                     ErrorMessageHelper.showErrorForCode(
                                         ctx,
                                         data.statusCode,
-                                        viewBinding.errorView.tvMsg2,
-                                        viewBinding.errorView.retryButton,
+                                        viewBinding.serverDownLayout.titleText,
+                                        viewBinding.serverDownLayout.image,
                                         "question revision",
                                         data.message.toString()
                                     )
@@ -431,7 +431,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             loadRevisionQuestions()
                         }
                         DataWrapper.Status.SUCCESS -> {
-                            binding?.errorView?.serverDownLayout?.visibility = View.GONE
+                            binding?.serverDownLayout?.root?.visibility = View.GONE
                             data.data?.subjects?.toMutableList()?.let { list ->
                                 if (list.isNotEmpty()) {
                                     UserSession.sessionStatus =
@@ -576,7 +576,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     if (practiceAllCallbackListener != null) {
                                         requirePracticeAllCallbackListener().setQuestionSelected(false)
                                     }
-                                    binding?.placeholderLayout?.visibility = View.VISIBLE
+                                    binding?.clPlaceHolder?.visibility = View.VISIBLE
                                     videoUrl.setAutoPlayAnimations(true)
                                     videoUrl.setUri(
                                         Uri.parse(
@@ -584,13 +584,13 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                         )
                                     )
                                     videoUrl.setControllerListener(BookmarkVideosFragment.ImageLoadListener())
-                                    binding?.placeholderImage?.controller = videoUrl.build()
+                                    binding?.imgAvatar?.controller = videoUrl.build()
                                     binding?.webView?.visibility = View.GONE
                                     if (paused) {
                                         paused = false
                                     }
                                 } else {
-                                    binding?.placeholderLayout?.visibility = View.GONE
+                                    binding?.clPlaceHolder?.visibility = View.GONE
                                     questions = response.myQuestions
                                     binding?.webView?.visibility = View.VISIBLE
                                     revisionListViewModel?.questions?.clear()
@@ -657,7 +657,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                         ctx,
                                         data.statusCode,
                                         viewBinding.txtPlaceholder,
-                                        viewBinding.placeholderImage,
+                                        viewBinding.imgAvatar,
                                         "user bookmark question",
                                         data.message.toString()
                                     )
