@@ -176,6 +176,41 @@ class AppComponent(val application: Application) {
                 goalsUseCase = goals.get() as GoalsUseCase
             }
         },
+        app.viewmodel3.LearnerProfileViewModel::class.java to Provider {
+            app.viewmodel3.LearnerProfileViewModel(application, whoLearning.get(), signUp.get() as SignUpUseCase).apply {
+                persistenceManager = this@AppComponent.persistenceManager
+            }
+        },
+        app.viewmodel3.OrgExistsViewModel::class.java to Provider {
+            app.viewmodel3.OrgExistsViewModel(application).apply { signUpUseCase = signUp.get() as SignUpUseCase }
+        },
+        app.viewmodel3.SignUpFormViewModel::class.java to Provider {
+            app.viewmodel3.SignUpFormViewModel(application).apply { signUpUseCase = signUp.get() as SignUpUseCase }
+        },
+        app.viewmodel3.UserExistsViewModel::class.java to Provider {
+            app.viewmodel3.UserExistsViewModel(application).apply {
+                signUpUseCase = signUp.get() as SignUpUseCase
+                persistenceManager = this@AppComponent.persistenceManager
+            }
+        },
+        app.viewmodel3.ProfileSetupViewModel::class.java to Provider {
+            app.viewmodel3.ProfileSetupViewModel(application).apply {
+                signUpUseCase = signUp.get() as SignUpUseCase
+                persistenceManager = this@AppComponent.persistenceManager
+            }
+        },
+        app.viewmodel3.SignInViewModel::class.java to Provider {
+            app.viewmodel3.SignInViewModel(application).apply {
+                signInUseCase = login.get() as LoginUseCase
+                signUpUseCase = signUp.get() as SignUpUseCase
+                persistenceManager = this@AppComponent.persistenceManager
+                goalsExamDataManager = goalsExamData.get()
+                whoLearningUseCase = whoLearning.get()
+                goalsUseCase = goals.get() as GoalsUseCase
+            }
+        },
+        app.viewmodel3.LoginFlowViewModel::class.java to Provider { app.viewmodel3.LoginFlowViewModel(application) },
+        app.viewmodel3.OnboardingStepViewModel::class.java to Provider { app.viewmodel3.OnboardingStepViewModel(application) },
         viewmodel.AccountInfoUpdateViewModel::class.java to Provider {
             viewmodel.AccountInfoUpdateViewModel(application).apply {
                 signUpUseCase = signUp.get() as SignUpUseCase
