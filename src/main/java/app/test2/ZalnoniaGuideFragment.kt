@@ -75,12 +75,12 @@ class ZalnoniaGuideFragment :
         zalnoniaGuideViewModel.chatMessage.observe(viewLifecycleOwner, FragmentObserver(this))
         zalnoniaGuideViewModel.counter.observe(viewLifecycleOwner,
             DispatchingObserver(this))
-        val topPerformers = viewModel.topPerformers
+        val topPerformers = this.viewModel.topPerformers
         // topPerformers must already hold a value here. Only in the loading state is an observer
         // attached, so a later result reaches GuideObserver type 0.
         when (topPerformers.value!!.status) {
             Status.SUCCESS -> {
-                val topPerformers = viewModel.topPerformers.value!!
+                val topPerformers = this.viewModel.topPerformers.value!!
                     .data as TopPerformersResponse
             }
             Status.ERROR -> {
@@ -88,7 +88,7 @@ class ZalnoniaGuideFragment :
                 throw NullPointerException()
             }
             Status.LOADING -> {
-                viewModel.topPerformers.observe(viewLifecycleOwner, GuideObserver(this, 0))
+                this.viewModel.topPerformers.observe(viewLifecycleOwner, GuideObserver(this, 0))
             }
         }
 
