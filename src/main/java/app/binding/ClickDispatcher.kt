@@ -317,14 +317,14 @@ class ClickDispatcher : View.OnClickListener {
                 if (fragment.isLoading) {
                     fragment.isLoading = false
 
-                    fragment.binding?.headerInclude?.contentView?.visibility = View.VISIBLE
+                    fragment.binding?.headerInclude?.contentLayout?.visibility = View.VISIBLE
                     fragment.binding?.headerInclude?.arrowIcon?.setImageResource(R.drawable.ic_achieve_arrow_down)
                     fragment.binding?.headerInclude?.includeHeader?.rootLayout?.let { Utils.collapseView(it) }
                 } else {
                     fragment.binding?.headerInclude?.arrowIcon?.setImageResource(R.drawable.ic_achieve_arrow_up)
                     fragment.isLoading = true
 
-                    fragment.binding?.headerInclude?.contentView?.visibility = View.GONE
+                    fragment.binding?.headerInclude?.contentLayout?.visibility = View.GONE
                     fragment.binding?.headerInclude?.includeHeader?.rootLayout?.let { Utils.expandView(it) }
                 }
             }
