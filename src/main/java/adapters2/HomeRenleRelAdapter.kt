@@ -53,7 +53,8 @@ class HomeRenleRelAdapter(
                 paginationListener?.loadMore(
                     this,
                     items.size,
-                    subject
+                    subject,
+                    null
                 )
             }
         }
