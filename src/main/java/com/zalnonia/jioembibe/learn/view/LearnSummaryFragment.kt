@@ -50,7 +50,7 @@ import com.zalnonia.jioembibe.learn.domain.PracticeOnChapterRequest
 import com.zalnonia.jioembibe.learn.domain.TestsOnChapterRequest
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import com.zalnonia.jioembibe.test_migrated.utils.TestHandlerHelper
+import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher as TestHandlerHelper
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.zalnonia.jioembibe.videoplayer.download.service.DownloadTracker
 import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
@@ -755,7 +755,7 @@ class LearnSummaryFragment :
                         val testContent = Gson().fromJson(mainContent, Content::class.java)
 
                         context?.let {
-                            testHandlerHelperClass.startTestLoading(
+                            testHandlerHelperClass.launchTest(
                                 it,
                                 testContent.xpath,
                                 testContent.bundleId ?: "",
