@@ -27,7 +27,7 @@ import java.io.IOException
  */
 class AdBannerViewHolder(
     val binding: VideoAdBaseBinding,
-    private val onAdVideoButtonClicked: () -> Unit
+    val onAdVideoButtonClicked: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root), MediaSourceEventListener,
     Player.EventListener {
     var videoUrl: String = ""

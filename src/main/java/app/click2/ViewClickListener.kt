@@ -26,7 +26,7 @@ import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestIns
 import com.zalnonia.monetisation.ui.paymentsuccessinvoice.PaymentSuccessFragment
 import com.google.gson.Gson
 import com.britefen.ymchat.YmHelper
-import adapters.AdBannerViewHolder
+import bannerholder.AdBannerViewHolder
 import analytics2.EventTracker
 import videoplayer.listeners.VideoPlayerFragment
 import logging.Logger
@@ -121,7 +121,7 @@ class ViewClickListener private constructor(private val actionType: Int, private
         fragment
     )
 
-    constructor(viewHolder: app.plans.AdBannerViewHolder) : this(
+    constructor(viewHolder: adapters.AdBannerViewHolder) : this(
         VIEW_START_AD_VIDEO_CLICK_LISTENER,
         viewHolder
     )
@@ -159,13 +159,13 @@ class ViewClickListener private constructor(private val actionType: Int, private
                 // Reads the volume back after the toggle, so the animation follows the new state:
                 // range 0 to 0.43 when muted, 0.5 to 1.0 with sound.
                 if (PlayerViewModel.baseExoPlayer?.volume == 0f) {
-                    viewHolder.binding.volumeAnimation.animationDrawable.setProgressRange(0f, 0.43f)
+                    viewHolder.binding.lottieView.setMinAndMaxProgress(0f, 0.43f)
 
-                    viewHolder.binding.volumeAnimation.playAnimation()
+                    viewHolder.binding.lottieView.playAnimation()
 
                 } else {
-                    viewHolder.binding.volumeAnimation.animationDrawable.setProgressRange(0.5f, 1.0f)
-                    viewHolder.binding.volumeAnimation.playAnimation()
+                    viewHolder.binding.lottieView.setMinAndMaxProgress(0.5f, 1.0f)
+                    viewHolder.binding.lottieView.playAnimation()
                 }
 
 
@@ -342,7 +342,7 @@ class ViewClickListener private constructor(private val actionType: Int, private
                 }
             }
             VIEW_START_AD_VIDEO_CLICK_LISTENER -> {
-                val viewHolder = target as app.plans.AdBannerViewHolder
+                val viewHolder = target as adapters.AdBannerViewHolder
                 // The event is tracked before the button action runs.
                 EventTracker.trackMonetisationEvent(
                     screenName = "Explore Plans",

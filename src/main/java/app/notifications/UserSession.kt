@@ -204,6 +204,8 @@ object UserSession {
     @JvmName("primaryGoalCodeOf") fun getPrimaryGoalCode() = primaryGoalCode
     @JvmName("primaryExamOf") fun getPrimaryExam() = primaryExam
     @JvmName("examOf") fun getExam() = exam
+    // The exam whose plans the plan page shows
+    @JvmName("verticalOf") fun getVertical() = primaryExam
     @JvmName("goalOf") fun getGoal() = goal
     @JvmName("examDisplayNameOf") fun getExamDisplayName() = examDisplayName
     @JvmName("journeyStepIndexOf") fun getJourneyStepIndex() = journeyStepIndex

@@ -181,4 +181,16 @@ class PersistenceManager(private val context: Context?) {
 
     fun getIntPref(key: String, default: Int = 0) =
         preferences.getInt(key, default)
+
+    fun getString(key: String) = getString2(key)
+
+    // SharedPreferences keeps its listeners weakly, so they are held here too
+    private val changeListeners = mutableListOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+
+    /** Runs block after every change of a stored value. */
+    fun addListener(block: () -> Unit) {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> block() }
+        changeListeners.add(listener)
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.zalnonia.core.constants.AppConstants
-import com.zalnonia.core.utils.AnalyticsScreen
+import com.zalnonia.jioembibe.common.domain.segment.SegmentEvents
 import com.zalnonia.core.utils.HoursMinutesSecondsCountDownTimer
 import com.zalnonia.core.utils.SubscriptionUtils
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -47,6 +47,8 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
 
     override fun getScreenName(): String = "Explore Plans"
     override fun getLayoutId(): Int = R.layout.fragment_zalnonia_info
+
+    fun getPreferences() = persistenceManager
 
     fun getSectionTitle(rowNumber: Int): String {
         // A null card list or section type becomes an empty string before the view-type lookup.
@@ -130,7 +132,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
             binding?.reviewTitleText?.text = "$daysLeftInt ${getString(R.string.days_left)}"
             updateTrialBanner(false, planInfoString)
         } else if (daysLeftInt < 1) {
-            val remainingTime = androidx.lifecycle.k_2.a(validityMillis)
+            val remainingTime = DurationUtils.unitsUntil(validityMillis, 1L)
             // Under one day left: a countdown runs only while time remains, and its finish
             // callback hides the group again.
             if (remainingTime > 0) {
@@ -238,7 +240,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
         params.error_type = ""
         params.errorResponse = ""
         params.featureCode = "Paint"
-        params.screen_name = AnalyticsScreen.screenName
+        params.screen_name = SegmentEvents.currentScreen
         params.screenCode = screenCode
         params.eventGTMCategory = ""
         params.event_label = ""
