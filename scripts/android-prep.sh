@@ -15,11 +15,17 @@ gen=$target/generated-sources/r
 mkdir -p "$target/classes" "$target/test-classes" "$gen"
 
 # ---- 0. unzip ---------------------------------------------------------------------------------------
+JETIFY="expandablerecyclerview-1.0"
 for aar in "$aars"/*/*.aar; do
   dir=${aar%.aar}
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
+    # libraries built on the old support library get their classes rewritten to AndroidX (scripts/Jetify.java)
+    case " $JETIFY " in *" $(basename "$dir") "*)
+      java -cp "$target/jetifier/*" "$base/scripts/Jetify.java" "$dir/classes.jar" "$dir/classes-jetified.jar" \
+        && mv "$dir/classes-jetified.jar" "$dir/classes.jar";;
+    esac
     touch "$dir"
   fi
 done
