@@ -644,9 +644,9 @@ class FragmentObserver : Observer<Any?> {
             // The continue button appears only while the subscription check has not run. The start
             // button is hidden either way.
             if (!Utils.subscriptionChecked) {
-              fragment.binding?.continueButton?.visibility = View.VISIBLE
+              fragment.binding?.primaryButton?.visibility = View.VISIBLE
             }
-            fragment.binding?.startButton?.visibility = View.GONE
+            fragment.binding?.secondaryButton?.visibility = View.GONE
             AppConstants.isPushEnabled = true
           }
           // The snackbar needs an attached activity. Without one, the error is silent.

@@ -846,8 +846,8 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                     newAdapter.setItems(optionStates)
                                     optionAdapter?.let { adapter ->
                                         val layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-                                        binding?.optionsLayout?.targetRecycler?.adapter = adapter
-                                        binding?.optionsLayout?.targetRecycler?.layoutManager = layoutManager
+                                        binding?.toolbar?.rvTarget?.adapter = adapter
+                                        binding?.toolbar?.rvTarget?.layoutManager = layoutManager
                                     }
                                 }
 
@@ -869,18 +869,18 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
 
                                 // each text is shown only when the question at that index carries the expected id
                                 if (it[0].questionText?.isNotEmpty() == true && it[0].questionId == 1) {
-                                    binding?.optionsLayout?.headerText?.text = it[0].questionText
+                                    binding?.toolbar?.targetHeader?.text = it[0].questionText
                                 }
                                 if (it[1].questionText?.isNotEmpty() == true && it[1].questionId == 2) {
-                                    binding?.durationLayout?.durationText?.text = it[1].questionText
+                                    binding?.counterBinding?.headerText?.text = it[1].questionText
                                 }
                                 if (it[2].questionText?.isNotEmpty() == true && it[2].questionId == 3) {
-                                    binding?.summaryLayout?.subtitleText?.text = it[2].questionText
+                                    binding?.subtitleText?.text = it[2].questionText
                                 }
                                 if (it[2].questionType?.isNotEmpty() == true && it[2].questionId == 3) {
                                     // The summary line shows entry 2's questionType, not its
                                     // questionText.
-                                    binding?.summaryLayout?.summaryText?.text = it[2].questionType
+                                    binding?.summaryText?.text = it[2].questionType
                                 }
                                 if (it[3].questionText?.isNotEmpty() == true && it[3].questionId == 4) {
                                     binding?.hintText?.text = it[3].questionText
