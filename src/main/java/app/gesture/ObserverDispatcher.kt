@@ -23,7 +23,7 @@ import com.zalnonia.jioembibe.videoplayer.domain.RecommendationResponse
 import com.zalnonia.jioembibe.videoplayer.view.activity.RecommendationActivity
 import com.zalnonia.monetisation.ui.billing.BillingVerificationFragment
 import videoplayer.listeners.VideoPlayerFragment
-import coroutines.AppDispatchers
+import app.coroutines.AppDispatchers
 import timer.AutoplayCountDownTimer
 import kotlinx.coroutines.launch
 
@@ -81,7 +81,7 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
                 val owner: TrackFragment = owner as TrackFragment
                 val o1 = o as Boolean
                 if (o1 as Boolean) {
-                    owner.timelineAdapter?.setItems(owner.viewModel?.timelineItems)
+                    owner.timelineAdapter?.items = owner.viewModel?.timelineItems
                     owner.timelineAdapter?.notifyDataSetChanged()
                     owner.viewModel?.timelineItems?.isEmpty()
                 }
@@ -108,7 +108,7 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
                     Status.SUCCESS -> {
                         owner.binding.progressBar.hide()
                         try {
-                            owner.binding.recommendationsView.adapter =
+                            owner.binding.rowsRecycler.adapter =
                                 if (o.data?.data?.recommendations == null) {
                                     null
                                 } else if (o.data!!.data!!.recommendations?.isEmpty() == true) {
@@ -165,7 +165,7 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
                                         )
                                     }
                                 }
-                            owner.binding.recommendationsContainer.visibility = View.VISIBLE
+                            owner.binding.rowsRecycler.visibility = View.VISIBLE
                             // Autoplay needs the first autoplay entry to hold at least one content
                             // item, and only that entry's first item is used.
                             var autoplayContent: Content? = null
@@ -178,12 +178,12 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
                                 }
                             }
                             if (autoplayContent != null) {
-                                owner.binding.autoplayContainer.visibility = View.VISIBLE
+                                owner.binding.autoplayCard.visibility = View.VISIBLE
                                 owner.binding.autoplayGroup.visibility = View.VISIBLE
                                 Utils.loadImage(
                                     owner.binding.root.context,
                                     autoplayContent!!.thumb,
-                                    owner.binding.ivAutoplay,
+                                    owner.binding.autoplayIcon,
                                     R.drawable.video_placeholder
                                 )
                                 // A missing videoUrl or ownerInfo key is stored as an empty
@@ -201,7 +201,7 @@ class ObserverDispatcher private constructor(val caseIndex: Int, val owner: Any)
                                     10000
                                 ).start()
                             } else {
-                                owner.binding.autoplayContainer.visibility = View.GONE
+                                owner.binding.autoplayCard.visibility = View.GONE
                                 owner.binding.autoplayGroup.visibility = View.GONE
                             }
                         } catch (e: ArrayIndexOutOfBoundsException) {

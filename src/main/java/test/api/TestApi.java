@@ -11,6 +11,15 @@ import com.zalnonia.jioembibe.test_migrated.model.TestListResponse;
 import com.zalnonia.jioembibe.test_migrated.model.TestMetaInfoResponse;
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse;
 import com.zalnonia.jioembibe.test_migrated.model.TestStatsResponse;
+import com.zalnonia.jioembibe.test_migrated.model.ChapterInfoResponse;
+import com.zalnonia.jioembibe.test_migrated.model.ChatMessageResponse;
+import com.zalnonia.jioembibe.test_migrated.model.FeedbackTestAnalysisResponse;
+import com.zalnonia.jioembibe.test_migrated.model.GuideListResponse;
+import com.zalnonia.jioembibe.test_migrated.model.SocialAccuracyResponse;
+import com.zalnonia.jioembibe.test_migrated.model.SummaryResponse;
+import com.zalnonia.jioembibe.test_migrated.model.TestBehaviorResponse;
+import com.zalnonia.jioembibe.test_migrated.model.TopPerformersResponse;
+import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaMessageBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -117,5 +126,40 @@ public interface TestApi {
     Observable<TestInstructionsResponse> getTestInstructions(@Query("mocktest_bundle_code") String bundleCodes,
                                                              @Query("exam_code") String examCodes,
                                                              @Query("goal_code") String goalCodes);
+
+    // The guide chat and the test analysis screens (GuideRepository, FeedbackRepo).
+    @GET("testsubmission_ms_fiber/v1/guide/{sessionId}")
+    Call<GuideListResponse> getGuides(@Path(value = "sessionId", encoded = true) String sessionId, @Query("page") int page);
+
+    @POST("testsubmission_ms_fiber/v1/guide/{guideId}/message")
+    Call<ChatMessageResponse> sendGuideMessage(@Path(value = "guideId", encoded = true) String guideId, @Body ZalnoniaMessageBody body);
+
+    @POST("testsubmission_ms_fiber/v1/guide/{guideId}/start")
+    Call<String> startGuide(@Path(value = "guideId", encoded = true) String guideId);
+
+    @GET("/content_ms/v2/chapters/info")
+    Call<ChapterInfoResponse> getChapterInfo(@Query("chapter_codes") String chapterCodes);
+
+    @GET("/content_ms/v2/concepts/info")
+    Call<ChapterInfoResponse> getConceptsInfo(@Query("concept_codes") String conceptCodes);
+
+    @GET("/horizontal_ms/v1/zalnonia/en/test-behavior")
+    Call<TestBehaviorResponse> getTestBehavior(@Query("session_id") String sessionId, @Query("exam_code") String examCode,
+                                               @Query("level") String level);
+
+    @GET("testsubmission_ms_fiber/v1/test/{testId}/analysis")
+    Call<FeedbackTestAnalysisResponse> getTestAnalysis(@Path("testId") long testId);
+
+    @GET("testsubmission_ms_fiber/v1/test/{testId}/summary")
+    Call<SummaryResponse> getTestSummary(@Path("testId") long testId);
+
+    @GET("testsubmission_ms_fiber/v1/test/{testId}/top-performers")
+    Call<TopPerformersResponse> getTopPerformers(@Path("testId") long testId);
+
+    @GET("testsubmission_ms_fiber/v1/test/{testId}/social-accuracy")
+    Call<SocialAccuracyResponse> getSocialAccuracy(@Path("testId") long testId);
+
+    @GET("testsubmission_ms_fiber/v1/test/{testId}/pending-questions")
+    Call<Object> getPendingQuestions(@Path("testId") long testId);
 
 }

@@ -15,5 +15,5 @@ object ClickEventFactory {
         actionParams: EventParams,
         eventName: String,
         newRelic: Boolean
-    ) = DataExtension.commonClickEventSendApi(actionParams, eventName, newRelic)
+    ) = with(DataExtension) { actionParams.commonClickEventSendApi(actionParams, eventName, newRelic) }
 }

@@ -134,7 +134,7 @@ class ClickHandler : View.OnClickListener {
             }
             1 -> (data as LiveClassModel).let { liveClassModel ->
                 (owner as ContentViewHolder).let { holder ->
-                    LiveClassEventTracker.instance.buildEventParams(
+                    LiveClassEventTracker.buildEventParams(
                         name = "Post Class Assignments",
                         element = "assignment",
                         elementGroup = "zalnonia_live_class_assignment",
@@ -151,9 +151,9 @@ class ClickHandler : View.OnClickListener {
                         contentId = liveClassModel.id ?: ""
                     ).also {
                         // The click event is sent before navigating.
-                        DataExtension.commonClickEventSendApi(it, "ELCSum_Assignment_Click", false)
+                        with(DataExtension) { it.commonClickEventSendApi(it, "ELCSum_Assignment_Click", false) }
                     }
-                    holder.listener?.navigate(
+                    holder.listener?.navigateTo(
                         "assignment_detail",
                         Bundle().apply {
                             putString("assignment_id", liveClassModel.id)
@@ -175,11 +175,11 @@ class ClickHandler : View.OnClickListener {
                         tutorId,
                         "",
                         model.id,
-                        holder.binding.actionLabel.text?.toString(),
+                        holder.binding.titleText.text?.toString(),
                         subjectId,
                         model.slotId
                     )
-                    holder.itemClickListener.invoke(
+                    holder.onItemClick.invoke(
                         "join_class",
                         bundleOf("content_id" to model.id)
                     )
@@ -209,7 +209,7 @@ class ClickHandler : View.OnClickListener {
                             this.level = content.level
                             this.content = content
                         }
-                    holder.listener?.navigate("to_cheat_sheet", Bundle())
+                    holder.listener?.navigateTo("to_cheat_sheet", Bundle())
                 }
             }
             4 -> (data as TestFeedbackFragment).let { fragment ->

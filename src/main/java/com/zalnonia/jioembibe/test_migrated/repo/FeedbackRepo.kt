@@ -1,6 +1,8 @@
 package com.zalnonia.jioembibe.test_migrated.repo
 
 import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.lazy.GuideRepository
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.ChapterInfoResponse
@@ -8,6 +10,7 @@ import com.zalnonia.jioembibe.test_migrated.model.ChatMessageResponse
 import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaMessageBody
 import com.zalnonia.jioembibe.test_migrated.model.Test
 import com.zalnonia.jioembibe.test_migrated.model.TestBehaviorResponse
+import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaGuideData
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Stateless; callers pass the GuideRepository on each call. Every call runs on Dispatchers.IO and
  * reports an Exception as a Resource with Status.ERROR instead of throwing it.
  */
-class FeedbackRepo {
+class FeedbackRepo(private val guideRepository: GuideRepository = GuideRepository()) {
 
     /**
      * Any Exception from the web service gives ERROR with null data.
@@ -26,7 +29,7 @@ class FeedbackRepo {
         chapterCode: String
     ): Resource<ChapterInfoResponse> = withContext(Dispatchers.IO) {
         try {
-            api.getBaseWebService().loadChapterInfo(chapterCode).let {
+            api.baseWebService.loadChapterInfo(chapterCode).let {
                 return@withContext Resource(
                     status = Status.SUCCESS,
                     data = it,
@@ -51,7 +54,7 @@ class FeedbackRepo {
         conceptsCode: String
     ): Resource<ChapterInfoResponse> = withContext(Dispatchers.IO) {
         try {
-            api.getBaseWebService().loadConceptsInfo(conceptsCode).let {
+            api.baseWebService.loadConceptsInfo(conceptsCode).let {
                 return@withContext Resource(
                     status = Status.SUCCESS,
                     data = it,
@@ -77,7 +80,7 @@ class FeedbackRepo {
         body: ZalnoniaMessageBody
     ): Resource<ChatMessageResponse> = withContext(Dispatchers.IO) {
         try {
-            api.getBaseWebService().sendZalnoniaGuideMessage(guideId, body).let {
+            api.baseWebService.sendZalnoniaGuideMessage(guideId, body).let {
                 return@withContext Resource(
                     status = Status.SUCCESS,
                     data = it,
@@ -102,7 +105,7 @@ class FeedbackRepo {
         guideId: String,
     ): Resource<String> = withContext(Dispatchers.IO) {
         try {
-            api.getBaseWebService().startZalnoniaGuide(guideId).let {
+            api.baseWebService.startZalnoniaGuide(guideId).let {
                 return@withContext Resource(
                     status = Status.SUCCESS,
                     data = it,
@@ -147,7 +150,7 @@ class FeedbackRepo {
                 }
             }
             // A null session_id, examCode or level throws here and ends as an ERROR result.
-            api.getBaseWebService().loadTestBehavior(
+            api.baseWebService.loadTestBehavior(
                     test.session_id!!,
                     learningMap.examCode!!,
                     learningMap.level!!
@@ -167,6 +170,50 @@ class FeedbackRepo {
             return@withContext Resource(status = Status.ERROR, data = null, message = e.message.toString())
         }
 
+    }
+
+    // The callers' forms: the same calls on this repo's GuideRepository.
+    suspend fun getChapterInfo(chapterCode: String) = getChapterInfo(guideRepository, chapterCode)
+
+    suspend fun getConceptsInfo(conceptsCode: String) = getConceptsInfo(guideRepository, conceptsCode)
+
+    suspend fun getZalnoniaGuideMessage(guideId: String, body: ZalnoniaMessageBody) =
+        getZalnoniaGuideMessage(guideRepository, guideId, body)
+
+    suspend fun getZalnoniaGuideStarted(guideId: String) = getZalnoniaGuideStarted(guideRepository, guideId)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getTestBehavior(test: Test) = getTestBehavior(test, guideRepository) as Resource<TestBehaviorResponse>
+
+    @Suppress("UNCHECKED_CAST")
+    fun loadGuides(
+        sessionId: String,
+        page: Int,
+        list: ArrayList<ZalnoniaGuideData?>,
+        liveData: MutableLiveData<Resource<List<ZalnoniaGuideData?>>?>?
+    ) = guideRepository.loadGuides(sessionId, page, list, liveData) as LiveData<Resource<List<ZalnoniaGuideData>>>
+
+    suspend fun testAnalysis(testId: Long) = call { guideRepository.baseWebService.getTestAnalysis(testId).reply() }
+
+    suspend fun summary(testId: Long) = call { guideRepository.baseWebService.getTestSummary(testId).reply() }
+
+    suspend fun topPerformers(testId: Long) = call { guideRepository.baseWebService.getTopPerformers(testId).reply() }
+
+    suspend fun socialAccuracy(testId: Long) = call { guideRepository.baseWebService.getSocialAccuracy(testId).reply() }
+
+    suspend fun pendingQuestions(testId: Long): Resource<Any?> =
+        call { guideRepository.baseWebService.getPendingQuestions(testId).reply() }
+
+    /**
+     * Like the calls above: SUCCESS with the reply, or ERROR with the Exception's message.
+     */
+    private suspend fun <T> call(request: suspend () -> T): Resource<T> = withContext(Dispatchers.IO) {
+        try {
+            Resource(status = Status.SUCCESS, data = request(), message = null)
+        } catch (e: Exception) {
+            Log.e("Exception Coroutine", e.toString())
+            Resource(status = Status.ERROR, data = null, message = e.message.toString())
+        }
     }
 
 }

@@ -9,7 +9,7 @@ import com.zalnonia.jioembibe.test_migrated.repo.FeedbackRepo
 import app.observers.Resource
 import com.zalnonia.jioembibe.test_migrated.model.ChapterInfoResponse
 import com.zalnonia.jioembibe.test_migrated.model.FeedbackTestAnalysisResponse
-import com.zalnonia.jioembibe.test_migrated.model.Result
+import com.zalnonia.jioembibe.common.domain.model.Result
 import com.zalnonia.jioembibe.test_migrated.model.SocialAccuracyResponse
 import com.zalnonia.jioembibe.test_migrated.model.SummaryResponse
 import com.zalnonia.jioembibe.test_migrated.model.Test
