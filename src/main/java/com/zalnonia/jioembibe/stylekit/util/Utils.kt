@@ -280,6 +280,13 @@ class Utils {
         var cheatSheet: CheatSheet? = null
         @JvmField var customScreenDialog: CustomScreenDialog? = null
 
+        /** Tells the user that a tile with a count of 0 has nothing to show. */
+        fun showNoDataMessage(view: View, context: Context) {
+            com.google.android.material.snackbar.Snackbar.make(
+                view, context.getString(R.string.no_data_available), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT
+            ).show()
+        }
+
         var searchDataPrimary = SearchData(-1, -1, "")
         var searchDataSecondary = SearchData(-1, -1, "")
         var lastSearchQuery = ""
