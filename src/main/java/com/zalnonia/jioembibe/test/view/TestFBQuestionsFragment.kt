@@ -542,6 +542,51 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         return ""
     }
 
+    // The web bridge's other calls: the question list's page makes none of them, so each does nothing.
+    override fun getData(json: String?) {}
+    override fun navigateToScreen(str: String) {}
+    override fun focusRight() {}
+    override fun getEvent(jsonEvent: String?) {}
+    override fun selectAnswer(jsonQuestion: String?) {}
+    override fun deselectAnswer(jsonQuestion: String?) {}
+    override fun selectQuestion(jsonQuestion: String) {}
+    override fun shareHandler(certificateJson: String?) {}
+    override fun postClassActivity() {}
+    override fun shareLiveClass() {}
+    override fun closeWebview() {}
+    override fun setQuestion(jsonQuestion: String) {}
+    override fun getQuestion(eventJson: String?): String? = null
+    override fun getQuestion(): String? = null
+    override fun endPractice() {}
+    override fun getAnswer(): String? = null
+    override fun getHint(): String? = null
+    override fun getConcept(): String? = null
+    override fun inputAnswer(answer: String?) {}
+    override fun setSummaryData(jsonString: String?) {}
+    override fun dismissWebView(option: String) {}
+    override fun closePracticeDialog(jsonEvent: String?) {}
+    override fun initVoiceInput(params: String) {}
+    override fun sendEvent(event: String) {}
+    override fun getChapterName(): String? = null
+    override fun getSelectedVideo(playbackJson: String?) {}
+    override fun getSectionName(): String? = null
+    override fun getTestFeedbackSingleJson(): String? = null
+    override fun getTestFeedbackMultipleJson(): String? = null
+    override fun focusLeft() {}
+    override fun focusDown() {}
+    override fun focusUp() {}
+    override fun hideKeyboard() {}
+    override fun getQuestionSet(arrayJson: String?): String? = null
+    override fun closeLoader() {}
+    override fun getSections(): String? = null
+    override fun getChapterJson(): String? = null
+    override fun getPlatformSessionID(): String? = null
+    override fun getQuestionNumber(): Int = 0
+    override fun handleWebViewBack(param: Boolean) {}
+    override fun sendToFeedback(sessionId: String?) {}
+    override fun getEmbiumsEventCallback(data: String?) {}
+    override fun getPAJNextActivity(msg: String) {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arrayListOf(
