@@ -353,7 +353,7 @@ class ClickDispatcher : View.OnClickListener {
                 // Lowercasing makes the match ignore case, so "Complete" and "COMPLETE" also open
                 // the dialog instead of launching the test.
                 if (status == "complete") {
-                    fragment.showDialog(testIndex)
+                    fragment.navigateToPlanYourTarget(testIndex)
                 } else if (testIndex >= 0) {
                     val testCode = fragment.diagnosticTests?.get(testIndex)?.testCode
                     val testName = fragment.diagnosticTests?.get(testIndex)?.name
@@ -362,7 +362,7 @@ class ClickDispatcher : View.OnClickListener {
                     // all present; otherwise this click only tracks the event below.
                     if (testCode != null && testName != null && context != null) {
                         val json = Gson().toJson(Content())
-                        fragment.testHandlerHelper.launch(
+                        fragment.testHandlerHelperClass.launchTest(
                             context,
                             "",
                             testCode,
@@ -386,8 +386,8 @@ class ClickDispatcher : View.OnClickListener {
                             fragment.testActivityViewModel,
                             fragment,
                             null
-                        ) {
-                            fragment.onTestLaunchFinished()
+                        ) { destination, bundle ->
+                            fragment.navigateToScreen(destination, bundle)
                         }
                     }
                 }
@@ -396,7 +396,7 @@ class ClickDispatcher : View.OnClickListener {
                 // Which event is tracked depends on whether the message view currently contains
                 // the start string, not on whether a test was launched. The tracking runs after
                 // the launch step on every click that passes the one-second check.
-                if (fragment.binding?.messageView?.text?.contains(fragment.getString(R.string.start)) == true) {
+                if (fragment.binding?.tvUserName?.text?.contains(fragment.getString(R.string.start)) == true) {
                     if (sessionId != null) {
                         val test = fragment.diagnosticTests?.get(testIndex)
                         val name = test?.name

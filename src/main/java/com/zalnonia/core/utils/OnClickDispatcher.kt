@@ -458,7 +458,7 @@ class OnClickDispatcher : View.OnClickListener {
                             // pendingRefresh is raised before launchTest is called, so it is
                             // already set whatever the launch does.
                             target.pendingRefresh = true
-                            target.testHandlerHelper.launchTest(
+                            target.testHandlerHelperClass.launchTest(
                                 target.requireContext(),
                                 "",
                                 code,
@@ -470,17 +470,17 @@ class OnClickDispatcher : View.OnClickListener {
                                 target.sessionId,
                                 target.diagnosticTests?.get(0)?.achieveHomeWorkBundleId,
                                 false,
-                                type = target.diagnosticTests?.get(0)?.type,
-                                testActivityViewModel = target.testActivityViewModel,
-                                fragment = target,
-                                practiceCompletedLauncher = { target.onPracticeCompleted() }
+                                test_type = target.diagnosticTests?.get(0)?.type,
+                                viewModel = target.testActivityViewModel,
+                                owner = target,
+                                callBack = { destination, bundle -> target.navigateToScreen(destination, bundle) }
                             )
 
                             // The current status label picks the event. Text containing start_test
                             // sends the start event; anything else, a missing binding included,
                             // sends the feedback event. Both events need a non-null sessionId.
                             val buttonText =
-                                target.binding?.statusText?.text?.contains(target.getString(R.string.start_test))
+                                target.binding?.tvUserName?.text?.contains(target.getString(R.string.start_test))
                                     ?: false
                             if (buttonText) {
                                 target.sessionId?.let {
@@ -510,7 +510,7 @@ class OnClickDispatcher : View.OnClickListener {
                 target as MbFragment
                 // A manual tap advances only while continueText is hidden. The timer is cancelled
                 // first so it cannot advance the step again.
-                if (target.binding?.continueText?.visibility == View.GONE) {
+                if (target.binding?.tvContinueButton?.visibility == View.GONE) {
                     target.timer?.cancel()
                     target.advanceStep()
                 }
@@ -528,7 +528,7 @@ class OnClickDispatcher : View.OnClickListener {
                 EventTracker.trackGuidedTourEvent(
                     "Guided Tour Closed",
                     "GT_Close_Onboarding_Tour",
-                    target.destinationList[target.dotsPosition],
+                    target.destinations[target.currentStep],
                     SegmentEvents.currentScreen
                 )
                 target.onLabelChanged?.invoke(null)
