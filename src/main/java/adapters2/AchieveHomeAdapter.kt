@@ -275,3 +275,10 @@ class AchieveHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 }
+
+/** Shows the builder's text, with the string resource appended, in the label. */
+private object TextViewUtils {
+    fun appendStringResource(context: Context, resId: Int, builder: StringBuilder, label: android.widget.TextView) {
+        label.text = ResourceStringAppender.appendResourceString(context, resId, builder)
+    }
+}
