@@ -145,7 +145,7 @@ class FragmentDataObserver<T> private constructor(private val kind: Int, private
                     classId = assignment.classId
                     schoolId = assignment.schoolId
                     sourceId = assignment.schoolAssignmentId
-                    binding?.percentageText?.text = getString(R.string.completion, (assignment.progress ?: 0).toString())
+                    binding?.txtPercentage?.text = getString(R.string.completion, (assignment.progress ?: 0).toString())
                 }
             }
             10 -> with(target as HomeCardViewHolder) {
