@@ -159,7 +159,7 @@ class ResultObserver<T> private constructor(private val kind: Int, private val t
                 val response = wrapper.data as? ChapterResponse ?: return
                 originalChapterResponse = response
                 selectedChapterResponse = response
-                val groups = response.testFormat.subjects.orEmpty().map { ExpandableGroup(it.display_name, it.chapter) }
+                val groups = response.testFormat.subjects.orEmpty().map { com.zalnonia.jioembibe.test.domain.chapter.Subject(it.display_name, it.chapter, it.name) }
                 chapterAdapter = ChapterSelectionAdapter(groups, requireContext(), this)
                 setupRecyclerView()
                 setupClickListeners()

@@ -134,9 +134,9 @@ class ChapterSelectAdapter(
         val selectedCountText : TextView = itemView.findViewById(R.id.tv_selected_chapter_count)
 
         /**
-         * The arrow switches to the decrement icon while expanded and back in onCollapsed.
+         * The arrow switches to the decrement icon while expanded and back in collapse.
          */
-        override fun onExpanded() {
+        override fun expand() {
             arrowIcon.setBackgroundResource(R.drawable.ic_decrement_white)
 
             if (!suppressTrackEvent) {
@@ -148,7 +148,7 @@ class ChapterSelectAdapter(
             suppressTrackEvent = false
         }
 
-        override fun onCollapsed() {
+        override fun collapse() {
             arrowIcon.setBackgroundResource(R.drawable.ic_increment_white)
         }
     }
