@@ -100,7 +100,7 @@ import app.notifications.UserSession
 import app.share.DeepLinkViewModel
 
 import app.learn.summary.DownloadPrepareCallback
-import summary.SummaryClickListener
+import app.observers2.DispatchingClickListener
 import app.learn.summary.VideoSummaryObserver as SummaryResultObserver
 import app.learn.summary.ResultObserver as VimeoUrlObserver
 
@@ -417,7 +417,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
             }
         }
 
-        binding?.ivShare?.setSafeOnClickListener(SummaryClickListener(this, 1))
+        binding?.ivShare?.setSafeOnClickListener(app.binding.ClickDispatcher(this))
 
         viewModel?.favoriteLiveData?.observe(this, SummaryResultObserver(this, 0))
 
@@ -425,7 +425,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
 
         binding?.tvLearnButton?.setSafeOnClickListener(LearnButtonClickListener(this))
 
-        binding?.btnBack?.setSafeOnClickListener(SummaryClickListener(this, 0))
+        binding?.btnBack?.setSafeOnClickListener(DispatchingClickListener(this))
 
 
         // summaryTags lives on the fragment, so a recreated view does not fetch again once tags
