@@ -515,3 +515,6 @@ class DispatchingClickListener : View.OnClickListener {
 
 // The filter list's chosen row, or null while none is selected.
 private val SubjectFilterAdapter.selectedSubject get() = subjects.getOrNull(selectedPos)
+
+// The book unit screen keeps its unit as Unit.
+private val BookUnitFragment.unit get() = this.Unit
