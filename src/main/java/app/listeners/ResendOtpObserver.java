@@ -9,15 +9,9 @@ import androidx.lifecycle.Observer;
 import com.zalnonia.core.data.DataWrapper;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment;
-import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment$resentOtpListener$1$1$onChanged$1;
-import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment$resentOtpListener$1$1$onChanged$2;
-import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment$resentOtpListener$1$1$onChanged$3;
-import com.google.android.material.textview.MaterialTextView;
+import android.widget.TextView;
 
-import databinding.OtpScreenBindingBase;
-import app.continuation.MainScope;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.LifecycleOwnerKt;
+import app.databinding8.ZalnoniaScreenBindingBase;
 
 /**
  * Updates the OTP screen for each resend status. Each binding read can be null, so every view is
@@ -33,7 +27,7 @@ public final class ResendOtpObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int ordinal = ((DataWrapper) obj).status.ordinal();
-        MaterialTextView materialTextView = null;
+        TextView materialTextView = null;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 // Ordinal 2 only shows the progress bar, leaving the content and footer unchanged.
@@ -41,7 +35,7 @@ public final class ResendOtpObserver implements Observer {
                     return;
                 }
                 int i = OtpFragment.defaultInt;
-                OtpScreenBindingBase binding = this.fragment.binding;
+                ZalnoniaScreenBindingBase binding = this.fragment.binding;
                 ProgressBar progressBar = binding != null ? binding.progressBar : null;
                 if (progressBar != null) {
                     progressBar.setVisibility(0);
@@ -50,13 +44,13 @@ public final class ResendOtpObserver implements Observer {
                 return;
             } else {
                 int i = OtpFragment.defaultInt;
-                OtpScreenBindingBase binding2 = this.fragment.binding;
+                ZalnoniaScreenBindingBase binding2 = this.fragment.binding;
                 ProgressBar progressBar2 = binding2 != null ? binding2.progressBar : null;
                 if (progressBar2 != null) {
                     progressBar2.setVisibility(8);
                 }
-                OtpScreenBindingBase binding3 = this.fragment.binding;
-                LinearLayout linearLayout = binding3 != null ? binding3.contentLayout : null;
+                ZalnoniaScreenBindingBase binding3 = this.fragment.binding;
+                LinearLayout linearLayout = binding3 != null ? binding3.bottomLayout : null;
                 if (linearLayout != null) {
                     linearLayout.setVisibility(0);
                 }
@@ -64,10 +58,10 @@ public final class ResendOtpObserver implements Observer {
                 if (viewLifecycleOwner != null) {
                     // The job runs on the view lifecycle scope, so it is cancelled when the
                     // fragment's view is destroyed.
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$1(this.fragment, null), 2, null);
+                    ResendOtpJobs.launchToastCountDown(viewLifecycleOwner, this.fragment);
                 }
                 OtpFragment otpFragment = this.fragment;
-                OtpScreenBindingBase binding4 = otpFragment.binding;
+                ZalnoniaScreenBindingBase binding4 = otpFragment.binding;
                 if (binding4 != null) {
                     materialTextView = binding4.footerText;
                 }
@@ -79,7 +73,7 @@ public final class ResendOtpObserver implements Observer {
             }
         } else {
             int i = OtpFragment.defaultInt;
-            OtpScreenBindingBase binding5 = this.fragment.binding;
+            ZalnoniaScreenBindingBase binding5 = this.fragment.binding;
             ProgressBar progressBar3 = binding5 != null ? binding5.progressBar : null;
             if (progressBar3 != null) {
                 progressBar3.setVisibility(8);
@@ -88,19 +82,19 @@ public final class ResendOtpObserver implements Observer {
             if (viewLifecycleOwner2 != null) {
                 // Both jobs use the view lifecycle scope on MainScope.dispatcher. This one is
                 // started before the content becomes visible.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$2(this.fragment, null), 2, null);
+                ResendOtpJobs.launchCountDown(viewLifecycleOwner2, this.fragment);
             }
-            OtpScreenBindingBase binding6 = this.fragment.binding;
-            LinearLayout linearLayout2 = binding6 != null ? binding6.contentLayout : null;
+            ZalnoniaScreenBindingBase binding6 = this.fragment.binding;
+            LinearLayout linearLayout2 = binding6 != null ? binding6.bottomLayout : null;
             if (linearLayout2 != null) {
                 linearLayout2.setVisibility(0);
             }
             LifecycleOwner viewLifecycleOwner3 = this.fragment.getViewLifecycleOwner();
             if (viewLifecycleOwner3 != null) {
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), MainScope.dispatcher, null, new OtpFragment$resentOtpListener$1$1$onChanged$3(this.fragment, null), 2, null);
+                ResendOtpJobs.launchToastCountDown(viewLifecycleOwner3, this.fragment);
             }
             OtpFragment otpFragment2 = this.fragment;
-            OtpScreenBindingBase binding7 = otpFragment2.binding;
+            ZalnoniaScreenBindingBase binding7 = otpFragment2.binding;
             if (binding7 != null) {
                 materialTextView = binding7.footerText;
             }
