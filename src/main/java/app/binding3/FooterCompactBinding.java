@@ -17,17 +17,21 @@ public class FooterCompactBinding extends FooterBaseBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivClose, 1);
         sViewsWithIds.put(R.id.btnExplorePlans, 2);
+        sViewsWithIds.put(R.id.ceoPostText, 3);
+        sViewsWithIds.put(R.id.messageText, 4);
+        sViewsWithIds.put(R.id.ceoNameText, 5);
     }
 
 
     public long mDirtyFlags = -1L;
 
     public FooterCompactBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FooterCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.Button) bindings[2]);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.Button) bindings[2],
+                (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

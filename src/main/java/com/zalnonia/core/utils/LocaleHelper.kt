@@ -151,6 +151,7 @@ class LocaleHelper {
         // The current locale and the subscription check under the names their callers use
         @JvmName("currentLocaleOf") fun getCurrentLocale(): String = currentLocale
         fun getLocale(): String = currentLocale
+        fun getDefaultLocale(): String = currentLocale
         fun getLanguage(): String = currentLocale
         fun getLocaleCode(): String = currentLocale
         fun getLanguageCode(): String = currentLocale

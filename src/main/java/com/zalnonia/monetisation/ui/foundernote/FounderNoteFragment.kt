@@ -46,6 +46,15 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
 
     override fun getLayoutId() = R.layout.fragment_founder_note
 
+    val viewDataBinding get() = binding
+
+    // A failure that the shared state records while the note shows is reported on it
+    private fun subscribeObserver(observe: Boolean) {
+        if (observe) systemViewModel.isFailure.observe(viewLifecycleOwner) { failed ->
+            if (failed == true) binding?.root?.let { Snackbar.make(it, R.string.something_went_wrong, Snackbar.LENGTH_SHORT).show() }
+        }
+    }
+
     override fun setupViews() {
         viewModel = ViewModelProviders.of(this, factory)[FounderNoteViewModel::class.java]
         systemViewModel = ViewModelProviders.of(requireActivity(), factory)[StateViewModel::class.java]
@@ -76,7 +85,7 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
                         hyperlinks = arrayListOf<HyperlinkData>().apply {
                             // Each hyperlink keyword is matched in the message text, and a null
                             // keyword becomes an empty string.
-                            note.hyperlinks.forEach {
+                            note.hyperlink.forEach {
                                 add(
                                     HyperlinkData(
                                         text = it.text ?: "",
@@ -140,13 +149,13 @@ class FounderNoteFragment : BaseViewModelFragment<FooterBaseBinding, FounderNote
             is_holiday_mode_on = true
         )
         val editProfileRequest = NewEditProfileRequest(
-            name = firstName,
-            email = "",
-            primaryGoalCode = primaryGoalCode,
-            primaryExamCode = examCode,
-            secondaryGoalCode = secondaryGoalCode,
-            secondaryExamCode = secondaryExamCode,
-            avatarUrl = gender,
+            first_name = firstName,
+            last_name = "",
+            primary_goal = primaryGoalCode,
+            primary_exam = examCode,
+            secondary_goal = secondaryGoalCode,
+            secondary_exam = secondaryExamCode,
+            profile_pic = gender,
             meta = meta
         )
 

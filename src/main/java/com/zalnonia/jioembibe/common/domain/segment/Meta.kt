@@ -43,8 +43,15 @@ class Meta(
 	val tenantType: String? = null,
 
 	@field:SerializedName("founder_note_displayed")
-	val founderNoteDisplayed: Boolean? = null
+	val founderNoteDisplayed: Boolean? = null,
+
+	@field:SerializedName("is_holiday_mode_on")
+	val isHolidayModeOn: Boolean? = null
 )
 
 /** The profile screens name the onboarded flag and the locale isOnBoarded and language. */
 fun Meta(isOnBoarded: Boolean?, language: String) = Meta(onboarded = isOnBoarded, locale = language)
+
+/** The founder note names the locale preferredLanguage and the holiday flag by its key. */
+fun Meta(onboarded: Boolean?, preferredLanguage: String, is_holiday_mode_on: Boolean) =
+	Meta(onboarded = onboarded, locale = preferredLanguage, isHolidayModeOn = is_holiday_mode_on)
