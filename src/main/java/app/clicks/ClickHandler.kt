@@ -445,7 +445,7 @@ class ClickHandler private constructor(
                         // The count shown comes from the subject at selectedPosition, not from the
                         // first subject used for the chapter list above.
                         val selectedCount = fragment.subjectAdapter?.subjectChapters?.get(it)?.totalChapterSelected
-                        fragment.binding?.headerText?.text =
+                        fragment.binding?.tvActionHeader?.text =
                             fragment.getString(R.string.choose_one_or_more_chapters_selected, selectedCount)
                     }
                     fragment.subjectAdapter?.selectedChapters?.forEach { subjectChapter ->
