@@ -21,6 +21,20 @@ object LiveClassEventTracker {
      * Every parameter is a non-nullable String, so callers turn nulls into "" before calling. A
      * field the caller leaves out is still written, as "".
      */
+    /**
+     * The live class summary's form (its post-class assignment click): the element and its group
+     * are the event's label and category, the state it goes to its name, the tutor its teacher.
+     */
+    fun buildEventParams(
+        name: String, element: String, elementGroup: String, actionFromState: String, actionToState: String,
+        subjectFromState: String, learnpathIdFromState: String, learnpathNameFromState: String,
+        screenName: String, contentType: String, tutorName: String, contentId: String
+    ): EventParams = buildEventParams(
+        featureName = name, contentType = contentType, eventName = actionToState, eventCategory = elementGroup,
+        eventLabel = element, contentId = contentId, learnPathName = learnpathNameFromState,
+        screenName = screenName, teacherID = tutorName
+    )
+
     fun buildEventParams(
         featureName: String,
         contentType: String = "",

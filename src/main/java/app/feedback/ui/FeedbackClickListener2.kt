@@ -71,7 +71,7 @@ class FeedbackClickListener2 private constructor(val type: Int, val first: Any?,
             2 -> {// my-school list item
                 first as MySchoolData
                 val viewHolder: ContentViewHolder = second as ContentViewHolder
-                viewHolder.itemClickListener.invoke(
+                viewHolder.onItemClick.invoke(
                     "assignment_detail",
                     Bundle().apply {
                         putString("assignment_id", first.id)

@@ -280,6 +280,10 @@ class Utils {
         var cheatSheet: CheatSheet? = null
         @JvmField var customScreenDialog: CustomScreenDialog? = null
 
+        /** An attempt type as a title: "too_fast_correct" or "too fast correct" reads "Too Fast Correct". */
+        fun formatAttemptType(attemptType: String): String =
+            attemptType.replace('_', ' ').split(' ').joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
+
         /** Tells the user that a tile with a count of 0 has nothing to show. */
         fun showNoDataMessage(view: View, context: Context) {
             com.google.android.material.snackbar.Snackbar.make(
