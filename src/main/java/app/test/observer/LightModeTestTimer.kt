@@ -22,7 +22,7 @@ class LightModeTestTimer(
             // A current sequence equal to the section count means the last section's time ran out,
             // so the test is submitted unattended.
             if (activity.test.testMetaInfo.sectionLockingInfo?.currentSequence == activity.test.objSections.size)
-               activity.submitTest(isSwipeSubmission = false,isUnattendedSubmission = true)
+               activity.submitTest(isAutoSubmit = false, updateProgress = true)
             else {
                 // Without locking info there is no sequence to advance, so expiry does nothing.
                 val currSeq =
@@ -35,7 +35,7 @@ class LightModeTestTimer(
                 if (currSection != null) {
                     activity.test.testMetaInfo.sectionLockingInfo?.currentSection =
                         currSection.code ?: ""
-                    activity.observeSubmitState()
+                    activity.resetSectionFlags()
                     val sectionsItemListi: List<SectionET> =
                         activity.viewModel.testManager.getSections()
                     for (sectionsItem in sectionsItemListi) {
@@ -44,14 +44,14 @@ class LightModeTestTimer(
                         sectionsItem.isLocked =
                             !(sectionsItem.sequence == activity.test.testMetaInfo.sectionLockingInfo?.currentSequence)
                     }
-                    activity.onSectionItemClicked(
+                    activity.onSectionClick(
                         currSection,
                         activity.test.objSections.indexOf(currSection)
                     )
                 }
             }
         } else
-            activity.submitTest(isSwipeSubmission = false,isUnattendedSubmission = true)
+            activity.submitTest(isAutoSubmit = false, updateProgress = true)
     }
 
     override fun onTick(millisUntilFinished: Long) {
@@ -72,7 +72,7 @@ class LightModeTestTimer(
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                 )
             )
-        activity.getBinding<ReportBinding>().valueText3.visibility = View.VISIBLE
-        activity.getBinding<ReportBinding>().valueText3.text = activity.currentPage
+        activity.binding.valueText3.visibility = View.VISIBLE
+        activity.binding.valueText3.text = activity.currentPage
     }
 }

@@ -113,7 +113,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     var submitButton: MaterialTextView? = null
     var questionFragment: LightTestQuestionFragment? = null
     private var layoutHelper: LayoutHelper? = null
-    private var paperFragmentRef: WeakReference<LightViewPaperFragment>? = null
+    internal var paperFragmentRef: WeakReference<LightViewPaperFragment>? = null
     var instructionFragmentRef: WeakReference<LightViewInstructionFragment>? = null
     lateinit var networkReceiver: ConnectivityReceiver
     lateinit var lightRvAdapterQuestion: LightQuestionAdapter

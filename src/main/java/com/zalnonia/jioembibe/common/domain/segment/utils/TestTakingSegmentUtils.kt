@@ -384,4 +384,27 @@ object TestTakingSegmentUtils {
         pajSessionId = session_id, pajId = pajId, certificationTestState = certificationTestState,
         pajTotalSteps = pajTotalSteps, source = widget
     )
+
+    /** The option click of a test question under the names the view-paper screen passes. */
+    fun trackEventTestTakingOptionClick(
+        testCode: String?,
+        eventName: String?,
+        testName: String?,
+        learnPath: String?,
+        testType: String?,
+        itemCode: String?,
+        segment: String? = null,
+        flowType: String?,
+        module: String?,
+        achieveSessionID: String?,
+        generatedPAJID: String?,
+        certificationTestState: String?,
+        numberOfSteps: String?
+    ) = trackEventTestTakingOptionClick(
+        eventLabel = testCode.orEmpty(), eventAction = eventName.orEmpty(), title = testName.orEmpty(),
+        learnPathName = learnPath.orEmpty(), questionType = testType.orEmpty(), questionId = itemCode.orEmpty(),
+        featureName = flowType.orEmpty(), contentType = segment ?: "question", module = module ?: testModuleName,
+        pajSessionId = achieveSessionID, pajId = generatedPAJID, certificationTestState = certificationTestState,
+        pajTotalSteps = numberOfSteps
+    )
 }

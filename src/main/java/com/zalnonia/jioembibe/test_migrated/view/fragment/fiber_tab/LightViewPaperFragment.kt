@@ -45,15 +45,17 @@ class LightViewPaperFragment :
     lateinit var currentSection: SectionET
     private var questionListJson: String? = null
 
-    override val screenName: String
+    @get:JvmName("screenNameValue") val screenName: String
         get() = "Test Taking"
+    override fun getScreenName() = screenName
 
     override fun getLayoutId(): Int = R.layout.fragment_light_view_paper
 
-    override val viewModelClass: Class<TestActivityViewModel>
+    @get:JvmName("viewModelClassValue") val viewModelClass: Class<TestActivityViewModel>
         get() = TestActivityViewModel::class.java
+    override fun getViewModelClass() = viewModelClass
 
-    override fun setupObservers() {
+    fun setupObservers() {
     }
 
     override fun getChapterJson(): String {
@@ -80,7 +82,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun markAnswer2(answerId: String?) {
+    fun markAnswer2(answerId: String?) {
         TODO("Not yet implemented")
     }
 
@@ -93,7 +95,18 @@ class LightViewPaperFragment :
      * throws if either key is missing, so a bad payload ends here before any tracking or
      * navigation.
      */
-    override fun getSelectedQuestion(qListJson: String) {
+    // WebBridge.getSelectedQuestion hands the page's payload on as selectQuestion.
+    override fun selectQuestion(jsonQuestion: String) = getSelectedQuestion(jsonQuestion)
+
+    override fun getData(json: String?) {}
+
+    override fun getChapterName(): String? = null
+
+    override fun showLoader() {}
+
+    override fun sendToFeedback(sessionId: String?) {}
+
+    fun getSelectedQuestion(qListJson: String) {
         val json = JSONObject(qListJson)
         val data = json.getJSONObject("data")
         val qCode = data.getString("code")
@@ -148,7 +161,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun logEvent2(eventName: String?) {
+    fun logEvent2(eventName: String?) {
         TODO("Not yet implemented")
     }
 
@@ -164,7 +177,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getQuestion3(): String {
+    override fun getQuestion(): String {
         TODO("Not yet implemented")
     }
 
@@ -196,7 +209,7 @@ class LightViewPaperFragment :
         TODO("Not yet implemented")
     }
 
-    override fun getHint2Text(): String {
+    fun getHint2Text(): String {
         TODO("Not yet implemented")
     }
 
@@ -385,9 +398,9 @@ class LightViewPaperFragment :
         val sections = viewModel.testManager.getSections()
         // The section at currentSectionIndex is marked selected before the list reaches the
         // adapter, and the strip then scrolls to it. The index is assumed to be within sections.
-        sections[viewModel.testManager.currentSectionIndex].isSelected = true
-        sectionAdapter.setSections(sections)
-        binding?.recyclerSections?.scrollToPosition(viewModel.testManager.currentSectionIndex)
+        sections[viewModel.testManager.sectionIndex].isSelected = true
+        sectionAdapter.updateSections(sections)
+        binding?.recyclerSections?.scrollToPosition(viewModel.testManager.sectionIndex)
         // Switching sections replaces currentSection and re-renders that section without an
         // attempt filter.
         sectionAdapter.onSectionClick = { section, index ->
@@ -403,12 +416,12 @@ class LightViewPaperFragment :
      */
     fun renderQuestions(codes: ArrayList<String>?, section: SectionET) {
         if (viewModel.isTestLoaded()) {
-            val questionList = viewModel.testManager.getQuestions(codes, section)
+            val questionList = viewModel.testManager.getSectionQuestions(codes, section)
             try {
                 val newList: ArrayList<Any> = arrayListOf()
                 questionList.forEach {
                     newList.add(
-                        TestQuestionHelper.instance.toTestQuestionWEWithStatus(
+                        TestQuestionHelper.toTestQuestionWEWithStatus(
                             it,
                             viewModel.selectedLanguage,
                             viewModel.hasStarted
