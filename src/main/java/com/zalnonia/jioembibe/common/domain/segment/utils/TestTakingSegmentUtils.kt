@@ -386,6 +386,7 @@ object TestTakingSegmentUtils {
     )
 
     /** The option click of a test question under the names the view-paper screen passes. */
+    @JvmName("trackEventViewPaperOptionClick")
     fun trackEventTestTakingOptionClick(
         testCode: String?,
         eventName: String?,
