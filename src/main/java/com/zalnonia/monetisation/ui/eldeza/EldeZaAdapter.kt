@@ -43,7 +43,7 @@ class EldeZaAdapter :
             oldItem.isSelected == newItem.isSelected
     }
 
-    private val differ = AsyncListDiffer(this, EldeZaDiffCallback())
+    internal val differ = AsyncListDiffer(this, EldeZaDiffCallback())
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as EldeZaViewHolder).run {

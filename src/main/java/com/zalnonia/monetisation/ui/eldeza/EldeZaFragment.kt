@@ -216,8 +216,8 @@ class EldeZaFragment :
         }
 
         binding?.run {
-            ivBack.setSafeOnClickListener(ClickDispatcher(this@EldeZaFragment))
-            tvProceedToPay.setSafeOnClickListener {
+            backButton.setSafeOnClickListener(ClickDispatcher(this@EldeZaFragment))
+            proceedToPay.setSafeOnClickListener {
                 if (!requireContext().isOnline) {
                     onVisibilityChanged(false)
                     return@setSafeOnClickListener
@@ -244,8 +244,8 @@ class EldeZaFragment :
             spinForDiscounts?.setOnClickListener(CheckoutSpinClickListener(this@EldeZaFragment, 0))
             haveCouponText.setOnClickListener(CheckoutCouponClickListener(this@EldeZaFragment, 0))
             enableAutoPayBox.setOnCheckedChangeListener(PrivacyCheckedListener(this@EldeZaFragment))
-            maskUpiSelect.setSafeOnClickListener(BackClickListener(this))
-            maskCreditCardSelect.setSafeOnClickListener(OptionToggleClickListener(this))
+            upiMask.setSafeOnClickListener(BackClickListener(this))
+            creditCardMask.setSafeOnClickListener(OptionToggleClickListener(this))
             termsBox.setOnCheckedChangeListener(TermsCheckedListener(this@EldeZaFragment))
         }
         // Sets the initial enabled state from the checkbox after the listeners are attached.
@@ -293,12 +293,12 @@ class EldeZaFragment :
 
     fun updatePayButtonState() {
         if (binding?.termsBox?.isChecked == true) {
-            binding?.tvProceedToPay?.apply {
+            binding?.proceedToPay?.apply {
                 isEnabled = true
                 alpha = 1f // Full opacity
             }
         } else {
-            binding?.tvProceedToPay?.apply {
+            binding?.proceedToPay?.apply {
                 isEnabled = false
                 alpha = 0.6f // Light opaque
             }
@@ -532,7 +532,7 @@ class EldeZaFragment :
             else "0").toInt()
         // Only when less than a full day is left does a live countdown replace the days-left text.
         if (DurationUtils.divide(diffInMillis, 86400000L).let { if (it > 0) (it + 1).toString() else "0" }.toInt() < 1) {
-            countDownTimer = createCountDownTimer(androidx.lifecycle.k_2.a(diffInMillis)) {
+            countDownTimer = createCountDownTimer(diffInMillis) {
                 binding?.couponExpiry?.text = it
             }
         } else {

@@ -55,6 +55,9 @@ class PaymentSuccessFragment : BaseViewModelFragment<InvoiceBaseBinding, Payment
     var orderId: String? = null
     lateinit var invoiceDetails: MonetisationCustomDimensions
 
+    // The invoice download's answer: saved and opened as DownloadInvoiceCallback does
+    fun handleInvoiceResponse(response: DataWrapper<out Any>, orderId: String) = DownloadInvoiceCallback(this, orderId)(response)
+
     companion object {
         const val DEFAULT_FLAG = 0
     }
