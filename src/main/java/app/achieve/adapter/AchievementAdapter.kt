@@ -11,7 +11,7 @@ import app.databinding5.CardViewBaseBinding as AchieveJourneyStackContainerBindi
 
 class AchievementAdapter(
     val itemClickedListener: AchievementClickListener, val mContext: Context,
-    private val sliderItems: List<Achievement>
+    private val sliderItems: List<Achievement?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

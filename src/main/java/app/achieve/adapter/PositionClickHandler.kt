@@ -37,8 +37,8 @@ class PositionClickHandler : View.OnClickListener {
             (target as OptionAdapter).targetClickListener.onOptionSelected(position * 2 + 1)
         else {
             val banner = target as HeroBannerViewHolder
-            banner.viewPager.currentItem = position
-            banner.selectPage(position)
+            banner.viewPagerHero.currentItem = position
+            banner.onPageChanged(position)
         }
     }
 }

@@ -111,9 +111,9 @@ class ActionRunnable private constructor(
                 )
                 // Comparing first avoids reassigning the layout params when the height already
                 // matches. Assigning them requests a new layout pass.
-                if (holder.containerView().layoutParams?.height != view.measuredHeight) {
-                    val group = holder.containerView()
-                    group.layoutParams = holder.containerView().layoutParams?.apply {
+                if (holder.itemRoot.layoutParams?.height != view.measuredHeight) {
+                    val group = holder.itemRoot
+                    group.layoutParams = holder.itemRoot.layoutParams?.apply {
                         height = view.measuredHeight
                     }
                 }

@@ -21,15 +21,15 @@ class DiagnosticStepTwoClickListener(
             0 -> fragment.binding?.calendarCard?.visibility = View.VISIBLE
             else -> {
                 val frag = fragment
-                // One press adds defaultGradeMinutes, and unusedCount is the cap. Example: limit
+                // One press adds gradeMinTime, and maxDailyMinutes is the cap. Example: limit
                 // 30, step 15, cap 60 gives 45. At 60, the next press would give 75 and is
                 // ignored.
-                val selectedMinutes = frag.dailyMinutesLimit + frag.defaultGradeMinutes
+                val selectedMinutes = frag.dailyMinutes + frag.gradeMinTime
                 // Past the cap nothing happens: no text update, no tracking and no hint refresh.
-                if (selectedMinutes <= frag.unusedCount) {
-                    frag.dailyMinutesLimit = selectedMinutes
-                    frag.binding?.counterBinding?.timeText?.text =
-                        frag.resources.getString(R.string.time_in_min, frag.dailyMinutesLimit)
+                if (selectedMinutes <= frag.maxDailyMinutes) {
+                    frag.dailyMinutes = selectedMinutes
+                    frag.binding?.counterBinding?.durationText?.text =
+                        frag.resources.getString(R.string.time_in_min, frag.dailyMinutes)
                     frag.journeyName?.let {
                         PlanYourTargetSegmentUtils.trackEventTargetTimeMinusOrPlusButtonClicked(
                             false,

@@ -407,7 +407,7 @@ class FragmentObserver : Observer<Any?> {
             fragment.homeSectionsAdapter.tabClick = fragment
             val data = wrapper.data as QualityOfAttemptsResponse?
             val carousel = fragment.viewModel?.homeResponse?.carousels?.firstOrNull { it.type == "myprogress" }
-            carousel?.setQualityOfAttempts(data)
+            carousel?.qualityOfAttempts = data
             fragment.homeSectionsAdapter.notifyDataSetChanged()
           }
           DataWrapper.Status.ERROR -> {
@@ -960,7 +960,7 @@ class FragmentObserver : Observer<Any?> {
         } catch (e: IllegalArgumentException) {
           Log.e("Exception", e.localizedMessage)
         }
-        fragment.showError(wrapper.statusCode)
+        fragment.showTypeSelectionDialog(wrapper.statusCode)
       }
       DataWrapper.Status.LOADING -> {
         // Shows a loader on every LOADING value, with no check for one already showing.
@@ -1005,7 +1005,7 @@ class FragmentObserver : Observer<Any?> {
           (wrapper.data as AchievementResponse?)?.data?.let { achievements ->
             ArrayList<Achievement?>().apply {
               // The alert text includes the number of achievements.
-              fragment.binding?.achievementAlert?.text =
+              fragment.binding?.instructionText?.text =
                 fragment.getString(R.string.achieve_achievement_alert, achievements.size)
               // Slot 2 holds all the achievements. On a tablet with more than one achievement,
               // slots 0, 1, 3 and 4 each add a null spacer. For example, a tablet with 3
@@ -1016,7 +1016,7 @@ class FragmentObserver : Observer<Any?> {
                   addAll(achievements)
                 } else {
                   val context = fragment.requireContext()
-                  if (fragment.isTablet(context)) {
+                  if (fragment.isLargeScreen(context)) {
                     if (achievements.size != 1) {
                       add(null)
                     }
@@ -1026,8 +1026,8 @@ class FragmentObserver : Observer<Any?> {
             }.also { list ->
               val items = ArrayList(list)
               // On phones the container fills the width and wraps its height.
-              if (!fragment.isTablet(fragment.requireContext())) {
-                fragment.binding?.container?.let { container ->
+              if (!fragment.isLargeScreen(fragment.requireContext())) {
+                fragment.binding?.buttonCard?.let { container ->
                   if (container.layoutParams is ViewGroup.LayoutParams) {
                     val layoutParams = container.layoutParams
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -1035,17 +1035,17 @@ class FragmentObserver : Observer<Any?> {
                   }
                 }
               }
-              fragment.achievementAdapter = AchievementAdapter(fragment, fragment.requireContext(), items)
-              fragment.binding?.achievementList?.apply {
+              fragment.navigator = AchievementAdapter(fragment, fragment.requireContext(), items)
+              fragment.binding?.rvInstructions?.apply {
                 val context = fragment.requireContext()
                 val tabletContext = fragment.requireContext()
                 // The layout manager is told whether this is a tablet.
-                layoutManager = ScaleLayoutManager(context, RecyclerView.HORIZONTAL, false, fragment.isTablet(tabletContext))
+                layoutManager = ScaleLayoutManager(context, RecyclerView.HORIZONTAL, false, fragment.isLargeScreen(tabletContext))
               }
-              fragment.binding?.achievementList?.adapter = fragment.achievementAdapter
+              fragment.binding?.rvInstructions?.adapter = fragment.navigator
               // Posted so that it runs after the list has been laid out with the new adapter.
-              fragment.binding?.achievementList?.post(
-                androidx.activity.d_2(fragment)
+              fragment.binding?.rvInstructions?.post(
+                Runnable { fragment.binding?.rvInstructions?.let { list -> if ((list.adapter?.itemCount ?: 1) > 3) list.smoothScrollToPosition(list.adapter!!.itemCount - 3) } }
               )
             }
           }
@@ -1150,11 +1150,11 @@ class FragmentObserver : Observer<Any?> {
     val str = value as String?
     if (str?.isNotEmpty() == true) {
       // Marked as a voice search before the request is sent.
-      fragment.searchType = "voice"
-      fragment.searchQuery = str
+      fragment.searchSource = "voice"
+      fragment.submittedQuery = str
       fragment.binding?.searchInput?.setText(str)
-      fragment.searchRequest().setQuery(str)
-      fragment.search(fragment.searchRequest())
+      fragment.searchRequest.query = str
+      fragment.search(fragment.searchRequest)
       // Puts the cursor at the end of the recognised text.
       fragment.binding?.searchInput?.setSelection(str.length)
     }

@@ -55,6 +55,7 @@ import com.zalnonia.jioembibe.mobile.domain.ExploreMasteryChapterResponse
 import com.zalnonia.jioembibe.mobile.domain.ExploreMasteryitemData
 import com.zalnonia.jioembibe.mobile.domain.OptionItemState
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
+import com.zalnonia.jioembibe.mobile.view.editProfileGoal
 import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
@@ -855,9 +856,9 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                 // result is 0. Text that is not a number, such as "abc", leaves
                                 // the previous value in place and only prints the stack trace;
                                 // "15" gives 15.
-                                defaultGradeMinutes = it[1].stepSize ?: 0
+                                gradeMinTime = it[1].stepSize ?: 0
                                 try {
-                                    dailyMinutesLimit = Integer.parseInt(it[1].min ?: "0")
+                                    dailyMinutes = Integer.parseInt(it[1].min ?: "0")
                                 } catch (e: NumberFormatException) {
                                     e.printStackTrace()
                                 }
@@ -949,7 +950,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             Logger.log("Edit Profile Id: ${data.data?.newProfileResponse?.id}")
                             Logger.log("SelectedUser Id: ${UserSession.selectedId}")
                             lifecycleScope.launch(AppDispatchers.background) {
-                                refreshProfile()
+                                editProfileGoal()
                             }
                         }
                         DataWrapper.Status.ERROR -> {

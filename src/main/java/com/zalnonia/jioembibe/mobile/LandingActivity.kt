@@ -510,6 +510,11 @@ class LandingActivity : BaseActivity(), EventHandler,
         }
     }
 
+    /** Starts the main screen afresh, so that home loads again (the app's home reload). */
+    fun reloadHome() {
+        navController = navigateToDestination(R.id.mainFragment)
+    }
+
     fun playLogoVideo() {
         if (!PlayerViewModel.isFingerPrintVideoPlayed) {
             binding?.playerView?.visibility = View.VISIBLE

@@ -16,10 +16,10 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.home.stylekit.adapter.ELCSectionsAdapter
 import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
-import app.viewmodel.PlayerViewModel
+import home.sections.HomeSectionsAdapter
 import share2.ShareIntents
 
-class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, PlayerViewModel>(), NavigationListener, DialogActionListener {
+class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>(), NavigationListener, DialogActionListener {
     override fun getScreenName(): String = "User Home"
 
     override fun getLayoutId(): Int = R.layout.fragment_my_home
@@ -29,6 +29,9 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, PlayerViewModel>()
 
     /** The live classes' sections, once they are shown. */
     lateinit var elcSectionsAdapter: ELCSectionsAdapter
+
+    /** The home sections (banner, tabs and carousels) of the view model's home response. */
+    lateinit var homeSectionsAdapter: HomeSectionsAdapter
 
     override fun setupViews() {
     }

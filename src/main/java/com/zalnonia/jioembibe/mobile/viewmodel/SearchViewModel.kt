@@ -14,6 +14,7 @@ import app.achieve.ReadinessRepositoryHolder
 import practice.ChapterDetailRepository
 import app.topicsummary.TopicSummaryService
 import data.usecase.WhoLearningUseCase
+import search.SearchRepository
 
 class SearchViewModel(application: Application) :
     PlayerViewModel(application) {
@@ -30,6 +31,9 @@ class SearchViewModel(application: Application) :
     lateinit var persistenceManager: PersistenceManager
 
     lateinit var whoLearningUseCase: WhoLearningUseCase
+
+    /** The search service's repository, set by the app's view model factory. */
+    var searchRepository: SearchRepository? = null
 
     var searchQuery = MutableLiveData<String>()
 

@@ -61,6 +61,8 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
 
     var optionAdapter: OptionAdapter? = null
     var gradeMinTime = 0
+    /** The most daily minutes the "+" stepper may reach, as the goal's question gives it. */
+    var maxDailyMinutes = 0
     var singleSelectMode = true
     var selectedCount: Int = 0
 

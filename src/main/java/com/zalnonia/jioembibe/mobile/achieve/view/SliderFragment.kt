@@ -34,7 +34,7 @@ class SliderFragment : BaseViewModelFragment<ButtonListBaseBinding, AchieveSetup
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var navigator: AchievementAdapter? = null
+    internal var navigator: AchievementAdapter? = null
 
     override fun getLayoutId() = R.layout.achieve_journey_stack
 
