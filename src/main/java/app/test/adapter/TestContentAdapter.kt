@@ -13,7 +13,7 @@ import app.databinding6.TestViewBinding
 import app.liveclass.adapter.TextResourceBinder
 import app.webbridge.NavigationListener
 
-import styling.applyStatusStyle
+import extensions.setDrawableEnd as applyStatusStyle
 import extensions.setSubjectColor
 import extensions.setSubjectGradient
 import app.util2.show
@@ -23,12 +23,12 @@ import androidx.core.content.ContextCompat
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
-import com.zalnonia.jioembibe.stylekit.adapter.test.TestAdapterCallback
+import com.zalnonia.jioembibe.stylekit.adapter.test.TestAdapterOnCreateViewHolder1 as TestAdapterCallback
 import com.zalnonia.jioembibe.stylekit.util.Utils
-import com.zalnonia.jioembibe.stylekit.viewholder.test.TimerEndHandler
+import com.zalnonia.jioembibe.stylekit.viewholder.test.TestItemClickClearer as TimerEndHandler
 
 import homework.holders.LabelCountdownTimer
-import holders.TimerCountdown
+import homework.holders.TimerCountdownTimer as TimerCountdown
 import homework.holders.TimerItemHolder
 
 import logging.Logger
@@ -207,7 +207,7 @@ class TestContentAdapter(dataList: MutableList<Content>) :
                             timer.element = millis.absoluteValue
                             val formatString = Ref.ObjectRef<String>()
                             formatString.element = ""
-                            LabelCountdownTimer(timer, formatString, holder, gotoResultText).start()
+                            LabelCountdownTimer(timer as Ref.ObjectRef<Long>, formatString, holder, gotoResultText).start()
                         }
                     }
                 }

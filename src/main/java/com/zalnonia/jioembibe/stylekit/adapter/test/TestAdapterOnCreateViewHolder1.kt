@@ -3,7 +3,7 @@ package com.zalnonia.jioembibe.stylekit.adapter.test
 import app.test.adapter.TestContentAdapter
 
 internal class TestAdapterOnCreateViewHolder1(private val holder: TestContentAdapter) :
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    () -> Unit {
     override fun invoke() {
         // Clears the listener, then runs onTimerEnd only if the holder set one.
         holder.listener = null
