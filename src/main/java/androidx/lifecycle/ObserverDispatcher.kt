@@ -543,44 +543,44 @@ class ObserverDispatcher private constructor(
                         // Each duration label is hidden when its text is empty and formatted with
                         // Utils.formatDuration otherwise.
                         if (learnTime.isNullOrEmpty()) {
-                            fragment.binding?.tvLearnDuration?.visibility = View.GONE
+                            fragment.binding?.coinsText?.visibility = View.GONE
                         } else {
-                            fragment.binding?.tvLearnDuration?.text = fragment.context?.let { card ->
+                            fragment.binding?.coinsText?.text = fragment.context?.let { card ->
                                 learnTime.toInt().let { it1 ->
                                     Utils
                                         .formatDuration(card, it1.toDouble())
                                 }
                             }
-                            fragment.binding?.tvLearnDuration?.visibility = View.VISIBLE
+                            fragment.binding?.coinsText?.visibility = View.VISIBLE
                         }
 
                         // A learn duration of zero hides the label even after it was shown above.
                         // A value that does not parse is only logged.
                         try {
                             if (learnTime.toInt() == 0) {
-                                fragment.binding?.tvLearnDuration?.visibility = View.GONE
+                                fragment.binding?.coinsText?.visibility = View.GONE
                             }
                         } catch (e: Exception) {
                             Log.e(Logging.TAG, "initView: ${e.message}")
                         }
 
                         if (practiceTime.isNullOrEmpty()) {
-                            fragment.binding?.tvPracticeDuration?.visibility = View.GONE
+                            fragment.binding?.courseDetailsText?.visibility = View.GONE
                         } else {
-                            fragment.binding?.tvPracticeDuration?.text = fragment.context?.let { card ->
+                            fragment.binding?.courseDetailsText?.text = fragment.context?.let { card ->
                                 practiceTime.toInt().let { it1 ->
                                     Utils
                                         .formatDuration(card, it1.toDouble())
                                 }
                             }
-                            fragment.binding?.tvPracticeDuration?.visibility = View.VISIBLE
+                            fragment.binding?.courseDetailsText?.visibility = View.VISIBLE
                         }
 
                         // The view model receives the content before bindContent and updateViews
                         // read it.
-                        fragment.viewModel?.contentData?.setValue((res.data as CardDetailResponse?)?.content)
-                        fragment.bindContent((res.data as CardDetailResponse?)?.content)
-                        fragment.updateViews()
+                        fragment.viewModel?.contentLiveData?.setValue((res.data as CardDetailResponse?)?.content)
+                        (res.data as CardDetailResponse?)?.content?.let(fragment::setupContent)
+                        fragment.bindBookHeader()
                     }
 
                     1 -> {

@@ -42,9 +42,9 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEW_IDS;
     static {
-        // 29 slots, the same count passed to mapBindings. The include takes slot 12, which is why
+        // 30 slots, the same count passed to mapBindings. The include takes slot 12, which is why
         // VIEW_IDS skips 12.
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
         // layout_server_down is included inside the view at slot 1, and its binding is stored in
         // slot 12.
         sIncludes.setIncludes(1
@@ -71,10 +71,11 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
         VIEW_IDS.put(R.id.moreTopicRv, 26);
         VIEW_IDS.put(R.id.headerTitle2, 27);
         VIEW_IDS.put(R.id.moreConceptRv, 28);
+        VIEW_IDS.put(R.id.moreTopicsLayout, 29);
     }
 
     public SummaryFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, VIEW_IDS));
     }
     private SummaryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: field 0 is the included server-down binding and field 1 is the
@@ -122,6 +123,11 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
         this.tvDuration = (MaterialTextView) bindings[18];
         this.imgBanner = (ImageView) bindings[14];
         this.tvSectionTitle = (TextView) bindings[25];
+        this.loader = (View) bindings[10];
+        this.moreTopicsTitle = (TextView) bindings[25];
+        this.moreTopicsLayout = (View) bindings[29];
+        this.moreTopicsList = (RecyclerView) bindings[26];
+        this.tagList = (RecyclerView) bindings[17];
         this.ivTopicIcon.setTag(null);
         this.relativeLayout.setTag(null);
         // Lets changes in the included binding reach onFieldChange as field 0.

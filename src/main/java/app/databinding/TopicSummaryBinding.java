@@ -66,6 +66,12 @@ public abstract class TopicSummaryBinding extends ViewDataBinding {
     public MaterialTextView tvDuration;
     public ImageView imgBanner;
     public TextView tvSectionTitle;
+    /** The more-topics loader, title, container and list, and the tag list, which the more-topics result shows or hides. */
+    public View loader;
+    public TextView moreTopicsTitle;
+    public View moreTopicsLayout;
+    public RecyclerView moreTopicsList;
+    public RecyclerView tagList;
     /**
      * Not final and not set by the constructor, so it stays null until assigned. setViewModel is
      * left abstract for subclasses to implement.

@@ -433,10 +433,10 @@ class FragmentObserver : Observer<Any?> {
             data?.data?.let { sections ->
               fragment.sectionAdapter = fragment.context?.let { SectionAdapter(it, sections) }
               LinearLayoutManager(fragment.context, LinearLayoutManager.VERTICAL, false).also {
-                fragment.sectionAdapter?.setItemClickListener(fragment)
-                fragment.binding?.topicsList?.adapter = fragment.sectionAdapter
-                fragment.binding?.topicsList?.layoutManager = it
-                fragment.binding?.topicsList?.isNestedScrollingEnabled = false
+                fragment.sectionAdapter?.setNavigationListener(fragment)
+                fragment.binding?.recyclerView?.adapter = fragment.sectionAdapter
+                fragment.binding?.recyclerView?.layoutManager = it
+                fragment.binding?.recyclerView?.isNestedScrollingEnabled = false
               }
             }
             // Replaces the shared content list with the contents of all sections, flattened in
@@ -818,21 +818,21 @@ class FragmentObserver : Observer<Any?> {
     when (wrapper.status) {
       DataWrapper.Status.SUCCESS -> {
         fragment.binding?.loader?.visibility = View.GONE
-        val sectListToUse = fragment.moreSections
-        fragment.fillSections(
-          sectListToUse, wrapper, fragment.getString(R.string.more_on_this_topic)
+        val sectListToUse = fragment.moreTopicSections
+        fragment.buildSections(
+          sectListToUse, wrapper as DataWrapper<com.zalnonia.jioembibe.learn.domain.VideoSummaryResponse>, fragment.getString(R.string.more_on_this_topic)
         )
-        fragment.moreSections = sectListToUse
+        fragment.moreTopicSections = sectListToUse
         fragment.binding?.loader?.visibility = View.GONE
         // The tag, title, layout and list appear only when at least one section was found.
         // Otherwise the title and layout are hidden.
-        if (fragment.moreSections.isNotEmpty()) {
+        if (fragment.moreTopicSections.isNotEmpty()) {
           fragment.summaryTags.add(SummaryTag(fragment.getString(R.string.more_on_this_topic), 1))
           fragment.binding?.moreTopicsTitle?.visibility = View.VISIBLE
           fragment.binding?.moreTopicsLayout?.visibility = View.VISIBLE
           fragment.binding?.moreTopicsList?.adapter = fragment.context?.let {
-            SectionAdapter(it, fragment.moreSections).apply {
-              setItemClickListener(fragment)
+            SectionAdapter(it, fragment.moreTopicSections).apply {
+              setNavigationListener(fragment)
             }
           }
           // The tag is auto-selected only for users who are not subscribed, have accepted privacy,

@@ -103,6 +103,7 @@ import app.download2.VideoPlayerHelper
 import app.request.CreateTestResponse
 import app.request.GenerateTestResult
 import learn.book.VideoSummaryViewModel
+import question.concepts.QuestionConcepts
 import assignment.ui.HomeAssignmentZeroStateAdapter
 import homework.holders.SummaryCardHolder
 import kotlinx.coroutines.launch
@@ -446,7 +447,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
             7 ->
                 with(target as RevisionListFragment) {
                     // The list is rebuilt on every success. A synthetic "all chapters" entry
-                    // always sits at index 0, built from VideoSummaryViewModel.data with "" for
+                    // always sits at index 0, built from the selected subject (QuestionConcepts.primarySubject) with "" for
                     // any missing field, and the fetched subjects follow it.
                     val data = t as DataWrapper<AllChapters?>
                     when (data.status) {
@@ -458,9 +459,9 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                             secondItems.add(
                                 Subject(
                                     getString(R.string.all_chapters),
-                                    VideoSummaryViewModel.data?.learnpath_name ?: "",
-                                    VideoSummaryViewModel.data?.learnpath_format_name ?: "",
-                                    VideoSummaryViewModel.data?.format_reference ?: "",
+                                    QuestionConcepts.primarySubject?.learnpath_name ?: "",
+                                    QuestionConcepts.primarySubject?.learnpath_format_name ?: "",
+                                    QuestionConcepts.primarySubject?.format_reference ?: "",
                                     getString(R.string.all_param)
                                 )
                             )

@@ -42,7 +42,7 @@ class TopicsDetailFragment :
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
   lateinit var vimeoRepository: RemoteDataHolder
-  lateinit var listAdapter: BookSectionsAdapter
+  var sectionAdapter: BookSectionsAdapter? = null
   var topicCode = ""
   var accordionName = ""
   var topicTitle =""

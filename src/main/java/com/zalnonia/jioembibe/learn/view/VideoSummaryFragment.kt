@@ -322,8 +322,15 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
     }
 
     override fun onTagClick(tag: String) {
+        tagSelected = true
         setSectionTitle(tag)
     }
+
+    /** Whether the user has picked a tag; until then a more-topics result selects its own tag. */
+    var tagSelected = false
+    var moreTopicsSelected = false
+
+    fun selectTag(tag: String) = setSectionTitle(tag)
 
     /**
      * Both ViewModels are scoped to the activity, so content set here is shared with other
