@@ -26,6 +26,12 @@ class QuestionSummaryAdapter2(var context: Context?) :
     var selectedPosition = 0
     var onItemClick: ((TestQuestion, Int) -> Unit)? = null
 
+    /** Shows the given questions in place of the current ones. */
+    fun updateList(list: List<TestQuestion>) {
+        questions = list.toMutableList()
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Assign before building the holder, because the holder's init attaches its click listener
         // through this field.

@@ -34,6 +34,9 @@ class TestSession {
     var currentQuestion: TestQuestion? = null
     @get:JvmName("sectionsValue") @set:JvmName("sectionsValue")
     lateinit var sections: List<SectionET>
+    /** The codes of the questions answered, and of those skipped, as statusMap holds them. */
+    val attemptedQuestions get() = statusMap.filterValues { it == "attempted" }.keys
+    val skippedQuestions get() = statusMap.filterValues { it == "skipped" }.keys
     private var sectionCount: Int = 1
     private var title: String = ""
 

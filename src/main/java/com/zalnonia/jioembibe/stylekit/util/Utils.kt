@@ -161,6 +161,10 @@ class Utils {
         return (if (remainingDays > 0) (remainingDays + 1).toString() else "0").toInt()
     }
 
+    /** Hides the soft keyboard from the activity's focused view (its window when none has focus). */
+    fun hideKeyboard(activity: Activity) =
+        app.gesture.KeyboardUtils.hideKeyboard(activity, activity.currentFocus ?: activity.window.decorView)
+
     /**
      * Lets a floating button be dragged over its screen: a touch that doesn't move past the touch
      * slop is a tap (onClick), and the end of a drag calls onDrag.

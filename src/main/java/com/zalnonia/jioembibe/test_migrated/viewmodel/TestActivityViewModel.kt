@@ -74,6 +74,23 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     internal var questionCodes: ArrayList<String> = ArrayList()
 
     var selectedLanguage : String = ""
+    /** The light-mode screen's language choice: selectedLanguage, told to the screen's label. */
+    val selectedLanguageLiveData = MutableLiveData<String>()
+    var localeList: ArrayList<String> = arrayListOf()
+    var otherInstructionData: BundleDetails? = null
+    var otherInstruction: String = ""
+
+    @JvmName("selectLanguage")
+    fun setSelectedLanguage(language: String) {
+        selectedLanguage = language
+        selectedLanguageLiveData.value = language
+    }
+
+    /** Sends the stored test's unsent events for its session, as TestActivity's submission does. */
+    fun submitTestAnswers(testCode: String): MutableLiveData<Resource<List<TestEvent>>> {
+        val test = getTestByCode(testCode)
+        return syncEvents(test?.session_id ?: "", test?.let { getUnsentEvents(it.id) } ?: emptyList())
+    }
 
     var testCodeLiveData: MutableLiveData<String> = MutableLiveData()
     val instructionInfoLiveData = MutableLiveData(InstructionInfo())

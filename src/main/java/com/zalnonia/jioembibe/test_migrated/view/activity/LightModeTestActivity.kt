@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.test_migrated.view.activity
 
-import adapters.LightQuestionAdapter
-import adapters.LightSectionAdapter
+import analytics.QuestionSummaryAdapter2 as LightQuestionAdapter
+import analytics.SectionAdapter as LightSectionAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 import app.adapter2.LanguageAdapter
 import onboarding.listeners.BackClickListener
 import network.ConnectivityReceiver
-import options.OptionClickListener
+import events.EventHandler as OptionClickListener
 import app.viewmodel.PlayerViewModel
 import app.util2.FeatureFlags2 as ScreenState
 import app.input.AnalyticsTracker
@@ -266,7 +266,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         }
         if (viewModel.selectedLanguage.isEmpty()) {
             // Any user locale other than "en" defaults to Hindi.
-            viewModel.setSelectedLanguage(if (LocaleHelper.getUserLocale() == "en") "English" else "Hindi")
+            viewModel.setSelectedLanguage(if (LocaleHelper.getLocale() == "en") "English" else "Hindi")
             binding.statusText?.text = viewModel.selectedLanguage
         }
         toggleLocaleVisibility()
@@ -355,7 +355,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         // Requires test to be assigned already by observeTestData, because computeSectionTime
         // reads the lateinit test.
         viewModel.timerStateLiveData.observe(this) { time ->
-            startCountdown(computeSectionTime(time))
+            startCountdown(computeSectionTime(time.toLong()))
         }
         binding.btnSaveNext.setSafeOnClickListener {
             questionFragment?.saveAndNext()
@@ -411,11 +411,11 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         viewModel?.selectedLanguageLiveData?.observe(this) {
             binding.statusText?.text = viewModel.selectedLanguage
         }
-        Utils().setUpFloater(binding.floaterLayout.floaterView, this, {
+        Utils().setupFloatingButtonTouch(binding.floaterLayout.floaterView, this, {
             EventLogger.logEvent(
                 pageName = PendingTextHolder.pendingText,
                 eventName = "MF_Floater_Explore_Plans_Click",
-                extraInfo = "${Utils().getDaysLeft()} ${getString(R.string.days_left)}"
+                extraInfo = "${Utils().getValidityDays()} ${getString(R.string.days_left)}"
             )
             // The floater's plan click leaves through the same back handling as the system back.
             onBackPressed()
@@ -423,7 +423,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             EventLogger.logEvent(
                 pageName = PendingTextHolder.pendingText,
                 eventName = "MF_Floater_Drag",
-                extraInfo = "${Utils().getDaysLeft()} ${getString(R.string.days_left)}"
+                extraInfo = "${Utils().getValidityDays()} ${getString(R.string.days_left)}"
             )
         })
     }
@@ -434,7 +434,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
      * at position, which must have at least one question.
      */
     fun onSectionClick(section: SectionET?, position: Int) {
-        val event = viewModel.testManager.testEvents.firstOrNull { it.section == section?.code }
+        val event = viewModel.testManager.events.firstOrNull { it.section == section?.code }
         val questionCode = event?.questionCode
         TestTakingSegmentUtils.trackEventForSectionClick(
             testCode,
@@ -444,10 +444,10 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             learnPathName
         )
         if (questionCode != null) {
-            viewModel.moveToQuestion(questionCode)
+            viewModel.jumpToQuestion(questionCode)
         } else {
             viewModel.testManager.getSections()[position].questions[0].code?.let {
-                viewModel.moveToQuestion(it)
+                viewModel.jumpToQuestion(it)
             }
         }
         lightRvAdapterSection.notifyDataSetChanged()
@@ -463,7 +463,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         isSubmitted: Boolean = false,
         retryCount: Int = 1
     ) {
-        viewModel.fetchTestStatus(testCode).observe(this) {
+        viewModel.getTestStatus(testCode).observe(this) {
             if (isBackPressed) {
                 finish()
             }
@@ -475,7 +475,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
      * leaves the progress bar untouched.
      */
     fun observeTestData(showLoader: Boolean = true) {
-        viewModel.loadTest().observe(this) { loadedTest ->
+        viewModel.testLiveData.observe(this) { loadedTest ->
             if (loadedTest != null) {
                 test = loadedTest
                 if (showLoader) {
@@ -679,7 +679,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                 languageCodes = if (en.isNotEmpty() && hi.isNotEmpty()) "$en,$hi" else ""
             }
             viewModel.getQuestionForTest(
-                testCode, languageCodes, localeList.size > 1, instructionCode
+                testCode, languageCodes, localeList.size > 1, instructionCode ?: ""
             ).observe(this) {
                 loadQuestions()
             }
@@ -687,7 +687,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     }
 
     fun loadQuestions() {
-        viewModel.loadQuestions(testCode)
+        viewModel.loadTestManager(testCode)
     }
 
     fun showPaperPanel() {
@@ -926,8 +926,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
 
     fun loadSectionData(sessionId: String?) {
         // Local events are cleared before events from page 0 of the session are fetched.
-        viewModel.clearEvents(testCode)
-        viewModel.getEventsBySessionId(sessionId, 0, testCode)
+        viewModel.deleteEventsForTest(testCode)
+        viewModel.getEventsBySessionId(sessionId ?: "", 0, testCode)
             .observe(this) {
                 loadQuestions()
             }
@@ -1077,7 +1077,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     // positive.
                     if (request.source_reference != pageSessionIdData.sourceReferenceDefault) {
                         if (!request.content_id.isNullOrBlank() && (request.activity_duration ?: 0L) > 0L) {
-                            testActivityViewModel.postTimelineActivity(request)
+                            testActivityViewModel.fetchTimeline(request)
                         }
                     }
                 }
@@ -1204,7 +1204,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         class QuestionRecyclerFunction(private val activity: LightModeTestActivity) : (TestQuestion, Int) -> Unit {
             override fun invoke(testQuestion: TestQuestion, position: Int) {
                 // A question with a null code is ignored, and nothing is selected.
-                testQuestion.code?.let { activity.viewModel.selectQuestion(it) }
+                testQuestion.code?.let { activity.viewModel.jumpToQuestion(it) }
             }
         }
 
