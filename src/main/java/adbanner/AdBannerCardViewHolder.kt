@@ -20,6 +20,7 @@ import ui.viewholder.BaseViewModel
 class AdBannerCardViewHolder(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent) {
     var title: String = ""
+    val tag: String = "AdBannerCardViewHolder"
     var section: Section? = null
     lateinit var view: View
     private lateinit var recyclerView: RecyclerView

@@ -291,7 +291,7 @@ class ClickDispatcher2 private constructor(
             10 -> {
                 val holder = target as ListenerContextHolder
                 val activity = payload as PracticeActivityItem
-                holder.listener.onActivitySelected(activity)
+                holder.listener.onPracticeItemClick(activity)
             }
             else -> {
                 // Only the kind-11 constructor reaches this branch, because the primary

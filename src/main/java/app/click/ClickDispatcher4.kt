@@ -98,7 +98,7 @@ class ClickDispatcher4 private constructor(
                     // students. For example, a delay of 10 gives 10 * 60 * 1000 = 600000 ms, so
                     // the class opens from ten minutes before startTime.
                     if (item.studentStatus?.lowercase() == "registered" && item.startTime != null &&
-                        LocaleHelper().getCurrentTime() + AppConstants.LIVE_CLASS_DELAY * 60 * 1000 >= item.startTime!! ||
+                        LocaleHelper().getCurrentTime() + AppConstants.retryLimit * 60 * 1000 >= item.startTime!! ||
                         item.studentStatus?.lowercase() == "dropped" || item.status == "COMPLETED"
                     ) {
                         val bundle = BundleUtils.toBundle(

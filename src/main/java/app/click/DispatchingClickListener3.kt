@@ -147,16 +147,16 @@ class DispatchingClickListener3 private constructor(
                     "screen" to 211
                 )
                 // The loader is hidden before the screen event is tracked with the class id.
-                fragment.hideLoader()
-                fragment.trackScreenEvent("elc_details", bundle)
+                fragment.showProgress(false)
+                fragment.navigateTo("elc_details", bundle)
             }
 
             3 -> {
                 val listenerViewHolder = primary as ListenerViewHolder
                 val data = secondary as AchieveHomeData
-                listenerViewHolder.listener.transitionModel(
+                listenerViewHolder.listener.send(
                     "test_title",
-                    data
+                    data, false
                 )
             }
 

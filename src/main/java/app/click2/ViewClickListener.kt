@@ -230,7 +230,7 @@ class ViewClickListener private constructor(private val actionType: Int, private
                             // If no chapter past the first is selected, the subject keeps its full
                             // chapter list instead of an empty one.
                             if (chapterDetailList.isNotEmpty()) {
-                                data.chapter = chapterDetailList
+                                data.chapter = ArrayList(chapterDetailList)
                             }
                         }
                         chapterResponseSend.putString(
@@ -295,8 +295,8 @@ class ViewClickListener private constructor(private val actionType: Int, private
                 val activity = target as TestActivity
                 // Each call negates the flag as read at that moment, so the UI call must come
                 // before setMarkedForReview flips it.
-                activity.setMarkForReview(!activity.testViewModel.isMarkedForReview(), true)
-                activity.testViewModel.setMarkedForReview(!activity.testViewModel.isMarkedForReview())
+                activity.setMarkForReview(!activity.viewModel.isMarkedForReview(), true)
+                activity.viewModel.markForReview(!activity.viewModel.isMarkedForReview())
             }
             VIEW_TEST_CUSTOM_CTA_CLICK_LISTENER -> {
                 val dialogFragment = target as TestCustomScreenDialog

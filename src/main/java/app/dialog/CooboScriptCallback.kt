@@ -24,7 +24,7 @@ class CooboScriptCallback(private val activity: CooboActivity) : ValueCallback<S
                 Log.e("Exception", e.localizedMessage)
             }
             activity.isPlayerReady = value.toBoolean()
-            if (activity.isFullScreenMode) {
+            if (activity.isPlayerReady) {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 activity.binding?.footer?.visibility = View.GONE
                 activity.binding?.frame?.visibility = View.VISIBLE

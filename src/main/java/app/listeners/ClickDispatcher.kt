@@ -459,7 +459,7 @@ class ClickDispatcher private constructor(
                     )
                 }
                 val url = host.videoUrl
-                val gson = host.gson
+                val gson = host.getGson()
                 // A Gson instance is serialised through GsonInstrumentation; any other type calls
                 // toJson directly. The content travels to the player as a JSON string extra.
                 val json = if (gson is Gson) GsonInstrumentation.toJson(gson, host.content) else gson.toJson(host.content)
@@ -505,7 +505,7 @@ class ClickDispatcher private constructor(
                 EventTracker.trackMonetisationEvent(
                     screenName = "Explore Plans",
                     eventAction = "MF_Explore_Plan_App_Reviews_Click",
-                    eventLabel = host.getId()?.toString(),
+                    eventLabel = host.id?.toString(),
                 )
             }
             else -> {

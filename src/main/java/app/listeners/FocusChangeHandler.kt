@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils
 import com.zalnonia.jioembibe.onboarding.view.fragments.PasswordResetFragment
-import ads.AdBannerCardViewHolder
+import adbanner.AdBannerCardViewHolder
 import validation.InputValidator
 
 /**

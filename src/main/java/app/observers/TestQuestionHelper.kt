@@ -338,6 +338,30 @@ object TestQuestionHelper {
     }
 
     /**
+     * The password dialog of a protected test: callback gets its result, dateMillis is when the student can start,
+     * password the test's password, showDate whether the test is scheduled, hint the test's name.
+     */
+    fun showTestPasswordDialog(
+        dialogConstant: String, fragmentManager: FragmentManager, callback: AnalyticsTracker,
+        dateMillis: Long?, password: String, showDate: Boolean, hint: String?
+    ) {
+        try {
+            dialogRef = WeakReference(TestCustomScreenDialog())
+            dialogRef?.get()?.let {
+                it.dialogTag = dialogConstant
+                it.resultCallback = callback
+                it.dateMillis = dateMillis
+                it.testName = password
+                it.showDate = showDate
+                it.passwordHint = hint
+            }
+            if (!fragmentManager.isStateSaved) dialogRef?.get()?.show(fragmentManager, dialogConstant)
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
      * showDialog with the dialog neither locked nor offering a report, as the test screens open their submit,
      * pending-evaluation and limit dialogs; testSession, version and startTime fill showDialog's observer,
      * mockTestTimer and timer, category its errorMsg. The journey flags and the session id are the caller's

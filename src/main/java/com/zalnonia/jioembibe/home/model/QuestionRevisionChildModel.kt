@@ -15,4 +15,6 @@ class QuestionRevisionChildModel(
     var subject: String?,
     var revisionTitle: String?,
     var section: Int?
-)
+) {
+    var resource: String? = null
+}

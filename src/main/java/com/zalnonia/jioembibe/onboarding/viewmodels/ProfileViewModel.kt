@@ -11,6 +11,9 @@ import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.UserFeedbackResponse
 import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import data.usecase.WhoLearningUseCase
+import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileRequest
+import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
+import org.jetbrains.anko.doAsync
 
 class ProfileViewModel(application: Application) : PlayerViewModel(application) {
 
@@ -42,4 +45,17 @@ class ProfileViewModel(application: Application) : PlayerViewModel(application) 
             // An empty master token falls back to the regular token.
             whoLearningUseCase.getConnectedProfiles(persistenceManager.getZalnoniaToken())
         }
+
+    /**
+     * Saves the connected profiles to the database on a background thread.
+     */
+    fun setConnectProfilesToDb(response: ConnectedProfileResponse?) {
+        doAsync {
+            whoLearningUseCase.saveConnectedProfiles(response)
+        }
+    }
+
+    // Sends the edited profile with the stored token.
+    fun editProfile(newEditProfileRequest: NewEditProfileRequest): LiveData<DataWrapper<NewEditProfileResponse>> =
+        signUpUseCase.newEditProfile(persistenceManager.getZalnoniaToken(), newEditProfileRequest)
 }

@@ -25,6 +25,7 @@ class HelpCenterFragment : LogTags() {
      */
     var isOnHelpdesk = false
     private lateinit var fragmentBinding: WebViewBinding
+    val binding: WebViewBinding get() = fragmentBinding
     private var selectedTab = "my home"
 
     override fun onConnectivityChanged(isConnected: Boolean) {
