@@ -517,4 +517,4 @@ class DispatchingClickListener : View.OnClickListener {
 private val SubjectFilterAdapter.selectedSubject get() = subjects.getOrNull(selectedPos)
 
 // The book unit screen keeps its unit as Unit.
-private val BookUnitFragment.unit get() = this.Unit
+internal val BookUnitFragment.unit get() = this.Unit

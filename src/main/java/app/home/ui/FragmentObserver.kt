@@ -465,7 +465,7 @@ class FragmentObserver : Observer<Any?> {
         val wrapper = value as DataWrapper<*>
         when (wrapper.status) {
           DataWrapper.Status.SUCCESS -> {
-            fragment.binding?.contentLayout?.visibility = View.VISIBLE
+            fragment.binding?.leftLayout?.visibility = View.VISIBLE
             try {
               // dismiss() can throw IllegalArgumentException when the dialog's window is no longer
               // attached. The catch lets the handler go on. Clearing the dialog lets a later
@@ -489,16 +489,16 @@ class FragmentObserver : Observer<Any?> {
             fragment.binding?.let {
               // Each card has four progress bars, at indices 0–3.
               fragment.progressBars.apply {
-                add(it.readinessLayout.predictedCard.gradeCircle.progressOne)
-                add(it.readinessLayout.predictedCard.gradeCircle.progressTwo)
-                add(it.readinessLayout.predictedCard.gradeCircle.progressThree)
-                add(it.readinessLayout.predictedCard.gradeCircle.progressFour)
+                add(it.sectionList.readinessFirst.readinessProgress.progressBarBlue)
+                add(it.sectionList.readinessFirst.readinessProgress.progressBarRed)
+                add(it.sectionList.readinessFirst.readinessProgress.progressBarPurple)
+                add(it.sectionList.readinessFirst.readinessProgress.progressBarOrange)
               }
               fragment.circleProgressBars.apply {
-                add(it.readinessLayout.potentialCard.gradeCircle.progressOne)
-                add(it.readinessLayout.potentialCard.gradeCircle.progressTwo)
-                add(it.readinessLayout.potentialCard.gradeCircle.progressThree)
-                add(it.readinessLayout.potentialCard.gradeCircle.progressFour)
+                add(it.sectionList.readinessSecond.readinessProgress.progressBarBlue)
+                add(it.sectionList.readinessSecond.readinessProgress.progressBarRed)
+                add(it.sectionList.readinessSecond.readinessProgress.progressBarPurple)
+                add(it.sectionList.readinessSecond.readinessProgress.progressBarOrange)
               }
             }
             fragment.subjectReadinessList.clear()
@@ -533,20 +533,20 @@ class FragmentObserver : Observer<Any?> {
               justifyContent = JustifyContent.CENTER
               alignItems = AlignItems.CENTER
             }.run {
-              fragment.binding?.readinessLayout?.predictedSubjectList?.layoutManager = this
+              fragment.binding?.sectionList?.predictedList?.layoutManager = this
             }
             fragment.reportListener = fragment.context?.let { ReadinessAdapter(it) }
             fragment.reportListener?.apply {
               items = fragment.subjectReadinessList
               notifyDataSetChanged()
             }
-            fragment.binding?.readinessLayout?.predictedSubjectList?.adapter = fragment.reportListener
+            fragment.binding?.sectionList?.predictedList?.adapter = fragment.reportListener
             FlexboxLayoutManager(fragment.context).apply {
               flexDirection = FlexDirection.ROW
               justifyContent = JustifyContent.CENTER
               alignItems = AlignItems.CENTER
             }.run {
-              fragment.binding?.readinessLayout?.potentialSubjectList?.layoutManager = this
+              fragment.binding?.sectionList?.projectedList?.layoutManager = this
             }
 
             fragment.reportListener = fragment.context?.let { ReadinessAdapter(it) }
@@ -554,19 +554,19 @@ class FragmentObserver : Observer<Any?> {
               items = fragment.filteredReadinessList
               notifyDataSetChanged()
             }
-            fragment.binding?.readinessLayout?.potentialSubjectList?.adapter = fragment.reportListener
-            fragment.binding?.readinessLayout?.predictedCard?.gradeCircle?.gradeText?.text = data?.predictedGrade?.grade
+            fragment.binding?.sectionList?.projectedList?.adapter = fragment.reportListener
+            fragment.binding?.sectionList?.readinessFirst?.readinessProgress?.tvGrade?.text = data?.predictedGrade?.grade
             val examName = UserSession.examName
-            fragment.binding?.readinessLayout?.basedOnTestText?.text = fragment.getString(
+            fragment.binding?.sectionList?.basedOnTestText?.text = fragment.getString(
               R.string.based_on_your_test, examName
             )
-            fragment.binding?.readinessLayout?.predictionText?.text = fragment.getString(R.string.based_on_ambie_prediction)
-            fragment.binding?.readinessLayout?.predictedCard?.titleText?.text = fragment.getString(
+            fragment.binding?.sectionList?.basedOnAmbieText?.text = fragment.getString(R.string.based_on_ambie_prediction)
+            fragment.binding?.sectionList?.readinessFirst?.layoutAText?.text = fragment.getString(
               R.string.your_predicted_grade_for, data?.exam
             )
-            fragment.binding?.readinessLayout?.potentialCard?.titleText?.text =
+            fragment.binding?.sectionList?.readinessSecond?.layoutAText?.text =
               fragment.getString(R.string.your_potential_grade_for, data?.exam)
-            fragment.binding?.readinessLayout?.potentialCard?.gradeCircle?.gradeText?.text = data?.projectedGrade?.grade
+            fragment.binding?.sectionList?.readinessSecond?.readinessProgress?.tvGrade?.text = data?.projectedGrade?.grade
             try {
               // Index 4 is skipped. An exception from any other index, such as one past the four
               // bars, is caught below and stops the remaining animations for that card only.
@@ -596,8 +596,8 @@ class FragmentObserver : Observer<Any?> {
               Log.e(LogTags.TAG, "exception: ${e.message}")
             }
             // The cards animate only after every text on them has been set.
-            fragment.binding?.readinessLayout?.potentialCard?.cardLayout?.let { fragment.popInView(it) }
-            fragment.binding?.readinessLayout?.predictedCard?.cardLayout?.let { fragment.popInView(it) }
+            fragment.binding?.sectionList?.readinessSecond?.readinessContainer?.let { fragment.popInView(it) }
+            fragment.binding?.sectionList?.readinessFirst?.readinessContainer?.let { fragment.popInView(it) }
           }
           DataWrapper.Status.ERROR -> {
             try {
@@ -612,13 +612,13 @@ class FragmentObserver : Observer<Any?> {
             }
             // Errors hide the content and show the error screen. The message and image depend on
             // the response code, with "achievers pf" as the screen tag.
-            fragment.binding?.contentLayout?.visibility = View.GONE
-            fragment.binding?.errorScreen?.errorLayout?.visibility = View.VISIBLE
+            fragment.binding?.leftLayout?.visibility = View.GONE
+            fragment.binding?.toolbar?.container?.visibility = View.VISIBLE
             val code = wrapper.statusCode
             fragment.binding?.let { binding ->
               fragment.context?.let {
                 ErrorMessageHelper.showErrorForCode(
-                  it, code, binding.errorScreen.tvMsg2, binding.errorScreen.errorImage, "achievers pf"
+                  it, code, binding.toolbar.subtitle, binding.toolbar.image, "achievers pf"
                 )
               }
             }

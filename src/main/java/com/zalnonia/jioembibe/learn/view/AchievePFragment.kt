@@ -81,22 +81,22 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
         if (UserSession.userId.isNotEmpty()) {
             binding?.headerBar?.container?.visibility = View.GONE
             val firstName = UserSession.firstName
-            binding?.predictedImprovement?.predictedTitle?.text =
+            binding?.sectionList?.predictedTitle?.text =
                 getString(R.string.predicted_improvement, firstName)
 
             binding?.let {
                 Glide.with(this)
                     .asGif()
                     .load(R.drawable.particles)
-                    .into(it.predictedImprovement.particlesImage)
-                it.predictedImprovement.readinessFirst.lvCircularSphere.apply {
+                    .into(it.sectionList.particlesImage)
+                it.sectionList.readinessFirst.circularSphere.apply {
                     with(Utils.helper) {
                         setAnimation(R.raw.circle_rays_two)
                         playAnimation()
                     }
                 }
 
-                it.predictedImprovement.readinessSecond.lvCircularSphere.apply {
+                it.sectionList.readinessSecond.circularSphere.apply {
                     with(Utils.helper) {
                         setAnimation(R.raw.circle_rays_two)
                         playAnimation()
