@@ -49,10 +49,10 @@ class VoiceSearchFragment :
         this.viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(SearchViewModel::class.java)
 
         this.binding?.lifecycleOwner = this
-        this.binding?.viewModel = this.viewModel
+        this.binding?.setViewModel(this.viewModel)
 
-        this.binding?.voiceQueryView?.text = getString(R.string.voice_search_hint)
-        setOverlayMode(true)
+        this.binding?.voiceQuery?.text = getString(R.string.voice_search_hint)
+        setFullScreen(true)
 
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getContext())
         recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -89,7 +89,7 @@ class VoiceSearchFragment :
         speechRecognizer?.setRecognitionListener(object :
             RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {} override fun onBeginningOfSpeech() {
-                binding?.hintText?.visibility = View.GONE
+                binding?.hint?.visibility = View.GONE
             }
 
             override fun onRmsChanged(rmsdB: Float) {}
@@ -99,20 +99,20 @@ class VoiceSearchFragment :
             // Every error shows the try-again hint and restarts listening, so listening continues
             // until onDestroy.
             override fun onError(error: Int) {
-                binding?.hintText?.visibility = View.VISIBLE
-                binding?.voiceQueryView?.visibility = View.GONE
-                binding?.hintText?.text = getString(R.string.try_again)
+                binding?.hint?.visibility = View.VISIBLE
+                binding?.voiceQuery?.visibility = View.GONE
+                binding?.hint?.text = getString(R.string.try_again)
                 speechRecognizer?.startListening(recognizerIntent)
             }
 
             override fun onResults(results: Bundle?) {
                 try {
-                    binding?.voiceQueryView?.visibility = View.VISIBLE
+                    binding?.voiceQuery?.visibility = View.VISIBLE
                     val resultsStr =
                         results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
                     // An empty result list makes get(0) throw, which the catch below absorbs; null
                     // results just clear the text.
-                    binding?.voiceQueryView?.text = resultsStr?.get(0)
+                    binding?.voiceQuery?.text = resultsStr?.get(0)
                     this@VoiceSearchFragment.viewModel?.searchQuery?.setValue(resultsStr?.get(0))
                     androidx.navigation.fragment.NavHostFragment.findNavController(this@VoiceSearchFragment).navigateUp()
                 } catch (e: Exception) {
