@@ -199,7 +199,7 @@ class EldeZaFragment :
                 viewmodel.getPlan(vertical) { status, planResponse ->
                     when (status) {
                         DataWrapper.Status.SUCCESS -> {
-                            planResponse?.data?.records?.run {
+                            planResponse?.data?.run {
                                 // Plans must be stored before showPlanHeadline runs, because
                                 // buildPlanList reads this field.
                                 plans = this
@@ -314,7 +314,7 @@ class EldeZaFragment :
     fun buildPlanList(selectedPlanId: String?): List<EldeZaCard> {
         val newList = mutableListOf<EldeZaCard>()
         plans.forEach { planResponse ->
-            val modPrice = planResponse.basePrice.amount
+            val modPrice = planResponse.basePrice.value
             val isSelected = planResponse.id == selectedPlanId
             newList.add(
                 EldeZaCard(
@@ -353,7 +353,7 @@ class EldeZaFragment :
                 DataWrapper.Status.SUCCESS -> {
                     // The banner is shown only when the response reports success. Failed requests
                     // leave its visibility unchanged.
-                    if ((wrapper.data as SpinnerEligibilityResponse?)?.isSuccess == true) {
+                    if ((wrapper.data as SpinnerEligibilityResponse?)?.success == true) {
                         binding?.luckyBanner?.show()
                     } else {
                         binding?.luckyBanner?.hide()
@@ -539,7 +539,7 @@ class EldeZaFragment :
             binding?.couponExpiry?.run {
                 text = getString(
                     R.string.hurry_days_left,
-                    "$noOfDaysExpire " + getString(R.string.days).toLowerCase()
+                    "$noOfDaysExpire " + getString(R.string.days).lowercase()
                 )
             }
         }

@@ -71,6 +71,14 @@ class EldeZaViewModel(application: Application, private var useCase: Monetisatio
         }
     }
 
+    /** The checkout screen's form: the status and the plans answer, taken apart. */
+    fun getPlan(planId: String, callback: (DataWrapper.Status, PlanApiResponse?) -> Unit) =
+        getPlan(planId) { it: DataWrapper<PlanApiResponse> -> callback(it.status, it.data) }
+
+    /** The deep link's form: the status, the cart and the cart's id, taken apart. */
+    fun getCart(deepLinkCallback: (DataWrapper.Status, GetCartResponse?, String?) -> Unit) =
+        getCart { it: DataWrapper<GetCartResponse> -> deepLinkCallback(it.status, it.data, it.data?.data?.id) }
+
     fun getCart(callback: (DataWrapper<GetCartResponse>) -> Unit) {
         viewModelScope.launch {
             // Every emission is passed on unchanged, whatever its status.
