@@ -39,7 +39,7 @@ sealed interface DispatchRunnable : Runnable {
                 // The spinner is hidden before the coupon is applied. The coupon is applied, not
                 // removed, with no error.
                 binding?.spinLayout?.visibility = View.GONE
-                applyCoupon(couponItem, isRemove = false, error = null)
+                applyCoupon(couponItem, false, null)
             }
         }
     }

@@ -71,7 +71,7 @@ class LoginResponseObserver(
                     // emission and a change made by the caller after construction still takes
                     // effect.
                     if (!saveProfileFlag.element) {
-                        whoLearningViewmodel.updateConnectedProfile(it.data as ConnectedProfileResponse?)
+                        whoLearningViewmodel.setConnectProfilesToDb(it.data as ConnectedProfileResponse?)
                     }
 
                     val verticals =
@@ -241,7 +241,7 @@ class LoginResponseObserver(
                                 Locale(LocaleHelper.currentLocale)
                             applyConfiguration(LocaleContextWrapper.createConfiguration(locale2))
                             // screenCreated is signalled before finishScreen asks for home.
-                            systemViewModel.screenCreated.m(true)
+                            systemViewModel.isSaving.value = true
                             randomAvatar.zalnoniaToken?.let {
                                 PersistenceManager(context).putString2(
                                     "KEY_ZALNONIA_TOKEN", it
@@ -253,7 +253,7 @@ class LoginResponseObserver(
                                 "current_child",
                                 randomStudentJson
                             )
-                            whoLearningViewmodel.updateCurrentProfile(randomAvatar)
+                            whoLearningViewmodel.setCurrentUserData(randomAvatar)
                             // This value was written from randomAvatar.userId a few lines above.
                             val userId = AppConfigHolder.userId
                             SegmentUtils.setUserIdToSegment(userId)
@@ -266,7 +266,7 @@ class LoginResponseObserver(
                                 selectedExam?.parent_code.toString(),
                                 selectedExam?.name.toString()
                             )
-                            this.systemViewModel.finishScreen.m(
+                            this.systemViewModel.navigationEvents.setValue(
                                 Pair(
                                     "home",
                                     if (showMonetisation) bundleOf("screen" to "MONETISATION") else bundleOf()
@@ -277,10 +277,10 @@ class LoginResponseObserver(
                         val locale2 =
                             Locale(LocaleHelper.currentLocale)
                         applyConfiguration(LocaleContextWrapper.createConfiguration(locale2))
-                        systemViewModel.screenCreated.m(true)
+                        systemViewModel.isSaving.value = true
                         // The "screen" argument is passed on as it is and is null when the
                         // fragment has no such argument.
-                        this.systemViewModel.finishScreen.m(
+                        this.systemViewModel.navigationEvents.setValue(
                             Pair(
                                 "home",
                                 bundleOf("screen" to arguments?.getString("screen"))

@@ -118,7 +118,7 @@ class LoginResultObserver2(
                                     email = email.replace(" ", "")
 
                                     viewModel?.signIn(email, binding?.passwordEdit?.text.toString())
-                                        ?.observe(viewLifecycleOwner, LoginResultObserver(this, ref = Ref.ObjectRef<String>().apply { element =email}))
+                                        ?.observe(viewLifecycleOwner, LoginResultObserver(this, mobileRef = Ref.ObjectRef<String>().apply { element =email}))
 
 
                                 }
@@ -130,8 +130,8 @@ class LoginResultObserver2(
                                 // "Email", even one that is not a valid email either.
                                 val accountType = if (InputValidator.isValidMobile(identifier)) "Mobile" else "Email"
                                 SignSignUpSegmentUtils.trackForgetPasswordScreenEvent(
-                                    accountType = accountType,
-                                    eventName = "FP_Get_OTP_Click"
+                                    eventLabel = accountType,
+                                    eventAction = "FP_Get_OTP_Click"
                                 )
                                 viewModel?.apply {
                                     // Exactly one field is filled when the identifier validates.
@@ -145,7 +145,7 @@ class LoginResultObserver2(
                                         else -> ""
                                     }
                                     ResetOtpRequest(mobileNo,email).let {
-                                        signUpUseCase.requestResetOtp(
+                                        signUpUseCase.sendPasswordResetOTP(
                                             it,
                                             persistenceManager.getString2("org_token")
                                         ).observe(viewLifecycleOwner,LoginOtpObserver(fragment,identifier))
