@@ -559,7 +559,7 @@ class OnClickDispatcher : View.OnClickListener {
                         }
                         // The observer is tied to the fragment's lifecycle and stops receiving
                         // once the fragment is destroyed.
-                        target.vimeoRepository.getCDNUrl(
+                        target.navigationHelper.getCDNUrl(
                             landScapeUrl,
                             "3600",
                             videoQualityHeader
@@ -575,7 +575,7 @@ class OnClickDispatcher : View.OnClickListener {
                         if (!FeatureFlags2.useMediumQuality) {
                             videoQualityHeader = "auto"
                         }
-                        target.vimeoRepository.getCDNUrl(
+                        target.navigationHelper.getCDNUrl(
                             videoUrl,
                             "3600",
                             videoQualityHeader
@@ -700,7 +700,7 @@ class OnClickDispatcher : View.OnClickListener {
                 target as ProfileDetailFragment
                 target.hideKeyboard2()
                 // The held profile picture is cleared before leaving the screen.
-                ProfileHolder.profilePic = ""
+                UserSession.profilePic = ""
                 NavHostFragment.findNavController(target).navigateUp()
             }
 
