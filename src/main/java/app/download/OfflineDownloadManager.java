@@ -157,6 +157,18 @@ public class OfflineDownloadManager {
 
     }
 
+    /** The download manager, made on first use. */
+    public DownloadManager getDownloadManager() {
+        initDownloadManager();
+        return downloadManager;
+    }
+
+    /** The tracker of the same manager, made on first use. */
+    public DownloadTracker getDownloadTracker() {
+        initDownloadManager();
+        return downloadService;
+    }
+
     public final void upgradeActionFile(
             String fileName, DefaultDownloadIndex downloadIndex, boolean addNewDownloadsAsCompleted) {
         try {

@@ -48,11 +48,11 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
      * Null until setupViews loads it; onResume shows the empty state only when it has been loaded
      * and is empty.
      */
-    var downloadList: List<DownloadContentModel>? = null
+    var downloadList: MutableList<DownloadContentModel>? = null
     var adapter: DownloadedVideoAdapter? = null
     var refreshRunnable: Runnable? = null
     var refreshHandler: Handler? = null
-    var emptyStateBinding: EmptyStateBinding? = null
+    var emptyStateBinding: app.databinding6.DraweeCardBinding? = null
     var hideActionButton = false
     var downloads: MutableList<Download>? = ArrayList()
 
@@ -130,7 +130,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
         // no context.
         val downloadManager = OfflineDownloadManager.getInstance(context?.applicationContext!!)
         // Must run before downloadTracker is read.
-        downloadManager.ensureInitialized()
+        downloadManager.initDownloadManager()
         for ((_, value) in downloadManager.downloadTracker.downloads) {
             downloads!!.add(value)
         }
@@ -146,7 +146,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
             binding?.appBarBinding?.buttonBack?.visibility = View.VISIBLE
             binding?.recyclerView?.adapter = adapter
             if (adapter != null) {
-                adapter!!.setDownloads(downloads!!)
+                adapter!!.downloads = downloads!!
             }
         }
 
@@ -158,7 +158,7 @@ class DownloadVideoFragment() : BaseViewModelFragment<DownloadsBinding, BaseView
 
                 val newList: MutableList<Download> = ArrayList()
                 val manager = OfflineDownloadManager.getInstance(context?.applicationContext!!)
-                manager.ensureInitialized()
+                manager.initDownloadManager()
                 for ((_, value) in manager.downloadTracker.downloads) {
                     newList.add(value)
                 }

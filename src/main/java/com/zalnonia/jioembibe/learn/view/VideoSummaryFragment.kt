@@ -628,7 +628,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         Log.e("VideoSummaryFragment", "${PageSessionIdData.sourceReference}")
         PageSessionIdData.sourceReference = sourceReference
         handler = Handler(Looper.getMainLooper())
-        dataSourceFactory = context?.let { OfflineDownloadManager.getInstance(it).dataSourceFactory }
+        dataSourceFactory = context?.let { OfflineDownloadManager.getInstance(it).buildDataSourceFactory() }
         downloadManager = context?.let { OfflineDownloadManager.getInstance(it).getDownloadManager() }
         downloadTracker = context?.let { OfflineDownloadManager.getInstance(it).getDownloadTracker() }
         initializeDownloadParams()
@@ -949,7 +949,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 context?.let {
-                    MyDownloadsHelper.getInstance(it).addDownloadDetails(
+                    MyDownloadsHelper.getInstance(it).saveDownload(
                         downloadUrl,
                         UserSession.userId,
                         viewModel?.content?.categoryUrl,
