@@ -2,14 +2,20 @@ package com.zalnonia.jioembibe.mobile.view
 
 import app.achieve.ui.SearchResultObserver
 import app.databinding5.SearchBaseBinding
+import android.view.View
 import app.dialog.LoaderDialog
+import app.explore.adapter.SearchSuggestionAdapter
+import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.data.getCrossGradeResults
+import com.zalnonia.jioembibe.mobile.data.getCrossGradeSuggestions
+import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeSuggestionResponse
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
+import filter.SelectedFilterListener
 
-class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>() {
+class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>(), SelectedFilterListener {
     override fun getScreenName(): String = "Search"
 
     override fun getLayoutId(): Int = R.layout.fragment_search
@@ -57,6 +63,27 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
         searchRequest.offset = 0
         pageOffset = 0
         search(searchRequest)
+    }
+
+    /** Fetches the suggestions for the request's query and lists them under the field; none hides the list. */
+    fun loadCrossGradeSuggestions(request: SearchRequest) {
+        viewModel?.searchRepository?.getCrossGradeSuggestions(request)?.observe(viewLifecycleOwner) { result ->
+            if (result.status == DataWrapper.Status.SUCCESS) {
+                val suggestionAdapter = SearchSuggestionAdapter(this)
+                suggestionAdapter.suggestions = result.data
+                binding?.subjectList?.adapter = suggestionAdapter
+                binding?.subjectList?.visibility = if (result.data.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+        }
+    }
+
+    /** A picked suggestion fills the field (fetching no suggestions for it) and is searched. */
+    override fun onSuggestionClick(suggestion: CrossGradeSuggestionResponse, position: Int) {
+        lastSuggestion = suggestion.entityName ?: ""
+        suggestionSelected = true
+        binding?.subjectList?.visibility = View.GONE
+        binding?.searchInput?.setText(lastSuggestion)
+        submitSearch()
     }
 
     /** Puts the submitted query back in the search field, with the cursor at its end. */
