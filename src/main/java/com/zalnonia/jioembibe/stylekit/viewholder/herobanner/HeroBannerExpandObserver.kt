@@ -7,6 +7,6 @@ import app.herobanner.HeroBannerViewHolder as HeroBannerCardViewHolder
  */
 class HeroBannerExpandObserver(private val holder: HeroBannerCardViewHolder) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        holder.pagerAdapter.callback?.invoke()
+        holder.pagerAdapter.onViewHolderCreated?.invoke()
     }
 }
