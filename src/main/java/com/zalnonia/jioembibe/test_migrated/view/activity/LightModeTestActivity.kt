@@ -89,7 +89,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     var timer: CountDownTimer? = null
     var secondTimer: CountDownTimer? = null
     var endTime: Long = 0L
-    private var submitted = false
+    internal var submitted = false
     var awaitingSectionFlags = false
     var isDiagnosticFlow = false
     var isSubmitDialogShown = false
@@ -122,6 +122,15 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     lateinit var persistenceManager: PersistenceManager
     private var extras: Bundle? = null
     var numOfSteps: String? = null
+    /** The access floater's countdown; cancelled when the floater is dismissed. */
+    var countDownTimer: CountDownTimer? = null
+    /** Times the attempt on this screen, from its creation until the test is left. */
+    private val timeTracker = object {
+        var startedAt = 0L
+        var timeSpent = 0L
+        fun start() { startedAt = android.os.SystemClock.elapsedRealtime() }
+        fun stop() { timeSpent = android.os.SystemClock.elapsedRealtime() - startedAt }
+    }
     lateinit var emTapViewModel: PlayerViewModel
     lateinit var emTapHelperClass: EmTapHelperClass
     lateinit var testCode: String
@@ -290,7 +299,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         }
         observeTestData(false)
         // Returning false lets the touch continue to normal handling after the drop-down closes.
-        binding.containerLayout?.setOnTouchListener { _, _ ->
+        binding.summaryLayout?.setOnTouchListener { _, _ ->
             hideLanguageDropDown()
             false
         }
@@ -336,7 +345,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         // toString on a null chain stores the text "null", not an empty value.
         pageSessionIdData.testTakingContent?.learnpathName = content?.learningMap.toString()
         pageSessionIdData.testTakingContent?.type = content?.test_type.toString()
-        binding.btnSaveNext.text = getString(R.string.save_next)
+        binding.scoreText.text = getString(R.string.save_next)
         viewModel.isDialogLiveData.observe(this) {
             if (it == true) {
                 showSubmitDialog(isAutoSubmit = false, false)
@@ -357,10 +366,10 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         viewModel.timerStateLiveData.observe(this) { time ->
             startCountdown(computeSectionTime(time.toLong()))
         }
-        binding.btnSaveNext.setSafeOnClickListener {
+        binding.scoreText.setSafeOnClickListener {
             questionFragment?.saveAndNext()
         }
-        binding.btnPrevious.setSafeOnClickListener {
+        binding.subtitleText.setSafeOnClickListener {
             questionFragment?.showPrevious()
         }
         binding.badgeImage?.setSafeOnClickListener {
@@ -376,7 +385,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             binding.badgeImage?.performClick()
         }
         refreshTestData()
-        binding.iconList.setSafeOnClickListener {
+        binding.iconImage.setSafeOnClickListener {
             binding.listView.visibility =
                 if (binding.listView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
@@ -392,7 +401,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             binding.frameLayout.visibility = View.VISIBLE
         }
         // keeps the header below the status bar
-        listOfNotNull(binding.containerLayout).forEach { lay ->
+        listOfNotNull(binding.summaryLayout).forEach { lay ->
             val paddingLeft = lay.paddingLeft
             val resourceId =
                 resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -411,7 +420,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         viewModel?.selectedLanguageLiveData?.observe(this) {
             binding.statusText?.text = viewModel.selectedLanguage
         }
-        Utils().setupFloatingButtonTouch(binding.floaterLayout.floaterView, this, {
+        Utils().setupFloatingButtonTouch(binding.floatingPlanBinding.container, this, {
             EventLogger.logEvent(
                 pageName = PendingTextHolder.pendingText,
                 eventName = "MF_Floater_Explore_Plans_Click",
@@ -497,8 +506,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         awardedEmbiums: String
     ) {
         // tapping the overlay fades the popup out
-        binding.embiumOverlay.setOnClickListener { showEmbiumPopup(0.7F, -0.7F, "", "", "") }
-        val overlay = binding.embiumOverlay
+        binding.frameLayout.setOnClickListener { showEmbiumPopup(0.7F, -0.7F, "", "", "") }
+        val overlay = binding.frameLayout
         overlay.alpha = startAlpha
         val overlayVisibility: Int
         if (startAlpha == 0.0F) {
@@ -509,8 +518,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             overlayVisibility = View.GONE
         }
         overlay.visibility = overlayVisibility
-        binding.embiumPopupLayout?.visibility = if (startAlpha == 0.0F) View.VISIBLE else View.GONE
-        binding.embiumMessageText?.let { view ->
+        binding.contentLayout?.visibility = if (startAlpha == 0.0F) View.VISIBLE else View.GONE
+        binding.footerText?.let { view ->
             if (startAlpha == 0.0F) {
                 view.text = message
                 view.visibility = View.VISIBLE
@@ -518,7 +527,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                 view.visibility = View.GONE
             }
         }
-        binding.embiumBottomMessageText?.let { view ->
+        binding.headerText?.let { view ->
             if (startAlpha == 0.0F) {
                 // A "XXX" placeholder receives the count: "You earned XXX" with "5" becomes "You
                 // earned 5". Otherwise the total-earned text is appended.
@@ -601,11 +610,11 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     private fun toggleLocaleVisibility() {
         // The language picker appears only with two or more locales.
         if (localeList.size != 0 && localeList.size != 1) {
-            binding.languageLabel?.visibility = View.VISIBLE
-            binding.languageLayout?.visibility = View.VISIBLE
+            binding.actionText?.visibility = View.VISIBLE
+            binding.chartLayout?.visibility = View.VISIBLE
         } else {
-            binding.languageLabel?.visibility = View.GONE
-            binding.languageLayout?.visibility = View.GONE
+            binding.actionText?.visibility = View.GONE
+            binding.chartLayout?.visibility = View.GONE
         }
     }
 
@@ -644,7 +653,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         } else {
             // Without section lock the submit button is shown and the given time is used
             // unchanged.
-            binding.btnSubmitTest.visibility = View.VISIBLE
+            binding.statusText.visibility = View.VISIBLE
         }
         return duration
     }
@@ -967,11 +976,11 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                         userMessageDisplayBottom,
                         awardedEmbiums
                     )
-                    val iv: SimpleDraweeView = binding.zalnoniaLarge
+                    val iv: SimpleDraweeView = binding.avatarImage
                     loadResourceImage(
                         iv, R.drawable.small_corner_25, object : CompletionCallback {
                             override fun onCompletion() {
-                                binding.zalnoniaLarge.visibility = View.GONE
+                                binding.avatarImage.visibility = View.GONE
                             }
                         }
                     )
@@ -983,11 +992,11 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                         userMessageDisplayBottom,
                         awardedEmbiums
                     )
-                    val iv: SimpleDraweeView = binding.zalnoniaSmall
+                    val iv: SimpleDraweeView = binding.bannerImage
                     loadResourceImage(
                         iv, R.drawable.small_corner_25, object : CompletionCallback {
                             override fun onCompletion() {
-                                binding.zalnoniaSmall.visibility = View.GONE
+                                binding.bannerImage.visibility = View.GONE
                             }
                         }
                     )
@@ -1022,7 +1031,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             AppConstants.isTestMode = true
             binding.progressBar.visibility = View.GONE
             if (updateProgress)
-                binding.loaderProgressBar?.visibility = View.VISIBLE
+                binding.progressBar?.visibility = View.VISIBLE
             val model = viewModel
             // The "auto_submit" event is logged only when isAutoSubmit is false, which is what the
             // timer, isFinished and startCountdown paths pass. "freeze" is logged on every online
@@ -1090,7 +1099,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     showSubmitDialog(isAutoSubmit, updateProgress)
                 }
         } else {
-            submitButton = binding.btnSubmitTest
+            submitButton = binding.statusText
             showNoNetworkDialog()
         }
     }
@@ -1140,6 +1149,20 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             diagnosticCode
         )
         finish()
+    }
+
+    /** Leaves for the test's feedback as TestActivity does: the test tab opens it from UserSession.feedbackBundle. */
+    fun navigateToTestFeedback(
+        testCode: String, xpath: String, testName: String, duration: String?, isChapterwise: Boolean, version: String,
+        testType: String, formatId: String, learnpathName: String, examName: String, isFromAchieve: Boolean?,
+        sessionId: String?, isDoubleFeedbackTest: Boolean, isPrerequisitesTest: Boolean,
+        secondTestFromAchieve: AchieveDiagnosticTest?, diagnosticCode: String?
+    ) {
+        app.notifications.UserSession.feedbackBundle = TestLauncher().createTestBundle(
+            testCode, xpath, testName, duration, isChapterwise, version, testType, formatId, learnpathName, examName,
+            isFromAchieve, sessionId, isDoubleFeedbackTest, isPrerequisitesTest, secondTestFromAchieve, diagnosticCode,
+            generatedPajId
+        )
     }
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
@@ -1197,7 +1220,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
 
         class SectionRecyclerFunction(private val activity: LightModeTestActivity) : (SectionET, Int) -> Unit {
             override fun invoke(section: SectionET, position: Int) {
-                activity.onSectionSelected(section, position)
+                activity.onSectionClick(section, position)
             }
         }
 
@@ -1214,7 +1237,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
              * removed from layout, not just hidden, when showSkip is false.
              */
             override fun invoke(hasNextQuestion: Boolean, showSkip: Boolean) {
-                (activity.binding as ReportBinding).saveButton.text =
+                (activity.binding as ReportBinding).scoreText.text =
                     activity.getString(if (hasNextQuestion) R.string.save_next else R.string.save)
                 (activity.binding as ReportBinding).skipButton.visibility = if (showSkip) View.VISIBLE else View.GONE
             }
@@ -1259,10 +1282,10 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
 
         class DropDownSelectFunction(private val activity: LightModeTestActivity) : (String) -> Unit {
             override fun invoke(language: String) {
-                activity.viewModel.updateQuestionLanguage(language)
+                activity.viewModel.setSelectedLanguage(language)
                 // Both the view model and questionLanguage are updated before reloadQuestion runs,
                 // so the reload follows the new language.
-                activity.viewModel.questionLanguage.value = language
+                activity.viewModel.selectedLanguageLiveData.value = language
                 activity.reloadQuestion()
                 TestTakingSegmentUtils.trackEventForUpdateQuestionLanguage(
                     "Test", "Test Taking", language, activity.testCode, "test", activity.testCategory,
@@ -1270,14 +1293,14 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     activity.content?.learnpathName
                 )
                 // Toggle the language drop-down list
-                val dropDownList = (activity.binding as ReportBinding).languageDropDown?.dropDownList
+                val dropDownList = (activity.binding as ReportBinding).toolbarBinding?.cardView
                 if (dropDownList != null) {
                     dropDownList.visibility =
-                        if ((activity.binding as ReportBinding).languageDropDown?.dropDownList?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                        if ((activity.binding as ReportBinding).toolbarBinding?.cardView?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 }
                 // Language views are refreshed after the list visibility flips, so they match the
                 // new state.
-                activity.updateLanguageViews()
+                activity.updateDropDownIcon()
             }
         }
 

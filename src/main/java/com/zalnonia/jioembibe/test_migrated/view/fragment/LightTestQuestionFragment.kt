@@ -335,6 +335,17 @@ class LightTestQuestionFragment : BaseFragment<WebViewBinding, TestActivityViewM
         return savedAnswer
     }
 
+    /** The screen's buttons: save and go on, go back, and clear the current answer. */
+    fun saveAndNext() = viewModel.saveAnswer(true)
+
+    fun showPrevious() = viewModel.goToPreviousQuestion()
+
+    fun clearResponse() {
+        onAnswerDeselected(viewModel.testManager.currentAnswer)
+        // The question is sent again so the page shows it unanswered.
+        viewModel.testManager.currentQuestion?.let { sendQuestionToWebView(it) }
+    }
+
     override fun onAnswerDeselected(input: String?) {
         if (viewModel.isTestLoaded()) {
             viewModel.testManager.setCurrentAnswer("")
