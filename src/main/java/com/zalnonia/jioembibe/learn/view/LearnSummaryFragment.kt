@@ -794,12 +794,11 @@ class LearnSummaryFragment :
                 "topic_summary" -> {
                     PageSessionIdData.subtype = "Normal"
                     val topicBundle = Bundle()
-                    DataExtension.putContentExtras(topicBundle, bundle, null)
-                    DataExtension.navigateToDestination(
-                        NavHostFragment.findNavController(this),
+                    with(DataExtension) { topicBundle.putContentExtras(bundle, null) }
+                    with(DataExtension) { NavHostFragment.findNavController(this@LearnSummaryFragment).navigateToDestination(
                         R.id.action_nav_learn_to_topic_summery,
                         topicBundle
-                    )
+                    ) }
                 }
 
                 "practice_summary" -> {
