@@ -238,7 +238,7 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     UserSession.primaryExam = loginFragment.goalsExamDataManager.getGradeByExamCodeV2(
                             firstProfile.primaryExamCode
                         ).toString()
-                    UserSession.userID = firstProfile.userId
+                    UserSession.userId = firstProfile.userId
                     UserSession.setExamCode(firstProfile.primaryExamCode.toString())
                     UserSession.setGoal(
                         loginFragment.goalsExamDataManager.getGoalNameByExamCodeV2(
@@ -294,13 +294,13 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                     )
                     // This is read only after the setFormatReference call above, and the
                     // double-bang throws if it comes back null.
-                    val formatReference = UserSession.getFormatReference()
+                    val formatReference = UserSession.formatReference
                     PersistenceManager(loginFragment.context).putString2(
                         "format_reference",
                         formatReference!!
                     )
-                    SegmentUtils.setUserIdToSegment(UserSession.getUserID())
-                    LocaleHelper.setLocalType(firstProfile.locale)
+                    SegmentUtils.setUserIdToSegment(UserSession.getUserId())
+                    LocaleHelper.setLocale(firstProfile.locale)
                     // The calls below still run after navigation has been requested, so CleverTap,
                     // session logging and Segment tracking happen after the screen change is
                     // triggered.
