@@ -189,7 +189,7 @@ class LearnSummaryFragment :
     fun setAttemptQualityJar(index: Int) {
         binding?.let {
             val isZero = jarValues[index] == 0
-            val cardChart = it.cardAttemptQuality
+            val cardChart = it.summaryCard
             val context = it.root.context
 
             when (index) {
@@ -567,7 +567,7 @@ class LearnSummaryFragment :
     fun handleBack() {
         FeatureFlags.isEnabled = false
         if (isVideoExpanded) {
-            binding?.cardAttemptQuality?.attemptQualityGroup?.visibility = View.VISIBLE
+            binding?.summaryCard?.root?.visibility = View.VISIBLE
             binding?.hero?.divider?.visibility = View.GONE
             isVideoExpanded = false
         } else {
@@ -687,7 +687,7 @@ class LearnSummaryFragment :
         binding?.hero?.divider?.visibility = View.VISIBLE
         binding?.hero?.labelSecond?.visibility = View.VISIBLE
         binding?.hero?.imageEnd?.visibility = View.VISIBLE
-        binding?.cardAttemptQuality?.attemptQualityGroup?.visibility = View.GONE
+        binding?.summaryCard?.root?.visibility = View.GONE
         binding?.hero?.imageEnd?.setOnClickListener(OnClickDispatcher(this))
 
         if (attemptScore == 0) {
