@@ -219,7 +219,7 @@ class LoginResponseObserver(
                                 it.primaryExam = primaryExamCodeGrade.toString()
                                 randomAvatar.grade = it.primaryExam
                                 // A missing grade for the exam code is stored as "".
-                                it.primaryExamCode = goalsExamDataManager.getGradeByExamCodeV2(
+                                it.grade = goalsExamDataManager.getGradeByExamCodeV2(
                                     randomAvatar.primaryExamCode
                                 ) ?: ""
                                 it.goal = randomAvatar?.primaryGoalCode.toString()
