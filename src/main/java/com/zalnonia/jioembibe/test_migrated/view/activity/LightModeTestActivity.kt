@@ -618,6 +618,13 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         }
     }
 
+    /** Opens the language drop-down when it is closed and closes it when open. */
+    fun onLanguageDropDownToggled() {
+        val dropDown = binding.toolbarBinding?.cardView
+        dropDown?.visibility = if (dropDown?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        updateDropDownIcon()
+    }
+
     fun hideLanguageDropDown() {
         binding.toolbarBinding?.cardView?.visibility = View.GONE
         updateDropDownIcon()
@@ -697,6 +704,11 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
 
     fun loadQuestions() {
         viewModel.loadTestManager(testCode)
+    }
+
+    /** The floater that tells an unpaid user when access to tests ends, as TestActivity shows it. */
+    fun showFloaterForIndicatingAccessEndsOn() {
+        binding.floatingPlanBinding.root.visibility = View.VISIBLE
     }
 
     fun showPaperPanel() {
@@ -1253,19 +1265,19 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     0 -> {
                         val response = resource.data as? GetSessionResponse
                         if (response != null) {
-                            activity.loadFlags.clear()
-                            activity.isSessionResumed = true
-                            activity.loadFlags.add(false)
-                            activity.loadFlags.add(false)
-                            response.session_id?.let { activity.updateSessionId(it) }
+                            activity.awaitingSectionFlagsList.clear()
+                            activity.awaitingSectionFlags = true
+                            activity.awaitingSectionFlagsList.add(false)
+                            activity.awaitingSectionFlagsList.add(false)
+                            response.session_id?.let { activity.sessionId = it }
                             // A missing version is passed on as an empty string rather than null.
-                            activity.loadPaper(response.paperSetNo, response.version ?: "")
+                            activity.requestTestInstructions(response.paperSetNo, response.version ?: "")
                         }
                     }
                     // Only the error branch hides the loading view. Success leaves it for the
                     // paper load, and loading only logs.
                     1 -> {
-                        activity.loadingView.hide()
+                        activity.lifecycleHelper.dismissDialog()
                         resource.message?.let { Log.i("ContentValues", it) }
                     }
                     2 -> Log.i("ContentValues", "Loading")
@@ -1286,7 +1298,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                 // Both the view model and questionLanguage are updated before reloadQuestion runs,
                 // so the reload follows the new language.
                 activity.viewModel.selectedLanguageLiveData.value = language
-                activity.reloadQuestion()
+                activity.viewModel.testManager.currentQuestion?.let { activity.questionFragment?.sendQuestionToWebView(it) }
                 TestTakingSegmentUtils.trackEventForUpdateQuestionLanguage(
                     "Test", "Test Taking", language, activity.testCode, "test", activity.testCategory,
                     activity.testName, "Test Taking - Question Language Switching", "Test_Question",
@@ -1306,8 +1318,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
 
         class FloaterShowFunction(private val utils: Utils, private val activity: LightModeTestActivity) : () -> Unit {
             override fun invoke() {
-                utils.showAccessFloater(
-                    (activity.binding as ReportBinding).accessFloater, true, activity.persistenceManager,
+                utils.floaterViewUiProperties(
+                    (activity.binding as ReportBinding).floatingPlanBinding, true, activity.persistenceManager,
                     activity, FloaterTimerStarter(activity)
                 )
             }
@@ -1325,7 +1337,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
 
         class FloaterTimeLabelFunction(private val activity: LightModeTestActivity) : (String) -> Unit {
             override fun invoke(timeLeft: String) {
-                (activity.binding as ReportBinding).accessFloater.timeLeftText.text = timeLeft
+                (activity.binding as ReportBinding).floatingPlanBinding.actionButton.text = timeLeft
             }
         }
 
