@@ -52,7 +52,7 @@ class EditProfileObserver(
                 // The cached avatar URL changes only when the response carries a picture.
                 // Otherwise the earlier URL stays.
                 resource.data?.newProfileResponse?.profileDetails?.profile_pic?.let {
-                    AvatarHelper.setLastAvatarUrl(it)
+                    AvatarHelper.lastAvatarUrl = it
                 }
                 val newProfileResponse = resource.data?.newProfileResponse
                 languageFragment.updateProfile(newProfileResponse)

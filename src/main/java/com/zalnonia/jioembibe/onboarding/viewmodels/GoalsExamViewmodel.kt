@@ -162,6 +162,10 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
             signUpUseCase.addProfile(persistenceManager.getZalnoniaToken(),newAddProfileRequest)
     }
 
+    // The account's profiles from the server, with the master token when one is stored.
+    fun getConnectedProfiles(): LiveData<DataWrapper<ConnectedProfileResponse>> =
+        whoLearningUseCase.getConnectedProfiles(persistenceManager.getMasterZalnoniaToken().ifEmpty { persistenceManager.getZalnoniaToken() })
+
     fun editProfile(newEditProfileRequest: NewEditProfileRequest, s: String?): LiveData<DataWrapper<NewEditProfileResponse>> {
         // An explicit token s takes precedence over the stored "KEY_ZALNONIA_TOKEN".
         return if(s != null) signUpUseCase.newEditProfile(s, newEditProfileRequest)
