@@ -14,6 +14,8 @@ import app.util2.hide
 import app.util2.show
 import logging.Logger
 import app.notifications.UserSession
+import com.zalnonia.jioembibe.common.domain.telnoLioV2.TelnoLioDataV2
+import kotlin.jvm.internal.Ref
 
 /**
  * The cast assumes every emitted value is a DataWrapper<NewEditProfileResponse?>. Any other type
@@ -78,7 +80,7 @@ class EditProfileObserver(
                     // are printed and not rethrown.
                     languageFragment.lifecycleScope.launchWhenStarted {
                         try {
-                            EditProfileAction(languageFragment, exam)
+                            languageFragment.saveExamAndRefresh(Ref.ObjectRef<TelnoLioDataV2>().apply { element = exam })
                         } catch (error: Exception) {
                             error.printStackTrace()
                         }
