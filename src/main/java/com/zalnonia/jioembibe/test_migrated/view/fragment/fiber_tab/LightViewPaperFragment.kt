@@ -386,7 +386,7 @@ class LightViewPaperFragment :
         }
         setFilterRecycler()
         binding?.run {
-            viewLine?.setSafeOnClickListener(ClickHandler(this@LightViewPaperFragment))
+            viewLine?.setSafeOnClickListener(ClickHandler(fragment = this@LightViewPaperFragment))
         }
 
         val sectionAdapter = TestSectionAdapter(requireActivity())
