@@ -268,5 +268,4 @@ class DataWrapperObserver3 : Observer<Any?> {
 }
 
 // The book chapter answer keeps each level under its own capitalised key.
-private val BookChapterResponse.chapter get() = Chapter
 private val BookChapterResponse.topic get() = Topic

@@ -218,5 +218,5 @@ class ResponseObserver private constructor(val kind: Int, val target: Any, val a
 }
 
 // The book chapter answer keeps each level under its own capitalised key.
-private val BookChapterResponse.chapter get() = Chapter
+internal val BookChapterResponse.chapter get() = Chapter
 private val BookChapterResponse.unit get() = Unit

@@ -122,5 +122,5 @@ private val PracticeItemBinding.cardView get() = card
 private val PracticeItemBinding.progressBar get() = progress
 
 /** A tap on a recommended card opens its content's summary, as a content tile of any list does. */
-private fun RecyclerViewUtils.handleClicks(view: View, typeTitle: String, content: Content, listener: NavigationListener?) =
+internal fun RecyclerViewUtils.handleClicks(view: View, typeTitle: String, content: Content, listener: NavigationListener?) =
     tileclick.TileClickListener(typeTitle, content, view, 0, listener).onClick(view)

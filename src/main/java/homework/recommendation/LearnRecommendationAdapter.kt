@@ -128,7 +128,3 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
 private val CardBaseBinding2.imgBanner get() = iconView!!
 private val CardBaseBinding2.videoLibImageView get() = logoView
 private val CardBaseBinding2.subjectName get() = textView
-
-/** A tap on a recommended card opens its content's summary, as a content tile of any list does. */
-private fun RecyclerViewUtils.handleClicks(view: View, typeTitle: String, content: Content, listener: NavigationListener?) =
-    tileclick.TileClickListener(typeTitle, content, view, 0, listener).onClick(view)
