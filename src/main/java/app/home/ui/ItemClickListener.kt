@@ -23,7 +23,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.common.domain.segment.utils.Utils
 import com.zalnonia.jioembibe.stylekit.util.Utils as StyleKitUtils
 import kotlin.jvm.internal.Ref
-import learn.LearnChapterTabletViewHolder
+import viewholder.LearnChapterTabletViewHolder
 import liveclass.LiveClassViewHolder
 import logging.Logger
 import app.webbridge.NavigationListener
