@@ -9,4 +9,5 @@ import vimeo.VimeoRepository
  */
 class MoreTopicsFragment : Fragment() {
     lateinit var vimeoRepository: VimeoRepository
+    var binding: MoreTopicsBinding? = null
 }

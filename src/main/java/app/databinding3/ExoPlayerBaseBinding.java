@@ -13,6 +13,8 @@ public abstract class ExoPlayerBaseBinding extends ViewDataBinding {
     public final android.widget.ProgressBar loadingExoplayer;
     public final com.google.android.exoplayer2.ui.PlayerView playerView;
     public final android.widget.TextView tvSkipIntro;
+    /** The subtitle beside the title; set by the binding of a layout that holds it. */
+    public android.widget.TextView tvSubtitle;
 
     /**
      * Views are passed by position, so subclasses must supply them in exactly this order.

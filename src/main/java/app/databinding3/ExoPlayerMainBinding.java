@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 
 /**
- * Binds a layout of six slots: the root ConstraintLayout in slot 0 and five views with ids in
- * slots 1 to 5. Nothing is included or observed.
+ * Binds a layout of seven slots: the root ConstraintLayout in slot 0 and six views with ids in
+ * slots 1 to 6. Nothing is included or observed.
  */
 public class ExoPlayerMainBinding extends ExoPlayerBaseBinding {
 
@@ -23,14 +23,15 @@ public class ExoPlayerMainBinding extends ExoPlayerBaseBinding {
         sViewsWithIds.put(R.id.loading_exoplayer, 3);
         sViewsWithIds.put(R.id.iv_zalnonia_icon, 4);
         sViewsWithIds.put(R.id.tvSkipIntro, 5);
+        sViewsWithIds.put(R.id.tv_subtitle, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public ExoPlayerMainBinding(DataBindingComponent bindingComponent, View root) {
-        // 6 must be greater than the highest slot in sViewsWithIds, 5. null means there are no
+        // 7 must be greater than the highest slot in sViewsWithIds, 6. null means there are no
         // included layouts.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ExoPlayerMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +45,7 @@ public class ExoPlayerMainBinding extends ExoPlayerBaseBinding {
                 , (android.widget.TextView) bindings[5]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.tvSubtitle = (android.widget.TextView) bindings[6];
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -23,6 +23,9 @@ public abstract class QuestionWebBinding extends ViewDataBinding {
 
   public final LocaleSafeWebView webView;
 
+  /** The question list shown in place of the web view when the list does not load. */
+  public androidx.recyclerview.widget.RecyclerView questionsList;
+
   /**
    * Views arrive in this parameter order. QuestionWebBindingImpl maps them from slots 3, 4, 1, 5
    * and 6.

@@ -13,9 +13,9 @@ public class QuestionWebBindingImpl extends QuestionWebBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 7 slots: root at 0, rootLayout at 1, the included binding at 2, and app_bar, iv_back,
-        // tv_attempt_type_title and webView at 3 to 6.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // 8 slots: root at 0, rootLayout at 1, the included binding at 2, and app_bar, iv_back,
+        // tv_attempt_type_title and webView at 3 to 6, questions_list at 7.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The included layout is placed inside slot 1, and its binding is stored in slot 2.
         sIncludes.setIncludes(1, new String[] {"layout_no_questions"}, new int[] {2}, new int[] {com.zalnonia.homework.R.layout.layout_no_questions});
         sViewsWithIds = new SparseIntArray();
@@ -23,11 +23,12 @@ public class QuestionWebBindingImpl extends QuestionWebBinding {
         sViewsWithIds.put(com.zalnonia.homework.R.id.iv_back, 4);
         sViewsWithIds.put(com.zalnonia.homework.R.id.tv_attempt_type_title, 5);
         sViewsWithIds.put(com.zalnonia.homework.R.id.webView, 6);
+        sViewsWithIds.put(com.zalnonia.homework.R.id.questions_list, 7);
     }
     public final NoQuestionsBinding mboundView2;
 
     public QuestionWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private QuestionWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class QuestionWebBindingImpl extends QuestionWebBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Kept here because QuestionWebBinding has no field for the included binding.
         this.mboundView2 = (NoQuestionsBinding) bindings[2];
+        this.questionsList = (androidx.recyclerview.widget.RecyclerView) bindings[7];
         // Registers this binding as the container of the included binding.
         setContainedBinding(this.mboundView2);
         this.rootLayout.setTag(null);
