@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import app.webbridge.NavigationListener
 import com.zalnonia.homework.R
 
 /**
@@ -19,6 +20,9 @@ class ContentSectionViewHolder(parent: ViewGroup, val screenName: String) : Recy
             itemView.findViewById<FrameLayout>(R.id.card_container).addView(content)
             content.findViewById(R.id.content_recycler_view)
         }
+
+    /** Told of a tap on the list's items. */
+    var listener: NavigationListener? = null
 
     fun getItemRootView(): View = itemView
 

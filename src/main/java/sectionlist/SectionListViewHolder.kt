@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.webbridge.NavigationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 
@@ -17,6 +18,9 @@ class SectionListViewHolder(parent: ViewGroup, val screenName: String) : Recycle
     LayoutInflater.from(parent.context).inflate(R.layout.cardview, parent, false)
 ) {
     var section: Section? = null
+
+    /** Told of a tap on the list's items. */
+    var listener: NavigationListener? = null
 
     fun setHeader(title: String, subtitle: String) {
         itemView.findViewById<TextView>(R.id.header).text = title

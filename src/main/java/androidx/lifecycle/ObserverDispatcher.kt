@@ -71,7 +71,7 @@ import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.google.gson.Gson
 import contentsection.ContentSectionViewHolder
 import reporting.ErrorReporter as CrashReporter
-import hexagon.PlottedHexagon
+import app.model.XYModel as PlottedHexagon
 import app.clicks.BannerCardHolder
 import app.herobanner2.HomeHeroBannerAdapter
 import java.math.RoundingMode
@@ -88,12 +88,12 @@ import moretopics.VimeoResponseObserver
 import androidx.navigation.fragment.NavHostFragment as NavHelper
 import app.notifications.UserSession
 import progressdialog.ProgressDialogHelper
-import sectionadapters.ContentListAdapter
-import sectionadapters.SectionListAdapter
+import com.zalnonia.jioembibe.stylekit.adapter.video.VideoAdapter
+import adapters2.SectionAdapter
 import sectionlist.SectionListViewHolder
 import sink.ValueSink
-import speedaccuracy.HexagonClickListener
-import speedaccuracy.HexagonLayoutListener
+import app.adapter.ClickHandler2 as HexagonClickListener
+import app.adapter.LayoutChangeListener as HexagonLayoutListener
 import app.adapter.MyProgressCard
 import speedaccuracyadapter.SpeedAccuracySubjectAdapter
 import analytics.QuestionTypeAdapter2
@@ -223,16 +223,16 @@ class ObserverDispatcher private constructor(
             3 -> {
                 val fragment = target as MyProgressCard
                 val data = value as SpeedAndAccuracyResponse
-                fragment.getSpeedAndAccuracyParentView().visibility = View.VISIBLE
-                fragment.getPrimaryTab().visibility = View.VISIBLE
+                fragment.speedAndAccuracyParentView.visibility = View.VISIBLE
+                fragment.speedAndAccuracyTab.visibility = View.VISIBLE
                 // The primary tab ends selected only when neither tab was selected before this
                 // call.
-                fragment.getPrimaryTab().isSelected =
-                    !fragment.getSecondaryTab().isSelected && !fragment.getPrimaryTab().isSelected
+                fragment.speedAndAccuracyTab.isSelected =
+                    !fragment.qOATab.isSelected && !fragment.speedAndAccuracyTab.isSelected
                 fragment.subjectListView =
-                    fragment.getSpeedAndAccuracyParentView().findViewById<RecyclerView>(R.id.subjectList)
+                    fragment.speedAndAccuracyParentView.findViewById<RecyclerView>(R.id.subjectList)
                 // The points are plotted only once per holder. Later values skip straight to
-                // refresh(), so changed speeds or accuracies are not re-plotted.
+                // updateTabSelection(), so changed speeds or accuracies are not re-plotted.
                 if (!fragment.isPlotted) {
                     var index = 0
                     fragment.plottedHexagons = ArrayList<PlottedHexagon>()
@@ -240,7 +240,7 @@ class ObserverDispatcher private constructor(
                         val hexItem = PlottedHexagon()
                         hexItem.speed = subject.speed.toFloat()
                         hexItem.accuracy = subject.accuracy.toFloat()
-                        hexItem.subjectName = subject.subjectName
+                        hexItem.subject = subject.subjectName
                         val plotArea = fragment.plotAreaMain
                         val _HexSpeed = hexItem.speed
                         val _HexAcc = hexItem.accuracy
@@ -317,11 +317,11 @@ class ObserverDispatcher private constructor(
                                 notifyDataSetChanged()
                             }
                     // The 6 columns match the divisor used for the x position of each point.
-                    fragment.gridView.numColumns = 6
-                    fragment.gridView.adapter = ChartGridAdapter(fragment.parent.context)
+                    fragment.gridView?.numColumns = 6
+                    fragment.gridView?.adapter = ChartGridAdapter(fragment.parent.context)
                 }
                 // This runs on every value, including values that skip plotting.
-                fragment.refresh()
+                fragment.updateTabSelection()
             }
 
             4 -> {
@@ -475,7 +475,7 @@ class ObserverDispatcher private constructor(
                                     ).apply {
                                         // The response is observed with the fragment as lifecycle
                                         // owner, so delivery stops when the fragment is destroyed.
-                                        f(
+                                        observe(
                                             fragment,
                                             VimeoResponseObserver(fragment, videoTitle, json)
                                         )
@@ -818,7 +818,7 @@ class ObserverDispatcher private constructor(
                 // states are ignored.
                 when (resource.status.ordinal) {
                     0 -> {
-                        fragment.zalnoniaGuideViewModel.guideText.m("")
+                        fragment.zalnoniaGuideViewModel.guideText.value = ""
                     }
                     1 -> resource.message?.let {
                         Log.i("zalnonia Guide", it)
@@ -1210,7 +1210,7 @@ class ObserverDispatcher private constructor(
         // The cast requires section.sections to be a non-null mutable list.
         @Suppress("UNCHECKED_CAST")
         data.getRecyclerView()
-            .adapter = SectionListAdapter(section.sections as MutableList<Section>, data, data.screenName).apply {
+            .adapter = SectionAdapter(data.itemView.context, section.sections as MutableList<Section>).apply {
                 listener = data.listener
             }
         if (AppContextHolder.instance == null) {
@@ -1228,25 +1228,25 @@ class ObserverDispatcher private constructor(
         data.getRecyclerView()
             .adapter = section.content?.takeIf { it.isNotEmpty() }?.let {
             @Suppress("UNCHECKED_CAST")
-            ContentListAdapter(section.content as MutableList<Content>, data.screenName, data.position)
+            VideoAdapter(section.content as MutableList<Content>, null, data.screenName)
                 .apply {
-                    listener = data.listener
+                    navigationListener = data.listener
                     // The section type comes from sectionSubType with spaces removed, for example
                     // "Hero Banner" becomes "HeroBanner". contentSectionType is used instead when
-                    // the subtype is null or empty. setSectionType is called at most once.
+                    // the subtype is null or empty. setViewTitle is called at most once.
                     if (section.sectionSubType?.let {
                             if (section.sectionSubType!!.isNotEmpty()) {
-                                setSectionType(section.sectionSubType!!.replace(" ", ""))
+                                setViewTitle(section.sectionSubType!!.replace(" ", ""))
                                 true
                             } else {
                                 section.contentSectionType?.let { sectionType ->
-                                    setSectionType(sectionType.replace(" ", ""))
+                                    setViewTitle(sectionType.replace(" ", ""))
                                     true
                                 } ?: false
                             }
                         } != true) {
                         section.contentSectionType?.let {
-                            setSectionType(it.replace(" ", ""))
+                            setViewTitle(it.replace(" ", ""))
                         }
                     }
                 }

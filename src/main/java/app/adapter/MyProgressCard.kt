@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ClickDispatcher
+import app.model.XYModel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Attempts
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
@@ -78,6 +79,14 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     lateinit var speedAndAccuracyTab: View
     lateinit var qOATab: View
     lateinit var syllabusCoverageTab: View
+    /** The speed-and-accuracy plot: one point per subject, an image in plotAreaMain, drawn once (isPlotted). */
+    var isPlotted = false
+    lateinit var plottedHexagons: ArrayList<XYModel>
+    lateinit var plotAreaMain: LinearLayout
+    lateinit var imagePoint: ImageView
+    var pointId = 1
+    var pointWidth = 0
+    var pointHeight = 0
     private lateinit var analytics: QualityOfAttemptsViewModel
     private lateinit var tracker: SpeedAndAccuracyViewModel
     internal var trackingName = "MyProgress"
@@ -286,6 +295,8 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
         syllabusCoverageTab = inflater.findViewById(R.id.syllabusCoverageTab)
         qOATab = inflater.findViewById(R.id.qualityOfAttemptsTab)
         speedAndAccuracyTab = inflater.findViewById(R.id.speedAndAccuracyTab)
+        plotAreaMain = speedAndAccuracyParentView.findViewById(R.id.ploatArea)
+        gridView = speedAndAccuracyParentView.findViewById(R.id.gridView)
         overViewCoverageLayout = syllabusCoverageParent.findViewById(R.id.syllabus_coverage_overview_layout_ID)
         coverageListLayout = syllabusCoverageParent.findViewById(R.id.syllabus_coverage_subjectwise_coverage_layout_ID)
         recyclerView = coverageListLayout.findViewById(R.id.recyclerViewCoverageList)

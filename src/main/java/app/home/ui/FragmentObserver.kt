@@ -112,8 +112,7 @@ import home.adapter.MySchoolSectionsAdapter
 import home.cards.HomeContentViewHolder
 import sectioncard.SectionCardAdapter
 import app.notifications.UserSession
-import strings.StringBuilders
-import stylekitadapters.AddProfileAdapter
+import adapters2.ProfileSelectAdapter
 import adapters2.SectionAdapter
 import adapters2.SummaryTagAdapter
 import app.summary.ui.SummaryAdapter
@@ -404,7 +403,7 @@ class FragmentObserver : Observer<Any?> {
         val wrapper = value as DataWrapper<*>
         when (wrapper.status) {
           DataWrapper.Status.SUCCESS -> {
-            fragment.homeSectionsAdapter.tabClick = fragment
+            fragment.homeSectionsAdapter.tabClickListener = fragment
             val data = wrapper.data as QualityOfAttemptsResponse?
             val carousel = fragment.viewModel?.homeResponse?.carousels?.firstOrNull { it.type == "myprogress" }
             carousel?.qualityOfAttempts = data
@@ -448,7 +447,7 @@ class FragmentObserver : Observer<Any?> {
               }
             }
             // The title is shown on any success, even when the data is null.
-            fragment.binding?.titleText?.visibility = View.VISIBLE
+            fragment.binding?.pageTitle?.visibility = View.VISIBLE
           }
           DataWrapper.Status.ERROR -> {
             SegmentUtils.trackEventRevisionListTopicVideoListLoadEnd()
@@ -893,7 +892,7 @@ class FragmentObserver : Observer<Any?> {
           fragment.binding?.let { binding ->
             fragment.context?.let {
               ErrorMessageHelper.showErrorForCode(
-                it, code, binding.errorScreen.tvMsg2, binding.errorScreen.errorImage, "videoSummary",
+                it, code, binding.serverDownBinding.subtitle, binding.serverDownBinding.image, "videoSummary",
                 wrapper.message.toString()
               )
             }
@@ -903,7 +902,7 @@ class FragmentObserver : Observer<Any?> {
             val mLayoutInflater: LayoutInflater = fragment.layoutInflater
             val msg = fragment.getString(R.string.please_connect_to_internet)
             val binding = IconTextBinding.inflate(mLayoutInflater)
-            binding.message.text = msg
+            binding.labelText.text = msg
             Toast(localContext).apply {
               duration = Toast.LENGTH_SHORT
               view = binding.root
@@ -1089,35 +1088,35 @@ class FragmentObserver : Observer<Any?> {
               // A missing exam name is replaced with "", and the titles and footer are hidden.
               if (data.exam.isNullOrEmpty()) {
                 data.exam = ""
-                fragment.binding?.layoutLike?.title?.visibility = View.GONE
-                fragment.binding?.layoutPredicted?.title?.visibility = View.GONE
-                fragment.binding?.layoutFooter?.message?.text = ""
-                fragment.binding?.layoutFooter?.message?.visibility = View.GONE
+                fragment.binding?.firstItem?.tvWrongMessageVistaar?.visibility = View.GONE
+                fragment.binding?.secondItem?.tvWrongMessageVistaar?.visibility = View.GONE
+                fragment.binding?.trophyItem?.messageText?.text = ""
+                fragment.binding?.trophyItem?.messageText?.visibility = View.GONE
               } else {
                 // Portrait-only layouts and landscape layouts use different strings.
-                fragment.binding?.layoutLike?.title?.text =
+                fragment.binding?.firstItem?.tvWrongMessageVistaar?.text =
                   if (fragment.resources.getBoolean(R.bool.is_portrait_only)) ExamTextBuilder.build(
                     fragment, R.string.your_potential_performance_in, StringBuilder(), ' ', data
                   ) else ExamTextBuilder.build(
                     fragment, R.string.your_potential_performance_in_landscape, StringBuilder(), ' ', data
                   )
-                fragment.binding?.layoutPredicted?.title?.text =
+                fragment.binding?.secondItem?.tvWrongMessageVistaar?.text =
                   if (fragment.resources.getBoolean(R.bool.is_portrait_only)) ExamTextBuilder.build(
                     fragment, R.string.your_predicted_performance_in, StringBuilder(), ' ', data
                   ) else ExamTextBuilder.build(
                     fragment, R.string.your_predicted_performance_in_landscape, StringBuilder(), ' ', data
                   )
-                fragment.binding?.layoutFooter?.message?.visibility = View.VISIBLE
-                fragment.binding?.layoutLike?.title?.visibility = View.VISIBLE
-                fragment.binding?.layoutPredicted?.title?.visibility = View.VISIBLE
-                fragment.binding?.layoutFooter?.message?.text = fragment.getString(R.string.unleash_your_ntrue_potential)
+                fragment.binding?.trophyItem?.messageText?.visibility = View.VISIBLE
+                fragment.binding?.firstItem?.tvWrongMessageVistaar?.visibility = View.VISIBLE
+                fragment.binding?.secondItem?.tvWrongMessageVistaar?.visibility = View.VISIBLE
+                fragment.binding?.trophyItem?.messageText?.text = fragment.getString(R.string.unleash_your_ntrue_potential)
               }
               fragment.binding?.let {
                 Utils.loadImage(
-                  it.root.context, projectedUrl, it.layoutLike.ivPotential, 0
+                  it.root.context, projectedUrl, it.firstItem.ivCorrect, 0
                 )
                 Utils.loadImage(
-                  it.root.context, predictedUrl, it.layoutLike.ivPotential,
+                  it.root.context, predictedUrl, it.secondItem.ivCorrect,
                   0
                 )
               }
@@ -1128,7 +1127,7 @@ class FragmentObserver : Observer<Any?> {
             }
           }
           // The carousel is set up even when no entry is primary, and then shows the whole list.
-          fragment.binding?.successList?.layoutManager =
+          fragment.binding?.subjectRecycler?.layoutManager =
             LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
           val successAdapter = FutureSuccessAdapter(fragment.requireContext())
           fragment.futureSuccessHelper = successAdapter
@@ -1136,7 +1135,7 @@ class FragmentObserver : Observer<Any?> {
             successAdapter.futureSuccesses = it
             successAdapter.notifyDataSetChanged()
           }
-          fragment.binding?.successList?.adapter = fragment.futureSuccessHelper
+          fragment.binding?.subjectRecycler?.adapter = fragment.futureSuccessHelper
         }
       }
       else -> {
@@ -1210,20 +1209,20 @@ class FragmentObserver : Observer<Any?> {
               connectedProfileResponse.list?.let { profiles ->
                 val profile = profiles.first { profile -> profile.id == Integer.parseInt(UserSession.userId) }
                 profile?.zalnonia_token?.let { token ->
-                  fragment.preferences().save("KEY_ZALNONIA_TOKEN", token)
+                  fragment.persistenceManager.putString("KEY_ZALNONIA_TOKEN", token)
                 }
               }
-              fragment.addLinkedProfiles(list, connectedProfileResponse.list)
+              fragment.addNewLinkedProfiles(list, connectedProfileResponse.list)
             }
           } catch (e: Exception) {
             // A profile list that cannot be read leaves the profiles gathered so far.
           }
 
           // The adapter is built even after an exception, with whatever profiles were gathered.
-          val profileAdapter = AddProfileAdapter(list)
-          profileAdapter.setOnProfileClickListener(fragment)
-          profileAdapter.setOnAddProfileListener(fragment)
-          fragment.binding?.profileList?.adapter = profileAdapter
+          val profileAdapter = ProfileSelectAdapter(list)
+          profileAdapter.setSelectListener(fragment)
+          profileAdapter.setAddListener(fragment)
+          fragment.binding?.rvLinkedProfile?.adapter = profileAdapter
         }
       }
       DataWrapper.Status.ERROR -> {
@@ -1486,67 +1485,67 @@ class FragmentObserver : Observer<Any?> {
     val activity = owner as LightModeTestActivity
     val showTestCompleteLayout = value as Boolean?
 
-    (activity.viewBinding() as ReportBinding).testCompleteLayout?.visibility = View.VISIBLE
+    (activity.binding as ReportBinding).rootLayout?.visibility = View.VISIBLE
     // Runs on every value, before the checks below.
-    activity.updateMarkForReview(activity.viewModel().isMarkedForReview(), false)
+    activity.setMarkForReview(activity.viewModel.isMarkedForReview(), false)
 
     // The language switch is shown only when the question has both a Hindi and an English body.
-    if ((activity.viewModel() as TestActivityViewModel).isBilingual) {
-      val hindiBody = activity.viewModel().state().question?.questionInHindi?.body
+    if ((activity.viewModel as TestActivityViewModel).isBilingual) {
+      val hindiBody = activity.viewModel.state().question?.questionInHindi?.body
       val bothLanguages = !hindiBody.isNullOrEmpty() &&
-        !activity.viewModel().state().question?.questionInEng?.body.isNullOrEmpty()
-      (activity.viewBinding() as ReportBinding).tvViewIn.visibility = if (bothLanguages) View.VISIBLE else View.GONE
-      (activity.viewBinding() as ReportBinding).llDropdownLayout.visibility = if (bothLanguages) View.VISIBLE else View.GONE
+        !activity.viewModel.state().question?.questionInEng?.body.isNullOrEmpty()
+      (activity.binding as ReportBinding).actionText.visibility = if (bothLanguages) View.VISIBLE else View.GONE
+      (activity.binding as ReportBinding).chartLayout.visibility = if (bothLanguages) View.VISIBLE else View.GONE
     }
 
-    if (activity.viewModel().hasQuestion()) {
+    if (activity.viewModel.hasQuestion()) {
       // Cached once from state. The section code below relies on it being set.
-      if (activity.test == null) activity.test = activity.viewModel().state().test()
-      val statusView = (activity.viewBinding() as ReportBinding).tvQuestionStatus
-      val builder = StringBuilders.of(' ')
+      if (activity.test == null) activity.test = activity.viewModel.state().test()
+      val statusView = (activity.binding as ReportBinding).valueText2
+      val builder = StringBuilder()
       // Non-subscribers see a prefix with the question number, for example sequence 7 gives
       // "<question> 7 -". Subscribers get none.
       val prefix = if (!AppFlags.isSubscribed) {
         StringBuilder().append(activity.getString(R.string.question)).append(' ')
-          .append(activity.viewModel().state().question?.sequence).append(" -").toString()
+          .append(activity.viewModel.state().question?.sequence).append(" -").toString()
       } else {
         ""
       }
       statusView.text = builder.append(prefix).append("  ")
-        .append(TestQuestionHelper.categoryLabel(activity, activity.viewModel().state().question?.category))
+        .append(TestQuestionHelper.getLocalizedType(activity, activity.viewModel.state().question?.category))
         .toString()
       // Finds the middle of the fully visible rows so the current question can sit there. For
       // example, rows 3–9 visible give (9-3)/2 = 3, and question 10 is scrolled to row 7 at offset
       // 0.
-      val firstChildVisible = ((activity.viewBinding() as ReportBinding).questionList.layoutManager as LinearLayoutManager)
+      val firstChildVisible = ((activity.binding as ReportBinding).listView.layoutManager as LinearLayoutManager)
         .findFirstCompletelyVisibleItemPosition()
-      val middleChildPos = (((activity.viewBinding() as ReportBinding).questionList.layoutManager as LinearLayoutManager)
+      val middleChildPos = (((activity.binding as ReportBinding).listView.layoutManager as LinearLayoutManager)
         .findLastCompletelyVisibleItemPosition() - firstChildVisible) / 2
-      val questionPosition = activity.viewModel().state().questionPosition
+      val questionPosition = activity.viewModel.state().questionPosition
       val temp = questionPosition - middleChildPos
       // Near the start, when position minus offset is below 0, the list only scrolls the question
       // into view.
       if (temp >= 0) {
-        ((activity.viewBinding() as ReportBinding).questionList.layoutManager as LinearLayoutManager)
+        ((activity.binding as ReportBinding).listView.layoutManager as LinearLayoutManager)
           .scrollToPositionWithOffset(temp, 0)
       } else {
-        ((activity.viewBinding() as ReportBinding).questionList.layoutManager as LinearLayoutManager)
+        ((activity.binding as ReportBinding).listView.layoutManager as LinearLayoutManager)
           .scrollToPosition(questionPosition)
       }
       // An empty answer means not answered. Together with the review flag this gives four
       // statuses.
-      if (activity.viewModel().state().answer != "") {
-        if (activity.viewModel().isMarkedForReview()) {
-          activity.setQuestionStatus("Answered and Marked for Review")
-        } else activity.setQuestionStatus("Answered")
-      } else if (!activity.viewModel().isMarkedForReview()) {
-        activity.setQuestionStatus("Not Answered")
-      } else activity.setQuestionStatus("Marked for Review")
+      if (activity.viewModel.state().answer != "") {
+        if (activity.viewModel.isMarkedForReview()) {
+          activity.updateQuestionStatus("Answered and Marked for Review")
+        } else activity.updateQuestionStatus("Answered")
+      } else if (!activity.viewModel.isMarkedForReview()) {
+        activity.updateQuestionStatus("Not Answered")
+      } else activity.updateQuestionStatus("Marked for Review")
 
       activity.lightRvAdapterSection?.apply {
         // All sections are deselected first, so exactly one is selected afterwards.
-        activity.viewModel().state().sections().forEach { it.selected = false }
-        val mList = activity.viewModel().state().sections()
+        activity.viewModel.state().sections().forEach { it.selected = false }
+        val mList = activity.viewModel.state().sections()
         // With section locking, every section other than the current one is locked. Without a
         // current section, lock states are left as they are.
         activity.test!!.testMetaInfo.sectionLockingInfo?.currentSection?.let { currentSection ->
@@ -1554,15 +1553,15 @@ class FragmentObserver : Observer<Any?> {
             it.locked = it.code != currentSection
           }
         }
-        mList[activity.viewModel().state().sectionPosition].selected = true
+        mList[activity.viewModel.state().sectionPosition].selected = true
         setSections(mList)
-        (activity.viewBinding() as ReportBinding).sectionList.scrollToPosition(activity.viewModel().state().sectionPosition)
+        (activity.binding as ReportBinding).gridView.scrollToPosition(activity.viewModel.state().sectionPosition)
       }
       // The old row is redrawn before selectedPosition moves, then the new row, so both highlights
       // update.
-      activity.questionAdapter?.apply {
+      activity.lightRvAdapterQuestion.apply {
         notifyItemChanged(selectedPosition)
-        selectedPosition = activity.viewModel().state().questionPosition
+        selectedPosition = activity.viewModel.state().questionPosition
         notifyItemChanged(selectedPosition)
       }
 
