@@ -11,6 +11,8 @@ import com.zalnonia.jioembibe.common.domain.model.home.SelectedBooks
 import com.zalnonia.jioembibe.common.domain.model.home.SpeedAndAccuracyResponse
 import com.zalnonia.jioembibe.common.domain.model.home.SyllabusCoverage
 import com.zalnonia.jioembibe.home.model.AllSubjects
+import com.zalnonia.jioembibe.common.domain.segment.InviteParentResponse
+import requests.InviteParentRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -29,6 +31,9 @@ interface HomeRemoteService {
         @Query("locale") languageCode: String, @Query("goal_code") goalCode: String,
         @Query("c_type") cType: String, @Query("content_type") contentType: String
     ): Response<HomeResponse>
+
+    @POST("userhome/v1/invite-parent")
+    suspend fun getInviteParent(@Body request: InviteParentRequest, @Query("timestamp") timestamp: Long): Response<InviteParentResponse>
 
     @POST("userhome/v1/books/favourite")
     suspend fun setFavoriteBook(@Body selectedBooks: SelectedBooks): Response<Any>

@@ -7,10 +7,12 @@ import com.zalnonia.jioembibe.common.domain.model.carousel.CardDetailResponse
 import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentSubmitRequest
 import com.zalnonia.jioembibe.home.data.remote.getAllSubjectsFilterList
 import com.zalnonia.jioembibe.home.data.remote.getAssignmentDetails
+import com.zalnonia.jioembibe.home.data.remote.getInviteParent
 import com.zalnonia.jioembibe.home.data.remote.getManageBook
 import com.zalnonia.jioembibe.home.data.remote.getVideoDetail
 import com.zalnonia.jioembibe.home.data.remote.submitAssignmentDetails
 import datasource.HomeRemoteDataSource
+import requests.InviteParentRequest
 
 /**
  * The user home's calls as LiveData: each runs its call of the home service through the data
@@ -33,4 +35,7 @@ class HomeUseCase(val remoteDataSource: HomeRemoteDataSource) {
 
     fun submitAssignmentDetails(request: AssignmentSubmitRequest) =
         resultLiveData { remoteDataSource.execute { remoteDataSource.submitAssignmentDetails(request) } }
+
+    fun getInviteParents(request: InviteParentRequest) =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.getInviteParent(request) } }
 }

@@ -1,6 +1,6 @@
 package app.adapter
 
-import adapters.ExamAdapter
+import app.adapters.ExamAdapter
 import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Color
@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import bundles.BundleUtils
-import callbacks.SecondaryExamNextAction
 import app.observers2.ResponseObserver2 as WatchListObserver
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R

@@ -2,8 +2,10 @@ package app.binding
 
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import com.zalnonia.homework.R
 import dagger.android.AndroidInjection
 import dagger.android.HasAndroidInjector
 
@@ -24,6 +26,10 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     }
 
     open fun isNotUserFeedbackActivity(): Boolean = true
+
+    /** The Embi pop-up of the activities whose layout holds one: its overlay and its card. */
+    val embiPopupOverlayFL: View get() = findViewById(R.id.embiPopupOverlayFL)
+    val embiPopupRL: View get() = findViewById(R.id.embiPopupRL)
 
     /** Applies a changed locale and layout direction to this activity's resources. */
     fun updateLocaleConfiguration(configuration: Configuration) {

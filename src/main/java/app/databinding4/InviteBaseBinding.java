@@ -45,4 +45,9 @@ public abstract class InviteBaseBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.username = username;
     }
+
+    /** The text that tells where the invitation went: the success text. */
+    public TextView getInvitationText() {
+        return textSuccess;
+    }
 }

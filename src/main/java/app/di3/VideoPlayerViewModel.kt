@@ -11,6 +11,7 @@ import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.achieve.PajStep
+import com.zalnonia.jioembibe.common.domain.model.likeAndBookmark.LikeBookmarkRequest
 import com.zalnonia.jioembibe.videoplayer.remote.PlayerRepository
 
 /**
@@ -58,4 +59,22 @@ class VideoPlayerViewModel(application: Application) : PlayerViewModel(applicati
 
     /** The bookmark status of the content, for the controller's bookmark label. */
     fun dataLiveData() = playerRepository.getBookmarkStatus(content?.id ?: "", UserSession.userId)
+
+    /** The bookmark state that the controller's bookmark label toggles. */
+    val bookmarkState get() = bookmarked
+
+    /** Sends the content's bookmark state to the server; the answer is the update's result. */
+    fun stateLiveData() = playerRepository.updateBookmarkStatus(LikeBookmarkRequest().apply {
+        videoId = content?.id.orEmpty()
+        contentId = content?.id.orEmpty()
+        contentType = content?.type.orEmpty()
+        contentCategoryType = "Learn"
+        bookmarked = this@VideoPlayerViewModel.bookmarked.value == true
+        status = bookmarked
+        activityType = "Bookmark"
+        childId = UserSession.userId
+        goal = UserSession.goal
+        exam = UserSession.examName
+        timestamp = System.currentTimeMillis() / 1000
+    })
 }

@@ -92,6 +92,10 @@ object UserSession {
             return if (context != null) PersistenceManager(context).getIntPref("journey_step_index") else 0
         }
 
+    /** The signed-in user's subscription type, as the log-in stored it; "" while no context is available. */
+    val subscription: String
+        get() = AppContextHolder.instance?.context?.let { PersistenceManager(it).getString2("SUBSCRIPTION_TYPE") } ?: ""
+
     /** The signed-in user's token, as the persistence manager keeps it; "" while no context is available. */
     fun getAuthToken(): String {
         if (AppContextHolder.instance == null) {

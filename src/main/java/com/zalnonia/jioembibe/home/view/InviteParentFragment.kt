@@ -21,6 +21,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.delay
+import requests.InviteParentRequest
 import javax.inject.Inject
 
 class InviteParentFragment :
@@ -38,6 +39,8 @@ class InviteParentFragment :
     }
 
     var helper: SchemaHelper? = null
+    /** The invitation last sent from this screen. */
+    var inviteParentRequest: InviteParentRequest? = null
 
     override fun setupViews() {
         setBottomBarVisible(false)

@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.practice.view
 import adapters2.PracticeSummaryAdapter
 import adapters2.SummaryTagAdapter
 import adapters2.TagClickListener
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -14,6 +15,7 @@ import app.dialog.ShareBottomSheetDialog
 import app.model.request.LearningObjectRequest2
 import app.model.request.PracticeOnChapterRequest2
 import app.practice.PracticeScreenViewModel
+import app.share.DeepLinkViewModel
 import app.practice.summary.PracticeSummaryObserver
 import app.practice.summary.SummaryContentObserver
 import app.practice.summary.SummaryDataObserver
@@ -33,6 +35,7 @@ import com.zalnonia.jioembibe.common.domain.model.SummaryTag
 import com.zalnonia.jioembibe.common.domain.segment.summarySegment.PracticeSummarySegment
 import com.zalnonia.jioembibe.practice.data.PracticeRemoteDataSource
 import com.zalnonia.jioembibe.practice.data.PracticeRepository
+import com.zalnonia.jioembibe.stylekit.model.share.response.DeepLinkResponse
 import javax.inject.Inject
 
 /**
@@ -80,6 +83,20 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
     var jarImageIds: ArrayList<Int>? = null
     var isZeroState = false
     val imageRequest by lazy { Fresco.newDraweeControllerBuilder() }
+
+    /** Sharing the chapter's practice: its deep link comes from shareViewModel, one request at a time. */
+    val shareViewModel by lazy { ViewModelProviders.of(this, viewModelFactory)[DeepLinkViewModel::class.java] }
+    var isLinkPending = false
+    val summaryId get() = contentId
+    val summaryData get() = dataModel ?: Content()
+
+    fun shareDeepLink(result: DataWrapper<DeepLinkResponse>) {
+        isLinkPending = result.status == DataWrapper.Status.LOADING
+        val link = result.data?.data?.deepLink ?: return
+        if (result.status != DataWrapper.Status.SUCCESS) return
+        val text = "Practice these topics on Zalnonia\n\n$link"
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+    }
 
     override fun getLayoutId() = R.layout.fragment_practice_summary
 

@@ -20,6 +20,8 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackAttemptsResponse
+import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
+import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import vimeo.VimeoRepository
 import java.util.Locale
 
@@ -95,6 +97,17 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
     var achieveTest: AchieveDiagnosticTest? = null
     var adapter: AchieveHomeAdapter? = null
     lateinit var vimeoRepository: VimeoRepository
+    lateinit var testHandlerHelperClass: TestLauncher
+    val testActivityViewModel by lazy { ViewModelProvider(requireActivity(), viewModelFactory)[TestActivityViewModel::class.java] }
+
+    /** What the feedback was opened with, handed on when the achieve test starts from it. */
+    val testMetaData get() = fragmentArguments?.getString("test_meta_data")
+    val recommendationBundle get() = fragmentArguments?.getBundle("recommendation_bundle")
+    val sharedElementTag get() = fragmentArguments?.getString("shared_element_tag")
+    fun getParentTabState() = fragmentArguments?.getString("parent_tab_state")
+
+    /** Opens the Achieve home through the host. */
+    fun openAchieve() = navigateToScreen("achieve", bundle)
 
     /** The arguments handed on to the detail, attempts and score screens. */
     val bundle = Bundle()

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import bundles.BundleUtils
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest
+import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test_migrated.model.InstructionInfo
 import com.zalnonia.jioembibe.test_migrated.model.TestTimeDetails
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
@@ -140,6 +141,17 @@ class TestLauncher {
             )
         )
     }
+
+    /** The feedback screen's form: that screen is the owner, and its TestActivityViewModel the model. */
+    fun launchTest(
+        activity: Context, activityName: String, testCode: String, testName: String, testSeries: String,
+        productStatus: String?, isOpenFromTest: Boolean, albertReviseTest: Boolean, testMetaData: String?,
+        homeWorkBundleId: String?, recommendationBundle: Bundle?, parentTabState: String?,
+        fragmentResultListener: TestFeedbackFragment, sharedElementTag: String?, callback: (String, Bundle) -> Unit,
+    ) = launchTest(
+        activity, activityName, testCode, testName, testSeries, null, isOpenFromTest, false, null, homeWorkBundleId,
+        viewModel = fragmentResultListener.testActivityViewModel, owner = fragmentResultListener, callBack = callback
+    )
 
     @VisibleForTesting
     fun startTestLoading(

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.home.data.remote
 
 import com.zalnonia.core.utils.LocaleHelper
 import datasource.HomeRemoteDataSource
-import model.BookTopicViewModel
+import requests.InviteParentRequest as BookTopicViewModel
 
 /**
  * Reads LocaleHelper.getTrueTime on every call and sends it with the invitation.

@@ -34,6 +34,13 @@ class AchieveJourneySummaryFragment : BaseViewModelFragment<SummaryBaseBinding, 
     var stepIndex: String? = null
     var sessionId: String? = null
     var isPartOfAchieveJourney = true
+    /** The learner's goal, exam and grade, which the continue click tracks. */
+    val goalName get() = app.notifications.UserSession.goal
+    val examName get() = app.notifications.UserSession.examName
+    val grade get() = app.notifications.UserSession.grade
+
+    /** Continuing leaves the summary for the journey it is a step of. */
+    fun continueJourney() = navigateBack()
 
     override fun getScreenName()= "Achieve Journey"
     @Inject

@@ -80,6 +80,11 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
         activity?.onBackPressedDispatcher?.addCallback(this, backPressHandler)
     }
 
+    /** Sends the new password as the proceed button does; from the keyboard only while proceed is enabled. */
+    fun submit(fromKeyboard: Boolean) {
+        if (isProceedEnabled || !fromKeyboard) binding?.includedInfo?.textView?.let { DispatchingClickListener(this).onClick(it) }
+    }
+
     fun updateProceedButton(enabled: Boolean) {
         isProceedEnabled = enabled
         binding?.includedInfo?.textView?.let {

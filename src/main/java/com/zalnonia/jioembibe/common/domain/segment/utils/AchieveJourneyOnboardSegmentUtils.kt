@@ -239,6 +239,28 @@ object AchieveJourneyOnboardSegmentUtils {
     }
 
     // Fills the GTM and content fields, then tracks the event under the Achieve module.
+    /** The summary's continue as the journey's summary screen sends it: goal, exam and grade, and the grades aimed at and reached. */
+    fun trackAchieveSummaryContinueClick(goal: String, exam: String, grade: String?, targetGrade: String?, currentGrade: String?) {
+        val eventParams = EventParams()
+        eventParams.goal = goal
+        eventParams.exam = exam
+        eventParams.grade = grade
+        eventParams.predicted_grade_improvment = targetGrade
+        eventParams.actual_grade_improvment = currentGrade
+        doAsync {
+            AchieveJourneyEvents(
+                screenName = SN_ACHIEVE_JOURNEY_SUMMARY,
+                featureName = FN_ACHIEVE_JOURNEY_FEEDBACK,
+                eventName = EVENT_ACHIEVE_SUMMARY_CONTINUE_BUTTON_CLICK,
+                gtmAction = "Continue",
+                contentType = "PAJ",
+                gtmLabel = EN_ACHIEVE_PAJ_FLOW,
+                gtmCategory = EN_ACHIEVE_PAJ_FLOW,
+                eventParams = eventParams
+            )
+        }
+    }
+
     private fun AchieveJourneyEvents(
         featureName: String = SN_ACHIEVE_JOURNEY_SUMMARY,
         screenName: String = SCREEN_NAME,

@@ -28,4 +28,10 @@ data class Meta(
     var chapterDescriptor: String?= null,
     @SerializedName("chapter_thumbnail")
     var chapterThumbnail: String?= null,
-    )
+    ) {
+    /** The practice summary's share: the learn map's code and id are one, and so are its practice and summary ids. */
+    constructor(goalCode: String?, examCode: String?, learnmapCode: String?, learnmapId: String?, practiceId: String?,
+                summaryId: String?, locale: String?, description: String?, thumb: String?) :
+            this(goalCode = goalCode, examCode = examCode, learnmapId = learnmapId ?: learnmapCode, id = summaryId ?: practiceId,
+                locale = locale, chapterDescriptor = description, chapterThumbnail = thumb)
+}

@@ -38,4 +38,7 @@ data class PracticeSummaryDeepLink(
     @SerializedName("meta")
     var meta: Meta? = Meta()
 ){
+    /** The practice summary's share: the page's address is its desktop url; the subscription isn't sent. */
+    constructor(accountId: Int?, subscription: String?, locale: String?, url: String?, meta: Meta?) :
+            this(accountId = accountId, locale = locale, desktopUrl = url, meta = meta)
 }
