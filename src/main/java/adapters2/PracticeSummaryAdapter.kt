@@ -11,13 +11,16 @@ import app.summary.card.SummaryCardView
 import app.ui.viewtype.ViewTypeFactory
 import app.webbridge.NavigationListener
 import appcontext.AppContextHolder
-import books.BooksCardViewHolder
-import childsummary.ChildSummaryViewModel
+import app.homework.section.SectionCardViewHolder as BooksCardViewHolder
+import summary.SummaryViewModel as ChildSummaryViewModel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponse
 import homework.holders.SummaryCardHolder
-import learning.RecommendedLearningViewHolder
+import app.homework.sections.SummaryCardViewHolder as RecommendedLearningViewHolder
 import summary2.SummaryViewModel
+import ui.viewholder.BaseCardViewHolder
+import androidx.lifecycle.LifecycleOwner
+import app.home.ui.FragmentObserver
 
 /**
  * Shows summary cards in viewId order. Each viewId maps to a view type, and the branch for that
@@ -453,4 +456,27 @@ class PracticeSummaryAdapter(
             b.viewId
         )
     }
+}
+
+// The holders keep these under other names: the listener as cardData, the scroll positions as
+// position/scrollPosition, the books card's view model as sectionPresenter.
+private var BaseCardViewHolder<*, *>.navigationListener: NavigationListener?
+    get() = cardData
+    set(value) { cardData = value }
+private var SummaryCardViewHolder.position6: Int
+    get() = position
+    set(value) { position = value }
+private var SummaryCardHolder.position5: Int
+    get() = position
+    set(value) { position = value }
+private var BooksCardViewHolder.currentPosition: Int
+    get() = scrollPosition
+    set(value) { scrollPosition = value }
+private var BooksCardViewHolder.viewModel: SummaryViewModel?
+    get() = sectionPresenter
+    set(value) { sectionPresenter = value }
+
+/** The child summary card's list follows its presenter's summary (FragmentObserver's summary case). */
+private fun SummaryCardView.observe(owner: LifecycleOwner) {
+    presenter?.liveData?.observe(owner, FragmentObserver(this))
 }

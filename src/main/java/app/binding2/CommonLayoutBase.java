@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps thirteen of the twenty-five views passed in as public final fields. The rest are not
+ * Keeps fourteen of the twenty-five views passed in as public final fields. The rest are not
  * stored here.
  */
 public abstract class CommonLayoutBase extends ViewDataBinding  {
@@ -23,6 +23,7 @@ public abstract class CommonLayoutBase extends ViewDataBinding  {
     public final RelativeLayout llLptSummary;
     public final ProgressBar progress;
     public final RelativeLayout rlConceptSummary;
+    public final RelativeLayout rlMainCommonLayout;
     public final RecyclerView rvCommon;
     public final TextView tvTitle;
     public final TextView tvEmbium;
@@ -71,6 +72,7 @@ public abstract class CommonLayoutBase extends ViewDataBinding  {
         this.llLptSummary = llLptSummary;
         this.progress = progress;
         this.rlConceptSummary = rlConceptSummary;
+        this.rlMainCommonLayout = rlMainCommonLayout;
         this.rvCommon = rvCommon;
         this.tvTitle = tvTitle;
         this.tvEmbium = tvEmbium;

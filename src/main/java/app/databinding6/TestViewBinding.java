@@ -29,6 +29,9 @@ public abstract class TestViewBinding extends ViewDataBinding {
     public final android.widget.TextView secondaryText;
     public final android.widget.TextView descriptionText;
     public final android.widget.TextView testTitleText;
+    // The timer tiles' status card and label (status_holder, status_name).
+    public final androidx.cardview.widget.CardView statusHolder;
+    public final android.widget.TextView statusName;
 
     /**
      * Positional parameters. Several ConstraintLayouts, CardViews and TextViews sit side by side,
@@ -74,6 +77,8 @@ public abstract class TestViewBinding extends ViewDataBinding {
         this.secondaryText = tvQuestion;
         this.descriptionText = tvTestType;
         this.testTitleText = tvTitle;
+        this.statusHolder = topCard;
+        this.statusName = tvDescription;
     }
 
     /**

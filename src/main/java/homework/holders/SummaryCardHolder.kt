@@ -72,6 +72,14 @@ class SummaryCardHolder(
         return recyclerView
     }
 
+    /** Header and subheader of the card; the title is the card title, else the subtitle. */
+    fun setTitles(cardTitle: String, cardSubTitle: String) {
+        title = cardTitle.ifEmpty { cardSubTitle }
+        setHeaderText(cardTitle)
+        subheaderView?.text = cardSubTitle
+        hideView(2)
+    }
+
     fun observeViewModel() {
         // Does nothing while viewModel or its liveData is null, so set viewModel first.
         viewModel?.liveData?.observe(this@SummaryCardHolder, DataWrapperObserver(this))

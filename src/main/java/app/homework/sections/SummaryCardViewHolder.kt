@@ -12,6 +12,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponse
 import recycler.RecyclerViewUtils
 import summary2.SummaryViewModel
+import app.home.ui.FragmentObserver
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 
@@ -39,8 +40,8 @@ class SummaryCardViewHolder(parent: ViewGroup) :
     }
 
     lateinit var view: View
-    private var contentOffset: Int = 0
-    private lateinit var viewModel: SummaryViewModel
+    var currentPosition: Int = 0
+    var viewModel: SummaryViewModel? = null
     lateinit var recyclerView: RecyclerView
     /** The list's orientation, RecyclerView.HORIZONTAL or VERTICAL. */
     var orientation: Int = RecyclerView.HORIZONTAL
@@ -61,6 +62,19 @@ class SummaryCardViewHolder(parent: ViewGroup) :
         recyclerView.setHasFixedSize(true)
         RecyclerViewUtils.setupRecyclerView(recyclerView)
         containerView.addView(bulletView)
+    }
+
+    /** The list follows the view model's summary (FragmentObserver's learn-summary case). */
+    fun observeViewModel() {
+        viewModel?.liveData?.observe(this, FragmentObserver(this))
+    }
+
+    /** Header and subheader of the card; the tag is the card title, else the subtitle. */
+    fun setTitles(cardTitle: String, cardSubTitle: String) {
+        tag = cardTitle.ifEmpty { cardSubTitle }
+        setHeaderText(cardTitle)
+        subheaderView?.text = cardSubTitle
+        hideView(2)
     }
 
     override fun findViews(view: View) {

@@ -155,7 +155,7 @@ class TimelineAdapter(private val mContext: Context, var items: ArrayList<Timeli
                             // summary.endTimeStamp is passed unscaled here. The signup card
                             // divides its timestamp by 1000 before calling formatDate.
                             tvSyllabusCoverageDelta.text = item?.summary?.endTimeStamp?.toLong()?.let { formatDate(it, persistenceManager) }
-                            tvTimespent.text = (item?.summary?.videosWatched ?: 0).toString()
+                            tvVideoCount.text = (item?.summary?.videosWatched ?: 0).toString()
                             tvConceptMasteryDelta.text = (item?.summary?.practiceActivities ?: 0).toString()
                             tvSyllabusCoverageCurrent.text = (item?.summary?.testsTaken ?: 0).toString()
                             layoutDetails.visibility = View.GONE
@@ -459,3 +459,17 @@ private val ItemTimelineTestBinding.tvDur get() = tvDuration
 private val ItemTimelineTestBinding.tvQCount get() = tvQuestions
 private val ItemTimelineTestBinding.tvThumbTitle get() = tvCustomTitle
 private val ItemTimelineTestBinding.ivBadge get() = ivCategory
+// The summary card's views as CommonLayoutBase holds them: the embium count, date, practice and
+// test counts, time spent with its title, the card and its concept and LPT blocks.
+private val ItemTimelineCommonBinding.tvConceptMasteryCurrent get() = tvEmbium
+private val ItemTimelineCommonBinding.tvSyllabusCoverageDelta get() = tvTime
+private val ItemTimelineCommonBinding.tvConceptMasteryDelta get() = tvPracticeCount
+private val ItemTimelineCommonBinding.tvSyllabusCoverageCurrent get() = tvTestCount
+private val ItemTimelineCommonBinding.tvTimeSpent get() = tvTimespent
+private val ItemTimelineCommonBinding.tvTimeSpentTitle get() = tvTitle
+private val ItemTimelineCommonBinding.layoutCard get() = rlMainCommonLayout
+private val ItemTimelineCommonBinding.layoutConcept get() = rlConceptSummary
+private val ItemTimelineCommonBinding.layoutDetails get() = llLptSummary
+// The concept-mastery card's embium row and count, as ItemContainerBase holds them.
+private val ItemTimelineConceptBinding.layoutEmbium get() = llContainer
+private val ItemTimelineConceptBinding.tvEmbium get() = tvTime
