@@ -29,7 +29,7 @@ class LiveClassAdapter2(
     val loadMoreListener: LoadMoreListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var statusListener: PaginationListener? = null
-    var items: List<Content> = dataList
+    var items: MutableList<Content> = dataList.toMutableList()
     var joinListener: NavigationListener? = null
     var pageName: String? = null
     var viewTypeTitle: String = ""
@@ -73,7 +73,7 @@ private fun AbstractRenleRelBinding.setContent(
     content: Content,
     viewTypeTitle: String,
     joinNavigationListener: NavigationListener?,
-    onTimerFinished: () -> Unit,
+    onTimerFinished: (Int) -> Unit,
 ) {
     val button = txtRegisterNow
 

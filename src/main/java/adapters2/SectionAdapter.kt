@@ -25,6 +25,8 @@ import app.section2.SectionViewModel
 import app.section3.SectionViewHolder
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
+import adapters2.LiveClassAdapter2 as RenleRelAdapter
+import adapters2.SectionContentAdapter as SectionCardAdapter
 import appcontext.AppContextHolder
 import cards.SectionCardView
 import chapter.adapter.ChapterAdapter

@@ -24,7 +24,7 @@ class PribeNiaAdapter(dataList: List<Content>, loadMoreListener: LoadMoreListene
     androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
     private var loadMoreListener: LoadMoreListener? = null
     lateinit var pribeNiaItemViewHolder: LearnChapterItemViewHolder
-    var contents: List<Content> = dataList
+    var contents: MutableList<Content> = dataList.toMutableList()
 
     var viewTypeTitle: String = ""
     var itemListener: NavigationListener? = null

@@ -26,6 +26,9 @@ public abstract class QuestionNavBinding extends ViewDataBinding {
     public final MaterialTextView tvAttemptTypeTitle;
     public final TextView tvQuestionNumber;
     public final LocaleSafeWebView webView;
+    // The question's container (around the web view) and the retry button's, found in the root.
+    public final android.widget.FrameLayout questionContainerLayout;
+    public final LinearLayout retryButtonContainer;
 
     public QuestionNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout appBar,
@@ -47,5 +50,7 @@ public abstract class QuestionNavBinding extends ViewDataBinding {
         this.tvAttemptTypeTitle = tvAttemptTypeTitle;
         this.tvQuestionNumber = tvQuestionNumber;
         this.webView = webView;
+        this.questionContainerLayout = _root.findViewById(com.zalnonia.homework.R.id.question_container_layout);
+        this.retryButtonContainer = _root.findViewById(com.zalnonia.homework.R.id.retry_button_container);
     }
 }

@@ -56,7 +56,7 @@ class DataWrapperObserver private constructor(
      * emission can dismiss that same instance.
      */
     constructor(
-        dialog: Ref.ObjectRef<AlertDialog?>,
+        dialog: Ref.ObjectRef<*>,
         fragment: RevisionQuestionDetailFragment,
         question: Question?
     ) : this(

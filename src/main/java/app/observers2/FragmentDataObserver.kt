@@ -61,7 +61,7 @@ class FragmentDataObserver private constructor(
     val payload: Any?,
 ) : Observer<Any?> {
 
-    constructor(target: RevisionQuestionDetailFragment, holder: Ref.ObjectRef<AlertDialog?>, payload: RevisionListRequest) : this(0, target, holder, payload)
+    constructor(target: RevisionQuestionDetailFragment, holder: Ref.ObjectRef<*>, payload: RevisionListRequest) : this(0, target, holder, payload)
 
     constructor(target: RevisionListFragment2, holder: String, payload: String) : this(1, target, holder, payload)
 

@@ -32,7 +32,7 @@ import app.viewmodel.PlayerViewModel
  * fixes the types that onChanged casts to, and anything else throws ClassCastException.
  */
 class ResponseObserver private constructor(val kind: Int, val target: Any, val argument: Any) : Observer<Any?> {
-    constructor(dialogRef: Ref.ObjectRef<AlertDialog?>, fragment: RevisionQuestionDetailFragment) : this(0, dialogRef, fragment)
+    constructor(dialogRef: Ref.ObjectRef<*>, fragment: RevisionQuestionDetailFragment) : this(0, dialogRef, fragment)
     constructor(fragment: BookChapterFragment, keyId: String) : this(1, fragment, keyId)
     constructor(binding: SummaryBinding, fragment: LearnSummaryFragment) : this(2, binding, fragment)
     constructor(fragment: MainFragment, navigationScreenName: String) : this(3, fragment, navigationScreenName)

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import books.BooksV2Model
+import question.concepts.QuestionConcepts as BooksV2Model
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -79,7 +79,7 @@ class ResultObserver : Observer<Any?>{
 
     //RevisionQuestionDetailFragment responseObserver
     constructor(owner: RevisionQuestionDetailFragment,
-                first: Ref.ObjectRef<AlertDialog?>,
+                first: Ref.ObjectRef<*>,
                 second: RevisionListRequest) : this(0,owner, first, second)
 
     //BookmarkVideosFragment responseObserver
@@ -142,12 +142,12 @@ class ResultObserver : Observer<Any?>{
                             val question = Question(
                                     answers = it.answers,
                                     version = it.version?.toDouble(),
-                                    questionCode = it.question_code,
-                                    answerExplanation = explanation,
+                                    question_code = it.question_code,
+                                    explanation = explanation,
                                     correctAnswerCsv = it.correct_answer_csv,
                                     body = it.body,
                                     category = it.category,
-                                    questionId = it.question_code,
+                                    question_id = it.question_code,
                                     difficultyBand = it.difficulty_band,
                                     difficultyLevel = it.difficulty_level,
                                     idealTime = it.ideal_time?.toDouble(),

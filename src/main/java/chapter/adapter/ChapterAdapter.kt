@@ -24,7 +24,7 @@ import tileclick.TileClickListener
  * once the last item is bound.
  */
 class ChapterAdapter(
-    var contentList: List<Content>,
+    var contentList: MutableList<Content>,
     val listener: LoadMoreListener?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

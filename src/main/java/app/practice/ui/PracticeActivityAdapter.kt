@@ -11,7 +11,7 @@ import app.binding2.AbstractChapterBinding as ItemPracticeLearnInterventionBindi
 import app.binding2.EmbiumSectionBinding as ItemPracticeLevelupBinding
 import app.binding2.QuestionItemBinding as ItemPracticeQuestionsCardBinding
 import app.binding2.PracticeHeaderBinding as ItemPracticeSincerityScoreBinding
-import app.click.ClickDispatcher
+import app.click.ClickDispatcher2 as ClickDispatcher
 import app.timeline.viewholder.ContextBindingHolder
 import app.timeline.viewholder.LearnPathHolder
 import app.timeline.viewholder.ListenerContextHolder
@@ -110,7 +110,7 @@ class PracticeActivityAdapter(val mContext: Context,
                             else -> ContextCompat.getDrawable(questionHolder.context, R.drawable.ic_unattempted_circled)
                         })
 
-                questionHolder.binding.root.setSafeOnClickListener(ClickDispatcher(questionHolder, item))
+                questionHolder.binding.root.setSafeOnClickListener(ClickDispatcher(questionHolder, item!!))
             }
             2 -> {
                 val holderSincerity = holder as SummaryBindingHolder

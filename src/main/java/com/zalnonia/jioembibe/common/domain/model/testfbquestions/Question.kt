@@ -92,6 +92,8 @@ data class Question(
 
     var secondaryConceptCode: String? = null,
 
+    var numberOfAnswers: Double? = null,
+
     var cgs: Boolean? = false
 
 
