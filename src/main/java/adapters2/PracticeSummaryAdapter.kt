@@ -21,6 +21,7 @@ import summary2.SummaryViewModel
 import ui.viewholder.BaseCardViewHolder
 import androidx.lifecycle.LifecycleOwner
 import app.home.ui.FragmentObserver
+import app.home.ui2.DataWrapperObserver
 
 /**
  * Shows summary cards in viewId order. Each viewId maps to a view type, and the branch for that
@@ -479,4 +480,14 @@ private var BooksCardViewHolder.viewModel: SummaryViewModel?
 /** The child summary card's list follows its presenter's summary (FragmentObserver's summary case). */
 private fun SummaryCardView.observe(owner: LifecycleOwner) {
     presenter?.liveData?.observe(owner, FragmentObserver(this))
+}
+
+/** The books card's list follows its presenter's summary (DataWrapperObserver's section-card case). */
+private fun BooksCardViewHolder.observeViewModel() {
+    sectionPresenter?.liveData?.observe(this, DataWrapperObserver(this))
+}
+
+/** The recommended-learning card's list follows its view model's summary (FragmentObserver's learn-summary case). */
+private fun RecommendedLearningViewHolder.observeViewModel() {
+    viewModel?.liveData?.observe(this, FragmentObserver(this))
 }

@@ -14,7 +14,6 @@ import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 import recycler.RecyclerViewUtils
 import android.widget.FrameLayout
-import app.home.ui2.DataWrapperObserver
 
 class SectionCardViewHolder(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent) {
@@ -56,11 +55,6 @@ class SectionCardViewHolder(parent: ViewGroup) :
 
     }
 
-
-    /** The list follows the presenter's summary (DataWrapperObserver's section-card case). */
-    fun observeViewModel() {
-        sectionPresenter?.liveData?.observe(this, DataWrapperObserver(this))
-    }
 
     /** Header and subheader of the card; the label is the card title, else the subtitle. */
     fun setTitles(cardTitle: String, cardSubTitle: String) {

@@ -12,7 +12,6 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.SummaryResponse
 import recycler.RecyclerViewUtils
 import summary2.SummaryViewModel
-import app.home.ui.FragmentObserver
 import ui.viewholder.BaseCardViewHolder
 import ui.viewholder.BaseViewModel
 
@@ -62,11 +61,6 @@ class SummaryCardViewHolder(parent: ViewGroup) :
         recyclerView.setHasFixedSize(true)
         RecyclerViewUtils.setupRecyclerView(recyclerView)
         containerView.addView(bulletView)
-    }
-
-    /** The list follows the view model's summary (FragmentObserver's learn-summary case). */
-    fun observeViewModel() {
-        viewModel?.liveData?.observe(this, FragmentObserver(this))
     }
 
     /** Header and subheader of the card; the tag is the card title, else the subtitle. */

@@ -12,6 +12,9 @@ import app.webbridge.NavigationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import config.FeatureFlags
+import android.os.Bundle
+import app.click.MultiClickListener
+import com.zalnonia.jioembibe.stylekit.util.Utils
 
 /**
  * Shows one card per Section; the feature flags pick which card layout and holder are used.
@@ -65,5 +68,25 @@ class PracticeChapterAdapter(
             )
             return ComponentViewHolder(binding = binding, listener = callback)
         }
+    }
+}
+
+/** The chapter's practice tile: its title and subject; a tap opens its practice summary. */
+private fun SectionItemViewHolder.bind(section: Section) {
+    binding.titleText.text = section.title ?: section.sectionName
+    binding.subtitleText.text = section.subjectDisplayName ?: section.subject
+    binding.card.setOnClickListener(MultiClickListener(this, section, bindingAdapterPosition))
+}
+
+/** The chapter's practice tile in the summary style: its title; a tap opens its practice summary. */
+private fun ComponentViewHolder.bind(section: Section) {
+    binding.description?.text = section.title ?: section.sectionName
+    binding.cardRoot.setOnClickListener {
+        listener?.navigateTo("practice_summary", Bundle().apply {
+            putString("summary_page_data", Utils.helper.toJson(section))
+            putString("LEARNMAP_ID", section.learnmapId)
+            putString("id", section.id)
+            putInt("tile_position", bindingAdapterPosition)
+        })
     }
 }
