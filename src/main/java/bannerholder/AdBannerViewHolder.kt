@@ -23,6 +23,8 @@ class AdBannerViewHolder(val binding: VideoPlayerBinding) : RecyclerView.ViewHol
     var player: SimpleExoPlayer? = null
     var eventListener: Player.EventListener? = null
     var onClick: (() -> Unit)? = null
+    /** The title of the section the ad sits in, which its click event reports. */
+    var sectionType: String = ""
 
     // In adbanner_view: muteButton is the banner image, image the play icon, progress the loader,
     // lottieView the volume animation, durationText the ad's name, subtitleText its description

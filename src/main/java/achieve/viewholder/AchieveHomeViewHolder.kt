@@ -9,7 +9,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.databinding6.CourseCardBinding
-import imaging.ImageRequestBuilder
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder
 import listeners.RefreshAchieveCardListener
 import listeners.SdkListener
 import java.util.Date
@@ -36,6 +36,13 @@ class AchieveHomeViewHolder(private val binding: CourseCardBinding,
      * collapse and expand.
      */
     var isExpanded = false
+
+    /** isExpanded and listenerRefresh under the names ChipClickListener reads. */
+    internal var expanded: Boolean
+        get() = isExpanded
+        set(value) { isExpanded = value }
+    internal val refreshListener: RefreshAchieveCardListener
+        get() = listenerRefresh
     /**
      * expandedItem is the adapter position that is expanded, or NO_POSITION for none. expireTime,
      * pajName and prevIndex are only read on the "from_feedback" path.

@@ -1,5 +1,6 @@
 package app.databinding6;
 
+import com.zalnonia.homework.R;
 import android.view.View;
 
 import android.widget.TextView;
@@ -27,6 +28,16 @@ public abstract class BookTopicViewModel extends ViewDataBinding {
     public final TextView tvPlayback;
     public final TextView tvTime;
     public final TextView tvTimeData;
+    /** The bottom card's views under the names the achieve home card's holder reads. */
+    public final View clWholeBotttom;
+    public final SimpleDraweeView sdvSincerityStar;
+    public final TextView tvTimeSpentLabel;
+    public final TextView tvTimeSpent;
+    public final TextView tvLabelSyllabus;
+    public final TextView tvSubjectName;
+    public final TextView tvSyllabus;
+    public final TextView textReferenceCard;
+    public final View flCertifiedAction;
 
     public BookTopicViewModel(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout,
@@ -52,5 +63,14 @@ public abstract class BookTopicViewModel extends ViewDataBinding {
         this.tvPlayback = tvPlayback;
         this.tvTime = tvTime;
         this.tvTimeData = tvTimeData;
+        this.clWholeBotttom = _root;
+        this.sdvSincerityStar = _root.findViewById(R.id.ivSincerityScoreImg);
+        this.tvTimeSpentLabel = _root.findViewById(R.id.tvTime);
+        this.tvTimeSpent = _root.findViewById(R.id.tvTimeData);
+        this.tvLabelSyllabus = _root.findViewById(R.id.tvCoverHeader);
+        this.tvSubjectName = _root.findViewById(R.id.tvSubjectName);
+        this.tvSyllabus = _root.findViewById(R.id.tvCoverData);
+        this.textReferenceCard = _root.findViewById(R.id.textReferenceCard);
+        this.flCertifiedAction = _root.findViewById(R.id.flCertifiedAction);
     }
 }

@@ -29,6 +29,12 @@ public abstract class CourseCardBinding extends ViewDataBinding {
     public final TextView ratingView;
     public final TextView priceView;
     public final TextView actionView;
+    /** The card's own views under the names its view holder reads (cvWhole is footerCard). */
+    public final CardView cvWhole;
+    public final ImageView ivCertifiedIcon;
+    public final TextView tvExpiredMessage;
+    public final TextView actionPrimary;
+    public final TextView actionSecondary;
 
     public CourseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, HomeworkCardBinding includedBinding, AppCompatImageView coverImage, AppCompatImageView ownerIcon, CardView headerCard, CardView contentCard, CardView footerCard, ImageView icon, TextView titleView, TextView subtitleView, TextView durationView, TextView ratingView, TextView priceView, TextView actionView) {
         // _localFieldCount sizes the base class's table of observed fields. Subclasses without
@@ -46,6 +52,11 @@ public abstract class CourseCardBinding extends ViewDataBinding {
         this.ratingView = ratingView;
         this.priceView = priceView;
         this.actionView = actionView;
+        this.cvWhole = footerCard;
+        this.ivCertifiedIcon = _root.findViewById(com.zalnonia.homework.R.id.ivCertifiedIcon);
+        this.tvExpiredMessage = _root.findViewById(com.zalnonia.homework.R.id.tvExpiredMessage);
+        this.actionPrimary = _root.findViewById(com.zalnonia.homework.R.id.actionPrimary);
+        this.actionSecondary = _root.findViewById(com.zalnonia.homework.R.id.actionSecondary);
     }
 
     public static CourseCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

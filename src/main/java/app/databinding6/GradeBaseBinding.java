@@ -25,6 +25,9 @@ public abstract class GradeBaseBinding
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
+    /** The mark's label and count under the names the achieve home card's holder reads. */
+    public final TextView tvCurriculumLabel;
+    public final TextView tvCurriculumCount;
 
     public  GradeBaseBinding(Object component,
                                                 View view,
@@ -42,5 +45,7 @@ public abstract class GradeBaseBinding
         this.rootLayout = rootLayout;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+        this.tvCurriculumLabel = view.findViewById(com.zalnonia.homework.R.id.tvCurriculumLabel);
+        this.tvCurriculumCount = view.findViewById(com.zalnonia.homework.R.id.tvCurriculumCount);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding6;
 
+import com.zalnonia.homework.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -46,6 +47,35 @@ public abstract class HomeworkCardBinding extends ViewDataBinding {
     public final TextView statusText;
     public final TextView subtitleText;
     public final TextView titleText;
+    /**
+     * The card's views under the names its view holder reads: the two bottom cards (dlCardLayout,
+     * plCardLayout), the three marks (dcl, pcl, ddl) and the rows that hold them, and the card's
+     * own views, found by id.
+     */
+    public final BookTopicViewModel dlCardLayout;
+    public final ThumbnailCardBinding plCardLayout;
+    public final GradeBaseBinding dcl;
+    public final GradeBaseBinding pcl;
+    public final GradeBaseBinding ddl;
+    public final LinearLayout llDiagnosedScore;
+    public final LinearLayout llPredictedScore;
+    public final LinearLayout llVerticalSeparatorTwo;
+    public final ImageView cpiv;
+    public final LinearLayout llDynamic;
+    public final LinearLayout llFooterTitle;
+    public final LinearLayout llFooter;
+    public final TextView tvName;
+    public final TextView tvRecalibrationTriger;
+    public final TextView textLock;
+    public final TextView textEarlyMastery;
+    public final TextView btnNextStep;
+    public final ImageView ivCertifiedBadge;
+    public final TextView textExpiryOrLocked;
+    public final LinearLayout llExpire;
+    public final ImageView imgLock;
+    public final TextView textCountdownLock;
+    public final TextView tvExpire;
+    public final ImageView cardBg;
     /**
      * Parameter order is the contract with the subclass, which passes views by position. Included
      * bindings come first, then views grouped by type. Many parameters share a type, such as five
@@ -109,6 +139,30 @@ public abstract class HomeworkCardBinding extends ViewDataBinding {
         this.scoreText = scoreText;
         this.footerText = footerText;
         this.dateText = dateText;
+        this.dlCardLayout = includeHeader;
+        this.plCardLayout = includeFooter;
+        this.dcl = statPillOne;
+        this.pcl = statPillTwo;
+        this.ddl = statPillThree;
+        this.llDiagnosedScore = footerLayout;
+        this.llPredictedScore = contentLayout;
+        this.llVerticalSeparatorTwo = actionsLayout;
+        this.cpiv = _root.findViewById(R.id.cpiv);
+        this.llDynamic = _root.findViewById(R.id.llDynamic);
+        this.llFooterTitle = _root.findViewById(R.id.llFooterTitle);
+        this.llFooter = _root.findViewById(R.id.llFooter);
+        this.tvName = _root.findViewById(R.id.tvName);
+        this.tvRecalibrationTriger = _root.findViewById(R.id.tvRecalibrationTriger);
+        this.textLock = _root.findViewById(R.id.textLock);
+        this.textEarlyMastery = _root.findViewById(R.id.textEarlyMastery);
+        this.btnNextStep = _root.findViewById(R.id.btnNextStep);
+        this.ivCertifiedBadge = _root.findViewById(R.id.ivCertifiedBadge);
+        this.textExpiryOrLocked = _root.findViewById(R.id.textExpiryOrLocked);
+        this.llExpire = _root.findViewById(R.id.llExpire);
+        this.imgLock = _root.findViewById(R.id.imgLock);
+        this.textCountdownLock = _root.findViewById(R.id.textCountdownLock);
+        this.tvExpire = _root.findViewById(R.id.tvExpire);
+        this.cardBg = _root.findViewById(R.id.cardBg);
     }
 
     public static HomeworkCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

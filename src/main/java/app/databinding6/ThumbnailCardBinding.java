@@ -17,6 +17,14 @@ public abstract class ThumbnailCardBinding extends ViewDataBinding {
   public final android.widget.TextView subtitleText;
   public final android.widget.TextView durationText;
   public final android.widget.TextView badgeText;
+  /** The bottom card's views under the names the achieve home card's holder reads. */
+  public final View clWholeBotttom;
+  public final com.facebook.drawee.view.SimpleDraweeView sdvSincerityStar;
+  public final android.widget.TextView tvTimeSpentLabel;
+  public final android.widget.TextView tvTimeSpent;
+  public final android.widget.TextView tvSincerityContent;
+  public final android.widget.TextView tvCertificate;
+  public final View viewFlCertificate;
 
   /**
    * cardView and labelText are accepted but not stored. Several parameters are TextView, so a
@@ -40,6 +48,13 @@ public abstract class ThumbnailCardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.durationText = durationText;
     this.badgeText = badgeText;
+    this.clWholeBotttom = root;
+    this.sdvSincerityStar = root.findViewById(com.zalnonia.homework.R.id.ivSincerityScoreImg);
+    this.tvTimeSpentLabel = root.findViewById(com.zalnonia.homework.R.id.tvTime);
+    this.tvTimeSpent = root.findViewById(com.zalnonia.homework.R.id.tvTimeData);
+    this.tvSincerityContent = root.findViewById(com.zalnonia.homework.R.id.tvSincerityContent);
+    this.tvCertificate = root.findViewById(com.zalnonia.homework.R.id.tvCertificate);
+    this.viewFlCertificate = root.findViewById(com.zalnonia.homework.R.id.viewFlCertificate);
   }
 
 }

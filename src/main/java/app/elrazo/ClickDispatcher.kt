@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import app.achieve.ui.GuidedTourFragment
 import bundles.BundleUtils
-import com.zalnonia.jioembibe.home.view.MyHomeFragment as BaseFragment
+import app.clicks.HeroBannerViewHolder as BaseFragment
 import app.util2.FeatureFlags2
 import app.databinding5.AbstractHomeBinding
 import app.databinding6.IconTextBinding
@@ -124,7 +124,6 @@ class ClickDispatcher private constructor(
     constructor(target: WhoLearningFragment) : this(27, target)
     constructor(target: WL_GoalsExamFragment) : this(28, target)
     constructor(target: WL_LauncherFragment) : this(29, target)
-    constructor(target: app.clicks.HeroBannerViewHolder) : this(30, target)
 
     override fun onClick(v: View) {
         when (kind) {
@@ -148,7 +147,7 @@ class ClickDispatcher private constructor(
                     fragment.content.learnpathName,
                     UserSession.instance.examName
                 )
-                fragment.listener?.navigate(
+                fragment.listener?.navigateTo(
                     "to_goal_exam_selection",
                     BundleUtils.bundleOf("screen" to "my home")
                 )
@@ -289,10 +288,10 @@ class ClickDispatcher private constructor(
                         }
                     )
                 }
-                // The summary opens only when sectionId, contentId and the serialized content are
+                // The video opens only when videoUrl, ownerKey and the serialized content are
                 // all non-null. Otherwise the click is only tracked.
-                if (fragment.sectionId != null) {
-                    val contentId = fragment.contentId
+                if (fragment.videoUrl != null) {
+                    val contentId = fragment.ownerKey
                     if (contentId != null) {
                         val jsonContent = fragment.viewModel?.content?.let {
                             Utils.helper.toJson(
@@ -300,7 +299,7 @@ class ClickDispatcher private constructor(
                             )
                         }
                         if (jsonContent != null) {
-                            fragment.openSummary(fragment.sectionId ?: "", contentId, true, jsonContent)
+                            fragment.openVideo(fragment.videoUrl ?: "", contentId, true, jsonContent)
                         }
                     }
                 }
@@ -566,7 +565,7 @@ class ClickDispatcher private constructor(
                 }
                 // The entered code is cleared before a new one is requested.
                 fragment.binding?.otpView?.setOTP("")
-                fragment.otpViewModel?.resendOtp()?.observe(fragment.viewLifecycleOwner,
+                fragment.viewModel?.resendOtp()?.observe(fragment.viewLifecycleOwner,
                     ResendOtpObserver(fragment)
                 )
             }
@@ -616,7 +615,7 @@ class ClickDispatcher private constructor(
             }
             27 -> {
                 val fragment = target as WhoLearningFragment
-                fragment.proceed(BundleUtils.emptyBundle())
+                fragment.saveAndNavigate(BundleUtils.emptyBundle())
             }
             28 -> {
                 val fragment = target as WL_GoalsExamFragment
@@ -627,10 +626,6 @@ class ClickDispatcher private constructor(
                     return
                 }
                 fragment.handleBackPress()
-            }
-            30 -> {
-                // The home hero banner's goal switch opens the goal and exam selection.
-                (target as app.clicks.HeroBannerViewHolder).listener?.navigateTo("to_goal_exam_selection", Bundle())
             }
             else -> {
                 val fragment = target as WL_LauncherFragment

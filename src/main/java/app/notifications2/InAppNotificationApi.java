@@ -12,6 +12,10 @@ import app.api.model.NotificationDeleteRequest;
 import app.api.model.NotificationDeleteResponse;
 import app.api.model.NotificationReadRequest;
 import app.api.model.NotificationResponse;
+import com.zalnonia.jioembibe.elrazo.data.remote.model.EmtapUnreadNotificationResponse;
+import okhttp3.ResponseBody;
+import request.NotificationStatusRequest;
+import retrofit2.http.PATCH;
 
 /**
  * A trailing Continuation and an Object return are how Kotlin suspend functions look from Java, so
@@ -37,4 +41,15 @@ public interface InAppNotificationApi {
      */
     @GET("notification-ms-v2/in-app?")
     Object getInAppNotifications(@Query("page") int page, @Query("pageSize") int pageSize, @Query("application") String application, Continuation<? super Response<NotificationResponse>> continuation);
+
+    /**
+     * The learner's first EmTap in-app message (an ElraZo card) with the given status, UNREAD for
+     * the one to show next; no payload when there is none.
+     */
+    @GET("emtap-inapp-ms/in-app-message")
+    Object getUnreadInAppNotification(@Query("status") String status, Continuation<? super Response<EmtapUnreadNotificationResponse>> continuation);
+
+    /** Sets one EmTap in-app message's status (READ once it has been opened). */
+    @PATCH("emtap-inapp-ms/in-app-message")
+    Object postNotificationStatus(@Body NotificationStatusRequest request, Continuation<? super Response<ResponseBody>> continuation);
 }

@@ -16,6 +16,9 @@ class LiveClassViewHolder constructor(
         const val viewType = 0
     }
 
+    /** Where a tap on the class card navigates (the class's details, its web view or notify-me). */
+    var callback: NavigationListener? = null
+
     /**
      * Recomputed on every read from the tag's current text; the join or rejoin label means the
      * class is live now.

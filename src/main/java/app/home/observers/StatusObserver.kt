@@ -79,13 +79,13 @@ class StatusObserver : Observer<Any> {
                                 // non-empty entry shows "view feedback". An empty map shows "start
                                 // test".
                                 if (feedbackInfo.isNullOrEmpty()) { //check empty or null
-                                    f.setStartTest_new(f.getString(R.string.test_status_started))
+                                    f.updateTestBtn(f.getString(R.string.test_status_started))
 
                                 } else {
-                                    f.setStartTest_new(f.getString(R.string.view_feedback))
+                                    f.updateTestBtn(f.getString(R.string.view_feedback))
                                 }
                             } else {
-                                f.setStartTest_new(f.getString(R.string.start_test))
+                                f.updateTestBtn(f.getString(R.string.start_test))
                             }
 
                         }

@@ -1,6 +1,6 @@
 package app.home.ui
 
-import adbanner.AdBannerViewHolder
+import bannerholder.AdBannerViewHolder
 import analytics2.LiveClassEventTracker
 import analytics2.VideoClickTracker
 import android.os.Bundle
@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import app.clicks.PlayerViewHolder
 import app.section.card.CardItemHolder
 import app.home.carousel.CarouselItemViewHolder
-import chapter.ChapterItemViewHolder
+import viewholder.ChapterItemViewHolder
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.utils.TimeUtil as Date
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -24,7 +24,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.Utils
 import com.zalnonia.jioembibe.stylekit.util.Utils as StyleKitUtils
 import kotlin.jvm.internal.Ref
 import viewholder.LearnChapterTabletViewHolder
-import liveclass.LiveClassViewHolder
+import app.home.carousel.LiveClassViewHolder
 import logging.Logger
 import app.webbridge.NavigationListener
 import app.analytics4.SectionConfigHelper
@@ -362,7 +362,7 @@ public class ItemClickListener : View.OnClickListener {
                 bundle.putInt("tile_position", holder.adapterPosition)
 
                 listener?.navigateTo("coobo", bundle)
-                when (holder.tag) {
+                when (holder.controller) {
                     "Learn" -> {
 
                     }

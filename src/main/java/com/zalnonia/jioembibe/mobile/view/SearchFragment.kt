@@ -4,13 +4,20 @@ import app.achieve.ui.SearchResultObserver
 import app.databinding5.SearchBaseBinding
 import android.view.View
 import app.dialog.LoaderDialog
+import app.explore.adapter.CrossGradeSearchAdapter
+import app.explore.adapter.SearchResultsAdapter
 import app.explore.adapter.SearchSuggestionAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.data.getCrossGradeResults
 import com.zalnonia.jioembibe.mobile.data.getCrossGradeSuggestions
+import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeResponse
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeSuggestionResponse
+import com.zalnonia.jioembibe.mobile.domain.result.RelatedExam
+import com.zalnonia.jioembibe.mobile.domain.result.SearchResultSection
+import com.zalnonia.jioembibe.common.domain.segment.utils.CrossGradeSearchSegmentUtils
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
 import filter.SelectedFilterListener
@@ -96,5 +103,74 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
     fun search(request: SearchRequest) {
         viewModel?.searchRepository?.getCrossGradeResults(request)
             ?.observe(viewLifecycleOwner, SearchResultObserver(this, true, true, false, request))
+    }
+
+    /** The results list's adapter (the result list, id result); null until the first results arrive. */
+    var searchResultsAdapter: SearchResultsAdapter? = null
+
+    /** Hides the no-results image and message and shows the result list again, before new results are shown. */
+    fun resetResultViews() {
+        binding?.arrowIcon?.visibility = View.GONE
+        binding?.dayCountText?.visibility = View.GONE
+        binding?.timeSpendList?.visibility = View.VISIBLE
+    }
+
+    /** Shows the no-results image and message in place of the result list. */
+    fun showNoResults() {
+        binding?.timeSpendList?.visibility = View.GONE
+        binding?.arrowIcon?.visibility = View.VISIBLE
+        binding?.dayCountText?.visibility = View.VISIBLE
+        binding?.dayCountText?.text = getString(R.string.search_no_results)
+    }
+
+    /** Lists the exams the results also belong to (the cross-grade row); none hides the row. */
+    fun showRelatedExams(exams: List<RelatedExam>?) {
+        val adapter = CrossGradeSearchAdapter()
+        adapter.relatedExam = ArrayList(exams.orEmpty())
+        adapter.searchText = searchRequest.examName
+        binding?.targetList?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding?.targetList?.adapter = adapter
+        binding?.targetList?.visibility = if (exams.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Lists the response's results by type, a section for each type in the order they come; a new
+     * search replaces the list, a further page adds to its sections. The header shows the count.
+     */
+    fun showResults(response: CrossGradeResponse?, newSearch: Boolean) {
+        val adapter = searchResultsAdapter ?: SearchResultsAdapter().also { searchResultsAdapter = it }
+        val sections = if (newSearch) ArrayList() else ArrayList(adapter.sections.orEmpty())
+        response?.results?.forEach { result ->
+            val section = sections.firstOrNull { it.type == result.type }
+                ?: SearchResultSection(result.type, ArrayList()).also { sections.add(it) }
+            section.content?.add(result)
+        }
+        adapter.sections = sections
+        if (binding?.timeSpendList?.adapter !== adapter) {
+            binding?.timeSpendList?.layoutManager = LinearLayoutManager(requireContext())
+            binding?.timeSpendList?.adapter = adapter
+        }
+        adapter.notifyDataSetChanged()
+        binding?.targetHeader?.text = response?.noOfResults ?: ""
+    }
+
+    /**
+     * Reports a finished load of results: its end, and for a new search the results-loaded event
+     * with the request's type as filter; noResults marks an empty or failed load.
+     */
+    fun trackFilterEvents(newSearch: Boolean, filtered: Boolean, noResults: Boolean) {
+        val errorType = if (noResults) "no_results" else ""
+        CrossGradeSearchSegmentUtils.trackEventSearchResultLoadEnd(
+            searchResultsAdapter?.itemCount?.toString() ?: "0", searchSource, submittedQuery, errorType
+        )
+        if (newSearch) {
+            CrossGradeSearchSegmentUtils.SearchResultsLoaded(
+                eventLabel_SearchTerm = submittedQuery,
+                searchTerms = originalQuery,
+                searchSource = searchSource,
+                errorType = errorType,
+                filterType = if (filtered) searchRequest.type else ""
+            )
+        }
     }
 }

@@ -21,7 +21,7 @@ class EmtapInAppNotificationHelper : DeepLinkHandler {
         // A null activity launches nothing, so the returned LiveData never gets a value;
         // lifecycleScope cancels the call when the activity is destroyed.
         activity?.lifecycleScope?.launch {
-            unreadNotification.repository.repository.notificationService.postNotificationStatus(
+            unreadNotification.repository.remote.emtapInAppNotificationService.postNotificationStatus(
                 NotificationStatusRequest(notificationId,"READ")
             ).also {
                 // True whenever the service returns any non-null response.

@@ -14,7 +14,7 @@ class UnreadMessageCollector constructor(
      * Call on the main thread: it sets LiveData.value directly and shows a dialog.
      */
     suspend fun collect() {
-        val wrapper = helper.readNotification.repository.dataWrapperFactory
+        val wrapper = helper.readNotification.repository.remote
             .getUnreadInAppNotification("UNREAD")
         // Only a null wrapper reports false; a wrapper with null data leaves liveData unset and
         // shows nothing.

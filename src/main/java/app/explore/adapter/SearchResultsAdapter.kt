@@ -1,0 +1,31 @@
+package app.explore.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding5.TextItemBase
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.mobile.domain.result.CrossGrade
+import com.zalnonia.jioembibe.mobile.domain.result.SearchResultSection
+
+/** The search screen's results: its sections one after another, a row with each result's title. */
+class SearchResultsAdapter : RecyclerView.Adapter<CrossGradeSearchAdapter.CrossGradeViewHolder>() {
+    var sections: List<SearchResultSection>? = null
+
+    private val results: List<CrossGrade>
+        get() = sections.orEmpty().flatMap { it.content.orEmpty() }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CrossGradeSearchAdapter.CrossGradeViewHolder {
+        val binding: TextItemBase = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_cross_grade_search, parent, false,
+        )
+        return CrossGradeSearchAdapter.CrossGradeViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int = results.size
+
+    override fun onBindViewHolder(holder: CrossGradeSearchAdapter.CrossGradeViewHolder, position: Int) {
+        holder.binding.text = results[position].title
+    }
+}
