@@ -62,7 +62,7 @@ import com.zalnonia.jioembibe.test_migrated.model.SocialAccuracyResponse
 import com.zalnonia.jioembibe.test_migrated.model.TestTimeDetails
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 import com.zalnonia.jioembibe.test_migrated.view.adapter.TestSubjectsAdapter
-import com.zalnonia.jioembibe.test_migrated.view.fragment.`TestOverviewFragment$setQuestionTypeRecycler$1`
+import app.test2.TestOverviewQuestionTypeClick
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
@@ -488,7 +488,7 @@ class ObserverDispatcher private constructor(
                                             videoUrl, json, ma
                                         )
                                     }
-                                    fragment.startActivity(intent)
+                                    intent?.let { fragment.startActivity(it) }
                                 }
                             }
                         }
@@ -1014,7 +1014,7 @@ class ObserverDispatcher private constructor(
                 }
 
                 questionTypeAdapter.onItemClick =
-                    `TestOverviewFragment$setQuestionTypeRecycler$1`(fragment)
+                    TestOverviewQuestionTypeClick(fragment)
                 val adapter = TestSubjectsAdapter(fragment.viewModel, fragment.activity)
                 fragment.subjectsAdapter = adapter
                 fragment.binding?.secondaryRecycler?.adapter = adapter
