@@ -19,6 +19,9 @@ class SummaryTagAdapter(val context: Context, private var tags: List<SummaryTag>
 
     var selectedView: TextView? = null
 
+    /** The name of the tab the screen shows, as it hands it over when the strip is set up. */
+    var searchQuery: String? = null
+
     fun updateTags(summaryTags: List<SummaryTag>) {
         tags = summaryTags
         notifyDataSetChanged()

@@ -18,6 +18,7 @@ public abstract class AbstractVideoCardBinding extends ViewDataBinding {
     public final  ImageView imageView;
     public final ImageView playButton;
     public final  ConstraintLayout rootLayout;
+    public final ImageView separatorImage;
     public final  LottieAnimationView lottieView;
     public final TextView descriptionText;
     public final TextView topicText;
@@ -30,6 +31,7 @@ public abstract class AbstractVideoCardBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.playButton = playButton;
         this.rootLayout = rootLayout;
+        this.separatorImage = separatorImage;
         this.lottieView = lottieView;
         this.descriptionText = descriptionText;
         this.topicText = topicText;

@@ -21,6 +21,10 @@ public abstract class AboutTestLayoutBinding extends ViewDataBinding {
     public final MaterialTextView rightValue;
     public final MaterialTextView descriptionValue;
     public final MaterialTextView footerText;
+    /** The test's duration, total marks and question count, under the names the dispatchers read. */
+    public final MaterialTextView duration;
+    public final MaterialTextView totalMarks;
+    public final MaterialTextView totalQuestions;
     public final MaterialTextView footerValue;
 
     /**
@@ -65,5 +69,8 @@ public abstract class AboutTestLayoutBinding extends ViewDataBinding {
         this.descriptionValue = descriptionValue;
         this.footerText = footerText;
         this.footerValue = footerValue;
+        this.duration = rightValue;
+        this.totalMarks = footerText;
+        this.totalQuestions = footerValue;
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.zalnonia.jioembibe.stylekit.view.LocaleSafeWebView;
 
 import androidx.databinding.ViewDataBinding;
+import app.feedback.model.VideoViewModel;
 
 /**
  * Base of the binding classes for its layout, as the data binding compiler writes it: one field for
@@ -27,10 +28,10 @@ public abstract class BaseTestSummaryBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final AppCompatTextView btnCheckProgress;
     public final MaterialTextView btnTakeTest;
-    public final ResultDialogBinding footerBinding;
+    public final ResultDialogBinding headerBinding;
     public final app.binding4.AbstractVideoCardBinding statusBinding;
-    public final CardItemBaseBinding cardBinding;
-    public final ContentCardBinding headerBinding;
+    public final CardItemBaseBinding noDataBinding;
+    public final ContentCardBinding cardBinding;
     public final ConstraintLayout headerLayout;
     public final ConstraintLayout cyShare;
     public final View dividerView;
@@ -44,7 +45,7 @@ public abstract class BaseTestSummaryBinding extends ViewDataBinding {
     public final ImageView ivShare;
     public final AboutTestLayoutBinding toolbarBinding;
     public final View view20;
-    public final CardInfoBinding noDataBinding;
+    public final CardInfoBinding footerBinding;
     public final LinearLayout llDownloadContainer;
     public final LinearLayout llDownloadVideo;
     public final LinearLayout llSummaryActions;
@@ -65,15 +66,42 @@ public abstract class BaseTestSummaryBinding extends ViewDataBinding {
     public final View view39;
     public final LocaleSafeWebView wvPrimaryProgress;
 
+    // The same views under the names the summary screen, its observers and the dispatchers read.
+    public final MaterialTextView titleText;
+    public final ResultDialogBinding cardAttemptQuality;
+    public final ContentCardBinding summaryHeader;
+    public final ContentCardBinding header;
+    public final DraweeCardBinding errorScreen;
+    public final AboutTestLayoutBinding stats;
+    public final CardInfoBinding progressContainer;
+    public final CardInfoBinding scoreBars;
+    public final CardInfoBinding scoreCard;
+    public final ImageView cardInfo;
+    public final View divider;
+    public final RecyclerView questionList;
+    public final RecyclerView tagList;
+    public final RecyclerView sectionList;
+    public final FrameLayout container;
+    public final NestedScrollView rootScrollView;
+    public final TextView titleLabel;
+    public final DraweeCardBinding placeholderBinding;
+    public final LinearLayout videoLayout;
+    public final View summaryLayout;
+    public final ImageView iconImage;
+    public final TextView subtitleLabel;
+    public final TextView detailLabel;
+    public final LinearLayout marksLayout;
+    public final TextView valueLabel;
+
     public BaseTestSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
             NestedScrollView aboutTestSummaryView,
             LinearLayout contentLayout,
             AppCompatTextView btnCheckProgress,
             MaterialTextView btnTakeTest,
-            ResultDialogBinding footerBinding,
+            ResultDialogBinding headerBinding,
             app.binding4.AbstractVideoCardBinding statusBinding,
-            CardItemBaseBinding cardBinding,
-            ContentCardBinding headerBinding,
+            CardItemBaseBinding noDataBinding,
+            ContentCardBinding cardBinding,
             ConstraintLayout headerLayout,
             ConstraintLayout cyShare,
             View dividerView,
@@ -87,7 +115,7 @@ public abstract class BaseTestSummaryBinding extends ViewDataBinding {
             ImageView ivShare,
             AboutTestLayoutBinding toolbarBinding,
             View view20,
-            CardInfoBinding noDataBinding,
+            CardInfoBinding footerBinding,
             LinearLayout llDownloadContainer,
             LinearLayout llDownloadVideo,
             LinearLayout llSummaryActions,
@@ -112,10 +140,10 @@ public abstract class BaseTestSummaryBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.btnCheckProgress = btnCheckProgress;
         this.btnTakeTest = btnTakeTest;
-        this.footerBinding = footerBinding;
-        this.statusBinding = statusBinding;
-        this.cardBinding = cardBinding;
         this.headerBinding = headerBinding;
+        this.statusBinding = statusBinding;
+        this.noDataBinding = noDataBinding;
+        this.cardBinding = cardBinding;
         this.headerLayout = headerLayout;
         this.cyShare = cyShare;
         this.dividerView = dividerView;
@@ -129,7 +157,7 @@ public abstract class BaseTestSummaryBinding extends ViewDataBinding {
         this.ivShare = ivShare;
         this.toolbarBinding = toolbarBinding;
         this.view20 = view20;
-        this.noDataBinding = noDataBinding;
+        this.footerBinding = footerBinding;
         this.llDownloadContainer = llDownloadContainer;
         this.llDownloadVideo = llDownloadVideo;
         this.llSummaryActions = llSummaryActions;
@@ -149,6 +177,31 @@ public abstract class BaseTestSummaryBinding extends ViewDataBinding {
         this.tvSummaryShare = tvSummaryShare;
         this.view39 = view39;
         this.wvPrimaryProgress = wvPrimaryProgress;
+        this.titleText = btnTakeTest;
+        this.cardAttemptQuality = headerBinding;
+        this.summaryHeader = cardBinding;
+        this.header = cardBinding;
+        this.errorScreen = errorBinding;
+        this.stats = toolbarBinding;
+        this.progressContainer = footerBinding;
+        this.scoreBars = footerBinding;
+        this.scoreCard = footerBinding;
+        this.cardInfo = ivBack;
+        this.divider = view39;
+        this.questionList = rvTestSummary;
+        this.tagList = rvTestSummaryTag;
+        this.sectionList = rvTestSummaryTag;
+        this.container = testSummaryTagDetailView;
+        this.rootScrollView = aboutTestSummaryView;
+        this.titleLabel = tvSectionTitle;
+        this.placeholderBinding = errorBinding;
+        this.videoLayout = llDownloadVideo;
+        this.summaryLayout = view20;
+        this.iconImage = ivBack;
+        this.subtitleLabel = tvSummaryBookmark;
+        this.detailLabel = tvSummaryLike;
+        this.marksLayout = llDownloadVideo;
+        this.valueLabel = tvSummaryDownloaded;
     }
 
     public abstract void setViewModel(VideoViewModel viewModel);

@@ -33,6 +33,8 @@ public abstract class CardInfoBinding extends ViewDataBinding {
 
   public final TextView tvSubtitle;
 
+  public final TextView tvAttempted;
+
   /**
    * The arguments are positional and many are adjacent ImageView or TextView parameters. An
    * argument shifted by one compiles but binds the wrong view. Arguments without a field, such as
@@ -57,5 +59,6 @@ public abstract class CardInfoBinding extends ViewDataBinding {
     this.tvQuestions = tvQuestions;
     this.tvHeading = tvHeading;
     this.tvSubtitle = tvSubtitle;
+    this.tvAttempted = tvAttempted;
   }
 }

@@ -21,6 +21,8 @@ public abstract class ContentCardBinding extends ViewDataBinding {
     public final com.zalnonia.jioembibe.stylekit.util.ShowMoreTextView ibnSummary;
     public final com.google.android.material.textview.MaterialTextView tvLessons;
     public final com.google.android.material.textview.MaterialTextView tvLessonsValue;
+    /** The category line, the course-details text (the test summary's dispatcher reads it so). */
+    public final com.google.android.material.textview.MaterialTextView category;
 
     /**
      * Parameters are positional and several share a type, so a swapped argument still compiles but
@@ -59,6 +61,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
         this.ibnSummary = ibnSummary;
         this.tvLessons = tvLessons;
         this.tvLessonsValue = tvLessonsValue;
+        this.category = tvItemLibraryCategoryTemplateDefCatName;
     }
 
     public static ContentCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

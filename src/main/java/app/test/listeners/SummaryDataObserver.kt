@@ -17,7 +17,7 @@ class SummaryDataObserver(
     override fun onChanged(t: Any?) {
         when (kind) {
             0 -> {
-                val data = (t as DataWrapper).data
+                val data = (t as DataWrapper<*>).data
                 // Statuses other than SUCCESS leave contentStatus unchanged.
                 when (t.status) {
                     DataWrapper.Status.SUCCESS -> {
@@ -25,21 +25,21 @@ class SummaryDataObserver(
                         var dataDataMap: HashMap<String, Any?>? = data as HashMap<String, Any?>? ?: return
                         // An empty map means fresh. A missing or empty entry for the selected
                         // bundleId means started. Any other entry means finished.
-                        if (!dataDataMap.isEmpty()) {
+                        if (!dataDataMap.orEmpty().isEmpty()) {
                             val data = (fragment.viewModel as VideoViewModel?)
                                 ?.selectedContentData?.value?.bundleId
                             dataDataMap =
-                                dataDataMap.get(data) as HashMap<String, Any?>?
+                                dataDataMap?.get(data ?: "") as HashMap<String, Any?>?
                             if (dataDataMap.isNullOrEmpty()) {
                                 fragment.contentStatus = "started"
-                                fragment.updateStatusLabel("started")
+                                fragment.setTestStatus("started")
                             } else {
                                 fragment.contentStatus = "finished"
-                                fragment.updateStatusLabel("finished")
+                                fragment.setTestStatus("finished")
                             }
                         } else {
                             fragment.contentStatus = "fresh"
-                            fragment.updateStatusLabel("fresh")
+                            fragment.setTestStatus("fresh")
                         }
                     }
                     else -> {}
@@ -48,7 +48,7 @@ class SummaryDataObserver(
             else -> {
                 // Only LOADING acts here; each LOADING passes the negation of the current
                 // showProgress value.
-                when ((t as DataWrapper).status) {
+                when ((t as DataWrapper<*>).status) {
                     DataWrapper.Status.LOADING -> {
                         val viewModel = fragment.viewModel as VideoViewModel?
                         viewModel?.showProgress?.let { it.postValue(!(it.value as Boolean)) }

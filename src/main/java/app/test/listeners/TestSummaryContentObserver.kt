@@ -54,7 +54,7 @@ class TestSummaryContentObserver(private val fragment: TestSummaryFragment, priv
                                     controllerBuilder.autoPlayAnimations = true
                                     controllerBuilder.setUri(Uri.parse(url))
                                     controllerBuilder.setControllerListener(FinalImageListener())
-                                    binding?.noDataBinding?.gifView?.setController(controllerBuilder.build())
+                                    binding?.noDataBinding?.avatarView?.setController(controllerBuilder.build())
 
                                     // testName is set only when coobo is present. The icon is
                                     // shown and made clickable only for a non-empty name, and
@@ -115,7 +115,7 @@ class TestSummaryContentObserver(private val fragment: TestSummaryFragment, priv
                                     null,
                                     fragment.getString(R.string.recommended_learning)
                                 )
-                                adapter.summaryListener = fragment
+                                adapter.navigationListener = fragment
                                 videoAdapter = adapter
                             }
                             summaryTags.add(
@@ -138,7 +138,7 @@ class TestSummaryContentObserver(private val fragment: TestSummaryFragment, priv
                             val message = getString(R.string.recommended_learning)
                             handleSummaryResult(status, dataWrapper, message)
                         }
-                        recommendedLearnData = androidx.lifecycle.a0_2()
+                        recommendedLearnData = androidx.lifecycle.MutableLiveData()
                     }
                 }
             }

@@ -12,8 +12,9 @@ import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
+import com.zalnonia.jioembibe.test.view.TestSummaryDialogActionListener
 import logging.Logger
-import summary.ScoreSummary
+import app.testdetail.model.TestDetailResponse2 as ScoreSummary
 import kotlin.math.roundToInt
 
 /**
@@ -47,7 +48,7 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                                         ErrorMessageHelper.showErrorForCode(
                                             con,
                                             testDetailRes.statusCode,
-                                            it.errorScreen.tvMsg2,
+                                            it.errorScreen.caption,
                                             it.errorScreen.image,
                                             "test_summary",
                                             testDetailRes.message.toString()
@@ -58,7 +59,7 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                                 Utils.showDialog(
                                     "no_network_dialog",
                                     childFragmentManager,
-                                    TestSummaryFragment.NoNetworkDialogListener(this)
+                                    TestSummaryDialogActionListener(this)
                                 )
                             }
                         }
@@ -69,21 +70,21 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                         DataWrapper.Status.SUCCESS -> {
                             binding?.progressBar?.visibility = View.GONE
                             binding?.errorScreen?.root?.visibility = View.GONE
-                            binding?.scoreCard?.marksText?.text =
-                                (testDetailRes.data as ScoreSummary?)?.marksObtained?.toInt().toString()
+                            binding?.scoreCard?.tvAttempted?.text =
+                                (testDetailRes.data as ScoreSummary?)?.myScore?.toDoubleOrNull()?.toInt().toString()
                             var score: Double? = null
                             try {
                                 // A score that cannot be parsed leaves score null, so it later
                                 // shows as the not-taken text.
-                                score = (testDetailRes.data as ScoreSummary?)?.score?.toDouble()
+                                score = (testDetailRes.data as ScoreSummary?)?.myScore?.toDouble()
                             } catch (e: NumberFormatException) {
                                 e.printStackTrace()
                             }
-                            val maxMarks = (testDetailRes.data as ScoreSummary?)?.maxMarks
+                            val maxMarks = (testDetailRes.data as ScoreSummary?)?.maxScore
                             var totalMarks = maxMarks
                             // highestScore is cut to Int before scaling, so 45.9 counts as 45.
-                            var highestScore = (testDetailRes.data as ScoreSummary?)?.highestScore?.toInt()
-                            var averageScore = (testDetailRes.data as ScoreSummary?)?.averageScore
+                            var highestScore = (testDetailRes.data as ScoreSummary?)?.goodScore?.toInt()
+                            var averageScore = (testDetailRes.data as ScoreSummary?)?.avgScore
                             // A value above the maximum marks becomes the 100% reference instead
                             if (maxMarks != null) {
                                 val currentScore = score
@@ -115,18 +116,18 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                             val maxPercent = 100.0
                             averageScore?.let { average ->
                                 binding?.scoreBars?.let { bars ->
-                                    bars.averageBar?.let { bar ->
-                                        bars.averageText?.let { label ->
-                                            showScoreBar(average.roundToInt(), maxPercent, bar, label)
+                                    bars.ivRight?.let { bar ->
+                                        bars.tvName?.let { label ->
+                                            animateProgress(average.roundToInt(), maxPercent, bar, label)
                                         }
                                     }
                                 }
                             }
                             highestScore?.let { highest ->
                                 binding?.scoreBars?.let { bars ->
-                                    bars.highestBar?.let { bar ->
-                                        bars.highestText?.let { label ->
-                                            showScoreBar(highest, maxPercent, bar, label)
+                                    bars.ivTimer?.let { bar ->
+                                        bars.tvQuestions?.let { label ->
+                                            animateProgress(highest, maxPercent, bar, label)
                                         }
                                     }
                                 }
@@ -137,21 +138,21 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                             val scoreShown = score?.let { value ->
                                 if (value < 0.0) {
                                     isScoreNegative = true
-                                    binding?.scoreBars?.scoreText?.visibility = View.GONE
+                                    binding?.scoreBars?.tvSubtitle?.visibility = View.GONE
                                     binding?.scoreBars?.let { bars ->
-                                        bars.negativeScoreBar?.let { bar ->
-                                            bars.negativeScoreText?.let { label ->
-                                                showScoreBar(value.toInt(), maxPercent, bar, label)
+                                        bars.ivVideoIcon?.let { bar ->
+                                            bars.tvHeading?.let { label ->
+                                                animateProgress(value.toInt(), maxPercent, bar, label)
                                             }
                                         }
                                     }
                                 } else {
                                     isScoreNegative = false
-                                    binding?.scoreBars?.scoreText?.visibility = View.VISIBLE
+                                    binding?.scoreBars?.tvSubtitle?.visibility = View.VISIBLE
                                     binding?.scoreBars?.let { bars ->
-                                        bars.scoreBar?.let { bar ->
-                                            bars.scoreText?.let { label ->
-                                                showScoreBar(value.toInt(), maxPercent, bar, label)
+                                        bars.ivThumbnail?.let { bar ->
+                                            bars.tvSubtitle?.let { label ->
+                                                animateProgress(value.toInt(), maxPercent, bar, label)
                                             }
                                         }
                                     }
@@ -161,8 +162,8 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                             // is null when score is null, and also when binding or any bar or text
                             // view on that chain is null. Either case shows the not-taken text.
                             if (scoreShown == null) {
-                                binding?.scoreBars?.scoreText?.visibility = View.VISIBLE
-                                binding?.scoreBars?.scoreText?.text = getString(R.string.test_not_taken)
+                                binding?.scoreBars?.tvSubtitle?.visibility = View.VISIBLE
+                                binding?.scoreBars?.tvSubtitle?.text = getString(R.string.test_not_taken)
                             }
                         }
                     }
@@ -178,7 +179,7 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                         val status = testFMBullsRes.status
                         val message = getString(R.string.more_tests_on_this_chapter)
                         handleSummaryResult(status, testFMBullsRes, message)
-                        moreTestsData = androidx.lifecycle.a0_2()
+                        moreTestsData = androidx.lifecycle.MutableLiveData()
                     }
                 }
             }

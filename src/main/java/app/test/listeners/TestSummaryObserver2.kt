@@ -39,7 +39,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                             SegmentUtils.trackEventTestSummaryHomeStart()
 
                             viewModel?.selectedContentData?.getValue()?.videoUrl
-                            binding?.errorBinding?.descriptionText?.visibility = View.GONE
+                            binding?.errorBinding?.subtitle?.visibility = View.GONE
 
                             val content: Content? = viewModel?.selectedContentData?.getValue()
                             if (content != null) {
@@ -60,7 +60,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                                     if (AppConstants.isSyncPending && !isPendingLoad) View.VISIBLE else View.GONE
 
                             binding?.iconImage?.setOnClickListener(this)
-                            binding?.errorBinding?.actionButton?.setOnClickListener(this)
+                            binding?.errorBinding?.titleText?.setOnClickListener(this)
                             binding?.subtitleLabel?.setOnClickListener(this)
                             binding?.detailLabel?.setOnClickListener(this)
                             binding?.marksLayout?.setOnClickListener(this)
@@ -79,9 +79,9 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                             binding?.headerBinding?.ivNine?.setOnClickListener(this)
 
                             binding?.titleText?.setOnClickListener(this)
-                            binding?.noDataBinding?.container?.setOnClickListener(this)
+                            binding?.noDataBinding?.itemCard?.setOnClickListener(this)
 
-                            val deepLinkEnable = persistenceManager.d<Boolean>("is_deep_link_sharing_enable")
+                            val deepLinkEnable = persistenceManager.getBoolean2("is_deep_link_sharing_enable")
                             // Phones get a fixed-size list with nested scrolling off and a
                             // PracticeSummaryAdapter; tablets only get a vertical layout manager
                             // here.
@@ -146,7 +146,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                                             startTs = if (TextUtils.isDigitsOnly(started) && started.isNotEmpty()) started.toLong() else 0
                                         }
                                         localTestRes.starts_at = startTs
-                                        testActivityViewModel.updateTest(localTestRes)
+                                        testActivityViewModel.repository.saveTest(localTestRes)
                                     }
                                 }
                             }
@@ -157,7 +157,7 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
 
                             UserSession.clearSession()
                             val contentId = viewModel?.selectedContentData?.getValue()?.bundleId
-                            fetchBookmarkStatus()
+                            getBookmarkStat()
                             fetchTestMeta()
                             fetchTestMetaByBundle()
 
@@ -186,9 +186,9 @@ class TestSummaryObserver2(val fragment: TestSummaryFragment, val type: Int) : O
                                     }
                                 }
                             }
-                            binding?.cardBinding?.primaryText?.text =
+                            binding?.cardBinding?.tvLessons?.text =
                                 viewModel?.selectedContentData?.getValue()?.title
-                            binding?.cardBinding?.secondaryText?.text =
+                            binding?.cardBinding?.tvLessonsValue?.text =
                                 viewModel?.selectedContentData?.getValue()?.subjectDisplayName
 
                             SegmentUtils.trackEventTestSummaryHomeEnd()

@@ -11,6 +11,8 @@ import android.os.Bundle
        /** The bundle key of a video's address. */
        const val VIDEO_URL = "video_url"
        var isPremiumUser: Boolean = false
+       /** Set when the user flips a summary's bookmark or like. */
+       var isFavouriteToggle: Boolean = false
        /** Whether the learn tab asks the server for its hero banners. */
        var isHero: Boolean = true
        var isFirstLaunch: Boolean = false

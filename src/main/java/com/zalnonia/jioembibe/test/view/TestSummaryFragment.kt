@@ -41,7 +41,7 @@ import com.zalnonia.jioembibe.common.domain.model.attemptquality.AttemptQualityR
 import com.zalnonia.jioembibe.common.domain.segment.summarySegment.TestSummarySegment
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.common.domain.segment.utils.SegmentUtils
-import com.zalnonia.jioembibe.stylekit.adapter.LearnTagSummaryAdapter
+import adapters2.SummaryTagAdapter
 import adapters2.PracticeSummaryAdapter
 import adapters2.TagAdapter
 import adapters2.TagClickListener
@@ -61,12 +61,13 @@ import app.test.listeners.TestSummaryContentObserver
 import app.test.listeners.TestSummaryObserver
 import app.test.listeners.TestSummaryObserver2
 import app.test.listeners.VideoLaunchCallback
-import callbacks.VideoPlaybackCallback
+import app.test.listeners.SummaryDataObserver
+import app.remote.source.NavigationListener as VideoUrlListener
 import app.util2.setSafeOnClickListener
 import clock.ServerClock
 import app.share.DeepLinkViewModel
 import app.util2.FeatureFlags2
-import layouthelpers.ContentLayoutHelper
+import recycler.RecyclerViewUtils
 import logging.Logger
 import app.home.ui.FragmentObserver
 import app.test.adapter.SummaryAdapter
@@ -83,8 +84,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.dialog.ShareBottomSheetDialog
-import tasks.TaskScope
-import tasks.TaskScopes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import video.VimeoLinkObserver
 import kotlin.jvm.internal.Ref
@@ -114,7 +115,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
         val content = viewModel?.selectedContentData?.value
         if (content?.bundleId != null) {
             val testCodeList = arrayListOf(viewModel?.selectedContentData?.value?.bundleId.toString())
-            viewModel?.testMetaRequest(testCodeList)?.observe(this, TestSummaryObserver(this, 0))
+            viewModel?.testMetaRequest(testCodeList)?.observe(this, SummaryDataObserver(this, 0))
         }
     }
 
@@ -123,7 +124,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     var sessionVersion = ""
     var testSessionVersion = ""
     var bottomSheet: ShareBottomSheetDialog? = null
-    var testName: String? = null
+    var testName: String = ""
     var contentStatus = ""
     var showProgress = true
     /**
@@ -133,7 +134,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     var isAttemptDetailVisible = false
     var attemptScore = 0
     var videoUrl = ""
-    val taskScope: TaskScope = TaskScopes.create()
+    val taskScope: CoroutineScope = MainScope()
     /** Builds the sincerity card's animated image. */
     val controllerBuilder by lazy { Fresco.newDraweeControllerBuilder() }
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -143,7 +144,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     lateinit var currentContent: Content
     var pageIndex = 0
     var summaryTags = arrayListOf<SummaryTag>()
-    var tagAdapter: LearnTagSummaryAdapter? = null
+    var tagAdapter: SummaryTagAdapter? = null
     /**
      * Scoped to the grandparent fragment. Access throws unless this fragment sits two levels deep,
      * and the factory must already be injected.
@@ -159,6 +160,46 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     var isTestLocked = false
     var isTablet = false
     var isNetworkConnected = false
+    var isPendingLoad = false
+    var isScoreNegative = false
+
+    /** The tag strip's adapter, as the content observer sets it. */
+    var summaryTagAdapter: SummaryTagAdapter?
+        get() = tagAdapter
+        set(value) { tagAdapter = value }
+
+    /** The test shown, whose schedule sets the start button; the dispatchers read it so. */
+    var content: Content?
+        get() = pendingContent
+        set(value) { pendingContent = value }
+    val isScheduled: Boolean get() = pendingContent?.schedule != null
+    var version: String
+        get() = sessionVersion
+        set(value) { sessionVersion = value }
+
+    /** The related content of the test, as the dispatchers observe it. */
+    val summaryData get() = recommendedLearnData
+    val progressData get() = chapterPracticeData
+    val syllabusData get() = moreTestsData
+
+    /** Once the test has a schedule, the start button shows it (and counts down to it). */
+    fun showSchedule(scheduled: Boolean) {
+        if (scheduled) setTestStatus(contentStatus)
+    }
+
+    /** Shows the summary of the loaded test and asks for its related content. */
+    fun showSummary(show: Boolean) {
+        binding?.contentLayout?.visibility = if (show) View.VISIBLE else View.GONE
+        binding?.progressBar?.visibility = View.GONE
+        if (show) fetchRelatedTests(true)
+    }
+
+    /** Records a share of this summary (the share sheet's callbacks call it). */
+    fun trackShare() = trackShare(this)
+
+    /** A related-content answer of the observers, handled as the tab it belongs to. */
+    fun handleSummaryResult(status: DataWrapper.Status, wrapper: DataWrapper<*>, type: String) =
+        handleSummaryResponse(status, wrapper as DataWrapper<out List<SummaryResponseItem>>, type)
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -226,7 +267,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      * literal text "null".
      */
     fun getAttemptQualityData() {
-        if (viewModel?.canLoadScores() == true) {
+        if (viewModel?.hasLearnpathContent() == true) {
             val formatId = viewModel?.selectedContentData?.value?.formatId
             if (!formatId.isNullOrEmpty()) {
                 val formatIdValue = viewModel?.selectedContentData?.value?.formatId
@@ -254,19 +295,19 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
             if (value == getString(R.string.ongoing) && lockedAt != 0L && lockedAt < ServerClock.now()) {
                 isTestLocked = true
                 bindings?.titleText?.let {
-                    ContentLayoutHelper.setStartDrawable(
+                    RecyclerViewUtils.setTextDrawable(
                         it,
                         R.drawable.ic_lock_test_black
                     )
                 }
             } else {
                 isTestLocked = false
-                bindings?.titleText?.let { ContentLayoutHelper.setStartDrawable(it, 0) }
+                bindings?.titleText?.let { RecyclerViewUtils.setTextDrawable(it, 0) }
             }
 
             if (value == getString(R.string.expired)) {
                 isTestLocked = true
-                bindings?.titleText?.let { ContentLayoutHelper.setStartDrawable(it, R.drawable.ic_lock_test_black) }
+                bindings?.titleText?.let { RecyclerViewUtils.setTextDrawable(it, R.drawable.ic_lock_test_black) }
             }
 
             // The divider is shown exactly when the test is locked, after both the ongoing and the
@@ -297,61 +338,61 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_too_fast_correct
-                    ), attemptQuality.jarCorrectAttempt
+                    ), attemptQuality.ivThree
                 )
                 1 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_perfect_attempt
-                    ), attemptQuality.jarPerfectAttempt
+                    ), attemptQuality.ivSix
                 )
                 2 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_overtime_correct
-                    ), attemptQuality.jarOvertimeCorrectAttempt
+                    ), attemptQuality.ivFour
                 )
                 3 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_wasted_attempt
-                    ), attemptQuality.jarWastedAttempt
+                    ), attemptQuality.ivEight
                 )
                 4 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_incorrect_answer
-                    ), attemptQuality.jarWrongAttempt
+                    ), attemptQuality.ivTen
                 )
                 5 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_overtime_incorrect
-                    ), attemptQuality.jarOvertimeWrongAttempt
+                    ), attemptQuality.ivFive
                 )
                 6 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_wasted_attempt
-                    ), attemptQuality.jarWastedAttemptNew
+                    ), attemptQuality.ivNine
                 )
                 7 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_conceptual_thinking
-                    ), attemptQuality.jarConceptualThinking
+                    ), attemptQuality.ivTwo
                 )
                 8 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_recall
-                    ), attemptQuality.jarRecall
+                    ), attemptQuality.ivSeven
                 )
                 9 -> loadJarImage(
                     AppCompatResources.getDrawable(
                         binding.root.context,
                         if (jarScoresValue == 0) R.drawable.ic_zero_state_jar else R.drawable.jar_analytical_thinking
-                    ), attemptQuality.jarAnalyticalThinking
+                    ), attemptQuality.ivOne
                 )
             }
         }
@@ -366,7 +407,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 .applyDefaultRequestOptions(options)
                 .load(id)
                 .placeholder(R.drawable.video_placeholder)
-                .into(binding.statusBinding.ivTwo)
+                .into(binding.statusBinding.imageView)
         }
     }
 
@@ -376,13 +417,13 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      */
     fun openVideo(videoUrl: String, screenFrom: String) {
         val args = Bundle()
-        if (VideoPlayerHelper.isStreamUrl(videoUrl)) {
+        if (VideoPlayerHelper.isCdnHostUrl(videoUrl)) {
             if (screenFrom == "from_attempt_score" || screenFrom == "from_sincerity_score") {
                 args.putString("from_summary_page", screenFrom)
             }
-            VideoPlayerHelper.startPlayback(null, this, vimeoRepository, args, videoUrl, true)
+            VideoPlayerHelper.startPlaybackFromBundle(null, this, vimeoRepository, args, videoUrl, true)
         } else
-            startActivity(activity?.let { VideoPlayerHelper.createVideoIntent(videoUrl, "", it) })
+            activity?.let { startActivity(VideoPlayerHelper.createVideoIntent(videoUrl, "", it)) }
     }
 
     /**
@@ -406,7 +447,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     internal fun bindContent(content: Content) {
         Logger.log("datamodel $content")
         currentContent = content
-        binding?.summaryHeader?.tvTitle?.text = content.title
+        binding?.summaryHeader?.tvLessons?.text = content.title
         val tags = content.learningMap?.tags
         if (!tags.isNullOrEmpty()) {
             // The cast assumes the content's tags list is an ArrayList at runtime and throws
@@ -421,15 +462,15 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
             // the only tag. In that case no tag adapter is set.
             if (tags.isNotEmpty()) {
                 val tagsAdapter = TagAdapter(tags)
-                binding?.summaryHeader?.rvTags?.layoutManager =
+                binding?.summaryHeader?.rvItemLibraryCategoryTemplateDefTopTags?.layoutManager =
                     LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                binding?.summaryHeader?.rvTags?.adapter = tagsAdapter
+                binding?.summaryHeader?.rvItemLibraryCategoryTemplateDefTopTags?.adapter = tagsAdapter
             }
         }
         binding?.let { binding ->
-            binding.summaryHeader?.ivBanner?.let { imageView ->
+            binding.summaryHeader?.ivnavDownload?.let { imageView ->
                 if (content.frontPageImageUrl.isNullOrEmpty()) {
-                    val subjectIcon = Utils.getSubjectIcon(content.subject ?: "")
+                    val subjectIcon = Utils.getSubjectBackgroundUrl(content.subject ?: "")
                     Utils.loadImage(binding.root.context, subjectIcon, imageView, 2131231219)
                 } else {
                     content.frontPageImageUrl?.let {
@@ -438,17 +479,17 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 }
             }
         }
-        binding?.summaryHeader?.tvSubject?.isSelected = true
-        binding?.summaryHeader?.tvSubject?.text = content.subjectDisplayName
+        binding?.summaryHeader?.tvLessonsValue?.isSelected = true
+        binding?.summaryHeader?.tvLessonsValue?.text = content.subjectDisplayName
         if ((content.currency ?: 0) > 0) {
-            binding?.summaryHeader?.tvCurrency?.visibility = View.VISIBLE
-            binding?.summaryHeader?.ivCurrency?.visibility = View.VISIBLE
-            binding?.summaryHeader?.tvCurrency?.text = content.currency.toString()
+            binding?.summaryHeader?.tvItemLibraryCategoryTemplateDefCatLabel?.visibility = View.VISIBLE
+            binding?.summaryHeader?.ivItemLibraryCategoryTemplateDefIcon?.visibility = View.VISIBLE
+            binding?.summaryHeader?.tvItemLibraryCategoryTemplateDefCatLabel?.text = content.currency.toString()
         } else {
-            binding?.summaryHeader?.tvCurrency?.visibility = View.GONE
-            binding?.summaryHeader?.ivCurrency?.visibility = View.GONE
+            binding?.summaryHeader?.tvItemLibraryCategoryTemplateDefCatLabel?.visibility = View.GONE
+            binding?.summaryHeader?.ivItemLibraryCategoryTemplateDefIcon?.visibility = View.GONE
         }
-        binding?.summaryHeader?.tvDescription?.text = content.description
+        binding?.summaryHeader?.ibnSummary?.text = content.description
     }
 
     /**
@@ -459,7 +500,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     override fun navigateTo(pageName: String, bundle: Bundle) {
         if (pageName == "videoSummary") {
             if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
-                navigate("monetisation_subscription_expired", bundleOf())
+                navigateToScreen("monetisation_subscription_expired", bundleOf())
             } else {
                 val content = Gson().fromJson(bundle.getString("video_summary_page_data"), Content::class.java)
                 if (content.ownerInfo != null) {
@@ -470,14 +511,14 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 // Stream URLs play in-app with the inline video layout hidden. Vimeo links are
                 // resolved first behind a progress dialog. Any other URL goes to an external video
                 // intent.
-                if (VideoPlayerHelper.getStreamUrl(bundle).isNotEmpty()) {
+                if (VideoPlayerHelper.getCdnUrlFromBundle(bundle).isNotEmpty()) {
                     binding?.videoLayout?.visibility = View.GONE
-                    VideoPlayerHelper.startPlayback(
-                        VideoPlaybackCallback(this, true, bundle),
+                    VideoPlayerHelper.startPlaybackFromBundle(
+                        VideoUrlListener(VideoLaunchCallback(this, true, bundle)::onVideoUrlReady),
                         this,
                         vimeoRepository,
                         bundle,
-                        VideoPlayerHelper.getStreamUrl(bundle),
+                        VideoPlayerHelper.getCdnUrlFromBundle(bundle),
                         true
                     )
                 } else if (videoUrl.contains("vimeo")) {
@@ -502,7 +543,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                             Logger.logException(e)
                         }
                     }
-                    VideoPlayerHelper.getVimeoLink(vimeoRepository, videoUrl, ownerKey)
+                    VideoPlayerHelper.getVimeoVideo(vimeoRepository, videoUrl, ownerKey)
                         .observe(this, VimeoLinkObserver(dialog, this, true, bundle))
                 } else {
                     val intent = activity?.let {
@@ -512,12 +553,12 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                             it
                         )
                     }
-                    startActivity(intent)
+                    intent?.let { startActivity(it) }
                 }
             }
         } else if (pageName == "test_summary") {
             if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
-                navigate("monetisation_subscription_expired", bundleOf())
+                navigateToScreen("monetisation_subscription_expired", bundleOf())
             } else {
                 val content = viewModel?.selectedContentData?.value
                 // Values from the bundle win. Empty ones fall back to the current content. Without
@@ -551,13 +592,13 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                             owner = this,
                             version = sessionVersion,
                             callBack = { destination, bundle ->
-                                navigate(destination, bundle)
+                                navigateToScreen(destination, bundle)
                             })
                     }
                 }
             }
         } else {
-            navigate(pageName, bundle)
+            navigateToScreen(pageName, bundle)
         }
     }
 
@@ -665,7 +706,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 else -> 0
             }
             attemptScore = score
-            binding?.statusBinding?.tvScore?.text = "$score% $title"
+            binding?.statusBinding?.descriptionText?.text = "$score% $title"
             videoUrl = when (type) {
                 "analytical_thinking" -> attemptQualityRes.data.analytical_thinking?.video ?: ""
                 "wasted_in_four" -> attemptQualityRes.data.too_fast_correct?.video ?: ""
@@ -682,7 +723,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
         } else {
             attemptScore = 0
             videoUrl = ""
-            binding?.statusBinding?.tvScore?.text = "0% $title"
+            binding?.statusBinding?.descriptionText?.text = "0% $title"
         }
         // A zero score always shows the zero-state jar and, below, the empty animation, whatever
         // the type. An unknown type has score 0, so its 0 drawable and animation ids are never
@@ -693,20 +734,20 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
             setJarDrawable(jarDrawable)
         }
         binding?.statusBinding?.rootLayout?.visibility = View.VISIBLE
-        binding?.statusBinding?.tvScore?.visibility = View.VISIBLE
-        binding?.statusBinding?.ivClose?.visibility = View.VISIBLE
+        binding?.statusBinding?.descriptionText?.visibility = View.VISIBLE
+        binding?.statusBinding?.separatorImage?.visibility = View.VISIBLE
         binding?.cardAttemptQuality?.clContainer?.visibility = View.GONE
-        binding?.statusBinding?.ivClose?.setOnClickListener(AttemptDetailClickListener(this))
+        binding?.statusBinding?.separatorImage?.setOnClickListener(AttemptDetailClickListener(this))
         if (attemptScore == 0) {
-            binding?.statusBinding?.lottieJar?.setAnimation(R.raw.jar_empty)
+            binding?.statusBinding?.lottieView?.setAnimation(R.raw.jar_empty)
         } else {
-            binding?.statusBinding?.lottieJar?.setAnimation(animation)
+            binding?.statusBinding?.lottieView?.setAnimation(animation)
         }
-        binding?.statusBinding?.lottieJar?.visibility = View.VISIBLE
-        binding?.statusBinding?.ivTwo?.visibility = View.INVISIBLE
+        binding?.statusBinding?.lottieView?.visibility = View.VISIBLE
+        binding?.statusBinding?.imageView?.visibility = View.INVISIBLE
         // -1 makes the jar animation loop until the view is hidden.
-        binding?.statusBinding?.lottieJar?.repeatCount = -1
-        binding?.statusBinding?.lottieJar?.playAnimation()
+        binding?.statusBinding?.lottieView?.repeatCount = -1
+        binding?.statusBinding?.lottieView?.playAnimation()
     }
 
     /**
@@ -783,7 +824,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      * nor the literal text "null".
      */
     fun fetchSincerityScore() {
-        if (viewModel?.canLoadScores() == true) {
+        if (viewModel?.hasLearnpathContent() == true) {
             val formatId = viewModel?.selectedContentData?.value?.formatId
             if (!formatId.isNullOrEmpty()) {
                 val formatIdValue = viewModel?.selectedContentData?.value?.formatId
@@ -808,7 +849,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 val publishAt = pendingContent?.schedule?.answerKeyPublishAt ?: 0L
                 if (publishAt > ServerClock.now()) {
                     pendingContent?.schedule?.answerKeyPublishAt?.let { publishAtMillis ->
-                        val (date, time) = Utils.formatDateTime(publishAtMillis)
+                        val (date, time) = Utils.formatDateTimeLabel(publishAtMillis).split(" | ")
                         binding?.titleText?.text = getString(R.string.feedback_at, date, time)
                     }
                     return
@@ -826,7 +867,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                     if (ServerClock.now() < endAt) {
                         val locksAt = schedule.locksForAttemptsAt ?: 0L
                         SummaryCountDownTimer(
-                            androidx.lifecycle.k_2.a(startAt),
+                            startAt - ServerClock.now(),
                             this,
                             startAt,
                             endAt,
@@ -863,8 +904,8 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                             if (type == getString(R.string.recommended_practice)) {
                                 viewModel?.practiceChapterAdapter = PracticeChapterAdapter().apply {
                                     setItems(items)
-                                    setClickListener(this@TestSummaryFragment)
-                                    navigationListener = this@TestSummaryFragment
+                                    setTagClickListener(this@TestSummaryFragment)
+                                    listener = this@TestSummaryFragment
                                 }
                                 summaryTags.add(
                                     SummaryTag(getString(R.string.recommended_practice_to_ace_this_test), 4)
@@ -877,10 +918,10 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                             }
                         }
                         if (FeatureFlags2.isEnabled) {
-                            tagAdapter?.setItems(summaryTags)
+                            tagAdapter?.updateTags(summaryTags)
                             binding?.tagList?.let { tagList ->
                                 tagList.adapter = tagAdapter
-                                (tagList.adapter as LearnTagSummaryAdapter).notifyDataSetChanged()
+                                (tagList.adapter as SummaryTagAdapter).notifyDataSetChanged()
                             }
                         }
                     } else {
@@ -908,7 +949,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                         }
                         if (response != null) {
                             summaryResponses.add(response)
-                            practiceAdapter?.setItems(summaryResponses)
+                            practiceAdapter?.updateList(summaryResponses)
                             (binding?.questionList?.adapter as PracticeSummaryAdapter).notifyDataSetChanged()
                         }
                     }
@@ -929,7 +970,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      */
     override fun setupViews() {
         Log.e("TestSummaryFragment ", "initView")
-        showLoader(false)
+        showProgress(false)
         FeatureFlags2.isEnabled = true
 
         var sessionId = ""
@@ -1032,7 +1073,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                 AppConstants.isFavouriteToggle = true
             }
         }
-        viewModel?.updateBookmarkStatus()?.observe(viewLifecycleOwner, TestSummaryObserver(this, 1))
+        viewModel?.updateBookmarkStatus()?.observe(viewLifecycleOwner, SummaryDataObserver(this, 1))
     }
 
     /**
@@ -1055,7 +1096,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      */
     private fun onTakeTestClick() {
         if (LocaleHelper.isSubscriptionExpired(persistenceManager)) {
-            navigate("monetisation_subscription_expired", bundleOf())
+            navigateToScreen("monetisation_subscription_expired", bundleOf())
         } else if (contentStatus == "finished") {
             val bundleId = viewModel?.selectedContentData?.value?.bundleId
             if (bundleId != null) {
@@ -1073,7 +1114,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                             content.learningMap?.level == "chapter" ||
                                 content.test_type.equals(getString(R.string.chapterwise_test), ignoreCase = true)
                         }
-                        navigate(
+                        navigateToScreen(
                             "test feedback",
                             bundleOf(
                                 "test_code" to bundleId,
@@ -1153,13 +1194,13 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                         // An existing stored test with this code is reused, otherwise a new one is
                         // created with the code. Either way its start time is overwritten and it
                         // is saved before test loading starts.
-                        var test = if (testCode != null) activityViewModel.repository.getTestByCode(testCode) else null
+                        var test = if (testCode != null) activityViewModel.getTestByCode(testCode) else null
                         if (test == null) {
                             test = Test()
-                            test.setTest_code(testCode)
+                            test.test_code = testCode
                         }
-                        test.setStarts_at(startedAtTime)
-                        activityViewModel.repository.insertTest(test)
+                        test.starts_at = startedAtTime
+                        activityViewModel.repository.saveTest(test)
                         context?.let { con ->
                             testHandlerHelperClass.launchTest(
                                 con,
@@ -1176,7 +1217,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
                                 version = sessionVersion,
                                 callBack = { destination, bundle ->
                                     bundle.putString("version", sessionVersion)
-                                    navigate(
+                                    navigateToScreen(
                                         destination,
                                         bundle
                                     )
@@ -1215,8 +1256,8 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
         super.onResume()
         PageSessionIdData.summaryContentId = summaryContentId
         PageSessionIdData.mainScreenType = "Test Summary"
-        showLoader(false)
-        setIsResumed(true)
+        showProgress(false)
+        isResumed = true
         PageSessionIdData.sourceTitle = PageSessionIdData.fromSourceTitle
         FeatureFlags2.isEnabled = true
         fetchTestMetaByBundle()
@@ -1238,10 +1279,10 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
      * does not open feedback again.
      */
     override fun onStart() {
-        val pendingBundle = UserSession.pendingFeedbackBundle
+        val pendingBundle = UserSession.pendingBundle
         if (pendingBundle != null) {
-            navigate("test feedback", pendingBundle)
-            UserSession.pendingFeedbackBundle = null
+            navigateToScreen("test feedback", pendingBundle)
+            UserSession.pendingBundle = null
         }
         super.onStart()
     }
@@ -1297,7 +1338,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     ) {
         val progressContainer = binding?.progressContainer
         val viewTreeObserver =
-            binding?.progressContainer?.progressRoot?.rootView?.viewTreeObserver
+            binding?.progressContainer?.root?.rootView?.viewTreeObserver
 
         // The layout listener reads and updates these shared holders and removes itself through listenerRef
         val finalScore = Ref.IntRef()
@@ -1316,7 +1357,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
         )
         listenerRef.element = layoutListener
         viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
-        if (score < 0 && progressView != binding?.progressContainer?.progressView) return
+        if (score < 0 && progressView != binding?.progressContainer?.tvSubtitle) return
         val animator = ObjectAnimator.ofInt(0, score)
         animator.addUpdateListener(SummaryAnimatorListener(progressView))
         animator.duration = (200 * 4).toLong()
@@ -1361,7 +1402,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
             context?.let {
                 val message = getString(R.string.please_connect_to_internet)
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                toastBinding.tvToastMessage.text = message
+                toastBinding.labelText.text = message
                 val toast = Toast(AppContextHolder.instance.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
@@ -1377,7 +1418,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
             UserSession.getExamCode()
         )
         viewModel?.getTestDetails(testDetailsRequest)
-            ?.observe(viewLifecycleOwner, VideoLaunchCallback(this, 0))
+            ?.observe(viewLifecycleOwner, TestSummaryObserver(this, 0))
     }
 
     /**
@@ -1402,7 +1443,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
             context?.let {
                 val message = getString(R.string.please_connect_to_internet)
                 val toastBinding = LayoutCustomToastBinding.inflate(layoutInflater)
-                toastBinding.tvToastMessage.text = message
+                toastBinding.labelText.text = message
                 val toast = Toast(AppContextHolder.instance.context)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastBinding.root
