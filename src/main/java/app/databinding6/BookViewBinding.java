@@ -16,6 +16,8 @@ public abstract class BookViewBinding extends ViewDataBinding {
     public final android.widget.FrameLayout contentFrame;
     public final androidx.appcompat.widget.AppCompatImageView iconImage;
     public final androidx.appcompat.widget.AppCompatImageView imgBanner;
+    /** The tick (img_tick) under the name the home books' adapter reads. */
+    public final app.home.ui.BookTickView checkBoxImage;
 
     /**
      * Parameter order differs from field order: rootLayout comes first, then bookView. Callers
@@ -43,6 +45,7 @@ public abstract class BookViewBinding extends ViewDataBinding {
         this.bookLayout = bookLayout;
         this.arrowImage = arrowImage;
         this.imgBanner = iconImage;
+        this.checkBoxImage = arrowImage instanceof app.home.ui.BookTickView ? (app.home.ui.BookTickView) arrowImage : null;
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
+import com.zalnonia.jioembibe.common.domain.model.home.Data
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.newrelic.agent.android.instrumentation.Instrumented
 import app.databinding6.BookViewBinding
@@ -14,7 +15,7 @@ import image.request.ImageRequestOptions
 
 @Instrumented
 class BannerViewHolder(
-    private val binding: BookViewBinding,
+    val binding: BookViewBinding,
     var itemListener: NavigationListener?
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object {
@@ -24,6 +25,24 @@ class BannerViewHolder(
 
     var onManageClick: (() -> Unit)? = null
     private var isBooksAdded:Boolean?=false
+
+    /**
+     * Shows one book of a home books carousel (viewTypeTitle, of type type): its cover, or for the
+     * "Manage Books" entry the add-books action when itemOrder says the shelf holds only its empty
+     * state and the manage-books action otherwise. A tap on a book opens its summary; on the entry
+     * it runs onManageClick.
+     */
+    fun bind(item: Data, viewType: Int, viewTypeTitle: String, type: String, itemOrder: Boolean?) {
+        isBooksAdded = itemOrder
+        content.type = item.type
+        content.title = item.name
+        bindBanner(item.thumbUrl, item.name)
+        if (item.name == "Manage Books") {
+            binding.root.setOnClickListener { onManageClick?.invoke() }
+        } else {
+            binding.root.setOnClickListener(ItemClickListener(viewTypeTitle, type, item, this))
+        }
+    }
 
 
 

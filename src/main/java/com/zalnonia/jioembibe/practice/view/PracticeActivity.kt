@@ -131,6 +131,11 @@ class PracticeActivity : BaseActivity(), EventHandler,
     private var sessionPracticeTime: Long = 0
     private lateinit var query: String
     private var pajStep: PajStep? = null
+
+    /** The journey step being practised, as the step and milestone observers read and replace it. */
+    internal var currentStep: PajStep?
+        get() = pajStep
+        set(value) { pajStep = value }
     private var dialogPayload: JSONObject? = null
     var shareDialog: ShareBottomSheetDialog? = null
     var countDownTimer: CountDownTimer? = null
@@ -1441,6 +1446,9 @@ class PracticeActivity : BaseActivity(), EventHandler,
      * at 100 and above, it stays 0 and no star is lit. For example, milestone 0 with progress 60
      * lights two stars.
      */
+    /** updateMilestones under the name the milestone observer calls. */
+    fun updateMilestoneProgress(milestone: Int, progressPercentage: Int) = updateMilestones(milestone, progressPercentage)
+
     fun updateMilestones(
         milestone: Int,
         progressPercentage: Int
