@@ -75,9 +75,9 @@ object  EventTracker {
      * monetisation flow.
      */
     fun trackMonetisationEvent(
-        featureName: String = "Monetisation",
-        eventName: String="Monetisation_Flow",
-        eventCategory :String="Monetisation_Flow",
+        featureName: String? = "Monetisation",
+        eventName: String?="Monetisation_Flow",
+        eventCategory :String?="Monetisation_Flow",
         screenName: String,
         eventAction: String,
         eventLabel: String? = null,
@@ -86,8 +86,9 @@ object  EventTracker {
         pageName: String? = null
     ) {
         val event = EventParams()
-        event.setGtmEventParams(eventCategory, eventLabel, eventName)
-        event.setFeatureParams(featureName, "", "", screenName)
+        // A null name or category (as callers pass to mean the default) is the monetisation flow's.
+        event.setGtmEventParams(eventCategory ?: "Monetisation_Flow", eventLabel, eventName ?: "Monetisation_Flow")
+        event.setFeatureParams(featureName ?: "Monetisation", "", "", screenName)
         event.app_name = "Zalnonia Homework app"
         event.setDeviceParams(
             DeviceInfo.getDeviceType(),

@@ -21,6 +21,7 @@ public class CoinOfferBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvOffer, 4);
         sViewsWithIds.put(R.id.tvEmbiumDiscountLabel, 5);
         sViewsWithIds.put(R.id.tvApply, 6);
+        sViewsWithIds.put(R.id.tvTimer, 7);
     }
 
     public final android.widget.LinearLayout llCouponDetails;
@@ -29,12 +30,13 @@ public class CoinOfferBinding extends ViewDataBinding {
     public final android.widget.TextView tvOffer;
     public final android.widget.TextView tvEmbiumDiscountLabel;
     public final android.widget.TextView tvApply;
+    public final android.widget.TextView tvTimer;
 
 
     public long mDirtyFlags = -1L;
 
     public CoinOfferBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private CoinOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +47,7 @@ public class CoinOfferBinding extends ViewDataBinding {
         this.tvOffer = (android.widget.TextView) bindings[4];
         this.tvEmbiumDiscountLabel = (android.widget.TextView) bindings[5];
         this.tvApply = (android.widget.TextView) bindings[6];
+        this.tvTimer = (android.widget.TextView) bindings[7];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

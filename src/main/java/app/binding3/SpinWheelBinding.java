@@ -78,10 +78,20 @@ public abstract class SpinWheelBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rewardsList;
 
+    @NonNull
+    public final AppCompatTextView couponCodeText;
+
+    /** The spin prompt, the spin button and the won coupon's text: set by the binding of a layout that holds them. */
+    public TextView tapToSpin;
+
+    public AppCompatImageView spinButton;
+
+    public TextView couponSuccessText;
+
     /**
      * Arguments are matched by position, and many are AppCompatTextView, TextView or ImageView, so
      * a reorder still compiles but swaps views. couponBannerImage, luckyBannerImage,
-     * couponIconImage, couponImage, luckyLayout, couponCodeText and headerText are accepted but
+     * couponIconImage, couponImage, luckyLayout and headerText are accepted but
      * not stored.
      */
     public SpinWheelBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -114,5 +124,6 @@ public abstract class SpinWheelBinding extends ViewDataBinding {
         this.luckyMessageText = luckyMessageText;
         this.luckyWheel = luckyWheel;
         this.luckyImage = luckyImage;
+        this.couponCodeText = couponCodeText;
     }
 }

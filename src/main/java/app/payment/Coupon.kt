@@ -3,15 +3,15 @@ package app.payment
 import com.google.gson.annotations.SerializedName
 
 /**
- * All four fields are non-null. The value is a Double.
+ * Any of the four fields may be null (a coupon the screen knows only in part). The value is a Double.
  */
 data class Coupon(
     @SerializedName("code")
-    var code: String,
+    var code: String?,
     @SerializedName("id")
-    var id: String,
+    var id: String?,
     @SerializedName("type")
-    var type: String,
+    var type: String?,
     @SerializedName("value")
-    var value: Double
+    var value: Double?
 )

@@ -18,4 +18,8 @@ data class AppliedCoupon(
     var totalDiscountValue: Double,
     @SerializedName("discount")
     var discount: Discount
-)
+) {
+    /** The coupon's code and id under the names the coupon screen reads. */
+    val couponCode: String get() = code
+    val couponId: String get() = id
+}

@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class CouponApiResponse(
     @SerializedName("data")
     var data: List<CouponItem>
-)
+) {
+    /** The coupons under the name the coupon screen reads. */
+    val coupons: List<CouponItem> get() = data
+}

@@ -40,4 +40,8 @@ data class CouponItem(
     // Internal variables to store whether we should allow to apply this coupon or not
     var isExpired: Boolean = false,
     var isApplied: Boolean = false
-)
+) {
+    /** The coupon's code and id under the names the coupon screen reads. */
+    val couponCode: String get() = code
+    val couponId: String get() = id
+}

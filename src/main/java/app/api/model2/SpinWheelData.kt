@@ -11,4 +11,9 @@ data class SpinWheelData(
     @SerializedName("maxSpinAllowed") val maxSpinAllowed: Int? = null,
     @SerializedName("spinResetTime") val spinResetTime: Long? = null,
     @SerializedName("embiumsRequiredPerSpin") val embiumsRequiredPerSpin: Int? = null
-)
+) {
+    /** The wheel's sections and spin counts under the names the coupon screen reads. */
+    val wheelItems: List<SpinSectionDtosItem>? get() = spinSectionDtos
+    val totalSpins: Int? get() = maxSpinAllowed
+    val usedSpins: Int? get() = currentSpinsUsed
+}

@@ -21,15 +21,15 @@ public final class ApplyCouponCallback implements ApplyClickListener {
     @Override
     public void onApplyClicked() {
         EventTracker eventTracker = EventTracker.INSTANCE;
-        String str = this.fragment.pendingCouponCode;
-        EventTracker.MonetisationCustomDimensions monetisationCustomDimensions = new EventTracker.MonetisationCustomDimensions(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143);
+        String str = this.fragment.getPendingCouponCode();
+        EventTracker.MonetisationCustomDimensions monetisationCustomDimensions = new EventTracker.MonetisationCustomDimensions();
         monetisationCustomDimensions.articleName = "https://www.learning-portal.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/";
         // spinsLeft is read before updateSpinCounter runs, so the event records the count at tap
         // time.
-        monetisationCustomDimensions.spinsAvailable = String.valueOf(this.fragment.spinsLeft);
+        monetisationCustomDimensions.spinsAvailable = String.valueOf(this.fragment.getSpinsLeft());
         Unit unit = Unit.INSTANCE;
-        EventTracker.logEvent(eventTracker, null, null, null, "Offers and Benefits Page", "MF_OB_Tap_Spin_Wheel", str, null, monetisationCustomDimensions, 71);
-        ApplyCouponFragment.updateSpinCounter(this.fragment);
+        eventTracker.trackMonetisationEvent(null, null, null, "Offers and Benefits Page", "MF_OB_Tap_Spin_Wheel", str, null, monetisationCustomDimensions, null);
+        this.fragment.updateSpinCounter();
         this.fragment.loadCoupons(true);
     }
 }

@@ -29,7 +29,7 @@ import app.listeners.ClickDispatcher
 import app.listeners.DispatchRunnable
 import app.payment.ApplyCouponRequest
 import app.payment.CartItem
-import app.payment.Coupon2
+import app.payment.Coupon as Coupon2
 import app.payment.UpdateCartWithCouponRequest
 import app.viewmodel.StateViewModel
 import analytics2.EventTracker
@@ -49,7 +49,7 @@ import com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel
 import javax.inject.Inject
 import logging.Logger
 import spin.SpinClickListener
-import wheel.WheelTargetListener
+import app.coupon.callbacks.ApplyCouponCallback as WheelTargetListener
 
 class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewModel>(), ChapterSelectionListener {
 
@@ -227,7 +227,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                         // The loader opened on LOADING is closed on both SUCCESS and ERROR.
                         DataWrapper.Status.LOADING -> LoaderDialog.show(requireContext())
                         DataWrapper.Status.SUCCESS -> {
-                            LoaderDialog.hide()
+                            LoaderDialog.dismiss()
                             val applyCouponResponse = response.data as ApplyCouponResponse?
                             val couponId: String? = if (applyCouponResponse != null) {
                                 coupon?.let {
@@ -264,7 +264,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                             // Only typed codes are tracked here. Taps on a list coupon are tracked
                             // in onItemClickListener before applying.
                             if (formDataPresent) {
-                                var PARAM_CUSTOM_DIMENSTION = EventTracker.CustomDimensions()
+                                var PARAM_CUSTOM_DIMENSTION = EventTracker.MonetisationCustomDimensions()
                                 PARAM_CUSTOM_DIMENSTION.articleName = "https://www.learning-site.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
                                 PARAM_CUSTOM_DIMENSTION.couponId = couponId
                                 PARAM_CUSTOM_DIMENSTION.spinsAvailable = spinsLeft.toString()
@@ -283,7 +283,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                             }
                         }
                         DataWrapper.Status.ERROR -> {
-                            LoaderDialog.hide()
+                            LoaderDialog.dismiss()
                             // Only HTTP 400 gives the user feedback. Other errors just close the
                             // loader.
                             if (response.statusCode == 400) {
@@ -323,7 +323,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                 // The loader opened here is closed in every other branch.
                 DataWrapper.Status.LOADING -> LoaderDialog.show(requireContext())
                 DataWrapper.Status.SUCCESS -> {
-                    LoaderDialog.hide()
+                    LoaderDialog.dismiss()
                     response.data?.let { spinWheelResponse ->
                         if (!spinWheelResponse.data?.wheelItems.isNullOrEmpty()) {
                             binding?.bannerLayout?.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                     }
                 }
                 DataWrapper.Status.ERROR -> {
-                    LoaderDialog.hide()
+                    LoaderDialog.dismiss()
                     binding?.bannerLayout?.visibility = View.GONE
                     binding?.couponAppliedText?.visibility = View.GONE
                 }
@@ -501,7 +501,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
                         }
                         // Runs DispatchRunnable with the matched coupon after 3000 ms. Handler()
                         // binds to the looper of the calling thread.
-                        Handler().postDelayed(DispatchRunnable(this, it), 3000)
+                        Handler().postDelayed(DispatchRunnable.Type2(this, it), 3000)
 
 
                     }
@@ -510,9 +510,9 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
 
         // Each list tap is logged with the coupon's id, then applied with formDataPresent false,
         // so failures show a toast.
-        adapter.onItemClickListener = { coupon ->
+        adapter.onItemClick = { coupon ->
             var PARAM_PRODUCT_ID = coupon.couponId
-            var PARAM_CUSTOM_DIMENSTION = EventTracker.CustomDimensions()
+            var PARAM_CUSTOM_DIMENSTION = EventTracker.MonetisationCustomDimensions()
             PARAM_CUSTOM_DIMENSTION.articleName = "https://www.learning-site.example/in-en/subscription/why-is-one-year-subscription-plan-ideal-for-you/"
             PARAM_CUSTOM_DIMENSTION.couponId = coupon.couponId
             PARAM_CUSTOM_DIMENSTION.spinsAvailable = spinsLeft.toString()
@@ -595,7 +595,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
         }
     }
 
-    private fun updateSpinCounter() {
+    fun updateSpinCounter() {
         binding?.luckyYouText?.text = getString(
             R.string.congratulations_your_embiums_have_earned_you_spins,
             spinsLeft.toString()

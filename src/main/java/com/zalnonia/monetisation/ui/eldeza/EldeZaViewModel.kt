@@ -101,7 +101,7 @@ class EldeZaViewModel(application: Application, private var useCase: Monetisatio
         }
     }
 
-    private fun getSpinWheelData(callback: (DataWrapper<SpinwheelResponse>) -> Unit) {
+    fun getSpinWheelData(callback: (DataWrapper<SpinwheelResponse>) -> Unit) {
         viewModelScope.launch {
             useCase.repository.getSpinWheelData().collectLatest {
                 callback(it)
@@ -111,7 +111,7 @@ class EldeZaViewModel(application: Application, private var useCase: Monetisatio
 
     }
 
-    private fun createSpinner(callback: (DataWrapper<CreateSpinnerResponse>) -> Unit) {
+    fun createSpinner(callback: (DataWrapper<CreateSpinnerResponse>) -> Unit) {
         viewModelScope.launch {
 
             useCase.repository.createSpinner().collectLatest {

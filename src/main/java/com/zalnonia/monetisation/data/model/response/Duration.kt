@@ -15,4 +15,7 @@ data class Duration(
     val billingLabel: String,
     @SerializedName("label")
     val label: String
-) : Serializable
+) : Serializable {
+    /** The duration's unit (its type: month, year ...) under the name the coupon screen reads. */
+    val unit: String get() = type
+}

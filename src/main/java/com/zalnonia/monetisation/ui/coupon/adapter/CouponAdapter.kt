@@ -21,7 +21,7 @@ class CouponAdapter(
         currentPlanId: Long
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var onItemClick: ((CouponItem?) -> Unit)? = null
+    var onItemClick: ((CouponItem) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -162,6 +162,12 @@ class WheelView @JvmOverloads constructor(context: Context?, attrs: AttributeSet
         this.wheelListener = wheelListener
     }
 
+    /** The sections to draw, one segment each. */
+    fun addWheelItems(items: List<SpinSectionDtosItem>) {
+        this.items = items
+        invalidate()
+    }
+
 
 
 }
