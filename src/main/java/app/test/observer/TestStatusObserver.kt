@@ -96,7 +96,7 @@ class TestStatusObserver private constructor(
                                 // dialog opens only if the test counts as loaded at that second
                                 // check.
                                 if (!lightModeActivity.viewModel.isTestLoaded()) {
-                                    lightModeActivity.cancelTestSession()
+                                    lightModeActivity.viewModel.loadTestManager(lightModeActivity.testCode)
                                 }
                                 if (lightModeActivity.viewModel.isTestLoaded()) {
                                     val testData =

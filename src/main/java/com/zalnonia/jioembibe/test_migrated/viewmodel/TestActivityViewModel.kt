@@ -689,6 +689,29 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         isQuestionChangedLiveData.setValue(true)
     }
 
+    /** The place reached in the test, under the names the light-mode screen's dispatcher reads. */
+    inner class State {
+        val question: TestQuestion? get() = testManager.currentQuestion
+        fun test(): Test = testManager.getTest()
+        val questionPosition: Int get() = testManager.questionIndex
+        val answer: String get() = testManager.currentAnswer
+        fun sections(): List<SectionET> = testManager.getSections()
+        val sectionPosition: Int get() = testManager.sectionIndex
+    }
+
+    fun state() = State()
+
+    /** Whether the test comes in more than one language, so a question may be switched between them. */
+    val isBilingual: Boolean get() = localeList.size > 1
+
+    /** Whether the test is set up and stands on a question. */
+    fun hasQuestion(): Boolean = ::testManager.isInitialized && testManager.currentQuestion != null
+
+    /** After a save that stays on the question, its working answer is the saved one again. */
+    fun resetQuestionState() {
+        if (::testManager.isInitialized) testManager.setCurrentAnswer(savedAnswer)
+    }
+
     fun notifyTimeUp() {
         isTimeUpLiveData.setValue(true)
     }

@@ -22,6 +22,8 @@ class ZalnoniaGuideViewModel(private val feedbackRepo: FeedbackRepo) : BookTopic
     lateinit var test: Test
 
     internal val sessionTrigger = MutableLiveData<String>()
+    /** A new value reloads the guides (the dispatcher sets it once the guide has started). */
+    internal val guideText get() = sessionTrigger
     val messageInput = MutableLiveData<ZalnoniaMessageBody>()
     val startInput = MutableLiveData<String>()
     val counter = MutableLiveData<Int>()

@@ -327,6 +327,15 @@ class TestQuestionFragment :
     override fun onNotified(value: String?) {
     }
 
+    /** The test's view model, which the question-change dispatcher works through. */
+    fun testViewModel(): TestActivityViewModel = viewModel
+
+    /** Shows or closes the test screen's loader (the host activity's, else this screen's). */
+    fun setLoading(loading: Boolean) {
+        val loader = (activity as? TestActivity)?.lifecycleHelper ?: lifecycleHelper
+        if (loading) loader.showDialog() else loader.dismissDialog()
+    }
+
     fun loadQuestionIntoWebView() {
         // The previous question's answer is cleared before the new question is sent to the page.
         viewModel.testManager.setCurrentAnswer("")
