@@ -5,11 +5,13 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.resultLiveData
 import com.zalnonia.jioembibe.common.domain.model.carousel.CardDetailResponse
 import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentSubmitRequest
+import com.zalnonia.jioembibe.common.domain.model.home.SelectedBooks
 import com.zalnonia.jioembibe.home.data.remote.getAllSubjectsFilterList
 import com.zalnonia.jioembibe.home.data.remote.getAssignmentDetails
 import com.zalnonia.jioembibe.home.data.remote.getInviteParent
 import com.zalnonia.jioembibe.home.data.remote.getManageBook
 import com.zalnonia.jioembibe.home.data.remote.getVideoDetail
+import com.zalnonia.jioembibe.home.data.remote.setFavoriteBook
 import com.zalnonia.jioembibe.home.data.remote.submitAssignmentDetails
 import datasource.HomeRemoteDataSource
 import requests.InviteParentRequest
@@ -35,6 +37,9 @@ class HomeUseCase(val remoteDataSource: HomeRemoteDataSource) {
 
     fun submitAssignmentDetails(request: AssignmentSubmitRequest) =
         resultLiveData { remoteDataSource.execute { remoteDataSource.submitAssignmentDetails(request) } }
+
+    fun setFavoriteBook(selectedBooks: SelectedBooks) =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.setFavoriteBook(selectedBooks) } }
 
     fun getInviteParents(request: InviteParentRequest) =
         resultLiveData { remoteDataSource.execute { remoteDataSource.getInviteParent(request) } }

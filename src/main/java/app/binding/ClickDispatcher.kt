@@ -13,8 +13,6 @@ import android.os.SystemClock
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.Toast
-import androidx.activity.d_2
-import androidx.appcompat.widget.c1_2
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -475,7 +473,7 @@ class ClickDispatcher : View.OnClickListener {
                 // The flag chooses between a plain move and scale of the image and a zoom whose
                 // end action receives the remaining distance to the screen edges.
                 if (!FeatureFlags2.zoomEmbiOnFinish) {
-                    Handler().post(d_2(fragment))
+                    Handler().post { fragment.moveEmbiImages() }
                     fragment.binding?.embiLayout?.embiImage?.animate()
                         ?.translationX(-200.0f)?.translationY(-170.0f)?.scaleXBy(0.3f)
                         ?.scaleYBy(0.3f)?.setDuration(2000L)
@@ -503,7 +501,7 @@ class ClickDispatcher : View.OnClickListener {
                 // Scheduled 1600 ms after the click, which is after the 1000 ms card exit and
                 // before the 2000 ms image animation ends. onClick runs on the main thread, so
                 // Handler() posts to the main looper.
-                Handler().postDelayed(c1_2(fragment), 1600L)
+                Handler().postDelayed({ fragment.showIntentMenu() }, 1600L)
             }
             22 -> {
                 NavHostFragment.findNavController(target as ForgotPasswordFragment).navigateUp()
@@ -532,7 +530,7 @@ class ClickDispatcher : View.OnClickListener {
             }
             26 -> {
                 val fragment = target as SplashScreenFragment
-                fragment.binding?.lottieView?.f()
+                fragment.binding?.lottieView?.cancelAnimation()
 
                 val activity = fragment.activity
                 if (activity != null) {

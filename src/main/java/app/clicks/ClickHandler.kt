@@ -485,7 +485,7 @@ class ClickHandler private constructor(
                     Toast.makeText(fragment.requireActivity(), "Please select a target grade", Toast.LENGTH_SHORT).show()
                 } else if (fragment.selectedDate.isNullOrEmpty()) {
                     Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.pop_up_please_select_date), Toast.LENGTH_SHORT).show()
-                } else if (fragment.selectedMinutes == 0) {
+                } else if (fragment.selectedMinutes == 0.0) {
                     Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.pop_up_please_select_time_duration), Toast.LENGTH_SHORT).show()
                 } else if (fragment.binding?.journeyNameInput?.text?.trim().isNullOrEmpty()) {
                     Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.pop_up_please_enter_journey_name), Toast.LENGTH_SHORT).show()

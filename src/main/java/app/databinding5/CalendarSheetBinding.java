@@ -68,4 +68,9 @@ public abstract class CalendarSheetBinding extends ViewDataBinding {
         this.summaryText = summaryText;
         this.hintText = hintText;
     }
+
+    /** The journey's name, by the name the plan's continue click reads it. */
+    public EditText getJourneyNameInput() {
+        return searchInput;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
     }
+
+    /** The Embi welcome card, by the name the "let's go" animation reads it. */
+    public SignUpSuccessBindingBase getEmbiLayout() {
+        return contentLayout;
+    }
 }

@@ -67,4 +67,16 @@ public abstract class SignUpSuccessBindingBase extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
+    /** The names the "let's go" animation reads them by: the card, Embi, and the image that zooms. */
+    public FrameLayout getIntentCardFrame() {
+        return contentFrame;
+    }
+
+    public AppCompatImageView getEmbiImage() {
+        return badgeImage;
+    }
+
+    public ImageView getEmbiZoomImage() {
+        return topImage;
+    }
 }

@@ -34,6 +34,11 @@ class DataObserver2 private constructor(
 
     constructor(searchFragment: SearchFragment, source: String?) : this(1, searchFragment, source)
 
+    /** Observes a request whose answer nothing reads (the achieve profile's update): observing is what sends it. */
+    companion object : Observer<Any?> {
+        override fun onChanged(value: Any?) = Unit
+    }
+
     constructor(dialogRef: Ref.ObjectRef<AlertDialog?>, manageBooksFragment: ManageBooksFragment) :
         this(0, dialogRef, manageBooksFragment)
 

@@ -78,6 +78,9 @@ import android.os.Bundle
        var isCacheValid: Boolean = false
        var isPaused: Boolean =false
        var isSearchOpen: Boolean = false
+       var searchOpen: Boolean
+           get() = isSearchOpen
+           set(value) { isSearchOpen = value }
        var isProfileComplete: Boolean = false
        var isTabletLayout: Boolean = false
        var isReloadNeeded: Boolean = false

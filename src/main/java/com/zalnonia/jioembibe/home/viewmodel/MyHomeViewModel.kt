@@ -11,6 +11,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RenleRelRequest
 import com.zalnonia.jioembibe.common.domain.model.home.Data
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
+import com.zalnonia.jioembibe.common.domain.model.home.SelectedBooks
 import com.zalnonia.jioembibe.home.model.AllSubjectRequest
 import app.renlerel.RenleRelRepository as ELCUseCase
 import usecase.HomeUseCase
@@ -101,6 +102,9 @@ class MyHomeViewModel(application: Application) : PlayerViewModel(application) {
             }
         }
     }
+
+    /** Marks the selected books as the learner's. */
+    fun setFavoriteBook(selectedBooks: SelectedBooks) = homeUseCase.setFavoriteBook(selectedBooks)
 
     fun fetchVideoDetail(videoId: String, formatReference: String, learn_path_format_name: String, locale: String): LiveData<DataWrapper<CardDetailResponse>> {
         return homeUseCase.getVideoDetail(videoId, formatReference, learn_path_format_name, locale)

@@ -27,6 +27,7 @@ class FutureLifeSuccessFragment :
     internal var futureSuccessHelper: FutureSuccessAdapter? = null
     var futureSuccessList: List<FutureSuccessRes>? = null
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    val achieveViewModel get() = viewModel
 
     override fun setupViews() {
         // Activity-scoped, so other fragments of the same activity share this instance.

@@ -56,6 +56,8 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    /** What the achieve home opens with from here: this screen's own arguments. */
+    val navBundle get() = arguments
 
     @Inject
     lateinit var navigationHelper: RemoteDataHolder

@@ -58,6 +58,9 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
     /** The picked target day as dd-MM-yyyy, and the time from now to its end, set by the calendar. */
     var targetDate: String? = null
     var timeLeftMillis: Long = 0
+    /** What the plan is generated from: the picked date ("dd-mm-yyyy"), the journey's name and the diagnostic's session. */
+    val selectedDate get() = targetDate
+    val projId get() = feedbackInputs?.sessionId
 
     var optionAdapter: OptionAdapter? = null
     var gradeMinTime = 0

@@ -23,6 +23,7 @@ import app.fragment.ChapterSelectionListener
 import app.listadapters.IntentMenuAdapter
 import app.listeners.FntIntentBackCallback
 import app.listeners.IntentListScrollListener
+import app.listeners.SlideUpRunnable
 import app.util2.setSafeOnClickListener
 import app.viewmodel3.OnboardingStepViewModel
 import app.viewmodel3.ProfileSyncViewModel
@@ -348,6 +349,31 @@ class FntIntentListFragment : BaseViewModelFragment<ContentBinding, OnboardingSt
         }
     }
     
+    /** After "let's go": the final message fades Embi's frame and overlay. */
+    fun showEmbiFinalMessage() = showEmbiFinalAnimation()
+
+    /** After "let's go": the divider fades, and the side and top images move up and away from Embi. */
+    fun moveEmbiImages() {
+        binding?.contentLayout?.dividerView?.animate()?.alpha(-1f)?.scaleXBy(-1f)?.scaleYBy(-1f)?.setDuration(1500L)
+        val leftTranslationY = -((binding?.contentLayout?.leftImage?.y ?: 0f) - 50f)
+        binding?.contentLayout?.leftImage?.animate()?.let {
+            it.translationX(-((binding?.contentLayout?.leftImage?.x ?: 0f) - 100f)).translationY(leftTranslationY)
+                .scaleXBy(0.3f).scaleYBy(0.1f).setDuration(2000L).withEndAction(SlideUpRunnable(it, leftTranslationY))
+        }
+        binding?.contentLayout?.rightImage?.animate()?.translationX(-200f)?.translationY(-120f)?.scaleXBy(0.1f)?.scaleYBy(0.1f)?.setDuration(2000L)
+        binding?.contentLayout?.topImage?.animate()?.translationX(-250f)?.translationY(-((binding?.contentLayout?.topImage?.y ?: 0f) + 50f))
+            ?.scaleXBy(0.5f)?.scaleYBy(0.5f)?.setDuration(2000L)
+    }
+
+    /** Once Embi has moved away, the intent menu shows in place of the welcome card. */
+    fun showIntentMenu() {
+        binding?.contentLayout?.rootLayout?.visibility = View.GONE
+        binding?.appBar?.container?.visibility = View.VISIBLE
+        binding?.recyclerView?.visibility = View.VISIBLE
+        binding?.toolbar?.textView?.visibility = View.VISIBLE
+        binding?.imageView?.visibility = View.VISIBLE
+    }
+
     private fun showEmbiFinalAnimation() {
         // lifecycleScope cancels the delay if the fragment is destroyed first, so the alpha
         // changes then never run.
