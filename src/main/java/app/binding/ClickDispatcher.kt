@@ -442,7 +442,7 @@ class ClickDispatcher : View.OnClickListener {
                 } else {
                     SuccessStoriesSocialSegmentUtils.trackEventWhenTheUserClicksOnTheProceedBtn()
                     // Set before navigating, so the destination sees the flag when it is created.
-                    AppConstants.searchOpen = true
+                    AppConstants.isSearchOpen = true
                     NavHostFragment.findNavController(fragment).navigate(R.id.nav_achieve_home, fragment.navBundle, null)
                 }
             }

@@ -78,9 +78,6 @@ import android.os.Bundle
        var isCacheValid: Boolean = false
        var isPaused: Boolean =false
        var isSearchOpen: Boolean = false
-       var searchOpen: Boolean
-           get() = isSearchOpen
-           set(value) { isSearchOpen = value }
        var isProfileComplete: Boolean = false
        var isTabletLayout: Boolean = false
        var isReloadNeeded: Boolean = false
