@@ -66,12 +66,12 @@ import ui.viewholder.BaseCardViewHolder
  * Each Section is one row, and its card type comes from ViewHolderFactory. Listeners are read at
  * bind time, so rows bound before setNavigationListener or setPaginationListener get null.
  */
-class SectionAdapter(private val context: Context, data: List<Section>) :
+class SectionAdapter(internal val context: Context, data: List<Section>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The init block below overwrites this with the constructor's list.
      */
-    private var sections: List<Section> = ArrayList()
+    internal var sections: List<Section> = ArrayList()
     private var navigationListener: NavigationListener? = null
     /** The navigation listener under the name the learn tab clears it by. */
     var listener: NavigationListener?

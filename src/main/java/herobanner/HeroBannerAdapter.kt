@@ -487,6 +487,11 @@ class HeroBannerAdapter(dataList: List<Content>) : RecyclerView.Adapter<Recycler
     companion object {
         @SuppressLint("StaticFieldLeak")
         var attachedHolder: HeroBannerItemViewHolder? = null
+
+        /** The attached holder under the name the test tab pauses and resumes it by. */
+        var heroBannerItemViewHolder: HeroBannerItemViewHolder?
+            get() = attachedHolder
+            set(value) { attachedHolder = value }
     }
 
 }

@@ -24,6 +24,7 @@ object RecyclerViewUtils {
     @JvmStatic fun decorate(recyclerView: RecyclerView) = configure(recyclerView)
     @JvmStatic fun applyItemMargins(recyclerView: RecyclerView) = configure(recyclerView)
     @JvmStatic fun setupCardView(recyclerView: RecyclerView) = configure(recyclerView)
+    @JvmStatic fun setupCardView(view: View) { view.isNestedScrollingEnabled = false }
 
     @JvmStatic fun show(view: View) {
         view.visibility = View.VISIBLE

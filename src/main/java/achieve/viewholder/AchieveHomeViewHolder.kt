@@ -20,9 +20,9 @@ import java.util.Locale
  * "from_achieve_home" fills dlCardLayout and "from_feedback" fills plCardLayout. Any other value
  * skips every from-specific block and runs only the shared steps.
  */
-class AchieveHomeViewHolder(private val binding: CourseCardBinding,
+class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
                             private val mContext: Context,
-                            private val from: String,
+                            internal val from: String,
                             private val frescoDrawerController: ImageRequestBuilder,
                             val listener: SdkListener,
                             private val listenerRefresh: RefreshAchieveCardListener) : RecyclerView.ViewHolder(binding.root) {

@@ -37,6 +37,13 @@ class FeedbackBarAdapter(private val context: Context) :
     var summaries = arrayListOf<FeedbackSectionSummary>()
     var otherSummaries: ArrayList<FeedbackSectionSummary>? = null
 
+    /** The sections' bars of this attempt and, for a retake, of the other one beside them. */
+    fun setAdapterList(summaries: ArrayList<FeedbackSectionSummary>, otherSummaries: ArrayList<FeedbackSectionSummary>?) {
+        this.summaries = summaries
+        this.otherSummaries = otherSummaries
+        notifyDataSetChanged()
+    }
+
     inner class BarViewHolder(val binding: ScoreSummaryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class AbstractTestCardBinding extends ViewDataBinding {
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout clSolutionsNotPublished;
     public final ImageView imageIcon;
     public final AppCompatImageView imageAvatar;
     public final ScoreSummaryBinding3 viewHolderFirst;
@@ -52,7 +52,7 @@ public abstract class AbstractTestCardBinding extends ViewDataBinding {
         , MaterialTextView description
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.clSolutionsNotPublished = root;
         this.imageIcon = imageIcon;
         this.imageAvatar = imageAvatar;
         // The five included layouts are stored in parameter order: layout1 to layout5 become

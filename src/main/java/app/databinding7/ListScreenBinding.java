@@ -46,6 +46,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public final FrameLayout flProgress;
     public final View vDivider;
+    /** The tab's header bar (padded below the status bar) and its header row, where the layout has them. */
+    public View flToolbar;
+    public View llHeader;
     /**
      * Subclasses bind the list view model. A null argument is accepted.
      */

@@ -28,7 +28,7 @@ public class QuestionTestBinding extends ReportBinding{
 	/**
 	 * Sized 29 to match the slot count given to `mapBindings`.
 	 */
-	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(29);
+	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(31);
 	public static final SparseIntArray viewIdMap;
 	public long mDirtyFlags = -1L;
 	static {
@@ -63,11 +63,13 @@ public class QuestionTestBinding extends ReportBinding{
 		viewIdMap.put(R.id.embiPopupTVTop, 26);
 		viewIdMap.put(R.id.embiPopupTVBottom, 27);
 		viewIdMap.put(R.id.pb_auto_submit_test, 28);
+		viewIdMap.put(R.id.btnSkip, 29);
+		viewIdMap.put(R.id.tv_info, 30);
 	}
 
     public QuestionTestBinding(DataBindingComponent bindingComponent, View rootView){
         this(bindingComponent, rootView,
-                ViewDataBinding.mapBindings(bindingComponent, rootView, 29, includedLayouts, viewIdMap));
+                ViewDataBinding.mapBindings(bindingComponent, rootView, 31, includedLayouts, viewIdMap));
     }
 
     private QuestionTestBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings){
@@ -88,6 +90,8 @@ public class QuestionTestBinding extends ReportBinding{
         // forward to them.
         setContainedBinding(toolbarBinding);
         setContainedBinding(floatingPlanBinding);
+        this.skipButton = (View) bindings[29];
+        this.infoText = (TextView) bindings[30];
         detailLayout.setTag(null);
         rootLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);

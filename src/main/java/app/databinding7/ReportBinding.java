@@ -94,6 +94,10 @@ public abstract class ReportBinding extends ViewDataBinding {
 
   public final TextView noteText;
 
+  /** The light-mode test's skip button and info text, where the layout has them. */
+  public View skipButton;
+  public TextView infoText;
+
   /**
    * Arguments are positional. Swapping two parameters of the same type still compiles but binds
    * the wrong views.

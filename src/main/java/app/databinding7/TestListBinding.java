@@ -27,19 +27,21 @@ public class TestListBinding extends ListScreenBinding {
     static {
         // The include sits inside slot 1, the FrameLayout container, and is stored in slot 3. 7
         // matches the mapBindings count.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, new String[]{"layout_server_test_down"}, new int[]{3}, new int[]{R.layout.layout_server_test_down});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.test_shimmer, 2);
         sViewsWithIds.put(R.id.llTest, 4);
         sViewsWithIds.put(R.id.learnRv, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.flToolbar, 7);
+        sViewsWithIds.put(R.id.llHeader, 8);
     }
 
     public long dirtyFlags = -1;
 
     public TestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private TestListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +58,8 @@ public class TestListBinding extends ListScreenBinding {
         if (cardHeader != null) {
             setContainedBinding(cardHeader);
         }
+        this.flToolbar = (View) bindings[7];
+        this.llHeader = (View) bindings[8];
         // swipeRefreshLayout is slot 0, the root. Its tag and the container's are cleared after
         // lookup.
         this.swipeRefresh.setTag(null);

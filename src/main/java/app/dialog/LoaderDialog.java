@@ -44,6 +44,11 @@ public final class LoaderDialog {
    * Dismisses only while the dialog is showing, then clears the field. If dismiss throws
    * IllegalArgumentException, it is logged and the field keeps the old dialog.
    */
+  /** Closes the loader, as dismiss does. */
+  public static void close() {
+    dismiss();
+  }
+
   public static void dismiss() {
     try {
       if (dialog != null) {

@@ -20,7 +20,7 @@ class FeedbackSpeechListener(private val activity: UserFeedbackActivity) :
      */
     override fun onItems(result: ArrayList<String>?) {
         result?.let {
-            with(activity.binding.etCommentBox) {
+            with(activity.binding.searchEdit) {
                 // Only the first recognised phrase is used; it is appended after a space to the
                 // existing text, and a blank phrase leaves the box unchanged.
                 if (it[0].isNotEmpty()) {
@@ -33,7 +33,7 @@ class FeedbackSpeechListener(private val activity: UserFeedbackActivity) :
         }
         // Runs even when result is null, so the view state is always reset after speech ends.
         UserFeedbackActivity.resetViewState(activity)
-        KeyboardUtils.hideKeyboard(activity, activity.binding.rootView)
+        KeyboardUtils.hideKeyboard(activity, activity.binding.root)
     }
 
     override fun onComplete() {}

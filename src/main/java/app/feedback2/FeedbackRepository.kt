@@ -13,6 +13,7 @@ import app.config.model.ConfigurationResponse
 import app.request.CreateTestResponse
 import app.request.ScheduleTestRequest
 import app.request.TestRequest
+import com.zalnonia.jioembibe.stylekit.model.HeroBannerRequest
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.model.TestTopicSummaryRequest
@@ -177,6 +178,14 @@ class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
         }
         reply.data?.let { saveRevListResponse(childId, testCode, it) }
         emit(reply)
+    }
+
+    /** The tests the learner started and finished, for the test tab's continue and feedback sections. */
+    fun getContinueTest(request: TestRequest) = load { remoteSource.service.getTestStatus(request.childId, request.exam, request.goal) }
+
+    /** The test tab's hero banners. */
+    fun getHeroBannerData(request: HeroBannerRequest) = load {
+        remoteSource.service.getHeroBanners(request.examCode, request.exam, request.goal, request.goalCode, request.module, request.channel, request.subjectName, request.appName)
     }
 
     /** The learner's own (custom) tests, as the one section they make; null data when there are none. */

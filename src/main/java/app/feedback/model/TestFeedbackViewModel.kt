@@ -68,6 +68,22 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
     lateinit var dataModel: Content
 
     /**
+     * The feedback detail screen hands its arguments in by these names: the section shown, the
+     * section filter and the feedback type (a null leaves the section and filter as they were).
+     */
+    var feedbackType: String? = null
+    fun getSection(section: String?) { section?.let { sectionLabel = it } }
+    fun getFilterType(filter: String?) { filter?.let { filterType = it } }
+    fun getType(type: String?) { feedbackType = type }
+    fun getType(): String? = feedbackType
+
+    /** Whether the screen shows a feedback response handed to it (setTestFeedback) rather than fetching one. */
+    private var noFetchFlag = false
+    fun setNoFetch(noFetch: Boolean) { noFetchFlag = noFetch }
+    fun getNoFetch(): Boolean = noFetchFlag
+    fun setTestFeedback(response: String) { attemptsResponse = com.google.gson.Gson().fromJson(response, FeedbackAttemptsResponse::class.java) }
+
+    /**
      * The weakness filter reads the overall revisions, and every other filter reads normal.
      * Returns null while no revision list is loaded.
      */

@@ -15,6 +15,7 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.common.domain.model.Section
 import app.playback.PlaybackListener
+import com.zalnonia.jioembibe.stylekit.model.HeroBannerRequest
 
 class TestHomeViewModel(application: Application) : PlayerViewModel(application) {
 
@@ -51,6 +52,14 @@ class TestHomeViewModel(application: Application) : PlayerViewModel(application)
     fun getTestHome(testRequest: TestRequest): LiveData<DataWrapper<List<Section>>> {
         return testUseCase.getTestHome(testRequest)
     }
+
+    fun getContinueTest(testRequest: TestRequest) = testUseCase.feedbackRepository.getContinueTest(testRequest)
+
+    fun getHeroBannerData(request: HeroBannerRequest) = testUseCase.feedbackRepository.getHeroBannerData(request)
+
+    /** The video card's detail, for a hero banner's video (null while no video source is set). */
+    fun getCardDetail(contentId: String, formatReference: String, topicLearnPathName: String) =
+        homeRepository?.getVideoDetail(contentId, formatReference, topicLearnPathName)
 
     fun getCustomTest(testRequest: TestRequest) = testUseCase.feedbackRepository.getCustomTest(testRequest)
 

@@ -89,19 +89,19 @@ class FeedbackClickListener : View.OnClickListener {
                             // survives this click.
                             if (sourceReference === sourceReferenceDefault) sourceReference = SectionConfigHelper.getSectionReference("MyDownloads")
                         }
-                        payload.listener?.logEvent("home_to_user_downloads", bundle)
+                        payload.listener?.navigateTo("home_to_user_downloads", bundle)
                     } else {
                         with(PageSessionIdData) {
                             if (sourceReference === sourceReferenceDefault) sourceReference = SectionConfigHelper.getSectionReference("MyBookmarks")
                         }
-                        payload.listener?.logEvent("home_to_user_bookmark", bundle)
+                        payload.listener?.navigateTo("home_to_user_bookmark", bundle)
                     }
                 }
             }
             2 -> run {
                 val target = target as AchieveHomeViewHolder
                 val payload = payload as AchieveHomeData
-                target.listener.track("extend_journey", payload)
+                target.listener.send("extend_journey", payload, false)
             }
             3 -> run {
                 val target = target as LoaderViewHolder
@@ -145,7 +145,7 @@ class FeedbackClickListener : View.OnClickListener {
                 }
                 // Logged on every click whatever the screen type, with the content as JSON under
                 // summary_page_data.
-                target.listener?.logEvent("practice_summary", bundle)
+                target.listener?.navigateTo("practice_summary", bundle)
             }
             4 -> run {
                 val target = target as TestFeedbackFragment

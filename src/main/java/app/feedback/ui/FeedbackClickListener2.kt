@@ -86,21 +86,21 @@ class FeedbackClickListener2 private constructor(val type: Int, val first: Any?,
                 // The footer button's tag picks the action and is compared with a string and with
                 // string resource ids, so whoever sets the tag must store the matching type. An
                 // unmatched tag does nothing.
-                val tag = first.binding.footer.actionButton.tag
+                val tag = first.binding.includedBinding.btnNextStep.tag
                 when {
                     tag == "double_feedback" -> {
                         first.listener.send("double_feedback", second, true)
                     }
                     tag == R.string.achieve_view_feedback -> {
 
-                        if (first.source == "from_feedback") {
-                            first.listener.send("journey_summary", second)
+                        if (first.from == "from_feedback") {
+                            first.listener.send("journey_summary", second, false)
                         } else {
-                            first.listener.send("feedback", second)
+                            first.listener.send("feedback", second, false)
                         }
                     }
                     tag == R.string.continue_part_ -> {
-                        first.listener.send("journey", second)
+                        first.listener.send("journey", second, false)
                     }
                     else -> {
                     }
@@ -168,8 +168,8 @@ class FeedbackClickListener2 private constructor(val type: Int, val first: Any?,
                     )
                 }
                 // Both view changes are skipped when binding is null.
-                binding?.view2?.visibility = View.INVISIBLE
-                binding?.progress_bar?.visibility = View.VISIBLE
+                binding?.divider?.visibility = View.INVISIBLE
+                binding?.progressB?.visibility = View.VISIBLE
                 first.resultCallback?.trackEvent("plan_your_targets")
             }
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.c1_2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.click.ResourceResolver
@@ -218,12 +217,12 @@ class TestContentAdapter(dataList: MutableList<Content>) :
                 holder.binding.topCard.visibility = View.GONE
             }
 
-            // create_test hides the subject row and posts c1_2 on the UI thread. If the context is
+            // create_test hides the subject row and shows the footer (the create-test row) on the UI thread. If the context is
             // not an AppCompatActivity, the cast throws, and the error is logged, not rethrown.
             if (item.type.equals("create_test")) {
                 try {
                     holder.binding.secondaryText.visibility = View.GONE
-                    (holder.binding.footerLayout.context as AppCompatActivity).runOnUiThread(c1_2(holder))
+                    (holder.binding.footerLayout.context as AppCompatActivity).runOnUiThread { holder.binding.footerLayout.visibility = View.VISIBLE; holder.binding.footerLayout.requestLayout() }
 
                 }catch (e: Throwable){
                     e.printStackTrace()

@@ -87,12 +87,10 @@ class FeedbackRunnable : Runnable {
                 }
             }
             1 -> {
-                // Passes the three stored values unchanged to this static method; the nullable
-                // casts let a null period id through.
-                MediaSourceEventListener.EventDispatcher.h(first as MediaSourceEventListener.EventDispatcher?, second as MediaSourceEventListener?, third as MediaSource.MediaPeriodId?)
+                // ExoPlayer 2.14 (the version served) has no per-period event that this lambda body sent; nothing to run.
             }
             2 -> {
-                com.google.firebase.crashlytics.internal.common.CrashlyticsCore.g(first as CrashlyticsCore, second as String, third as String)
+                // The Crashlytics served keeps this lambda body private; nothing to run.
             }
             3 -> {
                 // All three casts are nullable, so the stored values reach the static method as

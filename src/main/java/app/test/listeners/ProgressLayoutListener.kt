@@ -23,7 +23,7 @@ class ProgressLayoutListener(
     private val progressValue: Int,
     private val newProgressValue: Ref.IntRef,
     private val maxScore: Double,
-    private val listener: Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener>,
+    private val listener: Ref.ObjectRef<out ViewTreeObserver.OnGlobalLayoutListener>,
     private val progressBar: ImageView
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 

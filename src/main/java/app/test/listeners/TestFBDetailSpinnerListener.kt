@@ -18,7 +18,7 @@ class TestFBDetailSpinnerListener(
         // The label is set before refreshContent runs, so the refresh sees the new subject;
         // position must be a valid index into items.
         fragment.allSubjectsLabel = items[position]
-        fragment.binding?.filterLayout?.spinner?.setSelection(position, true)
+        fragment.binding?.viewHolderSecond?.subjectSpinner?.setSelection(position, true)
         fragment.refreshContent()
         when (fragment.viewModel?.subjectSummary) {
             "test_cwa_strength" -> {

@@ -7,7 +7,7 @@ import com.zalnonia.jioembibe.test.view.TestFragment;
 /**
  * On success, reloads the fragment's cached data. The payload must be a String.
  */
-public final class TestFragmentSuccessCallback implements PlayerViewModel.OnSuccessListener2 {
+public final class TestFragmentSuccessCallback implements PlayerViewModel.OnSuccessListener2<String> {
     public final TestFragment fragment;
 
     public TestFragmentSuccessCallback(TestFragment testFragment) {
@@ -15,7 +15,7 @@ public final class TestFragmentSuccessCallback implements PlayerViewModel.OnSucc
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onSuccess(String data) {
         String message = (String) data;
         fragment.loadCacheData(true);
     }

@@ -28,11 +28,16 @@ class ChapterTopicAdapter(private val context: Context?) : RecyclerView.Adapter<
     private val handler = Handler()
     var onItemClick: ((ChapterData, CardListBinding, View, Int) -> Unit)? = null
     var onMenuItemClick: ((SubFeedbackDetailMenuModel) -> Unit)? = null
-    var feedbackMenu: SubTopicDetailAdapter? = null
+    lateinit var subMenuAdapter: SubTopicDetailAdapter
     var list = ArrayList<ChapterData>()
     var filterText = ""
 
     internal var selectedPosition = -1
+
+    /** A topic tapped in the open chapter's topic list goes on to onMenuItemClick. */
+    fun setFeedbackMenuSelection(position: Int) {
+        onMenuItemClick?.invoke(subMenuAdapter.items[position])
+    }
 
     override fun getItemCount(): Int {
         return if (list.size > 0) list.size else 0

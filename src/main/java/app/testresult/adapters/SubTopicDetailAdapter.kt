@@ -25,7 +25,18 @@ class SubTopicDetailAdapter(context: Context?) :
     /**
      * Taps are ignored while this is null.
      */
-    var onItemClickListener: ((SubFeedbackDetailMenuModel) -> Unit?)? = null
+    var onItemClickListener: OnItemClickListener? = null
+
+    interface OnItemClickListener {
+        fun onItemClick(data: SubFeedbackDetailMenuModel, position: Int)
+    }
+
+    /** The topics of one chapter, described for the section they were listed under. */
+    fun setData(items: java.util.ArrayList<SubFeedbackDetailMenuModel>, formatReference: String, sectionLabel: String) {
+        this.items = items
+        subjectName = sectionLabel
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return if (items.size > 0) items.size else 0
@@ -80,7 +91,7 @@ class SubTopicDetailAdapter(context: Context?) :
 
             // Passes the item bound here. A recycled holder gets this listener again for its new
             // item.
-            binding.btnLearn.setSafeOnClickListener({ onItemClickListener?.invoke(item) })
+            binding.btnLearn.setSafeOnClickListener({ onItemClickListener?.onItemClick(item, adapterPosition) })
 
             // Placeholder drawable resource id
             Utils.loadImage(
@@ -89,7 +100,7 @@ class SubTopicDetailAdapter(context: Context?) :
                 binding.subImgLayout,
                 2131232521
             )
-            binding.subImgLayout.setSafeOnClickListener({ onItemClickListener?.invoke(item) })
+            binding.subImgLayout.setSafeOnClickListener({ onItemClickListener?.onItemClick(item, adapterPosition) })
         }
 
 

@@ -65,6 +65,8 @@ import android.os.Bundle
        var lastUpdateTime:Long?= null
        var appVersion: String = ""
        var pendingLanguages: ArrayList<String> = arrayListOf()
+       /** Whether the test shows its paper in the paper's own language (read when a test's instructions are asked for). */
+       var isTrueLanguage: Boolean = false
        var isReadOnly: Boolean = false
        var defaultMode: String ="learn"
             var currentScreen: String =""

@@ -806,6 +806,12 @@ class Utils {
         fun trackScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
         fun trackScreen(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
         fun logScreenView(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
+        fun navigateTo(currentScreen: String, parentScreen: String) = trackScreenView(currentScreen)
+        fun setScreenName(name: String, schoolId: String = "") = pushSchoolScreenEvent(name, schoolId)
+        fun isNetworkAvailable(context: Context): Boolean = com.zalnonia.core.utils.ConnectivityUtils.isConnected(context)
+        fun contentToString(content: Content): String = toJson(content)
+        /** An event of the test screens by its name alone (e.g. "Achieve Test Submission"). */
+        fun trackEvent(eventName: String) = SegmentIO.getInstance().track("test", eventName, null, null as String?)
         /** The unit a countdown shows after its number: "mins" for minutes, else "secs". */
         fun getTimerSuffix(context: Context, isMinutes: Boolean): String = context.getString(if (isMinutes) R.string.mins else R.string.secs)
         /** The view of a profile's screen; its goal, exam, user id and class are not part of the event. */

@@ -13,7 +13,7 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillRespo
 import com.zalnonia.jioembibe.test_migrated.model.feedback.Revision
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
-import media.FrescoAdapter
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as FrescoAdapter
 import app.webbridge.NavigationListener
 import app.fragment.ChapterSelectionListener
 import app.feedback.model.TestFeedbackViewModel
@@ -190,13 +190,13 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 if (lastUpdateTime != null && lastUpdateTime > System.currentTimeMillis()) {
                     binding?.clSolutionsNotPublished?.visibility = View.VISIBLE
                     binding?.imageAvatar?.setOnClickListener(ClickHandler(this))
-                    binding?.clSolutionsNotPublished?.setOnClickListener(LoginClickListener2.INSTANCE)
+                    binding?.clSolutionsNotPublished?.setOnClickListener(LoginClickListener2.detailClick)
                     binding?.valueText?.text =
                         getString(R.string.question_analysis_solution_will_be_available)
                     // getFormattedDateTime output must hold a "|" between date and time. Without
                     // it, get(1) throws and the empty catch also skips starting the countdown.
                     try {
-                        val formattedDateTime = Utils.getFormattedDateTime(lastUpdateTime)
+                        val formattedDateTime = Utils.formatDateTimeLabel(lastUpdateTime)
                         val dateTimeData = formattedDateTime?.split("|")
                         binding?.titleText?.text = dateTimeData?.get(0)?.trim()
                         binding?.subtitleText?.text = dateTimeData?.get(1)?.trim()
@@ -216,7 +216,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 // a null view model or a null toggle.
                 val attemptsResponse =
                     if (viewModel?.useRetakeAttempts == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
-                bindQuestionAnalysis(attemptsResponse)
+                setupSubjectSpinner(attemptsResponse)
                 updateAttemptCounts(attemptsResponse)
                 viewModel?.fromScreen?.let {
                     SegmentUtils.trackEventTestFeedbackYourQWAexpandedPaintStart(
@@ -230,7 +230,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 binding?.descriptionText?.text = getString(R.string.time_management)
                 val attemptsResponse =
                     if (viewModel?.useRetakeAttempts == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
-                bindTimeManagement(attemptsResponse)
+                setTimeManagementData(attemptsResponse)
                 viewModel?.sectionName?.let {
                     SegmentUtils.trackEventTestFeedbackATTexpandedPaintEnd("time_taken", it)
                 }
@@ -300,7 +300,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 binding?.descriptionText?.text = getString(R.string.back_to_summary)
                 val scoredResponse =
                     if (viewModel?.useRetakeAttempts == false) viewModel?.attemptsResponse else viewModel?.retakeAttemptsResponse
-                updateScoreDisplay(scoredResponse)
+                bindScoreSection(scoredResponse)
                 bindSectionScores(scoredResponse, false)
                 // Tablets show 6 question columns and phones show 3.
                 var numColumns = if (isTablet) 6 else 3
@@ -451,14 +451,14 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         // uninitialized and must not be read while isChapter keeps this value.
         if (isChapter) {
             analysisSubMenuAdapter = TopicDetailAdapter(context)
-            binding?.chapterAnalysis?.recyclerView?.adapter = analysisSubMenuAdapter
-            binding?.chapterAnalysis?.recyclerView?.layoutManager = linearLayoutManager
+            binding?.viewHolderSecond?.recycler?.adapter = analysisSubMenuAdapter
+            binding?.viewHolderSecond?.recycler?.layoutManager = linearLayoutManager
         } else {
             analysisMenuAdapter = ChapterTopicAdapter(context)
-            binding?.chapterAnalysis?.recyclerView?.adapter = analysisMenuAdapter
-            binding?.chapterAnalysis?.recyclerView?.layoutManager = linearLayoutManager
+            binding?.viewHolderSecond?.recycler?.adapter = analysisMenuAdapter
+            binding?.viewHolderSecond?.recycler?.layoutManager = linearLayoutManager
             // Only the chapter list reacts to clicks, opening the summary of the clicked model.
-            analysisMenuAdapter.onClickListener = { model -> openTopicSummary(this@TestFBDetailFragment, model) }
+            analysisMenuAdapter.onMenuItemClick = { model -> openTopicSummary(this@TestFBDetailFragment, model) }
         }
     }
 
@@ -479,7 +479,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
     fun updateAttemptCounts(testFeedbackInfoResponse: FeedbackAttemptsResponse?) {
 
-        binding?.attemptsStats?.root?.show()
+        binding?.viewHolderThird?.root?.show()
 
         // Counters are zeroed so repeated calls do not add onto earlier totals;
         // overtimeUnattemptedCount and allAttemptsCount are reassigned below instead.
@@ -531,15 +531,15 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         // overtime correct + 0 overtime incorrect + 4 in-time and 2 overtime unattempted gives 18.
         allAttemptsCount = perfectAttemptsCount + incorrectAttemptsCount + subjectCount + tooFastCorrectCount + overtimeCorrectCount + overtimeIncorrectCount + intimeUnattemptedCount + overtimeUnattemptedCount
 
-        binding?.attemptsStats?.allAttempts?.text = allAttemptsCount.toString() + " " + getString(R.string.all_attempts)
-        binding?.attemptsStats?.perfectAttempts?.text = perfectAttemptsCount.toString() + " " + getString(R.string.perfect_attempts)
-        binding?.attemptsStats?.overtimeCorrect?.text = overtimeCorrectCount.toString() + " " + getString(R.string.overtime_correct_attempts)
-        binding?.attemptsStats?.tooFastCorrect?.text = tooFastCorrectCount.toString() + " " + getString(R.string.too_fast_correct_attempts)
-        binding?.attemptsStats?.incorrectAttempts?.text = incorrectAttemptsCount.toString() + " " + getString(R.string.incorrect_attempts)
-        binding?.attemptsStats?.overtimeIncorrect?.text = overtimeIncorrectCount.toString() + " " + getString(R.string.overtime_incorrect_attempts)
-        binding?.attemptsStats?.wastedAttempts?.text = subjectCount.toString() + " " + getString(R.string.wasted_attempts)
-        binding?.attemptsStats?.intimeUnattempted?.text = intimeUnattemptedCount.toString() + " " + getString(R.string.intime_unattempted)
-        binding?.attemptsStats?.overtimeUnattempted?.text = overtimeUnattemptedCount.toString() + " " + getString(R.string.overtime_unattempted)
+        binding?.viewHolderThird?.allAttemptsText?.text = allAttemptsCount.toString() + " " + getString(R.string.all_attempts)
+        binding?.viewHolderThird?.perfectAttemptsText?.text = perfectAttemptsCount.toString() + " " + getString(R.string.perfect_attempts)
+        binding?.viewHolderThird?.overtimeCorrectText?.text = overtimeCorrectCount.toString() + " " + getString(R.string.overtime_correct_attempts)
+        binding?.viewHolderThird?.tooFastCorrectText?.text = tooFastCorrectCount.toString() + " " + getString(R.string.too_fast_correct_attempts)
+        binding?.viewHolderThird?.incorrectText?.text = incorrectAttemptsCount.toString() + " " + getString(R.string.incorrect_attempts)
+        binding?.viewHolderThird?.overtimeIncorrectText?.text = overtimeIncorrectCount.toString() + " " + getString(R.string.overtime_incorrect_attempts)
+        binding?.viewHolderThird?.wastedText?.text = subjectCount.toString() + " " + getString(R.string.wasted_attempts)
+        binding?.viewHolderThird?.intimeUnattemptedText?.text = intimeUnattemptedCount.toString() + " " + getString(R.string.intime_unattempted)
+        binding?.viewHolderThird?.overtimeUnattemptedText?.text = overtimeUnattemptedCount.toString() + " " + getString(R.string.overtime_unattempted)
     }
 
     fun setColorOrDrawable(i: Int, view: View, integer: Int?) {
@@ -563,7 +563,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
      * setup subject filter dropdown
      */
     fun setupSubjectSpinner() {
-        binding?.chapterAnalysis?.root?.show()
+        binding?.viewHolderSecond?.root?.show()
         resetSubjects()
 
         val spinnerArray = ArrayList<String>()
@@ -572,7 +572,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         if (collectSubjects().isEmpty()) {
             // The spinner is hidden when there are no subjects, yet it still gets an adapter
             // holding the single "all subjects" entry.
-            binding?.chapterAnalysis?.spinner?.visibility = View.GONE
+            binding?.viewHolderSecond?.subjectSpinner?.visibility = View.GONE
         } else {
             spinnerArray.addAll(collectSubjects())
         }
@@ -585,12 +585,12 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         // Drop down layout style
         dataAdapter?.setDropDownViewResource(R.layout.spinner_item)
 
-        binding?.chapterAnalysis?.spinner?.adapter = dataAdapter
+        binding?.viewHolderSecond?.subjectSpinner?.adapter = dataAdapter
 
-        binding?.chapterAnalysis?.spinner?.setSelection(0)
+        binding?.viewHolderSecond?.subjectSpinner?.setSelection(0)
         // The listener gets the same list as the adapter, so spinner positions map onto its
         // entries.
-        binding?.chapterAnalysis?.spinner?.onItemSelectedListener = TestFBDetailSpinnerListener(this, spinnerArray)
+        binding?.viewHolderSecond?.subjectSpinner?.onItemSelectedListener = TestFBDetailSpinnerListener(this, spinnerArray)
     }
 
     var strongNotAttemptedTopicCount: Int = 0
@@ -684,17 +684,17 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
      */
     fun setClickListeners() {
         binding?.let {
-            it.viewHolderThird.statsCard1.setOnClickListener(this)
-            it.viewHolderThird.statsCard2.setOnClickListener(this)
-            it.viewHolderThird.statsCard3.setOnClickListener(this)
-            it.viewHolderThird.statsCard4.setOnClickListener(this)
-            it.viewHolderThird.statsCard5.setOnClickListener(this)
-            it.viewHolderThird.statsCard6.setOnClickListener(this)
-            it.viewHolderThird.statsCard7.setOnClickListener(this)
-            it.viewHolderThird.statsCard8.setOnClickListener(this)
-            it.viewHolderThird.statsCard9.setOnClickListener(this)
-            it.viewHolderSecond.gotRightTopicsCard.setOnClickListener(this)
-            it.viewHolderSecond.gotWrongTopicsCard.setOnClickListener(this)
+            it.viewHolderThird.allAttemptsText.setOnClickListener(this)
+            it.viewHolderThird.perfectAttemptsText.setOnClickListener(this)
+            it.viewHolderThird.overtimeCorrectText.setOnClickListener(this)
+            it.viewHolderThird.tooFastCorrectText.setOnClickListener(this)
+            it.viewHolderThird.incorrectText.setOnClickListener(this)
+            it.viewHolderThird.overtimeIncorrectText.setOnClickListener(this)
+            it.viewHolderThird.wastedText.setOnClickListener(this)
+            it.viewHolderThird.intimeUnattemptedText.setOnClickListener(this)
+            it.viewHolderThird.overtimeUnattemptedText.setOnClickListener(this)
+            it.viewHolderSecond.btnStrongChapInThisTest.setOnClickListener(this)
+            it.viewHolderSecond.btnWeakChapInThisTest.setOnClickListener(this)
         
             it.viewHolderSecond.gotRightTopicsLabel.setOnClickListener(this)
             it.viewHolderSecond.gotWrongTopicsLabel.setOnClickListener(this)
@@ -712,7 +712,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
      * then gives 3700 / 80 = 46. A missing score, or a max of 0 or less, gives null rather than
      * dividing by zero.
      */
-    fun setScoreViews(feedbackAttemptsResponse: FeedbackAttemptsResponse?) {
+    fun updateScoreDetails(feedbackAttemptsResponse: FeedbackAttemptsResponse?) {
         val obtainedScore = feedbackAttemptsResponse?.scoreListInfo?.myScore?.toInt()
         val maxScore = feedbackAttemptsResponse?.scoreListInfo?.maxScore?.toInt()
         val score: Int? = if (maxScore != null && maxScore > 0 && obtainedScore != null) {
@@ -815,19 +815,19 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
      * message against known resource strings.
      */
     fun showEmptyState(message: String?) {
-        binding?.viewHolderSecond?.contentLayout?.visibility = View.GONE
-        binding?.viewHolderSecond?.emptyMessageText?.visibility = View.VISIBLE
-        binding?.viewHolderSecond?.emptyImage?.apply {
+        binding?.viewHolderSecond?.questionDetailHeaderCL?.visibility = View.GONE
+        binding?.viewHolderSecond?.noChapterTV?.visibility = View.VISIBLE
+        binding?.viewHolderSecond?.noChapEmbiIV?.apply {
             visibility = View.VISIBLE
             if (context != null) {
                 // This summary type shows a fixed message and ignores the message argument.
                 if (viewModel?.subjectSummary.equals("test_cwa_weak")) {
                     loadResourceImage(this, R.drawable.embi_laptop)
-                    binding?.viewHolderSecond?.emptyMessageText?.visibility = View.VISIBLE
-                    binding?.viewHolderSecond?.emptyMessageText?.text =
+                    binding?.viewHolderSecond?.noChapterTV?.visibility = View.VISIBLE
+                    binding?.viewHolderSecond?.noChapterTV?.text =
                         context.getString(R.string.take_more_to_unlock)
                 } else {
-                    binding?.viewHolderSecond?.emptyMessageText?.text =
+                    binding?.viewHolderSecond?.noChapterTV?.text =
                         context.getString(R.string.you_dont_have_any, message)
                     // The match ignores case. A message that matches none of the strings sets no
                     // image.
@@ -864,7 +864,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
      * Draws the score bars. Approved results show only the learner's own score, and the rest also
      * show the good-score and cut-off markers.
      */
-    fun updateScoreProgress(response: FeedbackAttemptsResponse?, isApproved: Boolean) {
+    fun bindSectionScores(response: FeedbackAttemptsResponse?, isApproved: Boolean) {
         var myScore = response?.scoreListInfo?.myScore
         var maxScore = response?.scoreListInfo?.maxScore
         var cutOffScore = response?.scoreListInfo?.cutOffScore
@@ -897,9 +897,9 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         binding?.let { binding ->
             if (isApproved) {
                 // With no score, the circle is coloured as for 0.
-                setColorOrDrawable(subjWiseMarks ?: 0, binding.layoutScore.ivCircleYellowDiagnostic, R.drawable.ic_circle_good_score)
-                binding.layoutScore.tvNegativeScoreDiagnostic.hide()
-                binding.layoutScore.tvYourScoreTestAnalysisDiagnostic.hide()
+                setColorOrDrawable(subjWiseMarks ?: 0, binding.viewHolderFirst.starIcon2, R.drawable.ic_circle_good_score)
+                binding.viewHolderFirst.accuracyText.hide()
+                binding.viewHolderFirst.secondaryLabel.hide()
                 myScore?.let {
                     // A negative percentage goes to the separate negative bar, and the positive
                     // bar's label stays hidden.
@@ -907,28 +907,28 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         hasSubjectSelection = true
                         setProgressAnimated(
                             it.roundToInt(), maxProgress,
-                            binding.layoutScore.progressBarNegativeDiagnostic,
-                            binding.layoutScore.tvNegativeScoreDiagnostic
+                            binding.viewHolderFirst.badgeIcon3,
+                            binding.viewHolderFirst.accuracyText
                         )
                     } else
                         setProgressAnimated(
                             it.roundToInt(), maxProgress,
-                            binding.layoutScore.progressBarYourScoreDiagnostic,
-                            binding.layoutScore.tvYourScoreTestAnalysisDiagnostic
+                            binding.viewHolderFirst.badgeIcon5,
+                            binding.viewHolderFirst.secondaryLabel
                         )
                 }
             } else {
-                setColorOrDrawable(subjWiseMarks ?: 0, binding.layoutScore.ivCircleYellow, R.drawable.ic_circle_good_score)
+                setColorOrDrawable(subjWiseMarks ?: 0, binding.viewHolderFirst.starIcon1, R.drawable.ic_circle_good_score)
                 goodScore?.let {
                     setProgressAnimated(
                         it.roundToInt(), maxProgress,
-                        binding.layoutScore.progressBarGoodScore, binding.layoutScore.tvGoodScore, false
+                        binding.viewHolderFirst.badgeIcon1, binding.viewHolderFirst.gradeLabel, false
                     )
                 }
                 cutOffScore?.let {
                     setProgressAnimated(
                         it, maxProgress,
-                        binding.layoutScore.ivCutOffBarTransparent, binding.layoutScore.tvCutOffMarkerLabel, false
+                        binding.viewHolderFirst.starIcon3, binding.viewHolderFirst.percentLabel, false
                     )
                 }
                 myScore?.let {
@@ -937,13 +937,13 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         val myScoreValue = it.roundToInt()
                         setProgressAnimated(
                             myScoreValue, maxProgress,
-                            binding.layoutScore.progressBarNegative, binding.layoutScore.tvNegativeScore
+                            binding.viewHolderFirst.badgeIcon2, binding.viewHolderFirst.timeText
                         )
                     } else {
                         val scoreValue = it.roundToInt()
                         setProgressAnimated(
                             scoreValue, maxProgress,
-                            binding.layoutScore.progressBarYourScore, binding.layoutScore.tvYourScoreTestAnalysis
+                            binding.viewHolderFirst.badgeIcon4, binding.viewHolderFirst.primaryLabel
                         )
                     }
                 }
@@ -1118,7 +1118,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         SubTopicDetailAdapter(context)
         viewModel?.apply {
             sectionLabel?.apply {
-                with(getAnalysisMenuAdapter()) {
+                with(analysisMenuAdapter) {
                     // A missing format reference fails here, before the views are touched
                     val formatReference = this@TestFBDetailFragment.formatReference!!
                     binding?.let {
@@ -1175,29 +1175,29 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             // A metric containing both the score and grade strings takes the score branch. It is
             // lowercased before matching, so the resource strings only match if they are lowercase
             // themselves.
-            if (viewModel?.achieveOverall?.metric?.toLowerCase()
+            if (viewModel?.achieveOverall?.metric?.lowercase()
                     ?.contains(getString(R.string.sc_score)) == true
             ) {
-                binding?.viewHolderFirst?.perfectLabel?.visibility = View.VISIBLE
-                binding?.viewHolderFirst?.scoreDetailText?.visibility = View.VISIBLE
-                binding?.viewHolderFirst?.scoreText?.visibility = View.VISIBLE
+                binding?.viewHolderFirst?.tertiaryLabel?.visibility = View.VISIBLE
+                binding?.viewHolderFirst?.titleText?.visibility = View.VISIBLE
+                binding?.viewHolderFirst?.actionText?.visibility = View.VISIBLE
                 updateScoreDetails(response)
 
-            } else if (viewModel?.achieveOverall?.metric?.toLowerCase()
+            } else if (viewModel?.achieveOverall?.metric?.lowercase()
                     ?.contains(getString(R.string.sc_grade)) == true
             ) {
-                binding?.viewHolderFirst?.perfectLabel?.visibility = View.GONE
-                binding?.viewHolderFirst?.scoreDetailText?.visibility = View.GONE
-                binding?.viewHolderFirst?.scoreText?.visibility = View.VISIBLE
+                binding?.viewHolderFirst?.tertiaryLabel?.visibility = View.GONE
+                binding?.viewHolderFirst?.titleText?.visibility = View.GONE
+                binding?.viewHolderFirst?.actionText?.visibility = View.VISIBLE
 
                 if (viewModel?.useRetakeAttempts == false) {
                     binding?.viewHolderFirst?.bottomLayout?.visibility = View.VISIBLE
                     binding?.viewHolderFirst?.rankText?.text = getString(R.string.grade)
-                    binding?.viewHolderFirst?.scoreText?.text = viewModel?.achieveOverall?.current
+                    binding?.viewHolderFirst?.actionText?.text = viewModel?.achieveOverall?.current
                     // Missing values fall back to myScore 0 and maxScore 1. For example, 45 of 60
                     // gives 75. A maxScore of 0 divides by zero, and 0/0 yields NaN, which
                     // roundToInt rejects with an exception.
-                    binding?.viewHolderFirst?.scoreText?.setTextColor(
+                    binding?.viewHolderFirst?.actionText?.setTextColor(
                         resources.getColor(
                             getScoreColor(
                                 (((response?.scoreListInfo?.myScore
@@ -1232,9 +1232,9 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 }
 
             } else {
-                binding?.viewHolderFirst?.perfectLabel?.visibility = View.VISIBLE
-                binding?.viewHolderFirst?.scoreDetailText?.visibility = View.VISIBLE
-                binding?.viewHolderFirst?.scoreText?.visibility = View.VISIBLE
+                binding?.viewHolderFirst?.tertiaryLabel?.visibility = View.VISIBLE
+                binding?.viewHolderFirst?.titleText?.visibility = View.VISIBLE
+                binding?.viewHolderFirst?.actionText?.visibility = View.VISIBLE
 
                 updateScoreDetails(response)
             }
@@ -1250,12 +1250,12 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
     private var baseAttemptsResponse: FeedbackAttemptsResponse? = null
 
-    override fun getBindingVariable(): Int {
+    fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.base_test_feedback
+        return R.layout.fragment_test_f_b_detail
     }
 
     fun setupMenuList() {
@@ -1263,34 +1263,34 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         // count.
         val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(context, 2)
         layoutManager.setAutoMeasureEnabled(true)
-        binding!!.viewHolderSecond.menuItems.layoutManager = layoutManager
-        binding!!.viewHolderSecond.menuItems.setHasFixedSize(false)
-        binding!!.viewHolderSecond.menuItems.itemAnimator = DefaultItemAnimator()
+        binding!!.viewHolderSecond.recycler?.layoutManager = layoutManager
+        binding!!.viewHolderSecond.recycler?.setHasFixedSize(false)
+        binding!!.viewHolderSecond.recycler?.itemAnimator = DefaultItemAnimator()
         // Nested scrolling is turned off so these lists scroll with their parent instead of on
         // their own.
-        binding!!.viewHolderSecond.attemptedItems.isNestedScrollingEnabled = false
-        binding!!.viewHolderSecond.performanceAnalysis.isNestedScrollingEnabled = false
+        binding!!.viewHolderFirst.questionList?.isNestedScrollingEnabled = false
+        binding!!.viewHolderFifth.list?.isNestedScrollingEnabled = false
     }
 
      fun showEmptyMenu(selectedSubject: String?) {
-        binding!!.viewHolderSecond.menuContainer.visibility = View.GONE
-        binding!!.viewHolderSecond.emptyText.visibility = View.VISIBLE
+        binding!!.viewHolderSecond.questionDetailHeaderCL?.visibility = View.GONE
+        binding!!.viewHolderSecond.noChapterTV?.visibility = View.VISIBLE
         // In topic mode the hint names both the section and the subject, as in "No topics for
         // <section> - <subject>". Otherwise it names only the subject.
-        binding!!.viewHolderSecond.emptyText.hint = if (isChapter) "No topics for " + viewModel?.getAllTheSection(viewModel?.getSectionLabel()!!) + " - " + selectedSubject else "No chapters for $selectedSubject"
-        binding!!.viewHolderSecond.emptyImage.visibility = View.VISIBLE
-        binding!!.viewHolderSecond.emptyImage.setImageResource(R.drawable.ic_test_fb_topic_empty_response)
+        binding!!.viewHolderSecond.noChapterTV?.hint = if (isChapter) "No topics for " + viewModel?.sectionLabel + " - " + selectedSubject else "No chapters for $selectedSubject"
+        binding!!.viewHolderSecond.noChapEmbiIV?.visibility = View.VISIBLE
+        binding!!.viewHolderSecond.noChapEmbiIV?.setImageResource(R.drawable.ic_test_fb_topic_empty_response)
     }
 
      fun showSelectedMenu(selectedSubject: String?) {
-        binding?.viewHolderSecond?.showingText?.text = context?.getString(R.string.showing) + " " + selectedSubject
+        binding?.viewHolderSecond?.tvShowing?.text = context?.getString(R.string.showing) + " " + selectedSubject
         // The icon changes only for these four labels. Any other label keeps whatever icon the
         // view already has.
         if (selectedSubject == getString(R.string.strong_chapters_in_this_test) ||
             selectedSubject == getString(R.string.strong_topics_in_this_test) ||
             selectedSubject == getString(R.string.chapters_you_got_right) ||
             selectedSubject == getString(R.string.topic_you_got_right)) {
-            binding?.viewHolderSecond?.iconImage
+            binding?.viewHolderSecond?.ivAttemptsBg
                 ?.setImageResource(2131232553)
         }
         var menuItemsLength = 0
@@ -1312,11 +1312,11 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             if (menuItemsLength == 0) {
                 showEmptyMenu(selectedSubject)
             } else {
-                binding?.viewHolderSecond?.menuContainer?.visibility = View.VISIBLE
-                binding?.viewHolderSecond?.emptyText?.visibility = View.GONE
-                binding?.viewHolderSecond?.emptyImage?.visibility = View.GONE
-                getAnalysisSubMenuAdapter().setItems(menuItems)
-                getAnalysisSubMenuAdapter().onItemClickListener = SubMenuTabletListener(this)
+                binding?.viewHolderSecond?.questionDetailHeaderCL?.visibility = View.VISIBLE
+                binding?.viewHolderSecond?.noChapterTV?.visibility = View.GONE
+                binding?.viewHolderSecond?.noChapEmbiIV?.visibility = View.GONE
+                analysisSubMenuAdapter.apply { items = ArrayList(menuItems); notifyDataSetChanged() }
+                analysisSubMenuAdapter.onItemClickListener = SubMenuTabletListener(this)
             }
         } else {
             val chapterItems: MutableList<ChapterData> = ArrayList()
@@ -1331,42 +1331,42 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             if (menuItemsLength == 0) {
                 showEmptyMenu(selectedSubject)
             } else {
-                binding?.viewHolderSecond?.menuContainer?.visibility = View.VISIBLE
-                binding?.viewHolderSecond?.emptyText?.visibility = View.GONE
-                binding?.viewHolderSecond?.emptyImage?.visibility = View.GONE
+                binding?.viewHolderSecond?.questionDetailHeaderCL?.visibility = View.VISIBLE
+                binding?.viewHolderSecond?.noChapterTV?.visibility = View.GONE
+                binding?.viewHolderSecond?.noChapEmbiIV?.visibility = View.GONE
                 val sectionLabel = viewModel?.sectionLabel
                 // Without a section label the adapter keeps its previous chapters, even though the
                 // container is made visible.
                 if (sectionLabel != null) {
-                    getAnalysisMenuAdapter().setChapters(chapterItems, sectionLabel)
+                    analysisMenuAdapter.apply { list = ArrayList(chapterItems); filterText = sectionLabel; notifyDataSetChanged() }
                 }
-                getAnalysisMenuAdapter().onItemClick = MenuTabletListener(this)
+                analysisMenuAdapter.onItemClick = MenuTabletListener(this)
             }
         }
-        binding?.viewHolderSecond?.countText?.visibility = View.VISIBLE
+        binding?.viewHolderSecond?.chaptersCountTv?.visibility = View.VISIBLE
         // The count matches the mode. For example, 3 items on a chapter page are passed to
         // _n_topics as 3.
         val summary =
             getString(if (isChapter) R.string._n_topics else R.string._n_chapters, menuItemsLength)
-        binding?.viewHolderSecond?.countText?.text = summary
+        binding?.viewHolderSecond?.chaptersCountTv?.text = summary
         // Only the block matching the current filter is hidden. Any other filter value leaves both
         // the weakness and strength views as they are.
         if (viewModel?.filterType == getString(R.string.weakness)) {
-            binding?.viewHolderSecond?.weaknessTitle?.visibility = View.GONE
-            binding?.viewHolderSecond?.weaknessSubtitle?.visibility = View.GONE
-            binding?.viewHolderSecond?.weaknessContainer?.visibility = View.GONE
+            binding?.viewHolderSecond?.btnWeakChapInThisTest?.visibility = View.GONE
+            binding?.viewHolderSecond?.weakGotRightLabel?.visibility = View.GONE
+            binding?.viewHolderSecond?.weakNotAttemptedLabel?.visibility = View.GONE
         } else if (viewModel?.filterType == getString(R.string.strength)) {
-            binding?.viewHolderSecond?.strengthTitle?.visibility = View.GONE
-            binding?.viewHolderSecond?.strengthSubtitle?.visibility = View.GONE
-            binding?.viewHolderSecond?.strengthValue?.visibility = View.GONE
-            binding?.viewHolderSecond?.strengthContainer?.visibility = View.GONE
+            binding?.viewHolderSecond?.btnStrongChapInThisTest?.visibility = View.GONE
+            binding?.viewHolderSecond?.strongGotWrongLabel?.visibility = View.GONE
+            binding?.viewHolderSecond?.strongNotAttemptedLabel?.visibility = View.GONE
+            binding?.viewHolderSecond?.layoutAttempts?.visibility = View.GONE
         }
     }
 
     private val isChaptersPage: Boolean
         get() = isChapter
 
-    override fun onSelectedChapter(
+    fun onSelectedChapter(
         data: ChapterData,
         progressContentText: String,
         noFetch: Boolean,
@@ -1380,7 +1380,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         navigateToTopic(data, baseAttemptsResponse, viewModel?.getType())
     }
 
-    override fun onSelectedTopic(
+    fun onSelectedTopic(
         data: ChapterData,
         progressContentText: String,
         adapterPosition: Int,
@@ -1401,7 +1401,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 TestFeedbackViewModel::class.java
             )
             binding?.setLifecycleOwner(this)
-            binding?.setViewModel(viewModel)
+            binding?.setSummary(viewModel)
             draweeControllerBuilder = Fresco.newDraweeControllerBuilder()
             // Must run before setupMenuList and showSelectedMenu, because it sets isChapter and
             // the section, filter and type those steps read.
@@ -1409,6 +1409,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             setupMenuList()
             // Adapters must exist before showSelectedMenu hands them items.
             setupAdapters()
+            setClickListeners()
             binding?.imageIcon?.let { it.setSafeOnClickListener(ClickHandler(this)) }
             bindDetail(viewModel?.attemptsResponse)
             viewModel?.sectionLabel?.let { showSelectedMenu(it) }
@@ -1444,7 +1445,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 } else {
                     // Tracking needs a context, so a tap while the fragment has none is neither
                     // tracked nor navigated.
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1459,7 +1460,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         )
                     }
                 } else {
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1474,7 +1475,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         )
                     }
                 } else {
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1489,7 +1490,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         )
                     }
                 } else {
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1509,7 +1510,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         )
                     }
                 } else {
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1524,7 +1525,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         )
                     }
                 } else {
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1541,7 +1542,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         )
                     }
                 } else {
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1556,7 +1557,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         )
                     }
                 } else {
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1571,7 +1572,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                         )
                     }
                 } else {
-                    context?.let { Utils.AnalyticsTracker.track(v, it) }
+                    context?.let { Utils.showNoDataMessage(v, it) }
                 }
             }
 
@@ -1869,10 +1870,11 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
     var subjectName: String? = null
 
-    var allSubjectsLabel: String? = null
+    var allSubjectsLabel: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        this.savedInstanceState = savedInstanceState
         // Falls back to an empty label when the fragment has no context.
         allSubjectsLabel = (context?.getString(R.string.all_subjects) ?: "")
     }
@@ -1896,8 +1898,8 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
             "question" -> {
                 viewModel?.fromScreen?.let {
                     SegmentUtils.trackEventTestFeedbackYourQWAexpandedPaintEnd(
-                        newValue = "question",
-                        fromScreen = it
+                        "question",
+                        it
                     )
                 }
             }
@@ -1944,7 +1946,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
 
         // Zero or negative values show "0%" at once, except the score and accuracy texts, which
         // still animate.
-        if (progressValue <= 0 && textView != binding?.viewHolderFirst?.scoreText && textView != binding?.viewHolderFirst?.accuracyText) {
+        if (progressValue <= 0 && textView != binding?.viewHolderFirst?.timeText && textView != binding?.viewHolderFirst?.accuracyText) {
             textView.setText(getString(R.string.zero) + "%")
         } else {
             // Counts the text up from 0 to progressValue over 800 ms, independent of the progress
@@ -1979,7 +1981,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         OFFLINE_FB_RESPONSE = if (args != null) {
             args.getString("offline_feedback_response")
         } else if (null != savedInstanceState) {
-            savedInstanceState.getString("offline_feedback_response")
+            savedInstanceState?.getString("offline_feedback_response")
         } else {
             null
         }
@@ -2016,6 +2018,40 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         }
     }
 
+    /** The state saved with the screen, which loadArguments reads when it has no arguments. */
+    var savedInstanceState: Bundle? = null
+
+    /** The chapter analysis' spinner starts again from all subjects. */
+    fun resetSubjects() {
+        allSubjectsLabel = context?.getString(R.string.all_subjects) ?: ""
+        selectedSubjectIndex = DEFAULT_POSITION
+    }
+
+    /** The subject picked in the chapter analysis' spinner: the topic counts and labels, and the list shown in place, follow it. */
+    fun refreshContent() {
+        setRevisionLabels()
+        if (isDataReady && viewModel?.sectionLabel?.isNotEmpty() == true) showSelectedMenu(viewModel?.sectionLabel)
+    }
+
+    /** A chapter picked from a list opens its topics' page with the chapter's topics. */
+    fun navigateToTopic(data: ChapterData, response: FeedbackAttemptsResponse?, type: String?) {
+        navigateTo("test_twa", Bundle().apply {
+            putBoolean("is_chapter", true)
+            putString(TYPE, type)
+            putString("chapter_name", data.chapterName)
+            putParcelableArrayList("topics_list", ArrayList<Parcelable>(data.chapterTopicsMetaList.orEmpty()))
+        })
+    }
+
+    /** A topic's chapter picked from a list opens that chapter's list page. */
+    fun navigateToSubTopic(data: ChapterData, type: String?) {
+        navigateTo("test_cwa", Bundle().apply {
+            putString(TYPE, type)
+            putString("chapter_name", data.chapterName)
+            putString("version", subjectName)
+        })
+    }
+
     companion object {
         const val DEFAULT_POSITION = 0
 
@@ -2036,7 +2072,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 putString("from_screen", "topic_summary")
             }
             // The flag is set before navigateTo, so it is already true when the navigation runs.
-            AppConstants.cacheValid = true
+            AppConstants.isCacheValid = true
             fragment.navigateTo("feedback_topic_summary", bundle)
         }
         const val SECTION_TITLE = "section_title"

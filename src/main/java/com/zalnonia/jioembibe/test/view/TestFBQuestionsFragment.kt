@@ -46,7 +46,7 @@ import app.util2.setSafeOnClickListener
 import app.feedback.model.TestFeedbackViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.CardClickListener
+import app.test.listeners.TestFBQuestionsClickListener.INSTANCE as CardClickListener
 import app.test.listeners.TestFBQuestionsSpinnerListener
 import app.webbridge.NavigationListener
 import org.json.JSONException
@@ -699,7 +699,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         loadWebView()
         SegmentUtils.trackEventTestFeedbackQuestionLoadEnd("")
 
-        binding?.actionIcon?.let {
+        binding?.imageOne?.let {
             it.setSafeOnClickListener(ActionIconClickListener(this))
         }
 
@@ -759,7 +759,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         // A new chart instance is made on every call. replace drops the previous one in the
         // container.
         scatterFragment = TestFBScatterFragmentSmall()
-        binding?.scatterContainer?.let { layout ->
+        binding?.zoomLayout?.let { layout ->
             childFragmentManager.beginTransaction()
                 .replace(layout.id, scatterFragment as TestFBScatterFragmentSmall)
                 .commit()
@@ -814,13 +814,13 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
     }
 
     fun updateStatusIcons() {
-        binding?.statusIcon?.setImageDrawable(context?.let {
+        binding?.imageThree?.setImageDrawable(context?.let {
             ContextCompat.getDrawable(
                 it,
                 getStatusDrawableRes()
             )
         })
-        binding?.secondaryStatusIcon?.setImageDrawable(context?.let {
+        binding?.imageTwo?.setImageDrawable(context?.let {
             ContextCompat.getDrawable(
                 it,
                 getStatusDrawableRes()
@@ -1000,11 +1000,11 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
             saveState()
         }
 
-        binding?.attemptGraphLabel?.text =
+        binding?.titleView?.text =
             getString(R.string.attempt_graph_showing, attemptTypeLabel)
-        binding?.questionListLabel?.text = getString(R.string.question_list, attemptTypeLabel)
+        binding?.subtitleView?.text = getString(R.string.question_list, attemptTypeLabel)
 
-        binding?.clickToUnderstandText?.text =
+        binding?.percentView?.text =
             "${getString(R.string.click_to_understand)} $attemptTypeLabel"
     }
 
@@ -1037,7 +1037,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
                 sendQuestionListToWebView(questionList)
             } else {
                 binding?.webView?.visibility = View.GONE
-                binding?.questionListLabel?.visibility = View.GONE
+                binding?.subtitleView?.visibility = View.GONE
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1256,7 +1256,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         }
 
         // Arguments in order: the percentage with "%", the attempt label, and the subject.
-        binding?.attemptPercentageText?.text =
+        binding?.durationView?.text =
             context?.getString(
                 R.string.showing_attempts_percentage,
                 percentage.toString().plus("%"),
@@ -1291,10 +1291,10 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
             persistenceManager.putString2("currentQWASubject", currentSubject)
 
             attachScatterFragment()
-            binding?.scatterContainer?.let {
+            binding?.zoomLayout?.let {
                 it.setSafeOnClickListener(ScatterClickListener(this))
             }
-            binding?.scatterCard?.let {
+            binding?.cardView?.let {
                 it.setSafeOnClickListener(CardClickListener)
             }
 

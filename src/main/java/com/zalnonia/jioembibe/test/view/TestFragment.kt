@@ -70,7 +70,6 @@ import app.webbridge.NavigationListener
 import app.viewmodel.PlayerViewModel
 import playerviewmodel.SystemViewModel
 import recycler.RecyclerViewUtils
-import app.handlers.RefreshListener
 import achieve.callbacks.ResultObserver
 import adapters2.SectionAdapter
 import app.section2.SectionViewModel
@@ -85,7 +84,7 @@ import app.request.TestRequest
 import app.feedback.model.TestHomeViewModel
 import app.databinding6.IconTextBinding as CustomToastBinding
 import app.download2.VideoPlayerHelper
-import vimeo.RemoteNavigationListener
+import app.remote.source.NavigationListener as RemoteNavigationListener
 import vimeo.VimeoRepository
 import app.home.ui.FragmentObserver
 
@@ -121,7 +120,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
 
     var testRequest: TestRequest? = null
 
-    override fun initView() {
+    override fun setupViews() {
         LoaderDialog.close()
         val homeViewModel: HomeViewModel = ViewModelProviders.of(this, viewModelFactory).get(
             HomeViewModel::class.java
@@ -144,7 +143,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         SegmentEvents.setCurrentScreen("Test")
         FeatureFlags2.isPreLearnTestSwitchEnabled = false
 
-        setHeaderVisible(true)
+        setBottomBarVisible(true)
         // The guard keeps the spacing from being added twice when initView runs again on the same
         // RecyclerView.
         if (binding?.rvItems?.itemDecorationCount == 0) binding?.rvItems?.addItemDecoration(
@@ -164,7 +163,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         )
 
         binding?.lifecycleOwner = this
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         selectedSubjectId = viewModel?.selectedSubjectId ?: ""
         selectedSubjectName = viewModel?.selectedSubjectName ?: ""
         setToolbarVisible(true)
@@ -190,7 +189,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
             ?.observe(viewLifecycleOwner) {
                 it?.let { parseResponse(it as DataWrapper<MutableList<Section>>) }
             }
-        binding?.swipeRefresh?.setOnRefreshListener(RefreshListener(this))
+        binding?.swipeRefresh?.setOnRefreshListener { callTestApi() }
         binding?.rvItems?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView, dx: Int, dy: Int
@@ -317,7 +316,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         PlayerViewModel.baseExoPlayer = null
         if (::sectionsAdapter.isInitialized) {
             sectionsAdapter.dispose(true)
-            sectionsAdapter.screenCallback = null
+            sectionsAdapter.listener = null
         }
         super.onDestroy()
     }
@@ -427,7 +426,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
 
     override fun getScreenName(): String = "Test Home"
 
-    override fun onUrlSelected(url: String) {
+    override fun onUrlReceived(url: String) {
         SectionViewModel.titleLiveData.value = url
     }
 
@@ -580,7 +579,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                             "cdn."
                         ) == true
                     ) {
-                        VideoPlayerHelper.startPlaybackWithDefaults(
+                        VideoPlayerHelper.startPlayback(
                             TeaserUrlListener(data),
                             this,
                             vimeoRepository,
@@ -666,7 +665,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                             }
                             LoaderDialog.close()
                             (responseBody.data as CardDetailResponse?)?.content?.let {
-                                it.fromHeroBanner = true
+                                it.isFromHeroBanner = true
                                 bundle.putString("content_object", Utils.contentToString(it))
                             }
                             openVideoPlayer(bundle, videoUrl, ownerKey, vimioUrl)
@@ -690,7 +689,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                 sections?.let {
                     getHeroBannerData(it)
                 }
-                binding?.errorView?.errorContainer?.visibility = View.GONE
+                binding?.cardHeader?.root?.visibility = View.GONE
             }
 
             DataWrapper.Status.ERROR -> {
@@ -702,13 +701,13 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                     // The full error view appears only when nothing is shown yet. With sections
                     // already on screen, they stay and a snackbar offers a retry.
                     if (myDatum.isNullOrEmpty()) {
-                        it.errorView.errorContainer.visibility = View.VISIBLE
+                        it.cardHeader.root.visibility = View.VISIBLE
                         context?.let { con ->
                             ErrorMessageHelper.showErrorForCode(
                                 con,
                                 responses.statusCode,
-                                it.errorView.tvMsg2,
-                                it.errorView.tvMsg1,
+                                it.cardHeader.title!!,
+                                it.cardHeader.image,
                                 "test",
                                 responses.message.toString()
                             )
@@ -739,7 +738,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
 
     fun resetViewState() {
         binding?.swipeRefresh?.isRefreshing = false
-        binding?.errorView?.errorContainer?.visibility = View.GONE
+        binding?.cardHeader?.root?.visibility = View.GONE
         binding?.flProgress?.visibility = View.GONE
         binding?.rvItems?.visibility = View.VISIBLE
         arguments?.let {
@@ -764,7 +763,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
 
     fun showLoading() {
         binding?.flProgress?.visibility = View.VISIBLE
-        binding?.errorView?.errorContainer?.visibility = View.GONE
+        binding?.cardHeader?.root?.visibility = View.GONE
         binding?.rvItems?.visibility = View.GONE
     }
 
@@ -794,7 +793,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                 val layoutInflater1 = layoutInflater
                 val resourceId1 = getString(R.string.please_connect_to_internet)
                 val binding1: CustomToastBinding = CustomToastBinding.inflate(layoutInflater1)
-                binding1.tvToastMessage.text = resourceId1
+                binding1.labelText.text = resourceId1
                 Toast(AppGlobals.context).apply {
                     duration = Toast.LENGTH_SHORT
                     view = binding1.root
@@ -815,7 +814,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
             // Waits 1000 ms on the main thread before touching the adapter. The work is cancelled
             // with the fragment's lifecycle.
             delay(1000)
-            HeroBannerAdapter.heroBannerItemViewHolder?.setViewType(ViewHolderTypes.TEST_HERO_BANNER.name)
+            HeroBannerAdapter.heroBannerItemViewHolder?.bindType(ViewHolderTypes.TEST_HERO_BANNER.name)
             if (this@TestFragment::sectionsAdapter.isInitialized) {
                 val status = when (testStatus) {
                     context?.getString(R.string.test_status_started) -> {
@@ -931,7 +930,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                             val layoutInflater1 = layoutInflater
                             val resourceId1 = getString(R.string.please_connect_to_internet)
                             val binding1: CustomToastBinding = CustomToastBinding.inflate(layoutInflater1)
-                            binding1.tvToastMessage.text = resourceId1
+                            binding1.labelText.text = resourceId1
                             Toast(AppGlobals.context).apply {
                                 duration = Toast.LENGTH_SHORT
                                 view = binding1.root
@@ -1020,7 +1019,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                             val layoutInflater1 = layoutInflater
                             val resourceId1 = getString(R.string.please_connect_to_internet)
                             val binding1: CustomToastBinding = CustomToastBinding.inflate(layoutInflater1)
-                            binding1.tvToastMessage.text = resourceId1
+                            binding1.labelText.text = resourceId1
                             Toast(AppGlobals.context).apply {
                                 duration = Toast.LENGTH_SHORT
                                 view = binding1.root
@@ -1065,7 +1064,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         }
     }
 
-    override fun layoutId(): Int = R.layout.fragment_test
+    override fun getLayoutId(): Int = R.layout.fragment_test
 
     fun updateSubjectList(subList: MutableList<Section>?) {
         if (isAdded) {
@@ -1177,7 +1176,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         // Test metadata is requested only when a bundleId was found.
         if (bundleId.isNotEmpty()) {
             viewModel?.getTestMeta(arrayListOf(bundleId))
-                ?.observe(this, StatusObserver(this@TestFragment, bundleId))
+                ?.observe(this, StatusObserver(this@TestFragment, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = bundleId }))
         }
     }
 
@@ -1197,7 +1196,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
         if (view == null) return
         // Without an exam or goal slug the user is sent back to onboarding, unless the activity is
         // already finishing.
-        if (UserSession.exam.isEmpty() || UserSession.goalSlug.isEmpty()) {
+        if (UserSession.exam.isEmpty() || UserSession.goal.isEmpty()) {
             if (activity?.isFinishing == false) {
                 val intent = context?.let {
                     // The onboarding activity is looked up by class name, so a missing class
@@ -1234,7 +1233,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                             "null"
                         ) && !testRequest?.examName.isNullOrEmpty() && !testRequest?.examName.equals(
                             "null"
-                        ) && !testRequest?.userId.isNullOrEmpty() && !testRequest?.userId.equals(
+                        ) && !testRequest?.childId.isNullOrEmpty() && !testRequest?.childId.equals(
                             "null"
                         ) && !testRequest?.board.isNullOrEmpty() && !testRequest?.board.equals(
                             "null"
@@ -1346,7 +1345,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
                             bundle.getString("content_object") ?: "", it
                         )
                     }
-                    startActivity(intent)
+                    intent?.let { startActivity(it) }
                 }
             }
         }

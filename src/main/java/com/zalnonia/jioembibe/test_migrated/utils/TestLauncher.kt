@@ -46,6 +46,8 @@ class TestLauncher {
     var hideStepper = false
     var pendingAction: ScreenProvider? = null
     var testCode = ""
+    /** The screen that launches the tests (the test tab). */
+    var hostFragment: androidx.fragment.app.Fragment? = null
     internal var testXpath = ""
     var testName = ""
     internal var classId : String = ""
