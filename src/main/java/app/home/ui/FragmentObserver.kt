@@ -1544,16 +1544,16 @@ class FragmentObserver : Observer<Any?> {
 
       activity.lightRvAdapterSection?.apply {
         // All sections are deselected first, so exactly one is selected afterwards.
-        activity.viewModel.state().sections().forEach { it.selected = false }
+        activity.viewModel.state().sections().forEach { it.isSelected = false }
         val mList = activity.viewModel.state().sections()
         // With section locking, every section other than the current one is locked. Without a
         // current section, lock states are left as they are.
         activity.test!!.testMetaInfo.sectionLockingInfo?.currentSection?.let { currentSection ->
           mList.forEach {
-            it.locked = it.code != currentSection
+            it.isLocked = it.code != currentSection
           }
         }
-        mList[activity.viewModel.state().sectionPosition].selected = true
+        mList[activity.viewModel.state().sectionPosition].isSelected = true
         setSections(mList)
         (activity.binding as ReportBinding).gridView.scrollToPosition(activity.viewModel.state().sectionPosition)
       }
