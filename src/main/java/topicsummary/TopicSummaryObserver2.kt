@@ -37,6 +37,10 @@ import app.util2.setSafeOnClickListener
 import config.FeatureFlags
 import app.download.OfflineDownloadManager
 import viewmodel.KnowledgeGraphWebViewClient
+import app.databinding.LearnSummaryFragmentBinding
+import app.databinding6.DraweeCardBinding
+import app.databinding6.ProfileCardBinding
+import content.viewmodel.ContentSummaryViewModel
 
 /**
  * One observer class serves three LiveData streams, and `kind` selects how each value is read. 0
@@ -135,7 +139,7 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                             }
 
                             fragment.binding?.let {
-                                it.rvSecondary.let {
+                                it.rvSecondary?.let {
                                     it.adapter = fragment.cardAdapter
                                     // Creates the shared holder on first use so that reading its
                                     // context below cannot hit a null instance.
@@ -364,9 +368,9 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                         fragment.binding?.layoutError?.errorContainer?.visibility = View.VISIBLE
                         fragment.binding?.layoutError?.tvErrorMessage?.let { textView ->
                             fragment.activity?.let { activity ->
-                                ErrorMessageHelper.showError(
+                                ErrorMessageHelper.showErrorForCode(
                                     activity,
-                                    wrapper.code,
+                                    wrapper.statusCode,
                                     textView,
                                     fragment.binding?.layoutError?.ivErrorImage,
                                     "topic summary",
@@ -378,7 +382,7 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                     DataWrapper.Status.LOADING -> {
                         // The loader is shown only while the fragment has a context.
                         fragment.context?.let {
-                            LoaderDialog.showLoader(it, false, null)
+                            LoaderDialog.show(it, false, null)
                         }
                     }
                 }
@@ -511,3 +515,18 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
         }
     }
 }
+
+// The topic summary's views as its bindings hold them: the knowledge graph's web view, the
+// server-down card (its container, caption and image) and the sincerity score card (description,
+// score text, gif and coobo play button).
+private val LearnSummaryFragmentBinding.wvKnowledgeGraph get() = wvPrimaryProgress
+private val LearnSummaryFragmentBinding.layoutError get() = serverDownPrimary
+private val DraweeCardBinding.errorContainer get() = container
+private val DraweeCardBinding.tvErrorMessage get() = caption
+private val DraweeCardBinding.ivErrorImage get() = image
+private val ProfileCardBinding.tvDescription get() = titleView
+private val ProfileCardBinding.tvScoreText get() = subtitleView
+private val ProfileCardBinding.ivGif get() = draweeView
+private val ProfileCardBinding.ivCoobo get() = iconView
+// The summary view model's coobo source.
+private val ContentSummaryViewModel.cooboUseCase get() = useCase!!

@@ -52,6 +52,7 @@ import logging.Logger
 import app.click2.AchieveJourneyMilestoneFragment
 import app.observers.Resource
 import app.download2.VideoPlayerHelper
+import app.observers2.ResultObserver2 as CardDetailObserver
 
 /**
  * A single observer that serves several screens: each public constructor fixes a kind from 0 to 7,

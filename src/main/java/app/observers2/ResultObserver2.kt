@@ -38,10 +38,13 @@ import app.dialog.LoaderDialog
 import logging.Logger
 import app.download2.VideoPlayerHelper
 import app.observers.Resource
-import resource.Status
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 import app.notifications.UserSession
 import app.viewmodel3.ProfileSyncViewModel
 import java.util.Locale
+import app.observers2.BookmarkVideosFragment as UserDetailMapper
+import android.content.res.Configuration
+import appcontext.AppContextHolder
 
 /**
  * One observer serves five screens; the secondary constructors are the only way to set kind, so
@@ -84,7 +87,7 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                                 intent.putExtra("classId", "")
                                 intent
                             }
-                            fragment.startActivity(intent)
+                            intent?.let { fragment.startActivity(it) }
                         }
                     }
                     DataWrapper.Status.ERROR -> progressDialog?.dismiss()
@@ -125,13 +128,13 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                             // Get live classes
                             val renleRelRequest =
                                 RenleRelRequest(
-                                    primaryGoalCode = UserSession.primaryGoalCode,
+                                    goalCode = UserSession.primaryGoalCode,
                                     examCode = UserSession.examCode,
-                                    userServiceId = UserSession.userId,
-                                    os = "android",
-                                    pages = "1",
-                                    size = 20.toString(),
-                                    learnmapId = learnMapId
+                                    childId = UserSession.userId,
+                                    clientType = "android",
+                                    page = "1",
+                                    pageSize = 20.toString(),
+                                    learningMapCode = learnMapId
                                 )
 
                             // Observing with viewLifecycleOwner removes this observer when the
@@ -245,14 +248,14 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                                 // field out. pageSize below does not do this; it falls back to 7.
                                 AppConstants.retryLimit = releaseType.liveClassEnableBeforeMin ?: AppConstants.retryLimit
 
-                                AppConstants.webViewDelay = releaseType.webview_delay ?: AppConstants.webViewDelay
+                                AppConstants.timeoutMs = releaseType.webview_delay ?: AppConstants.timeoutMs
 
                                 AppConstants.isLiveClassActive = releaseType.local_update
 
                                 viewModel.pairLiveData.value = Pair(true, releaseType.hide_onboarding)
                                 AppConstants.isGuestUser = releaseType.hide_onboarding
                                 AppConstants.isVerified = releaseType.isRenleRelEnabled
-                                AppConstants.recentSearches = releaseType.userCategoryList
+                                AppConstants.recentSearches = ArrayList(releaseType.userCategoryList)
                                 AppConstants.isSyncPending = releaseType.isShareFeatureEnabled
 
                                 AppConstants.isSplashShown = releaseType.isTestSchedulingEnabled
@@ -266,7 +269,7 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
 
                                 AppConstants.isRatingPrompted = releaseType.isEmTapInAppEnabled
                                 AppConstants.isAdsEnabled = releaseType.isGuidedTourEnabled
-                                AppConstants.isDeleteEnabled = releaseType.isDeleteEnabled
+                                AppConstants.isAccountDeleteEnabled = releaseType.isDeleteEnabled
                                 val appUrl = releaseType.appUrl
 
                                 // Without appUrl every AppConfig URL keeps its current value. With
@@ -445,5 +448,25 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                 }
             }
         }
+    }
+}
+
+// The version answer's two switches as the view model holds them: the in-app review prompt and
+// live classes.
+private val ProfileSyncViewModel.boolLiveDataE get() = flagLiveData
+private val ProfileSyncViewModel.boolLiveDataF get() = toggleLiveData
+
+/** This app's installed package info, or null without an app context. */
+private fun Utils.Helper.getCurrentVersionInfo(): PackageInfo? =
+    AppContextHolder.get().context?.let { it.packageManager.getPackageInfo(it.packageName, 0) }
+
+/** Puts the app's saved locale in force on the app context's resources. */
+private fun LocaleHelper.Companion.applyDefaultLocale() {
+    val locale = Locale(getDefaultLocale())
+    Locale.setDefault(locale)
+    AppContextHolder.get().context?.resources?.let { resources ->
+        val configuration = Configuration(resources.configuration)
+        configuration.setLocale(locale)
+        @Suppress("DEPRECATION") resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 }

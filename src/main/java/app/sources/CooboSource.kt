@@ -7,6 +7,7 @@ import com.zalnonia.jioembibe.common.domain.model.RelatedCoobos
 import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.stylekit.data.getChapaterCoobo
 import com.zalnonia.jioembibe.stylekit.data.getRelatedCoobo
+import com.zalnonia.jioembibe.stylekit.data.getTopicCoobo
 import repository.CooboRepository
 
 class CooboSource(val repository: CooboRepository) {
@@ -19,6 +20,13 @@ class CooboSource(val repository: CooboRepository) {
     ): LiveData<DataWrapper<List<Content>>> {
         return liveData { emit(repository.getChapaterCoobo(learnmapID)) }
 
+    }
+
+    /**
+     * Get Topic Coobos
+     */
+    fun getTopicCoobo(learnmapID: String): LiveData<DataWrapper<List<Content>>> {
+        return liveData { emit(repository.getTopicCoobo(learnmapID)) }
     }
 
     /**
