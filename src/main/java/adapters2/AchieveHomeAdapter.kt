@@ -14,7 +14,7 @@ import com.zalnonia.core.utils.ResourceStringAppender
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as DrawerController
-import app.network.home.EventSink as BadgesClickListener
+import listeners.SdkListener as BadgesClickListener
 import app.network.home.DrawerSelectionListener
 import onboarding.listeners.ClickDispatcher
 import java.util.Locale

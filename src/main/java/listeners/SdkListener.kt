@@ -1,11 +1,12 @@
 package listeners
 
 import app.network.home.EventSink
+import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
 
 /**
  * The screen behind a list of Achieve home cards: it opens the Achieve journey, the certificate or
- * the feedback for the list's source ("from_achieve_home" or "from_feedback"), and takes the test
- * card's events (EventSink.send, with the card's tag).
+ * the feedback for the list's source ("from_achieve_home" or "from_feedback"), and takes the cards'
+ * events (EventSink.send) with the step they concern.
  */
 interface SdkListener : EventSink {
     fun openAchieveActivity(from: String)
@@ -13,4 +14,13 @@ interface SdkListener : EventSink {
     fun openCertificate(from: String)
 
     fun openFeedbackApp(from: String)
+
+    /** An event without a deep link (EventSink.Defaults' default). */
+    fun send(event: String, content: Any?) = send(event, content, false)
+
+    /** A card's tracked action (extend_journey ...) for a step. */
+    fun track(event: String, item: AchieveHomeData) = send(event, item, false)
+
+    /** A card's button, named by its tag, for a step. */
+    fun navigateAchieveHomeScreen(tag: String, item: AchieveHomeData) = send(tag, item, false)
 }

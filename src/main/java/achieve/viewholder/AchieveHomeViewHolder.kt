@@ -43,6 +43,15 @@ class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
         set(value) { isExpanded = value }
     internal val refreshListener: RefreshAchieveCardListener
         get() = listenerRefresh
+
+    /** bind under the name the home adapter calls. */
+    fun bindData(item: AchieveHomeData, position: Int,
+                 expandedItem: Int, expireTime: Long, pajName: String, prevIndex: Int) =
+        bind(item, position, expandedItem, expireTime, pajName, prevIndex)
+
+    /** The list's source (from) under the name the feedback click listener reads. */
+    internal val source: String
+        get() = from
     /**
      * expandedItem is the adapter position that is expanded, or NO_POSITION for none. expireTime,
      * pajName and prevIndex are only read on the "from_feedback" path.

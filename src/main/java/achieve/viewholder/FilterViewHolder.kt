@@ -16,6 +16,10 @@ class FilterViewHolder(
     internal val listener: EventSink
     val context: Context
 
+    /** selectable under the name the home adapter reads. */
+    val isSelected: Boolean
+        get() = selectable
+
     init {
         this.binding = binding
         this.context = mContext

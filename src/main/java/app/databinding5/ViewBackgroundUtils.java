@@ -23,6 +23,8 @@ public abstract class ViewBackgroundUtils extends ViewDataBinding {
     public final LinearLayout llOtpVerify;
     public final RelativeLayout rlGuideTour;
     public final AppCompatTextView tvBack;
+    /** tvBack under the name the tour's next-step listener reads. */
+    public final AppCompatTextView previousButton;
     public final TextView tvGuideTourSubHeading;
     public final TextView tvGuideTourTitle;
     public final AppCompatTextView tvNext;
@@ -44,6 +46,7 @@ public abstract class ViewBackgroundUtils extends ViewDataBinding {
         this.llOtpVerify = llOtpVerify;
         this.rlGuideTour = rlGuideTour;
         this.tvBack = tvBack;
+        this.previousButton = tvBack;
         this.tvGuideTourSubHeading = tvGuideTourSubHeading;
         this.tvGuideTourTitle = tvGuideTourTitle;
         this.tvNext = tvNext;

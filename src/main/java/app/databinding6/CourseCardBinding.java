@@ -35,6 +35,8 @@ public abstract class CourseCardBinding extends ViewDataBinding {
     public final TextView tvExpiredMessage;
     public final TextView actionPrimary;
     public final TextView actionSecondary;
+    /** includedBinding under the name the feedback click listener reads (its footer, with the next-step button). */
+    public final HomeworkCardBinding footer;
 
     public CourseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, HomeworkCardBinding includedBinding, AppCompatImageView coverImage, AppCompatImageView ownerIcon, CardView headerCard, CardView contentCard, CardView footerCard, ImageView icon, TextView titleView, TextView subtitleView, TextView durationView, TextView ratingView, TextView priceView, TextView actionView) {
         // _localFieldCount sizes the base class's table of observed fields. Subclasses without
@@ -53,6 +55,7 @@ public abstract class CourseCardBinding extends ViewDataBinding {
         this.priceView = priceView;
         this.actionView = actionView;
         this.cvWhole = footerCard;
+        this.footer = includedBinding;
         this.ivCertifiedIcon = _root.findViewById(com.zalnonia.homework.R.id.ivCertifiedIcon);
         this.tvExpiredMessage = _root.findViewById(com.zalnonia.homework.R.id.tvExpiredMessage);
         this.actionPrimary = _root.findViewById(com.zalnonia.homework.R.id.actionPrimary);

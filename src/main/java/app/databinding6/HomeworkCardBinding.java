@@ -76,6 +76,8 @@ public abstract class HomeworkCardBinding extends ViewDataBinding {
     public final TextView textCountdownLock;
     public final TextView tvExpire;
     public final ImageView cardBg;
+    /** btnNextStep under the name the feedback click listener reads. */
+    public final TextView actionButton;
     /**
      * Parameter order is the contract with the subclass, which passes views by position. Included
      * bindings come first, then views grouped by type. Many parameters share a type, such as five
@@ -163,6 +165,7 @@ public abstract class HomeworkCardBinding extends ViewDataBinding {
         this.textCountdownLock = _root.findViewById(R.id.textCountdownLock);
         this.tvExpire = _root.findViewById(R.id.tvExpire);
         this.cardBg = _root.findViewById(R.id.cardBg);
+        this.actionButton = btnNextStep;
     }
 
     public static HomeworkCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

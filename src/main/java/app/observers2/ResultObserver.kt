@@ -1,6 +1,6 @@
 package app.observers2
 
-import achieve.MilestoneObserver
+import app.achieve.listeners.DataWrapperObserver as MilestoneObserver
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color

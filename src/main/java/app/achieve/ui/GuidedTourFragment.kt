@@ -45,6 +45,9 @@ class GuidedTourFragment :
 
     var currentLabelChangeListener: ((String) -> Unit)? = null
 
+    /** Told when the tour ends (closed, or the last step's button), with null. */
+    var onLabelChanged: ((String?) -> Unit)? = null
+
     var dotIndicators: Array<ImageView?> = arrayOfNulls<ImageView>(5)
 
     /** Index of the last dot indicator. */

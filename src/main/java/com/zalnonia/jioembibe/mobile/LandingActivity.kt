@@ -244,6 +244,23 @@ class LandingActivity : BaseActivity(), EventHandler,
             .observe(this, ResultObserver2(this, versionViewModel))
     }
 
+    /** Set while the version check's no-network dialog is up, until its retry runs. */
+    var isNoNetworkDialogShown = false
+
+    /** The version check failed though the network is up: the launch goes on without its answer. */
+    fun continueLaunch() {
+        Logger.log("app version check failed; the launch goes on without it")
+    }
+
+    /** The no-network dialog's retry: the version check and the startup flow run again. */
+    class NoNetworkRetryCallback(private val activity: LandingActivity) : DialogActionListener {
+        override fun onAction(type: String, inputValue: String) {
+            activity.isNoNetworkDialogShown = false
+            activity.checkAppVersion()
+            activity.initStartupFlow()
+        }
+    }
+
     fun setupDeviceMetrics() {
         val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay

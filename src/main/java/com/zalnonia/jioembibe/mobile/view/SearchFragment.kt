@@ -1,8 +1,11 @@
 package com.zalnonia.jioembibe.mobile.view
 
+import app.achieve.ui.SearchCallbackAdapter
 import app.achieve.ui.SearchResultObserver
 import app.databinding5.SearchBaseBinding
 import android.view.View
+import android.os.CountDownTimer
+import com.zalnonia.core.utils.SpeechRecognitionHelper
 import app.dialog.LoaderDialog
 import app.explore.adapter.CrossGradeSearchAdapter
 import app.explore.adapter.SearchResultsAdapter
@@ -28,6 +31,8 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
     override fun getLayoutId(): Int = R.layout.fragment_search
 
     override fun setupViews() {
+        connectionWatcher = SpeechRecognitionHelper(SearchCallbackAdapter(this))
+        connectionWatcher?.setUp(activity)
     }
 
     /** How the current query was entered: typed (the keyboard's label) or "voice". */
@@ -104,6 +109,17 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
         viewModel?.searchRepository?.getCrossGradeResults(request)
             ?.observe(viewLifecycleOwner, SearchResultObserver(this, true, true, false, request))
     }
+
+    /** The voice search's recogniser, set up with the screen; its results come back through SearchCallbackAdapter. */
+    var connectionWatcher: SpeechRecognitionHelper? = null
+
+    /** Times a voice search (SearchCountDownTimer): timerDuration in all, counted every retryDelay. */
+    var countDownTimer: CountDownTimer? = null
+    val timerDuration = 10000L
+    val retryDelay = 1000L
+
+    /** Whole retryDelay intervals listened in the current voice search. */
+    var elapsedTime = 0L
 
     /** The results list's adapter (the result list, id result); null until the first results arrive. */
     var searchResultsAdapter: SearchResultsAdapter? = null

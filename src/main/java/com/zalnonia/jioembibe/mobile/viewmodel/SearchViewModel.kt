@@ -15,6 +15,8 @@ import practice.ChapterDetailRepository
 import app.topicsummary.TopicSummaryService
 import data.usecase.WhoLearningUseCase
 import search.SearchRepository
+import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
+import org.jetbrains.anko.doAsync
 
 class SearchViewModel(application: Application) :
     PlayerViewModel(application) {
@@ -64,4 +66,10 @@ class SearchViewModel(application: Application) :
 
 
 
+    /** Saves the connected profiles to the database on a background thread. */
+    fun setConnectProfilesToDb(response: ConnectedProfileResponse?) {
+        doAsync {
+            whoLearningUseCase.saveConnectedProfiles(response)
+        }
+    }
 }
