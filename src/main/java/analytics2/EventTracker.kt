@@ -182,4 +182,13 @@ object  EventTracker {
         var razorpayOrderId : String? = null,
         var razorpayPaymentId : String? = null
     )
+
+    /** The category an event is filed under. */
+    enum class CategoryType(val value: String) { CLICK("Click") }
+
+    /** What is known of a monetisation event that a later one carries on: its metadata. */
+    class EventRecord(val metadata: Map<String, Any?>?)
+
+    /** The records of the monetisation events, by name; none is recorded here, so each reads as absent. */
+    val events = HashMap<com.zalnonia.monetisation.ui.billing.EventName, EventRecord>()
 }

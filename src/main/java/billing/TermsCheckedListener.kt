@@ -1,9 +1,18 @@
 package billing
 
 import android.widget.CompoundButton
+import com.zalnonia.monetisation.ui.billing.BillingFormFragment
 import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
 
-/** The checkout's terms box: ticking or clearing it enables or disables the pay button. */
-class TermsCheckedListener(private val fragment: EldeZaFragment) : CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) = fragment.updatePayButtonState()
+/**
+ * The checkout's terms box: ticking or clearing it enables or disables the pay button. The billing
+ * form's box (ProfileFormBinding.rememberCheckBox, which no layout holds) changes nothing else.
+ */
+class TermsCheckedListener private constructor(private val fragment: EldeZaFragment?) : CompoundButton.OnCheckedChangeListener {
+    constructor(fragment: EldeZaFragment) : this(fragment as EldeZaFragment?)
+    constructor(form: BillingFormFragment) : this(null as EldeZaFragment?)
+
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        fragment?.updatePayButtonState()
+    }
 }

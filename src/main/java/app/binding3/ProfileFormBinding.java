@@ -63,6 +63,14 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final TextView tvSameMobileAndEmail;
     public final TextView tvStudentProfile;
     public final TextView tvStudentProfileSelect;
+    /** The sections' containers, and the billing user's options (1 the parent, 2 the student), by the names the form reads. */
+    public final ConstraintLayout studentLayout;
+    public final ConstraintLayout parentLayout;
+    public final ConstraintLayout billingLayout;
+    public final RadioButton radioOption1;
+    public final RadioButton radioOption2;
+    /** A box to keep the details for later; no layout of the form holds one. */
+    public CheckBox rememberCheckBox;
 
     public ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
@@ -152,5 +160,10 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
         this.tvSameMobileAndEmail = tvSameMobileAndEmail;
         this.tvStudentProfile = tvStudentProfile;
         this.tvStudentProfileSelect = tvStudentProfileSelect;
+        this.studentLayout = cyContainerStudentProfile;
+        this.parentLayout = cyContainerParentProfile;
+        this.billingLayout = cyContainerBillingProfile;
+        this.radioOption1 = rbParentProfile;
+        this.radioOption2 = rbStudentProfile;
     }
 }

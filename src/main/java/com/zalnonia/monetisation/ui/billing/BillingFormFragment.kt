@@ -25,8 +25,8 @@ import app.binding3.ProfileFormBinding
 import app.notifications.UserSession
 import app.viewmodel.StateViewModel
 import app.databinding6.IconTextBinding
-import transitions.FadeTransition
-import transitions.TransitionManager
+import androidx.transition.Fade as FadeTransition
+import androidx.transition.TransitionManager
 import app.util2.setSafeOnClickListener
 
 @Instrumented
@@ -326,11 +326,11 @@ class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingVie
                         // stored.
                         put(
                             MonetisationModuleConstants.BILLING_STATE,
-                            etBillingState.binding?.couponInput?.text?.toString().orEmpty()
+                            etBillingState.binding?.editText?.text?.toString().orEmpty()
                         )
                         put(
                             MonetisationModuleConstants.BILLING_PINCODE,
-                            etBillingPinCode.binding?.couponInput?.text?.toString().orEmpty()
+                            etBillingPinCode.binding?.editText?.text?.toString().orEmpty()
                         )
                     }
 
@@ -436,7 +436,7 @@ class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingVie
         binding?.run {
             // The watcher is attached to the inner input of the pin code field, not to the custom
             // field wrapper.
-            etBillingPinCode.binding?.couponInput?.run {
+            etBillingPinCode.binding?.editText?.run {
                 addTextChangedListener(BillingPinCodeTextWatcher(this@BillingFormFragment))
             }
         }

@@ -1,6 +1,8 @@
 package com.zalnonia.monetisation.ui.billing
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.api.model2.BillingDetailsResponse
@@ -13,8 +15,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import usecase.MonetisationUseCase
+import app.viewmodel.PlayerViewModel
+import com.zalnonia.monetisation.ui.customlayout.CustomEditText
+import validation.InputValidator
 
-class BillingFormViewModel(private val useCase: MonetisationUseCase) : ViewModel() {
+class BillingFormViewModel(application: Application, private val useCase: MonetisationUseCase) : PlayerViewModel(application) {
     fun billingDetails(
         orderId: String,
         request: BillingDetailsRequest,
@@ -43,4 +48,34 @@ class BillingFormViewModel(private val useCase: MonetisationUseCase) : ViewModel
         }
     }
 
+    /**
+     * Checks each field as its kind asks (a field with an error message is required; an email,
+     * mobile or pin code must be well formed) and marks each failing one; a billing user (the
+     * parent or the student) must be chosen too.
+     */
+    fun validateFields(fields: List<CustomEditText>, parentSelected: Boolean, studentSelected: Boolean): Boolean {
+        var valid = true
+        fields.forEach { field ->
+            val text = field.getText().trim()
+            val error = when {
+                text.isEmpty() -> field.errorMessage.takeIf { it.isNotEmpty() }
+                field.fieldType == "email" && !InputValidator.isEmail(text) -> field.specificErrorMessage
+                field.fieldType == "mobile" && !InputValidator.isMobile(text) -> field.specificErrorMessage
+                field.fieldType == "pin_code" && !(text.length == 6 && text.all { it.isDigit() }) -> field.specificErrorMessage
+                else -> null
+            }
+            if (error != null) {
+                field.setErrorState(error)
+                valid = false
+            }
+        }
+        return valid && (parentSelected || studentSelected)
+    }
+
+    /** Sends the form's details as the order's billing details; the answer arrives on the live data. */
+    fun sendBillingDetails(orderId: String?, body: PaymentDetailsBody): LiveData<DataWrapper<BillingDetailsResponse>> {
+        val result = MutableLiveData<DataWrapper<BillingDetailsResponse>>()
+        billingDetails(orderId.orEmpty(), body.toRequest()) { result.value = it }
+        return result
+    }
 }
