@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.homework.R
-import com.zalnonia.jioembibe.common.domain.model.Carousel
+import com.zalnonia.jioembibe.common.domain.model.home.Carousel
 import ui.viewholder.BaseViewModel
 import ui.viewholder.BaseCardViewHolder
 

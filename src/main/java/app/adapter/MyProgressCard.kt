@@ -10,6 +10,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
+import app.webbridge.NavigationListener
+import com.zalnonia.jioembibe.home.stylekit.viewholder.myprogress.SyllabusObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ClickDispatcher
@@ -40,15 +43,15 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     lateinit var view: View
     private val lifecycleRegistry = LifecycleRegistry(this)
     private var title = ""
-    private lateinit var helper: SyllabusCoverageViewModel
+    lateinit var syllabusCoverageModel: SyllabusCoverageViewModel
     lateinit var overViewCoverageLayout: View
     lateinit var listener: OnItemClickListener
-    private lateinit var callback: ItemCallback
+    internal lateinit var callback: ItemCallback
     internal lateinit var subjectListView: RecyclerView
-    private lateinit var qoaListView: RecyclerView
+    internal lateinit var qoaListView: RecyclerView
     lateinit var prevSelectedJar: Attempts
 
-    private lateinit var self: ProgressListener
+    internal lateinit var self: ProgressListener
 
     init {
         // Marked STARTED at construction, so observers bound to this holder's lifecycle become
@@ -62,7 +65,7 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
-    private var container: LinearLayout? = null
+    internal var container: LinearLayout? = null
 
     lateinit var recyclerView: RecyclerView
 
@@ -87,8 +90,8 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     var pointId = 1
     var pointWidth = 0
     var pointHeight = 0
-    private lateinit var analytics: QualityOfAttemptsViewModel
-    private lateinit var tracker: SpeedAndAccuracyViewModel
+    lateinit var qualityOfAttemptsViewModel: QualityOfAttemptsViewModel
+    lateinit var speedAndAccuracyViewModel: SpeedAndAccuracyViewModel
     internal var trackingName = "MyProgress"
     internal var attemptsList: ArrayList<Attempts> = arrayListOf()
 
@@ -139,6 +142,20 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     companion object {
         const val INITIAL_STATE = 0
 
+    }
+
+    /** Runs the syllabus coverage that syllabusCoverageModel posts through the card. */
+    val syllabusObserver = SyllabusObserver(this)
+
+    /** The my-progress layout that SyllabusObserver reveals. */
+    val parentLayout: View get() = myProgressLayoutParentView
+
+    /** The home's navigation listener, handed on to the coverage list. */
+    val navigationListener: NavigationListener? get() = cardData
+
+    /** Hands each value of the observed LiveData on to block. */
+    class FunctionObserver<T>(private val block: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = block(value)
     }
 
     /**

@@ -23,7 +23,7 @@ class BannerCardHolder(parent: ViewGroup) : BaseCardViewHolder<BannerInfo,BaseVi
     }
     lateinit var view: View
     lateinit var  recyclerView :RecyclerView
-    private  lateinit var  adapter: BannerViewModel
+    lateinit var  viewModel: BannerViewModel
     private var cardTag = ""
     private var lifecycleRegistry = LifecycleRegistry(this)
     lateinit var bannerModel: HomeHeroBannerAdapter

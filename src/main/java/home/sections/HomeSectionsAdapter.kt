@@ -31,8 +31,8 @@ import app.viewmodel5.BannerViewModel
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import appcontext.AppContextHolder
-import cardcarousel.CardCarouselViewModel
-import carditems.CardItemAdapter
+import app.ui.carousel.CarouselViewModel as CardCarouselViewModel
+import app.ui.carousel.CarouselViewModel as CardItemAdapter
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import com.zalnonia.jioembibe.home.stylekit.viewholder.provider.getHomeViewType
@@ -43,7 +43,7 @@ import home.HomeViewModel
 import home.card.HomeCardViewHolder
 import listeners.OnItemClickListener
 import listeners.TabClickListener
-import sectioncarousel.SectionCarouselViewModel
+import app.ui.carousel.CarouselViewModel as SectionCarouselViewModel
 
 /**
  * Renders the home screen as one list: up to two leading rows (banner and tabs) followed by one
@@ -83,7 +83,7 @@ class HomeSectionsAdapter(
     }
 
     private var myProgressCoverageNextClickListener: OnItemClickListener? = null
-    private var tabClickListener: TabClickListener? = null
+    internal var tabClickListener: TabClickListener? = null
     private var progressState = 0
     /**
      * This clears cardData, which holds the navigation listener, on each tracked holder. It then
@@ -315,7 +315,7 @@ class HomeSectionsAdapter(
                     cardHolder.speedAndAccuracyParentView.findViewById(R.id.gridView)
 
                 cardHolder.qoaListView =
-                    cardHolder.qoaParentView.findViewById(R.id.qualityOfAttemptsList)
+                    cardHolder.qOAParentView.findViewById(R.id.qualityOfAttemptsList)
                 // A fresh AttemptsAdapter is built on each bind over the holder's attemptsList.
                 // The holder is both its click target and the owner of the quality-of-attempts
                 // observer.
@@ -403,7 +403,7 @@ class HomeSectionsAdapter(
             if (navigationListener != null) {
                 cardHolder.cardData = navigationListener
             }
-            cardHolder.position = position
+            cardHolder.itemPosition = position
             cardHolder.setCardColor("")
             cardHolder.setCardCorners(10f, singleMargin, 0f, 0f)
             if (isTablet) {
@@ -485,7 +485,7 @@ class HomeSectionsAdapter(
                 AppContextHolder.instance = AppContextHolder()
             }
             val viewModel =
-                app.carousel4.CarouselViewModel(AppContextHolder.instance!!.context as Application)
+                CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
             cardHolder.viewModel.liveData.observe(
                 cardHolder,
@@ -519,7 +519,7 @@ class HomeSectionsAdapter(
                 AppContextHolder.instance = AppContextHolder()
             }
             val viewModel =
-                bookmarks.CarouselViewModel(AppContextHolder.instance!!.context as Application)
+                CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
             cardHolder.viewModel.liveData.observe(
                 cardHolder,
@@ -551,7 +551,7 @@ class HomeSectionsAdapter(
                 AppContextHolder.instance = AppContextHolder()
             }
             val viewModel =
-                bookmarks.CarouselViewModel(AppContextHolder.instance!!.context as Application)
+                CarouselViewModel(AppContextHolder.instance!!.context as Application)
             cardHolder.viewModel = viewModel
             cardHolder.viewModel.liveData.observe(
                 cardHolder,

@@ -24,7 +24,7 @@ import android.view.LayoutInflater
 class SectionCarouselDelegate(parent: ViewGroup) :
     BaseCardViewHolder<Section, BaseViewModel<Section>>(R.layout.cardview, parent),
     LoadMoreListener{
-    private var sectionViewModel: CarouselViewModel? = null
+    lateinit var viewModel: CarouselViewModel
     lateinit var recyclerView: RecyclerView
     lateinit var carousel: Carousel
     /**

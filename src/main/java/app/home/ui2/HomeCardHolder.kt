@@ -20,7 +20,7 @@ import assignment.ui._inflaterProvider
 class HomeCardHolder(
     parent: ViewGroup
 ) : BaseCardViewHolder<HomeResponse, BaseViewModel<HomeResponse>>(R.layout.cardview, parent) {
-    var cardPresenter: CarouselViewModel? = null
+    lateinit var viewModel: CarouselViewModel
     var title: String = ""
     var lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     var cardAdapter = HomeAssignmentZeroStateAdapter(ArrayList())

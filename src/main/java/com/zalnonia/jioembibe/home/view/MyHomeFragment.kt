@@ -19,7 +19,7 @@ import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
 import home.sections.HomeSectionsAdapter
 import share2.ShareIntents
 
-class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>(), NavigationListener, DialogActionListener {
+class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>(), NavigationListener, DialogActionListener, listeners.TabClickListener {
     override fun getScreenName(): String = "User Home"
 
     override fun getLayoutId(): Int = R.layout.fragment_my_home

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.SyllabusCoverage
 import app.adapter.CoverageScrollListener
-import app.adapter.MyProgressCardViewHolder
+import app.adapter.MyProgressCard as MyProgressCardViewHolder
 import app.click.ClickDispatcher2
 import app.click.ClickHandler
 import app.notifications.UserSession

@@ -1,0 +1,4 @@
+package listeners
+
+/** The home screen as the progress card's callback, handed on by HomeSectionsAdapter; nothing is called on it. */
+interface TabClickListener : ItemCallback
