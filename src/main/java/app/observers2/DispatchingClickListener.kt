@@ -63,7 +63,7 @@ import app.util2.FeatureFlags2
 import app.achieve.ui.GuidedTourFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.explore.adapter.NotificationAdapter
-import notifications.PopupMenuItemClickListener
+import app.explore.adapter.NotificationItemClickListener as PopupMenuItemClickListener
 import app.listeners.PasswordResetObserver
 import app.test.bundle.TestBundleProvider
 
@@ -433,8 +433,8 @@ class DispatchingClickListener : View.OnClickListener {
             25 -> {
                 val b = target as WhoLearningFragment
                 EventTracker.trackMonetisationEvent(
-                    event = "Zalnonia Menu",
-                    event2 = "MF_Menu_Upgrade_Plan_Click",
+                    screenName = "Zalnonia Menu",
+                    eventAction = "MF_Menu_Upgrade_Plan_Click",
                 )
                 // PAID with renewal enabled goes to the monetisation home, and PAID without it
                 // goes to the tax invoice. Anything other than PAID, including a missing value,
@@ -518,3 +518,6 @@ private val SubjectFilterAdapter.selectedSubject get() = subjects.getOrNull(sele
 
 // The book unit screen keeps its unit as Unit.
 internal val BookUnitFragment.unit get() = this.Unit
+
+// A notification row's adapter (the row is its inner class).
+private val NotificationAdapter.NotificationViewHolder.outer get() = adapter

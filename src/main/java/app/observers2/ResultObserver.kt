@@ -32,8 +32,8 @@ import com.zalnonia.jioembibe.home.view.RevisionQuestionDetailFragment
 import com.zalnonia.jioembibe.learn.model.LearnPathData
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookUnitFragment
-import com.zalnonia.jioembibe.learn.view.TopicRenleRelFirstListener
-import com.zalnonia.jioembibe.learn.view.TopicRenleRelSecondListener
+import com.zalnonia.jioembibe.learn.view.TabletRenleRelScreenCallback as TopicRenleRelFirstListener
+import com.zalnonia.jioembibe.learn.view.TabletRenleRelPaginationCallback as TopicRenleRelSecondListener
 import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment
 import com.zalnonia.jioembibe.mobile.view.QuestionDetailDialogFragment
 import com.zalnonia.jioembibe.mobile.view.VideoActionListener
@@ -319,9 +319,9 @@ class ResultObserver : Observer<Any?>{
 
                                     // Carousels with empty data are dropped so no empty section is
                                     // shown.
-                                    elcSectionsAdapter = ELCSectionsAdapter(requireActivity(), ELCDataModel(null, videoCarousel.filterNot { it.data.isEmpty() }, null))
-                                    elcSectionsAdapter.setOnItemClick(TopicRenleRelFirstListener(code, fragment))
-                                    elcSectionsAdapter.setOnLoadMoreItem(TopicRenleRelSecondListener(fragment,code))
+                                    elcSectionsAdapter = ELCSectionsAdapter(requireActivity(), ELCDataModel(null, videoCarousel.filterNotTo(ArrayList()) { it.data.isEmpty() }, null))
+                                    elcSectionsAdapter.onItemClick = TopicRenleRelFirstListener(code, fragment)
+                                    elcSectionsAdapter.onLoadMoreItem = TopicRenleRelSecondListener(fragment,code)
                                     topicVideoRecyclerView.isNestedScrollingEnabled = false
                                     topicVideoRecyclerView.adapter = elcSectionsAdapter
 
