@@ -6,8 +6,8 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.QuestionSummaryAdapter
-import analytics.TestSectionAdapter
+import analytics.QuestionSummaryAdapter2 as QuestionSummaryAdapter
+import analytics.SectionAdapter as TestSectionAdapter
 import app.observers.Resource
 import app.util2.setSafeOnClickListener
 import com.zalnonia.homework.R
@@ -44,52 +44,52 @@ class TestSetupObserver(
                 bundle.putString("session_id", activity.sessionId)
                 // The listener is attached before the fragment is added, so the fragment already
                 // has it when it is attached and loads its first question.
-                activity.questionFragment = LightTestQuestionFragment().apply { onNewQuestionLoad = SetQuestionFragmentListener(activity) }
-                activity.questionFragment.arguments = bundle
+                activity.questionFragment = LightTestQuestionFragment().apply { onNewQuestionLoad = SetQuestionFragmentListener(this@TestSetupObserver.activity) }
+                activity.questionFragment?.arguments = bundle
                 // commit() only schedules the transaction, so the fragment attaches after this
                 // method returns.
-                activity.supportFragmentManager.beginTransaction().add(activity.binding.overlayLayout.id, activity.questionFragment).commit()
+                activity.supportFragmentManager.beginTransaction().add(activity.binding.overlayLayout.id, activity.questionFragment!!).commit()
                 activity.lifecycleHelper.dismissDialog()
 
                 // questionAdapter setup
-                activity.questionAdapter = QuestionSummaryAdapter(activity)
+                activity.lightRvAdapterQuestion = QuestionSummaryAdapter(activity)
                 // With the flag on, questions sit in one horizontal row. With it off, they form a
                 // grid six columns wide.
                 activity.binding.listView.setLayoutManager(if (FeatureFlags.useLinearLayout) LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false) else GridLayoutManager(activity, 6))
-                activity.binding.listView.setAdapter(activity.questionAdapter)
-                activity.questionAdapter.setQuestions(activity.viewModel.testManager.getSectionQuestions(activity.viewModel.testManager.getSectionAtIndex()))
-                activity.questionAdapter!!.notifyDataSetChanged()
-                activity.questionAdapter.onItemClick = SetQuestionRecyclerListener(activity)
+                activity.binding.listView.setAdapter(activity.lightRvAdapterQuestion)
+                activity.lightRvAdapterQuestion.updateList(activity.viewModel.testManager.getSectionQuestions(activity.viewModel.testManager.getSectionAtIndex()))
+                activity.lightRvAdapterQuestion.notifyDataSetChanged()
+                activity.lightRvAdapterQuestion.onItemClick = SetQuestionRecyclerListener(activity)
 
                 // sectionAdapter setup
-                activity.sectionAdapter = TestSectionAdapter(activity)
+                activity.lightRvAdapterSection = TestSectionAdapter(activity)
                 activity.binding.gridView?.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
-                activity.binding.gridView?.setAdapter(activity.sectionAdapter)
+                activity.binding.gridView?.setAdapter(activity.lightRvAdapterSection)
 
                 val sectionETList = activity.viewModel.testManager.getSections()
-                val lockingInfo = activity.test.getTestMetaInfo().getSectionLockingInfo()
+                val lockingInfo = activity.test.testMetaInfo.sectionLockingInfo
                 // Lock states change only when locking info and a current section are both
                 // present. Otherwise every section keeps its existing state.
-                if (lockingInfo != null && lockingInfo.getCurrentSection() != null) {
+                if (lockingInfo != null && lockingInfo.currentSection != null) {
                     for (section in sectionETList) {
                         // Only the section whose code equals the current section stays unlocked.
                         // With codes A, B, C and current B, A and C get locked.
-                        section.setLocked(section.getCode() != lockingInfo!!.getCurrentSection())
+                        section.isLocked = section.code != lockingInfo.currentSection
                     }
                 }
                 // The section index must be within the list, or this throws
                 // IndexOutOfBoundsException.
-                sectionETList[activity.viewModel.testManager.getSectionIndex()].setSelected(true)
-                activity.sectionAdapter.setSections(sectionETList)
+                sectionETList[activity.viewModel.testManager.sectionIndex].isSelected = true
+                activity.lightRvAdapterSection.setSections(sectionETList)
                 // Scrolls so the selected section is visible in the horizontal strip.
-                activity.binding.gridView.scrollToPosition(activity.viewModel.testManager.getSectionIndex())
-                activity.sectionAdapter.onSectionClick = SetSectionRecyclerListener(activity)
+                activity.binding.gridView.scrollToPosition(activity.viewModel.testManager.sectionIndex)
+                activity.lightRvAdapterSection.onSectionClick = SetSectionRecyclerListener(activity)
 
-                activity.binding.statusText.setSafeOnClickListener(SubmitClickListener(activity, 1))
+                activity.binding.statusText.setSafeOnClickListener { activity.showSubmitDialog(false, false) }
             }
             else -> {
                 // report-setup observer: when (it.status)
-                value as Resource
+                value as Resource<*>
                 when (value.status.ordinal) {
                     0 -> { // SUCCESS
                         val paper = (value.data as TestQuestionResponse).paper

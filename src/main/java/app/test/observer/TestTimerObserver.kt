@@ -22,13 +22,13 @@ class TestTimerObserver(
         when (kind) {
             0 -> {
                 value as Boolean
-                activity.loader.hide()
+                activity.lifecycleHelper.dismissDialog()
                 activity.timer?.cancel()
-                activity.submit()
+                activity.submitTest(false, true)
             }
             else -> {
                 // report-timer observer: when (it.status)
-                value as Resource
+                value as Resource<*>
                 // This dispatches on the status enum's declaration order, so reordering its
                 // constants changes which branch runs.
                 when (value.status.ordinal) {
@@ -37,10 +37,10 @@ class TestTimerObserver(
                         if (activity.awaitingSectionFlags) {
                             // Slot 1 belongs to this observer. The session is cancelled only once
                             // every slot is true.
-                            activity.sectionCompletionFlags[1] = true
+                            activity.awaitingSectionFlagsList[1] = true
                             if (activity.allSectionsDone()) {
                                 activity.resetSectionFlags()
-                                activity.cancelTestSession()
+                                activity.loadQuestions()
                             }
                         }
                     }
