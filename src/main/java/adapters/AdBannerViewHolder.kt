@@ -42,6 +42,15 @@ class AdBannerViewHolder(
     var playerListener: Player.EventListener? = null
     var dataSourceFactory: DataSource.Factory? = null
     var mediaSource: MediaSource? = null
+    /** The ad's label, which its play event reports. */
+    var adLabel: String = ""
+    val listener get() = playerListener
+
+    fun requireContext() = parentContext
+
+    fun play() {
+        player?.playWhenReady = true
+    }
 
     companion object {
         const val viewType = 0

@@ -103,6 +103,36 @@ object LiveClassEventTracker {
      * nothing. Within each button, the two summary screen names are checked first, then the book
      * flag, and anything else is reported as the home screen.
      */
+    /** A click on a live class card of a class summary screen. */
+    fun trackLiveClassSummaryClick(eventName: String, contentId: String?, learnpathName: String?, subject: String?, title: String?,
+                                   screenName: String, featureName: String?, teacherId: String) {
+        val params = buildEventParams(
+            featureName = featureName ?: "", contentType = "live_class", contentSubType = "zalnonia_live_class",
+            eventName = "Live_Class", eventCategory = "Live_Class", eventLabel = subject ?: "", contentId = contentId ?: "",
+            learnPathName = learnpathName ?: "", screenName = screenName, eventTitle = title ?: "", moduleName = "Live Class",
+            teacherID = teacherId, slotID = contentId ?: ""
+        )
+        params.commonClickEventSendApi(params, eventName, false)
+    }
+
+    /** A click on a live class card of the home feed, for a learner whose plan is checked (the books' live classes). */
+    fun trackToCHome(data: LiveClassModel, classType: String, source: String) =
+        trackHomeClick(data, classType, source, "LC_BTOC_Live_Class_Click")
+
+    /** A click on a live class card of the home feed. */
+    fun trackHome(data: LiveClassModel, featureName: String?, source: String) =
+        trackHomeClick(data, featureName, source, "UH_ELC_Live_Class_Click")
+
+    private fun trackHomeClick(data: LiveClassModel, featureName: String?, source: String, eventName: String) {
+        val params = buildEventParams(
+            featureName = featureName ?: "", contentType = "live_class", contentSubType = "zalnonia_live_class",
+            eventName = "Live_Class", eventCategory = "Live_Class", eventLabel = data.subjectCode ?: data.subject ?: "",
+            contentId = data.id ?: "", learnPathName = data.learnpathName ?: "", screenName = source, eventTitle = data.title ?: "",
+            moduleName = "Live Class", teacherID = data.teachers?.firstOrNull()?.id ?: "", slotID = data.id ?: ""
+        )
+        params.commonClickEventSendApi(params, eventName, false)
+    }
+
     fun trackLiveClassButton(text: String,
                              screenName: String,
                              data: LiveClassModel,

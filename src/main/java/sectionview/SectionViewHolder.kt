@@ -13,6 +13,7 @@ class SectionViewHolder(
     var customAction: NavigationListener
 ) :
     RecyclerView.ViewHolder(binding.root) {
+    val listener get() = customAction
 
     companion object{
         const val DEFAULT_TYPE = 0

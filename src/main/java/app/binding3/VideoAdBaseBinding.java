@@ -17,6 +17,8 @@ public abstract class VideoAdBaseBinding extends ViewDataBinding {
     public final ImageView thumbImage;
     public final TextView txtAdName;
     public final TextView txtAction;
+    /** The loader shown while the ad's video prepares; none of this layout's variants holds one. */
+    public android.widget.ProgressBar progressBar;
 
     protected VideoAdBaseBinding(Object bindingComponent, View root, int localFieldCount,
             PlayerView playerView, ImageView thumbImage, TextView txtAdName, TextView txtAction) {

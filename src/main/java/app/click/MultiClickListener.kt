@@ -43,7 +43,7 @@ import app.cards2.ContentItemViewHolder
 import app.animation3.ChapterListAdapter
 import sections.SectionAdapter
 import sections2.CardViewHolder
-import sections2.CheatSheetViewHolder
+import cheatsheet.CheatSheetItemViewHolder as CheatSheetViewHolder
 import sectioncard.SectionItemViewHolder
 import sectionview.SectionViewHolder
 import tileclick.FilterViewHolder
@@ -578,7 +578,7 @@ class MultiClickListener private constructor(
                 sheet.imgUrl = content.learnTileImage
                 Utils.cheatSheet = sheet
 
-                holder.listener?.onPageEvent("to_cheat_sheet", Bundle())
+                holder.listener?.navigateTo("to_cheat_sheet", Bundle())
             }
 
             18 -> {
@@ -593,7 +593,7 @@ class MultiClickListener private constructor(
                 val tab = character@{
                     val title = holder.binding.root.context
                     val key = holder.componentName.lowercase(Locale.getDefault())
-                    return@character when {
+                    when {
                         key.contains(title.getString(R.string.prerequisite_topics)) -> {
                             "PrerequisiteTopic"
                         }

@@ -178,23 +178,23 @@ class HeroBannerClickListener : View.OnClickListener {
             2 -> {
                 (this.mObject as PasswordFormBinding).let { passwordFormBinding ->
                     (this.mObject1 as AddAccountDetailsBottomSheet).let { sheet ->
-                        val length = passwordFormBinding.t?.text?.length ?: 0
+                        val length = passwordFormBinding.etConfirmPassword?.text?.length ?: 0
                         if (length < 1) {
-                            passwordFormBinding.v?.text =
+                            passwordFormBinding.tvConfirmLabel?.text =
                                 sheet.getString(R.string.field_cant_be_empty)
-                            passwordFormBinding.v?.visibility = View.VISIBLE
+                            passwordFormBinding.tvConfirmLabel?.visibility = View.VISIBLE
                         } else {
-                            passwordFormBinding.v?.visibility = View.GONE
-                            val length2 = passwordFormBinding.u?.text?.length ?: 0
+                            passwordFormBinding.tvConfirmLabel?.visibility = View.GONE
+                            val length2 = passwordFormBinding.etPassword?.text?.length ?: 0
                             // u must hold at least 8 characters: 7 shows the message in w, and 8
                             // passes. This check runs only after t is non-empty.
                             if (length2 < 8) {
-                                passwordFormBinding.w?.text =
+                                passwordFormBinding.tvPasswordError?.text =
                                     sheet.getString(R.string.password_should_be_minimum_of_8_characters)
-                                passwordFormBinding.w?.visibility = View.VISIBLE
+                                passwordFormBinding.tvPasswordError?.visibility = View.VISIBLE
                             } else {
-                                passwordFormBinding.w?.visibility = View.GONE
-                                passwordFormBinding.v?.visibility = View.GONE
+                                passwordFormBinding.tvPasswordError?.visibility = View.GONE
+                                passwordFormBinding.tvConfirmLabel?.visibility = View.GONE
                                 val viewModel = sheet.getViewModel()
                                 // Without a view model nothing is saved, but the event is still
                                 // tracked and the sheet still closes.
@@ -203,8 +203,8 @@ class HeroBannerClickListener : View.OnClickListener {
                                     // stops at the check above. Note the argument order: u's text
                                     // comes first, then t's.
                                     viewModel.saveAccountDetails(
-                                        passwordFormBinding.u!!.text?.toString(),
-                                        passwordFormBinding.t?.text?.toString(),
+                                        passwordFormBinding.etPassword!!.text?.toString(),
+                                        passwordFormBinding.etConfirmPassword?.text?.toString(),
                                         UserSession.getPrimaryGoalCode(),
                                         UserSession.getExamCode(),
                                         true

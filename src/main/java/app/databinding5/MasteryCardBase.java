@@ -56,4 +56,13 @@ public abstract class MasteryCardBase extends ViewDataBinding {
     public static MasteryCardBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.achieve_explore_topic_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
+
+    /** The names the topic's open/close click reads: the row of the topic's videos and the arrow. */
+    public RecyclerView getExpandedContent() {
+        return secondList;
+    }
+
+    public AppCompatImageView getArrowIcon() {
+        return iconImage;
+    }
 }

@@ -37,4 +37,9 @@ public abstract class SubjectItemBase extends ViewDataBinding {
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }
+
+    /** The mark of a selected subject (border_hide), by the name the multi-select click reads it. */
+    public View getSelectedOverlay() {
+        return divider;
+    }
 }

@@ -83,4 +83,9 @@ public abstract class AccountFormBaseBinding extends ViewDataBinding {
         this.linkView = linkView;
     }
 
+
+    /** The new password's field (etNewPassword), which this base holds as mobileInput. */
+    public TextInputEditText getNewPasswordInput() {
+        return mobileInput;
+    }
 }

@@ -63,4 +63,5 @@ class StatusViewHolder(
     }
 
     var locked = false
+    val isLocked get() = locked
 }

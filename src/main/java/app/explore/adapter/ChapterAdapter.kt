@@ -27,6 +27,7 @@ class ChapterAdapter(
     var selectedCodes = ArrayList<String>()
     val expandedCodes = ArrayList<String>()
     private var extraCodes = ArrayList<String>()
+    val clickListener get() = chapterClickListener
 
     override fun getItemCount(): Int {
         return chapterDataList.size
@@ -91,5 +92,7 @@ class ChapterAdapter(
 
     interface ChapterClickListener {
         fun onChapterClicked(data: ArrayList<String>, position: Int, clickedChapter: String)
+        /** A change of the selection from a row's click: the codes selected, the change in their count and the code clicked. */
+        fun onChapterSelectionChanged(data: ArrayList<String>, delta: Int, clickedCode: String?) = onChapterClicked(data, delta, clickedCode ?: "")
     }
 }

@@ -21,6 +21,8 @@ class SubTopicDetailAdapter(context: Context?) :
     RecyclerView.Adapter<SubTopicDetailAdapter.SubTopicViewHolder>() {
     var subjectName: String = ""
     var title: String = ""
+    /** The learning map code of the topics listed, which a topic opened from here carries. */
+    var code: String = ""
     var items: java.util.ArrayList<SubFeedbackDetailMenuModel> = ArrayList()
     /**
      * Taps are ignored while this is null.
@@ -62,6 +64,7 @@ class SubTopicDetailAdapter(context: Context?) :
     inner class SubTopicViewHolder internal constructor(
         val binding: SubTopicDetailBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        val adapter get() = this@SubTopicDetailAdapter
 
         fun bind(item: SubFeedbackDetailMenuModel) {
 

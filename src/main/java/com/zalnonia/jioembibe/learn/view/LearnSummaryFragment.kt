@@ -153,6 +153,8 @@ class LearnSummaryFragment :
     var prerequisitesData: LiveData<DataWrapper<List<Section>>> = MutableLiveData()
     var backPressCallback: androidx.activity.OnBackPressedCallback? = null
     var cooboImageUrl = ""
+    /** The video that explains the sincerity score. */
+    var sincerityCooboUrl = ""
     /** A new Fresco controller builder for the sincerity card's gif. */
     val controllerBuilder: com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
         get() = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()

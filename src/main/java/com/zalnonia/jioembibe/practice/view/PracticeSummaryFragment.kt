@@ -14,6 +14,7 @@ import app.binding4.HomeworkBaseBinding
 import app.dialog.ShareBottomSheetDialog
 import app.model.request.LearningObjectRequest2
 import app.model.request.PracticeOnChapterRequest2
+import app.download2.VideoPlayerHelper
 import app.practice.PracticeScreenViewModel
 import app.share.DeepLinkViewModel
 import app.practice.summary.PracticeSummaryObserver
@@ -89,6 +90,17 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
     var isLinkPending = false
     val summaryId get() = contentId
     val summaryData get() = dataModel ?: Content()
+    /** The chapter the sincerity card's events report, and the video that explains that score. */
+    val sourceReference get() = contentId
+    var sincerityCooboUrl = ""
+
+    /** Plays a video of this summary in the player, telling it which card opened it. */
+    fun openVideo(videoUrl: String, screenFrom: String) {
+        val intent = activity?.let { VideoPlayerHelper.createVideoIntent(videoUrl, "", it) } ?: return
+        intent.putExtra("from_summary_page", screenFrom)
+        intent.putExtra("summary_log", "Practice")
+        startActivity(intent)
+    }
 
     fun shareDeepLink(result: DataWrapper<DeepLinkResponse>) {
         isLinkPending = result.status == DataWrapper.Status.LOADING

@@ -95,6 +95,14 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
     var testCodeLiveData: MutableLiveData<String> = MutableLiveData()
     val instructionInfoLiveData = MutableLiveData(InstructionInfo())
     val timeDetailsLiveData = MutableLiveData<TestTimeDetails>()
+    /** Set once the learner starts the exam from its instructions; the instruction screens leave on it. */
+    val isExamActive = MutableLiveData(false)
+    val testStartEvent: LiveData<Boolean> get() = isExamActive
+    /** Asks the screen showing a test's details, opened from a running test, to close. */
+    val detailClosed = MutableLiveData<Boolean>()
+    fun closeDetail() {
+        detailClosed.value = true
+    }
     var sectionCode = ""
         get() {
             return field

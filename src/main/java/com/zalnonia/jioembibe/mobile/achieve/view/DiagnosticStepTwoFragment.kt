@@ -61,6 +61,12 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
     /** What the plan is generated from: the picked date ("dd-mm-yyyy"), the journey's name and the diagnostic's session. */
     val selectedDate get() = targetDate
     val projId get() = feedbackInputs?.sessionId
+    /** The daily minutes' counter: its value, its step (the form's step size) and its floor, one step. */
+    var dailyMinutesLimit: Int
+        get() = dailyMinutes
+        set(value) { dailyMinutes = value }
+    val defaultGradeMinutes get() = gradeMinTime
+    val minimumMinutes get() = gradeMinTime
 
     var optionAdapter: OptionAdapter? = null
     var gradeMinTime = 0

@@ -316,6 +316,20 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
         hideOverlay()
     }
 
+    /** Once Embi has shrunk away after "I have an account": the log-in screen opens, and Embi comes back in on return. */
+    fun onLauncherAnimationEnd() {
+        com.zalnonia.jioembibe.common.domain.segment.utils.SignSignUpSegmentUtils.trackLoginButtonClick()
+        try {
+            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+            if (navController.currentDestination?.getAction(R.id.action_launcher_to_login_fragment) != null) {
+                navController.navigate(R.id.action_launcher_to_login_fragment, null, null)
+            }
+            animateOnStart = true
+        } catch (e: Exception) {
+            Logger.d(e)
+        }
+    }
+
     fun applyEmbiGoningAnimation() {
         lifecycleScope.launch {
             // The coroutine is tied to the fragment's lifecycleScope and is cancelled with it. If
