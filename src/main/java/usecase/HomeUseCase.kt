@@ -10,6 +10,7 @@ import com.zalnonia.jioembibe.home.data.remote.getAllSubjectsFilterList
 import com.zalnonia.jioembibe.home.data.remote.getAssignmentDetails
 import com.zalnonia.jioembibe.home.data.remote.getInviteParent
 import com.zalnonia.jioembibe.home.data.remote.getManageBook
+import com.zalnonia.jioembibe.home.data.remote.getSyllabusCoverage
 import com.zalnonia.jioembibe.home.data.remote.getVideoDetail
 import com.zalnonia.jioembibe.home.data.remote.setFavoriteBook
 import com.zalnonia.jioembibe.home.data.remote.submitAssignmentDetails
@@ -43,4 +44,7 @@ class HomeUseCase(val remoteDataSource: HomeRemoteDataSource) {
 
     fun getInviteParents(request: InviteParentRequest) =
         resultLiveData { remoteDataSource.execute { remoteDataSource.getInviteParent(request) } }
+
+    fun getSyllabusCoverage(childId: String, examCode: String, cType: String, version: String, subject: String) =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.getSyllabusCoverage(childId, examCode, cType, version, subject) } }
 }

@@ -17,9 +17,14 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
 import com.zalnonia.jioembibe.home.stylekit.adapter.ELCSectionsAdapter
 import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
 import home.sections.HomeSectionsAdapter
+import listeners.OnItemClickListener
+import app.notifications.UserSession
+import app.observers2.DataWrapperObserver3
+import app.util2.ConfigHolder
 import share2.ShareIntents
 
-class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>(), NavigationListener, DialogActionListener, listeners.TabClickListener {
+class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>(), NavigationListener, DialogActionListener, listeners.TabClickListener,
+    OnItemClickListener {
     override fun getScreenName(): String = "User Home"
 
     override fun getLayoutId(): Int = R.layout.fragment_my_home
@@ -41,6 +46,24 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
     }
 
     override fun onAction(type: String, inputValue: String) {
+    }
+
+    /**
+     * The progress card steps its syllabus coverage to a level: no name gives the subjects, a
+     * subject its units, a unit its chapters and a chapter its topics. The coverage of the level,
+     * for the deepest name given, is fetched and shown on the card (DataWrapperObserver3).
+     */
+    override fun onChapterSelected(subject: String, unit: String, chapter: String) {
+        val level = when {
+            subject.isEmpty() -> "subject"
+            unit.isEmpty() -> "unit"
+            chapter.isEmpty() -> "chapter"
+            else -> "topic"
+        }
+        val name = listOf(subject, unit, chapter).lastOrNull { it.isNotEmpty() }.orEmpty()
+        (viewModel as MyHomeViewModel?)?.homeUseCase
+            ?.getSyllabusCoverage(UserSession.userId, UserSession.examCode, level, ConfigHolder.version?.toString().orEmpty(), name)
+            ?.observe(viewLifecycleOwner, DataWrapperObserver3(this, subject, unit, chapter))
     }
 
     /** The live classes of the view model's model, without its empty carousels. */

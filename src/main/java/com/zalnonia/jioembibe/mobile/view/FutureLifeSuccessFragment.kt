@@ -29,10 +29,6 @@ class FutureLifeSuccessFragment :
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val achieveViewModel get() = viewModel
 
-    /** The screen's view model under the name the proceed button's dispatcher reads. */
-    val achieveViewModel: AchieveTestViewModel?
-        get() = viewModel
-
     override fun setupViews() {
         // Activity-scoped, so other fragments of the same activity share this instance.
         viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[AchieveTestViewModel::class.java]

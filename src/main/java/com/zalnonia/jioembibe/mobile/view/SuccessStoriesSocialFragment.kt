@@ -1,6 +1,5 @@
 package com.zalnonia.jioembibe.mobile.view
 
-import android.os.Bundle
 import com.zalnonia.jioembibe.mobile.data.getSuccessStoriesSocial
 import android.content.Context
 import android.content.Intent
@@ -70,10 +69,6 @@ class SuccessStoriesSocialFragment : BaseViewModelFragment<ResultsScreenBinding,
 
     @Inject
     lateinit var achieveTracker: SuccessStoriesAdapter
-
-    /** What the Achieve home opens with from here: this screen's own arguments. */
-    val navBundle: Bundle?
-        get() = arguments
     override fun onAction(type: String, inputValue: String) {
         // "cancel" is accepted and ignored. "close_video" finishes the host activity, not just
         // this fragment.
