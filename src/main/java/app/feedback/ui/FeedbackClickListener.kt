@@ -38,8 +38,8 @@ class FeedbackClickListener : View.OnClickListener {
     constructor(target: SincerityScoreAdapter, payload: TestBehaviour) : super() {
         kind = 0; this.target = target; this.payload = payload
     }
-    constructor(target: Data, payload: BookmarkItemBinding) : super() {
-        kind = 1; this.target = target; this.payload = payload
+    constructor(data: Data, listener: BookmarkItemBinding) : super() {
+        kind = 1; this.target = data; this.payload = listener
     }
     constructor(target: AchieveHomeViewHolder, payload: AchieveHomeData) : super() {
         kind = 2; this.target = target; this.payload = payload

@@ -297,6 +297,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         viewModel.isReadyLiveData.observe(this) {
             hideLanguageDropDown()
         }
+        // The loaded test sets up the question fragment, the question and section strips and the submit button.
+        viewModel.isReadyLiveData.observe(this, app.test.observer.TestSetupObserver(this, 0))
         observeTestData(false)
         // Returning false lets the touch continue to normal handling after the drop-down closes.
         binding.summaryLayout?.setOnTouchListener { _, _ ->
