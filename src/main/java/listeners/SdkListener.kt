@@ -15,6 +15,21 @@ interface SdkListener : EventSink {
 
     fun openFeedbackApp(from: String)
 
+    /** A card's action (play, recalibrate, extend, view details), by the names the cards' click dispatchers give it. */
+    fun onItemClick(action: String, data: AchieveHomeData) = send(action, data, false)
+
+    fun trackEvent(action: String, data: AchieveHomeData) = send(action, data, false)
+
+    fun sendEvent(action: String, data: AchieveHomeData) = send(action, data, false)
+
+    fun onActionClick(action: String, data: AchieveHomeData) = send(action, data, false)
+
+    fun onPageNavigationRequest(action: String, data: AchieveHomeData) = send(action, data, false)
+
+    fun transitionModel(action: String, data: AchieveHomeData) = send(action, data, false)
+
+    fun onEvent(action: String, data: AchieveHomeData) = send(action, data, false)
+
     /** An event without a deep link (EventSink.Defaults' default). */
     fun send(event: String, content: Any?) = send(event, content, false)
 

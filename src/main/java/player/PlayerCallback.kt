@@ -12,4 +12,6 @@ interface PlayerCallback {
     fun getWatchedSeconds(): Long
     fun onPlayPauseToggle()
     fun onSeekTo(position: Int)
+    /** The video has played to its end; a screen with nothing to do then keeps this default. */
+    fun onPlayerEnded() = Unit
 }

@@ -31,6 +31,9 @@ class AchieveHomeViewHolder(internal val binding: CourseCardBinding,
      * against this instant, so a recycled holder compares against its own creation time.
      */
     val creationTime: Long = Date().time
+    /** The screen, as the sink of the cards' events. */
+    val eventSink: SdkListener get() = listener
+    val context: SdkListener get() = listener
     /**
      * Records the expand state set by the last bind. The toggle click reads it to choose between
      * collapse and expand.

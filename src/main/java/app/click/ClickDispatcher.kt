@@ -158,15 +158,15 @@ class ClickDispatcher private constructor(
                                 ApplyCouponRequest(
                                     cartItems = listOf(
                                         CartItem(
-                                            skuId = plan.cartId ?: "",
-                                            grossAmount = data.totalPriceWithGst
+                                            id = plan.cartId ?: "",
+                                            price = data.totalPriceWithGst
                                         ),
                                     ),
-                                    couponCode = coupon.couponCode,
-                                    couponId = coupon.couponId,
+                                    code = coupon.couponCode,
+                                    id = coupon.couponId,
                                     planDuration = data.plan.duration.value,
                                     planDurationUnit = data.plan.duration.unit,
-                                    grossAmount = data.totalPriceWithGst
+                                    totalCartValue = data.totalPriceWithGst
                                 ),
                                 ApplyCouponCallback(plan, coupon)
                             )
@@ -184,4 +184,11 @@ class ClickDispatcher private constructor(
             }
         }
     }
+}
+
+/** Whether the device has a network connection now. */
+private fun android.content.Context.isNetworkConnected(): Boolean {
+    val manager = getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+    return capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }

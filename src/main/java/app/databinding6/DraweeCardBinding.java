@@ -65,4 +65,13 @@ public abstract class DraweeCardBinding extends ViewDataBinding {
 
     }
 
+
+    /** The server-down screen's texts (tv_msg and tv_msg2), by the names the error observers read them. */
+    public TextView getTvMsg1() {
+        return subtitle;
+    }
+
+    public TextView getTvMsg2() {
+        return caption;
+    }
 }

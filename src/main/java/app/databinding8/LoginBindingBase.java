@@ -65,4 +65,9 @@ public abstract class LoginBindingBase extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView titleText;
+
+    /** The server-down screen included in the log-in layout. */
+    public app.databinding6.DraweeCardBinding getErrorScreen() {
+        return headerLayout;
+    }
 }

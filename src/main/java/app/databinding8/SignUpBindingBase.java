@@ -92,7 +92,19 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.tilPhone = tilPhone;
         this.tvDescription3 = tvDescription3;
+        this.etPassword = otpTextView;
+        this.passwordInput = etPhone;
+        this.tvTitle = tvDescription;
     }
+
+    /**
+     * The password fields by the names the sign-up watchers read them: the confirmation field
+     * (et_confirm_password) with its title, shown once the password is long enough, and the
+     * password itself (et_set_password).
+     */
+    public final AppCompatEditText etPassword;
+    public final AppCompatEditText passwordInput;
+    public final TextView tvTitle;
 
     public abstract void setSignUpViewModel(UserExistsViewModel vm);
 

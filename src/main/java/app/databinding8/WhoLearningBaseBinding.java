@@ -96,4 +96,9 @@ public abstract class WhoLearningBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(WhoLearningViewmodel viewModel);
+
+    /** The server-down screen, by the name the profile observer reads it. */
+    public DraweeCardBinding getErrorScreen() {
+        return serverDown;
+    }
 }

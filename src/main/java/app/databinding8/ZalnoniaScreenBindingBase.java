@@ -35,6 +35,8 @@ public abstract class ZalnoniaScreenBindingBase extends ViewDataBinding  {
     public final android.widget.TextView footerText;
     public final com.google.android.material.textview.MaterialTextView secondaryActionText;
     public final android.widget.LinearLayout bottomLayout;
+    /** The OTP's error text (txt_error_View), by the name the OTP observers read it. */
+    public final com.google.android.material.textview.MaterialTextView descriptionText;
 
     /**
      * Parameter order fixes which view reaches which field, so a subclass must pass views in
@@ -68,6 +70,7 @@ public abstract class ZalnoniaScreenBindingBase extends ViewDataBinding  {
         this.otpView = otpView;
         this.subtitleText = subtitleText;
         this.actionText = actionText;
+        this.descriptionText = actionText;
         this.buttonInclude = buttonInclude;
         this.footerText = footerText;
         this.secondaryActionText = secondaryActionText;

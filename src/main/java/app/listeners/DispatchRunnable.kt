@@ -51,7 +51,7 @@ sealed interface DispatchRunnable : Runnable {
     ) : DispatchRunnable {
         override fun run() {
             // Passes the captured dispatcher and counters to the static helper unchanged.
-            AudioRendererEventListener.EventDispatcher.f(dispatcher, decoderCounters)
+            dispatcher.enabled(decoderCounters)
         }
     }
 
@@ -61,7 +61,7 @@ sealed interface DispatchRunnable : Runnable {
     ) : DispatchRunnable {
         override fun run() {
             // Passes the captured dispatcher and surface to the static helper unchanged.
-            VideoRendererEventListener.EventDispatcher.e(dispatcher, surface)
+            dispatcher.renderedFirstFrame(surface)
         }
     }
 
@@ -69,7 +69,7 @@ sealed interface DispatchRunnable : Runnable {
         override fun run() {
             // The attribute map is passed as held, so later changes to it by the caller are
             // visible when this runs.
-            CrashlyticsCore.i(crashlyticsCore, attributes)
+            crashlyticsCore.setCustomKeys(attributes)
         }
 
     }

@@ -8,4 +8,8 @@ public final class LinkedProfileUtils {
         // Stores the user id as text under the caller's key; getUserId must not return null.
         persistenceManager.putString2(str, linkedProfile.getUserId().toString());
     }
+
+    public static void saveUserIdToSharedPref(LinkedProfile linkedProfile, PersistenceManager persistenceManager, String str) {
+        saveUserId(linkedProfile, persistenceManager, str);
+    }
 }

@@ -328,9 +328,9 @@ class LoginProfileObserver(private val loginFragment: LoginFragment) :
                         linkProfileId?.connectedProfileResponse?.list?.filter { it.id == Integer.parseInt(linkedProfiles[0].userId) }
                     val sessionId = profileList?.get(0)?.platformSession
                     Logger.e(
-                        SessionLogFormatter.format(
+                        MessageBuilder.buildMessage(
                             sessionId?.sessionId,
-                            LearnPathResolver,
+                            UserSession,
                             "setSessionId ",
                             profileList
                         )

@@ -3,7 +3,6 @@ package app.listeners
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.ui.action.DeferredAction
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.SignupFragment
 import validation.InputValidator
@@ -46,7 +45,7 @@ class MobileNumberTextWatcher(private val fragment: SignupFragment) : TextWatche
             (fragment.binding?.etOtp as EditText).setSelection(newPos)
         }
 
-        (fragment.binding?.etOtp as EditText).post(DeferredAction(fragment))
+        (fragment.binding?.etOtp as EditText).post { fragment.syncHintTextSize() }
     }
 
     override fun afterTextChanged(editable: Editable?) {

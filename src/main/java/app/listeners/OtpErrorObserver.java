@@ -12,7 +12,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment;
 import com.zalnonia.jioembibe.stylekit.util.otpview.OtpTextView;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.OtpScreenBindingBase;
+import app.databinding8.ZalnoniaScreenBindingBase;
 
 import kotlin.text.StringsKt;
 
@@ -34,18 +34,18 @@ public final class OtpErrorObserver implements Observer {
             return;
         }
         int i = OtpFragment.defaultInt;
-        OtpScreenBindingBase binding = this.fragment.binding;
+        ZalnoniaScreenBindingBase binding = this.fragment.binding;
         MaterialTextView materialTextView = null;
         TextView textView = binding != null ? binding.descriptionText : null;
         if (textView != null) {
             textView.setVisibility(0);
         }
-        OtpScreenBindingBase binding2 = this.fragment.binding;
+        ZalnoniaScreenBindingBase binding2 = this.fragment.binding;
         OtpTextView otpTextView = binding2 != null ? binding2.otpView : null;
         if (otpTextView != null) {
             otpTextView.showError();
         }
-        OtpScreenBindingBase binding3 = this.fragment.binding;
+        ZalnoniaScreenBindingBase binding3 = this.fragment.binding;
         RelativeLayout relativeLayout = binding3 != null ? binding3.overlayLayout : null;
         if (relativeLayout != null) {
             relativeLayout.setVisibility(8);
@@ -55,7 +55,7 @@ public final class OtpErrorObserver implements Observer {
         // text.
         if (StringsKt.equals(it.message, "HTTP 400 Bad Request", true) || StringsKt.equals(it.message, "HTTP 403 Forbidden", true)) {
             OtpFragment otpFragment = this.fragment;
-            OtpScreenBindingBase binding4 = otpFragment.binding;
+            ZalnoniaScreenBindingBase binding4 = otpFragment.binding;
             TextView textView2 = binding4 != null ? binding4.descriptionText : null;
             if (textView2 != null) {
                 Context context = otpFragment.getContext();
@@ -64,7 +64,7 @@ public final class OtpErrorObserver implements Observer {
             }
         } else if (it.statusCode == 599) {
             OtpFragment otpFragment2 = this.fragment;
-            OtpScreenBindingBase binding5 = otpFragment2.binding;
+            ZalnoniaScreenBindingBase binding5 = otpFragment2.binding;
             if (binding5 != null) {
                 materialTextView = binding5.descriptionText;
             }
@@ -72,7 +72,7 @@ public final class OtpErrorObserver implements Observer {
                 materialTextView.setText(otpFragment2.getString(R.string.exception_occur));
             }
         } else {
-            OtpScreenBindingBase binding6 = this.fragment.binding;
+            ZalnoniaScreenBindingBase binding6 = this.fragment.binding;
             if (binding6 != null) {
                 materialTextView = binding6.descriptionText;
             }

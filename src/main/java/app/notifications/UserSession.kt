@@ -92,6 +92,10 @@ object UserSession {
             return if (context != null) PersistenceManager(context).getIntPref("journey_step_index") else 0
         }
 
+    /** The learn path of an exam from the goals and exams catalogue, kept as the session's learnPathName; null when the exam has none. */
+    fun getLearnpathNameFromDataManager(examCode: String?, dataManager: com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager): String? =
+        dataManager.getLearnPathByExamCodeV2(examCode)?.also { learnPathName = it }
+
     /** The signed-in user's subscription type, as the log-in stored it; "" while no context is available. */
     val subscription: String
         get() = AppContextHolder.instance?.context?.let { PersistenceManager(it).getString2("SUBSCRIPTION_TYPE") } ?: ""

@@ -9,10 +9,8 @@ import androidx.lifecycle.Observer;
 import com.zalnonia.core.data.DataWrapper;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment;
-import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment$resentOtpListener$1$1$onChanged$1;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.continuation.MainScope;
 
 import app.databinding8.OtpBindingBase;
 
@@ -106,9 +104,7 @@ public final class OtpSendObserver implements Observer {
                 LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                 if (viewLifecycleOwner != null) {
                     // Launched in the view-lifecycle scope on the main dispatcher.
-                    kotlinx.coroutines.b_2.c(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
-                            MainScope.dispatcher, null,
-                            new WL_OtpFragment$resentOtpListener$1$1$onChanged$1(this.fragment, null), 2, null);
+                    OtpSendJobs.launchCountDown(viewLifecycleOwner, this.fragment);
                 }
                 // The success toast shows whether or not the coroutine was launched.
                 Toast.makeText(this.fragment.getContext(), this.fragment.getString(R.string.otp_sent), 1).show();

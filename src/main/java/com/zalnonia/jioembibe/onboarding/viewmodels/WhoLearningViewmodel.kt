@@ -511,6 +511,22 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
 
     }
 
+    /** Sends a linked profile, with the account's email and mobile from the connected-profiles answer, to CleverTap. */
+    fun updateProfileInCleverTap(profile: LinkedProfile, response: ConnectedProfileResponse?) {
+        val details = response?.connectedProfileResponse?.userDetails
+        CleverTapUtil.updateProfile(
+            profile.firstName ?: "student", profile.userId, details?.email, details?.mobile, profile.primaryGoalCode,
+            goalsExamDataManager.getGoalNameByExamCodeV2(profile.primaryExamCode), profile.primaryExamCode,
+            goalsExamDataManager.getExamNameByExamCodeV2(profile.primaryExamCode), locale = profile.locale
+        )
+    }
+
+    /** Keeps the account's token from a connected-profiles answer as the current token while none is stored. */
+    fun saveCachedEmbibetoken(result: DataWrapper<ConnectedProfileResponse?>) {
+        val token = result.data?.connectedProfileResponse?.zalnoniaToken ?: return
+        if (persistenceManager.getZalnoniaToken().isEmpty()) persistenceManager.putString2("KEY_ZALNONIA_TOKEN", token)
+    }
+
     /**
      * Saves the connected profiles to the database on a background thread.
      */

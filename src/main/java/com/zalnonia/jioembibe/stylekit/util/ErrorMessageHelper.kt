@@ -166,6 +166,12 @@ object ErrorMessageHelper {
     }
 
 
+    /** The inline error of a screen with no picture for it: the code's message in [message], and [title] shown above it. */
+    fun showErrorDefaults(context: Context, errorcode: Int, message: TextView, title: TextView) {
+        showErrorForCode(context, errorcode, message)
+        title.visibility = android.view.View.VISIBLE
+    }
+
     /**
      * Inline counterpart of showErrorDialog that binds content into the given views instead of
      * opening a dialog. Codes 1, 2 and 323 are app-level states, not HTTP statuses. Unmatched

@@ -291,6 +291,27 @@ class EldeZaFragment :
         }
     }
 
+    /** The order started for the cart: the checkout opens on it, with the auto-pay choice and payment mode; a refusal is shown. */
+    fun onInitOrderResult(result: DataWrapper<app.api.model.InitOrderResponse>) {
+        when (result.status) {
+            DataWrapper.Status.SUCCESS -> selectedPlanId?.let { planId ->
+                val autoPay = binding?.enableAutoPayBox?.isChecked == true
+                val mode = if (!autoPay) null else if (binding?.upiRadio?.isChecked == true) "upi" else "card"
+                val checkoutData = CheckoutData(planId, autoPay, cartId, viewModel?.cartSummary?.data?.coupon?.toString(), mode)
+                startActivity(Intent(requireContext(), CheckoutActivity::class.java)
+                    .putExtra("checkout_data", GsonBuilder().serializeNulls().create().toJson(checkoutData)))
+            }
+            DataWrapper.Status.ERROR -> if (isAdded) android.widget.Toast.makeText(context, result.message, android.widget.Toast.LENGTH_SHORT).show()
+            else -> Unit
+        }
+    }
+
+    /** Tells the learner that the device is offline; [long] keeps the message up longer. */
+    fun showNoInternetToast(long: Boolean) {
+        android.widget.Toast.makeText(context, getString(R.string.please_connect_to_internet),
+            if (long) android.widget.Toast.LENGTH_LONG else android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     fun updatePayButtonState() {
         if (binding?.termsBox?.isChecked == true) {
             binding?.proceedToPay?.apply {

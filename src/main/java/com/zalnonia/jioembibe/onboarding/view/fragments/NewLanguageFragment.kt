@@ -268,6 +268,15 @@ class NewLanguageFragment :
     /**
      * With no profile picture, each call may return a different random avatar.
      */
+    /** Keeps the edited profile in the session: the name, the primary goal and exam, and the picture it came back with. */
+    fun updateProfile(response: com.zalnonia.jioembibe.onboarding.domain.NewProfileResponse?) {
+        val details = response?.profileDetails ?: return
+        details.first_name?.let { UserSession.firstName = it }
+        details.primary_goal?.takeIf { it.isNotEmpty() }?.let { UserSession.primaryGoalCode = it }
+        details.primary_exam?.takeIf { it.isNotEmpty() }?.let { UserSession.examCode = it }
+        details.profile_pic?.takeIf { it.isNotEmpty() }?.let { UserSession.profilePic = it }
+    }
+
     fun getProfilePicOrRandom(): String =
         if (profilePic.isEmpty()) AvatarHelper.avatarUrls.random() else this.profilePic
 }

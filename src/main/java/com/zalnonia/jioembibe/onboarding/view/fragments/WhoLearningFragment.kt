@@ -231,6 +231,13 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
         setPlanIcon(R.drawable.ic_achieve_pink_lock)
     }
 
+    /** Keeps the signed-in account's token and id as the master account's, which the profile switch goes back to. */
+    fun updateMasterZalnoniaToken(token: String?, id: String) {
+        token ?: return
+        persistenceManager.setMasterZalnoniaToken(token)
+        persistenceManager.setMasterId(id)
+    }
+
     fun updateProfileList(response: ConnectedProfileResponse?, forceNotify: Boolean) {
         val userList = arrayListOf<LinkedProfile>()
         // An empty or missing list skips this block, leaving avatarPics as it was and showing an
