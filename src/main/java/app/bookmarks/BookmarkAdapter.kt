@@ -41,7 +41,7 @@ class BookmarkAdapter(
         vh.mViewData.embiumCoins = curItem.currency
         vh.mViewData.type = curItem.type
         vh.mViewData.subject = curItem.subject
-        vh.binding.tvName.text = curItem.assignmentName
+        vh.binding.title.text = curItem.assignmentName
 
         // The match on "Videos" is exact and case-sensitive. Any other name gets the questions
         // banner.
@@ -54,7 +54,7 @@ class BookmarkAdapter(
             listener = vh
         ))
         // This replaces the assignment name set above, so the row shows name.
-        vh.binding.tvName.text = curItem.name
+        vh.binding.title.text = curItem.name
 
     }
 

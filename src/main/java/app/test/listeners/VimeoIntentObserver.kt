@@ -61,7 +61,7 @@ class VimeoIntentObserver(
                         fragment.context?.let { context ->
                             intent = VideoPlayerHelper.createVideoIntent(
                                 videoUrl = VideoPlayerHelper.getStreamUrl(context, response.data?.data?.get(0)?.files),
-                                content = Gson().toJson(content),
+                                contentJsonString = Gson().toJson(content),
                                 context = context
                             )
                         }
@@ -83,7 +83,7 @@ class VimeoIntentObserver(
 
                         }
                     }
-                     fragment.startActivity(intent)
+                     intent?.let { fragment.startActivity(it) }
                 }
             }
             Status.ERROR->{

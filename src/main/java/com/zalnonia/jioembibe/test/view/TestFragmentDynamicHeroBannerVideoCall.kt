@@ -43,7 +43,7 @@ internal class TestFragmentDynamicHeroBannerVideoCall(
                                         ?: "", it
                                 )
                             }
-                        fragment.startActivity(intent)
+                        intent?.let { fragment.startActivity(it) }
                     }
                 }
             }

@@ -9,7 +9,7 @@ class SessionsApiCall(private val apiService: SessionApi) {
 
         // On failure or any null in the chain, the previous session id stays.
         if (apiResult.isSuccessful) {
-            apiResult.body()?.platformSession?.sessionId?.let {
+            apiResult.body()?.platformSession?.getSessionId()?.let {
                 UserSession.sessionId = it
             }
         }
