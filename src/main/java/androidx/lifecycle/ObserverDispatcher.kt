@@ -99,7 +99,7 @@ import speedaccuracyadapter.SpeedAccuracySubjectAdapter
 import analytics.QuestionTypeAdapter2
 import app.test2.ZalnoniaGuideFragment
 import app.test2.TestOverviewFragment2
-import com.zalnonia.jioembibe.test.view.TestSummaryFragment
+import app.test2.OverallSummaryFragment as TestSummaryFragment
 import app.observers.Resource
 import app.test.touch.OtherImpTimer as TestStartCountDownTimer
 import togglefragment.ToggleFragment
@@ -835,10 +835,10 @@ class ObserverDispatcher private constructor(
                             // The cast requires data to be non-null on success. The response is
                             // stored on the fragment before the charts read it.
                             fragment.socialAccuracyResponse = data.data as SocialAccuracyResponse
-                            val messages = fragment.chartAdapter
+                            val messages = fragment.scoreAdapter
 
-                            val summaryResponse = fragment.summaryResponse
-                            val socialAccuracyResponse = fragment.socialAccuracyResponse
+                            val summaryResponse = fragment.summaryResponse ?: return
+                            val socialAccuracyResponse = fragment.socialAccuracyResponse ?: return
 
                             val summaryModelsList = ArrayList<ChartDataModel>()
 
@@ -848,8 +848,8 @@ class ObserverDispatcher private constructor(
                                 ChartKeys(R.drawable.circle_green, "Attempted Time"),
                                 ChartKeys(R.drawable.circle_red, "Unattempted Time")
                             )
-                            val timeCategories = fragment.getSubjectNames(summaryResponse.sectionSummaries)
-                            val timeDates = fragment.getChartDates()
+                            val timeCategories = fragment.extractLabels(summaryResponse.sectionSummaries)
+                            val timeDates = fragment.getDefaultThresholds()
                             val timeData = ArrayList<ArrayList<Float>>()
                             // "#.##" with CEILING rounds up to two decimals, for example 12.341
                             // becomes "12.35". The text is then parsed back to a Float.
@@ -894,8 +894,8 @@ class ObserverDispatcher private constructor(
 
                             // Accuracy by subject
                             val accuracyKeys = ArrayList<ChartKeys>()
-                            val accuracyCategories = fragment.getSubjectNames(summaryResponse.sectionSummaries)
-                            val accuracyDates = fragment.getChartDates()
+                            val accuracyCategories = fragment.extractLabels(summaryResponse.sectionSummaries)
+                            val accuracyDates = fragment.getDefaultThresholds()
                             val accuracyData = ArrayList<ArrayList<Float>>()
                             val accuracyFormat: DecimalFormat = DecimalFormat("#.##")
                             accuracyFormat.setRoundingMode(RoundingMode.CEILING)
@@ -927,7 +927,7 @@ class ObserverDispatcher private constructor(
                                 ChartKeys(R.drawable.circle_pink, "Social Accuracy")
                             )
                             val difficultyCategories = arrayListOf("Easy", "Medium", "Difficult")
-                            val difficultyDates = fragment.getChartDates()
+                            val difficultyDates = fragment.getDefaultThresholds()
                             val difficultyData = ArrayList<ArrayList<Float>>()
                             val yourAccuracy = arrayListOf<Float>()
                             val socialAccuracyValues = arrayListOf<Float>()
@@ -978,7 +978,7 @@ class ObserverDispatcher private constructor(
                             )
 
                             // All three charts replace the adapter's data at once.
-                            messages.data = summaryModelsList
+                            messages.list = summaryModelsList
                             messages.notifyDataSetChanged()
                         }
                         Status.LOADING -> {

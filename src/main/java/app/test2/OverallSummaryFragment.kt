@@ -15,13 +15,13 @@ import report.section.SectionSummaries
 class OverallSummaryFragment :
     BaseFragment<ContainerBinding, FeedbackViewModel>() {
 
-    private var summaryResponse: SummaryResponse? = null
-    private var socialAccuracyResponse: SocialAccuracyResponse? = null
+    internal var summaryResponse: SummaryResponse? = null
+    internal var socialAccuracyResponse: SocialAccuracyResponse? = null
     /**
      * Both adapters are created once per fragment instance, not once per view.
      */
     private var summaryAdapter: AttemptMetricsAdapter = AttemptMetricsAdapter()
-    private var scoreAdapter: SummaryChartAdapter = SummaryChartAdapter()
+    internal var scoreAdapter: SummaryChartAdapter = SummaryChartAdapter()
 
     private val tag: String = "OverallSummaryFragment"
 
@@ -46,7 +46,7 @@ class OverallSummaryFragment :
     /**
      * Labels keep the order of sections, and an empty list gives an empty result.
      */
-    private fun extractLabels(sections: ArrayList<SectionSummaries>): ArrayList<String> {
+    internal fun extractLabels(sections: ArrayList<SectionSummaries>): ArrayList<String> {
         val labels = ArrayList<String>()
         for (section in sections) {
             labels.add(section.name)
@@ -57,7 +57,7 @@ class OverallSummaryFragment :
     /**
      * A new list is built on every call, so a caller can modify it without affecting later calls.
      */
-    private fun getDefaultThresholds(): ArrayList<Int> {
+    internal fun getDefaultThresholds(): ArrayList<Int> {
         return arrayListOf(5, 50)
     }
 
