@@ -18,6 +18,7 @@ import com.zalnonia.jioembibe.onboarding.domain.NewProfileResponse
 import com.google.gson.Gson
 import logging.Logger
 import app.download2.VideoPlayerHelper
+import app.observers2.DataWrapperObserver2 as ActivityViewHolder
 
 /**
  * Kind picks what first and second hold. 0 holds a MoreUserHomeFragment and an optional dialog, 1

@@ -15,7 +15,7 @@ public final class PracticeBackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         PracticeSummaryFragment practiceSummaryFragment = this.fragment;
         practiceSummaryFragment.resetSummaryState();
     }
