@@ -471,8 +471,8 @@ class ClickDispatcher private constructor(
                 val hasPermission = SegmentUtils.hasPermission(fragment.requireContext(), Manifest.permission.RECORD_AUDIO)
                 if (hasPermission) {
                     WL_GoalsExamFragment.inputSourceVoice = true
-                    fragment?.connectionHelper?.resumeListening()
-                    fragment.connectionHelper?.beginListening()
+                    fragment?.loader?.resumeListening()
+                    fragment.loader?.beginListening()
                     // The elapsed time is reset and a new timer replaces the reference on each
                     // tap, so every attempt counts from zero.
                     fragment.timerElapsed = 0L
@@ -536,7 +536,7 @@ class ClickDispatcher private constructor(
             }
             23 -> {
                 val fragment = target as OtpFragment
-                fragment.binding?.descriptionText?.visibility = View.GONE
+                fragment.binding?.actionText?.visibility = View.GONE
                 // The attempt count rises on every resend tap, before the request is made.
                 fragment.attemptCount++
                 val source = if (InputValidator.isMobileNumber(fragment.identifier)) {

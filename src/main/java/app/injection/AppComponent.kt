@@ -49,6 +49,10 @@ import com.zalnonia.jioembibe.common.domain.dataSource.EmTapRemoteDataSource
 import com.zalnonia.jioembibe.common.domain.usecase.EmTapHelperClass
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager_Factory
 import com.zalnonia.jioembibe.elrazo.utils.connector.EmtapInAppNotificationHelper
+import app.notification.InAppNotificationHandler
+import app.notifications2.InAppNotificationApi
+import repository.holder.RepositoryHolderOne
+import repository.holder.RepositoryHolderTwo
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.onboarding.OnBoardingFragment
@@ -360,7 +364,12 @@ class AppComponent(val application: Application) {
             activity.ssoUtil = SessionTokenProvider(application).also { it.persistenceManager = persistenceManager }
             activity.viewModelFactory = viewModelFactory
             activity.goalsExamDataManager = goalsExamData.get()
-            activity.emtapInAppNotificationHelper = EmtapInAppNotificationHelper()
+            activity.emtapInAppNotificationHelper = EmtapInAppNotificationHelper().also {
+                // Both holders reach the in-app message service through one source.
+                val source = remote.RemoteSource(InAppNotificationHandler((retrofit.get() as Retrofit).create(InAppNotificationApi::class.java)))
+                it.readNotification = RepositoryHolderOne(source)
+                it.unreadNotification = RepositoryHolderTwo(source)
+            }
             activity.emTapHelperClass = emTapHelper
         }
 

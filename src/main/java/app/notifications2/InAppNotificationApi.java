@@ -13,7 +13,7 @@ import app.api.model.NotificationDeleteResponse;
 import app.api.model.NotificationReadRequest;
 import app.api.model.NotificationResponse;
 import com.zalnonia.jioembibe.elrazo.data.remote.model.EmtapUnreadNotificationResponse;
-import okhttp3.ResponseBody;
+import com.zalnonia.jioembibe.elrazo.data.remote.model.PostElraZoResponse;
 import request.NotificationStatusRequest;
 import retrofit2.http.PATCH;
 
@@ -51,5 +51,5 @@ public interface InAppNotificationApi {
 
     /** Sets one EmTap in-app message's status (READ once it has been opened). */
     @PATCH("emtap-inapp-ms/in-app-message")
-    Object postNotificationStatus(@Body NotificationStatusRequest request, Continuation<? super Response<ResponseBody>> continuation);
+    Object postNotificationStatus(@Body NotificationStatusRequest request, Continuation<? super Response<PostElraZoResponse>> continuation);
 }

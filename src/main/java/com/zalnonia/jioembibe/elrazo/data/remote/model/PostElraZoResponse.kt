@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.elrazo.data.remote.model
 
 import androidx.annotation.Keep
 
-import databinding.AboutTheTestLayoutBinding
+import com.zalnonia.jioembibe.elrazo.data.remote.model.Payload as AboutTheTestLayoutBinding
 
 import com.google.gson.annotations.SerializedName
 
