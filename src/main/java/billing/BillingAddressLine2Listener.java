@@ -18,7 +18,7 @@ class BillingAddressLine2Listener implements CustomEditText.FocusChangeListener 
       // Only gaining focus sends an event; losing focus sends nothing, including the current
       // billing details.
       if (isFocused) {
-         EventTracker.trackMonetisationEvent(EventTracker.INSTANCE, null, null, null, "Billing Details", "MF_BD_Billing_Input", "Address Line 2", null, this.fragment.billingDetails, 71);
+         EventTracker.INSTANCE.trackMonetisationEvent(null, null, null, "Billing Details", "MF_BD_Billing_Input", "Address Line 2", null, this.fragment.billingDetails, null);
       }
 
    }

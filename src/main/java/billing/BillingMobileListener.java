@@ -20,7 +20,7 @@ class BillingMobileListener implements CustomEditText.FocusChangeListener {
    public void onFocusChanged(boolean isFocused) {
       // Only gaining focus sends an event; losing focus sends nothing and changes nothing.
       if (isFocused) {
-         EventTracker.trackMonetisationEvent(EventTracker.INSTANCE, null, null, null, "Billing Details", "MF_BD_Billing_Input", "Mobile No", null, this.fragment.billingDetails, 71);
+         EventTracker.INSTANCE.trackMonetisationEvent(null, null, null, "Billing Details", "MF_BD_Billing_Input", "Mobile No", null, this.fragment.billingDetails, null);
       }
 
    }

@@ -24,7 +24,7 @@ class StudentMobileListener implements CustomEditText.FocusChangeListener {
    public void onFocusChanged(boolean isFocused) {
       // Only gaining focus sends an event.
       if (isFocused) {
-         EventTracker.trackMonetisationEvent(EventTracker.INSTANCE, null, null, null, "Billing Details", "MF_BD_Student_Input", "Mobile No", null, this.fragment.billingDetails, 71);
+         EventTracker.INSTANCE.trackMonetisationEvent(null, null, null, "Billing Details", "MF_BD_Student_Input", "Mobile No", null, this.fragment.billingDetails, null);
       }
 
       // Runs on both gaining and losing focus.

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.dialog.DurationBindingAdapter
+import app.dialog.setDurationText
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -99,17 +99,17 @@ class VideoBannerBinding private constructor(bindingComponent: DataBindingCompon
             val subjectVisibility = if (subjectDisplayName.isNullOrEmpty()) View.GONE else View.VISIBLE
             val examVisibility = if (examDisplayName.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-            DurationBindingAdapter.setDuration(tvLearn, learnDuration)
-            // The amount goes through LocaleHelper.formatAmount as a string before filling the
+            tvLearn.setDurationText(learnDuration)
+            // The amount goes through LocaleHelper.formatCount as a string before filling the
             // earn_currency template. Without a currency the view is hidden.
             if (currency != null) {
                 tvCurrency.text = tvCurrency.context
-                        .getString(R.string.earn_currency, LocaleHelper.formatAmount(currency.toString()))
+                        .getString(R.string.earn_currency, LocaleHelper.formatCount(currency.toString()))
             } else {
                 tvCurrency.visibility = View.GONE
             }
             TextViewBindingAdapter.setText(tvSubjects, subject)
-            DurationBindingAdapter.setDuration(tvPractice, practiceDuration)
+            tvPractice.setDurationText(practiceDuration)
             TextViewBindingAdapter.setText(tvDescription, description)
             TextViewBindingAdapter.setText(tvExam, examDisplayName)
             tvExam.visibility = examVisibility

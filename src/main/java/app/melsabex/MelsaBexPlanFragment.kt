@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -109,11 +110,11 @@ class MelsaBexPlanFragment(val callback: PlanCallbackListener, val showCloseIcon
         showCloseIcon?.let {
             if(it) {
                 binding?.closeIv?.let { closeIv ->
-                    ViewLayoutUtils.setMargins(closeIv, 12.dp_F, 6.dp_F, 6.dp_F, 12.dp_F)
+                    ViewLayoutUtils.run { closeIv.setMargins(12.dp_F, 6.dp_F, 6.dp_F, 12.dp_F) }
                 }
             }else {
                 binding?.closeIv?.let { closeIv ->
-                    ViewLayoutUtils.setMargins(closeIv, 12.dp_F, 16.dp_F, 6.dp_F, 12.dp_F)
+                    ViewLayoutUtils.run { closeIv.setMargins(12.dp_F, 16.dp_F, 6.dp_F, 12.dp_F) }
                 }
             }
         }
@@ -124,6 +125,11 @@ class MelsaBexPlanFragment(val callback: PlanCallbackListener, val showCloseIcon
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    /** The close icon shows only when the host asks for it. */
+    fun applyCloseIconState(show: Boolean) {
+        binding?.closeIv?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_zalnonia_info_dialog

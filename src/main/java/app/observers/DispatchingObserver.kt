@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.learn.summary.ActivityViewHolder
+import app.learn.summary.ChapterSaveCallback as ActivityViewHolder
 import app.notifications.UserSession
 import app.observers2.DataWrapperObserver
 import app.test.callback.TestInstructionsCallback
@@ -17,6 +17,8 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.cache.cacheBook.BookDBModel
 import com.zalnonia.jioembibe.common.domain.cache.cacheBook.BookDataRepo
 import com.zalnonia.jioembibe.common.domain.model.book.Chapter
+import com.zalnonia.jioembibe.common.domain.model.book.Topic
+import com.zalnonia.jioembibe.test_migrated.utils.Status
 import com.zalnonia.jioembibe.learn.domain.BookChapterResponse
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -107,17 +109,17 @@ class DispatchingObserver : Observer<Any?> {
                 (target as TestLauncher).run {
                     (value as Resource<*>?)?.let {
                         when (it.status) {
-                            Resource.Status.LOADING -> {
+                            Status.LOADING -> {
 
                                 Log.d("ContentValues", "Loading")
                             }
 
-                            Resource.Status.ERROR -> {
+                            Status.ERROR -> {
                                 hideProgress()
                                 it.message?.let { it1 -> Log.d("ContentValues", it1) }
                             }
 
-                            Resource.Status.SUCCESS -> {
+                            Status.SUCCESS -> {
                                 hideProgress()
                                 // An empty status map leaves the state at "fresh", so the test is
                                 // treated as not yet taken. `statusMessage` then keeps its earlier
@@ -178,7 +180,7 @@ class DispatchingObserver : Observer<Any?> {
                                                 // With no diagnostic test code, nothing is fetched
                                                 // and no callback fires.
                                                 diagnosticTestCode?.let { code ->
-                                                    viewModel.repository.baseWebService.getTestInstructions(
+                                                    viewModel.repository.baseWebService.getBundleInstructions(
                                                         code,
                                                         UserSession.examCode,
                                                         UserSession.primaryGoalCode
@@ -271,7 +273,7 @@ class DispatchingObserver : Observer<Any?> {
                                         // route, carrying a specific message.
                                         callback.invoke(
                                             "something_went_wrong",
-                                            BundleUtils.bundleOf("error_message" to AppHolder.context.getString(R.string.evaluate_your_test))
+                                            BundleUtils.bundleOf("error_message" to AppHolder.appContext.getString(R.string.evaluate_your_test))
                                         )
                                     }
                                 }
@@ -339,11 +341,12 @@ class DispatchingObserver : Observer<Any?> {
                                     BookDBModel().apply {
                                         bookId = chapter.bookId
                                         bookKey = keyId
-                                        topicsData = topic
+                                        // The chapters are kept as JSON, so they read back as topics.
+                                        topicsData = topic as MutableList<Topic>
                                         title = chapter.type
                                         type = chapter.type
                                         content_type = "Topics"
-                                        BookDataRepo().saveChaptersToDb(this, ActivityViewHolder(chapter))
+                                        BookDataRepo().saveChaptersToDb(this, ActivityViewHolder(chapter.type))
                                     }
                                 }
                                 if (resources.getBoolean(R.bool.isTablet)) {

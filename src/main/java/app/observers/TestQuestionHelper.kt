@@ -500,3 +500,53 @@ object TestQuestionHelper {
     }
 
 }
+
+/*
+ * What showDialog sets on the test dialog, under the names of the dialog's fields that hold it:
+ * the category (errorMsg) as its label, the report as its feedback, the section's progress flag,
+ * name, message, title and description, the callback and session, and the mock test's name and
+ * timer (its countdown).
+ */
+private fun TestCustomScreenDialog.setErrorMsg(errorMsg: String) {
+    labelText = errorMsg
+}
+
+private var TestCustomScreenDialog.isReportAvailable: Boolean
+    get() = hasFeedback
+    set(value) { hasFeedback = value }
+
+private var TestCustomScreenDialog.isSectionProgress: Boolean
+    get() = isTimerRunning
+    set(value) { isTimerRunning = value }
+
+private var TestCustomScreenDialog.sectionName: String?
+    get() = buttonText
+    set(value) { buttonText = value }
+
+private var TestCustomScreenDialog.message: String?
+    get() = noteText
+    set(value) { noteText = value }
+
+private var TestCustomScreenDialog.title: String?
+    get() = titleText
+    set(value) { titleText = value }
+
+private var TestCustomScreenDialog.description: String?
+    get() = subtitleText
+    set(value) { subtitleText = value }
+
+private var TestCustomScreenDialog.callback: AnalyticsTracker?
+    get() = resultCallback
+    set(value) { resultCallback = value }
+
+private var TestCustomScreenDialog.observer: TestSession?
+    get() = dataObserver
+    set(value) { dataObserver = value }
+
+private var TestCustomScreenDialog.mockTestName: String?
+    get() = testName
+    set(value) { testName = value }
+
+private var TestCustomScreenDialog.selectedMockTestId: Long?
+    get() = timerMillis
+    set(value) { timerMillis = value }

@@ -6,6 +6,7 @@ import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.RelatedCoobos
 import androidx.lifecycle.liveData
 import com.zalnonia.jioembibe.stylekit.data.getChapaterCoobo
+import com.zalnonia.jioembibe.stylekit.data.getCooboSummary
 import com.zalnonia.jioembibe.stylekit.data.getRelatedCoobo
 import com.zalnonia.jioembibe.stylekit.data.getTopicCoobo
 import repository.CooboRepository
@@ -27,6 +28,13 @@ class CooboSource(val repository: CooboRepository) {
      */
     fun getTopicCoobo(learnmapID: String): LiveData<DataWrapper<List<Content>>> {
         return liveData { emit(repository.getTopicCoobo(learnmapID)) }
+    }
+
+    /**
+     * Get Coobo Summary: the coobo for the exam
+     */
+    fun getSummary(cooboID: String, examCode: String): LiveData<DataWrapper<Content>> {
+        return liveData { emit(repository.getCooboSummary(cooboID, examCode)) }
     }
 
     /**

@@ -137,6 +137,9 @@ class TestCustomScreenDialog : DialogFragment(), ViewPager.OnPageChangeListener,
 
     @JvmField
     var summaryData: SummaryData? = null
+    /** The test's instructions, for the instruction dialog. */
+    @JvmField
+    var instructions: com.zalnonia.jioembibe.test_migrated.model.Instructions? = null
     @JvmField
     var countDownTimer: CountDownTimer? = null
     @JvmField

@@ -26,9 +26,9 @@ import app.listeners.ClickDispatcher
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import app.databinding6.ContentDetailBinding3
-import action.ClickDispatcherBase
+import onboarding.listeners.ClickDispatcher as ClickDispatcherBase
 import app.sources.CooboSource
-import adapter.BookSectionsAdapter
+import adapters2.SectionAdapter as BookSectionsAdapter
 import app.notifications.UserSession
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
@@ -63,15 +63,15 @@ class CooboActivity :
     lateinit var emTapViewModel: HomeViewModelFactory
     lateinit var emTapHelperClass: EmTapHelperClass
 
-    override fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun setProgressVisible(show: Boolean) {
+    fun setProgressVisible(show: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun setScreenLocked(locked: Boolean) {
+    fun setScreenLocked(locked: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -79,7 +79,7 @@ class CooboActivity :
         TODO("Not yet implemented")
     }
 
-    override fun setNetworkAvailable(available: Boolean) {
+    fun setNetworkAvailable(available: Boolean) {
         TODO("Not yet implemented")
     }
 
@@ -227,7 +227,7 @@ class CooboActivity :
                 if (binding?.footer?.visibility == View.VISIBLE) {
                     finish()
                 } else {
-                    binding?.webView?.evaluateJavascript("window.Q3.loadTour()", IgnoreValueCallback)
+                    binding?.webView?.evaluateJavascript("window.Q3.loadTour()", IgnoreValueCallback.INSTANCE)
                     if (!isTablet) {
                         requestedOrientation =
                             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -280,7 +280,7 @@ class CooboActivity :
                     if (id == null) {
                         binding?.webView?.evaluateJavascript(
                             "window.Q3.loadTour(" + id + ")",
-                            IgnoreValueCallback
+                            IgnoreValueCallback.INSTANCE
                         )
                     } else {
                         // Gson encodes the id as a quoted, escaped JSON string, so "42" is passed
@@ -288,7 +288,7 @@ class CooboActivity :
                         // argument early.
                         binding?.webView?.evaluateJavascript(
                             "window.Q3.loadTour(" + Gson().toJson(id) + ")",
-                            IgnoreValueCallback
+                            IgnoreValueCallback.INSTANCE
                         )
                     }
                 }
@@ -378,7 +378,7 @@ class CooboActivity :
         }
     }
 
-    override fun onEvent(eventId: String) {
+    override fun onEmTapEvent(eventId: String) {
         emTapHelperClass.observeEmTapEventService(emTapViewModel, this, eventId)
     }
 }

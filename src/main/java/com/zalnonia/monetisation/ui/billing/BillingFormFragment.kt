@@ -43,7 +43,7 @@ class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingVie
     var billingFields = mutableListOf<CustomEditText>()
     var allFields = mutableListOf<CustomEditText>()
 
-    var billingDetails: EventTracker.MonetisationCustomDimensions? = null
+    @JvmField var billingDetails: EventTracker.MonetisationCustomDimensions? = null
 
     override fun getScreenName(): String {
         return "Billing Details"

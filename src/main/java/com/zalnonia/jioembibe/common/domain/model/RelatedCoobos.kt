@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class RelatedCoobos(
          @SerializedName("data")
-        var data: MutableList<Content?>?,
+        var data: List<Content?>?,
         @SerializedName("meta")
         var meta: RelatedCooboMeta
 )

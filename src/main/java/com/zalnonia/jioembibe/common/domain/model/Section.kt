@@ -115,6 +115,10 @@ data class Section(
     @SerializedName("question_book_tag")
     var questionBookTag: String? = null,
 ) {
+    /** A section of a page's own list (the related coobos): its theme is its name, its items the content. */
+    constructor(title: String?, theme: String?, size: Int?, offset: Int?, total: Int?, items: List<Content?>?) :
+        this(title = title, sectionName = theme, size = size, offset = offset, total = total, content = items?.filterNotNull())
+
     // Replaces the generated toString with a short summary. Only the fields listed here appear in
     // the output. Nested sections, data and the other properties are left out even though equals
     // still compares them.

@@ -5,6 +5,6 @@ import homework.holders.TimerItemHolder
 class TestItemClickClearer(private val binding: TimerItemHolder) : Function0<Unit> {
     override fun invoke() {
         // A null listener removes click handling but leaves the view's clickable flag as it was.
-        binding.binding.clickView.setOnClickListener(null)
+        binding.binding.leftCard.setOnClickListener(null)
     }
 }

@@ -1,0 +1,4 @@
+package callbacks
+
+/** The host of the plans dialog (MelsaBexPlanFragment), which the dialog is built with. */
+interface PlanCallbackListener
