@@ -859,14 +859,14 @@ class ObserverDispatcher private constructor(
                             val testSpentByAttempted = arrayListOf<Float>()
                             val testSpentByUnattempted = arrayListOf<Float>()
                             summaryResponse.sectionSummaries.forEach {
-                                val i = df.format(it.visitedQuestionsIdealTime).toFloat()
+                                val i = df.format(it.getVisitedQuestionsIdealTime()).toFloat()
                                 testIdeal.add(i)
                                 // This series holds nonAttemptTimeInSeconds, and the next holds
-                                // totalTimeSpent minus that value.
-                                val j = df.format(it.nonAttemptTimeInSeconds).toFloat()
+                                // timeSpent minus that value.
+                                val j = df.format(it.getNonAttemptTimeInSeconds()).toFloat()
                                 testSpentByAttempted.add(j)
-                                val spentInMinUnOnly = (it.totalTimeSpent
-                                        - (df.format(it.nonAttemptTimeInSeconds).toFloat()))
+                                val spentInMinUnOnly = (it.getTimeSpent()
+                                        - (df.format(it.getNonAttemptTimeInSeconds()).toFloat()))
                                 val f = df.format(spentInMinUnOnly).toFloat()
                                 testSpentByUnattempted.add(f)
                             }
@@ -902,7 +902,7 @@ class ObserverDispatcher private constructor(
                             val subjectAccuracy = arrayListOf<Float>()
                             val secondaryAccuracy = arrayListOf<Float>()
                             summaryResponse.sectionSummaries.forEach {
-                                val mAccuracy = accuracyFormat.format(it.accuracy).toFloat()
+                                val mAccuracy = accuracyFormat.format(it.getAccuracy()).toFloat()
                                 subjectAccuracy.add(mAccuracy)
                             }
                             accuracyData.add(subjectAccuracy)

@@ -39,7 +39,7 @@ class OverallSummaryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getTest()
+        viewModel.test
         throw NullPointerException()
     }
 
@@ -49,7 +49,7 @@ class OverallSummaryFragment :
     internal fun extractLabels(sections: ArrayList<SectionSummaries>): ArrayList<String> {
         val labels = ArrayList<String>()
         for (section in sections) {
-            labels.add(section.name)
+            labels.add(section.getName() ?: "")
         }
         return labels
     }
