@@ -72,4 +72,9 @@ public abstract class AbstractAnalysisBinding extends ViewDataBinding {
         this.headerText = textViewSelectTopic;
     }
 
+
+    /** The score row, by the name the negative-marks click reads it. */
+    public IconTitleBinding2 getIncludeScoreBinding() {
+        return includeScore;
+    }
 }

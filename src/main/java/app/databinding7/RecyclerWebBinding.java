@@ -34,5 +34,9 @@ public abstract class RecyclerWebBinding extends ViewDataBinding {
         this.bottomRecyclerView = rvSingleSelection;
         this.dividerView = webView;
         this.webView = view2;
+        this.headerInclude = signView;
     }
+
+    /** The header row above the paper (the subject-wise totals), which a tap on a phone shows or hides. */
+    public final ConstraintLayout headerInclude;
 }

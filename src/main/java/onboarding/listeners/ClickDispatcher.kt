@@ -437,10 +437,10 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
             }
             22 -> {
                 val me = target as LightViewInstructionFragment
-                val headerInclude = me.binding?.headerInclude?.root
+                val headerInclude = me.binding?.headerLayout
                 // With no binding the header is not touched, but refreshInstructions still runs.
                 if (headerInclude != null) {
-                    val isVisible = me.binding?.headerInclude?.root?.visibility == View.VISIBLE
+                    val isVisible = me.binding?.headerLayout?.visibility == View.VISIBLE
                     headerInclude.visibility = if (isVisible) View.GONE else View.VISIBLE
                 }
                 me.refreshInstructions()

@@ -53,6 +53,17 @@ class FeedbackViewModel(private val feedbackRepo: FeedbackRepo) : BookTopicViewM
 
     var otherResultRequest = MutableLiveData<Result>()
 
+    /** The chapter page a feedback row asks to open, its code and address: to study it, or to practise it. */
+    val pageRequest = MutableLiveData<Pair<String?, String?>>()
+
+    fun studyPageRequest(code: String?, url: String?) {
+        pageRequest.value = code to url
+    }
+
+    fun resultRequest(code: String?, practiceUrl: String?) {
+        pageRequest.value = code to practiceUrl
+    }
+
     /**
      * Each result comes from switchMap, so a new request value swaps in a fresh block and only its
      * emissions reach observers. A block runs only while its result has an active observer. Most

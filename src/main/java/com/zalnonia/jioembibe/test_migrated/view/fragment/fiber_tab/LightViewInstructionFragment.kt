@@ -182,6 +182,9 @@ class LightViewInstructionFragment : BaseFragment<ActivityLayoutBinding, TestAct
     /**
      * The arrow points up while the drop-down is shown and down while it is hidden.
      */
+    /** Shows the instructions again in the current language. */
+    fun refreshInstructions() = applyLanguage(language)
+
     fun updateArrowIcon() {
         val resId = if (binding?.recyclerContainer?.cardView?.visibility == View.VISIBLE) {
             R.drawable.ic_baseline_keyboard_arrow_black_up_24
