@@ -47,6 +47,23 @@ object ContentRoutes {
                     chapterItem(book, ch) + mapOf("section_id" to i + 1, "content" to ch.topics.map { topicItem(book, ch, it) })
                 })))
         }
+        // The book summary (BookSummaryApi, PracticeCountService): a book's chapters with their videos in order,
+        // a chapter's topics, and the questions on a chapter across the books of its exam.
+        on("GET", "fiber_ms/book/toc") { call ->
+            val book = data.books.firstOrNull { it.id == call.query("book_id") } ?: return@on Reply.error(404, "No such book")
+            Reply.ok(mapOf("Chapter" to book.chapters.map { ch -> tocItem(book, ch, null, data.videosOf(ch)) }))
+        }
+        on("GET", "fiber_ms/book/topics") { call ->
+            val chapter = chapter(call.query("chapter_id")) ?: return@on Reply.ok(mapOf("Topic" to emptyList<Any>()))
+            val book = data.bookOf(chapter)
+            Reply.ok(mapOf("Topic" to chapter.topics.map { t -> tocItem(book, chapter, t, data.videos.filter { it.topic == t.code }) }))
+        }
+        on("GET", "fiber_ms/book/question-count") { call ->
+            val chapter = chapter(call.query("learnpath_name")) ?: chapter(call.query("format_reference"))
+            val books = chapter?.let { ch -> data.books.filter { b -> b.exam == data.bookOf(ch).exam && b.chapters.any { it.code == ch.code } } }.orEmpty()
+            Reply.ok(mapOf("format_reference_id" to (call.query("format_reference") ?: ""), "learnpath_name" to (call.query("learnpath_name") ?: ""),
+                "book_questions" to (chapter?.let { data.questionsOf(it).size } ?: 0), "books_count" to books.size))
+        }
         on("GET", "fiber_ms/videos/{contentID}") { call ->
             val video = data.videos.firstOrNull { it.id == call.param("contentID") } ?: return@on Reply.error(404, "No such video")
             Reply.ok(mapOf("success" to "true", "data" to video(video)))
@@ -245,6 +262,14 @@ object ContentRoutes {
         "learning_map" to learningMap(book, chapter, topic))
 
     /** A chapter as a practice item: its questions, and its videos' length as learn time. */
+    private fun tocItem(book: Book, chapter: Chapter, topic: Topic?, videos: List<Video>) = mapOf(
+        "_id" to (topic?.code ?: chapter.code), "code" to (topic?.code ?: chapter.code),
+        "name" to (topic?.name ?: chapter.name), "display_name" to (topic?.name ?: chapter.name), "subject" to book.subject,
+        "learnpath_name" to learnmap(book, chapter, topic), "learnpath_format_name" to "goal/exam/subject/unit/chapter/topic",
+        "description" to (topic?.name ?: "${chapter.topics.size} topics"), "videos_count" to videos.size,
+        "practice_count" to (topic?.let { t -> data.questions.count { it.topic == t.code } } ?: data.questionsOf(chapter).size),
+        "videos" to videos.mapIndexedNotNull { i, v -> v.id.toIntOrNull()?.let { mapOf("id" to it, "sequence" to i + 1) } })
+
     fun practice(book: Book, chapter: Chapter) = chapterItem(book, chapter) + mapOf(
         "type" to "practice", "questions" to data.questionsOf(chapter).size, "practice_ids" to data.questionsOf(chapter).map { it.code },
         "practice_uri" to "practice?learnmap_id=" + learnmap(book, chapter),

@@ -11,6 +11,9 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.RegisterBatc
 class ElcUseCase constructor(val dataSource: ElcRepository) {
     fun getZalnoniaRenleRelPagination(request: RenleRelRequest) = resultLiveData { dataSource.getZalnoniaRenleRelPagination(request) }
 
+    /** The live classes' carousels of the request (a book topic's live classes). */
+    fun getZalnoniaRenleRel(request: RenleRelRequest) = resultLiveData { dataSource.getZalnoniaRenleRel(request) }
+
     fun registerForELC(notifyMeRequest: NotifyMeRequest) = resultLiveData { dataSource.registerForELC(notifyMeRequest) }
     fun getClassPerformance(request: RenleRelRequest) = resultLiveData { dataSource.getClassPerformance(request) }    fun registerBatch(request: RegisterBatchRequest) = resultLiveData { dataSource.registerBatch(request) }
 }

@@ -10,7 +10,7 @@ import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.LiveClassMod
 import app.webbridge.NavigationListener
 
 class AttendedCarouselViewHolder(val binding: AbstractCardHeaderBinding,
-                                 navigationListener: NavigationListener?,viewType : Int ) : RecyclerView.ViewHolder(binding.root) {
+                                 navigationListener: NavigationListener? = null,viewType : Int = 0) : RecyclerView.ViewHolder(binding.root) {
 
     var listener: NavigationListener? = null
 

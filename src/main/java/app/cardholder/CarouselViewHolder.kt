@@ -7,7 +7,7 @@ import app.webbridge.NavigationListener
 import com.zalnonia.jioembibe.common.domain.model.Content
 
 // The navigator argument and flags are not used; the navigator always starts out null.
-class CarouselViewHolder(val binding: ServerDownBaseBinding, navigatorArg: NavigationListener?, flags: Int) : RecyclerView.ViewHolder(binding.root) {
+class CarouselViewHolder(val binding: ServerDownBaseBinding, navigatorArg: NavigationListener? = null, flags: Int = 0) : RecyclerView.ViewHolder(binding.root) {
     var navigator: NavigationListener? = null
     /**
      * This must be assigned before a carousel click reaches it, or reading it throws.

@@ -31,7 +31,7 @@ class RenleRelViewHolder(parent: ViewGroup) : BaseCardViewHolder<ELCDataModel, B
     }
 
    lateinit var cardView3: View
-    var callbacks: CarouselSearchViewModel? = null
+    var viewModel: CarouselSearchViewModel? = null
     /**
      * Set in onItemViewReady; reading it before that throws.
      */

@@ -7,7 +7,7 @@ import java.text.DecimalFormat
 import app.webbridge.NavigationListener
 
 class ScoreViewHolder(val binding: ProgressStatusBinding,
-                      navigationListener: NavigationListener?,viewType : Int) : RecyclerView.ViewHolder(binding.root) {
+                      navigationListener: NavigationListener? = null,viewType : Int = 0) : RecyclerView.ViewHolder(binding.root) {
 
     var listener: NavigationListener? = null
 

@@ -92,4 +92,9 @@ public abstract class SummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SummaryViewModel viewModel);
+
+    /** The download's state label ("Downloaded"), by the name the learn summary reads. */
+    public TextView getTitleText() {
+        return downloadedText;
+    }
 }

@@ -70,4 +70,21 @@ public abstract class HomeBinding extends ViewDataBinding {
    * Each implementation supplies the view model handling for its layout.
    */
   public abstract void setViewModel(MyHomeViewModel viewModel);
+
+  /** The assignment's completion, reward, submit button and due date, by the names its screen reads. */
+  public MaterialTextView getPercentageText() {
+    return txtPercentage;
+  }
+
+  public AppCompatTextView getRewardTitle() {
+    return tvRewardTitle;
+  }
+
+  public MaterialTextView getSubmitButton() {
+    return btnSubmitAssignment;
+  }
+
+  public MaterialTextView getDueTomorrowText() {
+    return txtDueTmrw;
+  }
 }

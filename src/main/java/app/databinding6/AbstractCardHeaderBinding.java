@@ -48,6 +48,24 @@ public abstract class AbstractCardHeaderBinding extends androidx.databinding.Vie
     this.descriptionText = descriptionText;
   }
 
+  /** The lock over the card (clLock), shown to learners who haven't finished onboarding. */
+  public ConstraintLayout getClLock() {
+    return footerLayout;
+  }
+
+  /** The attended and not-attended groups and the not-attended animation, by the layout's ids. */
+  public Group getGroupAttended() {
+    return groupPrimary;
+  }
+
+  public Group getGroupNotAttended() {
+    return groupSecondary;
+  }
+
+  public com.facebook.drawee.view.SimpleDraweeView getZalnoniaIcon() {
+    return avatarImage;
+  }
+
   /**
    * Always 0, assigned once in the static block below.
    */

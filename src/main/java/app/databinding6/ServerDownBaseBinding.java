@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ServerDownBaseBinding extends ViewDataBinding  {
-  @Nullable
   public final SubjectBannerBinding serverDownLayout;
   @NonNull
   public final TextView titleText;

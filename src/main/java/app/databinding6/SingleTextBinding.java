@@ -20,4 +20,9 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public static SingleTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.onboarding_zalnonia_button, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
+
+    /** The text, by the name the screens' header bars read. */
+    public TextView getTitle() {
+        return text;
+    }
 }

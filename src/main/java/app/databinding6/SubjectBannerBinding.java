@@ -38,4 +38,9 @@ public abstract class SubjectBannerBinding extends ViewDataBinding {
         // is the View given to super.
         this.title = title0;
     }
+
+    /** The title, by the name the live-class cheat-sheet card reads. */
+    public TextView getTitleText() {
+        return title;
+    }
 }

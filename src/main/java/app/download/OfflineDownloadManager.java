@@ -163,6 +163,12 @@ public class OfflineDownloadManager {
         return downloadManager;
     }
 
+    /** Resumes the manager's downloads, or pauses them; the manager is made on first use. */
+    public void enableDownloads(boolean enabled) {
+        if (enabled) getDownloadManager().resumeDownloads();
+        else getDownloadManager().pauseDownloads();
+    }
+
     /** The tracker of the same manager, made on first use. */
     public DownloadTracker getDownloadTracker() {
         initDownloadManager();

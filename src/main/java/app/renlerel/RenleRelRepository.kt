@@ -28,6 +28,9 @@ class RenleRelRepository(val repository: ElcUseCase) {
         return repository.registerForELC(notifyMeRequest)
     }
 
+    /** The book's video summary's name for registerForNotifyMe. */
+    fun postNotifyMeLiveClass(notifyMeRequest: NotifyMeRequest) = registerForNotifyMe(notifyMeRequest)
+
     /** The live class detail screen's pre-class and post-class summaries. */
     fun getPreSummary(params: Map<String, String?>): LiveData<DataWrapper<ELCDataModel>> =
         resultLiveData { repository.dataSource.getPreSummary(params) }

@@ -27,6 +27,10 @@ open class PlayerViewModel(application: Application) : AndroidViewModel(applicat
         return this / 1000
     }
 
+    /** The same for a time passed in. */
+    @JvmName("convertMillisToSeconds")
+    fun convertMilliSecondsToSeconds(millis: Long) = millis.convertMilliSecondsToSeconds()
+
     fun isValidEmailId(email: String): Boolean {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches()
     }

@@ -59,6 +59,12 @@ class ChapterDetailsViewModel(application: Application) :
     fun fetchRenleRel(renleRelRequest: RenleRelRequest): LiveData<DataWrapper<ArrayList<Carousel>>> =
         elcUseCase.repository.getZalnoniaRenleRel(renleRelRequest)
 
+    /** The live classes' repository (elcUseCase), through which the book's video summary registers and pages. */
+    val repository: RenleRelRepository get() = elcUseCase
+
+    /** The book's video summary's name for fetchRenleRel. */
+    fun getRenleRel(renleRelRequest: RenleRelRequest) = fetchRenleRel(renleRelRequest)
+
     fun fetchLearnPath(questionNoRequest : QuestionNoRequest): LiveData<DataWrapper<LearnPathData>> =
         bookSummaryUseCase.getPracticeQuestionCount(questionNoRequest)
 

@@ -44,7 +44,7 @@ internal class UiUpdateTask : Runnable {
         status: DataWrapper.Status,
         fragment: LearnSummaryFragment,
         wrapper: DataWrapper<*>?,
-        sections: MutableList<Any?>,
+        sections: List<*>,
         entryType: String
     ) {
         this.kind = 0

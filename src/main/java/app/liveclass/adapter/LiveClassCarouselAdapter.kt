@@ -34,6 +34,8 @@ class LiveClassCarouselAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var screenName: String = ""
     var cType: String = ""
+    /** The cards shown, which the sections adapter appends the next page to. */
+    val items: ArrayList<LiveClassModel> get() = data
 
     override fun getItemCount(): Int = data.size
 

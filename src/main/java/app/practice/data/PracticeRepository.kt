@@ -1,8 +1,8 @@
 package app.practice.data
 
 /**
- * Keeps the PracticeRemoteSource it is given private to this class.
+ * Keeps the PracticeRemoteSource it is given; the book summary reaches its services through it.
  */
 class PracticeRepository(
-    private val remoteSource: PracticeRemoteSource
+    val remoteSource: PracticeRemoteSource
 )

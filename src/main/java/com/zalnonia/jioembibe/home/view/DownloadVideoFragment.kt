@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.view
 
-import actions.TitleClickListener
+import app.clicks.ClickHandler as TitleClickListener
 import app.click.DownloadedVideoAdapter
 import android.content.Intent
 import android.net.Uri

@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.learn.data
 
+import app.remote.sources.ScoreServiceSource as VideoSummaryRemoteDataSource
 import com.zalnonia.jioembibe.common.domain.model.likeAndBookmark.LikeBookmarkRequest
 
 /**

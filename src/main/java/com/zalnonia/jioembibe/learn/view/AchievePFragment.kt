@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.fragment.ChapterSelectionListener
 import com.bumptech.glide.Glide
-import com.zalnonia.core.view.BaseActivity
+import app.binding.BaseActivity
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
@@ -74,7 +74,7 @@ class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewMo
         binding?.lifecycleOwner = this
         binding?.setViewModel(viewModel)
         binding?.headerBar?.header?.title?.text = getString(R.string.connect_child)
-        (activity as BaseActivity).supportActionBar?.m(false)
+        (activity as BaseActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
         setHasOptionsMenu(true)
         // An empty user id means no signed-in user. The details are not requested, and the side
         // layouts are hidden in favour of the header bar.

@@ -68,7 +68,7 @@ class LiveClassPaginationLoader(private val fragment: BookVideoSummaryFragment) 
                             paginationHelper.cType?.let { type ->
                                 paginationHelper.sectionType?.let { sectionTypeValue ->
                                     paginationHelper.adapter?.let { carouselAdapter ->
-                                        fragment.elcSectionsAdapter.notifyCarouselChanged(
+                                        fragment.elcSectionsAdapter.appendCarouselItems(
                                             carouselAdapter,
                                             sectionTypeValue.toInt(),
                                             type

@@ -30,11 +30,10 @@ import adapters2.TagClickListener
 
 import appcontext.AppContextHolder
 
-import bookmark.LikeClickListener
+import app.learn.summary.VideoSummaryClickListener
 
 import bundles.BundleUtils
 
-import clicks.BannerClickListener
 
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.core.data.DataWrapper
@@ -428,7 +427,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
 
         viewModel?.favoriteLiveData?.observe(this, SummaryResultObserver(this, 0))
 
-        binding?.ivBanner?.setSafeOnClickListener(BannerClickListener(this))
+        binding?.ivBanner?.setSafeOnClickListener(VideoSummaryClickListener(this, 0))
 
         binding?.tvLearnButton?.setSafeOnClickListener(LearnButtonClickListener(this))
 
@@ -455,7 +454,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
             isFirstLoad = false
         }
 
-        binding?.ivLike?.setSafeOnClickListener(LikeClickListener(this))
+        binding?.ivLike?.setSafeOnClickListener(VideoSummaryClickListener(this, 1))
     }
 
     var isFirstLoad = true

@@ -155,6 +155,18 @@ class TestLauncher {
         viewModel = fragmentResultListener.testActivityViewModel, owner = fragmentResultListener, callBack = callback
     )
 
+    /** A class's homework test (the assignment screen): its class, school and homework (source) ids go with the test. */
+    fun startTestLoading(
+        context: Context, xpath: String, bundle_code: String, test_title: String, content: String,
+        second_test_from_achieve: AchieveDiagnosticTest?, is_test_is_from_achieve: Boolean, is_prerequisites_test: Boolean,
+        source: String, classId: String?, schoolId: String?, sourceId: String?, testActivityViewModel: TestActivityViewModel,
+        navigationListener: LifecycleOwner, navigateCallBack: (String, Bundle) -> Unit,
+    ) = launchTest(
+        context, xpath, bundle_code, test_title, content, second_test_from_achieve, is_test_is_from_achieve,
+        is_prerequisites_test, null, test_class_id = classId, test_school_id = schoolId, test_homework_id = sourceId,
+        viewModel = testActivityViewModel, owner = navigationListener, callBack = navigateCallBack
+    )
+
     @VisibleForTesting
     fun startTestLoading(
         context: Context,

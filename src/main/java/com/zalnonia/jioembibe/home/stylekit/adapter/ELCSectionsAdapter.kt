@@ -236,7 +236,7 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
             2 -> {
                 val holder = holder as ElcListCardHolder
 
-                if (clickListener != null) holder?.navigator = clickListener!!
+                if (clickListener != null) holder?.cardData = clickListener!!
                 holder?.setStyle(styleConfig, 0)
                 holder?.setCardColor("")
                 if (isTablet) {
@@ -260,7 +260,7 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
                 holder?.setHeaderAllCaps(false)
                 holder?.setSubheaderAllCaps(false)
                 holder?.viewModel = ElcDataViewModel(AppContextHolder.instance!!.context as Application)
-                holder?.position = 0
+                holder?.position2 = 0
                 holder?.viewModel?.liveData?.observe(holder, DataWrapperObserver(holder))
                 // The list card gets the whole model rather than a single carousel, and is always
                 // given position 0.
@@ -376,7 +376,7 @@ class ELCSectionsAdapter(val context: Context, var data: ELCDataModel) : Recycle
             }
             10 -> {
                 (holder as RenleRelViewHolder).apply {
-                    if (clickListener != null) this.navigator = clickListener!!
+                    if (clickListener != null) this.cardData = clickListener!!
                     this.onItemClick = this@ELCSectionsAdapter.onItemClick
                     // The holder's second argument goes into onLoadMoreItem's position slot and
                     // its third into the type slot. 10 marks the row as a live-class row.

@@ -3,8 +3,8 @@ package com.zalnonia.jioembibe.learn.data.remote
 import com.zalnonia.core.api.BaseDataSource
 import com.zalnonia.jioembibe.common.domain.model.home.SelectedBooks
 import com.zalnonia.jioembibe.learn.model.QuestionNoRequest
-import service.BookSummaryService
-import service.QuestionCountService
+import app.practice.data.BookSummaryApi as BookSummaryService
+import app.practice.data.PracticeCountService as QuestionCountService
 
 class BookSummaryRemoteDataSource(
     private val apiService: BookSummaryService,

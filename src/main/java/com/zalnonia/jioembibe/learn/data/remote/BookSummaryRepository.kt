@@ -1,21 +1,18 @@
 package com.zalnonia.jioembibe.learn.data.remote
 
+import com.zalnonia.core.data.resultLiveData
 import com.zalnonia.jioembibe.common.domain.model.home.SelectedBooks
 import com.zalnonia.jioembibe.learn.model.QuestionNoRequest
 
-// Each function hands back the remote call as a block for the caller to run.
+// Each function hands back the remote call as LiveData of its result.
 class BookSummaryRepository(
     private val remoteSource: BookSummaryRemoteDataSource
 ) {
 
-    /**
-     * Calling this sends nothing. The request runs each time the returned block is invoked, so
-     * invoking it twice fetches twice.
-     */
     fun getBookDetails(
         bookId: String,
         refresh: Boolean
-    ) = suspend {
+    ) = resultLiveData {
         remoteSource.getBookDetails(
             bookId,
             refresh
@@ -24,7 +21,7 @@ class BookSummaryRepository(
 
     fun getBookTopicDetails(
         topicId: String
-    ) = suspend {
+    ) = resultLiveData {
         remoteSource.getBookTopicDetails(
             topicId
         )
@@ -35,7 +32,7 @@ class BookSummaryRepository(
         subject: String,
         filter: String,
         sortOrder: String
-    ) = suspend {
+    ) = resultLiveData {
         remoteSource.getFavouriteBooks(
             userId,
             subject,
@@ -46,19 +43,15 @@ class BookSummaryRepository(
 
     fun getPracticeQuestionCount(
         questionNoRequest: QuestionNoRequest,
-    ) = suspend {
+    ) = resultLiveData {
         remoteSource.getPracticeQuestionCount(
             questionNoRequest
         )
     }
 
-    /**
-     * No update is sent until the caller invokes the returned block, so dropping the block skips
-     * the write.
-     */
     fun setFavoriteBook(
         selectedBooks: SelectedBooks
-    ) = suspend {
+    ) = resultLiveData {
         remoteSource.setFavoriteBook(
             selectedBooks
         )

@@ -28,6 +28,6 @@ data class Topic(
     val practice_tile_bg_image: String?,
     val practice_tile_image: String?,
     val score: ScoreX?,
-    val videos: List<Video?>?,
+    val videos: List<Video>?,
     @SerializedName("videos_count") val videosCount: Int = 0
 )
