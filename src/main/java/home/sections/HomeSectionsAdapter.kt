@@ -82,7 +82,7 @@ class HomeSectionsAdapter(
         var attachedHolder: BannerCardHolder? = null
     }
 
-    private var myProgressCoverageNextClickListener: OnItemClickListener? = null
+    internal var myProgressCoverageNextClickListener: OnItemClickListener? = null
     internal var tabClickListener: TabClickListener? = null
     private var progressState = 0
     /**

@@ -183,7 +183,7 @@ class SearchResultObserver private constructor(
             }
             1 -> {
                 // On failure, loading is hidden and submitted is reset.
-                lightModeTestActivity.lifecycleHelper.hideLoading()
+                lightModeTestActivity.lifecycleHelper.dismissDialog()
                 lightModeTestActivity.submitted = false
             }
             2 -> {
@@ -213,7 +213,7 @@ class SearchResultObserver private constructor(
                 ) else testActivity.submitted = false
             }
             1 -> {
-                testActivity.lifecycleHelper.hideLoading()
+                testActivity.lifecycleHelper.dismissDialog()
                 testActivity.submitted = false
             }
             2 -> {
