@@ -16,6 +16,7 @@ import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as DrawerController
 import listeners.SdkListener as BadgesClickListener
 import app.network.home.DrawerSelectionListener
+import listeners.RefreshAchieveCardListener
 import onboarding.listeners.ClickDispatcher
 import java.util.Locale
 
@@ -256,13 +257,24 @@ class AchieveHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 source,
                 drawerController,
                 clickListener,
-                object : DrawerSelectionListener {
+                object : RefreshAchieveCardListener {
                     // The chosen position is stored, and then every row is rebound so each card
                     // can compare itself against selectedPosition.
                     override fun onSelected(position: Int) {
                         selectedPosition = position
                         notifyDataSetChanged()
                     }
+
+                    // A step's card is bound again; its journey, certificate and feedback open
+                    // through the screen behind the list, for the list's source.
+                    override fun refreshCard(item: AchieveHomeData) = notifyItemChanged(list.indexOf(item))
+
+                    override fun openCertifiedTestApp(item: AchieveHomeData) = clickListener.openCertificate(source)
+
+                    override fun openFeedbackApp(item: AchieveHomeData) = clickListener.openFeedbackApp(source)
+
+                    override fun openAchieveActivity(status: String, from: String, recalibrate: Boolean) =
+                        clickListener.openAchieveActivity(from)
                 })
         } else {
             FilterViewHolder(

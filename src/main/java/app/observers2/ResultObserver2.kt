@@ -45,6 +45,7 @@ import java.util.Locale
 import app.observers2.BookmarkVideosFragment as UserDetailMapper
 import android.content.res.Configuration
 import appcontext.AppContextHolder
+import update.callbacks.UpdateController
 
 /**
  * One observer serves five screens; the secondary constructors are the only way to set kind, so
@@ -200,7 +201,7 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                             // The flag is set before the dialog is shown, so the activity knows a
                             // no-network dialog is up when the retry callback runs.
                             inst.isNoNetworkDialogShown = true
-                            Utils.showCustomDialog("no_network_dialog", inst.supportFragmentManager, LandingActivity.NoNetworkRetryCallback(inst))
+                            Utils.showCustomDialog("no_network_dialog", inst.supportFragmentManager, LandingActivity.NoNetworkRetryCallback(inst), null, "", null, null, "")
                         } else {
                             inst.continueLaunch()
                         }
@@ -470,3 +471,7 @@ private fun LocaleHelper.Companion.applyDefaultLocale() {
         @Suppress("DEPRECATION") resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 }
+
+/** Asks the store for an update of the app (UpdateController), for the launcher's version check. */
+private fun LandingActivity.checkInAppUpdateAvailable(immediate: Boolean, onResult: (Boolean) -> Unit) =
+    UpdateController(this).checkInAppUpdateAvailable(immediate, onResult)

@@ -232,7 +232,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                     // Otherwise fragment.adapter becomes null, the adapter
                                     // settings below are skipped, and the footer gets a null
                                     // adapter.
-                                    val adapter: AchieveHomeAdapter? = if (viewModel != null) AchieveHomeAdapter(act, "from_feedback", fragment.getDrawerController(), stepsList, fragment, viewModel.useRetakeAttempts) else null
+                                    val adapter: AchieveHomeAdapter? = if (viewModel != null) AchieveHomeAdapter(act, "from_feedback", fragment.getDrawerController(), stepsList as ArrayList<AchieveHomeData>, fragment, viewModel.useRetakeAttempts) else null
                                     fragment.adapter = adapter
                                     if (adapter != null) {
                                         adapter.lastUpdateTime = data.expireTime
