@@ -310,6 +310,12 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
     }
 
     var spinsLeft = 0
+
+    /** The spin as the shared click handler starts it: the same spin as the spin button's (SpinClickListener). */
+    fun startSpin(items: List<*>) = SpinClickListener(this, items.filterIsInstance<app.api.model2.SpinSectionDtosItem>()).onClick(null)
+
+    /** Offline, the shared click handler shows the offline notice that a lost connection shows. */
+    fun showNetworkError(isOnline: Boolean) = onVisibilityChanged(isOnline)
     private var totalSpins = 0
     private var showSpin = false
 
