@@ -85,7 +85,7 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
     /** The speed-and-accuracy plot: one point per subject, an image in plotAreaMain, drawn once (isPlotted). */
     var isPlotted = false
     lateinit var plottedHexagons: ArrayList<XYModel>
-    lateinit var plotAreaMain: LinearLayout
+    val plotAreaMain: LinearLayout get() = speedAndAccuracyParentView.findViewById(R.id.ploatArea)
     lateinit var imagePoint: ImageView
     var pointId = 1
     var pointWidth = 0
@@ -312,7 +312,6 @@ class MyProgressCard(parent: ViewGroup) : BaseCardViewHolder<HomeResponse,BaseVi
         syllabusCoverageTab = inflater.findViewById(R.id.syllabusCoverageTab)
         qOATab = inflater.findViewById(R.id.qualityOfAttemptsTab)
         speedAndAccuracyTab = inflater.findViewById(R.id.speedAndAccuracyTab)
-        plotAreaMain = speedAndAccuracyParentView.findViewById(R.id.ploatArea)
         gridView = speedAndAccuracyParentView.findViewById(R.id.gridView)
         overViewCoverageLayout = syllabusCoverageParent.findViewById(R.id.syllabus_coverage_overview_layout_ID)
         coverageListLayout = syllabusCoverageParent.findViewById(R.id.syllabus_coverage_subjectwise_coverage_layout_ID)
