@@ -64,6 +64,16 @@ object ContentRoutes {
             Reply.ok(mapOf("format_reference_id" to (call.query("format_reference") ?: ""), "learnpath_name" to (call.query("learnpath_name") ?: ""),
                 "book_questions" to (chapter?.let { data.questionsOf(it).size } ?: 0), "books_count" to books.size))
         }
+        // A book topic's videos (LearnApiService.getBookVideoDetails): the topic named by kv_code, its videos in
+        // the order of the sequences sent.
+        on("POST", "fiber_ms/v3/topic/videos") { call ->
+            val order = call.json.getAsJsonArray("video_data")?.mapNotNull { it.asJsonObject }
+                ?.associate { (it.get("id")?.asString ?: "") to (it.get("seq")?.asInt ?: 0) }.orEmpty()
+            val topic = data.topic(call.str("kv_code")) ?: data.videos.firstOrNull { it.id in order }?.let { data.topic(it.topic) }
+                ?: return@on Reply.ok(emptyList<Any>())
+            val videos = data.videos.filter { it.topic == topic.code }.sortedBy { order[it.id] ?: Int.MAX_VALUE }
+            Reply.ok(if (videos.isEmpty()) emptyList() else listOf(section(call, topic.name, "videos", videos.map { video(it) })))
+        }
         on("GET", "fiber_ms/videos/{contentID}") { call ->
             val video = data.videos.firstOrNull { it.id == call.param("contentID") } ?: return@on Reply.error(404, "No such video")
             Reply.ok(mapOf("success" to "true", "data" to video(video)))

@@ -88,4 +88,28 @@ public final TitleSubtitleBase appBarTitle;
      * The parameter is nullable, so implementations must accept a missing view model.
      */
     public abstract void bindViewModel(@Nullable BookVideoViewModel viewModel);
+
+    /**
+     * The views the book's video summary shows besides the cards: the container the paid learner's
+     * cards move into, the empty text, the practice buttons, the live classes' loader, and the section
+     * header, loading and empty-state parts; LiveClassBindingImpl sets them after the constructor.
+     */
+    public LinearLayout bookVideoCardViewsContainer;
+    public TextView tvEmpty;
+    public MaterialTextView mtPracticeCta;
+    public MaterialTextView mtPracticeQuestionCta;
+    public View elcLoader;
+    public SectionViews bookSectionHeader;
+    public SectionViews loadingLayout;
+    public SectionViews emptyLayout;
+
+    /** The practice tile's picture (thumbPracticeForChapterIV). */
+    public ImageView getThumbPracticeForChapterIV() {
+        return videoThumbImage;
+    }
+
+    /** The fragment's name for bindViewModel. */
+    public void setViewModel(@Nullable BookVideoViewModel viewModel) {
+        bindViewModel(viewModel);
+    }
 }

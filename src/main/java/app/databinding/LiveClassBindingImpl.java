@@ -113,6 +113,14 @@ public class LiveClassBindingImpl extends AbstractLiveClassBinding   {
         ((android.widget.FrameLayout) bindings[1]).setTag(null);
         ((android.widget.LinearLayout) bindings[2]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[3]).setTag(null);
+        bookVideoCardViewsContainer = root.findViewById(R.id.book_video_card_views_container);
+        tvEmpty = root.findViewById(R.id.tv_empty);
+        mtPracticeCta = root.findViewById(R.id.mt_practice_cta);
+        mtPracticeQuestionCta = root.findViewById(R.id.mt_practice_question_cta);
+        elcLoader = root.findViewById(R.id.elc_loader);
+        bookSectionHeader = new SectionViews(root.findViewById(R.id.book_section_header));
+        loadingLayout = new SectionViews(root.findViewById(R.id.loading_layout));
+        emptyLayout = new SectionViews(root.findViewById(R.id.empty_layout));
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // Must come last, once every include field is assigned.

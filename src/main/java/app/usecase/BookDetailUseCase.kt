@@ -7,6 +7,8 @@ import com.zalnonia.jioembibe.common.domain.model.carousel.CardDetailResponse
 
 class BookDetailUseCase(repository: UserRepository) {
     val userRepository: UserRepository = repository
+    /** The repository, by the name the book's video view model uses. */
+    val repository: UserRepository get() = userRepository
 
     /**
      * Passes bookId and type to userRepository in that order.

@@ -36,7 +36,7 @@ interface LearnApiService {
     ): Response<CardDetailResponse>
 
     @POST("fiber_ms/v3/topic/videos")
-    suspend fun getBookVideoDetails(@Body topicRequest: TopicRequestV3): Response<CardDetailResponse>
+    suspend fun getBookVideoDetails(@Body topicRequest: TopicRequestV3): Response<List<Section>>
 
     @POST("fiber_ms/v2/continueLearning")
     suspend fun continueLearning(@Body request: PaginationRequest): Response<List<Content>>

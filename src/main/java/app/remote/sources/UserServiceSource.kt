@@ -2,6 +2,7 @@ package app.remote.sources
 
 import app.notifications.UserSession
 import app.practice.data.LearnApiService
+import com.zalnonia.jioembibe.common.domain.model.book.TopicRequestV3
 import data.remote.ApiErrorHandler
 
 /**
@@ -12,4 +13,7 @@ class UserServiceSource (val service : LearnApiService) : ApiErrorHandler() {
 
     suspend fun getBookDetail(bookId: String, type: String) =
         execute { service.getBookDetail(bookId, type, UserSession.primaryGoalCode, UserSession.examCode) }
+
+    /** A book topic's videos, by section. */
+    suspend fun getBookVideoDetails(topicRequest: TopicRequestV3) = execute { service.getBookVideoDetails(topicRequest) }
 }
