@@ -81,6 +81,9 @@ public abstract class LoginSignupBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtHaveAccount;
 
+  /** The welcome text (tv_welcome), which fades in with the launcher's texts. */
+  public final TextView tvWelcome;
+
   @NonNull
   public final View viewGlow;
 
@@ -116,6 +119,7 @@ public abstract class LoginSignupBinding extends ViewDataBinding {
     this.tvTakeControl = tvTakeControl;
     this.tvTermsAndConditions = tvTermsAndConditions;
     this.txtHaveAccount = txtHaveAccount;
+    this.tvWelcome = tvWelcome;
     this.viewGlow = viewGlow;
   }
 

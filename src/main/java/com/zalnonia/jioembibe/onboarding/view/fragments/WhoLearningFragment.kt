@@ -107,6 +107,12 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     var examList: List<TelnoLioDataV2> = ArrayList()
     val PLAN_TYPE_UNLIMITED = "unlimited"
     val PLAN_TYPE_SPRINT = "sprint"
+    /** The plan types of the subscribed order's card, by its duration: a month (achieve now, the blue card) and a year (unlimited). */
+    val planAchieveNow = "achieve_now"
+    val planUnlimited get() = PLAN_TYPE_UNLIMITED
+    /** The examDataSource that the profile's exam is read from again, and the view model it is saved through. */
+    val examDataSource get() = goalsExamDataManager
+    val goalsExamViewmodel get() = goalsExamViewModel
     val NOW_TIME_KEY = "now"
     var selectedBottomTab = "my home"
 
@@ -221,6 +227,11 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
             if (timeInMillis > 0) startCountDown(timeInMillis) else showPlanExpired()
         }
     }
+
+    /** The subscribed order's card, by the names the order's handler gives it: a plan of a month or a year, and one of three months (the sprint). */
+    fun showPlanDetails(planType: String, limitAndValidity: Long, order: Order?) = showPaidPlan(planType, limitAndValidity, order)
+
+    fun showPlanDuration(limitAndValidity: Long, order: Order?) = showSprintPlan(limitAndValidity, order)
 
     fun showPlanExpired() {
         binding?.tvActivePlan?.text = getString(R.string.expired)
