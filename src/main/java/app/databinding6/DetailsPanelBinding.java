@@ -57,6 +57,26 @@ public abstract class DetailsPanelBinding extends ViewDataBinding {
 
   public final TextView actionText;
 
+  /** The same views under the ids of the layout (my_progress_topic_wise_layout), as CoverageAdapter reads them. */
+  public final TextView chapterAccuracyPercentage;
+  public final TextView chapterCoveragePercentage;
+  public final TextView chapterDifficulty;
+  public final TextView chapterImportance;
+  public final TextView chapterLearnPercentage;
+  public final TextView chapterName;
+  public final TextView chapterNumber;
+  public final TextView chapterPracticePercentage;
+  public final TextView chapterTestPercentage;
+  public final TextView conceptMasteryPercentageTextView;
+  public final TextView converagePercentageTextView;
+  public final TextView coveargeLearnPercentageTextView;
+  public final TextView coveargePracticePercentageTextView;
+  public final TextView coveargeTestPercentageTextView;
+  public final TextView coverageNextTextView;
+  public final TextView learnContinue;
+  public final TextView practiceContinue;
+  public final TextView testContinue;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -98,6 +118,24 @@ public abstract class DetailsPanelBinding extends ViewDataBinding {
     this.tipText = textView20;
     this.footerText = textView21;
     this.actionText = tvCancel;
+    this.chapterAccuracyPercentage = memberName;
+    this.chapterCoveragePercentage = memberAge;
+    this.chapterDifficulty = memberSchool;
+    this.chapterImportance = memberClass;
+    this.chapterLearnPercentage = memberDate;
+    this.chapterName = textView;
+    this.chapterNumber = userCases;
+    this.chapterPracticePercentage = allCasesCount;
+    this.chapterTestPercentage = accountPending;
+    this.conceptMasteryPercentageTextView = ongoingCasesCount;
+    this.converagePercentageTextView = textView15;
+    this.coveargeLearnPercentageTextView = cityHumans;
+    this.coveargePracticePercentageTextView = Abb;
+    this.coveargeTestPercentageTextView = appBuilt24;
+    this.coverageNextTextView = moreMsg;
+    this.learnContinue = textView20;
+    this.practiceContinue = textView21;
+    this.testContinue = tvCancel;
   }
 
     public static DetailsPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

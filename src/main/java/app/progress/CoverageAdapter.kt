@@ -43,15 +43,15 @@ class CoverageAdapter(private val items: List<Data>,
         if (!topicWise) {
            val holder = (holder as ProgressViewHolder)
             val data = items.get(position)
-                holder.binding.y.text = data.displayName?.capitalize()
-                holder.binding.t.text = holder.formatPercent(data?.overallCoverage) + "%"
-            holder.binding.s.text = holder.formatPercent(data?.mastery) + "%"
-            holder.binding.u.text = holder.formatPercent(data?.learnCoverage) + "% "
-            holder.binding.v.text = holder.formatPercent(data?.practiceCoverage) + "% "
-            holder.binding.w.text = holder.formatPercent(data?.testCoverage) + "% "
+                holder.binding.subjectName.text = data.displayName?.capitalize()
+                holder.binding.converagePercentageTextView.text = holder.formatPercent(data.overallCoverage) + "%"
+            holder.binding.conceptMasteryPercentageTextView.text = holder.formatPercent(data.mastery) + "%"
+            holder.binding.coveargeLearnPercentageTextView.text = holder.formatPercent(data.learnCoverage) + "% "
+            holder.binding.coveargePracticePercentageTextView.text = holder.formatPercent(data.practiceCoverage) + "% "
+            holder.binding.coveargeTestPercentageTextView.text = holder.formatPercent(data.testCoverage) + "% "
             // A pending code, when present, replaces the default label.
-            holder.binding.x.text = UserSession.pendingCode ?: "Subjectwise Coverage"
-            holder.binding.x.setOnClickListener(
+            holder.binding.coverageNextTextView.text = UserSession.pendingCode ?: "Subjectwise Coverage"
+            holder.binding.coverageNextTextView.setOnClickListener(
                     DispatchClickListener(
                             holder,
                             context,
@@ -62,32 +62,32 @@ class CoverageAdapter(private val items: List<Data>,
         } else {
             val holder = (holder as ProgressItemViewHolder)
             val data = items.get(position)
-            PercentTextFormatter.appendPercent(StringBuilder(), data.overallCoverage?.let { holder.formatPercent(it) }, '%', holder.binding.E)
-            PercentTextFormatter.appendPercent(StringBuilder(), data.mastery?.let { holder.formatPercent(it) }, '%', holder.binding.D)
-            PercentTextFormatter.appendPercent(StringBuilder(), data.learnCoverage?.let { holder.formatPercent(it) }, '%', holder.binding.F)
-            PercentTextFormatter.appendPercent(StringBuilder(), data.practiceCoverage?.let { holder.formatPercent(it) }, '%', holder.binding.G)
-            PercentTextFormatter.appendPercent(StringBuilder(), data.testCoverage?.let { holder.formatPercent(it) }, '%', holder.binding.H)
+            PercentTextFormatter.appendPercent(StringBuilder(), data.overallCoverage?.let { holder.formatPercent(it) }, '%', holder.binding.converagePercentageTextView)
+            PercentTextFormatter.appendPercent(StringBuilder(), data.mastery?.let { holder.formatPercent(it) }, '%', holder.binding.conceptMasteryPercentageTextView)
+            PercentTextFormatter.appendPercent(StringBuilder(), data.learnCoverage?.let { holder.formatPercent(it) }, '%', holder.binding.coveargeLearnPercentageTextView)
+            PercentTextFormatter.appendPercent(StringBuilder(), data.practiceCoverage?.let { holder.formatPercent(it) }, '%', holder.binding.coveargePracticePercentageTextView)
+            PercentTextFormatter.appendPercent(StringBuilder(), data.testCoverage?.let { holder.formatPercent(it) }, '%', holder.binding.coveargeTestPercentageTextView)
             // Chapter numbers are 1-based, so position 0 shows "Chapter 1".
-            holder.binding.A.text = "Chapter " + (position + 1)
-            holder.binding.z.text = "${data.displayName.capitalize()}"
-            holder.binding.u.text = data.overallCoverage?.let { holder.formatPercent(it) }
-            holder.binding.s.text = data.mastery?.let {holder.formatPercent(it)}
-            holder.binding.x.text = data.learnCoverage?.let {holder.formatPercent(it)}
-            holder.binding.B.text = data.practiceCoverage?.let {holder.formatPercent(it)}
-            holder.binding.C.text = data.testCoverage?.let {holder.formatPercent(it)}
+            holder.binding.chapterNumber.text = "Chapter " + (position + 1)
+            holder.binding.chapterName.text = "${data.displayName.capitalize()}"
+            holder.binding.chapterCoveragePercentage.text = data.overallCoverage?.let { holder.formatPercent(it) }
+            holder.binding.chapterAccuracyPercentage.text = data.mastery?.let {holder.formatPercent(it)}
+            holder.binding.chapterLearnPercentage.text = data.learnCoverage?.let {holder.formatPercent(it)}
+            holder.binding.chapterPracticePercentage.text = data.practiceCoverage?.let {holder.formatPercent(it)}
+            holder.binding.chapterTestPercentage.text = data.testCoverage?.let {holder.formatPercent(it)}
 
             // Tag views are filled only when there are at least two tags, and only the first two
             // are shown.
             if (data.tags.isNotEmpty() && data.tags.size > 1) {
-                holder.binding.w.visibility = View.VISIBLE
-                holder.binding.w.text = data.tags[0]
-                if (holder.binding.w.text.contains("SHORT")) {
-                    ColorBinder.setTextColorFromResource(context, R.color.dark_green, holder.binding.w)
+                holder.binding.chapterImportance.visibility = View.VISIBLE
+                holder.binding.chapterImportance.text = data.tags[0]
+                if (holder.binding.chapterImportance.text.contains("SHORT")) {
+                    ColorBinder.setTextColorFromResource(context, R.color.dark_green, holder.binding.chapterImportance)
                 }
-                holder.binding.v.visibility = View.VISIBLE
-                holder.binding.v.text = data.tags[1]
-                if (holder.binding.v.text.contains("SHORT")) {
-                    ColorBinder.setTextColorFromResource(context, R.color.dark_green, holder.binding.v)
+                holder.binding.chapterDifficulty.visibility = View.VISIBLE
+                holder.binding.chapterDifficulty.text = data.tags[1]
+                if (holder.binding.chapterDifficulty.text.contains("SHORT")) {
+                    ColorBinder.setTextColorFromResource(context, R.color.dark_green, holder.binding.chapterDifficulty)
                 }
             }
             val chapterName=  data.displayName
@@ -97,10 +97,10 @@ class CoverageAdapter(private val items: List<Data>,
             val coverage : Float= if (percentage!=null)(percentage.toFloat() ) else 0f
             // The same coverage goes to all three buttons, truncated toward zero (45.7 becomes
             // 45). The last argument, 0, 1 or 2, tells the buttons apart.
-            holder.binding.J.setOnClickListener(ChapterContinueClickListener(holder, coverage.toInt(),0))
-            holder.binding.K.setOnClickListener(ChapterContinueClickListener(holder, coverage.toInt(),1))
-            holder.binding.L.setOnClickListener(ChapterContinueClickListener(holder, coverage.toInt(),2))
-            holder.binding.I.setOnClickListener(MultiClickListener(holder,chapterName, coverage.toInt()))
+            holder.binding.learnContinue.setOnClickListener(ChapterContinueClickListener(holder, coverage.toInt(),0))
+            holder.binding.practiceContinue.setOnClickListener(ChapterContinueClickListener(holder, coverage.toInt(),1))
+            holder.binding.testContinue.setOnClickListener(ChapterContinueClickListener(holder, coverage.toInt(),2))
+            holder.binding.coverageNextTextView.setOnClickListener(MultiClickListener(holder,chapterName, coverage.toInt()))
         }
     }
 
