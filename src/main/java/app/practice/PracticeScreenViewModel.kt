@@ -1,6 +1,6 @@
 package app.practice
 
-import analytics.AnalyticsTracker
+import app.input.AnalyticsTracker
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.sources.CooboSource
@@ -16,10 +16,10 @@ class PracticeScreenViewModel(application: Application): PlayerViewModel(applica
      * The owner must set every lateinit dependency before use; reading an unset one throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var practiceUseCase: ChapterDetailRepository
+    lateinit var chapterDetailRepository: ChapterDetailRepository
     lateinit var contentRepository: PracticeChapterAdapter
     lateinit var progressRepository: SummaryAdapter
-    lateinit var bookmarkRepository: CooboSource
+    lateinit var cooboSource: CooboSource
     lateinit var answerRepository: app.book.SummaryAdapter
     lateinit var analyticsTracker: AnalyticsTracker
 
