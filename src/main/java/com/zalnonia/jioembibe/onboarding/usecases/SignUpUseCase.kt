@@ -58,6 +58,10 @@ class SignUpUseCase(val repository: SignUpRepository) {
         return repository.newAddProfile(zalnoniaToken, newAddProfileRequest)
     }
 
+    /** The profile edit under the name the search screen's goal switch calls it. */
+    fun editProfile(zalnoniaToken: String, newEditProfileRequest: NewEditProfileRequest) =
+        newEditProfile(zalnoniaToken, newEditProfileRequest)
+
     fun newEditProfile(
         zalnoniaToken: String,
         newEditProfileRequest: NewEditProfileRequest
