@@ -714,6 +714,12 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
      * path. Otherwise a URL containing "vimeo" is resolved through vimeoRepository, and any other
      * URL opens the player directly, but only when openPlayer is true.
      */
+    /** The video's address and owner key, and openVideo, by the names the banner's click uses. */
+    val sourceId: String? get() = videoUrl
+    val sourceName: String? get() = ownerKey
+    fun showVideoSummary(videoUrl: String, ownerKey: String, openPlayer: Boolean, content: String) =
+        openVideo(videoUrl, ownerKey, openPlayer, content)
+
     fun openVideo(videoUrl: String, ownerKey: String, openPlayer: Boolean,
                   content: String) {
         val ctx = AppGlobals.context

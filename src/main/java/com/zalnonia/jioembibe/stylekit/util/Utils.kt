@@ -306,6 +306,9 @@ class Utils {
 
         fun toJson(data: Any): String = GsonInstrumentation.toJson(Gson(), data).toString()
 
+        /** A content as the JSON the video player opens it from (the video summary's banner). */
+        fun getShareUrl(content: Content): String = toJson(content)
+
         fun pushOpenScreen(
             name: String,
             primaryGoal: String = "",
