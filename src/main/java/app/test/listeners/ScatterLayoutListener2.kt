@@ -17,17 +17,17 @@ class ScatterLayoutListener2(val fragment: TestFBScatterFragment) : View.OnLayou
 
         fragment.areaHeight = view.height
         fragment.areaWidth =  view.width
-        TestFBScatterFragment.drawHorizontalGrid(fragment)
+        fragment.drawHorizontalGrid()
         (fragment.testAttemptsRes.paperLookTimeInMinutes ?: 0.0).toInt().takeIf {
             // A null paperLookTimeInMinutes becomes 0 and is still drawn; only a value that
             // truncates to -1 skips the first-look time.
             it != -1
         }?.apply {
-            TestFBScatterFragment.drawFirstLookTime(fragment)
+            fragment.drawFirstLookTime()
         }
         if (fragment.gridDrawn) {
             fragment.gridDrawn = false
-            TestFBScatterFragment.drawPendingPoints(fragment)
+            fragment.drawPendingPoints()
         }
     }
 }

@@ -19,7 +19,7 @@ class TopicDetailAdapter(context: Context?) :
     /**
      * Receives the model at the tapped position, read when the tap happens.
      */
-    var onItemClickListener: ((SubFeedbackDetailMenuModel?) -> Unit?)? = null
+    var onItemClickListener: ((SubFeedbackDetailMenuModel) -> Unit)? = null
 
     override fun getItemCount(): Int {
         return if (items.size > 0) items.size else 0

@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.test_migrated.data.DataManager
 import com.zalnonia.jioembibe.test_migrated.model.feedback.ChapterData
 import app.databinding7.CardListBinding
 import app.notifications.UserSession
-import observers.DataWrapperObserver
+import app.observers2.DataWrapperObserver2 as DataWrapperObserver
 import java.util.ArrayList
 
 /**
@@ -30,25 +30,25 @@ internal class SetMenuAdapterTabletLambda2(private val fragment: TestFBDetailFra
             // With no view model, nothing is fetched or observed.
             fragment.viewModel
                 ?.fetchTestFeedbackTopicSummary(
-                    DataManager.getInstance().cachedValue.toString(),
+                    DataManager.cachedValue.toString(),
                     UserSession.instance!!.userId,
                     chapterListData.chapterName!!,
                     chapterListData.lmformat!!,
                     formatReference,
                     this,
-                    fragment.subjectName,
+                    fragment.subjectName ?: "",
                 )
                 ?.observe(fragment.viewLifecycleOwner, DataWrapperObserver(fragment, binding, view))
         } ?: kotlin.run {
             fragment.viewModel
                 ?.fetchTestFeedbackTopicSummary(
-                    DataManager.getInstance().cachedValue.toString(),
+                    DataManager.cachedValue.toString(),
                     UserSession.instance!!.userId,
                     chapterListData.chapterName!!,
                     chapterListData.lmformat!!,
                     formatReference,
                     ArrayList(),
-                    fragment.subjectName,
+                    fragment.subjectName ?: "",
                 )
                 ?.observe(fragment.viewLifecycleOwner, DataWrapperObserver(fragment, binding, view))
         }

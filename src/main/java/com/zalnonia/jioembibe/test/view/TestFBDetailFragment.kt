@@ -1316,7 +1316,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 binding?.viewHolderSecond?.noChapterTV?.visibility = View.GONE
                 binding?.viewHolderSecond?.noChapEmbiIV?.visibility = View.GONE
                 analysisSubMenuAdapter.apply { items = ArrayList(menuItems); notifyDataSetChanged() }
-                analysisSubMenuAdapter.onItemClickListener = SubMenuTabletListener(this)
+                analysisSubMenuAdapter.onItemClickListener = SetSubMenuAdapterTabletLambda1(this)
             }
         } else {
             val chapterItems: MutableList<ChapterData> = ArrayList()
@@ -1340,7 +1340,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
                 if (sectionLabel != null) {
                     analysisMenuAdapter.apply { list = ArrayList(chapterItems); filterText = sectionLabel; notifyDataSetChanged() }
                 }
-                analysisMenuAdapter.onItemClick = MenuTabletListener(this)
+                analysisMenuAdapter.onItemClick = SetMenuAdapterTabletLambda2(this)
             }
         }
         binding?.viewHolderSecond?.chaptersCountTv?.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.zalnonia.core.constants.AppConstants as AppState
-import clickactions.ActionIconClickListener
+import app.listeners.ClickDispatcher as ActionIconClickListener
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
@@ -58,7 +58,7 @@ import scatter.ScatterClickListener
 import app.webbridge.DialogActionListener
 import app.webbridge.WebBridge
 import webbridge.WebViewListener
-import webclicks.WebViewClickListener
+import onboarding.listeners.ClickDispatcher as WebViewClickListener
 
 /**
  * Question-wise analysis screen. It shows attempt-type tiles with counts, a subject spinner, a

@@ -45,7 +45,7 @@ import kotlin.math.round
 class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFeedbackViewModel>(),
     NavigationListener {
 
-    private lateinit var testAttemptsRes: FeedbackAttemptsResponse
+    internal lateinit var testAttemptsRes: FeedbackAttemptsResponse
     private lateinit var testQuestionResponse: TestQuestionResponse
     private var attemptType: String? = null
     private var countValue: Int = 0
@@ -173,7 +173,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
     private var yAxisTitle: TextView? = null
     private lateinit var yLabelsView: FrameLayout
     private lateinit var indicatorImage: ImageView
-    private var gridDrawn = false
+    internal var gridDrawn = false
     private var xAxisTitle: TextView? = null
     private var labelPaddingFactor: Float = 0f
     private var xAxisLabelInterval: Float = 1f
@@ -185,9 +185,9 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
     private var plotWidth: Int = 0
     private var plotHeight: Int = 0
     private var graphWidth: Int = 0
-    private var graphHeight: Int = 0
-    private var areaWidth: Int = 0
-    private var areaHeight: Int = 0
+    internal var graphHeight: Int = 0
+    internal var areaWidth: Int = 0
+    internal var areaHeight: Int = 0
     private lateinit var sd: ShapeDrawable
     private var cursorX: Float = 0f
     private var labelY: Float = 0f
@@ -203,7 +203,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         FrameLayout.LayoutParams(1, FrameLayout.LayoutParams.MATCH_PARENT)
     private lateinit var imagePoint: ImageView
 
-    private fun drawPendingPoints() {
+    internal fun drawPendingPoints() {
         // The dataLoaded guard means points are added once per fragment instance, even if drawing
         // is posted again.
         if (!dataLoaded) {
@@ -211,7 +211,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         }
     }
 
-    private fun drawHorizontalGrid() {
+    internal fun drawHorizontalGrid() {
         this.plotLine.removeAllViews()
         // Grid lines take ids counting down from Int.MAX_VALUE
         var lineId = Int.MAX_VALUE
@@ -236,7 +236,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         }
     }
 
-    private fun drawFirstLookTime() {
+    internal fun drawFirstLookTime() {
         if (graphHeight > 0 && areaHeight > 0) {
             // This is the pixel width of one x-axis division. With graphWidth 1000 and xScale 10
             // it is 100.
@@ -287,7 +287,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         )
     }
 
-    private fun drawYLabels() {
+    internal fun drawYLabels() {
         this.yLabelsView.removeAllViews()
         val yIntervalValues = computeLabelValues(yAxisLabelInterval, yAxisLabelSize)
         addAxisLabels(

@@ -52,8 +52,8 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
 //----------------------------------------------------
-    private var plotWidth = 0
-    private var plotHeight = 0
+    internal var plotWidth = 0
+    internal var plotHeight = 0
     private var currentX = 0f
     private var currentY = 0f
     private var density = 0f
@@ -61,7 +61,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
     private var yStepPixels = 0f
     private var yLabelSpacing = 0f
     private var halfPointSize = 0
-    private lateinit var testAttemptsRes: FeedbackAttemptsResponse
+    internal lateinit var testAttemptsRes: FeedbackAttemptsResponse
     private var horizontalLineParams = FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT,
         1
@@ -76,7 +76,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
     private lateinit var plottedHexagons: ArrayList<PlotDataItem>
     lateinit var data: ArrayList<PlotDataItem>
     private var plotted = false
-    private var pendingLines = false
+    internal var pendingLines = false
     private var requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
     private lateinit var line: View
     private var pointWidth = 0
@@ -87,7 +87,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
     private var yUnit = 2.0f
     private var yMax = 8.0f
     private var yDivisions = yMax / yUnit
-    private var yLabelsHeight = 0
+    internal var yLabelsHeight = 0
 
     // The X (duration) axis has these labels by default.
     private var xUnit = 1.0f
@@ -536,7 +536,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
         }
     }
 
-    private fun plotPendingData() {
+    internal fun plotPendingData() {
         if (!plotted) {
             plotPoints(data)
         }
@@ -556,7 +556,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
         )
     }
 
-    private fun drawFirstLookTime() {
+    internal fun drawFirstLookTime() {
         // Needs both heights, so it does nothing when the plot lays out before the Y labels.
         if (yLabelsHeight > 0 && plotHeight > 0) {
             val xWidth = xLabelsWidth / xDivisions
@@ -588,7 +588,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
     }
 
     // Draw Y-axis labels.
-    private fun drawYLabels() {
+    internal fun drawYLabels() {
         yLabelsView.removeAllViews()
         val units = computeTicks(yUnit, yMax)
         addAxisLabels(
@@ -602,7 +602,7 @@ class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding
 
     }
 
-    private fun drawYGridLines() {
+    internal fun drawYGridLines() {
         // Cleared first because both layout callbacks call this; without it the horizontal lines
         // would stack up.
         plotLine.removeAllViews()
