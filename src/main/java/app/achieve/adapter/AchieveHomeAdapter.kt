@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.ListHeaderBaseBinding
-import app.network.home.EventSink
+import listeners.SdkListener
 import tileclick.SimpleViewHolder
 import adapters2.AchieveHomeAdapter as FullSyllabusAdapter
 import com.zalnonia.jioembibe.mobile.domain.AchieveHomeCarousel
@@ -22,7 +22,7 @@ class AchieveHomeAdapter(
     private val mContext: Context,
     private val frescoDrawerController: ImageRequestBuilder2,
     var data: ArrayList<AchieveHomeCarousel>,
-    private val listener: EventSink
+    private val listener: SdkListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -22,7 +22,7 @@ import app.dialog.LoaderDialog
 import app.elrazo.ClickDispatcher
 import app.explore.adapter.TabFragmentAdapter
 import app.fragment.ChapterSelectionListener
-import app.network.home.EventSink
+import listeners.SdkListener
 import app.notifications.UserSession
 import app.notifications.checkNonNullPairs
 import app.observers2.DispatchingClickListener
@@ -51,7 +51,7 @@ import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as 
 
 class AchievementJourneyExploreMasteryInitialFragment :
     BaseViewModelFragment<AbstractHomeBinding, ExploreMasteryViewModel>(), ChapterSelectionListener,
-    EventSink, DialogActionListener {
+    SdkListener, DialogActionListener {
     var reasons: Array<String>? = null
     lateinit var testHandlerHelperClass: TestLauncher
     lateinit var testActivityViewModel : TestActivityViewModel
@@ -104,6 +104,22 @@ class AchievementJourneyExploreMasteryInitialFragment :
 
     /** The journey's screens (diagnostic, tests, feedback) open through the host, by name. */
     override fun navigateTo(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
+
+    /** A card's journey button opens the Achieve home, where the journey goes on. */
+    override fun openAchieveActivity(from: String) = navigateTo("achieve_home", Bundle())
+
+    /**
+     * A finished step's feedback and the journey's certificate need the card's step, which these
+     * calls don't carry: this screen opens them from the cards' events (send "feedback",
+     * "double_feedback"), so here they are only logged.
+     */
+    override fun openFeedbackApp(from: String) {
+        Logger.log("achieve card: feedback asked from $from")
+    }
+
+    override fun openCertificate(from: String) {
+        Logger.log("achieve card: certificate asked from $from")
+    }
 
     override fun setupViews() {
 
