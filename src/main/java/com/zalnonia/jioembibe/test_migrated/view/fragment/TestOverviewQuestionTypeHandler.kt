@@ -17,12 +17,12 @@ class TestOverviewQuestionTypeHandler(private val fragment: TestOverviewFragment
         // The casts throw unless the fragment is attached to a TestActivity. A missing learn path
         // name is sent as the text "null".
         TestTakingSegmentUtils.trackEventTestTakingOptionClick(
-            fragment.viewModel.testSession().currentTest().test_code.toString(),
+            fragment.viewModel.testManager.test.test_code.toString(),
             "TQ_VP_Filter_By_Attempt_Type_Click",
-            fragment.viewModel.testSession().currentTest().testMetaInfo.name.toString(),
-            fragment.viewModel.testSession().currentTest()?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
-            fragment.viewModel.testSession().currentTest().testMetaInfo.testType.toString(),
-            fragment.viewModel.testSession().currentTest().test_code.toString(), TestTakingSegmentUtils.testTakingViewTestPaperFeatureName,
+            fragment.viewModel.testManager.test.testMetaInfo.name.toString(),
+            fragment.viewModel.testManager.test?.testMetaInfoV2?.result?.learningMap?.learnpathName.toString(),
+            fragment.viewModel.testManager.test.testMetaInfo.testType.toString(),
+            fragment.viewModel.testManager.test.test_code.toString(), TestTakingSegmentUtils.testTakingViewTestPaperFeatureName,
             "test", (fragment.activity as TestActivity).testModuleName,
             (fragment.activity as TestActivity).trackingSessionId, (fragment.activity as TestActivity).generatedPajId,
             (fragment.activity as TestActivity).testState, (fragment.activity as TestActivity).numOfSteps
