@@ -138,6 +138,23 @@ public abstract class DetailsPanelBinding extends ViewDataBinding {
     this.testContinue = tvCancel;
   }
 
+    /**
+     * The chapter card's expanding parts, by the names its "more" click reads: the detailed
+     * figures (chapter_more_details), the compact row shown while collapsed
+     * (chapter_compact_details), and the expand arrow of the layouts that hold one (ivExpand).
+     */
+    public ConstraintLayout getChapterInfoLayout() {
+        return rootLayout;
+    }
+
+    public LinearLayout getMore() {
+        return bodyLayout;
+    }
+
+    public View getIvExpand() {
+        return getRoot().findViewById(com.zalnonia.homework.R.id.ivExpand);
+    }
+
     public static DetailsPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.my_progress_topic_wise_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
