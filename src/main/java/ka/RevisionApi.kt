@@ -9,6 +9,7 @@ import com.zalnonia.jioembibe.home.model.AllUnits
 import com.zalnonia.jioembibe.home.model.AttemptHistoryRequest
 import com.zalnonia.jioembibe.home.model.MoreTopicsModel
 import com.zalnonia.jioembibe.home.model.RevisionListRequest
+import com.zalnonia.jioembibe.home.model.TopicRevisionParentModel
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -49,7 +50,7 @@ interface RevisionApi {
     ): Response<List<Question>>
 
     @POST("userhome/v1/revision/topics")
-    suspend fun getRevisionTopicList(@Body revisionListRequest: RevisionListRequest): Response<Any>
+    suspend fun getRevisionTopicList(@Body revisionListRequest: RevisionListRequest): Response<List<TopicRevisionParentModel>>
 
     @GET("userhome/v1/revision/more-topics")
     suspend fun getMoreTopics(@Query("learnpath_name") learnpathName: String, @Query("format_id") formatId: String): Response<MoreTopicsModel>

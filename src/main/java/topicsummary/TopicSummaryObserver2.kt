@@ -318,7 +318,7 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                                     false
                                 )
                             }
-                            fragment.progressRunnable = RemainingTimeCalculator(fragment)
+                            fragment.progressRunnable = DownloadPollingTask(fragment)
                             // Posted once here; any repetition is up to the runnable itself.
                             fragment.handler?.post(fragment.progressRunnable!!)
                             val trackSelectionFactory =

@@ -12,6 +12,7 @@ import com.zalnonia.jioembibe.home.data.remote.getQuestionAttemptDetail
 import com.zalnonia.jioembibe.home.data.remote.getQuestionDetail
 import app.notifications.UserSession
 import com.zalnonia.jioembibe.home.data.remote.getRevisionQuestionListByRequest
+import com.zalnonia.jioembibe.home.data.remote.getRevisionTopicList
 import com.zalnonia.jioembibe.home.model.AttemptHistoryRequest
 import com.zalnonia.jioembibe.home.model.RevisionListRequest
 import data.remote.ApiErrorHandler
@@ -33,6 +34,8 @@ class RevisionUseCase(private val service: ActivityViewHolder) : ApiErrorHandler
         live { getAllChaptersFilterList(service, goal, subject, unit, "") }
 
     fun getRevisionQuestionList(request: RevisionListRequest) = live { getRevisionQuestionListByRequest(service, request) }
+
+    fun getRevisionTopicList(request: RevisionListRequest) = live { getRevisionTopicList(service, request) }
 
     fun getConcepts(conceptCodes: String) = live { getConcepts(service, conceptCodes) }
 

@@ -37,6 +37,10 @@ class RevisionListFragment2 : BaseViewModelFragment<RecyclerTitleBinding, Revisi
     var pageTitle = ""
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var remoteDataHolder: RemoteDataHolder
+    /** Set once the topic list has been asked for. */
+    var topicsRequested = false
+
+    fun setInitialized(requested: Boolean) { topicsRequested = requested }
 
 
     override val layoutId: Int

@@ -135,7 +135,7 @@ class ActionClickListener : View.OnClickListener {
                     content.goal
                 )
                 // With no navigation listener, the click only updates the shared state above.
-                adapter.navigationListener?.navigate(
+                adapter.navigationListener?.navigateTo(
                     "summary",
                     contentDetailBundle
                 )
@@ -143,7 +143,7 @@ class ActionClickListener : View.OnClickListener {
             3 -> {
                 val adapter = target as SubTopicDetailAdapter
                 val data = payload as SubFeedbackDetailMenuModel
-                adapter.onItemClickListener?.invoke(data)
+                adapter.onItemClickListener?.onItemClick(data, adapter.items.indexOf(data))
             }
             else -> {
                 val fragment2 = target as SelectConfigurationsFragment

@@ -66,6 +66,17 @@ class RevisionListViewModel(
         return revisionUserCase.getRevisionQuestionList(revisionListRequest)
     }
 
+    /** The questions to revise of a learn path, as the revision question screen asks for them. */
+    fun getRevisionQuestionList(learnpathFormat: String, learnpathName: String, formatId: String) =
+        revisionUserCase.getRevisionQuestionList(RevisionListRequest().also {
+            it.learnpath_format = learnpathFormat
+            it.learnpath_name = learnpathName
+            it.format_id = formatId
+        })
+
+    /** The topics to revise, grouped under their parents. */
+    fun getRevisionList(revisionListRequest: RevisionListRequest) = revisionUserCase.getRevisionTopicList(revisionListRequest)
+
     fun getConcepts(conceptCodes: String): LiveData<DataWrapper<ResponseBody>> {
         return revisionUserCase.getConcepts(conceptCodes)
     }

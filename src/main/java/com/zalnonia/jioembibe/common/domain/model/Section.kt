@@ -119,6 +119,10 @@ data class Section(
     constructor(title: String?, theme: String?, size: Int?, offset: Int?, total: Int?, items: List<Content?>?) :
         this(title = title, sectionName = theme, size = size, offset = offset, total = total, content = items?.filterNotNull())
 
+    /** The learner's current class, shown on the live classes' hero banner. */
+    @SerializedName("classroomCurrent")
+    var classroomCurrent: com.zalnonia.jioembibe.onboarding.domain.ClassRoomResponse? = null
+
     // Replaces the generated toString with a short summary. Only the fields listed here appear in
     // the output. Nested sections, data and the other properties are left out even though equals
     // still compares them.

@@ -18,6 +18,7 @@ import app.share.DeepLinkViewModel
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DataSource
@@ -45,7 +46,7 @@ import javax.inject.Inject
  * fills it once the topic's detail answers; the other observers of topicsummary add the sections.
  */
 class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, ContentSummaryViewModel>(),
-    NavigationListener, TagClickListener {
+    NavigationListener, TagClickListener, DownloadTracker.DownloadChangeListener {
 
     companion object {
         const val DEFAULT_TAB = 1
@@ -196,6 +197,18 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
         binding?.llDownloadVideo?.tag = state
         binding?.tvDownloadState?.text = state.name
         binding?.tvSummaryDownloaded?.visibility = if (state == ExoDownloadState.DOWNLOAD_COMPLETED) View.VISIBLE else View.GONE
+    }
+
+    /** The tracker's news of the topic's video download: the poller stops once it is done. */
+    override fun onDownloadStateChanged(download: Download) {
+        when (download.state) {
+            Download.STATE_DOWNLOADING -> updateDownloadState(ExoDownloadState.DOWNLOAD_START)
+            Download.STATE_COMPLETED -> {
+                updateDownloadState(ExoDownloadState.DOWNLOAD_COMPLETED)
+                progressRunnable?.let { handler?.removeCallbacks(it) }
+                handler = null
+            }
+        }
     }
 
     fun openAttemptQualityVideoPage(videoUrl: String, screenFrom: String, summaryFrom: String, fromCard: Boolean) =
