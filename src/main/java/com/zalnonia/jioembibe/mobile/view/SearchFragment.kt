@@ -189,4 +189,36 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
             )
         }
     }
+
+    /** The goal and exam the search ran for; opening a result of them makes them the learner's. */
+    val goalCode get() = searchRequest.goal
+    val examCode get() = searchRequest.exam
+
+    /** The exam the learner was on before a result moved them to another. */
+    var previousExam = ""
+
+    /** Stores the searched goal and exam as the learner's chosen ones; [toSession] also makes them the session's at once. */
+    fun saveSelectedGoal(toSession: Boolean) {
+        if (goalCode.isEmpty() || examCode.isEmpty()) return
+        persistenceManager.putString2("primary_goal", goalCode)
+        persistenceManager.putString2("primary_exam", examCode)
+        if (toSession) {
+            app.notifications.UserSession.goalCode = goalCode
+            app.notifications.UserSession.examCode = examCode
+        }
+    }
+
+    /** Hides the category tabs that filter the results. */
+    fun hideFilterBar() {
+        binding?.tabs?.visibility = View.GONE
+    }
+
+    /** Tracks a tapped result tile (its page and content) and, when [open], opens its page. */
+    fun trackTileClick(pageName: String, bundle: android.os.Bundle, open: Boolean) {
+        CrossGradeSearchSegmentUtils.SearchCategoryTileClick(
+            clickedCategory = pageName, searchTerm = submittedQuery, searchSource = searchSource,
+            contentId = bundle.getString("content_id").orEmpty(), filterType = searchRequest.type
+        )
+        if (open) navigateToScreen(pageName, bundle)
+    }
 }
