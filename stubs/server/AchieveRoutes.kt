@@ -53,6 +53,21 @@ object AchieveRoutes {
             Reply.ok(listOf(mapOf("exam" to data.exam(exam)?.name, "is_primary" to true,
                 "predicted_grade" to grade(predicted) { it.first }, "projected_grade" to grade(potential) { it.second })))
         }
+        // The Achieve landing's readiness (datasource.AchieveReadinessApi): the signed-in profile's predicted and
+        // projected grades for the exam named by subsection_key_id, per subject too.
+        on("GET", "fiber_ms/readiness") { call ->
+            val profile = call.profile() ?: return@on Reply.unauthorized()
+            val child = profile.id.toString()
+            val exam = call.query("subsection_key_id") ?: profile.primary_exam
+            fun scores(pick: (Pair<Int, Int>) -> Int) = pick(readiness(child, exam)).let { score ->
+                mapOf("grade" to grade(score), "score" to score, "status_url" to "", "subject_scores" to data.booksFor(exam).map { b ->
+                    val s = pick(readiness(child, exam, b.subject))
+                    mapOf("subject" to b.subject, "score" to s, "grade" to grade(s))
+                })
+            }
+            Reply.ok(mapOf("exam" to data.exam(exam)?.name, "goal" to call.query("goal_code"), "user_type" to "student",
+                "predicted_grade" to scores { it.first }, "projected_grade" to scores { it.second }))
+        }
         on("GET", "achieve_ms/v3/exploreMastery/subjects") { call ->
             Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to data.booksFor(exam(call)).map {
                 mapOf("code" to it.subject.lowercase(), "name" to it.subject, "subject" to it.subject, "thumb" to "")

@@ -276,6 +276,7 @@ class AppComponent(val application: Application) {
                     share.ShareRemoteSource((retrofit.get() as Retrofit).create(app.network.home.DeepLinkApi::class.java))))
             }
         },
+        app.practice.PracticeSetupViewModel::class.java to Provider { app.practice.PracticeSetupViewModel(application).apply { practiceUseCase = practice.ChapterDetailRepository(data.repository.Repository(data.repository.RemoteDataSource((retrofit.get() as Retrofit).create(api.fiber.FiberApi::class.java)))) } },
     )
     val viewModelFactory by lazy { ProviderFactory(Provider { viewModels }, 0).get() as ViewModelProvider.Factory }
 

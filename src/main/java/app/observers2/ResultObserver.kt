@@ -505,7 +505,7 @@ class ResultObserver : Observer<Any?>{
                                 // Without a session id, milestone 1 does nothing further.
                                 if (sessionId != null) {
                                     val milestone = activity.currentStep?.milestone ?: 0
-                                    activity.psViewModel.getAchieveSincerityMilestone(stepId, sessionId)
+                                    activity.practiceSetupViewModel.getAchieveSincerityMilestone(stepId, sessionId)
                                             .observe(activity, MilestoneObserver(activity, milestone))
                                 }
                             } else {

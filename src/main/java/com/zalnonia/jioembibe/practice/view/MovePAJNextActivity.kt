@@ -12,7 +12,7 @@ fun movePAJNextActivity(
 ) {
     // Observes the next-activity result for the activity's lifecycle, using the current step id
     // and description.
-    activity.psViewModel.getNextActivity(
+    activity.practiceSetupViewModel.getNextActivity(
         currentStepId.element
     ).observe(
         activity,
