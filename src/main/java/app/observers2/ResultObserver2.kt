@@ -23,6 +23,7 @@ import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileResponse
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.whoLearningViewmodel
 import com.zalnonia.jioembibe.onboarding.domain.AppVersionResponse
 import com.zalnonia.jioembibe.onboarding.domain.NewProfileResponse
 import com.zalnonia.jioembibe.onboarding.domain.ReleaseType
@@ -408,7 +409,7 @@ class ResultObserver2 private constructor(private val kind: Int, private val rec
                             it.id == newProfile?.id
                         }?.profileDetails = newProfile?.profileDetails
 
-                        inst.whoLearningViewmodel.saveConnectedProfilesToDb(response.data)
+                        inst.whoLearningViewmodel.setConnectProfilesToDb(response.data)
                     }
                     DataWrapper.Status.ERROR -> {
 
