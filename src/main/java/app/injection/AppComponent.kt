@@ -280,7 +280,41 @@ class AppComponent(val application: Application) {
     )
     val viewModelFactory by lazy { ProviderFactory(Provider { viewModels }, 0).get() as ViewModelProvider.Factory }
 
+    /** The graph's members by type, for [injectMembers]. */
+    private val members: Map<Class<*>, () -> Any> by lazy {
+        mapOf(
+            ViewModelProvider.Factory::class.java to { viewModelFactory },
+            PersistenceManager::class.java to { persistenceManager },
+            com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager::class.java to { goalsExamData.get() },
+            RemoteDataHolder::class.java to { remoteDataHolder.get() },
+            vimeo.VimeoRepository::class.java to { remoteDataHolder.get() },
+            PlayerRepository::class.java to { playerRepository.get() },
+            PostTimelineActivityUseCase::class.java to { timelineUseCase.get() },
+            EmTapHelperClass::class.java to { emTapHelper },
+            com.zalnonia.jioembibe.test_migrated.utils.TestLauncher::class.java to { com.zalnonia.jioembibe.test_migrated.utils.TestLauncher() },
+            dialog.DialogManager::class.java to { dialog.DialogManager() },
+        )
+    }
+
+    /**
+     * Sets the @Inject fields of a screen that no factory of the graph names (the screens that the
+     * main shell and its tabs host), each from the member of the graph of the field's type.
+     */
+    fun injectMembers(instance: Any) {
+        var type: Class<*>? = instance.javaClass
+        while (type != null && type != Any::class.java) {
+            for (field in type.declaredFields) {
+                val member = members[field.type]
+                if (member == null || !field.isAnnotationPresent(javax.inject.Inject::class.java)) continue
+                field.isAccessible = true
+                field.set(instance, member())
+            }
+            type = type.superclass
+        }
+    }
+
     fun inject(app: App) {
+        AccessEndedFragmentSubcomponent.members = ::injectMembers
         app.androidInjector = dispatching(
             mapOf(
                 LandingActivity::class.java to FirstAppInjectorFactoryProvider(this),
