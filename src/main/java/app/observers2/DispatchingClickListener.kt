@@ -418,7 +418,7 @@ class DispatchingClickListener : View.OnClickListener {
                 // set before the request starts.
                 if (newPassWord != null && newPassWord.length >= 8) {
                     val password = newPassWord.toString()
-                    b.loading = true
+                    b.setLoading(true)
                     b.viewModel?.resetPassword(ResetPasswordRequest(password))?.observe(b.viewLifecycleOwner, PasswordResetObserver(b))
                 }
                 return
@@ -473,7 +473,7 @@ class DispatchingClickListener : View.OnClickListener {
                 val b = target as WL_LoginFragment
                 SignSignUpSegmentUtils.trackTermsAndConditionSignInUpClick()
                 // Cleared before leaving the screen, after the click has been tracked.
-                b.screenTracked = false
+                b.trackedScreen = false
                 val controller = NavHostFragment.findNavController(b)
                 if (controller.currentDestination?.getAction(R.id.action_LoginFragment_to_TermsAndConditions) != null) {
                     controller.navigate(R.id.action_LoginFragment_to_TermsAndConditions, null, null)

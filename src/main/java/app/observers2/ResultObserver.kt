@@ -263,7 +263,7 @@ class ResultObserver : Observer<Any?>{
                         }
                         // The new progress dialog goes to CardDetailObserver. It is null if the
                         // fragment had no context.
-                        fragment.viewModel?.fetchCardDetail(vmId,cardId,title)?.observe(fragment, CardDetailObserver(progressbar,fragment))
+                        fragment.bookmarkViewModel?.fetchCardDetail(vmId,cardId,title)?.observe(fragment, CardDetailObserver(progressbar,fragment))
                     }
                     1 -> {
                         progressDialog?.dismiss()

@@ -35,4 +35,10 @@ class PracticeScreenViewModel(application: Application): PlayerViewModel(applica
     var title: String? = null
 
     var currentContent: MutableLiveData<Content> = MutableLiveData()
+
+    /** The content the summary saved: it becomes this summary's content and shows as saved. */
+    suspend fun fetchContentBlock(contentId: String?) {
+        this.contentId = contentId ?: return
+        isBookmarked.postValue(true)
+    }
 }

@@ -18,6 +18,12 @@ class SearchSuggestionAdapter(
 	 */
 	var suggestions: ArrayList<CrossGradeSuggestionResponse>? = null
 
+	/** The suggestions as the search's observer hands them on, untyped. */
+	@JvmName("setSuggestionList")
+	fun setSuggestions(list: ArrayList<*>) {
+		suggestions = ArrayList(list.filterIsInstance<CrossGradeSuggestionResponse>())
+	}
+
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FilterViewHolder {
 		val inflater = LayoutInflater.from(parent.context)

@@ -198,7 +198,7 @@ class FragmentDataObserver private constructor(private val kind: Int, private va
                                 fragment.pajName = pajName?.firstOrNull()?.name ?: ""
                                 fragment.certificationTestCode = data.certificationTestCode
                                 fragment.certificationTestState = data.certificationTestState
-                                fragment.achieveHomeworkBundleId = data.achieveHomeworkBundleId
+                                fragment.achieveHomeworkBundleId = data.achieveHomeworkId
                                 val steps: List<AchieveHomeData?>? = data.steps
                                 // Without steps, stepCount stays null, and a TestActivity host
                                 // then gets a null numOfSteps.

@@ -16,6 +16,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.SendNotificationDetailsAction
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
 import com.zalnonia.jioembibe.test_migrated.model.Test
 import com.zalnonia.jioembibe.test_migrated.model.TestEvent
@@ -274,7 +275,7 @@ class ResultObserver : Observer<Any?> {
                         val meta = profileDetails?.meta
                         if (extra != null) owner.versionViewModel.updateProfileNotification(
                             meta, sdk, extra
-                        ) { owner.onNotificationDetailsSent() }
+                        , SendNotificationDetailsAction(owner))
                         return
                     }
 

@@ -328,7 +328,7 @@ class PracticeSummaryObserver(
                     }
                     // Replaces summaryLiveData with a new empty instance. Observers registered on
                     // the previous instance are not moved to it.
-                    fragment.summaryLiveData = MutableLiveData()
+                    fragment.summaryLiveData = MutableLiveData<Any>()
                 }
             }
         }

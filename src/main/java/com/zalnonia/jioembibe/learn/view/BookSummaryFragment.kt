@@ -4,6 +4,7 @@ import adapters2.SectionAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,6 +71,19 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
     var sectionAdapter: SectionAdapter? = null
     /** The tablet's unit column; phones have none and navigate instead. */
     var unitLayout: ViewGroup? = null
+    /** The book's live-class videos and its topics: each a layout_book_topic block under the contents. */
+    val llBookVideoLayout: View by lazy { addBookBlock() }
+    val llBookTopicLayout: View by lazy { addBookBlock() }
+
+    private fun addBookBlock(): View =
+        layoutInflater.inflate(R.layout.layout_book_topic, binding?.contentLayout, false).also { binding?.contentLayout?.addView(it) }
+
+    /** The practice tile at the foot of a book block: the book's practice, shown or hidden. */
+    fun bindPracticeTile(block: View, show: Boolean) {
+        block.findViewById<View>(R.id.clFullTile)?.visibility = if (show) View.VISIBLE else View.GONE
+        block.findViewById<TextView>(R.id.textPractice)?.text = getString(R.string.practice_label)
+        block.findViewById<TextView>(R.id.textTitle)?.text = viewModel?.contentLiveData?.value?.title
+    }
 
     override fun getLayoutId() = R.layout.fragment_book_chapter
 

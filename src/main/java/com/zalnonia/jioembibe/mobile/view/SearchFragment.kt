@@ -24,8 +24,11 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.CrossGradeSearchSegmen
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
 import filter.SelectedFilterListener
+import app.explore.adapter.DidYouMeanAdapter
+import app.listeners.NavigationListener
+import com.zalnonia.jioembibe.mobile.domain.result.DidYouMeanData
 
-class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>(), SelectedFilterListener {
+class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>(), SelectedFilterListener, NavigationListener {
     override fun getScreenName(): String = "Search"
 
     override fun getLayoutId(): Int = R.layout.fragment_search
@@ -97,6 +100,19 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
         binding?.searchInput?.setText(lastSuggestion)
         submitSearch()
     }
+
+    /** The "Did you mean" row of a result; a picked correction is searched as the query. */
+    val searchDidYouMeanAdapter by lazy { DidYouMeanAdapter(this) }
+
+    override fun onDidYouMeanClick(data: DidYouMeanData, position: Int) {
+        lastSuggestion = data.text ?: return
+        suggestionSelected = true
+        binding?.searchInput?.setText(lastSuggestion)
+        submitSearch()
+    }
+
+    /** The suggestions listed under the field as the query is typed. */
+    val crossGradeSuggestionsAdapter by lazy { SearchSuggestionAdapter(this).also { binding?.subjectList?.adapter = it } }
 
     /** Puts the submitted query back in the search field, with the cursor at its end. */
     fun restoreQueryText() {

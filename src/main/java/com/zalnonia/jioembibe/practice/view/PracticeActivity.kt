@@ -1446,6 +1446,20 @@ class PracticeActivity : BaseActivity(), EventHandler,
      * at 100 and above, it stays 0 and no star is lit. For example, milestone 0 with progress 60
      * lights two stars.
      */
+    /** updateMilestones under the name the current-step observer calls. */
+    fun updateStepProgress(milestone: Int, progressPercentage: Int) = updateMilestones(milestone, progressPercentage)
+
+    /** The journey step's progress, sent in milestone events. */
+    var stepProgress: Int
+        get() = progressPercentage
+        set(value) { progressPercentage = value }
+
+    /** The practice session has started once the page has reported its id. */
+    val isSessionStarted get() = sessionId.isNotEmpty()
+
+    /** Starts the journey's current step, as the milestone card's next button does. */
+    fun onStart(videoURL: String) = onActionSelected("", videoURL)
+
     /** updateMilestones under the name the milestone observer calls. */
     fun updateMilestoneProgress(milestone: Int, progressPercentage: Int) = updateMilestones(milestone, progressPercentage)
 

@@ -93,6 +93,9 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
     /** The chapter the sincerity card's events report, and the video that explains that score. */
     val sourceReference get() = contentId
     var sincerityCooboUrl = ""
+    /** The practice session this summary reports, and the video that explains attempt quality. */
+    val sessionId get() = arguments?.getString("session_id") ?: ""
+    var attemptVideoUrl = ""
 
     /** Plays a video of this summary in the player, telling it which card opened it. */
     fun openVideo(videoUrl: String, screenFrom: String) {
@@ -124,7 +127,7 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
         Gson().fromJson(arguments?.getString("summary_page_data"), Content::class.java)?.let { viewModel?.currentContent?.value = it }
     }
 
-    private fun repository() = PracticeRepository(PracticeRemoteDataSource(viewModel!!.practiceUseCase.repository.remoteSource))
+    private fun repository() = PracticeRepository(PracticeRemoteDataSource(viewModel!!.chapterDetailRepository.repository.remoteSource))
 
     /** The topics of the chapter to practise. */
     fun fetchSummaryData() {
@@ -147,7 +150,7 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
 
     /** The coobos of the chapter, which PracticeSummaryObserver adds as a section. */
     fun fetchPracticeOnlineData() {
-        viewModel?.bookmarkRepository?.getChapterCoobos(learnmapId)?.observe(viewLifecycleOwner, PracticeSummaryObserver(this, 1))
+        viewModel?.cooboSource?.getChapterCoobos(learnmapId)?.observe(viewLifecycleOwner, PracticeSummaryObserver(this, 1))
     }
 
     /** Adds the answered items as a section under its title, with a tag for it. */

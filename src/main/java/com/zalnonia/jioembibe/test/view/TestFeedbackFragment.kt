@@ -19,6 +19,8 @@ import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.stylekit.model.AchieveDiagnosticTest
 import com.zalnonia.jioembibe.stylekit.model.AchieveHomeData
+import listeners.SdkListener
+import logging.Logger
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackAttemptsResponse
 import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
@@ -30,7 +32,7 @@ import java.util.Locale
  * finished test, loaded through TestFeedbackViewModel. Its observers count finished loads in successCount and
  * errorCount; updateProgress shows the results once every load has come back.
  */
-class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, TestFeedbackViewModel>() {
+class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, TestFeedbackViewModel>(), SdkListener {
 
     companion object {
         /** Set when a screen opened from the feedback changed its data; the feedback reloads on resume. */
@@ -109,6 +111,32 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
     /** Opens the Achieve home through the host. */
     fun openAchieve() = navigateToScreen("achieve", bundle)
 
+    /** The feedback's Achieve cards: the journey opens the Achieve home; a card's event keeps its step and opens it too. */
+    override fun openAchieveActivity(from: String) = openAchieve()
+
+    override fun openCertificate(from: String) { Logger.log("achieve card: certificate asked from $from") }
+
+    override fun openFeedbackApp(from: String) { Logger.log("achieve card: feedback asked from $from") }
+
+    override fun send(event: String, content: Any?, deeplink: Boolean) {
+        (content as? AchieveHomeData)?.let { achieveHomeData = it }
+        openAchieve()
+    }
+
+    /** A retake's grades, overall then topic, "-" where the achieve data has none. */
+    fun buildRetakeGrades() = listOf(viewModel?.achieveOverall, viewModel?.achieveTopic).map { it?.current?.takeIf { c -> c.isNotEmpty() } ?: "-" }
+
+    /** Shows a retake's grades (overall, topic) in the grade views; the score layouts only when showScores. */
+    fun showRetakeGrade(grades: List<String>, showScores: Boolean) {
+        binding?.retakeGradeLabel?.text = getString(R.string.grade)
+        binding?.overallScoreLayout?.visibility = if (showScores) View.VISIBLE else View.GONE
+        binding?.topicScoreLayout?.visibility = if (showScores) View.VISIBLE else View.GONE
+        binding?.overallGradeText?.visibility = View.VISIBLE
+        binding?.topicGradeText?.visibility = View.VISIBLE
+        binding?.overallGradeText?.text = grades.getOrNull(0) ?: "-"
+        binding?.topicGradeText?.text = grades.getOrNull(1) ?: "-"
+    }
+
     /** The arguments handed on to the detail, attempts and score screens. */
     val bundle = Bundle()
     val extras get() = bundle
@@ -155,6 +183,15 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
             .observe(viewLifecycleOwner, FeedbackRevObserver(this, 2))
         vm.loadCurrentVsPotential(UserSession.grade, UserSession.examName, UserSession.goal, UserSession.examCode)
             .observe(viewLifecycleOwner, FragmentObserver(this, false))
+    }
+
+    /** The feedback of the paper set the learner took, at its version (kept when none is known). */
+    var paperSetNo: String? = null
+
+    fun loadFeedbackQuestions(paperSetNo: String?, testVersion: String?) {
+        this.paperSetNo = paperSetNo
+        version = testVersion ?: version
+        loadFeedback()
     }
 
     override fun onResume() {

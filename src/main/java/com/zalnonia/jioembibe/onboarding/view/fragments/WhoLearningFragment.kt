@@ -98,6 +98,8 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     var countDownTimer: CountDownTimer? = null
     var isProfileSelectVisible = false
     var selectedOrder: Order? = null
+    /** The plan the menu's upgrade click reads, under that name. */
+    val order get() = selectedOrder
     var isDataLoaded = false
     var isNetworkDialogShowing = false
     var hasExamList = false
