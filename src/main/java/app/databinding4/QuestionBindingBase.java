@@ -23,6 +23,8 @@ public abstract class QuestionBindingBase extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final ConstraintLayout rootLayout;
     public final LocaleSafeWebView webView;
+    /** The loader shown while the question's page loads (looked up by its id). */
+    public final View loadingView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,6 +39,7 @@ public abstract class QuestionBindingBase extends ViewDataBinding {
         this.backButton = backButton;
         this.rootLayout = rootLayout;
         this.webView = webView;
+        this.loadingView = _root.findViewById(com.zalnonia.homework.R.id.loadingView);
     }
 
     public static QuestionBindingBase inflate(android.view.LayoutInflater inflater) {

@@ -25,6 +25,11 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
     @Nullable
     public final TextView title;
 
+    /** The included layout's root, as the screens that show or hide it name it. */
+    public ConstraintLayout getRootLayout() {
+        return root;
+    }
+
     /**
      * headerImage accepts any ImageView, including a SimpleDraweeView, so keep headerImage and
      * image in order. subTitle and title are both TextViews.

@@ -49,6 +49,15 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     /** The tab's header bar (padded below the status bar) and its header row, where the layout has them. */
     public View flToolbar;
     public View llHeader;
+
+    /** The included server-down layout (held as cardHeader) and the shimmer over the list (held as vDivider). */
+    public CardHeaderBinding getServerDownBinding() {
+        return cardHeader;
+    }
+
+    public View getBlurView() {
+        return vDivider;
+    }
     /**
      * Subclasses bind the list view model. A null argument is accepted.
      */
