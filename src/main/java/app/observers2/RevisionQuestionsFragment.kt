@@ -209,7 +209,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
 
             // Every call adds a new observer tied to the view lifecycle. It is removed only when
             // the view is destroyed.
-            fragment.viewModel?.getRevisionQuestions(revisionPracticeRequestBody)?.observe(fragment.viewLifecycleOwner) {
+            fragment.viewModel?.getRevisionQuestionPage(revisionPracticeRequestBody)?.observe(fragment.viewLifecycleOwner) {
                 when (it) {
                     is ResultWrapper.Loading -> {
                         if (!questionLoadStartTriggered) {

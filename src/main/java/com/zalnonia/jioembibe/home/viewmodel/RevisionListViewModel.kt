@@ -3,7 +3,10 @@ package com.zalnonia.jioembibe.home.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import app.observers2.ResultWrapper
+import com.zalnonia.jioembibe.home.model.RevisionQuestionPage
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.common.domain.model.PrimaryConcept
@@ -73,6 +76,16 @@ class RevisionListViewModel(
             it.learnpath_name = learnpathName
             it.format_id = formatId
         })
+
+    /** A page of a chapter's questions to revise, as the revision questions screen observes it. */
+    fun getRevisionQuestionPage(revisionListRequest: RevisionListRequest): LiveData<ResultWrapper<RevisionQuestionPage>> =
+        revisionUserCase.getRevisionQuestionList(revisionListRequest).map {
+            when (it.status) {
+                DataWrapper.Status.LOADING -> ResultWrapper.Loading
+                DataWrapper.Status.SUCCESS -> ResultWrapper.Success(RevisionQuestionPage(RevisionQuestionPage.Results(it.data)))
+                else -> ResultWrapper.Failure(it.statusCode, it.message)
+            }
+        }
 
     /** The topics to revise, grouped under their parents. */
     fun getRevisionList(revisionListRequest: RevisionListRequest) = revisionUserCase.getRevisionTopicList(revisionListRequest)

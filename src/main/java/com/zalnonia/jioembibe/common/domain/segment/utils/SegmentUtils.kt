@@ -3111,6 +3111,43 @@ object SegmentUtils {
         doAsync(null, TrackEventRevisionListQuestionsToReviseLoadEnd(eventParams))
     }
 
+    /** A chapter's questions to revise start loading: how many are shown, the chapter and its section. */
+    fun trackEventRevisionListQuestionsLoadStart(questionCount: String, unitName: String, subclass: String) {
+        val eventParams = EventParams()
+        eventParams.eventSource = "Paint"
+        eventParams.eventCategory = "Page"
+        eventParams.screenCode = "UH"
+        eventParams.screen_name = "User Home"
+        eventParams.question_count = questionCount
+        eventParams.unit = unitName
+        eventParams.section_name = subclass
+        doAsync(null, TrackEventRevisionListQuestionListLoadStart(eventParams))
+    }
+
+    fun trackEventRevisionListQuestionsToReviseLoadSuccess(unitName: String, subClass: String) {
+        val eventParams = EventParams()
+        eventParams.eventSource = "Paint"
+        eventParams.eventCategory = "Page"
+        eventParams.screenCode = "UH"
+        eventParams.screen_name = "User Home"
+        eventParams.unit = unitName
+        eventParams.section_name = subClass
+        doAsync(null, TrackEventRevisionListQuestionsToReviseLoadEnd(eventParams))
+    }
+
+    fun trackEventRevisionListQuestionsLoadFailure(errorCode: String, unitName: String, subClass: String, failureReason: String) {
+        val eventParams = EventParams()
+        eventParams.eventSource = "Paint"
+        eventParams.eventCategory = "Page"
+        eventParams.screenCode = "UH"
+        eventParams.screen_name = "User Home"
+        eventParams.unit = unitName
+        eventParams.section_name = subClass
+        eventParams.error_code = errorCode
+        eventParams.error_message = failureReason
+        doAsync(null, TrackEventRevisionListQuestionsToReviseLoadEnd(eventParams))
+    }
+
     fun trackEventRevisionListQuestionsToReviseLoadStart() {
         val eventParams = EventParams()
         eventParams.eventSource = "Paint"
