@@ -1,5 +1,6 @@
 package billing
 
+import android.widget.RadioButton
 import app.binding3.ProfileFormBinding
 import com.zalnonia.monetisation.ui.customlayout.CustomEditText
 
@@ -8,50 +9,26 @@ import com.zalnonia.monetisation.ui.customlayout.CustomEditText
  * billing user, what is typed in that profile's field is copied into the billing field beside it.
  */
 
-class StudentFirstNameTextChangeListener(private val binding: ProfileFormBinding) : CustomEditText.TextChangeListener {
+/** Copies what is typed into [billingField] while [option] is checked. */
+open class BillingFieldCopyListener(private val option: RadioButton, private val billingField: CustomEditText) :
+    CustomEditText.TextChangeListener {
     override fun onTextChanged(text: String) {
-        if (binding.radioOption2.isChecked) binding.etBillingFirstName.setText(text)
+        if (option.isChecked) billingField.setText(text)
     }
 }
 
-class StudentLastNameTextChangeListener(private val binding: ProfileFormBinding) : CustomEditText.TextChangeListener {
-    override fun onTextChanged(text: String) {
-        if (binding.radioOption2.isChecked) binding.etBillingLastName.setText(text)
-    }
-}
+class StudentFirstNameTextChangeListener(binding: ProfileFormBinding) : BillingFieldCopyListener(binding.radioOption2, binding.etBillingFirstName)
 
-class StudentEmailTextChangeListener(private val binding: ProfileFormBinding) : CustomEditText.TextChangeListener {
-    override fun onTextChanged(text: String) {
-        if (binding.radioOption2.isChecked) binding.etBillingEmailId.setText(text)
-    }
-}
+class StudentLastNameTextChangeListener(binding: ProfileFormBinding) : BillingFieldCopyListener(binding.radioOption2, binding.etBillingLastName)
 
-class StudentMobileTextChangeListener(private val binding: ProfileFormBinding) : CustomEditText.TextChangeListener {
-    override fun onTextChanged(text: String) {
-        if (binding.radioOption2.isChecked) binding.etBillingMobile.setText(text)
-    }
-}
+class StudentEmailTextChangeListener(binding: ProfileFormBinding) : BillingFieldCopyListener(binding.radioOption2, binding.etBillingEmailId)
 
-class ParentFirstNameTextChangeListener(private val binding: ProfileFormBinding) : CustomEditText.TextChangeListener {
-    override fun onTextChanged(text: String) {
-        if (binding.radioOption1.isChecked) binding.etBillingFirstName.setText(text)
-    }
-}
+class StudentMobileTextChangeListener(binding: ProfileFormBinding) : BillingFieldCopyListener(binding.radioOption2, binding.etBillingMobile)
 
-class ParentLastNameTextChangeListener(private val binding: ProfileFormBinding) : CustomEditText.TextChangeListener {
-    override fun onTextChanged(text: String) {
-        if (binding.radioOption1.isChecked) binding.etBillingLastName.setText(text)
-    }
-}
+class ParentFirstNameTextChangeListener(binding: ProfileFormBinding) : BillingFieldCopyListener(binding.radioOption1, binding.etBillingFirstName)
 
-class ParentEmailTextChangeListener(private val binding: ProfileFormBinding) : CustomEditText.TextChangeListener {
-    override fun onTextChanged(text: String) {
-        if (binding.radioOption1.isChecked) binding.etBillingEmailId.setText(text)
-    }
-}
+class ParentLastNameTextChangeListener(binding: ProfileFormBinding) : BillingFieldCopyListener(binding.radioOption1, binding.etBillingLastName)
 
-class ParentMobileTextChangeListener(private val binding: ProfileFormBinding) : CustomEditText.TextChangeListener {
-    override fun onTextChanged(text: String) {
-        if (binding.radioOption1.isChecked) binding.etBillingMobile.setText(text)
-    }
-}
+class ParentEmailTextChangeListener(binding: ProfileFormBinding) : BillingFieldCopyListener(binding.radioOption1, binding.etBillingEmailId)
+
+class ParentMobileTextChangeListener(binding: ProfileFormBinding) : BillingFieldCopyListener(binding.radioOption1, binding.etBillingMobile)
