@@ -1,19 +1,19 @@
 package unnamed
 
-import a1.s_2
+import androidx.compose.ui.focus.FocusState
 import app.analytics5.EventTracker
 
 /**
  * The received value is ignored, so every call logs the same fixed event.
  */
-object FullNameInputClickTracker : (s_2) -> Unit {
-    override fun invoke(it: s_2) {
+object FullNameInputClickTracker : (FocusState) -> Unit {
+    override fun invoke(it: FocusState) {
         EventTracker.trackEvent(
-            category = "Onboarding",
-            module = "Personal - Details",
-            eventName = "Personal - Details",
-            submodule = "Personal_Details",
-            context = "PD_Name_Input"
+            moduleName = "Onboarding",
+            featureName = "Personal - Details",
+            screenName = "Personal - Details",
+            eventCategory = "Personal_Details",
+            eventAction = "PD_Name_Input"
         )
     }
 }

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.onboarding.domain.NewEditProfileResponse
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import app.dialog.LoaderDialog
-import p1.p_2
+import androidx.core.os.bundleOf
 import app.notifications.UserSession
 
 /**
@@ -42,7 +42,7 @@ internal suspend fun handleEditProfileResult(
         val response = it?.data as NewEditProfileResponse?
         val name = response?.newProfileResponse?.profileDetails?.first_name ?: ""
         UserSession.homeWorkSelectedUserName = name
-        fragment.navigateTo("homework_login_to_summary", p_2.a())
+        fragment.navigateTo("homework_login_to_summary", bundleOf())
     }
 
     Status.LOADING -> {

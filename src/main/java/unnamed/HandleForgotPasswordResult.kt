@@ -5,7 +5,7 @@ import android.util.Log
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.data.DataWrapper.Status
 import app.dialog.LoaderDialog
-import app.navigation.m_2
+import androidx.navigation.NavController
 
 /**
  * LOADING shows the loader, and SUCCESS and ERROR dismiss it. A null wrapper or any other status
@@ -14,7 +14,7 @@ import app.navigation.m_2
 internal suspend fun handleForgotPasswordResult(
     it: DataWrapper<*>?,
     context: Context,
-    navigation: m_2,
+    navigation: NavController,
 ) = when (it?.status) {
     Status.SUCCESS -> {
         // Dismiss the loader dialog if it is showing

@@ -7,7 +7,7 @@ import com.zalnonia.core.data.DataWrapper.Status
 import com.zalnonia.jioembibe.onboarding.domain.ResetPasswordResponse
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.dialog.LoaderDialog
-import app.navigation.m_2
+import androidx.navigation.NavController
 
 /**
  * Unlike the other handlers, this has a block body, so it always returns Unit.
@@ -15,7 +15,7 @@ import app.navigation.m_2
 internal suspend fun handleResetPasswordResult(
     it: DataWrapper<*>?,
     context: Context,
-    navigation: m_2,
+    navigation: NavController,
 ) {
     when (it?.status) {
         Status.LOADING -> LoaderDialog.show(context)

@@ -18,7 +18,7 @@ internal class VideoCompletionListener(
 
         // uriPath is read on each completion, so a new value in the shared ref applies on the next
         // restart.
-        owner.binding.videoView.setVideoPath(uriPath.element)
-        owner.binding.videoView.start()
+        owner.binding.loaderView.setVideoPath(uriPath.element)
+        owner.binding.loaderView.start()
     }
 }

@@ -8,6 +8,6 @@ internal class VideoPreparedListener(
     override fun onPrepared(mp: MediaPlayer) {
         // Set before starting so playback repeats on its own.
         mp.isLooping = true
-        owner.binding.videoView.start()
+        owner.binding.loaderView.start()
     }
 }

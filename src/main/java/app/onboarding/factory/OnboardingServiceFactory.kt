@@ -3,9 +3,10 @@ package app.onboarding.factory
 import app.onboarding.OnBoardingRepository
 import javax.inject.Provider
 import onboarding.OnboardingRemoteSource
-import onboarding.api.NewOnBoardingService
-import onboarding.api.NoRetryService
-import onboarding.api.OnBoardingService
+import app.network.api.AccountApi as NewOnBoardingService
+import app.network.api.OtpAuthApi as NoRetryService
+import app.network.api.GeneralApi as OnBoardingService
+import app.onboarding.factory.OnboardingModule as OnboardingDependency
 
 /**
  * A Provider whose product depends on option. A value of 0 builds an OnboardingRemoteSource, and

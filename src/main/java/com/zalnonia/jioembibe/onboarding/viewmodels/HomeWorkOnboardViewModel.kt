@@ -117,6 +117,12 @@ class HomeWorkOnboardViewModel(application: Application) :
         }
     }
 
+    /** Checks again the mobile number or e-mail last entered (the join screen of a signed-in user). */
+    fun checkUserExists2() = checkUserExists(mobileOrEmailState.value)
+
+    /** Set when the host's screens are set up again; nothing reads it back here. */
+    var isNavigated: Boolean = false
+
     /**
      * Only the sign-up results are cleared here. Sign-in and OTP verify results remain.
      */

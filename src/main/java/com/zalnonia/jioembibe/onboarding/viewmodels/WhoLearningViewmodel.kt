@@ -62,7 +62,7 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
 
     lateinit var goalsExamDataManager: GoalsExamDataManager
 
-    private var connectedProfileResponse: ConnectedProfileResponse? = null
+    internal var connectedProfileResponse: ConnectedProfileResponse? = null
     val subscribedOrderLiveData = MutableLiveData<SubscribedOrderResponse>()
 
     /**

@@ -93,7 +93,7 @@ class SegmentIO(val context: Context) {
     var dataList: ArrayList<String> = arrayListOf("session_id")
 
     private var persistenceManager: PersistenceManager? = null
-    private var firebaseAnalytics: FirebaseAnalytics
+    internal var firebaseAnalytics: FirebaseAnalytics
     var cleverTapDefaultInstance: CleverTapAPI?
     private val sessionId: String
     private val environment: String
@@ -400,7 +400,7 @@ class SegmentIO(val context: Context) {
      * The event name wins over idValue when both are set. Both null or empty give "". For example,
      * "Quiz  Start Click" becomes "Quiz_Start_Click".
      */
-    private fun getEventName(eventNameValue: String?, idValue: String?): String {
+    internal fun getEventName(eventNameValue: String?, idValue: String?): String {
         var value = ""
         if (eventNameValue.isNullOrEmpty()) {
             if (!idValue.isNullOrEmpty())
@@ -454,6 +454,10 @@ class SegmentIO(val context: Context) {
 
     fun sendEmbiumsEventForParentInvite() {
     }
+
+    /** The transaction service's reward answer, shown by the same pop-up broadcast. */
+    internal fun sendEmbiumPopUpBroadcast(reward: app.rewards.RewardResponse) = sendEmbiumPopUpBroadcast(
+        EmbiumResponse(reward.data?.let { EmbiumResponse.Data(it.featureCategory, it.awardedPoints, EmbiumResponse.Message(it.userMessage?.userMessage)) }))
 
     private fun sendEmbiumPopUpBroadcast(rewardsData: EmbiumResponse) {
         Logger.debug("sendEmbiumPopUpBroadcast")
@@ -549,7 +553,7 @@ class SegmentIO(val context: Context) {
 
     }
 
-    private fun checkForEmbiumService(
+    internal fun checkForEmbiumService(
         event: String,
         properties: Properties,
         score: String?,
@@ -1558,7 +1562,7 @@ class SegmentIO(val context: Context) {
         }
     }
 
-    private suspend fun callEventsApi(
+    internal suspend fun callEventsApi(
         eventsAction: String?,
         syncName: String?,
         data: List<EventData>

@@ -44,6 +44,6 @@ internal suspend fun SegmentIO.callToEventsServiceApi(eventParams: Bundle?) {
     // When the repository returns null, nothing is sent.
     list?.let {
         Logger.debug("CallBulkEventApi:- Events List size is ${list.size}")
-        callEventsApi(apikey= "prod-zalnonia-homework-app-events", bulkKey= "production-zalnonia-de-events", list =list)
+        callEventsApi(eventsAction= "prod-zalnonia-homework-app-events", syncName= "production-zalnonia-de-events", data =list)
     }
 }

@@ -40,7 +40,7 @@ internal suspend fun SegmentIO.callEmbiumApi(
         Build.MODEL,
         Build.MANUFACTURER,
         Utils.getDeviceTypeWA(),eventName,
-        LocaleHelper.localeCode,
+        LocaleHelper.currentLocale,
         // the object id is only sent for embium events
         if (isEmbiumEvent) objectId else "",requestBody
         )

@@ -7,10 +7,10 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.EventFilter
 import io.branch.referral.Branch
 import io.branch.referral.Defines
 import logging.Logger
-import kq.BranchRequest
-import kq.EventParamsFactory
+import io.branch.referral.util.BranchEvent as EventParamsFactory
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import org.json.JSONObject
+import org.json.simple.parser.JSONParser
 import java.util.Properties
 
 /**
@@ -160,10 +160,10 @@ suspend fun SegmentIO.trackEvent(
                         // which yields "null" when it is null.
                         put(
                             "embiums_for_video",
-                            if (params.emL.isNullOrEmpty()) {
+                            if (params.embiums_earned.isNullOrEmpty()) {
                                 params.embiums_for_video.toString()
                             } else {
-                                params.emL.toString()
+                                params.embiums_earned.toString()
                             },
                         )
                         // Null becomes "" so the key is still sent.
@@ -198,7 +198,7 @@ suspend fun SegmentIO.trackEvent(
         // firebase logging
         val firebaseProperties = getGtmProperties(
             eventName,
-            logType,
+            logType.orEmpty(),
             extraParams,
         )
         val eventCategory = extraParams?.eventGTMCategory
@@ -214,7 +214,7 @@ suspend fun SegmentIO.trackEvent(
             // CleverTap gets the same GTM bundle as Firebase, as a map, or null when there is no
             // bundle.
             val propertiesCT = firebaseProperties?.let {
-                it.convertBundleToHashMap() as Map<String, Any>
+                convertBundleToHashMap(it) as Map<String, Any>
             }
             cleverTapDefaultInstance?.pushEvent(eventName, propertiesCT)
         }
@@ -228,32 +228,11 @@ suspend fun SegmentIO.trackEvent(
                 }
             }
             if (eventParams != null) {
-                // The standard or custom flag picks the Branch request path; the other arguments
-                // are the same.
-                if (eventParams.isStandardEvent) {
+                // logEvent picks the standard or custom Branch request path from the event's name.
                     // Skipped while Branch has no instance.
                     if (Branch.getInstance() != null) {
-                        Branch.getInstance().handleNewRequest(
-                            BranchRequest(
-                                eventParams, context, Defines.RequestPath.TrackStandardEvent,
-                                eventParams.eventName,
-                                eventParams.topLevelProperties, eventParams.standardProperties,
-                                eventParams.customProperties, eventParams.contentItems, null,
-                            ),
-                        )
+                        eventParams.logEvent(context)
                     }
-                } else {
-                    if (Branch.getInstance() != null) {
-                        Branch.getInstance().handleNewRequest(
-                            BranchRequest(
-                                eventParams, context, Defines.RequestPath.TrackCustomEvent,
-                                eventParams.eventName,
-                                eventParams.topLevelProperties, eventParams.standardProperties,
-                                eventParams.customProperties, eventParams.contentItems, null,
-                            ),
-                        )
-                    }
-                }
             }
         }
 
@@ -275,3 +254,6 @@ suspend fun SegmentIO.trackEvent(
     } catch (ex: Exception) {
     }
 }
+
+/** The JSON object as json-simple's plain maps and lists, as the Segment payload holds them. */
+private fun JSONObject.convertToData(): Any = JSONParser().parse(toString())

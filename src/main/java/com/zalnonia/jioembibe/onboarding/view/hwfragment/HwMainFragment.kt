@@ -35,6 +35,7 @@ import com.zalnonia.jioembibe.onboarding.domain.NewFcmTokenRequest
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.screens.ClassRoomListScreen
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.screens.DashboardScreen
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.screens.SetUserNameScreen
+import unnamed.JoinClassRoomScreen
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.uitheme.AppTheme
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
@@ -46,12 +47,13 @@ import kotlinx.coroutines.flow.collectLatest
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import app.dialog.LoaderDialog
 import app.api.model.NotificationReadRequest
-import notifications.NotificationSharedViewModel
+import app.viewmodel.NotificationViewModel as NotificationSharedViewModel
 import app.viewmodel.NotificationViewModel
 import app.fragment.ChapterSelectionListener
-import strings.StringChecks
+import validation.InputValidator
 import app.notifications.UserSession
-import version.VersionViewModel
+import com.zalnonia.core.constants.AppConstants
+import app.viewmodel3.ProfileSyncViewModel as VersionViewModel
 
 class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewModel>(),
     ChapterSelectionListener,
@@ -167,15 +169,15 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
                     startDestination = "ClassRoomScreen"
                     viewModel?.callJoinClassRoom(
                         JoinClassRoomRequest(
-                            name = if (UserSession.getPrimaryGoalCode()
+                            firstName = if (UserSession.getPrimaryGoalCode()
                                     .isNotEmpty()
                             ) UserSession.getPrimaryGoalCode() else "Student",
-                            masterId = persistenceManager.getString2("key_master_id"),
-                            classCode = classId,
-                            mobile = if (StringChecks.hasText(UserSession.mobile)
+                            accountId = persistenceManager.getString2("key_master_id"),
+                            classId = classId,
+                            mobile = if (InputValidator.isMobile(UserSession.mobile)
                             ) UserSession.mobile else null,
                             email = if (
-                                StringChecks.hasValue(
+                                InputValidator.isEmail(
                                     UserSession.email
                                 )
                             ) UserSession.email else null
@@ -201,11 +203,11 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
         // The registration result is observed with an empty handler and is not used here.
         versionViewModel.registerFcmToken(
             newFcmTokenRequest = NewFcmTokenRequest(
-                LocaleHelper.fcmToken,
+                AppConstants.deviceToken,
                 androidId,
                 "ANDROID",
                 "HOMEWORK_APP"
-            ), authToken = persistenceManager.getString2(
+            ), zalnoniaToken = persistenceManager.getString2(
                 "key_master_zalnonia_token"
             )
         ).observe(this) { }
@@ -255,8 +257,8 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
                     }
                     composable(route = "SetProfileDetails") {
                         SetUserNameScreen(
-                            homeWorkOnboardViewModel = homeWorkOnboardViewModel,
-                            viewModel = viewModel,
+                            onboardViewModel = homeWorkOnboardViewModel,
+                            hwMainViewModel = viewModel,
                             navController = navController,
                             persistenceManager = persistenceManager,
                         )
@@ -264,9 +266,9 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
                     composable(route = "ClassRoomScreen") {
                         ClassRoomListScreen(
                             viewModel = viewModel,
-                            navigator = navController,
+                            navController = navController,
                             homeWorkOnboardViewModel = homeWorkOnboardViewModel,
-                            getUser = {
+                            onClassSelect = {
                                 getUser()
                                 refreshNotifications()
                             },
@@ -275,10 +277,10 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
                     composable(route = "mainScreen") {
                         DashboardScreen(
                             viewModel = viewModel,
-                            onboardViewModel = homeWorkOnboardViewModel,
+                            homeWorkOnboardViewModel = homeWorkOnboardViewModel,
                             navController = navController,
-                            fragment = this@HwMainFragment,
-                            pageIndex = pageIndex
+                            hwAssignments = this@HwMainFragment,
+                            selectedTab = pageIndex
                         )
                     }
                     composable(route = "JoinClassRoom") {
@@ -286,8 +288,8 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
                         JoinClassRoomScreen(
                             navController, homeWorkOnboardViewModel,
                             viewModel,
-                            enabled = true,
-                            token = persistenceManager.token
+                            showPopup = true,
+                            masterZalnoniaId = persistenceManager.getString2("key_master_id")
                         )
                     }
                 }
@@ -300,7 +302,7 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
         // This asks for a single unread notification. The observer uses viewLifecycleOwner, so it
         // stops when the view is destroyed.
         notificationViewModel?.getUnreadNotifications(
-            take = 1)
+            page = 0, pageSize = 1)
             ?.observe(viewLifecycleOwner) { observeNotificationResponse() }
     }
 
@@ -329,7 +331,7 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
         binding?.composeView?.setContent {
             // The theme starts from the persisted locale and is then replaced by values from
             // themeState.
-            var theme = remember { mutableStateOf<String>(persistenceManager.locale) }
+            var theme = remember { mutableStateOf<String>(persistenceManager.getDynamicTheme()) }
             // This starts at 0 from the fragment-level flow and is passed only to the dashboard
             // route.
             val pageIndex by this@HwMainFragment.pageIndex.collectAsState()
@@ -349,5 +351,10 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
     }
 
     private fun observeNotificationResponse() {
+    }
+
+    /** Loads the account's connected profiles again, for the chosen class's student. */
+    private fun getUser() {
+        viewModel?.getConnectedProfiles()
     }
 }
