@@ -1,14 +1,15 @@
 package moretopics
 
 import androidx.lifecycle.Observer
+import app.observers2.RevisionListFragment2
 import videonavigation.VideoNavigator
 
 /**
- * Opens the player on a Vimeo video of the more-topics screen once its stream address arrives;
+ * Opens the player on a Vimeo video of the topics to revise once its stream address arrives;
  * an empty address (no video) opens nothing.
  */
 class VimeoResponseObserver(
-    private val fragment: MoreTopicsFragment,
+    private val fragment: RevisionListFragment2,
     private val videoTitle: String?,
     private val contentJson: String
 ) : Observer<String> {

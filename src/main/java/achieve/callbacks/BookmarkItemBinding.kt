@@ -14,4 +14,5 @@ class BookmarkItemBinding(val binding: ContainerTitleBinding, val listener: Navi
     val mViewData: Content = Content()
     var onItemClick: () -> Unit = {}
     var bookmarkButton: (() -> Unit)? = null
+    var onClick: (() -> Unit)? = null
 }

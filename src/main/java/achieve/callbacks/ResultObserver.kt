@@ -6,6 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.bookmarks.BookmarkAdapter
 import adapters2.ProfileSelectAdapter2
 import app.achieve.ui.AchieveHomeFragment2
 import app.cardholder.ElcAdapterCardHolder
@@ -139,6 +140,8 @@ class ResultObserver<T> private constructor(private val kind: Int, private val t
                 // A carousel of bookmarked items: its title heads the card.
                 val carousel = value as? com.zalnonia.jioembibe.common.domain.model.home.Carousel ?: return
                 view.findViewById<TextView>(R.id.header).text = carousel.title ?: ""
+                recyclerView().adapter = BookmarkAdapter(carousel.data.orEmpty()).apply { listener = cardData }
+                recyclerView().layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             }
             6 -> with(target as HomeSectionViewHolder) {
                 // The school's subject tabs scroll across the card.

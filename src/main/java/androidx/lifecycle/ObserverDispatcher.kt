@@ -83,7 +83,7 @@ import app.liveclass.adapter.LiveClassCarouselAdapter
 import cards.SectionCardView
 import adapters2.HeroBannerAdapter
 import app.cardholder.RenleRelViewHolder
-import moretopics.MoreTopicsFragment
+import app.observers2.RevisionListFragment2 as MoreTopicsFragment
 import moretopics.VimeoResponseObserver
 import androidx.navigation.fragment.NavHostFragment as NavHelper
 import app.notifications.UserSession
@@ -506,8 +506,8 @@ class ObserverDispatcher private constructor(
                                 ErrorViewHelper.showError(
                                     context,
                                     res.statusCode,
-                                    d.errorView.tvMsg2,
-                                    d.errorView.errorAction
+                                    d.serverDownLayout.titleText,
+                                    d.serverDownLayout.root
                                 )
                             }
                         }

@@ -29,6 +29,7 @@ class ElcAdapterCardHolder(
     var adapter = LiveVideoListAdapter(ArrayList())
     var viewModel: CarouselDetailViewModel? = null
     var navigator: NavigationListener? = null
+    var pendingAction: ((Boolean) -> Unit)? = null
     override fun findViews(view: View) {
         this.contentView = view
     }

@@ -1,5 +1,8 @@
 package app.cardholder
 
+import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler1
+import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler2
+import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler3
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -86,7 +89,12 @@ class FragmentDataObserver<T> private constructor(private val kind: Int, private
                 // The topics to revise, grouped under their parents.
                 if (wrapper?.status == DataWrapper.Status.SUCCESS) {
                     val topics = (wrapper.data as? List<*>)?.filterIsInstance<TopicRevisionParentModel>().orEmpty()
-                    parentAdapter = TopicRevisionParentAdapter().apply { items = ArrayList(topics) }
+                    parentAdapter = TopicRevisionParentAdapter().apply {
+                        items = ArrayList(topics)
+                        onParentClick = TopicsRevisionFragmentSetRecycler1(this@with)
+                        onChildClick = TopicsRevisionFragmentSetRecycler2(this@with, items)
+                        onChildSelect = TopicsRevisionFragmentSetRecycler3(this@with)
+                    }
                     binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
                     binding?.recyclerView?.adapter = parentAdapter
                     binding?.serverDownLayout?.root?.visibility = View.GONE

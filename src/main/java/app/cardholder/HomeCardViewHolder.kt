@@ -34,6 +34,7 @@ class HomeCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<HomeResponse, B
    lateinit var cardView2: View
     var viewModel: CarouselViewModel? = null
     var navigator: NavigationListener? = null
+    var pendingAction: ((Boolean) -> Unit)? = null
     /**
      * Set in onItemViewReady; reading it before that throws.
      */

@@ -46,6 +46,7 @@ class HeroBannerViewHolder(
     var mediaSource: MediaSource? = null
     var eventListener: Player.EventListener? = null
     var onCompleted: (() -> Unit)? = null
+    var onRetry: (() -> Unit)? = null
 
     /**
      * Returns a new [MediaSource] for the requested URI.

@@ -45,4 +45,8 @@ public abstract class VideoCardBindingBase extends ViewDataBinding {
         this.timeText = timeText;
     }
 
+    public static VideoCardBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToParent) {
+        return (VideoCardBindingBase) ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.item_bookmarked_video, root, attachToParent, null);
+    }
+
 }

@@ -60,6 +60,10 @@ public abstract class LayoutQuestionBinding extends ViewDataBinding {
 
     public abstract void setQuestion(@Nullable Content question);
 
+    public static LayoutQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToParent) {
+        return (LayoutQuestionBinding) ViewDataBinding.inflateInternal(inflater, com.zalnonia.homework.R.layout.layout_question, root, attachToParent, null);
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (variableId != com.zalnonia.homework.BR.question) return false;

@@ -10,7 +10,8 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import androidx.core.content.ContextCompat
-import databinding.VideoCardBinding
+import androidx.core.os.bundleOf
+import app.databinding4.VideoCardBindingBase as VideoCardBinding
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 
@@ -37,20 +38,20 @@ class BookmarkedVideoAdapter(context: Context, val items: List<Content>?) :
         val holder = holder as BookmarkedVideoViewHolder
         val video = items?.get(position)
         // The click captures the item bound here, so a recycled card opens its current video.
-        holder.binding.rootCL.setSafeOnClickListener({
+        holder.binding.rootLayout.setSafeOnClickListener({
             holder.navigationListener.navigateToVideo(video)
 
         })
         holder.binding.apply {
             descriptionText.text = video?.description
 
-            embiumsCountText.text = (root.context.getString(R.string.earn)+" "+LocaleHelper.formatCurrency(video?.currency.toString()))
+            embiumsCountText.text = (root.context.getString(R.string.earn)+" "+LocaleHelper.formatCount(video?.currency.toString()))
 
 
             // A missing length is shown as zero minutes.
             timeText.text = Utils.formatMinutes(root.context,video?.length ?: 0)
             val url = video?.thumb
-            Utils.loadImage(root.context, url, bookmarkedVideoIV, R.drawable.video_placeholder)
+            Utils.loadImage(root.context, url, thumbnailImage, R.drawable.video_placeholder)
 
             subjectNameText.apply {
                 val subject = video?.subject
@@ -66,27 +67,27 @@ class BookmarkedVideoAdapter(context: Context, val items: List<Content>?) :
                 val context = root.context
                 // Both sides are lowercased, so "Physics" and "physics" match. The names come from
                 // string resources, so they follow the app locale.
-                val subject = it.toLowerCase()
+                val subject = it.lowercase()
                 when (subject) {
-                    context.getString(R.string.subject_chemistry).toLowerCase() -> {
+                    context.getString(R.string.subject_chemistry).lowercase() -> {
                         subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.chemistry))
 
                     }
-                    context.getString(R.string.subject_science).toLowerCase() -> {
+                    context.getString(R.string.subject_science).lowercase() -> {
                         // Science is the only subject drawn with a gradient drawable rather than a
                         // flat colour.
                         subjectNameText.setBackgroundResource(R.drawable.science_gradient)
                     }
-                    context.getString(R.string.subject_maths).toLowerCase() -> {
+                    context.getString(R.string.subject_maths).lowercase() -> {
                         subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.maths))
                     }
-                    context.getString(R.string.all_subject).toLowerCase() -> {
+                    context.getString(R.string.all_subject).lowercase() -> {
                         subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.all_subjects))
                     }
-                    context.getString(R.string.subject_biology).toLowerCase() -> {
+                    context.getString(R.string.subject_biology).lowercase() -> {
                         subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.biology))
                     }
-                    context.getString(R.string.subject_physics).toLowerCase() -> {
+                    context.getString(R.string.subject_physics).lowercase() -> {
                         subjectNameText.setBackgroundColor(ContextCompat.getColor(context, R.color.physics))
                     }
                     else -> {
@@ -120,3 +121,9 @@ class BookmarkedVideoAdapter(context: Context, val items: List<Content>?) :
 
 
 }
+
+/** A tapped video opens its summary, which the screen fetches by the video's id, format and learn path format. */
+private fun NavigationListener.navigateToVideo(video: Content?) = navigateTo(
+    "videoSummary",
+    bundleOf("content_id" to video?.id, "format_reference" to video?.formatId, "learnpath_format_name" to video?.learnpathFormatName)
+)

@@ -59,7 +59,7 @@ class BundleDataObserver(@JvmField val homeFragment: MyHomeFragment, @JvmField v
                 // Marks the home data for refresh once registration succeeds.
                 a.viewModel?.refreshRequired = true
                 a.checkFeeExpire(bundle = b)
-                AppConstants.liveClassRegistered = true
+                AppConstants.isPushEnabled = true
             }
             DataWrapper.Status.LOADING -> {
                         // Only one loader is shown at a time. With no context, the observer

@@ -37,6 +37,7 @@ class RevisionListFragment2 : BaseViewModelFragment<RecyclerTitleBinding, Revisi
     var pageTitle = ""
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var remoteDataHolder: RemoteDataHolder
+    val vimeoRepository: RemoteDataHolder get() = remoteDataHolder
     /** Set once the topic list has been asked for. */
     var topicsRequested = false
 

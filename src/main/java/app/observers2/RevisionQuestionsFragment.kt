@@ -38,10 +38,10 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var adapter: RevisionParentAdapter? = null
     var questions = arrayListOf<Question>()
-    private var DEFAULT_TITLE = ""
-    private var formatId = ""
-    private var learnPathName = ""
-    private var learnPathFormat = ""
+    internal var defaultTitle = ""
+    internal var formatId = ""
+    internal var learnPathName = ""
+    internal var learnPathFormat = ""
     internal var practiceLaunched: Boolean = false
     override fun getLayoutId() = R.layout.fragment_question_revision
 

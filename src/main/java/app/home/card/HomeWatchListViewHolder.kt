@@ -60,6 +60,7 @@ class HomeWatchListViewHolder(parent: ViewGroup) :
      * Starts with an empty list.
      */
     var adapter: HomeWatchListAdapter = HomeWatchListAdapter(arrayListOf())
+    var pendingAction: ((Boolean) -> Unit)? = null
     /**
      * The holder is the registry's owner and returns the registry from getLifecycle.
      */

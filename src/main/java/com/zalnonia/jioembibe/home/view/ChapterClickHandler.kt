@@ -5,7 +5,7 @@ import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.UserHomeR
 import com.zalnonia.jioembibe.common.domain.segment.utils.PageSessionIdData
 import com.zalnonia.jioembibe.home.model.QuestionRevisionChildModel
 import com.google.gson.Gson
-import revision.QuestionsRevisionFragment
+import app.observers2.RevisionQuestionsFragment as QuestionsRevisionFragment
 
 class ChapterClickHandler(private val fragment: QuestionsRevisionFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
@@ -18,7 +18,7 @@ class ChapterClickHandler(private val fragment: QuestionsRevisionFragment) : Fun
             if (PageSessionIdData.sourceThumb == null) {
                 PageSessionIdData.sourceThumb = ""
             }
-            fragment.applySourceTitle(data.name)
+            QuestionsRevisionFragment.applySourceTitle(fragment, data.name)
             // Tracking reads the item's own learnpath_name before it is overwritten with the
             // fragment's value below.
             UserHomeRevisionListSegment().trackChapterClick(
@@ -33,7 +33,7 @@ class ChapterClickHandler(private val fragment: QuestionsRevisionFragment) : Fun
             data.learnpath_name = fragment.learnPathName
             data.learnpath_format = fragment.learnPathFormat
             bundle.putString("question_revision_chapter", Gson().toJson(data))
-            fragment.onFragmentResult("revision_question_list", bundle)
+            fragment.navigateTo("revision_question_list", bundle)
             fragment.practiceLaunched = false
 
         }

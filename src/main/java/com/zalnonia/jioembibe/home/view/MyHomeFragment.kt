@@ -1,16 +1,12 @@
 package com.zalnonia.jioembibe.home.view
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
+import analytics2.LiveClassEventTracker
 import android.os.Bundle
 import app.databinding4.HomeBindingBase
 import app.dialog.ShareBottomSheetDialog
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
-import app.webbridge.ShareCallback
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.ELCDataModel
@@ -19,6 +15,7 @@ import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
 import home.sections.HomeSectionsAdapter
 import listeners.OnItemClickListener
 import app.notifications.UserSession
+import app.observers2.ClipboardCopyCallback
 import app.observers2.DataWrapperObserver3
 import app.util2.ConfigHolder
 import share2.ShareIntents
@@ -83,16 +80,28 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
         val context = context ?: return
         val title = bundle.getString("title")
         val shareText = listOfNotNull(title, deepLink).joinToString("\n\n")
-        val dialog = ShareBottomSheetDialog(title, ShareIntents.queryShareTargets(context, null, shareText), object : ShareCallback {
-            override fun onAppSelected(componentName: ComponentName) {
-                startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText).setComponent(componentName))
-            }
-
-            override fun copyToClipboard() {
-                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText("text", shareText))
-            }
-        })
+        val dialog = ShareBottomSheetDialog(title, ShareIntents.queryShareTargets(context, null, shareText), ClipboardCopyCallback(this, deepLink, bundle, null, shareText))
         dialog.show(parentFragmentManager, ShareBottomSheetDialog::class.java.canonicalName)
+    }
+
+    /**
+     * After a live class is registered from the home: a lapsed plan opens the expired-plan screen,
+     * else the live classes are shown again.
+     */
+    fun checkFeeExpire(bundle: Bundle) {
+        if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) navigateTo("monetisation_subscription_expired", bundle.apply { putBoolean("HOME_TAB", true) })
+        else showZalnoniaRenleRel()
+    }
+
+    companion object {
+        /** Reports a live class shared from the home, with the class's details from the share's bundle. */
+        @JvmStatic
+        fun shareLiveClass(fragment: MyHomeFragment, extras: Bundle?) {
+            LiveClassEventTracker.trackShare(
+                extras?.getString("title").orEmpty(), extras?.getString("content_id").orEmpty(), extras?.getString("subject_code").orEmpty(),
+                extras?.getString("teacher_id").orEmpty(), extras?.getString("learnpath_name").orEmpty(), fragment.getScreenName(),
+                "Share Live Class", "ELC_Share_Live_Class"
+            )
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import app.observers2.RevisionObserver
-import revision.QuestionsRevisionFragment
+import app.observers2.RevisionQuestionsFragment as QuestionsRevisionFragment
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
@@ -24,7 +24,7 @@ class PracticeClickHandler(private val fragment: QuestionsRevisionFragment) : Fu
         if (!fragment.practiceLaunched) {
             fragment.practiceLaunched = true
 
-            fragment.applySourceTitle(data.name)
+            QuestionsRevisionFragment.applySourceTitle(fragment, data.name)
             UserHomeRevisionListSegment().trackPracticeClick(
                 fragment.defaultTitle, data.code, data.name, data.learnpath_name
             )

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.home.view
 
 import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.UserHomeRevisionListSegment
 import com.zalnonia.jioembibe.home.model.QuestionRevisionParentModel
-import revision.QuestionsRevisionFragment
+import app.observers2.RevisionQuestionsFragment as QuestionsRevisionFragment
 
 class QuestionAccordionClickHandler(val fragment: QuestionsRevisionFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {

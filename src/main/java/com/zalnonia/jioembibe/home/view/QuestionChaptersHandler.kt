@@ -1,7 +1,7 @@
 package com.zalnonia.jioembibe.home.view
 
 import com.zalnonia.jioembibe.home.model.QuestionRevisionParentModel
-import revision.QuestionsRevisionFragment
+import app.observers2.RevisionQuestionsFragment as QuestionsRevisionFragment
 
 class QuestionChaptersHandler(private val fragment: QuestionsRevisionFragment) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
@@ -14,9 +14,9 @@ class QuestionChaptersHandler(private val fragment: QuestionsRevisionFragment) :
 
             // Only the last chapter passes true.
             if (i == chapters.size - 1) {
-                fragment.fetchRevisionQuestions(chapters[i], true)
+                QuestionsRevisionFragment.fetchRevisionQuestions(fragment, chapters[i], true)
             } else {
-                fragment.fetchRevisionQuestions(chapters[i], false)
+                QuestionsRevisionFragment.fetchRevisionQuestions(fragment, chapters[i], false)
             }
         }
     }

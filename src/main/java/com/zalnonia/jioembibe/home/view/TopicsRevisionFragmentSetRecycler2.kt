@@ -30,10 +30,10 @@ class TopicsRevisionFragmentSetRecycler2(
       putString("topic_description", item.description ?: "")
       putString("format_id", item.format_reference)
       putString("learnpath_name", item.learnpath_name)
-      // The type comes from the parent at the selected position, or index 0 when binding2 is null.
+      // The type comes from the parent at the selected position, or index 0 when parentAdapter is null.
       // The list must hold that index.
-      putString("type", list[fragment.binding2?.selectedPosition ?: 0].name)
-      putInt("topic_position", fragment.binding2?.selectedPosition ?: 0)
+      putString("type", list[fragment.parentAdapter?.selectedPosition ?: 0].name)
+      putInt("topic_position", fragment.parentAdapter?.selectedPosition ?: 0)
     }
     // The reference is set only while it still equals the default, so a reference set earlier is
     // kept.
@@ -43,7 +43,7 @@ class TopicsRevisionFragmentSetRecycler2(
     }
 
     // The topic details reach the next screen only through this bundle.
-    fragment.trackPageEvent("revision_to_topic_detail", bundle)
+    fragment.navigateTo("revision_to_topic_detail", bundle)
 
   }
 }

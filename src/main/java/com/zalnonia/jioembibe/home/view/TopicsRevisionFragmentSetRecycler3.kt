@@ -28,9 +28,9 @@ class TopicsRevisionFragmentSetRecycler3(val fragment: RevisionListFragment2) : 
       PageSessionIdData.sourceReference =
           SectionConfigHelper.getSectionReference("RevisionList")
     }
-    // With monetisation enabled, the user goes to the subscription screen with HOME_TAB set, and
+    // With the subscription expired, the user goes to the subscription screen with HOME_TAB set, and
     // no topics are requested.
-    if (LocaleHelper.isMonetisationEnable(fragment.persistenceManager)) {
+    if (LocaleHelper.isSubscriptionInvalid(fragment.persistenceManager)) {
       fragment.navigateTo(
           "monetisation_subscription_expired",
           BundleUtils.createBundle("HOME_TAB" to true)

@@ -38,6 +38,8 @@ class MyHomeViewModel(application: Application) : PlayerViewModel(application) {
     lateinit var elcUseCase: ELCUseCase
     lateinit var elcUseCaseTwo: ELCUseCase
     var elcDataModel: ELCDataModel? = null
+    /** Set once a live class is registered from the home, so the home's data is fetched again. */
+    var refreshRequired: Boolean = false
 
     fun fetchRenleRel(renleRelRequest: RenleRelRequest): LiveData<DataWrapper<Carousel>> {
         return elcUseCase.fetchRenleRel(renleRelRequest)

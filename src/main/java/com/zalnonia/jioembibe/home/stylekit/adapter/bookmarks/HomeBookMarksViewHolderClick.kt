@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.stylekit.adapter.bookmarks
 
-import app.bookmarks.HomeBookMarksAdapter
+import app.bookmarks.BookmarkAdapter as HomeBookMarksAdapter
 
 class HomeBookMarksViewHolderClick(private val adapter: HomeBookMarksAdapter):()-> Unit  {
     override fun invoke() {

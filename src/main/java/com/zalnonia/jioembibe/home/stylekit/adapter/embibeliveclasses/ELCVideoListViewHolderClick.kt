@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.stylekit.adapter.embibeliveclasses
 
-import app.liveclass.adapter.ELCVideoListAdapter
+import app.liveclass.adapter.LiveVideoListAdapter as ELCVideoListAdapter
 
 class ELCVideoListViewHolderClick(private val adapter: ELCVideoListAdapter):()-> Unit  {
     override fun invoke() {

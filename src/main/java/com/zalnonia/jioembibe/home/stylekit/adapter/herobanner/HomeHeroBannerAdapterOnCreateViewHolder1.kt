@@ -7,5 +7,5 @@ Unit) {
     /**
      * Runs the retry hook on the adapter's item holder, or does nothing if none is set.
      */
-    override fun invoke() = adapter.itemViewHolder.onRetry?.invoke() ?: Unit
+    override fun invoke() = adapter.mHomeHeroBannerItemViewHolder.onRetry?.invoke() ?: Unit
 }

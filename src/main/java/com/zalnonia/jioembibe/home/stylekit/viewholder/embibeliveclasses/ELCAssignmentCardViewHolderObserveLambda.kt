@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.stylekit.viewholder.embibeliveclasses
 
-import liveclassholders.HomeCardViewHolder
+import app.cardholder.HomeCardViewHolder
 
 /**
  * Clears the card's pending state and adapter listener, then runs the adapter's callback.
@@ -10,10 +10,10 @@ class ELCAssignmentCardViewHolderObserveLambda(val viewHolder: HomeCardViewHolde
         viewHolder.run {
             pendingAction = null
             adapter.run {
-                listener = null
+                navigationListener = null
                 // This is called only after listener is cleared. A null callback is skipped, and
                 // p1 is ignored.
-                onDataLoaded?.invoke()
+                onViewHolderCreated()
             }
     }
     }

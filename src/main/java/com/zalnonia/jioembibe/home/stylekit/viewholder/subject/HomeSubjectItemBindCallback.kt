@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.home.stylekit.viewholder.subject
 
-import subjectholder.SubjectContentViewHolder
+import home.card.ContentViewHolder as SubjectContentViewHolder
 
 /**
  * Sets only the listener to null; other holder state is left untouched.
