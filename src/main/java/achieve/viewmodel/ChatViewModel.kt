@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import app.notifications.UserSession
 import app.viewmodel.PlayerViewModel
-import monetisation.MonetisationUseCase
+import usecase.MonetisationUseCase
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import com.zalnonia.jioembibe.common.domain.segment.SegmentEvents
@@ -46,7 +46,7 @@ class ChatViewModel(application: Application) : PlayerViewModel(application) {
         // "33".
         hashMap["os_name"] = Build.VERSION.RELEASE
         hashMap["os_version"] = Build.VERSION.SDK_INT.toString()
-        hashMap["device_type"] = Utils.deviceType
+        hashMap["device_type"] = Utils.getDeviceType()
         hashMap["ram"] = Runtime.getRuntime().totalMemory().toString()
         hashMap["app_version"] = SegmentIO.getInstance().versionName
         hashMap["build_version"] = SegmentIO.getInstance().versionName

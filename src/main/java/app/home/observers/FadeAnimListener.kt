@@ -3,6 +3,7 @@ package app.home.observers
 import android.animation.Animator
 import android.view.View
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 
 /**
  * Clears isAnimating on end or cancel so a later recommendation success can play its animation

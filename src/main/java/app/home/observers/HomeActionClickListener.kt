@@ -9,6 +9,7 @@ import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.jioembibe.common.domain.segment.SegmentEvents
 import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeNavSegment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 import app.config.AppConfig
 import logging.Logger
 import app.viewmodel.PlayerViewModel

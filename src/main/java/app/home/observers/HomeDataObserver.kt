@@ -3,6 +3,7 @@ package app.home.observers
 import androidx.lifecycle.Observer
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 import com.zalnonia.jioembibe.onboarding.domain.SSOTokenResponse
 import app.rewards.RewardListResponse
 import kotlin.TypeCastException

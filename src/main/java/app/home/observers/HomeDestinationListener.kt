@@ -6,6 +6,7 @@ import androidx.navigation.NavDestination
 import app.util2.FeatureFlags2
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 import com.zalnonia.jioembibe.test_migrated.utils.FeedbackUtils
 
 /**
@@ -19,7 +20,7 @@ class HomeDestinationListener(private val fragment: MainFragment) : NavControlle
             R.id.myHomeFragment -> {
                 FeatureFlags2.isNavigating = false
                 com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeNavSegment().trackUHClick(com.zalnonia.jioembibe.common.domain.segment.SegmentEvents.currentScreen)
-                com.zalnonia.core.constants.AppConstants.setDefaultMode("my home")
+                com.zalnonia.core.constants.AppConstants.defaultMode = "my home"
             }
             R.id.nav_achieve_home -> {
                 FeatureFlags2.isNavigating = false
@@ -31,22 +32,22 @@ class HomeDestinationListener(private val fragment: MainFragment) : NavControlle
                     fragment.toggleAchieveHome(false)
 
                 // Set in both cases, whether or not the event was tracked.
-                com.zalnonia.core.constants.AppConstants.setDefaultMode("achieve home")
+                com.zalnonia.core.constants.AppConstants.defaultMode = "achieve home"
             }
             R.id.nav_learn -> {
                 FeatureFlags2.isNavigating = false
                 com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeNavSegment().trackLHClick(com.zalnonia.jioembibe.common.domain.segment.SegmentEvents.currentScreen)
-                com.zalnonia.core.constants.AppConstants.setDefaultMode("learn")
+                com.zalnonia.core.constants.AppConstants.defaultMode = "learn"
             }
             R.id.nav_practice -> {
                 FeatureFlags2.isNavigating = false
                 com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeNavSegment().trackPHClick(com.zalnonia.jioembibe.common.domain.segment.SegmentEvents.currentScreen)
-                com.zalnonia.core.constants.AppConstants.setDefaultMode("practice")
+                com.zalnonia.core.constants.AppConstants.defaultMode = "practice"
             }
             R.id.nav_test -> {
                 FeatureFlags2.isNavigating = false
                 com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeNavSegment().trackMUTHClick(com.zalnonia.jioembibe.common.domain.segment.SegmentEvents.currentScreen)
-                com.zalnonia.core.constants.AppConstants.setDefaultMode("test")
+                com.zalnonia.core.constants.AppConstants.defaultMode = "test"
             }
         }
     }

@@ -14,6 +14,7 @@ import com.zalnonia.core.data.DataWrapper.Status.SUCCESS
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 import com.zalnonia.jioembibe.onboarding.domain.PersonalRecommendationResponse
 import kotlinx.coroutines.launch
 
@@ -35,8 +36,8 @@ class HomeFragmentObserver(private val fragment: MainFragment, private val kind:
                             Logger.verbose(result.data.toString())
                             // A missing or zero count leaves the badge's visibility as it was.
                             // Only ERROR hides it.
-                            if ((result.data?.payload?.count ?: 0) > 0) {
-                                var notificationCount: Int = result.data?.payload?.count ?: 0
+                            if ((result.data?.notificationPayload?.totalElements ?: 0) > 0) {
+                                var notificationCount: Int = result.data?.notificationPayload?.totalElements ?: 0
                                 if (notificationCount > 0) {
                                     fragment.binding?.textNotificationCount?.visibility = View.VISIBLE
                                     // From 100 up the ninety_nine_plus string is shown; 99 shows
@@ -63,7 +64,7 @@ class HomeFragmentObserver(private val fragment: MainFragment, private val kind:
 
                 // Passed on whatever its status; nothing is passed on when mLearnResult is null.
                 val result = t as DataWrapper<List<Section>>
-                fragment.learnViewModel.mLearnResult?.m(result)
+                fragment.learnViewModel.learnResult.value = result
             }
 
             2 -> {

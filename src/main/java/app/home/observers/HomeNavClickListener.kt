@@ -4,6 +4,7 @@ import android.view.View
 import com.zalnonia.jioembibe.common.domain.segment.SegmentEvents
 import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeNavSegment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 
 class HomeNavClickListener(
     private val fragment: MainFragment,

@@ -2,6 +2,7 @@ package app.home.observers
 
 import android.view.View
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 
 class LearnToggleClickListener(
     private val fragment: MainFragment,

@@ -6,6 +6,7 @@ import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.SegmentEvents
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 import bundles.BundleUtils
 
 class PlansClickListener(

@@ -8,6 +8,7 @@ import com.zalnonia.jioembibe.common.domain.cleverTap.CleverTapUtil
 import com.zalnonia.jioembibe.common.domain.model.Section
 import com.zalnonia.jioembibe.common.domain.segment.homeScreensSegment.HomeNavSegment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 import com.zalnonia.jioembibe.onboarding.domain.PersonalRecommendationResponse
 import app.notifications.UserSession
 
@@ -39,12 +40,12 @@ class RecommendationObserver(
                         && (rawValue?.data as PersonalRecommendationResponse?)?.success == true
                 if (isSuccessful) {
                     HomeNavSegment().trackWhatsAppOptIn("i'm interested")
-                    hashMapOf<String, Any>().apply {
+                    hashMapOf<String, Any?>().apply {
                         // Falls back to "student" when no first name is known; the identity number
                         // is added only when cachedCount is set.
-                        this[CleverTapUtil.KEY_NAME.value as String] = UserSession.firstName ?: "student"
+                        this[CleverTapUtil.NameKeyName] = UserSession.firstName ?: "student"
                         UserSession.cachedCount?.let {
-                            this[CleverTapUtil.KEY_IDENTITY_NUMBER.value as String] = it.toString()
+                            this[CleverTapUtil.IdentityKeyName] = it.toString()
                         }
                         // The same map is used for the opt-in and the profile push.
                         CleverTapUtil.markWhatsappOptIn(this)
@@ -59,7 +60,7 @@ class RecommendationObserver(
                         fragment.binding?.lottieView?.setAnimation(R.raw.recommendation_success)
                         fragment.binding?.lottieView?.addAnimatorListener(FadeAnimListener(fragment))
                         fragment.binding?.lottieView?.visibility = View.VISIBLE
-                        fragment.binding?.lottieView?.g()
+                        fragment.binding?.lottieView?.playAnimation()
                     }
                 }
             }

@@ -31,20 +31,20 @@ class TopBarClickListener(
                     val screenName = SegmentScreenName.getScreenNotification(SegmentEvents.currentScreen)
                     val params = EventParamsFactory.createEventParams(
                         "Notifications",
-                        null,
-                        null,
+                        "",
+                        "",
                         "Top_Navigation",
                         "Top_Navigation",
                         "Notifications",
-                        null,
-                        null,
-                        null,
+                        "",
+                        "",
+                        "",
                         SegmentScreenName.getScreenNotification(screenName),
-                        null,
+                        "",
                         SegmentModuleName.getModule(module)
                     )
                     // The click event is sent before navigating to notifications.
-                    DataExtension.commonClickEventSendApi(params, "MU_Notifications_Click")
+                    with(DataExtension) { params.commonClickEventSendApi(params, "MU_Notifications_Click") }
                     f.navigateTo("notifications", Bundle())
                 }
             }

@@ -3,6 +3,7 @@ package app.home.observers
 import android.view.View
 import androidx.lifecycle.Observer
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +29,7 @@ class ViewStateObserver(
 
                 // The fragment is told on the main dispatcher, tied to the fragment's lifecycle.
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                    fragment.onBoardingVideoPlayFinishBlock(unBox)
+                    fragment.onBoardingVideoPlayFinish(unBox)
                 }
             }
             else -> {

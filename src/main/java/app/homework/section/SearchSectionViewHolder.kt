@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import search.SummaryViewModel
+import summary.SummaryViewModel
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Section
 import appcontext.AppContextHolder

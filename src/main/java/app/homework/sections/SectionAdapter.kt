@@ -26,7 +26,7 @@ class SectionAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val section = sections[position]
-        return ViewTypeFactory.mapViewType(ViewType = section.viewId)
+        return ViewTypeFactory.mapViewType(integer = section.viewId)
     }
 
     override fun getItemCount(): Int {
@@ -51,7 +51,7 @@ class SectionAdapter(
             // other holder throws ClassCastException.
             val sectionHolder = holder as SectionCardViewHolder
             sectionHolder.setCardColor("")
-            sectionHolder.setCardData(viewModelFactory)
+            sectionHolder.cardData = viewModelFactory
             sectionHolder.setHeaderStyle(1)
             sectionHolder.setHeaderAllCaps(false)
             sectionHolder.setSubheaderAllCaps(false)
@@ -62,7 +62,7 @@ class SectionAdapter(
             val appContext: Application = AppContextHolder.getInstance()!!.context as Application
             // Each bind creates a fresh SectionViewModel, so a recycled holder gets a new one.
             val sectionViewModel = SectionViewModel(appContext)
-            sectionHolder.viewModel = sectionViewModel
+            sectionHolder.listener = sectionViewModel
             sectionHolder.setTagScreen(tagScreen)
 
             // The holder is the lifecycle owner. LiveData only delivers to it while its lifecycle

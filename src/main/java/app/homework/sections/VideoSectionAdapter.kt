@@ -22,7 +22,7 @@ class VideoSectionAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val section = sections[position]
-        return ViewTypeFactory.mapViewType(ViewType = section.viewId)
+        return ViewTypeFactory.mapViewType(integer = section.viewId)
     }
 
     override fun getItemCount(): Int {

@@ -7,6 +7,6 @@ import analytics2.EventTracker
  */
 class MainFragmentBlockUserIfAccessExpired1 : () -> Unit {
   override fun invoke(): Unit {
-    EventTracker.trackMonetisationEvent(screenName = "LPT Page", trigger = "MF_Trial_Ends_Popup")
+    EventTracker.trackMonetisationEvent(screenName = "LPT Page", eventAction = "MF_Trial_Ends_Popup")
   }
 }

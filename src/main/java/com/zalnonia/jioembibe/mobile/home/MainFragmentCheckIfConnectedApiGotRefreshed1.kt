@@ -1,11 +1,10 @@
 package com.zalnonia.jioembibe.mobile.home
 
-import flows.awaitPendingResult
 
 class MainFragmentCheckIfConnectedApiGotRefreshed1(private val fragment: MainFragment) {
   suspend operator fun invoke(): Unit {
     // Refreshes and reloads home content only when the awaited result is true.
-    fragment.systemViewModel.sharedFlag.awaitPendingResult { ok ->
+    fragment.systemViewModel.sharedFlag.collect { ok ->
             if (ok) {
               fragment.refreshHomeData()
               fragment.loadHomeContent()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 class MainFragmentEditProfile22(private val fragment: MainFragment) {
   suspend operator fun invoke(): Unit {
     // Shows the progress indicator, and nothing in this method hides it again.
-    fragment.setProgressVisible(true)
+    fragment.showProgress(true)
     // switches to the main dispatcher; the block itself does nothing
     withContext(Dispatchers.Main) { }
   }

@@ -4,5 +4,5 @@ package com.zalnonia.jioembibe.mobile.home
  * Lets coroutine code call loadHomeView; it switches no dispatcher itself.
  */
 internal suspend fun MainFragment.setHomeViewCoroutine() {
-    loadHomeView()
+    loadHomeContent()
 }

@@ -2,5 +2,5 @@ package com.zalnonia.jioembibe.mobile.home
 
 internal fun MainFragment.Companion.setToggleHeaderText(mlBase: MainFragment, timeLeft: String) {
     // Runs on every countdown tick; a null binding or button skips it.
-    mlBase.binding?.videoStatusFloatingButton?.videoButtonText?.text = timeLeft
+    mlBase.binding?.floatingPlan?.actionButton?.text = timeLeft
 }

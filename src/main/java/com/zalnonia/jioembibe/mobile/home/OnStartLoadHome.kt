@@ -2,5 +2,5 @@ package com.zalnonia.jioembibe.mobile.home
 
 suspend fun MainFragment.onStartLoadHome() {
         // Suspends until loadHomeData returns.
-        loadHomeData()
+        loadHomeContent()
     }

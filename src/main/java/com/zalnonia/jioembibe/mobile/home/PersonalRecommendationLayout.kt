@@ -19,3 +19,8 @@ private fun MainFragment.showPersonalRecommendation() {
             )
         }
     }
+
+/** The home's first look at the card, once the learner's preference is known to be unset. */
+suspend fun initPersonalRecommendation6(fragment: MainFragment) {
+    fragment.showPersonalRecommendation()
+}

@@ -9,6 +9,6 @@ class SaveContentCallback() : PlayerViewModel.OnSuccessListener2<String> {
    */
   override fun onSuccess(value: String): Unit {
     Logger.log("saveContent")
-    PlayerViewModel.onSuccess.post(true)
+    PlayerViewModel.onSuccess.postValue(true)
   }
 }
