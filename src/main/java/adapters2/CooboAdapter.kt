@@ -4,12 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding6.VideoViewBinding
+import app.home.ui.ItemClickListener
+import app.util2.setSafeOnClickListener
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.stylekit.util.Utils
 import app.section.card.CardItemHolder
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
 import app.webbridge.PaginationListener
 import com.zalnonia.jioembibe.common.domain.model.Content
-import com.zalnonia.jioembibe.stylekit.adapter.CooboItemListener
+import com.zalnonia.jioembibe.stylekit.adapter.CooboAdapterOnCreateViewHolder1 as CooboItemListener
 
 /**
  * An adapter with a single view type. Binding the last item asks paginationListener for more
@@ -55,3 +59,12 @@ class CooboAdapter (
         }
     }
 }
+
+/** Shows a Coobo (interactive book) tile: its title, subject and banner; a tap on the banner opens it. */
+private fun CardItemHolder.bindData(content: Content, viewTypeTitle: String, listener: NavigationListener?) {
+    binding.textTitle.text = content.title
+    binding.subjectName.text = content.subject
+    Utils.loadImage(binding.root.context, content.thumb, binding.imgBanner, R.drawable.video_placeholder)
+    binding.imgBanner.setSafeOnClickListener(ItemClickListener(viewTypeTitle, content, this, listener))
+}
+

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
+import app.bookmarks.BookmarkAdapter
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Carousel
 import ui.viewholder.BaseViewModel
@@ -18,6 +19,8 @@ import ui.viewholder.BaseCardViewHolder
  */
 class BookmarksCardBinding(parent: ViewGroup) : BaseCardViewHolder<Carousel, BaseViewModel<Carousel>>(R.layout.cardview, parent) {
     lateinit var viewModel: BaseViewModel<Carousel>
+    lateinit var bookmarkAdapter: BookmarkAdapter
+    var pendingBookmark: ((Boolean) -> Unit)? = null
     private lateinit var list: RecyclerView
     private val lifecycleRegistry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
     override val lifecycle: Lifecycle get() = lifecycleRegistry

@@ -140,7 +140,8 @@ class ResultObserver<T> private constructor(private val kind: Int, private val t
                 // A carousel of bookmarked items: its title heads the card.
                 val carousel = value as? com.zalnonia.jioembibe.common.domain.model.home.Carousel ?: return
                 view.findViewById<TextView>(R.id.header).text = carousel.title ?: ""
-                recyclerView().adapter = BookmarkAdapter(carousel.data.orEmpty()).apply { listener = cardData }
+                bookmarkAdapter = BookmarkAdapter(carousel.data.orEmpty()).apply { listener = cardData }
+                recyclerView().adapter = bookmarkAdapter
                 recyclerView().layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             }
             6 -> with(target as HomeSectionViewHolder) {

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.adapter
 
-import adapters.HomeRenleRelAdapter
+import adapters2.HomeRenleRelAdapter
 
 // Kotlin class for Lambda: HomeRenleRelAdapter.onBindViewHolder.<no name provided>
 class HomeRenleRelAdapterOnBindViewHolder21(private val `$adapter`: HomeRenleRelAdapter, private val `$position`: Int) : Function1<Int, Unit> {

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.adapter
 
-import adapters.HomeRenleRelAdapter
+import adapters2.HomeRenleRelAdapter
 
 // Kotlin class for Lambda: HomeRenleRelAdapter.onCreateViewHolder.<no name provided>
 class HomeRenleRelAdapterOnCreateViewHolder1(private val `$adapter`: HomeRenleRelAdapter) : Function0<Unit> {
