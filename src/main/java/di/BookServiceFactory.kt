@@ -1,5 +1,6 @@
 package di
 
+import app.provider.ServiceModule
 import app.practice.data.BookSummaryApi
 import app.remote.sources.ScoreRepository
 import app.remote.sources.ScoreServiceSource

@@ -1,5 +1,6 @@
 package di
 
+import app.provider.ServiceModule
 import app.practice.data.PracticeRepository
 import app.remote.sources.ScoreRepository
 import app.usecase.BookSummaryUseCase

@@ -1,8 +1,9 @@
 package di
 
+import app.provider.ServiceModule
 import app.practice.data.PracticeRemoteSource
 import app.practice.data.PracticeRepository
-import app.practice.data.VideoSummaryService
+import api.ScoreApiService as VideoSummaryService
 import javax.inject.Provider as Provider2
 import retrofit2.Retrofit
 import java.util.Objects

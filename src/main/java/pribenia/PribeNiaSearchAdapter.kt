@@ -47,7 +47,7 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
                 val viewTypeTitles = viewTypeTitle
                 // The content is handed to the layout's data binding, and the fields below are
                 // also set directly.
-                view.binding.content = it
+                view.binding.setContent(it)
 
                 val viewTitle = Ref.ObjectRef<String>()
                 viewTitle.element = viewTypeTitles
@@ -144,7 +144,7 @@ class PribeNiaSearchAdapter(dataList: List<Content?>) : androidx.recyclerview.wi
                             )
                         }
                     }
-                    view.binding?.descriptionText?.showingLine = 2
+                    view.binding?.descriptionText?.setShowingLine(2)
                 } else {
                     // Without a description, the thumbnail is hidden as well, so the click handler
                     // set on it below has no visible target.

@@ -8,4 +8,5 @@ import app.databinding6.PracticeItemBinding
  */
 class ChapterItemViewHolder(val binding: PracticeItemBinding) : RecyclerView.ViewHolder(binding.root) {
     var bindCallback: (() -> Unit)? = null
+    var onClick: (() -> Unit)? = null
 }

@@ -9,4 +9,5 @@ import app.databinding6.CardBaseBinding2
  */
 class LearnItemViewHolder(val binding: CardBaseBinding2) : RecyclerView.ViewHolder(binding.root) {
     var bindCallback: (() -> Unit)? = null
+    var onClick: (() -> Unit)? = null
 }

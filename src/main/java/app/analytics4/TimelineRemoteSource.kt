@@ -8,7 +8,7 @@ import data.remote.ApiErrorHandler
  * Sends the request through apiService inside the inherited execute, which produces the
  * DataWrapper result.
  */
-class TimelineRemoteSource constructor(private val apiService: TimelineApi) : ApiErrorHandler() {
+class TimelineRemoteSource constructor(val apiService: TimelineApi) : ApiErrorHandler() {
 
     suspend fun postTimelineActivity(timelineActivityRequest: TimelineActivityRequest): DataWrapper<Any> {
         return execute { apiService.postTimelineActivity(timelineActivityRequest) }

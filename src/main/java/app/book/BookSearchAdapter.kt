@@ -100,14 +100,14 @@ class BookSearchAdapter(
                 // GONE, so the row shrinks.
                 if (content.description != null && content.description.toString().length > 0) {
                     mHolder.binding.descriptionView.setText(content.descriptionContent())
-                    ShowMoreHelper.appendLinkText(
+                    ShowMoreHelper.appendText(
                         mHolder.binding.root,
                         R.string.less,
                         TextBuilders.create(' '),
                         mHolder.binding.descriptionView,
                         "text",
                     )
-                    ShowMoreHelper.appendLinkText(
+                    ShowMoreHelper.appendText(
                         mHolder.binding.root,
                         R.string.more,
                         StringBuilder().append("... "),
@@ -134,7 +134,7 @@ class BookSearchAdapter(
 
                 val title = viewTypeTitle
 
-                mHolder.binding.content = content
+                mHolder.binding.setContent(content)
 
                 Utils.loadImage(
                     mHolder.binding.root.context,

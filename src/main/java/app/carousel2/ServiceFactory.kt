@@ -18,7 +18,7 @@ import com.zalnonia.jioembibe.onboarding.usecases.SignUpUseCase
 import inject.Provider
 import learn.book.BookDetailsViewModel
 import okhttp3.OkHttpClient
-import playback.PlaybackListener
+import app.playback.PlaybackListener
 import retrofit2.Converter
 import retrofit2.Retrofit
 
@@ -77,7 +77,7 @@ class ServiceFactory(
             }
             5 -> {
                 VideoViewModel(applicationProvider.get() as Application).apply {
-                    playbackListener                = useCaseProvider.get() as PlaybackListener
+                    testUseCase                     = useCaseProvider.get() as PlaybackListener
                     (extraProvider as Provider<*>).get() as PersistenceManager
                 }
             }

@@ -9,6 +9,7 @@ import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.test.view.TopicListFragment
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewPaperFragment
 import com.zalnonia.monetisation.ui.foundernote.FounderNoteFragment
+import viewholder.ContentCardAdapter
 import viewholder.LearnChapterTabletViewHolder
 
 /**
@@ -22,6 +23,7 @@ class ClickHandler private constructor(private val kind: Int, private val target
     constructor(fragment: CardSincerityScoreFragment) : this(3, fragment)
     constructor(fragment: TopicListFragment) : this(4, fragment)
     constructor(fragment: LightViewPaperFragment) : this(5, fragment)
+    constructor(holder: ContentCardAdapter) : this(6, holder)
 
     override fun onClick(view: View?) {
         when (kind) {
@@ -34,6 +36,8 @@ class ClickHandler private constructor(private val kind: Int, private val target
             // The plans open from the founder's note.
             2 -> ((target as FounderNoteFragment).activity as? LandingActivity)?.navigateToScreen("monetisation_subscription_expired", Bundle())
             3 -> (target as CardSincerityScoreFragment).activity?.onBackPressed()
+            // The search card's arrow shows or hides its description.
+            6 -> (target as ContentCardAdapter).binding?.expandableContent?.let { it.setExpanded(!it.isExpanded(), true) }
             4 -> NavHostFragment.findNavController(target as TopicListFragment).navigateUp()
             // The divider shows or hides the attempt filters.
             else -> (target as LightViewPaperFragment).binding?.recyclerFilter?.let {

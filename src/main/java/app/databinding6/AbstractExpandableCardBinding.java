@@ -38,6 +38,8 @@ public abstract class AbstractExpandableCardBinding extends androidx.databinding
 	public final com.google.android.material.textview.MaterialTextView tagTwo;
 	@NonNull
 	public final com.google.android.material.textview.MaterialTextView tagThree;
+	public final androidx.appcompat.widget.AppCompatImageView imgBanner;
+	public final android.widget.TextView subjectName;
 
 	public static final int NO_ID = 0;
 	
@@ -76,5 +78,7 @@ public abstract class AbstractExpandableCardBinding extends androidx.databinding
         this.tagOne = textView8;
         this.tagTwo = textView9;
         this.tagThree = textView10;
+        this.imgBanner = imageView;
+        this.subjectName = textView2;
     }
 }

@@ -31,6 +31,8 @@ public abstract class AbstractLibraryCardBinding extends androidx.databinding.Vi
    */
   public final CardItemBinding headingSection;
   public final TextView labelText;
+  public final TextView subjectName;
+  public final androidx.appcompat.widget.AppCompatImageView imgBanner;
 
   public AbstractLibraryCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView rootCard, Guideline headingSeparator,
@@ -51,6 +53,8 @@ public abstract class AbstractLibraryCardBinding extends androidx.databinding.Vi
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.detailText = detailText;
+    this.subjectName = labelText;
+    this.imgBanner = iconImage;
   }
 
   /**

@@ -47,6 +47,17 @@ public abstract class ChapterCardBaseBinding extends ViewDataBinding {
 
   public final TextView actionText;
 
+  public final CardView adBannerCardView;
+  public final ImageView showMoreToggle;
+  public final AppCompatImageView imgBanner;
+  public final CardView subjectContainer;
+  public final TextView subjectName;
+  public final TextView subjectTitle;
+  public final TextView practiceLabel;
+  public final TextView goalName;
+  public final TextView examName;
+  public final ShowMoreTextView descriptionText;
+
   public ChapterCardBaseBinding(Object knownBinding, View root, int bindingId,
       CardView cardView1, ImageView imageView, ConstraintLayout contentLayout,
       ShowMoreTextView descriptionView, ExpandableLayout expandableLayout,
@@ -70,6 +81,16 @@ public abstract class ChapterCardBaseBinding extends ViewDataBinding {
     this.detailText = detailText;
     // actionText is filled from the parameter actionText2. No parameter is named actionText.
     this.actionText = actionText2;
+    this.adBannerCardView = cardView1;
+    this.showMoreToggle = imageView;
+    this.imgBanner = arrowImage;
+    this.subjectContainer = cardContainer;
+    this.subjectName = titleText;
+    this.subjectTitle = detailText;
+    this.practiceLabel = actionText2;
+    this.goalName = subtitleText;
+    this.examName = percentageText;
+    this.descriptionText = descriptionView;
   }
 
     public static ChapterCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -51,6 +51,8 @@ public abstract class ContentCardBaseBinding extends ViewDataBinding  {
     public final MaterialTextView actionText;
     @NonNull
     public final MaterialTextView authorText;
+    public final AppCompatImageView imgBanner;
+    public final TextView subjectName;
 
     /**
      * Thirteen of the eighteen views become fields. badgeText takes the comments argument, not the
@@ -90,6 +92,8 @@ public abstract class ContentCardBaseBinding extends ViewDataBinding  {
         this.descriptionText = descriptionText;
         this.authorText = authorText;
         this.actionText = actionText;
+        this.imgBanner = thumbnail;
+        this.subjectName = titleText;
     }
 
     /**

@@ -35,6 +35,12 @@ public abstract class ContentTileBinding extends ViewDataBinding{
     public final MaterialTextView examView;
     public final MaterialTextView goalView;
     public final MaterialTextView actionView;
+    public final CardView adBannerCardView;
+    public final AppCompatImageView imgBanner;
+    public final TextView subjectName;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final TextView actionText;
 
     public ContentTileBinding(Object bindingComponent, View root, int localFieldCount
         , CardView cardView
@@ -67,6 +73,12 @@ public abstract class ContentTileBinding extends ViewDataBinding{
         this.examView = examView;
         this.goalView = goalView;
         this.actionView = actionView;
+        this.adBannerCardView = cardView;
+        this.imgBanner = imageView;
+        this.subjectName = titleView;
+        this.titleText = actionView;
+        this.descriptionText = goalView;
+        this.actionText = examView;
     }
 
     /**

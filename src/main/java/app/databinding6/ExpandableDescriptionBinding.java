@@ -39,6 +39,7 @@ public abstract class ExpandableDescriptionBinding extends androidx.databinding.
         this.questionFromView = questionFromView;
         this.booksCountView = booksCountView;
         this.booksFromView = booksFromView;
+        this.imgBanner = arrowView;
   }
     //Views
     public final android.widget.ImageView iconView;
@@ -49,4 +50,5 @@ public abstract class ExpandableDescriptionBinding extends androidx.databinding.
     public final android.widget.TextView questionFromView;
     public final android.widget.TextView booksCountView;
     public final android.widget.TextView booksFromView;
+    public final androidx.appcompat.widget.AppCompatImageView imgBanner;
 }

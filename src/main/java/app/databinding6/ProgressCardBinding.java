@@ -19,6 +19,9 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
   public final android.widget.ProgressBar progressBar;
   public final CardItemBinding includedProgressBinding;
   public final android.widget.TextView titleText;
+  public final androidx.cardview.widget.CardView rootCard;
+  public final androidx.appcompat.widget.AppCompatImageView imgBanner;
+  public final android.widget.TextView subjectName;
 
   static {
     STATE_NONE = 0;
@@ -50,6 +53,9 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.includedProgressBinding = includedProgressBinding;
     this.titleText = titleText;
+    this.rootCard = cardView;
+    this.imgBanner = iconImage;
+    this.subjectName = titleText;
   }
 
     public static ProgressCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -32,6 +32,11 @@ public abstract class TestViewBinding extends ViewDataBinding {
     // The timer tiles' status card and label (status_holder, status_name).
     public final androidx.cardview.widget.CardView statusHolder;
     public final android.widget.TextView statusName;
+    // The live class test carousel's lock, category icon, thumbnail and subject (clLock, group, imgBanner, subject_name).
+    public final androidx.constraintlayout.widget.ConstraintLayout clLock;
+    public final android.widget.ImageView group;
+    public final androidx.appcompat.widget.AppCompatImageView imgBanner;
+    public final android.widget.TextView subjectName;
 
     /**
      * Positional parameters. Several ConstraintLayouts, CardViews and TextViews sit side by side,
@@ -79,6 +84,10 @@ public abstract class TestViewBinding extends ViewDataBinding {
         this.testTitleText = tvTitle;
         this.statusHolder = topCard;
         this.statusName = tvDescription;
+        this.clLock = constraintLayout5;
+        this.group = imageViewOne;
+        this.imgBanner = logoImage;
+        this.subjectName = tvTitle;
     }
 
     /**

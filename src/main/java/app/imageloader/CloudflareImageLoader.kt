@@ -7,7 +7,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import cachekey.ObjectKey
 import com.zalnonia.embibeglide.core.OkHttpStreamFetcher
 import image.ImageModel
-import image.config.ImageConstants
+import images.ImageConfig
 import logging.Logger
 import java.io.InputStream
 import okhttp3.OkHttpClient
@@ -27,7 +27,7 @@ class CloudflareImageLoader(private val client: OkHttpClient) : ModelLoader<Imag
         // Example: quality 75, 250 x 250, dpr 2.0 and path a.png give
         // BASE_URL/q=75,w=250,h=250,f=webp,fit=scale-down,dpr=2.0/a.png.
         val url =
-            "${ImageConstants.BASE_URL}/q=${displayImage.quality},w=${displayImage.widthCm},h=${displayImage.heightCm},f=webp,fit=scale-down,dpr=${displayImage.dpr}/${displayImage.imageUrl}"
+            "${ImageConfig.baseImageUrl}/q=${displayImage.quality},w=${displayImage.widthCm},h=${displayImage.heightCm},f=webp,fit=scale-down,dpr=${displayImage.dpr}/${displayImage.imageUrl}"
         Logger.e("cloudflare url = $url")
         // The full URL is the cache key, so any change in quality, size or dpr is cached
         // separately.

@@ -1,7 +1,7 @@
 package app.registry
 
-import app.key.Keyer
-import app.map.Mapper
+import coil.key.Keyer
+import coil.map.Mapper
 import coil.decode.Decoder
 import coil.fetch.Fetcher
 import coil.intercept.Interceptor

@@ -8,5 +8,5 @@ import coil.size.ViewSizeResolver
  */
 data class ViewSizeHolder<T : View>(
     override val view: T,
-    override val subsampling: Boolean
+    override val subtractPadding: Boolean
 ) : ViewSizeResolver<T>

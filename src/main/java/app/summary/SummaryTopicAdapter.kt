@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cards.ComponentViewHolder
 import app.cards.SecondaryComponentViewHolder
-import app.click.DispatchingClickListener
+import app.click.DispatchingClickListener3 as DispatchingClickListener
 import app.click.MultiClickListener
 import app.databinding6.ProgressCardBinding as ItemTopicViewBinding
 import app.databinding6.AbstractLibraryCardBinding as SummaryItemTopicLandscapeViewBinding
@@ -114,7 +114,7 @@ class SummaryTopicAdapter(private val sections: List<Section>, private var compo
                 summaryHolder.binding.subtitleText.visibility = View.VISIBLE
 
                 summaryHolder.binding.subtitleText.text =
-                    LocaleHelper.formatEmbiumCoins(it)
+                    LocaleHelper.formatCount(it)
             }
             item.duration?.let {
                 summaryHolder.binding.titleText.visibility = View.VISIBLE

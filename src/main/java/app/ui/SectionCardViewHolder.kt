@@ -65,7 +65,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
         val contentLength = section.total?.toInt() ?: return
         val ppl = section.size?.toInt() ?: return //Per Page Limit (ppl)
         val contentSectionType = section.contentSectionType ?: return
-        val cbpos = cardPosition?.toInt() ?: return
+        val cbpos = styleId ?: return
 
         // Pages run in tens up to the last full ten, then one call fetches the remainder. Example:
         // total 27 gives pageLimit 20 and offset 7, so positions below 20 fetch 10, position 20
@@ -77,11 +77,11 @@ class SectionCardViewHolder(parent: ViewGroup) :
         if (currentLength < pageLimit) {
             // We will fetch the data for a size of TEN
             // as the page limit has not reached
-            cardStyle?.paginate(adapter, subjectName, contentSectionType, currentLength, 10, cbpos)
+            cardStyle?.loadPage(adapter, subjectName, contentSectionType, currentLength, 10, cbpos)
         } else {
             // Once at the total, or with no remainder, further requests do nothing.
             if (offset != 0 && currentLength != contentLength)
-                cardStyle?.paginate(
+                cardStyle?.loadPage(
                     adapter,
                     subjectName,
                     contentSectionType,
@@ -107,7 +107,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
         // Inflated without attaching so the card container alone becomes its parent.
         val contentView = LayoutInflater.from(parent.context).inflate(R.layout.list_content, parent, false)
         recyclerView = contentView.findViewById<RecyclerView>(R.id.content_recycler_view).apply {
-            ViewLayoutUtils.applyMargins(this, 5f, 10f, 0f, 0f)
+            ViewLayoutUtils.run { this@apply.setMargins(5f, 10f, 0f, 0f) }
             // The holder is created on first use because the layout manager needs its context.
             if (AppContextHolder.instance == null) {
                 AppContextHolder.instance = AppContextHolder()

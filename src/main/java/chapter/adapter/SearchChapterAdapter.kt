@@ -25,6 +25,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import androidx.core.content.ContextCompat
 import kotlin.jvm.internal.Ref
 import tileclick.TileClickListener
+import text.toTitleCase
 
 /**
  * Uses two card layouts chosen by FeatureFlags.searchCardEnabled. The flag is read in both create
@@ -58,7 +59,7 @@ class SearchChapterAdapter(
                 if (content.subjectDisplayName != null && content.subjectDisplayName.toString().length > 0) {
                     myViewHolder.binding.subjectTitle.text =
                         if (LocaleHelper.currentLanguage() == "en") {
-                            Utils.helper.toTitleCase(content.subjectDisplayName ?: "")
+                            (content.subjectDisplayName ?: "").toTitleCase()
                         } else {
                             content.subjectDisplayName
                         }
@@ -83,14 +84,14 @@ class SearchChapterAdapter(
                 // text.
                 if (content.description != null && content.description.toString().length > 0) {
                     myViewHolder.binding.descriptionText.text = content.descriptionContent()
-                    ShowMoreHelper.applyText(
+                    ShowMoreHelper.appendText(
                         myViewHolder.binding.root,
                         R.string.less,
                         TextBuilders.startWith(' '),
                         myViewHolder.binding.descriptionText,
                         "text"
                     )
-                    ShowMoreHelper.applyText(
+                    ShowMoreHelper.appendText(
                         myViewHolder.binding.root,
                         R.string.more,
                         StringBuilder().append("... "),

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 
 import kotlin.jvm.internal.Ref
 
-import effects.Disposable
+import androidx.compose.runtime.DisposableEffectResult as Disposable
 
 class CountdownDisposable(val timerRef: Ref.ObjectRef<CountDownTimer?>) : Disposable {
     override fun dispose() {

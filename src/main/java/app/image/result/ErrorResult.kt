@@ -1,13 +1,13 @@
 package app.image.result
 
 import coil.decode.DataSource
-import coil.decode.e_2
+import coil.request.ImageRequest
 
 /**
  * An image result that carries an error message.
  */
 data class ErrorResult(
-    val request: e_2,
+    val request: ImageRequest,
 
     val errorMessage: String?,
 

@@ -54,7 +54,7 @@ class TestCarouselAdapter(
         // its clicks go to LearnClickListener.
         if (AppConstants.isSubscribed && !AppConstants.isOnboardingDone) {
             holder.binding.clLock.visibility = View.VISIBLE
-            holder.binding.clLock.setOnClickListener(LearnClickListener)
+            holder.binding.clLock.setOnClickListener(LearnClickListener.instance)
         }
 
         with(holder.content) {

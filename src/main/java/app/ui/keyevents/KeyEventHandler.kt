@@ -1,6 +1,8 @@
 package app.ui.keyevents
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEvent as BookTopicViewModel
+import androidx.compose.ui.input.key.KeyInputModifierNode as EventParamsFactory
 
 /**
  * Implementation of [EventParamsFactory]
@@ -24,7 +26,7 @@ class KeyEventHandler(
     return keyHandler?.invoke(event) ?: false
   }
 
-  override fun onPreviewKeyEvent(event: BookTopicViewModel): Boolean {
+  override fun onPreKeyEvent(event: BookTopicViewModel): Boolean {
     return previewHandler?.invoke(event) ?: false
   }
 }

@@ -35,7 +35,7 @@ class SearchCardViewHolder(parent: ViewGroup) :
      * lets observers bound to this holder get updates immediately.
      */
     init {
-        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override val lifecycle: Lifecycle

@@ -1,5 +1,6 @@
 package com.zalnonia.core.data
 
+import app.api.model.NotificationDeleteResponse
 import app.api.model.NotificationDeleteRequest
 import app.datasource2.DataSourceHolder
 
@@ -10,9 +11,9 @@ internal class NotificationRepositoryDeleteNotifications(
     /**
      * Each invocation reads holder.dataSource at call time, not at construction.
      */
-    suspend operator fun invoke(): DataWrapper<NotificationResponse> {
+    suspend operator fun invoke(): DataWrapper<NotificationDeleteResponse> {
         return with(holder.dataSource) {
-            deleteNotifications(request)
+            execute { deleteNotifications(this, request) }
         }
     }
 }

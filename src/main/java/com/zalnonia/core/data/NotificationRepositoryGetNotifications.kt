@@ -1,5 +1,6 @@
 package com.zalnonia.core.data
 
+import app.api.model.NotificationResponse
 import app.datasource2.DataSourceHolder
 
 internal class NotificationRepositoryGetNotifications(
@@ -10,9 +11,9 @@ internal class NotificationRepositoryGetNotifications(
     /**
      * Passes page and pageSize through unchanged; no range check happens here.
      */
-    suspend operator fun invoke(): DataWrapper<NotificationResponseList> {
+    suspend operator fun invoke(): DataWrapper<NotificationResponse> {
         return with(holder.dataSource) {
-            getNotifications(page, pageSize)
+            execute { getNotifications(this, page, pageSize) }
         }
     }
 }

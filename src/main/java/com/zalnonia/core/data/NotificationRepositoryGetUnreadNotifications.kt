@@ -1,5 +1,6 @@
 package com.zalnonia.core.data
 
+import app.api.model.NotificationResponse
 import app.datasource2.DataSourceHolder
 
 internal class NotificationRepositoryGetUnreadNotifications(
@@ -11,9 +12,9 @@ internal class NotificationRepositoryGetUnreadNotifications(
     /**
      * The filter is forwarded as is with page and pageSize, without validation.
      */
-    suspend operator fun invoke(): DataWrapper<NotificationResponseList> {
+    suspend operator fun invoke(): DataWrapper<NotificationResponse> {
         return with(holder.dataSource) {
-            getUnreadNotifications(page, pageSize, filter)
+            execute { getUnreadNotifications(this, page, pageSize, filter) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zalnonia.core.data
 
+import app.api.model.NotificationDeleteResponse
 import app.api.model.NotificationReadRequest
 import app.datasource2.DataSourceHolder
 
@@ -10,9 +11,9 @@ internal class NotificationRepositoryReadNotifications (
     /**
      * Suspends until readNotifications completes; any exception propagates to the caller.
      */
-    suspend operator fun invoke(): DataWrapper<NotificationResponseWithMessage> {
+    suspend operator fun invoke(): DataWrapper<NotificationDeleteResponse> {
         return with(holder.dataSource) {
-            readNotifications(request)
+            execute { readNotifications(this, request) }
         }
     }
 }

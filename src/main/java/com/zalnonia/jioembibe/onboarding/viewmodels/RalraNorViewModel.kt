@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel.PlayerViewModel
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentDetailsResponse
+import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentSubmitRequest
 import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentSubmitResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,4 +45,9 @@ class RalraNorViewModel(application: Application) : PlayerViewModel(application)
     var assignmentSubmitState =
         MutableStateFlow<DataWrapper<AssignmentSubmitResponse>?>(null)
         private set
+
+    /** The submit dialog's answer: submitAssignmentBlock runs in this model's scope. */
+    fun submitAssignment(request: AssignmentSubmitRequest) {
+        viewModelScope.launch { submitAssignmentBlock(request) }
+    }
 }

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.adapter
 
-import adapters.LiveClassHeroBannerAdapter
+import adapters2.HeroBannerAdapter as LiveClassHeroBannerAdapter
 
 // Kotlin class for Lambda: LiveClassHeroBannerAdapter.onCreateViewHolder.<no name provided>
 class LiveClassHeroBannerAdapterOnCreateViewHolder1(private val `$adapter`: LiveClassHeroBannerAdapter) : Function0<Unit> {

@@ -11,7 +11,7 @@ class BookDetailFetcher(
     /**
      * Goal and exam codes are read from the session on every call, not captured at construction.
      */
-    suspend operator fun invoke() = service.service.getBookDetail(
+    suspend operator fun invoke() = service.service.getBook(
         bookId,
         bookTitle,
         UserSession.instance.getPrimaryGoalCode(),

@@ -2,6 +2,7 @@ package com.zalnonia.jioembibe.stylekit.data
 
 import com.zalnonia.jioembibe.common.domain.model.home.MoreSectionsReq
 import app.data.schema.TestDetailParams
+import more.MoreRemoteService as CarouselRemoteDataSource
 
 /**
  * Every method returns a deferred call; none of them calls remoteDataSource by itself.

@@ -10,7 +10,7 @@ class MoreTestsTakenFetcher(
     /**
      * Null fields fall back to empty exam and goal, offset 0 and page size 100.
      */
-    suspend operator fun invoke() = service.service.getMoreTestsTaken(
+    suspend operator fun invoke() = service.service.searchTests(
         request.exam ?: "",
         request.goal ?: "",
         request.offset ?: 0,

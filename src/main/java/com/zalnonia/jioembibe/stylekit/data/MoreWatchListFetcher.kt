@@ -10,7 +10,7 @@ class MoreWatchListFetcher(
     /**
      * Uses the same fallbacks as the tests-taken fetcher: empty strings, offset 0, size 100.
      */
-    suspend operator fun invoke() = service.service.getMoreWatchList(
+    suspend operator fun invoke() = service.service.getWatchlist(
         request.exam ?: "",
         request.goal ?: "",
         request.offset ?: 0,

@@ -14,12 +14,12 @@ class TestDetailFetcher(
     // The premium variant sends the extra package code as a fourth argument.
     suspend operator fun invoke() = if (!isPremium) {
         // packageCode is read only on the premium path.
-        service.service.getTestDetail(request.testCode, request.goalCode, request.examCode)
+        service.service.getFilteredTests(request.goalCode, request.examCode, request.testCode)
     } else {
-        service.service.getPremiumTestDetail(
-            request.testCode,
+        service.service.getFilteredTestsByType(
             request.goalCode,
             request.examCode,
+            request.testCode,
             request.packageCode
         )
     }

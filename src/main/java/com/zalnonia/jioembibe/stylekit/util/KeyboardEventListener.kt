@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import host.HostActivity
+import base.HostActivity
 import app.util2.isKeyboardVisible
 import app.util2.rootView
 

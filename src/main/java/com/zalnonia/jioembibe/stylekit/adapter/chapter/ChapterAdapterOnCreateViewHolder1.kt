@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.adapter.chapter
 
-import chapter.ChapterAdapter
+import chapter.adapter.ChapterAdapter
 
 // Kotlin class for Lambda: ChapterAdapter.onCreateViewHolder.<no name provided>
 class ChapterAdapterOnCreateViewHolder1(private val `$adapter`: ChapterAdapter) : Function0<Unit> {

@@ -8,7 +8,7 @@ import homework.recommendation.ChapterRecommendationAdapter
 internal class RecommendationChapterAdapterOnCreateViewHolder1(private val holder: ChapterRecommendationAdapter) :
     kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
-        holder.clickListener = null
+        holder.itemListener = null
         holder.recommChapterItemViewHolder.onClick?.invoke()
     }
 }

@@ -6,7 +6,7 @@ class RecommendedLearnAdapterOnCreateViewHolder1(private val holder: LearnRecomm
     Function0<Unit> {
     override fun invoke() {
         // Clears the listener first; the holder's onClick runs only when non-null.
-        holder.listener = null
+        holder.itemListener = null
         holder.recommendationLearnItemViewholder.onClick?.invoke()
     }
 }

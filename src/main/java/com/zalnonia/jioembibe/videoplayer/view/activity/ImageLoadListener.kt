@@ -8,13 +8,13 @@ import android.view.View
 import app.animation2.LevelAnimators
 import app.test.observer.ViewHideRunnable
 
-import controller.ImageControllerListener
+import images.ImageListener as ImageControllerListener
 
 import com.facebook.drawee.view.SimpleDraweeView
 
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as AnimatedFrameDrawable
 
-import callback.CompletionCallback
+import callbacks.CompletionCallback
 
 class ImageLoadListener(private val view: SimpleDraweeView, private val completionCallback: CompletionCallback) : ImageControllerListener {
 
