@@ -8,6 +8,7 @@ import android.os.Handler
 import android.view.View
 import com.zalnonia.jioembibe.mobile.home.AudioService
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.*
 
 /**
  * Keeps isAnimating in step with the onboarding animation so RecommendationObserver never starts

@@ -111,3 +111,7 @@ internal fun MainFragment.Companion.dismiss(mlBase: MainFragment) {
 /** Whether the learner has chosen where to get personal recommendations (sent with the master token, as the choice is). */
 fun ProfileSyncViewModel.getPersonalRecommendationPreference(): LiveData<DataWrapper<PersonalRecommendationResponse>> =
     liveData { emit(versionUseCase.repository.getPersonsalRecommendationPreference(persistenceManager.getMasterZalnoniaToken())) }
+
+/** A founder's note is offered when the app's release settings carry one. */
+val MainFragment.isFoundersNoteEligible: Boolean
+    get() = versionViewModel.releaseType?.founderNote?.notes?.isNotEmpty() == true
