@@ -18,7 +18,7 @@ class SignUpSkipPasswordHandler(
         val f = fragment
         // Skipped without a view, because viewLifecycleOwner throws when the view is absent.
         if (f.view != null) {
-            val viewModel = f.mainFragViewModel
+            val viewModel = f.versionViewModel
             // A null isAccountCreated is sent as an empty string.
             val request = SetSkippedPasswordRequest(isAccountCreated ?: "")
 
@@ -34,7 +34,7 @@ class SignUpSkipPasswordHandler(
     override fun onPasswordSkipRequested() {
         // With no view there is no lifecycle owner to observe with, so nothing is fetched.
         if (fragment.view != null) {
-            val viewModel = fragment.mainFragViewModel
+            val viewModel = fragment.versionViewModel
             val useCase = viewModel.signUpUseCase
             val phone = viewModel.persistenceManager.getZalnoniaToken()
             useCase.fetchPasswordSkipCount(phone).observe(
