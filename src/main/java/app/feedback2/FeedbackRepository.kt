@@ -97,6 +97,9 @@ class FeedbackRepository(val remoteSource: FeedbackServiceWrapper){
         }
     }
 
+    /** Stores the model (a new row, or the row of its id). */
+    fun save(model: FeedbackModel) = box?.put(model)
+
      /**
       * Returns the first row matching both testCode and childId. Returns null when box is null or
       * the query throws.

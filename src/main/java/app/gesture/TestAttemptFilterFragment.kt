@@ -1,6 +1,6 @@
 package app.gesture
 
-import analytics.TestAttemptFilterAdapter
+import analytics.AttemptFilterAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding7.RecyclerBindingBase
@@ -66,7 +66,7 @@ class TestAttemptFilterFragment : DialogFragment(), TraceFieldInterface {
         // Null when the fragment has no context, which leaves the list empty.
         val adapter =
             context?.let { _context ->
-                TestAttemptFilterAdapter(_context, data)
+                AttemptFilterAdapter(_context, data)
             }
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recycler.setLayoutManager(layoutManager)

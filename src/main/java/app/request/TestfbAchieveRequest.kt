@@ -30,4 +30,8 @@ data class TestfbAchieveRequest(
     @SerializedName("chapter_learning_map")
     val chapterLearningMap: String?
 
-)
+) {
+    // The feedback data functions read the child and test under these names
+    val childId get() = child_id
+    val testCode get() = test_code
+}

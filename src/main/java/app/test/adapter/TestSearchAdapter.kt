@@ -6,20 +6,20 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.TimerDurations
+import app.click.ResourceResolver
 import androidx.recyclerview.widget.RecyclerView
 import app.animation3.ItemClickListener
-import app.banner.BannerClickAction
+import app.click.MultiClickListener
 import app.book.ShowMoreHelper
-import app.click.safeClickWithCount
+import app.util2.setSafeOnClickListener
 import config.FeatureFlags
 import app.databinding6.ContentTileBinding2
 import app.databinding6.CustomTestBannerBinding
 import clock.ServerClock
-import app.util2.applySubjectBackground
+import extensions.setSubjectColor as applySubjectBackground
 import app.util2.hide
-import app.util2.hideAnswerKey
-import app.util2.setDrawableResource
+import extensions.setDrawableEnd as hideAnswerKey
+import extensions.setSubjectGradient as setDrawableResource
 import app.webbridge.NavigationListener
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
@@ -62,58 +62,58 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
             val statusViewHolder = holder as StatusViewHolder
             val content = dataList[position]
             content?.let {
-                statusViewHolder.binding.testBannerCardView.safeClickWithCount(block = BannerClickAction(statusViewHolder, it, viewType))
+                statusViewHolder.binding.testBannerCardView.setSafeOnClickListener(MultiClickListener(statusViewHolder, it, viewType))
                 val helper = Utils
 
                 if (!it.subjectDisplayName.isNullOrEmpty()) {
                     // Capitalised only for the "en" locale; other locales show the display name
                     // unchanged.
-                    statusViewHolder.binding.typeLabel.text = if (LocaleHelper.getCurrentLocale() == "en") helper.capitalize(it.subjectDisplayName ?: "") else it.subjectDisplayName
+                    statusViewHolder.binding.tvSubject.text = if (LocaleHelper.getCurrentLocale() == "en") helper.capitalize(it.subjectDisplayName ?: "") else it.subjectDisplayName
                 } else {
-                    statusViewHolder.binding.typeLabel.visibility = View.INVISIBLE
+                    statusViewHolder.binding.tvSubject.visibility = View.INVISIBLE
                 }
-                statusViewHolder.binding.subjectLabel.text = statusViewHolder.binding.root.context.getString(R.string.test)
+                statusViewHolder.binding.tvType.text = statusViewHolder.binding.root.context.getString(R.string.test)
                 if (!it.goalDisplayName.isNullOrEmpty()) {
-                    statusViewHolder.binding.tagsLabel.text = it.goalDisplayName
+                    statusViewHolder.binding.tvGoal.text = it.goalDisplayName
                 } else {
-                    statusViewHolder.binding.tagsLabel.visibility = View.INVISIBLE
+                    statusViewHolder.binding.tvGoal.visibility = View.INVISIBLE
                 }
 
                 if (!it.examDisplayName.isNullOrEmpty()) {
-                    statusViewHolder.binding.titleLabel.text = it.examDisplayName
+                    statusViewHolder.binding.tvExam.text = it.examDisplayName
                 } else {
-                    statusViewHolder.binding.titleLabel.visibility = View.INVISIBLE
+                    statusViewHolder.binding.tvExam.visibility = View.INVISIBLE
                 }
 
                 if (!it.description.isNullOrEmpty()) {
-                    statusViewHolder.binding.descriptionText.text = it.descriptionContent()
+                    statusViewHolder.binding.descTv.text = it.descriptionContent()
                     // Both the "less" and "more" toggles are set up on descriptionText before it
                     // is limited to two lines.
-                    ShowMoreHelper.show(statusViewHolder.binding.root, R.string.less, StringBuilder().append(' '), statusViewHolder.binding.descriptionText, "text")
-                    ShowMoreHelper.show(statusViewHolder.binding.root, R.string.more, StringBuilder().append("... "), statusViewHolder.binding.descriptionText, "text")
-                    statusViewHolder.binding.descriptionText.setShowingLine(2)
+                    ShowMoreHelper.appendText(statusViewHolder.binding.root, R.string.less, StringBuilder().append(' '), statusViewHolder.binding.descTv, "text")
+                    ShowMoreHelper.appendText(statusViewHolder.binding.root, R.string.more, StringBuilder().append("... "), statusViewHolder.binding.descTv, "text")
+                    statusViewHolder.binding.descTv.setShowingLine(2)
                 } else {
-                    statusViewHolder.binding.descriptionText.visibility = View.GONE
+                    statusViewHolder.binding.descTv.visibility = View.GONE
                     // The expand arrow has nothing to act on without a description, so it is
                     // hidden with it.
-                    statusViewHolder.binding.arrowUp.visibility = View.GONE
+                    statusViewHolder.binding.arrowUpIcon.visibility = View.GONE
                 }
-                statusViewHolder.binding.arrowUp.safeClickWithCount(block = ClickDispatcher(statusViewHolder))
+                statusViewHolder.binding.arrowUpIcon.setSafeOnClickListener(ClickDispatcher(statusViewHolder))
 
                 helper.loadImage(statusViewHolder.binding.root.context, it.categoryUrl,
-                        statusViewHolder.binding.group, R.drawable.ic_test)
+                        statusViewHolder.binding.groupIcon, R.drawable.ic_test)
                 helper.loadImage(statusViewHolder.binding.root.context, it.thumb,
                         statusViewHolder.binding.imgBanner, 2131231219)
 
                 // A null watchDuration leaves the progress bar as it was; zero hides it.
                 it.watchDuration?.let { watchDuration ->
                     if (watchDuration.toInt() == 0) {
-                        statusViewHolder.binding.progressBar.visibility = View.GONE
+                        statusViewHolder.binding.progress.visibility = View.GONE
                     } else {
                         // A missing length gives a max of 0.
-                        statusViewHolder.binding.progressBar.max = it.length?.toInt() ?: 0
-                        statusViewHolder.binding.progressBar.progress = it.watchDuration?.toInt() ?: 0
-                        statusViewHolder.binding.progressBar.visibility = View.VISIBLE
+                        statusViewHolder.binding.progress.max = it.length?.toInt() ?: 0
+                        statusViewHolder.binding.progress.progress = it.watchDuration?.toInt() ?: 0
+                        statusViewHolder.binding.progress.visibility = View.VISIBLE
                     }
                 }
 
@@ -133,7 +133,7 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                             // Status is always updated once, but a countdown runs only while the
                             // server clock is before the end time.
                             if (ServerClock.now() < endTime) {
-                                val timer = StatusCountdownTimer(TimerDurations.of(startTime), statusViewHolder, startTime, endTime, feedbackStartTime)
+                                val timer = StatusCountdownTimer(startTime - System.currentTimeMillis(), statusViewHolder, startTime, endTime, feedbackStartTime)
                                 timer.start()
                             }
 
@@ -225,7 +225,7 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                 // For create_test, the subject card is hidden here and stays hidden, because the
                 // subject block below skips create_test.
                 if (it.type.equals("create_test")) {
-                    statusViewHolder.binding.subjectCard.visibility = View.GONE
+                    statusViewHolder.binding.subjectNameHolder.visibility = View.GONE
                     val context = statusViewHolder.binding.createTestLayout.context
                     (context as AppCompatActivity).runOnUiThread {
                         statusViewHolder.binding.createTestLayout.visibility = View.VISIBLE
@@ -234,12 +234,12 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                 } else {
                     // Both spellings of the custom test type are accepted.
                     if ((it.test_type == "custom_test") || it.test_type.equals("CustomTest")) {
-                        statusViewHolder.binding.examLabel.text = it.title
-                        statusViewHolder.binding.examLabel.visibility = View.VISIBLE
+                        statusViewHolder.binding.txtCustomTestTitle.text = it.title
+                        statusViewHolder.binding.txtCustomTestTitle.visibility = View.VISIBLE
                         statusViewHolder.binding.createTestLayout.visibility = View.GONE
                     } else {
                         statusViewHolder.binding.createTestLayout.visibility = View.GONE
-                        statusViewHolder.binding.examLabel.visibility = View.GONE
+                        statusViewHolder.binding.txtCustomTestTitle.visibility = View.GONE
                     }
                 }
 
@@ -248,13 +248,13 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                 // display name over the raw subject.
                 if (it.type.equals("create_test").not()) {
                     if (it.subject.isNullOrEmpty()) {
-                        statusViewHolder.binding.subjectCard.visibility = View.GONE
+                        statusViewHolder.binding.subjectNameHolder.visibility = View.GONE
                     } else {
-                        statusViewHolder.binding.subjectCard.visibility = View.VISIBLE
+                        statusViewHolder.binding.subjectNameHolder.visibility = View.VISIBLE
                         statusViewHolder.binding.subjectName.text = it.subjectDisplayName
                                 ?: it.subject
                         it.subject?.let {
-                            val drawableResourceId = helper.run { statusViewHolder.binding.root.context.drawableId(it) }
+                            val drawableResourceId = ResourceResolver.resolveId(statusViewHolder.binding.root, "binding.root.context", helper, it)
                             // 100 selects the science gradient background
                             if (drawableResourceId == 100) {
                                 val drawable = ContextCompat.getDrawable(statusViewHolder.binding.subjectName.context, R.drawable.science_gradient)
@@ -286,8 +286,8 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                 holder.binding.bannerCard.setOnClickListener(ItemClickListener(sectionTitle, it, viewType, holder))
                 val helper = Utils
 
-                helper.loadImage(holder.binding.root.context, it.categoryUrl, holder.binding.group, R.drawable.ic_test)
-                helper.loadImage(holder.binding.root.context, it.thumb, holder.binding.imgBanner, 2131231219)
+                holder.binding.iconView?.let { icon -> helper.loadImage(holder.binding.root.context, it.categoryUrl, icon, R.drawable.ic_test) }
+                helper.loadImage(holder.binding.root.context, it.thumb, holder.binding.imageView, 2131231219)
 
                 it.watchDuration?.let { watchDuration ->
                     if (watchDuration.toInt() == 0) {
@@ -338,24 +338,24 @@ class TestSearchAdapter(private val dataList: List<Content>, private val viewTyp
                         holder.binding.dialogCard.visibility = View.GONE
                     } else {
                         holder.binding.dialogCard.visibility = View.VISIBLE
-                        holder.binding.subjectName.text = it.subjectDisplayName
+                        holder.binding.subjectView.text = it.subjectDisplayName
                                 ?: it.subject
                         it.subject?.let {
-                            val drawableResourceId = helper.run { holder.binding.root.context.drawableId(it) }
+                            val drawableResourceId = ResourceResolver.resolveId(holder.binding.root, "binding.root.context", helper, it)
                             // 100 selects the science gradient background
                             if (drawableResourceId == 100) {
-                                val drawable = ContextCompat.getDrawable(holder.binding.subjectName.context, R.drawable.science_gradient)
+                                val drawable = ContextCompat.getDrawable(holder.binding.subjectView.context, R.drawable.science_gradient)
                                 drawable?.run {
-                                    holder.binding.subjectName.setDrawableResource(R.drawable.science_gradient)
+                                    holder.binding.subjectView.setDrawableResource(R.drawable.science_gradient)
                                 }
                             } else {
-                                holder.binding.subjectName.applySubjectBackground(drawableResourceId)
+                                holder.binding.subjectView.applySubjectBackground(drawableResourceId)
                             }
                         }
                         // Applied after drawableId, so a "science" subject always ends with the
                         // science gradient background.
                         if (it.subject.equals("science", true)) {
-                            holder.binding.subjectName.setBackgroundResource(R.drawable.science_gradient)
+                            holder.binding.subjectView.setBackgroundResource(R.drawable.science_gradient)
                         }
                     }
                 }

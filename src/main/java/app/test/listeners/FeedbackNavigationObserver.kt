@@ -15,6 +15,7 @@ import com.zalnonia.jioembibe.common.domain.model.CurrentActivityResponse
 import com.zalnonia.jioembibe.common.domain.model.PajStatusUpdateObject
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
+import com.zalnonia.jioembibe.test.view.TestFeedbackFragmentVimeoCall
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import android.content.Intent
@@ -54,8 +55,7 @@ class FeedbackNavigationObserver(
                             // route.
                             if (currentStepResponse.type.equals("practice", ignoreCase = true)) {
                                 val intent = Intent(fragment.context, PracticeActivity::class.java)
-                                DataExtension.putPracticeExtras(
-                                    intent,
+                                with(DataExtension) { intent.putPracticeExtras(
                                     stepId,
                                     pajId,
                                     level,
@@ -65,7 +65,7 @@ class FeedbackNavigationObserver(
                                     fragment.totalSteps,
                                     fragment.certificationTestState,
                                     currentStepResponse.achieve_homework_bundle_id
-                                )
+                                ) }
                                 fragment.startActivity(intent)
                             } else {
                                 val content =
@@ -106,10 +106,10 @@ class FeedbackNavigationObserver(
                                 // A CDN video id found in the serialized content takes priority.
                                 // It is fetched and VideoLaunchObserver starts playback, so the
                                 // URL checks below are never reached.
-                                if (VideoPlayerHelper.getCdnVideoId(Gson().toJson(content)).isNotEmpty()) {
-                                    VideoPlayerHelper.fetchVimeoVideo(
+                                if (VideoPlayerHelper.getCdnUrlFromJson(Gson().toJson(content)).isNotEmpty()) {
+                                    VideoPlayerHelper.fetchCdnUrl(
                                         fragment.vimeoRepository,
-                                        VideoPlayerHelper.getCdnVideoId(Gson().toJson(content))
+                                        VideoPlayerHelper.getCdnUrlFromJson(Gson().toJson(content))
                                     )
                                         .observe(
                                             fragment,
@@ -130,14 +130,14 @@ class FeedbackNavigationObserver(
                                     val url = content.videoUrl
                                     var intent: Intent? = null
                                     if (url != null) {
-                                        // Any URL containing "vimeo" is handed to VimeoUrlFetcher
+                                        // Any URL containing "vimeo" is handed to TestFeedbackFragmentVimeoCall
                                         // inside the fragment's lifecycle scope.
                                         if (url.contains("vimeo")) {
                                             fragment.lifecycleScope.launch {
-                                                VimeoUrlFetcher(
+                                                TestFeedbackFragmentVimeoCall(
                                                     fragment, url, content, true, stepId,
                                                     pajId, level, stepProgress
-                                                )
+                                                )(this)
                                             }
                                         } else {
 
@@ -178,7 +178,7 @@ class FeedbackNavigationObserver(
                                                     putExtra("total number of steps", totalSteps)
                                                 }
                                             }
-                                            fragment.startActivity(intent)
+                                            intent?.let { fragment.startActivity(it) }
 
                                         }
                                     }

@@ -111,6 +111,9 @@ import android.os.Bundle
     enum class QWA_ATTEMPT_TYPE {
         Perfect, TooFastCorrect, Wasted, OvertimeCorrect, OvertimeIncorrect, Incorrect, SolveWithUsCorrect,
         SolveWithUsInCorrect, SolveWithUsRevealedAnswer, NonAttempt, InTimeNonAttempt, OverTimeNonAttempt, AllAttempts;
+
+        // The badge the attempts of this type carry in the feedback data
+        fun getQwaType() = name
     }
 
 

@@ -23,7 +23,7 @@ suspend fun LiveDataScope<Any?>.emitAchieveTestAttempts(
                         add(practiceResponse)
                     },
                     message = null,
-                    code = 0
+                    statusCode = 0
                 )
             )
         }

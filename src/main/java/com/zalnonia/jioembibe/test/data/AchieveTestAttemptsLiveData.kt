@@ -26,7 +26,7 @@ suspend fun LiveDataScope<Any?>.emitAchieveTestAttemptsLiveData(
                     status = DataWrapper.Status.SUCCESS,
                     data = list,
                     message = null,
-                    code = 0
+                    statusCode = 0
                 ).apply { emit(this) }
             }
             // Side effects
@@ -35,9 +35,9 @@ suspend fun LiveDataScope<Any?>.emitAchieveTestAttemptsLiveData(
                     // Index 0 is stored under the subject name.
                     response.data?.get(0)?.let {
                         feedbackRepository.saveAttemptsResponse(
-                            examName = examName,
-                            subjectName = subject,
-                            stdAttemptResponse = it
+                            childId = examName,
+                            testCode = subject,
+                            response = it
                         )
                     }
                 }
@@ -46,9 +46,9 @@ suspend fun LiveDataScope<Any?>.emitAchieveTestAttemptsLiveData(
                 if (chapterCode != null && response.data?.size == 2) {
                     response.data?.get(1)?.let {
                         feedbackRepository.saveAttemptsResponse(
-                            examName = examName,
-                            subjectName = chapterCode,
-                            stdAttemptResponse = it
+                            childId = examName,
+                            testCode = chapterCode,
+                            response = it
                         )
                     }
                 }
@@ -61,7 +61,7 @@ suspend fun LiveDataScope<Any?>.emitAchieveTestAttemptsLiveData(
                 status = DataWrapper.Status.ERROR,
                 data = null,
                 message = message ?: "",
-                code = code
+                statusCode = statusCode
             )
         })
     }

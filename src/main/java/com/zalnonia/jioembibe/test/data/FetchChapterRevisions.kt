@@ -11,5 +11,5 @@ suspend fun fetchChapterRevisions(
 ): DataWrapper<FeedbackRevListResponse> {
     // The load runs inside remoteSource.execute, and callers must check the returned status before
     // reading data.
-    return remoteSource.execute { loadChapterRevisions(remoteSource, request) }
+    return remoteSource.execute { remoteSource.getChapterRevisions(request) }
 }

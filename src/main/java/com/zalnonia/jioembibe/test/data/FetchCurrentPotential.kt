@@ -18,8 +18,7 @@ suspend fun fetchCurrentPotential(
     vWorth: String
 ): DataWrapper<Achieve> {
     return remoteSource.execute {
-        loadCurrentPotential(
-            remoteSource,
+        TestRemoteDataSource(remoteSource).getCurrentPotential(
             achievePeriod,
             graphTab,
             sWorth,

@@ -8,5 +8,5 @@ suspend fun getConcepts(
     query: String
 ): DataWrapper<Any> {
     // The result is typed Any, so the caller must cast data itself.
-    return dataSourceHolder.remoteSource.execute { loadConcepts(dataSourceHolder.remoteSource, query) }
+    return dataSourceHolder.remoteSource.execute { TestRemoteDataSource(dataSourceHolder.remoteSource).getConcepts(query) }
 }

@@ -10,8 +10,7 @@ suspend fun getContinueTest(
 ): DataWrapper<Any> {
     // Nothing is emitted or saved here. The caller handles both the status and the untyped data.
     return dataSourceHolder.remoteSource.execute {
-        loadContinueTest(
-            dataSourceHolder.remoteSource,
+        TestRemoteDataSource(dataSourceHolder.remoteSource).getContinueTest(
             request
         )
     }

@@ -11,8 +11,7 @@ suspend fun getCurrentActivity(
     // startDate and endDate are passed on as given. Neither their format nor their order is
     // checked here.
     return dataSourceHolder.remoteSource.execute {
-        loadCurrentActivity(
-            dataSourceHolder.remoteSource,
+        TestRemoteDataSource(dataSourceHolder.remoteSource).getCurrentActivity(
             startDate,
             endDate
         )

@@ -9,6 +9,6 @@ suspend fun getSubjects(
 ): Response<*> {
     
     // The caller's map is passed directly, and both its keys and values may be null.
-    return dataSource.service.getSubjects(params)
+    return dataSource.service.postExamConfig(params)
 
 }

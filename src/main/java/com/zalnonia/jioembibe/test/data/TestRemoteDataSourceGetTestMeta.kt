@@ -17,9 +17,9 @@ suspend fun getTestMeta(
     // Only new tests send sessionId. For existing tests it is ignored, so any value may be passed.
     return if (!isNewTest) {
         dataSource.service
-                .getTestMeta(childId, testCode, subjectId)
+                .getFilteredTests(childId, testCode, subjectId)
     } else {
         dataSource.service
-                .getTestMetaWithSession(childId, testCode, subjectId, sessionId)
+                .getFilteredTestsByType(childId, testCode, subjectId, sessionId)
     }
 }

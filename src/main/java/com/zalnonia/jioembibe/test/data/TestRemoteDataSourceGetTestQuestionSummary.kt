@@ -12,7 +12,7 @@ suspend fun getTestQuestionSummary(
     // The goal and exam codes come after the test code and child id, and this positional order
     // matters.
     return dataSource.service
-            .getTestQuestionSummary(
-                    request.getTestCode(), request.getChildId(),
-                    request.getGoalCode(), request.getExamCode())
+            .getQuestionSummary(
+                    request.testCode, request.childId,
+                    request.goalCode, request.examCode)
 }

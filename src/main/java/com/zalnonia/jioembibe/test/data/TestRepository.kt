@@ -10,17 +10,29 @@ import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackModel
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackTopSkillResponse
 import app.request.AchieveExtendJourneyRequest
 import app.request.RecalibrateRequest
+import app.feedback2.FeedbackServiceWrapper
+import app.feedback2.FeedbackRepository
+import app.progress.ProgressBody
+import kotlinx.coroutines.flow.flow
 
-class TestRepository(val remoteDataSource: TestRemoteDataSource) {
+class TestRepository(val remoteDataSource: FeedbackServiceWrapper) {
 
     // Top skill responses already fetched, keyed by test id and test code
     private val topSkillResponses = HashMap<Pair<String, String>, FeedbackTopSkillResponse>()
 
-    suspend fun createTest(test: CreateOwnTest?) =
+    // The feedback kept on the device, stored and found as FeedbackRepository keeps it
+    val feedbackStore = FeedbackRepository(remoteDataSource)
+
+    fun findFeedbackModel(testCode: String, childId: String) = feedbackStore.findFeedbackModel(testCode, childId)
+
+    suspend fun createTest(test: CreateOwnTest) =
         remoteDataSource.createTest(test)
 
 
-    suspend fun callRecalibrate(request: RecalibrateRequest?) =
+    /** The generated test's progress, as one answer of the server. */
+    fun getProgress(body: ProgressBody) = flow { emit(remoteDataSource.execute { remoteDataSource.service.postProgress(body) }) }
+
+    suspend fun callRecalibrate(request: RecalibrateRequest) =
         remoteDataSource.callRecalibrate(request)
 
     fun getAchieveSkills(
@@ -63,7 +75,7 @@ class TestRepository(val remoteDataSource: TestRemoteDataSource) {
                             DataWrapper.Status.ERROR,
                             null,
                             response.message ?: "",
-                            response.code
+                            response.statusCode
                         )
                     )
                     // Returning here means a failed response is never stored.
@@ -101,10 +113,10 @@ class TestRepository(val remoteDataSource: TestRemoteDataSource) {
         topSkillResponses[testId to testCode] = response
     }
 
-    suspend fun extendJourney(extendJourneyRequest: AchieveExtendJourneyRequest?) =
+    suspend fun extendJourney(extendJourneyRequest: AchieveExtendJourneyRequest) =
         remoteDataSource.extendJourney(extendJourneyRequest)
 
-    suspend fun getAchievePajStep(achieveStepId: String?, achieveStepKey: String?) =
+    suspend fun getAchievePajStep(achieveStepId: String, achieveStepKey: String) =
         remoteDataSource.getAchievePajStep(achieveStepId, achieveStepKey)
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackModel
-import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackQuestionModel
+import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackQuestion
 import com.zalnonia.jioembibe.test_migrated.model.feedback.FeedbackQuestionResponse
 import app.request.TestDetailsRequest
 
@@ -26,7 +26,7 @@ suspend fun LiveDataScope<DataWrapper<FeedbackQuestionResponse>>.getTestFeedback
         return
     }
 
-    val questions = result.data as List<FeedbackQuestionModel>
+    val questions = result.data as List<FeedbackQuestion>
     val feedbackQuestionResponse = FeedbackQuestionResponse().apply {
         question = questions
     }

@@ -9,5 +9,5 @@ import com.zalnonia.jioembibe.common.domain.model.TestTopicSummaryRequest
 suspend fun getTestFeedbackTopicSummary(
     testRepository: TestRepository, request: TestTopicSummaryRequest
 ): DataWrapper<*> {
-    return testRepository.remoteDataSource.getTestTopicSummary(request)
+    return testRepository.remoteDataSource.run { execute { getTestTopicSummary(request) } }
 }

@@ -13,7 +13,7 @@ class TestRepositoryGetTestfbSkillsLiveData(
     private val repository: FeedbackRepository
 ) {
     suspend operator fun invoke(ld: LiveDataScope<DataWrapper<FeedbackTopSkillResponse>>) {
-        TestRepositoryGetTestfbSkillsResponse(repository, request).invoke().apply {
+        repository.remoteSource.run { execute { getTestfbSkills(request) } }.apply {
             // Any status other than SUCCESS becomes ERROR, with a null message replaced by an
             // empty string.
             when (status) {

@@ -10,5 +10,5 @@ class TestRepositoryShortSummary(
      * The items list is passed on unchanged; nothing is cached here.
      */
     suspend operator fun invoke() =
-        repository.remoteSource.execute(TestRemoteDataSourceShortSummary(repository.remoteSource, items))
+        repository.remoteSource.run { execute { shortSummary(items) } }
 }

@@ -9,5 +9,5 @@ class TestRepositoryTopicsRevisionsResponse(
     /**
      * Every call goes to the remote source; nothing is read from cache here.
      */
-    suspend operator fun invoke() = repository.remoteSource.execute(TestRemoteDataSourceGetTopicsRevisions(repository.remoteSource, request))
+    suspend operator fun invoke() = repository.remoteSource.run { execute { getTopicsRevisions(request) } }
 }

@@ -7,5 +7,5 @@ class TestRepositoryUpdateBookmarkStatus(private val repository : FeedbackReposi
     /**
      * The execute result goes straight back to the caller, with no caching or emitting.
      */
-    suspend operator fun invoke() = repository.remoteSource.execute(TestRemoteDataSourceUpdateBookmarkStatus(repository.remoteSource, request))
+    suspend operator fun invoke() = repository.remoteSource.run { execute { updateBookmarkStatus(request) } }
 }

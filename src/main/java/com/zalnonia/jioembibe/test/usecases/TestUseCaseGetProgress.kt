@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 import app.progress.ProgressBody
 import app.request.ProgressResponse
+import app.playback.PlaybackListener
 
-fun TestUseCase.getProgress(
+fun PlaybackListener.getProgress(
     progressBody: ProgressBody
 ): LiveData<DataWrapper<ProgressResponse>> = liveData {
     emit(DataWrapper.loading())

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
-import callbacks.ShareTargetCallback
+import app.test.listeners.ClipboardCopyCallback
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -40,7 +40,7 @@ class GenerateDeepLinkCallback(private val fragment: TestSummaryFragment) :
                     // shows at a time.
                     fragment.bottomSheet?.dismiss()
 
-                    val callback = ShareTargetCallback(fragment, deepLink, null, shareText)
+                    val callback = ClipboardCopyCallback(fragment, deepLink, null, shareText)
 
                     fragment.bottomSheet =
                         ShareBottomSheetDialog(contentTitle, targets, callback)
@@ -78,8 +78,8 @@ class GenerateDeepLinkCallback(private val fragment: TestSummaryFragment) :
 // Shows the message in the custom toast layout with its icon hidden
 private fun showCustomToast(layoutInflater: LayoutInflater, context: Context, toastMsg: String) {
     val binding = IconTextBinding.inflate(layoutInflater).apply {
-        messageText.text = toastMsg
-        iconView.visibility = View.GONE
+        labelText.text = toastMsg
+        iconImage.visibility = View.GONE
     }
     // The toast uses the application context from AppGlobals, while its view comes from the
     // fragment's inflater.

@@ -14,7 +14,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import app.test.listeners.AttemptDifficulty
-import listeners.PlotLayoutListener
+import app.test.listeners.ScatterLayoutListener2
 import app.test.listeners.ScatterLayoutListener
 import app.test.listeners.XLabelsLayoutListener
 import org.jetbrains.anko.AnkoAsyncContext
@@ -100,7 +100,7 @@ class ScatterPlotUpdate(
                         if (subject == fragment.context?.getString(R.string.all_subjects))
                             attempts.size
                         else
-                            attempts.filter { fragment.hasQuestionWithCode(it.questionCode!!, subjectQuestions) }.size
+                            attempts.filter { fragment.hasQuestionWithCode(it.questionCode!!, subjectQuestions ?: arrayListOf()) }.size
                     // Gives the truncated percent of countValue over the denominator, for example
                     // 7 of 20 gives 35. A zero count or an empty denominator yields 0.
                     if (fragment.countValue != 0 && subjectWiseQuestions != 0) {
@@ -164,7 +164,7 @@ class ScatterPlotUpdate(
                     // Throws if attempts is null.
                     testAttemptsRes.attempts!!.forEach {
                         if (maxDifficulty < AttemptDifficulty.blendedDifficultyOf(it)) {
-                            maxDifficulty = AttemptDifficulty.blendedDifficultyOf(it)
+                            maxDifficulty = AttemptDifficulty.blendedDifficultyOf(it).toFloat()
                         }
                     }
                     yAxisLabelSize = maxDifficulty
@@ -193,20 +193,20 @@ class ScatterPlotUpdate(
                         // Draw each part now if its view is laid out, otherwise after its next layout
                         if (ViewCompat.isLaidOut(xLabelsView) && !xLabelsView.isLayoutRequested) {
                             fragment.graphWidth = xLabelsView.width
-                            drawXLabels(fragment)
+                            drawXLabels()
                         } else {
                             xLabelsView.addOnLayoutChangeListener(XLabelsLayoutListener(fragment))
                         }
                         if (ViewCompat.isLaidOut(yLabelsView) && !yLabelsView.isLayoutRequested) {
                             fragment.graphHeight = yLabelsView.height
-                            drawYLabels(fragment)
-                            drawHorizontalGrid(fragment)
+                            drawYLabels()
+                            drawHorizontalGrid()
                             // Pending points are drawn only by whichever of the y-label or plot
                             // steps finds gridDrawn set. Clearing the flag keeps the other step
                             // from drawing them again.
                             if (gridDrawn) {
                                 gridDrawn = false
-                                drawPendingPoints(fragment)
+                                drawPendingPoints()
                             }
                         } else {
                             yLabelsView.addOnLayoutChangeListener(ScatterLayoutListener(fragment))
@@ -215,17 +215,17 @@ class ScatterPlotUpdate(
                         if (ViewCompat.isLaidOut(plot) && !plot.isLayoutRequested) {
                             fragment.areaHeight = plot.height
                             fragment.areaWidth = plot.width
-                            drawHorizontalGrid(fragment)
+                            drawHorizontalGrid()
                             // A paperLookTimeInMinutes of -1 means there is no first-look time,
                             // matching the hidden labels above.
                             if (testAttemptsRes.paperLookTimeInMinutes?.toInt() != -1)
-                                drawFirstLookTime(fragment)
+                                drawFirstLookTime()
                             if (gridDrawn) {
                                 gridDrawn = false
-                                drawPendingPoints(fragment)
+                                drawPendingPoints()
                             }
                         } else {
-                            plot.addOnLayoutChangeListener(PlotLayoutListener(fragment))
+                            plot.addOnLayoutChangeListener(ScatterLayoutListener2(fragment))
                         }
                     }
                 }

@@ -33,6 +33,8 @@ import app.databinding7.ProgressCardBinding
 import app.webbridge.NavigationListener
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
+import org.jetbrains.anko.AnkoAsyncContext
+import java.lang.ref.WeakReference
 import chart.PlotDataItem
 import app.feedback.model.TestFeedbackViewModel
 import kotlin.math.round
@@ -47,20 +49,41 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
 
     internal lateinit var testAttemptsRes: FeedbackAttemptsResponse
     private lateinit var testQuestionResponse: TestQuestionResponse
-    private var attemptType: String? = null
-    private var countValue: Int = 0
+    internal var attemptType: String = ""
+    internal var countValue: Int = 0
     private var selectedCode: String? = null
-    private var currentSubject: String = ""
+    internal var currentSubject: String = ""
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var questions = java.util.ArrayList<TestQuestion>()
 
-    private var elapsedTime: Long? = 0
-    private var dataLoaded = false
+    internal var elapsedTime: Long? = 0
+    internal var dataLoaded = false
     private var background: Drawable? = null
-    private lateinit var data: ArrayList<PlotDataItem>
+    internal lateinit var data: ArrayList<PlotDataItem>
     private lateinit var plottedHexagons: ArrayList<PlotDataItem>
+
+    // The attempt-type view's state (InitViewLambda, ScatterPlotUpdate): the stored type's label, the
+    // point sizes and icon, the points being built, and the label views of the attempt type
+    internal val attemptTypeString: String get() = PersistenceManager(requireActivity()).getString2("attemptType")
+    internal var pendingLabelCount = 0
+    internal var lastLabelIndex = 0
+    internal lateinit var drawable: Drawable
+    internal val testQuestionRes: TestQuestionResponse get() = testQuestionResponse
+    internal var testAttemptsResponse: FeedbackAttemptsResponse?
+        get() = if (::testAttemptsRes.isInitialized) testAttemptsRes else null
+        set(value) { value?.let { testAttemptsRes = it } }
+    internal var pointsData: ArrayList<PlotDataItem>
+        get() = data
+        set(value) { data = value }
+    internal lateinit var textViewAttempt: TextView
+    internal lateinit var imageViewAttempt: ImageView
+    internal lateinit var textViewPercentage: TextView
+
+    /** Shows the attempt type's points (imageResId its icon) once the axes are scaled: ScatterPlotUpdate on this screen. */
+    fun setData(attemptType: String, imageResId: Int, subject: String?, questions: ArrayList<TestQuestion>, subjectQuestions: ArrayList<TestQuestion>?) =
+        ScatterPlotUpdate(this, attemptType, imageResId, subject, questions, subjectQuestions, AnkoAsyncContext(WeakReference(this)))(this)
 
     init {
         val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -165,26 +188,26 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
     private var halfWidth = 0
     private var halfHeight = 0
 
-    private lateinit var plot: FrameLayout
-    private lateinit var plotLine: FrameLayout
-    private lateinit var xLabelsView: FrameLayout
-    private lateinit var firstLookTimeLabel: FrameLayout
-    private lateinit var firstLookTimeFL: FrameLayout
+    internal lateinit var plot: FrameLayout
+    internal lateinit var plotLine: FrameLayout
+    internal lateinit var xLabelsView: FrameLayout
+    internal lateinit var firstLookTimeLabel: FrameLayout
+    internal lateinit var firstLookTimeFL: FrameLayout
     private var yAxisTitle: TextView? = null
-    private lateinit var yLabelsView: FrameLayout
+    internal lateinit var yLabelsView: FrameLayout
     private lateinit var indicatorImage: ImageView
     internal var gridDrawn = false
     private var xAxisTitle: TextView? = null
-    private var labelPaddingFactor: Float = 0f
-    private var xAxisLabelInterval: Float = 1f
-    private var xAxisLabelSize: Float = 10f
-    private var xScale: Float = 10f
-    private var yAxisLabelInterval: Float = 2f
-    private var yAxisLabelSize: Float = 8f
-    private var yScale: Float = 4f
+    internal var labelPaddingFactor: Float = 0f
+    internal var xAxisLabelInterval: Float = 1f
+    internal var xAxisLabelSize: Float = 10f
+    internal var xScale: Float = 10f
+    internal var yAxisLabelInterval: Float = 2f
+    internal var yAxisLabelSize: Float = 8f
+    internal var yScale: Float = 4f
     private var plotWidth: Int = 0
     private var plotHeight: Int = 0
-    private var graphWidth: Int = 0
+    internal var graphWidth: Int = 0
     internal var graphHeight: Int = 0
     internal var areaWidth: Int = 0
     internal var areaHeight: Int = 0
@@ -273,7 +296,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         }
     }
 
-    private fun drawXLabels() {
+    internal fun drawXLabels() {
         // With the defaults 10 / 1 this gives 10 slots across graphWidth.
         val maxLabelCount: Float = xAxisLabelSize / xAxisLabelInterval
         Log.w(
@@ -453,7 +476,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
     /**
      * Returns true when at least one question has exactly this code.
      */
-    private fun hasQuestionWithCode(code: String, questions: ArrayList<TestQuestion>): Boolean {
+    internal fun hasQuestionWithCode(code: String, questions: ArrayList<TestQuestion>): Boolean {
         val codes = ArrayList<TestQuestion>()
         questions.forEach {
             if (it.code == code) {
@@ -491,7 +514,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
         frameLayout.addView(view)
     }
 
-    private fun plotPoints(pointsData: ArrayList<PlotDataItem>) {
+    internal fun plotPoints(pointsData: ArrayList<PlotDataItem>) {
         plottedHexagons = ArrayList()
         // X uses the padded area width. Example: areaWidth 1000 gives 100 px per x unit. For y,
         // areaHeight 400 gives 400 / 4 / 2 = 50 px per y unit.
@@ -556,7 +579,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
             plotLine.removeAllViews()
     }
 
-    private fun clearPlottedPoints() {
+    internal fun clearPlottedPoints() {
         if (this::plottedHexagons.isInitialized && plottedHexagons.isNotEmpty()) {
             plot.removeAllViews()
         }

@@ -46,13 +46,13 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
         // If the context is gone, getString yields null and the comparison fails, so attempts are
         // then filtered by subject.
         if (!this.fragment.currentSubject.equals(this.fragment.getContext()?.getString(R.string.all_subjects))) {
-            if (tempAttemptsResponse.getAttempts() != null) {
-                for ( i in 0 until tempAttemptsResponse.getAttempts()!!.size) {
-                    val attempt: Attempt = tempAttemptsResponse.getAttempts()!!.get(i)
+            if (tempAttemptsResponse.attempts != null) {
+                for ( i in 0 until tempAttemptsResponse.attempts!!.size) {
+                    val attempt: Attempt = tempAttemptsResponse.attempts!!.get(i)
 
                     // The all-attempts tab is matched case-insensitively, and it takes every
                     // attempt whatever its badge or subject.
-                    if ((attempt.getAttemptTypeBadge().equals(currentTabQWaType) && attempt.getSubject().equals(this.fragment.currentSubject)) || currentTabQWaType.equals(
+                    if ((attempt.getAttemptTypeBadge().equals(currentTabQWaType) && attempt.subject.equals(this.fragment.currentSubject)) || currentTabQWaType.equals(
                             "AllATTEMPTS", ignoreCase = true
                         )
                     ) {
@@ -62,9 +62,9 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
 
             }
         } else {
-            if (tempAttemptsResponse.getAttempts() != null) {
-                for ( j in 0 until tempAttemptsResponse.getAttempts()!!.size) {
-                    val attempt2: Attempt = tempAttemptsResponse.getAttempts()!!.get(j)
+            if (tempAttemptsResponse.attempts != null) {
+                for ( j in 0 until tempAttemptsResponse.attempts!!.size) {
+                    val attempt2: Attempt = tempAttemptsResponse.attempts!!.get(j)
 
                     if ((attempt2.getAttemptTypeBadge().equals(currentTabQWaType)) || currentTabQWaType.equals(
                             "AllATTEMPTS", ignoreCase = true
@@ -77,7 +77,7 @@ class TestFBScatterFragmentInitScatterLambda(fragment: TestFBScatterFragment, at
             }
         }
         this@TestFBScatterFragmentInitScatterLambda.fragment.elapsedTime =
-            if ((tempAttemptsResponse.getStartedAtInMilliSec() != null)) tempAttemptsResponse.getStartedAtInMilliSec()!! / 1000 else null
+            if ((tempAttemptsResponse.startedAtInMilliSec != null)) tempAttemptsResponse.startedAtInMilliSec!! / 1000 else null
         if (this.attemptType == AppConstants.QWA_ATTEMPT_TYPE.OverTimeNonAttempt.getQwaType()) {
 
             val previousTimeNonAttempt = ArrayList<Attempt>()

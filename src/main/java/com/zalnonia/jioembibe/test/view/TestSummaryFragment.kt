@@ -124,6 +124,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     var sessionVersion = ""
     var testSessionVersion = ""
     var bottomSheet: ShareBottomSheetDialog? = null
+    var isDeepLinkLoading = false
     var testName: String = ""
     var contentStatus = ""
     var showProgress = true

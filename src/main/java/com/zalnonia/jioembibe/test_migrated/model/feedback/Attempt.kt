@@ -9,7 +9,7 @@ data class Attempt(
     @SerializedName("answerSelectedOption")
     var answerSelectedOption: String?,
     @SerializedName("attemptTypeBadge")
-    var attemptTypeBadge: String?,
+    @JvmField var attemptTypeBadge: String?,
     @Expose
     @SerializedName("attemptedAnswer")
     var attemptedAnswer: AttemptedAnswer?,
@@ -28,7 +28,7 @@ data class Attempt(
     @SerializedName("primaryConceptCode")
     var primaryConceptCode: String?,
     @SerializedName("questionCode")
-    var questionCode: String?,
+    @JvmField var questionCode: String?,
     @SerializedName("questionType")
     var questionType: String?,
     @SerializedName("questionVersion")
@@ -36,13 +36,13 @@ data class Attempt(
     @SerializedName("sequence")
     var sequence: Int?,
     @SerializedName("t_first_look")
-    var tFirstLook: Int?,
+    @JvmField var tFirstLook: Int?,
     @SerializedName("t_first_save")
-    var tFirstSave: Int?,
+    @JvmField var tFirstSave: Int?,
     @SerializedName("t_last_look")
-    var tLastLook: Int?,
+    @JvmField var tLastLook: Int?,
     @SerializedName("t_last_save")
-    var tLastSave: Int?,
+    @JvmField var tLastSave: Int?,
     @SerializedName("tags")
     var tags: List<String>?,
     @SerializedName("timeSpent")
@@ -50,7 +50,15 @@ data class Attempt(
     @SerializedName("subject")
     var subject: String?,
     @SerializedName("timelinessType")
-    var timelinessType:Int?
+    @JvmField var timelinessType:Int?
 ) {
-
+    // The attempt read as Java reads it (the scatter graph's builder)
+    fun getAttemptTypeBadge() = attemptTypeBadge
+    fun setAttemptTypeBadge(badge: String?) { attemptTypeBadge = badge }
+    fun getQuestionCode() = questionCode
+    fun getTFirstLook() = tFirstLook
+    fun getTFirstSave() = tFirstSave
+    fun getTLastLook() = tLastLook
+    fun getTLastSave() = tLastSave
+    fun getTimelinessType() = timelinessType
 }
