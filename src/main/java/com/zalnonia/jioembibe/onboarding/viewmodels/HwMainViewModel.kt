@@ -64,6 +64,12 @@ class HwMainViewModel(application: Application) : PlayerViewModel(application) {
         combine(isVisible, loadingMutable) { seen, finished -> !seen && !finished }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    /** Shows the guided tour again, or ends it and stores that it was seen. */
+    fun changeGuidedTourVisibility(visible: Boolean) {
+        if (!visible) persistenceManager.putBoolean2("guide_tour_visible_already", true)
+        loadingMutable.value = !visible
+    }
+
     val profileStatusLiveData = MutableLiveData<DataWrapper<*>?>()
     val leaveClassRoomState = MutableStateFlow<DataWrapper<*>?>(null)
 

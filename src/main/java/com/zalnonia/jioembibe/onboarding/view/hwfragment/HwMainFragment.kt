@@ -353,6 +353,14 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
     private fun observeNotificationResponse() {
     }
 
+    /** The bell: the notification list, through the onboarding host's screen names. */
+    fun onNotificationClick() = handleAction("notifications", Bundle())
+
+    /** Hands a screen name to the host that holds this fragment's nav graph (OnBoardingFragment). */
+    fun handleAction(screenName: String, bundle: Bundle) {
+        (parentFragment?.parentFragment as? ChapterSelectionListener)?.navigateTo(screenName, bundle)
+    }
+
     /** Loads the account's connected profiles again, for the chosen class's student. */
     private fun getUser() {
         viewModel?.getConnectedProfiles()

@@ -7,8 +7,8 @@ object ActiveAssignmentTabletConstraints :
     Function1<ConstrainScope, Unit> {
     override fun invoke(p1: ConstrainScope) {
         // Only these three links are set, with no margins or sizes.
-        p1.e.linkTo(p1.c.c)
-        p1.d.linkTo(p1.c.b)
-        p1.f.linkTo(p1.c.d)
+        p1.top.linkTo(p1.parent.top)
+        p1.start.linkTo(p1.parent.start)
+        p1.end.linkTo(p1.parent.end)
     }
 }

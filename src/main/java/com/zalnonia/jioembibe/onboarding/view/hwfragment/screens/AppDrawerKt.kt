@@ -63,7 +63,7 @@ fun AppDrawer(
     // remember keeps one flow across recompositions so collectAsState does not restart collection
     // each time. A null model leaves the flow null and the name empty.
     val connectedProfilesFlow = remember { model?.observeConnectedProfiles() }
-    val connectedProfiles: DataWrapper? = connectedProfilesFlow?.collectAsState()?.value
+    val connectedProfiles: DataWrapper<*>? = connectedProfilesFlow?.collectAsState()?.value
     // The selected user's name is only shown once the connected profiles have loaded
     connectedProfiles?.let {
         // Only the presence of a loaded value matters here; the name itself is read from
@@ -216,7 +216,7 @@ fun DrawerHeader(modifier: Modifier, userName: String) {
             // given as the fallback image.
             AsyncImageUtil(
                 imageUrl = UserSession.theme,
-                imgResId = R.drawable.ic_avatar_4,
+                placeholder = R.drawable.ic_avatar_4,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(4.dp)

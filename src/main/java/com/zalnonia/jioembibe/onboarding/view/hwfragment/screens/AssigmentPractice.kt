@@ -38,10 +38,10 @@ fun AssignmentPractice(
             .clickable{
                 // The analytics event is sent before practiceContent runs, once per tap.
                 AssignmentEventTracker.trackAssignmentClick(
-                    screen_name = "Assignment-Details",
-                    module_name = "Assignment-Details",
-                    event_name = "AD_Practice_Start",
-                    sub_module = "Assignment_Details",
+                    featureName = "Assignment-Details",
+                    screenName = "Assignment-Details",
+                    eventAction = "AD_Practice_Start",
+                    eventCategory = "Assignment_Details",
                 )
                 practiceContent(content)
             }
@@ -52,8 +52,8 @@ fun AssignmentPractice(
     {
         // The thumbnail is the first Box child, so the subject chip draws on top of it.
         AsyncImageUtil(
-            url = content.thumb ?: "",
-            placeholderId = R.drawable.video_placeholder,
+            imageUrl = content.thumb ?: "",
+            placeholder = R.drawable.video_placeholder,
             modifier = Modifier
                 .fillMaxWidth()
         )

@@ -46,8 +46,8 @@ fun AssignmentTest(
 
         // Drawn first so the chip, title and icon stack above it.
         AsyncImageUtil(
-            url = content.thumb ?: "",
-            placeholderId = R.drawable.video_placeholder,
+            imageUrl = content.thumb ?: "",
+            placeholder = R.drawable.video_placeholder,
             modifier = Modifier.fillMaxWidth()
         )
         // The chip is shown only for a non-null, non-empty subjectDisplayName, but its text is
@@ -93,8 +93,8 @@ fun AssignmentTest(
         // Drawn last, so the icon sits centred above the thumbnail and labels. The 6dp padding
         // inside 25dp leaves a 13dp image.
         AsyncImageUtil(
-            url = "",
-            placeholderId = R.drawable.ic_test,
+            imageUrl = "",
+            placeholder = R.drawable.ic_test,
             modifier = Modifier
                 .size(25.dp)
                 .padding(6.dp)

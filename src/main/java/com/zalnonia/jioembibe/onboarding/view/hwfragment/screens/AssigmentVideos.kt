@@ -45,10 +45,10 @@ fun AssignmentVideos(
                 // The event is logged before the callback runs, so it is recorded even if the
                 // callback navigates away.
                 AssignmentEventTracker.trackAssignmentClick(
-                    eventSubject = "Assignment-Details",
-                    eventPageName = "Assignment-Details",
-                    eventWidgetName = "AD_LVDP_Start",
-                    eventObjectName = "Assignment_Details",
+                    featureName = "Assignment-Details",
+                    screenName = "Assignment-Details",
+                    eventAction = "AD_LVDP_Start",
+                    eventCategory = "Assignment_Details",
                 )
                 videoContent(content)
             }
@@ -57,8 +57,8 @@ fun AssignmentVideos(
             .height(220.dp),
     ) {
         AsyncImageUtil(
-            url = content.thumb ?: "",
-            placeholderId = R.drawable.video_placeholder,
+            imageUrl = content.thumb ?: "",
+            placeholder = R.drawable.video_placeholder,
             modifier = Modifier
                 .fillMaxWidth()
         )
@@ -89,8 +89,8 @@ fun AssignmentVideos(
                         .padding(horizontal = 16.dp)
                 ) {
                     AsyncImageUtil(
-                        url = copyLogo,
-                        placeholderId = R.drawable.video_placeholder,
+                        imageUrl = copyLogo,
+                        placeholder = R.drawable.video_placeholder,
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(24.dp),
@@ -106,8 +106,8 @@ fun AssignmentVideos(
                     .padding(16.dp, 8.dp)
             ) {
                 AsyncImageCircle(
-                    url = categoryUrl,
-                    placeholderId = R.drawable.video_placeholder,
+                    imageUrl = categoryUrl,
+                    placeholder = R.drawable.video_placeholder,
                     modifier = Modifier
                         .align(Alignment.Center)
                         .size(24.dp),

@@ -35,6 +35,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.zalnonia.core.constants.AppConstants
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -86,7 +87,7 @@ fun AssignmentCardView(
     // Scheduling rules apply only when the flag is set and a schedule object is present. A flagged
     // assignment without a schedule behaves as unscheduled.
     val isScheduled = assignments?.isScheduled == true && assignments.schedule != null
-    val isDarkMode = Utils.isInAppDark(context = context)
+    val isDarkMode = AppConstants.isDarkTheme
 
     var isLocked by remember {
         mutableStateOf(isScheduled && ServerClock.now() < (assignments?.schedule?.studentCanStartAt ?: 0L))
@@ -153,7 +154,7 @@ fun AssignmentCardView(
         ) {
             AsyncImageUtil(
                 imageUrl = thumb,
-                placeHolder = R.drawable.ic_hw_subject_bg,
+                placeholder = R.drawable.ic_hw_subject_bg,
                 modifier = Modifier
                     .height(122.dp)
             )
@@ -218,7 +219,7 @@ fun AssignmentCardView(
                             text = getStatusText(isSubmitted, assignments, isScheduled),
                             modifier = Modifier
                                 .background(
-                                    Color.a(),
+                                    Color.Black,
                                     RoundedCornerShape(dimensionResource(id = R.dimen.dp_4))
                                 )
                                 .padding(4.dp),
@@ -274,7 +275,7 @@ fun AssignmentCardView(
                     text = "${assignments?.schoolAssignmentDisplayTag}",
                     modifier = Modifier.padding(start = 12.dp),
                     style = TextStyle(
-                        color = MaterialTheme.colorScheme.t(),
+                        color = MaterialTheme.colorScheme.primary,
                         fontSize = 14.sp,
                         fontWeight = FontWeight(600)
                     )
@@ -299,7 +300,7 @@ fun AssignmentCardView(
                                     .padding(horizontal = 4.dp)
                                     .align(Alignment.CenterVertically),
                                 style = TextStyle(
-                                    color = MaterialTheme.colorScheme.w(),
+                                    color = MaterialTheme.colorScheme.secondary,
                                     fontSize = 12.sp,
                                     textAlign = TextAlign.Start
                                 )
@@ -337,7 +338,7 @@ fun AssignmentCardView(
                                     .padding(horizontal = 4.dp)
                                     .align(Alignment.CenterVertically),
                                 style = TextStyle(
-                                    color = MaterialTheme.colorScheme.w(),
+                                    color = MaterialTheme.colorScheme.secondary,
                                     fontSize = 12.sp,
                                     textAlign = TextAlign.Start
                                 )
@@ -385,7 +386,7 @@ fun AssignmentCardView(
                                         .padding(horizontal = 4.dp)
                                         .align(Alignment.CenterVertically),
                                     style = TextStyle(
-                                        color = MaterialTheme.colorScheme.w(),
+                                        color = MaterialTheme.colorScheme.secondary,
                                         fontSize = 12.sp,
                                         textAlign = TextAlign.Start
                                     )
@@ -412,17 +413,17 @@ fun AssignmentCardView(
                 },
                 shape = RoundedCornerShape(4.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = MaterialTheme.colorScheme.y(),
+                    containerColor = MaterialTheme.colorScheme.surface,
                     contentColor = colorResource(id = R.color.hwWhiteDefault),
-                    disabledContainerColor = MaterialTheme.colorScheme.y().copy(alpha = 0.5f),
+                    disabledContainerColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.5f),
                     disabledContentColor = colorResource(id = R.color.hwWhiteDefault)
                 ),
                 border = if (isScheduled && ServerClock.now() < (assignments?.schedule?.studentCanStartAt ?: 0L)) {
                     // Before the start time the border has zero width. This uses the same
                     // condition as isLocked.
-                    BorderStroke(0.dp, MaterialTheme.colorScheme.y())
+                    BorderStroke(0.dp, MaterialTheme.colorScheme.surface)
                 } else {
-                    BorderStroke(1.5.dp, MaterialTheme.colorScheme.a())
+                    BorderStroke(1.5.dp, MaterialTheme.colorScheme.background)
                 },
                 contentPadding = PaddingValues(8.dp)
             ) {
@@ -443,7 +444,7 @@ fun AssignmentCardView(
                             .padding(start = 12.dp)
                             .weight(0.88f)
                             .align(Alignment.CenterVertically),
-                        color = MaterialTheme.colorScheme.t(),
+                        color = MaterialTheme.colorScheme.primary,
                         trackColor = colorResource(id = R.color.hwDisabledGrey)
                     )
                     Text(
@@ -452,7 +453,7 @@ fun AssignmentCardView(
                             .padding(4.dp)
                             .weight(0.12f),
                         style = TextStyle(
-                            color = MaterialTheme.colorScheme.w(),
+                            color = MaterialTheme.colorScheme.secondary,
                             fontSize = 12.sp,
                             textAlign = TextAlign.Start
                         )
@@ -483,11 +484,11 @@ fun CompletedAssignmentCardListView(
         // taken instead.
         if (loadState.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && assignments.itemCount < 1) {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                AssignmentError()
+                AssignmentErrorScreen()
             }
         } else if (!query.isNullOrEmpty() && assignments.itemCount > 0 && !hasSearchResult(assignments, query)) {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                AssignmentError()
+                AssignmentErrorScreen()
             }
         } else {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -529,11 +530,11 @@ fun CompletedAssignmentCardListViewTablet(
         val loadState = assignments.loadState
         if (loadState.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && assignments.itemCount < 1) {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                AssignmentError()
+                AssignmentErrorScreen()
             }
         } else if (!query.isNullOrEmpty() && assignments.itemCount > 0 && !hasSearchResult(assignments, query)) {
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                AssignmentError()
+                AssignmentErrorScreen()
             }
         } else {
             LazyVerticalGrid(
@@ -615,3 +616,7 @@ private fun formatDate(milliseconds: Long, dateTimeFormat: String): String {
         ""
     }
 }
+
+/** Whether a loaded assignment's name holds the query, case ignored. */
+private fun hasSearchResult(assignments: LazyPagingItems<HwAssignments>, query: String) =
+    assignments.itemSnapshotList.items.any { it.assignmentName.contains(query, true) }

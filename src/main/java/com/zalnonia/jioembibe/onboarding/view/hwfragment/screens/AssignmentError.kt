@@ -25,7 +25,7 @@ fun AssignmentErrorScreen() {
         val (image, text) = createRefs()
         AsyncImageUtil(
             imageUrl = "",
-            errorImg = R.drawable.ic_hw_no_assignment,
+            placeholder = R.drawable.ic_hw_no_assignment,
             modifier = Modifier
                 .constrainAs(image) {
                     // Linking all four sides to the parent centres the 256dp image in the layout.
@@ -50,7 +50,7 @@ fun AssignmentErrorScreen() {
                     top.linkTo(image.bottom)
                 }
                 .padding(top = 24.dp),
-            fontSize = 18.sp
+            topPadding = 18.sp
         )
     }
 }

@@ -64,17 +64,17 @@ fun ClassRoomCardView(
         // Confirming sends a leave request for this one class only, as a single-item list of its
         // classId. When viewModel is null, confirming sends nothing.
         CustomDialog(
-            text = stringResource(
+            titleText = stringResource(
                 id = R.string.hw_leave_class_room_popup,
                 cardData.className ?: ""
             ),
-            amountNo = stringResource(id = R.string.no),
-            amountYes = stringResource(id = R.string.yes),
+            negativeText = stringResource(id = R.string.no),
+            positiveText = stringResource(id = R.string.yes),
             onDismiss = { showLeaveDialog.value = false },
-            onConfirm = { isSplit ->
+            isConfirmButton = { isSplit ->
                 viewModel?.leaveJoinClassRoom(
                     LeaveClassRoomRequest(
-                        listOf(cardData.classId)
+                        listOfNotNull(cardData.classId)
                     )
                 )
 
@@ -200,11 +200,11 @@ fun ClassRoomCardView(
                     Button(
                         onClick = {
                             ModuleEventTracker.trackModuleClick(
-                                moduleID = "My Classroom",
+                                featureName = "My Classroom",
                                 moduleName = "My Classroom",
-                                moduleRowName = "My Classroom",
-                                eventName = "MC_Leave_Classroom_Click",
-                                screenName = "My_Classrooms"
+                                screenName = "My Classroom",
+                                eventAction = "MC_Leave_Classroom_Click",
+                                eventCategory = "My_Classrooms"
                             )
                             showLeaveDialog.value = true
                         },
@@ -220,7 +220,7 @@ fun ClassRoomCardView(
                             width = 1.5.dp,
                             color = colorResource(id = R.color.hwPrimaryDark)
                         ),
-                        content = { LeaveClassRoomLabel() }
+                        content = { ClassRoomCardViewComposables.leaveClassRoomLabel(this) }
                     )
 
                     // Tracking runs before the caller's callback, so the event is recorded even if
@@ -228,11 +228,11 @@ fun ClassRoomCardView(
                     Button(
                         onClick = {
                             ModuleEventTracker.trackModuleClick(
-                                moduleID = "My Classroom",
+                                featureName = "My Classroom",
                                 moduleName = "My Classroom",
-                                moduleRowName = "My Classroom",
-                                eventName = "MC_Go_To_Classroom_Click",
-                                screenName = "My_Classrooms"
+                                screenName = "My Classroom",
+                                eventAction = "MC_Go_To_Classroom_Click",
+                                eventCategory = "My_Classrooms"
                             )
                             goClassRoomClick(cardData)
                         },
@@ -249,7 +249,7 @@ fun ClassRoomCardView(
                             color = colorResource(id = R.color.hwPrimaryDark)
                         ),
                         content = {
-                            GotoClassRoomLabel()
+                            ClassRoomCardViewComposables.gotoClassRoomLabel(this)
                         }
                     )
 

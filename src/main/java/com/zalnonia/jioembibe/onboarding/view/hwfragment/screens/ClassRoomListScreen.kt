@@ -102,7 +102,7 @@ fun ClassRoomListScreen(
             DataWrapper.Status.SUCCESS, DataWrapper.Status.ERROR -> {
                 viewModel?.leaveClassRoomState?.value = null
                 viewModel?.callClassRoomList()
-                Utils.showMessage(refresher, context)
+                Utils.showToast(refresher, context)
                 LoaderDialog.dismiss()
             }
 
@@ -116,7 +116,7 @@ fun ClassRoomListScreen(
             // The top app bar title
             TopAppBar(
                 title = {
-                    MyClassTitleContent()
+                    ClassRoomListScreenComposables.myClassTitleContent()
                 },
                 modifier = Modifier.fillMaxWidth(),
                 navigationIcon = {
@@ -128,7 +128,7 @@ fun ClassRoomListScreen(
                             IconButton(onClick = {
                                 navController.navigateUp()
                             }) {
-                                SearchIconContent()
+                                ClassRoomListScreenComposables.searchIconContent()
                             }
                         }
                     }
@@ -164,7 +164,7 @@ fun ClassRoomListScreen(
                         navController.navigate("JoinClassRoom")
                     }
                 ) {
-                    JoinNewClassLabel()
+                    ClassRoomListScreenComposables.joinNewClassLabel(this)
                 }
             }
         },
@@ -249,9 +249,9 @@ fun ClassRoomListScreen(
 
                             if (classItem != null) {
                                 ClassRoomCardView(
-                                    classData = classItem,
+                                    cardData = classItem,
                                     viewModel = viewModel,
-                                    onCardClick = { classData ->
+                                    goClassRoomClick = { classData ->
                                         classItem.classId?.let {
                                             // The class id is stored only when it is non-null. The
                                             // later steps run either way.

@@ -29,7 +29,7 @@ object ClassRoomPopupComposables {
             style = TextStyle(
                 fontSize = 14.sp
             ),
-            color = Color.d
+            color = Color.White
         )
     }
 

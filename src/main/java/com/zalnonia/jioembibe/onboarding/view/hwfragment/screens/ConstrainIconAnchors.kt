@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object ConstrainIconAnchors : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.e.a(scope.c.c)
-        scope.f.a(scope.c.d)
+        scope.top.linkTo(scope.parent.top)
+        scope.end.linkTo(scope.parent.end)
     }
 }

@@ -2,7 +2,7 @@ package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import app.analytics5.ModuleEventTracker
 import android.content.Intent
-import androidx.compose.material3.k_2
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -16,9 +16,9 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.CustomDialog
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import kotlinx.coroutines.launch
-import n4.a_2
-import p1.p_2
-import app.navigation.m_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
 
 /**
  * The MutableState holders are shared with the caller, so writes here show up in its composition.
@@ -29,9 +29,9 @@ internal class DashboardScreenContent(
     private val toggleState: MutableState<Boolean>,
     private val menuVisible: MutableState<Boolean>,
     private val fragment: HwMainFragment,
-    private val navController: m_2?,
+    private val navController: NavController?,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val drawerState: k_2,
+    private val drawerState: DrawerState,
 ) {
 
     @Composable
@@ -45,33 +45,33 @@ internal class DashboardScreenContent(
             // onRightButtonClick does not clear dialogVisible; only the trailing lambda sets it
             // false.
             CustomDialog(
-                message = message,
-                leftButtonText = no,
-                rightButtonText = yes,
-                onRightButtonClick = {
+                titleText = message,
+                negativeText = no,
+                positiveText = yes,
+                isConfirmButton = {
                     val intent = Intent("logout")
                     (fragment.activity)?.let {
                         // The broadcast is sent only while the fragment has an activity;
                         // handleAction below runs either way.
-                        a_2.a(it).c(intent)
+                        LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
                     }
-                    fragment.handleAction("homework_sign_out", p_2.a())
+                    fragment.handleAction("homework_sign_out", bundleOf())
                 }) { dialogVisible = false }
         }
 
         AppDrawer(
             model = model,
             modifier = Modifier,
-            onMyClassrooms = {
+            onMyClassClick = {
                 ModuleEventTracker.trackModuleClick(
-                    module = "Account", page = "Account", section = "Account",
-                    uiComponent = "Menu_My_Classroom_Click", uiLabel = "My_Classrooms"
+                    moduleName = "Account", screenName = "Account", featureName = "Account",
+                    eventAction = "Menu_My_Classroom_Click", eventCategory = "My_Classrooms"
                 )
                 navController?.navigate("ClassRoomScreen")
             },
-            onDrawerProfile = { drawerOpen.setProfileVisible(true) },
-            onToggle = { toggleState.value = it; menuVisible.setTermsVisible(true) },
-            onSignOut = { dialogVisible = true }
+            onManageProfileClick = { drawerOpen.value = true },
+            onTermsToggle = { toggleState.value = it; menuVisible.value = true },
+            onSignOutClick = { dialogVisible = true }
         ) {
             // dashboardScreenEffect suspends, so it runs in the passed scope rather than during
             // composition.

@@ -1,10 +1,10 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
-import androidx.compose.material3.k_2
+import androidx.compose.material3.DrawerState
 
 /**
  * Suspending, so callers must run it inside a coroutine.
  */
-internal suspend fun dashboardScreenEffect(drawerState: k_2) {
-    drawerState.a()
+internal suspend fun dashboardScreenEffect(drawerState: DrawerState) {
+    drawerState.close()
 }

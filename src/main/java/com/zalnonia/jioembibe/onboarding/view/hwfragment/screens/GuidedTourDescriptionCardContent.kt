@@ -98,7 +98,7 @@ private fun GuidedTourDescriptionCardContent(
                         "AH_Tour_Close_Click",
                         "Assignment_Home"
                     )
-                    changeGuidedTourVisibility(false)
+                    viewModel.changeGuidedTourVisibility(false)
 
                 }),
         )
@@ -284,7 +284,7 @@ private fun GuidedTourDescriptionCardContent(
                             "Assignment_Home",
                         )
 
-                        changeGuidedTourVisibility(false)
+                        viewModel.changeGuidedTourVisibility(false)
                     }
                 },
                 modifier = Modifier.padding(8.dp),

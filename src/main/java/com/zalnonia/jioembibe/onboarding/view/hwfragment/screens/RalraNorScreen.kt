@@ -63,7 +63,7 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.RalraNorViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dialog.SubmitAssignmentSuccessDialog
+import app.learn.summary.SilentActionHandler as SubmitAssignmentSuccessDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -492,7 +492,7 @@ fun SummaryScreen(
     Scaffold(topBar = {
         TopAppBar(
             title = {
-                Text(text = assignment?.name ?: "")
+                Text(text = assignment?.assignmentName ?: "")
             },
             modifier = Modifier.fillMaxWidth(),
             navigationIcon = {

@@ -21,6 +21,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.toMutableStateList
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -132,7 +134,7 @@ fun SearchBottomFilterChips(
                             selectedLeadingIconColor = containerColor
                         ),
                         elevation = FilterChipDefaults.filterChipElevation(),
-                        border = FilterChipDefaults.filterChipBorder(
+                        border = FilterChipDefaults.filterChipBorder(enabled = true, selected = isSelected,
                             borderColor = colorResource(R.color.hwShadowColor)
                         ),
                     )
@@ -179,3 +181,6 @@ fun SearchBottomFilterChips(
     }
 
 }
+
+/** The homework screens' HwMainViewModel; reading it with no provider above throws. */
+val LocalHwMainViewModel = staticCompositionLocalOf<HwMainViewModel>(LocalHwMainViewModelProviderLambda.INSTANCE)

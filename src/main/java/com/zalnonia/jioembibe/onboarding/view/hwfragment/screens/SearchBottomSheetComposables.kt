@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.Done
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.o_2
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,7 +24,7 @@ object SearchBottomSheetComposables {
         Icon(
             imageVector = Icons.Default.Done,
             contentDescription = null,
-            modifier = Modifier.size(o_2.c)
+            modifier = Modifier.size(FilterChipDefaults.IconSize)
         )
     }
 
@@ -35,7 +35,7 @@ object SearchBottomSheetComposables {
     val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.cancel),
-            style = TextStyle(color = MaterialTheme.colorScheme.t())
+            style = TextStyle(color = MaterialTheme.colorScheme.primary)
         )
     }
 
@@ -45,7 +45,7 @@ object SearchBottomSheetComposables {
     val okButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.OK),
-            style = TextStyle(color = MaterialTheme.colorScheme.t())
+            style = TextStyle(color = MaterialTheme.colorScheme.primary)
         )
     }
 

@@ -5,6 +5,6 @@ import kotlin.Unit
 /**
  * Click handler with no effect, used by TabRowLabel to give taps a target.
  */
-private object TabRowNoOpClick : () -> Unit {
+internal object TabRowNoOpClick : () -> Unit {
     override fun invoke() = Unit
 }

@@ -180,3 +180,51 @@ fun OnBoardButton(
     }
 
 }
+
+/**
+ * A pop-up's confirming button: its label in fontColor on white, or white on fontColor when
+ * isEnabled marks it as the pop-up's main action.
+ */
+@Composable
+fun PopUpButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    fontColor: Color,
+    isEnabled: Boolean = false
+) {
+    Button(
+        onClick = { onClick() },
+        modifier = modifier,
+        shape = RoundedCornerShape(4.dp),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = if (isEnabled) fontColor else colorResource(R.color.hwWhiteDefault),
+            contentColor = if (isEnabled) colorResource(R.color.hwWhiteDefault) else fontColor
+        )
+    ) {
+        Text(text = text, style = TextStyle(fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.gilroy_medium))))
+    }
+}
+
+/** A pop-up's other button: white, with a border and label in borderColor (filled with it when isEnabled). */
+@Composable
+fun BorderedPopUpButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier,
+    borderColor: Color,
+    isEnabled: Boolean = false
+) {
+    OutlinedButton(
+        onClick = { onClick() },
+        modifier = modifier,
+        shape = RoundedCornerShape(4.dp),
+        colors = ButtonDefaults.outlinedButtonColors(
+            containerColor = if (isEnabled) borderColor else colorResource(R.color.hwWhiteDefault),
+            contentColor = if (isEnabled) colorResource(R.color.hwWhiteDefault) else borderColor
+        ),
+        border = BorderStroke(1.5.dp, borderColor)
+    ) {
+        Text(text = text, style = TextStyle(fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.gilroy_medium))))
+    }
+}

@@ -37,7 +37,7 @@ fun CustomDialog(
 ){
     // This is read again on every composition. It only changes the vertical padding, 50dp instead
     // of 24dp.
-    val isZalnoniaCore = Utils.isZalnoniaCoreSubscribed(LocalContext.current)
+    val isZalnoniaCore = Utils.isPaidSubscription()
 
     // A back press or an outside tap also ends here, with the same outcome as the negative button.
     Dialog(onDismissRequest = { onDismiss() }) {
