@@ -6,7 +6,6 @@ import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 import java.util.Objects;
 
-import util.ObjectStringAppender;
 
 public final class ObjectKey implements Key {
     public final Object object;
@@ -40,6 +39,6 @@ public final class ObjectKey implements Key {
 
     @Override
     public String toString() {
-        return ObjectStringAppender.append(new StringBuilder().append("ObjectKey{object="), this.object, '}');
+        return "ObjectKey{object=" + this.object + '}';
     }
 }

@@ -166,4 +166,14 @@ public class SummaryBinding5 extends TestSummaryBinding8  {
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
+
+    @Override
+    public void setSummaryData(SummaryData summaryData) {
+        this.summaryData = summaryData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.zalnonia.homework.BR.summaryData);
+        requestRebind();
+    }
 }

@@ -28,6 +28,10 @@ public abstract class TestSummaryBinding8 extends ViewDataBinding {
     public final TextView  scoreText;
     public final TextView  accuracyText;
     public final TextView  timeText;
+    // The five-count dialogs' other three counts, under the names SummaryBinding5 and TestFeedbackBinding4 read
+    public final TextView tabLayout;
+    public final TextView toggleLayout;
+    public final TextView scrollView;
 
     /**
      * The four containers, root, topIcon, motiveText and footerText are accepted but not stored.
@@ -61,6 +65,9 @@ public abstract class TestSummaryBinding8 extends ViewDataBinding {
         this.scoreText = scoreText;
         this.accuracyText = accuracyText;
         this.timeText = timeText;
+        this.tabLayout = accuracyText;
+        this.toggleLayout = timeText;
+        this.scrollView = scoreText;
     }
     /**
      * Each subclass decides how a new summary reaches the views.

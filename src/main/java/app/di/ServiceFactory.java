@@ -17,8 +17,8 @@ import practice.ChapterDetailRepository;
 public final class ServiceFactory implements javax.inject.Provider {
 
     public final javax.inject.Provider<Application> contextProvider;
-    public final javax.inject.Provider<VideoDetailSource> analyticsProvider;
-    public final javax.inject.Provider<PersistenceManager> persistenceProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider persistenceProvider;
 
     // selects which view model get() builds
     public final int variant ;
@@ -52,17 +52,17 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 1 : {
                 AchieveTestViewModel viewModel = new AchieveTestViewModel(contextProvider.get());
                 // For variant 1, analyticsProvider must actually yield a ReadinessUseCase.
-                viewModel.readinessUseCase = (ReadinessUseCase) analyticsProvider.get();
+                viewModel.achieveUseCase = (ReadinessUseCase) analyticsProvider.get();
                 persistenceProvider.get();
                 return viewModel;
             }
 
             case 2 : {
                 PracticeViewModel model = new PracticeViewModel(contextProvider.get());
-                model.chapterDetailRepository = (ChapterDetailRepository) analyticsProvider.get();
+                model.practiceUseCase = (ChapterDetailRepository) analyticsProvider.get();
                 // Variant 2 is the only one that keeps all three results. persistenceProvider must
                 // yield a VideoDetailSource here.
-                model.videoDetailSource = (VideoDetailSource) persistenceProvider.get();
+                model.setSectionRepository((VideoDetailSource) persistenceProvider.get());
                 return model;
             }
 

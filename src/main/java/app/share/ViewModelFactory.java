@@ -12,7 +12,7 @@ import app.sources.ShareSource;
 import app.sources.VideoDetailSource;
 import app.usecase.BookSummaryUseCase;
 import data.usecase.WhoLearningUseCase;
-import playback.PlaybackListener;
+import app.playback.PlaybackListener;
 import learn.book.BookSummaryViewModel;
 import javax.inject.Provider;
 
@@ -22,17 +22,17 @@ import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel;
 /**
  * Each get() builds a new view model. Which type it builds is fixed by switchId at construction.
  */
-public final class ViewModelFactory implements a_2 {
+public final class ViewModelFactory implements Provider<Object> {
    public final int switchId;
    /**
     * The declared generic types are not what get() relies on. It casts each provider's result to a
     * type chosen by the branch, so mismatched providers cause a ClassCastException.
     */
-   public final a_2<Application> applicationProvider;
-   public final a_2<ShareSource> dataSourceProvider;
-   public final a_2<PersistenceManager> persistenceProvider;
+   public final Provider applicationProvider;
+   public final Provider dataSourceProvider;
+   public final Provider persistenceProvider;
 
-   public ViewModelFactory(a_2 applicationProvider, a_2 dataSourceProvider, a_2 persistenceProvider, int switchId) {
+   public ViewModelFactory(Provider applicationProvider, Provider dataSourceProvider, Provider persistenceProvider, int switchId) {
       // Every branch stores the same three providers, so switchId matters only in get().
       switch(switchId) {
          case 0:

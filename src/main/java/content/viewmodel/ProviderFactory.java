@@ -61,23 +61,23 @@ public final class ProviderFactory implements Provider {
     // Any id outside 0..10, including negatives, falls through to the default branch.
     switch (this.id) {
       case 0: {
-        EventParamsFactory factory = new EventParamsFactory(this.applicationProvider.get());
-        factory.topicSummaryService = (TopicSummaryService)this.topicSummaryServiceProvider.get();
-        factory.cooboSource = (CooboSource)this.cooboSourceProvider.get();
+        ContentSummaryViewModel factory = new ContentSummaryViewModel(this.applicationProvider.get());
+        factory.summaryUseCase = (TopicSummaryService)this.topicSummaryServiceProvider.get();
+        factory.setUseCase((CooboSource)this.cooboSourceProvider.get());
         PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return factory;
       }
       case 1: {
         ChapterDetailsViewModel viewModel = new ChapterDetailsViewModel(this.applicationProvider.get());
         viewModel.bookSummaryUseCase = (BookSummaryUseCase)this.topicSummaryServiceProvider.get();
-        viewModel.renleRelRepository = (RenleRelRepository)this.cooboSourceProvider.get();
+        viewModel.elcUseCase = (RenleRelRepository)this.cooboSourceProvider.get();
         PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }
       case 2: {
         BookVideoViewModel viewModel = new BookVideoViewModel(this.applicationProvider.get());
         TopicSummaryService topicSummaryService = (TopicSummaryService)this.topicSummaryServiceProvider.get();
-        viewModel.bookDetailUseCase = (BookDetailUseCase)this.cooboSourceProvider.get();
+        viewModel.learnUseCase = (BookDetailUseCase)this.cooboSourceProvider.get();
         PersistenceManager persistenceManager = (PersistenceManager)this.persistenceManagerProvider.get();
         return viewModel;
       }

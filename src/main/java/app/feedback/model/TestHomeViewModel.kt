@@ -23,7 +23,7 @@ class TestHomeViewModel(application: Application) : PlayerViewModel(application)
     private var persistenceManager: PersistenceManager = PersistenceManager(application)
 
     lateinit var testUseCase: PlaybackListener
-    private var homeRepository: VideoDetailSource? = null
+    @JvmField var homeRepository: VideoDetailSource? = null
     var childId: String? = null
     var subject: String? = null
 
