@@ -62,7 +62,7 @@ class HomeFragmentObserver(private val fragment: MainFragment, private val kind:
 
             1 -> {
 
-                // Passed on whatever its status; nothing is passed on when mLearnResult is null.
+                // Passed on whatever its status, to the learn tab's result.
                 val result = t as DataWrapper<List<Section>>
                 fragment.learnViewModel.learnResult.value = result
             }
