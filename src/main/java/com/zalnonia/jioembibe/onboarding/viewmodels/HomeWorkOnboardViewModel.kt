@@ -120,6 +120,9 @@ class HomeWorkOnboardViewModel(application: Application) :
     /** Checks again the mobile number or e-mail last entered (the join screen of a signed-in user). */
     fun checkUserExists2() = checkUserExists(mobileOrEmailState.value)
 
+    /** Cleared once the name screen's profile save has answered. */
+    var isSubmitting: Boolean = false
+
     /** Set when the host's screens are set up again; nothing reads it back here. */
     var isNavigated: Boolean = false
 

@@ -230,7 +230,7 @@ fun DrawerHeader(modifier: Modifier, userName: String) {
         ) {
 
             val title = userName
-            val subtitle = LocaleHelper.getString(UserSession.pendingLabel, "home_Work_selected_exam")
+            val subtitle = LocaleHelper.getStoredValue(UserSession.pendingLabel, "home_Work_selected_exam")
 
             Text(
                 modifier = Modifier

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
-import a1.g_2
+import androidx.compose.ui.focus.FocusManager
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.core.utils.AvatarHelper
 import com.zalnonia.core.utils.LocaleHelper
@@ -16,16 +16,16 @@ import app.notifications.UserSession
  * Save action. Looks up the current user's linked profile, builds a
  * [NewEditProfileRequest] from it, the entered name, the stored goal and exam
  * codes and the avatar URL, and passes it to
- * [HomeWorkOnboardViewModel.editProfile].
+ * [HomeWorkOnboardViewModel.newEditProfile].
  */
 class ProfileSaveAction(
-    private val loader: g_2,
+    private val loader: FocusManager,
     private val response: DataWrapper<ConnectedProfileResponse>?,
     private val viewModel: HomeWorkOnboardViewModel?,
     private val nameState: MutableState<String>,
 ) : Function0<Unit> {
     override fun invoke() {
-        loader.l(false)
+        loader.clearFocus(false)
         var userProfile: NewLinkedProfile? = null
         if (response != null) {
             // Ids are compared as strings with the session user id. Without a response,
@@ -36,7 +36,7 @@ class ProfileSaveAction(
             // Takes the first match and expects the list to hold a profile for the current user.
             userProfile = matchingProfiles?.get(0)
         }
-        val name = unwrapStringState(nameState)
+        val name = nameState.value
         val last_name = userProfile?.profileDetails?.last_name
         // The goal and exam codes come from stored values, while the secondary goal and exam keep
         // the profile's values.
@@ -50,6 +50,6 @@ class ProfileSaveAction(
         val meta = Meta(onboarded)
         val request = NewEditProfileRequest(name, last_name, home_Work_goal, home_Work_exam, secondary_goal, secondary_exam, avatarUrl, meta)
         // With no view model, the request is built but never sent.
-        viewModel?.editProfile(request)
+        viewModel?.newEditProfile(request)
     }
 }

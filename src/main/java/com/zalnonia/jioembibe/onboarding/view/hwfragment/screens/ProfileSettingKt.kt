@@ -82,8 +82,8 @@ fun ProfileInputScreen(
                 .focusRequester(focusRequester)
                 .focusable(),
             false,
-            onValueChange = updatedName,
-            value = userName,
+            onTextChanged = updatedName,
+            text = userName,
         )
         NameText(
             name = stringResource(R.string.mobile_slash_email),
@@ -102,16 +102,16 @@ fun ProfileInputScreen(
                 start.linkTo(mobileLabel.start)
             },
             false,
-            onValueChange = {},
+            onTextChanged = {},
             readOnly = true,
-            colorRes = R.color.hwDisabledGrey,
-            value = userMobileOrEmail,
+            backgroundColor = R.color.hwDisabledGrey,
+            text = userMobileOrEmail,
         )
 
         // This is read on every recomposition, so a changed stored value shows up the next time
         // this layout recomposes.
         val instituteName = LocaleHelper.getStoredValue(
-            UserSession.pendingNote,
+            UserSession.pendingNote.orEmpty(),
             "home_Work_selected_institute"
         )
         // The institute label and field are drawn only when a stored institute name exists.
@@ -133,11 +133,11 @@ fun ProfileInputScreen(
                     start.linkTo(instituteLabel.start)
                 },
                 false,
-                onValueChange = {},
+                onTextChanged = {},
                 readOnly = true,
-                colorRes = R.color.hwDisabledGrey,
-                value = LocaleHelper.getStoredValue(
-                    UserSession.pendingNote,
+                backgroundColor = R.color.hwDisabledGrey,
+                text = LocaleHelper.getStoredValue(
+                    UserSession.pendingNote.orEmpty(),
                     "home_Work_selected_institute"
                 ),
             )
@@ -177,7 +177,7 @@ fun ProfileScreen(
     // restarted by recomposition. It is cancelled when the screen leaves composition.
     LaunchedEffect(key1 = Unit) {
         launch {
-            updateProfileState(homeWorkOnboardViewModel, message, context, hwMainViewModel)
+            awaitProfileUpdate(homeWorkOnboardViewModel, message, context, hwMainViewModel)
         }
     }
 
@@ -191,7 +191,7 @@ fun ProfileScreen(
         userMobileOrEmail.value =
             userDetails.email.orEmpty().ifEmpty { userDetails.mobile.orEmpty() }
     }
-    val isRTL = Utils.isLocalized(context)
+    val isRTL = context.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL
 
     Scaffold(
         topBar = {

@@ -35,7 +35,7 @@ suspend fun awaitProfileUpdate(
                     }
                     // This uses the name passed in, while the session fields below take the
                     // server's first_name.
-                    Utils.helper.updateProfileName(name, context)
+                    Utils.helper.showToast(name, context)
                     // If the response or its first_name is null, an empty string is stored rather
                     // than the previous name.
                     UserSession.instance.firstName =

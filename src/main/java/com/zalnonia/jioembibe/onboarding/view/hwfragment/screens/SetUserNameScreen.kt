@@ -27,6 +27,7 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.OnBoardButton as H
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TitleSecondary as HwDescriptionText
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.TextTitle as HwHeadingText
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.InputTextView as HwLabelText
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.BorderedCustomTextField
 import com.zalnonia.jioembibe.onboarding.viewmodels.HomeWorkOnboardViewModel
 import com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -57,7 +58,7 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
     LaunchedEffect(key1 = Unit) {
         launch {
             onboardViewModel?.let { viewModel ->
-                viewModel.editProfileResponse?.collectLatest { dataWrapper ->
+                viewModel.editProfileFlow.collectLatest { dataWrapper ->
                     when (dataWrapper?.status) {
                         DataWrapper.Status.SUCCESS -> {
                             ProgressDialogHelper.hideLoader(context)
@@ -74,18 +75,11 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
                             if (hwClassId.isNotEmpty()) {
                                 if (hwMainViewModel != null) {
                                     val master_id = persistenceManager.getString2("key_master_id")
-                                    // The class-name GUID and class name are sent only when they
-                                    // pass validation. Otherwise they go as null rather than as
-                                    // unchecked values.
-                                    val classNameGuid = if (InputValidator.isValidGuid(UserSession.classNameGuid)) UserSession.classNameGuid else null
                                     val catalog = UserSession.getGoal()
-                                    val classNameName = if (InputValidator.isValidClassName(UserSession.className)) UserSession.className else null
                                     val joinClassRoomRequest = JoinClassRoomRequest(
-                                        goal = catalog.ifEmpty {  "Student" },
-                                        parent_id = master_id,
-                                        class_name = classNameName,
-                                        class_name_guid = classNameGuid,
-                                        classGuid = hwClassId
+                                        firstName = catalog.ifEmpty {  "Student" },
+                                        accountId = master_id,
+                                        classId = hwClassId
                                     )
                                     hwMainViewModel.joinClassRoom(joinClassRoomRequest) {
                                         navigateToClassRoom(navController)
@@ -148,7 +142,7 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
                 }
         )
 
-        LoginScreen(name.value, isLoginButtonCompleted,
+        BorderedCustomTextField(
             Modifier
                 .width(if (isLargeScreen) 400.dp else 376.dp)
                 .padding(horizontal = 16.dp)
@@ -157,11 +151,12 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            onClickTextField = {
+            false,
+            onTextChanged = {
                 isNameSubmitButtonEnable.value = it.isNotEmpty()
                 name.value = it
             },
-            rightIcon = { }
+            text = name.value
             )
         // Does nothing until the connected profile has loaded. The existing goal, exam and picture
         // are copied across so that saving the name keeps them, while the last name is sent empty.
@@ -173,12 +168,12 @@ fun SetUserNameScreen(onboardViewModel: HomeWorkOnboardViewModel?,hwMainViewMode
                     last_name = "",
                     primary_goal = finalProfileDetails.profileDetails?.primary_goal ?: "",
                     primary_exam = finalProfileDetails.profileDetails?.primary_exam ?: "",
-                    segment = "",
-                    platform = "",
+                    secondary_goal = "",
+                    secondary_exam = "",
                     profile_pic = finalProfileDetails.profileDetails?.profile_pic,
-                    meta = Meta(is_child_profile = false),
+                    meta = Meta(),
                 )
-                onboardViewModel?.editProfile(newEditProfileRequest)
+                onboardViewModel?.newEditProfile(newEditProfileRequest)
             }
         },
             isNameSubmitButtonEnable.value,
