@@ -24,6 +24,7 @@ import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2
 import com.facebook.imagepipeline.image.ImageInfo
 import scopes.CoroutineScopes
+import javax.inject.Inject
 
 @Instrumented
 class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, LoadingViewModel>(), ChapterSelectionListener, NavigationListener {
@@ -31,7 +32,9 @@ class BookmarkVideosFragment : BaseViewModelFragment<VideoListBindingBase, Loadi
     var bookmarkedVideos: List<Content>? = emptyList()
     lateinit var playAllCallbackListener: BookmarkTabListener
     lateinit var homeSectionsAdapter: HomeSectionsAdapter
+    @Inject
     lateinit var sessionCallback: RemoteDataHolder
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val disposables = CoroutineScopes.create()
 

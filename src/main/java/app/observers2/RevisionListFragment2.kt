@@ -17,6 +17,7 @@ import app.cardholder.FragmentDataObserver
 import app.remote.source.RemoteDataHolder
 import app.notifications.UserSession
 import question.concepts.QuestionConcepts
+import javax.inject.Inject
 
 /**
  * Lists topics to revise. The request is built from the subject selected in QuestionConcepts, or
@@ -35,7 +36,9 @@ class RevisionListFragment2 : BaseViewModelFragment<RecyclerTitleBinding, Revisi
     var parentAdapter: TopicRevisionParentAdapter? = null
     @JvmField
     var pageTitle = ""
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var remoteDataHolder: RemoteDataHolder
     val vimeoRepository: RemoteDataHolder get() = remoteDataHolder
     /** Set once the topic list has been asked for. */

@@ -23,11 +23,13 @@ import com.zalnonia.jioembibe.home.viewmodel.MyHomeViewModel
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.google.gson.Gson
 import home.sections.HomeSectionsAdapter
+import javax.inject.Inject
 
 class ManageBooksFragment : BaseViewModelFragment<ManageBooksBaseBinding, MyHomeViewModel>(),
     ChapterSelectionListener, NavigationListener,
     PaginationListener, DialogActionListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var homeAdapter: HomeSectionsAdapter? = null
 

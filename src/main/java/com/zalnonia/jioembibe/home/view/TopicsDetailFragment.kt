@@ -33,14 +33,17 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import logging.Logger
 import bundles.BundleUtils
+import javax.inject.Inject
 
 @Instrumented
 class TopicsDetailFragment :
     BaseViewModelFragment<ListHeaderBinding, RevisionListViewModel>(),
     ChapterSelectionListener,
     NavigationListener {
+  @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
+  @Inject
   lateinit var vimeoRepository: RemoteDataHolder
   var sectionAdapter: BookSectionsAdapter? = null
   var topicCode = ""

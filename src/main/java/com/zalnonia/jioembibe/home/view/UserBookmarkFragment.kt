@@ -36,6 +36,7 @@ import app.util2.setSafeOnClickListener
 import logging.Logger
 
 import androidx.navigation.fragment.NavHostFragment
+import javax.inject.Inject
 
 /**
  * Hosts bookmarked videos and questions. Tablets show one child fragment at a time in two
@@ -54,6 +55,7 @@ class UserBookmarkFragment :
     var videoSelected = false
     var questionSelected = false
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewPagerAdapter: TabPagerAdapter
     var bookmarkedVideosFragment = BookmarkVideosFragment()

@@ -43,6 +43,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import app.viewmodel7.FlagViewModel
 import app.home.ui2.DataWrapperObserver
+import javax.inject.Inject
 
 /**
  * Hosts a web page listing the user's bookmarked questions and answers calls from it through
@@ -53,6 +54,7 @@ class UserBookmarkedQuestionFragment : BaseViewModelFragment<WebViewBaseBinding,
     WebBridge.WebBridgeHandler, NavigationListener, ChapterSelectionListener {
     var userVisible: Boolean = false
     var questionListJson: String? = null
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     internal var revisionListViewModel: RevisionListViewModel? = null
     var questions: ArrayList<Question>? = null

@@ -27,6 +27,7 @@ import app.notifications.UserSession
 import learn.book.BookDetailsViewModel
 import app.webbridge.DialogActionListener
 import app.webbridge.NavigationListener
+import javax.inject.Inject
 
 /**
  * Landing screen that shows readiness details for a signed-in user and only the header bar
@@ -35,6 +36,7 @@ import app.webbridge.NavigationListener
 class AchievePFragment : BaseViewModelFragment<ToolbarBinding, BookDetailsViewModel>(),
     DialogActionListener, ChapterSelectionListener, NavigationListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var reportListener: ReadinessAdapter? = null
     internal val pageNumbers = ArrayList<Int>()

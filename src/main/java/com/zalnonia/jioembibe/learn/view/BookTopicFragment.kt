@@ -45,6 +45,7 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
     ChapterSelectionListener, TopicAdapter.TopicClickListener {
 
     @set:Inject
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var unitPage: Chapter
     override fun onTopicClick(topic: Topic, sequenceNumber: String, chapter: Chapter) {

@@ -35,6 +35,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 import logging.Logger
 import learn.book.ChapterDetailsViewModel
+import javax.inject.Inject
 
 /**
  * Lists the chapters or units inside one book unit. A cached copy from BookDataRepo is used when
@@ -48,6 +49,7 @@ class BookUnitFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapter
         const val DEFAULT_INDEX = 0
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**

@@ -86,6 +86,7 @@ import app.viewmodel.PlayerViewModel as BaseViewModel
 import app.viewmodel.StateViewModel
 import app.remote.source.NavigationListener as VideoUrlListener
 import vimeo.VimeoRepository
+import javax.inject.Inject
 
 /** Main / Entry point of Learn Screen*/
 class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel>(),
@@ -105,7 +106,9 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
     override fun getLayoutId() = R.layout.fragment_learn
     override fun getScreenName() = "Learn Home"
 
+    @Inject
     lateinit var vimeoRepository: VimeoRepository
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     internal var registerPending = false
     internal var handler: Handler? = null

@@ -118,11 +118,13 @@ import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @Instrumented
 class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSummaryViewModel>(), ChapterSelectionListener,
     NavigationListener, View.OnClickListener, DownloadTracker.DownloadChangeListener, TagClickListener, DialogActionListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var loadingDialog: AlertDialog? = null
     var shareDialog: ShareBottomSheetDialog? = null
@@ -152,6 +154,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
     var isGeneratingDeepLink = false
     var lastDownloadClickTime = 0L
     var sourceReference: Int = 0
+    @Inject
     lateinit var vimeoRepository: VimeoRepository
     var videoUrl: String? = null
     var ownerKey: String? = null

@@ -14,12 +14,14 @@ import app.databinding8.StudentSelectBaseBinding
 import app.util2.setSafeOnClickListener
 import achieve.callbacks.ResultObserver
 import app.fragment.ChapterSelectionListener
+import javax.inject.Inject
 
 class ManageProfileFragmentMore : BaseViewModelFragment<StudentSelectBaseBinding, ProfileViewModel>(),
     ChapterSelectionListener, ProfileSelectAdapter2.ProfileSelectCallback,
     ProfileSelectAdapter2.AddProfileCallback {
 
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     override fun getLayoutId(): Int = R.layout.fragment_manage_profile
 

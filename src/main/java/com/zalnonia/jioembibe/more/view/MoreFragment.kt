@@ -32,6 +32,7 @@ import androidx.navigation.fragment.NavHostFragment
 import profile.CloseVideoBackCallback
 import profile.ProfileMapper
 import app.notifications.UserSession
+import javax.inject.Inject
 
 /**
  * More screen: the options list plus the connected profiles; option taps and profile picks are
@@ -44,8 +45,10 @@ class MoreFragment :
     ProfileSelectAdapter.AddProfileListener,
     MoreOptionsAdapter.Callback, DialogActionListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager
 
     /**

@@ -17,6 +17,7 @@ import app.observers2.DispatchingClickListener
 import app.cardholder.DispatchingObserver
 import app.databinding8.ProfileBindingBase
 import app.viewmodel3.SignUpFormViewModel
+import javax.inject.Inject
 
 /**
  * Edit Profile screen showing one linked profile and its avatar.
@@ -27,8 +28,10 @@ class ProfileDetailFragmentMore :
     var linkedProfile: LinkedProfile? = null
     lateinit var addProfileViewModel: SignUpFormViewModel
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager
 
     override val layoutId: Int

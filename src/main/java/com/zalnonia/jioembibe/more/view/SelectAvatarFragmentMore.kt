@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.cardholder.FragmentDataObserver
 import bundles.BundleUtils as BundleBuilder
 import app.viewmodel3.SignUpFormViewModel
+import javax.inject.Inject
 
 /**
  * Avatar picker in a two-column grid; the choice is written to the activity-scoped
@@ -21,6 +22,7 @@ import app.viewmodel3.SignUpFormViewModel
  */
 class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFormViewModel>(), ChapterSelectionListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var adapterAvatar: AvatarAdapter
     private var fromScreen: String = ""
