@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zalnonia.core.persitance.PersistenceManager;
 
-import app.coupon.callbacks.CouponCallbacks;
+import com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel;
 import app.home.sections.PaginatedSectionViewModel;
 import app.sources.ProgressSource;
 import app.usecase.BookDetailUseCase;
@@ -12,7 +12,7 @@ import app.viewmodel3.LoginFlowViewModel;
 import app.viewmodel6.RepositoryHolder;
 import javax.inject.Provider;
 import learn.book.LearnTopicViewModel;
-import monetisation.MonetisationUseCase;
+import usecase.MonetisationUseCase;
 
 /**
  * index picks which object get() builds, and every call builds a new instance.
@@ -20,10 +20,10 @@ import monetisation.MonetisationUseCase;
 public final class ServiceFactory implements Provider {
    public final Provider<Application> applicationProvider;
 
-   public final Provider<RepositoryHolder> persistenceProvider;
+   public final Provider persistenceProvider;
    public final int index;
 
-   public ServiceFactory(Provider<Application> applicationProvider, Provider<RepositoryHolder> persistenceProvider, int idx) {
+   public ServiceFactory(Provider<Application> applicationProvider, Provider persistenceProvider, int idx) {
       this.index = idx;
       this.applicationProvider = applicationProvider;
       this.persistenceProvider = persistenceProvider;
@@ -35,8 +35,8 @@ public final class ServiceFactory implements Provider {
       // ClassCastException if the persistence provider returns a value of another type.
       switch (this.index) {
          case 0: {
-            AboutTheTestLayoutBinding binding = new AboutTheTestLayoutBinding(this.applicationProvider.get());
-            binding.repositoryHolder = this.persistenceProvider.get();
+            HomeViewModelFactory binding = new HomeViewModelFactory(this.applicationProvider.get());
+            binding.repository = (RepositoryHolder) this.persistenceProvider.get();
             return binding;
          }
          case 1: {
@@ -55,7 +55,7 @@ public final class ServiceFactory implements Provider {
             return sectionViewModel;
          }
          default:
-            return new CouponCallbacks(this.applicationProvider.get(), (MonetisationUseCase) this.persistenceProvider.get());
+            return new EldeZaViewModel(this.applicationProvider.get(), (MonetisationUseCase) this.persistenceProvider.get());
       }
    }
 }
