@@ -34,12 +34,14 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import logging.Logger
 import onboarding.listeners.BackClickListener
+import javax.inject.Inject
 
 class MelsaBexPlanFragment(val callback: PlanCallbackListener, val showCloseIcon: Boolean?, val arguments2: Bundle?) : BaseViewModelFragment<CloseListBaseBinding, MonetisationInfoViewModel>(), ChapterSelectionListener {
     var showPlans = true
     var showHomeTab = false
 
     lateinit var adapter: MelsaBexAdapter
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
     override fun setupViews() {
         viewModel = ViewModelProviders.of(this, factory).get(MonetisationInfoViewModel::class.java)

@@ -24,6 +24,7 @@ import app.notifications.UserSession
 import app.databinding3.PlayerControlsBaseBinding
 import java.lang.ref.WeakReference
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Player-controls overlay. Taps on the root toggle the controls, and when controlsAutoHide is set
@@ -59,6 +60,7 @@ class VideoPlayerFragment : BaseViewModelFragment<PlayerControlsBaseBinding, Vid
     var sourceScreen = ""
     var contentCategory: String = ""
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     companion object {

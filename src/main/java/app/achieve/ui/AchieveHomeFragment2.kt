@@ -21,9 +21,12 @@ import com.zalnonia.jioembibe.mobile.domain.CurrentReadinessRequest
 import com.zalnonia.jioembibe.test_migrated.application.App
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
+import javax.inject.Inject
 
 class AchieveHomeFragment2: BaseViewModelFragment<SimpleBaseBinding, ExploreMasteryViewModel>(), ChapterSelectionListener {
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager
     lateinit var frescoDrawerController: PipelineDraweeControllerBuilder
     companion object {

@@ -35,6 +35,7 @@ import app.viewmodel.StateViewModel
 import app.databinding6.IconTextBinding
 import app.notifications.UserSession as SelectedUserData
 import achieve.viewmodel.ExploreMasteryViewModel
+import javax.inject.Inject
 
 /**
  * Achieve home screen: it dismisses any leftover loader, binds the shared mastery view model and
@@ -44,6 +45,7 @@ class AchieveHomeFragment : BaseViewModelFragment<TabsBaseBinding, ExploreMaster
         DialogActionListener, ChapterSelectionListener {
     var journeyFragment: AchievementJourneyExploreMasteryInitialFragment? = null
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var imageLoader: ImageRequestBuilder? = null
 

@@ -48,11 +48,13 @@ import androidx.navigation.fragment.NavHostFragment
 import logging.Logger
 import com.facebook.drawee.backends.pipeline.Fresco as CoroutineScopes
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder as ImageRequestBuilder2
+import javax.inject.Inject
 
 class AchievementJourneyExploreMasteryInitialFragment :
     BaseViewModelFragment<AbstractHomeBinding, ExploreMasteryViewModel>(), ChapterSelectionListener,
     SdkListener, DialogActionListener {
     var reasons: Array<String>? = null
+    @Inject
     lateinit var testHandlerHelperClass: TestLauncher
     lateinit var testActivityViewModel : TestActivityViewModel
 
@@ -85,6 +87,7 @@ class AchievementJourneyExploreMasteryInitialFragment :
         }
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var carouselAdapter: AchieveHomeAdapter? = null

@@ -16,6 +16,7 @@ import app.explore.adapter.FutureSuccessAdapter
 import app.home.ui.FragmentObserver
 import app.notifications.UserSession as SelectedUserData
 import achieve.viewmodel.AchieveTestViewModel
+import javax.inject.Inject
 
 /**
  * Shows the future life success screen and requests its data for the selected user, exam and goal.
@@ -26,6 +27,7 @@ class FutureLifeSuccessFragment :
 
     internal var futureSuccessHelper: FutureSuccessAdapter? = null
     var futureSuccessList: List<FutureSuccessRes>? = null
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val achieveViewModel get() = viewModel
 

@@ -20,6 +20,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
 import app.databinding5.BaseSearchBinding
 import app.fragment.ChapterSelectionListener
+import javax.inject.Inject
 
 class VoiceSearchFragment :
     BaseViewModelFragment<BaseSearchBinding, SearchViewModel>(),
@@ -38,6 +39,7 @@ class VoiceSearchFragment :
     /**
      * Must be assigned before setupViews runs, or the lateinit access throws.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun setupViews() {

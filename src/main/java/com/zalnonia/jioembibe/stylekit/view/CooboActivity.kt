@@ -44,6 +44,7 @@ import dagger.android.DispatchingAndroidInjector
 import events.EventHandler
 import logging.Logger
 import network.ConnectivityReceiver
+import javax.inject.Inject
 
 @Suppress("SpellCheckingInspection")
 class CooboActivity :
@@ -52,6 +53,7 @@ class CooboActivity :
     ConnectivityReceiver.ConnectivityListener, NavigationListener, PaginationListener {
 
     lateinit var sectionsAdapter: BookSectionsAdapter
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var isPlayerReady: Boolean = false
     lateinit var content: Content
@@ -61,6 +63,7 @@ class CooboActivity :
     var binding: ContentDetailBinding3? = null
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     lateinit var emTapViewModel: HomeViewModelFactory
+    @Inject
     lateinit var emTapHelperClass: EmTapHelperClass
 
     fun setLoading(loading: Boolean) {

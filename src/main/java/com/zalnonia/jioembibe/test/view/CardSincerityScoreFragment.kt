@@ -18,6 +18,7 @@ import app.fragment.ChapterSelectionListener
 import app.download2.VideoPlayerHelper
 import app.remote.source.RemoteDataHolder
 import app.feedback.model.TestFeedbackViewModel
+import javax.inject.Inject
 
 class CardSincerityScoreFragment :
     BaseViewModelFragment<ResultTitleBinding, TestFeedbackViewModel>(),
@@ -28,10 +29,12 @@ class CardSincerityScoreFragment :
 
     var positiveMenuItems = ArrayList<TestBehaviour>()
     var negativeMenuItems = ArrayList<TestBehaviour>()
+    @Inject
     lateinit var vimeoRepository: RemoteDataHolder
     lateinit var improvementStrategyType: String
     private var handler: Handler = Handler()
     lateinit var testCode: String
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
 

@@ -23,6 +23,7 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.ExtendJourneySegmentUtils
 import androidx.navigation.fragment.NavHostFragment
 import onboarding.listeners.BackClickListener
+import javax.inject.Inject
 
 class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeViewModel>(),
     ChapterSelectionListener, ExtendJourneyAdapter.SelectionListener {
@@ -35,6 +36,7 @@ class ExtendJourneyFragment : BaseViewModelFragment<ReportBinding2, TestHomeView
     var index: String? = null
     var total: String? = null
     var achieveHome = false
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var themesList = ArrayList<ExtendJourneyReasons>()

@@ -35,6 +35,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @Instrumented
 class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPaperViewModel>(),
@@ -159,6 +160,7 @@ class GenerateTestFragment : BaseViewModelFragment<ProgressImageBinding, TestPap
         }
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     internal var testName = ""
     internal var difficultyLevel = ""

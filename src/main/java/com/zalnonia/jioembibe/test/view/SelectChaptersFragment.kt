@@ -25,6 +25,7 @@ import com.zalnonia.jioembibe.test.domain.chapter.ChapterResponse
 import com.zalnonia.jioembibe.test.domain.subject.SubjectData
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.Locale
+import javax.inject.Inject
 
 @Instrumented
 class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperViewModel>(), ChapterSelectionListener, ChapterCallback{
@@ -33,6 +34,7 @@ class SelectChaptersFragment : BaseViewModelFragment<ButtonsBinding, TestPaperVi
     var selectedChapterCount  = 0
     var pendingChapterCount  = 0
     var originalChapterResponse: ChapterResponse? = null
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var subjects: List<SubjectData>? = null
     var chapterAdapter: ChapterSelectionAdapter? = null

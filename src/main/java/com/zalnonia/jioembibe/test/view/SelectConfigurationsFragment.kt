@@ -22,6 +22,7 @@ import com.zalnonia.jioembibe.test.domain.chapter.ChapterDetails
 import com.zalnonia.jioembibe.test.domain.chapter.ChapterResponse
 import com.zalnonia.jioembibe.test.domain.subject.SubjectData
 import com.newrelic.agent.android.instrumentation.Instrumented
+import javax.inject.Inject
 
 @Instrumented
 class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBinding, TestPaperViewModel>(), ChapterSelectionListener {
@@ -31,6 +32,7 @@ class SelectConfigurationsFragment : BaseViewModelFragment<AbstractAnalysisBindi
     }
     var selectedSubjectName: String? = null
     var chapterResponse: ChapterResponse? = null
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var totalChapterCount = 0
     var selectedChapterCount = 0

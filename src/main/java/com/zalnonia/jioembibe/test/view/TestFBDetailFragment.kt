@@ -66,6 +66,7 @@ import app.test.listeners.ScoreTextAnimationListener
 import app.util2.show
 import app.util2.hide
 import app.util2.setSafeOnClickListener
+import javax.inject.Inject
 
 /**
  * Feedback detail screen. It handles clicks on its own stats cards and labels, and also acts as
@@ -81,6 +82,7 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
         ArrayList<Revision>()
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var subjectCount = 0

@@ -59,6 +59,7 @@ import app.webbridge.DialogActionListener
 import app.webbridge.WebBridge
 import webbridge.WebViewListener
 import onboarding.listeners.ClickDispatcher as WebViewClickListener
+import javax.inject.Inject
 
 /**
  * Question-wise analysis screen. It shows attempt-type tiles with counts, a subject spinner, a
@@ -90,6 +91,7 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
     var overtimeUnattemptedCount: Int = 0
     var totalAttemptCount: Int = 0
     var currentSubject: String = ""
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var interactive: Boolean = false

@@ -45,10 +45,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.round
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 class TestFBScatterFragmentSmall : BaseViewModelFragment<ScatterChartBaseBinding, TestFeedbackViewModel>(),
     NavigationListener,
     ChapterSelectionListener {
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
 //----------------------------------------------------

@@ -54,6 +54,7 @@ import app.webbridge.NavigationListener
 import app.webbridge.WebBridge
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import javax.inject.Inject
 
 /**
  * Shows one question of a test's feedback in a WebView, steps through a filtered question list,
@@ -66,6 +67,7 @@ class TestFbQuestionDetailFragment :
     /**
      * Must be assigned before setupViews runs, because it is read there to build the view model.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var analyticsTracker: RemoteDataHolder? = null
     var testCode: String = ""

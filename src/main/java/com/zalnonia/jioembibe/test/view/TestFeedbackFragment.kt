@@ -26,6 +26,7 @@ import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import vimeo.VimeoRepository
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * The test feedback screen: score, attempts, top skills, behaviour and the strength and weakness cards of a
@@ -98,7 +99,9 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
     var achieveHomeData: AchieveHomeData? = null
     var achieveTest: AchieveDiagnosticTest? = null
     var adapter: AchieveHomeAdapter? = null
+    @Inject
     lateinit var vimeoRepository: VimeoRepository
+    @Inject
     lateinit var testHandlerHelperClass: TestLauncher
     val testActivityViewModel by lazy { ViewModelProvider(requireActivity(), viewModelFactory)[TestActivityViewModel::class.java] }
 
@@ -149,6 +152,7 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
 
     override fun getLayoutId(): Int = R.layout.fragment_test_feedback_screen
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun setupViews() {

@@ -87,6 +87,7 @@ import app.download2.VideoPlayerHelper
 import app.remote.source.NavigationListener as RemoteNavigationListener
 import vimeo.VimeoRepository
 import app.home.ui.FragmentObserver
+import javax.inject.Inject
 
 class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewModel>(),
     ChapterSelectionListener, NavigationListener, DialogActionListener,
@@ -96,7 +97,9 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
     var resumedTestSection: Section? = null
     var finishedTestSection: Section? = null
     var feedbackTestSection: Section? = null
+    @Inject
     lateinit var vimeoRepository: VimeoRepository
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var coroutineScope: CoroutineScope
@@ -109,6 +112,7 @@ class TestFragment() : BaseViewModelFragment<TestFragmentBinding, TestHomeViewMo
     lateinit var systemViewModel: SystemViewModel
 
     val logTag = "Zalnonia@TestFragment"
+    @Inject
     lateinit var testHandlerHelperClass: TestLauncher
 
     var isDataLoaded: Boolean = false

@@ -89,6 +89,7 @@ import kotlinx.coroutines.MainScope
 import app.databinding6.IconTextBinding as LayoutCustomToastBinding
 import video.VimeoLinkObserver
 import kotlin.jvm.internal.Ref
+import javax.inject.Inject
 
 class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoViewModel>(),
     ChapterSelectionListener, View.OnClickListener, NavigationListener, TagClickListener {
@@ -138,8 +139,11 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
     val taskScope: CoroutineScope = MainScope()
     /** Builds the sincerity card's animated image. */
     val controllerBuilder by lazy { Fresco.newDraweeControllerBuilder() }
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var vimeoRepository: RemoteDataHolder
+    @Inject
     lateinit var testHandlerHelperClass: TestLauncher
     lateinit var scoreViewModel: DeepLinkViewModel
     lateinit var currentContent: Content

@@ -11,6 +11,7 @@ import com.zalnonia.monetisation.ui.melsabex.viewmodel.MonetisationInfoViewModel
 
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
+import javax.inject.Inject
 
 class AccessEndedFragment : BaseViewModelFragment<BasePlansBinding, PlanViewModel>(), ChapterSelectionListener {
 
@@ -18,6 +19,7 @@ class AccessEndedFragment : BaseViewModelFragment<BasePlansBinding, PlanViewMode
      * The factory and the adapter must be assigned before setupViews runs; reading an unset
      * lateinit property throws.
      */
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
     private lateinit var systemViewModel: StateViewModel
     lateinit var adapter: PlanAdapter

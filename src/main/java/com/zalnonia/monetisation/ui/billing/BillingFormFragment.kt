@@ -28,11 +28,13 @@ import app.databinding6.IconTextBinding
 import androidx.transition.Fade as FadeTransition
 import androidx.transition.TransitionManager
 import app.util2.setSafeOnClickListener
+import javax.inject.Inject
 
 @Instrumented
 class BillingFormFragment : BaseViewModelFragment<ProfileFormBinding, BillingViewModel>(),
     ChapterSelectionListener {
 
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     var orderId: String? = null

@@ -38,6 +38,7 @@ import app.eldeza.ui.PlanSelectionViewModel as PaymentViewModel
 import app.util2.hide
 import app.util2.show
 import app.viewmodel.StateViewModel
+import javax.inject.Inject
 
 class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentViewModel>(),
         ChapterSelectionListener {
@@ -45,6 +46,7 @@ class PaymentFragment : BaseViewModelFragment<PaymentStatusBaseBinding, PaymentV
     /**
      * Must be assigned before setupViews runs, or reading it throws.
      */
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var systemViewModel: StateViewModel

@@ -41,6 +41,7 @@ import vimeo.VimeoRepository
 import app.notifications.UserSession
 import app.achieve.listeners.DataWrapperObserver as TopicDataObserver
 import achieve.viewmodel.ExploreMasteryViewModel
+import javax.inject.Inject
 
 class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, ExploreMasteryViewModel>(),
     ChapterSelectionListener, NavigationListener, ExploreMasteryAdapter.ExploreMasteryListener {
@@ -49,8 +50,10 @@ class AchieveExploreMasteryFragment : BaseViewModelFragment<SubjectListBase, Exp
     var chaptersRequested = false
     var subjectName = ""
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @Inject
     lateinit var vimeoRepository: VimeoRepository
     override fun getLayoutId(): Int {
         return R.layout.explore_mastery_fragment

@@ -33,6 +33,7 @@ import com.zalnonia.jioembibe.mobile.achieve.model.SubjectChapters
 import com.zalnonia.jioembibe.stylekit.util.ErrorMessageHelper
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test.domain.chapter.ChapterDetails
+import javax.inject.Inject
 
 /**
  * Tablet screen for picking chapters per subject. The subject list stays visible, and a chapter
@@ -42,6 +43,7 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
     ChapterSelectionListener, ChapterCallback, SubjectChapterAdapter.OnSubjectClickListener,
     ChapterAdapter.ChapterClickListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var subjectAdapter: SubjectChapterAdapter? = null

@@ -34,6 +34,7 @@ import app.fragment.ChapterSelectionListener
 import app.notifications.UserSession
 import app.util2.setSafeOnClickListener
 import app.webbridge.DialogActionListener
+import javax.inject.Inject
 
 @Instrumented
 class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamViewmodel>(),
@@ -406,7 +407,9 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
         binding?.ctaButton?.animationView?.playAnimation()
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager
     var loader: SpeechRecognitionHelper? = null
 

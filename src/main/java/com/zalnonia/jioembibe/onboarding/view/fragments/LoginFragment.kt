@@ -44,6 +44,7 @@ import app.util2.setSafeOnClickListener
 import validation.InputValidator
 import app.viewmodel3.SignInViewModel
 import app.webbridge.DialogActionListener
+import javax.inject.Inject
 
 @Instrumented
 class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>(), ChapterSelectionListener, DialogActionListener {
@@ -51,10 +52,12 @@ class LoginFragment : BaseViewModelFragment<LoginBindingBase, SignInViewModel>()
 		var isInputValid: Boolean = false
 		var isPasswordFilled: Boolean = false
 		var isInitialized: Boolean = false
+		@Inject
 		lateinit var viewModelFactory: ViewModelProvider.Factory
 		var isPending: Boolean = false
 		var isUserDetailsTracked: Boolean = false
 
+		@Inject
 		lateinit var goalsExamDataManager: GoalsExamDataManager
 		var stringList: ArrayList<String> = arrayListOf()
 		var dataList: List<Data> = arrayListOf()

@@ -21,6 +21,7 @@ import app.observers2.DispatchingClickListener
 import ui.password.PasswordMaskingMethod
 import app.util2.setSafeOnClickListener
 import app.viewmodel3.OtpViewModel
+import javax.inject.Inject
 
 class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewModel>(), ChapterSelectionListener {
 
@@ -28,6 +29,7 @@ class PasswordResetFragment : BaseViewModelFragment<InputFieldsBinding, OtpViewM
         const val DEFAULT_CODE = 0
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var inputMobileOrEmail: String
     private var isProceedEnabled = false

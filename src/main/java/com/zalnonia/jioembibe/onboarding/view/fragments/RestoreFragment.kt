@@ -75,6 +75,7 @@ import app.databinding8.VideoLoaderBindingBase
 import app.home.observers.LearnPathResolver
 import app.home.observers.ExamSlugResolver
 import app.home.observers.FirstNameResolver
+import javax.inject.Inject
 
 class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmodel>(),
         ChapterSelectionListener {
@@ -83,7 +84,9 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
      * Ranges from 0 to 100. Reaching 100 persists the restore flag and navigates home.
      */
     var progressPercent = 0
+    @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var progressTimer: ProgressTimer? = null
     /**

@@ -42,11 +42,14 @@ import kotlin.jvm.internal.Ref
 import profile.linking.stripCountryCode
 import ui.password.PasswordMaskingMethod
 import config.FeatureFlags
+import javax.inject.Inject
 
 class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewModel>(),
     ChapterSelectionListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var telnoLioManager: GoalsExamDataManager
 
     var firstFieldValid = false

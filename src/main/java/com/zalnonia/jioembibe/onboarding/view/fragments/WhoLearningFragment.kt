@@ -86,10 +86,12 @@ import recycler.RecyclerViewUtils
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLearningViewmodel>(),
     ChapterSelectionListener, ProfileSelectAdapter.AddProfileListener,
     ProfileSelectAdapter.ProfileSelectListener, MoreOptionsAdapter.Callback, DialogActionListener {
+    @Inject
     lateinit var goalsExamDataManager: GoalsExamDataManager
     lateinit var goalsExamViewModel: GoalsExamViewmodel
     var moreAdapter: MoreOptionsAdapter? = null
@@ -104,6 +106,7 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     var isNetworkDialogShowing = false
     var hasExamList = false
     lateinit var avatarAdapter: ProfileSelectAdapter
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     var avatarPics = arrayListOf<String>()
     var examList: List<TelnoLioDataV2> = ArrayList()

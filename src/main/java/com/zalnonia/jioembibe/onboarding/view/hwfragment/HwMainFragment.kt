@@ -54,6 +54,7 @@ import validation.InputValidator
 import app.notifications.UserSession
 import com.zalnonia.core.constants.AppConstants
 import app.viewmodel3.ProfileSyncViewModel as VersionViewModel
+import javax.inject.Inject
 
 class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewModel>(),
     ChapterSelectionListener,
@@ -67,6 +68,7 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
 
     private lateinit var versionViewModel: VersionViewModel
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**

@@ -43,6 +43,7 @@ import app.test.touch.InstructionTouchListener
 import app.test.touch.OtherImpTimer
 import app.test.touch.TestTouchListener
 import recycler.RecyclerViewUtils
+import javax.inject.Inject
 
 class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivityViewModel>(),
     AnalyticsTracker {
@@ -55,7 +56,9 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
     var localeList: ArrayList<String> = ArrayList()
     var selectedLanguage: String? = ""
     var languageAdapter: LanguageAdapter? = null
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
+    @Inject
     lateinit var testHandlerHelperClass: TestLauncher
 
     var isTestLocked = false

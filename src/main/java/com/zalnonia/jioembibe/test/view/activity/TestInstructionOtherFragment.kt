@@ -17,12 +17,14 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.segment.utils.TestTakingSegmentUtils
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
+import javax.inject.Inject
 
 /**
  * Shows test instructions in a WebView, with a dropdown for choosing the instruction language.
  * Static labels are switched between English and Hindi text.
  */
 class TestInstructionOtherFragment : BaseFragment<TestActionsBinding, TestActivityViewModel>() {
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
     var languageAdapter: LanguageAdapter? = null
     var testCode: String? = ""

@@ -77,6 +77,7 @@ import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as LevelAnimatable
 import images.ImageListener
 import app.observers.Resource
+import javax.inject.Inject
 
 class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>(),
     AnalyticsTracker, OptionClickListener, ConnectivityReceiver.ConnectivityListener, DialogActionListener {
@@ -118,6 +119,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     lateinit var networkReceiver: ConnectivityReceiver
     lateinit var lightRvAdapterQuestion: LightQuestionAdapter
     lateinit var lightRvAdapterSection: LightSectionAdapter
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var persistenceManager: PersistenceManager
     private var extras: Bundle? = null
@@ -132,8 +134,10 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         fun stop() { timeSpent = android.os.SystemClock.elapsedRealtime() - startedAt }
     }
     lateinit var emTapViewModel: PlayerViewModel
+    @Inject
     lateinit var emTapHelperClass: EmTapHelperClass
     lateinit var testCode: String
+    @Inject
     lateinit var testHandlerHelperClass: TestLauncher
     lateinit var testActivityViewModel: TestActivityViewModel
     var content: Content? = null

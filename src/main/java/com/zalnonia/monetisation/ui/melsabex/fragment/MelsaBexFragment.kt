@@ -31,6 +31,7 @@ import app.notifications.UserSession
 import app.viewmodel.StateViewModel
 import app.databinding6.IconTextBinding as CustomToastBinding
 import viewtypes.getInfoViewType
+import javax.inject.Inject
 
 /**
  * Loads the plan info page and cart. When a sticky-on-plan flag is passed, it also shows a
@@ -43,6 +44,7 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
     private var countDownTimer: CountDownTimer? = null
     var isShowPlans = true
 
+    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
     override fun getScreenName(): String = "Explore Plans"
