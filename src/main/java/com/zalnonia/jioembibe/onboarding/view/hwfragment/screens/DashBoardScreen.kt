@@ -117,7 +117,7 @@ fun DashboardScreen(
             // screen is drawn.
             viewModel?.profileStatusLiveData?.value = null
 
-            ProfileSettingScreen(viewModel, homeWorkOnboardViewModel, {
+            ProfileScreen(viewModel, homeWorkOnboardViewModel, {
                 profileVisibility = false
 
             }
@@ -232,18 +232,12 @@ fun HomeworkContent(
             "663e59797392b63211c45a70",
             "1588797758",
             false,
-            totalQuestions = 72,
-            imageURLs = listOf(
+            thumbUrls = listOf(
                 "https://cdn.example/images/test_tiles/en/327437c0-b73b-4618-b156-d106dea5c171.png"
             ),
-            subject = "Create Your Own Homework",
-            sid = "NA",
-            studentCourseId = "666af0196c918654ae9b4b23",
-            studentSubjectId = "666af01944f183477274553a",
-            assignedOn = 1718284313516L,
-            assignedById = "Create Your Own Homework",
-            type = "A-025 active test",
-            solvingTime = 5400L
+            assignmentName = "Create Your Own Homework",
+            startDate = 1718284313516L,
+            duration = 5400L
             )
 
         dummyHomework
@@ -286,7 +280,7 @@ fun HomeworkContent(
                 modifier = itemModifier.padding(top = 220.dp)
             ) {
                // An empty click lambda, so tapping the sample card does nothing.
-               AssignmentCardView(items, false, 0){}
+               AssignmentCardView(items, false, 0) { _, _ -> }
             }
 
         }
