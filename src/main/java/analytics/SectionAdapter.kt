@@ -23,6 +23,7 @@ class SectionAdapter(context: Context?) :
     /**
      * Keeps the given list itself, not a copy, and rebinds every row.
      */
+    @JvmName("assignSections")
     fun setSections(testQuestionList: List<SectionET>) {
         sections = testQuestionList
         notifyDataSetChanged()

@@ -4,8 +4,9 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 
+import androidx.compose.ui.platform.actionmodecallback.MenuItemOption
 
-import androidx.compose.ui.geometry.Rect as ContentBinder
+import geometry.ContentBinder
 
 /**
  * Builds the copy, paste, cut and select-all menu. An item is shown only while its callback is
@@ -13,7 +14,7 @@ import androidx.compose.ui.geometry.Rect as ContentBinder
  */
 internal class TextActionModeHandler(
     val onDestroy: (() -> Unit)? = null,
-    var rect: ContentBinder = ContentBinder.Zero,
+    var rect: ContentBinder = ContentBinder.default,
     var onCopy: (() -> Unit)? = null,
     var onPaste: (() -> Unit)? = null,
     var onCut: (() -> Unit)? = null,

@@ -21,6 +21,7 @@ class ChapterListAdapter(private val chapters: List<Chapter>?) :
     /**
      * Must be called before the first click, because the click handler reads callback.
      */
+    @JvmName("assignCallback")
     fun setCallback(callback: ChapterSelectListener) {
         this.callback = callback
     }

@@ -44,6 +44,7 @@ class BookContentAdapter(
 
     }
 
+    @JvmName("assignSectionTitle")
     fun setSectionTitle(title: String) {
         sectionTitle = title
     }

@@ -33,6 +33,7 @@ class SummaryCardViewHolder(parent: ViewGroup) : BaseCardViewHolder<SummaryRespo
     lateinit var recyclerView : RecyclerView
     lateinit var contentAdapter : TagClickListener
 
+    @get:JvmName("readPosition")
     var position: Int=0
 
     lateinit var title : String

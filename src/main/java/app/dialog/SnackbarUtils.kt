@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar.SnackbarLayout
 /**
  * Any failure is logged, never thrown, so the caller can't tell whether the snackbar appeared.
  */
+@JvmName("showErrorSnackbarOf")
 fun showErrorSnackbar(view: View, message: String, context: Context) {
     try {
         val snack = Snackbar.make(view, message, Snackbar.LENGTH_LONG)

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di2.HttpClientFactory;
 import app.viewmodel6.RepositoryHolder;
 import app.datasource2.DataSourceHolder;
-import app.viewmodel7.BaseViewModel;
+import app.viewmodel.PlayerViewModel;
 import app.renlerel.RenleRelRepository;
 import api.renlerel.ElcUseCase;
 import app.achieve.ReadinessRepositoryHolder;
@@ -81,7 +81,7 @@ public final class ProviderFactory implements Provider {
                 return new ContentEventParamsFactory(reportRepository);
             case 4:
                 Application application = (Application) ((Provider) delegate).get();
-                return new BaseViewModel(application);
+                return new PlayerViewModel(application);
             case 5:
                 ElcUseCase elcUseCase = (ElcUseCase) ((Provider) delegate).get();
                 return new RenleRelRepository(elcUseCase);

@@ -293,6 +293,7 @@ class AppComponent(val application: Application) {
             EmTapHelperClass::class.java to { emTapHelper },
             com.zalnonia.jioembibe.test_migrated.utils.TestLauncher::class.java to { com.zalnonia.jioembibe.test_migrated.utils.TestLauncher() },
             dialog.DialogManager::class.java to { dialog.DialogManager() },
+            DispatchingAndroidInjector::class.java to { dispatching(emptyMap()) },
         )
     }
 
@@ -323,7 +324,14 @@ class AppComponent(val application: Application) {
                 RecommendationActivity::class.java to FourthAppInjectorFactoryProvider(this),
                 LiveClassWebViewActivity::class.java to FifthAppInjectorFactoryProvider(this),
                 UserFeedbackActivity::class.java to SixthAppInjectorFactoryProvider(this),
-            )
+            ) + listOf(
+                // The activities no factory names get their @Inject fields by type, as the shell's screens do.
+                com.zalnonia.jioembibe.stylekit.view.CooboActivity::class.java,
+                com.zalnonia.monetisation.ui.eldeza.CheckoutActivity::class.java,
+                com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity::class.java,
+                com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity::class.java,
+                com.zalnonia.jioembibe.test.view.activity.FeedbackScatterActivity::class.java,
+            ).associateWith { Provider { object : Injects<Any>(::injectMembers) {} } }
         )
     }
 

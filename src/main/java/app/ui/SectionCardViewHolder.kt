@@ -34,6 +34,7 @@ class SectionCardViewHolder(parent: ViewGroup) :
     lateinit var recyclerView: RecyclerView
     lateinit var section: Section
     var tracker: SectionViewModel? = null
+    @set:JvmName("assignHeaderText")
     var headerText = ""
 
 

@@ -31,10 +31,12 @@ class OtpViewModel(application: Application) : PlayerViewModel(application) {
      */
     var otpTimeoutMillis = 100000L
 
+    @JvmName("requireSignUpUseCase")
     fun getSignUpUseCase(): SignUpUseCase {
         return signUpUseCase
     }
 
+    @JvmName("requireWhoLearningUseCase")
     fun getWhoLearningUseCase(): WhoLearningUseCase {
         return whoLearningUseCase
     }

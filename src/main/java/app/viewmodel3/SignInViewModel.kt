@@ -43,14 +43,17 @@ class SignInViewModel(application: Application) : PlayerViewModel(application) {
      * These getters throw UninitializedPropertyAccessException if the backing field was never
      * assigned.
      */
+    @JvmName("requireSignInUseCase")
     fun getSignInUseCase(): LoginUseCase {
         return signInUseCase
     }
 
+    @JvmName("requireSignUpUseCase")
     fun getSignUpUseCase(): SignUpUseCase {
         return signUpUseCase
     }
 
+    @JvmName("requireWhoLearningUseCase")
     fun getWhoLearningUseCase(): WhoLearningUseCase {
         return whoLearningUseCase
     }

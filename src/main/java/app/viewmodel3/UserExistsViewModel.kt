@@ -17,6 +17,7 @@ class UserExistsViewModel(application: Application) : PlayerViewModel(applicatio
     /**
      * Throws UninitializedPropertyAccessException if signUpUseCase was never assigned.
      */
+    @JvmName("requireSignUpUseCase")
     fun getSignUpUseCase(): SignUpUseCase {
         return signUpUseCase
     }

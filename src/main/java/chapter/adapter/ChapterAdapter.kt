@@ -36,6 +36,7 @@ class ChapterAdapter(
      * The new title reaches only cards bound after this call, because nothing here rebinds the
      * list.
      */
+    @JvmName("assignViewTypeTitle")
     fun setViewTypeTitle(viewTypeTitle: String) {
         this.viewTypeTitle = viewTypeTitle
     }

@@ -68,6 +68,7 @@ class SummaryCardHolder(
     /**
      * Throws UninitializedPropertyAccessException if called before onItemViewReady.
      */
+    @JvmName("requireRecyclerView")
     fun getRecyclerView(): RecyclerView {
         return recyclerView
     }
@@ -92,5 +93,6 @@ class SummaryCardHolder(
     }
 
     lateinit var itemCardView: View
+    @get:JvmName("readPosition")
     var position: Int = 0
 }

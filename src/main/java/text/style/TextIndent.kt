@@ -1,7 +1,7 @@
 package text.style
 
-import androidx.compose.ui.unit.TextUnit as UnitLong
-import androidx.compose.ui.unit.sp
+import unit.UnitLong
+import unit.sp
 
 /**
  * Indent for a paragraph's first line and for every line after it; both default to 0.sp.

@@ -1,6 +1,6 @@
 package app.repository.holder
 
-import core.ReportRepository
+import repository.ReportRepository
 
 /**
  * A wrapper holder for ReportRepository.

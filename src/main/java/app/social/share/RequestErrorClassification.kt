@@ -12,6 +12,7 @@ internal class RequestErrorClassification(
 ) {
     companion object {
         @Synchronized
+        @JvmName("getOrCreateInstance")
         fun getInstance(): RequestErrorClassification {
             if (instance == null) {
                 instance = createDefaultClassification()

@@ -27,6 +27,7 @@ class TimeTakenAdapter(var context: Context?, val type: String) :
     /**
      * Keeps the caller's list rather than a copy, then redraws every row.
      */
+    @JvmName("assignDataList")
     fun setDataList(dataList: ArrayList<TimeTaken>) {
         this.dataList = dataList
         notifyDataSetChanged()

@@ -49,6 +49,7 @@ open class TimelineViewHolder(
     }
 
     /** The same, called on the text itself. */
+    @JvmName("removeExamPlaceholderOf")
     fun String?.removeExamPlaceholder(): String? = removeExamPlaceholder(this)
 
     // midnight is shown as 24:00

@@ -26,8 +26,6 @@ import android.os.Bundle
        var  isNotificationsEnabled: Boolean = false
        var  isDarkTheme: Boolean = false
        var isTutorialShown: Boolean = false
-       // The homework dashboard shows its guided tour (with the blur behind it) while this is on.
-       var IS_TOUR_GUIDE_ENABLED: Boolean = true
        var  isSyncPending: Boolean = false
        var isVideoAutoPlay: Boolean = false
        // Set when the video player closes to show the plans (its floater was tapped).
@@ -49,6 +47,7 @@ import android.os.Bundle
        var isSubscribed: Boolean = false
         var lastScreenName: String? = null
        var isRefreshing: Boolean = false
+       var isSkipPasswordShown: Boolean = false
        var  launchCount: Int = 0
             // Starts as null rather than false, so "not yet set" can be told apart from false.
             var isReviewRequired: Boolean? = null

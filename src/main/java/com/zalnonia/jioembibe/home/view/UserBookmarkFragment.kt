@@ -52,7 +52,9 @@ class UserBookmarkFragment :
     //maintain state for videos and questions screen
     var videosShown = false
     var questionsShown = false
+    @set:JvmName("assignVideoSelected")
     var videoSelected = false
+    @set:JvmName("assignQuestionSelected")
     var questionSelected = false
 
     @Inject

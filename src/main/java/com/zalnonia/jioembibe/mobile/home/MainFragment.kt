@@ -20,7 +20,11 @@ import app.viewmodel.StateViewModel
 import app.viewmodel3.ProfileSyncViewModel
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager
 import javax.inject.Inject
+import com.zalnonia.core.constants.AppConstants
 import logging.Logger
+import app.achieve.ui.AddAccountDetailsBottomSheet
+import app.home.observers.SignUpSkipPasswordHandler
+import com.zalnonia.jioembibe.stylekit.util.Utils
 
 /**
  * The main shell: the bottom tabs (Home, Learn, Practice, Test, Achieve) over a child navigation
@@ -67,6 +71,10 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
     var pendingInvoiceRedirect = false
     var isAnimating = false
 
+    // The add-account sheet that asks a learner who skipped the password to set one, and its handler.
+    var skipPasswordBottomSheet: AddAccountDetailsBottomSheet? = null
+    var skipPasswordListener: SignUpSkipPasswordHandler? = null
+
     val isFragmentReady: Boolean get() = isAdded && binding != null
 
     // The binding keeps no field for the bottom bar, so it is looked up by its id.
@@ -96,6 +104,9 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
                 popUpTo(navController.graph.startDestinationId)
             })
             true
+        }
+        binding?.floatingPlan?.container?.let {
+            Utils().setupFloatingButtonTouch(it, requireActivity(), MonetisationExplorePlansClick(this), MonetisationFloaterDragAction(this))
         }
         navController.addOnDestinationChangedListener { _, destination, _ ->
             bottomNavigation?.menu?.let { menu ->
@@ -147,6 +158,24 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
         if (destination != 0) navController.navigate(destination, bundle)
         else Logger.e("navigate: no screen $pageName")
     }
+
+    // A click on the floating plan: the explore-plans event, then the plans screen.
+    fun handleClick() = MonetisationExplorePlansClick(this).invoke()
+
+    /** Fetches the connected profiles again; with checkSkipPassword the answer may open the set-password sheet. */
+    fun openSetPassword(checkSkipPassword: Boolean) {
+        whoLearningViewmodel.fetchCurrentProfile().observe(viewLifecycleOwner, MainFragmentCallProfilesAPI1(checkSkipPassword, this))
+    }
+
+    // The set-password sheet's answer is handed on: the sheet is no longer shown.
+    fun finishSkipFlow(name: String?, goalCode: String?, examCode: String?, saved: Boolean) {
+        Logger.info("skip password done: $saved")
+        AppConstants.isSkipPasswordShown = false
+        skipPasswordBottomSheet = null
+    }
+
+    // Once the profiles are saved the learner is home: the Home tab opens.
+    fun refreshProfiles() = navigateTo("home", Bundle())
 
     fun setBottomBarVisibility(isVisible: Boolean) {
         bottomNavigation?.visibility = if (isVisible) View.VISIBLE else View.GONE

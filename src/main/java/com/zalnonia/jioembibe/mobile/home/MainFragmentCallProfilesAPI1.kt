@@ -31,10 +31,10 @@ class MainFragmentCallProfilesAPI1(
               }
               val objj = obj.data as ConnectedProfileResponse?
               if (!checkSkipPassword) {
-                fragment.whoLearningViewmodel.handleConnectedProfileResponse(
+                fragment.whoLearningViewmodel.handleConnectedProfileResponseIfUserLoggedIn(
                   objj,
                   { exam: TelnoLioDataV2, linkedProfile: LinkedProfile ->
-                    fragment.goalsExamViewmodel.selectExam(
+                    fragment.goalsExamViewmodel.saveTelnoLio(
                       fragment.examRepository.getExamByExamCodeV2(exam.code),
                       linkedProfile,
                     )
@@ -45,7 +45,7 @@ class MainFragmentCallProfilesAPI1(
                 val profileData = objj?.connectedProfileResponse
                 if (profileData != null && profileData.skipPassword == true) {
                   // the sheet only appears once the counter passes the allowed skip count (5 if none is sent)
-                  if (fragment.versionViewModel.getSkipCount() > (profileData.skipPasswordCount ?: 5)) {
+                  if (fragment.versionViewModel.getSkipPasswordCount() > (profileData.skipPasswordCount ?: 5)) {
                     val skipPasswordToken = profileData.skipPasswordToken
                     val skipPasswordCount = profileData.skipPasswordCount
                     val skipPassword = profileData.skipPassword
@@ -61,7 +61,7 @@ class MainFragmentCallProfilesAPI1(
                         skipPassword,
                         skipPasswordToken,
                         skipPasswordCount,
-                        fragment.versionViewModel.getSkipCount(),
+                        fragment.versionViewModel.getSkipPasswordCount(),
                       )
                       fragment.skipPasswordBottomSheet = bottomSheet
                       // The listener is built before the sheet so the new sheet gets the handler

@@ -10,9 +10,9 @@ class MonetisationExplorePlansClick(private val fragment: MainFragment) : () -> 
     override fun invoke() {
         // The event value is the validity days plus the days_left text, such as 12 and that text.
         EventTracker.trackMonetisationEvent(
-            pendingText = PendingTextHolder.pendingText,
-            eventName = "MF_Floater_Explore_Plans_Click",
-            eventValue = "${Utils().getValidityDays()} ${fragment.getString(R.string.days_left)}",
+            screenName = PendingTextHolder.pendingText.orEmpty(),
+            eventAction = "MF_Floater_Explore_Plans_Click",
+            eventLabel = "${Utils().getValidityDays()} ${fragment.getString(R.string.days_left)}",
         )
         // Opens the monetisation screen with no arguments.
         fragment.navigateTo("monetisation", BundleUtils.emptyBundle())

@@ -12,9 +12,9 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 class MonetisationFloaterDragAction(private val fragment: MainFragment) : () -> Unit {
     override fun invoke() {
         EventTracker.trackMonetisationEvent(
-            pendingText = PendingTextHolder.pendingText,
-            eventName = "MF_Floater_Drag",
-            eventValue = "${Utils().getValidityDays()} ${fragment.getString(R.string.days_left)}",
+            screenName = PendingTextHolder.pendingText.orEmpty(),
+            eventAction = "MF_Floater_Drag",
+            eventLabel = "${Utils().getValidityDays()} ${fragment.getString(R.string.days_left)}",
         )
     }
 }

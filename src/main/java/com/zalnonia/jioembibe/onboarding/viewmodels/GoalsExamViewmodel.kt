@@ -163,6 +163,7 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
     }
 
     // The account's profiles from the server, with the master token when one is stored.
+    @JvmName("requireConnectedProfiles")
     fun getConnectedProfiles(): LiveData<DataWrapper<ConnectedProfileResponse>> =
         whoLearningUseCase.getConnectedProfiles(persistenceManager.getMasterZalnoniaToken().ifEmpty { persistenceManager.getZalnoniaToken() })
 

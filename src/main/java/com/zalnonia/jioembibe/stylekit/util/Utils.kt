@@ -300,6 +300,7 @@ class Utils {
         var lastSearchQuery = ""
         var lastSearchSubject = ""
 
+        @JvmName("assignCheatSheet")
         fun setCheatSheet(cheatSheet: CheatSheet?) {
             Helper.cheatSheet = cheatSheet
         }

@@ -211,9 +211,13 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
     fun chapterName(): String = chapterName ?: ""
     fun topicName(): String = topicName
     fun analysisType(): String = if (isChapterMode) "chapter" else "topic"
+    @JvmName("requireTestCode")
     fun getTestCode(): String = testCode
+    @JvmName("requireTestName")
     fun getTestName(): String = testName
+    @JvmName("requireSubjectName")
     fun getSubjectName(): String = subjectName
+    @JvmName("requireExamName")
     fun getExamName(): String = examName
     fun trackingTestName(): String = testName
     fun trackingExamName(): String = examName

@@ -256,6 +256,7 @@ class AchieveSelectChaptersTabletFragment : BaseViewModelFragment<ChapterDetailB
      * selectedChapters when that is non-null, and hiding it restores the full subjectChapters held
      * by the fragment.
      */
+    @JvmName("assignChapterListVisible")
     fun setChapterListVisible(visible: Boolean) {
         isChapterListVisible = visible
         // Subjects are selectable only while the chapter panel is shown.

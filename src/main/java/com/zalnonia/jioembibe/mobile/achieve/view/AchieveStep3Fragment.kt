@@ -150,6 +150,7 @@ class AchieveStep3Fragment :
     }
 
 
+    @JvmName("requireProjId")
     fun getProjId(): String {
         return projId
     }

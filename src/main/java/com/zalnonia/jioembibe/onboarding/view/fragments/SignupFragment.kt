@@ -240,6 +240,7 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         super.onResume()
     }
 
+    @JvmName("assignConfirmPasswordValid")
     fun setConfirmPasswordValid(isValid: Boolean) {
         if (isValid) binding?.tilPhone?.error = null
         else binding?.tilPhone?.error = getString(R.string.confirm_password_error_msg)

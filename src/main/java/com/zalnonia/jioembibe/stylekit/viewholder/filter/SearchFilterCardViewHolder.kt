@@ -29,6 +29,7 @@ class SearchFilterCardViewHolder(parent: ViewGroup) :
     LoadMoreListener {
     lateinit var view: View
     lateinit var recyclerView: RecyclerView
+    @set:JvmName("assignHeaderText")
     var headerText: String = ""
 
     /**

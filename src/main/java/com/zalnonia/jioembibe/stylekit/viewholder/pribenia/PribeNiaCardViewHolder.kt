@@ -30,6 +30,7 @@ class PribeNiaCardViewHolder(parent: ViewGroup) :
     LoadMoreListener {
     lateinit var view: View
     lateinit var recyclerView: RecyclerView
+    @set:JvmName("assignHeaderText")
     var headerText: String = ""
     /**
      * Set by bindSection, so onLoadMore before the first bind throws.

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.viewholder.recommendation
 
-import viewholder.ChapterItemViewHolder as RecommChapterItemViewHolder
+import chapteritem.RecommChapterItemViewHolder
 
 /**
  * Callable usable as an unbind hook. It removes the card's click listener so the recycled item
@@ -8,6 +8,6 @@ import viewholder.ChapterItemViewHolder as RecommChapterItemViewHolder
  */
 class ClearRecommChapterItemClick(val viewHolder: RecommChapterItemViewHolder) : () -> Unit {
     override fun invoke() {
-        viewHolder.binding.card.setOnClickListener(null)
+        viewHolder.binding.cardView.setOnClickListener(null)
     }
 }

@@ -564,6 +564,7 @@ class VideoPlayerActivity : AppCompatActivity(), EventHandler, PlayerCallback,
         return this.viewModelFactoryTab
     }
 
+    @JvmName("requireVimeoRepository")
     fun getVimeoRepository(): RemoteDataHolder {
         return vimeoRepository
     }

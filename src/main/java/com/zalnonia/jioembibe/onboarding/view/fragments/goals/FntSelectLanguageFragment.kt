@@ -219,6 +219,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
     /**
      * A disabled CTA is drawn at half opacity.
      */
+    @JvmName("assignCtaEnabled")
     fun setCtaEnabled(isEnabled: Boolean) {
         binding?.buttonCta?.textView?.let { view ->
             view.isEnabled = isEnabled

@@ -29,12 +29,12 @@ fun LazyItemScope.CompletedAssignmentItemContent(
         }
     }
     // Placeholders and filtered-out items emit nothing.
-    if (assignment != null && fragment != null) {
+    if (assignment != null) {
         AssignmentCardView(
-            assignments = assignment,
-            isSubmitted = true,
+            assignment = assignment,
+            isReportVisible = true,
             index = index,
-            onclick = CompletedAssignmentCardOpenLambda(assignment, fragment)
+            navigation = CompletedAssignmentOpenAction(assignment, fragment)
         )
     }
 }

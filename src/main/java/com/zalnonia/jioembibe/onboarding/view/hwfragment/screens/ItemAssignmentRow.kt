@@ -1,9 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 
@@ -19,30 +16,30 @@ internal fun itemAssignmentRow(
         contents.getOrNull(index)?.let { carousel ->
             val subjectCode = carousel.subject.orEmpty()
             // A missing subject is passed as an empty code rather than null.
-            val color = Color(Utils.getSubjectColor(LocalContext.current, subjectCode))
+            val color = getSubjectFontColor(subjectCode)
 
             // Any type other than "video" or "test" renders as practice and reports "practice" to
             // onItemClick.
             when (section.contentSectionType) {
                 "video" -> {
-                    AssignmentVideos(
+                    renderAssignmentVideo(
                         color,
                         carousel,
-                        videoContent = { onItemClick(it, "video") })
+                        onItemClick = { onItemClick(it, "video") })
                 }
 
                 "test" -> {
-                    AssignmentTest(
+                    renderAssignmentTest(
                         color,
                         carousel,
-                        testContent = { onItemClick(it, "test") })
+                        onItemClick = { onItemClick(it, "test") })
                 }
 
                 else -> {
-                    AssignmentPractice(
+                    renderAssignmentPractice(
                         color,
                         carousel,
-                        practiceContent = { onItemClick(it, "practice") })
+                        onItemClick = { onItemClick(it, "practice") })
                 }
             }
         }
