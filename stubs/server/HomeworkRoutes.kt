@@ -52,14 +52,14 @@ object HomeworkRoutes {
             val profile = call.profile() ?: return@on Reply.unauthorized()
             val all = joined(profile.id).filter { room -> call.query("classId")?.let { room.classId == it } ?: true }
                 .flatMap { room -> room.assignments.map { room to it } }
-                .filter { (_, hw) -> call.query("status")?.let { status(hw, profile.id).equals(it, true) } ?: true }
+                .filter { (_, hw) -> call.query("status")?.let { status(hw, profile.id).equals(it, true) || (it == "ACTIVE" && status(hw, profile.id) != "COMPLETED") } ?: true }
             val size = call.query("pageSize")?.toInt()?.coerceAtLeast(1) ?: all.size.coerceAtLeast(1)
-            val page = call.query("page")?.toInt() ?: 0
+            val page = ((call.query("page")?.toInt() ?: 1) - 1).coerceAtLeast(0)
             Reply.ok(mapOf("data" to all.drop(page * size).take(size).map { (room, hw) ->
                 mapOf("id" to hw.id, "schoolAssignmentId" to hw.id, "schoolId" to room.schoolId, "classId" to room.classId,
                     "type" to hw.type, "subject" to hw.subject, "startDate" to hw.startDate, "dueDate" to hw.dueDate, "locale" to "en",
                     "questionCount" to questions(hw), "videoCount" to 0, "progress" to if (status(hw, profile.id) == "COMPLETED") 100 else 0,
-                    "schoolAssignmentTag" to status(hw, profile.id), "schoolAssignmentDisplayTag" to hw.name)
+                    "schoolAssignmentTag" to status(hw, profile.id), "schoolAssignmentDisplayTag" to hw.name, "assignmentName" to hw.name)
             }))
         }
         on("GET", "userhome/v1/assignments") { call ->

@@ -619,4 +619,4 @@ private fun formatDate(milliseconds: Long, dateTimeFormat: String): String {
 
 /** Whether a loaded assignment's name holds the query, case ignored. */
 private fun hasSearchResult(assignments: LazyPagingItems<HwAssignments>, query: String) =
-    assignments.itemSnapshotList.items.any { it.assignmentName.contains(query, true) }
+    assignments.itemSnapshotList.items.any { it.assignmentName?.contains(query, true) == true }
