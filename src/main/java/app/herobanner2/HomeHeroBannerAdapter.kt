@@ -26,7 +26,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
  * Single-item adapter for one BannerInfo.
  */
 class HomeHeroBannerAdapter(val bannerinfo: BannerInfo) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    internal lateinit var boundViewHolder: RecyclerView.ViewHolder
+    internal var boundViewHolder: RecyclerView.ViewHolder? = null
     var onCreateCallback: (() -> Unit)? = null
     lateinit var mHomeHeroBannerItemViewHolder: HomeHeroBannerItemViewHolder
     var viewHolderListener: NavigationListener? = null
