@@ -4,9 +4,8 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 
-import androidx.compose.ui.platform.actionmodecallback.MenuItemOption
 
-import geometry.ContentBinder
+import androidx.compose.ui.geometry.Rect as ContentBinder
 
 /**
  * Builds the copy, paste, cut and select-all menu. An item is shown only while its callback is
@@ -14,7 +13,7 @@ import geometry.ContentBinder
  */
 internal class TextActionModeHandler(
     val onDestroy: (() -> Unit)? = null,
-    var rect: ContentBinder = ContentBinder.default,
+    var rect: ContentBinder = ContentBinder.Zero,
     var onCopy: (() -> Unit)? = null,
     var onPaste: (() -> Unit)? = null,
     var onCut: (() -> Unit)? = null,

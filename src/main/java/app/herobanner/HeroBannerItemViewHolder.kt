@@ -19,6 +19,7 @@ class HeroBannerItemViewHolder(val binding: VideoCardBase, val screenName: Strin
     RecyclerView.ViewHolder(binding.root), Player.EventListener {
 
     val logTag = "Zalnonia@HeroBannerItemViewHolder"
+    var onClick: (() -> Unit)? = null
     var exoPlayer: SimpleExoPlayer? = null
     var mediaSource: MediaSource? = null
     var dataSourceFactory: DataSource.Factory? = null

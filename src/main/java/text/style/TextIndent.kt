@@ -1,7 +1,7 @@
 package text.style
 
-import unit.UnitLong
-import unit.sp
+import androidx.compose.ui.unit.TextUnit as UnitLong
+import androidx.compose.ui.unit.sp
 
 /**
  * Indent for a paragraph's first line and for every line after it; both default to 0.sp.

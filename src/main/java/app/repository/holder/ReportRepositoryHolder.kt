@@ -1,6 +1,6 @@
 package app.repository.holder
 
-import repository.ReportRepository
+import core.ReportRepository
 
 /**
  * A wrapper holder for ReportRepository.

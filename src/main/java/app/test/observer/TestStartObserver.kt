@@ -32,21 +32,21 @@ class TestStartObserver(
         when (kind) {
             0 -> {
                 // test-start observer: when (it.status)
-                value as Resource
+                value as Resource<*>
                 when (value.status.ordinal) {
                     0 -> { // SUCCESS
                         // The server time is stored on every success, even when the session is not
                         // being resumed.
-                        activity.viewModel.serverTime = value.data as Long
+                        activity.viewModel.currentTime = value.data as Long
                         if (resumeSession) {
                             activity.test = activity.viewModel.testManager.test
-                            activity.binding.testInfoLayout?.visibility = View.VISIBLE
+                            activity.binding.contentLayout?.visibility = View.VISIBLE
                             val currentTime = value.data as Long
                             val remainingTime: Long?
-                            if (activity.viewModel.isTimerEnabled()) {
+                            if (activity.viewModel.isTestLoaded()) {
                                 val testManager = activity.viewModel.testManager
-                                if (activity.test.isTestMetaInfoInitialized()) {
-                                    activity.overviewArgs?.putString("test_name", activity.test.testMetaInfoV2.getResult()?.getName())
+                                if (activity.test.isTestMetaInfoInitialized) {
+                                    activity.overviewArgs?.putString("test_name", activity.test.testMetaInfoV2.result?.name)
                                 }
                                 activity.overviewArgs?.putString("test_code", activity.testCode)
                                 val overviewFragment = LightParentOverviewFragment()
@@ -61,40 +61,40 @@ class TestStartObserver(
                                 if (!FeatureFlags.useLinearLayout) {
                                     activity.paperFragmentRef?.get()?.let { fragment ->
                                         activity.supportFragmentManager.beginTransaction()
-                                            .replace(activity.binding.overviewContainer.id, fragment)
+                                            .replace(activity.binding.fragmentContainer.id, fragment)
                                             .addToBackStack("overview_fragment_paper")
                                             .commit()
                                     }
                                     activity.instructionFragmentRef?.get()?.let { fragment ->
                                         activity.supportFragmentManager.beginTransaction()
-                                            .replace(activity.binding.overviewContainer.id, fragment)
+                                            .replace(activity.binding.fragmentContainer.id, fragment)
                                             .addToBackStack("overview_fragment_instruction")
                                             .commit()
                                     }
                                 } else {
                                     activity.supportFragmentManager.beginTransaction()
-                                        .replace(activity.binding.overviewContainer.id, activity.lightParentOverviewFragment)
+                                        .replace(activity.binding.fragmentContainer.id, activity.lightParentOverviewFragment)
                                         .addToBackStack("overview_fragment")
                                         .commit()
                                 }
-                                activity.binding.testNameText?.visibility = View.VISIBLE
-                                activity.binding.testNameText?.text = activity.testName
+                                activity.binding.detailText?.visibility = View.VISIBLE
+                                activity.binding.detailText?.text = activity.testName
                                 // A missing duration counts as 0.
-                                val duration = activity.getDurationInSeconds(
-                                    activity.test.testMetaInfoV2.getResult()?.getDuration()?.toLong() ?: 0L
+                                val duration = activity.computeSectionTime(
+                                    activity.test.testMetaInfoV2.result?.duration?.toLong() ?: 0L
                                 )
-                                if (activity.test.testMetaInfoV2.getResult()?.isScheduled() == true) {
-                                    val studentCanStartAt = activity.test.testMetaInfoV2.getResult()
-                                        ?.getTestTimeDetails()?.getStudentCanStartAt() ?: 0L
-                                    val autoSubmitsAt = activity.test.testMetaInfoV2.getResult()
-                                        ?.getTestTimeDetails()?.getAutoSubmitsAt() ?: 0L
+                                if (activity.test.testMetaInfoV2.result?.isScheduled == true) {
+                                    val studentCanStartAt = activity.test.testMetaInfoV2.result
+                                        ?.testTimeDetails?.studentCanStartAt ?: 0L
+                                    val autoSubmitsAt = activity.test.testMetaInfoV2.result
+                                        ?.testTimeDetails?.autoSubmitsAt ?: 0L
                                     var startedAt = 0L
                                     // The start reference is taken from the test's starts_at when
                                     // it is non-zero, otherwise from the stored start time.
                                     // Failing both, the current time is used and also stored, so
                                     // later resumes measure from the same point.
-                                    if ((activity.viewModel.testManager.test.getStarts_at() ?: 0L) != 0L) {
-                                        activity.viewModel.testManager.test.getStarts_at()?.let { startedAt = it }
+                                    if ((activity.viewModel.testManager.test.starts_at ?: 0L) != 0L) {
+                                        activity.viewModel.testManager.test.starts_at?.let { startedAt = it }
                                     } else if (activity.viewModel.startTime > 0L) {
                                         startedAt = activity.viewModel.startTime
                                     } else {
@@ -109,8 +109,8 @@ class TestStartObserver(
                                     // The duration is converted to milliseconds. For example, 1800
                                     // from getDurationInSeconds gives 1,800,000. The value is null
                                     // when the test has no duration.
-                                    var durationMillis = activity.test.testMetaInfoV2.getResult()?.getDuration()
-                                        ?.let { activity.getDurationInSeconds(it.toLong()) * 1000 }
+                                    var durationMillis = activity.test.testMetaInfoV2.result?.duration
+                                        ?.let { activity.computeSectionTime(it.toLong()) * 1000 }
                                     if (activity.viewModel.startTime > 0L) {
                                         // remaining time measured from the stored start time
                                         durationMillis = durationMillis?.let { activity.viewModel.startTime + it - currentTime }
@@ -127,28 +127,28 @@ class TestStartObserver(
                             // A null here comes only from a missing duration on an unscheduled
                             // test, and then fetchTestDetails is not called.
                             if (remainingTime != null) {
-                                activity.fetchTestDetails(remainingTime)
+                                activity.startCountdown(remainingTime)
                             }
                             // The status text is hidden when section locking is on.
                             activity.binding.statusText.visibility =
-                                if (activity.test.getTestMetaInfo().isSectionLock() == true) View.GONE else View.VISIBLE
+                                if (activity.test.testMetaInfo.isSectionLock == true) View.GONE else View.VISIBLE
                         }
                     }
                     1 -> { // ERROR
-                        activity.fetchTestDetails(LocaleHelper().getTrueTime())
+                        activity.startCountdown(LocaleHelper().getTrueTime())
                     }
                 }
             }
             else -> {
                 // report-start observer: when (it.status)
-                value as Resource
+                value as Resource<*>
                 when (value.status.ordinal) {
                     0 -> { // SUCCESS
                         val response = value.data as GetSessionResponse
                         // A response with no status closes the activity.
                         if (response.status == null) {
                             activity.finish()
-                        } else if (response.getStatus() == "started") {
+                        } else if (response.status == "started") {
                             if (resumeSession) {
                                 // A null version is passed as an empty string.
                                 activity.requestTestInstructions(response.paperSetNo, if (response.version != null) response.version!! else "")
@@ -156,20 +156,20 @@ class TestStartObserver(
                                 // The flag list is cleared first, so repeated successes always
                                 // leave exactly two slots: slot 0 for report-setup and slot 1 for
                                 // report-timer.
-                                activity.sectionCompletionFlags.clear()
+                                activity.awaitingSectionFlagsList.clear()
                                 activity.awaitingSectionFlags = true
-                                activity.sectionCompletionFlags.add(false)
-                                activity.sectionCompletionFlags.add(false)
+                                activity.awaitingSectionFlagsList.add(false)
+                                activity.awaitingSectionFlagsList.add(false)
                                 response.session_id?.let { activity.loadSectionData(it) }
                                 activity.requestTestInstructions(response.paperSetNo, if (response.version != null) response.version!! else "")
                             }
-                        } else if (response.getStatus() == "finished") {
+                        } else if (response.status == "finished") {
                             // Only "started" and "finished" act. Any other status is ignored.
                             activity.openTestResult(false)
                         }
                     }
                     1 -> { // ERROR
-                        activity.loader.hide()
+                        activity.lifecycleHelper.dismissDialog()
                         value.message?.let { Log.i("ContentValues", it) }
                     }
                     2 -> Log.i("ContentValues", "Loading") // LOADING

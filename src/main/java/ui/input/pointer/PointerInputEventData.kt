@@ -1,6 +1,9 @@
 package ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.HistoricalChange
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerType
 
 /**
  * Holds one pointer's state for an input event; equals and hashCode use every field, so two

@@ -26,6 +26,8 @@ import android.os.Bundle
        var  isNotificationsEnabled: Boolean = false
        var  isDarkTheme: Boolean = false
        var isTutorialShown: Boolean = false
+       // The homework dashboard shows its guided tour (with the blur behind it) while this is on.
+       var IS_TOUR_GUIDE_ENABLED: Boolean = true
        var  isSyncPending: Boolean = false
        var isVideoAutoPlay: Boolean = false
        // Set when the video player closes to show the plans (its floater was tapped).

@@ -17,11 +17,14 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.GoalsExamViewmodel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import javax.inject.Inject;
+
 /**
  * Goal and exam selection screen, opened from the More section.
  */
 public final class GoalsExamFragmentMore extends BaseViewModelFragment<GoalsExamBinding3, GoalsExamViewmodel> implements ChapterSelectionListener {
 
+    @Inject
     public ViewModelProvider.Factory viewModelFactory;
 
     public GoalsExamFragmentMore() {

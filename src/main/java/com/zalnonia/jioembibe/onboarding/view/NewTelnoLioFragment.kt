@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -48,7 +49,9 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
     private lateinit var whoLearningViewmodel: WhoLearningViewmodel
     private var linkedProfile: LinkedProfile? = null
     private var goalAdapter: NewGoalAdapter? = null
+    @Inject
     private lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     private lateinit var goalsExamDataManager: GoalsExamDataManager
     internal var sourceName: String? = null
     // Set when a restored adapter level is shown, so onStart skips its screen tracking once

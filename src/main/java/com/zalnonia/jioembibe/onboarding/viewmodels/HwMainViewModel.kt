@@ -1,6 +1,10 @@
 package com.zalnonia.jioembibe.onboarding.viewmodels
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import app.config.AppConfig
+import com.zalnonia.core.utils.LocaleHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -63,6 +67,13 @@ class HwMainViewModel(application: Application) : PlayerViewModel(application) {
     val isTourInProgress: StateFlow<Boolean> =
         combine(isVisible, loadingMutable) { seen, finished -> !seen && !finished }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Help and support from the drawer: the helpdesk page that the help centre shows, in the browser. */
+    fun onSupportClick() {
+        val url = AppConfig.siteInUrl + "-" + LocaleHelper.trueTime + "/helpdesk?deviceType=ANDROID"
+        getApplication<Application>().startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     /** Shows the guided tour again, or ends it and stores that it was seen. */
     fun changeGuidedTourVisibility(visible: Boolean) {

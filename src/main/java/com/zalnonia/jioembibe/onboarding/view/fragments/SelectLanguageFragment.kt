@@ -38,6 +38,7 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
     internal lateinit var whoLearningViewModel: WhoLearningViewmodel
     internal lateinit var goalsExamViewModel: GoalsExamViewmodel
     var languageAdapter: LanguageAdapter? = null
+    @Inject
     lateinit var persistenceManager: PersistenceManager
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

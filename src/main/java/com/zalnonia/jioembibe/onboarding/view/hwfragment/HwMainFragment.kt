@@ -359,9 +359,11 @@ class HwMainFragment : BaseViewModelFragment<HwFragmentMainBinding, HwMainViewMo
     fun onNotificationClick() = handleAction("notifications", Bundle())
 
     /** Hands a screen name to the host that holds this fragment's nav graph (OnBoardingFragment). */
-    fun handleAction(screenName: String, bundle: Bundle) {
-        (parentFragment?.parentFragment as? ChapterSelectionListener)?.navigateTo(screenName, bundle)
+    override fun navigateTo(pageName: String, bundle: Bundle) {
+        (parentFragment?.parentFragment as? ChapterSelectionListener)?.navigateTo(pageName, bundle)
     }
+
+    fun handleAction(screenName: String, bundle: Bundle) = navigateTo(screenName, bundle)
 
     /** Loads the account's connected profiles again, for the chosen class's student. */
     private fun getUser() {

@@ -7,6 +7,6 @@ class HeroBannerAdapterOnCreateViewHolder1(private val `$adapter`: HeroBannerAda
   override operator fun invoke() {
     `$adapter`.clickListener = null
     // clickListener is already null on the adapter when the holder's onClick runs.
-    `$adapter`.heroBannerItemViewHolder.onClick?.invoke()
+    `$adapter`.mHeroBannerItemViewHolder.onClick?.invoke()
   }
 }

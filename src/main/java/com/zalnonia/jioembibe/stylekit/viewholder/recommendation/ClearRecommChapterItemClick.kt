@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.stylekit.viewholder.recommendation
 
-import chapteritem.RecommChapterItemViewHolder
+import viewholder.ChapterItemViewHolder as RecommChapterItemViewHolder
 
 /**
  * Callable usable as an unbind hook. It removes the card's click listener so the recycled item
@@ -8,6 +8,6 @@ import chapteritem.RecommChapterItemViewHolder
  */
 class ClearRecommChapterItemClick(val viewHolder: RecommChapterItemViewHolder) : () -> Unit {
     override fun invoke() {
-        viewHolder.binding.cardView.setOnClickListener(null)
+        viewHolder.binding.card.setOnClickListener(null)
     }
 }

@@ -1,11 +1,11 @@
 package com.zalnonia.jioembibe.stylekit.viewholder.recommendation
 
-import learn.LearnItemViewHolder
+import viewholder.LearnItemViewHolder
 import app.util2.setSafeOnClickListener
 
 class RecommendationAdBannerHider(private val binding: LearnItemViewHolder) : Function0<Unit> {
     override fun invoke() {
         // Hands the ad banner card a null listener; the card's visibility is not changed here.
-        binding.binding.adBannerCardView.setSafeOnClickListener(null)
+        binding.binding.cardView.setSafeOnClickListener(null)
     }
 }

@@ -78,6 +78,7 @@ import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as LevelAnimatab
 import images.ImageListener
 import app.observers.Resource
 import javax.inject.Inject
+import overview.LightParentOverviewFragment
 
 class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>(),
     AnalyticsTracker, OptionClickListener, ConnectivityReceiver.ConnectivityListener, DialogActionListener {
@@ -116,6 +117,9 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     private var layoutHelper: LayoutHelper? = null
     internal var paperFragmentRef: WeakReference<LightViewPaperFragment>? = null
     var instructionFragmentRef: WeakReference<LightViewInstructionFragment>? = null
+    /** The overview of the test (its name and code as arguments), made when the test starts (TestStartObserver). */
+    var overviewArgs: Bundle? = Bundle()
+    lateinit var lightParentOverviewFragment: LightParentOverviewFragment
     lateinit var networkReceiver: ConnectivityReceiver
     lateinit var lightRvAdapterQuestion: LightQuestionAdapter
     lateinit var lightRvAdapterSection: LightSectionAdapter

@@ -262,3 +262,47 @@ fun DrawerHeader(modifier: Modifier, userName: String) {
     }
 
 }
+
+/** The homework dashboard drawer's entries: its header (the user) and the items below it. */
+enum class NavigationItemData { UserProfile, EditProfile, HelpAndSupport, TermsAndCondition, Close }
+
+/**
+ * The homework dashboard's drawer: the user's header, then manage profile, help, terms and close;
+ * each tap hands its entry to onItemClick, and the selected one is shaded.
+ */
+@Composable
+fun NavigationDrawerContent(
+    selectedItem: NavigationItemData?,
+    onItemClick: (NavigationItemData) -> Unit
+) {
+    val labels = listOf(
+        NavigationItemData.EditProfile to R.string.manage_profile_title,
+        NavigationItemData.HelpAndSupport to R.string.help_center,
+        NavigationItemData.TermsAndCondition to R.string.terms_and_conditions,
+        NavigationItemData.Close to R.string.close
+    )
+    ModalDrawerSheet(
+        modifier = Modifier.statusBarsPadding(),
+        drawerContainerColor = colorResource(R.color.hwWhiteDefault)
+    ) {
+        DrawerHeader(
+            modifier = Modifier.clickable { onItemClick(NavigationItemData.UserProfile) },
+            userName = UserSession.homeWorkSelectedUserName
+        )
+        Divider(
+            modifier = Modifier.padding(vertical = 24.dp),
+            thickness = 1.dp,
+            color = colorResource(R.color.hwLightBlue)
+        )
+        labels.forEach { (item, label) ->
+            CustomNavigationDrawerItem(
+                label = stringResource(id = label),
+                onClick = { onItemClick(item) },
+                icon = {
+                    Image(painter = painterResource(R.drawable.ic_media_text), contentDescription = "")
+                },
+                containerColor = if (item == selectedItem) colorResource(R.color.hwLightBlue) else Color.Transparent
+            )
+        }
+    }
+}

@@ -29,12 +29,12 @@ fun LazyItemScope.CompletedAssignmentItemContent(
         }
     }
     // Placeholders and filtered-out items emit nothing.
-    if (assignment != null) {
+    if (assignment != null && fragment != null) {
         AssignmentCardView(
-            assignment = assignment,
-            isReportVisible = true,
+            assignments = assignment,
+            isSubmitted = true,
             index = index,
-            navigation = CompletedAssignmentOpenAction(assignment, fragment)
+            onclick = CompletedAssignmentCardOpenLambda(assignment, fragment)
         )
     }
 }

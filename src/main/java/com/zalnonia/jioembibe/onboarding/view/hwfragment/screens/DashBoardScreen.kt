@@ -1,6 +1,21 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.activity.compose.BackHandler
+import android.graphics.Rect
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.res.painterResource
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.util.CustomSearchTextField
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -117,7 +132,7 @@ fun DashboardScreen(
             // screen is drawn.
             viewModel?.profileStatusLiveData?.value = null
 
-            ProfileSettingScreen(viewModel, homeWorkOnboardViewModel, {
+            ProfileScreen(viewModel, homeWorkOnboardViewModel, {
                 profileVisibility = false
 
             }
@@ -232,18 +247,12 @@ fun HomeworkContent(
             "663e59797392b63211c45a70",
             "1588797758",
             false,
-            totalQuestions = 72,
-            imageURLs = listOf(
+            thumbUrls = listOf(
                 "https://cdn.example/images/test_tiles/en/327437c0-b73b-4618-b156-d106dea5c171.png"
             ),
-            subject = "Create Your Own Homework",
-            sid = "NA",
-            studentCourseId = "666af0196c918654ae9b4b23",
-            studentSubjectId = "666af01944f183477274553a",
-            assignedOn = 1718284313516L,
-            assignedById = "Create Your Own Homework",
-            type = "A-025 active test",
-            solvingTime = 5400L
+            assignmentName = "Create Your Own Homework",
+            startDate = 1718284313516L,
+            duration = 5400L
             )
 
         dummyHomework
@@ -286,7 +295,7 @@ fun HomeworkContent(
                 modifier = itemModifier.padding(top = 220.dp)
             ) {
                // An empty click lambda, so tapping the sample card does nothing.
-               AssignmentCardView(items, false, 0){}
+               AssignmentCardView(items, false, 0) { _, _ -> }
             }
 
         }
@@ -414,6 +423,77 @@ private fun HomeworkTabRow(
                 selectedContentColor = MaterialTheme.colorScheme.primary,
                 unselectedContentColor = colorResource(id = R.color.hwFontColor)
             )
+        }
+    }
+}
+
+/**
+ * The dashboard's main view: the bar (menu button calling onProfileClick, the assignments title
+ * with the notification bell) over the nav host whose start is the assignment screen.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HwMainTopBarView(
+    onProfileClick: () -> Unit,
+    modifier: Modifier,
+    viewModel: HwMainViewModel?,
+    navController: NavHostController,
+    hwAssignments: HwMainFragment,
+    request: Any?,
+    selectedTab: Int
+) {
+    val bounds = remember { mutableStateOf(Rect()) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { DashboardConstraintLayout(bounds, 0, hwAssignments) },
+                modifier = Modifier.fillMaxWidth(),
+                navigationIcon = {
+                    IconButton(onClick = onProfileClick, modifier = Modifier.padding(end = 8.dp)) {
+                        Icon(imageVector = Icons.Filled.Menu, contentDescription = null)
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = colorResource(id = R.color.hwWhiteDefault))
+            )
+        }
+    ) { padding ->
+        NavHost(navController, startDestination = "HomeAssignmentScreen", modifier = modifier.padding(padding)) {
+            composable("HomeAssignmentScreen") {
+                viewModel?.let { AssignmentScreenEntry(hwAssignments, it) }
+            }
+        }
+    }
+}
+
+/**
+ * The assignments' search bar: the query field (read-only during the guided tour) and the filter
+ * button, which opens the filter sheet through onVisibilityChange; selectedFilters counts beside it.
+ */
+@Composable
+fun HomeworkSearchBar(
+    onVisibilityChange: (Boolean) -> Unit,
+    onQueryChange: (String) -> Unit,
+    selectedFilters: List<String>,
+    searchQuery: MutableState<String>,
+    readOnly: Boolean
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        CustomSearchTextField(
+            modifier = Modifier.weight(1f),
+            leadingIcon = { Image(painter = painterResource(R.drawable.ic_hw_search), contentDescription = null) },
+            placeholder = stringResource(R.string.hw_search_assignments),
+            searchString = onQueryChange,
+            query = searchQuery,
+            readOnly = readOnly
+        )
+        IconButton(onClick = { if (!readOnly) onVisibilityChange(true) }) {
+            Image(painter = painterResource(R.drawable.ic_hw_filter), contentDescription = null)
+        }
+        if (selectedFilters.any { it.isNotEmpty() }) {
+            Text(text = selectedFilters.count { it.isNotEmpty() }.toString(), color = MaterialTheme.colorScheme.primary)
         }
     }
 }

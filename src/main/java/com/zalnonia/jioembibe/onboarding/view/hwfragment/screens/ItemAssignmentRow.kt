@@ -1,6 +1,9 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.Section
 
@@ -16,30 +19,30 @@ internal fun itemAssignmentRow(
         contents.getOrNull(index)?.let { carousel ->
             val subjectCode = carousel.subject.orEmpty()
             // A missing subject is passed as an empty code rather than null.
-            val color = getSubjectFontColor(subjectCode)
+            val color = Color(Utils.getSubjectColor(LocalContext.current, subjectCode))
 
             // Any type other than "video" or "test" renders as practice and reports "practice" to
             // onItemClick.
             when (section.contentSectionType) {
                 "video" -> {
-                    renderAssignmentVideo(
+                    AssignmentVideos(
                         color,
                         carousel,
-                        onItemClick = { onItemClick(it, "video") })
+                        videoContent = { onItemClick(it, "video") })
                 }
 
                 "test" -> {
-                    renderAssignmentTest(
+                    AssignmentTest(
                         color,
                         carousel,
-                        onItemClick = { onItemClick(it, "test") })
+                        testContent = { onItemClick(it, "test") })
                 }
 
                 else -> {
-                    renderAssignmentPractice(
+                    AssignmentPractice(
                         color,
                         carousel,
-                        onItemClick = { onItemClick(it, "practice") })
+                        practiceContent = { onItemClick(it, "practice") })
                 }
             }
         }

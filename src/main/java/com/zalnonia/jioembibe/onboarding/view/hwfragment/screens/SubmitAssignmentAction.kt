@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import app.databinding6.IconTextBinding
 import com.zalnonia.jioembibe.common.domain.application.AppGlobals
 import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.AssignmentSubmitRequest
@@ -72,7 +72,7 @@ internal class SubmitAssignmentAction(
             // With no fragment, activity or fragment manager, nothing is shown and no request is
             // sent.
             fragment?.activity?.supportFragmentManager?.let { supportFragmentManager ->
-                Utils.showDialogFragment(
+                Utils.showDialog(
                     "submit_assignment_dialog_fragment",
                     supportFragmentManager,
                     AssignmentActionListener(viewModel, request)
@@ -83,8 +83,8 @@ internal class SubmitAssignmentAction(
             val string =
                 context.getString(com.zalnonia.homework.R.string.please_connect_to_internet)
             val v = IconTextBinding.DEFAULT_VALUE
-            val bindingComponent = f_2.a
-            val inflate = ViewDataBinding.h(
+            val bindingComponent = DataBindingUtil.getDefaultComponent()
+            val inflate = DataBindingUtil.inflate<IconTextBinding>(
                 layoutInflater,
                 com.zalnonia.homework.R.layout.layout_custom_toast,
                 null,
@@ -99,7 +99,7 @@ internal class SubmitAssignmentAction(
             ).apply {
                 // 0 is Toast.LENGTH_SHORT.
                 duration = 0
-                view = inflate.e
+                view = inflate.root
             }.show()
         }
     }

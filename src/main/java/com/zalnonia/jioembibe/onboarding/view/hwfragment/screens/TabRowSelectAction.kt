@@ -11,10 +11,10 @@ private class TabRowSelectAction(
         // Logs before storing the index. Index 1 logs the expired-tab event, and every other index
         // logs the active-tab event.
         AssignmentEventTracker.trackAssignmentClick(
-            page = "Assignment-Home",
-            pageCategory = "Assignment-Home",
-            eventName = if (index == 1) "AH_Expired_Tab_Click" else "AH_Active_Tab_Click",
-            question = "Assignment_Home"
+            featureName = "Assignment-Home",
+            screenName = "Assignment-Home",
+            eventAction = if (index == 1) "AH_Expired_Tab_Click" else "AH_Active_Tab_Click",
+            eventCategory = "Assignment_Home"
         )
         selectedTab.element = index
     }
