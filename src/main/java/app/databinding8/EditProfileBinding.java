@@ -113,7 +113,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 	public final void onClick(int sourceId, View view) {
 		SignUpFormViewModel model = this.mViewModel;
 		if (model != null) {
-			model.handleClick();
+			model.validateUsername();
 		}
 
 	}
@@ -245,7 +245,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 			if (contentVisibleDirty != 0L) {
 				LiveData contentVisible;
 				if (model != null) {
-					contentVisible = model.contentVisibleLiveData;
+					contentVisible = model.submitEnabledLiveData;
 				} else {
 					contentVisible = null;
 				}
@@ -266,7 +266,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 			if ((dirty & 1664L) != 0L) {
 				LiveData hint;
 				if (model != null) {
-					hint = model.hintLiveData;
+					hint = model.usernameErrorMessageLiveData;
 				} else {
 					hint = null;
 				}

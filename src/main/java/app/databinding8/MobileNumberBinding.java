@@ -173,8 +173,8 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
       // 0x602 is bit 1 (avatarLiveData), bit 9 (viewModel) and bit 10 (rebind all). Each read
       // below follows the same pattern with its own bit.
       if ((dirtyFlags & 0x602L) != 0) {
-        // read viewModel.avatarLiveData
-        LiveData<java.lang.Boolean> viewModelAvatarLiveData = viewModel != null ? viewModel.avatarLiveData : null;
+        // read viewModel.usernameErrorLiveData
+        LiveData<java.lang.Boolean> viewModelAvatarLiveData = viewModel != null ? viewModel.usernameErrorLiveData : null;
         // Registers under local field id 1, replacing the observer on any earlier LiveData.
         // Passing null removes it.
         updateLiveDataRegistration(1, viewModelAvatarLiveData);
@@ -224,8 +224,8 @@ public class MobileNumberBinding extends SetupFormBinding implements ClickHandle
         viewModelUsernameErrorMessageLiveDataGetValue = viewModelUsernameErrorMessageLiveData != null ? viewModelUsernameErrorMessageLiveData.getValue() : null;
       }
       if ((dirtyFlags & 0x700L) != 0) {
-        // read viewModel.usernameErrorLiveData
-        LiveData<java.lang.String> viewModelUsernameErrorLiveData = viewModel != null ? viewModel.usernameErrorLiveData : null;
+        // read viewModel.usernameErrorMessageLiveData
+        LiveData<java.lang.String> viewModelUsernameErrorLiveData = viewModel != null ? viewModel.usernameErrorMessageLiveData : null;
         updateLiveDataRegistration(8, viewModelUsernameErrorLiveData);
         viewModelUsernameErrorLiveDataGetValue = viewModelUsernameErrorLiveData != null ? viewModelUsernameErrorLiveData.getValue() : null;
       }

@@ -50,8 +50,11 @@ class SignUpFormViewModel(application: Application) : PlayerViewModel(applicatio
         genderLiveData = MutableLiveData(false)
     }
 
-    var usernameLiveData = MutableLiveData<String>()
-    var avatarLiveData = MutableLiveData<String>()
+    @JvmField var usernameLiveData = MutableLiveData<String>()
+    @JvmField var avatarLiveData = MutableLiveData<String>()
+    // Java bindings read both as fields and through getters
+    fun getUsernameLiveData() = usernameLiveData
+    fun getAvatarLiveData() = avatarLiveData
     var passwordLiveData = MutableLiveData<String>()
 
     fun clearUsername() {
