@@ -36,6 +36,7 @@ import app.fragment.ChapterSelectionListener
 import app.databinding8.TelnoLioBaseBinding
 import app.webbridge.DialogActionListener
 import app.util2.setSafeOnClickListener
+import javax.inject.Inject
 
 /**
  * Goal and exam picker. The user walks down nested group lists one level at a time, and back steps

@@ -38,6 +38,7 @@ import java.lang.ref.WeakReference
 import chart.PlotDataItem
 import app.feedback.model.TestFeedbackViewModel
 import kotlin.math.round
+import javax.inject.Inject
 
 /**
  * Plots question attempts as a scatter graph over a dashed grid, with minute labels along the x
@@ -54,6 +55,7 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
     private var selectedCode: String? = null
     internal var currentSubject: String = ""
 
+    @Inject
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var questions = java.util.ArrayList<TestQuestion>()

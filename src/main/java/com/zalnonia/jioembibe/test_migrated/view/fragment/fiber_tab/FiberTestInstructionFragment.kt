@@ -65,6 +65,7 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
     private var argumentsBundle: Bundle? = null
     private val localeList = ArrayList<String>()
     var isLocked = false
+    @Inject
     private lateinit var testHandlerHelperClass: TestLauncher
 
     @Inject
