@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c1_2;
 import androidx.lifecycle.Observer;
 
 import com.zalnonia.core.data.DataWrapper;
@@ -25,22 +24,22 @@ public final class FeedbackStatusObserver implements Observer {
       final DataWrapper wrapper = (DataWrapper) dataWrapper;
       switch (wrapper.status.ordinal()) {
         case 0:
-          UserFeedbackActivity.access$getBinding(this.activity).successIcon.setVisibility(View.VISIBLE);
-          UserFeedbackActivity.access$getBinding(this.activity).successTitle.setVisibility(View.VISIBLE);
+          UserFeedbackActivity.Companion.getBinding(this.activity).rightIcon.setVisibility(View.VISIBLE);
+          UserFeedbackActivity.Companion.getBinding(this.activity).hintText.setVisibility(View.VISIBLE);
           // INVISIBLE rather than GONE keeps the button's space in the layout while the success
           // views show.
-          UserFeedbackActivity.access$getBinding(this.activity).submitButton.setVisibility(View.INVISIBLE);
-          UserFeedbackActivity.access$getBinding(this.activity).successMessage.setVisibility(View.VISIBLE);
-          UserFeedbackActivity.access$getBinding(this.activity).successContainer.setVisibility(View.VISIBLE);
+          UserFeedbackActivity.Companion.getBinding(this.activity).titleText.setVisibility(View.INVISIBLE);
+          UserFeedbackActivity.Companion.getBinding(this.activity).clearIcon.setVisibility(View.VISIBLE);
+          UserFeedbackActivity.Companion.getBinding(this.activity).leftIcon.setVisibility(View.VISIBLE);
           // Bound to the main looper, so the delayed action runs on the UI thread whichever thread
           // delivered the change.
           final Handler handler = new Handler(Looper.getMainLooper());
-          // The completion views stay up for 3000 ms before the posted action runs.
-          handler.postDelayed(new c1_2(activity), 3000L);
+          // The completion views stay up for 3000 ms, then the feedback screen closes.
+          handler.postDelayed(activity::finish, 3000L);
           break;
         case 1:
           // Restores the label and re-enables the button so the user can submit again.
-          final TextView view = UserFeedbackActivity.access$getBinding(this.activity).submitButton;
+          final TextView view = UserFeedbackActivity.Companion.getBinding(this.activity).titleText;
           view.setText(this.activity.getString(R.string.submit_feedback));
           view.setEnabled(true);
           break;
