@@ -1,6 +1,5 @@
 package com.zalnonia.jioembibe.onboarding.view
 
-import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
