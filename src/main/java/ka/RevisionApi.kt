@@ -8,6 +8,7 @@ import com.zalnonia.jioembibe.home.model.AllSubjects
 import com.zalnonia.jioembibe.home.model.AllUnits
 import com.zalnonia.jioembibe.home.model.AttemptHistoryRequest
 import com.zalnonia.jioembibe.home.model.MoreTopicsModel
+import com.zalnonia.jioembibe.home.model.QuestionRevisionParentModel
 import com.zalnonia.jioembibe.home.model.RevisionListRequest
 import com.zalnonia.jioembibe.home.model.TopicRevisionParentModel
 import okhttp3.ResponseBody
@@ -41,6 +42,12 @@ interface RevisionApi {
     suspend fun getRevisionQuestionList(
         @Query("course_code") courseCode: String, @Query("subject_code") subjectCode: String, @Query("unit_code") unitCode: String
     ): Response<List<Question>>
+
+    @GET("userhome/v1/revision/question-chapters")
+    suspend fun getRevisionQuestionChapters(
+        @Query("learnpath_format") learnpathFormat: String, @Query("learnpath_name") learnpathName: String,
+        @Query("format_id") formatId: String
+    ): Response<List<QuestionRevisionParentModel>>
 
     @GET("userhome/v1/revision/questions/page")
     suspend fun getPagedRevisionQuestionList(

@@ -37,6 +37,11 @@ class RevisionUseCase(private val service: ActivityViewHolder) : ApiErrorHandler
 
     fun getRevisionTopicList(request: RevisionListRequest) = live { getRevisionTopicList(service, request) }
 
+    /** The units of a learn path with the chapters whose questions are to revise. */
+    fun getRevisionQuestionChapters(request: RevisionListRequest) = live {
+        service.api.getRevisionQuestionChapters(request.learnpath_format ?: "", request.learnpath_name ?: "", request.format_id ?: "")
+    }
+
     fun getConcepts(conceptCodes: String) = live { getConcepts(service, conceptCodes) }
 
     fun getConceptContent(conceptCodes: String) = live { getConceptContent(service, conceptCodes) }

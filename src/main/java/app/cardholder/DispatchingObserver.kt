@@ -1,5 +1,11 @@
 package app.cardholder
 
+import app.click.QuestionRevisionParentAdapter
+import com.zalnonia.jioembibe.home.model.QuestionRevisionParentModel
+import com.zalnonia.jioembibe.home.view.ChapterClickHandler
+import com.zalnonia.jioembibe.home.view.PracticeClickHandler
+import com.zalnonia.jioembibe.home.view.QuestionAccordionClickHandler
+import com.zalnonia.jioembibe.home.view.QuestionChaptersHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -84,14 +90,22 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
         val wrapper = value as? DataWrapper<*>
         when (kind) {
             0 -> with(target as RevisionQuestionsFragment) {
-                // The revision questions of the chosen subject; practice opens on them.
+                // The units of the chosen subject with their chapters: a unit's accordion, its practice
+                // (all its chapters' questions), a chapter's questions and a chapter's practice.
                 when (wrapper?.status) {
                     DataWrapper.Status.LOADING -> showProgress(true)
                     DataWrapper.Status.ERROR -> showProgress(false)
                     DataWrapper.Status.SUCCESS -> {
                         showProgress(false)
-                        questions.clear()
-                        (wrapper.data as? List<*>)?.filterIsInstance<Question>()?.let { questions.addAll(prepareQuestions(ArrayList(it))) }
+                        adapter = QuestionRevisionParentAdapter().apply {
+                            list = ArrayList((wrapper.data as? List<*>)?.filterIsInstance<QuestionRevisionParentModel>().orEmpty())
+                            onParentExpand = QuestionAccordionClickHandler(this@with)
+                            onParentClick = QuestionChaptersHandler(this@with)
+                            onChildClick = ChapterClickHandler(this@with)
+                            onChildSelected = PracticeClickHandler(this@with)
+                        }
+                        binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
+                        binding?.recyclerView?.adapter = adapter
                     }
                     else -> {}
                 }

@@ -36,7 +36,7 @@ class RevisionQuestionsFragment : BaseViewModelFragment<RecyclerServerDownBindin
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var adapter: RevisionParentAdapter? = null
+    internal var adapter: RevisionParentAdapter? = null
     var questions = arrayListOf<Question>()
     internal var defaultTitle = ""
     internal var formatId = ""

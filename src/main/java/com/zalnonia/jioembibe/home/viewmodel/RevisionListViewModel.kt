@@ -69,9 +69,9 @@ class RevisionListViewModel(
         return revisionUserCase.getRevisionQuestionList(revisionListRequest)
     }
 
-    /** The questions to revise of a learn path, as the revision question screen asks for them. */
+    /** The units and chapters of a learn path whose questions are to revise, as the revision question screen lists them. */
     fun getRevisionQuestionList(learnpathFormat: String, learnpathName: String, formatId: String) =
-        revisionUserCase.getRevisionQuestionList(RevisionListRequest().also {
+        revisionUserCase.getRevisionQuestionChapters(RevisionListRequest().also {
             it.learnpath_format = learnpathFormat
             it.learnpath_name = learnpathName
             it.format_id = formatId
