@@ -173,7 +173,9 @@ object  EventTracker {
         var scrollOutCarousel: String? = null,
         var awardName: String? = null,
         var patentName: String? = null,
+        @JvmField
         var articleName: String? = null,
+        @JvmField
         var spinsAvailable: String? = null,
         var couponId: String? = null,
         var paymentStatus: String? = null,

@@ -31,16 +31,7 @@ public final class CloseVideoBackCallback extends OnBackPressedCallback {
             // A fragment without an activity has no fragment manager, and then nothing is shown.
             FragmentManager supportFragmentManager = activity == null ? null : activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                Utils.Helper.showDialog(
-                        Utils.helper,
-                        "close_video",
-                        supportFragmentManager,
-                        dialogListener,
-                        null,
-                        null,
-                        null,
-                        56
-                );
+                Utils.helper.showDialog("close_video", supportFragmentManager, dialogListener);
             }
         } catch (Exception e) {
         }

@@ -10,6 +10,5 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = AttendedCarouselViewHolder.VIEW_TYPE;
     }
 }

@@ -29,7 +29,7 @@ public final class FntExitBackCallback extends OnBackPressedCallback {
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    Utils.Helper.showDialog(Utils.helper, "app_close_dialog", supportFragmentManager, this.dialogListener, null, null, null, 56);
+                    Utils.helper.showDialog("app_close_dialog", supportFragmentManager, this.dialogListener);
                 }
             }
         } catch (Exception unused) {

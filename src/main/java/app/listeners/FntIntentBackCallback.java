@@ -32,7 +32,7 @@ public final class FntIntentBackCallback extends OnBackPressedCallback {
             if(activity!=null && (fm = activity.getSupportFragmentManager())!=null) {
                 // Shown only while an activity is attached; if it is detached, back does nothing.
                 // Any exception while showing is swallowed.
-                Utils.Companion.showDialog$default(Utils.Companion, "app_close_dialog", fm, listener, null, null, null, 56);
+                Utils.helper.showDialog("app_close_dialog", fm, listener);
             }
         } catch (Exception e) {
 

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
@@ -43,7 +44,6 @@ public final class ForgotPasswordTextWatcher implements TextWatcher {
                 // both checks fail.
                 if (!InputValidator.isValidEmail(s.toString()) && !InputValidator.isValidPhoneNumber(s.toString())) {
                     TextView textView = null;
-                    int defaultIndex = ForgotPasswordFragment.defaultIndex;
                     EmailLoginBindingBase emailLoginBindingBase = (EmailLoginBindingBase) fragment.binding;
                     if (emailLoginBindingBase != null) {
                         textView = emailLoginBindingBase.emailPhoneError;
@@ -54,7 +54,6 @@ public final class ForgotPasswordTextWatcher implements TextWatcher {
                     EmailLoginBindingBase binding = (EmailLoginBindingBase) fragment.binding;
                     fragment.showView(binding != null ? binding.emailPhoneError : null);
                 } else {
-                    int defaultIndex = ForgotPasswordFragment.defaultIndex;
                     EmailLoginBindingBase emailLoginBindingBase2 = (EmailLoginBindingBase) fragment.binding;
                     TextView textView2 = emailLoginBindingBase2 != null ? emailLoginBindingBase2.emailPhoneError : null;
                     if (textView2 != null) {
@@ -65,7 +64,7 @@ public final class ForgotPasswordTextWatcher implements TextWatcher {
                             animator.translationY(-30.0F);
                             // The end action is given the label itself; nothing here resets the
                             // translation for the next error.
-                            animator.setDuration(300L).withEndAction(new androidx.activity.d_2(textView2));
+                            animator.setDuration(300L).withEndAction(() -> textView2.setVisibility(View.GONE));
                         }
                     }
                 }

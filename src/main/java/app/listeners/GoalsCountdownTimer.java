@@ -20,7 +20,7 @@ public final class GoalsCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        FntGoalsExamFragment.resetLoadingState(this.fragment);
+        FntGoalsExamFragment.Companion.releaseLoadingState(this.fragment);
     }
 
     @Override

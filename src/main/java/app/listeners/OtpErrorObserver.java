@@ -33,7 +33,6 @@ public final class OtpErrorObserver implements Observer {
         if (it.status.ordinal() != 1) {
             return;
         }
-        int i = OtpFragment.defaultInt;
         ZalnoniaScreenBindingBase binding = this.fragment.binding;
         MaterialTextView materialTextView = null;
         TextView textView = binding != null ? binding.descriptionText : null;

@@ -25,7 +25,6 @@ public final class PasswordMatchWatcher implements TextWatcher {
         String obj;
         boolean matches;
         if (editable != null && (obj = editable.toString()) != null) {
-            int i = SignupFragment.defaultInt;
             SignUpBindingBase binding = this.fragment.binding;
             AppCompatEditText passwordInput;
             Editable text;
@@ -58,7 +57,7 @@ public final class PasswordMatchWatcher implements TextWatcher {
         // The field is written and then passed to the setter as well. The submit button is
         // refreshed only after both.
         this.fragment.confirmPasswordValid = z;
-        SignupFragment.setConfirmPasswordValid(this.fragment, this.fragment.confirmPasswordValid);
+        this.fragment.setConfirmPasswordValid(this.fragment.confirmPasswordValid);
         this.fragment.updateSubmitButton();
     }
 

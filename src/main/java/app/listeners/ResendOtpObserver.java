@@ -34,7 +34,6 @@ public final class ResendOtpObserver implements Observer {
                 if (ordinal != 2) {
                     return;
                 }
-                int i = OtpFragment.defaultInt;
                 ZalnoniaScreenBindingBase binding = this.fragment.binding;
                 ProgressBar progressBar = binding != null ? binding.progressBar : null;
                 if (progressBar != null) {
@@ -43,7 +42,6 @@ public final class ResendOtpObserver implements Observer {
                 }
                 return;
             } else {
-                int i = OtpFragment.defaultInt;
                 ZalnoniaScreenBindingBase binding2 = this.fragment.binding;
                 ProgressBar progressBar2 = binding2 != null ? binding2.progressBar : null;
                 if (progressBar2 != null) {
@@ -72,7 +70,6 @@ public final class ResendOtpObserver implements Observer {
                 return;
             }
         } else {
-            int i = OtpFragment.defaultInt;
             ZalnoniaScreenBindingBase binding5 = this.fragment.binding;
             ProgressBar progressBar3 = binding5 != null ? binding5.progressBar : null;
             if (progressBar3 != null) {

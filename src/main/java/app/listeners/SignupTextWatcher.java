@@ -90,7 +90,7 @@ public final class SignupTextWatcher implements TextWatcher {
                 SignupFragment fragment2 = this.fragment;
                 // The flag is stored before this call, and updateSubmitButton runs only after
                 // both.
-                SignupFragment.setConfirmPasswordValid(fragment2, fragment2.confirmPasswordValid);
+                fragment2.setConfirmPasswordValid(fragment2.confirmPasswordValid);
                 this.fragment.updateSubmitButton();
             }
             return;
@@ -132,9 +132,9 @@ public final class SignupTextWatcher implements TextWatcher {
                 // setConfirmPasswordValid gets false when etPassword has text and true when it is
                 // empty, while the stored flag stays false.
                 if (confirmLength > 0) {
-                    SignupFragment.setConfirmPasswordValid(this.fragment, false);
+                    this.fragment.setConfirmPasswordValid(false);
                 } else {
-                    SignupFragment.setConfirmPasswordValid(this.fragment, true);
+                    this.fragment.setConfirmPasswordValid(true);
                 }
                 this.fragment.updateSubmitButton();
             }

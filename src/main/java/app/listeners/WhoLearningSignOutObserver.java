@@ -28,7 +28,6 @@ public final class WhoLearningSignOutObserver implements Observer {
     public void onChanged(Object value) {
         int ordinal = ((DataWrapper) value).status.ordinal();
         if (ordinal == 0) {
-            Utils.Companion companion = Utils.Companion;
             CustomScreenDialog customScreenDialog = Utils.customScreenDialog;
             if (customScreenDialog != null) {
                 customScreenDialog.dismissDialog();
@@ -42,7 +41,6 @@ public final class WhoLearningSignOutObserver implements Observer {
             UserSession.INSTANCE.clearSession();
             EventTracker.INSTANCE.sendClickEventWithScreen("Student Profile", "Who's Learning", "Sign Out", "Sign_Out_Success", "Sign_Out_Success", "WL_Sign_Out_Success", "Sign Out Success");
         } else if (ordinal == 1) {
-            Utils.Companion companion2 = Utils.Companion;
             CustomScreenDialog customScreenDialog2 = Utils.customScreenDialog;
             if (customScreenDialog2 != null) {
                 customScreenDialog2.dismissDialog();

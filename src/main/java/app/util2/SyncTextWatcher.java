@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import topicsummary.UiRunnable;
+import android.util.TypedValue;
 
 public final class SyncTextWatcher implements TextWatcher {
    public final EditText source;
@@ -34,7 +34,8 @@ public final class SyncTextWatcher implements TextWatcher {
       AppCompatTextView textView = this.target;
       // Posted to the source's queue, so the follow-up runs after this text-change callback has
       // returned.
-      editText.post(new UiRunnable(s, this, textView, editText));
+      // Blank text restores the original size; otherwise the size is copied from the target (in pixels).
+      editText.post(() -> editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, s == null || s.toString().trim().isEmpty() ? originalTextSize : textView.getTextSize()));
    }
 
    @Override

@@ -144,7 +144,7 @@ public final class ProviderFactory implements Provider {
       default: {
         InfoViewModel viewModel = new InfoViewModel(this.applicationProvider.get(), (MonetisationUseCase)this.topicSummaryServiceProvider.get());
         viewModel.persistenceManager = (PersistenceManager)this.cooboSourceProvider.get();
-        viewModel.whoLearningUseCase = (WhoLearningUseCase)this.persistenceManagerProvider.get();
+        viewModel.setTracker((WhoLearningUseCase)this.persistenceManagerProvider.get());
         return viewModel;
       }
     }

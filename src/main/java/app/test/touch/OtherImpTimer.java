@@ -31,20 +31,19 @@ public final class OtherImpTimer extends CountDownTimer {
   public void onFinish() {
     cancel();
     OtherImpInstructionFragment otherImpInstructionFragment = this.fragment;
-    int i = OtherImpInstructionFragment.getLastChild;
     // A null binding means the view is gone, so nothing is updated or restarted.
-    if (otherImpInstructionFragment.binding != null) {
+    if (otherImpInstructionFragment.getBinding() != null) {
       otherImpInstructionFragment.updateStartButton(this.startTime, this.endTime, this.cutoffTime);
       // A cutoffTime of 0 or less means no cutoff. Between start and cutoff, the countdown
       // restarts toward the cutoff.
       if (ServerClock.now() > this.startTime && this.cutoffTime > 0L && this.cutoffTime > ServerClock.now()) {
-        OtherImpInstructionFragment.startCountdown(this.fragment, this.startTime, this.endTime, this.cutoffTime, (this.cutoffTime - System.currentTimeMillis()));
+        this.fragment.startCountdown(this.startTime, this.endTime, this.cutoffTime, (this.cutoffTime - System.currentTimeMillis()));
         return;
       } 
       // After the cutoff and before the end, it counts down the rest. For example, end minus now =
       // 120000 ms.
       if (System.currentTimeMillis() > this.cutoffTime && this.endTime > System.currentTimeMillis())
-        OtherImpInstructionFragment.startCountdown(this.fragment, this.startTime, this.endTime, this.cutoffTime, this.endTime - System.currentTimeMillis()); 
+        this.fragment.startCountdown(this.startTime, this.endTime, this.cutoffTime, this.endTime - System.currentTimeMillis()); 
     } 
   }
 

@@ -454,6 +454,7 @@ class TrackFragment : BaseViewModelFragment<TimelineBinding, TimelineViewModel>(
      * fragment.
      */
     companion object {
+        @JvmField
         var isFetchingData = false
         var needsReload = false
     }

@@ -86,9 +86,11 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
     val mViewModel get() = viewModel
 
     // The download of the topic's video: ExoPlayer's manager and tracker, polled by progressRunnable.
+    @JvmField
     var handler: Handler? = null
     var progressRunnable: Runnable? = null
     var dataSourceFactory: DataSource.Factory? = null
+    @JvmField
     var downloadManager: DownloadManager? = null
     var downloadTracker: DownloadTracker? = null
     var trackSelector: DefaultTrackSelector? = null

@@ -44,8 +44,11 @@ class FntGoalsExamFragment : BaseViewModelFragment<GoalsExamBinding4, GoalsExamV
     /**
      * With 1000 ms ticks, this allows up to 10 ticks before the timeout.
      */
+    @JvmField
     val timeoutMillis: Long = 10000 // 10 seconds
+    @JvmField
     val tickIntervalMillis: Long = 1000
+    @JvmField
     var timerElapsed: Long = 0
 
     var countDownTimer: CountDownTimer? = null

@@ -52,7 +52,9 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
     @Inject
     lateinit var telnoLioManager: GoalsExamDataManager
 
+    @JvmField
     var firstFieldValid = false
+    @JvmField
     var confirmPasswordValid = false
     var deviceId = ""
     var passwordVisible = true
@@ -240,7 +242,6 @@ class SignupFragment : BaseViewModelFragment<SignUpBindingBase, UserExistsViewMo
         super.onResume()
     }
 
-    @JvmName("assignConfirmPasswordValid")
     fun setConfirmPasswordValid(isValid: Boolean) {
         if (isValid) binding?.tilPhone?.error = null
         else binding?.tilPhone?.error = getString(R.string.confirm_password_error_msg)

@@ -154,7 +154,7 @@ class OtherImpInstructionFragment : BaseFragment<TestInfoBaseBinding, TestActivi
      * The constructor order differs from this method's parameter order: secondStartDateTime goes
      * first. Keep the two in step when editing.
      */
-    private fun startCountdown(
+    fun startCountdown(
         startDateTime: Long, endDateTime: Long, attemptCount: Long, secondStartDateTime: Long
     ) {
         val timer = OtherImpTimer(secondStartDateTime, this, startDateTime, endDateTime, attemptCount)
