@@ -28,4 +28,10 @@ public abstract class LoaderVideoBinding extends ViewDataBinding  {
         this.loaderView = loaderView;
         this.label = textView;
     }
+
+    /** The loader_video layout and its binding, with no parent. */
+    public static LoaderVideoBinding inflate(android.view.LayoutInflater inflater) {
+        return new LoaderVideoBindingImpl(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(com.zalnonia.homework.R.layout.loader_video, null, false));
+    }
 }
