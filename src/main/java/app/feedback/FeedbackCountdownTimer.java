@@ -17,7 +17,7 @@ public final class FeedbackCountdownTimer extends CountDownTimer {
   }
 
   @Override public void onFinish() {
-    UserFeedbackActivity.access$resetViewState(this.activity);
+    UserFeedbackActivity.Companion.resetViewState(this.activity);
   }
 
   @Override public void onTick(final long millisUntilFinished) {

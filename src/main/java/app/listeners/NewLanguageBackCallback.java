@@ -19,11 +19,11 @@ public final class NewLanguageBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         // Tracking runs on every back press, even while editing.
-        GoalAndExamSegmentUtils.INSTANCE.trackBackPressEventsForLanguage(fragment.screenName, fragment.goalCode, fragment.examCode);
+        GoalAndExamSegmentUtils.INSTANCE.trackBackPressEventsForLanguage(fragment.screenNameValue(), fragment.goalCode, fragment.examCode);
         // While editing, back only tracks; because the callback stays enabled, the default back
         // handling does not run either.
         if (!fragment.isEditing) {
-            NavHostFragment.findNavController(fragment).u();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 }

@@ -87,7 +87,7 @@ public final class NewLanguageLoginObserver implements Observer {
                 progressBar.setVisibility(View.GONE);
             }
             // The logged-in flag is set on every success, even when the response carried no data.
-            this.languageFragment.getPersistenceManager().putBoolean("logged_in", true);
+            this.languageFragment.getPersistenceManager().putBoolean2("logged_in", true);
             NewAddProfileResponse data = (NewAddProfileResponse) dataWrapper.data;
             if (data != null) {
                 ConnectedProfileData connectedLearnerData = data.getData();
@@ -131,7 +131,7 @@ public final class NewLanguageLoginObserver implements Observer {
                 fragment.getPersistenceManager().putString("sign_in_data", str3);
                 // Runs only after sign_in_data is persisted, so the next step can read the stored
                 // profile.
-                NewLanguageFragment.observeWhoLearningState(fragment, true);
+                fragment.observeWhoLearningState(true);
             }
         }
     }

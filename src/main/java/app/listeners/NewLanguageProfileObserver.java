@@ -71,11 +71,11 @@ public final class NewLanguageProfileObserver implements Observer {
             NewLanguageFragment newLanguageFragment = this.fragment;
             NewAddProfileResponse response2 = (NewAddProfileResponse) dataWrapper.data;
             ConnectedProfileData data = response2 != null ? response2.getData() : null;
-            GoalsExamViewmodel goalsExamViewmodel = newLanguageFragment.goalsExamViewmodel;
+            GoalsExamViewmodel goalsExamViewmodel = newLanguageFragment.viewModel;
             if (goalsExamViewmodel != null) {
                 // Bound to the view lifecycle owner, and the profile data passed may be null. Each
                 // successful result registers another observer.
-                goalsExamViewmodel.getConnectedProfiles().observe(newLanguageFragment.getViewLifecycleOwner(), new ConnectedProfilesObserver(data, newLanguageFragment));
+                goalsExamViewmodel.getConnectedProfiles().observe(newLanguageFragment.getViewLifecycleOwner(), new GoalsProfileObserver(data, newLanguageFragment));
             }
         }
     }

@@ -64,7 +64,7 @@ public final class WhoLearningGoalsObserver implements Observer {
                 }
                 // A failed load still opens the next screen, so onboarding is not blocked by
                 // missing goals.
-                this.whoLearningFragment.openNextScreen(BundleUtils.getBundle());
+                this.whoLearningFragment.saveAndNavigate(BundleUtils.getBundle());
             }
         } else {
             CountryGoalResponseV2 countryGoalResponseV2 = (CountryGoalResponseV2) dataWrapper.data;
@@ -95,7 +95,7 @@ public final class WhoLearningGoalsObserver implements Observer {
                     fragment.getGoalsExamDataManager().storeExamsListV2ToDb(companion.getGoalsExamsV2());
                     fragment.getGoalsExamDataManager().storeGoalsExamsListV2ToDb(data);
                     if (navigate) {
-                        fragment.openNextScreen(BundleUtils.getBundle());
+                        fragment.saveAndNavigate(BundleUtils.getBundle());
                     }
                 }
             }

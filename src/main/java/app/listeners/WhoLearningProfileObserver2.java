@@ -24,7 +24,7 @@ public final class WhoLearningProfileObserver2 implements Observer {
         if (dataWrapper.status.ordinal() == 0) {
             ConnectedProfileResponse connectedProfileResponse = (ConnectedProfileResponse) dataWrapper.data;
             if (connectedProfileResponse != null) {
-                this.whoLearningFragment.handleConnectedProfile(connectedProfileResponse, false);
+                this.whoLearningFragment.updateProfileList(connectedProfileResponse, false);
             }
         }
     }

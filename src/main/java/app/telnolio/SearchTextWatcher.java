@@ -27,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
         fragment.sourceName = String.valueOf(editable);
         ExamSearchAdapter adapter = fragment.examSearchAdapter;
         if (adapter != null) {
-            Filter filter = adapter.filter;
+            Filter filter = adapter.getFilter();
             if (filter != null) {
                 filter.filter(String.valueOf(editable));
             }

@@ -76,10 +76,10 @@ public final class TelnoLioDataObserver implements Observer {
                 // The exam list is built from the countries only when setGoalsV2 left it empty.
                 // Otherwise the existing list is stored as it is.
                 if (goalsManager.getGoalsExamsV2().isEmpty()) {
-                    fragment.getViewModel().createExamListV2(countryList);
+                    fragment.getViewModel().getGoalsExamDataManager().createExamListV2(countryList);
                 }
-                fragment.getViewModel().storeExamsListV2ToDb(goalsManager.getGoalsExamsV2());
-                fragment.getViewModel().storeGoalsExamsListV2ToDb(countryList);
+                fragment.getViewModel().getGoalsExamDataManager().storeExamsListV2ToDb(goalsManager.getGoalsExamsV2());
+                fragment.getViewModel().getGoalsExamDataManager().storeGoalsExamsListV2ToDb(countryList);
                 // Goals are shown only after both lists are handed off for storage, and refresh is
                 // passed through unchanged.
                 fragment.initialiseGoals(countryList, refresh);

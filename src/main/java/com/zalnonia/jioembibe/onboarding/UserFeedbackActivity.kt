@@ -29,9 +29,11 @@ class UserFeedbackActivity : BaseBindingActivity<LottieSearchBindingBase, Profil
     /**
      * Ten seconds: 10 * 1000 = 10,000 ms.
      */
-    private val timeoutMillis = 10 * 1000L
+    @JvmField
+    val timeoutMillis = 10 * 1000L
     private var timeoutTimer: CountDownTimer? = null
-    private var startTime: Long = 0L
+    @JvmField
+    var startTime: Long = 0L
     // The mic click handler's names for the recognizer, the timeout timer, the elapsed time and the limit
     internal val speechHelper: SpeechRecognitionHelper? get() = speechRecognizer
     internal var elapsedTime: Long

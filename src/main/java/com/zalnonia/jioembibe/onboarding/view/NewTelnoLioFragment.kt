@@ -45,7 +45,8 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
     DialogDismissListener,
     DialogActionListener {
 
-    private var examSearchAdapter: ExamSearchAdapter? = null
+    @JvmField
+    var examSearchAdapter: ExamSearchAdapter? = null
     private lateinit var whoLearningViewmodel: WhoLearningViewmodel
     private var linkedProfile: LinkedProfile? = null
     private var goalAdapter: NewGoalAdapter? = null
@@ -53,6 +54,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
     private lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     private lateinit var goalsExamDataManager: GoalsExamDataManager
+    @JvmField
     internal var sourceName: String? = null
     // Set when a restored adapter level is shown, so onStart skips its screen tracking once
     private var skipStartTracking = false
@@ -141,7 +143,7 @@ class NewTelnoLioFragment : BaseViewModelFragment<TelnoLioBaseBinding, GoalsExam
         }
     }
 
-    private fun initialiseGoals(list: List<TelnoLioDataV2>, isOtpFlow: Boolean) {
+    fun initialiseGoals(list: List<TelnoLioDataV2>, isOtpFlow: Boolean) {
         if (isOtpFlow) {
             if (arguments != null && arguments?.getString("from_screen")
                     .equals(

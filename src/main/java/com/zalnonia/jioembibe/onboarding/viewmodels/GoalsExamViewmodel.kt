@@ -56,9 +56,12 @@ class GoalsExamViewmodel(application: Application) : PlayerViewModel(application
 
     lateinit var goalsExamDataManager: GoalsExamDataManager
 
+    @JvmField
      var selectedGoal:Data? = null
+    @JvmField
     var selectedExam:Exam? = null
     var goalDataList:List<Data>? = null
+    @JvmField
     var languageModel:LanguageModel? =null
 
     /**

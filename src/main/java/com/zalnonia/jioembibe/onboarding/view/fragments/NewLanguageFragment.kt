@@ -55,12 +55,15 @@ class NewLanguageFragment :
     }
     var type: String = ""
     var gradeName: String = ""
+    @JvmField
     var goalCode: String = ""
     var goalName: String = ""
+    @JvmField
     var examCode: String = ""
     var examName: String = ""
 
     var selectedLanguageCodes = ArrayList<String>()
+    @JvmField
     var isEditing: Boolean = false
     @Suppress("INAPPLICABLE_JVM_NAME") @get:JvmName("screenNameValue") override var screenName: String = ""
     lateinit var userName: String
@@ -74,7 +77,7 @@ class NewLanguageFragment :
         private const val DEFAULT_REQUEST_CODE = 0
     }
 
-    private fun observeWhoLearningState(showTelnoLioPage: Boolean) {
+    fun observeWhoLearningState(showTelnoLioPage: Boolean) {
         // Shared by the observer so the current profile is handled only once
         val getCurrentProfile = Ref.BooleanRef()
         // Bound to viewLifecycleOwner, so the observer is dropped when this fragment's view is
@@ -243,9 +246,11 @@ class NewLanguageFragment :
         super.onDestroyView()
     }
 
+    @JvmField
     var languageAdapter: LanguageAdapter? = null
     lateinit var whoLearningViewmodel: WhoLearningViewmodel
-    private var sharedViewmodel: SignUpFormViewModel? = null
+    @JvmField
+    var sharedViewmodel: SignUpFormViewModel? = null
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -105,6 +105,8 @@ class WhoLearningFragment : BaseViewModelFragment<WhoLearningBaseBinding, WhoLea
     var isDataLoaded = false
     var isNetworkDialogShowing = false
     var hasExamList = false
+    /** Set to keep the goals load from showing or hiding the progress bar. */
+    @JvmField var hideProgress = false
     lateinit var avatarAdapter: ProfileSelectAdapter
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -98,6 +98,7 @@ class WL_OtpFragment : BaseViewModelFragment<OtpBindingBase, OtpViewModel>(), My
     var isOtpReady = false
     var smsReceiver: MySMSBroadcastReceiver? = null
     lateinit var whoLearningViewmodel: WhoLearningViewmodel
+    @JvmField
     var examList: List<TelnoLioDataV2> = ArrayList<TelnoLioDataV2>()
     val profilePics = ArrayList<String>()
     var forgotPassword = false

@@ -73,6 +73,7 @@ class FntSelectLanguageFragment : BaseViewModelFragment<ArcSelectBindingBase, Go
     lateinit var goalsExamDataManager: GoalsExamDataManager
     var languageAdapter: ExamAdapter? = null
     lateinit var whoLearningViewModel: WhoLearningViewmodel
+    @JvmField
     var activityViewModel: SignUpFormViewModel? = null
 
     override fun setupViews() {
