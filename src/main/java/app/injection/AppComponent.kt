@@ -170,7 +170,13 @@ class AppComponent(val application: Application) {
             service.ServiceHolder((retrofit.get() as Retrofit).create(paymentapi.MonetisationService::class.java))))
     }
 
-    private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+    /** The homework screens' use case over the assignment service. */
+    private val homework by lazy {
+        data.usecase.SettingsUseCase(app.homework.HomeWorkRepository(com.zalnonia.jioembibe.onboarding.homework.HomeWorkRemoteDataSource(
+            (retrofit.get() as Retrofit).create(app.network.api.AssignmentApi::class.java))))
+    }
+
+    private val viewModels: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf<Class<out ViewModel>, Provider<ViewModel>>(
         OtpViewModel::class.java to Provider {
             OtpViewModel(application).apply {
                 signUpUseCase = signUp.get() as SignUpUseCase
@@ -277,7 +283,25 @@ class AppComponent(val application: Application) {
             }
         },
         app.practice.PracticeSetupViewModel::class.java to Provider { app.practice.PracticeSetupViewModel(application).apply { practiceUseCase = practice.ChapterDetailRepository(data.repository.Repository(data.repository.RemoteDataSource((retrofit.get() as Retrofit).create(api.fiber.FiberApi::class.java)))) } },
-    )
+    ) + mapOf<Class<out ViewModel>, Provider<ViewModel>>(
+        com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel::class.java to Provider {
+            com.zalnonia.jioembibe.onboarding.viewmodels.HwMainViewModel(application).apply {
+                homeWorkUseCase = homework
+                persistenceManager = this@AppComponent.persistenceManager
+                whoLearningUseCase = whoLearning.get()
+                goalsExamDataManager = goalsExamData.get()
+            }
+        },
+        com.zalnonia.jioembibe.onboarding.viewmodels.RalraNorViewModel::class.java to Provider {
+            com.zalnonia.jioembibe.onboarding.viewmodels.RalraNorViewModel(application).apply { homeUseCase = homework }
+        },
+        app.viewmodel.NotificationViewModel::class.java to Provider {
+            app.viewmodel.NotificationViewModel(application).apply {
+                useCase = app.viewmodel6.RepositoryHolder(app.datasource2.DataSourceHolder(app.notifications.NotificationRepository(
+                    (retrofit.get() as Retrofit).create(InAppNotificationApi::class.java))))
+            }
+        },
+    ) + app.learn.learnViewModels(application, { persistenceManager }, { retrofit.get() as Retrofit })
     val viewModelFactory by lazy { ProviderFactory(Provider { viewModels }, 0).get() as ViewModelProvider.Factory }
 
     /** The graph's members by type, for [injectMembers]. */
