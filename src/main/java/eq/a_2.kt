@@ -2,6 +2,7 @@ package eq
 
 import android.app.Application
 import app.inject.AppInjectorInitializer
+import io.branch.referral.Branch
 import app.injection.ActivityTracker
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -19,6 +20,8 @@ abstract class a_2 : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         AppInjectorInitializer(this).inject(this)
+        // The deep-link SDK's instance, which LandingActivity's session builder reads.
+        Branch.getAutoInstance(this)
         registerActivityLifecycleCallbacks(ActivityTracker())
     }
 
