@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
+import app.feedback.model.TestFeedbackViewModel;
 
 /**
  * Base of the binding classes for its layout, as the data binding compiler writes it: one field for

@@ -54,7 +54,7 @@ class TestFeedbackViewModel(application: Application) : PlayerViewModel(applicat
     val errorLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     var subjectSummary: String = ""
-    var topicName = ""
+    @JvmField var topicName = ""
     var sectionLabel = ""
     var filterType = ""
     var chapterLabel = ""
