@@ -197,7 +197,8 @@ object ContentRoutes {
         }
         on("POST", "user_tracker/deep-link/url") { call ->
             val target = listOf("id", "video_id", "learnmap_id", "topic_learnpath_name", "content_id")
-                .mapNotNull { key -> call.str(key)?.let { "$key=${java.net.URLEncoder.encode(it, "UTF-8")}" } }
+                .mapNotNull { key -> (call.str(key) ?: call.json.getAsJsonObject("meta")?.get(key)?.takeIf { it.isJsonPrimitive }?.asString)
+                    ?.let { "$key=${java.net.URLEncoder.encode(it, "UTF-8")}" } }
             if (target.isEmpty()) return@on Reply.error(400, "Nothing to link to")
             Reply.ok(mapOf("status" to 200, "message" to "ok", "service_name" to "user_tracker", "data" to mapOf(
                 "deepLink" to call.base() + "/share?" + target.joinToString("&"),

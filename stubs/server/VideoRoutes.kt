@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The stand-in's answers for the video player (app.remote.source.VideoPlayerApi, VimeoApi and
  * VimeoCdnApi): a video's files, its signed CDN address, the watched position kept per user and
  * video, and the recommendations after a video (the other videos of its chapter, the next one to
- * autoplay).
+ * autoplay), and the topic whose video the topic summary plays.
  */
 object VideoRoutes {
     /** Watched seconds and status by user and video. */
@@ -33,6 +33,17 @@ object VideoRoutes {
             val seconds = call.json.get("watched_duration")?.takeIf { it.isJsonPrimitive }?.asDouble?.toInt() ?: 0
             watched["${user.id}/$id"] = seconds to (call.str("content_status") ?: "INPROGRESS")
             Reply.ok(mapOf("success" to true, "message" to "Status updated"))
+        }
+        // The topic summary's topic (TopicSummaryApi.getTopicDetails sends the topic's id as learnmap_id and
+        // its learn path as subject), with the first video of the topic as the one its Learn button plays.
+        on("GET", "fiber_ms/topic") { call ->
+            val topic = listOfNotNull(call.query("learnmap_id"), call.query("subject")).flatMap { it.split('/', '|') }
+                .firstNotNullOfOrNull { data.topic(it) } ?: return@on Reply.error(404, "No such topic")
+            val chapter = data.chapterOf(topic)
+            val video = data.videos.firstOrNull { it.topic == topic.code }?.let { ContentRoutes.video(it) }
+            Reply.ok(mapOf("success" to true, "message" to "ok", "data" to mapOf("id" to topic.code, "content_id" to topic.code,
+                "title" to topic.name, "type" to "topic", "subject" to data.bookOf(chapter).subject, "url" to video?.get("url"),
+                "length" to video?.get("length"), "learnmap_id" to ContentRoutes.learnmap(data.bookOf(chapter), chapter, topic))))
         }
         on("GET", "fiber_ms/v2/recommendations") { call ->
             val video = data.videos.firstOrNull { it.id == call.query("content_id") } ?: return@on Reply.error(404, "No such video")

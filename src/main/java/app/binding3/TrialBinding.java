@@ -20,6 +20,7 @@ public class TrialBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.reviewSubtitleText, 3);
         sViewsWithIds.put(R.id.reviewFooterText, 4);
         sViewsWithIds.put(R.id.dividerView, 5);
+        sViewsWithIds.put(R.id.planList, 6);
     }
 
     public final androidx.constraintlayout.widget.Group group;
@@ -27,12 +28,13 @@ public class TrialBinding extends ViewDataBinding {
     public final android.widget.TextView reviewSubtitleText;
     public final android.widget.TextView reviewFooterText;
     public final android.view.View dividerView;
+    public final androidx.recyclerview.widget.RecyclerView planList;
 
 
     public long mDirtyFlags = -1L;
 
     public TrialBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private TrialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,7 @@ public class TrialBinding extends ViewDataBinding {
         this.reviewSubtitleText = (android.widget.TextView) bindings[3];
         this.reviewFooterText = (android.widget.TextView) bindings[4];
         this.dividerView = (android.view.View) bindings[5];
+        this.planList = (androidx.recyclerview.widget.RecyclerView) bindings[6];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -15,6 +15,7 @@ import app.dialog.ShareBottomSheetDialog
 import app.download2.VideoPlayerHelper
 import app.remote.source.RemoteDataHolder
 import app.share.DeepLinkViewModel
+import topicsummary.TopicSummaryClickListener
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -133,7 +134,7 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
 
     fun setClickListeners() {
         binding?.tvSummaryLearnButton?.setSafeOnClickListener({ openVideoPage(attemptVideoUrl, "", "Topic", true) })
-        binding?.cyShare?.setSafeOnClickListener({ sendShareClick(this) })
+        binding?.cyShare?.setSafeOnClickListener({ sendShareClick(this); TopicSummaryClickListener(this, 0).onClick(it) })
     }
 
     /** Adds a section under its tag's title once its call has answered. */

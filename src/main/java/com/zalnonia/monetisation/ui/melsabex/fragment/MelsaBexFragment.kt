@@ -11,6 +11,10 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.viewModelScope
+import app.payment.CartRequest
+import com.zalnonia.monetisation.ui.melsabex.viewmodel.createCartBlock
+import kotlinx.coroutines.launch
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.jioembibe.common.domain.segment.SegmentEvents
 import com.zalnonia.core.utils.HoursMinutesSecondsCountDownTimer
@@ -106,10 +110,17 @@ class MelsaBexFragment : BaseViewModelFragment<FragmentEmbibeInfoBinding, MelsaB
 
     private fun getZalnoniaPlanPageData() {
         context?.let { context ->
-            viewModel?.getMelsaBexPageData(context, UserSession.getVertical()) {
+            viewModel?.getMelsaBexPageData(context, UserSession.getVertical()) { result ->
                 showProgress(false)
+                // The page's sections in the list; a chosen plan goes into a cart, then to checkout.
+                adapter = MelsaBexAdapter().apply { items = result.data; onPlanSelected = { plan -> selectPlan(plan.id) } }
+                binding?.planList?.adapter = adapter
             }
         }
+    }
+
+    fun selectPlan(planId: String) {
+        viewModel?.let { it.viewModelScope.launch { it.createCartBlock(CartRequest(planId), CreateCartCallback(planId, this@MelsaBexFragment)) } }
     }
 
     private fun getCart() {

@@ -1,0 +1,89 @@
+package jobs
+
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.fragment.app.DialogFragment
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog
+import adapters.PlanCardViewHolder
+import app.download.OfflineDownloadManager
+import androidx.core.os.bundleOf
+import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
+import com.zalnonia.jioembibe.videoplayer.download.service.ZalnoniaDownloadService
+import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
+import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.monetisation.ui.eldeza.CheckoutActivity
+import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
+import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
+import companion.CompanionSessionProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Launch
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The jobs of the video player, downloads, plans and payment, dialogs, sign-on and updates, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class PayVideoJobsTest {
+
+    /** The session a companion app holds once its user signs in to the same back end (the stand-in). */
+    private fun companionSignIn(mobile: String, password: String): String {
+        val connection = URL(System.getProperty("app.server") + "/user_auth_ms/sign-in").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"mobile":"$mobile","password":"$password"}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+        return connection.getHeaderField("zalnonia-token")
+    }
+
+    /** Starts the app signed in as Asha (her companion app's session, read by the start). */
+    private fun signedIn(): LandingActivity {
+        Robolectric.setupContentProvider(CompanionSessionProvider::class.java,
+            "com.zalnonia.lens.providers.SessionProvider").signIn(companionSignIn("9000000001", "learn-123"), "refresh")
+        return Launch.app().also { Launch.await<MainFragment>(it, 10000) }
+    }
+
+    /** The first view in the tree that a RecyclerView holds in a holder of the given class. */
+    private fun itemOf(root: View, holder: Class<*>): View? {
+        if (root is RecyclerView) for (i in 0 until root.childCount) {
+            if (holder.isInstance(root.getChildViewHolder(root.getChildAt(i)))) return root.getChildAt(i)
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) itemOf(root.getChildAt(i), holder)?.let { return it }
+        return null
+    }
+
+    /** Opens the topic summary of "Image formation by mirrors" as the learn screens do. */
+    private fun topicSummary(activity: LandingActivity): TopicSummaryFragment {
+        Launch.screen(activity, "topic_summary", bundleOf("summary_page_data" to """{"id":"t-mirrors","type":"topic"}"""))
+        return Launch.await<TopicSummaryFragment>(activity).also { topic -> Launch.settle({ topic.attemptVideoUrl.isNotEmpty() }) }
+    }
+
+    @Test
+    fun inAppUpdateWhenTheInstalledVersionIsBelowTheMinimum() {
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0
+
+        val activity = Launch.app()
+
+        // The start's version check answers a minimum version above this one: the forced update dialog.
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CustomScreenDialog>().single()
+        assertTrue((dialog as DialogFragment).dialog?.isShowing == true)
+        dialog.versionCheckBinding!!.btnUpdate.performClick()
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(activity.isFinishing)
+    }
+}
