@@ -262,7 +262,11 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 // A screen another part asked for, with its arguments.
                 @Suppress("UNCHECKED_CAST")
                 val event = value as? Pair<String, Bundle> ?: return
-                navigateToScreen(event.first, event.second)
+                // The shell that holds the screen (onboarding or main) is brought up first, then
+                // opens the screen by its name.
+                val shell = getFragmentIdForScreen(event.first)
+                if (navController?.currentDestination?.id != shell) navController = navigateToDestination(shell, event.second)
+                else navigateToScreen(event.first, event.second)
             }
             17 -> with(target as AchievementJourneyExploreMasteryInitialFragment) {
                 // The Achieve home: its cards fill the carousel.

@@ -1,0 +1,44 @@
+package start
+
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Signs in as a user does: opens the log-in screen ("signin"), types the login and password of an
+ * account of the stand-in server's data set (stubs/server/data/users.json) and taps the button. The
+ * app's own code then asks the server (user exists, sign-in, connected profiles) and its observers
+ * store what a real login stores ("logged_in", the tokens, the current profile) and open home.
+ */
+object SignIn {
+    const val LOGIN = "asha@example.org"
+    const val PASSWORD = "learn-123"
+
+    /** On a freshly launched, logged-out app (Launch.app()): returns once the login is stored. */
+    fun asStudent(activity: LandingActivity, login: String = LOGIN, password: String = PASSWORD) {
+        device(activity)
+        Launch.screen(activity, "signin")
+        val binding = Launch.await<LoginFragment>(activity).binding!!
+        binding.emailEdit.setText(login)
+        binding.passwordEdit.setText(password)
+        binding.ctaLayout!!.textView.performClick()
+        // The looper runs one task at a time, and stops once the login is stored: what the app does
+        // next (it opens home in the profile's language) is left to the caller's Launch.settle().
+        val prefs = PersistenceManager(activity)
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10000
+        while (!prefs.getBoolean2("logged_in") && System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        }
+        check(prefs.getBoolean2("logged_in")) { "sign-in as $login did not complete" }
+    }
+
+    /** A device has an ANDROID_ID, which the app sends with its log-in requests; Robolectric's has none. */
+    fun device(context: Context) {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+    }
+}
