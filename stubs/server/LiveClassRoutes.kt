@@ -12,7 +12,7 @@ object LiveClassRoutes {
     class LiveClass(
         val id: String = "", val title: String = "", val exam: String = "", val subject: String = "", val chapter: String = "",
         val topics: List<String> = emptyList(), val teacher: String = "", val startTime: Long = 0, val minutes: Int = 0,
-        val reward: Int = 0, val recording: String? = null,
+        val reward: Int = 0, val recording: String? = null, val free: Boolean = false,
     )
 
     private val classes: List<LiveClass> by lazy {
@@ -96,6 +96,7 @@ object LiveClassRoutes {
             "studentStatus" to if (child != null && child in students) "REGISTERED" else "NOT_REGISTERED",
             "teachers" to listOf(mapOf("id" to live.teacher.lowercase().replace(' ', '-'), "name" to live.teacher)),
             "liveStreamDetails" to mapOf("platform" to "web", "url" to "$base/live/${live.id}"),
+            "meetingDetails" to mapOf("platform" to "web", "url" to "$base/live/${live.id}"), "isFree" to live.free,
             "recordingDetails" to live.recording?.takeIf { status == "COMPLETED" }?.let { id ->
                 StandInServer.data.videos.firstOrNull { it.id == id }?.let { mapOf("platform" to "cdn", "url" to base + it.url, "recordedDuration" to it.length.toString()) }
             })

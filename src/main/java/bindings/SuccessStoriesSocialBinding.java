@@ -119,7 +119,7 @@ public class SuccessStoriesSocialBinding extends ResultsScreenBinding {
             this.dirtyFlags = 0;
         }
         // The include is bound only after the parent's flags are cleared.
-        serverDownLayout.executePendingBindings();
+        executeBindingsOn(serverDownLayout);
     }
 
     @Override

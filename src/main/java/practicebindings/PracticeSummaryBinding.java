@@ -189,12 +189,12 @@ public class PracticeSummaryBinding extends HomeworkBaseBinding {
         }
         // Included bindings are used without null checks from here on, so every include must exist
         // in the layout.
-        heroBinding.executePendingBindings();
-        sincerityBinding.executePendingBindings();
-        chapterBinding.executePendingBindings();
-        topBarBinding.executePendingBindings();
-        switchBinding.executePendingBindings();
-        tabBinding.executePendingBindings();
+        executeBindingsOn(heroBinding);
+        executeBindingsOn(sincerityBinding);
+        executeBindingsOn(chapterBinding);
+        executeBindingsOn(topBarBinding);
+        executeBindingsOn(switchBinding);
+        executeBindingsOn(tabBinding);
     }
 
     /**

@@ -82,7 +82,7 @@ public class ConceptItemAltBinding extends ExpandedCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.trackImageStack.executePendingBindings();
+        executeBindingsOn(trackImageStack);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class ConceptItemBinding extends ExpandedCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.trackImageStack.executePendingBindings();
+        executeBindingsOn(trackImageStack);
     }
 
     @Override

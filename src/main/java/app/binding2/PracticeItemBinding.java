@@ -91,7 +91,7 @@ public class PracticeItemBinding extends AbstractPracticeItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includedTrackImage.executePendingBindings();
+        executeBindingsOn(includedTrackImage);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class CheatSheetBindingImpl extends CheatSheetBaseBinding {
             dirtyFlags = 0L;
         }
         // Resets only this binding's flags; the include is reached through e().
-        appBarBinding.executePendingBindings();
+        executeBindingsOn(appBarBinding);
     }
 
     private boolean onChangeAppBarBinding(TitleSubtitleBase appBarBinding, int fieldId) {

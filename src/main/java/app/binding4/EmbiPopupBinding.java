@@ -88,8 +88,8 @@ public class EmbiPopupBinding extends PracticeSummaryBindingBase {
                     // sets a fresh bit.
                     this.dirtyFlags = 0;
             }
-            this.serverDownLayout.executePendingBindings();
-            this.cheatSheetLayout.executePendingBindings();
+            executeBindingsOn(serverDownLayout);
+            executeBindingsOn(cheatSheetLayout);
         }
 
     /**

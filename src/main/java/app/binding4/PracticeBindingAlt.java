@@ -104,7 +104,7 @@ public class PracticeBindingAlt extends PracticeBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.executePendingBindings();
+        executeBindingsOn(serverDownBinding);
     }
 
     private boolean onChangeServerDownBinding(AbstractNoNetworkBinding serverDownBinding, int fieldId) {

@@ -105,7 +105,7 @@ public class PracticeBindingAltCopy extends PracticeBaseBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.executePendingBindings();
+        executeBindingsOn(serverDownBinding);
     }
 
     private boolean onChangeServerDownBinding(AbstractNoNetworkBinding serverDownBinding, int fieldId) {

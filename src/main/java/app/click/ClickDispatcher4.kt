@@ -120,7 +120,7 @@ class ClickDispatcher4 private constructor(
                         )
                         // Returning here skips the notify request; joining and register/unregister
                         // are exclusive.
-                        fragment.navigateToScreen("to_live_class_web_view", bundle)
+                        fragment.navigateTo("to_live_class_web_view", bundle)
                         return
                     }
                     // Reached for a registered student still outside the join window, or a status

@@ -151,8 +151,8 @@ public class BookChapterBinding extends AbstractContentBinding {
             // before the includes run.
             this.dirtyFlags = 0;
         }
-        serverDownLayout.executePendingBindings();
-        bookmarkIcon.executePendingBindings();
+        executeBindingsOn(serverDownLayout);
+        executeBindingsOn(bookmarkIcon);
     }
 
     @Override

@@ -152,8 +152,8 @@ public class BookWebViewBinding extends AbstractContentBinding {
             // before the includes run.
             this.dirtyFlags = 0;
         }
-        serverDownLayout.executePendingBindings();
-        bookmarkIcon.executePendingBindings();
+        executeBindingsOn(serverDownLayout);
+        executeBindingsOn(bookmarkIcon);
     }
 
     @Override

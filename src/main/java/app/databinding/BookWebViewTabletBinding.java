@@ -152,8 +152,8 @@ public class BookWebViewTabletBinding extends AbstractContentBinding {
             // before the includes run.
             this.dirtyFlags = 0;
         }
-        serverDownLayout.executePendingBindings();
-        bookmarkIcon.executePendingBindings();
+        executeBindingsOn(serverDownLayout);
+        executeBindingsOn(bookmarkIcon);
     }
 
     @Override

@@ -173,12 +173,12 @@ public class FragmentLearnSummaryDownloadBinding extends SummaryBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        attemptQuality.executePendingBindings();
-        sincerityScore.executePendingBindings();
-        summaryCard.executePendingBindings();
-        hero.executePendingBindings();
-        cheatSheet.executePendingBindings();
-        serverDown.executePendingBindings();
+        executeBindingsOn(attemptQuality);
+        executeBindingsOn(sincerityScore);
+        executeBindingsOn(summaryCard);
+        executeBindingsOn(hero);
+        executeBindingsOn(cheatSheet);
+        executeBindingsOn(serverDown);
     }
 
     @Override

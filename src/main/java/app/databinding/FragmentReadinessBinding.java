@@ -110,9 +110,9 @@ public class FragmentReadinessBinding extends ToolbarBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        sectionList.executePendingBindings();
-        headerBar.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(sectionList);
+        executeBindingsOn(headerBar);
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -224,7 +224,7 @@ public class HeroBannerBinding2 extends TopicSummaryBinding  {
             TextViewBindingAdapter.setText(this.tvSummaryBody, viewModelContentSubjectDisplayName);
         }
         // Runs whichever bits were set, including when only 0x1 changed and neither mask matched.
-        serverDownBinding.executePendingBindings();
+        executeBindingsOn(serverDownBinding);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class LearnBinding extends AbstractLearnBinding {
         }
 
         // Runs on every call, whether or not flags were set.
-        this.swipeContent.executePendingBindings();
+        executeBindingsOn(swipeContent);
     }
 
     @Override

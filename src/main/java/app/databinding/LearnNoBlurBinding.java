@@ -86,7 +86,7 @@ public class LearnNoBlurBinding extends AbstractLearnBinding {
         }
 
         // Runs on every call, even when no flags were set.
-        this.swipeContent.executePendingBindings();
+        executeBindingsOn(swipeContent);
     }
 
     @Override

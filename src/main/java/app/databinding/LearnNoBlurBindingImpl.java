@@ -87,7 +87,7 @@ public class LearnNoBlurBindingImpl extends AbstractLearnBinding {
         }
 
         // Runs each time, dirty or not.
-        this.swipeContent.executePendingBindings();
+        executeBindingsOn(swipeContent);
     }
 
     @Override

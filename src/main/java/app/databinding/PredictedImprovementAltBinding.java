@@ -75,8 +75,8 @@ public class PredictedImprovementAltBinding extends PredictedImprovementBaseBind
         }
         // Flags are cleared before each include's e() is called. Both includes must be non-null
         // here.
-        this.readinessFirst.executePendingBindings();
-        this.readinessSecond.executePendingBindings();
+        executeBindingsOn(readinessFirst);
+        executeBindingsOn(readinessSecond);
     }
 
     @Override

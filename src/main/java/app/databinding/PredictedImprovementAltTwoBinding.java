@@ -73,8 +73,8 @@ public class PredictedImprovementAltTwoBinding extends PredictedImprovementBaseB
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first, then e() runs on each include. Both must be non-null.
-        this.readinessFirst.executePendingBindings();
-        this.readinessSecond.executePendingBindings();
+        executeBindingsOn(readinessFirst);
+        executeBindingsOn(readinessSecond);
     }
 
     @Override

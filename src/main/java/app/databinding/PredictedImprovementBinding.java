@@ -75,8 +75,8 @@ public class PredictedImprovementBinding extends PredictedImprovementBaseBinding
         }
         // Own flags are cleared first, then each include's e() is called. Both included bindings
         // must be non-null here.
-        this.readinessFirst.executePendingBindings();
-        this.readinessSecond.executePendingBindings();
+        executeBindingsOn(readinessFirst);
+        executeBindingsOn(readinessSecond);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class ReadinessBinding extends AbstractReadinessBinding {
                     
         }
         // Runs on every call, after the values above, whether or not this binding was dirty.
-        readinessProgress.executePendingBindings();
+        executeBindingsOn(readinessProgress);
     }
 
     @Override

@@ -283,11 +283,11 @@ public class SummaryBindingAltImpl extends LearnSummaryFragmentBinding  {
             // those calls is not wiped out.
             mDirtyFlags = 0;
         }
-        cardSummaryHeroBanner.executePendingBindings();
-        cardSincerityScore.executePendingBindings();
-        cardAttemptQuality.executePendingBindings();
-        cardAttemptScore.executePendingBindings();
-        serverDownPrimary.executePendingBindings();
+        executeBindingsOn(cardSummaryHeroBanner);
+        executeBindingsOn(cardSincerityScore);
+        executeBindingsOn(cardAttemptQuality);
+        executeBindingsOn(cardAttemptScore);
+        executeBindingsOn(serverDownPrimary);
     }
 
     @Override

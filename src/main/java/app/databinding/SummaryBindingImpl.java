@@ -131,12 +131,12 @@ public class SummaryBindingImpl extends SummaryBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.attemptQuality.executePendingBindings();
-        this.sincerityScore.executePendingBindings();
-        this.summaryCard.executePendingBindings();
-        this.hero.executePendingBindings();
-        this.cheatSheet.executePendingBindings();
-        this.serverDown.executePendingBindings();
+        executeBindingsOn(attemptQuality);
+        executeBindingsOn(sincerityScore);
+        executeBindingsOn(summaryCard);
+        executeBindingsOn(hero);
+        executeBindingsOn(cheatSheet);
+        executeBindingsOn(serverDown);
     }
 
     /**

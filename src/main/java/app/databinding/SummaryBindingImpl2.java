@@ -283,11 +283,11 @@ public class SummaryBindingImpl2 extends LearnSummaryFragmentBinding  {
             // during those calls is kept for the next pass.
             mDirtyFlags = 0;
         }
-        cardSummaryHeroBanner.executePendingBindings();
-        cardSincerityScore.executePendingBindings();
-        cardAttemptQuality.executePendingBindings();
-        cardAttemptScore.executePendingBindings();
-        serverDownPrimary.executePendingBindings();
+        executeBindingsOn(cardSummaryHeroBanner);
+        executeBindingsOn(cardSincerityScore);
+        executeBindingsOn(cardAttemptQuality);
+        executeBindingsOn(cardAttemptScore);
+        executeBindingsOn(serverDownPrimary);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class MyDownloadsBinding extends SingleAppBarBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     @Override

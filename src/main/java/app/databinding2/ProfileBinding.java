@@ -79,7 +79,7 @@ public class ProfileBinding extends ProfileBindingBase {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     @Override

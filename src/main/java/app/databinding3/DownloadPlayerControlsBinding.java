@@ -108,7 +108,7 @@ public class DownloadPlayerControlsBinding extends PlayerControlsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        playbackControls.executePendingBindings();
+        executeBindingsOn(playbackControls);
     }
 
     @Override

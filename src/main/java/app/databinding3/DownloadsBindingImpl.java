@@ -75,9 +75,9 @@ public class DownloadsBindingImpl extends DownloadsBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    appBarBinding.executePendingBindings();
-    serverDownBinding.executePendingBindings();
-    emptyStateBinding.executePendingBindings();
+    executeBindingsOn(appBarBinding);
+    executeBindingsOn(serverDownBinding);
+    executeBindingsOn(emptyStateBinding);
   }
 
   @Override

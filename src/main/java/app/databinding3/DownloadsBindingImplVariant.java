@@ -74,9 +74,9 @@ public class DownloadsBindingImplVariant extends DownloadsBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    appBarBinding.executePendingBindings();
-    serverDownBinding.executePendingBindings();
-    emptyStateBinding.executePendingBindings();
+    executeBindingsOn(appBarBinding);
+    executeBindingsOn(serverDownBinding);
+    executeBindingsOn(emptyStateBinding);
   }
 
   @Override

@@ -93,7 +93,7 @@ public class PlayerControlsBinding2 extends PlayerControlsBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        progressBarBinding.executePendingBindings();
+        executeBindingsOn(progressBarBinding);
     }
 
     @Override

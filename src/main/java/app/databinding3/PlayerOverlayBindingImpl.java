@@ -77,7 +77,7 @@ public class PlayerOverlayBindingImpl extends FloatingButtonBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    floatingButton.executePendingBindings();
+    executeBindingsOn(floatingButton);
   }
 
   @Override

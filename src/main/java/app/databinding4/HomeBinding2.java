@@ -112,7 +112,7 @@ public class HomeBinding2 extends HomeBindingBase  {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.executePendingBindings();
+        executeBindingsOn(serverDownBinding);
     }
 
     @Override

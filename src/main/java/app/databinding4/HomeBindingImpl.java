@@ -114,7 +114,7 @@ public class HomeBindingImpl extends HomeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        customAppBar.executePendingBindings();
+        executeBindingsOn(customAppBar);
     }
 
     @Override

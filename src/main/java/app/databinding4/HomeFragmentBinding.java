@@ -91,7 +91,7 @@ public class HomeFragmentBinding extends HomeBindingBase  {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.executePendingBindings();
+        executeBindingsOn(serverDownBinding);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class HomeTabBinding extends HomeBindingBase  {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.executePendingBindings();
+        executeBindingsOn(serverDownBinding);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class QuestionBinding extends QuestionBindingBase  {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        questionNavBinding.executePendingBindings();
+        executeBindingsOn(questionNavBinding);
     }
 
     @Override

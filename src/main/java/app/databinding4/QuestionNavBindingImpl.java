@@ -91,7 +91,7 @@ public class QuestionNavBindingImpl extends QuestionNavBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView2.executePendingBindings();
+        executeBindingsOn(mboundView2);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

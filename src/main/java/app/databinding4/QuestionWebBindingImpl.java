@@ -83,7 +83,7 @@ public class QuestionWebBindingImpl extends QuestionWebBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        mboundView2.executePendingBindings();
+        executeBindingsOn(mboundView2);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

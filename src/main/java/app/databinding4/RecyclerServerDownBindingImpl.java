@@ -59,7 +59,7 @@ public class RecyclerServerDownBindingImpl extends RecyclerServerDownBinding {
     synchronized(this) {
             dirtyFlags = 0;
     }
-    serverDownLayout.executePendingBindings();
+    executeBindingsOn(serverDownLayout);
   }
 
   @Override

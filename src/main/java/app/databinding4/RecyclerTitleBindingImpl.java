@@ -61,7 +61,7 @@ public class RecyclerTitleBindingImpl extends RecyclerTitleBinding {
             dirtyFlags = 0;
     }
     // There is no null check: the constructor's i() already dereferences serverDownLayout.
-    serverDownLayout.executePendingBindings();
+    executeBindingsOn(serverDownLayout);
   }
 
   @Override

@@ -94,7 +94,7 @@ public class VideoListPlaceholderBinding extends VideoListBindingBase  {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        serverDownBinding.executePendingBindings();
+        executeBindingsOn(serverDownBinding);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class AchieveBinding extends BaseProfileBinding {
          this.dirtyFlags = 0L;
       }
 
-      this.summaryStats.executePendingBindings();
+      executeBindingsOn(summaryStats);
    }
 
    @Override

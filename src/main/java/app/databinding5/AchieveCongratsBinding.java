@@ -107,8 +107,8 @@ public class AchieveCongratsBinding extends ActionBarBinding {
             this.dirtyFlags = 0;
         }
         // The includes are bound after the parent's flags are cleared, body before header.
-        bodyInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
+        executeBindingsOn(bodyInclude);
+        executeBindingsOn(headerInclude);
     }
 
     @Override

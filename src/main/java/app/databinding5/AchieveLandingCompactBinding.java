@@ -125,7 +125,7 @@ public class AchieveLandingCompactBinding extends ResultsScreenBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        serverDownLayout.executePendingBindings();
+        executeBindingsOn(serverDownLayout);
     }
 
     @Override

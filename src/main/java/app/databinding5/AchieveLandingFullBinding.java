@@ -121,7 +121,7 @@ public class AchieveLandingFullBinding extends ResultsScreenBinding {
             this.dirtyFlags = 0;
         }
         // The include is bound only after the parent's flags are cleared.
-        serverDownLayout.executePendingBindings();
+        executeBindingsOn(serverDownLayout);
     }
 
     @Override

@@ -199,10 +199,10 @@ public class ChapterIntroBinding extends HeaderBinding {
             // therefore marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        progressSection.executePendingBindings();
-        actionSection.executePendingBindings();
-        stepperSection.executePendingBindings();
-        headerLayout.executePendingBindings();
+        executeBindingsOn(progressSection);
+        executeBindingsOn(actionSection);
+        executeBindingsOn(stepperSection);
+        executeBindingsOn(headerLayout);
     }
 
     @Override

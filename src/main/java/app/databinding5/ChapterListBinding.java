@@ -78,8 +78,8 @@ public class ChapterListBinding extends RecyclerBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        this.comingSoon.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(comingSoon);
+        executeBindingsOn(header);
     }
 
     @Override

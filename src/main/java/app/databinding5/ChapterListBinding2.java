@@ -168,8 +168,8 @@ public class ChapterListBinding2 extends RecyclerBaseBinding {
         }
         // The flags are cleared before the includes run. A change raised during those calls
         // therefore sets a fresh bit instead of being wiped.
-        header.executePendingBindings();
-        comingSoon.executePendingBindings();
+        executeBindingsOn(header);
+        executeBindingsOn(comingSoon);
     }
 
     @Override

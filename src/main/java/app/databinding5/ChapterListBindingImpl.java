@@ -156,8 +156,8 @@ public class ChapterListBindingImpl extends RecyclerBaseBinding {
       mDirtyFlags = 0;
     }
     // Flags are cleared first, so changes raised while the includes run are kept as new bits.
-    header.executePendingBindings();
-    comingSoon.executePendingBindings();
+    executeBindingsOn(header);
+    executeBindingsOn(comingSoon);
   }
 
     @Override

@@ -67,9 +67,9 @@ public class FutureSuccessAltBinding extends FutureSuccessBase  {
         }
         // Called after the own flags reach 0, outside the lock, in the order first, second,
         // trophy.
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        trophyItem.executePendingBindings();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(trophyItem);
     }
 
     @Override

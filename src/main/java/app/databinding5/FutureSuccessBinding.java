@@ -167,9 +167,9 @@ public class FutureSuccessBinding extends FutureSuccessBase {
             // next pass.
             mDirtyFlags = 0;
         }
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        trophyItem.executePendingBindings();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(trophyItem);
     }
 
     @Override

@@ -68,9 +68,9 @@ public class FutureSuccessBinding2 extends FutureSuccessBase  {
         }
         // These run after the own flags are cleared and outside the lock, in the same order i()
         // uses.
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        trophyItem.executePendingBindings();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(trophyItem);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class GradeBinding extends ContentBinding {
         }
         // stepper is used here without a null check. The same holds for hasPendingBindings,
         // invalidateAll and setLifecycleOwner.
-        this.stepper.executePendingBindings();
+        executeBindingsOn(stepper);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class GuidedTourBinding extends MainNavigationBaseBinding  {
             // set.
             this.dirtyFlags = 0;
         }
-        guidedTour.executePendingBindings();
+        executeBindingsOn(guidedTour);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class HomeDashboardBinding extends PlayerBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        this.floatingPlan.executePendingBindings();
+        executeBindingsOn(floatingPlan);
     }
 
     @Override

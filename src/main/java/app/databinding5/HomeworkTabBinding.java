@@ -111,7 +111,7 @@ public class HomeworkTabBinding extends TabsBaseBinding  {
             // this pass sets a fresh bit and is kept.
             this.dirtyFlags = 0;
         }
-        subTabs.executePendingBindings();
+        executeBindingsOn(subTabs);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class PredictedGradeBinding extends SimpleBaseBinding {
             // sets a fresh bit.
             this.dirtyFlags = 0;
         }
-        contentView.executePendingBindings();
+        executeBindingsOn(contentView);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class PrerequisiteScreenBinding extends BaseProfileBinding {
             // next pass.
             mDirtyFlags = 0;
         }
-        summaryStats.executePendingBindings();
+        executeBindingsOn(summaryStats);
     }
 
     @Override

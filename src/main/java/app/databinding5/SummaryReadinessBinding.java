@@ -156,9 +156,9 @@ public class SummaryReadinessBinding extends SummaryBaseBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        detailDetailed.executePendingBindings();
-        exploreAhead.executePendingBindings();
-        digDeeper.executePendingBindings();
+        executeBindingsOn(detailDetailed);
+        executeBindingsOn(exploreAhead);
+        executeBindingsOn(digDeeper);
     }
 
     @Override

@@ -231,11 +231,11 @@ public class AchieveJourneyCardBinding extends HomeworkCardBinding  {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        statPillOne.executePendingBindings();
-        statPillTwo.executePendingBindings();
-        statPillThree.executePendingBindings();
-        includeHeader.executePendingBindings();
-        includeFooter.executePendingBindings();
+        executeBindingsOn(statPillOne);
+        executeBindingsOn(statPillTwo);
+        executeBindingsOn(statPillThree);
+        executeBindingsOn(includeHeader);
+        executeBindingsOn(includeFooter);
     }
 
     @Override

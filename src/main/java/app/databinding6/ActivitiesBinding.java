@@ -62,8 +62,8 @@ public class ActivitiesBinding extends app.databinding6.RecyclerContainerBinding
                 dirtyFlags = 0L;
         }
         // Own flags are cleared first, then toolbar and itemLayout in that order.
-        toolbar.executePendingBindings();
-        itemLayout.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(itemLayout);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class AdBannerBinding3 extends AbstractLibraryCardBinding {
         dirtyFlags = 0;
     }
     // dirtyFlags is cleared under the lock before the include is handled.
-    headingSection.executePendingBindings();
+    executeBindingsOn(headingSection);
   }
 
   @Override

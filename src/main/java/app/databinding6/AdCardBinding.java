@@ -53,7 +53,7 @@ public class AdCardBinding extends ProgressCardBinding {
     }
     // Own flags are cleared before the included binding executes. Changes that land during its
     // pass raise a new bit rather than being lost.
-    this.includedProgressBinding.executePendingBindings();
+    executeBindingsOn(includedProgressBinding);
   }
 
   @Override

@@ -46,7 +46,7 @@ public class CheatSheetBinding extends ServerDownBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        serverDownLayout.executePendingBindings();
+        executeBindingsOn(serverDownLayout);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class CheatSheetTileBinding extends ProgressCardBinding2 {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    includedLayout.executePendingBindings();
+    executeBindingsOn(includedLayout);
   }
 
   @Override

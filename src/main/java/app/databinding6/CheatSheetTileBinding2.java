@@ -65,7 +65,7 @@ public class CheatSheetTileBinding2 extends ProgressCardBinding2 {
             dirtyFlags = 0;
         }
         // Clearing this binding's flags is followed by the same call on the included card.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -85,7 +85,7 @@ public class DiagnosticJourneyBinding extends CourseCardBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    includedBinding.executePendingBindings();
+    executeBindingsOn(includedBinding);
   }
 
   @Override

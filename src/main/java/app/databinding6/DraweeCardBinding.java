@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for a card with a SimpleDraweeView image. The plain imageView argument is accepted
  * but not stored.
  */
-public abstract class DraweeCardBinding extends ViewDataBinding {
+public abstract class DraweeCardBinding extends EmptyStateBinding {
 
 
     public final MaterialTextView titleText;
@@ -51,7 +51,7 @@ public abstract class DraweeCardBinding extends ViewDataBinding {
 
     ) {
 
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, image, titleText);
 
         this.titleText = titleText;
 

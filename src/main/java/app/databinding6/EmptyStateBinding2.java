@@ -52,7 +52,7 @@ public class EmptyStateBinding2 extends app.databinding6.OverlayBinding {
                 dirtyFlags = 0L;
         }
         // Own flags are cleared before the call is forwarded to header.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class HeroBannerBinding2 extends AbstractLibraryCardBinding {
             dirtyFlags = 0;
         }
         // After clearing its own flags, this binding makes the same call on the heading section.
-        headingSection.executePendingBindings();
+        executeBindingsOn(headingSection);
     }
     @Override
     public boolean hasPendingBindings() {

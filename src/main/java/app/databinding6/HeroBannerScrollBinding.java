@@ -58,7 +58,7 @@ public class HeroBannerScrollBinding extends ScrollContainerBinding {
             this.dirtyFlags = 0;
         }
         // This requires the included binding to be non-null.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -241,9 +241,9 @@ public class JourneyCompletedBinding extends CourseActionBinding {
 
         }
 
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
 
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
 
     }
 

@@ -114,9 +114,9 @@ public class JourneyCompletedBinding2 extends app.databinding6.CourseActionBindi
         }
         // Own flags are cleared first, then the call is forwarded to the includes in footer,
         // header, toolbar order.
-        footerInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override

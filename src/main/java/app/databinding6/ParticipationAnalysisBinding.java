@@ -99,7 +99,7 @@ public class ParticipationAnalysisBinding extends TopicDetailBinding {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
-        this.includedToolbarBinding.executePendingBindings();
+        executeBindingsOn(includedToolbarBinding);
     }
 
     @Override

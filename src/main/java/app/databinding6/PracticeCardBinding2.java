@@ -83,7 +83,7 @@ public class PracticeCardBinding2 extends ProgressCardBase  {
             mDirtyFlags = 0L;
         }
         // Included binding runs its own pending work after this one's flag is cleared.
-        progressBar.executePendingBindings();
+        executeBindingsOn(progressBar);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class PracticeTileBinding extends CardBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        cardInclude.executePendingBindings();
+        executeBindingsOn(cardInclude);
     }
 
     @Override

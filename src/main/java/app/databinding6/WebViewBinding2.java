@@ -55,7 +55,7 @@ public class WebViewBinding2 extends ScrollContainerBinding  {
             mDirtyFlags = 0L;
         }
         // The included binding runs its own pending work after this one's flag is cleared.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

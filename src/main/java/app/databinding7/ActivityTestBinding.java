@@ -95,7 +95,7 @@ public class ActivityTestBinding extends HomeworkScreenBinding {
     }
     // Own flags are cleared first. The included binding's e() is then called on every pass,
     // whatever bits were set.
-    includedLayout.executePendingBindings();
+    executeBindingsOn(includedLayout);
   }
 
   @Override

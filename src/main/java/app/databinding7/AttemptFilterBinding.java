@@ -70,8 +70,8 @@ public class AttemptFilterBinding extends AttemptStatsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        layoutJar.executePendingBindings();
-        layoutJarAttemptQuality.executePendingBindings();
+        executeBindingsOn(layoutJar);
+        executeBindingsOn(layoutJarAttemptQuality);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ChatBinding extends ShimmerListBinding {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     private boolean onChangeHeader(BackBindingBase Header, int fieldId) {

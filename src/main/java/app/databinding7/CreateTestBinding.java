@@ -169,8 +169,8 @@ public class CreateTestBinding extends AbstractAnalysisBinding {
             // sets a new bit instead of being lost.
             dirtyFlags = 0L;
         }
-        includeLayout.executePendingBindings();
-        includeScore.executePendingBindings();
+        executeBindingsOn(includeLayout);
+        executeBindingsOn(includeScore);
     }
 
     // dirty flag

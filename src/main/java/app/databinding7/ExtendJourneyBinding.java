@@ -100,7 +100,7 @@ public class ExtendJourneyBinding extends ReportBinding2 {
         }
         // This binding's flags are cleared first, then the include runs its own pending bindings
         // in the same pass.
-        constraintCard.executePendingBindings();
+        executeBindingsOn(constraintCard);
     }
 
     @Override

@@ -79,8 +79,8 @@ public class InstructionBinding extends ResultHeaderBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        headerLayout.executePendingBindings();
-        contentBinding.executePendingBindings();
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(contentBinding);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class InstructionBinding2 extends ActivityLayoutBinding {
       mDirtyFlags = 0;
     }
     // The child is bound inside this pass instead of on its own schedule.
-    recyclerContainer.executePendingBindings();
+    executeBindingsOn(recyclerContainer);
   }
 
     @Override

@@ -89,7 +89,7 @@ public class InstructionsBinding3 extends TestActionsBinding {
             this.dirtyFlags = 0;
         }
         // The included binding keeps its own flags, so its pending work has to be run from here.
-        languageSpinner.executePendingBindings();
+        executeBindingsOn(languageSpinner);
     }
 
     @Override

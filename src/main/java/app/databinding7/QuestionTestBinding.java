@@ -166,8 +166,8 @@ public class QuestionTestBinding extends ReportBinding{
 			// this binding dirty again.
 			mDirtyFlags = 0;
 		}
-		toolbarBinding.executePendingBindings();
-		floatingPlanBinding.executePendingBindings();
+		executeBindingsOn(toolbarBinding);
+		executeBindingsOn(floatingPlanBinding);
 	}
 	/* flag mapping
         flag 0 (0x1L): floatingPlanBinding

@@ -175,7 +175,7 @@ public class ScoreSummaryBinding4 extends TestSummaryBinding2 {
             // include gets its turn.
             this.mDirtyFlags = 0L;
         }
-        root.executePendingBindings();
+        executeBindingsOn(root);
     }
 
     @Override

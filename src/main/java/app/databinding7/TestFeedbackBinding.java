@@ -224,11 +224,11 @@ public class TestFeedbackBinding extends BaseTestFeedbackBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        viewHolderFirst.executePendingBindings();
-        viewHolderFifth.executePendingBindings();
-        viewHolderThird.executePendingBindings();
-        viewHolderSecond.executePendingBindings();
-        viewHolderFourth.executePendingBindings();
+        executeBindingsOn(viewHolderFirst);
+        executeBindingsOn(viewHolderFifth);
+        executeBindingsOn(viewHolderThird);
+        executeBindingsOn(viewHolderSecond);
+        executeBindingsOn(viewHolderFourth);
     }
 
     @Override

@@ -224,11 +224,11 @@ public class TestFeedbackBinding2 extends AbstractTestCardBinding {
             dirtyFlags = 0x0L;
         }
         // Includes are called in the same order as in invalidateAll.
-        viewHolderFirst.executePendingBindings();
-        viewHolderFifth.executePendingBindings();
-        viewHolderThird.executePendingBindings();
-        viewHolderSecond.executePendingBindings();
-        viewHolderFourth.executePendingBindings();
+        executeBindingsOn(viewHolderFirst);
+        executeBindingsOn(viewHolderFifth);
+        executeBindingsOn(viewHolderThird);
+        executeBindingsOn(viewHolderSecond);
+        executeBindingsOn(viewHolderFourth);
     }
 
     @Override

@@ -313,7 +313,7 @@ public class TestFeedbackBinding3 extends ShimmerContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includeCardDrawee.executePendingBindings();
+        executeBindingsOn(includeCardDrawee);
     }
 
     @Override

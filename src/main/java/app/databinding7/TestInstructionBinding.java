@@ -89,7 +89,7 @@ public class TestInstructionBinding extends ActivityLayoutBinding {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        recyclerContainer.executePendingBindings();
+        executeBindingsOn(recyclerContainer);
     }
 
     @Override

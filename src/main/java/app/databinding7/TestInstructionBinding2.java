@@ -111,7 +111,7 @@ public class TestInstructionBinding2 extends ActivityLayoutBinding  {
             mDirtyFlags = 0;
         }
         // The included binding rebinds after this one's flags are cleared.
-        recyclerContainer.executePendingBindings();
+        executeBindingsOn(recyclerContainer);
     }
 
     @Override

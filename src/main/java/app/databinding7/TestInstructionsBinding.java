@@ -110,7 +110,7 @@ public class TestInstructionsBinding extends ResultSummaryBinding2{
 			// binding dirty again.
 			mDirtyFlags = 0L;
 		}
-		toolbar.executePendingBindings();
+		executeBindingsOn(toolbar);
 	}
 
     @Override

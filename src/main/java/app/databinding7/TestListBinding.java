@@ -74,7 +74,7 @@ public class TestListBinding extends ListScreenBinding {
             dirtyFlags = 0;
         }
         // This binding's flags are cleared first, then the include binds in the same pass.
-        cardHeader.executePendingBindings();
+        executeBindingsOn(cardHeader);
     }
 
     @Override

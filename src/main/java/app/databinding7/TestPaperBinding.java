@@ -183,8 +183,8 @@ public class TestPaperBinding extends ReportBinding {
             this.dirtyFlags = 0;
         }
 
-        toolbarBinding.executePendingBindings();
-        floatingPlanBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(floatingPlanBinding);
     }
 
     @Override

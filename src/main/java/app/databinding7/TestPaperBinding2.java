@@ -141,8 +141,8 @@ public class TestPaperBinding2 extends ReportBinding  {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
-        this.toolbarBinding.executePendingBindings();
-        this.floatingPlanBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(floatingPlanBinding);
     }
 
     @Override

@@ -176,7 +176,7 @@ public class TestQuestionBinding extends HomeworkScreenBinding {
       mDirtyFlags = 0;
     }
     // The child is bound inside this pass instead of on its own schedule.
-    includedLayout.executePendingBindings();
+    executeBindingsOn(includedLayout);
   }
 
     @Override

@@ -140,7 +140,7 @@ public class TestScoreBinding extends TestSummaryBinding2 {
             this.dirtyFlags = 0;
         }
         // root.executePendingBindings() runs after this binding's own flags are cleared, outside the lock.
-        this.root.executePendingBindings();
+        executeBindingsOn(root);
     }
 
     @Override

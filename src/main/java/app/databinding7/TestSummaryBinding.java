@@ -338,13 +338,13 @@ public class TestSummaryBinding extends BaseTestSummaryBinding {
             // survives this pass.
             dirtyFlags = 0x0L;
         }
-        statusBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
-        errorBinding.executePendingBindings();
-        noDataBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
-        toolbarBinding.executePendingBindings();
-        cardBinding.executePendingBindings();
+        executeBindingsOn(statusBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(errorBinding);
+        executeBindingsOn(noDataBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(cardBinding);
     }
 
     @Override

@@ -173,13 +173,13 @@ public class TestSummaryBinding9 extends BaseTestSummaryBinding {
         }
         // Unlike the constructor, this has no null checks, so all seven included bindings must be
         // present or a NullPointerException is thrown here.
-        errorBinding.executePendingBindings();
-        noDataBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
-        statusBinding.executePendingBindings();
-        cardBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(errorBinding);
+        executeBindingsOn(noDataBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(statusBinding);
+        executeBindingsOn(cardBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(toolbarBinding);
     }
 
     /**

@@ -149,7 +149,7 @@ public class WastedAttemptsBinding extends ResultDetailBinding {
             mDirtyFlags = 0;
         }
         // run the included layout's pending bindings
-        summaryBinding.executePendingBindings();
+        executeBindingsOn(summaryBinding);
     }
 
     @Override

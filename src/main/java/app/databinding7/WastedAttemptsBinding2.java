@@ -119,8 +119,8 @@ public class WastedAttemptsBinding2 extends ResultDetailBinding {
         }
         // The included bindings are flushed on every pass, even when none of this binding's own
         // bits were set.
-        summaryBinding.executePendingBindings();
-        progressBinding.executePendingBindings();
+        executeBindingsOn(summaryBinding);
+        executeBindingsOn(progressBinding);
     }
 
     @Override

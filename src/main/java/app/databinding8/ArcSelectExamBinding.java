@@ -80,9 +80,9 @@ public class ArcSelectExamBinding extends ArcSelectBindingBase  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        super.onboardingTop.executePendingBindings();
-        super.buttonCta.executePendingBindings();
-        super.signUpSuccess.executePendingBindings();
+        executeBindingsOn(super.onboardingTop);
+        executeBindingsOn(super.buttonCta);
+        executeBindingsOn(super.signUpSuccess);
     }
 
     @Override

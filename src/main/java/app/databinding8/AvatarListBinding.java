@@ -57,7 +57,7 @@ public class AvatarListBinding extends ListBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        super.appBar.executePendingBindings();
+        executeBindingsOn(super.appBar);
     }
 
     @Override

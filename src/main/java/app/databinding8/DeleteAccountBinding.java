@@ -86,8 +86,8 @@ public class DeleteAccountBinding extends BaseLayoutBinding {
             // meanwhile sets a fresh bit and stays pending.
             this.dirtyFlags = 0L;
         }
-        this.includedBinding.executePendingBindings();
-        this.layoutBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
+        executeBindingsOn(layoutBinding);
     }
 
     @Override

@@ -350,7 +350,7 @@ public class EditProfileBinding extends SetupFormBinding implements ClickHandler
 		}
 
 		// The included app bar gets its e() call on every pass, whichever bits were set.
-		this.includedLabel.executePendingBindings();
+		executeBindingsOn(includedLabel);
 	}
 
 	@Override

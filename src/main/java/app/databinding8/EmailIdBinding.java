@@ -74,9 +74,9 @@ public class EmailIdBinding extends EmailLoginBindingBase {
             // dirty bits.
             this.mDirtyFlags = 0;
         }
-        this.CtaLayout.executePendingBindings();
-        this.topLayout.executePendingBindings();
-        this.topLayout.executePendingBindings();
+        executeBindingsOn(CtaLayout);
+        executeBindingsOn(topLayout);
+        executeBindingsOn(topLayout);
     }
 
     @Override

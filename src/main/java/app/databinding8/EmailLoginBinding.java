@@ -87,9 +87,9 @@ public class EmailLoginBinding extends EmailLoginBindingBase  {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    topLayout.executePendingBindings();
-    serverDownLayout.executePendingBindings();
-    CtaLayout.executePendingBindings();
+    executeBindingsOn(topLayout);
+    executeBindingsOn(serverDownLayout);
+    executeBindingsOn(CtaLayout);
   }
 
   @Override

@@ -124,7 +124,7 @@ public class EmbiLauncherBindingImpl extends SignUpSuccessBindingBase {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before ctaLayout's e() runs.
-        ctaLayout.executePendingBindings();
+        executeBindingsOn(ctaLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

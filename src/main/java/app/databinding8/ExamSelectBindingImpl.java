@@ -108,7 +108,7 @@ public class ExamSelectBindingImpl extends app.databinding8.ExamSelectBaseBindin
             mDirtyFlags = 0;
         }
         // Own flags are cleared before appBar's e() runs.
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

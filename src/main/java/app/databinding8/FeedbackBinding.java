@@ -70,7 +70,7 @@ public class FeedbackBinding extends LottieSearchBindingBase {
             // call stays pending.
             this.dirtyFlags = 0L;
         }
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 
     @Override

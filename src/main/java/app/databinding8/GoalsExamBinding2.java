@@ -79,7 +79,7 @@ public class GoalsExamBinding2 extends GoalsExamBindingBase {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    appBar.executePendingBindings();
+    executeBindingsOn(appBar);
   }
 
   @Override

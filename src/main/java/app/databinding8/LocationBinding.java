@@ -71,7 +71,7 @@ public class LocationBinding extends ScrollContentBindingBase {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    topBinding.executePendingBindings();
+    executeBindingsOn(topBinding);
   }
   @Override
   public boolean hasPendingBindings() {

@@ -80,9 +80,9 @@ public class LoginBinding2 extends LoginBindingBase {
             // calls stays pending.
             this.dirtyFlags = 0L;
         }
-        this.footerLayout.executePendingBindings();
-        this.headerLayout.executePendingBindings();
-        this.ctaLayout.executePendingBindings();
+        executeBindingsOn(footerLayout);
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(ctaLayout);
     }
 
     @Override

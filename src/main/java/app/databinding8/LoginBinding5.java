@@ -106,7 +106,7 @@ public class LoginBinding5 extends LoginFormBinding {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    appBar.executePendingBindings();
+    executeBindingsOn(appBar);
   }
   @Override
   public boolean hasPendingBindings() {

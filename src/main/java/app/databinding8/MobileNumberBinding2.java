@@ -388,7 +388,7 @@ public class MobileNumberBinding2 extends SetupFormBinding implements app.genera
     }
     // The include is handled after this binding's own views in every pass, including one that set
     // no views.
-    this.includedLabel.executePendingBindings();
+    executeBindingsOn(includedLabel);
   }
   @Override
   public boolean hasPendingBindings() {

@@ -161,9 +161,9 @@ public class OnboardingArcBindingImpl extends app.databinding8.ArcSelectBindingB
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the included layouts get their e() calls.
-        onboardingTop.executePendingBindings();
-        buttonCta.executePendingBindings();
-        signUpSuccess.executePendingBindings();
+        executeBindingsOn(onboardingTop);
+        executeBindingsOn(buttonCta);
+        executeBindingsOn(signUpSuccess);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -155,7 +155,7 @@ public class OnboardingBindingImpl extends LoginSignupBinding  {
             // layout evaluates nothing itself.
             this.dirtyFlags = 0;
         }
-        ncButtonCta.executePendingBindings();
+        executeBindingsOn(ncButtonCta);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -70,9 +70,9 @@ public class OnboardingIntentBinding extends ContentBinding {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        contentLayout.executePendingBindings();
-        appBar.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(contentLayout);
+        executeBindingsOn(appBar);
+        executeBindingsOn(toolbar);
     }
     
     @Override

@@ -84,7 +84,7 @@ public class OnboardingSplashBinding extends SignUpSuccessBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ctaLayout.executePendingBindings();
+        executeBindingsOn(ctaLayout);
     }
 
     @Override

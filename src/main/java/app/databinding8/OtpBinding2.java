@@ -186,8 +186,8 @@ public class OtpBinding2 extends ZalnoniaScreenBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        topInclude.executePendingBindings();
-        buttonInclude.executePendingBindings();
+        executeBindingsOn(topInclude);
+        executeBindingsOn(buttonInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

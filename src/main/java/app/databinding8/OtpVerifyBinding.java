@@ -70,7 +70,7 @@ public class OtpVerifyBinding extends OtpBindingBase {
             // stays pending.
             this.dirtyFlags = 0L;
         }
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class OtpVerifyLayoutBinding extends OtpBindingBase {
             // stays pending.
             this.dirtyFlags = 0L;
         }
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 
     @Override

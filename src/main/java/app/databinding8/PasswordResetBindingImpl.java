@@ -137,8 +137,8 @@ public class PasswordResetBindingImpl extends InputFieldsBinding  {
         }
         // Children run after this binding's flags are cleared, toolbar first and then the
         // call-to-action.
-        includedFooter.executePendingBindings();
-        includedInfo.executePendingBindings();
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedInfo);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

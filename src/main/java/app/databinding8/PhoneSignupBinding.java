@@ -136,8 +136,8 @@ public class PhoneSignupBinding extends SignUpBindingBase  {
             mDirtyFlags = 0;
         }
         // then the included layouts
-        topLayout.executePendingBindings();
-        ctaLayout.executePendingBindings();
+        executeBindingsOn(topLayout);
+        executeBindingsOn(ctaLayout);
     }
     /**
      * Pending-rebind flags, checked by {@link #hasPendingBindings()} and

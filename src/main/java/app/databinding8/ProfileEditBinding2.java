@@ -104,7 +104,7 @@ public class ProfileEditBinding2 extends ProfileBindingBase {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    appBar.executePendingBindings();
+    executeBindingsOn(appBar);
   }
   @Override
   public boolean hasPendingBindings() {

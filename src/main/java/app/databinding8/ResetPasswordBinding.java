@@ -83,8 +83,8 @@ public class ResetPasswordBinding extends InputFieldsBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.includedFooter.executePendingBindings();
-        this.includedInfo.executePendingBindings();
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedInfo);
     }
 
     /**

@@ -90,8 +90,8 @@ public class SignupPhoneBinding extends SignUpBindingBase {
             // work then sets a fresh bit instead of being wiped.
             this.mDirtyFlags = 0;
         }
-        this.ctaLayout.executePendingBindings();
-        this.topLayout.executePendingBindings();
+        executeBindingsOn(ctaLayout);
+        executeBindingsOn(topLayout);
     }
 
     @Override

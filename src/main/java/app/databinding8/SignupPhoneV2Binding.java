@@ -88,8 +88,8 @@ public class SignupPhoneV2Binding extends SignUpBindingBase {
             // Reset before driving the includes, so a change made meanwhile is not lost.
             this.mDirtyFlags = 0;
         }
-        this.ctaLayout.executePendingBindings();
-        this.topLayout.executePendingBindings();
+        executeBindingsOn(ctaLayout);
+        executeBindingsOn(topLayout);
     }
 
     @Override

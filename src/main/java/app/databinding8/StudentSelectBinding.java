@@ -66,8 +66,8 @@ public class StudentSelectBinding extends StudentSelectBaseBinding {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        appBar.executePendingBindings();
-        serverDown.executePendingBindings();
+        executeBindingsOn(appBar);
+        executeBindingsOn(serverDown);
     }
     
     @Override

@@ -68,8 +68,8 @@ public class StudentSelectBinding2 extends StudentSelectBaseBinding  {
             mDirtyFlags = 0;
         }
         // The flags are cleared inside the lock, and the include calls run outside it.
-        super.appBar.executePendingBindings();
-        super.serverDown.executePendingBindings();
+        executeBindingsOn(super.appBar);
+        executeBindingsOn(super.serverDown);
     }
 
     @Override

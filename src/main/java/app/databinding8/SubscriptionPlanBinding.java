@@ -103,7 +103,7 @@ public class SubscriptionPlanBinding extends WhoLearningBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        super.serverDown.executePendingBindings();
+        executeBindingsOn(super.serverDown);
     }
 
     @Override

@@ -140,8 +140,8 @@ public class TelnoLioBindingImpl extends app.databinding8.TelnoLioBaseBinding  {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before each included layout's e() runs.
-        appBar.executePendingBindings();
-        searchHeader.executePendingBindings();
+        executeBindingsOn(appBar);
+        executeBindingsOn(searchHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -80,7 +80,7 @@ public class WhoLearningBinding extends WhoLearningBaseBinding {
                 // again.
                 this.dirtyFlags = 0L;
         }
-        serverDown.executePendingBindings();
+        executeBindingsOn(serverDown);
     }
     
     @Override

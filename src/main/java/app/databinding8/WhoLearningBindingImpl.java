@@ -147,7 +147,7 @@ public class WhoLearningBindingImpl extends app.databinding8.WhoLearningBaseBind
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then the included layout gets its e() call.
-        serverDown.executePendingBindings();
+        executeBindingsOn(serverDown);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -304,7 +304,8 @@ class AppComponent(val application: Application) {
                     (retrofit.get() as Retrofit).create(InAppNotificationApi::class.java))))
             }
         },
-    ) + app.learn.learnViewModels(application, { persistenceManager }, { retrofit.get() as Retrofit })
+    ) + app.learn.learnViewModels(application, { persistenceManager }, { retrofit.get() as Retrofit }) +
+        com.zalnonia.jioembibe.mobile.mobileViewModels(application, { persistenceManager }, { retrofit.get() as Retrofit })
     val viewModelFactory by lazy { ProviderFactory(Provider { viewModels }, 0).get() as ViewModelProvider.Factory }
 
     /** The graph's members by type, for [injectMembers]. */

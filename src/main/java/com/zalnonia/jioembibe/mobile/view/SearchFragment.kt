@@ -1,6 +1,11 @@
 package com.zalnonia.jioembibe.mobile.view
 
 import app.achieve.ui.SearchCallbackAdapter
+import app.achieve.ui.SearchEditorActionListener
+import app.clicks.ClickHandler
+import app.home.ui.FragmentObserver
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import app.achieve.ui.SearchResultObserver
 import app.databinding5.SearchBaseBinding
 import android.view.View
@@ -33,9 +38,22 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
 
     override fun getLayoutId(): Int = R.layout.fragment_search
 
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * The typed query searches on the keyboard's search action and fetches suggestions as it
+     * changes; the voice button listens, and a recognised query (the view model's searchQuery,
+     * which the activity's voice search sets too) is searched.
+     */
     override fun setupViews() {
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SearchViewModel::class.java]
         connectionWatcher = SpeechRecognitionHelper(SearchCallbackAdapter(this))
         connectionWatcher?.setUp(activity)
+        binding?.searchInput?.addTextChangedListener(SearchQueryTextWatcher(this))
+        binding?.searchInput?.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding?.shadowIcon?.setOnClickListener(ClickHandler(this))
+        viewModel?.searchQuery?.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
     /** How the current query was entered: typed (the keyboard's label) or "voice". */

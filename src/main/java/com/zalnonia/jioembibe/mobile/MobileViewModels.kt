@@ -1,0 +1,60 @@
+package com.zalnonia.jioembibe.mobile
+
+import achieve.viewmodel.AchieveSetupViewModel
+import achieve.viewmodel.AchieveStateViewModel
+import achieve.viewmodel.AchieveViewModel
+import achieve.viewmodel.ExploreMasteryViewModel
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import api.renlerel.ElcRepository
+import api.renlerel.ElcUseCase
+import api.renlerel.LiveClassApi
+import app.achieve.ReadinessUseCase
+import app.lazy.TestRepository
+import app.network.service.AchieveApi
+import app.network.service.SearchApi
+import app.renlerel.RenleRelRepository
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
+import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
+import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
+import liveclass.viewmodel.LiveClassViewModel
+import remote2.GoalRemoteService
+import remote2.GoalRemoteSource
+import retrofit2.Retrofit
+import search.SearchRepository
+import test.api.TestApi
+import test.api.XPathWebService
+import javax.inject.Provider
+
+/**
+ * The view models of the main shell's screens (Achieve, live classes, search), as the app's graph
+ * makes them: each with the use cases over the services that [retrofit] creates. AppComponent's
+ * view model map takes them in.
+ */
+fun mobileViewModels(
+    application: Application,
+    persistenceManager: () -> PersistenceManager,
+    retrofit: () -> Retrofit
+): Map<Class<out ViewModel>, Provider<ViewModel>> {
+    val readiness = { ReadinessUseCase(GoalRemoteSource(GoalRemoteService(retrofit().create(AchieveApi::class.java)))) }
+    return mapOf(
+        ExploreMasteryViewModel::class.java to Provider { ExploreMasteryViewModel(application).apply { achieveUseCase = readiness() } },
+        AchieveViewModel::class.java to Provider { AchieveViewModel(application).apply { achieveUseCase = readiness() } },
+        AchieveStateViewModel::class.java to Provider { AchieveStateViewModel(application).apply { achieveUseCase = readiness() } },
+        AchieveSetupViewModel::class.java to Provider { AchieveSetupViewModel(application).apply { achieveUseCase = readiness() } },
+        TestActivityViewModel::class.java to Provider {
+            TestActivityViewModel(TestRepository(retrofit().create(TestApi::class.java), retrofit().create(XPathWebService::class.java)))
+                .apply { this.persistenceManager = persistenceManager() }
+        },
+        LiveClassViewModel::class.java to Provider {
+            LiveClassViewModel(application, RenleRelRepository(ElcUseCase(ElcRepository(retrofit().create(LiveClassApi::class.java)))))
+        },
+        SearchViewModel::class.java to Provider {
+            SearchViewModel(application).apply {
+                searchRepository = SearchRepository(SearchRemoteDataSource(retrofit().create(SearchApi::class.java)))
+                this.persistenceManager = persistenceManager()
+            }
+        },
+    )
+}
