@@ -95,7 +95,8 @@ object ContentRoutes {
             val related = data.videosOf(chapter).filter { it !== video }
             val offset = call.query("offset")?.toInt() ?: 0
             val size = call.query("size")?.toInt() ?: related.size
-            Reply.ok(mapOf("success" to true, "data" to related.drop(offset).take(size).map { video(it) }))
+            Reply.ok(mapOf("success" to true, "data" to related.drop(offset).take(size).map { video(it) },
+                "meta" to mapOf("offset" to offset, "size" to size, "total" to related.size)))
         }
         on("GET", "fiber_ms/chapters/chapterDetail/{practiceId}") { call ->
             val chapter = chapter(call.query("learnmap_id")) ?: data.chapter(call.param("practiceId")) ?: return@on Reply.error(404, "No such chapter")

@@ -50,6 +50,9 @@ import com.zalnonia.jioembibe.test_migrated.view.fragment.LightTestQuestionFragm
 import com.zalnonia.jioembibe.test_migrated.view.fragment.TestQuestionFragment
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.LightViewInstructionFragment
+import com.zalnonia.jioembibe.track.domain.TimelineItem
+import com.zalnonia.jioembibe.track.domain.TimelineType
+import com.zalnonia.jioembibe.track.domain.TodayResponse
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import home.adapter.MySchoolSectionsAdapter
 import home.cards.MySchoolContentViewHolder
@@ -113,7 +116,7 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
             1 -> with(target as BookmarkVideosFragment) {
                 // The bookmarked videos; Play All shows only when there is one and the page is visible.
                 if (wrapper?.status == DataWrapper.Status.SUCCESS) {
-                    bookmarkedVideos = (wrapper.data as? List<*>)?.filterIsInstance<Content>().orEmpty()
+                    bookmarkedVideos = (wrapper.data as? com.zalnonia.jioembibe.home.model.WatchListResponse)?.playAll.orEmpty()
                     if (userVisible) playAllCallbackListener.setVideoSelected(!bookmarkedVideos.isNullOrEmpty())
                 }
             }
@@ -244,10 +247,23 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 recyclerView.adapter = LiveVideoListAdapter(carousel.data).apply { listener = navigator }
             }
             15 -> with(target as TrackFragment) {
-                // Today's hours of the timeline: the list refreshes, an error shows when stale.
+                // Today's hours of the timeline, then the past days, weeks, months and years back to
+                // the sign-up: the list is filled and refreshes, an error shows when stale.
                 when (wrapper?.status) {
                     DataWrapper.Status.SUCCESS -> {
                         showProgress(false)
+                        (wrapper.data as? TodayResponse)?.data?.let { data ->
+                            viewModel?.timelineItems?.apply {
+                                clear()
+                                if (!data.today.isNullOrEmpty()) add(TimelineItem(TimelineType.TODAY, data.today[0].timestamp))
+                                data.today?.forEach { add(TimelineItem(TimelineType.HOUR, it.timestamp, it)) }
+                                data.days?.forEach { add(TimelineItem(TimelineType.DAY, it.timestamp, it)) }
+                                data.weeks?.forEach { add(TimelineItem(TimelineType.WEEK, it.timestamp, it)) }
+                                data.months?.forEach { add(TimelineItem(TimelineType.MONTH, it.timestamp, it)) }
+                                data.years?.forEach { add(TimelineItem(TimelineType.YEAR, it.timestamp, it)) }
+                                add(TimelineItem(TimelineType.SIGNUP, data.signUpTimeStamp))
+                            }
+                        }
                         TrackFragment.needsReload = false
                         timelineAdapter?.notifyDataSetChanged()
                     }

@@ -322,6 +322,10 @@ class AppComponent(val application: Application) {
             com.zalnonia.jioembibe.test_migrated.utils.TestLauncher::class.java to { com.zalnonia.jioembibe.test_migrated.utils.TestLauncher() },
             dialog.DialogManager::class.java to { dialog.DialogManager() },
             DispatchingAndroidInjector::class.java to { dispatching(emptyMap()) },
+            app.sources.CooboSource::class.java to {
+                app.sources.CooboSource(repository.CooboRepository(com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource(
+                    (retrofit.get() as Retrofit).create(app.network.home.CoobosApi::class.java))))
+            },
         )
     }
 

@@ -141,6 +141,18 @@ fun learnViewModels(
                 mySchoolUseCase = MySchoolRepository(MySchoolDataSource(retrofit().create(MySchoolService::class.java)))
             }
         },
+        app.timeline.TimelineViewModel::class.java to Provider {
+            app.timeline.TimelineViewModel(application).apply {
+                trackUsecase = app.usecase.TrackRepositoryHolder(com.zalnonia.jioembibe.track.data.TrackRepository(
+                    com.zalnonia.jioembibe.track.data.TrackRemoteDataSource(retrofit().create(tracking.TrackApi::class.java))))
+            }
+        },
+        app.di.SubjectViewModel::class.java to Provider { app.di.SubjectViewModel(application) },
+        app.carousel2.CarouselViewModel::class.java to Provider {
+            app.carousel2.CarouselViewModel(application).apply {
+                carouselUseCase = VideoDetailSource(MoreRemoteSource(MoreRemoteService(retrofit().create(ContentApi::class.java))))
+            }
+        },
         LoadingViewModel::class.java to Provider {
             LoadingViewModel(application).apply {
                 settingsStore = ContentRepositoryHolder(ContentRepository(ContentServiceSource(retrofit().create(ContentApiService::class.java))))

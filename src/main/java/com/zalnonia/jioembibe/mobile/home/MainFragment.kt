@@ -153,6 +153,16 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
             "FOUNDERS_NOTE" -> R.id.founderNoteFragment
             "monetisation_subscription_expired" -> R.id.accessEndedFragment
             "BILLING_FORM" -> R.id.billingFormFragment
+            "bookSummary" -> R.id.bookSummaryFragment
+            "bookUnitSummary" -> R.id.bookUnitFragment
+            "bookChapterSummary" -> R.id.bookChapterFragment
+            "bookTopicSummary" -> R.id.bookTopicFragment
+            "bookVideoSummary" -> R.id.bookVideoSummaryFragment
+            "videoSummary", "home_to_video_summary" -> R.id.videoSummaryFragment
+            "summary", "search_to_learn_summary" -> R.id.learnSummaryFragment
+            "home_to_user_bookmark" -> R.id.userBookmarkFragment
+            "home_to_user_downloads" -> R.id.downloadVideoFragment
+            "revision_question_list" -> R.id.revisionQuestionListFragment
             else -> 0
         }
         if (destination != 0) navController.navigate(destination, bundle)

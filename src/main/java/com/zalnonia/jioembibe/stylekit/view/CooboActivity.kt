@@ -59,8 +59,10 @@ class CooboActivity :
     lateinit var content: Content
     var isLoaded = false
     var webViewPausable = true
+    @Inject
     lateinit var cooboUseCase: CooboSource
     var binding: ContentDetailBinding3? = null
+    @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     lateinit var emTapViewModel: HomeViewModelFactory
     @Inject

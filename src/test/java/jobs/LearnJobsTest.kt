@@ -1,0 +1,89 @@
+package jobs
+
+import android.os.Bundle
+import android.widget.TextView
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.home.view.MyHomeFragment
+import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.myschool.view.MySchoolClassesFragment
+import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
+import com.zalnonia.jioembibe.stylekit.view.CooboActivity
+import com.zalnonia.jioembibe.track.domain.TimelineItem
+import com.zalnonia.jioembibe.track.domain.TimelineType
+import com.zalnonia.jioembibe.track.view.TrackFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Launch
+import topicsummary.CooboPlayer
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class LearnJobsTest {
+    private var token = ""
+
+    // A call to the stand-in server as another device of the learner makes it.
+    private fun call(method: String, path: String, body: String): HttpURLConnection =
+        (URL(System.getProperty("app.server") + "/" + path).openConnection() as HttpURLConnection).apply {
+            requestMethod = method; doOutput = true
+            setRequestProperty("Content-Type", "application/json"); setRequestProperty("zalnonia-token", token)
+            outputStream.write(body.toByteArray()); responseCode
+        }
+
+    // Until start/SignIn.kt lands: what the app's login stores (the session token, the logged-in flag).
+    private fun signedIn(): LandingActivity {
+        token = call("POST", "user_auth_ms/sign-in", """{"mobile":"9000000001","password":"learn-123"}""").getHeaderField("zalnonia-token")
+        return Launch.app { prefs ->
+            prefs.putString2("KEY_ZALNONIA_TOKEN", token)
+            prefs.setMasterZalnoniaToken(token)
+            prefs.putBoolean2("logged_in", true)
+        }
+    }
+
+    // Once signed in the shell opens on its Home tab.
+    private fun main(activity: LandingActivity): MainFragment {
+        Launch.await<MyHomeFragment>(activity, 10000)
+        return activity.supportFragmentManager.findFragmentById(R.id.navMainFragment)!!.childFragmentManager.primaryNavigationFragment as MainFragment
+    }
+
+    @Test
+    fun interactiveContent() {
+        val activity = signedIn()
+        // The topic summary's coobo button: CooboPlayer opens the coobo screen on the coobo's id.
+        CooboPlayer(activity, activity.supportFragmentManager, activity, PersistenceManager(activity))
+            .onButtonPress("Mirrors", "101", "GOAL", "Spherical Mirrors", "Science", "")
+        val coobo = Robolectric.buildActivity(CooboActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        Launch.settle({ coobo.findViewById<TextView>(R.id.coobo_title)?.text?.isNotEmpty() == true })
+        assertEquals("How a concave mirror forms an image", coobo.findViewById<TextView>(R.id.coobo_title).text.toString())
+    }
+
+    @Test
+    fun timeline() {
+        val activity = signedIn()
+        // Nothing in the tree opens the timeline: the user home's shell navigates to it as to its other screens.
+        main(activity).navController.navigate(R.id.trackFragment, Bundle())
+        val track = Launch.await<TrackFragment>(activity)
+        Launch.settle({ !track.viewModel?.timelineItems.isNullOrEmpty() })
+        // A learner with no activity yet: the timeline reaches back to the account's sign-up.
+        assertEquals(listOf(TimelineItem(TimelineType.SIGNUP, 1733000000000)), track.viewModel?.timelineItems)
+        assertEquals(1, track.binding?.timeline?.adapter?.itemCount)
+    }
+
+    @Test
+    fun mySchool() {
+        val activity = signedIn()
+        call("POST", "narad/homework-app/v1/student/join-classroom", """{"classId":"class-10a"}""")
+        // Nothing in the tree opens my school: the user home's shell navigates to it as to its other screens.
+        main(activity).navController.navigate(R.id.mySchoolFragment, Bundle())
+        // Its child host opens on the classes.
+        val school = Launch.await<MySchoolClassesFragment>(activity).requireParentFragment().requireParentFragment() as MySchoolFragment
+        Launch.settle({ school.binding?.tvSchoolName?.text?.isNotEmpty() == true })
+        assertEquals("City Public School", school.binding?.tvSchoolName?.text.toString())
+    }
+}
