@@ -20,12 +20,7 @@ object SignIn {
 
     /** On a freshly launched, logged-out app (Launch.app()): returns once the login is stored. */
     fun asStudent(activity: LandingActivity, login: String = LOGIN, password: String = PASSWORD) {
-        device(activity)
-        Launch.screen(activity, "signin")
-        val binding = Launch.await<LoginFragment>(activity).binding!!
-        binding.emailEdit.setText(login)
-        binding.passwordEdit.setText(password)
-        binding.ctaLayout!!.textView.performClick()
+        submit(activity, login, password)
         // The looper runs one task at a time, and stops once the login is stored: what the app does
         // next (it opens home in the profile's language) is left to the caller's Launch.settle().
         val prefs = PersistenceManager(activity)
@@ -35,6 +30,16 @@ object SignIn {
             if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
         }
         check(prefs.getBoolean2("logged_in")) { "sign-in as $login did not complete" }
+    }
+
+    /** Opens the log-in screen, types the login and password and taps the button. */
+    fun submit(activity: LandingActivity, login: String, password: String) {
+        device(activity)
+        Launch.screen(activity, "signin")
+        val binding = Launch.await<LoginFragment>(activity).binding!!
+        binding.emailEdit.setText(login)
+        binding.passwordEdit.setText(password)
+        binding.ctaLayout!!.textView.performClick()
     }
 
     /** A device has an ANDROID_ID, which the app sends with its log-in requests; Robolectric's has none. */
