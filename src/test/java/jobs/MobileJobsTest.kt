@@ -1,6 +1,11 @@
 package jobs
 
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.zalnonia.jioembibe.mobile.services.MyFirebaseMessagingService
+import com.zalnonia.jioembibe.mobile.view.NotificationFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
@@ -18,7 +23,7 @@ import start.Launch
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The main shell's jobs, from the start signed in: live classes. */
+/** The main shell's jobs, from the start signed in: live classes and notifications. */
 @RunWith(RobolectricTestRunner::class)
 class MobileJobsTest {
     /** Starts the app as Asha (the data set's first user), signed in as her login stores it: the server's token and the flag. */
@@ -53,5 +58,27 @@ class MobileJobsTest {
         assertEquals(LiveClassWebViewActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("content_url")!!.endsWith("/live/lc-1"))
         Robolectric.buildActivity(LiveClassWebViewActivity::class.java, opened).setup()
+    }
+
+    @Test
+    fun notifications() {
+        val activity = signedIn()
+        main(activity)
+        Launch.screen(activity, "notifications")
+        Launch.await<NotificationFragment>(activity)
+
+        // A push while the app runs: a notification whose tap opens the app, which views its link.
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", "Live class starting")
+            putString("branch", "https://learnhub.example/live/lc-2")
+        }))
+        val posted = shadowOf(service.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        val opened = Robolectric.buildActivity(LandingActivity::class.java, tap).setup().get()
+        val viewed = shadowOf(opened).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewed.action)
+        assertEquals("https://learnhub.example/live/lc-2", viewed.dataString)
     }
 }
