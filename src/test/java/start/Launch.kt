@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import org.robolectric.Robolectric
@@ -31,7 +33,7 @@ object Launch {
 
     /** Opens a screen by the name the app's own links and buttons use (EventHandler.navigateToScreen). */
     fun screen(activity: LandingActivity, name: String, bundle: Bundle = Bundle()) {
-        activity.navigateToScreen(name, bundle)
+        (current(activity) as LandingActivity).navigateToScreen(name, bundle)
         settle()
     }
 
@@ -45,24 +47,37 @@ object Launch {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** The innermost fragment on screen (the one the nav hosts show), or null. */
-    fun shown(activity: FragmentActivity): Fragment? {
-        var fragment: Fragment? = activity.supportFragmentManager.primaryNavigationFragment
-            ?: activity.supportFragmentManager.fragments.lastOrNull()
-        while (fragment != null) {
-            val child = fragment.childFragmentManager.primaryNavigationFragment
-                ?: fragment.childFragmentManager.fragments.lastOrNull { it.isVisible || it.view != null }
-                ?: return fragment
-            fragment = child
-        }
-        return null
+    /**
+     * The activity on screen: the given one, or, once the app has recreated it (as it does when the
+     * signed-in profile's language is applied), the one that replaced it.
+     */
+    fun current(activity: FragmentActivity): FragmentActivity {
+        if (!activity.isDestroyed) return activity
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<FragmentActivity>().firstOrNull() ?: activity
     }
 
-    /** Waits until a fragment of the given class is the one shown, and returns it. */
+    /** The fragments on screen, from the activity's nav host down to the innermost one it shows. */
+    fun chain(given: FragmentActivity): List<Fragment> {
+        val chain = mutableListOf<Fragment>()
+        val activity = current(given)
+        var fragment: Fragment? = activity.supportFragmentManager.primaryNavigationFragment
+            ?: activity.supportFragmentManager.fragments.lastOrNull()
+        while (fragment != null && fragment.isAdded) {
+            chain += fragment
+            fragment = fragment.childFragmentManager.primaryNavigationFragment
+                ?: fragment.childFragmentManager.fragments.lastOrNull { it.isAdded && (it.isVisible || it.view != null) }
+        }
+        return chain
+    }
+
+    /** The innermost fragment on screen (the one the nav hosts show), or null. */
+    fun shown(activity: FragmentActivity): Fragment? = chain(activity).lastOrNull()
+
+    /** Waits until a fragment of the given class is on screen (the one shown or a host of it), and returns it. */
     inline fun <reified T : Fragment> await(activity: FragmentActivity, millis: Long = 5000): T {
-        settle({ shown(activity) is T }, millis)
-        val fragment = shown(activity)
-        check(fragment is T) { "expected ${T::class.java.simpleName} on screen, found ${fragment?.javaClass?.name}" }
-        return fragment
+        settle({ chain(activity).any { it is T } }, millis)
+        return chain(activity).filterIsInstance<T>().lastOrNull()
+            ?: error("expected ${T::class.java.simpleName} on screen, found ${shown(activity)?.javaClass?.name}")
     }
 }
