@@ -35,7 +35,7 @@ object HomeworkRoutes {
             val profile = call.profile() ?: return@on Reply.unauthorized()
             val room = classes.firstOrNull { it.classId == call.str("classId") } ?: return@on Reply.error(404, "No such class")
             synchronized(members) { members.getOrPut(profile.id) { mutableSetOf() } += room.classId }
-            Reply.ok(item(room))
+            Reply.ok(item(room, profile))
         }
         on("PUT", "narad/homework-app/v1/student/leave-classroom") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
@@ -45,8 +45,12 @@ object HomeworkRoutes {
         }
         on("POST", "narad/homework-app/v1/student/classes") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
-            val mine = joined(profile.id).filter { room -> call.str("exam")?.let { room.exam == it } ?: true }
-            Reply.ok(mapOf("data" to mine.map { item(it) }, "pagination" to mapOf("offset" to 0, "size" to mine.size, "count" to mine.size)))
+            // "exam" names the field to sort by (ClassRoomListRequest.sortBy); pageNumber counts from 1.
+            val all = joined(profile.id).let { rooms -> if (call.str("exam") == "exam") rooms.sortedBy { it.exam } else rooms }
+            val size = call.json.get("pageSize")?.asInt?.coerceAtLeast(1) ?: all.size.coerceAtLeast(1)
+            val offset = ((call.json.get("pageNumber")?.asInt ?: 1) - 1).coerceAtLeast(0) * size
+            val mine = all.drop(offset).take(size)
+            Reply.ok(mapOf("data" to mine.map { item(it, profile) }, "pagination" to mapOf("offset" to offset, "size" to mine.size, "count" to all.size)))
         }
         on("GET", "userhome/school-homeworks") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
@@ -72,7 +76,8 @@ object HomeworkRoutes {
                 "classId" to room.classId, "schoolId" to room.schoolId, "type" to hw.type, "subject" to hw.subject,
                 "startDate" to hw.startDate, "dueDate" to hw.dueDate, "assignmentStatus" to status(hw, profile.id),
                 "practise" to listOfNotNull(chapter?.let { ch ->
-                    mapOf("title" to ch.name, "type" to "practice", "code" to ch.code, "examCode" to room.exam, "lmLevel" to "chapter",
+                    mapOf("title" to ch.name, "type" to "practice", "code" to ch.code, "objectId" to ch.code, "lmName" to ch.name,
+                        "examCode" to room.exam, "lmLevel" to "chapter",
                         "learnmapId" to ContentRoutes.learnmap(data.bookOf(ch), ch), "numberOfQuestions" to data.questionsOf(ch).size)
                 }),
                 "test" to listOfNotNull(test?.let { t ->
@@ -101,8 +106,10 @@ object HomeworkRoutes {
         else -> "PENDING"
     }
 
-    private fun item(room: Classroom) = mapOf("classId" to room.classId, "className" to room.className, "examCode" to room.exam,
+    /** One class as the profile sees it: the card opens only an "Active" class, for the student it names. */
+    private fun item(room: Classroom, profile: DataSet.Profile) = mapOf("classId" to room.classId, "className" to room.className, "examCode" to room.exam,
+        "testAppStudentId" to profile.id, "testAppAccountId" to data.userOf(profile).id,
         "exam" to data.exam(room.exam)?.name, "goalCode" to data.goals.firstOrNull { g -> g.exams.any { it.code == room.exam } }?.code,
-        "instituteName" to room.schoolName, "rootOrgId" to room.schoolId, "instituteColour" to "#1565C0", "status" to "ACTIVE",
+        "instituteName" to room.schoolName, "rootOrgId" to room.schoolId, "instituteColour" to "#1565C0", "status" to "Active",
         "orgSubjectAssociations" to room.subjects.map { mapOf("subject" to it) })
 }

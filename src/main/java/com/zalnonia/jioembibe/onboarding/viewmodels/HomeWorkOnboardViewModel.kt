@@ -195,7 +195,7 @@ class HomeWorkOnboardViewModel(application: Application) :
         }
     }
 
-     /** Signs in with a password (SignInAction); the answer goes to signInState. */
+     /** Signs in with a password (SignInAction); the answer goes to otpState. */
     fun signIn(userName: String, password: String) {
         viewModelScope.launch { SignInAction(userName, password, this@HomeWorkOnboardViewModel).run() }
     }

@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.viewmodels
 
-import com.zalnonia.jioembibe.onboarding.domain.SignInResponse
+import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.core.data.DataWrapper
 
 class SignInByEmailCollector(
@@ -9,7 +9,7 @@ class SignInByEmailCollector(
     @Suppress("UNCHECKED_CAST")
     suspend fun collect(wrapper: DataWrapper<*>) {
         // Same handling as the mobile collector: store the result, then clear the identifier.
-        viewModel.signInState.value = wrapper as DataWrapper<SignInResponse>
+        viewModel.otpState.value = wrapper as DataWrapper<OtpResponseNew>
         viewModel.mobileOrEmailState.value = ""
     }
 }

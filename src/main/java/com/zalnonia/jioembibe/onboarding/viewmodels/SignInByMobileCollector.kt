@@ -1,6 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.viewmodels
 
-import com.zalnonia.jioembibe.onboarding.domain.SignInResponse
+import com.zalnonia.jioembibe.onboarding.domain.OtpResponseNew
 import com.zalnonia.core.data.DataWrapper
 
 class SignInByMobileCollector(
@@ -8,7 +8,7 @@ class SignInByMobileCollector(
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun collect(wrapper: DataWrapper<*>) {
-        viewModel.signInState.value = wrapper as DataWrapper<SignInResponse>
+        viewModel.otpState.value = wrapper as DataWrapper<OtpResponseNew>
         // Clears the entered identifier on every emitted result, not only success.
         viewModel.mobileOrEmailState.value = ""
     }
