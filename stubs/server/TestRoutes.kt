@@ -15,7 +15,13 @@ object TestRoutes {
     fun register(server: StandInServer) = with(server) {
         feedback(server)
         on("GET", "fiber_ms/home/test-sections") { call -> Reply.ok(sections(call, testsFor(call, call.query("subject")))) }
-        on("GET", "fiber_ms/home/test/v2/{subject}") { call -> Reply.ok(sections(call, testsFor(call, call.param("subject")))) }
+        // The test tab: the exam's tests by type (of all subjects when none is named), then the tile that makes a test of one's own.
+        for (path in listOf("fiber_ms/home/test/v2", "fiber_ms/home/test/v2/{subject}")) on("GET", path) { call ->
+            val exam = ContentRoutes.exam(call)
+            Reply.ok(sections(call, testsFor(call, call.params["subject"])) + ContentRoutes.section(call, "Create your own test", "create_test",
+                listOf(mapOf("id" to "create_test", "type" to "create_test", "title" to "Create your own test", "exam" to exam,
+                    "goal" to call.query("goal"), "learnpath_name" to exam, "learning_map" to mapOf("exam_code" to exam)))))
+        }
         on("GET", "fiber_ms/home/custom_test") { call ->
             Reply.ok(sections(call, synchronized(created) { created.filter { it.exam == ContentRoutes.exam(call) } }))
         }

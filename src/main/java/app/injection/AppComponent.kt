@@ -305,7 +305,8 @@ class AppComponent(val application: Application) {
             }
         },
     ) + app.learn.learnViewModels(application, { persistenceManager }, { retrofit.get() as Retrofit }) +
-        com.zalnonia.jioembibe.mobile.mobileViewModels(application, { persistenceManager }, { retrofit.get() as Retrofit })
+        com.zalnonia.jioembibe.mobile.mobileViewModels(application, { persistenceManager }, { retrofit.get() as Retrofit }) +
+        app.test.testViewModels(application, { persistenceManager }, { retrofit.get() as Retrofit })
     val viewModelFactory by lazy { ProviderFactory(Provider { viewModels }, 0).get() as ViewModelProvider.Factory }
 
     /** The graph's members by type, for [injectMembers]. */
@@ -319,7 +320,7 @@ class AppComponent(val application: Application) {
             PlayerRepository::class.java to { playerRepository.get() },
             PostTimelineActivityUseCase::class.java to { timelineUseCase.get() },
             EmTapHelperClass::class.java to { emTapHelper },
-            com.zalnonia.jioembibe.test_migrated.utils.TestLauncher::class.java to { com.zalnonia.jioembibe.test_migrated.utils.TestLauncher() },
+            com.zalnonia.jioembibe.test_migrated.utils.TestLauncher::class.java to { com.zalnonia.jioembibe.test_migrated.utils.TestLauncher().apply { progressBar = app.observers.LoaderDialog() } },
             dialog.DialogManager::class.java to { dialog.DialogManager() },
             DispatchingAndroidInjector::class.java to { dispatching(emptyMap()) },
             app.sources.CooboSource::class.java to {

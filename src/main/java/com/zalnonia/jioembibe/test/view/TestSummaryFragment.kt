@@ -1026,6 +1026,7 @@ class TestSummaryFragment : BaseViewModelFragment<BaseTestSummaryBinding, VideoV
         }
 
         binding?.cardInfo?.let { it.setSafeOnClickListener(BackClickListener(this)) }
+        binding?.btnTakeTest?.setOnClickListener(this)
     }
 
     /**
