@@ -71,6 +71,15 @@ class PayVideoJobsTest {
     }
 
     @Test
+    fun singleSignOnFromACompanionApp() {
+        // The start reads the companion's session and signs in with it: no log-in screens, the main shell.
+        val activity = signedIn()
+        val prefs = PersistenceManager(Launch.current(activity))
+        assertTrue(prefs.getBoolean2("logged_in"))
+        assertEquals("refresh", prefs.getString2("KEY_ZALNONIA_REFRESH_TOKEN"))
+    }
+
+    @Test
     fun inAppUpdateWhenTheInstalledVersionIsBelowTheMinimum() {
         val app = RuntimeEnvironment.getApplication()
         @Suppress("DEPRECATION")
