@@ -1,25 +1,11 @@
 package jobs
 
-import android.content.ClipboardManager
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog
-import adapters.PlanCardViewHolder
-import app.download.OfflineDownloadManager
-import androidx.core.os.bundleOf
-import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
-import com.zalnonia.jioembibe.videoplayer.download.service.ZalnoniaDownloadService
-import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
-import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.jioembibe.mobile.LandingActivity
-import com.zalnonia.monetisation.ui.eldeza.CheckoutActivity
-import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
-import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
 import companion.CompanionSessionProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,21 +39,6 @@ class PayVideoJobsTest {
         Robolectric.setupContentProvider(CompanionSessionProvider::class.java,
             "com.zalnonia.lens.providers.SessionProvider").signIn(companionSignIn("9000000001", "learn-123"), "refresh")
         return Launch.app().also { Launch.await<MainFragment>(it, 10000) }
-    }
-
-    /** The first view in the tree that a RecyclerView holds in a holder of the given class. */
-    private fun itemOf(root: View, holder: Class<*>): View? {
-        if (root is RecyclerView) for (i in 0 until root.childCount) {
-            if (holder.isInstance(root.getChildViewHolder(root.getChildAt(i)))) return root.getChildAt(i)
-        }
-        if (root is ViewGroup) for (i in 0 until root.childCount) itemOf(root.getChildAt(i), holder)?.let { return it }
-        return null
-    }
-
-    /** Opens the topic summary of "Image formation by mirrors" as the learn screens do. */
-    private fun topicSummary(activity: LandingActivity): TopicSummaryFragment {
-        Launch.screen(activity, "topic_summary", bundleOf("summary_page_data" to """{"id":"t-mirrors","type":"topic"}"""))
-        return Launch.await<TopicSummaryFragment>(activity).also { topic -> Launch.settle({ topic.attemptVideoUrl.isNotEmpty() }) }
     }
 
     @Test

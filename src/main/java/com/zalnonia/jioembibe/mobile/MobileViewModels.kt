@@ -10,21 +10,17 @@ import api.renlerel.ElcRepository
 import api.renlerel.ElcUseCase
 import api.renlerel.LiveClassApi
 import app.achieve.ReadinessUseCase
-import app.lazy.TestRepository
 import app.network.service.AchieveApi
 import app.network.service.SearchApi
 import app.renlerel.RenleRelRepository
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
-import com.zalnonia.jioembibe.test_migrated.viewmodel.TestActivityViewModel
 import liveclass.viewmodel.LiveClassViewModel
 import remote2.GoalRemoteService
 import remote2.GoalRemoteSource
 import retrofit2.Retrofit
 import search.SearchRepository
-import test.api.TestApi
-import test.api.XPathWebService
 import javax.inject.Provider
 
 /**
@@ -43,10 +39,6 @@ fun mobileViewModels(
         AchieveViewModel::class.java to Provider { AchieveViewModel(application).apply { achieveUseCase = readiness() } },
         AchieveStateViewModel::class.java to Provider { AchieveStateViewModel(application).apply { achieveUseCase = readiness() } },
         AchieveSetupViewModel::class.java to Provider { AchieveSetupViewModel(application).apply { achieveUseCase = readiness() } },
-        TestActivityViewModel::class.java to Provider {
-            TestActivityViewModel(TestRepository(retrofit().create(TestApi::class.java), retrofit().create(XPathWebService::class.java)))
-                .apply { this.persistenceManager = persistenceManager() }
-        },
         LiveClassViewModel::class.java to Provider {
             LiveClassViewModel(application, RenleRelRepository(ElcUseCase(ElcRepository(retrofit().create(LiveClassApi::class.java)))))
         },
