@@ -12,6 +12,15 @@ import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
+import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
+import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
+import com.zalnonia.jioembibe.mobile.achieve.view.SliderFragment
+import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
+import com.zalnonia.jioembibe.mobile.view.SearchFragment
+import com.zalnonia.jioembibe.practice.view.PracticeFragment
+import com.zalnonia.jioembibe.test.view.TestFragment
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,10 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Launch
+import start.SignIn
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The main shell's jobs, from the start signed in: live classes and notifications. */
+/** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications and search. */
 @RunWith(RobolectricTestRunner::class)
 class MobileJobsTest {
     /** Starts the app as Asha (the data set's first user), signed in as her login stores it: the server's token and the flag. */
@@ -38,6 +48,14 @@ class MobileJobsTest {
             prefs.setMasterZalnoniaToken(token)
             prefs.putBoolean2("logged_in", true)
         }
+    }
+
+    /** Starts the app and signs in through its log-in screen (start.SignIn); the app then opens home. */
+    private fun student(): LandingActivity {
+        val first = Launch.app()
+        SignIn.asStudent(first)
+        Launch.settle()
+        return Launch.current(first) as LandingActivity
     }
 
     private fun main(activity: LandingActivity): MainFragment = Launch.await<MyHomeFragment>(activity, 15000).parentFragment!!.parentFragment as MainFragment
@@ -80,5 +98,53 @@ class MobileJobsTest {
         val viewed = shadowOf(opened).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewed.action)
         assertEquals("https://learnhub.example/live/lc-2", viewed.dataString)
+    }
+
+    /** Bottom-navigation shell: a tap on each tab opens its screen and checks the tab. */
+    @Test
+    fun bottomNavigationShell() {
+        val activity = student()
+        val shell = main(activity)
+        // A tap on each tab opens its screen; Home, the start tab, last.
+        val tabs = listOf(R.id.navigation_practice to PracticeFragment::class.java, R.id.navigation_test to TestFragment::class.java,
+            R.id.navigation_achieve to AchieveHomeFragment::class.java, R.id.navigation_home to MyHomeFragment::class.java)
+        for ((tab, screen) in tabs) {
+            shell.bottomNavigation!!.findViewById<View>(tab).performClick()
+            Launch.settle({ Launch.chain(activity).any { screen.isInstance(it) } })
+            assertTrue(screen.simpleName, Launch.chain(activity).any { screen.isInstance(it) })
+            assertEquals(tab, shell.bottomNavigation!!.selectedItemId)
+        }
+    }
+
+    /** Achieve journey: the tab shows the journey for the learner's exam; the journey's screen names open their screens. */
+    @Test
+    fun achieveJourney() {
+        val activity = student()
+        val shell = main(activity)
+        shell.bottomNavigation!!.findViewById<View>(R.id.navigation_achieve).performClick()
+        val home = Launch.await<AchieveHomeFragment>(activity)
+        // The learner's exam is supported: the journey is the tab's page.
+        Launch.settle({ home.svAdapter != null })
+        assertEquals(1, home.svAdapter!!.count)
+        Launch.screen(activity, "generate_diagnostic")
+        Launch.await<GenerateDiagnosticFragment>(activity)
+        Launch.screen(activity, "navigate_achieve_slider_fragment")
+        Launch.await<SliderFragment>(activity)
+        Launch.screen(activity, "navigate_achieve_journey_summary")
+        Launch.await<AchieveJourneySummaryFragment>(activity)
+    }
+
+    /** Search: a typed query, sent on the keyboard's search action, lists the server's results. */
+    @Test
+    fun search() {
+        val activity = student()
+        main(activity)
+        Launch.screen(activity, "search")
+        val search = Launch.await<SearchFragment>(activity)
+        search.binding!!.searchInput!!.setText("lenses")
+        search.binding!!.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Launch.settle({ (search.searchResultsAdapter?.itemCount ?: 0) > 0 })
+        assertTrue(search.searchResultsAdapter!!.itemCount > 0)
+        assertEquals(View.VISIBLE, search.binding!!.timeSpendList!!.visibility)
     }
 }

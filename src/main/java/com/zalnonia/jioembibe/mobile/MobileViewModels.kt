@@ -16,6 +16,11 @@ import app.renlerel.RenleRelRepository
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
+import com.zalnonia.jioembibe.practice.viewmodel.PracticeViewModel
+import api.fiber.FiberApi
+import data.repository.RemoteDataSource
+import data.repository.Repository
+import practice.ChapterDetailRepository
 import liveclass.viewmodel.LiveClassViewModel
 import remote2.GoalRemoteService
 import remote2.GoalRemoteSource
@@ -24,7 +29,7 @@ import search.SearchRepository
 import javax.inject.Provider
 
 /**
- * The view models of the main shell's screens (Achieve, live classes, search), as the app's graph
+ * The view models of the main shell's screens (Achieve, live classes, search, practice), as the app's graph
  * makes them: each with the use cases over the services that [retrofit] creates. AppComponent's
  * view model map takes them in.
  */
@@ -46,6 +51,11 @@ fun mobileViewModels(
             SearchViewModel(application).apply {
                 searchRepository = SearchRepository(SearchRemoteDataSource(retrofit().create(SearchApi::class.java)))
                 this.persistenceManager = persistenceManager()
+            }
+        },
+        PracticeViewModel::class.java to Provider {
+            PracticeViewModel(application).apply {
+                practiceUseCase = ChapterDetailRepository(Repository(RemoteDataSource(retrofit().create(FiberApi::class.java))))
             }
         },
     )

@@ -29,6 +29,7 @@ import com.zalnonia.jioembibe.common.domain.segment.utils.CrossGradeSearchSegmen
 import com.zalnonia.jioembibe.mobile.domain.SearchRequest
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
 import filter.SelectedFilterListener
+import app.notifications.UserSession
 import app.explore.adapter.DidYouMeanAdapter
 import app.listeners.NavigationListener
 import com.zalnonia.jioembibe.mobile.domain.result.DidYouMeanData
@@ -62,8 +63,9 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
     /** The query last sent or being sent, so the text watcher doesn't search the same text twice. */
     var submittedQuery = ""
 
-    /** The request the screen searches with; its query and paging change, the rest stays. */
-    var searchRequest = SearchRequest()
+    /** The request the screen searches with: the learner's goal and exam, a page of results at a time; its query and paging change, the rest stays. */
+    var searchRequest = SearchRequest(userId = UserSession.userId, goal = UserSession.primaryGoalCode, exam = UserSession.examCode,
+        examName = UserSession.examName, userGoal = UserSession.primaryGoalCode, userExam = UserSession.examCode, size = 20)
 
     /** The text of the suggestion last picked; typed text that differs from it counts as keyboard input. */
     var lastSuggestion = ""
