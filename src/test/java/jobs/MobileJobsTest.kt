@@ -29,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Launch
+import com.google.gson.JsonParser
+import com.zalnonia.core.persitance.PersistenceManager
 import start.SignIn
 import java.net.HttpURLConnection
 import java.net.URL
@@ -126,8 +128,19 @@ class MobileJobsTest {
         // The learner's exam is supported: the journey is the tab's page.
         Launch.settle({ home.svAdapter != null })
         assertEquals(1, home.svAdapter!!.count)
-        Launch.screen(activity, "generate_diagnostic")
-        Launch.await<GenerateDiagnosticFragment>(activity)
+        // A diagnostic test made of a chosen chapter, as the chapters screen asks for it: its screen shows the test's tile.
+        val generate = URL(System.getProperty("app.server") + "/achieve_ms/v3/achieve/test/generate").openConnection() as HttpURLConnection
+        generate.requestMethod = "POST"
+        generate.doOutput = true
+        generate.setRequestProperty("Content-Type", "application/json")
+        generate.setRequestProperty("zalnonia-token", PersistenceManager(activity).getZalnoniaToken())
+        generate.outputStream.use { it.write("{\"codes\":[\"ch-light\"]}".toByteArray()) }
+        val session = JsonParser.parseString(generate.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["session_id"].asString
+        Launch.screen(activity, "generate_diagnostic", Bundle().apply { putString("session_id", session) })
+        val diagnostic = Launch.await<GenerateDiagnosticFragment>(activity)
+        Launch.settle({ diagnostic.diagnosticTests != null })
+        assertEquals("Diagnostic: Light: Reflection and Refraction", diagnostic.binding!!.tvAchievementHeading!!.text.toString())
+        assertEquals(activity.getString(R.string.start), diagnostic.binding!!.tvUserName!!.text.toString())
         Launch.screen(activity, "navigate_achieve_slider_fragment")
         Launch.await<SliderFragment>(activity)
         Launch.screen(activity, "navigate_achieve_journey_summary")
@@ -144,7 +157,8 @@ class MobileJobsTest {
         search.binding!!.searchInput!!.setText("lenses")
         search.binding!!.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Launch.settle({ (search.searchResultsAdapter?.itemCount ?: 0) > 0 })
-        assertTrue(search.searchResultsAdapter!!.itemCount > 0)
+        val found = search.searchResultsAdapter!!.sections!!.flatMap { it.content.orEmpty() }
+        assertTrue(found.any { it.title == "Lenses" || it.name == "Lenses" })
         assertEquals(View.VISIBLE, search.binding!!.timeSpendList!!.visibility)
     }
 }
