@@ -6,6 +6,13 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog
 import com.zalnonia.jioembibe.mobile.LandingActivity
+import androidx.core.os.bundleOf
+import android.content.ClipboardManager
+import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
+import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
+import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
+import com.zalnonia.jioembibe.videoplayer.download.service.ZalnoniaDownloadService
+import app.download.OfflineDownloadManager
 import companion.CompanionSessionProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +46,41 @@ class PayVideoJobsTest {
         Robolectric.setupContentProvider(CompanionSessionProvider::class.java,
             "com.zalnonia.lens.providers.SessionProvider").signIn(companionSignIn("9000000001", "learn-123"), "refresh")
         return Launch.app().also { Launch.await<MainFragment>(it, 10000) }
+    }
+
+    /** Opens the topic summary of "Image formation by mirrors" as the learn screens do. */
+    private fun topicSummary(activity: LandingActivity): TopicSummaryFragment {
+        Launch.screen(activity, "topic_summary", bundleOf("summary_page_data" to """{"id":"t-mirrors","type":"topic"}"""))
+        return Launch.await<TopicSummaryFragment>(activity).also { topic -> Launch.settle({ topic.attemptVideoUrl.isNotEmpty() }) }
+    }
+
+    @Test
+    fun watchAVideo() {
+        val activity = signedIn()
+        val topic = topicSummary(activity)
+        // The topic's Learn button opens the player on the topic's video.
+        topic.binding!!.tvSummaryLearnButton.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, intent.component?.className)
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        // The player screen plays that video from the stand-in server.
+        Launch.settle({ (player.currentFragment as? ExoplayerFragMobile)?.playerRef?.get() != null })
+        val exo = (player.currentFragment as ExoplayerFragMobile).playerRef!!.get()!!
+        assertEquals(System.getProperty("app.server") + "/media/videos/101.mp4", exo.currentMediaItem?.playbackProperties?.uri.toString())
+        assertTrue(exo.playWhenReady)
+    }
+
+    @Test
+    fun downloadForOffline() {
+        val activity = signedIn()
+        topicSummary(activity)
+        // The topic summary starts the app's download service and sets its downloads to wait for an unmetered network.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val service = Robolectric.buildService(ZalnoniaDownloadService::class.java, app.nextStartedService).create()
+        assertEquals(ZalnoniaDownloadService::class.java.name, service.intent.component?.className)
+        service.startCommand(0, 1).withIntent(app.nextStartedService).startCommand(0, 2)
+        Launch.settle()
+        assertTrue(OfflineDownloadManager.getInstance(activity).downloadManager.requirements.isUnmeteredNetworkRequired)
     }
 
     @Test

@@ -122,6 +122,7 @@ fun learnViewModels(
         ContentSummaryViewModel::class.java to Provider {
             ContentSummaryViewModel(application).apply {
                 summaryUseCase = TopicSummaryService(TopicSummaryRepository(TopicSummaryRemoteDataSource(retrofit().create(TopicSummaryApi::class.java))))
+                useCase = app.sources.CooboSource(repository.CooboRepository(com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource(retrofit().create(app.network.home.CoobosApi::class.java))))
             }
         },
         BookSummaryViewModel::class.java to Provider {

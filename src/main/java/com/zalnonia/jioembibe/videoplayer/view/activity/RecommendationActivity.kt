@@ -36,7 +36,7 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector as EventHandler
+import events.EventHandler
 import base.HostActivity
 import app.listeners.ClickDispatcher
 import onboarding.listeners.ClickDispatcher as AutoplayClickListener

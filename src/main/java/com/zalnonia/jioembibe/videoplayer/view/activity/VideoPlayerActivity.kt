@@ -83,7 +83,7 @@ import app.webbridge.DialogActionListener
 import dialogs.WebBridgeListener
 import app.download.MyDownloadsHelper
 import app.home.viewmodel.HomeViewModelFactory as EmTapViewModel
-import dagger.android.HasAndroidInjector as EventHandler
+import events.EventHandler
 import java.lang.ref.WeakReference
 import java.math.RoundingMode
 import java.text.DecimalFormat
