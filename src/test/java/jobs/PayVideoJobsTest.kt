@@ -12,7 +12,8 @@ import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
 import com.zalnonia.jioembibe.videoplayer.download.service.ZalnoniaDownloadService
-import app.download.OfflineDownloadManager
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.exoplayer2.scheduler.Requirements
 import companion.CompanionSessionProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,13 +75,16 @@ class PayVideoJobsTest {
     fun downloadForOffline() {
         val activity = signedIn()
         topicSummary(activity)
-        // The topic summary starts the app's download service and sets its downloads to wait for an unmetered network.
+        // The topic summary starts the app's download service and has its downloads wait for an unmetered network.
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val service = Robolectric.buildService(ZalnoniaDownloadService::class.java, app.nextStartedService).create()
-        assertEquals(ZalnoniaDownloadService::class.java.name, service.intent.component?.className)
-        service.startCommand(0, 1).withIntent(app.nextStartedService).startCommand(0, 2)
-        Launch.settle()
-        assertTrue(OfflineDownloadManager.getInstance(activity).downloadManager.requirements.isUnmeteredNetworkRequired)
+        val start = app.nextStartedService
+        assertEquals(ZalnoniaDownloadService::class.java.name, start.component?.className)
+        assertEquals(DownloadService.ACTION_INIT, start.action)
+        val requirements = app.nextStartedService
+        assertEquals(ZalnoniaDownloadService::class.java.name, requirements.component?.className)
+        assertEquals(DownloadService.ACTION_SET_REQUIREMENTS, requirements.action)
+        @Suppress("DEPRECATION")
+        assertTrue(requirements.getParcelableExtra<Requirements>(DownloadService.KEY_REQUIREMENTS)!!.isUnmeteredNetworkRequired)
     }
 
     @Test

@@ -24,6 +24,8 @@ class ZalnoniaDownloadServiceTest {
     @Test
     fun aVideoAddedToTheServiceIsDownloadedForOffline() {
         val context = RuntimeEnvironment.getApplication() as Context
+        // The app's download manager is a process-wide singleton; a screen of an earlier test made it on that test's Application.
+        OfflineDownloadManager.instance = null
         // A validated Wi-Fi network, which downloads wait for.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
