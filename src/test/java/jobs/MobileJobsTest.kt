@@ -12,6 +12,7 @@ import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
+import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.SliderFragment
@@ -108,7 +109,7 @@ class MobileJobsTest {
         val activity = student()
         val shell = main(activity)
         // A tap on each tab opens its screen; Home, the start tab, last.
-        val tabs = listOf(R.id.navigation_practice to PracticeFragment::class.java, R.id.navigation_test to TestFragment::class.java,
+        val tabs = listOf(R.id.navigation_learn to LearnFragment::class.java, R.id.navigation_practice to PracticeFragment::class.java, R.id.navigation_test to TestFragment::class.java,
             R.id.navigation_achieve to AchieveHomeFragment::class.java, R.id.navigation_home to MyHomeFragment::class.java)
         for ((tab, screen) in tabs) {
             shell.bottomNavigation!!.findViewById<View>(tab).performClick()
