@@ -22,9 +22,11 @@ object ContentRoutes {
             Reply.ok(when (call.param("section")) {
                 "practice" -> books.map { book -> section(call, book.subject, "practice", book.chapters.map { practice(book, it) }) }
                 "test" -> TestRoutes.sections(call, data.tests.filter { t -> books.any { it.exam == t.exam && it.subject == t.subject } })
-                else -> books.map { book ->
+                // The learn home: its hero banner section first (the hero-banners answer fills it), then a book's section a subject;
+                // the app stores sections by their ids.
+                else -> (listOf(section(call, "Featured", "HEROBANNER", emptyList())) + books.map { book ->
                     section(call, book.subject, "books", listOf(bookItem(book)) + book.chapters.flatMap { ch -> data.videosOf(ch).map { video(it) } })
-                }
+                }).mapIndexed { i, section -> section + ("section_id" to i + 1) }
             })
         }
         // A further page of one section of the learn home (SectionApi with LearnFragment's path).

@@ -116,7 +116,7 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
             1 -> with(target as BookmarkVideosFragment) {
                 // The bookmarked videos; Play All shows only when there is one and the page is visible.
                 if (wrapper?.status == DataWrapper.Status.SUCCESS) {
-                    bookmarkedVideos = (wrapper.data as? com.zalnonia.jioembibe.home.model.WatchListResponse)?.playAll.orEmpty()
+                    bookmarkedVideos = (wrapper.data as? List<*>)?.filterIsInstance<Content>().orEmpty()
                     if (userVisible) playAllCallbackListener.setVideoSelected(!bookmarkedVideos.isNullOrEmpty())
                 }
             }
