@@ -581,12 +581,12 @@ class ClickHandler : View.OnClickListener {
                         "android.permission.RECORD_AUDIO"
                     )
                 ) {
-                    // Any previous speech session is stopped and destroyed before a new countdown
+                    // Listening starts (as the search's mic does) before a new countdown
                     // starts. elapsedTime is reset to 0 so the new recording is timed from zero.
                     // The timer is kept in countDownTimer, the field that holds the running
                     // countdown.
-                    activity.speechHelper?.release(false)
-                    activity.speechHelper?.release(true)
+                    activity.speechHelper?.resumeListening()
+                    activity.speechHelper?.beginListening()
                     activity.elapsedTime = 0L
                     val duration = activity.maxDuration
                     FeedbackCountdownTimer(activity, duration).also { activity.countDownTimer = it }.start()

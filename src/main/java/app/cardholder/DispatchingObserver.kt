@@ -281,8 +281,11 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 // The shell that holds the screen (onboarding or main) is brought up first, then
                 // opens the screen by its name.
                 val shell = getFragmentIdForScreen(event.first)
-                if (navController?.currentDestination?.id != shell) navController = navigateToDestination(shell, event.second)
-                else navigateToScreen(event.first, event.second)
+                if (navController?.currentDestination?.id != shell) {
+                    navController = navigateToDestination(shell, event.second)
+                    supportFragmentManager.findFragmentById(R.id.navMainFragment)?.childFragmentManager?.executePendingTransactions()
+                }
+                navigateToScreen(event.first, event.second)
             }
             17 -> with(target as AchievementJourneyExploreMasteryInitialFragment) {
                 // The Achieve home: its cards fill the carousel.

@@ -81,8 +81,8 @@ class OnBoardingFragment : BaseViewModelFragment<AbstractFragmentContainerBindin
             "whoislearning" -> {
                 // Making nav_who_learning the start destination and resetting the graph replaces
                 // the current back stack, and the bundle becomes the start destination's
-                // arguments.
-                val navGraph = navController.graph
+                // arguments. The graph is a new copy: the controller keeps its back stack when given the same one.
+                val navGraph = navController.navInflater.inflate(R.navigation.home_work_navigation)
                 navGraph.setStartDestination(R.id.nav_who_learning)
                 navController.setGraph(
                     navGraph,

@@ -24,6 +24,8 @@ import com.zalnonia.core.constants.AppConstants
 import logging.Logger
 import app.achieve.ui.AddAccountDetailsBottomSheet
 import app.home.observers.SignUpSkipPasswordHandler
+import app.home.observers.HomeActionClickListener
+import app.util2.setSafeOnClickListener
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
 /**
@@ -105,6 +107,8 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
             })
             true
         }
+        // The learner's avatar is the profile select: it opens who's learning.
+        binding?.avatarAdapter?.setSafeOnClickListener(HomeActionClickListener(this, 0))
         binding?.floatingPlan?.container?.let {
             Utils().setupFloatingButtonTouch(it, requireActivity(), MonetisationExplorePlansClick(this), MonetisationFloaterDragAction(this))
         }

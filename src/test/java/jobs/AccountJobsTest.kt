@@ -1,0 +1,103 @@
+package jobs
+
+import android.Manifest
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import android.view.View
+import adapters2.ProfileSelectAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.avatarAdapter
+import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
+import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.HelpCenterFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import start.Launch
+import start.SignIn
+
+/** The account's jobs (jobs.md 4, 5, 24): who's learning and its menu, feedback, the profile menu. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    /** Signs in as Asha, then opens who's learning as the home's avatar does. */
+    private fun whoIsLearning(): Pair<LandingActivity, WhoLearningFragment> {
+        val activity = Launch.app()
+        SignIn.asStudent(activity)
+        Launch.settle()
+        val current = Launch.current(activity) as LandingActivity
+        Launch.await<MainFragment>(current, 15000).binding!!.avatarAdapter!!.performClick()
+        val who = Launch.await<WhoLearningFragment>(current, 10000)
+        Launch.settle({ who.moreAdapter != null && who.binding!!.rvStudentSelect!!.childCount > 0 }, 10000)
+        return current to who
+    }
+
+    /** The row at a list's position, scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Taps the item of who's learning's menu that has the given title. */
+    private fun tap(who: WhoLearningFragment, title: Int) {
+        val name = who.getString(title)
+        row(who.binding!!.rvMoreOptions!!, who.moreAdapter!!.items.indexOfFirst { it.name == name }).itemView.performClick()
+        Launch.settle()
+    }
+
+    /** Who's learning: its menu (settings, then the account settings; help) and a switch to another profile of the account. */
+    @Test
+    fun whoIsLearningSwitchProfileAndMenu() {
+        val (activity, who) = whoIsLearning()
+        tap(who, R.string.help_center)
+        Launch.await<HelpCenterFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.await<WhoLearningFragment>(activity)
+        tap(who, R.string.setting)
+        tap(who, R.string.account_settings)
+        Launch.await<AccountSettingsFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.await<WhoLearningFragment>(activity)
+
+        // Signed in, Ravi learns (the account's first student); Mira is picked.
+        val mira = who.avatarAdapter.profiles.indexOfFirst { it.firstName == "Mira" }
+        (row(who.binding!!.rvStudentSelect!!, mira) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        Launch.await<MainFragment>(Launch.current(activity), 10000)
+        val prefs = PersistenceManager(activity)
+        assertTrue(prefs.getString2("current_child").contains("Mira"))
+    }
+
+    /** Feedback from who's learning's menu: spoken, then typed, and sent to the server. */
+    @Test
+    fun sendFeedbackByTextOrVoice() {
+        val (activity, who) = whoIsLearning()
+        tap(who, R.string.feedback)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(UserFeedbackActivity::class.java.name, opened.component!!.className)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val feedback = Robolectric.buildActivity(UserFeedbackActivity::class.java, opened).setup().get()
+        val binding = UserFeedbackActivity.getBinding(feedback)
+
+        binding.voiceIcon.performClick()
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("the videos stop"))
+        })
+        binding.searchEdit.append(" on slow networks")
+        assertEquals("the videos stop on slow networks", binding.searchEdit.text.toString().trim())
+        binding.titleText.performClick()
+        Launch.settle({ binding.rightIcon.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, binding.rightIcon.visibility)
+    }
+}
