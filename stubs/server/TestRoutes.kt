@@ -18,9 +18,10 @@ object TestRoutes {
         // The test tab: the exam's tests by type (of all subjects when none is named), then the tile that makes a test of one's own.
         for (path in listOf("fiber_ms/home/test/v2", "fiber_ms/home/test/v2/{subject}")) on("GET", path) { call ->
             val exam = ContentRoutes.exam(call)
-            Reply.ok(sections(call, testsFor(call, call.params["subject"])) + ContentRoutes.section(call, "Create your own test", "create_test",
+            Reply.ok((sections(call, testsFor(call, call.params["subject"])) + ContentRoutes.section(call, "Create your own test", "create_test",
                 listOf(mapOf("id" to "create_test", "type" to "create_test", "title" to "Create your own test", "exam" to exam,
-                    "goal" to call.query("goal"), "learnpath_name" to exam, "learning_map" to mapOf("exam_code" to exam)))))
+                    "goal" to call.query("goal"), "learnpath_name" to exam, "learning_map" to mapOf("exam_code" to exam))))
+            ).mapIndexed { i, section -> section + ("section_id" to i + 1) }) // the app's cache keeps one section per section_id
         }
         on("GET", "fiber_ms/home/custom_test") { call ->
             Reply.ok(sections(call, synchronized(created) { created.filter { it.exam == ContentRoutes.exam(call) } }))
@@ -331,7 +332,7 @@ object TestRoutes {
     private fun marks(test: Test) = questions(test).sumOf { it.marks }
 
     fun testItem(test: Test) = mapOf(
-        "id" to test.code, "bundle_id" to test.code, "code" to test.code, "title" to test.name, "type" to "test",
+        "id" to test.code, "bundle_id" to test.code, "code" to test.code, "title" to test.name, "type" to "Test",
         "test_type" to test.type, "subject" to test.subject, "duration" to test.duration, "questions" to test.questions.size,
         "total_marks" to marks(test), "xpath" to test.code, "learnmap_id" to test.exam, "learnpath_name" to test.exam,
         "learning_map" to mapOf("exam_code" to test.exam, "subject" to test.subject, "test_url" to test.code))

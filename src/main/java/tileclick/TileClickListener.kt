@@ -40,6 +40,14 @@ class TileClickListener(
         Utils.ContentHolder.content = actionItem
         val bundle = Bundle()
         bundle.putString("content_object", Utils.toJson(actionItem))
-        navigationListener?.navigateTo("summary", bundle)
+        // The test list's tiles, as its other tile listeners route them: a test opens its summary, the create-test tile the subjects.
+        when (actionItem.type) {
+            "create_test" -> navigationListener?.navigateTo("select_subjects", bundle.apply {
+                putString("content_id", actionItem.id); putString("vnd.android.cursor.dir/channel", actionItem.type)
+                putString("learnpath_name", actionItem.learnpathName)
+            })
+            "Test" -> navigationListener?.navigateTo("test_summary", bundle.apply { putString("summary_page_data", Utils.toJson(actionItem)) })
+            else -> navigationListener?.navigateTo("summary", bundle)
+        }
     }
 }

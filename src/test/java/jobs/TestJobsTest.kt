@@ -1,0 +1,93 @@
+package jobs
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnonia.jioembibe.home.view.MyHomeFragment
+import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.test.view.GenerateTestFragment
+import com.zalnonia.jioembibe.test.view.SelectChaptersFragment
+import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
+import com.zalnonia.jioembibe.test.view.SelectSubjectsFragment
+import com.zalnonia.jioembibe.test.view.TestFragment
+import com.zalnonia.jioembibe.test.view.TestSummaryFragment
+import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import start.Launch
+import start.SignIn
+
+/** The test tab's jobs: create your own test, take a test. */
+@RunWith(RobolectricTestRunner::class)
+class TestJobsTest {
+    private fun signedIn(): LandingActivity {
+        val start = Launch.app()
+        SignIn.asStudent(start)
+        Launch.settle()
+        return Launch.current(start) as LandingActivity
+    }
+
+    private fun find(view: View?, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the view that shows the text (the nearest clickable one that holds it), once it is on screen. */
+    private fun tap(root: () -> View?, text: String) {
+        Launch.settle({ find(root(), text) != null }, 10000)
+        var view = find(root(), text) ?: throw AssertionError("no \"$text\" on screen: " + texts(root()))
+        // Up to the row that holds it, then the part of that row that takes the tap.
+        while (!view.hasOnClickListeners() && view.parent is View && view.parent !is RecyclerView) view = view.parent as View
+        clickable(view)!!.performClick()
+        Launch.settle()
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Scrolls the test tab's list to the section whose tiles hold the given type, and taps its first tile. */
+    private fun tapTile(home: TestFragment, type: String) {
+        val list = home.binding!!.rvItems
+        val position = home.viewModel!!.sectionsLiveData.value!!.indexOfFirst { it.content?.firstOrNull()?.type == type }
+        list.scrollToPosition(position)
+        Launch.settle({ list.findViewHolderForAdapterPosition(position) != null })
+        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+        Launch.settle()
+    }
+
+    private fun clickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun testTabAndCreateYourOwnTest() {
+        val activity = signedIn()
+        Launch.await<MyHomeFragment>(activity, 15000)
+        Launch.screen(activity, "test")
+        val home = Launch.await<TestFragment>(activity, 15000)
+        Launch.settle({ home.viewModel?.sectionsLiveData?.value.orEmpty().size > 1 }, 10000)
+        tapTile(home, "create_test")
+        val subjects = Launch.await<SelectSubjectsFragment>(activity)
+        tap({ subjects.view }, "Science")
+        subjects.binding!!.actionButton.performClick()
+        val chapters = Launch.await<SelectChaptersFragment>(activity)
+        tap({ chapters.view }, "Science")
+        tap({ chapters.view }, "Electricity")
+        chapters.binding!!.tertiaryButton.performClick()
+        val settings = Launch.await<SelectConfigurationsFragment>(activity)
+        settings.binding!!.actionButtonSecondary.performClick()
+        Launch.await<GenerateTestFragment>(activity)
+    }
+}
