@@ -24,6 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launch
+import adapters.PlanCardViewHolder
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
+import com.zalnonia.monetisation.ui.eldeza.CheckoutActivity
+import com.zalnonia.jioembibe.onboarding.view.fragments.MonetisationWebViewFragment
+import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -85,6 +93,51 @@ class PayVideoJobsTest {
         assertEquals(DownloadService.ACTION_SET_REQUIREMENTS, requirements.action)
         @Suppress("DEPRECATION")
         assertTrue(requirements.getParcelableExtra<Requirements>(DownloadService.KEY_REQUIREMENTS)!!.isUnmeteredNetworkRequired)
+    }
+
+    @Test
+    fun dialogsAndSharing() {
+        val activity = signedIn()
+        val topic = topicSummary(activity)
+        // Share asks the stand-in for the topic's deep link and offers it in the share sheet; Copy link copies it.
+        topic.binding!!.cyShare.performClick()
+        Launch.settle({ topic.bottomSheet?.binding != null })
+        topic.bottomSheet!!.binding!!.copyLinkLayout.performClick()
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith(System.getProperty("app.server") + "/share?"))
+    }
+
+    @Test
+    fun payForAPlan() {
+        val activity = signedIn()
+        Launch.screen(activity, "monetisation")
+        val plans = Launch.await<MelsaBexFragment>(activity)
+        // The plans of the stand-in's data set are listed; choosing one puts it in a cart and opens the checkout.
+        Launch.settle({ itemOf(plans.requireView(), PlanCardViewHolder::class.java) != null })
+        itemOf(plans.requireView(), PlanCardViewHolder::class.java)!!.performClick()
+        val checkout = Launch.await<EldeZaFragment>(activity)
+        Launch.settle({ checkout.plans.isNotEmpty() })
+        assertTrue(checkout.plans.any { it.id == checkout.selectedPlanId })
+        assertTrue(!checkout.cartId.isNullOrEmpty())
+
+        checkout.binding!!.termsBox.isChecked = true
+        checkout.binding!!.proceedToPay.performClick()
+        val pay = shadowOf(Launch.current(activity)).nextStartedActivity
+        assertEquals(CheckoutActivity::class.java.name, pay.component?.className)
+        // The web checkout of that plan opens; the stand-in takes no payment, so nothing here makes the plan paid.
+        val web = Robolectric.buildActivity(CheckoutActivity::class.java, pay).setup().get()
+        Launch.settle({ web.supportFragmentManager.fragments.isNotEmpty() })
+        val page = web.supportFragmentManager.fragments.single() as MonetisationWebViewFragment
+        assertTrue(shadowOf(page.binding.webView).lastLoadedUrl.contains("/checkout/" + checkout.selectedPlanId))
+    }
+
+    /** The first view in the tree that a RecyclerView holds in a holder of the given class. */
+    private fun itemOf(root: View, holder: Class<*>): View? {
+        if (root is RecyclerView) for (i in 0 until root.childCount) {
+            if (holder.isInstance(root.getChildViewHolder(root.getChildAt(i)))) return root.getChildAt(i)
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) itemOf(root.getChildAt(i), holder)?.let { return it }
+        return null
     }
 
     @Test

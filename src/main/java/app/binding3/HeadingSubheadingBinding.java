@@ -1,6 +1,8 @@
 package app.binding3;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -8,19 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zalnonia.homework.R;
 
 /**
- * Binding for the list_item_info_screen_header layout (layout/list_item_info_screen_header_0): the layout binds no expression, so its root view is the
- * only one it holds.
+ * Binding for the list_item_info_screen_header layout (layout/list_item_info_screen_header_0): the layout binds no expression; it holds its
+ * root and the label that PromoViewHolder sets.
  */
-public class HeadingSubheadingBinding extends ViewDataBinding {
+public class HeadingSubheadingBinding extends BaseLabelBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.labelText, 1);
+    }
 
     public long mDirtyFlags = -1L;
 
     public HeadingSubheadingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private HeadingSubheadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null, null, null, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
