@@ -252,7 +252,7 @@ object AccountRoutes {
 
     private fun group(code: String, name: String, type: String, grade: String, languages: List<String>, parent: String) = mapOf(
         "code" to code, "name" to name, "display_name" to name, "title" to name, "title_display_name" to name,
-        "type" to type, "group_type" to type, "grade" to grade, "slug" to code, "xpath" to code,
+        "type" to type, "group_type" to if (type == "goal") "subgroup" else type, "grade" to grade, "slug" to code, "xpath" to code,
         "learnpath_name" to code, "format_reference" to code, "default" to false, "supported" to true,
         "supported_languages" to languages, "parent_code" to parent, "parent_name" to parent, "parent_display_name" to parent)
 

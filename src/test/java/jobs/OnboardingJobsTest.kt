@@ -3,9 +3,15 @@ package jobs
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.RestoreFragment
-import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_GoalsExamFragment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.onboarding.view.NewTelnoLioFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,16 +39,70 @@ class OnboardingJobsTest {
     /** Restore a deactivated account: its log-in opens the restore screen, whose restore goes on to the goals. */
     @Test
     fun restoreDeactivatedAccount() {
+        restoreToGoals(Launch.app(), "kiran@example.org")
+    }
+
+    /**
+     * Pick goal, exam and language: from the goals screen that the restore opens, the user taps a
+     * goal, one of its exams and a language; Done adds the profile with that choice on the server,
+     * signs in with it and opens home.
+     */
+    @Test
+    fun pickGoalExamAndLanguage() {
         val activity = Launch.app()
+        // A second deactivated account of the data set: the restore job's account is restored by then.
+        val goals = restoreToGoals(activity, "nina@example.org")
+        val list = goals.binding!!.telnoLioList!!
+        tap(list, "CBSE")
+        tap(list, "Class 8")
+        val language = Launch.await<NewLanguageFragment>(activity)
+        assertEquals("cbse-8", language.examCode)
+        tap(language.binding!!.rvLanguage!!, "English")
+        language.binding!!.tvDone!!.performClick()
+        Launch.settle({ Launch.chain(activity).any { it is MainFragment } }, 8000)
+        val prefs = PersistenceManager(activity)
+        assertTrue(prefs.getBoolean2("logged_in"))
+        val signIn = prefs.getString2("sign_in_data")
+        assertTrue(signIn, signIn.contains("cbse-8"))
+        Launch.await<MainFragment>(activity)
+    }
+
+    /**
+     * The signed-in profile's language (Ravi learns in Hindi): the log-in saves it, and the
+     * LandingActivity that the app makes again after it shows in that language.
+     */
+    @Test
+    fun profileLanguageAppliedOnRecreate() {
+        val activity = Launch.app()
+        SignIn.asStudent(activity)
+        Launch.settle({ activity.isDestroyed }, 8000)
+        val landing = Launch.current(activity)
+        assertTrue(landing !== activity)
+        assertEquals("hi", LocaleHelper.currentLocale)
+        assertEquals("hi", landing.resources.configuration.locales[0].language)
+    }
+
+    /** Logs in with a deactivated account, restores it and returns the goals screen it opens. */
+    private fun restoreToGoals(activity: LandingActivity, login: String): NewTelnoLioFragment {
         // The restore screen plays its video sized from the file's metadata, which Robolectric
         // has no decoder to read: the size is given as a device would read it.
         val video = DataSource.toDataSource(activity, Uri.parse("android.resource://${activity.packageName}/${R.raw.diagnostic_video}"))
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280")
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720")
-        SignIn.submit(activity, "kiran@example.org", SignIn.PASSWORD)
+        SignIn.submit(activity, login, SignIn.PASSWORD)
         val restore = Launch.await<RestoreFragment>(activity)
-        assertEquals("kiran@example.org", restore.arguments?.getString("email_id"))
+        assertEquals(login, restore.arguments?.getString("email_id"))
         restore.binding!!.footerText!!.performClick()
-        Launch.await<WL_GoalsExamFragment>(activity)
+        return Launch.await<NewTelnoLioFragment>(activity)
+    }
+
+    /** Taps the row of a list that shows the given text, once the list shows it. */
+    private fun tap(list: RecyclerView, text: String) {
+        val found = ArrayList<View>()
+        Launch.settle({ list.findViewsWithText(found.apply { clear() }, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() })
+        var row: View? = found.firstOrNull() ?: error("no row \"$text\" in the list")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        Launch.settle(millis = 500)
     }
 }
