@@ -23,6 +23,12 @@ object Launch {
     fun app(setUp: (PersistenceManager) -> Unit = {}): LandingActivity {
         val context = RuntimeEnvironment.getApplication()
         val prefs = PersistenceManager(context)
+        // What an earlier test's screens still had in flight arrives on this test's looper: it
+        // runs first (on a device, with its ANDROID_ID), and what it stored is dropped, so the
+        // app starts as on a fresh install.
+        SignIn.device(context)
+        settle(millis = 500)
+        prefs.preferences.edit().clear().commit()
         prefs.putBoolean2("skip_finger_video", true)
         setUp(prefs)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
