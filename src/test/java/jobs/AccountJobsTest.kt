@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
+import adapters2.MoreOptionsAdapter
 import adapters2.ProfileSelectAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.core.persitance.PersistenceManager
@@ -11,6 +12,8 @@ import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.mobile.home.avatarAdapter
+import com.zalnonia.jioembibe.more.view.ManageProfileFragmentMore
+import com.zalnonia.jioembibe.more.view.MoreFragment
 import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.HelpCenterFragment
@@ -29,13 +32,18 @@ import start.SignIn
 /** The account's jobs (jobs.md 4, 5, 24): who's learning and its menu, feedback, the profile menu. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    /** Signs in as Asha, then opens who's learning as the home's avatar does. */
-    private fun whoIsLearning(): Pair<LandingActivity, WhoLearningFragment> {
+    /** Signs in as Asha: the home of the main shell. */
+    private fun home(): LandingActivity {
         val activity = Launch.app()
         SignIn.asStudent(activity)
         Launch.settle()
-        val current = Launch.current(activity) as LandingActivity
-        Launch.await<MainFragment>(current, 15000).binding!!.avatarAdapter!!.performClick()
+        return (Launch.current(activity) as LandingActivity).also { Launch.await<MainFragment>(it, 15000) }
+    }
+
+    /** Signs in, then opens who's learning as the home's avatar does. */
+    private fun whoIsLearning(): Pair<LandingActivity, WhoLearningFragment> {
+        val current = home()
+        Launch.await<MainFragment>(current).binding!!.avatarAdapter!!.performClick()
         val who = Launch.await<WhoLearningFragment>(current, 10000)
         Launch.settle({ who.moreAdapter != null && who.binding!!.rvStudentSelect!!.childCount > 0 }, 10000)
         return current to who
@@ -99,5 +107,24 @@ class AccountJobsTest {
         binding.titleText.performClick()
         Launch.settle({ binding.rightIcon.visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, binding.rightIcon.visibility)
+    }
+
+    /** The profile menu ("more"): the account's profiles to pick from, and its manage profile screen. */
+    @Test
+    fun profileMenu() {
+        val current = home()
+        Launch.screen(current, "more")
+        val more = Launch.await<MoreFragment>(current)
+        Launch.settle({ more.binding?.rvLinkedProfile?.adapter != null })
+        val profiles = more.binding!!.rvLinkedProfile.adapter as ProfileSelectAdapter
+        assertEquals(listOf("Asha", "Ravi", "Mira"), profiles.profiles.map { it.firstName })
+        (row(more.binding!!.rvLinkedProfile, 2) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        assertEquals("8", PersistenceManager(current).getString2("user_id"))
+
+        val options = (more.binding!!.rvMore.adapter as MoreOptionsAdapter).items
+        row(more.binding!!.rvMore, options.indexOfFirst { it.name == current.getString(R.string.manage_profile_title) }).itemView.performClick()
+        val manage = Launch.await<ManageProfileFragmentMore>(current)
+        Launch.settle({ (manage.binding?.studentList?.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(2, manage.binding!!.studentList!!.adapter!!.itemCount)
     }
 }

@@ -253,6 +253,7 @@ class AppComponent(val application: Application) {
         ProfileViewModel::class.java to typed(
             ViewModelProviderFactory(applicationProvider, whoLearning, persistenceManagerProvider, signUp, 6)
         ),
+        app.application.PersistenceViewModel::class.java to typed(app.share.ViewModelFactory(applicationProvider, whoLearning, persistenceManagerProvider, 3)),
         HomeWorkOnboardViewModel::class.java to Provider {
             HomeWorkOnboardViewModel(application).apply {
                 signUpUseCase = signUp.get() as SignUpUseCase

@@ -168,6 +168,7 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
             "home_to_user_bookmark" -> R.id.userBookmarkFragment
             "home_to_user_downloads" -> R.id.downloadVideoFragment
             "revision_question_list" -> R.id.revisionQuestionListFragment
+            "more" -> R.id.nav_more
             else -> 0
         }
         if (destination != 0) navController.navigate(destination, bundle)
