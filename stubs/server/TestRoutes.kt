@@ -261,6 +261,12 @@ object TestRoutes {
                 "negativeBehaviour" to listOfNotNull(marks.count { it < 0 }.takeIf { it > 0 }?.let { behaviour("Wrong answers", it) },
                     marks.count { it == 0 }.takeIf { it > 0 }?.let { behaviour("Questions left", it) })))
         }
+        // The learner's score in the test against the score with every question right.
+        on("GET", "fiber_ms/test/feedback/current-vs-potential") { call ->
+            val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
+            val session = last(test, call.query("child_id")) ?: return@on Reply.error(404, "Test not taken")
+            Reply.ok(mapOf("metric" to "score", "current" to score(test, session).toString(), "potential" to marks(test).toString()))
+        }
         on("GET", "fiber_ms/test/question/summary") { call ->
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
             Reply.ok(questions(test).map { q ->

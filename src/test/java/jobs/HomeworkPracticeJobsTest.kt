@@ -4,27 +4,41 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.config.AppConfig
 import app.notifications.UserSession
+import app.webbridge.WebBridge
 import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.RalraNorFragment
+import com.zalnonia.jioembibe.practice.view.PracticeActivity
+import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
+import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.Launch
+import start.SignIn
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** The homework classroom job, from the app's start. */
+/** The homework classroom, practice and test feedback jobs, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkPracticeJobsTest {
 
@@ -45,6 +59,67 @@ class HomeworkPracticeJobsTest {
         // The class chosen is stored and its assignments come from the stand-in server.
         assertEquals("class-10a", PersistenceManager(activity).getString2("hw_selected_class_id"))
         assertTrue(nodes().any { text(it) == "Light: practice" })
+    }
+
+    @Test
+    fun practiceQuestions() {
+        val activity = Launch.app()
+        openClassroom(activity)
+        // The assignment card's button opens its summary, whose practice opens PracticeActivity.
+        var card = nodes().first { text(it) == "Light: practice" }
+        while (all(card).none { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }) card = card.parent!!
+        all(card).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke()
+        Launch.await<RalraNorFragment>(activity)
+        // The summary lists the assignment's chapter practice (its card shows the subject); a tap saves it and opens practice.
+        Launch.settle({ layout(); nodes().any { text(it) == "Science" } }, 10000)
+        click { it == "Science" }
+        Launch.settle({ shadowOf(Launch.current(activity)).peekNextStartedActivity() != null }, 10000)
+        val intent = shadowOf(Launch.current(activity)).nextStartedActivity
+        assertEquals(PracticeActivity::class.java.name, intent.component?.className)
+        assertEquals("hw-1", intent.getStringExtra("source_id"))
+        val practice = Robolectric.buildActivity(PracticeActivity::class.java, intent).setup().get()
+        val page = shadowOf(practice.findViewById<WebView>(R.id.webView))
+        val token = PersistenceManager(practice).getString2("KEY_ZALNONIA_TOKEN")
+        assertTrue(token.isNotEmpty())
+        assertTrue(page.lastLoadedUrl.startsWith(AppConfig.practiceWebViewBaseUrl + "?ui=v2&token=$token&"))
+        assertTrue(page.lastLoadedUrl.contains("&sourceID=hw-1"))
+        assertTrue(page.getJavascriptInterface("CommonAndroidAPI") is WebBridge)
+    }
+
+    @Test
+    fun testFeedback() {
+        var activity = Launch.app()
+        SignIn.asStudent(activity)
+        Launch.settle()
+        activity = Launch.current(activity) as LandingActivity
+        // A chapter test taken and submitted (the test screen's session and answer events, as it sends them).
+        val session = post("testsubmission_ms_fiber/v1/test/test-light/session", "{}").getString("id")
+        post("testsubmission_ms_fiber/v1/test/$session/events", """[{"event_type":"Answer","question_code":"q-101","event_info":"b"},
+            {"event_type":"Answer","question_code":"q-102","event_info":"d"},{"event_type":"SubmitTest"}]""")
+        // The test screen leaves its feedback in UserSession.feedbackBundle; the test tab opens it by its screen name.
+        UserSession.feedbackBundle = TestLauncher().createTestBundle("test-light", "test-light", "Light: chapter test", "10", true,
+            "1", "chapter_test", "", "", "", false, session, false, false, null, null, null)
+        Launch.screen(activity, "test feedback", UserSession.feedbackBundle!!)
+        val feedback = Launch.await<TestFeedbackFragment>(activity)
+        Launch.settle({ feedback.successCount + feedback.errorCount >= TestFeedbackFragment.LOAD_COUNT }, 10000)
+        // The stand-in server's feedback of that session: both questions' attempts, one right and one wrong.
+        assertEquals(0, feedback.errorCount)
+        assertEquals("2", feedback.questionCount)
+        assertEquals("1", feedback.binding!!.positiveBehaviourCount.text.toString())
+        assertEquals(View.VISIBLE, feedback.binding!!.resultGroup.visibility)
+    }
+
+    /** A request to the stand-in server with the signed-in learner's token, as the app's services send it. */
+    private fun post(path: String, body: String): org.json.JSONObject {
+        val token = PersistenceManager(RuntimeEnvironment.getApplication()).getString2("KEY_ZALNONIA_TOKEN")
+        val connection = URL(System.getProperty("app.server") + "/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("zalnonia-token", token)
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val text = connection.inputStream.bufferedReader().readText()
+        return if (text.startsWith("[")) org.json.JSONObject() else org.json.JSONObject(text)
     }
 
     /** From the logged-out start: the class code, its sheet, the password sign-in, the name, then the class's assignments. */
@@ -70,6 +145,13 @@ class HomeworkPracticeJobsTest {
         val windows = WindowManagerGlobal.getInstance()
         return windows.viewRootNames.mapNotNull { windows.getRootView(it) }.flatMap { composeRoots(it) }
             .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Runs on the screens on show the measure and layout that a frame would run (Robolectric draws none). */
+    private fun layout() {
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.flatMap { composeRoots(it) }
+            .filter { it.isLifecycleInResumedState }.forEach { it.measureAndLayoutForTest() }
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when {

@@ -184,7 +184,7 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         vm.loadTopSkills().observe(viewLifecycleOwner, FeedbackRevObserver(this, 1))
         vm.loadImproveStrategy().observe(viewLifecycleOwner, FeedbackSkillObserver(this, 2))
         vm.loadRevisions(isChapter, UserSession.learnPathName, UserSession.formatReference, UserSession.goal, UserSession.examCode, version)
-            .observe(viewLifecycleOwner, FeedbackRevObserver(this, 2))
+            .observe(viewLifecycleOwner) { FeedbackRevObserver(this, 2).onChanged(it); updateProgress() }
         vm.loadCurrentVsPotential(UserSession.grade, UserSession.examName, UserSession.goal, UserSession.examCode)
             .observe(viewLifecycleOwner, FragmentObserver(this, false))
     }

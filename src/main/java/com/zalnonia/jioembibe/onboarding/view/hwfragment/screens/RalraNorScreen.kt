@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -256,13 +257,8 @@ fun ItemAssignment(cardData: Section, selectedContent: (Content, String) -> Unit
 
                 cardData.content?.let { contentList ->
                     if (contentList.isNotEmpty()) {
-                        LazyColumn {
-                            // Each item is rendered by the caller, which receives the section
-                            // type, or "" when the type is null.
-                            items(contentList) { item ->
-                                selectedContent(item, cardData.contentSectionType.orEmpty())
-                            }
-                        }
+                        // A row of cards drawn by the section's type; a tap hands the item and its type to the caller.
+                        LazyRow(content = itemAssignmentRow(contentList, cardData, selectedContent))
                     }
                 }
             }
