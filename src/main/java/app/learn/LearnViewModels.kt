@@ -125,6 +125,13 @@ fun learnViewModels(
                 useCase = app.sources.CooboSource(repository.CooboRepository(com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource(retrofit().create(app.network.home.CoobosApi::class.java))))
             }
         },
+        learn.book.SummaryViewModel::class.java to Provider {
+            learn.book.SummaryViewModel(application).apply {
+                summaryUseCase = com.zalnonia.jioembibe.learn.data.LearnSummaryRepository(source.LearnSummarySource(retrofit().create(LearnApiService::class.java)))
+                summaryAnalytics = TopicSummaryService(TopicSummaryRepository(TopicSummaryRemoteDataSource(retrofit().create(TopicSummaryApi::class.java))))
+                eventTracker = app.sources.CooboSource(repository.CooboRepository(com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource(retrofit().create(app.network.home.CoobosApi::class.java))))
+            }
+        },
         BookSummaryViewModel::class.java to Provider {
             BookSummaryViewModel(application).apply {
                 bookSummaryUseCase = bookSummary()
