@@ -96,11 +96,12 @@ class HomeworkPracticeJobsTest {
         val session = post("testsubmission_ms_fiber/v1/test/test-light/session", "{}").getString("id")
         post("testsubmission_ms_fiber/v1/test/$session/events", """[{"event_type":"Answer","question_code":"q-101","event_info":"b"},
             {"event_type":"Answer","question_code":"q-102","event_info":"d"},{"event_type":"SubmitTest"}]""")
-        // The test screen leaves its feedback in UserSession.feedbackBundle; the test tab opens it by its screen name.
+        // The test screen leaves its feedback in UserSession.feedbackBundle; the test tab opens it when it shows.
         UserSession.feedbackBundle = TestLauncher().createTestBundle("test-light", "test-light", "Light: chapter test", "10", true,
             "1", "chapter_test", "", "", "", false, session, false, false, null, null, null)
-        Launch.screen(activity, "test feedback", UserSession.feedbackBundle!!)
-        val feedback = Launch.await<TestFeedbackFragment>(activity)
+        Launch.screen(activity, "test")
+        val feedback = Launch.await<TestFeedbackFragment>(activity, 10000)
+        assertEquals(null, UserSession.feedbackBundle)
         Launch.settle({ feedback.successCount + feedback.errorCount >= TestFeedbackFragment.LOAD_COUNT }, 10000)
         // The stand-in server's feedback of that session: both questions' attempts, one right and one wrong.
         assertEquals(0, feedback.errorCount)
