@@ -89,7 +89,9 @@ object TestRoutes {
             Reply.ok(mapOf("success" to true, "result" to mapOf("code" to test.code, "name" to test.name, "language" to "en",
                 "duration" to test.duration.toDouble(), "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
                 "test_type" to test.type, "goal_code" to call.query("goal_code"), "path" to test.code, "version" to 1,
-                "instruction_info" to mapOf("section_info" to listOf(mapOf("name" to test.subject, "num_question" to test.questions.size,
+                "instruction_info" to mapOf("duration_in_min" to test.duration.toDouble(), "num_of_question" to test.questions.size,
+                    "total_marks" to marks(test).toDouble(), "instruction_for_test" to "${test.questions.size} questions in ${test.duration} minutes",
+                    "section_info" to listOf(mapOf("name" to test.subject, "num_question" to test.questions.size,
                     "section_marks" to marks(test), "section_time" to test.duration))),
                 "bundle_details" to mapOf("en" to mapOf("code" to test.code, "version" to "1",
                     "instruction_for_test" to "${test.questions.size} questions in ${test.duration} minutes")))))
@@ -293,10 +295,10 @@ object TestRoutes {
         on("POST", "testsubmission_ms_fiber/v1/test/shortSummary") { call ->
             val codes = runCatching { com.google.gson.JsonParser.parseString(call.body).asJsonArray.map { it.asString } }.getOrNull()
                 ?: return@on Reply.error(400, "Send a list of test codes")
-            Reply.ok(codes.mapNotNull { code -> test(code)?.let { t -> code to t } }.associate { (code, t) ->
-                val session = last(t, call.profile()?.id?.toString())
-                code to mapOf("max_marks" to marks(t), "score" to session?.let { score(t, it) }, "status" to if (session == null) "NOT_STARTED"
-                    else if (finished(session)) "FINISHED" else "STARTED")
+            // As the test tab and summary read it: a test not yet taken is left out, a started one maps to nothing, a finished one to its score.
+            Reply.ok(codes.mapNotNull { code -> test(code)?.let { t -> last(t, call.profile()?.id?.toString())?.let { code to (t to it) } } }
+                .associate { (code, taken) -> val (t, session) = taken
+                code to if (!finished(session)) emptyMap() else mapOf("max_marks" to marks(t), "score" to score(t, session), "status" to "FINISHED")
             })
         }
     }

@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Launch
 import start.SignIn
+import com.zalnonia.core.persitance.PersistenceManager
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The test tab's jobs: create your own test, take a test. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,14 +58,23 @@ class TestJobsTest {
         else -> emptyList()
     }
 
-    /** Scrolls the test tab's list to the section whose tiles hold the given type, and taps its first tile. */
-    private fun tapTile(home: TestFragment, type: String) {
+    /** Scrolls the test tab's list to the section whose tiles hold the given type, and taps one of its tiles. */
+    private fun tapTile(home: TestFragment, type: String, tile: Int = 0) {
         val list = home.binding!!.rvItems
         val position = home.viewModel!!.sectionsLiveData.value!!.indexOfFirst { it.content?.firstOrNull()?.type == type }
         list.scrollToPosition(position)
         Launch.settle({ list.findViewHolderForAdapterPosition(position) != null })
-        clickable(list.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
+        val tiles = (list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).let { row -> tiles(row)!! }
+        tiles.scrollToPosition(tile)
+        Launch.settle({ tiles.findViewHolderForAdapterPosition(tile) != null })
+        clickable(tiles.findViewHolderForAdapterPosition(tile)!!.itemView)!!.performClick()
         Launch.settle()
+    }
+
+    private fun tiles(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tiles(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun clickable(view: View): View? = when {
@@ -89,5 +101,28 @@ class TestJobsTest {
         val settings = Launch.await<SelectConfigurationsFragment>(activity)
         settings.binding!!.actionButtonSecondary.performClick()
         Launch.await<GenerateTestFragment>(activity)
+    }
+
+    @Test
+    fun takeATest() {
+        val activity = signedIn()
+        Launch.await<MyHomeFragment>(activity, 15000)
+        Launch.screen(activity, "test")
+        val home = Launch.await<TestFragment>(activity, 15000)
+        Launch.settle({ home.viewModel?.sectionsLiveData?.value.orEmpty().size > 1 }, 10000)
+        // The learner began the quadratic equations test (uiStyle v2) on another device: taking it resumes it.
+        val token = PersistenceManager(activity).getString2("KEY_ZALNONIA_TOKEN")
+        (URL(System.getProperty("app.server") + "/testsubmission_ms_fiber/v1/test/test-math-10/session").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("zalnonia-token", token)
+            outputStream.write("{}".toByteArray()); assertEquals(200, responseCode)
+        }
+        tapTile(home, "Test", 1)
+        val summary = Launch.await<TestSummaryFragment>(activity, 10000)
+        Launch.settle()
+        summary.binding!!.btnTakeTest.performClick()
+        var started: Intent? = null
+        Launch.settle({ shadowOf(activity).nextStartedActivity?.also { started = it } != null }, 10000)
+        assertEquals(LightModeTestActivity::class.java.name, started?.component?.className)
+        Robolectric.buildActivity(LightModeTestActivity::class.java, started).setup()
     }
 }

@@ -51,6 +51,7 @@ import java.util.Locale
 @Instrumented
 abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BookTopicViewModel> :
     CoreActivity(), KeyHandler {
+    @javax.inject.Inject
     lateinit var viewModelProvidersFactory: ViewModelFactory
     lateinit var viewModel: ViewModel
 
@@ -66,6 +67,7 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BookTopicView
 
     val lifecycleHelper = LoaderDialog()
 
+    @javax.inject.Inject
     lateinit var retrofit: Retrofit
 
 

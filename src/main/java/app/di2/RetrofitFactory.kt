@@ -68,6 +68,8 @@ class RetrofitFactory private constructor(
             Retrofit.Builder()
                 .baseUrl(AppConfig.server("https://api-prod.app.example/"))
                 .client(okHttpClient)
+                // Callbacks on the main thread, as Retrofit's Android platform gives them (on a JVM host it gives none)
+                .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                 .addConverterFactory(converter)
                 .build()
         }

@@ -314,6 +314,8 @@ class AppComponent(val application: Application) {
     private val members: Map<Class<*>, () -> Any> by lazy {
         mapOf(
             ViewModelProvider.Factory::class.java to { viewModelFactory },
+            app.fragment.ViewModelFactory::class.java to { viewModelFactory },
+            Retrofit::class.java to { retrofit.get() as Retrofit },
             PersistenceManager::class.java to { persistenceManager },
             com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager::class.java to { goalsExamData.get() },
             RemoteDataHolder::class.java to { remoteDataHolder.get() },
