@@ -110,13 +110,13 @@ class TestJobsTest {
         Launch.screen(activity, "test")
         val home = Launch.await<TestFragment>(activity, 15000)
         Launch.settle({ home.viewModel?.sectionsLiveData?.value.orEmpty().size > 1 }, 10000)
-        // The learner began the quadratic equations test (uiStyle v2) on another device: taking it resumes it.
+        // The learner began the kinematics test (uiStyle v2) on another device: taking it resumes it.
         val token = PersistenceManager(activity).getString2("KEY_ZALNONIA_TOKEN")
-        (URL(System.getProperty("app.server") + "/testsubmission_ms_fiber/v1/test/test-math-10/session").openConnection() as HttpURLConnection).run {
+        (URL(System.getProperty("app.server") + "/testsubmission_ms_fiber/v1/test/test-jee-kinematics/session").openConnection() as HttpURLConnection).run {
             requestMethod = "POST"; doOutput = true; setRequestProperty("zalnonia-token", token)
             outputStream.write("{}".toByteArray()); assertEquals(200, responseCode)
         }
-        tapTile(home, "Test", 1)
+        tapTile(home, "Test", 2)
         val summary = Launch.await<TestSummaryFragment>(activity, 10000)
         Launch.settle()
         summary.binding!!.btnTakeTest.performClick()
