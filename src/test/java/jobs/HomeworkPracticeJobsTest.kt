@@ -22,6 +22,7 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.RalraNorFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
+import com.zalnonia.jioembibe.test.view.TestFBDetailFragment
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import org.junit.Assert.assertEquals
@@ -108,6 +109,9 @@ class HomeworkPracticeJobsTest {
         assertEquals("2", feedback.questionCount)
         assertEquals("1", feedback.binding!!.positiveBehaviourCount.text.toString())
         assertEquals(View.VISIBLE, feedback.binding!!.resultGroup.visibility)
+        // Its score card opens the score's detail.
+        feedback.binding!!.cvDoubleScore.performClick()
+        Launch.await<TestFBDetailFragment>(activity)
     }
 
     /** A request to the stand-in server with the signed-in learner's token, as the app's services send it. */

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import adapters2.AchieveHomeAdapter
+import app.click.DispatchingClickListener3
 import app.databinding7.TestFeedbackFragmentBinding
 import app.feedback.model.TestFeedbackViewModel
 import app.learn.summary.FragmentObserver
@@ -173,6 +174,8 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         bundle.putBoolean("is_chapter", isChapter)
         viewModel?.testCode = testCode
         viewModel?.childId = UserSession.getUserId().toString()
+        // The score card opens the score's detail.
+        binding?.let { it.cvDoubleScore.setOnClickListener(DispatchingClickListener3(it, this)) }
         showLoading()
         loadFeedback()
     }
