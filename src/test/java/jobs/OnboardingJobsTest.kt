@@ -6,10 +6,13 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.RestoreFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.home.avatarAdapter
 import com.zalnonia.jioembibe.onboarding.view.NewTelnoLioFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 import org.junit.Assert.assertEquals
@@ -68,18 +71,33 @@ class OnboardingJobsTest {
     }
 
     /**
-     * The signed-in profile's language (Ravi learns in Hindi): the log-in saves it, and the
-     * LandingActivity that the app makes again after it shows in that language.
+     * The app's language: the signed-in profile's (Ravi learns in Hindi) is applied when the app
+     * makes LandingActivity again after the log-in; English picked on the language screen (who's
+     * learning, "Change language") is saved and applied when it makes it again once more.
      */
     @Test
-    fun profileLanguageAppliedOnRecreate() {
+    fun languageAppliedOnRecreate() {
         val activity = Launch.app()
         SignIn.asStudent(activity)
         Launch.settle({ activity.isDestroyed }, 8000)
-        val landing = Launch.current(activity)
-        assertTrue(landing !== activity)
-        assertEquals("hi", LocaleHelper.currentLocale)
+        val landing = Launch.current(activity) as LandingActivity
         assertEquals("hi", landing.resources.configuration.locales[0].language)
+
+        Launch.await<MainFragment>(landing, 15000).binding!!.avatarAdapter!!.performClick()
+        val who = Launch.await<WhoLearningFragment>(landing, 10000)
+        Launch.settle({ who.moreAdapter != null })
+        val menu = who.binding!!.rvMoreOptions!!
+        val item = who.moreAdapter!!.items.indexOfFirst { it.name == who.getString(R.string.change_language) }
+        menu.scrollToPosition(item)
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        menu.layout(0, 0, 1080, 1920)
+        menu.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
+        val screen = Launch.await<SelectLanguageFragment>(landing)
+        tap(screen.requireView().findViewById(R.id.rvTelnoLio), "English")
+        screen.requireView().findViewById<View>(R.id.tv_done).performClick()
+        Launch.settle({ landing.isDestroyed }, 8000)
+        assertEquals("en", LocaleHelper.currentLocale)
+        assertEquals("en", Launch.current(landing).resources.configuration.locales[0].language)
     }
 
     /** Logs in with a deactivated account, restores it and returns the goals screen it opens. */

@@ -654,10 +654,10 @@ class ClickHandler private constructor(
             ).observe(fragment.viewLifecycleOwner, NoopDataObserver())
             val dataRepo = DataRepo()
             val subscribedPacks = dataRepo.getData("Data")
-            // With no cached "Data" value, or an empty one, the screen waits for the subscribed
-            // order data before moving on; otherwise it applies the language at once.
+            // With no cached "Data" value, or an empty one, the screen waits for the goals in the
+            // saved language before moving on; otherwise it applies the language at once.
             if (subscribedPacks == null || subscribedPacks.length == 0) {
-                fragment.whoLearningViewModel.subscribedOrderLiveData.observe(
+                fragment.whoLearningViewModel.getGoals().observe(
                     fragment.viewLifecycleOwner,
                     TelnoLioObserver(fragment)
                 )

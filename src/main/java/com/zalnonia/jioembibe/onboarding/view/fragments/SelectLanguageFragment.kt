@@ -98,6 +98,8 @@ class SelectLanguageFragment : BaseFragment(), View.OnClickListener, ChapterSele
         binding.telnoLioList.layoutManager = flexLayoutManager
 
         systemViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[StateViewModel::class.java]
+        whoLearningViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[WhoLearningViewmodel::class.java]
+        goalsExamViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[GoalsExamViewmodel::class.java]
         binding.doneText.setSafeOnClickListener(ClickHandler(this))
 
        binding.appBar.icon.setOnClickListener(this)
