@@ -36,6 +36,15 @@ class TestJobsTest {
         return Launch.current(start) as LandingActivity
     }
 
+    /** Opens the test tab from home ("test") and waits for its sections. */
+    private fun testTab(activity: LandingActivity): TestFragment {
+        Launch.await<MyHomeFragment>(activity, 15000)
+        Launch.screen(activity, "test")
+        val home = Launch.await<TestFragment>(activity, 15000)
+        Launch.settle({ home.viewModel?.sectionsLiveData?.value.orEmpty().size > 1 }, 10000)
+        return home
+    }
+
     private fun find(view: View?, text: String): View? = when {
         view is TextView && view.text.toString() == text && view.isShown -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
@@ -86,10 +95,7 @@ class TestJobsTest {
     @Test
     fun testTabAndCreateYourOwnTest() {
         val activity = signedIn()
-        Launch.await<MyHomeFragment>(activity, 15000)
-        Launch.screen(activity, "test")
-        val home = Launch.await<TestFragment>(activity, 15000)
-        Launch.settle({ home.viewModel?.sectionsLiveData?.value.orEmpty().size > 1 }, 10000)
+        val home = testTab(activity)
         tapTile(home, "create_test")
         val subjects = Launch.await<SelectSubjectsFragment>(activity)
         tap({ subjects.view }, "Science")
@@ -106,10 +112,7 @@ class TestJobsTest {
     @Test
     fun takeATest() {
         val activity = signedIn()
-        Launch.await<MyHomeFragment>(activity, 15000)
-        Launch.screen(activity, "test")
-        val home = Launch.await<TestFragment>(activity, 15000)
-        Launch.settle({ home.viewModel?.sectionsLiveData?.value.orEmpty().size > 1 }, 10000)
+        val home = testTab(activity)
         // The learner began the kinematics test (uiStyle v2) on another device: taking it resumes it.
         val token = PersistenceManager(activity).getString2("KEY_ZALNONIA_TOKEN")
         (URL(System.getProperty("app.server") + "/testsubmission_ms_fiber/v1/test/test-jee-kinematics/session").openConnection() as HttpURLConnection).run {
