@@ -9,4 +9,8 @@ class ContentViewHolder2 (val binding: TestViewBinding, var listener: Navigation
     : RecyclerView.ViewHolder(binding.root){
     val content : Content = Content()
 
+    companion object {
+        /** Item view type that stands for this holder. */
+        const val VIEW_TYPE = 0
+    }
 }

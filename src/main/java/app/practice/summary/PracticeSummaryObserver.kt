@@ -27,7 +27,7 @@ import com.zalnonia.jioembibe.practice.view.PracticeSummaryFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import config.FeatureFlags
 import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
-import summary.BackPressedCallback as SummaryBackPressedCallback
+import app.practice.summary.PracticeBackCallback as SummaryBackPressedCallback
 import app.binding4.ChapterListBinding
 import app.binding4.HomeworkBaseBinding
 import recycler.RecyclerViewUtils

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.NavHostFragment
 import app.binding4.HomeworkBaseBinding
 import app.dialog.ShareBottomSheetDialog
 import app.model.request.LearningObjectRequest2
@@ -204,6 +205,13 @@ class PracticeSummaryFragment : BaseViewModelFragment<HomeworkBaseBinding, Pract
     }
 
     override fun navigateTo(pageName: String, bundle: Bundle) = handleEvent(pageName, bundle)
+
+    /** Back on the summary: the sections and tags built for this chapter are dropped, so that a return builds them afresh, and the screen is left. */
+    fun resetSummaryState() {
+        summaryTags.clear()
+        summaryResponses.clear()
+        NavHostFragment.findNavController(this).navigateUp()
+    }
 
     /** The chapter card's jar at this index of jarImageIds: its own image, or the zero-state jar for a count of 0. */
     fun updateAttemptQualityJars(index: Int) {

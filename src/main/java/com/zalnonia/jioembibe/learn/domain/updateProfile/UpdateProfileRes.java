@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.learn.domain.updateProfile;
 
 import com.google.gson.annotations.SerializedName;
+import com.zalnonia.jioembibe.onboarding.domain.Errors;
 
 public final class UpdateProfileRes {
     @SerializedName("errors")
