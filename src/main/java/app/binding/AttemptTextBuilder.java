@@ -6,7 +6,7 @@ public final class AttemptTextBuilder {
     /**
      * Mutates sb by appending the current locale, then returns the builder's whole contents.
      */
-    public static String toStringWith(LocaleHelper.Settings settings, StringBuilder sb) {
+    public static String toStringWith(LocaleHelper.Companion settings, StringBuilder sb) {
         sb.append(settings.getCurrentLocale());
         return sb.toString();
     }

@@ -3,6 +3,7 @@ package app.binding
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.zalnonia.homework.R
@@ -30,6 +31,25 @@ abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
     /** The Embi pop-up of the activities whose layout holds one: its overlay and its card. */
     val embiPopupOverlayFL: View get() = findViewById(R.id.embiPopupOverlayFL)
     val embiPopupRL: View get() = findViewById(R.id.embiPopupRL)
+
+    /**
+     * Alpha 0 shows the Embi pop-up: its overlay fades by [alphaBy] over 1000 ms, with [topText] and
+     * [bottomText] ([embiums] in place of "XXX"). Any other alpha hides it.
+     */
+    fun handleAnimationEnd(alpha: Float, alphaBy: Float, topText: String, bottomText: String, embiums: String) {
+        val visibility = if (alpha == 0f) View.VISIBLE else View.GONE
+        embiPopupOverlayFL.alpha = alpha
+        embiPopupOverlayFL.animate().alphaBy(alphaBy).setDuration(1000L)
+        embiPopupOverlayFL.visibility = visibility
+        embiPopupRL.visibility = visibility
+        findViewById<TextView>(R.id.embiPopupTVTop)?.text = topText
+        findViewById<TextView>(R.id.embiPopupTVBottom)?.text = bottomText.replace("XXX", embiums)
+    }
+
+    companion object {
+        /** Read by the app's outlined listeners when they first load this class. */
+        const val isInitialized = 0
+    }
 
     /** Applies a changed locale and layout direction to this activity's resources. */
     fun updateLocaleConfiguration(configuration: Configuration) {

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.callback.CompletionCallback;
+import callbacks.CompletionCallback;
 
 public final class DelayedAction implements CompletionCallback {
     public final BaseActivity parent;
@@ -11,8 +11,8 @@ public final class DelayedAction implements CompletionCallback {
         this.text = str;
     }
 
-    @Override // app.callback.CompletionCallback
-    public void onComplete() {
+    @Override // callbacks.CompletionCallback
+    public void onCompletion() {
         // Same fixed arguments as ReplayAction; only the text given at construction differs.
         this.parent.handleAnimationEnd(0.7f, 0.0f, "", "", this.text);
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.content.SharedPreferences;
 
 import logging.Logger;
-import app.text.StringBuilderExt;
+import app.text.TextBuilders;
 
 /**
  * Logs each preference change as the changed key, a space, then the current
@@ -19,6 +19,6 @@ public final class LocaleChangeListener implements SharedPreferences.OnSharedPre
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         int i = BaseActivity.isInitialized;
-        Logger.log(StringBuilderExt.create(str, ' ').append(sharedPreferences.getString("selected_locale_language", "")).toString());
+        Logger.log(TextBuilders.create(str, ' ').append(sharedPreferences.getString("selected_locale_language", "")).toString());
     }
 }

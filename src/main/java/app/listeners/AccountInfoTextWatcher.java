@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.zalnonia.homework.R;
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountInfoUpdateFragment;
 
-import app.viewmodel3.LearnerProfileViewModel;
+import viewmodel.AccountInfoUpdateViewModel;
 import validation.InputValidator;
 import app.databinding8.AccountFormBaseBinding;
 
@@ -27,8 +27,8 @@ public final class AccountInfoTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        LearnerProfileViewModel learnerProfileViewModel = this.accountFragment.viewModel;
-        boolean mobileFlow = learnerProfileViewModel != null && learnerProfileViewModel.isMobileFlow;
+        AccountInfoUpdateViewModel learnerProfileViewModel = this.accountFragment.viewModel;
+        boolean mobileFlow = learnerProfileViewModel != null && learnerProfileViewModel.isMobile();
         TextView textView = null;
         // In the mobile flow the error waits until at least 10 characters are typed, so a partly
         // typed number is not flagged.
@@ -48,9 +48,9 @@ public final class AccountInfoTextWatcher implements TextWatcher {
             }
             AccountInfoUpdateFragment.setFieldValid(this.accountFragment, false);
         } else {
-            LearnerProfileViewModel emailViewModel = this.accountFragment.viewModel;
+            AccountInfoUpdateViewModel emailViewModel = this.accountFragment.viewModel;
             // The email flow flags any invalid text at once, including empty text.
-            if (emailViewModel != null && emailViewModel.isEmailFlow
+            if (emailViewModel != null && emailViewModel.isEmail()
                     && !InputValidator.isValidEmail(String.valueOf(editable))) {
                 AccountFormBaseBinding accountFormBaseBinding = this.accountFragment.binding;
                 TextView textView3 = accountFormBaseBinding != null ? accountFormBaseBinding.subtitleView : null;
@@ -80,10 +80,10 @@ public final class AccountInfoTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        LearnerProfileViewModel learnerProfileViewModel = this.accountFragment.viewModel;
+        AccountInfoUpdateViewModel learnerProfileViewModel = this.accountFragment.viewModel;
         // Outside both flows, typing changes nothing.
-        if (!(learnerProfileViewModel != null && learnerProfileViewModel.isMobileFlow)) {
-            if (!(learnerProfileViewModel != null && learnerProfileViewModel.isEmailFlow)) {
+        if (!(learnerProfileViewModel != null && learnerProfileViewModel.isMobile())) {
+            if (!(learnerProfileViewModel != null && learnerProfileViewModel.isEmail())) {
                 return;
             }
         }
@@ -94,9 +94,9 @@ public final class AccountInfoTextWatcher implements TextWatcher {
             AccountInfoUpdateFragment.setFieldValid(this.accountFragment, false);
         } else {
             AccountInfoUpdateFragment fragment = this.accountFragment;
-            LearnerProfileViewModel mobileViewModel = fragment.viewModel;
+            AccountInfoUpdateViewModel mobileViewModel = fragment.viewModel;
             Editable input = null;
-            if (mobileViewModel != null && mobileViewModel.isMobileFlow) {
+            if (mobileViewModel != null && mobileViewModel.isMobile()) {
                 AccountFormBaseBinding accountFormBaseBinding = fragment.binding;
                 AppCompatEditText emailInput;
                 Editable text;
@@ -123,8 +123,8 @@ public final class AccountInfoTextWatcher implements TextWatcher {
                 }
             }
             AccountInfoUpdateFragment emailFragment = this.accountFragment;
-            LearnerProfileViewModel emailViewModel = emailFragment.viewModel;
-            if (emailViewModel != null && emailViewModel.isEmailFlow) {
+            AccountInfoUpdateViewModel emailViewModel = emailFragment.viewModel;
+            if (emailViewModel != null && emailViewModel.isEmail()) {
                 AccountFormBaseBinding accountFormBaseBinding3 = emailFragment.binding;
                 AppCompatEditText emailInput;
                 Editable text;

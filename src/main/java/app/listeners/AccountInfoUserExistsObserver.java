@@ -36,7 +36,7 @@ public final class AccountInfoUserExistsObserver implements Observer {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    LoaderDialog.show$default(LoaderDialog.INSTANCE, this.accountFragment.requireContext(), false, null, 6);
+                    LoaderDialog.showDefault(LoaderDialog.INSTANCE, this.accountFragment.requireContext(), false, null, 6);
                 }
             } else {
                 // The error path only dismisses the loader. Field validity and the subtitle are

@@ -11,7 +11,7 @@ public final class SignUpClickListener implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        int defaultIndex = FntIntentListFragment.DEFAULT_INDEX;
+        int defaultIndex = FntIntentListFragment.INITIAL_INDEX;
         SignSignUpSegmentUtils.INSTANCE.trackSignUpButtonClick();
     }
 }

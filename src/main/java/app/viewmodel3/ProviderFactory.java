@@ -6,7 +6,7 @@ import com.zalnonia.jioembibe.onboarding.viewmodels.RalraNorViewModel;
 
 import javax.inject.Provider;
 import app.sources.CooboSource;
-import data.usecase.HomeUseCase;
+import data.usecase.SettingsUseCase;
 
 /**
  * kind picks the product: 0 builds RalraNorViewModel, any other value an AppViewModel. Every
@@ -14,7 +14,7 @@ import data.usecase.HomeUseCase;
  */
 public final class ProviderFactory implements Provider {
   public final Provider<Application> applicationProvider;
-  public final Provider<HomeUseCase> dependencyProvider;
+  public final Provider dependencyProvider;
   public final int kind;
 
   public ProviderFactory(final Provider applicationProvider, final Provider dependencyProvider, final int kind) {
@@ -29,7 +29,7 @@ public final class ProviderFactory implements Provider {
         final RalraNorViewModel summary = new RalraNorViewModel(this.applicationProvider.get());
         RalraNorViewModel ralraNorViewModel = summary;
         // The use case is set only after construction, so the constructor cannot use it.
-        ralraNorViewModel.homeUseCase = this.dependencyProvider.get();
+        ralraNorViewModel.homeUseCase = (SettingsUseCase) this.dependencyProvider.get();
         return ralraNorViewModel;
       default:
         final appviewmodel.AppViewModel appViewModel = new appviewmodel.AppViewModel(this.applicationProvider.get());

@@ -1,6 +1,6 @@
 package app.repository.holder
 
-import repository.ClassRepository
+import api.renlerel.ElcRepository as ClassRepository
 
 /**
  * A wrapper holder for ClassRepository.

@@ -1,6 +1,6 @@
 package app.repository.holder
 
-import repository.LearnerRepository
+import data.BookmarkQuestionRepository as LearnerRepository
 
 /**
  * A wrapper holder for LearnerRepository

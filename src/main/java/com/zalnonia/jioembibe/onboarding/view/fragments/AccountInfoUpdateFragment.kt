@@ -17,6 +17,7 @@ import com.zalnonia.jioembibe.onboarding.domain.UpdateAccountInfoRequest
 import com.zalnonia.jioembibe.onboarding.domain.UpdatePasswordRequest
 import app.databinding8.AccountFormBaseBinding
 import app.dialog.LoaderDialog
+import app.listeners.AccountInfoUserExistsObserver
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -105,6 +106,16 @@ class AccountInfoUpdateFragment :
 
     private fun setLinkEnabled(isValid: Boolean) {
         binding?.linkView?.run { isEnabled = isValid }
+    }
+
+    companion object {
+        /** Enables the field's link (the OTP request) only while its input is valid. */
+        @JvmStatic fun setFieldValid(fragment: AccountInfoUpdateFragment, isValid: Boolean) = fragment.setLinkEnabled(isValid)
+
+        /** Checks whether the validly typed mobile or email is taken; the observer marks the field valid when it is free. */
+        @JvmStatic fun applyValidatedInput(fragment: AccountInfoUpdateFragment, input: String) {
+            fragment.viewModel?.checkUserExists(input)?.observe(fragment.viewLifecycleOwner, AccountInfoUserExistsObserver(fragment))
+        }
     }
 
     override fun onStateChanged(isMobileNumber: Boolean) {

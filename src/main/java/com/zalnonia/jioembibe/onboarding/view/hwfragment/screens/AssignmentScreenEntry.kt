@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,6 +38,11 @@ fun AssignmentScreenEntry(
 
 /** The selected tab's index (0 active, 1 completed). */
 internal fun MutableState<Int>.readTabIndex(): Int = value
+
+/** Loads the assignments of the given tab again (0 active, any other expired). */
+internal fun fetchAssignments(filters: List<String>, viewModel: HwMainViewModel, tabIndex: Int, context: Context) {
+    if (tabIndex == 0) viewModel.callActiveAssignmentApi() else viewModel.callExpiredAssignmentApi()
+}
 
 /**
  * The class's assignments: the active and completed tabs, the search bar with its filter sheet,

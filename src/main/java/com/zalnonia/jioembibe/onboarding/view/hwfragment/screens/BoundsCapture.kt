@@ -2,16 +2,17 @@ package com.zalnonia.jioembibe.onboarding.view.hwfragment.screens
 
 import android.graphics.Rect
 import androidx.compose.runtime.MutableState
-import b1.e_2
-import p1.n_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.toSize
 
-internal class BoundsCapture(private val bounds: MutableState<Rect>) : (n_2) -> Unit {
-    override fun invoke(it: n_2) {
+internal class BoundsCapture(private val bounds: MutableState<Rect>) : (LayoutCoordinates) -> Unit {
+    override fun invoke(it: LayoutCoordinates) {
         // Rect built from the element's position and its size
-        val pos = it.y(e_2.c)
-        val sz = h2.n_2.b(it.a())
+        val pos = it.localToWindow(Offset.Zero)
+        val sz = it.size.toSize()
         // Each edge truncates on its own, e.g. position 10.6 and size 20.5 give 10 and 31.
         bounds.value =
-            Rect(pos.d().toInt(), pos.e().toInt(), (pos.d() + sz.e()).toInt(), (pos.e() + sz.c()).toInt())
+            Rect(pos.x.toInt(), pos.y.toInt(), (pos.x + sz.width).toInt(), (pos.y + sz.height).toInt())
     }
 }
