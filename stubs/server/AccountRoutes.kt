@@ -120,9 +120,9 @@ object AccountRoutes {
         on("GET", "content_ms_fiber/v1/zalnonia/en/fiber-countries-goals-exams-v2") { call ->
             val locale = call.query("locale") ?: "en"
             Reply.ok(mapOf("success" to true, "data" to data.goals.map { goal ->
-                group(goal.code, goal.name, "goal", goal.grade, listOf("en"), "") + mapOf(
+                group(goal.code, goal.name, "goal", goal.vertical, goal.grade, listOf("en"), "") + mapOf(
                     "child_groups" to goal.exams.map { exam ->
-                        group(exam.code, exam.name, "exam", goal.grade, exam.languages, goal.code) +
+                        group(exam.code, exam.name, "exam", goal.vertical, goal.grade, exam.languages, goal.code) +
                             mapOf("supported" to (locale in exam.languages))
                     })
             }))
@@ -218,7 +218,7 @@ object AccountRoutes {
                 item(goal.code, goal.name, goal.grade, "goal", listOf("en")) +
                     mapOf("exams" to goal.exams.map { item(it.code, it.name, goal.grade, "exam", it.languages) + mapOf("parent" to goal.code) })
             },
-            "verticals" to listOfNotNull(profile.primary_goal),
+            "verticals" to d.goals.filter { it.code == profile.primary_goal }.map { it.vertical },
         )
     }
 
@@ -250,9 +250,9 @@ object AccountRoutes {
         meta.get("onboarded")?.takeIf { it.isJsonPrimitive }?.let { profile.onboarded = it.asBoolean }
     }
 
-    private fun group(code: String, name: String, type: String, grade: String, languages: List<String>, parent: String) = mapOf(
+    private fun group(code: String, name: String, type: String, vertical: String, grade: String, languages: List<String>, parent: String) = mapOf(
         "code" to code, "name" to name, "display_name" to name, "title" to name, "title_display_name" to name,
-        "type" to type, "group_type" to if (type == "goal") "subgroup" else type, "grade" to grade, "slug" to code, "xpath" to code,
+        "type" to vertical, "group_type" to if (type == "goal") "subgroup" else type, "grade" to grade, "slug" to code, "xpath" to code,
         "learnpath_name" to code, "format_reference" to code, "default" to false, "supported" to true,
         "supported_languages" to languages, "parent_code" to parent, "parent_name" to parent, "parent_display_name" to parent)
 

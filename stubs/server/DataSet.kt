@@ -32,7 +32,7 @@ class DataSet(
         var unlock_achieve_exam_code: String? = null,
     )
 
-    class Goal(val code: String = "", val name: String = "", val grade: String = "", val exams: List<Exam> = emptyList())
+    class Goal(val code: String = "", val name: String = "", val vertical: String = "", val grade: String = "", val exams: List<Exam> = emptyList())
     class Exam(val code: String = "", val name: String = "", val languages: List<String> = emptyList())
     class Book(
         val id: String = "", val title: String = "", val subject: String = "", val exam: String = "", val author: String = "",
