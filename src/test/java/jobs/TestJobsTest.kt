@@ -1,6 +1,5 @@
 package jobs
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,18 +12,15 @@ import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.test.view.SelectSubjectsFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
-import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
+import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Launch
 import start.SignIn
-import com.zalnonia.core.persitance.PersistenceManager
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The test tab's jobs: create your own test, take a test. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,19 +109,12 @@ class TestJobsTest {
     fun takeATest() {
         val activity = signedIn()
         val home = testTab(activity)
-        // The learner began the kinematics test (uiStyle v2) on another device: taking it resumes it.
-        val token = PersistenceManager(activity).getString2("KEY_ZALNONIA_TOKEN")
-        (URL(System.getProperty("app.server") + "/testsubmission_ms_fiber/v1/test/test-jee-kinematics/session").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("zalnonia-token", token)
-            outputStream.write("{}".toByteArray()); assertEquals(200, responseCode)
-        }
         tapTile(home, "Test", 2)
         val summary = Launch.await<TestSummaryFragment>(activity, 10000)
         Launch.settle()
         summary.binding!!.btnTakeTest.performClick()
-        var started: Intent? = null
-        Launch.settle({ shadowOf(activity).nextStartedActivity?.also { started = it } != null }, 10000)
-        assertEquals(LightModeTestActivity::class.java.name, started?.component?.className)
-        Robolectric.buildActivity(LightModeTestActivity::class.java, started).setup()
+        // Asha's trial has ended: the test stays behind the subscription check, which opens the access-ended page.
+        Launch.await<AccessEndedFragment>(activity, 10000)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

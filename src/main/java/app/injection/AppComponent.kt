@@ -325,6 +325,7 @@ class AppComponent(val application: Application) {
             EmTapHelperClass::class.java to { emTapHelper },
             com.zalnonia.jioembibe.test_migrated.utils.TestLauncher::class.java to { com.zalnonia.jioembibe.test_migrated.utils.TestLauncher().apply { progressBar = app.observers.LoaderDialog() } },
             dialog.DialogManager::class.java to { dialog.DialogManager() },
+            com.zalnonia.monetisation.ui.melsabex.adapter.MelsaBexAdapter::class.java to { com.zalnonia.monetisation.ui.melsabex.adapter.MelsaBexAdapter() },
             DispatchingAndroidInjector::class.java to { dispatching(emptyMap()) },
             app.sources.CooboSource::class.java to {
                 app.sources.CooboSource(repository.CooboRepository(com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource(

@@ -22,6 +22,7 @@ class AccessEndedFragment : BaseViewModelFragment<BasePlansBinding, PlanViewMode
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     private lateinit var systemViewModel: StateViewModel
+    @Inject
     lateinit var adapter: PlanAdapter
 
     override fun getLayoutId(): Int {
