@@ -170,12 +170,12 @@ class HomeworkPracticeJobsTest {
     private fun text(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
         listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).joinToString(" ") { it.text }
 
-    /** Taps the clickable element that shows the label (the shortest such text, if several do). */
+    /** Taps the clickable element that shows the label (the shortest such text, if several do), laying out what came late. */
     private fun click(label: String) = click { it.contains(label, true) }
 
     private fun click(shows: (String) -> Boolean) {
         val clickable = { nodes().filter { shows(text(it)) && it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        Launch.settle({ clickable().isNotEmpty() }, 10000)
+        Launch.settle({ layout(); clickable().isNotEmpty() }, 10000)
         clickable().minBy { text(it).length }.config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle(millis = 1500)
     }
@@ -183,7 +183,7 @@ class HomeworkPracticeJobsTest {
     /** Types into the n-th text field on screen. */
     private fun type(value: String, index: Int = 0) {
         val fields = { nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        Launch.settle({ fields().size > index }, 10000)
+        Launch.settle({ layout(); fields().size > index }, 10000)
         val field = fields()[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         Launch.settle(millis = 500)
