@@ -429,6 +429,22 @@ class AppComponent(val application: Application) {
         it.viewModelFactory = viewModelFactory
     })
 
+    /** The factories that no screen is bound to yet: their injectors set the @Inject fields by type. */
+    inner class SeventhAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class EighthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class NinthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class TenthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class EleventhAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class TwelfthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class ThirteenthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class FourteenthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class FifteenthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class SixteenthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class SeventeenthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class EighteenthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class NineteenthAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    inner class TwentiethAppInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+
     inner class LandingActivitySubcomponent : AndroidInjector<LandingActivity> {
         override fun inject(activity: LandingActivity) {
             activity.dispatchingAndroidInjector = dispatching(
@@ -478,5 +494,65 @@ class AppComponent(val application: Application) {
             it.persistenceManager = persistenceManager
             it.examRepository = goalsExamData.get()
         })
+
+        inner class SixthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SeventhLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class EighthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class NinthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TenthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class EleventhLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwelfthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirteenthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class FourteenthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class FifteenthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SixteenthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SeventeenthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class EighteenthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class NineteenthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentiethLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentyFirstLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentySecondLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentyThirdLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentyFourthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentyFifthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentySixthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentySeventhLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentyEighthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TwentyNinthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirtiethLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirtyFirstLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirtySecondLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirtyThirdLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirtyFourthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirtyFifthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirtySixthLandingInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    }
+
+    /** The subcomponent of a screen that hosts fragments; its factories set their @Inject fields by type. */
+    inner class FragmentSubcomponent {
+        inner class FirstFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SecondFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirdFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class FourthFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class FifthFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SixthFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SeventhFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class EighthFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class NinthFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TenthFragmentInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+    }
+
+    /** The subcomponent of a test activity; its factories set its screens' @Inject fields by type. */
+    inner class TestActivityComponent {
+        inner class FirstTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SecondTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class ThirdTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class FourthTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class FifthTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SixthTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class SeventhTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class EighthTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class NinthTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
+        inner class TenthTestInjectorFactory(unused: Any?) : Injects<Any>(::injectMembers)
     }
 }
