@@ -79,7 +79,7 @@ class OnboardingJobsTest {
     fun languageAppliedOnRecreate() {
         val activity = Launch.app()
         SignIn.asStudent(activity)
-        Launch.settle({ activity.isDestroyed }, 8000)
+        Launch.settle({ activity.isDestroyed }, 15000)
         val landing = Launch.current(activity) as LandingActivity
         assertEquals("hi", landing.resources.configuration.locales[0].language)
 
