@@ -60,7 +60,7 @@ public final class DotPageChangeListener extends ViewPager2.OnPageChangeCallback
             this.fragment.setLastPage(true);
         }
         // currentPage is recorded for every position, including ones without a dot.
-        this.fragment.currentPage = position;
+        this.fragment.setOnboardPageSelected(position);
         super.onPageSelected(position);
     }
 }

@@ -8,7 +8,7 @@ import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment;
 import java.util.ArrayList;
 
 /**
- * Copies the value at the spinner position into the fragment's selectedValue.
+ * Copies the value at the spinner position into the fragment's durationMinutes.
  */
 public final class SelectConfigurationsListener implements AdapterView.OnItemSelectedListener {
 
@@ -36,11 +36,11 @@ public final class SelectConfigurationsListener implements AdapterView.OnItemSel
         if (num == null) {
             num = 15;
         }
-        selectConfigurationsFragment.selectedValue = num.intValue();
+        selectConfigurationsFragment.setDurationMinutes(num.intValue());
     }
 
     /**
-     * Leaves the previous selectedValue in place when the selection is cleared.
+     * Leaves the previous durationMinutes in place when the selection is cleared.
      */
     @Override
     public void onNothingSelected(AdapterView<?> adapterView) {

@@ -11,6 +11,7 @@ import androidx.navigation.navOptions
 import app.databinding5.HomeScreenBinding
 import app.fragment.ChapterSelectionListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -76,6 +77,8 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
     // The add-account sheet that asks a learner who skipped the password to set one, and its handler.
     var skipPasswordBottomSheet: AddAccountDetailsBottomSheet? = null
     var skipPasswordListener: SignUpSkipPasswordHandler? = null
+    // The plans sheet over the shell, closed before the plans or the founder's note open.
+    var monetisationSheet: BottomSheetDialogFragment? = null
 
     val isFragmentReady: Boolean get() = isAdded && binding != null
 

@@ -1,14 +1,14 @@
 package com.zalnonia.jioembibe.stylekit.viewholder.renlerel
 
-import adapters2.LiveClassAdapter
-import app.home.carousel.SectionCarouselDelegate
+import adapters2.HomeRenleRelAdapter
+import cards.SectionCardView
 
 /**
  * Detaches both listeners before running onTimerFinished, ignoring the Boolean argument.
  */
 class HomeLiveClassCardObserver(
-    private val holder: SectionCarouselDelegate,
-    private val request: LiveClassAdapter?
+    private val holder: SectionCardView,
+    private val request: HomeRenleRelAdapter?
 ) : Function1<Boolean, Unit> {
 
     override fun invoke(p1: Boolean) {

@@ -1,0 +1,5 @@
+package bus;
+
+/** Something that happened, as an event sink takes it in. */
+public interface Event {
+}

@@ -1,0 +1,6 @@
+package bus;
+
+/** Takes in events as they happen. */
+public interface EventSink {
+    void enqueue(Event event);
+}

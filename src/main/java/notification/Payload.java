@@ -1,0 +1,5 @@
+package notification;
+
+/** What a notification carries. */
+public interface Payload {
+}
