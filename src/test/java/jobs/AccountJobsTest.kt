@@ -34,10 +34,7 @@ import start.SignIn
 class AccountJobsTest {
     /** Signs in as Asha: the home of the main shell. */
     private fun home(): LandingActivity {
-        val activity = Launch.app()
-        SignIn.asStudent(activity)
-        Launch.settle()
-        return (Launch.current(activity) as LandingActivity).also { Launch.await<MainFragment>(it, 15000) }
+        return SignIn.home().also { Launch.await<MainFragment>(it, 15000) }
     }
 
     /** Signs in, then opens who's learning as the home's avatar does. */

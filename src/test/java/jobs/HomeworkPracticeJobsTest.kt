@@ -89,10 +89,7 @@ class HomeworkPracticeJobsTest {
 
     @Test
     fun testFeedback() {
-        var activity = Launch.app()
-        SignIn.asStudent(activity)
-        Launch.settle()
-        activity = Launch.current(activity) as LandingActivity
+        val activity = SignIn.home()
         // A chapter test taken and submitted (the test screen's session and answer events, as it sends them).
         val session = post("testsubmission_ms_fiber/v1/test/test-light/session", "{}").getString("id")
         post("testsubmission_ms_fiber/v1/test/$session/events", """[{"event_type":"Answer","question_code":"q-101","event_info":"b"},

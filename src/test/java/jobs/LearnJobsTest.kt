@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launch
+import start.SignIn
 import topicsummary.CooboPlayer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -45,15 +46,9 @@ class LearnJobsTest {
             outputStream.write(body.toByteArray()); responseCode
         }
 
-    // Until start/SignIn.kt lands: what the app's login stores (the session token, the logged-in flag).
-    private fun signedIn(): LandingActivity {
-        token = call("POST", "user_auth_ms/sign-in", """{"mobile":"9000000001","password":"learn-123"}""").getHeaderField("zalnonia-token")
-        return Launch.app { prefs ->
-            prefs.putString2("KEY_ZALNONIA_TOKEN", token)
-            prefs.setMasterZalnoniaToken(token)
-            prefs.putBoolean2("logged_in", true)
-        }
-    }
+    // Signs in as Asha through the app's log-in screen (start.SignIn), and keeps the session token it stored.
+    private fun signedIn(): LandingActivity =
+        SignIn.home().also { token = PersistenceManager(it).getString2("KEY_ZALNONIA_TOKEN") }
 
     // Once signed in the shell opens on its Home tab.
     private fun main(activity: LandingActivity): MainFragment {

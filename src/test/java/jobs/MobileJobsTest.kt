@@ -39,27 +39,8 @@ import java.net.URL
 /** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications and search. */
 @RunWith(RobolectricTestRunner::class)
 class MobileJobsTest {
-    /** Starts the app as Asha (the data set's first user), signed in as her login stores it: the server's token and the flag. */
-    private fun signedIn(): LandingActivity {
-        val signIn = URL(System.getProperty("app.server") + "/user_auth_ms/sign-in").openConnection() as HttpURLConnection
-        signIn.requestMethod = "POST"
-        signIn.doOutput = true
-        signIn.setRequestProperty("Content-Type", "application/json")
-        signIn.outputStream.use { it.write("{\"email\":\"asha@example.org\",\"password\":\"learn-123\"}".toByteArray()) }
-        val token = signIn.getHeaderField("zalnonia-token")!!
-        return Launch.app { prefs ->
-            prefs.setMasterZalnoniaToken(token)
-            prefs.putBoolean2("logged_in", true)
-        }
-    }
-
-    /** Starts the app and signs in through its log-in screen (start.SignIn); the app then opens home. */
-    private fun student(): LandingActivity {
-        val first = Launch.app()
-        SignIn.asStudent(first)
-        Launch.settle()
-        return Launch.current(first) as LandingActivity
-    }
+    /** Starts the app and signs in as Asha through its log-in screen (start.SignIn); the app then opens home. */
+    private fun signedIn(): LandingActivity = SignIn.home()
 
     private fun main(activity: LandingActivity): MainFragment = Launch.await<MyHomeFragment>(activity, 15000).parentFragment!!.parentFragment as MainFragment
 
@@ -106,7 +87,7 @@ class MobileJobsTest {
     /** Bottom-navigation shell: a tap on each tab opens its screen and checks the tab. */
     @Test
     fun bottomNavigationShell() {
-        val activity = student()
+        val activity = signedIn()
         val shell = main(activity)
         // A tap on each tab opens its screen; Home, the start tab, last.
         val tabs = listOf(R.id.navigation_learn to LearnFragment::class.java, R.id.navigation_practice to PracticeFragment::class.java, R.id.navigation_test to TestFragment::class.java,
@@ -122,7 +103,7 @@ class MobileJobsTest {
     /** Achieve journey: the tab shows the journey for the learner's exam; the journey's screen names open their screens. */
     @Test
     fun achieveJourney() {
-        val activity = student()
+        val activity = signedIn()
         val shell = main(activity)
         shell.bottomNavigation!!.findViewById<View>(R.id.navigation_achieve).performClick()
         val home = Launch.await<AchieveHomeFragment>(activity)
@@ -151,7 +132,7 @@ class MobileJobsTest {
     /** Search: a typed query, sent on the keyboard's search action, lists the server's results. */
     @Test
     fun search() {
-        val activity = student()
+        val activity = signedIn()
         main(activity)
         Launch.screen(activity, "search")
         val search = Launch.await<SearchFragment>(activity)

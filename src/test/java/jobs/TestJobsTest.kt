@@ -25,12 +25,7 @@ import start.SignIn
 /** The test tab's jobs: create your own test, take a test. */
 @RunWith(RobolectricTestRunner::class)
 class TestJobsTest {
-    private fun signedIn(): LandingActivity {
-        val start = Launch.app()
-        SignIn.asStudent(start)
-        Launch.settle()
-        return Launch.current(start) as LandingActivity
-    }
+    private fun signedIn(): LandingActivity = SignIn.home()
 
     /** Opens the test tab from home ("test") and waits for its sections. */
     private fun testTab(activity: LandingActivity): TestFragment {

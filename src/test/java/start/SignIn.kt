@@ -32,6 +32,14 @@ object SignIn {
         check(prefs.getBoolean2("logged_in")) { "sign-in as $login did not complete" }
     }
 
+    /** Starts the app (Launch.app()), signs in as Asha and returns the activity that shows her home. */
+    fun home(): LandingActivity {
+        val start = Launch.app()
+        asStudent(start)
+        Launch.settle()
+        return Launch.current(start) as LandingActivity
+    }
+
     /** Opens the log-in screen, types the login and password and taps the button. */
     fun submit(activity: LandingActivity, login: String, password: String) {
         device(activity)
