@@ -58,12 +58,13 @@ object AccountRoutes {
             val profile = user.profiles.first()
             profile.profile_pic = call.str("profile_pic")
             val token = data.tokenFor(profile)
-            Reply.ok(mapOf("status" to "200", "message" to "Signed up", "data" to mapOf(
+            // A new account: 201, and an OTP to the login it gave, which the app verifies next.
+            Reply.ok(mapOf("status" to "201", "message" to "Signed up", "data" to mapOf(
                 "zalnonia_token" to token, "linked_profiles" to emptyList<Any>(), "profile_details" to profileDetails(profile),
                 "user_details" to mapOf("id" to user.id, "first_name" to user.first_name, "mobile" to user.mobile,
                     "org_id" to "1", "email_verified" to (email != null), "mobile_verified" to (mobile != null),
                     "country_code_id" to 1, "user_status_id" to 1, "user_type_id" to 1))),
-                mapOf("zalnonia-token" to token))
+                mapOf("zalnonia-token" to token, "otp-token" to data.sendOtp((mobile ?: email)!!, "login")))
         }
         on("POST", "user_auth_ms/send_password_reset_otp") { call ->
             val login = call.str("mobile") ?: call.str("email")

@@ -24,6 +24,18 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import start.Launch
 import start.SignIn
+import android.content.Intent
+import android.widget.EditText
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.zalnonia.jioembibe.onboarding.view.fragments.ForgotPasswordFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.OtpFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.PasswordResetFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.SignupFragment
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
 /** The onboarding jobs (jobs.md, onboarding): each from the app's start, through its own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +110,86 @@ class OnboardingJobsTest {
         Launch.settle({ landing.isDestroyed }, 8000)
         assertEquals("en", LocaleHelper.currentLocale)
         assertEquals("en", Launch.current(landing).resources.configuration.locales[0].language)
+    }
+
+    /**
+     * Log in with an OTP: "sign in using OTP", the mobile number, "get OTP"; the stand-in's SMS
+     * arrives as the SMS Retriever's broadcast, MySMSBroadcastReceiver fills the code in, and
+     * verifying it signs in.
+     */
+    @Test
+    fun otpLogInReadFromSms() = readingSms {
+        val activity = Launch.app()
+        SignIn.device(activity)
+        Launch.screen(activity, "signin")
+        val login = Launch.await<LoginFragment>(activity).binding!!
+        login.errorText!!.performClick()
+        login.emailEdit.setText("9000000001")
+        login.ctaLayout!!.textView.performClick()
+        val otp = receiveSms(activity, "9000000001")
+        otp.binding!!.buttonInclude!!.textView.performClick()
+        Launch.settle({ PersistenceManager(activity).getBoolean2("logged_in") }, 8000)
+        assertEquals("3", PersistenceManager(activity).getString2("user_id"))
+    }
+
+    /**
+     * Sign up a new account (mobile and password): its OTP comes by SMS and the verified account
+     * goes on to the goals. Then its password is forgotten: the reset OTP comes by SMS too, a new
+     * password is set, and the log-in with the new password goes through.
+     */
+    @Test
+    fun signUpThenResetPassword() = readingSms {
+        val activity = Launch.app()
+        SignIn.device(activity)
+        Launch.screen(activity, "signin")
+        // The binding's forgotText is the screen's sign-up link, and its signUpText the forgot-password link.
+        Launch.await<LoginFragment>(activity).binding!!.forgotText!!.performClick()
+        val signUp = Launch.await<SignupFragment>(activity).binding!!
+        (signUp.etOtp as EditText).setText("9000000077")
+        signUp.etPhone!!.setText("first-pass")
+        signUp.otpTextView!!.setText("first-pass")
+        signUp.ctaLayout!!.textView.performClick()
+        receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView.performClick()
+        Launch.await<NewTelnoLioFragment>(activity, 8000)
+
+        Launch.screen(activity, "signin")
+        Launch.await<LoginFragment>(activity).binding!!.signUpText!!.performClick()
+        val forgot = Launch.await<ForgotPasswordFragment>(activity).binding!!
+        forgot.etEmailId!!.setText("9000000077")
+        forgot.CtaLayout!!.textView.performClick()
+        receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView.performClick()
+        val reset = Launch.await<PasswordResetFragment>(activity, 8000).binding!!
+        reset.secondInput!!.setText("second-pass")
+        reset.firstInput!!.setText("second-pass")
+        reset.includedInfo!!.textView.performClick()
+        Launch.settle({ Launch.shown(activity) !is PasswordResetFragment })
+        Launch.screen(activity, "signin")
+        SignIn.asStudent(activity, "9000000077", "second-pass")
+    }
+
+    /** Runs a test with the stand-in's output read as the phone's SMS inbox. */
+    private fun readingSms(test: () -> Unit) {
+        val out = System.out
+        System.setOut(PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { inbox.write(b); out.write(b) }
+        }, true))
+        try { test() } finally { System.setOut(out) }
+    }
+
+    private val inbox = ByteArrayOutputStream()
+
+    /** Waits for the OTP screen and the stand-in's code for the login, and delivers it as the SMS Retriever does. */
+    private fun receiveSms(activity: LandingActivity, login: String): OtpFragment {
+        val screen = Launch.await<OtpFragment>(activity)
+        val sent = Regex("OTP (\\d{6}) for $login")
+        Launch.settle({ sent.containsMatchIn(inbox.toString()) })
+        val code = sent.find(inbox.toString())!!.groupValues[1].also { inbox.reset() }
+        Launch.current(activity).sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "$code is your one-time code"))
+        Launch.settle({ screen.binding!!.otpView!!.otp == code }, 1000)
+        assertEquals(code, screen.binding!!.otpView!!.otp)
+        return screen
     }
 
     /** Logs in with a deactivated account, restores it and returns the goals screen it opens. */

@@ -75,7 +75,7 @@ interface BackClickListener {
                     if (isForgotPassword) {
                         val input = binding?.etFirst?.text?.toString()?.trim().orEmpty()
                         setLoadingState(false)
-                        viewModel?.getSignUpUseCase()?.requestOtp(input, persistenceManager.getString2("org_token"))
+                        viewModel?.getSignUpUseCase()?.resetOtpFor(input, persistenceManager.getString2("org_token"))
                             ?.observe(viewLifecycleOwner, OtpResponseObserver4(this))
                     } else {
                         setLoadingState(true)

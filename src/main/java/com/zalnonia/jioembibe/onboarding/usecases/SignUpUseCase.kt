@@ -104,8 +104,11 @@ class SignUpUseCase(val repository: SignUpRepository) {
     fun newResendOtp(otpToken: String): LiveData<DataWrapper<OtpResponseNew>> =
         liveData<DataWrapper<*>> { resendOtpFlow(this, otpToken) } as LiveData<DataWrapper<OtpResponseNew>>
 
+    /** Before a password-reset OTP: whether the login typed (mobile number or email) has an account. */
+    fun requestOtp(login: String, orgToken: String) = checkUserExists(login, orgToken)
+
     /** The password-reset OTP for a login typed as a mobile number or an email. */
-    fun requestOtp(login: String, orgToken: String) = sendPasswordResetOTP(
+    fun resetOtpFor(login: String, orgToken: String) = sendPasswordResetOTP(
         if (validation.InputValidator.isMobile(login)) ResetOtpRequest(login, null) else ResetOtpRequest(null, login), orgToken
     )
 

@@ -240,13 +240,13 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             isForgotPassword && otp.length == 6 && isOtpComplete -> {
                 binding?.actionText?.visibility = View.GONE
                 viewModel?.requestOtp(OtpRequestNew(otp))
-                    ?.observe(this@OtpFragment, OtpResponseObserver(this@OtpFragment))
+                    ?.observe(this, OtpStatusObserver(this))
             }
             !isForgotPassword && otp.length == 6 && isOtpComplete -> {
                 binding?.actionText?.visibility = View.GONE
                 Log.d("OtpFragment", screen_Name)
                 viewModel?.verifyOtp(otp)
-                    ?.observe(this, OtpStatusObserver(this))
+                    ?.observe(this@OtpFragment, OtpResponseObserver(this@OtpFragment))
             }
             else -> {
                 // A code that is short or not marked complete shows the error and clears the
@@ -298,10 +298,12 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                 duration = 1500L
 
                 withEndAction {
-                    // The ellipse fades out, then the screen goes on to the goal with the bundle;
+                    // The ellipse fades out, then the screen goes on to the goal with the bundle (a
+                    // verified reset code: to the new password, with this screen's login);
                     // the two final images show at once and the mascot fades in 100 ms.
+                    val next = if (isForgotPassword) R.id.action_otp_to_password_reset else R.id.action_otp_to_goal_fragment
                     binding?.iconThree?.animate()?.alphaBy(-1.0f)?.setDuration(1500L)?.setInterpolator(AccelerateInterpolator())
-                        ?.withEndAction { NavHostFragment.findNavController(this@OtpFragment).let { nav -> nav.currentDestination?.getAction(R.id.action_otp_to_goal_fragment)?.let { nav.navigate(R.id.action_otp_to_goal_fragment, bundle) } } }
+                        ?.withEndAction { NavHostFragment.findNavController(this@OtpFragment).let { nav -> nav.currentDestination?.getAction(next)?.let { nav.navigate(next, bundle ?: arguments) } } }
                     binding?.iconTwo?.visibility = View.VISIBLE
                     binding?.iconOne?.visibility = View.VISIBLE
                     view.animate()?.alphaBy(-1.0f)?.setDuration(100L)
