@@ -8,7 +8,7 @@ import java.util.UUID
  * The stand-in's plan, cart and order answers for the monetisation screens, on the paths of
  * paymentapi.MonetisationService: subscription/plans/{examId}, subscription/benefits,
  * subscription/cart (POST, GET, PUT), subscription/cart/{id}/summary, subscription/coupons,
- * subscription/coupon/apply, subscription/cart/coupon, subscription/spinner (GET, POST),
+ * subscription/coupon/apply, subscription/cart/coupon (the coupons of data/coupons.json), subscription/spinner (GET, POST),
  * subscription/spinner/{id}/eligibility, subscription/order/init, subscription/order/{id},
  * subscription/order/{id}/status, subscription/order/{id}/cancel, subscription/order/{id}/billing
  * and subscription/trial. No payment is ever taken: an order stays IN_PROGRESS until cancelled, and
@@ -40,9 +40,11 @@ object MonetisationRoutes {
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
             val cart = synchronized(carts) { carts[user.id]?.takeIf { it["id"] == call.param("id") } } ?: return@on Reply.error(404, "No such cart")
             val plan = data.plans.first { it.id == cart["planId"] }
+            // The cart's coupon takes its discount off the plan's price, and GST is charged on what is left.
+            val off = coupons.firstOrNull { it.id == (cart["coupon"] as? Map<*, *>)?.get("id") }?.let { discount(it, plan) } ?: 0
             Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to cart + mapOf(
-                "plan" to plan(plan), "mrpPrice" to plan.amount.toDouble(), "couponDiscount" to 0, "checkoutValue" to plan.amount,
-                "gstPrice" to plan.amount * GST, "totalPriceWithGst" to plan.amount * (1 + GST))))
+                "plan" to plan(plan), "mrpPrice" to plan.amount.toDouble(), "couponDiscount" to off, "checkoutValue" to plan.amount - off,
+                "gstPrice" to (plan.amount - off) * GST, "totalPriceWithGst" to (plan.amount - off) * (1 + GST))))
         }
         on("POST", "subscription/order/init") { call ->
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
@@ -71,15 +73,34 @@ object MonetisationRoutes {
                     "title" to plan.title, "description" to plan.description, "text" to "${plan.months} months",
                     "value" to "${plan.currency} ${plan.amount}"))) }))
         }
-        // The stand-in has no coupons and gives no spins (spins are bought with earned points, which
-        // no user of the data set has): the lists are empty and an applied coupon is unknown.
+        // The coupons of the data set (stubs/server/data/coupons.json), each with the discount it gives on the
+        // user's cart. No spins are given (spins are bought with earned points, which no user of the data set has).
         on("GET", "subscription/coupons") { call ->
-            call.profile() ?: return@on Reply.unauthorized()
-            Reply.ok(mapOf("success" to true, "data" to emptyList<Any>()))
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val plan = synchronized(carts) { carts[user.id]?.get("planId") }?.let { id -> data.plans.firstOrNull { it.id == id } }
+            Reply.ok(mapOf("success" to true, "data" to coupons.map { c -> val off = plan?.let { discount(c, it) }
+                mapOf<String, Any?>("id" to c.id, "code" to c.code, "title" to c.title, "description" to c.description, "bannerText" to c.bannerText,
+                    "discount" to mapOf("type" to c.type, "value" to c.value), "endTime" to c.endTime, "applicableDiscount" to (off ?: 0),
+                    "isApplicable" to (off != null), "reasons" to if (off != null) emptyList<String>() else listOf("Not for this plan")) }))
         }
-        for ((method, path) in listOf("POST" to "subscription/coupon/apply", "PUT" to "subscription/cart/coupon")) on(method, path) { call ->
-            call.profile() ?: return@on Reply.unauthorized()
-            Reply.error(404, "No such coupon: " + (call.str("couponCode") ?: call.str("code") ?: call.str("couponId") ?: ""))
+        // A coupon (by code or id) checked against the user's cart: the discount and what the cart costs after it.
+        on("POST", "subscription/coupon/apply") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val plan = synchronized(carts) { carts[user.id]?.get("planId") }?.let { id -> data.plans.firstOrNull { it.id == id } }
+                ?: return@on Reply.error(404, "No cart")
+            val coupon = coupons.firstOrNull { it.code.equals(call.str("code"), true) || it.id == call.str("id") }
+            val off = coupon?.let { discount(it, plan) } ?: return@on Reply.error(400, "This coupon is not applicable")
+            Reply.ok(mapOf("success" to true, "data" to mapOf("cartItems" to listOf(mapOf("id" to call.str("id"), "price" to plan.amount - off)),
+                "cartValueAfterDiscount" to plan.amount - off, "code" to coupon.code, "id" to coupon.id, "totalDiscountValue" to off,
+                "discount" to mapOf("type" to coupon.type, "value" to coupon.value))))
+        }
+        on("PUT", "subscription/cart/coupon") { call ->
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val id = call.json.getAsJsonObject("coupon")?.get("id")?.takeIf { it.isJsonPrimitive }?.asString
+            val coupon = coupons.firstOrNull { it.id == id } ?: return@on Reply.error(400, "No such coupon: ${id ?: ""}")
+            synchronized(carts) { carts[user.id]?.also { it["coupon"] = mapOf("code" to coupon.code, "id" to coupon.id, "type" to coupon.type,
+                "value" to coupon.value, "endTime" to coupon.endTime) } } ?: return@on Reply.error(404, "No cart")
+            Reply.ok(mapOf("success" to true, "data" to "Cart updated"))
         }
         on("GET", "subscription/spinner") { call ->
             call.profile() ?: return@on Reply.unauthorized()
@@ -131,6 +152,18 @@ object MonetisationRoutes {
     }
 
     private val data get() = StandInServer.data
+
+    /** A coupon of the data set: a percentage off, for plans of at least minMonths months. */
+    class Coupon(val id: String = "", val code: String = "", val title: String = "", val description: String = "", val bannerText: String = "",
+        val type: String = "", val value: Double = 0.0, val endTime: Long = 0, val minMonths: Int = 0)
+
+    private val coupons: List<Coupon> by lazy {
+        StandInServer.gson.fromJson(DataSet.text("coupons.json"), object : com.google.gson.reflect.TypeToken<List<Coupon>>() {}.type)
+    }
+
+    /** The whole rupees a coupon takes off a plan's price, or null where the plan is too short for it. */
+    private fun discount(coupon: Coupon, plan: Plan): Int? =
+        if (plan.months < coupon.minMonths) null else Math.round(plan.amount * coupon.value / 100).toInt()
 
     private fun duration(plan: Plan) = mapOf("type" to "MONTH", "value" to plan.months, "label" to "${plan.months} months",
         "billingLabel" to "every ${plan.months} months")

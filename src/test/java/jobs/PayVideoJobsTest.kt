@@ -29,6 +29,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
+import com.zalnonia.monetisation.ui.coupon.ApplyCouponFragment
+import com.zalnonia.monetisation.ui.coupon.adapter.CouponAdapter
+import com.zalnonia.homework.R
 import com.zalnonia.monetisation.ui.eldeza.CheckoutActivity
 import com.zalnonia.jioembibe.onboarding.view.fragments.MonetisationWebViewFragment
 import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
@@ -119,6 +122,20 @@ class PayVideoJobsTest {
         Launch.settle({ checkout.plans.isNotEmpty() })
         assertTrue(checkout.plans.any { it.id == checkout.selectedPlanId })
         assertTrue(!checkout.cartId.isNullOrEmpty())
+        // "I have a coupon" opens the coupon sheet on the cart; a coupon of the stand-in's list applied takes 10% off the plan.
+        Launch.settle({ checkout.viewModel?.cartSummary != null })
+        checkout.binding!!.haveCouponText.performClick()
+        val coupons = Launch.await<ApplyCouponFragment>(activity)
+        Launch.settle({ itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java) != null })
+        assertEquals("WELCOME10", coupons.viewModel!!.couponList.first().couponCode)
+        itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java)!!.findViewById<View>(R.id.tvApply).performClick()
+        Launch.settle()
+        coupons.binding!!.backImage.performClick()
+        assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
+        Launch.settle({ checkout.viewModel?.cartSummary?.data?.coupon != null })
+        val price = checkout.plans.first { it.id == checkout.selectedPlanId }.basePrice.value
+        assertEquals(Math.round(price * 0.9).toInt(), checkout.viewModel!!.cartSummary!!.data.checkoutValue)
+        assertEquals(Math.round(price * 0.9) * 1.18, checkout.viewModel!!.cartSummary!!.data.totalPriceWithGst, 0.01)
 
         checkout.binding!!.termsBox.isChecked = true
         checkout.binding!!.proceedToPay.performClick()

@@ -124,6 +124,7 @@ class EldeZaFragment :
             cartId = it.getString("cart_id")
         }
         initViews()
+        cartId?.let { getCartSummary(it) } // the cart the plans page made: its summary is what the coupon sheet and the pay click read
         if (arguments != null && (arguments?.getBoolean("deep_link_call") == true)) {
             // The flag is cleared in the arguments bundle so the cart fetch runs only once, even
             // when the view is recreated with the same arguments.
