@@ -149,7 +149,9 @@ class OnboardingJobsTest {
         signUp.etPhone!!.setText("first-pass")
         signUp.otpTextView!!.setText("first-pass")
         signUp.ctaLayout!!.textView.performClick()
-        receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView.performClick()
+        val verify = receiveSms(activity, "9000000077")
+        assertEquals("9000000077", verify.identifier)
+        verify.binding!!.buttonInclude!!.textView.performClick()
         Launch.await<NewTelnoLioFragment>(activity, 8000)
 
         Launch.screen(activity, "signin")

@@ -52,7 +52,7 @@ class SignupResponseObserver(val signupFragment: SignupFragment) : Observer<Any?
                 val accountId = user?.data?.user_details?.id.toString()
                 val bundle = Bundle()
                 bundle.putString("user_name", "")
-                bundle.putString("mobile_no", signupFragment.binding?.etPhone?.text?.toString())
+                bundle.putString("mobile_no", signupFragment.binding?.etOtp?.text?.toString()?.replace(" ", ""))
                 bundle.putString("password", signupFragment.binding?.etPassword?.text?.toString())
                 bundle.putString("screen_name", "sign_up")
                 bundle.putString("account_id", accountId)
