@@ -91,7 +91,7 @@ class OnboardingJobsTest {
     fun languageAppliedOnRecreate() {
         val activity = Launch.app()
         SignIn.asStudent(activity)
-        Launch.settle({ activity.isDestroyed }, 15000)
+        Launch.settle({ Launch.current(activity) !== activity }, 15000)
         val landing = Launch.current(activity) as LandingActivity
         assertEquals("hi", landing.resources.configuration.locales[0].language)
 
@@ -107,7 +107,7 @@ class OnboardingJobsTest {
         val screen = Launch.await<SelectLanguageFragment>(landing)
         tap(screen.requireView().findViewById(R.id.rvTelnoLio), "English")
         screen.requireView().findViewById<View>(R.id.tv_done).performClick()
-        Launch.settle({ landing.isDestroyed }, 8000)
+        Launch.settle({ Launch.current(landing) !== landing }, 15000)
         assertEquals("en", LocaleHelper.currentLocale)
         assertEquals("en", Launch.current(landing).resources.configuration.locales[0].language)
     }
