@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
 import com.zalnonia.monetisation.ui.coupon.ApplyCouponFragment
 import com.zalnonia.monetisation.ui.coupon.adapter.CouponAdapter
-import com.zalnonia.homework.R
 import com.zalnonia.monetisation.ui.eldeza.CheckoutActivity
 import com.zalnonia.jioembibe.onboarding.view.fragments.MonetisationWebViewFragment
 import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
@@ -122,13 +121,14 @@ class PayVideoJobsTest {
         Launch.settle({ checkout.plans.isNotEmpty() })
         assertTrue(checkout.plans.any { it.id == checkout.selectedPlanId })
         assertTrue(!checkout.cartId.isNullOrEmpty())
-        // "I have a coupon" opens the coupon sheet on the cart; a coupon of the stand-in's list applied takes 10% off the plan.
+        // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first one's code typed and applied takes 10% off.
         Launch.settle({ checkout.viewModel?.cartSummary != null })
         checkout.binding!!.haveCouponText.performClick()
         val coupons = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java) != null })
         assertEquals("WELCOME10", coupons.viewModel!!.couponList.first().couponCode)
-        itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java)!!.findViewById<View>(R.id.tvApply).performClick()
+        coupons.binding!!.couponInput.setText("WELCOME10")
+        coupons.binding!!.luckyMessageText.performClick()
         Launch.settle()
         coupons.binding!!.backImage.performClick()
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))

@@ -121,6 +121,7 @@ class ApplyCouponFragment : BaseViewModelFragment<SpinWheelBinding, EldeZaViewMo
 
         binding?.couponInput?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
+                couponInput = s?.toString().orEmpty() // the typed code, which the apply button sends
                 // Both branches hide the error prompt, so any edit clears a previous failure. Only
                 // the border changes, neutral when empty and active otherwise.
                 if (s.isNullOrEmpty()) {
