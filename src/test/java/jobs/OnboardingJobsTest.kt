@@ -95,7 +95,10 @@ class OnboardingJobsTest {
         val landing = Launch.current(activity) as LandingActivity
         assertEquals("hi", landing.resources.configuration.locales[0].language)
 
-        Launch.await<MainFragment>(landing, 15000).binding!!.avatarAdapter!!.performClick()
+        val main = Launch.await<MainFragment>(landing, 15000)
+        // The avatar answers once the start's logo video is done, as a user would wait for it.
+        Launch.settle({ app.viewmodel.PlayerViewModel.isFingerPrintVideoPlayed }, 10000)
+        main.binding!!.avatarAdapter!!.performClick()
         val who = Launch.await<WhoLearningFragment>(landing, 10000)
         Launch.settle({ who.moreAdapter != null })
         val menu = who.binding!!.rvMoreOptions!!
