@@ -21,7 +21,7 @@ class BookDataRepo {
 
     init {
         // Boxes are only available while the store is initialized and not closed
-        val dbOpened = (AppGlobals.boxStore != null && !AppGlobals.boxStore.isClosed)
+        val dbOpened = (AppGlobals.isBoxStoreInitialized && !AppGlobals.boxStore.isClosed)
         chapterBox = if (dbOpened) AppGlobals.boxStore.boxFor(Chapter::class.java) else null
         bookDBBox = if (dbOpened) AppGlobals.boxStore.boxFor(BookDBModel::class.java) else null
     }
