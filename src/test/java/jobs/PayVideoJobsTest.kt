@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Requirements
 import companion.CompanionSessionProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ import com.zalnonia.monetisation.ui.coupon.adapter.CouponAdapter
 import com.zalnonia.monetisation.ui.eldeza.CheckoutActivity
 import com.zalnonia.jioembibe.onboarding.view.fragments.MonetisationWebViewFragment
 import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
+import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -69,10 +71,13 @@ class PayVideoJobsTest {
     fun watchAVideo() {
         val activity = signedIn()
         val topic = topicSummary(activity)
-        // The topic's Learn button opens the player on the topic's video.
+        // Asha's trial has ended: the topic's Learn button stays behind the subscription check, which opens the access-ended page.
         topic.binding!!.tvSummaryLearnButton.performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(VideoPlayerActivity::class.java.name, intent.component?.className)
+        Launch.await<AccessEndedFragment>(activity)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // No learner of the data set has paid, so the job begins behind the check: Android hands the player the
+        // intent that the button sends once the check lets a learner through, with the video address the topic shows.
+        val intent = Intent(activity, VideoPlayerActivity::class.java).putExtra("video_url", topic.attemptVideoUrl)
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         // The player screen plays that video from the stand-in server.
         Launch.settle({ (player.currentFragment as? ExoplayerFragMobile)?.playerRef?.get() != null })
@@ -145,7 +150,13 @@ class PayVideoJobsTest {
         val web = Robolectric.buildActivity(CheckoutActivity::class.java, pay).setup().get()
         Launch.settle({ web.supportFragmentManager.fragments.isNotEmpty() })
         val page = web.supportFragmentManager.fragments.single() as MonetisationWebViewFragment
-        assertTrue(shadowOf(page.binding.webView).lastLoadedUrl.contains("/checkout/" + checkout.selectedPlanId))
+        val address = shadowOf(page.binding.webView).lastLoadedUrl
+        assertTrue(address.contains("/checkout/" + checkout.selectedPlanId))
+        // The page opens with the sign-on token the shell fetched: the signed-in learner's plans, none paid.
+        val connection = URL(address).openConnection() as HttpURLConnection
+        assertEquals(200, connection.responseCode)
+        val html = connection.inputStream.bufferedReader().readText()
+        assertTrue(html, html.contains("<h1>Plans</h1>") && !html.contains("SUCCESS"))
     }
 
     /** The first view in the tree that a RecyclerView holds in a holder of the given class. */

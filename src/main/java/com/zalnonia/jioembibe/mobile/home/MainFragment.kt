@@ -26,6 +26,7 @@ import logging.Logger
 import app.achieve.ui.AddAccountDetailsBottomSheet
 import app.home.observers.SignUpSkipPasswordHandler
 import app.home.observers.HomeActionClickListener
+import app.home.observers.HomeDataObserver
 import app.util2.setSafeOnClickListener
 import com.zalnonia.jioembibe.stylekit.util.Utils
 
@@ -123,6 +124,8 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
                 }
             }
         }
+        // With the home data, the sign-on token that the web checkout opens with (HomeDataObserver stores it).
+        whoLearningViewmodel.fetchSsoToken().observe(viewLifecycleOwner, HomeDataObserver(this, 1))
     }
 
     /**

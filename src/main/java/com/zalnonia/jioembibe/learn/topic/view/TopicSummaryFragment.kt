@@ -18,6 +18,7 @@ import app.share.DeepLinkViewModel
 import topicsummary.TopicSummaryClickListener
 import app.util2.setSafeOnClickListener
 import app.webbridge.NavigationListener
+import bundles.BundleUtils
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadManager
@@ -133,7 +134,11 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
     }
 
     fun setClickListeners() {
-        binding?.tvSummaryLearnButton?.setSafeOnClickListener({ openVideoPage(attemptVideoUrl, "", "Topic", true) })
+        binding?.tvSummaryLearnButton?.setSafeOnClickListener({
+            // As the learn and video summaries gate their players: an expired subscription opens the subscription page.
+            if (LocaleHelper.isSubscriptionExpired(persistenceManager)) navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
+            else openVideoPage(attemptVideoUrl, "", "Topic", true)
+        })
         binding?.cyShare?.setSafeOnClickListener({ sendShareClick(this); TopicSummaryClickListener(this, 0).onClick(it) })
     }
 
