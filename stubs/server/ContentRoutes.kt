@@ -229,11 +229,21 @@ object ContentRoutes {
             // A signing request (VimeoCdnApi) gets the address to play, valid for the asked seconds.
             else if (call.query("expiry") != null) Reply.ok(mapOf("url" to (System.getProperty(StandInServer.SETTING) ?: "") +
                 "/media/videos/" + call.param("file") + "?token=" + id + "-" + call.query("expiry")))
+            // The CDN's stream of a video (HLS, which the app's offline download reads): one segment of its sound.
+            else if (call.param("file").endsWith(".m3u8")) Reply(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n" +
+                "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:1.0,\n$id.aac\n#EXT-X-ENDLIST\n", type = "application/vnd.apple.mpegurl")
+            else if (call.param("file").endsWith(".aac")) Reply(200, adtsSilence(), type = "audio/aac")
             else Reply(200, ByteArray(0), type = "video/mp4")
         }
     }
 
     private val data get() = StandInServer.data
+
+    /** Eight ADTS frames of AAC-LC, 44.1 kHz stereo, 64 bytes each with an empty payload: a segment's worth of silence. */
+    private fun adtsSilence(): ByteArray = ByteArray(8 * 64).also { bytes ->
+        for (frame in 0 until 8) byteArrayOf(0xFF.toByte(), 0xF1.toByte(), 0x50, 0x80.toByte(), 0x08, 0x1F, 0xFC.toByte())
+            .copyInto(bytes, frame * 64)
+    }
 
     /** The exam of the request: its exam or exam_code query, else the signed-in profile's. */
     fun exam(call: Call): String? =
@@ -296,6 +306,7 @@ object ContentRoutes {
         val book = data.bookOf(chapter)
         return mapOf("id" to video.id, "content_id" to video.id, "title" to video.title, "type" to "video",
             "subject" to book.subject, "length" to video.length, "url" to (System.getProperty(StandInServer.SETTING) ?: "") + video.url, "source" to "cdn",
+            "cdn_url" to (System.getProperty(StandInServer.SETTING) ?: "") + video.url.replace(".mp4", ".m3u8"),
             "learnmap_id" to learnmap(book, chapter, topic), "learnpath_name" to learnmap(book, chapter, topic),
             "format_id" to book.id, "learning_map" to learningMap(book, chapter, topic))
     }

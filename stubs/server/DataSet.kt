@@ -23,6 +23,8 @@ class DataSet(
         var id: Int = 0, var email: String? = null, var mobile: String? = null, var password: String? = null,
         var first_name: String = "", var last_name: String? = null, var created_at: Long = 0, var trial_period: Int = 0,
         var profiles: MutableList<Profile> = mutableListOf(), var deactivated: Boolean = false, var skip_password_count: Int = 0,
+        /** Spins of the checkout's wheel that the account has earned. */
+        var spins: Int = 0,
     )
 
     class Profile(
@@ -51,7 +53,9 @@ class DataSet(
         /** The test screen the test opens in: "v1" the classic one, "v2" the light one. */
         val uiStyle: String = "v2",
     )
-    class Plan(val id: String = "", val title: String = "", val description: String = "", val amount: Int = 0, val currency: String = "", val months: Int = 0)
+    class Plan(val id: String = "", val title: String = "", val description: String = "", val amount: Int = 0, val currency: String = "", val months: Int = 0,
+        /** The vertical (a goal's type) whose exams the plan is for. */
+        val vertical: String = "")
 
     /** An OTP sent to a login (mobile or email) under an otp-token, for a purpose such as "login". */
     class Otp(val login: String, val code: String, val purpose: String)

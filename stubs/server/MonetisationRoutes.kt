@@ -18,11 +18,17 @@ object MonetisationRoutes {
     private const val GST = 0.18
     private val LOCALES = setOf("en", "hi", "as", "bn", "gu", "kn", "ml", "mr", "or", "pa", "ta", "te")
     private val carts = mutableMapOf<Int, MutableMap<String, Any?>>()
+    /** The spins each account has used. */
+    private val spinsUsed = mutableMapOf<Int, Int>()
 
     fun register(server: StandInServer) = with(server) {
         on("GET", "subscription/plans/{examId}") { call ->
             call.profile() ?: return@on Reply.unauthorized()
-            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to data.plans.map { plan ->
+            // The exam is named by its goal's vertical (as the app sends it) or by its code: the plans are its vertical's.
+            val exam = call.param("examId")
+            val vertical = data.goals.firstOrNull { goal -> goal.vertical == exam || goal.exams.any { it.code == exam } }?.vertical
+                ?: return@on Reply.error(404, "No such exam")
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to data.plans.filter { it.vertical == vertical }.map { plan ->
                 plan(plan) + mapOf("name" to plan.title, "label" to plan.title, "planBg" to 0, "amountSaved" to 0, "validTill" to 0L)
             }))
         }
@@ -41,7 +47,7 @@ object MonetisationRoutes {
             val cart = synchronized(carts) { carts[user.id]?.takeIf { it["id"] == call.param("id") } } ?: return@on Reply.error(404, "No such cart")
             val plan = data.plans.first { it.id == cart["planId"] }
             // The cart's coupon takes its discount off the plan's price, and GST is charged on what is left.
-            val off = coupons.firstOrNull { it.id == (cart["coupon"] as? Map<*, *>)?.get("id") }?.let { discount(it, plan) } ?: 0
+            val off = couponOff(cart, plan)
             Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to cart + mapOf(
                 "plan" to plan(plan), "mrpPrice" to plan.amount.toDouble(), "couponDiscount" to off, "checkoutValue" to plan.amount - off,
                 "gstPrice" to (plan.amount - off) * GST, "totalPriceWithGst" to (plan.amount - off) * (1 + GST))))
@@ -50,15 +56,17 @@ object MonetisationRoutes {
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
             val cart = synchronized(carts) { carts[user.id]?.takeIf { it["id"] == call.str("cartId") } } ?: return@on Reply.error(404, "No such cart")
             val plan = data.plans.first { it.id == cart["planId"] }
+            // Priced as the cart's summary is: the coupon's discount off, GST on what is left.
+            val amount = plan.amount - couponOff(cart, plan)
             val now = System.currentTimeMillis()
             val order = mutableMapOf<String, Any?>(
                 "orderId" to "order-" + UUID.randomUUID(), "transactionId" to "txn-" + UUID.randomUUID(),
-                "accountId" to user.id.toString(), "amount" to plan.amount.toString(), "currency" to plan.currency,
-                "gstAmount" to "%.2f".format(Locale.ROOT, plan.amount * GST), "totalAmount" to "%.2f".format(Locale.ROOT, plan.amount * (1 + GST)),
+                "accountId" to user.id.toString(), "amount" to amount.toString(), "currency" to plan.currency,
+                "gstAmount" to "%.2f".format(Locale.ROOT, amount * GST), "totalAmount" to "%.2f".format(Locale.ROOT, amount * (1 + GST)),
                 "planId" to plan.id, "planTitle" to plan.title, "planDesc" to plan.description, "createdAt" to now, "updatedAt" to now,
                 "validity" to 0L, "duration" to duration(plan), "isRenewalEnabled" to (call.json.get("enableAutoPay")?.asBoolean == true),
                 "transactionStatus" to "IN_PROGRESS",
-                "orderItems" to listOf(mapOf("orderId" to null, "planId" to plan.id, "amount" to plan.amount.toString(), "currency" to plan.currency)))
+                "orderItems" to listOf(mapOf("orderId" to null, "planId" to plan.id, "amount" to amount.toString(), "currency" to plan.currency)))
             synchronized(data) { data.orders += order }
             Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "Order created", "data" to mapOf("data" to mapOf(
                 "orderId" to order["orderId"], "transactionId" to order["transactionId"], "amount" to order["totalAmount"],
@@ -74,7 +82,7 @@ object MonetisationRoutes {
                     "value" to "${plan.currency} ${plan.amount}"))) }))
         }
         // The coupons of the data set (stubs/server/data/coupons.json), each with the discount it gives on the
-        // user's cart. No spins are given (spins are bought with earned points, which no user of the data set has).
+        // user's cart.
         on("GET", "subscription/coupons") { call ->
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
             val plan = synchronized(carts) { carts[user.id]?.get("planId") }?.let { id -> data.plans.firstOrNull { it.id == id } }
@@ -102,18 +110,30 @@ object MonetisationRoutes {
                 "value" to coupon.value, "endTime" to coupon.endTime) } } ?: return@on Reply.error(404, "No cart")
             Reply.ok(mapOf("success" to true, "data" to "Cart updated"))
         }
+        // The wheel: a section for each coupon. An account spins as often as the data set says it has earned
+        // (its "spins"); each spin wins the next coupon of the wheel.
         on("GET", "subscription/spinner") { call ->
-            call.profile() ?: return@on Reply.unauthorized()
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
             Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to mapOf(
-                "currentSpinsUsed" to 0, "maxSpinAllowed" to 0, "spinSectionDtos" to emptyList<Any>(), "embiumsRequiredPerSpin" to 0)))
+                "currentSpinsUsed" to (spinsUsed[user.id] ?: 0), "maxSpinAllowed" to user.spins, "embiumsRequiredPerSpin" to 0,
+                "spinSectionDtos" to coupons.mapIndexed { i, c -> mapOf("id" to c.id, "text" to c.bannerText, "type" to c.type,
+                    "backgroundColor" to if (i % 2 == 0) "#5E35B1" else "#FFB300") })))
         }
         on("GET", "subscription/spinner/{id}/eligibility") { call ->
-            call.profile() ?: return@on Reply.unauthorized()
-            Reply.ok(mapOf("success" to false, "message" to "No spins for cart ${call.param("id")}", "statusCode" to "200"))
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val left = user.spins - (spinsUsed[user.id] ?: 0)
+            Reply.ok(mapOf("success" to (left > 0), "message" to if (left > 0) "$left spins left" else "No spins left", "statusCode" to "200"))
         }
         on("POST", "subscription/spinner") { call ->
-            call.profile() ?: return@on Reply.unauthorized()
-            Reply.error(409, "No spins available")
+            val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
+            val used = synchronized(spinsUsed) {
+                (spinsUsed[user.id] ?: 0).takeIf { it < user.spins }?.also { spinsUsed[user.id] = it + 1 }
+            } ?: return@on Reply.error(409, "No spins available")
+            val coupon = coupons[used % coupons.size]
+            Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to mapOf(
+                "availableSpins" to user.spins - used - 1, "availableEmbiums" to 0, "spinSectionId" to coupon.id, "deductedEmbiums" to 0,
+                "couponDetails" to mapOf("code" to coupon.code, "id" to coupon.id, "endTime" to coupon.endTime, "type" to coupon.type,
+                    "value" to coupon.value), "spinResetTime" to 0L, "expiry" to coupon.endTime)))
         }
         on("GET", "subscription/order/{id}") { call ->
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
@@ -160,6 +180,10 @@ object MonetisationRoutes {
     private val coupons: List<Coupon> by lazy {
         StandInServer.gson.fromJson(DataSet.text("coupons.json"), object : com.google.gson.reflect.TypeToken<List<Coupon>>() {}.type)
     }
+
+    /** The whole rupees the cart's coupon takes off its plan's price (0 without one). */
+    private fun couponOff(cart: Map<String, Any?>, plan: Plan): Int =
+        coupons.firstOrNull { it.id == (cart["coupon"] as? Map<*, *>)?.get("id") }?.let { discount(it, plan) } ?: 0
 
     /** The whole rupees a coupon takes off a plan's price, or null where the plan is too short for it. */
     private fun discount(coupon: Coupon, plan: Plan): Int? =

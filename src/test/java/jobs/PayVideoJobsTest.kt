@@ -126,6 +126,14 @@ class PayVideoJobsTest {
         Launch.settle({ checkout.plans.isNotEmpty() })
         assertTrue(checkout.plans.any { it.id == checkout.selectedPlanId })
         assertTrue(!checkout.cartId.isNullOrEmpty())
+        // Asha's account has earned a spin (the stand-in's data set): the lucky banner shows, and its spin opens the wheel with it.
+        assertEquals(View.VISIBLE, checkout.binding!!.luckyBanner.visibility)
+        checkout.binding!!.spinForDiscounts.performClick()
+        val wheel = Launch.await<ApplyCouponFragment>(activity)
+        Launch.settle({ wheel.binding?.bannerLayout?.visibility == View.VISIBLE })
+        assertEquals("1/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
+        wheel.binding!!.backImage.performClick()
+        assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
         // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first one's code typed and applied takes 10% off.
         Launch.settle({ checkout.viewModel?.cartSummary != null })
         checkout.binding!!.haveCouponText.performClick()

@@ -273,6 +273,9 @@ class AppComponent(val application: Application) {
         com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel::class.java to Provider {
             com.zalnonia.monetisation.ui.eldeza.EldeZaViewModel(application, monetisationUseCase)
         },
+        com.zalnonia.monetisation.ui.billing.BillingFormViewModel::class.java to Provider {
+            com.zalnonia.monetisation.ui.billing.BillingFormViewModel(application, monetisationUseCase)
+        },
         app.eldeza.ui.PlanSelectionViewModel::class.java to Provider { app.eldeza.ui.PlanSelectionViewModel(application, monetisationUseCase) },
         monetisation.FounderNoteViewModel::class.java to Provider {
             monetisation.FounderNoteViewModel(application, monetisationUseCase).apply { persistenceManager = this@AppComponent.persistenceManager; signUpUseCase = signUp.get() as SignUpUseCase }

@@ -13,7 +13,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.util.Util
 import app.download.OfflineDownloadManager
 import tracks.Disposable
-import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
 import java.io.IOException
 
 class DownloadPrepareCallback(
@@ -106,8 +105,8 @@ class DownloadPrepareCallback(
                 )
             }
             OfflineDownloadManager.addOfflineModel(offlineModel)
-            // State 0 is set whether or not the download was queued.
-            f.updateDownloadState(ExoDownloadState.values()[0])
+            // The download goes into the learner's downloads with progress 0, whether or not it was queued.
+            f.saveToDb(0)
 
         }
     }

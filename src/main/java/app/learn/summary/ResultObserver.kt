@@ -187,16 +187,16 @@ class ResultObserver : Observer<Any?> {
                             (data.data?.isNotEmpty() == true)
                         ) {
                             var videoUrl2: String? = ""
-                            // With flag false the video plays inline from the first file whose
-                            // quality lowercases to "hls". If there is no such file, the URL is an
-                            // empty string.
+                            // With flag false the first file whose quality lowercases to "hls" is
+                            // the download's address, as the CDN answer's is. If there is no such
+                            // file, the URL is an empty string and the download control hides.
                             if (!flag) {
                                 val videoUrl =
                                     (t.data as VimeoVideoIdRes?)?.data?.get(0)?.files?.filter { it.quality?.lowercase(Locale.getDefault()) == "hls" }
                                 videoUrl2 = videoUrl?.getOrNull(0)?.link
                                 if (videoUrl2 == null) videoUrl2 = ""
-                                owner.videoUrl = videoUrl2
-                                owner.showHideDownloadButton(owner.videoUrl)
+                                owner.downloadUrl = videoUrl2
+                                owner.showHideDownloadButton(owner.downloadUrl)
                             }
                             var intent: Intent? = null
                             var url = ""

@@ -951,7 +951,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
 
     /**
      * Runs on the IO dispatcher, and any exception is swallowed. The integer is stored as the last
-     * field; the only caller passes the progress percentage.
+     * field; its callers pass the progress percentage (0 as a download is queued).
      */
     fun saveToDb(id: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
