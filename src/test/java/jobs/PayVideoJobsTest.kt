@@ -1,6 +1,18 @@
 package jobs
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.widget.TextView
+import app.download.OfflineDownloadManager
+import com.google.gson.JsonParser
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
+import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
+import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import androidx.fragment.app.DialogFragment
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.home.MainFragment
@@ -36,6 +48,7 @@ import com.zalnonia.monetisation.ui.eldeza.CheckoutActivity
 import com.zalnonia.jioembibe.onboarding.view.fragments.MonetisationWebViewFragment
 import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
+import com.zalnonia.monetisation.ui.billing.BillingFormFragment
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -88,18 +101,51 @@ class PayVideoJobsTest {
 
     @Test
     fun downloadForOffline() {
-        val activity = signedIn()
-        topicSummary(activity)
-        // The topic summary starts the app's download service and has its downloads wait for an unmetered network.
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val start = app.nextStartedService
-        assertEquals(ZalnoniaDownloadService::class.java.name, start.component?.className)
-        assertEquals(DownloadService.ACTION_INIT, start.action)
-        val requirements = app.nextStartedService
-        assertEquals(ZalnoniaDownloadService::class.java.name, requirements.component?.className)
-        assertEquals(DownloadService.ACTION_SET_REQUIREMENTS, requirements.action)
+        // The device is on a validated, unmetered Wi-Fi network, which the app's downloads wait for.
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
         @Suppress("DEPRECATION")
-        assertTrue(requirements.getParcelableExtra<Requirements>(DownloadService.KEY_REQUIREMENTS)!!.isUnmeteredNetworkRequired)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).apply {
+            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        // The download manager is a process-wide singleton; a screen of an earlier test made it on that test's Application.
+        OfflineDownloadManager.instance = null
+        val activity = signedIn()
+        // A video card, like the Learn button, is behind the subscription check for Asha's ended trial: the job begins behind
+        // it, with the video summary that a card opens once the check lets a learner through, on a video as the stand-in
+        // answers it (the one beside "Convex lenses" in its chapter).
+        val video = JsonParser.parseString(URL(System.getProperty("app.server") + "/fiber_ms/v2/recommendations?content_id=102").readText())
+            .asJsonObject["data"].asJsonObject["recommendations"].asJsonArray[0].asJsonObject["content"].asJsonArray[0].asJsonObject
+        Launch.screen(activity, "videoSummary", bundleOf("video_summary_page_data" to video.toString()))
+        val summary = Launch.await<VideoSummaryFragment>(activity)
+        // The CDN's answer for the video is its download's address: the download control shows.
+        Launch.settle({ !summary.downloadUrl.isNullOrEmpty() })
+        assertEquals(View.VISIBLE, summary.binding!!.rootLayout.visibility)
+        summary.binding!!.rootLayout.performClick()
+        // The tap starts the app's download service, has its downloads wait for an unmetered network and queues the video;
+        // the service, started with those intents, runs the download to the end.
+        Launch.settle({ OfflineDownloadManager.getInstance(app).downloadManager.currentDownloads.isNotEmpty() }, 10000)
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == ZalnoniaDownloadService::class.java.name }.toList()
+        @Suppress("DEPRECATION")
+        assertTrue(started.last { it.action == DownloadService.ACTION_SET_REQUIREMENTS }
+            .getParcelableExtra<Requirements>(DownloadService.KEY_REQUIREMENTS)!!.isUnmeteredNetworkRequired)
+        val service = Robolectric.buildService(ZalnoniaDownloadService::class.java, started.first()).create()
+        started.forEachIndexed { i, intent -> service.withIntent(intent).startCommand(0, i + 1) }
+        Launch.settle({ summary.binding?.rootLayout?.tag == ExoDownloadState.DOWNLOAD_COMPLETED }, 20000)
+        assertEquals(ExoDownloadState.DOWNLOAD_COMPLETED, summary.binding!!.rootLayout.tag)
+        // My downloads lists the video.
+        Launch.screen(activity, "home_to_user_downloads")
+        val downloads = Launch.await<DownloadVideoFragment>(activity)
+        Launch.settle({ (downloads.binding?.recyclerView?.childCount ?: 0) > 0 })
+        assertEquals(video["title"].asString, downloads.binding!!.recyclerView.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test
@@ -165,6 +211,16 @@ class PayVideoJobsTest {
         assertEquals(200, connection.responseCode)
         val html = connection.inputStream.bufferedReader().readText()
         assertTrue(html, html.contains("<h1>Plans</h1>") && !html.contains("SUCCESS"))
+    }
+
+    @Test
+    fun billingForm() {
+        val activity = signedIn()
+        // The form follows a paid order, which no learner of the data set has (the stand-in takes no payment): the test
+        // begins behind it, opening the form by the name that the payment's flow sends.
+        Launch.screen(activity, "BILLING_FORM")
+        val form = Launch.await<BillingFormFragment>(activity)
+        assertEquals(View.VISIBLE, form.binding!!.btnVerifyDetails.visibility)
     }
 
     /** The first view in the tree that a RecyclerView holds in a holder of the given class. */
