@@ -1,6 +1,18 @@
 package jobs
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.widget.TextView
+import app.download.OfflineDownloadManager
+import com.google.gson.JsonParser
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
+import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
+import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import androidx.fragment.app.DialogFragment
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.home.MainFragment
@@ -16,6 +28,7 @@ import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Requirements
 import companion.CompanionSessionProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +47,8 @@ import com.zalnonia.monetisation.ui.coupon.adapter.CouponAdapter
 import com.zalnonia.monetisation.ui.eldeza.CheckoutActivity
 import com.zalnonia.jioembibe.onboarding.view.fragments.MonetisationWebViewFragment
 import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
+import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
+import com.zalnonia.monetisation.ui.billing.BillingFormFragment
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -69,10 +84,13 @@ class PayVideoJobsTest {
     fun watchAVideo() {
         val activity = signedIn()
         val topic = topicSummary(activity)
-        // The topic's Learn button opens the player on the topic's video.
+        // Asha's trial has ended: the topic's Learn button stays behind the subscription check, which opens the access-ended page.
         topic.binding!!.tvSummaryLearnButton.performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(VideoPlayerActivity::class.java.name, intent.component?.className)
+        Launch.await<AccessEndedFragment>(activity)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // No learner of the data set has paid, so the job begins behind the check: Android hands the player the
+        // intent that the button sends once the check lets a learner through, with the video address the topic shows.
+        val intent = Intent(activity, VideoPlayerActivity::class.java).putExtra("video_url", topic.attemptVideoUrl)
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         // The player screen plays that video from the stand-in server.
         Launch.settle({ (player.currentFragment as? ExoplayerFragMobile)?.playerRef?.get() != null })
@@ -83,18 +101,51 @@ class PayVideoJobsTest {
 
     @Test
     fun downloadForOffline() {
-        val activity = signedIn()
-        topicSummary(activity)
-        // The topic summary starts the app's download service and has its downloads wait for an unmetered network.
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val start = app.nextStartedService
-        assertEquals(ZalnoniaDownloadService::class.java.name, start.component?.className)
-        assertEquals(DownloadService.ACTION_INIT, start.action)
-        val requirements = app.nextStartedService
-        assertEquals(ZalnoniaDownloadService::class.java.name, requirements.component?.className)
-        assertEquals(DownloadService.ACTION_SET_REQUIREMENTS, requirements.action)
+        // The device is on a validated, unmetered Wi-Fi network, which the app's downloads wait for.
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
         @Suppress("DEPRECATION")
-        assertTrue(requirements.getParcelableExtra<Requirements>(DownloadService.KEY_REQUIREMENTS)!!.isUnmeteredNetworkRequired)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).apply {
+            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        // The download manager is a process-wide singleton; a screen of an earlier test made it on that test's Application.
+        OfflineDownloadManager.instance = null
+        val activity = signedIn()
+        // A video card, like the Learn button, is behind the subscription check for Asha's ended trial: the job begins behind
+        // it, with the video summary that a card opens once the check lets a learner through, on a video as the stand-in
+        // answers it (the one beside "Convex lenses" in its chapter).
+        val video = JsonParser.parseString(URL(System.getProperty("app.server") + "/fiber_ms/v2/recommendations?content_id=102").readText())
+            .asJsonObject["data"].asJsonObject["recommendations"].asJsonArray[0].asJsonObject["content"].asJsonArray[0].asJsonObject
+        Launch.screen(activity, "videoSummary", bundleOf("video_summary_page_data" to video.toString()))
+        val summary = Launch.await<VideoSummaryFragment>(activity)
+        // The CDN's answer for the video is its download's address: the download control shows.
+        Launch.settle({ !summary.downloadUrl.isNullOrEmpty() })
+        assertEquals(View.VISIBLE, summary.binding!!.rootLayout.visibility)
+        summary.binding!!.rootLayout.performClick()
+        // The tap starts the app's download service, has its downloads wait for an unmetered network and queues the video;
+        // the service, started with those intents, runs the download to the end.
+        Launch.settle({ OfflineDownloadManager.getInstance(app).downloadManager.currentDownloads.isNotEmpty() }, 10000)
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == ZalnoniaDownloadService::class.java.name }.toList()
+        @Suppress("DEPRECATION")
+        assertTrue(started.last { it.action == DownloadService.ACTION_SET_REQUIREMENTS }
+            .getParcelableExtra<Requirements>(DownloadService.KEY_REQUIREMENTS)!!.isUnmeteredNetworkRequired)
+        val service = Robolectric.buildService(ZalnoniaDownloadService::class.java, started.first()).create()
+        started.forEachIndexed { i, intent -> service.withIntent(intent).startCommand(0, i + 1) }
+        Launch.settle({ summary.binding?.rootLayout?.tag == ExoDownloadState.DOWNLOAD_COMPLETED }, 20000)
+        assertEquals(ExoDownloadState.DOWNLOAD_COMPLETED, summary.binding!!.rootLayout.tag)
+        // My downloads lists the video.
+        Launch.screen(activity, "home_to_user_downloads")
+        val downloads = Launch.await<DownloadVideoFragment>(activity)
+        Launch.settle({ (downloads.binding?.recyclerView?.childCount ?: 0) > 0 })
+        assertEquals(video["title"].asString, downloads.binding!!.recyclerView.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test
@@ -121,6 +172,14 @@ class PayVideoJobsTest {
         Launch.settle({ checkout.plans.isNotEmpty() })
         assertTrue(checkout.plans.any { it.id == checkout.selectedPlanId })
         assertTrue(!checkout.cartId.isNullOrEmpty())
+        // Asha's account has earned a spin (the stand-in's data set): the lucky banner shows, and its spin opens the wheel with it.
+        assertEquals(View.VISIBLE, checkout.binding!!.luckyBanner.visibility)
+        checkout.binding!!.spinForDiscounts.performClick()
+        val wheel = Launch.await<ApplyCouponFragment>(activity)
+        Launch.settle({ wheel.binding?.bannerLayout?.visibility == View.VISIBLE })
+        assertEquals("1/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
+        wheel.binding!!.backImage.performClick()
+        assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
         // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first one's code typed and applied takes 10% off.
         Launch.settle({ checkout.viewModel?.cartSummary != null })
         checkout.binding!!.haveCouponText.performClick()
@@ -145,7 +204,23 @@ class PayVideoJobsTest {
         val web = Robolectric.buildActivity(CheckoutActivity::class.java, pay).setup().get()
         Launch.settle({ web.supportFragmentManager.fragments.isNotEmpty() })
         val page = web.supportFragmentManager.fragments.single() as MonetisationWebViewFragment
-        assertTrue(shadowOf(page.binding.webView).lastLoadedUrl.contains("/checkout/" + checkout.selectedPlanId))
+        val address = shadowOf(page.binding.webView).lastLoadedUrl
+        assertTrue(address.contains("/checkout/" + checkout.selectedPlanId))
+        // The page opens with the sign-on token the shell fetched: the signed-in learner's plans, none paid.
+        val connection = URL(address).openConnection() as HttpURLConnection
+        assertEquals(200, connection.responseCode)
+        val html = connection.inputStream.bufferedReader().readText()
+        assertTrue(html, html.contains("<h1>Plans</h1>") && !html.contains("SUCCESS"))
+    }
+
+    @Test
+    fun billingForm() {
+        val activity = signedIn()
+        // The form follows a paid order, which no learner of the data set has (the stand-in takes no payment): the test
+        // begins behind it, opening the form by the name that the payment's flow sends.
+        Launch.screen(activity, "BILLING_FORM")
+        val form = Launch.await<BillingFormFragment>(activity)
+        assertEquals(View.VISIBLE, form.binding!!.btnVerifyDetails.visibility)
     }
 
     /** The first view in the tree that a RecyclerView holds in a holder of the given class. */
