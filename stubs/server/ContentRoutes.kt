@@ -20,7 +20,8 @@ object ContentRoutes {
             val subject = call.params["subject"]?.takeUnless { it.equals("all", ignoreCase = true) }
             val books = data.booksFor(exam).filter { subject == null || it.subject.equals(subject, ignoreCase = true) }
             Reply.ok(when (call.param("section")) {
-                "practice" -> books.map { book -> section(call, book.subject, "practice", book.chapters.map { practice(book, it) }) }
+                // The practice home lists chapter practices, which the app draws as chapter cards.
+                "practice" -> books.map { book -> section(call, book.subject, "practice", book.chapters.map { practice(book, it) + ("type" to "Chapter Practice") }) }
                 "test" -> TestRoutes.sections(call, data.tests.filter { t -> books.any { it.exam == t.exam && it.subject == t.subject } })
                 // The learn home: its hero banner section first (the hero-banners answer fills it), then a book's section a subject;
                 // the app stores sections by their ids.

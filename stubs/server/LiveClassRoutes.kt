@@ -6,14 +6,19 @@ import com.google.gson.reflect.TypeToken
  * The stand-in's live classes (LiveClassApi) from stubs/server/data/live_classes.json: lists by
  * state (live now, upcoming, recorded, from the clock), a class's summary, and registration. A
  * class is live from its start for its length; a past class plays its recording (a video of the
- * data set).
+ * data set). A class given by `startsIn` starts that many minutes after the server starts. A
+ * learner's status in a class reads "registered" or "unregistered", as the app reads it.
  */
 object LiveClassRoutes {
     class LiveClass(
         val id: String = "", val title: String = "", val exam: String = "", val subject: String = "", val chapter: String = "",
         val topics: List<String> = emptyList(), val teacher: String = "", val startTime: Long = 0, val minutes: Int = 0,
-        val reward: Int = 0, val recording: String? = null, val free: Boolean = false,
-    )
+        val reward: Int = 0, val recording: String? = null, val free: Boolean = false, val startsIn: Int? = null,
+    ) {
+        val start get() = startsIn?.let { started + it * 60_000L } ?: startTime
+    }
+
+    private val started = System.currentTimeMillis()
 
     private val classes: List<LiveClass> by lazy {
         StandInServer.gson.fromJson(DataSet.text("live_classes.json"), object : TypeToken<List<LiveClass>>() {}.type)
@@ -57,12 +62,15 @@ object LiveClassRoutes {
             if (items.isEmpty()) return@on Reply.error(400, "Name the classes")
             val out = items.map { item ->
                 val id = item.get("liveClassId")?.asString
-                val user = item.get("userId")?.asString ?: child(call)
+                // The signed-in learner (the token's profile) registers; without a token, the one named.
+                val user = call.profile()?.id?.toString() ?: item.get("userId")?.asString
                 val live = classes.firstOrNull { it.id == id }
                 val state = when {
                     live == null -> "NOT_FOUND"
                     status(live) == "COMPLETED" -> "CLOSED"
-                    else -> synchronized(registered) { registered.getOrPut(live.id) { mutableSetOf() } += user.orEmpty() }.let { "REGISTERED" }
+                    item.get("status")?.asString == "unregister" ->
+                        synchronized(registered) { registered[live.id]?.remove(user.orEmpty()) }.let { "unregistered" }
+                    else -> synchronized(registered) { registered.getOrPut(live.id) { mutableSetOf() } += user.orEmpty() }.let { "registered" }
                 }
                 mapOf("liveClassId" to id, "userId" to user?.toIntOrNull(), "status" to state)
             }
@@ -76,8 +84,8 @@ object LiveClassRoutes {
 
     private fun status(live: LiveClass): String {
         val now = System.currentTimeMillis()
-        val end = live.startTime + live.minutes * 60_000L
-        return when { now < live.startTime -> "UPCOMING"; now < end -> "LIVE"; else -> "COMPLETED" }
+        val end = live.start + live.minutes * 60_000L
+        return when { now < live.start -> "UPCOMING"; now < end -> "LIVE"; else -> "COMPLETED" }
     }
 
     private fun carousel(cid: String, title: String, srl: Int, data: List<Map<String, Any?>>) =
@@ -90,10 +98,10 @@ object LiveClassRoutes {
         return mapOf("id" to live.id, "title" to live.title, "subject" to live.subject, "chapterCode" to live.chapter,
             "description" to live.topics.mapNotNull { StandInServer.data.topic(it)?.name }.joinToString(", "),
             "topics" to live.topics.mapNotNull { StandInServer.data.topic(it)?.name },
-            "startTime" to live.startTime, "endTime" to live.startTime + live.minutes * 60_000L, "currentTime" to System.currentTimeMillis(),
+            "startTime" to live.start, "endTime" to live.start + live.minutes * 60_000L, "currentTime" to System.currentTimeMillis(),
             "classDuration" to live.minutes.toString(), "duration" to live.minutes, "reward" to live.reward, "status" to status,
             "isRegistrationOpen" to (status != "COMPLETED"), "registeredStudents" to students.size,
-            "studentStatus" to if (child != null && child in students) "REGISTERED" else "NOT_REGISTERED",
+            "studentStatus" to if (child != null && child in students) "registered" else "unregistered",
             "teachers" to listOf(mapOf("id" to live.teacher.lowercase().replace(' ', '-'), "name" to live.teacher)),
             "liveStreamDetails" to mapOf("platform" to "web", "url" to "$base/live/${live.id}"),
             "meetingDetails" to mapOf("platform" to "web", "url" to "$base/live/${live.id}"), "isFree" to live.free,

@@ -1,12 +1,19 @@
 package server
 
 /**
- * The stand-in's in-app notifications (InAppNotificationApi), notification preferences, push
+ * The stand-in's in-app notifications (InAppNotificationApi), the chat bot's page, notification preferences, push
  * token, sign-on token, app events (EventService), account feedback reasons and user feedback
  * (GeneralApi, AccountApi, OtpAuthApi). A
- * profile's notifications are made from the data set: one for each test of its exam.
+ * profile's notifications are made from the data set: those addressed to it in notifications.json,
+ * whose link is a page of this server, then one for each test of its exam.
  */
 object NoticeRoutes {
+    class Notice(val id: String = "", val profiles: List<Int> = emptyList(), val title: String = "", val body: String = "",
+        val type: String = "", val tags: List<String> = emptyList(), val link: String = "", val created_at: Long = 0)
+
+    private val addressed: List<Notice> by lazy {
+        StandInServer.gson.fromJson(DataSet.text("notifications.json"), object : com.google.gson.reflect.TypeToken<List<Notice>>() {}.type)
+    }
     private val status = mutableMapOf<String, String>()
     private val preferences = mutableMapOf<Int, MutableMap<String, Any?>>()
     private val reports = mutableListOf<Map<String, String>>()
@@ -23,6 +30,13 @@ object NoticeRoutes {
         }
         on("PATCH", "notification-ms-v2/in-app") { call -> mark(call, call.str("status") ?: "READ") }
         on("DELETE", "notification-ms-v2/in-app") { call -> mark(call, "DELETED") }
+        // The chat bot's page (YMChat's bot server): it greets the learner its payload names.
+        on("GET", "ymchat/bot/{id}") { call ->
+            val payload = runCatching { com.google.gson.JsonParser.parseString(call.query("payload")).asJsonObject }.getOrNull()
+                ?: return@on Reply.error(400, "Send the payload")
+            Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Ask a doubt</title></head><body><h1>Ask a doubt</h1>" +
+                "<p>Hi! Ask me anything about ${payload.get("exam")?.asString ?: "your exam"}.</p></body></html>")
+        }
         on("GET", "notification-ms-v2/notification-preferences") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
             Reply.ok(mapOf("success" to true, "account_id" to data.userOf(profile).id,
@@ -68,8 +82,14 @@ object NoticeRoutes {
 
     private val data get() = StandInServer.data
 
-    private fun notices(profile: DataSet.Profile): List<Map<String, Any?>> =
-        data.tests.filter { it.exam == profile.primary_exam }.mapNotNull { test ->
+    private fun notices(profile: DataSet.Profile): List<Map<String, Any?>> = addressed.filter { profile.id in it.profiles }.mapNotNull { n ->
+        val id = "${profile.id}-${n.id}"
+        val state = synchronized(status) { status[id] } ?: "UNREAD"
+        if (state == "DELETED") null
+        else mapOf("id" to id, "status" to state, "created_at" to n.created_at, "updated_at" to n.created_at, "message_details" to mapOf(
+            "title" to n.title, "body" to n.body, "type" to n.type, "tags" to n.tags, "deep_link" to (System.getProperty(StandInServer.SETTING) ?: "") + n.link,
+            "in_app_priority_status" to "normal", "type_params" to mapOf("screen_name" to n.type)))
+    } + data.tests.filter { it.exam == profile.primary_exam }.mapNotNull { test ->
             val id = "${profile.id}-${test.code}"
             val state = synchronized(status) { status[id] } ?: "UNREAD"
             if (state == "DELETED") null

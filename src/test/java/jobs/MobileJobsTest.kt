@@ -20,8 +20,13 @@ import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
+import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import app.notifications.UserSession
+import com.britefen.ymchat.YellowBotWebviewFragment
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +41,7 @@ import start.SignIn
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications and search. */
+/** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications, the chat bot and search. */
 @RunWith(RobolectricTestRunner::class)
 class MobileJobsTest {
     /** Starts the app and signs in as Asha through its log-in screen (start.SignIn); the app then opens home. */
@@ -82,6 +87,24 @@ class MobileJobsTest {
         val viewed = shadowOf(opened).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewed.action)
         assertEquals("https://learnhub.example/live/lc-2", viewed.dataString)
+    }
+
+    /** The shell's chat icon opens the bot, whose page (the stand-in's) gets the learner's payload. */
+    @Test
+    fun chatBot() {
+        val activity = signedIn()
+        val icon = main(activity).binding!!.root.findViewById<View>(R.id.imgZalnoniaChat)
+        icon.performClick()
+        Launch.settle({ activity.supportFragmentManager.fragments.any { it is YellowBotWebviewFragment } })
+        val bot = activity.supportFragmentManager.fragments.filterIsInstance<YellowBotWebviewFragment>().single()
+        val page = shadowOf(bot.view as WebView)
+        Launch.settle({ page.lastLoadedUrl != null })
+        val url = Uri.parse(page.lastLoadedUrl)
+        assertTrue(url.toString().startsWith(System.getProperty("app.server") + "/ymchat/bot/"))
+        val payload = JSONObject(url.getQueryParameter("payload")!!)
+        assertEquals("student", payload.getString("account_type"))
+        assertEquals(UserSession.examName, payload.getString("exam"))
+        assertTrue(URL(url.toString()).readText().contains("Ask me anything about ${UserSession.examName}"))
     }
 
     /** Bottom-navigation shell: a tap on each tab opens its screen and checks the tab. */

@@ -17,9 +17,13 @@ object YMChat {
     }
 }
 
-/** Where the bot's page is, the values sent to it, and whether it may use the microphone. */
+/**
+ * The bot (by its id), the values sent to it, and whether it may use the microphone. The bot's page
+ * is the bot server's: the one the setting app.server names (the stand-in server) when it is set.
+ */
 class YMConfig {
-    var botUrl: String = "about:blank"
+    var botId: String = ""
+    val botUrl: String get() = (System.getProperty("app.server") ?: "https://bot.chat.example") + "/ymchat/bot/" + botId
     var payload: HashMap<String, Any> = HashMap()
     var enableSpeech: Boolean = false
 }

@@ -457,13 +457,14 @@ class LandingActivity : BaseActivity(), EventHandler,
         goalsExamViewmodel = ViewModelProvider(this, viewModelFactory).get(GoalsExamViewmodel::class.java)
         versionViewModel = ViewModelProvider(this, viewModelFactory).get(ProfileSyncViewModel::class.java)
 
-        // The receiver is created only when none exists and is registered for "logout" locally.
-        // onDestroy unregisters it and nulls it.
+        // The receiver is created only when none exists and is registered for "logout" and the
+        // in-app notifications' deep links locally. onDestroy unregisters it and nulls it.
         logoutReceiver?: LogoutReceiver().apply {
             logoutReceiver = this
         }
         IntentFilter().apply {
             addAction("logout")
+            addAction("broadcast_notification_deep_link_call")
             logoutReceiver?.let {
                 LocalBroadcastManager.getInstance(this@LandingActivity)
                     .registerReceiver(it, this)
@@ -950,10 +951,12 @@ class LandingActivity : BaseActivity(), EventHandler,
     inner class LogoutReceiver : BroadcastReceiver() {
 
         override fun onReceive(context: Context?, intent: Intent?) {
-            // Only the "logout" action is handled. The sign-out result is observed on the
-            // activity's lifecycle.
+            // The sign-out result is observed on the activity's lifecycle; a notification's deep
+            // link opens as a push's link does.
             intent?.let { safeIntent ->
                 when (safeIntent.action) {
+                    "broadcast_notification_deep_link_call" ->
+                        handleBranchIntent(Intent().putExtra("branch", safeIntent.getStringExtra("deeplink")))
                     "logout" -> {
                         whoLearningViewmodel.signOut().observe(this@LandingActivity, FragmentDataObserver(
                             this@LandingActivity))

@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.mobile
 import achieve.viewmodel.AchieveSetupViewModel
 import achieve.viewmodel.AchieveStateViewModel
 import achieve.viewmodel.AchieveViewModel
+import achieve.viewmodel.ChatViewModel
 import achieve.viewmodel.ExploreMasteryViewModel
 import android.app.Application
 import androidx.lifecycle.ViewModel
@@ -14,6 +15,7 @@ import app.network.service.AchieveApi
 import app.network.service.SearchApi
 import app.renlerel.RenleRelRepository
 import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager_Factory
 import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
 import com.zalnonia.jioembibe.practice.viewmodel.PracticeViewModel
@@ -29,7 +31,7 @@ import search.SearchRepository
 import javax.inject.Provider
 
 /**
- * The view models of the main shell's screens (Achieve, live classes, search, practice), as the app's graph
+ * The view models of the main shell's screens (Achieve, the chat bot, live classes, search, practice), as the app's graph
  * makes them: each with the use cases over the services that [retrofit] creates. AppComponent's
  * view model map takes them in.
  */
@@ -51,6 +53,12 @@ fun mobileViewModels(
             SearchViewModel(application).apply {
                 searchRepository = SearchRepository(SearchRemoteDataSource(retrofit().create(SearchApi::class.java)))
                 this.persistenceManager = persistenceManager()
+            }
+        },
+        ChatViewModel::class.java to Provider {
+            ChatViewModel(application).apply {
+                this.persistenceManager = persistenceManager()
+                goalsExamDataManager = GoalsExamDataManager_Factory { persistenceManager() }.get()
             }
         },
         PracticeViewModel::class.java to Provider {

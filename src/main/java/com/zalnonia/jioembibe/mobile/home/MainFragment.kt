@@ -8,7 +8,11 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.navOptions
+import achieve.viewmodel.ChatViewModel
+import app.config.AppConfig
 import app.databinding5.HomeScreenBinding
+import com.britefen.ymchat.YMChat
+import com.britefen.ymchat.YellowBotWebviewFragment
 import app.fragment.ChapterSelectionListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -112,6 +116,13 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
         }
         // The learner's avatar is the profile select: it opens who's learning.
         binding?.avatarAdapter?.setSafeOnClickListener(HomeActionClickListener(this, 0))
+        // The chat icon opens the bot over the shell once ChatViewModel has filled its payload.
+        binding?.root?.findViewById<View>(R.id.imgZalnoniaChat)?.setOnClickListener {
+            ViewModelProvider(this, viewModelFactory)[ChatViewModel::class.java].initChat(YMChat) {
+                YMChat.config.botId = AppConfig.buildTag
+                requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, YellowBotWebviewFragment()).addToBackStack(null).commit()
+            }
+        }
         binding?.floatingPlan?.container?.let {
             Utils().setupFloatingButtonTouch(it, requireActivity(), MonetisationExplorePlansClick(this), MonetisationFloaterDragAction(this))
         }
