@@ -13,6 +13,7 @@ import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 import com.zalnonia.jioembibe.learn.view.LearnFragment
+import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.SliderFragment
@@ -22,8 +23,10 @@ import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.TextView
 import app.notifications.UserSession
 import com.britefen.ymchat.YellowBotWebviewFragment
 import org.json.JSONObject
@@ -105,6 +108,25 @@ class MobileJobsTest {
         assertEquals("student", payload.getString("account_type"))
         assertEquals(UserSession.examName, payload.getString("exam"))
         assertTrue(URL(url.toString()).readText().contains("Ask me anything about ${UserSession.examName}"))
+    }
+
+    /** Practice tab: the learner's chapters are listed; a tap on one opens its summary, with its practice. */
+    @Test
+    fun practiceTab() {
+        val activity = signedIn()
+        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_practice).performClick()
+        val practice = Launch.await<PracticeFragment>(activity)
+        val chapters = { tiles(practice.binding!!.practiceList!!) }
+        Launch.settle({ chapters().isNotEmpty() }, 8000)
+        chapters().first().performClick()
+        Launch.await<LearnSummaryFragment>(activity)
+    }
+
+    /** The clickable cards of a list's rows that name a chapter. */
+    private fun tiles(view: View): List<View> = when {
+        view.hasOnClickListeners() && view.findViewById<TextView>(R.id.txt_AdName)?.text?.isNotEmpty() == true -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { tiles(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Bottom-navigation shell: a tap on each tab opens its screen and checks the tab. */
