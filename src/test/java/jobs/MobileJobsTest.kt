@@ -13,6 +13,7 @@ import com.zalnonia.jioembibe.mobile.embibeliveclasses.view.ELCDetailFragment
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 import com.zalnonia.jioembibe.learn.view.LearnFragment
+import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.SliderFragment
@@ -20,8 +21,15 @@ import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.TextView
+import app.notifications.UserSession
+import com.britefen.ymchat.YellowBotWebviewFragment
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +44,7 @@ import start.SignIn
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications and search. */
+/** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications, the chat bot and search. */
 @RunWith(RobolectricTestRunner::class)
 class MobileJobsTest {
     /** Starts the app and signs in as Asha through its log-in screen (start.SignIn); the app then opens home. */
@@ -82,6 +90,43 @@ class MobileJobsTest {
         val viewed = shadowOf(opened).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewed.action)
         assertEquals("https://learnhub.example/live/lc-2", viewed.dataString)
+    }
+
+    /** The shell's chat icon opens the bot, whose page (the stand-in's) gets the learner's payload. */
+    @Test
+    fun chatBot() {
+        val activity = signedIn()
+        val icon = main(activity).binding!!.root.findViewById<View>(R.id.imgZalnoniaChat)
+        icon.performClick()
+        Launch.settle({ activity.supportFragmentManager.fragments.any { it is YellowBotWebviewFragment } })
+        val bot = activity.supportFragmentManager.fragments.filterIsInstance<YellowBotWebviewFragment>().single()
+        val page = shadowOf(bot.view as WebView)
+        Launch.settle({ page.lastLoadedUrl != null })
+        val url = Uri.parse(page.lastLoadedUrl)
+        assertTrue(url.toString().startsWith(System.getProperty("app.server") + "/ymchat/bot/"))
+        val payload = JSONObject(url.getQueryParameter("payload")!!)
+        assertEquals("student", payload.getString("account_type"))
+        assertEquals(UserSession.examName, payload.getString("exam"))
+        assertTrue(URL(url.toString()).readText().contains("Ask me anything about ${UserSession.examName}"))
+    }
+
+    /** Practice tab: the learner's chapters are listed; a tap on one opens its summary, with its practice. */
+    @Test
+    fun practiceTab() {
+        val activity = signedIn()
+        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_practice).performClick()
+        val practice = Launch.await<PracticeFragment>(activity)
+        val chapters = { tiles(practice.binding!!.practiceList!!) }
+        Launch.settle({ chapters().isNotEmpty() }, 8000)
+        chapters().first().performClick()
+        Launch.await<LearnSummaryFragment>(activity)
+    }
+
+    /** The clickable cards of a list's rows that name a chapter. */
+    private fun tiles(view: View): List<View> = when {
+        view.hasOnClickListeners() && view.findViewById<TextView>(R.id.txt_AdName)?.text?.isNotEmpty() == true -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { tiles(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Bottom-navigation shell: a tap on each tab opens its screen and checks the tab. */
