@@ -8,6 +8,7 @@ import com.zalnonia.jioembibe.common.domain.model.home.AssignmentDetails.Assignm
 import com.zalnonia.jioembibe.common.domain.model.home.SelectedBooks
 import com.zalnonia.jioembibe.home.data.remote.getAllSubjectsFilterList
 import com.zalnonia.jioembibe.home.data.remote.getAssignmentDetails
+import com.zalnonia.jioembibe.home.data.remote.getHome
 import com.zalnonia.jioembibe.home.data.remote.getInviteParent
 import com.zalnonia.jioembibe.home.data.remote.getManageBook
 import com.zalnonia.jioembibe.home.data.remote.getSyllabusCoverage
@@ -23,6 +24,9 @@ import requests.InviteParentRequest
  */
 class HomeUseCase(val remoteDataSource: HomeRemoteDataSource) {
     val repository: HomeUseCase get() = this
+
+    fun getHome(childId: String, subjectName: String, grade: String, examCode: String, languageCode: String, goalCode: String, cType: String, contentType: String) =
+        resultLiveData { remoteDataSource.execute { remoteDataSource.getHome(childId, subjectName, grade, examCode, languageCode, goalCode, cType, contentType) } }
 
     fun getAllSubjectsFilterList(exam: String, goal: String) =
         resultLiveData { remoteDataSource.execute { remoteDataSource.getAllSubjectsFilterList(goal, exam) } }

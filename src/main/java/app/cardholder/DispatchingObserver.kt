@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalnonia.jioembibe.stylekit.adapter.video.VideoAdapter
 import app.cards.SectionCardViewHolder
 import app.dialog.LoaderDialog
 import app.observers.TestQuestionHelper
@@ -114,9 +115,13 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 }
             }
             1 -> with(target as BookmarkVideosFragment) {
-                // The bookmarked videos; Play All shows only when there is one and the page is visible.
+                // The bookmarked videos, listed (each opens its summary); Play All shows only when there is
+                // one and the page is visible.
                 if (wrapper?.status == DataWrapper.Status.SUCCESS) {
                     bookmarkedVideos = (wrapper.data as? List<*>)?.filterIsInstance<Content>().orEmpty()
+                    binding?.videoList?.layoutManager = LinearLayoutManager(context)
+                    binding?.videoList?.adapter = VideoAdapter(bookmarkedVideos.orEmpty().toMutableList(), null, getScreenName())
+                        .also { it.navigationListener = this }
                     if (userVisible) playAllCallbackListener.setVideoSelected(!bookmarkedVideos.isNullOrEmpty())
                 }
             }

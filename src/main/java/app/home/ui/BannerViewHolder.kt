@@ -1,5 +1,6 @@
 package app.home.ui
 
+import app.feedback.ui.FeedbackClickListener2
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +39,7 @@ class BannerViewHolder(
         content.title = item.name
         bindBanner(item.thumbUrl, item.name)
         if (item.name == "Manage Books") {
+            onManageClick = { FeedbackClickListener2(itemOrder, this).onClick(binding.root) }
             binding.root.setOnClickListener { onManageClick?.invoke() }
         } else {
             binding.root.setOnClickListener(ItemClickListener(viewTypeTitle, type, item, this))

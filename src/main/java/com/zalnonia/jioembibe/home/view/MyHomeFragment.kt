@@ -2,6 +2,9 @@ package com.zalnonia.jioembibe.home.view
 
 import analytics2.LiveClassEventTracker
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding4.HomeBindingBase
 import app.dialog.ShareBottomSheetDialog
 import app.webbridge.DialogActionListener
@@ -17,6 +20,13 @@ import listeners.OnItemClickListener
 import app.notifications.UserSession
 import app.observers2.ClipboardCopyCallback
 import app.observers2.DataWrapperObserver3
+import app.observers2.HomeScrollListener
+import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
+import com.zalnonia.jioembibe.common.domain.segment.utils.HomeSegmentUtils
+import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
+import com.zalnonia.jioembibe.track.view.TrackFragment
+import javax.inject.Inject
 import app.util2.ConfigHolder
 import share2.ShareIntents
 
@@ -25,6 +35,9 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
     override fun getScreenName(): String = "User Home"
 
     override fun getLayoutId(): Int = R.layout.fragment_my_home
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /** Set while a share link is being made, so a second tap makes no second request. */
     var isShareInProgress = false
@@ -35,11 +48,78 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
     /** The home sections (banner, tabs and carousels) of the view model's home response. */
     lateinit var homeSectionsAdapter: HomeSectionsAdapter
 
+    /**
+     * The home of the learner's exam, in a view model the home's other screens (manage books,
+     * invite parent, assignment details) share through the activity.
+     */
     override fun setupViews() {
+        viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory)[MyHomeViewModel::class.java]
+        binding?.homeRecyclerView?.layoutManager = LinearLayoutManager(context)
+        binding?.homeRecyclerView?.isNestedScrollingEnabled = false
+        binding?.scrollView?.setOnScrollChangeListener(HomeScrollListener(this))
+        fetchHome()
+    }
+
+    /** Fetches the home (HomeRemoteDataSource.getHome) and shows its tabs and cards. */
+    fun fetchHome() {
+        val viewModel = viewModel ?: return
+        viewModel.isLoading = true
+        viewModel.homeUseCase.getHome(
+            UserSession.userId, "all", UserSession.grade, UserSession.examCode,
+            LocaleHelper.getLanguageCode(), UserSession.primaryGoalCode, "home", "all"
+        ).observe(viewLifecycleOwner) { result ->
+            if (result.status == DataWrapper.Status.SUCCESS) {
+                viewModel.isLoading = false
+                viewModel.homeResponse = result.data
+                viewModel.updateFlags(showTabs = true, showCarousels = true)
+                result.data?.let { showHome(it) }
+            }
+        }
+    }
+
+    /** The home list: its tabs row, then one card a carousel of the answer (HomeSectionsAdapter). */
+    fun showHome(response: HomeResponse) {
+        val context = context ?: return
+        homeSectionsAdapter = HomeSectionsAdapter(context, response).also {
+            it.setNavigationListener(this)
+            it.tabClickListener = this
+            it.myProgressCoverageNextClickListener = this
+        }
+        binding?.homeRecyclerView?.adapter = homeSectionsAdapter
+    }
+
+    /**
+     * A home tab ("subject_filter"): my home shows the home's cards again; my school, the revision
+     * lists and the timeline show in userHomeFrame under the tabs.
+     */
+    fun selectHomeTab(tab: String) {
+        val viewModel = viewModel ?: return
+        val response = viewModel.homeResponse ?: return
+        HomeSegmentUtils.trackHomeSubjectTabCardClick(tab)
+        val frame = childFragmentManager.findFragmentById(R.id.userHomeFrame)
+        if (frame != null) childFragmentManager.beginTransaction().remove(frame).commitNow()
+        if (tab.isEmpty() || tab == "my-home") {
+            response.tabsInfo?.forEach { it.isSelected = it.tid == "my-home" }
+            viewModel.updateFlags(showTabs = true, showCarousels = true)
+            showHome(response)
+            return
+        }
+        showHome(viewModel.selectTab(tab))
+        viewModel.updateFlags(showTabs = true, showContent = true)
+        val page = when (tab) {
+            "my school" -> MySchoolFragment()
+            "revision lists" -> RevisionListFragment()
+            "my timeline" -> TrackFragment()
+            else -> return
+        }
+        childFragmentManager.beginTransaction().replace(R.id.userHomeFrame, page).commit()
     }
 
     override fun navigateTo(pageName: String, bundle: Bundle) {
-        navigateToScreen(pageName, bundle)
+        when (pageName) {
+            "subject_filter" -> selectHomeTab(bundle.getString("subject_name").orEmpty())
+            else -> navigateToScreen(pageName, bundle)
+        }
     }
 
     override fun onAction(type: String, inputValue: String) {

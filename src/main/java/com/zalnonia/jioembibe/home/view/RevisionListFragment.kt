@@ -225,6 +225,7 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
             } else if(bundle.getString("subject_name").equals("revision lists", true)) {
             }
         }
+        else navigateToScreen(pageName, bundle)
     }
 
     override fun getScreenName(): String {

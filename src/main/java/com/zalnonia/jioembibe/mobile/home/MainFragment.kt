@@ -171,6 +171,12 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
             "home_to_user_bookmark" -> R.id.userBookmarkFragment
             "home_to_user_downloads" -> R.id.downloadVideoFragment
             "revision_question_list" -> R.id.revisionQuestionListFragment
+            "manage_books" -> R.id.manageBooksFragment
+            "assignment_detail" -> R.id.assignmentDetailsFragment
+            "invite_parent" -> R.id.inviteParentFragment
+            "home_to_more_userhome" -> R.id.moreUserHomeFragment
+            "filterscreen" -> R.id.filterDropDownFragment
+            "revision_to_topic_detail" -> R.id.topicsDetailFragment
             "more" -> R.id.nav_more
             else -> 0
         }

@@ -1,0 +1,51 @@
+package jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalnonia.jioembibe.home.view.MyHomeFragment
+import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
+import com.zalnonia.jioembibe.mobile.LandingActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Launch
+import start.SignIn
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    // The texts a view shows, its own and its children's.
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(view: View, vararg text: String) = texts(view).containsAll(text.toList())
+
+    // Taps the text as a user does: the nearest view round it that answers a tap.
+    private fun tap(root: View, text: String) {
+        fun all(view: View): List<View> =
+            if (!view.isShown) emptyList() else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        var view: View? = all(root).firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen: ${texts(root)}")
+        while (view != null && all(view).none { it.hasOnClickListeners() }) view = view.parent as? View
+        all(view!!).first { it.hasOnClickListeners() }.performClick()
+        Launch.settle(millis = 1000)
+    }
+
+    // Signs in (the shell opens on Home) and waits for the home's cards.
+    private fun home(): Pair<LandingActivity, View> {
+        val activity = SignIn.home()
+        val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
+        Launch.settle({ shown(root, "Science for Class 10") }, 10000)
+        return activity to root
+    }
+
+    @Test
+    fun bookmarksCard() {
+        val (activity, root) = home()
+        tap(root, "Videos")
+        Launch.await<UserBookmarkFragment>(activity)
+    }
+}
