@@ -21,6 +21,13 @@ import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.Manifest
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,18 +136,49 @@ class MobileJobsTest {
         Launch.await<AchieveJourneySummaryFragment>(activity)
     }
 
-    /** Search: a typed query, sent on the keyboard's search action, lists the server's results. */
+    private fun views(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    // The shell's search icon opens search.
+    private fun openSearch(activity: LandingActivity): SearchFragment {
+        main(activity).requireView().findViewById<View>(R.id.search).performClick()
+        return Launch.await<SearchFragment>(activity)
+    }
+
+    private fun rows(search: SearchFragment) = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    /** Search: a typed query, sent on the keyboard's search action, lists the server's results; a topic's row opens its summary. */
     @Test
     fun search() {
         val activity = signedIn()
-        main(activity)
-        Launch.screen(activity, "search")
-        val search = Launch.await<SearchFragment>(activity)
-        search.binding!!.searchInput!!.setText("lenses")
+        val search = openSearch(activity)
+        search.binding!!.searchInput!!.setText("Ohm")
         search.binding!!.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        Launch.settle({ (search.searchResultsAdapter?.itemCount ?: 0) > 0 })
-        val found = search.searchResultsAdapter!!.sections!!.flatMap { it.content.orEmpty() }
-        assertTrue(found.any { it.title == "Lenses" || it.name == "Lenses" })
+        Launch.settle({ "Ohm's Law" in rows(search) })
+        assertEquals(listOf("Ohm's Law", "Ohm's law by experiment", "Two 4 ohm resistors in parallel give"), rows(search))
         assertEquals(View.VISIBLE, search.binding!!.timeSpendList!!.visibility)
+        var row: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "Ohm's Law" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val summary = Launch.await<LearnSummaryFragment>(activity)
+        Launch.settle({ views(summary.requireView()).any { it is TextView && it.text.toString() == "Ohm's Law" } })
+        assertEquals("Ohm's Law", summary.binding!!.attemptQuality!!.txtHeroBannerName!!.text.toString())
+    }
+
+    /** Voice search: with the microphone allowed, the mic listens; what the recogniser hears is searched. */
+    @Test
+    fun voiceSearch() {
+        val activity = signedIn()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val search = openSearch(activity)
+        search.binding!!.shadowIcon!!.performClick()
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.lastRecognizerIntent.action)
+        recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("lenses")) })
+        Launch.settle({ "Convex lenses and the lens formula" in rows(search) })
+        assertEquals("lenses", search.binding!!.searchInput!!.text.toString())
+        assertEquals(listOf("Lenses", "Convex lenses and the lens formula"), rows(search))
     }
 }

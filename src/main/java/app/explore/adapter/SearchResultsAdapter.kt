@@ -8,9 +8,10 @@ import app.databinding5.TextItemBase
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGrade
 import com.zalnonia.jioembibe.mobile.domain.result.SearchResultSection
+import com.zalnonia.jioembibe.mobile.view.SearchFragment
 
-/** The search screen's results: its sections one after another, a row with each result's title. */
-class SearchResultsAdapter : RecyclerView.Adapter<CrossGradeSearchAdapter.CrossGradeViewHolder>() {
+/** The search screen's results: its sections one after another, a row with each result's title, which opens the result. */
+class SearchResultsAdapter(private val fragment: SearchFragment) : RecyclerView.Adapter<CrossGradeSearchAdapter.CrossGradeViewHolder>() {
     var sections: List<SearchResultSection>? = null
 
     private val results: List<CrossGrade>
@@ -26,6 +27,8 @@ class SearchResultsAdapter : RecyclerView.Adapter<CrossGradeSearchAdapter.CrossG
     override fun getItemCount(): Int = results.size
 
     override fun onBindViewHolder(holder: CrossGradeSearchAdapter.CrossGradeViewHolder, position: Int) {
-        holder.binding.text = results[position].title
+        val result = results[position]
+        holder.binding.text = result.title
+        holder.binding.root.setOnClickListener { fragment.openResult(result) }
     }
 }

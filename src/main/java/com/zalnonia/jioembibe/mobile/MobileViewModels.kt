@@ -13,12 +13,16 @@ import app.achieve.ReadinessUseCase
 import app.network.service.AchieveApi
 import app.network.service.SearchApi
 import app.renlerel.RenleRelRepository
+import app.topicsummary.TopicSummaryService
 import com.zalnonia.core.persitance.PersistenceManager
+import com.zalnonia.jioembibe.learn.topic.data.TopicSummaryRepository
 import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
 import com.zalnonia.jioembibe.practice.viewmodel.PracticeViewModel
 import api.fiber.FiberApi
 import data.repository.RemoteDataSource
+import datasource.TopicSummaryApi
+import datasource.TopicSummaryRemoteDataSource
 import data.repository.Repository
 import practice.ChapterDetailRepository
 import liveclass.viewmodel.LiveClassViewModel
@@ -50,6 +54,8 @@ fun mobileViewModels(
         SearchViewModel::class.java to Provider {
             SearchViewModel(application).apply {
                 searchRepository = SearchRepository(SearchRemoteDataSource(retrofit().create(SearchApi::class.java)))
+                localStore = TopicSummaryService(TopicSummaryRepository(TopicSummaryRemoteDataSource(retrofit().create(TopicSummaryApi::class.java))))
+                sessionHelper = ChapterDetailRepository(Repository(RemoteDataSource(retrofit().create(FiberApi::class.java))))
                 this.persistenceManager = persistenceManager()
             }
         },

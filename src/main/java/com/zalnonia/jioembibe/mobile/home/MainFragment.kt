@@ -3,6 +3,7 @@ package com.zalnonia.jioembibe.mobile.home
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import app.home.observers.HomeNavClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -112,6 +113,8 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
         }
         // The learner's avatar is the profile select: it opens who's learning.
         binding?.avatarAdapter?.setSafeOnClickListener(HomeActionClickListener(this, 0))
+        // The top bar's search icon opens search.
+        binding?.root?.findViewById<View>(R.id.search)?.setSafeOnClickListener(HomeNavClickListener(this, 1))
         binding?.floatingPlan?.container?.let {
             Utils().setupFloatingButtonTouch(it, requireActivity(), MonetisationExplorePlansClick(this), MonetisationFloaterDragAction(this))
         }

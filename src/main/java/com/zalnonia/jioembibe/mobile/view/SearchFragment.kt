@@ -3,6 +3,13 @@ package com.zalnonia.jioembibe.mobile.view
 import app.achieve.ui.SearchCallbackAdapter
 import app.achieve.ui.SearchEditorActionListener
 import app.clicks.ClickHandler
+import app.cardholder.ClickHandler as ResultTileClick
+import app.learn.summary.FragmentDataObserver as ChapterDetailObserver
+import app.observers2.DataObserver2
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import com.google.gson.Gson
+import com.zalnonia.jioembibe.mobile.domain.result.CrossGrade
 import app.home.ui.FragmentObserver
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
@@ -190,7 +197,7 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
      * search replaces the list, a further page adds to its sections. The header shows the count.
      */
     fun showResults(response: CrossGradeResponse?, newSearch: Boolean) {
-        val adapter = searchResultsAdapter ?: SearchResultsAdapter().also { searchResultsAdapter = it }
+        val adapter = searchResultsAdapter ?: SearchResultsAdapter(this).also { searchResultsAdapter = it }
         val sections = if (newSearch) ArrayList() else ArrayList(adapter.sections.orEmpty())
         response?.results?.forEach { result ->
             val section = sections.firstOrNull { it.type == result.type }
@@ -247,6 +254,23 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
     /** Hides the category tabs that filter the results. */
     fun hideFilterBar() {
         binding?.tabs?.visibility = View.GONE
+    }
+
+    /**
+     * A tapped result opens its screen: a topic or a chapter the learn summary, once its detail has come
+     * (DataObserver2, FragmentDataObserver), a video its summary and a book its contents (ClickHandler's result tile).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun openResult(result: CrossGrade) {
+        val json = Gson().toJson(result)
+        when (result.type) {
+            "topic" -> (viewModel?.localStore?.getTopicDetails(result.id ?: "", result.learnMapId ?: "", "topic") as LiveData<DataWrapper<Any?>>?)
+                ?.observe(viewLifecycleOwner, DataObserver2(this, "learn"))
+            "chapter" -> viewModel?.sessionHelper?.getChapterDetail(result.id ?: "", result.learnMapId ?: "", "chapter")
+                ?.observe(viewLifecycleOwner, ChapterDetailObserver(this, "learn"))
+            "Video" -> ResultTileClick(this, "videoSummary", bundleOf("video_summary_page_data" to json, "content_id" to result.id)).onClick(requireView())
+            "Book" -> ResultTileClick(this, "bookSummary", bundleOf("book_summary_page_data" to json)).onClick(requireView())
+        }
     }
 
     /** Tracks a tapped result tile (its page and content) and, when [open], opens its page. */
