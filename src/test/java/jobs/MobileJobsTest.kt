@@ -28,7 +28,6 @@ import android.Manifest
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
