@@ -43,13 +43,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class HomeworkPracticeJobsTest {
 
-    /**
-     * A device's id, which Robolectric leaves unset (the sign-in screen and the homework shell read it),
-     * and a session as a fresh process has it: no goal yet, whatever an earlier test signed in.
-     */
+    /** A device's id, which Robolectric leaves unset (the sign-in screen and the homework shell read it). */
     @Before
     fun device() {
-        UserSession.primaryGoalCode = ""
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import app.notifications.UserSession
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import org.robolectric.Robolectric
@@ -29,6 +30,9 @@ object Launch {
         SignIn.device(context)
         settle(millis = 500)
         prefs.preferences.edit().clear().commit()
+        // A fresh install runs in a new process, whose session (UserSession, kept per process)
+        // starts empty, as the app's own sign-out leaves it.
+        UserSession.clearSession()
         prefs.putBoolean2("skip_finger_video", true)
         setUp(prefs)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
