@@ -14,13 +14,18 @@ import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
+import com.zalnonia.jioembibe.mobile.achieve.view.AchieveSelectChaptersFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.SliderFragment
 import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +34,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import start.Launch
-import com.google.gson.JsonParser
-import com.zalnonia.core.persitance.PersistenceManager
 import start.SignIn
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications and search. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,26 +103,24 @@ class MobileJobsTest {
         }
     }
 
-    /** Achieve journey: the tab shows the journey for the learner's exam; the journey's screen names open their screens. */
+    /** Achieve journey: the tab's new-journey card, a chapter chosen and the test made of it, whose screen shows the test's tile. */
     @Test
     fun achieveJourney() {
         val activity = signedIn()
         val shell = main(activity)
         shell.bottomNavigation!!.findViewById<View>(R.id.navigation_achieve).performClick()
-        val home = Launch.await<AchieveHomeFragment>(activity)
-        // The learner's exam is supported: the journey is the tab's page.
-        Launch.settle({ home.svAdapter != null })
-        assertEquals(1, home.svAdapter!!.count)
-        // A diagnostic test made of a chosen chapter, as the chapters screen asks for it: its screen shows the test's tile.
-        val generate = URL(System.getProperty("app.server") + "/achieve_ms/v3/achieve/test/generate").openConnection() as HttpURLConnection
-        generate.requestMethod = "POST"
-        generate.doOutput = true
-        generate.setRequestProperty("Content-Type", "application/json")
-        generate.setRequestProperty("zalnonia-token", PersistenceManager(activity).getZalnoniaToken())
-        generate.outputStream.use { it.write("{\"codes\":[\"ch-light\"]}".toByteArray()) }
-        val session = JsonParser.parseString(generate.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["session_id"].asString
-        Launch.screen(activity, "generate_diagnostic", Bundle().apply { putString("session_id", session) })
-        val diagnostic = Launch.await<GenerateDiagnosticFragment>(activity)
+        Launch.await<AchieveHomeFragment>(activity)
+        tap(activity, activity.getString(R.string.start_new_journey))
+        Launch.await<AchieveSelectChaptersFragment>(activity)
+        tap(activity, "Science")
+        tap(activity, "Light: Reflection and Refraction")
+        // Robolectric has no media decoder: the size a device reads from the diagnostic's video file.
+        val video = DataSource.toDataSource(activity, Uri.parse("android.resource://${activity.packageName}/${R.raw.initialization_scene}"))
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720")
+        Launch.await<AchieveSelectChaptersFragment>(activity).binding!!.secondaryButton!!.performClick()
+        // The diagnostic video plays while the test is made; its tiles then open the diagnostic's screen.
+        val diagnostic = Launch.await<GenerateDiagnosticFragment>(activity, 15000)
         Launch.settle({ diagnostic.diagnosticTests != null })
         assertEquals("Diagnostic: Light: Reflection and Refraction", diagnostic.binding!!.tvAchievementHeading!!.text.toString())
         assertEquals(activity.getString(R.string.start), diagnostic.binding!!.tvUserName!!.text.toString())
@@ -127,6 +128,21 @@ class MobileJobsTest {
         Launch.await<SliderFragment>(activity)
         Launch.screen(activity, "navigate_achieve_journey_summary")
         Launch.await<AchieveJourneySummaryFragment>(activity)
+    }
+
+    /** Taps the shown view that reads the text (or the clickable view that holds it), once it is drawn. */
+    private fun tap(activity: LandingActivity, text: String) {
+        fun find(view: View): View? = when {
+            view.isShown && view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val shown = { find(Launch.current(activity).window.decorView) }
+        Launch.settle({ shown() != null }, 10000)
+        var view: View = shown() ?: error("nothing on screen reads \"$text\"")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        Launch.settle(millis = 1500)
     }
 
     /** Search: a typed query, sent on the keyboard's search action, lists the server's results. */

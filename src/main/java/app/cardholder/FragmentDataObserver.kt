@@ -32,7 +32,8 @@ import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.achieve.model.AcademicSuccessStoryResponse
 import com.zalnonia.jioembibe.mobile.achieve.model.ExamReadiness
-import com.zalnonia.jioembibe.mobile.achieve.model.SubjectChapters
+import com.zalnonia.jioembibe.mobile.achieve.model.AchieveSubjectChaptersModel
+import com.zalnonia.jioembibe.mobile.achieve.model.SubjectGroup
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveSelectChaptersFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.DiagnosticStepTwoFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.DiagnosticVideoFragment
@@ -211,10 +212,12 @@ class FragmentDataObserver<T> private constructor(private val kind: Int, private
                 // The syllabus: each subject with its chapters to choose from.
                 when (wrapper?.status) {
                     DataWrapper.Status.SUCCESS -> {
-                        subjectChapters = ArrayList((wrapper.data as? List<*>)?.filterIsInstance<SubjectChapters>().orEmpty())
-                        adapter = ChapterSelectAdapter(subjectChapters?.map { ExpandableGroup(it.name, it.chapterData) }?.toMutableList(), requireContext(), this)
+                        subjectChapters = ArrayList((wrapper.data as? AchieveSubjectChaptersModel)?.subjectChaptersList.orEmpty())
+                        adapter = ChapterSelectAdapter(subjectChapters?.map { SubjectGroup(it, it.chapterData) }?.toMutableList(), requireContext(), this)
                         setupRecyclerView()
                         setupClickListeners()
+                        // The continue button waits for the syllabus; it then checks the choice itself.
+                        binding?.secondaryButton?.isEnabled = true
                     }
                     DataWrapper.Status.ERROR -> showDialog(wrapper.statusCode)
                     else -> {}

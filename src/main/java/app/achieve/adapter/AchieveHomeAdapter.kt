@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.ListHeaderBaseBinding
+import com.zalnonia.homework.R
 import listeners.SdkListener
 import tileclick.SimpleViewHolder
 import adapters2.AchieveHomeAdapter as FullSyllabusAdapter
@@ -32,6 +33,7 @@ class AchieveHomeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as SimpleViewHolder).apply {
             val carousel = this@AchieveHomeAdapter.data[position]
+            binding.tvHeader.setOnClickListener(null)
             // A null title leaves the header's visibility as the recycled row had it.
             carousel.title?.let {
                 binding.tvHeader.text = it
@@ -41,7 +43,10 @@ class AchieveHomeAdapter(
             carousel.type?.let { carouselItem ->
                 when (carouselItem) {
                     "new_journey" -> {
-                        binding.tvHeader.visibility = View.GONE
+                        // The card that creates a journey: a tap asks the host for the chapter choice.
+                        binding.tvHeader.setText(R.string.start_new_journey)
+                        binding.tvHeader.visibility = View.VISIBLE
+                        binding.tvHeader.setOnClickListener { listener.send("to_select_chapters", carousel) }
                         binding.recyclerView.visibility = View.GONE
                     }
                     "continue" -> {
