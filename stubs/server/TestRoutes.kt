@@ -304,7 +304,7 @@ object TestRoutes {
     }
 
     private fun finished(session: Map<String, Any?>) =
-        events(session).any { e -> listOf("submit", "finish").any { e["event_type"].toString().contains(it, ignoreCase = true) } }
+        events(session).any { e -> listOf("submit", "finish", "freeze").any { e["event_type"].toString().contains(it, ignoreCase = true) } }
 
     @Suppress("UNCHECKED_CAST")
     private fun events(session: Map<String, Any?>) = synchronized(data) { (session["events"] as List<Map<String, Any?>>).toList() }

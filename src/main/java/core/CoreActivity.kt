@@ -13,6 +13,7 @@ import dagger.android.HasAndroidInjector
  * [dispatchingAndroidInjector].
  */
 abstract class CoreActivity : AppCompatActivity(), HasAndroidInjector {
+    @javax.inject.Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.test.view.GenerateTestFragment
@@ -12,11 +13,15 @@ import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.test.view.SelectSubjectsFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
+import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
+import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestInstructionFragment
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Launch
@@ -105,11 +110,37 @@ class TestJobsTest {
         val activity = signedIn()
         val home = testTab(activity)
         tapTile(home, "Test", 2)
-        val summary = Launch.await<TestSummaryFragment>(activity, 10000)
+        var summary = Launch.await<TestSummaryFragment>(activity, 10000)
         Launch.settle()
         summary.binding!!.btnTakeTest.performClick()
         // Asha's trial has ended: the test stays behind the subscription check, which opens the access-ended page.
         Launch.await<AccessEndedFragment>(activity, 10000)
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        // Behind the check: back on the summary, the test starts as the check's other branch starts it for a
+        // paid learner (TestSummaryFragment.onTakeTestClick): the summary's own launcher with the summary's test,
+        // its test view model and its navigation. The app does the rest, and the learner's taps.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle()
+        summary = Launch.await<TestSummaryFragment>(activity, 10000)
+        val content = summary.viewModel!!.selectedContentData.value!!
+        summary.testHandlerHelperClass.launchTest(summary.requireContext(), content.xpath, content.bundleId!!, content.title!!,
+            Gson().toJson(content), null, false, false, "", viewModel = summary.testActivityViewModel, owner = summary,
+            version = summary.sessionVersion) { destination, bundle ->
+            bundle.putString("version", summary.sessionVersion)
+            summary.navigateToScreen(destination, bundle)
+        }
+        // A fresh test opens its instructions; the learner agrees to them and starts, which opens the test screen.
+        val instructions = Launch.await<FiberTestInstructionFragment>(activity, 10000)
+        assertTrue(texts(instructions.view).contains(content.title!!))
+        instructions.binding!!.labelText.performClick()
+        instructions.binding!!.titleText.performClick()
+        val intent = shadowOf(Launch.current(activity)).nextStartedActivity
+        assertEquals(TestActivity::class.java.name, intent.component?.className)
+        assertEquals(content.bundleId, intent.getStringExtra("test_code"))
+        // The test screen asks for the test's state, makes its session and loads its paper from the stand-in.
+        val test = Robolectric.buildActivity(TestActivity::class.java, intent).setup().get()
+        Launch.settle({ test.viewModel.isTestLoaded() }, 15000)
+        assertTrue(test.viewModel.isTestLoaded())
     }
 }

@@ -25,6 +25,7 @@ abstract class BaseFragment<VDB : ViewDataBinding, VM : BookTopicViewModel> : Co
     KeyHandler {
     var binding: VDB? = null
     lateinit var viewModel: VM
+    @javax.inject.Inject
     lateinit var viewModelProvidersFactory: ViewModelFactory
 
     abstract fun getViewModelClass(): Class<VM>

@@ -153,6 +153,7 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
             "achieve_success_story" -> R.id.nav_achieve_success_stories_social
             "test_summary" -> R.id.nav_summery
             "test feedback" -> R.id.nav_feedback
+            "test fiber feedback" -> R.id.testInstructionFragment
             "topic_summary" -> R.id.nav_topic_summery
             "select_subjects" -> R.id.nav_select_subject
             "elc_details" -> R.id.elcDetailFragment

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.Observer
 import app.base.BaseActivity
-import app.databinding7.ActivityTestBinding
+import app.input.AnalyticsTracker
+import app.databinding7.TestActivityBinding
 import app.notifications.UserSession
 import app.observers.Resource
 import app.observers.TestQuestionHelper
@@ -54,7 +55,7 @@ import kotlin.jvm.internal.Ref
  * a session is made (fresh), resumed (started) or the feedback opens (finished); the paper and the
  * session's events are fetched, the test is loaded, and answers are saved, synced and submitted.
  */
-class TestActivity : BaseActivity<ActivityTestBinding, TestActivityViewModel>(), DialogActionListener {
+class TestActivity : BaseActivity<TestActivityBinding, TestActivityViewModel>(), DialogActionListener, AnalyticsTracker {
     lateinit var test: Test
     lateinit var testCode: String
     var testName: String = ""
@@ -131,13 +132,15 @@ class TestActivity : BaseActivity<ActivityTestBinding, TestActivityViewModel>(),
         PendingTextHolder.pendingText = "Test Taking"
         viewModel.startTime = 0L
         viewModel.hasStarted = localeList.size > 1
-        binding.counterText.text = testName
+        // The phone layout (TestActivityBinding) has no test name, paper or instructions link, and
+        // its mark for review is the question type row's text (textMarkForReview) with its check box.
+        binding.counterText?.text = testName
         binding.descriptionText.setSafeOnClickListener(TestNavigationClickListener(this, 1))
         binding.subtitleText.setSafeOnClickListener(TestPreviousClickListener(this, 1))
         binding.actionText.setSafeOnClickListener(TestNavigationClickListener(this, 2))
-        binding.titleText.setOnClickListener(ViewClickListener(this))
-        binding.statusText.setOnClickListener(TestPreviousClickListener(this, 0))
-        binding.infoText.setOnClickListener(TestInstructionsClickListener(this, 1))
+        binding.scoreText.setOnClickListener(ViewClickListener(this))
+        binding.statusText?.setOnClickListener(TestPreviousClickListener(this, 0))
+        binding.infoText?.setOnClickListener(TestInstructionsClickListener(this, 1))
         binding.containerFrame.setOnClickListener(TestInstructionsClickListener(this, 0))
         binding.rightIcon.setOnClickListener(TestSpinnerToggleListener(this, 0))
         binding.backButton.setOnClickListener { if (binding.listView.visibility == View.VISIBLE) hideQuestionList() else binding.listView.visibility = View.VISIBLE }
@@ -272,10 +275,8 @@ class TestActivity : BaseActivity<ActivityTestBinding, TestActivityViewModel>(),
     }
 
     fun setMarkForReview(isMarkedForReview: Boolean, shouldTrack: Boolean) {
-        binding.titleText.text = getString(if (isMarkedForReview) R.string.marked_for_review else R.string.mark_for_review)
-        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
-            if (isMarkedForReview) R.drawable.markfor_review_checked else R.drawable.ic_rectangle_black, 0, 0, 0
-        )
+        binding.scoreText.text = getString(if (isMarkedForReview) R.string.marked_for_review else R.string.mark_for_review)
+        binding.leftIcon.setImageResource(if (isMarkedForReview) R.drawable.markfor_review_checked else R.drawable.ic_rectangle_black)
         if (isMarkedForReview && shouldTrack) {
             TestTakingSegmentUtils.trackEventTestTakingOptionClick(
                 testCode, "TQ_Mark_For_Review_Click", testName,
@@ -321,6 +322,16 @@ class TestActivity : BaseActivity<ActivityTestBinding, TestActivityViewModel>(),
             }
             "submit_test" -> submitTest(fromButton = true, isTimeOut = false)
             "view_feedback", "test_feedback" -> navigateToFeedback(false)
+        }
+    }
+
+    /** The test dialogs' buttons (TestCustomScreenDialog calls back its AnalyticsTracker): submit, and the feedback once submitted. */
+    override fun trackEvent(type: String) {
+        when (type) {
+            "submit_test" -> submitTest(fromButton = true, isTimeOut = false)
+            "finish_test" -> navigateToFeedback(false)
+            "test_internet_retry" -> submitButton?.performClick()
+            "test_pending_evaluation_dialog" -> finish()
         }
     }
 
