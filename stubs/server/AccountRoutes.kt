@@ -196,7 +196,12 @@ object AccountRoutes {
         }
     }
 
-    /** ConnectedProfileData: the profile, the account's other profiles and the (unpaid) subscription. */
+    /**
+     * ConnectedProfileData: the profile, the account's learners and the (unpaid) subscription. The
+     * learners (linked_profiles) are the account's profiles that have a goal, its own first, as the
+     * app takes the first as the learner; a new account's own profile has none until the goal screens
+     * add its first learner, and the app sends an account without learners to them.
+     */
     fun connected(user: User, profile: Profile): Map<String, Any?> {
         val d = StandInServer.data
         val validity = user.created_at + user.trial_period * DAY
@@ -205,7 +210,7 @@ object AccountRoutes {
             "user_details" to userDetails(user),
             "profile_details" to profileDetails(profile),
             "zalnonia_token" to d.tokenFor(profile),
-            "linked_profiles" to user.profiles.filter { it !== profile }.map {
+            "linked_profiles" to user.profiles.filter { it.primary_goal != null }.map {
                 mapOf("id" to it.id, "user_details" to userDetails(user), "profile_details" to profileDetails(it),
                     "platform_session" to session(it), "zalnonia_token" to d.tokenFor(it))
             },
