@@ -62,6 +62,9 @@ class LocaleHelper {
             return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         }
 
+        /** The device id that the OTP log-in sends: the device's ANDROID_ID, as getAndroidId reads it. */
+        fun getDeviceId(context: Activity): String = getAndroidId(context)
+
         /**
          * Formats with US grouping whatever the device locale: "1234567" gives "1,234,567",
          * "1.23456" gives "1.235". Null, empty or non-numeric input gives "".

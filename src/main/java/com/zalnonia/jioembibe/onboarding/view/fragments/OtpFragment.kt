@@ -406,11 +406,11 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             viewModel?.signIn(
                 if (InputValidator.isMobile(id))
                     NewSignInRequest(null, id, getActivity()?.let {
-                        LocaleHelper.getLocale()
+                        LocaleHelper.getDeviceId(it)
                     }, true)
                 else
                     NewSignInRequest(
-                        id, null, getActivity()?.let { LocaleHelper.getLocale() }, true
+                        id, null, getActivity()?.let { LocaleHelper.getDeviceId(it) }, true
                     )
             )
                 ?.observe(this@OtpFragment, ProfileSyncObserver(this@OtpFragment))
