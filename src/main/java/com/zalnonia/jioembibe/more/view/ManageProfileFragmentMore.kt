@@ -4,6 +4,7 @@ import android.os.Bundle
 import adapters2.ProfileSelectAdapter2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalnonia.core.utils.OnClickDispatcher
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -47,7 +48,12 @@ class ManageProfileFragmentMore : BaseViewModelFragment<StudentSelectBaseBinding
 
 
     override fun onProfileSelected(linkedProfile: LinkedProfile) {
-        Bundle().putParcelable("bundle_linked_profile", linkedProfile)
+        val bundle = Bundle().apply { putParcelable("bundle_linked_profile", linkedProfile) }
+        // The profile's detail screen, as the onboarding twin (ManageProfileFragment) opens it.
+        with(NavHostFragment.findNavController(this)) {
+            if (currentDestination?.getAction(R.id.action_nav_manageprofile_to_profiledetail2) != null)
+                navigate(R.id.action_nav_manageprofile_to_profiledetail2, bundle)
+        }
     }
 
     companion object {
