@@ -62,7 +62,8 @@ class ProfileSelectAdapter(
     }
 
     override fun getItemCount(): Int {
-        return profiles.size
+        // Below four profiles a last row adds one (the add-user branch of onBindViewHolder).
+        return if (profiles.size < 4) profiles.size + 1 else profiles.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -96,7 +97,7 @@ class ProfileSelectAdapter(
         } else {
             if (profiles.size < 4) {
                 holder.binding.imageView2.setImageResource(R.drawable.ic_add_user)
-                holder.binding.imageView2.visibility = View.GONE
+                holder.binding.imageView2.visibility = View.VISIBLE
                 holder.binding.textView.visibility = View.GONE
                 holder.binding.imageView2.setOnClickListener(
                     BackClickListener(holder)

@@ -154,6 +154,11 @@ class AddProfileFragment : BaseViewModelFragment<SetupFormBinding, SignUpFormVie
     override fun getScreenName() = "Add Profile"
     override fun onVisibilityChanged(visible: Boolean) {}
 
+    /** Screen names (the goals, home) go to the onboarding host, which holds this screen's navigation graph. */
+    override fun navigateTo(pageName: String, bundle: Bundle) {
+        (parentFragment?.parentFragment as? ChapterSelectionListener)?.navigateTo(pageName, bundle)
+    }
+
     fun navigateBack(isFromToolbar: Boolean) {
         // "more" and "manage_profile" go to "home" and keep their origin. Any other origin pops
         // the back stack.
