@@ -17,6 +17,7 @@ import com.zalnonia.jioembibe.onboarding.domain.UpdateAccountInfoRequest
 import com.zalnonia.jioembibe.onboarding.domain.UpdatePasswordRequest
 import app.databinding8.AccountFormBaseBinding
 import app.dialog.LoaderDialog
+import app.listeners.AccountInfoTextWatcher
 import app.listeners.AccountInfoUserExistsObserver
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -102,6 +103,8 @@ class AccountInfoUpdateFragment :
         binding?.emailInput?.addTextChangedListener {
             setLinkEnabled(!it.isNullOrBlank())
         }
+        // Checks the typed mobile or email as it changes: an invalid one shows its error and keeps the link off.
+        binding?.emailInput?.addTextChangedListener(AccountInfoTextWatcher(this))
     }
 
     private fun setLinkEnabled(isValid: Boolean) {
