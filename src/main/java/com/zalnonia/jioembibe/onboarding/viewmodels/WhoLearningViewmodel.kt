@@ -521,10 +521,14 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
         )
     }
 
-    /** Keeps the account's token from a connected-profiles answer as the current token while none is stored. */
+    /**
+     * Stores the token of the selected user's linked profile (UserSession.userId) from a
+     * connected-profiles answer as the current token: a profile picked in who's learning brings none.
+     */
     fun saveCachedEmbibetoken(result: DataWrapper<ConnectedProfileResponse?>) {
-        val token = result.data?.connectedProfileResponse?.zalnoniaToken ?: return
-        if (persistenceManager.getZalnoniaToken().isEmpty()) persistenceManager.putString2("KEY_ZALNONIA_TOKEN", token)
+        val token = result.data?.connectedProfileResponse?.list
+            ?.firstOrNull { it.id?.toString() == UserSession.userId }?.zalnonia_token ?: return
+        persistenceManager.putString2("KEY_ZALNONIA_TOKEN", token)
     }
 
     /**
