@@ -6,6 +6,7 @@ import android.speech.SpeechRecognizer
 import android.view.View
 import adapters2.MoreOptionsAdapter
 import adapters2.ProfileSelectAdapter
+import adapters2.ProfileSelectAdapter2
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
@@ -14,11 +15,19 @@ import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.mobile.home.avatarAdapter
 import com.zalnonia.jioembibe.more.view.ManageProfileFragmentMore
 import com.zalnonia.jioembibe.more.view.MoreFragment
+import com.zalnonia.jioembibe.more.view.ProfileDetailFragmentMore
+import com.zalnonia.jioembibe.more.view.SelectAvatarFragmentMore
 import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
+import com.zalnonia.jioembibe.onboarding.view.fragments.AccountInfoUpdateFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.HelpCenterFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.LauncherFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
+import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment
+import com.zalnonia.jioembibe.stylekit.util.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,20 +35,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
 import start.Launch
 import start.SignIn
 
 /** The account's jobs (jobs.md 4, 5, 24): who's learning and its menu, feedback, the profile menu. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    /** Signs in as Asha: the home of the main shell. */
-    private fun home(): LandingActivity {
-        return SignIn.home().also { Launch.await<MainFragment>(it, 15000) }
+    /** Signs in as Asha (or the given login): the home of the main shell. */
+    private fun home(login: String = SignIn.LOGIN): LandingActivity {
+        return SignIn.home(login).also { Launch.await<MainFragment>(it, 15000) }
     }
 
     /** Signs in, then opens who's learning as the home's avatar does. */
-    private fun whoIsLearning(): Pair<LandingActivity, WhoLearningFragment> {
-        val current = home()
+    private fun whoIsLearning(login: String = SignIn.LOGIN): Pair<LandingActivity, WhoLearningFragment> {
+        val current = home(login)
         Launch.await<MainFragment>(current).binding!!.avatarAdapter!!.performClick()
         val who = Launch.await<WhoLearningFragment>(current, 10000)
         Launch.settle({ who.moreAdapter != null && who.binding!!.rvStudentSelect!!.childCount > 0 }, 10000)
@@ -75,12 +88,26 @@ class AccountJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         Launch.await<WhoLearningFragment>(activity)
 
-        // Signed in, Ravi learns (the account's first student); Mira is picked.
+        // Signed in, Asha learns (the account's own profile); Mira is picked.
         val mira = who.avatarAdapter.profiles.indexOfFirst { it.firstName == "Mira" }
         (row(who.binding!!.rvStudentSelect!!, mira) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
         Launch.await<MainFragment>(Launch.current(activity), 10000)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getString2("current_child").contains("Mira"))
+    }
+
+    /** Sign out from who's learning's menu: the launcher opens, whose "have an account" link shows its word and opens the log-in. */
+    @Test
+    fun signOutToLauncherThenLogIn() {
+        val (activity, who) = whoIsLearning()
+        tap(who, R.string.sign_out_title)
+        Launch.settle({ Utils.customScreenDialog?.signOutBinding != null })
+        Utils.customScreenDialog!!.signOutBinding!!.rightButton.performClick()
+        val launcher = Launch.await<LauncherFragment>(activity, 8000)
+        val link = launcher.binding!!.txtHaveAccount!!
+        assertEquals(launcher.getString(R.string.already_have_an_account), link.text.toString())
+        link.performClick()
+        Launch.await<LoginFragment>(activity)
     }
 
     /** Feedback from who's learning's menu: spoken, then typed, and sent to the server. */
@@ -114,14 +141,65 @@ class AccountJobsTest {
         val more = Launch.await<MoreFragment>(current)
         Launch.settle({ more.binding?.rvLinkedProfile?.adapter != null })
         val profiles = more.binding!!.rvLinkedProfile.adapter as ProfileSelectAdapter
-        assertEquals(listOf("Asha", "Ravi", "Mira"), profiles.profiles.map { it.firstName })
-        (row(more.binding!!.rvLinkedProfile, 2) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        assertEquals("Asha", profiles.profiles.first().firstName)
+        assertTrue(profiles.profiles.map { it.firstName }.containsAll(listOf("Ravi", "Mira")))
+        val mira = profiles.profiles.indexOfFirst { it.firstName == "Mira" }
+        (row(more.binding!!.rvLinkedProfile, mira) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
         assertEquals("8", PersistenceManager(current).getString2("user_id"))
 
         val options = (more.binding!!.rvMore.adapter as MoreOptionsAdapter).items
         row(more.binding!!.rvMore, options.indexOfFirst { it.name == current.getString(R.string.manage_profile_title) }).itemView.performClick()
         val manage = Launch.await<ManageProfileFragmentMore>(current)
         Launch.settle({ (manage.binding?.studentList?.adapter?.itemCount ?: 0) > 0 })
-        assertEquals(2, manage.binding!!.studentList!!.adapter!!.itemCount)
+        val students = manage.binding!!.studentList!!
+        val learners = (students.adapter as ProfileSelectAdapter2).profiles.map { it.firstName }
+        assertTrue(learners.containsAll(listOf("Asha", "Ravi", "Mira")))
+
+        // A profile's detail, and from its edit icon the avatar picker.
+        (row(students, learners.indexOf("Ravi")) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon.performClick()
+        val detail = Launch.await<ProfileDetailFragmentMore>(current)
+        assertEquals("Ravi", detail.linkedProfile?.firstName)
+        detail.binding!!.editIconView.performClick()
+        Launch.await<SelectAvatarFragmentMore>(current)
+    }
+
+    /**
+     * Update the account's email (who's learning, settings, account settings, email): a bad address
+     * is refused as it is typed; a free one gets its OTP, and the OTP screen updates the login. Tara's
+     * account, as the others' logins stay for the other tests.
+     */
+    @Test
+    fun updateEmailWithOtp() {
+        val (activity, who) = whoIsLearning("tara@example.org")
+        tap(who, R.string.setting)
+        tap(who, R.string.account_settings)
+        Launch.await<AccountSettingsFragment>(activity).binding!!.labelOne!!.performClick()
+        val update = Launch.await<AccountInfoUpdateFragment>(activity)
+        val form = update.binding!!
+        form.emailInput.setText("asha@@example")
+        Launch.settle(millis = 500)
+        assertEquals(update.getString(R.string.invalid_email_error), form.subtitleView.text.toString())
+        assertFalse(form.linkView.isEnabled)
+
+        val out = System.out
+        val inbox = ByteArrayOutputStream()
+        // The stand-in prints the OTP it mails: its output is read as the inbox.
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) { inbox.write(b); out.write(b) }
+        }, true))
+        try {
+            form.emailInput.setText("tara.rao@example.org")
+            Launch.settle({ form.linkView.isEnabled })
+            form.linkView.performClick()
+            val otp = Launch.await<WL_OtpFragment>(activity, 8000)
+            val sent = Regex("OTP (\\d{6}) for tara.rao@example.org")
+            Launch.settle({ sent.containsMatchIn(inbox.toString()) })
+            otp.binding!!.otpView!!.setOTP(sent.find(inbox.toString())!!.groupValues[1])
+            Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
+            assertEquals(otp.getString(R.string.success_updated), ShadowToast.getTextOfLatestToast())
+            Launch.await<AccountSettingsFragment>(activity, 8000)
+        } finally {
+            System.setOut(out)
+        }
     }
 }

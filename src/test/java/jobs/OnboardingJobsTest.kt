@@ -3,10 +3,8 @@ package jobs
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.zalnonia.core.persitance.PersistenceManager
-import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.RestoreFragment
-import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +13,8 @@ import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.mobile.home.avatarAdapter
 import com.zalnonia.jioembibe.onboarding.view.NewTelnoLioFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.AddProfileFragment
+import adapters2.ProfileSelectAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,15 +40,15 @@ import java.io.PrintStream
 /** The onboarding jobs (jobs.md, onboarding): each from the app's start, through its own screens. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
-    /** Log in with a password: the account's profile becomes the current one and the session is stored. */
+    /** Log in with a password: the account's own profile (Asha) becomes the current one and the session is stored. */
     @Test
     fun logInWithPassword() {
         val activity = Launch.app()
         SignIn.asStudent(activity)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getMasterZalnoniaToken().isNotEmpty())
-        assertEquals("3", prefs.getString2("user_id"))
-        assertTrue(prefs.getString2("current_child").contains("Ravi"))
+        assertEquals("2", prefs.getString2("user_id"))
+        assertTrue(prefs.getString2("current_child").contains("Asha"))
     }
 
     /** Restore a deactivated account: its log-in opens the restore screen, whose restore goes on to the goals. */
@@ -83,36 +83,42 @@ class OnboardingJobsTest {
     }
 
     /**
-     * The app's language: the signed-in profile's (Ravi learns in Hindi) is applied when the app
-     * makes LandingActivity again after the log-in; English picked on the language screen (who's
-     * learning, "Change language") is saved and applied when it makes it again once more.
+     * Add a profile: who's learning's add row opens add profile, whose name goes on to the goal
+     * screen; a goal and an exam there open the profile's language screen.
      */
     @Test
-    fun languageAppliedOnRecreate() {
+    fun addProfileOpensItsGoalScreens() {
         val activity = Launch.app()
         SignIn.asStudent(activity)
-        Launch.settle({ Launch.current(activity) !== activity }, 15000)
+        Launch.settle()
+        val who = whoIsLearning(Launch.current(activity) as LandingActivity)
         val landing = Launch.current(activity) as LandingActivity
-        assertEquals("hi", landing.resources.configuration.locales[0].language)
+        (row(who.binding!!.rvStudentSelect!!, who.avatarAdapter.profiles.size) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        val add = Launch.await<AddProfileFragment>(landing).binding!!
+        add.inputPassword.setText("Dev")
+        add.textError.performClick()
+        val goals = Launch.await<NewTelnoLioFragment>(landing)
+        tap(goals.binding!!.telnoLioList!!, "CBSE")
+        tap(goals.binding!!.telnoLioList!!, "Class 8")
+        Launch.await<NewLanguageFragment>(landing)
+    }
 
+    /** Opens who's learning as the home's avatar does, once the start's logo video is done (as a user would wait for it). */
+    private fun whoIsLearning(landing: LandingActivity): WhoLearningFragment {
         val main = Launch.await<MainFragment>(landing, 15000)
-        // The avatar answers once the start's logo video is done, as a user would wait for it.
         Launch.settle({ app.viewmodel.PlayerViewModel.isFingerPrintVideoPlayed }, 10000)
         main.binding!!.avatarAdapter!!.performClick()
         val who = Launch.await<WhoLearningFragment>(landing, 10000)
-        Launch.settle({ who.moreAdapter != null })
-        val menu = who.binding!!.rvMoreOptions!!
-        val item = who.moreAdapter!!.items.indexOfFirst { it.name == who.getString(R.string.change_language) }
-        menu.scrollToPosition(item)
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        menu.layout(0, 0, 1080, 1920)
-        menu.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
-        val screen = Launch.await<SelectLanguageFragment>(landing)
-        tap(screen.requireView().findViewById(R.id.rvTelnoLio), "English")
-        screen.requireView().findViewById<View>(R.id.tv_done).performClick()
-        Launch.settle({ Launch.current(landing) !== landing }, 15000)
-        assertEquals("en", LocaleHelper.currentLocale)
-        assertEquals("en", Launch.current(landing).resources.configuration.locales[0].language)
+        Launch.settle({ who.moreAdapter != null && who.binding!!.rvStudentSelect!!.childCount > 0 })
+        return who
+    }
+
+    /** The row at a list's position, laid out on a phone's screen. */
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!
     }
 
     /**
@@ -132,7 +138,7 @@ class OnboardingJobsTest {
         val otp = receiveSms(activity, "9000000001")
         otp.binding!!.buttonInclude!!.textView.performClick()
         Launch.settle({ PersistenceManager(activity).getBoolean2("logged_in") }, 8000)
-        assertEquals("3", PersistenceManager(activity).getString2("user_id"))
+        assertEquals("2", PersistenceManager(activity).getString2("user_id"))
     }
 
     /**

@@ -32,10 +32,10 @@ object SignIn {
         check(prefs.getBoolean2("logged_in")) { "sign-in as $login did not complete" }
     }
 
-    /** Starts the app (Launch.app()), signs in as Asha and returns the activity that shows her home. */
-    fun home(): LandingActivity {
+    /** Starts the app (Launch.app()), signs in as Asha (or the given login) and returns the activity that shows the home. */
+    fun home(login: String = LOGIN): LandingActivity {
         val start = Launch.app()
-        asStudent(start)
+        asStudent(start, login)
         Launch.settle()
         return Launch.current(start) as LandingActivity
     }
