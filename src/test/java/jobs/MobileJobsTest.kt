@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import start.Launch
 import start.SignIn
+import java.net.URL
 
 /** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications, the chat bot and search. */
 @RunWith(RobolectricTestRunner::class)
