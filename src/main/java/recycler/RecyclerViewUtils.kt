@@ -44,8 +44,9 @@ object RecyclerViewUtils {
         imageView.setImageResource(drawableRes)
     }
 
+    // Its callers pass Utils.getSubjectColor's result through ResourceResolver.resolveId: a colour, not a resource id.
     @JvmStatic fun setTextColorResource(textView: TextView, colorRes: Int) {
-        textView.setTextColor(ContextCompat.getColor(textView.context, colorRes))
+        textView.setTextColor(colorRes)
     }
     @JvmStatic fun setSubjectColor(textView: TextView, colorRes: Int) = setTextColorResource(textView, colorRes)
     @JvmStatic fun applyColor(textView: TextView, colorRes: Int) = setTextColorResource(textView, colorRes)
