@@ -194,6 +194,7 @@ class AccountJobsTest {
             val otp = Launch.await<WL_OtpFragment>(activity, 8000)
             val sent = Regex("OTP (\\d{6}) for tara.rao@example.org")
             Launch.settle({ sent.containsMatchIn(inbox.toString()) })
+            ShadowToast.reset()  // only the OTP's answer counts, not a toast left from the sign-in
             otp.binding!!.otpView!!.setOTP(sent.find(inbox.toString())!!.groupValues[1])
             Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
             assertEquals(otp.getString(R.string.success_updated), ShadowToast.getTextOfLatestToast())
