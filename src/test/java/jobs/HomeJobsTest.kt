@@ -3,9 +3,14 @@ package jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zalnonia.jioembibe.home.view.InviteParentFragment
+import com.zalnonia.jioembibe.home.view.ManageBooksFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
+import com.zalnonia.jioembibe.home.view.RevisionListFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
+import com.zalnonia.jioembibe.track.view.TrackFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +39,30 @@ class HomeJobsTest {
         Launch.settle(millis = 1000)
     }
 
-    // Signs in (the shell opens on Home) and waits for the home's cards.
+    // Signs in (the shell opens on Home) and waits for the home's cards: the books card leads, with its Manage Books entry.
     private fun home(): Pair<LandingActivity, View> {
         val activity = SignIn.home()
         val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
-        Launch.settle({ shown(root, "Science for Class 10") }, 10000)
+        Launch.settle({ shown(root, "My Books", "Home manage books", "My Bookmarks") }, 10000)
         return activity to root
+    }
+
+    @Test
+    fun homeTabs() {
+        val (activity, root) = home()
+        tap(root, "My School")
+        Launch.await<MySchoolFragment>(activity)
+        tap(root, "Revision Lists")
+        Launch.await<RevisionListFragment>(activity)
+        tap(root, "My Timeline")
+        Launch.await<TrackFragment>(activity)
+    }
+
+    @Test
+    fun manageBooksCard() {
+        val (activity, root) = home()
+        tap(root, "Home manage books")
+        Launch.await<ManageBooksFragment>(activity)
     }
 
     @Test

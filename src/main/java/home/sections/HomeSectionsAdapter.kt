@@ -157,9 +157,8 @@ class HomeSectionsAdapter(
                 }
             }
             1 -> {
-                // This checks only for null, unlike getItemCount, which also treats an empty
-                // tabsInfo as absent.
-                if (data.tabsInfo != null) {
+                // Row 1 is the tabs only below a banner; with one leading row it is the first carousel.
+                if (itemOffset == 2) {
                     2
                 } else {
                     getHomeViewType(data, i, itemOffset)
