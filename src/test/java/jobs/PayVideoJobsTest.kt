@@ -49,6 +49,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.MonetisationWebViewFragm
 import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.monetisation.ui.billing.BillingFormFragment
+import com.zalnonia.monetisation.ui.foundernote.FounderNoteFragment
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -88,9 +89,11 @@ class PayVideoJobsTest {
         topic.binding!!.tvSummaryLearnButton.performClick()
         Launch.await<AccessEndedFragment>(activity)
         assertNull(shadowOf(activity).nextStartedActivity)
-        // No learner of the data set has paid, so the job begins behind the check: Android hands the player the
-        // intent that the button sends once the check lets a learner through, with the video address the topic shows.
-        val intent = Intent(activity, VideoPlayerActivity::class.java).putExtra("video_url", topic.attemptVideoUrl)
+        // No learner of the data set has paid, so the job begins behind the check: the button's own code past it opens
+        // the topic's video, and Android hands the player the intent it sends.
+        topic.openVideoPage(topic.attemptVideoUrl, "", "Topic", true)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, intent.component?.className)
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         // The player screen plays that video from the stand-in server.
         Launch.settle({ (player.currentFragment as? ExoplayerFragMobile)?.playerRef?.get() != null })
@@ -221,6 +224,17 @@ class PayVideoJobsTest {
         Launch.screen(activity, "BILLING_FORM")
         val form = Launch.await<BillingFormFragment>(activity)
         assertEquals(View.VISIBLE, form.binding!!.btnVerifyDetails.visibility)
+    }
+
+    @Test
+    fun founderNote() {
+        val activity = signedIn()
+        // The founder's note, like the billing form, follows a paid order: the test begins behind it, by the note's screen name.
+        Launch.screen(activity, "FOUNDERS_NOTE")
+        val note = Launch.await<FounderNoteFragment>(activity)
+        // It reads the note of the start's version answer, in the learner's language.
+        assertEquals("Thank you for choosing a plan. Learn a little every day: watch, practise, then test yourself.", note.binding!!.ceoPostText.text.toString())
+        assertEquals("The Homework team", note.binding!!.messageText.text.toString())
     }
 
     /** The first view in the tree that a RecyclerView holds in a holder of the given class. */
