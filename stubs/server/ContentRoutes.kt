@@ -23,10 +23,11 @@ object ContentRoutes {
                 // The practice home lists chapter practices, which the app draws as chapter cards.
                 "practice" -> books.map { book -> section(call, book.subject, "practice", book.chapters.map { practice(book, it) + ("type" to "Chapter Practice") }) }
                 "test" -> TestRoutes.sections(call, data.tests.filter { t -> books.any { it.exam == t.exam && it.subject == t.subject } })
-                // The learn home: its hero banner section first (the hero-banners answer fills it), then a book's section a subject;
-                // the app stores sections by their ids.
-                else -> (listOf(section(call, "Featured", "HEROBANNER", emptyList())) + books.map { book ->
-                    section(call, book.subject, "books", listOf(bookItem(book)) + book.chapters.flatMap { ch -> data.videosOf(ch).map { video(it) } })
+                // The learn home: its hero banner section first (the hero-banners answer fills it), then a subject's books and
+                // its videos, each a section (a section's card is of its first item's type); the app stores sections by their ids.
+                else -> (listOf(section(call, "Featured", "HEROBANNER", emptyList())) + books.flatMap { book ->
+                    listOf(section(call, book.subject, "books", listOf(bookItem(book))),
+                        section(call, book.subject + " videos", "videos", book.chapters.flatMap { ch -> data.videosOf(ch).map { video(it) } }))
                 }).mapIndexed { i, section -> section + ("section_id" to i + 1) }
             })
         }
@@ -50,11 +51,15 @@ object ContentRoutes {
                     chapterItem(book, ch) + mapOf("section_id" to i + 1, "content" to ch.topics.map { topicItem(book, ch, it) })
                 })))
         }
-        // The book summary (BookSummaryApi, PracticeCountService): a book's chapters with their videos in order,
-        // a chapter's topics, and the questions on a chapter across the books of its exam.
+        // The book summary (BookSummaryApi, PracticeCountService): a level of the book named by its path, a book's chapters
+        // with their videos in order ("book") or a chapter's topics ("book/chapter"), a chapter's topics, and the questions
+        // on a chapter across the books of its exam.
         on("GET", "fiber_ms/book/toc") { call ->
-            val book = data.books.firstOrNull { it.id == call.query("book_id") } ?: return@on Reply.error(404, "No such book")
-            Reply.ok(mapOf("Chapter" to book.chapters.map { ch -> tocItem(book, ch, null, data.videosOf(ch)) }))
+            val path = call.query("book_id").orEmpty().split('/')
+            val book = data.books.firstOrNull { it.id == path[0] } ?: return@on Reply.error(404, "No such book")
+            val chapter = path.getOrNull(1)?.let { code -> book.chapters.firstOrNull { it.code == code } ?: return@on Reply.error(404, "No such chapter") }
+            Reply.ok(if (chapter == null) mapOf("Chapter" to book.chapters.map { ch -> tocItem(book, ch, null, data.videosOf(ch)) })
+                else mapOf("Topic" to chapter.topics.map { t -> tocItem(book, chapter, t, data.videos.filter { it.topic == t.code }) }))
         }
         on("GET", "fiber_ms/book/topics") { call ->
             val chapter = chapter(call.query("chapter_id")) ?: return@on Reply.ok(mapOf("Topic" to emptyList<Any>()))
@@ -140,7 +145,7 @@ object ContentRoutes {
                     "question_count" to t.questions.size, "button_text" to "Take the test", "deep_link" to "test?test_code=${t.code}")
             }
             val videos = data.booksFor(exam).mapNotNull { b -> b.chapters.firstNotNullOfOrNull { data.videosOf(it).firstOrNull() } }.map { v ->
-                mapOf("id" to v.id, "type" to "video", "title" to v.title, "duration" to v.length, "button_text" to "Watch",
+                mapOf("id" to v.id, "type" to "Video", "title" to v.title, "duration" to v.length, "button_text" to "Watch",
                     "cdn_url" to (System.getProperty(StandInServer.SETTING) ?: "") + v.url)
             }
             Reply.ok(mapOf("success" to "true", "message" to "ok", "data" to (tests + videos).mapIndexed { i, banner ->
@@ -271,9 +276,9 @@ object ContentRoutes {
         "offset" to 0, "size" to content.size, "total" to content.size, "content" to content)
 
     private fun bookItem(book: Book) = mapOf(
-        "id" to book.id, "title" to book.title, "type" to "book", "subject" to book.subject, "authors" to listOf(book.author),
+        "id" to book.id, "title" to book.title, "type" to "Book", "subject" to book.subject, "authors" to listOf(book.author),
         "description" to "${book.chapters.size} chapters", "learnmap_id" to learnmap(book), "learnpath_name" to learnmap(book),
-        "format_id" to book.id, "concept_count" to book.chapters.sumOf { it.topics.size }, "exam" to book.exam,
+        "format_id" to book.id, "kv_path" to book.id, "concept_count" to book.chapters.sumOf { it.topics.size }, "exam" to book.exam,
         "learning_map" to learningMap(book, null, null))
 
     private fun chapterItem(book: Book, chapter: Chapter) = mapOf(
@@ -288,7 +293,7 @@ object ContentRoutes {
 
     /** A chapter as a practice item: its questions, and its videos' length as learn time. */
     private fun tocItem(book: Book, chapter: Chapter, topic: Topic?, videos: List<Video>) = mapOf(
-        "_id" to (topic?.code ?: chapter.code), "code" to (topic?.code ?: chapter.code),
+        "_id" to (topic?.code ?: chapter.code), "code" to (topic?.code ?: chapter.code), "type" to if (topic == null) "Chapter" else "Topic",
         "name" to (topic?.name ?: chapter.name), "display_name" to (topic?.name ?: chapter.name), "subject" to book.subject,
         "learnpath_name" to learnmap(book, chapter, topic), "learnpath_format_name" to "goal/exam/subject/unit/chapter/topic",
         "description" to (topic?.name ?: "${chapter.topics.size} topics"), "videos_count" to videos.size,
@@ -305,7 +310,7 @@ object ContentRoutes {
         val topic = data.topic(video.topic)!!
         val chapter = data.chapterOf(topic)
         val book = data.bookOf(chapter)
-        return mapOf("id" to video.id, "content_id" to video.id, "title" to video.title, "type" to "video",
+        return mapOf("id" to video.id, "content_id" to video.id, "title" to video.title, "type" to "Video",
             "subject" to book.subject, "length" to video.length, "url" to (System.getProperty(StandInServer.SETTING) ?: "") + video.url, "source" to "cdn",
             "cdn_url" to (System.getProperty(StandInServer.SETTING) ?: "") + video.url.replace(".mp4", ".m3u8"),
             "learnmap_id" to learnmap(book, chapter, topic), "learnpath_name" to learnmap(book, chapter, topic),

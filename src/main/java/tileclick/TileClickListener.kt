@@ -40,8 +40,16 @@ class TileClickListener(
         Utils.ContentHolder.content = actionItem
         val bundle = Bundle()
         bundle.putString("content_object", Utils.toJson(actionItem))
-        // The test list's tiles, as its other tile listeners route them: a test opens its summary, the create-test tile the subjects.
+        // As the app's other tile listeners route them: a book opens its table of contents, a video its summary, a test its
+        // summary, the create-test tile the subjects.
         when (actionItem.type) {
+            "Book" -> navigationListener?.navigateTo("bookSummary", bundle.apply {
+                putString("book_summary_page_data", Utils.toJson(actionItem)); putString("summary_page_data", Utils.toJson(actionItem))
+            })
+            "Video" -> navigationListener?.navigateTo("videoSummary", bundle.apply {
+                putString("video_summary_page_data", Utils.toJson(actionItem)); putString("video_url", actionItem.videoUrl)
+                putString("content_id", actionItem.id)
+            })
             "create_test" -> navigationListener?.navigateTo("select_subjects", bundle.apply {
                 putString("content_id", actionItem.id); putString("vnd.android.cursor.dir/channel", actionItem.type)
                 putString("learnpath_name", actionItem.learnpathName)

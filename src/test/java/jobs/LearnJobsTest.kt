@@ -3,6 +3,9 @@ package jobs
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.zalnonia.core.persitance.PersistenceManager
@@ -11,6 +14,9 @@ import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkedQuestionFragment
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
+import com.zalnonia.jioembibe.learn.view.BookTopicFragment
+import com.zalnonia.jioembibe.learn.view.BookVideoSummaryFragment
+import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
@@ -21,6 +27,7 @@ import com.zalnonia.jioembibe.track.domain.TimelineItem
 import com.zalnonia.jioembibe.track.domain.TimelineType
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,22 +63,66 @@ class LearnJobsTest {
         return activity.supportFragmentManager.findFragmentById(R.id.navMainFragment)!!.childFragmentManager.primaryNavigationFragment as MainFragment
     }
 
+    private fun views(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
+    }
+
+    private fun shown(root: View, text: String) = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    // A tap on a view lands on the nearest of it and its parents that listens for clicks.
+    private fun tap(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        Launch.settle(millis = 1500)
+    }
+
+    // The first tile of the learn list's card whose header is [header] (the list scrolled to it): the part of it that takes a tap.
+    private fun tile(list: RecyclerView, header: String): View? {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            Launch.settle(millis = 100)
+            val card = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { card -> views(card).any { it.id == R.id.header && (it as TextView).text.toString() == header } } ?: continue
+            return views(card).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 }?.getChildAt(0)?.let { views(it).firstOrNull { v -> v.hasOnClickListeners() } }
+        }
+        return null
+    }
+
+    // From the learn list, the subject's book card opens its book's table of contents, a chapter its topics, a topic its videos.
+    private fun openBook(activity: LandingActivity, subject: String, title: String, chapter: String, topic: String) {
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
+        Launch.settle({ tile(list, subject) != null }, 15000)
+        tap(tile(list, subject)!!)
+        val toc = Launch.await<BookSummaryFragment>(activity)
+        Launch.settle({ shown(toc.requireView(), chapter) != null })
+        assertEquals(title, toc.binding!!.titleText.text.toString())
+        tap(shown(toc.requireView(), chapter)!!)
+        val topics = Launch.await<BookTopicFragment>(activity)
+        Launch.settle({ shown(topics.requireView(), topic) != null })
+        tap(shown(topics.requireView(), topic)!!)
+        val videos = Launch.await<BookVideoSummaryFragment>(activity)
+        assertEquals(topic.substringAfter(". "), videos.binding!!.bookSectionHeader.tvHeader.text.toString())
+        // Back to the learn list.
+        repeat(3) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
+    }
+
     @Test
     fun learnTab() {
         // A device keeps its network state as a sticky broadcast, which the learn home hears when it shows.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
-        main(activity)
-        Launch.screen(activity, "learn")
-        val learn = Launch.await<LearnFragment>(activity)
-        Launch.settle({ !learn.viewModel?.cachedSections?.value.isNullOrEmpty() })
-        val books = learn.viewModel!!.cachedSections.value!!.flatMap { it.content.orEmpty() }.filter { it.type == "book" }
-        assertTrue(books.any { it.title == "Science for Class 10" })
-        // A book's card opens its table of contents.
-        learn.navigateTo("bookSummary", bundleOf("book_summary_page_data" to com.google.gson.Gson().toJson(books.first { it.title == "Science for Class 10" })))
-        val toc = Launch.await<BookSummaryFragment>(activity)
-        Launch.settle({ toc.binding?.topicsRecycler?.adapter?.itemCount ?: 0 > 0 })
-        assertEquals(2, toc.binding?.topicsRecycler?.adapter?.itemCount)
+        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        openBook(activity, "Science", "Science for Class 10", "1. Light: Reflection and Refraction", "1.1. Spherical Mirrors")
+        openBook(activity, "Mathematics", "Mathematics for Class 10", "1. Quadratic Equations", "1.1. Roots of a Quadratic")
+        // The subject's video card: a video's tile opens its summary.
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
+        Launch.settle({ tile(list, "Science videos") != null })
+        tap(tile(list, "Science videos")!!)
+        val video = Launch.await<VideoSummaryFragment>(activity)
+        Launch.settle({ shown(video.requireView(), "How a concave mirror forms an image") != null })
+        assertNotNull(shown(video.requireView(), "How a concave mirror forms an image"))
     }
 
     @Test

@@ -154,6 +154,8 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
         }
         // Missing arguments become empty strings, so these fields are never null after setup.
         viewModel?.type = arguments?.getString("from_summary_page") ?: ""
+        // The level the topics open from ("Chapter" or "Unit") keys their path below.
+        viewModel?.selectedSubject = viewModel?.type
         viewModel?.sequenceNumber = arguments?.getString("book_position") ?: ""
         binding?.bookTopicTitle?.text =
             context?.getString(R.string.topics) + "(" + (viewModel?.topicsLiveData?.value as List<Topic>?)?.size + ")"
