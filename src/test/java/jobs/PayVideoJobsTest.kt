@@ -1,6 +1,8 @@
 package jobs
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -9,6 +11,7 @@ import app.download.OfflineDownloadManager
 import com.google.gson.JsonParser
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
+import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -151,6 +154,33 @@ class PayVideoJobsTest {
     @Test
     fun dialogsAndSharing() {
         val activity = signedIn()
+        // A video's summary, opened from its card on the learn tab: its share control asks the stand-in for the video's deep
+        // link and offers it to the apps that take shared text (a messenger on this device); a tap on one hands it the link.
+        val messenger = ComponentName("org.example.messenger", "org.example.messenger.SendActivity")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(messenger)
+            addIntentFilterForActivity(messenger, IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
+        // The video card (its header "Science videos", the list scrolled to it) and its first tile's tappable part.
+        fun videoTile(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position); Launch.settle(millis = 100)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { card -> card.findViewById<TextView>(R.id.header)?.text?.toString() == "Science videos" }
+                ?.let { card -> views(card).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 }?.getChildAt(0) }
+                ?.let { item -> views(item).firstOrNull { it.hasOnClickListeners() } }
+        }
+        Launch.settle({ videoTile() != null }, 15000)
+        videoTile()!!.performClick()
+        val video = Launch.await<VideoSummaryFragment>(activity)
+        video.requireView().findViewById<View>(R.id.tvSummaryShare).performClick()
+        Launch.settle({ (video.shareDialog?.binding?.appList?.childCount ?: 0) > 0 })
+        video.shareDialog!!.binding!!.appList.getChildAt(0).performClick()
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(messenger, sent.component)
+        val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(System.getProperty("app.server") + "/share?"))
         val topic = topicSummary(activity)
         // Share asks the stand-in for the topic's deep link and offers it in the share sheet; Copy link copies it.
         topic.binding!!.cyShare.performClick()
@@ -221,6 +251,11 @@ class PayVideoJobsTest {
         Launch.screen(activity, "BILLING_FORM")
         val form = Launch.await<BillingFormFragment>(activity)
         assertEquals(View.VISIBLE, form.binding!!.btnVerifyDetails.visibility)
+    }
+
+    private fun views(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(views(view.getChildAt(i)))
     }
 
     /** The first view in the tree that a RecyclerView holds in a holder of the given class. */

@@ -104,8 +104,8 @@ public class ConceptSummaryBinding extends TopicSummaryBinding {
             , null
             , (HorizontalScrollView) bindings[11]
             , (TextView) bindings[23]
-            , (ImageView) bindings[18]
             , (ImageView) bindings[20]
+            , null
             , (MaterialTextView) bindings[16]
             , (MaterialTextView) bindings[13]
             , (MaterialTextView) bindings[12]

@@ -108,8 +108,8 @@ public class SummaryFragmentBinding extends TopicSummaryBinding {
             , (View) bindings[9]
             , null
             , null
-            , (ImageView) bindings[22]
             , (ImageView) bindings[24]
+            , null
             , null
             , (MaterialTextView) bindings[19]
             , (MaterialTextView) bindings[18]
