@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import app.home.observers.HomeNavClickListener
+import app.home.observers.TopBarClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -127,6 +128,8 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
         }
         // The top bar's search icon opens search.
         binding?.root?.findViewById<View>(R.id.search)?.setSafeOnClickListener(HomeNavClickListener(this, 1))
+        // The top bar's bell opens the notifications.
+        binding?.leftButton?.setSafeOnClickListener(TopBarClickListener(this, 0))
         binding?.floatingPlan?.container?.let {
             Utils().setupFloatingButtonTouch(it, requireActivity(), MonetisationExplorePlansClick(this), MonetisationFloaterDragAction(this))
         }
