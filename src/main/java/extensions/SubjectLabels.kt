@@ -2,15 +2,14 @@ package extensions
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 
 /**
- * Styling of the subject labels on cards: a subject's colour (a colour resource) for its text,
+ * Styling of the subject labels on cards: a subject's colour (the colour value Utils.getSubjectColor gives) for its text,
  * or a gradient drawable behind it, and the lock icon at the end of a test's status (0 clears
  * it).
  */
-fun TextView.setSubjectColor(colorRes: Int) {
-    setTextColor(ContextCompat.getColor(context, colorRes))
+fun TextView.setSubjectColor(color: Int) {
+    setTextColor(color)
 }
 
 fun View.setSubjectGradient(drawableRes: Int) {
