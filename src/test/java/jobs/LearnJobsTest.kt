@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
+import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkedQuestionFragment
@@ -90,22 +91,19 @@ class LearnJobsTest {
         return null
     }
 
-    // From the learn list, the subject's book card opens its book's table of contents, a chapter its topics, a topic its videos.
-    private fun openBook(activity: LandingActivity, subject: String, title: String, chapter: String, topic: String) {
+    // From the learn list, the subject's book card opens its book's table of contents, which lists its chapters.
+    private fun openBook(activity: LandingActivity, subject: String, title: String, chapter: String) {
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, subject) != null }, 15000)
         tap(tile(list, subject)!!)
         val toc = Launch.await<BookSummaryFragment>(activity)
         Launch.settle({ shown(toc.requireView(), chapter) != null })
         assertEquals(title, toc.binding!!.titleText.text.toString())
+        // A chapter is behind the subscription check, which Asha's ended trial meets: its tap opens access-ended.
         tap(shown(toc.requireView(), chapter)!!)
-        val topics = Launch.await<BookTopicFragment>(activity)
-        Launch.settle({ shown(topics.requireView(), topic) != null })
-        tap(shown(topics.requireView(), topic)!!)
-        val videos = Launch.await<BookVideoSummaryFragment>(activity)
-        assertEquals(topic.substringAfter(". "), videos.binding!!.bookSectionHeader.tvHeader.text.toString())
+        Launch.await<AccessEndedFragment>(activity)
         // Back to the learn list.
-        repeat(3) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
+        while (Launch.shown(activity) !is LearnFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
     }
 
     @Test
@@ -114,8 +112,8 @@ class LearnJobsTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
         main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
-        openBook(activity, "Science", "Science for Class 10", "1. Light: Reflection and Refraction", "1.1. Spherical Mirrors")
-        openBook(activity, "Mathematics", "Mathematics for Class 10", "1. Quadratic Equations", "1.1. Roots of a Quadratic")
+        openBook(activity, "Science", "Science for Class 10", "1. Light: Reflection and Refraction")
+        openBook(activity, "Mathematics", "Mathematics for Class 10", "1. Quadratic Equations")
         // The subject's video card: a video's tile opens its summary.
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, "Science videos") != null })
