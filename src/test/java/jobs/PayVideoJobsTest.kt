@@ -152,6 +152,8 @@ class PayVideoJobsTest {
         val downloads = Launch.await<DownloadVideoFragment>(activity)
         Launch.settle({ (downloads.binding?.recyclerView?.childCount ?: 0) > 0 })
         assertEquals(video["title"].asString, downloads.binding!!.recyclerView.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+        // DownloadService keeps its manager helper static: a service left attached would keep the next one from attaching.
+        service.destroy()
     }
 
     @Test
