@@ -78,9 +78,13 @@ class MobileJobsTest {
     @Test
     fun notifications() {
         val activity = signedIn()
-        main(activity)
-        Launch.screen(activity, "notifications")
+        // The top bar's bell opens the learner's notifications; a tap on one views its link.
+        main(activity).binding!!.root.findViewById<View>(R.id.iv_notification).performClick()
         Launch.await<NotificationFragment>(activity)
+        tap(activity, "Anita Desai answers your questions on mirrors and lenses. Join the class.")
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals(System.getProperty("app.server") + "/live/lc-5", link.dataString)
 
         // A push while the app runs: a notification whose tap opens the app, which views its link.
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
