@@ -211,7 +211,7 @@ class PayVideoJobsTest {
         assertEquals(View.VISIBLE, checkout.binding!!.luckyBanner.visibility)
         checkout.binding!!.spinForDiscounts.performClick()
         val wheel = Launch.await<ApplyCouponFragment>(activity)
-        Launch.settle({ wheel.binding?.bannerLayout?.visibility == View.VISIBLE })
+        Launch.settle({ wheel.binding?.bannerLayout?.visibility == View.VISIBLE && wheel.binding?.couponCodeText?.text?.contains('/') == true }, 10000)
         assertEquals("1/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
         wheel.binding!!.backImage.performClick()
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
