@@ -255,6 +255,8 @@ class PayVideoJobsTest {
         // begins behind it, opening the form by the name that the payment's flow sends.
         Launch.screen(activity, "BILLING_FORM")
         val form = Launch.await<BillingFormFragment>(activity)
+        // The learner's first name, from the companion's sign-on, fills the form's first field.
+        assertEquals("Asha", form.binding!!.etStudentFirstName.getText())
         assertEquals(View.VISIBLE, form.binding!!.btnVerifyDetails.visibility)
     }
 

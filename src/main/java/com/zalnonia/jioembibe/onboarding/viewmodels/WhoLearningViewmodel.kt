@@ -477,16 +477,6 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
             goalsExamDataManager.getExamDisplayNameByExamCodeV2(linkedProfile.primaryExamCode)
                 .toString()
 
-        // first_name is written only when the resolver returns a name.
-        var firstName = FirstNameResolver.resolve(
-            UserSession, persistenceManager,
-            "exam_display_name_new", linkedProfile
-        )
-        firstName?.let {
-            persistenceManager.putString2("first_name", it)
-            UserSession.firstName = it
-        }
-
         UserSession.preference = linkedProfile.profilePic ?: ""
         UserSession.primaryGoalCode = linkedProfile.primaryGoalCode ?: ""
 
@@ -606,6 +596,16 @@ class WhoLearningViewmodel(application: Application) : PlayerViewModel(applicati
                  */
                 saveExamDetails(linkedProfile)
             }
+        }
+
+        // first_name is written only when the resolver returns a name, whichever source gave the exam data.
+        var firstName = FirstNameResolver.resolve(
+            UserSession, persistenceManager,
+            "exam_display_name_new", linkedProfile
+        )
+        firstName?.let {
+            persistenceManager.putString2("first_name", it)
+            UserSession.firstName = it
         }
 
         // The locale is applied after the exam data is saved.
