@@ -124,12 +124,19 @@ class PayVideoJobsTest {
         // The download manager is a process-wide singleton; a screen of an earlier test made it on that test's Application.
         OfflineDownloadManager.instance = null
         val activity = signedIn()
-        // A video card, like the Learn button, is behind the subscription check for Asha's ended trial: the job begins behind
-        // it, with the video summary that a card opens once the check lets a learner through, on a video as the stand-in
-        // answers it (the one beside "Convex lenses" in its chapter).
-        val video = JsonParser.parseString(URL(System.getProperty("app.server") + "/fiber_ms/v2/recommendations?content_id=102").readText())
-            .asJsonObject["data"].asJsonObject["recommendations"].asJsonArray[0].asJsonObject["content"].asJsonArray[0].asJsonObject
-        Launch.screen(activity, "videoSummary", bundleOf("video_summary_page_data" to video.toString()))
+        // The learn tab's first science video card opens its summary.
+        activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
+        fun videoCard(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position); Launch.settle(millis = 100)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.header)?.text?.toString() == "Science videos" }
+                ?.let { card -> views(card).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 }?.getChildAt(0) }
+        }
+        Launch.settle({ videoCard() != null }, 15000)
+        val card = videoCard()!!
+        val cardTexts = views(card).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        views(card).first { it.hasOnClickListeners() }.performClick()
         val summary = Launch.await<VideoSummaryFragment>(activity)
         // The CDN's answer for the video is its download's address: the download control shows.
         Launch.settle({ !summary.downloadUrl.isNullOrEmpty() })
@@ -151,7 +158,8 @@ class PayVideoJobsTest {
         Launch.screen(activity, "home_to_user_downloads")
         val downloads = Launch.await<DownloadVideoFragment>(activity)
         Launch.settle({ (downloads.binding?.recyclerView?.childCount ?: 0) > 0 })
-        assertEquals(video["title"].asString, downloads.binding!!.recyclerView.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+        val title = downloads.binding!!.recyclerView.getChildAt(0).findViewById<TextView>(R.id.title).text.toString()
+        assertTrue(title, title in cardTexts)
         // DownloadService keeps its manager helper static: a service left attached would keep the next one from attaching.
         service.destroy()
     }
