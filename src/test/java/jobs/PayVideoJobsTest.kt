@@ -221,6 +221,12 @@ class PayVideoJobsTest {
         val wheel = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ wheel.binding?.bannerLayout?.visibility == View.VISIBLE && wheel.binding?.couponCodeText?.text?.contains('/') == true }, 10000)
         assertEquals("1/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
+        // Tap to spin: the wheel turns to the section the stand-in's spin won (the wheel's first coupon), then shows that coupon.
+        assertEquals(View.VISIBLE, wheel.binding!!.tapToSpin!!.visibility)
+        wheel.binding!!.spinButton!!.performClick()
+        Launch.settle({ wheel.binding?.spinLayout?.visibility == View.VISIBLE }, 10000)
+        assertTrue(wheel.binding!!.couponSuccessText!!.text.toString().endsWith("10% off"))
+        assertEquals("0/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
         wheel.binding!!.backImage.performClick()
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
         // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first one's code typed and applied takes 10% off.

@@ -13,14 +13,15 @@ public class SpinWheelCouponBinding extends SpinWheelBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         int[] ids = {R.id.backImage, R.id.includedLayout, R.id.couponInput, R.id.bannerImage, R.id.bannerLayout, R.id.spinRewardText,
             R.id.luckyContainer, R.id.spinLayout, R.id.rewardsList, R.id.luckyWheel, R.id.luckyImage, R.id.spinHintText,
-            R.id.couponAppliedText, R.id.luckyMessageText, R.id.spinPromptText, R.id.luckyYouText, R.id.couponCodeText, R.id.couponSuccessText};
+            R.id.couponAppliedText, R.id.luckyMessageText, R.id.spinPromptText, R.id.luckyYouText, R.id.couponCodeText, R.id.couponSuccessText,
+            R.id.spinButton, R.id.tapToSpin};
         for (int i = 0; i < ids.length; i++) sViewsWithIds.put(ids[i], i + 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public SpinWheelCouponBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private SpinWheelCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +35,8 @@ public class SpinWheelCouponBinding extends SpinWheelBinding {
             (androidx.appcompat.widget.AppCompatTextView) bindings[15], (androidx.appcompat.widget.AppCompatTextView) bindings[16],
             (androidx.appcompat.widget.AppCompatTextView) bindings[17], null);
         this.couponSuccessText = (android.widget.TextView) bindings[18];
+        this.spinButton = (androidx.appcompat.widget.AppCompatImageView) bindings[19];
+        this.tapToSpin = (android.widget.TextView) bindings[20];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
