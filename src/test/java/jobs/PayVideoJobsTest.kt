@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
+import android.widget.RadioButton
 import android.widget.TextView
 import app.download.OfflineDownloadManager
 import com.google.gson.JsonParser
@@ -71,10 +72,14 @@ class PayVideoJobsTest {
         return connection.getHeaderField("zalnonia-token")
     }
 
+    /** Asha's companion session, which the start reads. */
+    private var session = ""
+
     /** Starts the app signed in as Asha (her companion app's session, read by the start). */
     private fun signedIn(): LandingActivity {
+        session = companionSignIn("9000000001", "learn-123")
         Robolectric.setupContentProvider(CompanionSessionProvider::class.java,
-            "com.zalnonia.lens.providers.SessionProvider").signIn(companionSignIn("9000000001", "learn-123"), "refresh")
+            "com.zalnonia.lens.providers.SessionProvider").signIn(session, "refresh")
         return Launch.app().also { Launch.await<MainFragment>(it, 10000) }
     }
 
@@ -212,9 +217,15 @@ class PayVideoJobsTest {
         Launch.settle({ itemOf(plans.requireView(), PlanCardViewHolder::class.java) != null })
         itemOf(plans.requireView(), PlanCardViewHolder::class.java)!!.performClick()
         val checkout = Launch.await<EldeZaFragment>(activity)
-        Launch.settle({ checkout.plans.isNotEmpty() })
-        assertTrue(checkout.plans.any { it.id == checkout.selectedPlanId })
-        assertTrue(!checkout.cartId.isNullOrEmpty())
+        // The checkout lists the plans up to the chosen one, which is checked: the plan of the cart the stand-in now holds for Asha.
+        fun chosenPlan(): String? = views(checkout.requireView()).filterIsInstance<RecyclerView>()
+            .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .firstOrNull { it.findViewById<RadioButton>(R.id.rb_plan)?.isChecked == true }?.findViewById<TextView>(R.id.tv_plan_name)?.text?.toString()
+        Launch.settle({ chosenPlan() != null })
+        val cart = standIn("/subscription/cart")["data"].asJsonObject
+        fun summary() = standIn("/subscription/cart/${cart["id"].asString}/summary")["data"].asJsonObject
+        val plan = summary()["plan"].asJsonObject
+        assertEquals(plan["title"].asString, chosenPlan())
         // Asha's account has earned a spin (the stand-in's data set): the lucky banner shows, and its spin opens the wheel with it.
         assertEquals(View.VISIBLE, checkout.binding!!.luckyBanner.visibility)
         checkout.binding!!.spinForDiscounts.performClick()
@@ -230,7 +241,6 @@ class PayVideoJobsTest {
         wheel.binding!!.backImage.performClick()
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
         // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first one's code typed and applied takes 10% off.
-        Launch.settle({ checkout.viewModel?.cartSummary != null })
         checkout.binding!!.haveCouponText.performClick()
         val coupons = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java) != null })
@@ -240,10 +250,11 @@ class PayVideoJobsTest {
         Launch.settle()
         coupons.binding!!.backImage.performClick()
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
-        Launch.settle({ checkout.viewModel?.cartSummary?.data?.coupon != null })
-        val price = checkout.plans.first { it.id == checkout.selectedPlanId }.basePrice.value
-        assertEquals(Math.round(price * 0.9).toInt(), checkout.viewModel!!.cartSummary!!.data.checkoutValue)
-        assertEquals(Math.round(price * 0.9) * 1.18, checkout.viewModel!!.cartSummary!!.data.totalPriceWithGst, 0.01)
+        // The app put the coupon on the stand-in's cart: its summary takes 10% off before GST.
+        Launch.settle({ summary().has("coupon") })
+        val price = plan["basePrice"].asJsonObject["value"].asDouble
+        assertEquals(Math.round(price * 0.9).toInt(), summary()["checkoutValue"].asInt)
+        assertEquals(Math.round(price * 0.9) * 1.18, summary()["totalPriceWithGst"].asDouble, 0.01)
 
         checkout.binding!!.termsBox.isChecked = true
         checkout.binding!!.proceedToPay.performClick()
@@ -254,7 +265,7 @@ class PayVideoJobsTest {
         Launch.settle({ web.supportFragmentManager.fragments.isNotEmpty() })
         val page = web.supportFragmentManager.fragments.single() as MonetisationWebViewFragment
         val address = shadowOf(page.binding.webView).lastLoadedUrl
-        assertTrue(address.contains("/checkout/" + checkout.selectedPlanId))
+        assertTrue(address.contains("/checkout/" + plan["id"].asString))
         // The page opens with the sign-on token the shell fetched: the signed-in learner's plans, none paid.
         val connection = URL(address).openConnection() as HttpURLConnection
         assertEquals(200, connection.responseCode)
@@ -284,6 +295,10 @@ class PayVideoJobsTest {
         assertEquals("Thank you for choosing a plan. Learn a little every day: watch, practise, then test yourself.", note.binding!!.ceoPostText.text.toString())
         assertEquals("The Homework team", note.binding!!.messageText.text.toString())
     }
+
+    /** What the stand-in holds for Asha, as the app's requests left it, asked with her session. */
+    private fun standIn(path: String) = (URL(System.getProperty("app.server") + path).openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("zalnonia-token", session) }.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
 
     private fun views(view: View): Sequence<View> = sequence {
         yield(view)

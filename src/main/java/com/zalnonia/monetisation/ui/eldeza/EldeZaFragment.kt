@@ -23,6 +23,7 @@ import javax.inject.Inject
 import com.google.gson.GsonBuilder
 
 import app.binding3.BasePaymentBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding6.IconTextBinding as CustomToastBinding
 import app.api.model2.EldeZaCard
 import app.api.model2.SpinnerEligibilityResponse
@@ -188,6 +189,12 @@ class EldeZaFragment :
             binding?.applyCoupon?.background =
                 AppCompatResources.getDrawable(context, R.drawable.apply_coupoun_bg)
         }
+
+        // The plan cards that showPlanHeadline submits; a tap on another one chooses it.
+        adapterCallback = PlanSelectionHandler(this)
+        planAdapter = EldeZaAdapter().also { it.listener = adapterCallback }
+        binding?.plansList?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.plansList?.adapter = planAdapter
 
         selectedPlanId?.let {
             getSpinnerEligibility(it)
