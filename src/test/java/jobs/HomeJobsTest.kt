@@ -3,6 +3,8 @@ package jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
 import com.zalnonia.jioembibe.home.view.InviteParentFragment
 import com.zalnonia.jioembibe.home.view.ManageBooksFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
@@ -10,6 +12,7 @@ import com.zalnonia.jioembibe.home.view.RevisionListFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
+import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +73,37 @@ class HomeJobsTest {
         val (activity, root) = home()
         tap(root, "Videos")
         Launch.await<UserBookmarkFragment>(activity)
+    }
+
+    @Test
+    fun downloadsCard() {
+        val (activity, root) = home()
+        tap(root, "Downloads")
+        val page = Launch.await<DownloadVideoFragment>(activity).requireView()
+        Launch.settle({ shown(page, "My downloads empty msg") })
+        assert(shown(page, "My downloads empty msg")) { texts(page) }
+    }
+
+    // The home's test card opens the test's summary, which fetches the test by its code and names it.
+    @Test
+    fun testCard() {
+        val (activity, root) = home()
+        tap(root, "Science")
+        val page = Launch.await<TestSummaryFragment>(activity).requireView()
+        Launch.settle({ shown(page, "Light: chapter test") }, 8000)
+        assert(shown(page, "Light: chapter test")) { texts(page) }
+    }
+
+    // With no assignment, the assignments card invites the parent: the invite screen sends the number typed.
+    @Test
+    fun inviteParentCard() {
+        val (activity, root) = home()
+        root.findViewById<View>(R.id.tv_parent_img).let { (it.parent as View).performClick() }
+        val page = Launch.await<InviteParentFragment>(activity).requireView()
+        Launch.settle({ shown(page, "Invite your parent", "Invite") })
+        page.findViewById<TextView>(R.id.username).text = "9000000099"
+        tap(page, "Invite")
+        Launch.settle({ !shown(page, "Invite") })
+        assert(!shown(page, "Invite")) { texts(page) }
     }
 }

@@ -187,7 +187,7 @@ class DispatchingClickListener private constructor(
                 }
                 PageSessionIdData.subtype = "Normal"
                 val testBundle = Bundle()
-                testBundle.putString("object_id", data.objectId)
+                testBundle.putString("content_id", data.objectId)
                 testBundle.putString("type", data.testType)
                 // The type, title and learn path for tracking come from the holder's content, not
                 // from data.
