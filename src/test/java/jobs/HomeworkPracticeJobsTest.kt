@@ -121,7 +121,7 @@ class HomeworkPracticeJobsTest {
     }
 
     /** From the logged-out start: the class code, its sheet, the password sign-in, the name, then the class's assignments. */
-    private fun openClassroom(activity: LandingActivity) {
+    internal fun openClassroom(activity: LandingActivity) {
         Launch.await<HomeWorkOnboardFragment>(activity)
         type("CPS10SCI")
         click("verify")

@@ -5,15 +5,18 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkedQuestionFragment
+import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookTopicFragment
 import com.zalnonia.jioembibe.learn.view.BookVideoSummaryFragment
@@ -23,6 +26,7 @@ import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolClassesFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
+import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.stylekit.view.CooboActivity
 import com.zalnonia.jioembibe.track.domain.TimelineItem
 import com.zalnonia.jioembibe.track.domain.TimelineType
@@ -41,6 +45,9 @@ import start.SignIn
 import topicsummary.CooboPlayer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LearnJobsTest {
@@ -123,6 +130,27 @@ class LearnJobsTest {
         assertNotNull(shown(video.requireView(), "How a concave mirror forms an image"))
     }
 
+    // Search, from the shell's search icon: the query sent on the keyboard's search action, then a tap on the result that reads [result].
+    private fun search(activity: LandingActivity, query: String, result: String) {
+        main(activity).requireView().findViewById<View>(R.id.search).performClick()
+        val input = Launch.await<SearchFragment>(activity).binding!!.searchInput!!
+        input.setText(query)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        tap(activity, result)
+    }
+
+    // Taps the text once the screen shows it.
+    private fun tap(activity: LandingActivity, text: String) {
+        val root = { Launch.current(activity).window.decorView }
+        Launch.settle({ shown(root(), text)?.isShown == true }, 10000)
+        var view: View? = views(root()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } ?: error("nothing on screen reads \"$text\": " +
+            views(root()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.toList() + Launch.chain(activity).map { it.javaClass.simpleName })
+        // The nearest view round it that answers a tap.
+        while (view != null && views(view).none { it.isShown && it.hasOnClickListeners() }) view = view.parent as? View
+        views(view!!).first { it.isShown && it.hasOnClickListeners() }.performClick()
+        Launch.settle(millis = 1500)
+    }
+
     @Test
     fun interactiveContent() {
         val activity = signedIn()
@@ -137,38 +165,51 @@ class LearnJobsTest {
     @Test
     fun bookmarks() {
         val activity = signedIn()
-        call("POST", "fiber_ms/bookmark", """{"content_id":"101","activity_type":"bookmark"}""")
-        main(activity)
-        // The user home's bookmark card.
-        Launch.screen(activity, "home_to_user_bookmark", bundleOf("isVideo" to true, "type" to "Videos"))
-        // Its pager holds the bookmarked videos and questions.
-        val bookmarks = Launch.await<UserBookmarkedQuestionFragment>(activity).requireParentFragment() as UserBookmarkFragment
-        val videos = bookmarks.bookmarkedVideosFragment
-        Launch.settle({ !videos.bookmarkedVideos.isNullOrEmpty() })
-        assertEquals(listOf("101"), videos.bookmarkedVideos?.map { it.id })
+        // A video's summary, from search: its bookmark icon saves the video and shows it saved.
+        search(activity, "concave mirror", "How a concave mirror forms an image")
+        val summary = Launch.await<VideoSummaryFragment>(activity)
+        val icon = { summary.binding?.ivTopicIcon }
+        Launch.settle({ icon()?.isShown == true }, 10000)
+        tap(icon()!!)
+        Launch.settle({ icon()?.isSelected == true })
+        assertTrue(icon()!!.isSelected)
+        // Home's bookmarked videos card lists it, as the stand-in now keeps it.
+        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home).performClick()
+        tap(activity, "Videos")
+        val bookmarks = Launch.await<UserBookmarkFragment>(activity)
+        Launch.settle({ shown(bookmarks.requireView(), "How a concave mirror forms an image") != null })
+        assertNotNull(shown(bookmarks.requireView(), "How a concave mirror forms an image"))
     }
 
     @Test
     fun timeline() {
         val activity = signedIn()
-        // Nothing in the tree opens the timeline: the user home's shell navigates to it as to its other screens.
-        main(activity).navController.navigate(R.id.trackFragment, Bundle())
+        // The user home's "My Timeline" tab shows the timeline under the home's tabs.
+        Launch.await<MyHomeFragment>(activity, 15000)
+        tap(activity, "My Timeline")
         val track = Launch.await<TrackFragment>(activity)
-        Launch.settle({ !track.viewModel?.timelineItems.isNullOrEmpty() })
-        // A learner with no activity yet: the timeline reaches back to the account's sign-up.
-        assertEquals(listOf(TimelineItem(TimelineType.SIGNUP, 1733000000000)), track.viewModel?.timelineItems)
+        // A learner with no activity yet: the timeline reaches back to the account's sign-up (Asha's, in the stand-in's data), its one entry.
+        val signUp = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date(1733000000000))
+        Launch.settle({ shown(track.requireView(), signUp)?.isShown == true })
         assertEquals(1, track.binding?.timeline?.adapter?.itemCount)
+        assertTrue(shown(track.requireView(), signUp)!!.isShown)
     }
 
     @Test
     fun mySchool() {
+        // Asha joins her class by its code in the homework app, then signs in to the learner's app.
+        val homework = Launch.app()
+        HomeworkPracticeJobsTest().openClassroom(homework)
+        // She leaves the homework app (its back press finishes it), which Robolectric does not run to its end.
+        homework.onBackPressedDispatcher.onBackPressed()
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(homework); callActivityOnStop(homework); callActivityOnDestroy(homework) }
         val activity = signedIn()
-        call("POST", "narad/homework-app/v1/student/join-classroom", """{"classId":"class-10a"}""")
-        // Nothing in the tree opens my school: the user home's shell navigates to it as to its other screens.
-        main(activity).navController.navigate(R.id.mySchoolFragment, Bundle())
-        // Its child host opens on the classes.
-        val school = Launch.await<MySchoolClassesFragment>(activity).requireParentFragment().requireParentFragment() as MySchoolFragment
-        Launch.settle({ school.binding?.tvSchoolName?.text?.isNotEmpty() == true })
-        assertEquals("City Public School", school.binding?.tvSchoolName?.text.toString())
+        // The user home's "My School" tab shows her school and class under the home's tabs.
+        Launch.await<MyHomeFragment>(activity, 15000)
+        tap(activity, "My School")
+        val school = Launch.await<MySchoolFragment>(activity)
+        Launch.settle({ shown(school.requireView(), "City Public School")?.isShown == true })
+        assertTrue(shown(school.requireView(), "City Public School")!!.isShown)
+        assertTrue(shown(school.requireView(), "Class 10 A")!!.isShown)
     }
 }

@@ -457,7 +457,7 @@ class VideoSummaryFragment : BaseViewModelFragment<TopicSummaryBinding, VideoSum
             isFirstLoad = false
         }
 
-        binding?.ivLike?.setSafeOnClickListener(VideoSummaryClickListener(this, 1))
+        binding?.ivTopicIcon?.setSafeOnClickListener(VideoSummaryClickListener(this, 1))
     }
 
     var isFirstLoad = true
