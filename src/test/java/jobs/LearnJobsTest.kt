@@ -16,7 +16,6 @@ import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkedQuestionFragment
-import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookTopicFragment
 import com.zalnonia.jioembibe.learn.view.BookVideoSummaryFragment
@@ -51,19 +50,8 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LearnJobsTest {
-    private var token = ""
-
-    // A call to the stand-in server as another device of the learner makes it.
-    private fun call(method: String, path: String, body: String): HttpURLConnection =
-        (URL(System.getProperty("app.server") + "/" + path).openConnection() as HttpURLConnection).apply {
-            requestMethod = method; doOutput = true
-            setRequestProperty("Content-Type", "application/json"); setRequestProperty("zalnonia-token", token)
-            outputStream.write(body.toByteArray()); responseCode
-        }
-
-    // Signs in as Asha through the app's log-in screen (start.SignIn), and keeps the session token it stored.
-    private fun signedIn(): LandingActivity =
-        SignIn.home().also { token = PersistenceManager(it).getString2("KEY_ZALNONIA_TOKEN") }
+    // Signs in as Asha through the app's log-in screen (start.SignIn).
+    private fun signedIn(): LandingActivity = SignIn.home()
 
     // Once signed in the shell opens on its Home tab.
     private fun main(activity: LandingActivity): MainFragment {
