@@ -44,9 +44,11 @@ object LiveClassRoutes {
         }
         for (kind in listOf("presummary", "postsummary")) on("GET", "userhome/renlerel/v2/detail/$kind") { call ->
             val live = classes.firstOrNull { it.id == call.query("liveClassId") } ?: return@on Reply.error(404, "No such class")
+            // The learner's status needs the learner: without a token, the app sends it again with one.
+            val child = child(call) ?: return@on Reply.unauthorized()
             val related = classes.filter { it !== live && it.exam == live.exam && it.subject == live.subject }
-            Reply.ok(mapOf("bannerInfo" to model(live, child(call)),
-                "carousels" to listOf(carousel("RELATED", "More ${live.subject} classes", 1, related.map { model(it, child(call)) }))))
+            Reply.ok(mapOf("bannerInfo" to model(live, child),
+                "carousels" to listOf(carousel("RELATED", "More ${live.subject} classes", 1, related.map { model(it, child) }))))
         }
         on("GET", "userhome/renlerel/v1/in-class-performance") { call ->
             val live = classes.firstOrNull { it.id == call.query("liveClassId") } ?: return@on Reply.error(404, "No such class")

@@ -75,6 +75,26 @@ class MobileJobsTest {
         Robolectric.buildActivity(LiveClassWebViewActivity::class.java, opened).setup()
     }
 
+    /** Live class "Notify me": a tap registers the learner for a class that starts in five minutes; the button then joins it. */
+    @Test
+    fun liveClassNotifyMe() {
+        val activity = signedIn()
+        main(activity)
+        Launch.screen(activity, "elc_details", Bundle().apply { putString("content_id", "lc-5") })
+        val details = Launch.await<ELCDetailFragment>(activity)
+        val button = { details.binding!!.toolbar!!.ratingText!! }
+        Launch.settle({ button().text.toString() == activity.getString(R.string.liveclass_notify_me) })
+        assertEquals(activity.getString(R.string.liveclass_notify_me), button().text.toString())
+        button().performClick()
+        Launch.settle({ button().text.toString() == activity.getString(R.string.liveclass_join) })
+        assertEquals(activity.getString(R.string.liveclass_join), button().text.toString())
+
+        button().performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(LiveClassWebViewActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getStringExtra("content_url")!!.endsWith("/live/lc-5"))
+    }
+
     @Test
     fun notifications() {
         val activity = signedIn()
