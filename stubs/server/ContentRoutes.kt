@@ -28,7 +28,7 @@ object ContentRoutes {
                 else -> (listOf(section(call, "Featured", "HEROBANNER", emptyList())) + books.flatMap { book ->
                     listOf(section(call, book.subject, "books", listOf(bookItem(book))),
                         section(call, book.subject + " videos", "videos", book.chapters.flatMap { ch -> data.videosOf(ch).map { video(it) } }))
-                }).mapIndexed { i, section -> section + ("section_id" to i + 1) }
+                } + listOf(section(call, "Free live classes", "FREE_LIVE_CLASSES", LiveClassRoutes.free(exam, call.profile()?.id?.toString())))).mapIndexed { i, section -> section + ("section_id" to i + 1) }
             })
         }
         // A further page of one section of the learn home (SectionApi with LearnFragment's path).

@@ -80,6 +80,11 @@ object LiveClassRoutes {
         }
     }
 
+    /** The learn home's section of the exam's free classes, as content items (cards of type live_class, with their teacher). */
+    fun free(exam: String?, child: String?) = classes.filter { it.exam == exam && it.free }.map { live ->
+        model(live, child).let { it + mapOf("type" to "live_class", "teacher" to (it["teachers"] as List<*>).first()) }
+    }
+
     private fun exam(call: Call) = call.query("examCode") ?: call.query("exam") ?: call.profile()?.primary_exam
 
     private fun child(call: Call) = call.query("childId") ?: call.profile()?.id?.toString()

@@ -59,10 +59,17 @@ class MobileJobsTest {
 
     @Test
     fun liveClassDetailsAndJoin() {
+        // A device keeps its network state as a sticky broadcast, which the learn home hears when it shows.
+        org.robolectric.RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
-        main(activity)
-        // The recorded class of the learner's exam, free to watch.
-        Launch.screen(activity, "elc_details", Bundle().apply { putString("content_id", "lc-1") })
+        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        // The learn home's free live classes, at its end: the card of the recorded class, free to watch, opens its details.
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView!!
+        Launch.settle({
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            views(list).any { it.isShown && it is TextView && it.text.toString() == "Mirrors and lenses, solved" }
+        }, 15000)
+        tap(activity, "Mirrors and lenses, solved")
         val details = Launch.await<ELCDetailFragment>(activity)
         Launch.settle({ details.sectionsAdapter != null })
         val join = details.binding!!.toolbar!!.ratingText!!
