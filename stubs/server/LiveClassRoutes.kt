@@ -44,9 +44,11 @@ object LiveClassRoutes {
         }
         for (kind in listOf("presummary", "postsummary")) on("GET", "userhome/renlerel/v2/detail/$kind") { call ->
             val live = classes.firstOrNull { it.id == call.query("liveClassId") } ?: return@on Reply.error(404, "No such class")
+            // The learner's status needs the learner: without a token, the app sends it again with one.
+            val child = child(call) ?: return@on Reply.unauthorized()
             val related = classes.filter { it !== live && it.exam == live.exam && it.subject == live.subject }
-            Reply.ok(mapOf("bannerInfo" to model(live, child(call)),
-                "carousels" to listOf(carousel("RELATED", "More ${live.subject} classes", 1, related.map { model(it, child(call)) }))))
+            Reply.ok(mapOf("bannerInfo" to model(live, child),
+                "carousels" to listOf(carousel("RELATED", "More ${live.subject} classes", 1, related.map { model(it, child) }))))
         }
         on("GET", "userhome/renlerel/v1/in-class-performance") { call ->
             val live = classes.firstOrNull { it.id == call.query("liveClassId") } ?: return@on Reply.error(404, "No such class")
@@ -76,6 +78,11 @@ object LiveClassRoutes {
             }
             Reply.ok(mapOf("examCode" to call.str("examCode"), "goalCode" to call.str("goalCode"), "renleRel" to out))
         }
+    }
+
+    /** The learn home's section of the exam's free classes, as content items (cards of type live_class, with their teacher). */
+    fun free(exam: String?, child: String?) = classes.filter { it.exam == exam && it.free }.map { live ->
+        model(live, child).let { it + mapOf("type" to "live_class", "teacher" to (it["teachers"] as List<*>).first()) }
     }
 
     private fun exam(call: Call) = call.query("examCode") ?: call.query("exam") ?: call.profile()?.primary_exam

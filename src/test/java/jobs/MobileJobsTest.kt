@@ -59,10 +59,17 @@ class MobileJobsTest {
 
     @Test
     fun liveClassDetailsAndJoin() {
+        // A device keeps its network state as a sticky broadcast, which the learn home hears when it shows.
+        org.robolectric.RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
-        main(activity)
-        // The recorded class of the learner's exam, free to watch.
-        Launch.screen(activity, "elc_details", Bundle().apply { putString("content_id", "lc-1") })
+        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        // The learn home's free live classes, at its end: the card of the recorded class, free to watch, opens its details.
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView!!
+        Launch.settle({
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            views(list).any { it.isShown && it is TextView && it.text.toString() == "Mirrors and lenses, solved" }
+        }, 15000)
+        tap(activity, "Mirrors and lenses, solved")
         val details = Launch.await<ELCDetailFragment>(activity)
         Launch.settle({ details.sectionsAdapter != null })
         val join = details.binding!!.toolbar!!.ratingText!!
@@ -73,6 +80,26 @@ class MobileJobsTest {
         assertEquals(LiveClassWebViewActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("content_url")!!.endsWith("/live/lc-1"))
         Robolectric.buildActivity(LiveClassWebViewActivity::class.java, opened).setup()
+    }
+
+    /** Live class "Notify me": a tap registers the learner for a class that starts in five minutes; the button then joins it. */
+    @Test
+    fun liveClassNotifyMe() {
+        val activity = signedIn()
+        main(activity)
+        Launch.screen(activity, "elc_details", Bundle().apply { putString("content_id", "lc-5") })
+        val details = Launch.await<ELCDetailFragment>(activity)
+        val button = { details.binding!!.toolbar!!.ratingText!! }
+        Launch.settle({ button().text.toString() == activity.getString(R.string.liveclass_notify_me) })
+        assertEquals(activity.getString(R.string.liveclass_notify_me), button().text.toString())
+        button().performClick()
+        Launch.settle({ button().text.toString() == activity.getString(R.string.liveclass_join) })
+        assertEquals(activity.getString(R.string.liveclass_join), button().text.toString())
+
+        button().performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(LiveClassWebViewActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getStringExtra("content_url")!!.endsWith("/live/lc-5"))
     }
 
     @Test
