@@ -84,23 +84,35 @@ class OnboardingJobsTest {
 
     /**
      * Add a profile: who's learning's add row opens add profile, whose name goes on to the goal
-     * screen; a goal and an exam there open the profile's language screen.
+     * screen; a goal, an exam and a language there save the profile, which who's learning then lists once.
      */
     @Test
-    fun addProfileOpensItsGoalScreens() {
+    fun addProfileWithItsGoal() {
         val activity = Launch.app()
         SignIn.asStudent(activity)
         Launch.settle()
         val who = whoIsLearning(Launch.current(activity) as LandingActivity)
         val landing = Launch.current(activity) as LandingActivity
-        (row(who.binding!!.rvStudentSelect!!, who.avatarAdapter.profiles.size) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        val profiles = who.binding!!.rvStudentSelect!!
+        // The add row is the one that shows no name.
+        (row(profiles, names(profiles).indexOf(null)) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
         val add = Launch.await<AddProfileFragment>(landing).binding!!
         add.inputPassword.setText("Dev")
         add.textError.performClick()
         val goals = Launch.await<NewTelnoLioFragment>(landing)
         tap(goals.binding!!.telnoLioList!!, "CBSE")
         tap(goals.binding!!.telnoLioList!!, "Class 8")
-        Launch.await<NewLanguageFragment>(landing)
+        val language = Launch.await<NewLanguageFragment>(landing)
+        tap(language.binding!!.rvLanguage!!, "English")
+        language.binding!!.tvDone!!.performClick()
+        val saved = Launch.await<WhoLearningFragment>(landing, 10000).binding!!.rvStudentSelect!!
+        Launch.settle({ "Dev" in names(saved) }, 5000)
+        assertEquals(1, names(saved).count { it == "Dev" })
+    }
+
+    /** The names who's learning's profile rows show, row by row as a user scrolls them (null for the add row, which shows none). */
+    private fun names(list: RecyclerView): List<String?> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+        (row(list, position) as ProfileSelectAdapter.ProfileViewHolder).binding.textView.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
     }
 
     /** Opens who's learning as the home's avatar does, once the start's logo video is done (as a user would wait for it). */

@@ -10,8 +10,8 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 import androidx.navigation.fragment.NavHostFragment
 
 /**
- * On the first status constant, appends the given profile to the response list, saves the result
- * and moves to the who-learning screen.
+ * On the first status constant, appends the given profile to the response list (unless the
+ * list holds it already), saves the result and moves to the who-learning screen.
  */
 class GoalsProfileObserver(val profileData: ConnectedProfileData?, val fragment: NewLanguageFragment) : Observer<Any?> {
     override fun onChanged(dataWrapper: Any?) {
@@ -20,7 +20,7 @@ class GoalsProfileObserver(val profileData: ConnectedProfileData?, val fragment:
             val connectedData = wrapper.data as ConnectedProfileResponse?
             if (connectedData != null) {
                 val list = connectedData.connectedProfileResponse?.list
-                if (list != null) {
+                if (list != null && list.none { it.id == profileData?.id }) {
                     val linkedProfile = NewLinkedProfile(profileData?.id, profileData?.userDetails, profileData?.profileDetails, null, profileData?.zalnoniaToken)
                     // The response's own list is changed, so the data saved below includes this
                     // profile.

@@ -74,8 +74,9 @@ public final class NewLanguageProfileObserver implements Observer {
             GoalsExamViewmodel goalsExamViewmodel = newLanguageFragment.viewModel;
             if (goalsExamViewmodel != null) {
                 // Bound to the view lifecycle owner, and the profile data passed may be null. Each
-                // successful result registers another observer.
-                goalsExamViewmodel.getConnectedProfiles().observe(newLanguageFragment.getViewLifecycleOwner(), new GoalsProfileObserver(data, newLanguageFragment));
+                // successful result registers another observer. The account's profiles come from
+                // the server (the device's cache may hold none: no store opens on Arm).
+                goalsExamViewmodel.requireConnectedProfiles().observe(newLanguageFragment.getViewLifecycleOwner(), new GoalsProfileObserver(data, newLanguageFragment));
             }
         }
     }
