@@ -17,6 +17,7 @@ import com.zalnonia.jioembibe.more.view.ManageProfileFragmentMore
 import com.zalnonia.jioembibe.more.view.MoreFragment
 import com.zalnonia.jioembibe.more.view.ProfileDetailFragmentMore
 import com.zalnonia.jioembibe.more.view.SelectAvatarFragmentMore
+import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountInfoUpdateFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment
@@ -67,6 +68,11 @@ class AccountJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
+    /** The names a list of profiles shows, row by row as a user scrolls it (null for the add row, which shows none). */
+    private fun names(list: RecyclerView): List<String?> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+        (row(list, position) as ProfileSelectAdapter.ProfileViewHolder).binding.textView.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+    }
+
     /** Taps the item of who's learning's menu that has the given title. */
     private fun tap(who: WhoLearningFragment, title: Int) {
         val name = who.getString(title)
@@ -89,8 +95,8 @@ class AccountJobsTest {
         Launch.await<WhoLearningFragment>(activity)
 
         // Signed in, Asha learns (the account's own profile); Mira is picked.
-        val mira = who.avatarAdapter.profiles.indexOfFirst { it.firstName == "Mira" }
-        (row(who.binding!!.rvStudentSelect!!, mira) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        val profiles = who.binding!!.rvStudentSelect!!
+        (row(profiles, names(profiles).indexOf("Mira")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
         Launch.await<MainFragment>(Launch.current(activity), 10000)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getString2("current_child").contains("Mira"))
@@ -140,11 +146,13 @@ class AccountJobsTest {
         Launch.screen(current, "more")
         val more = Launch.await<MoreFragment>(current)
         Launch.settle({ more.binding?.rvLinkedProfile?.adapter != null })
-        val profiles = more.binding!!.rvLinkedProfile.adapter as ProfileSelectAdapter
-        assertEquals("Asha", profiles.profiles.first().firstName)
-        assertTrue(profiles.profiles.map { it.firstName }.containsAll(listOf("Ravi", "Mira")))
-        val mira = profiles.profiles.indexOfFirst { it.firstName == "Mira" }
-        (row(more.binding!!.rvLinkedProfile, mira) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        // The account's profiles, each once, its own (Asha) first.
+        val profiles = more.binding!!.rvLinkedProfile
+        val shown = names(profiles).filterNotNull()
+        assertEquals("Asha", shown.first())
+        assertEquals(shown.distinct(), shown)
+        assertTrue(shown.containsAll(listOf("Ravi", "Mira")))
+        (row(profiles, shown.indexOf("Mira")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
         assertEquals("8", PersistenceManager(current).getString2("user_id"))
 
         val options = (more.binding!!.rvMore.adapter as MoreOptionsAdapter).items
@@ -152,7 +160,7 @@ class AccountJobsTest {
         val manage = Launch.await<ManageProfileFragmentMore>(current)
         Launch.settle({ (manage.binding?.studentList?.adapter?.itemCount ?: 0) > 0 })
         val students = manage.binding!!.studentList!!
-        val learners = (students.adapter as ProfileSelectAdapter2).profiles.map { it.firstName }
+        val learners = (0 until students.adapter!!.itemCount).map { (row(students, it) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.labelText.text.toString() }
         assertTrue(learners.containsAll(listOf("Asha", "Ravi", "Mira")))
 
         // A profile's detail, and from its edit icon the avatar picker.
@@ -160,7 +168,10 @@ class AccountJobsTest {
         val detail = Launch.await<ProfileDetailFragmentMore>(current)
         assertEquals("Ravi", detail.linkedProfile?.firstName)
         detail.binding!!.editIconView.performClick()
-        Launch.await<SelectAvatarFragmentMore>(current)
+        // An avatar picked there goes on to home.
+        val avatars = Launch.await<SelectAvatarFragmentMore>(current).binding!!.recyclerView!!
+        row(avatars, 1).itemView.performClick()
+        Launch.await<MyHomeFragment>(current)
     }
 
     /**

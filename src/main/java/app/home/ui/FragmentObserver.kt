@@ -1203,7 +1203,7 @@ class FragmentObserver : Observer<Any?> {
 
           try {
             val connectedProfileResponse = it.connectedProfileResponse
-            // The user's own profile is always first in the list.
+            // The user's own profile is always first in the list, and once (the learners hold it too).
             list.add(fragment.toLinkedProfile(connectedProfileResponse))
             if (!connectedProfileResponse.list.isNullOrEmpty()) {
               connectedProfileResponse.list?.let { profiles ->
@@ -1212,7 +1212,7 @@ class FragmentObserver : Observer<Any?> {
                   fragment.persistenceManager.putString("KEY_ZALNONIA_TOKEN", token)
                 }
               }
-              fragment.addNewLinkedProfiles(list, connectedProfileResponse.list)
+              fragment.addNewLinkedProfiles(list, connectedProfileResponse.list?.filter { linked -> linked.id != connectedProfileResponse.id })
             }
           } catch (e: Exception) {
             // A profile list that cannot be read leaves the profiles gathered so far.

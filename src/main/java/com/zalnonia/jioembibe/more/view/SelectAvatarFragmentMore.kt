@@ -1,6 +1,7 @@
 package com.zalnonia.jioembibe.more.view
 
 import app.listadapters.AvatarAdapter
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
@@ -64,6 +65,11 @@ class SelectAvatarFragmentMore : BaseViewModelFragment<ListBaseBinding, SignUpFo
             fromScreen = arguments?.getString("from_screen") ?: ""
         }
         binding?.appBar?.icon?.setOnClickListener(ClickHandler(this))
+    }
+
+    // Screen names go to the main shell that hosts this screen.
+    override fun navigateTo(pageName: String, bundle: Bundle) {
+        (parentFragment?.parentFragment as? ChapterSelectionListener)?.navigateTo(pageName, bundle)
     }
 
     override fun onResume() {
