@@ -87,7 +87,7 @@ object TestRoutes {
         on("GET", "content_ms_fiber/v2/mocktest-bundles/get-latest-version-meta-fiber") { call ->
             val test = test(call.query("mocktest_bundle_code")) ?: return@on Reply.error(404, "No such test")
             Reply.ok(mapOf("success" to true, "result" to mapOf("code" to test.code, "name" to test.name, "language" to "en",
-                "duration" to test.duration.toDouble(), "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
+                "duration" to test.duration * 60.0, "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
                 "test_type" to test.type, "goal_code" to call.query("goal_code"), "path" to test.code, "version" to 1,
                 "instruction_info" to mapOf("duration_in_min" to test.duration.toDouble(), "num_of_question" to test.questions.size,
                     "total_marks" to marks(test).toDouble(), "instruction_for_test" to "${test.questions.size} questions in ${test.duration} minutes",
@@ -109,10 +109,10 @@ object TestRoutes {
         on("GET", "testsubmission_ms_fiber/v2/test/{test_code}/questions") { call ->
             val test = test(call.param("test_code")) ?: return@on Reply.error(404, "No such test")
             Reply.ok(mapOf("code" to test.code, "name" to test.name, "language" to "en", "goal_code" to call.query("goal_code"),
-                "duration" to test.duration.toDouble(), "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
+                "duration" to test.duration * 60.0, "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
                 "test_type" to test.type, "path" to test.code, "version" to 1, "cutoff" to marks(test) / 3, "ui_section_level" to 1,
                 "paper" to mapOf("sections" to mapOf(test.subject to mapOf("name" to test.subject, "code" to test.subject.lowercase(),
-                    "sequence" to 1, "section_time" to test.duration.toDouble(),
+                    "sequence" to 1, "section_time" to test.duration * 60.0,
                     "questions" to questions(test).mapIndexed { i, q -> question(q, i + 1) })))))
         }
         on("POST", "testsubmission_ms_fiber/v1/test/{sessionId}/events") { call ->
@@ -379,7 +379,8 @@ object TestRoutes {
 
     private fun session(call: Call, resume: Boolean): Reply {
         val test = test(call.param("test_code")) ?: return Reply.error(404, "No such test")
-        val child = call.profile()?.id?.toString() ?: call.str("child_id")
+        // A session is the signed-in learner's: with no token the app's authenticator sends it again with one.
+        val child = call.profile()?.id?.toString() ?: call.str("child_id") ?: return Reply.unauthorized()
         val id = synchronized(data) {
             val old = data.sessions.entries.lastOrNull { it.value["test"] == test.code && it.value["child"] == child }
             if (resume && old != null) old.key

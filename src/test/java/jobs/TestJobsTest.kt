@@ -5,17 +5,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.test.view.GenerateTestFragment
 import com.zalnonia.jioembibe.test.view.SelectChaptersFragment
 import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.test.view.SelectSubjectsFragment
+import com.zalnonia.jioembibe.test.view.TestFBDetailFragment
+import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestInstructionFragment
+import app.test2.TestCustomScreenDialog
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
+import mi.JavascriptBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -138,9 +143,55 @@ class TestJobsTest {
         val intent = shadowOf(Launch.current(activity)).nextStartedActivity
         assertEquals(TestActivity::class.java.name, intent.component?.className)
         assertEquals(content.bundleId, intent.getStringExtra("test_code"))
-        // The test screen asks for the test's state, makes its session and loads its paper from the stand-in.
+        // The test screen asks for the test's state, makes its session and shows its paper's first question, from the stand-in.
         val test = Robolectric.buildActivity(TestActivity::class.java, intent).setup().get()
-        Launch.settle({ test.viewModel.isTestLoaded() }, 15000)
-        assertTrue(test.viewModel.isTestLoaded())
+        Launch.settle({ test.testQuestionFragment?.view != null }, 15000)
+        val page = shadowOf(test.testQuestionFragment!!.binding!!.testWebView)
+        // The question is a web page, which Robolectric doesn't run: the test calls the page's bridge as its taps do.
+        val bridge = page.getJavascriptInterface("CommonAndroidAPI") as JavascriptBridge
+        bridge.setComponentLoaded()
+        fun shows(code: String) {
+            Launch.settle({ page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\"") }, 5000)
+            assertTrue(code, page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\""))
+        }
+        shows("q-107")
+        assertTrue(page.lastEvaluatedJavascript.contains("The range of a projectile is greatest"))
+        // A right answer, a wrong one, then the last question saved with none (skipped), each by "save and next".
+        bridge.selectAnswer("b")
+        test.binding.descriptionText.performClick()
+        Launch.settle()
+        shows("q-108")
+        bridge.selectAnswer("c")
+        test.binding.descriptionText.performClick()
+        Launch.settle()
+        shows("q-109")
+        test.binding.descriptionText.performClick()
+        Launch.settle()
+        // Submit, confirm in the summary dialog, then the submitted dialog's button leaves for the feedback.
+        test.binding.actionText.performClick()
+        fun dialog(tag: String): TestCustomScreenDialog {
+            Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null }, 10000)
+            return test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog
+        }
+        dialog("test_submit_dialog").submitLightBinding!!.headerText.performClick()
+        val submitted = dialog("test_submited_dialog")
+        assertTrue(texts(submitted.view).toString(), texts(submitted.view).contains(submitted.getString(R.string.test_submit_successfull)))
+        submitted.submitLightBinding!!.titleText.performClick()
+        assertTrue(test.isFinishing)
+
+        // The test-feedback job: back from the instructions and the summary, the test tab opens the test's feedback,
+        // the stand-in's marking of the answers the app sent.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle()
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        val feedback = Launch.await<TestFeedbackFragment>(activity, 10000)
+        Launch.settle({ feedback.successCount + feedback.errorCount >= TestFeedbackFragment.LOAD_COUNT }, 10000)
+        assertEquals(0, feedback.errorCount)
+        assertEquals("3", feedback.questionCount)
+        assertEquals("1", feedback.binding!!.positiveBehaviourCount.text.toString())
+        assertEquals(View.VISIBLE, feedback.binding!!.resultGroup.visibility)
+        // Its score card opens the score's detail.
+        feedback.binding!!.cvDoubleScore.performClick()
+        Launch.await<TestFBDetailFragment>(activity)
     }
 }

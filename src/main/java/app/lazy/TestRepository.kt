@@ -22,6 +22,8 @@ import com.zalnonia.jioembibe.test_migrated.model.GetEventResponse
 import com.zalnonia.jioembibe.test_migrated.model.SectionET
 import com.zalnonia.jioembibe.test_migrated.model.Test
 import com.zalnonia.jioembibe.test_migrated.model.TestEvent
+import com.zalnonia.jioembibe.test_migrated.model.Result2
+import com.zalnonia.jioembibe.test_migrated.model.TestInstructionsResponse
 import com.zalnonia.jioembibe.test_migrated.model.TestMetaInfoResult
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
@@ -158,6 +160,19 @@ class TestRepository(
         return test
     }
 
+    /**
+     * The test of a fetched paper as the store would hold it (its meta and sections, and the
+     * instructions' meta from the paper's), for a device where no store opens and findTest finds
+     * nothing.
+     */
+    fun testOfPaper(testCode: String, res: TestQuestionResponse): Test {
+        val test = saveTestMetaInfoResponse(testCode, res)
+        savePaperWithTestCode(testCode, res, test)
+        test.testMetaInfoV2 = TestInstructionsResponse(Result2(code = res.code, name = res.name, duration = res.duration,
+            maxMarks = res.max_marks, language = res.language, testType = res.test_type, isSectionLock = res.is_section_lock))
+        return test
+    }
+
     fun addEvent(testCode: String?, event: TestEvent) {
         // Null or empty codes are ignored, as are codes with no stored Test.
         if (testCode != null && testCode.length != 0) {
@@ -175,9 +190,9 @@ class TestRepository(
 
     /**
      * Copies the response metadata into a TestMetaInfoResult and attaches it to the Test for
-     * testCode, creating that Test if none is stored.
+     * testCode, creating that Test if none is stored, and returns that Test.
      */
-    fun saveTestMetaInfoResponse(testCode: String, res: TestQuestionResponse) {
+    fun saveTestMetaInfoResponse(testCode: String, res: TestQuestionResponse): Test {
         val result = TestMetaInfoResult()
         result.setLearningMap(res.learning_map)
         result.setNamespace(res.namespace)
@@ -214,17 +229,18 @@ class TestRepository(
         test.instructions = result.instructions
         test.testMetaInfo = result
         saveTest(test)
+        return test
     }
 
     /**
      * Replaces the Test's sections with those in the response. An empty section map leaves the
-     * Test untouched.
+     * Test untouched. With no store, [fetched] (the paper's Test) takes them.
      */
-    fun savePaperWithTestCode(testCode: String, res: TestQuestionResponse) {
+    fun savePaperWithTestCode(testCode: String, res: TestQuestionResponse, fetched: Test? = null) {
         try {
             val sections: LinkedTreeMap<String, SectionET> = res.paper.sections
             if (sections.size > 0) {
-                var test = findTest(testCode)
+                var test = findTest(testCode) ?: fetched
                 if (test == null) {
                     test = Test()
                 }

@@ -40,10 +40,10 @@ class TestResourceObserver(
                                 activity.sectionCompletion[0] = true
                                 if (activity.allSectionsAnswered()) {
                                     activity.resetSectionCompletion()
-                                    activity.submitAnswers()
+                                    activity.submitAnswers(questionResponse)
                                 }
                             } else {
-                                activity.submitAnswers()
+                                activity.submitAnswers(questionResponse)
                             }
                         } else {
                             Toast.makeText(

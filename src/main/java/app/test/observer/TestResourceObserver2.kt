@@ -184,6 +184,7 @@ class TestResourceObserver2(
                     activity.finish()
                 } else if (response.status == "started") {
                     if (flag) {
+                        activity.sessionId = response.session_id
                         activity.validatePaper(response.paperSetNo, response.version ?: "")
                     } else {
                         // With flag false, completion is reset to two false entries and answers

@@ -724,12 +724,13 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         isTimeUpLiveData.setValue(true)
     }
 
-    fun loadTestManager(test_code: String) {
+    fun loadTestManager(test_code: String, paper: TestQuestionResponse? = null) {
         // testManager is replaced before the lookup, so isTestLoaded is true even when no test is
-        // found. objSections!! throws if the stored test has no sections.
+        // found. objSections!! throws if the stored test has no sections. With no store (it opens
+        // on x86-64 only) the test is that of the paper just fetched.
         viewModelScope.launch(Dispatchers.IO) {
             testManager = TestSession()
-            val test = repository.findTest(test_code)
+            val test = repository.findTest(test_code) ?: paper?.let { repository.testOfPaper(test_code, it) }
             if (test != null) {
 
                 testManager.test = test

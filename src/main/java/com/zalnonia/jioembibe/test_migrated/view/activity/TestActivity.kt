@@ -38,6 +38,7 @@ import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
 import com.zalnonia.jioembibe.test_migrated.model.SectionET
 import com.zalnonia.jioembibe.test_migrated.model.Test
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
+import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import com.zalnonia.jioembibe.test_migrated.view.fragment.TestQuestionFragment
@@ -147,7 +148,6 @@ class TestActivity : BaseActivity<TestActivityBinding, TestActivityViewModel>(),
         viewModel.isReadyLiveData.observe(this, TestActivityLoadObserver(this, 0))
         viewModel.isReadyLiveData.observe(this, Observer { viewModel.getTime().observe(this, TestResourceObserver2(this, true, 0)) })
         viewModel.isQuestionChangedLiveData.observe(this, TestActivityResumeObserver(this, 0))
-        viewModel.isTimeUpLiveData.observe(this, Observer { if (it == true) submitTest(fromButton = false, isTimeOut = true) })
         fetchTestData()
     }
 
@@ -188,9 +188,9 @@ class TestActivity : BaseActivity<TestActivityBinding, TestActivityViewModel>(),
         viewModel.getEventsBySessionId(sessionId, 0, testCode).observe(this, TestActivityLoadObserver(this, 1))
     }
 
-    /** Loads the stored test into the view model; isReadyLiveData then shows its questions. */
-    fun submitAnswers() {
-        viewModel.loadTestManager(testCode)
+    /** Loads the stored test (or that of the [paper] just fetched) into the view model; isReadyLiveData then shows its questions. */
+    fun submitAnswers(paper: TestQuestionResponse? = null) {
+        viewModel.loadTestManager(testCode, paper)
     }
 
     fun allSectionsAnswered(): Boolean = sectionCompletion.all { it }
@@ -233,7 +233,9 @@ class TestActivity : BaseActivity<TestActivityBinding, TestActivityViewModel>(),
         val selected = Ref.ObjectRef<Test?>().apply { element = viewModel.getTestByCode(testCode) }
         val stored = selected.element
         if (stored == null) {
-            fetchTestData(false, true, isTimeOut)
+            // No test store (it opens on x86-64 only): the session's events are the ones the screen holds, oldest first.
+            viewModel.syncEvents(sessionId ?: "", viewModel.testManager.events.reversed())
+                .observe(this, LiveDataObserverAdapter { if (it.status != Status.LOADING) fetchTestData(false, true, isTimeOut) })
             return
         }
         viewModel.syncEvents(stored.session_id ?: sessionId ?: "", viewModel.getUnsentEvents(stored.id))
