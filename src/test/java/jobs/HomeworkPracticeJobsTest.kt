@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.config.AppConfig
-import app.notifications.UserSession
 import app.webbridge.WebBridge
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
@@ -22,9 +21,6 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.RalraNorFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
-import com.zalnonia.jioembibe.test.view.TestFBDetailFragment
-import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
-import com.zalnonia.jioembibe.test_migrated.utils.TestLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,11 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launch
-import start.SignIn
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** The homework classroom, practice and test feedback jobs, each from the app's start. */
+/** The homework classroom and practice jobs, each from the app's start (the test feedback job ends TestJobsTest.takeATest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkPracticeJobsTest {
 
@@ -81,43 +74,6 @@ class HomeworkPracticeJobsTest {
         assertTrue(page.lastLoadedUrl.startsWith(AppConfig.practiceWebViewBaseUrl + "?ui=v2&token=$token&"))
         assertTrue(page.lastLoadedUrl.contains("&sourceID=hw-1"))
         assertTrue(page.getJavascriptInterface("CommonAndroidAPI") is WebBridge)
-    }
-
-    @Test
-    fun testFeedback() {
-        val activity = SignIn.home()
-        // A chapter test taken and submitted (the test screen's session and answer events, as it sends them).
-        val session = post("testsubmission_ms_fiber/v1/test/test-light/session", "{}").getString("id")
-        post("testsubmission_ms_fiber/v1/test/$session/events", """[{"event_type":"Answer","question_code":"q-101","event_info":"b"},
-            {"event_type":"Answer","question_code":"q-102","event_info":"d"},{"event_type":"SubmitTest"}]""")
-        // The test screen leaves its feedback in UserSession.feedbackBundle; the test tab opens it when it shows.
-        UserSession.feedbackBundle = TestLauncher().createTestBundle("test-light", "test-light", "Light: chapter test", "10", true,
-            "1", "chapter_test", "", "", "", false, session, false, false, null, null, null)
-        Launch.screen(activity, "test")
-        val feedback = Launch.await<TestFeedbackFragment>(activity, 10000)
-        assertEquals(null, UserSession.feedbackBundle)
-        Launch.settle({ feedback.successCount + feedback.errorCount >= TestFeedbackFragment.LOAD_COUNT }, 10000)
-        // The stand-in server's feedback of that session: both questions' attempts, one right and one wrong.
-        assertEquals(0, feedback.errorCount)
-        assertEquals("2", feedback.questionCount)
-        assertEquals("1", feedback.binding!!.positiveBehaviourCount.text.toString())
-        assertEquals(View.VISIBLE, feedback.binding!!.resultGroup.visibility)
-        // Its score card opens the score's detail.
-        feedback.binding!!.cvDoubleScore.performClick()
-        Launch.await<TestFBDetailFragment>(activity)
-    }
-
-    /** A request to the stand-in server with the signed-in learner's token, as the app's services send it. */
-    private fun post(path: String, body: String): org.json.JSONObject {
-        val token = PersistenceManager(RuntimeEnvironment.getApplication()).getString2("KEY_ZALNONIA_TOKEN")
-        val connection = URL(System.getProperty("app.server") + "/" + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("zalnonia-token", token)
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        val text = connection.inputStream.bufferedReader().readText()
-        return if (text.startsWith("[")) org.json.JSONObject() else org.json.JSONObject(text)
     }
 
     /** From the logged-out start: the class code, its sheet, the password sign-in, the name, then the class's assignments. */
