@@ -259,7 +259,7 @@ object ContentRoutes {
         learnmap?.split('/', '|')?.firstNotNullOfOrNull { data.chapter(it) }
             ?: learnmap?.split('/', '|')?.firstNotNullOfOrNull { data.topic(it) }?.let { data.chapterOf(it) }
 
-    private fun topic(learnmap: String?): Topic? = learnmap?.split('/', '|')?.firstNotNullOfOrNull { data.topic(it) }
+    fun topic(learnmap: String?): Topic? = learnmap?.split('/', '|')?.firstNotNullOfOrNull { data.topic(it) }
 
     fun learnmap(book: Book, chapter: Chapter? = null, topic: Topic? = null) =
         listOfNotNull(book.exam, book.subject.lowercase(), chapter?.code, topic?.code).joinToString("/")

@@ -203,9 +203,16 @@ object TestRoutes {
                 last(t, child)?.let { s -> answers(s).let { a -> questions(t).filter { chapter == null || data.chapterOf(data.topic(it.topic)!!) === chapter }.map { mark(it, a[it.code]) } } }.orEmpty()
             }
             val kinds = mapOf("perfect_attempt" to marks.count { it > 0 }, "normal_incorrect" to marks.count { it < 0 }, "non_attempt" to marks.count { it == 0 })
-            Reply.ok(mapOf("success" to true, "data" to if (path.endsWith("attempt_quality"))
-                kinds.mapValues { (kind, n) -> mapOf("value" to n.toString(), "text" to kind.replace('_', ' ')) }
-            else mapOf("sincerity" to if (marks.isEmpty()) 0 else (marks.size - kinds.getValue("non_attempt")) * 100 / marks.size) + kinds))
+            if (path.endsWith("attempt_quality")) return@on Reply.ok(mapOf("success" to true,
+                "data" to kinds.mapValues { (kind, n) -> mapOf("value" to n.toString(), "text" to kind.replace('_', ' ')) }))
+            // The sincerity card's one entry, as the summaries read it: the share of the questions met that were
+            // answered, and a topic's coobo (its first video) that the topic summary's coobo button opens.
+            val answered = marks.size - kinds.getValue("non_attempt")
+            val coobo = ContentRoutes.topic(call.query("learnpath_name"))?.let { t -> data.videos.firstOrNull { it.topic == t.code } }
+            Reply.ok(mapOf("success" to true, "data" to mapOf("sincerity" to mapOf(
+                "description" to "You answered $answered of the ${marks.size} questions you met here",
+                "text" to "${if (marks.isEmpty()) 0 else answered * 100 / marks.size}%", "gif" to "",
+                "coobo" to coobo?.id.orEmpty(), "coobo_heading" to coobo?.title.orEmpty()))))
         }
         on("GET", "fiber_ms/test/feedback/attempts") { call ->
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")

@@ -25,7 +25,10 @@ class LearnSummaryAdapter(private val context: Context) : RecyclerView.Adapter<S
         notifyDataSetChanged()
     }
 
-    override fun getItemCount() = pendingSections.size
+    // With no tag picked (the phone's layout draws no tag strip) the list shows every section that has content.
+    private fun shown() = pendingSections.ifEmpty { sections.filter { it.content != null } }
+
+    override fun getItemCount() = shown().size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SectionCard(parent)
 
@@ -35,6 +38,6 @@ class LearnSummaryAdapter(private val context: Context) : RecyclerView.Adapter<S
         holder.setHeaderAllCaps(false)
         holder.setSubheaderAllCaps(false)
         holder.setTextColors(R.color.white, R.color.white)
-        holder.bindSection(navigationListener, pendingSections[position], null)
+        holder.bindSection(navigationListener, shown()[position], null)
     }
 }
