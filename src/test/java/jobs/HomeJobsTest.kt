@@ -5,10 +5,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
+import com.zalnonia.jioembibe.home.view.FilterDropDownFragment
+import com.zalnonia.jioembibe.home.view.FilterFragment
 import com.zalnonia.jioembibe.home.view.InviteParentFragment
 import com.zalnonia.jioembibe.home.view.ManageBooksFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.RevisionListFragment
+import com.zalnonia.jioembibe.home.view.RevisionQuestionListFragment
+import com.zalnonia.jioembibe.home.view.TopicsDetailFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
@@ -29,6 +33,8 @@ class HomeJobsTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 
     private fun shown(view: View, vararg text: String) = texts(view).containsAll(text.toList())
 
@@ -105,5 +111,48 @@ class HomeJobsTest {
         tap(page, "Invite")
         Launch.settle({ !shown(page, "Invite") })
         assert(!shown(page, "Invite")) { texts(page) }
+    }
+
+    // The revision lists' topics tab: a chapter opens to its topics, and a topic to its details.
+    @Test
+    fun revisionTopicDetails() {
+        val (activity, root) = home()
+        tap(root, "Revision Lists")
+        Launch.settle({ shown(root, "Light: Reflection and Refraction") })
+        tap(root, "Light: Reflection and Refraction")
+        tap(root, "Spherical Mirrors")
+        val page = Launch.await<TopicsDetailFragment>(activity).requireView()
+        Launch.settle({ shown(page, "Spherical Mirrors") })
+        assert(shown(page, "Spherical Mirrors")) { texts(page) }
+    }
+
+    // The revision lists' filter offers subject, unit and chapter; each lists its choices.
+    @Test
+    fun revisionFilters() {
+        val (activity, root) = home()
+        tap(root, "Revision Lists")
+        Launch.settle({ shown(root, "Filter") })
+        tap(root, "Filter")
+        val filters = Launch.await<FilterDropDownFragment>(activity).requireView()
+        tap(filters, "All Subjects")
+        val page = Launch.await<FilterFragment>(activity).requireView()
+        Launch.settle({ shown(page, "Science") })
+        assert(shown(page, "Science")) { texts(page) }
+    }
+
+    // The revision lists' questions tab: a book opens to its chapters, and a chapter to its list of questions.
+    @Test
+    fun revisionQuestions() {
+        val (activity, root) = home()
+        tap(root, "Revision Lists")
+        Launch.settle({ shown(root, "Question revise") })
+        (root.findViewsWithText("Question revise").first().parent as View).performClick()
+        Launch.settle({ shown(root, "Science for Class 10") })
+        (root.findViewsWithText("Science for Class 10").first().parent as View).findViewById<View>(R.id.imgAdd).performClick()
+        Launch.settle(millis = 1000)
+        tap(root, "Light: Reflection and Refraction")
+        val page = Launch.await<RevisionQuestionListFragment>(activity).requireView()
+        Launch.settle({ shown(page, "Science for Class 10") })
+        assert(shown(page, "Science for Class 10")) { texts(page) }
     }
 }
