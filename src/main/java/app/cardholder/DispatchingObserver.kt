@@ -119,9 +119,13 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 // one and the page is visible.
                 if (wrapper?.status == DataWrapper.Status.SUCCESS) {
                     bookmarkedVideos = (wrapper.data as? List<*>)?.filterIsInstance<Content>().orEmpty()
-                    binding?.videoList?.layoutManager = LinearLayoutManager(context)
-                    binding?.videoList?.adapter = VideoAdapter(bookmarkedVideos.orEmpty().toMutableList(), null, getScreenName())
-                        .also { it.navigationListener = this }
+                    val shownList = binding?.videoList?.adapter as? VideoAdapter
+                    if (shownList != null) shownList.apply { dataList = bookmarkedVideos.orEmpty().toMutableList() }.notifyDataSetChanged()
+                    else {
+                        binding?.videoList?.layoutManager = LinearLayoutManager(context)
+                        binding?.videoList?.adapter = VideoAdapter(bookmarkedVideos.orEmpty().toMutableList(), null, getScreenName())
+                            .also { it.navigationListener = this }
+                    }
                     if (userVisible) playAllCallbackListener.setVideoSelected(!bookmarkedVideos.isNullOrEmpty())
                 }
             }

@@ -80,6 +80,12 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
     /** The home list: its tabs row, then one card a carousel of the answer (HomeSectionsAdapter). */
     fun showHome(response: HomeResponse) {
         val context = context ?: return
+        // A home tab's change updates the list's adapter in place.
+        if (::homeSectionsAdapter.isInitialized && binding?.homeRecyclerView?.adapter === homeSectionsAdapter) {
+            homeSectionsAdapter.data = response
+            homeSectionsAdapter.notifyDataSetChanged()
+            return
+        }
         homeSectionsAdapter = HomeSectionsAdapter(context, response).also {
             it.setNavigationListener(this)
             it.tabClickListener = this
