@@ -41,7 +41,7 @@ class TileClickListener(
         val bundle = Bundle()
         bundle.putString("content_object", Utils.toJson(actionItem))
         // As the app's other tile listeners route them: a book opens its table of contents, a video its summary, a test its
-        // summary, the create-test tile the subjects.
+        // summary, a topic its topic summary, the create-test tile the subjects.
         when (actionItem.type) {
             "Book" -> navigationListener?.navigateTo("bookSummary", bundle.apply {
                 putString("book_summary_page_data", Utils.toJson(actionItem)); putString("summary_page_data", Utils.toJson(actionItem))
@@ -55,6 +55,7 @@ class TileClickListener(
                 putString("learnpath_name", actionItem.learnpathName)
             })
             "Test" -> navigationListener?.navigateTo("test_summary", bundle.apply { putString("summary_page_data", Utils.toJson(actionItem)) })
+            "topic" -> navigationListener?.navigateTo("topic_summary", bundle.apply { putString("summary_page_data", Utils.toJson(actionItem)) })
             else -> navigationListener?.navigateTo("summary", bundle)
         }
     }
