@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * View helpers of the home and test cards. A card's inner list, once its layout manager is set,
- * leaves scrolling to the page around it; subject labels get their colour or gradient from a
+ * leaves scrolling to the page around it; subject labels get their gradient from a
  * resource; lock and bookmark icons are set from a drawable resource (0 clears them).
  */
 object RecyclerViewUtils {
@@ -43,14 +43,6 @@ object RecyclerViewUtils {
     @JvmStatic fun setDrawable(imageView: ImageView, drawableRes: Int) {
         imageView.setImageResource(drawableRes)
     }
-
-    // Its callers pass Utils.getSubjectColor's result through ResourceResolver.resolveId: a colour, not a resource id.
-    @JvmStatic fun setTextColorResource(textView: TextView, colorRes: Int) {
-        textView.setTextColor(colorRes)
-    }
-    @JvmStatic fun setSubjectColor(textView: TextView, colorRes: Int) = setTextColorResource(textView, colorRes)
-    @JvmStatic fun applyColor(textView: TextView, colorRes: Int) = setTextColorResource(textView, colorRes)
-    @JvmStatic fun setBackgroundColor(textView: TextView, colorRes: Int) = setTextColorResource(textView, colorRes)
 
     @JvmStatic fun setDrawableBackground(view: View, drawableRes: Int) {
         view.setBackgroundResource(drawableRes)

@@ -11,6 +11,7 @@ import app.webbridge.PaginationListener
 import app.ui.sections.ActionViewHolder
 import app.util2.setSafeOnClickListener
 import recycler.RecyclerViewUtils as ViewBackgrounds
+import extensions.setSubjectColor
 import assignment.ui._inflaterProvider
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
@@ -113,7 +114,7 @@ class ChapterAdapter(
                         ) != null
                     ) ViewBackgrounds.setDrawableBackground(myViewHolder.binding.subjectName, R.drawable.science_gradient)
                 } else {
-                    ViewBackgrounds.applyColor(myViewHolder.binding.subjectName, resolveId)
+                    myViewHolder.binding.subjectName.setSubjectColor(resolveId)
                 }
             }
             // A "science" subject (case-insensitive) always ends with the gradient, overriding the

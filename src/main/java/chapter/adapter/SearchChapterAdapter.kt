@@ -17,6 +17,7 @@ import app.ui.sections.ContentViewHolder
 import app.ui.sections.ItemViewHolder
 import app.util2.setSafeOnClickListener
 import recycler.RecyclerViewUtils as ViewBackgrounds
+import extensions.setSubjectColor
 import assignment.ui._inflaterProvider
 import com.zalnonia.core.utils.LocaleHelper
 import com.zalnonia.homework.R
@@ -142,7 +143,7 @@ class SearchChapterAdapter(
                             ) != null
                         ) ViewBackgrounds.setDrawableBackground(myViewHolder.binding.subjectName, R.drawable.science_gradient)
                     } else {
-                        ViewBackgrounds.applyColor(myViewHolder.binding.subjectName, resolveId)
+                        myViewHolder.binding.subjectName.setSubjectColor(resolveId)
                     }
                 }
                 // "science" (case-insensitive) always ends with the gradient, whatever the branch
@@ -202,7 +203,7 @@ class SearchChapterAdapter(
                             ) != null
                         ) ViewBackgrounds.setDrawableBackground(myViewHolder.binding.subjectName, R.drawable.science_gradient)
                     } else {
-                        ViewBackgrounds.applyColor(myViewHolder.binding.subjectName, resolveId)
+                        myViewHolder.binding.subjectName.setSubjectColor(resolveId)
                     }
                 }
                 if (content.subject != null && content.subject.equals("science", true)) {

@@ -13,6 +13,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import androidx.core.content.ContextCompat
 import viewholder.ChapterItemViewHolder
 import recycler.RecyclerViewUtils
+import extensions.setSubjectColor
 
 /**
  * Binds Content items to practice cards, keeping the caller's list by reference, not a copy.
@@ -85,7 +86,7 @@ class ChapterRecommendationAdapter(dataList: MutableList<Content>) :
                             RecyclerViewUtils.setGradientBackground(binding.subjectName, R.drawable.science_gradient)
                         }
                     } else {
-                        RecyclerViewUtils.setSubjectColor(binding.subjectName, subjectColor)
+                        binding.subjectName.setSubjectColor(subjectColor)
                     }
 
                 }

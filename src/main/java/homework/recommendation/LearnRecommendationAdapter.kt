@@ -13,6 +13,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import androidx.core.content.ContextCompat
 import viewholder.LearnItemViewHolder
 import recycler.RecyclerViewUtils
+import extensions.setSubjectColor
 
 /**
  * Binds Content items to learn cards, keeping the caller's list by reference.
@@ -97,7 +98,7 @@ class LearnRecommendationAdapter(dataList: MutableList<Content>) :
                             RecyclerViewUtils.setGradientBackground(binding.subjectName, R.drawable.science_gradient)
                         }
                     } else {
-                        RecyclerViewUtils.setSubjectColor(binding.subjectName, subjectColor)
+                        binding.subjectName.setSubjectColor(subjectColor)
                     }
 
                 }

@@ -10,6 +10,7 @@ import app.databinding6.CardContainerBinding as MoreTestsTakenBinding
 import app.databinding6.TestViewBinding
 import app.liveclass.adapter.TextResourceBinder
 import recycler.RecyclerViewUtils
+import extensions.setSubjectColor
 import app.webbridge.NavigationListener
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.home.Data
@@ -150,10 +151,7 @@ class TestsAdapter(private val items: List<Data>):
                                 )
                             }
                         } else {
-                            RecyclerViewUtils.setTextColorResource(
-                                binding.tvTestType,
-                                resId
-                            )
+                            binding.tvTestType.setSubjectColor(resId)
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import app.click.ResourceResolver
 import androidx.core.content.ContextCompat
 import app.databinding6.TestViewBinding
 import recycler.RecyclerViewUtils
+import extensions.setSubjectColor
 import app.webbridge.NavigationListener
 import com.zalnonia.core.constants.AppConstants
 import com.zalnonia.homework.R
@@ -143,7 +144,7 @@ class TestCarouselAdapter(
                         RecyclerViewUtils.setBackgroundGradient(holder.binding.subjectName, R.drawable.science_gradient)
                     }
                 } else {
-                    RecyclerViewUtils.setBackgroundColor(holder.binding.subjectName, resourceId)
+                    holder.binding.subjectName.setSubjectColor(resourceId)
                 }
             }
         }

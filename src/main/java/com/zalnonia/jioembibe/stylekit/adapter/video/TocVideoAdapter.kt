@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import app.databinding6.BaseCardBinding
 import app.liveclass.adapter.TextAppender
 import recycler.RecyclerViewUtils
+import extensions.setSubjectColor
 import app.ui.TagViewHolder
 import app.webbridge.LoadMoreListener
 import app.webbridge.NavigationListener
@@ -167,7 +168,7 @@ class TocVideoAdapter(
                         RecyclerViewUtils.applyGradient(itemHolder.binding.subjectName, R.drawable.science_gradient)
                     }
                 } else {
-                    RecyclerViewUtils.applyColor(itemHolder.binding.subjectName, decolor)
+                    itemHolder.binding.subjectName.setSubjectColor(decolor)
                 }
             }
         }
