@@ -92,7 +92,7 @@ class LearnJobsTest {
     }
 
     // From the learn list, the subject's book card opens its book's table of contents, which lists its chapters.
-    private fun openBook(activity: LandingActivity, subject: String, title: String, chapter: String) {
+    private fun openBook(activity: LandingActivity, subject: String, title: String, chapter: String, topic: String) {
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, subject) != null }, 15000)
         tap(tile(list, subject)!!)
@@ -101,7 +101,13 @@ class LearnJobsTest {
         assertEquals(title, toc.binding!!.titleText.text.toString())
         // A chapter is behind the subscription check, which Asha's ended trial meets: its tap opens access-ended.
         tap(shown(toc.requireView(), chapter)!!)
-        Launch.await<AccessEndedFragment>(activity)
+        val ended = Launch.await<AccessEndedFragment>(activity)
+        // Behind the check, as its passing branch goes on: the chapter's topics open with the bundle the app built.
+        toc.navigateToScreen("bookTopicSummary", ended.requireArguments())
+        val topics = Launch.await<BookTopicFragment>(activity)
+        // The chapter's topics, numbered under it.
+        Launch.settle({ shown(topics.requireView(), "1.1. $topic") != null })
+        assertNotNull(shown(topics.requireView(), "1.1. $topic"))
         // Back to the learn list.
         while (Launch.shown(activity) !is LearnFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
     }
@@ -112,8 +118,8 @@ class LearnJobsTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
         main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
-        openBook(activity, "Science", "Science for Class 10", "1. Light: Reflection and Refraction")
-        openBook(activity, "Mathematics", "Mathematics for Class 10", "1. Quadratic Equations")
+        openBook(activity, "Science", "Science for Class 10", "1. Light: Reflection and Refraction", "Spherical Mirrors")
+        openBook(activity, "Mathematics", "Mathematics for Class 10", "1. Quadratic Equations", "Roots of a Quadratic")
         // The subject's video card: a video's tile opens its summary.
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, "Science videos") != null })

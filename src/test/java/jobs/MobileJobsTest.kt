@@ -14,6 +14,7 @@ import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
+import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveSelectChaptersFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
@@ -225,6 +226,15 @@ class MobileJobsTest {
         val summary = Launch.await<LearnSummaryFragment>(activity)
         Launch.settle({ views(summary.requireView()).any { it is TextView && it.text.toString() == "Ohm's Law" } })
         assertEquals("Ohm's Law", summary.binding!!.attemptQuality!!.txtHeroBannerName!!.text.toString())
+        // Back on the results, a video's row opens its summary.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle({ Launch.shown(activity) is SearchFragment })
+        var videoRow: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "Ohm's law by experiment" }
+        while (!videoRow.hasOnClickListeners()) videoRow = videoRow.parent as View
+        videoRow.performClick()
+        val video = Launch.await<VideoSummaryFragment>(activity)
+        Launch.settle({ views(video.requireView()).any { it is TextView && it.text.toString() == "Ohm's law by experiment" } })
+        assertTrue(views(video.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Ohm's law by experiment" })
     }
 
     /** Voice search: with the microphone allowed, the mic listens; what the recogniser hears is searched. */

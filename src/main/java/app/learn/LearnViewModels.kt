@@ -144,6 +144,11 @@ fun learnViewModels(
                 elcUseCase = liveClasses()
             }
         },
+        learn.book.BookVideoViewModel::class.java to Provider {
+            learn.book.BookVideoViewModel(application).apply {
+                learnUseCase = app.usecase.BookDetailUseCase(app.remote.sources.UserRepository(app.remote.sources.UserServiceSource(retrofit().create(LearnApiService::class.java))))
+            }
+        },
         MySchoolDetailsViewModel::class.java to Provider {
             MySchoolDetailsViewModel(application).apply {
                 mySchoolUseCase = MySchoolRepository(MySchoolDataSource(retrofit().create(MySchoolService::class.java)))

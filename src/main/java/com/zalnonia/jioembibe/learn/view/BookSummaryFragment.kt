@@ -239,7 +239,8 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
         args.putString("book_summary_page_data", viewModel?.contentLiveData?.value?.let { Utils.toJson(it) })
         args.putString("book_topic_page_data", Utils.toJson(chapter))
         args.putString("book_position", position)
-        args.putString("from_summary_page", chapter.type)
+        // The topics lie under a chapter of the book's top level (BookTopicFragment keys their path by "Chapter").
+        args.putString("from_summary_page", "Chapter")
         args.putString("book_title", "Topics")
         PageSessionIdData.subtype = bookTocPageName
         navigateTo("bookTopicSummary", args)

@@ -421,6 +421,9 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
     override fun onVisibilityChanged(isVisible: Boolean) {
     }
 
+    /** A topic's video summary opens by its page name through the host (navigateToVideoSummary). */
+    override fun navigateTo(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
+
     /**
      * Throws UninitializedPropertyAccessException until unitPage is assigned, which setupViews
      * does only when selectedSubject is "Unit".
