@@ -105,9 +105,12 @@ class LearnJobsTest {
         // Behind the check, as its passing branch goes on: the chapter's topics open with the bundle the app built.
         toc.navigateToScreen("bookTopicSummary", ended.requireArguments())
         val topics = Launch.await<BookTopicFragment>(activity)
-        // The chapter's topics, numbered under it.
+        // The chapter's first topic, numbered under it: its tap opens the topic's video summary, headed by the topic.
         Launch.settle({ shown(topics.requireView(), "1.1. $topic") != null })
-        assertNotNull(shown(topics.requireView(), "1.1. $topic"))
+        tap(shown(topics.requireView(), "1.1. $topic")!!)
+        val summary = Launch.await<BookVideoSummaryFragment>(activity)
+        Launch.settle({ summary.binding?.bookSectionHeader?.tvHeader?.text?.toString() == topic })
+        assertEquals(topic, summary.binding!!.bookSectionHeader!!.tvHeader!!.text.toString())
         // Back to the learn list.
         while (Launch.shown(activity) !is LearnFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
     }

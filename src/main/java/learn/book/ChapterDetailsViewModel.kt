@@ -38,8 +38,10 @@ class ChapterDetailsViewModel(application: Application) :
      */
     var savedState : Bundle?=null
     var savedArguments: Bundle? = null
-    /** The arguments the book's video summary opens with. */
-    var videoSummaryArguments: Bundle? = null
+    /** The arguments the book's video summary opens with: the saved arguments it reads. */
+    var videoSummaryArguments: Bundle?
+        get() = savedArguments
+        set(value) { savedArguments = value }
 
     /**
      * Loads the chapters of the book with this id through the use case.
