@@ -79,6 +79,8 @@ class ProfileSelectAdapter(
 
             val profile = profiles[position]
             holder.binding.textView.text = profile.firstName
+            // A holder recycled from the add row comes with its name hidden.
+            holder.binding.textView.visibility = View.VISIBLE
             AvatarHelper.loadAvatar(
                 holder.parent.context,
                 holder.binding.imageView2,

@@ -9,15 +9,19 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import server.StandInServer
 
 /**
  * Taking a test: the status the test screen is chosen by and acts on, then a session that
  * starts and is found again, from the stand-in server through the app's TestApi.
  */
 class TestApiTest {
+    /** A session is the signed-in learner's: the calls carry a learner's token, as the app's do once signed in. */
+    private val token = StandInServer.data.run { tokenFor(users.first().profiles.first()) }
+
     private val api = Retrofit.Builder()
         .baseUrl(AppConfig.apiBaseUrl)
-        .client(OkHttpClient())
+        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("zalnonia-token", token).build()) }.build())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(TestApi::class.java)
