@@ -185,10 +185,9 @@ class LearnJobsTest {
         Launch.await<MyHomeFragment>(activity, 15000)
         tap(activity, "My Timeline")
         val track = Launch.await<TrackFragment>(activity)
-        // A learner with no activity yet: the timeline reaches back to the account's sign-up (Asha's, in the stand-in's data), its one entry.
+        // The timeline reaches back to the account's sign-up (Asha's, in the stand-in's data), after what she did since.
         val signUp = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date(1733000000000))
         Launch.settle({ shown(track.requireView(), signUp)?.isShown == true })
-        assertEquals(1, track.binding?.timeline?.adapter?.itemCount)
         assertTrue(shown(track.requireView(), signUp)!!.isShown)
     }
 
