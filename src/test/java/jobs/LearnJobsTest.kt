@@ -187,7 +187,9 @@ class LearnJobsTest {
         val track = Launch.await<TrackFragment>(activity)
         // The timeline reaches back to the account's sign-up (Asha's, in the stand-in's data), after what she did since.
         val signUp = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(Date(1733000000000))
-        Launch.settle({ shown(track.requireView(), signUp)?.isShown == true })
+        val timeline = track.binding!!.timeline
+        // Scrolled to its end, as a user reads back to the sign-up.
+        Launch.settle({ timeline.adapter?.itemCount?.let { if (it > 0) timeline.scrollToPosition(it - 1) }; shown(track.requireView(), signUp)?.isShown == true })
         assertTrue(shown(track.requireView(), signUp)!!.isShown)
     }
 
