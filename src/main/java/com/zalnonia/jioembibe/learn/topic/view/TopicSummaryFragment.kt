@@ -108,7 +108,11 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
         binding?.lifecycleOwner = this
         binding?.setViewModel(viewModel)
         binding?.ivBack?.setSafeOnClickListener({ activity?.onBackPressed() })
-        val topic = Gson().fromJson(arguments?.getString("summary_page_data"), Content::class.java) ?: return
+        // A tile hands the topic as JSON; the learn summary and the topic list as its extras (DataExtension.putContentExtras).
+        val json = arguments?.getString("summary_page_data") ?: arguments?.getString("content_id")?.let { id ->
+            Gson().toJson(mapOf("id" to id, "learnmap_id" to arguments?.getString("LEARNMAP_ID"), "title" to arguments?.getString("topic_title"), "type" to "topic"))
+        }
+        val topic = Gson().fromJson(json, Content::class.java) ?: return
         viewModel?.content = topic
         contentCode = topic.id
         viewModel?.summaryUseCase?.getTopicDetails(topic.id ?: "", topic.learnmapId ?: "", topic.type ?: "topic")
