@@ -22,7 +22,6 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog
 import com.zalnonia.jioembibe.mobile.LandingActivity
-import androidx.core.os.bundleOf
 import android.content.ClipboardManager
 import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
@@ -42,7 +41,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launch
 import adapters.PlanCardViewHolder
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.monetisation.ui.eldeza.EldeZaFragment
@@ -83,9 +85,25 @@ class PayVideoJobsTest {
         return Launch.app().also { Launch.await<MainFragment>(it, 10000) }
     }
 
-    /** Opens the topic summary of "Image formation by mirrors" as the learn screens do. */
+    /** Taps the text once the screen shows it: the nearest view round it that answers a tap. */
+    private fun tap(activity: LandingActivity, text: String) {
+        val root = { Launch.current(activity).window.decorView }
+        fun shown() = views(root()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        Launch.settle({ shown() != null }, 10000)
+        var view: View? = shown() ?: error("nothing on screen reads \"$text\"")
+        while (view != null && views(view).none { it.isShown && it.hasOnClickListeners() }) view = view.parent as? View
+        views(view!!).first { it.isShown && it.hasOnClickListeners() }.performClick()
+        Launch.settle(millis = 1500)
+    }
+
+    /** Opens the topic summary of "Spherical Mirrors": search's chapter result lists the chapter's topics, whose tile opens it. */
     private fun topicSummary(activity: LandingActivity): TopicSummaryFragment {
-        Launch.screen(activity, "topic_summary", bundleOf("summary_page_data" to """{"id":"t-mirrors","type":"topic"}"""))
+        Launch.await<MainFragment>(activity).requireView().findViewById<View>(R.id.search).performClick()
+        val input = Launch.await<SearchFragment>(activity).binding!!.searchInput!!
+        input.setText("Light")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        tap(activity, "Light: Reflection and Refraction")
+        tap(activity, "Spherical Mirrors")
         return Launch.await<TopicSummaryFragment>(activity).also { topic -> Launch.settle({ topic.attemptVideoUrl.isNotEmpty() }) }
     }
 
@@ -159,8 +177,9 @@ class PayVideoJobsTest {
         started.forEachIndexed { i, intent -> service.withIntent(intent).startCommand(0, i + 1) }
         Launch.settle({ summary.binding?.rootLayout?.tag == ExoDownloadState.DOWNLOAD_COMPLETED }, 20000)
         assertEquals(ExoDownloadState.DOWNLOAD_COMPLETED, summary.binding!!.rootLayout.tag)
-        // My downloads lists the video.
-        Launch.screen(activity, "home_to_user_downloads")
+        // Home's downloads card opens My downloads, which lists the video.
+        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home).performClick()
+        tap(activity, "Downloads")
         val downloads = Launch.await<DownloadVideoFragment>(activity)
         Launch.settle({ (downloads.binding?.recyclerView?.childCount ?: 0) > 0 })
         val title = downloads.binding!!.recyclerView.getChildAt(0).findViewById<TextView>(R.id.title).text.toString()
@@ -211,7 +230,9 @@ class PayVideoJobsTest {
     @Test
     fun payForAPlan() {
         val activity = signedIn()
-        Launch.screen(activity, "monetisation")
+        // The shell's floating "Explore plans" button takes a touch (it can be dragged): a touch that doesn't move opens the plans.
+        val explore = views(Launch.await<MainFragment>(activity).requireView()).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Explore plans" }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) (explore.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
         val plans = Launch.await<MelsaBexFragment>(activity)
         // The plans of the stand-in's data set are listed; choosing one puts it in a cart and opens the checkout.
         Launch.settle({ itemOf(plans.requireView(), PlanCardViewHolder::class.java) != null })
