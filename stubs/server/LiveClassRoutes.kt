@@ -48,7 +48,7 @@ object LiveClassRoutes {
             val child = child(call) ?: return@on Reply.unauthorized()
             val related = classes.filter { it !== live && it.exam == live.exam && it.subject == live.subject }
             Reply.ok(mapOf("bannerInfo" to model(live, child),
-                "carousels" to listOf(carousel("RELATED", "More ${live.subject} classes", 1, related.map { model(it, child) }))))
+                "carousels" to listOf(carousel("RELATED", "More ${live.subject} classes", 1, related.map { model(it, child) }) + ("type" to "renleRel"))))
         }
         on("GET", "userhome/renlerel/v1/in-class-performance") { call ->
             val live = classes.firstOrNull { it.id == call.query("liveClassId") } ?: return@on Reply.error(404, "No such class")

@@ -32,6 +32,8 @@ import android.speech.SpeechRecognizer
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import android.media.MediaMetadataRetriever
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import app.notifications.UserSession
@@ -60,17 +62,9 @@ class MobileJobsTest {
 
     @Test
     fun liveClassDetailsAndJoin() {
-        // A device keeps its network state as a sticky broadcast, which the learn home hears when it shows.
-        org.robolectric.RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
-        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
         // The learn home's free live classes, at its end: the card of the recorded class, free to watch, opens its details.
-        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView!!
-        Launch.settle({
-            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
-            views(list).any { it.isShown && it is TextView && it.text.toString() == "Mirrors and lenses, solved" }
-        }, 15000)
-        tap(activity, "Mirrors and lenses, solved")
+        learnLiveClass(activity, "Mirrors and lenses, solved").performClick()
         val details = Launch.await<ELCDetailFragment>(activity)
         Launch.settle({ details.sectionsAdapter != null })
         val join = details.binding!!.toolbar!!.ratingText!!
@@ -83,24 +77,52 @@ class MobileJobsTest {
         Robolectric.buildActivity(LiveClassWebViewActivity::class.java, opened).setup()
     }
 
-    /** Live class "Notify me": a tap registers the learner for a class that starts in five minutes; the button then joins it. */
+    /** Live class "Notify me": a class card's button registers the learner for a class that starts in five minutes; its details then join it. */
     @Test
     fun liveClassNotifyMe() {
         val activity = signedIn()
-        main(activity)
-        Launch.screen(activity, "elc_details", Bundle().apply { putString("content_id", "lc-5") })
+        // The recorded class's details list more classes of its subject, among them the one that starts in five minutes (no other test registers for it).
+        learnLiveClass(activity, "Mirrors and lenses, solved").performClick()
+        val list = Launch.await<ELCDetailFragment>(activity).binding!!.recyclerView!!
+        val title = "Doubts on light, solved live"
+        val notifyMe = activity.getString(R.string.liveclass_notify_me)
+        val join = activity.getString(R.string.liveclass_join)
+        val reads = { text: String -> card(list, title)?.let { c -> views(c).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } } }
+        Launch.settle({ reads(notifyMe) != null }, 10000)
+        reads(notifyMe)!!.performClick()
+        // Registered, the details draw the class's card again with a button that joins; a tap on the card opens the class's details.
+        Launch.settle({ reads(join) != null }, 10000)
+        card(list, title)!!.performClick()
         val details = Launch.await<ELCDetailFragment>(activity)
         val button = { details.binding!!.toolbar!!.ratingText!! }
-        Launch.settle({ button().text.toString() == activity.getString(R.string.liveclass_notify_me) })
-        assertEquals(activity.getString(R.string.liveclass_notify_me), button().text.toString())
-        button().performClick()
-        Launch.settle({ button().text.toString() == activity.getString(R.string.liveclass_join) })
-        assertEquals(activity.getString(R.string.liveclass_join), button().text.toString())
+        Launch.settle({ details.binding!!.toolbar!!.footerText!!.text.toString() == title && button().text.toString() == join })
+        assertEquals(title, details.binding!!.toolbar!!.footerText!!.text.toString())
+        assertEquals(join, button().text.toString())
 
         button().performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(LiveClassWebViewActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("content_url")!!.endsWith("/live/lc-5"))
+    }
+
+    /** Opens the learn tab and gives the card of the free live class [title], in its section at the learn home's end. */
+    private fun learnLiveClass(activity: LandingActivity, title: String): View {
+        // A device keeps its network state as a sticky broadcast, which the learn home hears when it shows.
+        org.robolectric.RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView!!
+        Launch.settle({ card(list, title) != null }, 15000)
+        return card(list, title) ?: error("no card reads \"$title\"")
+    }
+
+    /** The card that reads [title] in one of [list]'s rows of cards, or null; scrolls on as a user would, the list to its end and each row a card along. */
+    private fun card(list: RecyclerView, title: String): View? {
+        val rows = views(list).filterIsInstance<RecyclerView>().filter { it !== list }.toList()
+        rows.flatMap { row -> (0 until row.childCount).map(row::getChildAt) }
+            .firstOrNull { c -> views(c).any { it.isShown && it is TextView && it.text.toString() == title } }?.let { return it }
+        list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+        rows.forEach { row -> (row.layoutManager as? LinearLayoutManager)?.let { row.scrollToPosition(it.findLastVisibleItemPosition() + 1) } }
+        return null
     }
 
     @Test
