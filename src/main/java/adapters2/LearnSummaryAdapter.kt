@@ -19,16 +19,25 @@ class LearnSummaryAdapter(private val context: Context) : RecyclerView.Adapter<S
     val pendingSections = ArrayList<Section>()
     lateinit var navigationListener: NavigationListener
 
+    // With no tag picked (the phone's layout draws no tag strip) the list shows every section that has content.
+    // It is made once a change to the sections or the picked tag is notified, as each of them is.
+    private var shown: List<Section> = emptyList()
+
+    init {
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                shown = pendingSections.ifEmpty { sections.filter { it.content != null } }
+            }
+        })
+    }
+
     fun addSection(section: Section) {
         sections.add(section)
         sections.sortWith(TocAdapter.SectionViewIdComparator())
         notifyDataSetChanged()
     }
 
-    // With no tag picked (the phone's layout draws no tag strip) the list shows every section that has content.
-    private fun shown() = pendingSections.ifEmpty { sections.filter { it.content != null } }
-
-    override fun getItemCount() = shown().size
+    override fun getItemCount() = shown.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SectionCard(parent)
 
@@ -38,6 +47,6 @@ class LearnSummaryAdapter(private val context: Context) : RecyclerView.Adapter<S
         holder.setHeaderAllCaps(false)
         holder.setSubheaderAllCaps(false)
         holder.setTextColors(R.color.white, R.color.white)
-        holder.bindSection(navigationListener, shown()[position], null)
+        holder.bindSection(navigationListener, shown[position], null)
     }
 }
