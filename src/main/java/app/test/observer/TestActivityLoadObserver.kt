@@ -36,8 +36,10 @@ class TestActivityLoadObserver(
                 val isSuccess = value as Boolean
                 val binding = activity.binding as HomeworkScreenBinding
                 // This must be set before setSectionLockInfo, which dereferences activity.test
-                // with !! (TestActivity.test is lateinit: unset, it throws on a read).
-                activity.test = activity.viewModel.testManager.test
+                // with !!.
+                if (!activity.isTestInitialized) {
+                    activity.test = activity.viewModel.testManager.test
+                }
                 val bundle = Bundle()
                 bundle.putBoolean("is_test_is_from_achieve", activity.isFromAchieve)
                 bundle.putBoolean("is_prerequisites_test", activity.isPrerequisitesTest)

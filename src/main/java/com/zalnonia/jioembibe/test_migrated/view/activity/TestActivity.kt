@@ -58,6 +58,11 @@ import kotlin.jvm.internal.Ref
  */
 class TestActivity : BaseActivity<TestActivityBinding, TestActivityViewModel>(), DialogActionListener, AnalyticsTracker {
     lateinit var test: Test
+
+    /** Whether test has been set; TestActivityLoadObserver sets it only when it is not. */
+    val isTestInitialized: Boolean
+        get() = ::test.isInitialized
+
     lateinit var testCode: String
     var testName: String = ""
     var content: Content? = null
