@@ -12,9 +12,12 @@ import app.practice.data.PracticeRemoteSource
 import app.practice.data.PracticeRepository
 import app.remote.sources.ScoreRepository
 import app.remote.sources.ScoreServiceSource
+import app.remote.sources.UserRepository
+import app.remote.sources.UserServiceSource
 import app.repository.holder.ContentRepositoryHolder
 import app.topicsummary.TopicSummaryService
 import app.usecase.BookSummaryUseCase
+import app.usecase.BookDetailUseCase
 import app.usecase.LearnRepositoryHolder
 import app.viewmodel2.MySchoolDetailsViewModel
 import app.viewmodel7.LoadingViewModel
@@ -83,6 +86,7 @@ fun learnViewModels(
         BookSummaryUseCase(PracticeRepository(PracticeRemoteSource(
             retrofit().create(BookSummaryApi::class.java), retrofit().create(PracticeCountService::class.java))))
     }
+    val bookDetail = { BookDetailUseCase(UserRepository(UserServiceSource(retrofit().create(LearnApiService::class.java)))) }
     return mapOf(
         LearnViewModel::class.java to Provider {
             LearnViewModel(application).apply {
@@ -146,7 +150,7 @@ fun learnViewModels(
         },
         learn.book.BookVideoViewModel::class.java to Provider {
             learn.book.BookVideoViewModel(application).apply {
-                learnUseCase = app.usecase.BookDetailUseCase(app.remote.sources.UserRepository(app.remote.sources.UserServiceSource(retrofit().create(LearnApiService::class.java))))
+                learnUseCase = bookDetail()
             }
         },
         MySchoolDetailsViewModel::class.java to Provider {
