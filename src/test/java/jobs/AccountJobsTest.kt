@@ -24,6 +24,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.HelpCenterFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.LauncherFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
@@ -100,6 +101,39 @@ class AccountJobsTest {
         Launch.await<MainFragment>(Launch.current(activity), 10000)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getString2("current_child").contains("Mira"))
+    }
+
+    /**
+     * Change a profile's language from who's learning: Ravi, who learns in Hindi, is picked, and
+     * English is picked for him on the language screen; the app is made again in English, and the
+     * language screen, opened again, has English chosen.
+     */
+    @Test
+    fun changeProfileLanguage() {
+        val (start, who) = whoIsLearning()
+        val profiles = who.binding!!.rvStudentSelect!!
+        (row(profiles, names(profiles).indexOf("Ravi")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        Launch.settle()
+        val activity = Launch.current(start) as LandingActivity
+        assertEquals("hi", activity.resources.configuration.locales[0].language)
+        val list = languageScreen(activity).requireView().findViewById<RecyclerView>(R.id.rvTelnoLio)
+        var english = ArrayList<View>().also { list.findViewsWithText(it, "English", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (!english.hasOnClickListeners()) english = english.parent as View
+        english.performClick()
+        list.rootView.findViewById<View>(R.id.tv_done).performClick()
+        Launch.settle({ activity.isDestroyed }, 8000)
+        val recreated = Launch.current(activity) as LandingActivity
+        assertEquals("en", recreated.resources.configuration.locales[0].language)
+        assertEquals("English", languageScreen(recreated).languageAdapter!!.selectedModel!!.subTitle)
+    }
+
+    /** Opens the language screen from who's learning's menu, as the home's avatar opens who's learning. */
+    private fun languageScreen(activity: LandingActivity): SelectLanguageFragment {
+        Launch.await<MainFragment>(activity, 10000).binding!!.avatarAdapter!!.performClick()
+        val who = Launch.await<WhoLearningFragment>(activity, 10000)
+        Launch.settle({ who.moreAdapter != null })
+        tap(who, R.string.change_language)
+        return Launch.await<SelectLanguageFragment>(activity)
     }
 
     /** Sign out from who's learning's menu: the launcher opens, whose "have an account" link shows its word and opens the log-in. */

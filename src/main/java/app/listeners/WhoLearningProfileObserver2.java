@@ -24,6 +24,9 @@ public final class WhoLearningProfileObserver2 implements Observer {
         if (dataWrapper.status.ordinal() == 0) {
             ConnectedProfileResponse connectedProfileResponse = (ConnectedProfileResponse) dataWrapper.data;
             if (connectedProfileResponse != null) {
+                // The current profile's token, from the server's answer: the device's cache that
+                // WhoLearningProfileObserver stores it from holds none where no store opens.
+                this.whoLearningFragment.getViewModel().saveCachedEmbibetoken(dataWrapper);
                 this.whoLearningFragment.updateProfileList(connectedProfileResponse, false);
             }
         }
