@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.zalnonia.core.data.DataWrapper;
 import com.zalnonia.core.data.LanguageModel;
+import com.zalnonia.jioembibe.common.domain.application.AppGlobals;
 import com.zalnonia.jioembibe.common.domain.telnoLioV2.TelnoLioDataV2;
 import com.zalnonia.jioembibe.common.domain.segment.ConnectedProfileData;
 import com.zalnonia.jioembibe.common.domain.segment.utils.EditProfileEventsUtils;
@@ -75,8 +76,8 @@ public final class NewLanguageProfileObserver implements Observer {
             if (goalsExamViewmodel != null) {
                 // Bound to the view lifecycle owner, and the profile data passed may be null. Each
                 // successful result registers another observer. The account's profiles come from
-                // the server (the device's cache may hold none: no store opens on Arm).
-                goalsExamViewmodel.requireConnectedProfiles().observe(newLanguageFragment.getViewLifecycleOwner(), new GoalsProfileObserver(data, newLanguageFragment));
+                // the device's cache, or from the server where no store opens (Arm).
+                (AppGlobals.Companion.isBoxStoreInitialized() ? goalsExamViewmodel.getConnectedProfiles() : goalsExamViewmodel.requireConnectedProfiles()).observe(newLanguageFragment.getViewLifecycleOwner(), new GoalsProfileObserver(data, newLanguageFragment));
             }
         }
     }
