@@ -109,6 +109,8 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
 
     /** Fetches the suggestions for the request's query and lists them under the field; none hides the list. */
     fun loadCrossGradeSuggestions(request: SearchRequest) {
+        // The debounced watcher may call after the view is gone (a result opened); there is no list to fill then.
+        if (view == null) return
         viewModel?.searchRepository?.getCrossGradeSuggestions(request)?.observe(viewLifecycleOwner) { result ->
             if (result.status == DataWrapper.Status.SUCCESS) {
                 val suggestionAdapter = SearchSuggestionAdapter(this)
