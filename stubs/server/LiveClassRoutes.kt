@@ -24,7 +24,7 @@ object LiveClassRoutes {
         StandInServer.gson.fromJson(DataSet.text("live_classes.json"), object : TypeToken<List<LiveClass>>() {}.type)
     }
     private val registered = mutableMapOf<String, MutableSet<String>>()
-    private val states = listOf("LIVE" to "Live now", "UPCOMING" to "Upcoming classes", "COMPLETED" to "Recorded classes")
+    private val states = listOf("INPROGRESS" to "Live now", "UPCOMING" to "Upcoming classes", "COMPLETED" to "Recorded classes")
 
     fun register(server: StandInServer) = with(server) {
         on("GET", "userhome/renlerel/v1") { call ->
@@ -92,7 +92,7 @@ object LiveClassRoutes {
     private fun status(live: LiveClass): String {
         val now = System.currentTimeMillis()
         val end = live.start + live.minutes * 60_000L
-        return when { now < live.start -> "UPCOMING"; now < end -> "LIVE"; else -> "COMPLETED" }
+        return when { now < live.start -> "UPCOMING"; now < end -> "INPROGRESS"; else -> "COMPLETED" }
     }
 
     private fun carousel(cid: String, title: String, srl: Int, data: List<Map<String, Any?>>) =
