@@ -78,7 +78,7 @@ interface RevisionApi {
         @Query("session_id") sessionId: String, @Query("question_code") questionCode: String,
         @Query("question_type") questionType: String, @Query("content_id") contentId: String,
         @Query("attempt_id") attemptId: String
-    ): Response<Any>
+    ): Response<Question>
 
     @POST("userhome/v1/revision/attempt-history")
     suspend fun getAttemptHistory(@Body attemptHistoryRequest: AttemptHistoryRequest): Response<Any>

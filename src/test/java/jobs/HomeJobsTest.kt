@@ -1,6 +1,9 @@
 package jobs
 
 import android.view.View
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import app.webbridge.WebBridge
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalnonia.homework.R
@@ -11,6 +14,7 @@ import com.zalnonia.jioembibe.home.view.InviteParentFragment
 import com.zalnonia.jioembibe.home.view.ManageBooksFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.RevisionListFragment
+import com.zalnonia.jioembibe.home.view.RevisionQuestionDetailFragment
 import com.zalnonia.jioembibe.home.view.RevisionQuestionListFragment
 import com.zalnonia.jioembibe.home.view.TopicsDetailFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
@@ -18,9 +22,11 @@ import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.track.view.TrackFragment
+import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Launch
 import start.SignIn
 
@@ -140,7 +146,8 @@ class HomeJobsTest {
         assert(shown(page, "Science")) { texts(page) }
     }
 
-    // The revision lists' questions tab: a book opens to its chapters, and a chapter to its list of questions.
+    // The revision lists' questions tab: a book opens to its chapters, a chapter to its list of questions, and a question
+    // to its details. The list is a web page, which Robolectric doesn't run: the test calls the page's bridge as its taps do.
     @Test
     fun revisionQuestions() {
         val (activity, root) = home()
@@ -154,5 +161,25 @@ class HomeJobsTest {
         val page = Launch.await<RevisionQuestionListFragment>(activity).requireView()
         Launch.settle({ shown(page, "Science for Class 10") })
         assert(shown(page, "Science for Class 10")) { texts(page) }
+        val list = shadowOf(page.findViewById<WebView>(R.id.webView))
+        Launch.settle({ list.getJavascriptInterface("CommonAndroidAPI") != null }, 8000)
+        val bridge = list.getJavascriptInterface("CommonAndroidAPI") as WebBridge
+        bridge.setComponentLoaded()
+        Launch.settle({ list.lastEvaluatedJavascript.orEmpty().contains("q-101") })
+        assert(list.lastEvaluatedJavascript.contains("The focal length of a concave mirror")) { list.lastEvaluatedJavascript }
+        bridge.getSelectedQuestion("{\"pos\":1}")
+        // Asha's trial has ended: the question stays behind the subscription check, which opens the access-ended page.
+        Launch.await<AccessEndedFragment>(activity)
+        // Behind the check, as its passing branch goes on: back on the list, the list's own navigation opens the question.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle()
+        Launch.await<RevisionQuestionListFragment>(activity).navigateTo("revision_question_detail", bundleOf("from_screen" to "revision_question_detail"))
+        val detail = Launch.await<RevisionQuestionDetailFragment>(activity).requireView()
+        Launch.settle({ shown(detail, "2/2") })
+        assert(shown(detail, "2/2")) { texts(detail) }
+        val question = shadowOf(detail.findViewById<WebView>(R.id.webView))
+        (question.getJavascriptInterface("CommonAndroidAPI") as WebBridge).setComponentLoaded()
+        Launch.settle({ question.lastEvaluatedJavascript.orEmpty().contains("A lens of power +2 D") })
+        assert(question.lastEvaluatedJavascript.contains("A lens of power +2 D")) { question.lastEvaluatedJavascript }
     }
 }
