@@ -7,6 +7,7 @@ import app.webbridge.WebBridge
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.home.view.AssignmentDetailsFragment
 import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
 import com.zalnonia.jioembibe.home.view.FilterDropDownFragment
 import com.zalnonia.jioembibe.home.view.FilterFragment
@@ -117,6 +118,20 @@ class HomeJobsTest {
         tap(page, "Invite")
         Launch.settle({ !shown(page, "Invite") })
         assert(!shown(page, "Invite")) { texts(page) }
+    }
+
+    // A learner in a class has its assignments on the home's card: one's tap opens its details. Tara joins the class
+    // through the homework app, so Asha's home keeps its card for no assignment.
+    @Test
+    fun assignmentCard() {
+        Launch.app().let { HomeworkPracticeJobsTest().openClassroom(it, "9000000005", "Tara"); it.finish() }
+        val activity = SignIn.home("9000000005")
+        val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
+        Launch.settle({ shown(root, "Light: practice") }, 10000)
+        tap(root, "Light: practice")
+        val page = Launch.await<AssignmentDetailsFragment>(activity).requireView()
+        Launch.settle({ shown(page, "Light: practice") })
+        assert(shown(page, "Light: practice")) { texts(page) }
     }
 
     // The revision lists' topics tab: a chapter opens to its topics, and a topic to its details.

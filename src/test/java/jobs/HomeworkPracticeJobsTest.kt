@@ -77,18 +77,18 @@ class HomeworkPracticeJobsTest {
     }
 
     /** From the logged-out start: the class code, its sheet, the password sign-in, the name, then the class's assignments. */
-    internal fun openClassroom(activity: LandingActivity) {
+    internal fun openClassroom(activity: LandingActivity, mobile: String = "9000000001", name: String = "Asha") {
         Launch.await<HomeWorkOnboardFragment>(activity)
         type("CPS10SCI")
         click("verify")
         click("confirm join")
         click("sign in with")
-        type("9000000001", 0)
+        type(mobile, 0)
         type("learn-123", 1)
         click("sign in")
         Launch.await<HwMainFragment>(activity)
         Launch.settle(millis = 2000)
-        type("Asha")
+        type(name)
         click("save")
         click("goto class room")
         Launch.settle(millis = 3000)

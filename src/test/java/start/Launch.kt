@@ -59,12 +59,12 @@ object Launch {
 
     /**
      * The activity on screen: the given one, or, once the app has recreated it (as it does when the
-     * signed-in profile's language is applied), the one that replaced it.
+     * signed-in profile's language is applied), the one that replaced it (not one that a test finished).
      */
     fun current(activity: FragmentActivity): FragmentActivity {
         if (!activity.isDestroyed) return activity
         return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance<FragmentActivity>().firstOrNull() ?: activity
+            .filterIsInstance<FragmentActivity>().firstOrNull { !it.isFinishing } ?: activity
     }
 
     /** The fragments on screen, from the activity's nav host down to the innermost one it shows. */
