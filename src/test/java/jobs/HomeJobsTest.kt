@@ -3,23 +3,31 @@ package jobs
 import android.view.View
 import android.webkit.WebView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import app.webbridge.WebBridge
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.home.stylekit.adapter.watchlist.HomeWatchListAdapter
 import com.zalnonia.jioembibe.home.view.AssignmentDetailsFragment
 import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
 import com.zalnonia.jioembibe.home.view.FilterDropDownFragment
 import com.zalnonia.jioembibe.home.view.FilterFragment
 import com.zalnonia.jioembibe.home.view.InviteParentFragment
 import com.zalnonia.jioembibe.home.view.ManageBooksFragment
+import com.zalnonia.jioembibe.home.view.MoreUserHomeFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.RevisionListFragment
 import com.zalnonia.jioembibe.home.view.RevisionQuestionDetailFragment
 import com.zalnonia.jioembibe.home.view.RevisionQuestionListFragment
 import com.zalnonia.jioembibe.home.view.TopicsDetailFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
+import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
+import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.track.view.TrackFragment
@@ -79,6 +87,52 @@ class HomeJobsTest {
         val (activity, root) = home()
         tap(root, "Home manage books")
         Launch.await<ManageBooksFragment>(activity)
+    }
+
+    // A book of the home's books card opens its contents: the home fetches the book's detail for its table of contents.
+    @Test
+    fun bookCard() {
+        val (activity, root) = home()
+        // The shelf shows the books' covers, then its Manage Books entry: the first cover is tapped.
+        var shelf = root.findViewsWithText("Home manage books").first()
+        while (shelf !is RecyclerView) shelf = shelf.parent as View
+        shelf.getChildAt(0).performClick()
+        val page = Launch.await<BookSummaryFragment>(activity).requireView()
+        Launch.settle({ shown(page, "1. Light: Reflection and Refraction") }, 8000)
+        assert(shown(page, "Science for Class 10", "1. Light: Reflection and Refraction")) { texts(page) }
+    }
+
+    // A video the learner saves joins the home's watch list, whose last entry opens the whole list. Tara saves it,
+    // so that no other test's bookmark of Asha's changes the list.
+    @Test
+    fun watchListCard() {
+        val activity = SignIn.home("9000000005")
+        Launch.await<MyHomeFragment>(activity, 15000)
+        val screen = { Launch.current(activity).window.decorView }
+        Launch.await<MainFragment>(activity).requireView().findViewById<View>(R.id.search).performClick()
+        val input = Launch.await<SearchFragment>(activity).binding!!.searchInput!!
+        input.setText("concave mirror")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Launch.settle({ shown(screen(), "How a concave mirror forms an image") }, 10000)
+        tap(screen(), "How a concave mirror forms an image")
+        val summary = Launch.await<VideoSummaryFragment>(activity)
+        Launch.settle({ summary.binding?.ivTopicIcon?.isShown == true }, 10000)
+        var icon: View = summary.binding!!.ivTopicIcon!!
+        while (!icon.hasOnClickListeners()) icon = icon.parent as View
+        icon.performClick()
+        Launch.settle({ summary.binding?.ivTopicIcon?.isSelected == true })
+        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home).performClick()
+        val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
+        Launch.settle({ shown(root, "My Watchlist") }, 10000)
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val list = all(root).filterIsInstance<RecyclerView>().first { it.adapter is HomeWatchListAdapter }
+        val last = list.adapter!!.itemCount - 1
+        list.scrollToPosition(last)
+        Launch.settle(millis = 500)
+        list.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        val page = Launch.await<MoreUserHomeFragment>(activity, 8000).requireView()
+        Launch.settle({ shown(page, "How a concave mirror forms an image") }, 8000)
+        assert(shown(page, "How a concave mirror forms an image")) { texts(page) }
     }
 
     @Test

@@ -117,7 +117,7 @@ class FragmentDataObserver<T> private constructor(private val kind: Int, private
                 val carousel = value as? Carousel ?: return
                 title = carousel.title ?: ""
                 itemView.findViewById<TextView>(R.id.header).text = title
-                adapter = HomeWatchListAdapter(carousel.data ?: arrayListOf())
+                adapter = HomeWatchListAdapter(carousel.data ?: arrayListOf()).also { it.itemListener = cardData }
                 recyclerView.adapter = adapter
             }
             4 -> with(target as SectionCarouselDelegate) {

@@ -334,6 +334,12 @@ class AppComponent(val application: Application) {
                 app.sources.CooboSource(repository.CooboRepository(com.zalnonia.jioembibe.stylekit.data.CooboRemoteDataSource(
                     (retrofit.get() as Retrofit).create(app.network.home.CoobosApi::class.java))))
             },
+            com.zalnonia.jioembibe.stylekit.data.CarouselRepository::class.java to {
+                com.zalnonia.jioembibe.stylekit.data.CarouselRepository(more.MoreRemoteService((retrofit.get() as Retrofit).create(app.network.home.ContentApi::class.java)))
+            },
+            data.WatchListRepository::class.java to {
+                data.WatchListRepository(data.WatchListRemoteDataSource((retrofit.get() as Retrofit).create(app.content.WatchListApiService::class.java)))
+            },
         )
     }
 

@@ -44,12 +44,12 @@ class MoreUserHomeFragment : BaseViewModelFragment<HomeItemBaseBinding, MyHomeVi
         viewModel = ViewModelProviders.of(this, viewModelFactory)[MyHomeViewModel::class.java]
         binding?.customAppBar?.icon?.setOnClickListener(DispatchingClickListener(this))
         binding?.titleLabel?.text = getString(R.string.bookmarked_videos)
-        binding?.topicsList?.layoutManager = LinearLayoutManager(context)
+        binding?.otherList?.layoutManager = LinearLayoutManager(context)
         watchList().observe(viewLifecycleOwner, Observer { result ->
             if (result.status == DataWrapper.Status.SUCCESS) {
                 val videos = result.data?.playAll.orEmpty()
                 binding?.countLabel?.text = videos.size.toString()
-                binding?.topicsList?.adapter = VideoAdapter(videos.toMutableList(), null, "My Videos").also { it.navigationListener = this }
+                binding?.otherList?.adapter = VideoAdapter(videos.toMutableList(), null, "My Videos").also { it.navigationListener = this }
             }
         })
         @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,11 @@ import app.notifications.UserSession
 import app.observers2.ClipboardCopyCallback
 import app.observers2.DataWrapperObserver3
 import app.observers2.HomeScrollListener
+import app.home.observers.FunctionObserver as ResultObserver
 import com.zalnonia.core.data.DataWrapper
+import com.zalnonia.core.data.resultLiveData
+import com.zalnonia.jioembibe.common.domain.model.home.MoreSectionsReq
+import com.zalnonia.jioembibe.stylekit.data.CarouselRepository
 import com.zalnonia.jioembibe.common.domain.model.home.HomeResponse
 import com.zalnonia.jioembibe.common.domain.segment.utils.HomeSegmentUtils
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
@@ -38,6 +42,10 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /** The cards' calls for a book's detail and the whole watch list. */
+    @Inject
+    lateinit var carouselRepository: CarouselRepository
 
     /** Set while a share link is being made, so a second tap makes no second request. */
     var isShareInProgress = false
@@ -124,6 +132,13 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
     override fun navigateTo(pageName: String, bundle: Bundle) {
         when (pageName) {
             "subject_filter" -> selectHomeTab(bundle.getString("subject_name").orEmpty())
+            // A book of the books card: its summary opens once its detail is fetched.
+            "bookSummary" -> if (bundle.containsKey("book_summary_page_data")) navigateToScreen(pageName, bundle)
+                else resultLiveData(carouselRepository.getBookDetail(bundle.getString("book_id").orEmpty(), bundle.getString("book_type").orEmpty()))
+                    .observe(viewLifecycleOwner, ResultObserver(BookSummaryResultHandler(bundle, this)))
+            // The watch list's "more" entry: the whole list opens once it is fetched.
+            "to_more_watchlist" -> resultLiveData(carouselRepository.getMoreWatchList(MoreSectionsReq(UserSession.examCode, UserSession.primaryGoalCode)))
+                .observe(viewLifecycleOwner, FunctionObserver(NavigateTo10Callback(bundle, this)))
             else -> navigateToScreen(pageName, bundle)
         }
     }
