@@ -1,26 +1,41 @@
 package jobs
 
 import android.view.View
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.webbridge.WebBridge
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.home.stylekit.adapter.watchlist.HomeWatchListAdapter
+import com.zalnonia.jioembibe.home.view.AssignmentDetailsFragment
 import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
 import com.zalnonia.jioembibe.home.view.FilterDropDownFragment
 import com.zalnonia.jioembibe.home.view.FilterFragment
 import com.zalnonia.jioembibe.home.view.InviteParentFragment
 import com.zalnonia.jioembibe.home.view.ManageBooksFragment
+import com.zalnonia.jioembibe.home.view.MoreUserHomeFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.RevisionListFragment
+import com.zalnonia.jioembibe.home.view.RevisionQuestionDetailFragment
 import com.zalnonia.jioembibe.home.view.RevisionQuestionListFragment
 import com.zalnonia.jioembibe.home.view.TopicsDetailFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
+import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
+import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
+import com.zalnonia.jioembibe.mobile.home.MainFragment
+import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.track.view.TrackFragment
+import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Launch
 import start.SignIn
 
@@ -74,6 +89,52 @@ class HomeJobsTest {
         Launch.await<ManageBooksFragment>(activity)
     }
 
+    // A book of the home's books card opens its contents: the home fetches the book's detail for its table of contents.
+    @Test
+    fun bookCard() {
+        val (activity, root) = home()
+        // The shelf shows the books' covers, then its Manage Books entry: the first cover is tapped.
+        var shelf = root.findViewsWithText("Home manage books").first()
+        while (shelf !is RecyclerView) shelf = shelf.parent as View
+        shelf.getChildAt(0).performClick()
+        val page = Launch.await<BookSummaryFragment>(activity).requireView()
+        Launch.settle({ shown(page, "1. Light: Reflection and Refraction") }, 8000)
+        assert(shown(page, "Science for Class 10", "1. Light: Reflection and Refraction")) { texts(page) }
+    }
+
+    // A video the learner saves joins the home's watch list, whose last entry opens the whole list. Tara saves it,
+    // so that no other test's bookmark of Asha's changes the list.
+    @Test
+    fun watchListCard() {
+        val activity = SignIn.home("9000000005")
+        Launch.await<MyHomeFragment>(activity, 15000)
+        val screen = { Launch.current(activity).window.decorView }
+        Launch.await<MainFragment>(activity).requireView().findViewById<View>(R.id.search).performClick()
+        val input = Launch.await<SearchFragment>(activity).binding!!.searchInput!!
+        input.setText("concave mirror")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Launch.settle({ shown(screen(), "How a concave mirror forms an image") }, 10000)
+        tap(screen(), "How a concave mirror forms an image")
+        val summary = Launch.await<VideoSummaryFragment>(activity)
+        Launch.settle({ summary.binding?.ivTopicIcon?.isShown == true }, 10000)
+        var icon: View = summary.binding!!.ivTopicIcon!!
+        while (!icon.hasOnClickListeners()) icon = icon.parent as View
+        icon.performClick()
+        Launch.settle({ summary.binding?.ivTopicIcon?.isSelected == true })
+        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home).performClick()
+        val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
+        Launch.settle({ shown(root, "My Watchlist") }, 10000)
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val list = all(root).filterIsInstance<RecyclerView>().first { it.adapter is HomeWatchListAdapter }
+        val last = list.adapter!!.itemCount - 1
+        list.scrollToPosition(last)
+        Launch.settle(millis = 500)
+        list.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        val page = Launch.await<MoreUserHomeFragment>(activity, 8000).requireView()
+        Launch.settle({ shown(page, "How a concave mirror forms an image") }, 8000)
+        assert(shown(page, "How a concave mirror forms an image")) { texts(page) }
+    }
+
     @Test
     fun bookmarksCard() {
         val (activity, root) = home()
@@ -113,6 +174,20 @@ class HomeJobsTest {
         assert(!shown(page, "Invite")) { texts(page) }
     }
 
+    // A learner in a class has its assignments on the home's card: one's tap opens its details. Tara joins the class
+    // through the homework app, so Asha's home keeps its card for no assignment.
+    @Test
+    fun assignmentCard() {
+        Launch.app().let { HomeworkPracticeJobsTest().openClassroom(it, "9000000005", "Tara"); it.finish() }
+        val activity = SignIn.home("9000000005")
+        val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
+        Launch.settle({ shown(root, "Light: practice") }, 10000)
+        tap(root, "Light: practice")
+        val page = Launch.await<AssignmentDetailsFragment>(activity).requireView()
+        Launch.settle({ shown(page, "Light: practice") })
+        assert(shown(page, "Light: practice")) { texts(page) }
+    }
+
     // The revision lists' topics tab: a chapter opens to its topics, and a topic to its details.
     @Test
     fun revisionTopicDetails() {
@@ -140,7 +215,8 @@ class HomeJobsTest {
         assert(shown(page, "Science")) { texts(page) }
     }
 
-    // The revision lists' questions tab: a book opens to its chapters, and a chapter to its list of questions.
+    // The revision lists' questions tab: a book opens to its chapters, a chapter to its list of questions, and a question
+    // to its details. The list is a web page, which Robolectric doesn't run: the test calls the page's bridge as its taps do.
     @Test
     fun revisionQuestions() {
         val (activity, root) = home()
@@ -154,5 +230,25 @@ class HomeJobsTest {
         val page = Launch.await<RevisionQuestionListFragment>(activity).requireView()
         Launch.settle({ shown(page, "Science for Class 10") })
         assert(shown(page, "Science for Class 10")) { texts(page) }
+        val list = shadowOf(page.findViewById<WebView>(R.id.webView))
+        Launch.settle({ list.getJavascriptInterface("CommonAndroidAPI") != null }, 8000)
+        val bridge = list.getJavascriptInterface("CommonAndroidAPI") as WebBridge
+        bridge.setComponentLoaded()
+        Launch.settle({ list.lastEvaluatedJavascript.orEmpty().contains("q-101") })
+        assert(list.lastEvaluatedJavascript.contains("The focal length of a concave mirror")) { list.lastEvaluatedJavascript }
+        bridge.getSelectedQuestion("{\"pos\":1}")
+        // Asha's trial has ended: the question stays behind the subscription check, which opens the access-ended page.
+        Launch.await<AccessEndedFragment>(activity)
+        // Behind the check, as its passing branch goes on: back on the list, the list's own navigation opens the question.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle()
+        Launch.await<RevisionQuestionListFragment>(activity).navigateTo("revision_question_detail", bundleOf("from_screen" to "revision_question_detail"))
+        val detail = Launch.await<RevisionQuestionDetailFragment>(activity).requireView()
+        Launch.settle({ shown(detail, "2/2") })
+        assert(shown(detail, "2/2")) { texts(detail) }
+        val question = shadowOf(detail.findViewById<WebView>(R.id.webView))
+        (question.getJavascriptInterface("CommonAndroidAPI") as WebBridge).setComponentLoaded()
+        Launch.settle({ question.lastEvaluatedJavascript.orEmpty().contains("A lens of power +2 D") })
+        assert(question.lastEvaluatedJavascript.contains("A lens of power +2 D")) { question.lastEvaluatedJavascript }
     }
 }
