@@ -101,6 +101,8 @@ class AccountJobsTest {
         Launch.await<MainFragment>(Launch.current(activity), 10000)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getString2("current_child").contains("Mira"))
+        // The app's calls carry Mira's own token now, as who's learning's list gave it.
+        assertEquals(who.avatarAdapter.profiles.first { it.firstName == "Mira" }.zalnoniaToken, prefs.getZalnoniaToken())
     }
 
     /**
