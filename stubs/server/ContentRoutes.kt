@@ -264,7 +264,7 @@ object ContentRoutes {
     fun learnmap(book: Book, chapter: Chapter? = null, topic: Topic? = null) =
         listOfNotNull(book.exam, book.subject.lowercase(), chapter?.code, topic?.code).joinToString("/")
 
-    private fun learningMap(book: Book, chapter: Chapter?, topic: Topic?) = mapOf(
+    fun learningMap(book: Book, chapter: Chapter?, topic: Topic?) = mapOf(
         "exam_code" to book.exam, "goal_code" to data.goals.firstOrNull { g -> g.exams.any { it.code == book.exam } }?.code,
         "subject" to book.subject, "chapter" to chapter?.name, "topic_learnpath_name" to topic?.let { learnmap(book, chapter, it) },
         "learnpath_name" to learnmap(book, chapter, topic), "lm_code" to (topic?.code ?: chapter?.code), "format_id" to book.id,

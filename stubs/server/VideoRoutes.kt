@@ -35,7 +35,8 @@ object VideoRoutes {
             Reply.ok(mapOf("success" to true, "message" to "Status updated"))
         }
         // The topic summary's topic (TopicSummaryApi.getTopicDetails sends the topic's id as learnmap_id and
-        // its learn path as subject), with the first video of the topic as the one its Learn button plays.
+        // its learn path as subject), with the first video of the topic as the one its Learn button plays, and its learning
+        // map, whose topic learn path the summary asks the learner's sincerity under.
         on("GET", "fiber_ms/topic") { call ->
             val topic = listOfNotNull(call.query("learnmap_id"), call.query("subject")).flatMap { it.split('/', '|') }
                 .firstNotNullOfOrNull { data.topic(it) } ?: return@on Reply.error(404, "No such topic")
@@ -43,7 +44,8 @@ object VideoRoutes {
             val video = data.videos.firstOrNull { it.topic == topic.code }?.let { ContentRoutes.video(it) }
             Reply.ok(mapOf("success" to true, "message" to "ok", "data" to mapOf("id" to topic.code, "content_id" to topic.code,
                 "title" to topic.name, "type" to "topic", "subject" to data.bookOf(chapter).subject, "url" to video?.get("url"),
-                "length" to video?.get("length"), "learnmap_id" to ContentRoutes.learnmap(data.bookOf(chapter), chapter, topic))))
+                "length" to video?.get("length"), "learnmap_id" to ContentRoutes.learnmap(data.bookOf(chapter), chapter, topic),
+                "learning_map" to ContentRoutes.learningMap(data.bookOf(chapter), chapter, topic))))
         }
         on("GET", "fiber_ms/v2/recommendations") { call ->
             val video = data.videos.firstOrNull { it.id == call.query("content_id") } ?: return@on Reply.error(404, "No such video")

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
-import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkedQuestionFragment
+import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.BookTopicFragment
 import com.zalnonia.jioembibe.learn.view.BookVideoSummaryFragment
@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launch
 import start.SignIn
-import topicsummary.CooboPlayer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -151,12 +150,17 @@ class LearnJobsTest {
     @Test
     fun interactiveContent() {
         val activity = signedIn()
-        // The topic summary's coobo button: CooboPlayer opens the coobo screen on the coobo's id.
-        CooboPlayer(activity, activity.supportFragmentManager, activity, PersistenceManager(activity))
-            .onButtonPress("Mirrors", "101", "GOAL", "Spherical Mirrors", "Science", "")
-        val coobo = Robolectric.buildActivity(CooboActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        Launch.settle({ coobo.findViewById<TextView>(R.id.coobo_title)?.text?.isNotEmpty() == true })
-        assertEquals("How a concave mirror forms an image", coobo.findViewById<TextView>(R.id.coobo_title).text.toString())
+        // Search's chapter result opens the chapter's summary, whose topic tile opens the topic's summary.
+        search(activity, "Light", "Light: Reflection and Refraction")
+        tap(activity, "Spherical Mirrors")
+        val topic = Launch.await<TopicSummaryFragment>(activity)
+        // Its sincerity card's coobo button opens the coobo screen on the topic's coobo.
+        val coobo = { topic.binding?.cardSincerityScore?.iconView }
+        Launch.settle({ coobo()?.isShown == true && coobo()!!.hasOnClickListeners() }, 10000)
+        tap(coobo()!!)
+        val screen = Robolectric.buildActivity(CooboActivity::class.java, shadowOf(Launch.current(activity)).nextStartedActivity).setup().get()
+        Launch.settle({ screen.findViewById<TextView>(R.id.coobo_title)?.text?.isNotEmpty() == true })
+        assertEquals("How a concave mirror forms an image", screen.findViewById<TextView>(R.id.coobo_title).text.toString())
     }
 
     @Test

@@ -42,8 +42,8 @@ import topicsummary.TopicSummaryObserver2
 import javax.inject.Inject
 
 /**
- * The summary of one topic ("topic_summary", the topic as JSON under "summary_page_data"): its
- * hero card and download, the learner's attempt quality and sincerity on it, and a tag row over its
+ * The summary of one topic ("topic_summary", the topic as JSON under "summary_page_data", or as its
+ * content extras): its hero card and download, the learner's attempt quality and sincerity on it, and a tag row over its
  * sections (all videos, related topics, prerequisites, practice, coobos). TopicSummaryObserver2
  * fills it once the topic's detail answers; the other observers of topicsummary add the sections.
  */
@@ -108,7 +108,12 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
         binding?.lifecycleOwner = this
         binding?.setViewModel(viewModel)
         binding?.ivBack?.setSafeOnClickListener({ activity?.onBackPressed() })
-        val topic = Gson().fromJson(arguments?.getString("summary_page_data"), Content::class.java) ?: return
+        val topic = Gson().fromJson(arguments?.getString("summary_page_data"), Content::class.java)
+            // The learn summary and a test's topic list hand the topic as its extras (DataExtension.putContentExtras).
+            ?: arguments?.getString("content_id")?.let { id ->
+                Gson().fromJson(Gson().toJson(mapOf("id" to id, "learnmap_id" to arguments?.getString("LEARNMAP_ID"),
+                    "title" to arguments?.getString("topic_title"), "subject" to arguments?.getString("content_subject_for_topic_summary"))), Content::class.java)
+            } ?: return
         viewModel?.content = topic
         contentCode = topic.id
         viewModel?.summaryUseCase?.getTopicDetails(topic.id ?: "", topic.learnmapId ?: "", topic.type ?: "topic")
