@@ -125,6 +125,7 @@ class HomeworkPracticeJobsTest {
     private fun click(shows: (String) -> Boolean) {
         val clickable = { nodes().filter { shows(text(it)) && it.config.getOrNull(SemanticsActions.OnClick) != null } }
         Launch.settle({ layout(); clickable().isNotEmpty() }, 10000)
+        check(clickable().isNotEmpty()) { "nothing to tap; on screen: " + nodes().map { text(it) }.filter { it.isNotBlank() } }
         clickable().minBy { text(it).length }.config[SemanticsActions.OnClick].action!!.invoke()
         Launch.settle(millis = 1500)
     }

@@ -197,4 +197,21 @@ class LearnJobsTest {
         assertTrue(shown(track.requireView(), signUp)!!.isShown)
     }
 
+    @Test
+    fun mySchool() {
+        // Asha joins her class by its code in the homework app, then signs in to the learner's app.
+        val homework = Launch.app()
+        HomeworkPracticeJobsTest().openClassroom(homework)
+        // She leaves the homework app (its back press finishes it), which Robolectric does not run to its end.
+        homework.onBackPressedDispatcher.onBackPressed()
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(homework); callActivityOnStop(homework); callActivityOnDestroy(homework) }
+        val activity = signedIn()
+        // The user home's "My School" tab shows her school and class under the home's tabs.
+        Launch.await<MyHomeFragment>(activity, 15000)
+        tap(activity, "My School")
+        val school = Launch.await<MySchoolFragment>(activity)
+        Launch.settle({ shown(school.requireView(), "City Public School")?.isShown == true })
+        assertTrue(shown(school.requireView(), "City Public School")!!.isShown)
+        assertTrue(shown(school.requireView(), "Class 10 A")!!.isShown)
+    }
 }
