@@ -42,8 +42,8 @@ import topicsummary.TopicSummaryObserver2
 import javax.inject.Inject
 
 /**
- * The summary of one topic ("topic_summary", the topic as JSON under "summary_page_data"): its
- * hero card and download, the learner's attempt quality and sincerity on it, and a tag row over its
+ * The summary of one topic ("topic_summary", the topic as JSON under "summary_page_data", or as its
+ * content extras): its hero card and download, the learner's attempt quality and sincerity on it, and a tag row over its
  * sections (all videos, related topics, prerequisites, practice, coobos). TopicSummaryObserver2
  * fills it once the topic's detail answers; the other observers of topicsummary add the sections.
  */
@@ -110,7 +110,8 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
         binding?.ivBack?.setSafeOnClickListener({ activity?.onBackPressed() })
         // A tile hands the topic as JSON; the learn summary and the topic list as its extras (DataExtension.putContentExtras).
         val json = arguments?.getString("summary_page_data") ?: arguments?.getString("content_id")?.let { id ->
-            Gson().toJson(mapOf("id" to id, "learnmap_id" to arguments?.getString("LEARNMAP_ID"), "title" to arguments?.getString("topic_title"), "type" to "topic"))
+            Gson().toJson(mapOf("id" to id, "learnmap_id" to arguments?.getString("LEARNMAP_ID"), "title" to arguments?.getString("topic_title"),
+                "subject" to arguments?.getString("content_subject_for_topic_summary"), "type" to "topic"))
         }
         val topic = Gson().fromJson(json, Content::class.java) ?: return
         viewModel?.content = topic
