@@ -261,11 +261,11 @@ class PayVideoJobsTest {
         assertEquals("0/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
         wheel.binding!!.backImage.performClick()
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
-        // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first one's code typed and applied takes 10% off.
+        // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first reads "10% off"; its code typed and applied takes it.
         checkout.binding!!.haveCouponText.performClick()
         val coupons = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java) != null })
-        assertEquals("WELCOME10", coupons.viewModel!!.couponList.first().couponCode)
+        assertEquals("10% off", itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java)!!.findViewById<TextView>(R.id.tvEmbiumDiscountLabel).text.toString())
         coupons.binding!!.couponInput.setText("WELCOME10")
         coupons.binding!!.luckyMessageText.performClick()
         Launch.settle()
