@@ -42,7 +42,7 @@ class TestJobsTest {
         Launch.await<MyHomeFragment>(activity, 15000)
         Launch.screen(activity, "test")
         val home = Launch.await<TestFragment>(activity, 15000)
-        Launch.settle({ home.viewModel?.sectionsLiveData?.value.orEmpty().size > 1 }, 10000)
+        Launch.settle({ home.binding!!.rvItems.childCount > 1 }, 10000)
         return home
     }
 
@@ -68,17 +68,21 @@ class TestJobsTest {
         else -> emptyList()
     }
 
-    /** Scrolls the test tab's list to the section whose tiles hold the given type, and taps one of its tiles. */
-    private fun tapTile(home: TestFragment, type: String, tile: Int = 0) {
+    /** Scrolls the test tab's list to the card that shows the text and taps its tile that shows it (else its n-th tile). */
+    private fun tapTile(home: TestFragment, text: String, tile: Int = 0) {
         val list = home.binding!!.rvItems
-        val position = home.viewModel!!.sectionsLiveData.value!!.indexOfFirst { it.content?.firstOrNull()?.type == type }
-        list.scrollToPosition(position)
-        Launch.settle({ list.findViewHolderForAdapterPosition(position) != null })
-        val tiles = (list.findViewHolderForAdapterPosition(position)!!.itemView as ViewGroup).let { row -> tiles(row)!! }
-        tiles.scrollToPosition(tile)
-        Launch.settle({ tiles.findViewHolderForAdapterPosition(tile) != null })
-        clickable(tiles.findViewHolderForAdapterPosition(tile)!!.itemView)!!.performClick()
-        Launch.settle()
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            Launch.settle(millis = 100)
+            val tiles = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, text) != null }?.let { tiles(it) } ?: continue
+            tiles.scrollToPosition(tile)
+            Launch.settle({ tiles.findViewHolderForAdapterPosition(tile) != null })
+            val view = (0 until tiles.childCount).map { tiles.getChildAt(it) }.firstOrNull { find(it, text) != null }
+            clickable(view ?: tiles.findViewHolderForAdapterPosition(tile)!!.itemView)!!.performClick()
+            Launch.settle()
+            return
+        }
+        throw AssertionError("no \"$text\" in the test tab: " + texts(list))
     }
 
     private fun tiles(view: View): RecyclerView? = when (view) {
@@ -97,7 +101,7 @@ class TestJobsTest {
     fun testTabAndCreateYourOwnTest() {
         val activity = signedIn()
         val home = testTab(activity)
-        tapTile(home, "create_test")
+        tapTile(home, "Create own test")
         val subjects = Launch.await<SelectSubjectsFragment>(activity)
         tap({ subjects.view }, "Science")
         subjects.binding!!.actionButton.performClick()
@@ -114,7 +118,7 @@ class TestJobsTest {
     fun takeATest() {
         val activity = signedIn()
         val home = testTab(activity)
-        tapTile(home, "Test", 2)
+        tapTile(home, "chapter_test", 2)
         var summary = Launch.await<TestSummaryFragment>(activity, 10000)
         Launch.settle()
         summary.binding!!.btnTakeTest.performClick()
