@@ -3,7 +3,9 @@ package config;
 /**
  * Process-wide switches that screens read to pick a layout or a feature, and that the code which
  * knows them sets (server settings, device checks, the screen's own state). Each starts false,
- * except isPhone: the app runs as a phone until told it is a tablet.
+ * except isPhone and isDisabled: the app runs as a phone until told it is a tablet. isDisabled
+ * keeps the tablet's side of the learn summary off (its tag strip, which only the tablet layouts'
+ * bindings hold, and the vertical video list beside it).
  */
 public final class FeatureFlags {
     private FeatureFlags() {
@@ -17,7 +19,7 @@ public final class FeatureFlags {
     public static boolean embiumPopUpDisabled;
     public static boolean enabled;
     public static boolean isArcLayoutEnabled;
-    public static boolean isDisabled;
+    public static boolean isDisabled = true;
     public static boolean isEnabled;
     public static boolean isExpanded;
     public static boolean isLandscapeDisabled;
