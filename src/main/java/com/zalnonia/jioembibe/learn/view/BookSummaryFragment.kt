@@ -129,7 +129,9 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
             descriptionView.text = content.description
             secondaryButton.setOnClickListener(ClickHandler2(content, this@BookSummaryFragment))
             shareIcon.setOnClickListener(BookSummaryClickListener(this@BookSummaryFragment, 0))
-            actionsLayout.setOnClickListener(BookSummaryClickListener(this@BookSummaryFragment, 1))
+            // The phone's binding (BookChapterBinding) holds no actions row: the cheat sheet's
+            // button is the tablet layouts'.
+            actionsLayout?.setOnClickListener(BookSummaryClickListener(this@BookSummaryFragment, 1))
         }
     }
 
