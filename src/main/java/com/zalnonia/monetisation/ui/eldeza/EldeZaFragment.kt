@@ -34,6 +34,7 @@ import app.spans.HyperlinkSpanner
 import app.listeners.ClickDispatcher
 import app.notifications.UserSession
 import onboarding.listeners.BackClickListener
+import onboarding.listeners.ClickDispatcher as ProceedToPayClickListener
 import app.eldeza.ui.CheckoutCouponClickListener
 import app.eldeza.ui.CheckoutSpinClickListener
 import app.eldeza.ui.OptionToggleClickListener
@@ -42,6 +43,7 @@ import billing.TermsCheckedListener
 import app.util2.hide
 import app.util2.setSafeOnClickListener
 import app.util2.show
+import clock.ServerClock
 import app.viewmodel.StateViewModel
 
 import analytics2.EventTracker
@@ -225,30 +227,7 @@ class EldeZaFragment :
 
         binding?.run {
             backButton.setSafeOnClickListener(ClickDispatcher(this@EldeZaFragment))
-            proceedToPay.setSafeOnClickListener {
-                if (!requireContext().isOnline) {
-                    onVisibilityChanged(false)
-                    return@setSafeOnClickListener
-                }
-                // serializeNulls keeps null fields, such as a missing cartId, in the JSON as
-                // explicit nulls.
-                val gson = GsonBuilder().serializeNulls().create()
-                // With no selected plan the pay click does nothing.
-                selectedPlanId?.let { planId ->
-                    val checkoutData = CheckoutData(
-                        planId, false, cartId, null, null
-                    )
-                    val intent = Intent(
-                        requireContext(),
-                        CheckoutActivity::class.java
-                    )
-                    intent.putExtra(
-                        "checkout_data",
-                        gson.toJson(checkoutData)
-                    )
-                    startActivity(intent)
-                }
-            }
+            proceedToPay.setSafeOnClickListener(ProceedToPayClickListener(this@EldeZaFragment)) // starts the cart's order
             spinForDiscounts?.setOnClickListener(CheckoutSpinClickListener(this@EldeZaFragment, 0))
             haveCouponText.setOnClickListener(CheckoutCouponClickListener(this@EldeZaFragment, 0))
             enableAutoPayBox.setOnCheckedChangeListener(PrivacyCheckedListener(this@EldeZaFragment))
@@ -305,7 +284,7 @@ class EldeZaFragment :
             DataWrapper.Status.SUCCESS -> selectedPlanId?.let { planId ->
                 val autoPay = binding?.enableAutoPayBox?.isChecked == true
                 val mode = if (!autoPay) null else if (binding?.upiRadio?.isChecked == true) "upi" else "card"
-                val checkoutData = CheckoutData(planId, autoPay, cartId, viewModel?.cartSummary?.data?.coupon?.toString(), mode)
+                val checkoutData = CheckoutData(planId, autoPay, cartId, viewModel?.cartSummary?.data?.coupon?.code, mode)
                 startActivity(Intent(requireContext(), CheckoutActivity::class.java)
                     .putExtra("checkout_data", GsonBuilder().serializeNulls().create().toJson(checkoutData)))
             }
@@ -406,7 +385,23 @@ class EldeZaFragment :
 
     fun getCartSummary(cartId: String) {
         if (requireContext().isOnline) {
-            viewModel?.getCartSummary(cartId) {
+            viewModel?.getCartSummary(cartId) { result ->
+                // The server's sums for the cart: the plan's value, its own discount and the coupon's, GST on what
+                // is left, and the total the learner pays; the coupon's code and the days it has left.
+                val cart = result.data?.data?.takeIf { result.status == DataWrapper.Status.SUCCESS } ?: return@getCartSummary
+                fun price(amount: Double) = getString(R.string.price_placeholder, Utils().formatNumber(amount))
+                binding?.run {
+                    subscriptionValueAmount.text = price(cart.mrpPrice)
+                    zalnoniaDiscountAmount.text = price(cart.mrpPrice - cart.plan.discountPrice)
+                    additionalDiscountAmount.text = price(cart.couponDiscount.toDouble())
+                    gstAmount.text = price(cart.gstPrice)
+                    totalAmount.text = price(cart.totalPriceWithGst)
+                    payAmount.text = price(cart.totalPriceWithGst)
+                    couponText.text = cart.coupon?.code.orEmpty()
+                    couponExpiry.text = ""
+                }
+                countDownTimer?.cancel()
+                cart.coupon?.let { setEndTime(it.endTime - ServerClock.now()) }
             }
         } else {
             onVisibilityChanged(false)
