@@ -234,9 +234,11 @@ class PayVideoJobsTest {
         val explore = views(Launch.await<MainFragment>(activity).requireView()).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Explore plans" }
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) (explore.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
         val plans = Launch.await<MelsaBexFragment>(activity)
-        // The plans of the stand-in's data set are listed; choosing one puts it in a cart and opens the checkout.
-        Launch.settle({ itemOf(plans.requireView(), PlanCardViewHolder::class.java) != null })
-        itemOf(plans.requireView(), PlanCardViewHolder::class.java)!!.performClick()
+        // The plans of the stand-in's data set are listed; choosing one ("One year", 4999) puts it in a cart and opens the checkout.
+        fun yearCard(): View? = views(plans.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { list.getChildViewHolder(it) is PlanCardViewHolder } }.firstOrNull { card -> views(card).any { it is TextView && it.text.toString() == "One year" } }
+        Launch.settle({ yearCard() != null })
+        yearCard()!!.performClick()
         val checkout = Launch.await<EldeZaFragment>(activity)
         // The checkout lists the plans up to the chosen one, which is checked: the plan of the cart the stand-in now holds for Asha.
         fun chosenPlan(): String? = views(checkout.requireView()).filterIsInstance<RecyclerView>()
@@ -245,8 +247,26 @@ class PayVideoJobsTest {
         Launch.settle({ chosenPlan() != null })
         val cart = standIn("/subscription/cart")["data"].asJsonObject
         fun summary() = standIn("/subscription/cart/${cart["id"].asString}/summary")["data"].asJsonObject
+        // The rupees a price row shows ("₹5,898.82"), and the checkout's rows against the stand-in's summary of the cart.
+        fun amount(row: TextView) = row.text.toString().filter { it.isDigit() || it == '.' }.toDouble()
+        fun checkoutShows(coupon: String) {
+            Launch.settle({ checkout.binding?.couponText?.text?.toString() == coupon && checkout.binding?.payAmount?.text?.isNotEmpty() == true })
+            val rows = checkout.binding!!
+            val sums = summary()
+            assertEquals(coupon, rows.couponText.text.toString())
+            assertEquals(sums["mrpPrice"].asDouble, amount(rows.subscriptionValueAmount), 0.01)
+            assertEquals(sums["couponDiscount"].asDouble, amount(rows.additionalDiscountAmount), 0.01)
+            assertEquals(sums["gstPrice"].asDouble, amount(rows.gstAmount), 0.01)
+            assertEquals(sums["totalPriceWithGst"].asDouble, amount(rows.totalAmount), 0.01)
+            assertEquals(sums["totalPriceWithGst"].asDouble, amount(rows.payAmount), 0.01)
+        }
         val plan = summary()["plan"].asJsonObject
         assertEquals(plan["title"].asString, chosenPlan())
+        // The checkout's price rows show the stand-in's summary of the cart: before a coupon, the plan's price, no discount, with GST.
+        val price = plan["basePrice"].asJsonObject["value"].asDouble
+        checkoutShows("")
+        assertEquals(price, amount(checkout.binding!!.subscriptionValueAmount), 0.01)
+        assertEquals(price * 1.18, amount(checkout.binding!!.payAmount), 0.01)
         // Asha's account has earned a spin (the stand-in's data set): the lucky banner shows, and its spin opens the wheel with it.
         assertEquals(View.VISIBLE, checkout.binding!!.luckyBanner.visibility)
         checkout.binding!!.spinForDiscounts.performClick()
@@ -259,29 +279,33 @@ class PayVideoJobsTest {
         Launch.settle({ wheel.binding?.spinLayout?.visibility == View.VISIBLE }, 10000)
         assertTrue(wheel.binding!!.couponSuccessText!!.text.toString().endsWith("10% off"))
         assertEquals("0/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
+        // The wheel puts the coupon it won on the cart; back on the checkout, the rows show the cart with 10% off.
+        Launch.settle({ summary().has("coupon") }, 10000)
         wheel.binding!!.backImage.performClick()
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
-        // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first reads "10% off"; its code typed and applied takes it.
+        checkoutShows("WELCOME10")
+        assertEquals(Math.round(price * 0.9) * 1.18, amount(checkout.binding!!.payAmount), 0.01)
+        // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first reads "10% off"; YEAR20 typed and applied takes its place.
         checkout.binding!!.haveCouponText.performClick()
         val coupons = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java) != null })
         assertEquals("10% off", itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java)!!.findViewById<TextView>(R.id.tvEmbiumDiscountLabel).text.toString())
-        coupons.binding!!.couponInput.setText("WELCOME10")
+        coupons.binding!!.couponInput.setText("YEAR20")
         coupons.binding!!.luckyMessageText.performClick()
-        Launch.settle()
+        Launch.settle({ summary()["coupon"].asJsonObject["code"].asString == "YEAR20" })
         coupons.binding!!.backImage.performClick()
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
-        // The app put the coupon on the stand-in's cart: its summary takes 10% off before GST.
-        Launch.settle({ summary().has("coupon") })
-        val price = plan["basePrice"].asJsonObject["value"].asDouble
-        assertEquals(Math.round(price * 0.9).toInt(), summary()["checkoutValue"].asInt)
-        assertEquals(Math.round(price * 0.9) * 1.18, summary()["totalPriceWithGst"].asDouble, 0.01)
+        checkoutShows("YEAR20")
+        assertEquals(Math.round(price * 0.8) * 1.18, amount(checkout.binding!!.payAmount), 0.01)
 
+        // Proceed to pay starts the cart's order, and the web checkout opens with the order's data: its coupon is the cart's.
         checkout.binding!!.termsBox.isChecked = true
         checkout.binding!!.proceedToPay.performClick()
+        Launch.settle({ shadowOf(Launch.current(activity)).peekNextStartedActivity() != null })
         val pay = shadowOf(Launch.current(activity)).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, pay.component?.className)
-        // The web checkout of that plan opens; the stand-in takes no payment, so nothing here makes the plan paid.
+        assertEquals("YEAR20", JsonParser.parseString(pay.getStringExtra("checkout_data")).asJsonObject["coupon"].asString)
+        // The web checkout of that plan opens; the stand-in takes no payment, so the order stays in progress and nothing here makes the plan paid.
         val web = Robolectric.buildActivity(CheckoutActivity::class.java, pay).setup().get()
         Launch.settle({ web.supportFragmentManager.fragments.isNotEmpty() })
         val page = web.supportFragmentManager.fragments.single() as MonetisationWebViewFragment
@@ -291,7 +315,7 @@ class PayVideoJobsTest {
         val connection = URL(address).openConnection() as HttpURLConnection
         assertEquals(200, connection.responseCode)
         val html = connection.inputStream.bufferedReader().readText()
-        assertTrue(html, html.contains("<h1>Plans</h1>") && !html.contains("SUCCESS"))
+        assertTrue(html, html.contains("<h1>Plans</h1>") && html.contains(plan["title"].asString + ": IN_PROGRESS") && !html.contains("SUCCESS"))
     }
 
     @Test
