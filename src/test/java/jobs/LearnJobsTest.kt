@@ -96,7 +96,8 @@ class LearnJobsTest {
         // A chapter is behind the subscription check, which Asha's ended trial meets: its tap opens access-ended.
         tap(shown(toc.requireView(), chapter)!!)
         val ended = Launch.await<AccessEndedFragment>(activity)
-        // Behind the check, as its passing branch goes on: the chapter's topics open with the bundle the app built.
+        // Behind the check, as its passing branch goes on: the chapter's topics open with the bundle the app built
+        // (where a store opens, from the cache that the chapter's tap filled).
         toc.navigateToScreen("bookTopicSummary", ended.requireArguments())
         val topics = Launch.await<BookTopicFragment>(activity)
         // The chapter's first topic, numbered under it: its tap opens the topic's video summary, headed by the topic.

@@ -185,6 +185,8 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
                 // parts are concatenated as the text "null".
                 if (viewModel?.selectedSubject == "Chapter") {
                     topicPath = viewModel?.content?.kvPath + "/" + viewModel?.chapter?.code
+                    // The cached topics' practice tile is the chapter's own.
+                    viewModel?.chapter?.let { unitPage = it }
                     if (Utils.inAppPaused || Utils.subscriptionChecked) {
                     }
                 }
@@ -425,8 +427,8 @@ class BookTopicFragment : BaseViewModelFragment<AbstractBookTopicBinding, Chapte
     override fun navigateTo(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
 
     /**
-     * Throws UninitializedPropertyAccessException until unitPage is assigned, which setupViews
-     * does only when selectedSubject is "Unit".
+     * The level the topics open from: the unit when selectedSubject is "Unit", the chapter when it
+     * is "Chapter". Throws UninitializedPropertyAccessException until setupViews assigns it.
      */
     fun getUnit(): Chapter {
         return unitPage
