@@ -218,7 +218,9 @@ object TestRoutes {
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
             val session = last(test, call.query("child_id")) ?: return@on Reply.error(404, "Test not taken")
             val answers = answers(session)
-            Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(), "attempts" to questions(test).mapIndexed { i, q ->
+            Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(),
+                "scoreListInfo" to mapOf("myScore" to score(test, session).toDouble(), "maxScore" to marks(test).toDouble()),
+                "attempts" to questions(test).mapIndexed { i, q ->
                 val given = answers[q.code]
                 val right = ('a' + q.answer).toString()
                 mapOf("questionCode" to q.code, "sequence" to i + 1, "questionType" to q.type, "subject" to test.subject,

@@ -194,8 +194,14 @@ class TestJobsTest {
         assertEquals("3", feedback.questionCount)
         assertEquals("1", feedback.binding!!.positiveBehaviourCount.text.toString())
         assertEquals(View.VISIBLE, feedback.binding!!.resultGroup.visibility)
-        // Its score card opens the score's detail.
+        // The stand-in's marking of the answers sent: +4 for the right one, -1 for the wrong one, 0 for the skip, of 12.
+        assertEquals("3", feedback.binding!!.currentValue.text.toString())
+        assertEquals("12", feedback.binding!!.potentialValue.text.toString())
+        // Its score card opens the score's detail, which shows the same score.
         feedback.binding!!.cvDoubleScore.performClick()
-        Launch.await<TestFBDetailFragment>(activity)
+        val detail = Launch.await<TestFBDetailFragment>(activity)
+        Launch.settle()
+        assertEquals("3", detail.binding!!.viewHolderFirst.actionText.text.toString())
+        assertEquals("12", detail.binding!!.viewHolderFirst.titleText.text.toString())
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a layout that hosts five included layouts. Besides mapping the ids below, it forwards
  * pending state, invalidation and the lifecycle owner to those includes.
  */
-public class TestFeedbackBinding extends BaseTestFeedbackBinding {
+public class TestFeedbackBinding extends AbstractTestCardBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -232,7 +232,7 @@ public class TestFeedbackBinding extends BaseTestFeedbackBinding {
     }
 
     @Override
-    public void setViewModel(TestFeedbackViewModel viewModel) {}
+    public void setSummary(TestFeedbackViewModel summary) {}
 
     // dirty flag
     public long dirtyFlags = -1L;
@@ -240,8 +240,8 @@ public class TestFeedbackBinding extends BaseTestFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (com.zalnonia.homework.BR.viewModel == variableId) {
-            setViewModel((TestFeedbackViewModel) variable);
+        if (com.zalnonia.homework.BR.summary == variableId) {
+            setSummary((TestFeedbackViewModel) variable);
         } else {
             variableSet = false;
         }

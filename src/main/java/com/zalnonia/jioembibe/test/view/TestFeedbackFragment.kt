@@ -189,7 +189,7 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         vm.loadRevisions(isChapter, UserSession.learnPathName, UserSession.formatReference, UserSession.goal, UserSession.examCode, version)
             .observe(viewLifecycleOwner) { FeedbackRevObserver(this, 2).onChanged(it); updateProgress() }
         vm.loadCurrentVsPotential(UserSession.grade, UserSession.examName, UserSession.goal, UserSession.examCode)
-            .observe(viewLifecycleOwner, FragmentObserver(this, false))
+            .observe(viewLifecycleOwner, FragmentObserver(this, true))
     }
 
     /** The feedback of the paper set the learner took, at its version (kept when none is known). */
