@@ -341,8 +341,10 @@ object TestRoutes {
         return data.tests.filter { (exam == null || it.exam == exam) && (subject == null || subject == "all" || it.subject.equals(subject, true)) }
     }
 
-    fun sections(call: Call, tests: List<Test>) =
-        tests.groupBy { it.type }.map { (type, list) -> ContentRoutes.section(call, type, type, list.map { testItem(it) }) }
+    /** A section of the tests of one type, under the heading a learner reads ("chapter_test": "Chapter tests"). */
+    fun sections(call: Call, tests: List<Test>) = tests.groupBy { it.type }.map { (type, list) ->
+        ContentRoutes.section(call, type.replace('_', ' ').replaceFirstChar { it.uppercase() } + "s", type, list.map { testItem(it) })
+    }
 
     private fun questions(test: Test): List<Question> = test.questions.mapNotNull { data.question(it) }
 
@@ -350,7 +352,7 @@ object TestRoutes {
 
     fun testItem(test: Test) = mapOf(
         "id" to test.code, "bundle_id" to test.code, "code" to test.code, "title" to test.name, "type" to "Test",
-        "test_type" to test.type, "subject" to test.subject, "duration" to test.duration, "questions" to test.questions.size,
+        "test_type" to test.type, "subject" to test.subject, "subject_display_name" to test.subject, "duration" to test.duration, "questions" to test.questions.size,
         "total_marks" to marks(test), "xpath" to test.code, "learnmap_id" to test.exam, "learnpath_name" to test.exam,
         "learning_map" to mapOf("exam_code" to test.exam, "subject" to test.subject, "test_url" to test.code))
 

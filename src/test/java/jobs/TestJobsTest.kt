@@ -68,8 +68,8 @@ class TestJobsTest {
         else -> emptyList()
     }
 
-    /** Scrolls the test tab's list to the card that shows the text and taps its tile that shows it (else its n-th tile). */
-    private fun tapTile(home: TestFragment, text: String, tile: Int = 0) {
+    /** Scrolls the test tab's list to the card that shows the text and taps its tile that shows it (else its n-th tile); returns the tile's texts. */
+    private fun tapTile(home: TestFragment, text: String, tile: Int = 0): List<String> {
         val list = home.binding!!.rvItems
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
@@ -78,9 +78,11 @@ class TestJobsTest {
             tiles.scrollToPosition(tile)
             Launch.settle({ tiles.findViewHolderForAdapterPosition(tile) != null })
             val view = (0 until tiles.childCount).map { tiles.getChildAt(it) }.firstOrNull { find(it, text) != null }
-            clickable(view ?: tiles.findViewHolderForAdapterPosition(tile)!!.itemView)!!.performClick()
+                ?: tiles.findViewHolderForAdapterPosition(tile)!!.itemView
+            val shown = texts(view)
+            clickable(view)!!.performClick()
             Launch.settle()
-            return
+            return shown
         }
         throw AssertionError("no \"$text\" in the test tab: " + texts(list))
     }
@@ -118,7 +120,8 @@ class TestJobsTest {
     fun takeATest() {
         val activity = signedIn()
         val home = testTab(activity)
-        tapTile(home, "chapter_test", 2)
+        // The tab's sections are headed in words, and a test's tile shows its subject.
+        assertTrue(tapTile(home, "Chapter tests", 2).contains("Physics"))
         var summary = Launch.await<TestSummaryFragment>(activity, 10000)
         Launch.settle()
         summary.binding!!.btnTakeTest.performClick()
