@@ -151,14 +151,14 @@ class HomeJobsTest {
         assert(shown(page, "My downloads empty msg")) { texts(page) }
     }
 
-    // The home's test card opens the test's summary, which fetches the test by its code and names it.
+    // The home's test card opens the test's summary, which fetches the test by its code and names it; not taken, it shows no score.
     @Test
     fun testCard() {
         val (activity, root) = home()
         tap(root, "Science")
         val page = Launch.await<TestSummaryFragment>(activity).requireView()
-        Launch.settle({ shown(page, "Light: chapter test") }, 8000)
-        assert(shown(page, "Light: chapter test")) { texts(page) }
+        Launch.settle({ shown(page, "Light: chapter test", "Test not taken") }, 8000)
+        assert(shown(page, "Light: chapter test", "Test not taken") && "null" !in texts(page)) { texts(page) }
     }
 
     // With no assignment, the assignments card invites the parent: the invite screen sends the number typed.

@@ -71,7 +71,7 @@ class TestSummaryObserver(private val fragment: TestSummaryFragment, private val
                             binding?.progressBar?.visibility = View.GONE
                             binding?.errorScreen?.root?.visibility = View.GONE
                             binding?.scoreCard?.tvAttempted?.text =
-                                (testDetailRes.data as ScoreSummary?)?.myScore?.toDoubleOrNull()?.toInt().toString()
+                                (testDetailRes.data as ScoreSummary?)?.myScore?.toDoubleOrNull()?.toInt()?.toString()
                             var score: Double? = null
                             try {
                                 // A score that cannot be parsed leaves score null, so it later
