@@ -136,7 +136,7 @@ class OnboardingJobsTest {
     /**
      * Log in with an OTP: "sign in using OTP", the mobile number, "get OTP"; the stand-in's SMS
      * arrives as the SMS Retriever's broadcast, MySMSBroadcastReceiver fills the code in, and
-     * verifying it signs in.
+     * verifying it signs in and opens home as the account's first profile (Asha).
      */
     @Test
     fun otpLogInReadFromSms() = readingSms {
@@ -149,8 +149,9 @@ class OnboardingJobsTest {
         login.ctaLayout!!.textView.performClick()
         val otp = receiveSms(activity, "9000000001")
         otp.binding!!.buttonInclude!!.textView.performClick()
-        Launch.settle({ PersistenceManager(activity).getBoolean2("logged_in") }, 8000)
+        Launch.await<MainFragment>(activity, 10000)
         assertEquals("2", PersistenceManager(activity).getString2("user_id"))
+        assertTrue(PersistenceManager(activity).getString2("current_child").contains("Asha"))
     }
 
     /**

@@ -313,10 +313,11 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
     }
 
     /**
-     * The keyboard is hidden first. c1_2 runs after the bottom image's 1000 ms slide, which is the
-     * longer of the two animations.
+     * The keyboard is hidden first. The end action runs after the bottom image's 1000 ms slide,
+     * which is the longer of the two animations: once the code is complete it shows the verify
+     * button; once signed in, observeConnectedProfile passes the way on home.
      */
-    fun animateOutViews() {
+    fun animateOutViews(endAction: Runnable = Runnable { binding?.buttonInclude?.textView?.visibility = View.VISIBLE }) {
         hideKeyboard2()
         binding?.iconTwo?.animate()?.apply {
             translationX(500f)
@@ -327,7 +328,7 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
             translationX(2500f)
             duration = 1000
 
-            withEndAction { binding?.buttonInclude?.textView?.visibility = View.VISIBLE }
+            withEndAction(endAction)
         }
     }
 
@@ -995,9 +996,10 @@ class OtpFragment : BaseViewModelFragment<FragmentOtpBinding, OtpViewModel>(),
                                 getChildResult.userId,
                                 goalsExamDataManager.getGradeByExamCodeV2(getChildResult.primaryExamCode)
                                     ?: "")
-                            // The exit animation starts after sign-in success is tracked.
+                            // The exit animation starts after sign-in success is tracked, and
+                            // ends in the home, as the password log-in goes on to it.
                             lifecycleScope.launch(Dispatchers.Main) {
-                                animateOutViews()
+                                animateOutViews { navigateToScreen("home", Bundle()) }
                             }
                             val sessionProfiles =
                                 result.data?.connectedProfileResponse?.list?.filter { profile ->
