@@ -168,6 +168,8 @@ object AccountRoutes {
         on("PUT", "user_auth_ms/restore_account") { call ->
             val profile = call.profile() ?: return@on Reply.unauthorized()
             data.userOf(profile).deactivated = false
+            // Restored without its profiles, the account's old learners stay deactivated.
+            data.userOf(profile).profiles.forEach { it.deactivated = call.query("restore_profiles") != "true" }
             Reply.ok(mapOf("status" to 200, "message" to "Account restored", "data" to mapOf("restore_account" to true,
                 "restore_profiles" to (call.query("restore_profiles") == "true"))))
         }
@@ -198,7 +200,7 @@ object AccountRoutes {
 
     /**
      * ConnectedProfileData: the profile, the account's learners and the (unpaid) subscription. The
-     * learners (linked_profiles) are the account's profiles that have a goal, its own first, as the
+     * learners (linked_profiles) are the account's active profiles that have a goal, its own first, as the
      * app takes the first as the learner; a new account's own profile has none until the goal screens
      * add its first learner, and the app sends an account without learners to them.
      */
@@ -210,7 +212,7 @@ object AccountRoutes {
             "user_details" to userDetails(user),
             "profile_details" to profileDetails(profile),
             "zalnonia_token" to d.tokenFor(profile),
-            "linked_profiles" to user.profiles.filter { it.primary_goal != null }.map {
+            "linked_profiles" to user.profiles.filter { it.primary_goal != null && !it.deactivated }.map {
                 mapOf("id" to it.id, "user_details" to userDetails(user), "profile_details" to profileDetails(it),
                     "platform_session" to session(it), "zalnonia_token" to d.tokenFor(it))
             },

@@ -32,6 +32,8 @@ class DataSet(
         var primary_goal: String? = null, var primary_exam: String? = null, var profile_pic: String? = null,
         var grade: String? = null, var board: String? = null, var locale: String? = "en", var onboarded: Boolean = false,
         var unlock_achieve_exam_code: String? = null,
+        /** Left deactivated when its account was restored without its profiles. */
+        var deactivated: Boolean = false,
     )
 
     class Goal(val code: String = "", val name: String = "", val vertical: String = "", val grade: String = "", val exams: List<Exam> = emptyList())

@@ -60,7 +60,8 @@ class OnboardingJobsTest {
     /**
      * Pick goal, exam and language: from the goals screen that the restore opens, the user taps a
      * goal, one of its exams and a language; Done adds the profile with that choice on the server,
-     * signs in with it and opens home.
+     * signs in with it and opens home as it (the account's old profile, restored without its
+     * profiles, stays deactivated).
      */
     @Test
     fun pickGoalExamAndLanguage() {
@@ -80,6 +81,8 @@ class OnboardingJobsTest {
         val signIn = prefs.getString2("sign_in_data")
         assertTrue(signIn, signIn.contains("cbse-8"))
         Launch.await<MainFragment>(activity)
+        val learner = prefs.getString2("current_child")
+        assertTrue(learner, learner.contains("\"primary_exam_code\":\"cbse-8\""))
     }
 
     /**
