@@ -15,7 +15,8 @@ import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.mobile.home.avatarAdapter
 import com.zalnonia.jioembibe.more.view.ManageProfileFragmentMore
 import com.zalnonia.jioembibe.more.view.MoreFragment
-import com.zalnonia.jioembibe.more.view.ProfileDetailFragmentMore
+import com.zalnonia.jioembibe.onboarding.view.NewTelnoLioFragment
+import com.zalnonia.jioembibe.onboarding.view.fragments.ProfileDetailFragment
 import com.zalnonia.jioembibe.more.view.SelectAvatarFragmentMore
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
@@ -199,11 +200,36 @@ class AccountJobsTest {
         val learners = (0 until students.adapter!!.itemCount).map { (row(students, it) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.labelText.text.toString() }
         assertTrue(learners.containsAll(listOf("Asha", "Ravi", "Mira")))
 
-        // A profile's detail, and from its edit icon the avatar picker.
-        (row(students, learners.indexOf("Ravi")) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon.performClick()
-        val detail = Launch.await<ProfileDetailFragmentMore>(current)
-        assertEquals("Ravi", detail.linkedProfile?.firstName)
-        detail.binding!!.editIconView.performClick()
+        // A profile's detail shows its name, goal and class; Save sends an edited name to the
+        // server, which the list then shows (and the old name is saved back for the other tests;
+        // Mira, as the save keeps the app's language for the profile, and hers is the app's).
+        fun detail(name: String, newName: String): ProfileDetailFragment {
+            val list = Launch.await<ManageProfileFragmentMore>(current).binding!!.studentList!!
+            Launch.settle({ (list.adapter?.itemCount ?: 0) > 0 })
+            val names = (0 until list.adapter!!.itemCount).map { (row(list, it) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.labelText.text.toString() }
+            (row(list, names.indexOf(name)) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon.performClick()
+            val detail = Launch.await<ProfileDetailFragment>(current)
+            val shown = detail.binding!!
+            Launch.settle({ shown.inputField.text.toString() == name })
+            assertEquals(listOf(name, "CBSE", "Class 10"), listOf(shown.inputField, shown.emailView, shown.gradeView).map { it.text.toString() })
+            shown.inputField.requestFocus()
+            shown.inputField.setText(newName)
+            shown.titleView.performClick()
+            val saved = ArrayList<View>()
+            Launch.settle({ shown.root.rootView.findViewsWithText(saved, detail.getString(R.string.user_detail_updated), View.FIND_VIEWS_WITH_TEXT); saved.isNotEmpty() }, 10000)
+            assertTrue(saved.isNotEmpty())
+            return detail
+        }
+        detail("Mira", "Mira Devi")
+        current.onBackPressedDispatcher.onBackPressed()
+        val detail = detail("Mira Devi", "Mira")
+
+        // Edit goals shows the goals to pick; back on the detail, its edit icon opens the avatar picker.
+        detail.binding!!.subtitleView.performClick()
+        val goals = Launch.await<NewTelnoLioFragment>(current).binding!!.telnoLioList!!
+        Launch.settle({ ArrayList<View>().also { goals.findViewsWithText(it, "CBSE", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
+        current.onBackPressedDispatcher.onBackPressed()
+        Launch.await<ProfileDetailFragment>(current).binding!!.editIconView.performClick()
         // An avatar picked there goes on to home.
         val avatars = Launch.await<SelectAvatarFragmentMore>(current).binding!!.recyclerView!!
         row(avatars, 1).itemView.performClick()
