@@ -60,7 +60,8 @@ class OnboardingJobsTest {
     /**
      * Pick goal, exam and language: from the goals screen that the restore opens, the user taps a
      * goal, one of its exams and a language; Done adds the profile with that choice on the server,
-     * signs in with it and opens home.
+     * signs in with it and opens home as it (the account's old profile, restored without its
+     * profiles, stays deactivated).
      */
     @Test
     fun pickGoalExamAndLanguage() {
@@ -80,6 +81,8 @@ class OnboardingJobsTest {
         val signIn = prefs.getString2("sign_in_data")
         assertTrue(signIn, signIn.contains("cbse-8"))
         Launch.await<MainFragment>(activity)
+        val learner = prefs.getString2("current_child")
+        assertTrue(learner, learner.contains("\"primary_exam_code\":\"cbse-8\""))
     }
 
     /**
@@ -136,7 +139,7 @@ class OnboardingJobsTest {
     /**
      * Log in with an OTP: "sign in using OTP", the mobile number, "get OTP"; the stand-in's SMS
      * arrives as the SMS Retriever's broadcast, MySMSBroadcastReceiver fills the code in, and
-     * verifying it signs in.
+     * verifying it signs in and opens home as the account's first profile (Asha).
      */
     @Test
     fun otpLogInReadFromSms() = readingSms {
@@ -149,8 +152,9 @@ class OnboardingJobsTest {
         login.ctaLayout!!.textView.performClick()
         val otp = receiveSms(activity, "9000000001")
         otp.binding!!.buttonInclude!!.textView.performClick()
-        Launch.settle({ PersistenceManager(activity).getBoolean2("logged_in") }, 8000)
+        Launch.await<MainFragment>(activity, 10000)
         assertEquals("2", PersistenceManager(activity).getString2("user_id"))
+        assertTrue(PersistenceManager(activity).getString2("current_child").contains("Asha"))
     }
 
     /**
