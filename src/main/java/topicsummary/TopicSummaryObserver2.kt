@@ -139,7 +139,8 @@ class TopicSummaryObserver2(val fragment: TopicSummaryFragment, val kind: Int) :
                             }
 
                             fragment.binding?.let {
-                                it.rvSecondary?.let {
+                                // The tablet layouts' secondary list, else the phone's tag strip on the hero card.
+                                (it.rvSecondary ?: it.cardSummaryHeroBanner.recyclerTags).let {
                                     it.adapter = fragment.cardAdapter
                                     // Creates the shared holder on first use so that reading its
                                     // context below cannot hit a null instance.

@@ -164,6 +164,26 @@ class LearnJobsTest {
     }
 
     @Test
+    fun topicSummary() {
+        val activity = signedIn()
+        // Search's chapter result opens the chapter's summary, whose topic tile opens the topic's summary.
+        search(activity, "Electric", "Electricity")
+        tap(activity, "Ohm's Law")
+        val topic = Launch.await<TopicSummaryFragment>(activity)
+        // Its sections as the stand-in answers them (the chapter's other topic is related, and the topic has its practice),
+        // each row of the list scrolled to; the tag strip on its hero card names them.
+        val list = topic.binding!!.rvTopicSummary
+        fun rows() = (0 until (list.adapter?.itemCount ?: 0)).flatMap { position ->
+            list.scrollToPosition(position); Launch.settle(millis = 100)
+            views(list).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }
+        Launch.settle({ rows().containsAll(listOf("Related topics", "Resistors in Series and Parallel", "Practice on this topic", "Ohm's Law")) }, 10000)
+        assertTrue(rows().toString(), rows().containsAll(listOf("Related topics", "Resistors in Series and Parallel", "Practice on this topic", "Ohm's Law")))
+        val tags = views(topic.binding!!.cardSummaryHeroBanner.recyclerTags).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(tags.toString(), tags.containsAll(listOf("About your progress", "Related topics", "Practice on this topic")))
+    }
+
+    @Test
     fun bookmarks() {
         val activity = signedIn()
         // A video's summary, from search: its bookmark icon saves the video and shows it saved.

@@ -25,8 +25,6 @@ import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.MySchoolDataModel
-import com.zalnonia.jioembibe.common.domain.model.SummaryResponse
-import com.zalnonia.jioembibe.common.domain.model.SummaryResponseItem
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
 import com.zalnonia.jioembibe.common.domain.model.testfbquestions.Question
 import com.zalnonia.jioembibe.home.model.AllChapters
@@ -59,7 +57,7 @@ import home.adapter.MySchoolSectionsAdapter
 import home.cards.MySchoolContentViewHolder
 import com.zalnonia.jioembibe.home.stylekit.adapter.watchlist.HomeWatchListAdapter
 import app.liveclass.adapter.LiveVideoListAdapter
-import app.test.adapter.SummaryAdapter
+import adapters2.SectionContentAdapter
 import okhttp3.ResponseBody
 
 /**
@@ -135,9 +133,9 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 if (count > 0) binding?.listView?.scrollToPosition(count - 1)
             }
             3 -> with(target as SectionCardViewHolder) {
-                // The section's summary items, shown across the card.
-                val section = value as? SummaryResponse
-                recyclerView.adapter = section?.let { SummaryAdapter(it.responseList as MutableList<SummaryResponseItem>) }
+                // The related or prerequisite topics that TocAdapter hands the card: its content's tiles, which open each topic.
+                val section = value as? Section
+                recyclerView.adapter = section?.content?.let { SectionContentAdapter(it.toMutableList(), null).apply { setContentListener(cardData) } }
             }
             4 -> with(target as AchieveStep3Fragment) {
                 // The report of the generated journey: the loader closes and the report opens.

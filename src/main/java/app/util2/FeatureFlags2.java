@@ -42,7 +42,8 @@ public final class FeatureFlags2 {
    public static boolean overviewOnly;
    public static boolean paddingEnabled;
    public static boolean refreshAllSections;
-   public static boolean showAllSections;
+   /** Starts true like the phone's resources (is_portrait_only): TocAdapter then counts and binds every section it is given. */
+   public static boolean showAllSections = true;
    public static boolean showNewDesign;
    public static boolean showSummaryOverlay;
    public static boolean summaryOverlayShown;
