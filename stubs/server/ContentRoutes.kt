@@ -113,7 +113,8 @@ object ContentRoutes {
         on("POST", "fiber_ms/chapterPractices") { call ->
             val chapter = chapter(call.str("learnmap_id")) ?: return@on Reply.ok(emptyList<Any>())
             val book = data.bookOf(chapter)
-            Reply.ok(listOf(mapOf("section_name" to chapter.name, "content_section_type" to "practice",
+            // The chapter's practice, as the summary's practice card lists it and hands it to the practice screen.
+            Reply.ok(listOf(practice(book, chapter) + mapOf("section_name" to chapter.name, "content_section_type" to "practice",
                 "content" to chapter.topics.map { topicItem(book, chapter, it) + mapOf("type" to "practice") })))
         }
         on("POST", "fiber_ms/v2/continuePractice") { call ->

@@ -21,7 +21,10 @@ import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.SliderFragment
 import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
+import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
+import com.zalnonia.jioembibe.stylekit.util.Utils
+import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import android.net.Uri
 import android.view.View
@@ -169,7 +172,7 @@ class MobileJobsTest {
         assertTrue(URL(url.toString()).readText().contains("Ask me anything about ${UserSession.examName}"))
     }
 
-    /** Practice tab: the learner's chapters are listed; a tap on one opens its summary, with its practice. */
+    /** Practice tab: the learner's chapters are listed; a tap on one opens its summary, whose practice on the chapter opens its practice. */
     @Test
     fun practiceTab() {
         val activity = signedIn()
@@ -177,8 +180,27 @@ class MobileJobsTest {
         val practice = Launch.await<PracticeFragment>(activity)
         val chapters = { tiles(practice.binding!!.practiceList!!) }
         Launch.settle({ chapters().isNotEmpty() }, 8000)
+        assertEquals("Light: Reflection and Refraction", chapters().first().findViewById<TextView>(R.id.txt_AdName).text.toString())
         chapters().first().performClick()
-        Launch.await<LearnSummaryFragment>(activity)
+        val summary = Launch.await<LearnSummaryFragment>(activity)
+        // The summary's "Practice on this chapter" card, the list scrolled to it, lists the chapter's practice.
+        val list = summary.binding!!.learnSummary
+        fun practiceTile(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position); Launch.settle(millis = 100)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.header)?.text?.toString() == "Practice on this chapter" }
+                ?.let { card -> views(card).firstOrNull { it.hasOnClickListeners() && views(it).any { t -> t is TextView && t.text.toString() == "Light: Reflection and Refraction" } } }
+        }
+        Launch.settle({ practiceTile() != null }, 10000)
+        // Asha's trial has ended: the practice stays behind the subscription check, which opens the access-ended page.
+        practiceTile()!!.performClick()
+        Launch.await<AccessEndedFragment>(activity)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        // Behind the check, as its passing branch goes on: the practice screen with the chapter the tile holds.
+        val chapter = summary.sectionAdapter!!.sections.first { it.viewId == 5 }.sections!!.first()
+        val intent = Intent(activity, PracticeActivity::class.java).putExtra("summary_page_data", Utils.helper.toJson(chapter)).putExtra("source", "learn_summary")
+        val screen = Robolectric.buildActivity(PracticeActivity::class.java, intent).setup().get()
+        val page = shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.contains("&practice_id=ch-light&") && page.contains("&lm_name=cbse-10--science--ch-light"))
     }
 
     /** The clickable cards of a list's rows that name a chapter. */
