@@ -239,8 +239,8 @@ object ContentRoutes {
             // The CDN's stream of a video (HLS, which the app's offline download reads): one segment of its sound.
             else if (call.param("file").endsWith(".m3u8")) Reply(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n" +
                 "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:1.0,\n$id.aac\n#EXT-X-ENDLIST\n", type = "application/vnd.apple.mpegurl")
-            else if (call.param("file").endsWith(".aac")) Reply(200, adtsSilence(), type = "audio/aac")
-            else Reply(200, ByteArray(0), type = "video/mp4")
+            // Its segment, and the video's own address (played as it is), are that sound.
+            else Reply(200, adtsSilence(), type = "audio/aac")
         }
     }
 

@@ -27,6 +27,7 @@ import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
 import com.zalnonia.jioembibe.videoplayer.download.service.ZalnoniaDownloadService
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Requirements
 import companion.CompanionSessionProvider
@@ -126,6 +127,10 @@ class PayVideoJobsTest {
         val exo = (player.currentFragment as ExoplayerFragMobile).playerRef!!.get()!!
         assertEquals(System.getProperty("app.server") + "/media/videos/101.mp4", exo.currentMediaItem?.playbackProperties?.uri.toString())
         assertTrue(exo.playWhenReady)
+        // The stand-in serves that address with the video's sound, which the player reads: it gets ready, with no source error.
+        Launch.settle({ exo.playbackState == Player.STATE_READY || exo.playbackState == Player.STATE_ENDED || exo.playerError != null }, 8000)
+        assertNull(exo.playerError?.toString(), exo.playerError)
+        assertTrue(exo.playbackState == Player.STATE_READY || exo.playbackState == Player.STATE_ENDED)
     }
 
     @Test
