@@ -206,7 +206,7 @@ object ContentRoutes {
             Reply.ok(mapOf("status" to 200, "message" to if (on) "Bookmarked" else "Bookmark removed"))
         }
         on("POST", "user_tracker/deep-link/url") { call ->
-            val target = listOf("id", "video_id", "learnmap_id", "topic_learnpath_name", "content_id")
+            val target = listOf("id", "video_id", "learnmap_id", "topic_learnpath_name", "content_id", "book_id")
                 .mapNotNull { key -> (call.str(key) ?: call.json.getAsJsonObject("meta")?.get(key)?.takeIf { it.isJsonPrimitive }?.asString)
                     ?.let { "$key=${java.net.URLEncoder.encode(it, "UTF-8")}" } }
             if (target.isEmpty()) return@on Reply.error(400, "Nothing to link to")

@@ -12,6 +12,7 @@ import app.download.OfflineDownloadManager
 import com.google.gson.JsonParser
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.view.DownloadVideoFragment
+import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
@@ -206,15 +207,29 @@ class PayVideoJobsTest {
         activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
-        // The video card (its header "Science videos", the list scrolled to it) and its first tile's tappable part.
-        fun videoTile(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+        // A card of the learn list (its header, the list scrolled to it) and its first tile's tappable part.
+        fun tile(header: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
             list.scrollToPosition(position); Launch.settle(millis = 100)
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { card -> card.findViewById<TextView>(R.id.header)?.text?.toString() == "Science videos" }
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { card -> card.findViewById<TextView>(R.id.header)?.text?.toString() == header }
                 ?.let { card -> views(card).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 }?.getChildAt(0) }
                 ?.let { item -> views(item).firstOrNull { it.hasOnClickListeners() } }
         }
-        Launch.settle({ videoTile() != null }, 15000)
-        videoTile()!!.performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        // The Science book's contents: its share icon asks the stand-in for the book's deep link and offers it in the share sheet.
+        Launch.settle({ tile("Science") != null }, 15000)
+        tile("Science")!!.performClick()
+        val book = Launch.await<BookSummaryFragment>(activity)
+        val share = { book.requireView().findViewById<View>(R.id.ivShare) }
+        Launch.settle({ share().hasOnClickListeners() })
+        share().performClick()
+        Launch.settle({ book.dialogFragment?.binding != null })
+        book.dialogFragment!!.binding!!.copyLinkLayout.performClick()
+        val bookLink = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(bookLink, bookLink.startsWith(System.getProperty("app.server") + "/share?") && bookLink.contains("book_id=book-sci-10"))
+        while (Launch.shown(activity) !is LearnFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
+        // The video card (its header "Science videos").
+        Launch.settle({ tile("Science videos") != null }, 15000)
+        tile("Science videos")!!.performClick()
         val video = Launch.await<VideoSummaryFragment>(activity)
         video.requireView().findViewById<View>(R.id.tvSummaryShare).performClick()
         Launch.settle({ (video.shareDialog?.binding?.appList?.childCount ?: 0) > 0 })
@@ -228,8 +243,8 @@ class PayVideoJobsTest {
         topic.binding!!.cyShare.performClick()
         Launch.settle({ topic.bottomSheet?.binding != null })
         topic.bottomSheet!!.binding!!.copyLinkLayout.performClick()
-        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip, clip.startsWith(System.getProperty("app.server") + "/share?"))
+        val clip = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith(System.getProperty("app.server") + "/share?") && clip != bookLink)
     }
 
     @Test

@@ -66,8 +66,9 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
         , LinearLayout actionsLayout
         , LinearLayout featureActionsLayout
         , HorizontalScrollView tagsScrollView
-        , AppCompatImageView shareIcon
+        // The layouts' bindings pass their header image (imgView_book_header) here, then the share icon (ivShare).
         , AppCompatImageView backIcon
+        , AppCompatImageView shareIcon
         , View dividerView
         , LinearLayout tagsContainer
         , LinearLayout tagsLayout
