@@ -194,6 +194,13 @@ class HomeJobsTest {
         val (activity, root) = home()
         tap(root, "Revision Lists")
         Launch.settle({ shown(root, "Light: Reflection and Refraction") })
+        // The chapters offered, each row of the list scrolled to: only those of Asha's exam (Class 10), none of JEE's.
+        var list = root.findViewsWithText("Light: Reflection and Refraction").first()
+        while (list !is RecyclerView) list = list.parent as View
+        val offered = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Launch.settle(millis = 200); texts(list) }
+        assert("Quadratic Equations" in offered && "Kinematics" !in offered) { offered }
+        list.scrollToPosition(0)
+        Launch.settle(millis = 200)
         tap(root, "Light: Reflection and Refraction")
         tap(root, "Spherical Mirrors")
         val page = Launch.await<TopicsDetailFragment>(activity).requireView()
@@ -212,7 +219,7 @@ class HomeJobsTest {
         tap(filters, "All Subjects")
         val page = Launch.await<FilterFragment>(activity).requireView()
         Launch.settle({ shown(page, "Science") })
-        assert(shown(page, "Science")) { texts(page) }
+        assert(shown(page, "Science") && !shown(page, "Physics")) { texts(page) }
     }
 
     // The revision lists' questions tab: a book opens to its chapters, a chapter to its list of questions, and a question
