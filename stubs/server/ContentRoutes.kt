@@ -113,7 +113,8 @@ object ContentRoutes {
         on("POST", "fiber_ms/chapterPractices") { call ->
             val chapter = chapter(call.str("learnmap_id")) ?: return@on Reply.ok(emptyList<Any>())
             val book = data.bookOf(chapter)
-            Reply.ok(listOf(mapOf("section_name" to chapter.name, "content_section_type" to "practice",
+            // The chapter's practice, as the summary's practice card lists it and hands it to the practice screen.
+            Reply.ok(listOf(practice(book, chapter) + mapOf("section_name" to chapter.name, "content_section_type" to "practice",
                 "content" to chapter.topics.map { topicItem(book, chapter, it) + mapOf("type" to "practice") })))
         }
         on("POST", "fiber_ms/v2/continuePractice") { call ->
@@ -205,7 +206,7 @@ object ContentRoutes {
             Reply.ok(mapOf("status" to 200, "message" to if (on) "Bookmarked" else "Bookmark removed"))
         }
         on("POST", "user_tracker/deep-link/url") { call ->
-            val target = listOf("id", "video_id", "learnmap_id", "topic_learnpath_name", "content_id")
+            val target = listOf("id", "video_id", "learnmap_id", "topic_learnpath_name", "content_id", "book_id")
                 .mapNotNull { key -> (call.str(key) ?: call.json.getAsJsonObject("meta")?.get(key)?.takeIf { it.isJsonPrimitive }?.asString)
                     ?.let { "$key=${java.net.URLEncoder.encode(it, "UTF-8")}" } }
             if (target.isEmpty()) return@on Reply.error(400, "Nothing to link to")
@@ -238,8 +239,8 @@ object ContentRoutes {
             // The CDN's stream of a video (HLS, which the app's offline download reads): one segment of its sound.
             else if (call.param("file").endsWith(".m3u8")) Reply(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n" +
                 "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:1.0,\n$id.aac\n#EXT-X-ENDLIST\n", type = "application/vnd.apple.mpegurl")
-            else if (call.param("file").endsWith(".aac")) Reply(200, adtsSilence(), type = "audio/aac")
-            else Reply(200, ByteArray(0), type = "video/mp4")
+            // Its segment, and the video's own address (played as it is), are that sound.
+            else Reply(200, adtsSilence(), type = "audio/aac")
         }
     }
 
