@@ -85,14 +85,16 @@ class LearnJobsTest {
         return null
     }
 
-    // From the learn list, the subject's book card opens its book's table of contents, which lists its chapters.
-    private fun openBook(activity: LandingActivity, subject: String, title: String, chapter: String, topic: String) {
+    // From the learn list, the subject's book card opens its book's table of contents, which lists its chapters under its header.
+    private fun openBook(activity: LandingActivity, subject: String, title: String, author: String, chapter: String, topic: String) {
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, subject) != null }, 15000)
         tap(tile(list, subject)!!)
         val toc = Launch.await<BookSummaryFragment>(activity)
         Launch.settle({ shown(toc.requireView(), chapter) != null })
         assertEquals(title, toc.binding!!.titleText.text.toString())
+        assertEquals(listOf(title, author, subject), listOf(toc.binding!!.bookmarkIcon.textView, toc.requireView().findViewById<TextView>(R.id.txt_author),
+            toc.requireView().findViewById<TextView>(R.id.txt_BookHeader_Subject)).map { it.text.toString() })
         // A chapter is behind the subscription check, which Asha's ended trial meets: its tap opens access-ended.
         tap(shown(toc.requireView(), chapter)!!)
         val ended = Launch.await<AccessEndedFragment>(activity)
@@ -106,8 +108,10 @@ class LearnJobsTest {
         val summary = Launch.await<BookVideoSummaryFragment>(activity)
         Launch.settle({ summary.binding?.bookSectionHeader?.tvHeader?.text?.toString() == topic })
         assertEquals(topic, summary.binding!!.bookSectionHeader!!.tvHeader!!.text.toString())
-        // Back to the learn list.
-        while (Launch.shown(activity) !is LearnFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
+        // Back to the contents, whose app bar's back arrow leads back to the learn list.
+        while (Launch.shown(activity) !is BookSummaryFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
+        tap(Launch.await<BookSummaryFragment>(activity).requireView().findViewById(R.id.back_arrow))
+        assertTrue(Launch.chain(activity).toString(), Launch.shown(activity) is LearnFragment)
     }
 
     @Test
@@ -116,8 +120,8 @@ class LearnJobsTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
         main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
-        openBook(activity, "Science", "Science for Class 10", "1. Light: Reflection and Refraction", "Spherical Mirrors")
-        openBook(activity, "Mathematics", "Mathematics for Class 10", "1. Quadratic Equations", "Roots of a Quadratic")
+        openBook(activity, "Science", "Science for Class 10", "School Science Board", "1. Light: Reflection and Refraction", "Spherical Mirrors")
+        openBook(activity, "Mathematics", "Mathematics for Class 10", "School Maths Board", "1. Quadratic Equations", "Roots of a Quadratic")
         // The subject's video card: a video's tile opens its summary.
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, "Science videos") != null })

@@ -74,12 +74,13 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
         , LinearLayout tagsLayout
         , ConstraintLayout contentLayout
         , NestedScrollView nestedScroll
+        // Then the author (txt_author), the coins, the description, the learn and practice durations and the subject.
+        , MaterialTextView nameText
         , MaterialTextView headerTitleText
-        , MaterialTextView subjectText
         , ShowMoreTextView descriptionView
         , MaterialTextView coinsText
         , MaterialTextView courseDetailsText
-        , MaterialTextView nameText , LocaleSafeWebView webView) {
+        , MaterialTextView subjectText , LocaleSafeWebView webView) {
         // _localFieldCount sets how many observed fields the subclass may register; its
         // onFieldChange ids must stay below it.
         super(_bindingComponent, _root, _localFieldCount);

@@ -97,7 +97,7 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
         binding?.setViewModel(viewModel)
         binding?.topicsRecycler?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         PageSessionIdData.subtype = bookTocPageName
-        binding?.backIcon?.setSafeOnClickListener({ activity?.onBackPressed() })
+        binding?.bookmarkIcon?.imageView?.setSafeOnClickListener({ activity?.onBackPressed() })
         viewModel?.contentLiveData?.observe(viewLifecycleOwner, BookSummaryChapterObserver(0, this))
         Gson().fromJson(arguments?.getString("book_summary_page_data"), Content::class.java)?.let {
             bookTopicViewModel.content = it
@@ -123,7 +123,7 @@ class BookSummaryFragment : BaseViewModelFragment<AbstractContentBinding, BookSu
             serverDownLayout.root.visibility = View.GONE
             contentLayout.visibility = View.VISIBLE
             titleText.text = content.title
-            headerTitleText.text = content.title
+            bookmarkIcon.textView.text = content.title
             nameText.text = content.authors?.joinToString(", ")
             subjectText.text = content.subject
             descriptionView.text = content.description
