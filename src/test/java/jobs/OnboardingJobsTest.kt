@@ -51,10 +51,17 @@ class OnboardingJobsTest {
         assertTrue(prefs.getString2("current_child").contains("Asha"))
     }
 
-    /** Restore a deactivated account: its log-in opens the restore screen, whose restore goes on to the goals. */
+    /**
+     * Restore a deactivated account keeping its profiles: its log-in opens the restore screen, whose
+     * counter reaches 100% and opens home as the account's profile (Kiran's id in the home's requests).
+     * (The goal job restores without the profiles.)
+     */
     @Test
     fun restoreDeactivatedAccount() {
-        restoreToGoals(Launch.app(), "kiran@example.org")
+        val activity = Launch.app()
+        restoreScreen(activity, "kiran@example.org").binding!!.subtitleText!!.performClick()
+        Launch.await<MainFragment>(activity, 20000)
+        assertEquals("7", app.notifications.UserSession.userId)
     }
 
     /**
@@ -159,7 +166,8 @@ class OnboardingJobsTest {
 
     /**
      * Sign up a new account (mobile and password): its OTP comes by SMS and the verified account
-     * goes on to the goals. Then its password is forgotten: the reset OTP comes by SMS too, a new
+     * goes on to the goals. Then its password is forgotten: a number with no account is told "User not
+     * registered", the account's number gets the reset OTP by SMS, a new
      * password is set, and the log-in with the new password goes through.
      */
     @Test
@@ -182,6 +190,12 @@ class OnboardingJobsTest {
         Launch.screen(activity, "signin")
         Launch.await<LoginFragment>(activity).binding!!.signUpText!!.performClick()
         val forgot = Launch.await<ForgotPasswordFragment>(activity).binding!!
+        // A number with no account: the screen says so under the field (read before the next tap, past the button's debounce).
+        forgot.etEmailId!!.setText("9000000998")
+        forgot.CtaLayout!!.textView.performClick()
+        Launch.settle()
+        assertTrue(forgot.emailPhoneError.isShown && forgot.emailPhoneError.alpha == 1f)
+        assertEquals("User not registered", forgot.emailPhoneError.text.toString())
         forgot.etEmailId!!.setText("9000000077")
         forgot.CtaLayout!!.textView.performClick()
         receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView.performClick()
@@ -219,8 +233,14 @@ class OnboardingJobsTest {
         return screen
     }
 
-    /** Logs in with a deactivated account, restores it and returns the goals screen it opens. */
+    /** Logs in with a deactivated account, restores it without its profiles and returns the goals screen it opens. */
     private fun restoreToGoals(activity: LandingActivity, login: String): NewTelnoLioFragment {
+        restoreScreen(activity, login).binding!!.footerText!!.performClick()
+        return Launch.await<NewTelnoLioFragment>(activity)
+    }
+
+    /** Logs in with a deactivated account and returns the restore screen it opens. */
+    private fun restoreScreen(activity: LandingActivity, login: String): RestoreFragment {
         // The restore screen plays its video sized from the file's metadata, which Robolectric
         // has no decoder to read: the size is given as a device would read it.
         val video = DataSource.toDataSource(activity, Uri.parse("android.resource://${activity.packageName}/${R.raw.diagnostic_video}"))
@@ -229,8 +249,7 @@ class OnboardingJobsTest {
         SignIn.submit(activity, login, SignIn.PASSWORD)
         val restore = Launch.await<RestoreFragment>(activity)
         assertEquals(login, restore.arguments?.getString("email_id"))
-        restore.binding!!.footerText!!.performClick()
-        return Launch.await<NewTelnoLioFragment>(activity)
+        return restore
     }
 
     /** Taps the row of a list that shows the given text, once the list shows it. */

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
@@ -62,9 +61,9 @@ public final class ForgotPasswordTextWatcher implements TextWatcher {
                         if (animator != null) {
                             // Moves the label 30 pixels up over 300 ms.
                             animator.translationY(-30.0F);
-                            // The end action is given the label itself; nothing here resets the
-                            // translation for the next error.
-                            animator.setDuration(300L).withEndAction(() -> textView2.setVisibility(View.GONE));
+                            // The end action leaves the label transparent; showView brings it
+                            // back down and opaque for the next error.
+                            animator.setDuration(300L).withEndAction(() -> textView2.setAlpha(0.0F));
                         }
                     }
                 }

@@ -726,6 +726,10 @@ class RestoreFragment : BaseViewModelFragment<VideoLoaderBindingBase, OtpViewmod
                 })
     }
 
+    override fun navigateTo(pageName: String, bundle: Bundle) {
+        (parentFragment?.parentFragment as? ChapterSelectionListener)?.navigateTo(pageName, bundle)
+    }
+
     fun navigateToGoal(fragment: RestoreFragment) {
         try {
             val navController = fragment.findNavController()
