@@ -190,8 +190,9 @@ class OnboardingJobsTest {
         Launch.screen(activity, "signin")
         Launch.await<LoginFragment>(activity).binding!!.signUpText!!.performClick()
         val forgot = Launch.await<ForgotPasswordFragment>(activity).binding!!
-        // A number with no account: the screen says so under the field (read before the next tap, past the button's debounce).
+        // A number with no account (typed, then the tap, as a user does): the screen says so under the field.
         forgot.etEmailId!!.setText("9000000998")
+        Launch.settle(millis = 500)
         forgot.CtaLayout!!.textView.performClick()
         Launch.settle()
         assertTrue(forgot.emailPhoneError.isShown && forgot.emailPhoneError.alpha == 1f)
