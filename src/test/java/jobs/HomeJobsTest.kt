@@ -206,6 +206,18 @@ class HomeJobsTest {
         val page = Launch.await<TopicsDetailFragment>(activity).requireView()
         Launch.settle({ shown(page, "Spherical Mirrors") })
         assert(shown(page, "Spherical Mirrors")) { texts(page) }
+        // Back, twice in a row, the revision lists are made again with their tabs and the questions tab's books; the topics
+        // tab opens the topic again.
+        repeat(2) {
+            Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+            Launch.settle({ shown(root, "Question revise", "Topic revise", "Science for Class 10") })
+            assert(shown(root, "Question revise", "Topic revise", "Science for Class 10")) { texts(root) }
+            (root.findViewsWithText("Topic revise").first().parent as View).performClick()
+            Launch.settle({ shown(root, "Light: Reflection and Refraction") })
+            tap(root, "Light: Reflection and Refraction")
+            tap(root, "Spherical Mirrors")
+            Launch.await<TopicsDetailFragment>(activity)
+        }
     }
 
     // The revision lists' filter offers subject, unit and chapter; each lists its choices.
@@ -220,6 +232,18 @@ class HomeJobsTest {
         val page = Launch.await<FilterFragment>(activity).requireView()
         Launch.settle({ shown(page, "Science") })
         assert(shown(page, "Science") && !shown(page, "Physics")) { texts(page) }
+        // Science chosen and Done on both filter screens, twice in a row: the revision lists are made again with their
+        // tabs and the questions tab's books.
+        repeat(2) {
+            if (it == 1) { tap(root, "Filter"); tap(Launch.await<FilterDropDownFragment>(activity).requireView(), "Science") }
+            val subjects = Launch.await<FilterFragment>(activity).requireView()
+            Launch.settle({ shown(subjects, "Science") })
+            tap(subjects, "Science")
+            tap(subjects, "Done")
+            Launch.await<FilterDropDownFragment>(activity).requireView().findViewById<View>(R.id.tv_done).performClick()
+            Launch.settle({ shown(root, "Question revise", "Topic revise", "Science for Class 10") })
+            assert(shown(root, "Question revise", "Topic revise", "Science for Class 10")) { texts(root) }
+        }
     }
 
     // The revision lists' questions tab: a book opens to its chapters, a chapter to its list of questions, and a question

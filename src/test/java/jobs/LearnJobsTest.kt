@@ -86,7 +86,7 @@ class LearnJobsTest {
     }
 
     // From the learn list, the subject's book card opens its book's table of contents, which lists its chapters under its header.
-    private fun openBook(activity: LandingActivity, subject: String, title: String, author: String, chapter: String, topic: String) {
+    private fun openBook(activity: LandingActivity, subject: String, title: String, author: String, chapter: String, topic: String, video: String) {
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, subject) != null }, 15000)
         tap(tile(list, subject)!!)
@@ -108,6 +108,10 @@ class LearnJobsTest {
         val summary = Launch.await<BookVideoSummaryFragment>(activity)
         Launch.settle({ summary.binding?.bookSectionHeader?.tvHeader?.text?.toString() == topic })
         assertEquals(topic, summary.binding!!.bookSectionHeader!!.tvHeader!!.text.toString())
+        // It lists the topic's videos; a video's tap meets the subscription check, which opens access-ended.
+        Launch.settle({ shown(summary.requireView(), video)?.isShown == true }, 8000)
+        tap(shown(summary.requireView(), video)!!)
+        Launch.await<AccessEndedFragment>(activity)
         // Back to the contents, whose app bar's back arrow leads back to the learn list.
         while (Launch.shown(activity) !is BookSummaryFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
         tap(Launch.await<BookSummaryFragment>(activity).requireView().findViewById(R.id.back_arrow))
@@ -120,8 +124,10 @@ class LearnJobsTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
         main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
-        openBook(activity, "Science", "Science for Class 10", "School Science Board", "1. Light: Reflection and Refraction", "Spherical Mirrors")
-        openBook(activity, "Mathematics", "Mathematics for Class 10", "School Maths Board", "1. Quadratic Equations", "Roots of a Quadratic")
+        openBook(activity, "Science", "Science for Class 10", "School Science Board", "1. Light: Reflection and Refraction", "Spherical Mirrors",
+            "How a concave mirror forms an image")
+        openBook(activity, "Mathematics", "Mathematics for Class 10", "School Maths Board", "1. Quadratic Equations", "Roots of a Quadratic",
+            "Solving quadratics by factorising")
         // The subject's video card: a video's tile opens its summary.
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, "Science videos") != null })

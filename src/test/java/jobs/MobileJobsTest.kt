@@ -306,6 +306,21 @@ class MobileJobsTest {
         val video = Launch.await<VideoSummaryFragment>(activity)
         Launch.settle({ views(video.requireView()).any { it is TextView && it.text.toString() == "Ohm's law by experiment" } })
         assertTrue(views(video.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Ohm's law by experiment" })
+        // Back on the results, a second and third query on the same screen: each row reads its own result.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle({ Launch.shown(activity) is SearchFragment })
+        for ((query, first) in listOf("mirror" to "Spherical Mirrors", "discriminant" to "The Discriminant")) {
+            search.binding!!.searchInput!!.setText(query)
+            search.binding!!.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            Launch.settle({ first in rows(search) })
+        }
+        assertEquals(listOf("The Discriminant"), rows(search))
+        var topicRow: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "The Discriminant" }
+        while (!topicRow.hasOnClickListeners()) topicRow = topicRow.parent as View
+        topicRow.performClick()
+        val topic = Launch.await<LearnSummaryFragment>(activity)
+        Launch.settle({ topic.binding?.attemptQuality?.txtHeroBannerName?.text?.toString() == "The Discriminant" })
+        assertEquals("The Discriminant", topic.binding!!.attemptQuality!!.txtHeroBannerName!!.text.toString())
     }
 
     /** Voice search: with the microphone allowed, the mic listens; what the recogniser hears is searched. */

@@ -28,7 +28,7 @@ class SearchResultsAdapter(private val fragment: SearchFragment) : RecyclerView.
 
     override fun onBindViewHolder(holder: CrossGradeSearchAdapter.CrossGradeViewHolder, position: Int) {
         val result = results[position]
-        holder.binding.text = result.title
+        holder.binding.setText(result.title)
         holder.binding.root.setOnClickListener { fragment.openResult(result) }
     }
 }

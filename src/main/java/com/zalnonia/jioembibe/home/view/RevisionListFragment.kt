@@ -186,6 +186,8 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
             instructionPager.adapter = pagerAdapter
             // With only two pages, this keeps both tab fragments alive while swiping.
             instructionPager.offscreenPageLimit = 2
+            // The binding outlives the view: its pager's saved pages are gone with the old adapter, so none are restored.
+            instructionPager.isSaveEnabled = false
             TabLayoutMediator(tabLayout, instructionPager) { tab, position -> tab.text = pagerAdapter?.titles?.getOrNull(position) }.attach()
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -242,7 +244,7 @@ class RevisionListFragment : BaseViewModelFragment<FilterTabsBinding, RevisionLi
         unitsObserver = null
         pagerAdapter?.fragments?.clear()
         pagerAdapter = null
-        binding?.tabLayout?.addOnTabSelectedListener(null)
+        binding?.tabLayout?.clearOnTabSelectedListeners()
         super.onDestroyView()
     }
 

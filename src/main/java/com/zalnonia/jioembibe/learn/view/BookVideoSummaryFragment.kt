@@ -266,7 +266,7 @@ class BookVideoSummaryFragment : BaseViewModelFragment<AbstractLiveClassBinding,
                 }
             }
             else -> {
-                navigateTo(pageName, bundle)
+                navigateToScreen(pageName, bundle)
             }
         }
     }
