@@ -111,13 +111,13 @@ object MonetisationRoutes {
             Reply.ok(mapOf("success" to true, "data" to "Cart updated"))
         }
         // The wheel: a section for each coupon. An account spins as often as the data set says it has earned
-        // (its "spins"); each spin wins the next coupon of the wheel.
+        // (its "spins"); each spin wins the next coupon of the wheel. The wheel paints a section in the colour its "image" names.
         on("GET", "subscription/spinner") { call ->
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
             Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to mapOf(
                 "currentSpinsUsed" to (spinsUsed[user.id] ?: 0), "maxSpinAllowed" to user.spins, "embiumsRequiredPerSpin" to 0,
                 "spinSectionDtos" to coupons.mapIndexed { i, c -> mapOf("id" to c.id, "text" to c.bannerText, "type" to c.type,
-                    "backgroundColor" to if (i % 2 == 0) "#5E35B1" else "#FFB300") })))
+                    "backgroundColor" to if (i % 2 == 0) "#5E35B1" else "#FFB300", "image" to if (i % 2 == 0) "#5E35B1" else "#FFB300") })))
         }
         on("GET", "subscription/spinner/{id}/eligibility") { call ->
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
