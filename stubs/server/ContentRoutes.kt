@@ -252,9 +252,11 @@ object ContentRoutes {
             .copyInto(bytes, frame * 64)
     }
 
-    /** The exam of the request: its exam or exam_code query, else the signed-in profile's. */
-    fun exam(call: Call): String? =
-        call.query("exam_code") ?: call.query("exam")?.takeIf { data.exam(it) != null } ?: call.profile()?.primary_exam
+    /** The exam of the request: its exam_code or exam query, by code or by name as the app's session keeps it ("Class 10"), else the signed-in profile's. */
+    fun exam(call: Call): String? = examCode(call.query("exam_code")) ?: examCode(call.query("exam")) ?: call.profile()?.primary_exam
+
+    /** The code of the exam named by its code or its name (in any case: "class 10"). */
+    fun examCode(named: String?): String? = data.goals.flatMap { it.exams }.firstOrNull { it.code == named || it.name.equals(named, ignoreCase = true) }?.code
 
     fun chapter(learnmap: String?): Chapter? =
         learnmap?.split('/', '|')?.firstNotNullOfOrNull { data.chapter(it) }
@@ -301,7 +303,9 @@ object ContentRoutes {
         "practice_count" to (topic?.let { t -> data.questions.count { it.topic == t.code } } ?: data.questionsOf(chapter).size),
         "videos" to videos.mapIndexedNotNull { i, v -> v.id.toIntOrNull()?.let { mapOf("id" to it, "sequence" to i + 1) } })
 
+    /** A chapter as a practice item; its level ("exam--chapter") and codes (lpcode "exam--chapter") name it to the practice screen. */
     fun practice(book: Book, chapter: Chapter) = chapterItem(book, chapter) + mapOf(
+        "learnpath_format_name" to "exam--chapter", "learning_map" to learningMap(book, chapter, null) + ("lpcode" to "${book.exam}--${chapter.code}"),
         "type" to "practice", "questions" to data.questionsOf(chapter).size, "practice_ids" to data.questionsOf(chapter).map { it.code },
         "practice_uri" to "practice?learnmap_id=" + learnmap(book, chapter),
         "time_duration" to mapOf("learn_duration" to data.videosOf(chapter).sumOf { it.length }.toString(),
@@ -348,9 +352,10 @@ object ContentRoutes {
             "no_of_available_results" to all.size.toString(), "related_exams" to emptyList<Any>(), "did_you_mean" to emptyList<Any>()))
     }
 
-    /** A web-view page: the questions of the chapter or topic named in the query, or the page's name. */
+    /** A web-view page: the questions of the chapter or topic named in the query (a learn path in "/" or "--" form), or the page's name. */
     private fun page(call: Call): Reply {
-        val learnmap = listOf("learnmap_id", "lm_code", "learnpath_name", "lm_name", "chapter", "topic").firstNotNullOfOrNull { call.query(it) }
+        val learnmap = listOf("learnmap_id", "lm_code", "learnpath_name", "lm_name", "chapter", "topic")
+            .mapNotNull { call.query(it)?.replace("--", "/") }.firstOrNull { topic(it) != null || chapter(it) != null }
         val questions = topic(learnmap)?.let { t -> data.questions.filter { it.topic == t.code } }
             ?: chapter(learnmap)?.let { data.questionsOf(it) }
             ?: call.query("question_code")?.let { listOfNotNull(data.question(it)) }

@@ -59,7 +59,7 @@ object TestRoutes {
                 "difficulty_level" to listOf("Easy", "Medium", "Hard"), "difficulty_level_keys" to listOf("easy", "medium", "hard")))
         }
         on("POST", "fiber_ms/home/exam_config_v2") { call ->
-            val exam = call.str("exam_code") ?: call.str("exam") ?: ContentRoutes.exam(call)
+            val exam = listOf("exam_code", "exam", "exam_name").firstNotNullOfOrNull { ContentRoutes.examCode(call.str(it)) } ?: ContentRoutes.exam(call)
             val books = data.booksFor(exam)
             Reply.ok(mapOf("test_name" to "My test", "learnpath_name" to exam, "format_reference" to exam, "version" to "1",
                 "test_format" to mapOf("total_questions" to books.sumOf { b -> b.chapters.sumOf { data.questionsOf(it).size } },
@@ -89,7 +89,7 @@ object TestRoutes {
             Reply.ok(mapOf("success" to true, "result" to mapOf("code" to test.code, "name" to test.name, "language" to "en",
                 "duration" to test.duration * 60.0, "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
                 "test_type" to test.type, "goal_code" to call.query("goal_code"), "path" to test.code, "version" to 1,
-                "instruction_info" to mapOf("duration_in_min" to test.duration.toDouble(), "num_of_question" to test.questions.size,
+                "instruction_info" to mapOf("tqs" to tqs(test), "duration_in_min" to test.duration.toDouble(), "num_of_question" to test.questions.size,
                     "total_marks" to marks(test).toDouble(), "instruction_for_test" to "${test.questions.size} questions in ${test.duration} minutes",
                     "section_info" to listOf(mapOf("name" to test.subject, "num_question" to test.questions.size,
                     "section_marks" to marks(test), "section_time" to test.duration))),
@@ -161,8 +161,8 @@ object TestRoutes {
         on("GET", "testsubmission_ms_fiber/v1/test/{child_id}/testStatus") { call ->
             val mine = synchronized(data) { data.sessions.values.filter { it["child"] == call.param("child_id") }.map { it.toMap() } }
             val (finished, started) = mine.partition { finished(it) }
-            fun section(list: List<Map<String, Any?>>, name: String) =
-                ContentRoutes.section(call, name, name, list.mapNotNull { test(it["test"] as String?) }.distinct().map { testItem(it) })
+            fun section(list: List<Map<String, Any?>>, name: String) =  // headed in words, as the test tab's ("Finished tests")
+                ContentRoutes.section(call, name.replace('_', ' ').replaceFirstChar { it.uppercase() } + "s", name, list.mapNotNull { test(it["test"] as String?) }.distinct().map { testItem(it) })
             Reply.ok(mapOf("started_test" to section(started, "started_test"), "finished_test" to section(finished, "finished_test")))
         }
         on("GET", "testsubmission_ms_fiber/v1/test/testStats") { call ->
@@ -349,6 +349,10 @@ object TestRoutes {
     private fun questions(test: Test): List<Question> = test.questions.mapNotNull { data.question(it) }
 
     private fun marks(test: Test) = questions(test).sumOf { it.marks }
+
+    /** The test's quality score, a percentage: the share of its chapters' topics that its questions cover. */
+    private fun tqs(test: Test): Int = test.chapters.mapNotNull { data.chapter(it) }.flatMap { it.topics }
+        .let { topics -> if (topics.isEmpty()) 0 else topics.count { t -> questions(test).any { it.topic == t.code } } * 100 / topics.size }
 
     fun testItem(test: Test) = mapOf(
         "id" to test.code, "bundle_id" to test.code, "code" to test.code, "title" to test.name, "type" to "Test",

@@ -177,30 +177,40 @@ class MobileJobsTest {
     fun practiceTab() {
         val activity = signedIn()
         main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_practice).performClick()
-        val practice = Launch.await<PracticeFragment>(activity)
+        var practice = Launch.await<PracticeFragment>(activity)
         val chapters = { tiles(practice.binding!!.practiceList!!) }
         Launch.settle({ chapters().isNotEmpty() }, 8000)
         assertEquals("Light: Reflection and Refraction", chapters().first().findViewById<TextView>(R.id.txt_AdName).text.toString())
-        chapters().first().performClick()
-        val summary = Launch.await<LearnSummaryFragment>(activity)
-        // The summary's "Practice on this chapter" card, the list scrolled to it, lists the chapter's practice.
-        val list = summary.binding!!.learnSummary
-        fun practiceTile(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position); Launch.settle(millis = 100)
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.header)?.text?.toString() == "Practice on this chapter" }
-                ?.let { card -> views(card).firstOrNull { it.hasOnClickListeners() && views(it).any { t -> t is TextView && t.text.toString() == "Light: Reflection and Refraction" } } }
+        // Two chapters, each with a question of its own, back to the tab between them.
+        val questionOf = mapOf("Quadratic Equations" to "The roots of", "Light: Reflection and Refraction" to "concave mirror")
+        for ((name, question) in questionOf) {
+            val tile = { chapters().firstOrNull { it.findViewById<TextView>(R.id.txt_AdName).text.toString() == name } }
+            Launch.settle({ tile() != null }, 8000)
+            tile()!!.performClick()
+            val summary = Launch.await<LearnSummaryFragment>(activity)
+            // The summary's "Practice on this chapter" card, the list scrolled to it, lists the chapter's practice.
+            val list = summary.binding!!.learnSummary
+            fun practiceTile(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position); Launch.settle(millis = 100)
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.header)?.text?.toString() == "Practice on this chapter" }
+                    ?.let { card -> views(card).firstOrNull { it.hasOnClickListeners() && views(it).any { t -> t is TextView && t.text.toString() == name } } }
+            }
+            Launch.settle({ practiceTile() != null }, 10000)
+            // Asha's trial has ended: the practice stays behind the subscription check, which opens the access-ended page.
+            practiceTile()!!.performClick()
+            Launch.await<AccessEndedFragment>(activity)
+            assertEquals(null, shadowOf(activity).nextStartedActivity)
+            // Behind the check, as its passing branch goes on: the practice screen with the chapter the tile holds, whose
+            // page (a web view, which Robolectric doesn't run) lists the chapter's questions and no other chapter's.
+            val chapter = summary.sectionAdapter!!.sections.first { it.viewId == 5 }.sections!!.first()
+            val intent = Intent(activity, PracticeActivity::class.java).putExtra("summary_page_data", Utils.helper.toJson(chapter)).putExtra("source", "learn_summary")
+            val screen = Robolectric.buildActivity(PracticeActivity::class.java, intent).setup().get()
+            val page = shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+            val questions = URL(page).readText()
+            assertEquals(questions, listOf(question), questionOf.values.filter { it in questions })
+            repeat(2) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
+            practice = Launch.await<PracticeFragment>(activity)
         }
-        Launch.settle({ practiceTile() != null }, 10000)
-        // Asha's trial has ended: the practice stays behind the subscription check, which opens the access-ended page.
-        practiceTile()!!.performClick()
-        Launch.await<AccessEndedFragment>(activity)
-        assertEquals(null, shadowOf(activity).nextStartedActivity)
-        // Behind the check, as its passing branch goes on: the practice screen with the chapter the tile holds.
-        val chapter = summary.sectionAdapter!!.sections.first { it.viewId == 5 }.sections!!.first()
-        val intent = Intent(activity, PracticeActivity::class.java).putExtra("summary_page_data", Utils.helper.toJson(chapter)).putExtra("source", "learn_summary")
-        val screen = Robolectric.buildActivity(PracticeActivity::class.java, intent).setup().get()
-        val page = shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl
-        assertTrue(page, page.contains("&practice_id=ch-light&") && page.contains("&lm_name=cbse-10--science--ch-light"))
     }
 
     /** The clickable cards of a list's rows that name a chapter. */

@@ -103,8 +103,14 @@ class TestJobsTest {
     fun testTabAndCreateYourOwnTest() {
         val activity = signedIn()
         val home = testTab(activity)
+        // Asha learns for Class 10: her tab and her own test's subjects hold none of JEE's (Physics).
+        val list = home.binding!!.rvItems
+        val tab = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Launch.settle(millis = 100); texts(list) }
+        assertTrue(tab.toString(), "Chapter tests" in tab && "Physics" !in tab)
         tapTile(home, "Create own test")
         val subjects = Launch.await<SelectSubjectsFragment>(activity)
+        Launch.settle({ find(subjects.view, "Science") != null })
+        assertTrue(texts(subjects.view).toString(), "Physics" !in texts(subjects.view))
         tap({ subjects.view }, "Science")
         subjects.binding!!.actionButton.performClick()
         val chapters = Launch.await<SelectChaptersFragment>(activity)
@@ -118,10 +124,11 @@ class TestJobsTest {
 
     @Test
     fun takeATest() {
-        val activity = signedIn()
+        // Tara (Class 10) takes the Science full test, so that Asha's tests stay untaken for the other jobs.
+        val activity = SignIn.home("9000000005")
         val home = testTab(activity)
         // The tab's sections are headed in words, and a test's tile shows its subject.
-        assertTrue(tapTile(home, "Chapter tests", 2).contains("Physics"))
+        assertTrue(tapTile(home, "Full tests").contains("Science"))
         var summary = Launch.await<TestSummaryFragment>(activity, 10000)
         Launch.settle()
         summary.binding!!.btnTakeTest.performClick()
@@ -144,7 +151,9 @@ class TestJobsTest {
         }
         // A fresh test opens its instructions; the learner agrees to them and starts, which opens the test screen.
         val instructions = Launch.await<FiberTestInstructionFragment>(activity, 10000)
-        assertTrue(texts(instructions.view).contains(content.title!!))
+        Launch.settle({ find(instructions.view, "100%") != null })
+        // Its About tab shows the test's quality score, the share of its chapters' topics that it covers.
+        assertTrue(texts(instructions.view).toString(), texts(instructions.view).containsAll(listOf(content.title!!, "100%")))
         instructions.binding!!.labelText.performClick()
         instructions.binding!!.titleText.performClick()
         val intent = shadowOf(Launch.current(activity)).nextStartedActivity
@@ -161,26 +170,25 @@ class TestJobsTest {
             Launch.settle({ page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\"") }, 5000)
             assertTrue(code, page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\""))
         }
-        shows("q-107")
-        assertTrue(page.lastEvaluatedJavascript.contains("The range of a projectile is greatest"))
-        // A right answer, a wrong one, then the last question saved with none (skipped), each by "save and next".
-        bridge.selectAnswer("b")
-        test.binding.descriptionText.performClick()
-        Launch.settle()
-        shows("q-108")
-        bridge.selectAnswer("c")
-        test.binding.descriptionText.performClick()
-        Launch.settle()
-        shows("q-109")
-        test.binding.descriptionText.performClick()
-        Launch.settle()
+        shows("q-101")
+        assertTrue(page.lastEvaluatedJavascript.contains("The focal length of a concave mirror"))
+        // A right answer, a wrong one, a question saved with none (skipped) and a right one, each by "save and next".
+        for ((code, answer) in listOf("q-101" to "b", "q-102" to "c", "q-103" to null, "q-104" to "c")) {
+            shows(code)
+            answer?.let { bridge.selectAnswer(it) }
+            test.binding.descriptionText.performClick()
+            Launch.settle()
+        }
         // Submit, confirm in the summary dialog, then the submitted dialog's button leaves for the feedback.
         test.binding.actionText.performClick()
         fun dialog(tag: String): TestCustomScreenDialog {
             Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null }, 10000)
             return test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog
         }
-        dialog("test_submit_dialog").submitLightBinding!!.headerText.performClick()
+        // The summary dialog counts the three answered (its layout's valueD) and the one skipped (not answered, valueC).
+        val counts = dialog("test_submit_dialog").submitLightBinding!!
+        assertEquals(listOf("3", "1"), listOf(counts.valueD.text.toString(), counts.valueC.text.toString()))
+        counts.headerText.performClick()
         val submitted = dialog("test_submited_dialog")
         assertTrue(texts(submitted.view).toString(), texts(submitted.view).contains(submitted.getString(R.string.test_submit_successfull)))
         submitted.submitLightBinding!!.titleText.performClick()
@@ -194,17 +202,22 @@ class TestJobsTest {
         val feedback = Launch.await<TestFeedbackFragment>(activity, 10000)
         Launch.settle({ feedback.successCount + feedback.errorCount >= TestFeedbackFragment.LOAD_COUNT }, 10000)
         assertEquals(0, feedback.errorCount)
-        assertEquals("3", feedback.questionCount)
+        assertEquals("4", feedback.questionCount)
         assertEquals("1", feedback.binding!!.positiveBehaviourCount.text.toString())
         assertEquals(View.VISIBLE, feedback.binding!!.resultGroup.visibility)
-        // The stand-in's marking of the answers sent: +4 for the right one, -1 for the wrong one, 0 for the skip, of 12.
-        assertEquals("3", feedback.binding!!.currentValue.text.toString())
-        assertEquals("12", feedback.binding!!.potentialValue.text.toString())
+        // The stand-in's marking of the answers sent: +4 for each right one, -1 for the wrong one, 0 for the skip, of 16.
+        assertEquals("7", feedback.binding!!.currentValue.text.toString())
+        assertEquals("16", feedback.binding!!.potentialValue.text.toString())
         // Its score card opens the score's detail, which shows the same score.
         feedback.binding!!.cvDoubleScore.performClick()
         val detail = Launch.await<TestFBDetailFragment>(activity)
         Launch.settle()
-        assertEquals("3", detail.binding!!.viewHolderFirst.actionText.text.toString())
-        assertEquals("12", detail.binding!!.viewHolderFirst.titleText.text.toString())
+        assertEquals("7", detail.binding!!.viewHolderFirst.actionText.text.toString())
+        assertEquals("16", detail.binding!!.viewHolderFirst.titleText.text.toString())
+        // Back on the test tab, the finished test's card is headed as the others are.
+        repeat(2) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
+        val list = Launch.await<TestFragment>(activity).binding!!.rvItems
+        Launch.settle({ find(list, "Finished tests") != null })
+        assertTrue(texts(list).toString(), find(list, "Finished tests") != null)
     }
 }

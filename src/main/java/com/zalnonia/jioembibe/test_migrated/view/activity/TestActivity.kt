@@ -302,7 +302,6 @@ class TestActivity : BaseActivity<TestActivityBinding, TestActivityViewModel>(),
         val testManager = viewModel.testManager
         val questions = testManager.getSectionQuestions(testManager.getCurrentSection())
         questions.getOrNull(testManager.questionIndex)?.status = status
-        testManager.statusMap[testManager.currentQuestion?.code ?: return] = status
         rvAdapterQuestion?.notifyItemChanged(testManager.questionIndex)
     }
 
