@@ -87,6 +87,9 @@ class TestJobsTest {
         throw AssertionError("no \"$text\" in the test tab: " + texts(list))
     }
 
+    /** The texts of the test tab's cards, the list scrolled to each. */
+    private fun cards(list: RecyclerView) = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Launch.settle(millis = 100); texts(list) }
+
     private fun tiles(view: View): RecyclerView? = when (view) {
         is RecyclerView -> view.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tiles(view.getChildAt(it)) }
@@ -104,8 +107,7 @@ class TestJobsTest {
         val activity = signedIn()
         val home = testTab(activity)
         // Asha learns for Class 10: her tab and her own test's subjects hold none of JEE's (Physics).
-        val list = home.binding!!.rvItems
-        val tab = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Launch.settle(millis = 100); texts(list) }
+        val tab = cards(home.binding!!.rvItems)
         assertTrue(tab.toString(), "Chapter tests" in tab && "Physics" !in tab)
         tapTile(home, "Create own test")
         val subjects = Launch.await<SelectSubjectsFragment>(activity)
@@ -217,7 +219,7 @@ class TestJobsTest {
         // Back on the test tab, the finished test's card is headed as the others are.
         repeat(2) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
         val list = Launch.await<TestFragment>(activity).binding!!.rvItems
-        Launch.settle({ find(list, "Finished tests") != null })
-        assertTrue(texts(list).toString(), find(list, "Finished tests") != null)
+        Launch.settle({ "Finished tests" in cards(list) }, 10000)
+        assertTrue(cards(list).toString(), "Finished tests" in cards(list))
     }
 }
