@@ -29,6 +29,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +49,9 @@ import start.SignIn
 /** The account's jobs (jobs.md 4, 5, 24): who's learning and its menu, feedback, the profile menu. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    @After
+    fun end() = Launch.end()
+
     /** Signs in as Asha (or the given login): the home of the main shell. */
     private fun home(login: String = SignIn.LOGIN): LandingActivity {
         return SignIn.home(login).also { Launch.await<MainFragment>(it, 15000) }

@@ -32,6 +32,7 @@ import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,9 @@ import start.SignIn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
+    @After
+    fun end() = Launch.end()
+
     // The texts a view shows, its own and its children's.
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

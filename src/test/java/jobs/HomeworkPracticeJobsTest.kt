@@ -21,6 +21,7 @@ import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.HwMainFragment
 import com.zalnonia.jioembibe.onboarding.view.hwfragment.RalraNorFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,8 @@ import start.Launch
 /** The homework classroom and practice jobs, each from the app's start (the test feedback job ends TestJobsTest.takeATest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkPracticeJobsTest {
+    @After
+    fun end() = Launch.end()
 
     /** A device's id, which Robolectric leaves unset (the sign-in screen and the homework shell read it). */
     @Before

@@ -30,6 +30,7 @@ import com.zalnonia.jioembibe.stylekit.view.CooboActivity
 import com.zalnonia.jioembibe.track.domain.TimelineItem
 import com.zalnonia.jioembibe.track.domain.TimelineType
 import com.zalnonia.jioembibe.track.view.TrackFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -49,6 +50,9 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LearnJobsTest {
+    @After
+    fun end() = Launch.end()
+
     // Signs in as Asha through the app's log-in screen (start.SignIn).
     private fun signedIn(): LandingActivity = SignIn.home()
 

@@ -42,6 +42,7 @@ import android.webkit.WebView
 import app.notifications.UserSession
 import com.britefen.ymchat.YellowBotWebviewFragment
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +59,9 @@ import java.net.URL
 /** The main shell's jobs, from the start signed in: the tabs, Achieve, live classes, notifications, the chat bot and search. */
 @RunWith(RobolectricTestRunner::class)
 class MobileJobsTest {
+    @After
+    fun end() = Launch.end()
+
     /** Starts the app and signs in as Asha through its log-in screen (start.SignIn); the app then opens home. */
     private fun signedIn(): LandingActivity = SignIn.home()
 

@@ -15,6 +15,7 @@ import com.zalnonia.jioembibe.onboarding.view.NewTelnoLioFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.NewLanguageFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.AddProfileFragment
 import adapters2.ProfileSelectAdapter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +41,9 @@ import java.io.PrintStream
 /** The onboarding jobs (jobs.md, onboarding): each from the app's start, through its own screens. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
+    @After
+    fun end() = Launch.end()
+
     /** Log in with a password: the account's own profile (Asha) becomes the current one and the session is stored. */
     @Test
     fun logInWithPassword() {

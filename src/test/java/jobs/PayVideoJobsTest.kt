@@ -32,6 +32,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Requirements
 import companion.CompanionSessionProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,6 +65,8 @@ import java.net.URL
 /** The jobs of the video player, downloads, plans and payment, dialogs, sign-on and updates, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PayVideoJobsTest {
+    @After
+    fun end() = Launch.end()
 
     /** The session a companion app holds once its user signs in to the same back end (the stand-in). */
     private fun companionSignIn(mobile: String, password: String): String {

@@ -21,6 +21,7 @@ import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestIns
 import app.test2.TestCustomScreenDialog
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import mi.JavascriptBridge
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,6 +36,9 @@ import start.SignIn
 /** The test tab's jobs: create your own test, take a test. */
 @RunWith(RobolectricTestRunner::class)
 class TestJobsTest {
+    @After
+    fun end() = Launch.end()
+
     private fun signedIn(): LandingActivity = SignIn.home()
 
     /** Opens the test tab from home ("test") and waits for its sections. */

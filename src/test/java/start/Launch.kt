@@ -13,6 +13,8 @@ import com.zalnonia.jioembibe.mobile.LandingActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -24,9 +26,8 @@ object Launch {
     fun app(setUp: (PersistenceManager) -> Unit = {}): LandingActivity {
         val context = RuntimeEnvironment.getApplication()
         val prefs = PersistenceManager(context)
-        // What an earlier test's screens still had in flight arrives on this test's looper: it
-        // runs first (on a device, with its ANDROID_ID), and what it stored is dropped, so the
-        // app starts as on a fresh install.
+        // What is already on the looper runs first (on a device, with its ANDROID_ID), and what it
+        // stored is dropped, so the app starts as on a fresh install.
         SignIn.device(context)
         settle(millis = 500)
         prefs.preferences.edit().clear().commit()
@@ -39,6 +40,31 @@ object Launch {
         val activity = Robolectric.buildActivity(LandingActivity::class.java, Intent(launch)).setup().get()
         settle()
         return activity
+    }
+
+    /**
+     * Ends a test as the system ends the app's process: the main looper runs until the app's background
+     * work (server calls, coroutines and what they post back, a recreate it asked for) has finished, then
+     * each screen still alive is paused, stopped and destroyed (its window goes), and what that posts runs. Robolectric idles the main looper in the
+     * next test's set-up, before that test's App exists: what a test left running must not arrive there.
+     * Each job test class runs it after every test (@After).
+     */
+    fun end() {
+        var quiet = 0
+        val done = { if (working()) quiet = 0 else quiet++; quiet > 2 }
+        settle(done, millis = 15000)
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
+            .mapNotNull { ReflectionHelpers.getField<ActivityController<*>?>(shadowOf(it), "controller") }
+            .distinct().forEach { it.close() }
+        quiet = 0
+        settle(done, millis = 15000)
+    }
+
+    /** Whether a pool's thread (OkHttp's, the coroutines', an executor's; not the stand-in server's) runs a task rather than waits. */
+    private fun working() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread != Thread.currentThread() && thread.name != "stand-in-server" && thread.state == Thread.State.RUNNABLE &&
+            stack.any { it.methodName == "runWorker" } && stack.none { it.methodName == "getTask" }
     }
 
     /** Opens a screen by the name the app's own links and buttons use (EventHandler.navigateToScreen). */
