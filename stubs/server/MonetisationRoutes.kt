@@ -116,8 +116,8 @@ object MonetisationRoutes {
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()
             Reply.ok(mapOf("success" to true, "statusCode" to 200, "message" to "ok", "data" to mapOf(
                 "currentSpinsUsed" to (spinsUsed[user.id] ?: 0), "maxSpinAllowed" to user.spins, "embiumsRequiredPerSpin" to 0,
-                "spinSectionDtos" to coupons.mapIndexed { i, c -> mapOf("id" to c.id, "text" to c.bannerText, "type" to c.type,
-                    "backgroundColor" to if (i % 2 == 0) "#5E35B1" else "#FFB300", "image" to if (i % 2 == 0) "#5E35B1" else "#FFB300") })))
+                "spinSectionDtos" to coupons.mapIndexed { i, c -> val colour = if (i % 2 == 0) "#5E35B1" else "#FFB300"
+                    mapOf("id" to c.id, "text" to c.bannerText, "type" to c.type, "backgroundColor" to colour, "image" to colour) })))
         }
         on("GET", "subscription/spinner/{id}/eligibility") { call ->
             val user = call.profile()?.let { data.userOf(it) } ?: return@on Reply.unauthorized()

@@ -163,9 +163,10 @@ object TestRoutes {
             val (finished, started) = mine.partition { finished(it) }
             // Headed in words, as the test tab's ("Finished tests"), each with an id of its own: the tab adds a status section
             // only where none of its sections (1, 2 …, and a generated tests' one with none) has that id.
-            fun section(list: List<Map<String, Any?>>, name: String, id: Int) = ContentRoutes.section(call, name.replace('_', ' ').replaceFirstChar { it.uppercase() } + "s",
+            fun section(list: List<Map<String, Any?>>, heading: String, name: String, id: Int) = ContentRoutes.section(call, heading,
                 name, list.mapNotNull { test(it["test"] as String?) }.distinct().map { testItem(it) }) + ("section_id" to id)
-            Reply.ok(mapOf("started_test" to section(started, "started_test", 101), "finished_test" to section(finished, "finished_test", 102)))
+            Reply.ok(mapOf("started_test" to section(started, "Started tests", "started_test", 101),
+                "finished_test" to section(finished, "Finished tests", "finished_test", 102)))
         }
         on("GET", "testsubmission_ms_fiber/v1/test/testStats") { call ->
             val child = call.profile()?.id?.toString() ?: return@on Reply.unauthorized()
