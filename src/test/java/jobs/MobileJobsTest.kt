@@ -27,6 +27,7 @@ import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import android.net.Uri
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.Manifest
@@ -280,6 +281,16 @@ class MobileJobsTest {
 
     private fun rows(search: SearchFragment) = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
+    /** The result rows drawn whole within the window's visible frame, below the query field. */
+    private fun rowsOnScreen(search: SearchFragment): List<String> {
+        val frame = Rect().also { search.requireView().getWindowVisibleDisplayFrame(it) }
+        val query = Rect().also { search.binding!!.searchInput!!.getGlobalVisibleRect(it) }
+        return views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().filter {
+            val row = Rect()
+            it.getGlobalVisibleRect(row) && row.height() == it.height && frame.contains(row) && row.top >= query.bottom
+        }.map { it.text.toString() }.toList()
+    }
+
     /** Taps the shown view that reads the text (or the clickable view that holds it), once it is drawn. */
     private fun tap(activity: LandingActivity, text: String) {
         fun find(view: View): View? = when {
@@ -304,6 +315,7 @@ class MobileJobsTest {
         search.binding!!.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Launch.settle({ "Ohm's Law" in rows(search) })
         assertEquals(listOf("Ohm's Law", "Ohm's law by experiment", "Two 4 ohm resistors in parallel give"), rows(search))
+        assertEquals(rows(search), rowsOnScreen(search))
         assertEquals(View.VISIBLE, search.binding!!.timeSpendList!!.visibility)
         var row: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "Ohm's Law" }
         while (!row.hasOnClickListeners()) row = row.parent as View
@@ -323,10 +335,12 @@ class MobileJobsTest {
         // Back on the results, a second and third query on the same screen: each row reads its own result.
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
         Launch.settle({ Launch.shown(activity) is SearchFragment })
-        for ((query, first) in listOf("mirror" to "Spherical Mirrors", "discriminant" to "The Discriminant")) {
+        // Each query's rows are on the first screen, below the query.
+        for ((query, first) in listOf("mirror" to "Spherical Mirrors", "quadratic" to "Quadratic Equations", "discriminant" to "The Discriminant")) {
             search.binding!!.searchInput!!.setText(query)
             search.binding!!.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             Launch.settle({ first in rows(search) })
+            assertEquals(rows(search), rowsOnScreen(search))
         }
         assertEquals(listOf("The Discriminant"), rows(search))
         var topicRow: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "The Discriminant" }
