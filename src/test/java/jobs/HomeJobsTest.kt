@@ -71,7 +71,7 @@ class HomeJobsTest {
     private fun home(): Pair<LandingActivity, View> {
         val activity = SignIn.home()
         val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
-        Launch.settle({ shown(root, "My Books", "Home manage books", "My Bookmarks") }, 10000)
+        Launch.settle({ shown(root, "My Books", "Manage books", "My Bookmarks") }, 10000)
         return activity to root
     }
 
@@ -89,7 +89,7 @@ class HomeJobsTest {
     @Test
     fun manageBooksCard() {
         val (activity, root) = home()
-        tap(root, "Home manage books")
+        tap(root, "Manage books")
         Launch.await<ManageBooksFragment>(activity)
     }
 
@@ -98,7 +98,7 @@ class HomeJobsTest {
     fun bookCard() {
         val (activity, root) = home()
         // The shelf shows the books' covers, then its Manage Books entry: the first cover is tapped.
-        var shelf = root.findViewsWithText("Home manage books").first()
+        var shelf = root.findViewsWithText("Manage books").first()
         while (shelf !is RecyclerView) shelf = shelf.parent as View
         shelf.getChildAt(0).performClick()
         val page = Launch.await<BookSummaryFragment>(activity).requireView()
@@ -151,8 +151,8 @@ class HomeJobsTest {
         val (activity, root) = home()
         tap(root, "Downloads")
         val page = Launch.await<DownloadVideoFragment>(activity).requireView()
-        Launch.settle({ shown(page, "My downloads empty msg") })
-        assert(shown(page, "My downloads empty msg")) { texts(page) }
+        Launch.settle({ shown(page, "You have not downloaded any videos yet") })
+        assert(shown(page, "You have not downloaded any videos yet")) { texts(page) }
     }
 
     // The home's test card opens the test's summary, which fetches the test by its code and names it; not taken, it shows no score.
@@ -214,9 +214,9 @@ class HomeJobsTest {
         // tab opens the topic again.
         repeat(2) {
             Launch.current(activity).onBackPressedDispatcher.onBackPressed()
-            Launch.settle({ shown(root, "Question revise", "Topic revise", "Science for Class 10") })
-            assert(shown(root, "Question revise", "Topic revise", "Science for Class 10")) { texts(root) }
-            (root.findViewsWithText("Topic revise").first().parent as View).performClick()
+            Launch.settle({ shown(root, "Questions to revise", "Topics to revise", "Science for Class 10") })
+            assert(shown(root, "Questions to revise", "Topics to revise", "Science for Class 10")) { texts(root) }
+            (root.findViewsWithText("Topics to revise").first().parent as View).performClick()
             Launch.settle({ shown(root, "Light: Reflection and Refraction") })
             tap(root, "Light: Reflection and Refraction")
             tap(root, "Spherical Mirrors")
@@ -245,8 +245,8 @@ class HomeJobsTest {
             tap(subjects, "Science")
             tap(subjects, "Done")
             Launch.await<FilterDropDownFragment>(activity).requireView().findViewById<View>(R.id.tv_done).performClick()
-            Launch.settle({ shown(root, "Question revise", "Topic revise", "Science for Class 10") })
-            assert(shown(root, "Question revise", "Topic revise", "Science for Class 10")) { texts(root) }
+            Launch.settle({ shown(root, "Questions to revise", "Topics to revise", "Science for Class 10") })
+            assert(shown(root, "Questions to revise", "Topics to revise", "Science for Class 10")) { texts(root) }
         }
     }
 
@@ -256,8 +256,8 @@ class HomeJobsTest {
     fun revisionQuestions() {
         val (activity, root) = home()
         tap(root, "Revision Lists")
-        Launch.settle({ shown(root, "Question revise") })
-        (root.findViewsWithText("Question revise").first().parent as View).performClick()
+        Launch.settle({ shown(root, "Questions to revise") })
+        (root.findViewsWithText("Questions to revise").first().parent as View).performClick()
         Launch.settle({ shown(root, "Science for Class 10") })
         (root.findViewsWithText("Science for Class 10").first().parent as View).findViewById<View>(R.id.imgAdd).performClick()
         Launch.settle(millis = 1000)

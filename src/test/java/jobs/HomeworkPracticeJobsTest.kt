@@ -84,7 +84,7 @@ class HomeworkPracticeJobsTest {
         Launch.await<HomeWorkOnboardFragment>(activity)
         type("CPS10SCI")
         click("verify")
-        click("confirm join")
+        click("confirm and join")
         click("sign in with")
         type(mobile, 0)
         type("learn-123", 1)
@@ -93,7 +93,7 @@ class HomeworkPracticeJobsTest {
         Launch.settle(millis = 2000)
         type(name)
         click("save")
-        click("goto class room")
+        click("go to classroom")
         Launch.settle(millis = 3000)
     }
 

@@ -170,8 +170,8 @@ class OnboardingJobsTest {
 
     /**
      * Sign up a new account (mobile and password): its OTP comes by SMS and the verified account
-     * goes on to the goals. Then its password is forgotten: a number with no account is told "User not
-     * registered", the account's number gets the reset OTP by SMS, a new
+     * goes on to the goals. Then its password is forgotten: a number with no account is told so ("No
+     * account is registered ..."), the account's number gets the reset OTP by SMS, a new
      * password is set, and the log-in with the new password goes through.
      */
     @Test
@@ -200,7 +200,7 @@ class OnboardingJobsTest {
         forgot.CtaLayout!!.textView.performClick()
         Launch.settle()
         assertTrue(forgot.emailPhoneError.isShown && forgot.emailPhoneError.alpha == 1f)
-        assertEquals("User not registered", forgot.emailPhoneError.text.toString())
+        assertEquals("No account is registered with this number or email", forgot.emailPhoneError.text.toString())
         forgot.etEmailId!!.setText("9000000077")
         forgot.CtaLayout!!.textView.performClick()
         receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView.performClick()

@@ -300,7 +300,7 @@ class PayVideoJobsTest {
         assertEquals(View.VISIBLE, wheel.binding!!.tapToSpin!!.visibility)
         wheel.binding!!.spinButton!!.performClick()
         Launch.settle({ wheel.binding?.spinLayout?.visibility == View.VISIBLE }, 10000)
-        assertTrue(wheel.binding!!.couponSuccessText!!.text.toString().endsWith("10% off"))
+        assertTrue(wheel.binding!!.couponSuccessText!!.text.toString().startsWith("Get 10% off on your"))
         assertEquals("0/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
         // The wheel puts the coupon it won on the cart; back on the checkout, the rows show the cart with 10% off.
         Launch.settle({ summary().has("coupon") }, 10000)
