@@ -192,6 +192,13 @@ class OnboardingJobsTest {
         Launch.await<NewTelnoLioFragment>(activity, 8000)
 
         Launch.screen(activity, "signin")
+        // Back from forgot password shows the log-in again, with the (long) login typed there.
+        val typed = "a.learner.with.a.long.address@school.example.org"
+        Launch.await<LoginFragment>(activity).binding!!.emailEdit.setText(typed)
+        Launch.await<LoginFragment>(activity).binding!!.signUpText!!.performClick()
+        Launch.await<ForgotPasswordFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(typed, Launch.await<LoginFragment>(activity).binding!!.emailEdit.text.toString())
         Launch.await<LoginFragment>(activity).binding!!.signUpText!!.performClick()
         val forgot = Launch.await<ForgotPasswordFragment>(activity).binding!!
         // A number with no account (typed, then the tap, as a user does): the screen says so under the field.
@@ -202,6 +209,13 @@ class OnboardingJobsTest {
         assertTrue(forgot.emailPhoneError.isShown && forgot.emailPhoneError.alpha == 1f)
         assertEquals("User not registered", forgot.emailPhoneError.text.toString())
         forgot.etEmailId!!.setText("9000000077")
+        forgot.CtaLayout!!.textView.performClick()
+        // Back from its OTP screen shows forgot password again, with the number; Get OTP sends a new code.
+        Launch.await<OtpFragment>(activity)
+        Launch.settle({ "for 9000000077" in inbox.toString() })
+        inbox.reset()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("9000000077", Launch.await<ForgotPasswordFragment>(activity).binding!!.etEmailId!!.text.toString())
         forgot.CtaLayout!!.textView.performClick()
         receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView.performClick()
         val reset = Launch.await<PasswordResetFragment>(activity, 8000).binding!!

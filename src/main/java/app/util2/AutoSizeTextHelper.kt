@@ -12,6 +12,7 @@ import androidx.core.widget.TextViewCompat
 import kotlin.math.roundToInt
 
 object AutoSizeTextHelper {
+    private const val WRAPPER = "auto-size wrapper"
 
     /**
      * Swaps the EditText for a FrameLayout holding it plus a hidden single-line auto-sizing
@@ -25,8 +26,11 @@ object AutoSizeTextHelper {
         minSp: Float = 16f,
         stepSp: Float = 1f
     ): FrameLayout {
+        // A screen's view made again from the back stack keeps its binding (BaseViewModelFragment),
+        // so its field comes back in the wrapper made the first time, which is kept.
+        (editText.parent as? FrameLayout)?.takeIf { it.tag == WRAPPER }?.let { return it }
         // Wrap EditText in FrameLayout
-        val wrapper = FrameLayout(context)
+        val wrapper = FrameLayout(context).apply { tag = WRAPPER }
 
         // Replace EditText with wrapper
         val originalParams = editText.layoutParams
