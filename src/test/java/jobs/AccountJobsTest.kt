@@ -143,13 +143,15 @@ class AccountJobsTest {
         return Launch.await<SelectLanguageFragment>(activity)
     }
 
-    /** Sign out from who's learning's menu: the launcher opens, whose "have an account" link shows its word and opens the log-in. */
+    /** Sign out from who's learning's menu (the dialog's Cancel and Sign out read so): the launcher opens, whose "have an account" link shows its word and opens the log-in. */
     @Test
     fun signOutToLauncherThenLogIn() {
         val (activity, who) = whoIsLearning()
         tap(who, R.string.sign_out_title)
         Launch.settle({ Utils.customScreenDialog?.signOutBinding != null })
-        Utils.customScreenDialog!!.signOutBinding!!.rightButton.performClick()
+        val buttons = Utils.customScreenDialog!!.signOutBinding!!
+        assertEquals(listOf(who.getString(R.string.cancel), who.getString(R.string.sign_out_title)), listOf(buttons.leftButton.text.toString(), buttons.rightButton.text.toString()))
+        buttons.rightButton.performClick()
         val launcher = Launch.await<LauncherFragment>(activity, 8000)
         val link = launcher.binding!!.txtHaveAccount!!
         assertEquals(launcher.getString(R.string.already_have_an_account), link.text.toString())
