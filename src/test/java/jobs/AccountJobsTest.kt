@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
+import android.widget.CheckBox
 import adapters2.MoreOptionsAdapter
 import adapters2.ProfileSelectAdapter
 import adapters2.ProfileSelectAdapter2
@@ -20,6 +21,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.ProfileDetailFragment
 import com.zalnonia.jioembibe.more.view.SelectAvatarFragmentMore
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.onboarding.UserFeedbackActivity
+import com.zalnonia.jioembibe.onboarding.view.fragments.AccountDeletionFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountInfoUpdateFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.AccountSettingsFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.HelpCenterFragment
@@ -27,6 +29,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.LauncherFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.LoginFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.SelectLanguageFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
+import com.zalnonia.jioembibe.onboarding.view.hwfragment.HomeWorkOnboardFragment
 import com.zalnonia.jioembibe.onboarding.view.wl_fragments.WL_OtpFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import org.junit.After
@@ -281,5 +284,65 @@ class AccountJobsTest {
         } finally {
             System.setOut(out)
         }
+    }
+
+    /**
+     * Delete the account (who's learning, settings, account delete): the delete card and Continue,
+     * a reason, Continue to confirm and Continue for the OTP sent to the account's mobile; a wrong
+     * OTP is refused, the right one deletes the account and shows the done view, whose Continue
+     * starts the app again, signed out; the account's log-in is then refused. Uma's account, kept
+     * for this job.
+     */
+    @Test
+    fun deleteAccountWithOtp() {
+        val (activity, who) = whoIsLearning("uma@example.org")
+        tap(who, R.string.setting)
+        tap(who, R.string.account_delete)
+        val screen = Launch.await<AccountDeletionFragment>(activity).binding!!
+        screen.headerLayout.performClick()
+        screen.inputMobile.performClick()
+        val dialog = screen.includedBinding!!
+        Launch.settle({ dialog.rgReasons.childCount > 0 })
+        (dialog.rgReasons.getChildAt(0) as CheckBox).performClick()
+        dialog.tvContinue.performClick()
+
+        val out = System.out
+        val inbox = ByteArrayOutputStream()
+        // The stand-in prints the OTP it texts: its output is read as the phone's inbox.
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) { inbox.write(b); out.write(b) }
+        }, true))
+        val code = try {
+            dialog.tvContinue.performClick()
+            val sent = Regex("OTP (\\d{6}) for 9000000006")
+            // The code is printed before the app has the answer that shows the OTP step.
+            Launch.settle({ sent.containsMatchIn(inbox.toString()) && dialog.llStep3.isShown })
+            sent.find(inbox.toString())!!.groupValues[1]
+        } finally {
+            System.setOut(out)
+        }
+        // A wrong code is refused (a toast, no done view); the right one deletes the account.
+        ShadowToast.reset()
+        dialog.otpView!!.setOTP(if (code == "000000") "111111" else "000000")
+        dialog.tvContinue.performClick()
+        Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
+        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+        assertFalse(screen.bottomLayout.isShown)
+        dialog.otpView!!.setOTP(code)
+        dialog.tvContinue.performClick()
+        Launch.settle({ screen.bottomLayout.isShown && screen.textTitle.width > 0 })
+        assertTrue(screen.textTitle.isShown && screen.textTitle.width > 0)
+        assertEquals(who.getString(R.string.continue_), screen.textTitle.text.toString())
+        // Its Continue starts the app again (the intent it sends), at the start, signed out.
+        screen.textTitle.performClick()
+        val start = Robolectric.buildActivity(LandingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        Launch.await<HomeWorkOnboardFragment>(start)
+        assertFalse(PersistenceManager(start).getBoolean2("logged_in"))
+        ShadowToast.reset()
+        SignIn.submit(start, "uma@example.org", SignIn.PASSWORD)
+        Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
+        assertEquals(start.getString(R.string.failed_to_login), ShadowToast.getTextOfLatestToast())
+        Launch.await<LoginFragment>(start)
+        assertFalse(PersistenceManager(start).getBoolean2("logged_in"))
     }
 }
