@@ -224,20 +224,23 @@ class MobileJobsTest {
         else -> emptyList()
     }
 
-    /** Bottom-navigation shell: a tap on each tab opens its screen and checks the tab. */
+    /** Bottom-navigation shell: a tap on each tab opens its screen and checks the tab; the tab bar shows on every tab, Learn's too. */
     @Test
     fun bottomNavigationShell() {
         val activity = signedIn()
         val shell = main(activity)
-        // A tap on each tab opens its screen; Home, the start tab, last.
-        val tabs = listOf(R.id.navigation_learn to LearnFragment::class.java, R.id.navigation_practice to PracticeFragment::class.java, R.id.navigation_test to TestFragment::class.java,
-            R.id.navigation_achieve to AchieveHomeFragment::class.java, R.id.navigation_home to MyHomeFragment::class.java)
+        // A tap on each tab, where the bar shows it, opens its screen; Learn and on, back to Learn, Home, the start tab, last.
+        val tabs = listOf(R.id.navigation_learn to LearnFragment::class.java, R.id.navigation_test to TestFragment::class.java, R.id.navigation_learn to LearnFragment::class.java,
+            R.id.navigation_practice to PracticeFragment::class.java, R.id.navigation_achieve to AchieveHomeFragment::class.java, R.id.navigation_home to MyHomeFragment::class.java)
         for ((tab, screen) in tabs) {
-            shell.bottomNavigation!!.findViewById<View>(tab).performClick()
+            val item = shell.bottomNavigation!!.findViewById<View>(tab)
+            assertTrue(activity.resources.getResourceEntryName(tab), item.isShown)
+            item.performClick()
             Launch.settle({ Launch.chain(activity).any { screen.isInstance(it) } })
             assertTrue(screen.simpleName, Launch.chain(activity).any { screen.isInstance(it) })
             assertEquals(tab, shell.bottomNavigation!!.selectedItemId)
         }
+        assertTrue(shell.bottomNavigation!!.isShown)
     }
 
     /** Achieve journey: the tab's new-journey card, a chapter chosen and the test made of it, whose screen shows the test's tile. */

@@ -149,7 +149,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         }
 
         showLoading(true)
-        setBottomBarVisible(false)
+        setBottomBarVisible(true)
         registerPending = false
         val sessionId = Utils.generateUuid()
         PageSessionIdData.learnHomePageSessionId = sessionId
@@ -272,7 +272,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
 
     override fun onResume() {
         super.onResume()
-        setBottomBarVisible(false)
+        setBottomBarVisible(true)
         // isFirstLaunch is consumed here, so firstLaunchEvent fires once per launch, not on every
         // resume.
         if (AppConstants.isFirstLaunch) {
@@ -523,10 +523,10 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
         // Until the fingerprint video has played, every navigation request is ignored.
         if (PlayerViewModel.isFingerPrintVideoPlayed) {
             // These pages keep the Learn toolbar and bottom bar, so only the other pages hide the
-            // toolbar and show the bottom navigation.
+            // toolbar and the bottom bar.
             if (pageName != "notify_me_live_class" && pageName != "subject_filter" && pageName != "test" && pageName != "to_video_player") {
                 setToolbarVisible(false)
-                setBottomBarVisible(true)
+                setBottomBarVisible(false)
             }
             when (pageName) {
                 "videoSummary" -> {
@@ -555,7 +555,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                     // An expired subscription goes to the subscription page instead, except for
                     // free live classes.
                     if (CoreUtils.isSubscriptionExpired(persistenceManager) && !isFreeLiveClass) {
-                        setBottomBarVisible(false)
+                        setBottomBarVisible(true)
                         navigateToScreen("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
                         return
                     }
@@ -588,7 +588,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                         val currentHeroBannerVideoUrl = bundle.getString("video_url", "")
                         val currentHeroBannerOwnerKey = bundle.getString("owner_key", "")
                         if (CoreUtils.isSubscriptionExpired(persistenceManager)) {
-                            setBottomBarVisible(false)
+                            setBottomBarVisible(true)
                             navigateToScreen("monetisation_subscription_expired", bundleOf("HOME_TAB" to true))
                             return
                         }
@@ -624,7 +624,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                 "")
                         return
                     }
-                    setBottomBarVisible(false)
+                    setBottomBarVisible(true)
                     setToolbarVisible(true)
                     context?.let {
                         val toastMessage = getString(R.string.please_connect_to_internet)
@@ -661,7 +661,7 @@ class LearnFragment : BaseViewModelFragment<AbstractLearnBinding, LearnViewModel
                                 activity?.getString(R.string.no_internet_please_connect_to_a_wi_fi_or_mobile_network),
                                 Toast.LENGTH_SHORT).show()
                         setToolbarVisible(true)
-                        setBottomBarVisible(false)
+                        setBottomBarVisible(true)
                     } else {
                         navigateToScreen(pageName, bundle)
                     }
