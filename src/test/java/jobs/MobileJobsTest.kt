@@ -163,6 +163,7 @@ class MobileJobsTest {
     fun chatBot() {
         val activity = signedIn()
         val icon = main(activity).binding!!.root.findViewById<View>(R.id.imgZalnoniaChat)
+        assertTrue(icon.isShown)
         icon.performClick()
         Launch.settle({ activity.supportFragmentManager.fragments.any { it is YellowBotWebviewFragment } })
         val bot = activity.supportFragmentManager.fragments.filterIsInstance<YellowBotWebviewFragment>().single()

@@ -34,6 +34,7 @@ import com.google.android.exoplayer2.scheduler.Requirements
 import companion.CompanionSessionProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -261,6 +262,8 @@ class PayVideoJobsTest {
         fun yearCard(): View? = views(plans.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) }
             .filter { list.getChildViewHolder(it) is PlanCardViewHolder } }.firstOrNull { card -> views(card).any { it is TextView && it.text.toString() == "One year" } }
         Launch.settle({ yearCard() != null })
+        // The plans, the checkout and the wheel hide the floating button, which would lie over their rows.
+        assertFalse(explore.isShown)
         yearCard()!!.performClick()
         val checkout = Launch.await<EldeZaFragment>(activity)
         // The checkout lists the plans up to the chosen one, which is checked: the plan of the cart the stand-in now holds for Asha.
@@ -268,6 +271,7 @@ class PayVideoJobsTest {
             .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .firstOrNull { it.findViewById<RadioButton>(R.id.rb_plan)?.isChecked == true }?.findViewById<TextView>(R.id.tv_plan_name)?.text?.toString()
         Launch.settle({ chosenPlan() != null })
+        assertFalse(explore.isShown)
         val cart = standIn("/subscription/cart")["data"].asJsonObject
         fun summary() = standIn("/subscription/cart/${cart["id"].asString}/summary")["data"].asJsonObject
         // The rupees a price row shows ("₹5,898.82"), and the checkout's rows against the stand-in's summary of the cart.
@@ -296,6 +300,7 @@ class PayVideoJobsTest {
         val wheel = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ wheel.binding?.bannerLayout?.visibility == View.VISIBLE && wheel.binding?.couponCodeText?.text?.contains('/') == true }, 10000)
         assertEquals("1/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
+        assertFalse(explore.isShown)
         // Tap to spin: the wheel turns to the section the stand-in's spin won (the wheel's first coupon), then shows that coupon.
         assertEquals(View.VISIBLE, wheel.binding!!.tapToSpin!!.visibility)
         wheel.binding!!.spinButton!!.performClick()

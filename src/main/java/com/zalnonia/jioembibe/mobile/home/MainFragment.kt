@@ -133,6 +133,9 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
         binding?.floatingPlan?.container?.let {
             Utils().setupFloatingButtonTouch(it, requireActivity(), MonetisationExplorePlansClick(this), MonetisationFloaterDragAction(this))
         }
+        // The plans' screens hide the floating plan button (isFailure false), the access-ended page the chat icon (isSuccess false).
+        systemViewModel.isFailure.observe(viewLifecycleOwner, FloatingPlanVisibilityListener(this)::invoke)
+        systemViewModel.isSuccess.observe(viewLifecycleOwner, ChatIconVisibilityListener(this)::invoke)
         navController.addOnDestinationChangedListener { _, destination, _ ->
             bottomNavigation?.menu?.let { menu ->
                 for (i in 0 until menu.size()) {
