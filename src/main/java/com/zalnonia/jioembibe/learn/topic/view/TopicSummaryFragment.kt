@@ -208,7 +208,11 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
     fun updateDownloadState(state: ExoDownloadState) {
         if (!isAdded) return
         binding?.llDownloadVideo?.tag = state
-        binding?.tvDownloadState?.text = state.name
+        binding?.tvDownloadState?.setText(when (state) {
+            ExoDownloadState.DOWNLOAD_START -> R.string.download
+            ExoDownloadState.DOWNLOAD_COMPLETED -> R.string.downloaded
+            else -> R.string.downloading
+        })
         binding?.tvSummaryDownloaded?.visibility = if (state == ExoDownloadState.DOWNLOAD_COMPLETED) View.VISIBLE else View.GONE
     }
 
