@@ -86,13 +86,14 @@ object TestRoutes {
         }
         on("GET", "content_ms_fiber/v2/mocktest-bundles/get-latest-version-meta-fiber") { call ->
             val test = test(call.query("mocktest_bundle_code")) ?: return@on Reply.error(404, "No such test")
+            val sections = listOf(mapOf("name" to test.subject, "num_question" to test.questions.size,
+                "section_marks" to marks(test), "section_time" to test.duration))
             Reply.ok(mapOf("success" to true, "result" to mapOf("code" to test.code, "name" to test.name, "language" to "en",
                 "duration" to test.duration * 60.0, "max_marks" to marks(test).toDouble(), "question_count" to test.questions.size,
                 "test_type" to test.type, "goal_code" to call.query("goal_code"), "path" to test.code, "version" to 1,
                 "instruction_info" to mapOf("tqs" to tqs(test), "duration_in_min" to test.duration.toDouble(), "num_of_question" to test.questions.size,
                     "total_marks" to marks(test).toDouble(), "instruction_for_test" to "${test.questions.size} questions in ${test.duration} minutes",
-                    "section_info" to listOf(mapOf("name" to test.subject, "num_question" to test.questions.size,
-                    "section_marks" to marks(test), "section_time" to test.duration))),
+                    "num_section" to sections.size, "section_info" to sections),
                 "bundle_details" to mapOf("en" to mapOf("code" to test.code, "version" to "1",
                     "instruction_for_test" to "${test.questions.size} questions in ${test.duration} minutes")))))
         }

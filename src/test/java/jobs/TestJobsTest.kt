@@ -21,6 +21,7 @@ import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestIns
 import app.test2.TestCustomScreenDialog
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import mi.JavascriptBridge
+import analytics.AboutInstructionsAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -160,6 +161,10 @@ class TestJobsTest {
         Launch.settle({ find(instructions.view, "100%") != null })
         // Its About tab shows the test's quality score, the share of its chapters' topics that it covers.
         assertTrue(texts(instructions.view).toString(), texts(instructions.view).containsAll(listOf(content.title!!, "100%")))
+        // Its About list counts the test's sections (the stand-in's test has one, its subject). With Robolectric's
+        // legacy text sizes the list gets no height on this screen, so its rows are read from the list's adapter.
+        val about = (tiles(instructions.requireView())!!.adapter as AboutInstructionsAdapter).items
+        assertTrue(about.toString(), instructions.getString(R.string.total_sections_of_this_test, "1") in about)
         instructions.binding!!.labelText.performClick()
         instructions.binding!!.titleText.performClick()
         val intent = shadowOf(Launch.current(activity)).nextStartedActivity
