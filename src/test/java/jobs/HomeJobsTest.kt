@@ -261,6 +261,8 @@ class HomeJobsTest {
         Launch.settle({ shown(root, "Science for Class 10") })
         (root.findViewsWithText("Science for Class 10").first().parent as View).findViewById<View>(R.id.imgAdd).performClick()
         Launch.settle(millis = 1000)
+        // The book's row and its chapters' rows name their practice buttons.
+        assert(shown(root, activity.getString(R.string.practice_all), activity.getString(R.string.practice))) { texts(root) }
         tap(root, "Light: Reflection and Refraction")
         val page = Launch.await<RevisionQuestionListFragment>(activity).requireView()
         Launch.settle({ shown(page, "Science for Class 10") })

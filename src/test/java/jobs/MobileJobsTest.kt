@@ -255,7 +255,7 @@ class MobileJobsTest {
         val video = DataSource.toDataSource(activity, Uri.parse("android.resource://${activity.packageName}/${R.raw.initialization_scene}"))
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280")
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720")
-        Launch.await<AchieveSelectChaptersFragment>(activity).binding!!.secondaryButton!!.performClick()
+        tap(activity, activity.getString(R.string.continue_))
         // The diagnostic video plays while the test is made; its tiles then open the diagnostic's screen.
         val diagnostic = Launch.await<GenerateDiagnosticFragment>(activity, 15000)
         Launch.settle({ diagnostic.diagnosticTests != null })
