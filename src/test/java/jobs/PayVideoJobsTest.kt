@@ -45,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launch
 import adapters.PlanCardViewHolder
 import android.view.MotionEvent
+import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
@@ -321,9 +322,14 @@ class PayVideoJobsTest {
         checkoutShows("YEAR20")
         assertEquals(Math.round(price * 0.8) * 1.18, amount(checkout.binding!!.payAmount), 0.01)
 
+        // On a small screen Proceed to pay lies below the checkout's visible rows: the learner drags them up until it shows.
+        val proceed = checkout.binding!!.proceedToPay
+        assertTrue(!whole(proceed))
+        repeat(5) { if (!whole(proceed)) drag(checkout.requireView()) }
+        assertTrue(whole(proceed))
         // Proceed to pay starts the cart's order, and the web checkout opens with the order's data: its coupon is the cart's.
         checkout.binding!!.termsBox.isChecked = true
-        checkout.binding!!.proceedToPay.performClick()
+        proceed.performClick()
         Launch.settle({ shadowOf(Launch.current(activity)).peekNextStartedActivity() != null })
         val pay = shadowOf(Launch.current(activity)).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, pay.component?.className)
@@ -367,6 +373,21 @@ class PayVideoJobsTest {
     /** What the stand-in holds for Asha, as the app's requests left it, asked with her session. */
     private fun standIn(path: String) = (URL(System.getProperty("app.server") + path).openConnection() as HttpURLConnection)
         .apply { setRequestProperty("zalnonia-token", session) }.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
+
+    /** Whether the whole view shows on the screen: the shell's content area, which ends above its tab bar, clips what lies below. */
+    private fun whole(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height }
+
+    /** A finger's drag up the middle of the screen's view, from near its bottom to near its top. */
+    private fun drag(view: View) {
+        val x = view.width / 2f
+        val from = view.height - 20f
+        var time = 0L
+        fun send(action: Int, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, y, 0).also { time += 20 })
+        send(MotionEvent.ACTION_DOWN, from)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from - step * (view.height - 60f) / 10)
+        send(MotionEvent.ACTION_UP, 40f)
+        Launch.settle(millis = 500)
+    }
 
     private fun views(view: View): Sequence<View> = sequence {
         yield(view)
