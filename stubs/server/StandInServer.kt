@@ -100,7 +100,9 @@ object StandInServer {
                 is ByteArray -> content
                 else -> gson.toJson(content).toByteArray()
             }
-            val head = StringBuilder("HTTP/1.1 ${reply.code} ${if (reply.code < 400) "OK" else "Error"}\r\n")
+            // An error's reason phrase is its message, which the app shows where it reads response.message().
+            val reason = if (reply.code < 400) "OK" else ((reply.body as? Map<*, *>)?.get("message") as? String)?.replace(Regex("\\s+"), " ") ?: "Error"
+            val head = StringBuilder("HTTP/1.1 ${reply.code} $reason\r\n")
             (reply.headers + mapOf("content-type" to reply.type, "content-length" to bytes.size.toString()))
                 .forEach { (name, value) -> head.append(name).append(": ").append(value).append("\r\n") }
             output.write(head.append("\r\n").toString().toByteArray())
