@@ -1,6 +1,7 @@
 package jobs
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -80,6 +81,15 @@ class AccountJobsTest {
     /** The names a list of profiles shows, row by row as a user scrolls it (null for the add row, which shows none). */
     private fun names(list: RecyclerView): List<String?> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
         (row(list, position) as ProfileSelectAdapter.ProfileViewHolder).binding.textView.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+    }
+
+    /** Taps a view that a user sees: shown, and lying whole within the window's visible frame. */
+    private fun tapOnScreen(view: View) {
+        val frame = Rect().also { view.getWindowVisibleDisplayFrame(it) }
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        assertTrue("$view off screen: at ${at.toList()}, ${view.width}x${view.height}, frame $frame", view.isShown && view.width > 0 &&
+            view.height > 0 && frame.contains(Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)))
+        view.performClick()
     }
 
     /** Taps the item of who's learning's menu that has the given title. */
@@ -299,12 +309,13 @@ class AccountJobsTest {
         tap(who, R.string.setting)
         tap(who, R.string.account_delete)
         val screen = Launch.await<AccountDeletionFragment>(activity).binding!!
-        screen.headerLayout.performClick()
-        screen.inputMobile.performClick()
+        tapOnScreen(screen.headerLayout)
+        tapOnScreen(screen.inputMobile)
         val dialog = screen.includedBinding!!
         Launch.settle({ dialog.rgReasons.childCount > 0 })
-        (dialog.rgReasons.getChildAt(0) as CheckBox).performClick()
-        dialog.tvContinue.performClick()
+        tapOnScreen(dialog.rgReasons.getChildAt(0) as CheckBox)
+        Launch.settle()
+        tapOnScreen(dialog.tvContinue)
 
         val out = System.out
         val inbox = ByteArrayOutputStream()
@@ -313,7 +324,8 @@ class AccountJobsTest {
             override fun write(b: Int) { inbox.write(b); out.write(b) }
         }, true))
         val code = try {
-            dialog.tvContinue.performClick()
+            Launch.settle()
+            tapOnScreen(dialog.tvContinue)
             val sent = Regex("OTP (\\d{6}) for 9000000006")
             // The code is printed before the app has the answer that shows the OTP step.
             Launch.settle({ sent.containsMatchIn(inbox.toString()) && dialog.llStep3.isShown })
@@ -321,20 +333,20 @@ class AccountJobsTest {
         } finally {
             System.setOut(out)
         }
-        // A wrong code is refused (a toast, no done view); the right one deletes the account.
+        // A wrong code is refused (a toast that says so, no done view); the right one deletes the account.
         ShadowToast.reset()
         dialog.otpView!!.setOTP(if (code == "000000") "111111" else "000000")
-        dialog.tvContinue.performClick()
+        tapOnScreen(dialog.tvContinue)
         Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
-        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+        assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.bottomLayout.isShown)
         dialog.otpView!!.setOTP(code)
-        dialog.tvContinue.performClick()
+        tapOnScreen(dialog.tvContinue)
         Launch.settle({ screen.bottomLayout.isShown && screen.textTitle.width > 0 })
         assertTrue(screen.textTitle.isShown && screen.textTitle.width > 0)
         assertEquals(who.getString(R.string.continue_), screen.textTitle.text.toString())
         // Its Continue starts the app again (the intent it sends), at the start, signed out.
-        screen.textTitle.performClick()
+        tapOnScreen(screen.textTitle)
         val start = Robolectric.buildActivity(LandingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         Launch.await<HomeWorkOnboardFragment>(start)
         assertFalse(PersistenceManager(start).getBoolean2("logged_in"))
