@@ -256,6 +256,10 @@ class MobileJobsTest {
         Launch.await<AchieveSelectChaptersFragment>(activity)
         tap(activity, "Science")
         tap(activity, "Light: Reflection and Refraction")
+        // The back control, the title, the subject, the chosen chapter and Continue read one under another, whole on the screen.
+        val order = listOf(activity.getString(R.string.back), activity.getString(R.string.select_your_syllabus_to_ace, "Class 10"),
+            "Science", "Light: Reflection and Refraction", activity.getString(R.string.continue_)).map { onScreen(activity, it) }
+        order.zipWithNext { above, below -> assertTrue("$above over $below", above.bottom <= below.top) }
         // Robolectric has no media decoder: the size a device reads from the diagnostic's video file.
         val video = DataSource.toDataSource(activity, Uri.parse("android.resource://${activity.packageName}/${R.raw.initialization_scene}"))
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1280")
@@ -293,6 +297,16 @@ class MobileJobsTest {
             val row = Rect()
             it.getGlobalVisibleRect(row) && row.height() == it.height && frame.contains(row) && row.top >= query.bottom
         }.map { it.text.toString() }.toList()
+    }
+
+    /** Where the shown view that reads the text lies, drawn whole within the window's visible frame. */
+    private fun onScreen(activity: LandingActivity, text: String): Rect {
+        val view = views(Launch.current(activity).window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+            ?: error("nothing on screen reads \"$text\"")
+        val frame = Rect().also { view.getWindowVisibleDisplayFrame(it) }
+        val drawn = Rect()
+        assertTrue("\"$text\" not whole on screen", view.getGlobalVisibleRect(drawn) && drawn.width() == view.width && drawn.height() == view.height && frame.contains(drawn))
+        return drawn
     }
 
     /** Taps the shown view that reads the text (or the clickable view that holds it), once it is drawn. */
