@@ -28,6 +28,8 @@ import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import android.net.Uri
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.Manifest
@@ -254,8 +256,9 @@ class MobileJobsTest {
         Launch.await<AchieveHomeFragment>(activity)
         tap(activity, activity.getString(R.string.start_new_journey))
         Launch.await<AchieveSelectChaptersFragment>(activity)
-        tap(activity, "Science")
-        tap(activity, "Light: Reflection and Refraction")
+        // A finger's taps: the subject opens its chapters, and a chapter is chosen.
+        touch(activity, "Science")
+        touch(activity, "Light: Reflection and Refraction")
         // The back control, the title, the subject, the chosen chapter and Continue read one under another, whole on the screen.
         val order = listOf(activity.getString(R.string.back), activity.getString(R.string.select_your_syllabus_to_ace, "Class 10"),
             "Science", "Light: Reflection and Refraction", activity.getString(R.string.continue_)).map { onScreen(activity, it) }
@@ -307,6 +310,16 @@ class MobileJobsTest {
         val drawn = Rect()
         assertTrue("\"$text\" not whole on screen", view.getGlobalVisibleRect(drawn) && drawn.width() == view.width && drawn.height() == view.height && frame.contains(drawn))
         return drawn
+    }
+
+    /** A finger's tap on the text, once it is drawn whole on screen: down and up at its centre, through the screen's window. */
+    private fun touch(activity: LandingActivity, text: String) {
+        Launch.settle({ views(Launch.current(activity).window.decorView).any { it.isShown && it is TextView && it.text.toString() == text } }, 10000)
+        val at = onScreen(activity, text)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            Launch.current(activity).window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        Launch.settle(millis = 1500)
     }
 
     /** Taps the shown view that reads the text (or the clickable view that holds it), once it is drawn. */

@@ -88,12 +88,6 @@ class ChapterSelectAdapter(
         val title = (group as SubjectGroup).title
         holder.subjectName.text = title.capitalize()
 
-        // Returning true consumes every touch on the header root, so its own click and touch
-        // handling never runs.
-        holder.subjectRoot.setOnTouchListener { _, _ ->
-            return@setOnTouchListener true
-        }
-
         val background : Drawable? =
             AppCompatResources.getDrawable(context, Utils.getSubjectDrawable(group.title.lowercase(Locale.getDefault())))
         holder.subjectRoot.background = background
