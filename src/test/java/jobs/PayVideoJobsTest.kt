@@ -16,6 +16,7 @@ import com.zalnonia.jioembibe.learn.view.BookSummaryFragment
 import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.download.service.ExoDownloadState
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import androidx.fragment.app.DialogFragment
@@ -120,7 +121,14 @@ class PayVideoJobsTest {
         val topic = topicSummary(activity)
         // Asha's trial has ended: the topic's Learn button stays behind the subscription check, which opens the access-ended page.
         topic.binding!!.tvSummaryLearnButton.performClick()
-        Launch.await<AccessEndedFragment>(activity)
+        val ended = Launch.await<AccessEndedFragment>(activity)
+        // It lists the learner's plans as the stand-in serves them ("One year" among them), and no progress stays over it.
+        val plans = ended.binding!!.plansList
+        Launch.settle({ (plans.adapter?.itemCount ?: 0) > 0 })
+        plans.scrollToPosition(plans.adapter!!.itemCount - 1)
+        Launch.settle({ views(plans).any { it is TextView && it.isShown && it.text.toString() == "One year" } })
+        assertTrue(views(plans).any { it is TextView && it.isShown && it.text.toString() == "One year" })
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         assertNull(shadowOf(activity).nextStartedActivity)
         // No learner of the data set has paid, so the job begins behind the check: the button's own code past it opens
         // the topic's video, and Android hands the player the intent it sends.

@@ -2,6 +2,12 @@ package com.zalnonia.monetisation.ui.accessended
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.viewModelScope
+import app.api.model2.MonetisationAssetResponse
+import app.notifications.UserSession
+import com.zalnonia.jioembibe.stylekit.util.Utils
+import com.zalnonia.monetisation.ui.melsabex.viewmodel.getMelsaBexPageData
+import kotlinx.coroutines.launch
 
 import app.binding3.BasePlansBinding
 import app.fragment.ChapterSelectionListener
@@ -45,6 +51,9 @@ class AccessEndedFragment : BaseViewModelFragment<BasePlansBinding, PlanViewMode
         systemViewModel.isSuccess.value = false
 
         binding?.plansList?.adapter = adapter
+        // The view model's cards for an ended plan, with the learner's plans, fill the list; the progress closes once they come.
+        viewModel?.let { plans -> plans.viewModelScope.launch { getMelsaBexPageData(MonetisationAssetResponse(), plans,
+            { result -> showProgress(false); adapter.items = result.data; adapter.notifyDataSetChanged() }, emptyList(), Utils.helper.isLargeScreen(requireContext()), UserSession.primaryExam) } }
     }
 
     override fun onVisibilityChanged(isConnected: Boolean) {
