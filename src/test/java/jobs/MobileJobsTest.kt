@@ -28,8 +28,6 @@ import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import android.net.Uri
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.Manifest
@@ -312,14 +310,11 @@ class MobileJobsTest {
         return drawn
     }
 
-    /** A finger's tap on the text, once it is drawn whole on screen: down and up at its centre, through the screen's window. */
+    /** A finger's tap on the text, once it is drawn whole on screen. */
     private fun touch(activity: LandingActivity, text: String) {
         Launch.settle({ views(Launch.current(activity).window.decorView).any { it.isShown && it is TextView && it.text.toString() == text } }, 10000)
-        val at = onScreen(activity, text)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            Launch.current(activity).window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
-        Launch.settle(millis = 1500)
+        onScreen(activity, text)
+        Launch.touch(activity, views(Launch.current(activity).window.decorView).first { it.isShown && it is TextView && it.text.toString() == text })
     }
 
     /** Taps the shown view that reads the text (or the clickable view that holds it), once it is drawn. */

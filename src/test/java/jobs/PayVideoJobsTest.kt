@@ -310,9 +310,9 @@ class PayVideoJobsTest {
         Launch.settle({ wheel.binding?.bannerLayout?.visibility == View.VISIBLE && wheel.binding?.couponCodeText?.text?.contains('/') == true }, 10000)
         assertEquals("1/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
         assertFalse(explore.isShown)
-        // Tap to spin: the wheel turns to the section the stand-in's spin won (the wheel's first coupon), then shows that coupon.
+        // A finger's tap on the spin button where it is drawn: the wheel turns to the section the stand-in's spin won (the wheel's first coupon), then shows that coupon.
         assertEquals(View.VISIBLE, wheel.binding!!.tapToSpin!!.visibility)
-        wheel.binding!!.spinButton!!.performClick()
+        Launch.touch(activity, wheel.binding!!.spinButton!!)
         Launch.settle({ wheel.binding?.spinLayout?.visibility == View.VISIBLE }, 10000)
         assertTrue(wheel.binding!!.couponSuccessText!!.text.toString().startsWith("Get 10% off on your"))
         assertEquals("0/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })

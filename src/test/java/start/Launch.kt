@@ -1,8 +1,12 @@
 package start
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -105,6 +109,15 @@ object Launch {
                 ?: fragment.childFragmentManager.fragments.lastOrNull { it.isAdded && (it.isVisible || it.view != null) }
         }
         return chain
+    }
+
+    /** A finger's tap where the view is drawn: down and up at its centre, through the window, so what lies over it takes the tap. */
+    fun touch(activity: FragmentActivity, view: View) {
+        val at = Rect().also { view.getGlobalVisibleRect(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            current(activity).window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        settle(millis = 1500)
     }
 
     /** The innermost fragment on screen (the one the nav hosts show), or null. */
