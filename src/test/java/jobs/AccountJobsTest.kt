@@ -1,7 +1,6 @@
 package jobs
 
 import android.Manifest
-import android.graphics.Rect
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -85,10 +84,7 @@ class AccountJobsTest {
 
     /** Taps a view that a user sees: shown, and lying whole within the window's visible frame. */
     private fun tapOnScreen(view: View) {
-        val frame = Rect().also { view.getWindowVisibleDisplayFrame(it) }
-        val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        assertTrue("$view off screen: at ${at.toList()}, ${view.width}x${view.height}, frame $frame", view.isShown && view.width > 0 &&
-            view.height > 0 && frame.contains(Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)))
+        assertTrue("$view off screen", Launch.onScreen(view))
         view.performClick()
     }
 

@@ -292,11 +292,9 @@ class MobileJobsTest {
 
     /** The result rows drawn whole within the window's visible frame, below the query field. */
     private fun rowsOnScreen(search: SearchFragment): List<String> {
-        val frame = Rect().also { search.requireView().getWindowVisibleDisplayFrame(it) }
         val query = Rect().also { search.binding!!.searchInput!!.getGlobalVisibleRect(it) }
         return views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().filter {
-            val row = Rect()
-            it.getGlobalVisibleRect(row) && row.height() == it.height && frame.contains(row) && row.top >= query.bottom
+            Launch.onScreen(it) && Rect().also { row -> it.getGlobalVisibleRect(row) }.top >= query.bottom
         }.map { it.text.toString() }.toList()
     }
 
@@ -304,10 +302,8 @@ class MobileJobsTest {
     private fun onScreen(activity: LandingActivity, text: String): Rect {
         val view = views(Launch.current(activity).window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
             ?: error("nothing on screen reads \"$text\"")
-        val frame = Rect().also { view.getWindowVisibleDisplayFrame(it) }
-        val drawn = Rect()
-        assertTrue("\"$text\" not whole on screen", view.getGlobalVisibleRect(drawn) && drawn.width() == view.width && drawn.height() == view.height && frame.contains(drawn))
-        return drawn
+        assertTrue("\"$text\" not whole on screen", Launch.onScreen(view))
+        return Rect().also { view.getGlobalVisibleRect(it) }
     }
 
     /** A finger's tap on the text, once it is drawn whole on screen. */

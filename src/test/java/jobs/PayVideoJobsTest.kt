@@ -47,7 +47,6 @@ import org.robolectric.Shadows.shadowOf
 import start.Launch
 import adapters.PlanCardViewHolder
 import android.view.MotionEvent
-import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
@@ -337,9 +336,9 @@ class PayVideoJobsTest {
 
         // On a small screen Proceed to pay lies below the checkout's visible rows: the learner drags them up until it shows.
         val proceed = checkout.binding!!.proceedToPay
-        assertTrue(!whole(proceed))
-        repeat(5) { if (!whole(proceed)) drag(checkout.requireView()) }
-        assertTrue(whole(proceed))
+        assertTrue(!Launch.onScreen(proceed))
+        repeat(5) { if (!Launch.onScreen(proceed)) drag(checkout.requireView()) }
+        assertTrue(Launch.onScreen(proceed))
         // Proceed to pay starts the cart's order, and the web checkout opens with the order's data: its coupon is the cart's.
         checkout.binding!!.termsBox.isChecked = true
         proceed.performClick()
@@ -386,9 +385,6 @@ class PayVideoJobsTest {
     /** What the stand-in holds for Asha, as the app's requests left it, asked with her session. */
     private fun standIn(path: String) = (URL(System.getProperty("app.server") + path).openConnection() as HttpURLConnection)
         .apply { setRequestProperty("zalnonia-token", session) }.inputStream.bufferedReader().use { JsonParser.parseString(it.readText()).asJsonObject }
-
-    /** Whether the whole view shows on the screen: the shell's content area, which ends above its tab bar, clips what lies below. */
-    private fun whole(view: View) = Rect().let { view.isShown && view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     /** A finger's drag up the middle of the screen's view, from near its bottom to near its top. */
     private fun drag(view: View) {

@@ -111,6 +111,13 @@ object Launch {
         return chain
     }
 
+    /** Whether a user sees the view whole: shown, drawn at its full size and within the window's visible frame. */
+    fun onScreen(view: View): Boolean {
+        val frame = Rect().also { view.getWindowVisibleDisplayFrame(it) }
+        val drawn = Rect()
+        return view.isShown && view.getGlobalVisibleRect(drawn) && drawn.width() == view.width && drawn.height() == view.height && frame.contains(drawn)
+    }
+
     /** A finger's tap where the view is drawn: down and up at its centre, through the window, so what lies over it takes the tap. */
     fun touch(activity: FragmentActivity, view: View) {
         val at = Rect().also { view.getGlobalVisibleRect(it) }
