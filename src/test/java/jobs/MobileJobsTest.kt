@@ -298,19 +298,22 @@ class MobileJobsTest {
         }.map { it.text.toString() }.toList()
     }
 
+    /** The shown view that reads the text, if any. */
+    private fun reading(activity: LandingActivity, text: String): View? =
+        views(Launch.current(activity).window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+
     /** Where the shown view that reads the text lies, drawn whole within the window's visible frame. */
     private fun onScreen(activity: LandingActivity, text: String): Rect {
-        val view = views(Launch.current(activity).window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
-            ?: error("nothing on screen reads \"$text\"")
+        val view = reading(activity, text) ?: error("nothing on screen reads \"$text\"")
         assertTrue("\"$text\" not whole on screen", Launch.onScreen(view))
         return Rect().also { view.getGlobalVisibleRect(it) }
     }
 
     /** A finger's tap on the text, once it is drawn whole on screen. */
     private fun touch(activity: LandingActivity, text: String) {
-        Launch.settle({ views(Launch.current(activity).window.decorView).any { it.isShown && it is TextView && it.text.toString() == text } }, 10000)
+        Launch.settle({ reading(activity, text) != null }, 10000)
         onScreen(activity, text)
-        Launch.touch(activity, views(Launch.current(activity).window.decorView).first { it.isShown && it is TextView && it.text.toString() == text })
+        Launch.touch(activity, reading(activity, text)!!)
     }
 
     /** Taps the shown view that reads the text (or the clickable view that holds it), once it is drawn. */
