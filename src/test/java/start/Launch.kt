@@ -121,9 +121,14 @@ object Launch {
     /** A finger's tap where the view is drawn: down and up at its centre, through the window, so what lies over it takes the tap. */
     fun touch(activity: FragmentActivity, view: View) {
         val at = Rect().also { view.getGlobalVisibleRect(it) }
+        touch(view.rootView, at.exactCenterX(), at.exactCenterY())
+    }
+
+    /** A finger's tap at a point of a window (an activity's, a dialog's or a popup's root view). */
+    fun touch(window: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            current(activity).window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
         settle(millis = 1500)
     }
 
