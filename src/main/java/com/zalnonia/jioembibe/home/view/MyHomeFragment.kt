@@ -32,6 +32,7 @@ import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.track.view.TrackFragment
 import javax.inject.Inject
 import app.util2.ConfigHolder
+import app.viewmodel.StateViewModel
 import share2.ShareIntents
 
 class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>(), NavigationListener, DialogActionListener, listeners.TabClickListener,
@@ -65,6 +66,9 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
         binding?.homeRecyclerView?.layoutManager = LinearLayoutManager(context)
         binding?.homeRecyclerView?.isNestedScrollingEnabled = false
         binding?.scrollView?.setOnScrollChangeListener(HomeScrollListener(this))
+        // The shell's toolbar and its floating Explore plans show on the home again, after a summary or a plans screen hid them.
+        setToolbarVisible(true)
+        ViewModelProviders.of(requireActivity(), viewModelFactory)[StateViewModel::class.java].isFailure.value = true
         fetchHome()
     }
 

@@ -28,6 +28,8 @@ import com.zalnonia.core.view.BaseViewModelFragment
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.mobile.data.getCrossGradeResults
 import com.zalnonia.jioembibe.mobile.data.getCrossGradeSuggestions
+import com.zalnonia.jioembibe.mobile.data.getValidFacet
+import com.google.android.material.tabs.TabLayout
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeResponse
 import com.zalnonia.jioembibe.mobile.domain.result.CrossGradeSuggestionResponse
 import com.zalnonia.jioembibe.mobile.domain.result.RelatedExam
@@ -61,8 +63,21 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
         binding?.searchInput?.addTextChangedListener(SearchQueryTextWatcher(this))
         binding?.searchInput?.setOnEditorActionListener(SearchEditorActionListener(this))
         binding?.shadowIcon?.setOnClickListener(ClickHandler(this))
+        binding?.root?.findViewById<View>(R.id.iv_back)?.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        // A tab searches the typed query again for its type of result; "All" for every type.
+        binding?.tabs?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                searchRequest.type = tabTypes[tab?.position ?: 0]
+                submitSearch()
+            }
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+        })
         viewModel?.searchQuery?.observe(viewLifecycleOwner, FragmentObserver(this))
     }
+
+    /** The result types of the tabs, in their order: All, Videos, Books, Questions, Practice, Test, Points to remember. */
+    val tabTypes = listOf("", "Video", "Book", "question", "practice", "Test", "points_to_remember")
 
     /** How the current query was entered: typed (the keyboard's label) or "voice". */
     var searchSource = ""
@@ -104,6 +119,7 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
         searchRequest.query = submittedQuery
         searchRequest.offset = 0
         pageOffset = 0
+        binding?.subjectList?.visibility = View.GONE
         search(searchRequest)
     }
 
@@ -149,10 +165,10 @@ class SearchFragment : BaseViewModelFragment<SearchBaseBinding, SearchViewModel>
         binding?.searchInput?.setSelection(submittedQuery.length)
     }
 
-    /** Sends the request to the search service; the results come back to SearchResultObserver as a new search. */
+    /** Sends the request to the search service, for the request's type if it has one; the results come back to SearchResultObserver as a new search. */
     fun search(request: SearchRequest) {
-        viewModel?.searchRepository?.getCrossGradeResults(request)
-            ?.observe(viewLifecycleOwner, SearchResultObserver(this, true, true, false, request))
+        val results = if (request.type.isEmpty()) viewModel?.searchRepository?.getCrossGradeResults(request) else viewModel?.searchRepository?.getValidFacet(request)
+        results?.observe(viewLifecycleOwner, SearchResultObserver(this, true, true, request.type.isNotEmpty(), request))
     }
 
     /** The voice search's recogniser, set up with the screen; its results come back through SearchCallbackAdapter. */
