@@ -1,13 +1,16 @@
 package jobs
 
 import android.Manifest
+import android.graphics.Rect
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.CheckBox
 import adapters2.MoreOptionsAdapter
+import app.databinding6.AbstractTwoButtonBinding
 import adapters2.ProfileSelectAdapter
 import adapters2.ProfileSelectAdapter2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
@@ -63,7 +66,7 @@ class AccountJobsTest {
     /** Signs in, then opens who's learning as the home's avatar does. */
     private fun whoIsLearning(login: String = SignIn.LOGIN): Pair<LandingActivity, WhoLearningFragment> {
         val current = home(login)
-        Launch.await<MainFragment>(current).binding!!.avatarAdapter!!.performClick()
+        tapOnScreen(current, Launch.await<MainFragment>(current).binding!!.avatarAdapter!!)
         val who = Launch.await<WhoLearningFragment>(current, 10000)
         Launch.settle({ who.moreAdapter != null && who.binding!!.rvStudentSelect!!.childCount > 0 }, 10000)
         return current to who
@@ -77,21 +80,30 @@ class AccountJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
+    /** The row at a list's position as the screen shows it, scrolled into view as a user scrolls to it. */
+    private fun shownRow(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.scrollToPosition(position)
+        Launch.settle({ list.findViewHolderForAdapterPosition(position)?.itemView?.let { Launch.onScreen(it) } == true }, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
     /** The names a list of profiles shows, row by row as a user scrolls it (null for the add row, which shows none). */
     private fun names(list: RecyclerView): List<String?> = (0 until (list.adapter?.itemCount ?: 0)).map { position ->
         (row(list, position) as ProfileSelectAdapter.ProfileViewHolder).binding.textView.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
     }
 
-    /** Taps a view that a user sees: shown, and lying whole within the window's visible frame. */
-    private fun tapOnScreen(view: View) {
+    /** Taps a view that a user sees (shown, and lying whole within the window's visible frame) as a finger does. */
+    private fun tapOnScreen(activity: FragmentActivity, view: View) {
+        // Scrolled to first where it lies below the fold, as a user scrolls to it.
+        if (!Launch.onScreen(view)) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true).also { Launch.settle(millis = 300) }
         assertTrue("$view off screen", Launch.onScreen(view))
-        view.performClick()
+        Launch.touch(activity, view)
     }
 
     /** Taps the item of who's learning's menu that has the given title. */
     private fun tap(who: WhoLearningFragment, title: Int) {
         val name = who.getString(title)
-        row(who.binding!!.rvMoreOptions!!, who.moreAdapter!!.items.indexOfFirst { it.name == name }).itemView.performClick()
+        tapOnScreen(who.requireActivity(), shownRow(who.binding!!.rvMoreOptions!!, who.moreAdapter!!.items.indexOfFirst { it.name == name }).itemView)
         Launch.settle()
     }
 
@@ -111,7 +123,7 @@ class AccountJobsTest {
 
         // Signed in, Asha learns (the account's own profile); Mira is picked.
         val profiles = who.binding!!.rvStudentSelect!!
-        (row(profiles, names(profiles).indexOf("Mira")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        tapOnScreen(activity, (shownRow(profiles, names(profiles).indexOf("Mira")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
         Launch.await<MainFragment>(Launch.current(activity), 10000)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getString2("current_child").contains("Mira"))
@@ -128,15 +140,13 @@ class AccountJobsTest {
     fun changeProfileLanguage() {
         val (start, who) = whoIsLearning()
         val profiles = who.binding!!.rvStudentSelect!!
-        (row(profiles, names(profiles).indexOf("Ravi")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        tapOnScreen(start, (shownRow(profiles, names(profiles).indexOf("Ravi")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
         Launch.settle()
         val activity = Launch.current(start) as LandingActivity
         assertEquals("hi", activity.resources.configuration.locales[0].language)
         val list = languageScreen(activity).requireView().findViewById<RecyclerView>(R.id.rvTelnoLio)
-        var english = ArrayList<View>().also { list.findViewsWithText(it, "English", View.FIND_VIEWS_WITH_TEXT) }.first()
-        while (!english.hasOnClickListeners()) english = english.parent as View
-        english.performClick()
-        list.rootView.findViewById<View>(R.id.tv_done).performClick()
+        tapOnScreen(activity, ArrayList<View>().also { list.findViewsWithText(it, "English", View.FIND_VIEWS_WITH_TEXT) }.first())
+        tapOnScreen(activity, list.rootView.findViewById(R.id.tv_done))
         Launch.settle({ activity.isDestroyed }, 8000)
         val recreated = Launch.current(activity) as LandingActivity
         assertEquals("en", recreated.resources.configuration.locales[0].language)
@@ -145,26 +155,41 @@ class AccountJobsTest {
 
     /** Opens the language screen from who's learning's menu, as the home's avatar opens who's learning. */
     private fun languageScreen(activity: LandingActivity): SelectLanguageFragment {
-        Launch.await<MainFragment>(activity, 10000).binding!!.avatarAdapter!!.performClick()
+        tapOnScreen(activity, Launch.await<MainFragment>(activity, 10000).binding!!.avatarAdapter!!)
         val who = Launch.await<WhoLearningFragment>(activity, 10000)
         Launch.settle({ who.moreAdapter != null })
         tap(who, R.string.change_language)
         return Launch.await<SelectLanguageFragment>(activity)
     }
 
-    /** Sign out from who's learning's menu (the dialog's Cancel and Sign out read so): the launcher opens, whose "have an account" link shows its word and opens the log-in. */
+    /**
+     * Sign out from who's learning's menu (the dialog's Cancel and Sign out read so): Cancel closes
+     * the dialog and the learner stays signed in; Sign out opens the launcher, whose Sign up fades in
+     * and whose "have an account" link shows its word and opens the log-in.
+     */
     @Test
     fun signOutToLauncherThenLogIn() {
         val (activity, who) = whoIsLearning()
-        tap(who, R.string.sign_out_title)
-        Launch.settle({ Utils.customScreenDialog?.signOutBinding != null })
-        val buttons = Utils.customScreenDialog!!.signOutBinding!!
+        fun dialog(): AbstractTwoButtonBinding {
+            tap(who, R.string.sign_out_title)
+            Launch.settle({ Utils.customScreenDialog?.signOutBinding?.root?.isShown == true })
+            return Utils.customScreenDialog!!.signOutBinding!!
+        }
+        var buttons = dialog()
         assertEquals(listOf(who.getString(R.string.cancel), who.getString(R.string.sign_out_title)), listOf(buttons.leftButton.text.toString(), buttons.rightButton.text.toString()))
-        buttons.rightButton.performClick()
+        tapOnScreen(activity, buttons.leftButton)
+        assertFalse(buttons.root.isShown)
+        assertTrue(PersistenceManager(activity).getBoolean2("logged_in"))
+        buttons = dialog()
+        tapOnScreen(activity, buttons.rightButton)
         val launcher = Launch.await<LauncherFragment>(activity, 8000)
+        val signUp = launcher.binding!!.ncButtonCta!!.textView
+        Launch.settle({ signUp.alpha == 1f && Launch.onScreen(signUp) })
+        assertEquals(launcher.getString(R.string.sign_up), signUp.text.toString())
+        assertTrue("Sign up: alpha ${signUp.alpha}, on screen ${Launch.onScreen(signUp)}", signUp.alpha == 1f && Launch.onScreen(signUp))
         val link = launcher.binding!!.txtHaveAccount!!
         assertEquals(launcher.getString(R.string.already_have_an_account), link.text.toString())
-        link.performClick()
+        tapOnScreen(activity, link)
         Launch.await<LoginFragment>(activity)
     }
 
@@ -261,11 +286,11 @@ class AccountJobsTest {
         val (activity, who) = whoIsLearning("tara@example.org")
         tap(who, R.string.setting)
         tap(who, R.string.account_settings)
-        Launch.await<AccountSettingsFragment>(activity).binding!!.labelOne!!.performClick()
+        tapOnScreen(activity, Launch.await<AccountSettingsFragment>(activity).binding!!.labelOne!!)
         val update = Launch.await<AccountInfoUpdateFragment>(activity)
         val form = update.binding!!
         form.emailInput.setText("asha@@example")
-        Launch.settle(millis = 500)
+        Launch.settle({ form.subtitleView.text.toString() == update.getString(R.string.invalid_email_error) })
         assertEquals(update.getString(R.string.invalid_email_error), form.subtitleView.text.toString())
         assertFalse(form.linkView.isEnabled)
 
@@ -278,7 +303,7 @@ class AccountJobsTest {
         try {
             form.emailInput.setText("tara.rao@example.org")
             Launch.settle({ form.linkView.isEnabled })
-            form.linkView.performClick()
+            tapOnScreen(activity, form.linkView)
             val otp = Launch.await<WL_OtpFragment>(activity, 8000)
             val sent = Regex("OTP (\\d{6}) for tara.rao@example.org")
             Launch.settle({ sent.containsMatchIn(inbox.toString()) })
@@ -286,7 +311,15 @@ class AccountJobsTest {
             otp.binding!!.otpView!!.setOTP(sent.find(inbox.toString())!!.groupValues[1])
             Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
             assertEquals(otp.getString(R.string.success_updated), ShadowToast.getTextOfLatestToast())
+            // Account settings, opened again, shows the new address.
             Launch.await<AccountSettingsFragment>(activity, 8000)
+            activity.onBackPressedDispatcher.onBackPressed()
+            val again = Launch.await<WhoLearningFragment>(activity)
+            Launch.settle({ again.moreAdapter != null })
+            tap(again, R.string.account_settings)
+            val email = Launch.await<AccountSettingsFragment>(activity).binding!!.detailOne
+            Launch.settle({ email.text.toString() == "tara.rao@example.org" })
+            assertEquals("tara.rao@example.org", email.text.toString())
         } finally {
             System.setOut(out)
         }
@@ -305,13 +338,13 @@ class AccountJobsTest {
         tap(who, R.string.setting)
         tap(who, R.string.account_delete)
         val screen = Launch.await<AccountDeletionFragment>(activity).binding!!
-        tapOnScreen(screen.headerLayout)
-        tapOnScreen(screen.inputMobile)
+        tapOnScreen(activity, screen.headerLayout)
+        tapOnScreen(activity, screen.inputMobile)
         val dialog = screen.includedBinding!!
         Launch.settle({ dialog.rgReasons.childCount > 0 })
-        tapOnScreen(dialog.rgReasons.getChildAt(0) as CheckBox)
+        tapOnScreen(activity, dialog.rgReasons.getChildAt(0) as CheckBox)
         Launch.settle()
-        tapOnScreen(dialog.tvContinue)
+        tapOnScreen(activity, dialog.tvContinue)
 
         val out = System.out
         val inbox = ByteArrayOutputStream()
@@ -321,7 +354,7 @@ class AccountJobsTest {
         }, true))
         val code = try {
             Launch.settle()
-            tapOnScreen(dialog.tvContinue)
+            tapOnScreen(activity, dialog.tvContinue)
             val sent = Regex("OTP (\\d{6}) for 9000000006")
             // The code is printed before the app has the answer that shows the OTP step.
             Launch.settle({ sent.containsMatchIn(inbox.toString()) && dialog.llStep3.isShown })
@@ -332,17 +365,17 @@ class AccountJobsTest {
         // A wrong code is refused (a toast that says so, no done view); the right one deletes the account.
         ShadowToast.reset()
         dialog.otpView!!.setOTP(if (code == "000000") "111111" else "000000")
-        tapOnScreen(dialog.tvContinue)
+        tapOnScreen(activity, dialog.tvContinue)
         Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
         assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.bottomLayout.isShown)
         dialog.otpView!!.setOTP(code)
-        tapOnScreen(dialog.tvContinue)
+        tapOnScreen(activity, dialog.tvContinue)
         Launch.settle({ screen.bottomLayout.isShown && screen.textTitle.width > 0 })
         assertTrue(screen.textTitle.isShown && screen.textTitle.width > 0)
         assertEquals(who.getString(R.string.continue_), screen.textTitle.text.toString())
         // Its Continue starts the app again (the intent it sends), at the start, signed out.
-        tapOnScreen(screen.textTitle)
+        tapOnScreen(activity, screen.textTitle)
         val start = Robolectric.buildActivity(LandingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         Launch.await<HomeWorkOnboardFragment>(start)
         assertFalse(PersistenceManager(start).getBoolean2("logged_in"))

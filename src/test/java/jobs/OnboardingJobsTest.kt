@@ -6,7 +6,9 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.RestoreFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
+import android.graphics.Rect
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
@@ -63,7 +65,7 @@ class OnboardingJobsTest {
     @Test
     fun restoreDeactivatedAccount() {
         val activity = Launch.app()
-        restoreScreen(activity, "kiran@example.org").binding!!.subtitleText!!.performClick()
+        tapOnScreen(activity, restoreScreen(activity, "kiran@example.org").binding!!.subtitleText!!)
         Launch.await<MainFragment>(activity, 20000)
         assertEquals("7", app.notifications.UserSession.userId)
     }
@@ -80,12 +82,12 @@ class OnboardingJobsTest {
         // A second deactivated account of the data set: the restore job's account is restored by then.
         val goals = restoreToGoals(activity, "nina@example.org")
         val list = goals.binding!!.telnoLioList!!
-        tap(list, "CBSE")
-        tap(list, "Class 8")
+        tap(activity, list, "CBSE")
+        tap(activity, list, "Class 8")
         val language = Launch.await<NewLanguageFragment>(activity)
         assertEquals("cbse-8", language.examCode)
-        tap(language.binding!!.rvLanguage!!, "English")
-        language.binding!!.tvDone!!.performClick()
+        tap(activity, language.binding!!.rvLanguage!!, "English")
+        tapOnScreen(activity, language.binding!!.tvDone!!)
         Launch.settle({ Launch.chain(activity).any { it is MainFragment } }, 8000)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getBoolean2("logged_in"))
@@ -109,16 +111,21 @@ class OnboardingJobsTest {
         val landing = Launch.current(activity) as LandingActivity
         val profiles = who.binding!!.rvStudentSelect!!
         // The add row is the one that shows no name.
-        (row(profiles, names(profiles).indexOf(null)) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2.performClick()
+        tapOnScreen(landing, (row(profiles, names(profiles).indexOf(null)) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
         val add = Launch.await<AddProfileFragment>(landing).binding!!
+        // An empty name keeps Proceed off; a name goes on to the goals.
         add.inputPassword.setText("Dev")
-        add.textError.performClick()
+        add.inputPassword.setText("")
+        tapOnScreen(landing, add.textError)
+        assertTrue(Launch.shown(landing) is AddProfileFragment)
+        add.inputPassword.setText("Dev")
+        tapOnScreen(landing, add.textError)
         val goals = Launch.await<NewTelnoLioFragment>(landing)
-        tap(goals.binding!!.telnoLioList!!, "CBSE")
-        tap(goals.binding!!.telnoLioList!!, "Class 8")
+        tap(landing, goals.binding!!.telnoLioList!!, "CBSE")
+        tap(landing, goals.binding!!.telnoLioList!!, "Class 8")
         val language = Launch.await<NewLanguageFragment>(landing)
-        tap(language.binding!!.rvLanguage!!, "English")
-        language.binding!!.tvDone!!.performClick()
+        tap(landing, language.binding!!.rvLanguage!!, "English")
+        tapOnScreen(landing, language.binding!!.tvDone!!)
         val saved = Launch.await<WhoLearningFragment>(landing, 10000).binding!!.rvStudentSelect!!
         Launch.settle({ "Dev" in names(saved) }, 5000)
         assertEquals(1, names(saved).count { it == "Dev" })
@@ -133,18 +140,24 @@ class OnboardingJobsTest {
     private fun whoIsLearning(landing: LandingActivity): WhoLearningFragment {
         val main = Launch.await<MainFragment>(landing, 15000)
         Launch.settle({ app.viewmodel.PlayerViewModel.isFingerPrintVideoPlayed }, 10000)
-        main.binding!!.avatarAdapter!!.performClick()
+        tapOnScreen(landing, main.binding!!.avatarAdapter!!)
         val who = Launch.await<WhoLearningFragment>(landing, 10000)
         Launch.settle({ who.moreAdapter != null && who.binding!!.rvStudentSelect!!.childCount > 0 })
         return who
     }
 
-    /** The row at a list's position, laid out on a phone's screen. */
+    /** The row at a list's position, scrolled into view as a user scrolls to it. */
     private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        Launch.settle({ list.findViewHolderForAdapterPosition(position)?.itemView?.let { Launch.onScreen(it) } == true }, 2000)
         return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Taps a view that a user sees (shown, and lying whole within the window's visible frame) as a finger does, scrolled to first where it lies below the fold. */
+    private fun tapOnScreen(activity: FragmentActivity, view: View) {
+        if (!Launch.onScreen(view)) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true).also { Launch.settle(millis = 300) }
+        assertTrue("$view off screen", Launch.onScreen(view))
+        Launch.touch(activity, view)
     }
 
     /**
@@ -158,11 +171,11 @@ class OnboardingJobsTest {
         SignIn.device(activity)
         Launch.screen(activity, "signin")
         val login = Launch.await<LoginFragment>(activity).binding!!
-        login.errorText!!.performClick()
+        tapOnScreen(activity, login.errorText!!)
         login.emailEdit.setText("9000000001")
-        login.ctaLayout!!.textView.performClick()
+        tapOnScreen(activity, login.ctaLayout!!.textView)
         val otp = receiveSms(activity, "9000000001")
-        otp.binding!!.buttonInclude!!.textView.performClick()
+        tapOnScreen(activity, otp.binding!!.buttonInclude!!.textView)
         Launch.await<MainFragment>(activity, 10000)
         assertEquals("2", PersistenceManager(activity).getString2("user_id"))
         assertTrue(PersistenceManager(activity).getString2("current_child").contains("Asha"))
@@ -177,54 +190,75 @@ class OnboardingJobsTest {
     @Test
     fun signUpThenResetPassword() = readingSms {
         val activity = Launch.app()
-        SignIn.device(activity)
-        Launch.screen(activity, "signin")
-        // The binding's forgotText is the screen's sign-up link, and its signUpText the forgot-password link.
-        Launch.await<LoginFragment>(activity).binding!!.forgotText!!.performClick()
-        val signUp = Launch.await<SignupFragment>(activity).binding!!
-        (signUp.etOtp as EditText).setText("9000000077")
-        signUp.etPhone!!.setText("first-pass")
-        signUp.otpTextView!!.setText("first-pass")
-        signUp.ctaLayout!!.textView.performClick()
-        val verify = receiveSms(activity, "9000000077")
-        assertEquals("9000000077", verify.identifier)
-        verify.binding!!.buttonInclude!!.textView.performClick()
-        Launch.await<NewTelnoLioFragment>(activity, 8000)
+        signUp(activity, "9000000077")
 
         Launch.screen(activity, "signin")
         // Back from forgot password shows the log-in again, with the (long) login typed there.
         val typed = "a.learner.with.a.long.address@school.example.org"
         Launch.await<LoginFragment>(activity).binding!!.emailEdit.setText(typed)
-        Launch.await<LoginFragment>(activity).binding!!.signUpText!!.performClick()
+        tapOnScreen(activity, Launch.await<LoginFragment>(activity).binding!!.signUpText!!)
         Launch.await<ForgotPasswordFragment>(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(typed, Launch.await<LoginFragment>(activity).binding!!.emailEdit.text.toString())
-        Launch.await<LoginFragment>(activity).binding!!.signUpText!!.performClick()
+        tapOnScreen(activity, Launch.await<LoginFragment>(activity).binding!!.signUpText!!)
         val forgot = Launch.await<ForgotPasswordFragment>(activity).binding!!
         // A number with no account (typed, then the tap, as a user does): the screen says so under the field.
         forgot.etEmailId!!.setText("9000000998")
         Launch.settle(millis = 500)
-        forgot.CtaLayout!!.textView.performClick()
+        tapOnScreen(activity, forgot.CtaLayout!!.textView)
         Launch.settle()
         assertTrue(forgot.emailPhoneError.isShown && forgot.emailPhoneError.alpha == 1f)
         assertEquals("No account is registered with this number or email", forgot.emailPhoneError.text.toString())
         forgot.etEmailId!!.setText("9000000077")
-        forgot.CtaLayout!!.textView.performClick()
+        tapOnScreen(activity, forgot.CtaLayout!!.textView)
         // Back from its OTP screen shows forgot password again, with the number; Get OTP sends a new code.
         Launch.await<OtpFragment>(activity)
         Launch.settle({ "for 9000000077" in inbox.toString() })
         inbox.reset()
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("9000000077", Launch.await<ForgotPasswordFragment>(activity).binding!!.etEmailId!!.text.toString())
-        forgot.CtaLayout!!.textView.performClick()
-        receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView.performClick()
+        tapOnScreen(activity, forgot.CtaLayout!!.textView)
+        tapOnScreen(activity, receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView)
         val reset = Launch.await<PasswordResetFragment>(activity, 8000).binding!!
         reset.secondInput!!.setText("second-pass")
         reset.firstInput!!.setText("second-pass")
-        reset.includedInfo!!.textView.performClick()
+        tapOnScreen(activity, reset.includedInfo!!.textView)
         Launch.settle({ Launch.shown(activity) !is PasswordResetFragment })
         Launch.screen(activity, "signin")
         SignIn.asStudent(activity, "9000000077", "second-pass")
+    }
+
+    /** Sign up with a new number: its goal, exam and language open home as the new learner. */
+    @Test
+    fun signUpToHome() = readingSms {
+        val activity = Launch.app()
+        val list = signUp(activity, "9000000658").binding!!.telnoLioList!!
+        tap(activity, list, "CBSE")
+        tap(activity, list, "Class 8")
+        val language = Launch.await<NewLanguageFragment>(activity)
+        tap(activity, language.binding!!.rvLanguage!!, "English")
+        tapOnScreen(activity, language.binding!!.tvDone!!)
+        Launch.await<MainFragment>(Launch.current(activity), 10000)
+        assertTrue(PersistenceManager(activity).getString2("current_child").contains("\"primary_exam_code\":\"cbse-8\""))
+    }
+
+    /** From the log-in's sign-up link: the number and a password, its OTP by SMS and Verify; returns the goals screen it opens. */
+    private fun signUp(activity: LandingActivity, number: String): NewTelnoLioFragment {
+        SignIn.device(activity)
+        Launch.screen(activity, "signin")
+        // The binding's forgotText is the screen's sign-up link, and its signUpText the forgot-password link.
+        tapOnScreen(activity, Launch.await<LoginFragment>(activity).binding!!.forgotText!!)
+        val signUp = Launch.await<SignupFragment>(activity).binding!!
+        (signUp.etOtp as EditText).setText(number)
+        signUp.etPhone!!.setText("first-pass")
+        signUp.otpTextView!!.setText("first-pass")
+        // Continue is on once the server has said the number is free.
+        Launch.settle({ signUp.ctaLayout!!.textView.isEnabled })
+        tapOnScreen(activity, signUp.ctaLayout!!.textView)
+        val verify = receiveSms(activity, number)
+        assertEquals(number, verify.identifier)
+        tapOnScreen(activity, verify.binding!!.buttonInclude!!.textView)
+        return Launch.await<NewTelnoLioFragment>(activity, 8000)
     }
 
     /** Runs a test with the stand-in's output read as the phone's SMS inbox. */
@@ -254,7 +288,7 @@ class OnboardingJobsTest {
 
     /** Logs in with a deactivated account, restores it without its profiles and returns the goals screen it opens. */
     private fun restoreToGoals(activity: LandingActivity, login: String): NewTelnoLioFragment {
-        restoreScreen(activity, login).binding!!.footerText!!.performClick()
+        tapOnScreen(activity, restoreScreen(activity, login).binding!!.footerText!!)
         return Launch.await<NewTelnoLioFragment>(activity)
     }
 
@@ -271,13 +305,11 @@ class OnboardingJobsTest {
         return restore
     }
 
-    /** Taps the row of a list that shows the given text, once the list shows it. */
-    private fun tap(list: RecyclerView, text: String) {
+    /** Taps the given text of a list's row (the row takes the tap), once the list shows it. */
+    private fun tap(activity: FragmentActivity, list: RecyclerView, text: String) {
         val found = ArrayList<View>()
         Launch.settle({ list.findViewsWithText(found.apply { clear() }, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() })
-        var row: View? = found.firstOrNull() ?: error("no row \"$text\" in the list")
-        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        tapOnScreen(activity, found.firstOrNull() ?: error("no row \"$text\" in the list"))
         Launch.settle(millis = 500)
     }
 }

@@ -111,11 +111,11 @@ object Launch {
         return chain
     }
 
-    /** Whether a user sees the view whole: shown, drawn at its full size and within the window's visible frame. */
+    /** Whether a user sees the view whole: shown, drawn at its full size (a fractional translation may round it a pixel larger) and within the window's visible frame. */
     fun onScreen(view: View): Boolean {
         val frame = Rect().also { view.getWindowVisibleDisplayFrame(it) }
         val drawn = Rect()
-        return view.isShown && view.getGlobalVisibleRect(drawn) && drawn.width() == view.width && drawn.height() == view.height && frame.contains(drawn)
+        return view.isShown && view.getGlobalVisibleRect(drawn) && drawn.width() >= view.width && drawn.height() >= view.height && frame.contains(drawn)
     }
 
     /** A finger's tap where the view is drawn: down and up at its centre, through the window, so what lies over it takes the tap. */

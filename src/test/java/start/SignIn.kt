@@ -40,14 +40,16 @@ object SignIn {
         return Launch.current(start) as LandingActivity
     }
 
-    /** Opens the log-in screen, types the login and password and taps the button. */
+    /** Opens the log-in screen, types the login and password and taps the button as a finger does. */
     fun submit(activity: LandingActivity, login: String, password: String) {
         device(activity)
         Launch.screen(activity, "signin")
         val binding = Launch.await<LoginFragment>(activity).binding!!
         binding.emailEdit.setText(login)
         binding.passwordEdit.setText(password)
-        binding.ctaLayout!!.textView.performClick()
+        val button = binding.ctaLayout!!.textView
+        check(Launch.onScreen(button)) { "the log-in button is not on screen" }
+        Launch.touch(activity, button)
     }
 
     /** A device has an ANDROID_ID, which the app sends with its log-in requests; Robolectric's has none. */

@@ -72,7 +72,7 @@ public abstract class SignUpBindingBase extends ViewDataBinding {
     public SignUpBindingBase(Object bindingComponent, View root, int localFieldCount
             , FrameLayout flContainer, AbstractSingleTextBinding ctaButtonLayout, TextView tvDescription
             , TextInputEditText otpTextView, AppCompatEditText etOtp, TextInputEditText etPhone
-            , TextView tvError, AppCompatImageView ivBack, AppCompatImageView ivClear
+            , TextView tvError, AppCompatImageView ivClear, AppCompatImageView ivBack
             , LinearLayout tilPhoneLayout, TextView tvTitle, TextView tvSubtitle
             , TextView tvDescription2, IconTextBinding2 topLayout, ConstraintLayout rootLayout
             , TextInputLayout tilPhone, LinearLayout otpLayout, TextInputLayout otpTextViewLayout

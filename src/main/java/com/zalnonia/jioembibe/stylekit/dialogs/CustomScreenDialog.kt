@@ -28,6 +28,7 @@ import androidx.fragment.app.DialogFragment
 
 import app.webbridge.DialogActionListener
 import app.webbridge.WebBridge
+import app.click2.CustomScreenSignOutClickListener
 import com.bumptech.glide.Glide
 import com.zalnonia.core.utils.LanguageRepository
 import com.zalnonia.core.utils.LocaleHelper
@@ -714,9 +715,7 @@ class CustomScreenDialog : DialogFragment(), WebBridge.WebBridgeHandler {
                 binding.rightButton.setSafeOnClickListener({
                     eventListener?.onAction("sign_out")
                 })
-                binding.leftButton.setOnClickListener {
-                    eventListener?.onAction("close")
-                }
+                binding.leftButton.setOnClickListener(CustomScreenSignOutClickListener(this, 0))
             }
             is FragmentSubmitAssignmentAlertMsgBinding -> {
                 binding.secondaryButton.setSafeOnClickListener({

@@ -31,6 +31,8 @@ import kotlin.ranges.IntRange
 import app.fragment.ChapterSelectionListener
 import logging.Logger
 import app.listeners.LauncherTokenObserver
+import app.listeners.LauncherAnimationListener
+import kotlin.jvm.internal.Ref
 import app.viewmodel3.OrgExistsViewModel
 import app.viewmodel3.OtpViewModel
 
@@ -311,6 +313,13 @@ class LauncherFragment : BaseViewModelFragment<LoginSignupBinding, OrgExistsView
         }
 
         playIntroAnimation()
+        // The logo's bob; its first frame fades in Sign up and the texts (LauncherAnimationListener).
+        logoAnimator = ValueAnimator.ofInt(0, 35, 70, 30, 15, -10, -35, 0).apply {
+            addUpdateListener(LauncherAnimationListener(this@LauncherFragment, 105, Ref.BooleanRef().apply { element = true }))
+            duration = 3500L
+            repeatCount = ValueAnimator.INFINITE
+            start()
+        }
         val overlayY = binding?.flEmbiContainerTemp?.y
         val overlayX = binding?.flEmbiContainerTemp?.x
         hideOverlay()
