@@ -203,10 +203,10 @@ fun BottomSheet(onDismiss: () -> Unit, navController: NavController, response: C
             }
         }
     } else {
-        // Refusing every requested state change means a drag or swipe cannot move the sheet to
-        // another state; it leaves the screen when the caller stops composing it.
+        // Refusing every requested state but Expanded means the sheet opens, and a drag or swipe cannot
+        // move it to another state; it leaves the screen when the caller stops composing it.
         val modalBottomSheetState = androidx.compose.material3.rememberModalBottomSheetState(
-            confirmValueChange = { false }
+            skipPartiallyExpanded = true, confirmValueChange = { it == androidx.compose.material3.SheetValue.Expanded }
         )
 
         // The sheet has a fixed height of 412dp.
