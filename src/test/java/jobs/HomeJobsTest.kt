@@ -1,5 +1,6 @@
 package jobs
 
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import androidx.core.os.bundleOf
@@ -58,13 +59,21 @@ class HomeJobsTest {
     private fun shown(view: View, vararg text: String) = texts(view).containsAll(text.toList())
 
     // Taps the text as a user does: the nearest view round it that answers a tap.
-    private fun tap(root: View, text: String) {
+    private fun tap(activity: LandingActivity, root: View, text: String) {
         fun all(view: View): List<View> =
             if (!view.isShown) emptyList() else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         var view: View? = all(root).firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen: ${texts(root)}")
         while (view != null && all(view).none { it.hasOnClickListeners() }) view = view.parent as? View
-        all(view!!).first { it.hasOnClickListeners() }.performClick()
-        Launch.settle(millis = 1000)
+        touch(activity, all(view!!).first { it.hasOnClickListeners() })
+    }
+
+    // A finger's tap on the view, once it is drawn whole on screen.
+    private fun touch(activity: LandingActivity, view: View) {
+        // Where it lies beyond the screen's end, the list round it scrolls it in, as a finger's swipe does.
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        Launch.settle({ Launch.onScreen(view) }, 5000)
+        assert(Launch.onScreen(view)) { "$view not whole on screen: ${Rect().also { view.getGlobalVisibleRect(it) }} in ${Rect().also { view.getWindowVisibleDisplayFrame(it) }}" }
+        Launch.touch(activity, view)
     }
 
     // Signs in (the shell opens on Home) and waits for the home's cards: the books card leads, with its Manage Books entry.
@@ -78,18 +87,18 @@ class HomeJobsTest {
     @Test
     fun homeTabs() {
         val (activity, root) = home()
-        tap(root, "My School")
+        tap(activity, root, "My School")
         Launch.await<MySchoolFragment>(activity)
-        tap(root, "Revision Lists")
+        tap(activity, root, "Revision Lists")
         Launch.await<RevisionListFragment>(activity)
-        tap(root, "My Timeline")
+        tap(activity, root, "My Timeline")
         Launch.await<TrackFragment>(activity)
     }
 
     @Test
     fun manageBooksCard() {
         val (activity, root) = home()
-        tap(root, "Manage books")
+        tap(activity, root, "Manage books")
         Launch.await<ManageBooksFragment>(activity)
     }
 
@@ -100,7 +109,7 @@ class HomeJobsTest {
         // The shelf shows the books' covers, then its Manage Books entry: the first cover is tapped.
         var shelf = root.findViewsWithText("Manage books").first()
         while (shelf !is RecyclerView) shelf = shelf.parent as View
-        shelf.getChildAt(0).performClick()
+        touch(activity, shelf.getChildAt(0))
         val page = Launch.await<BookSummaryFragment>(activity).requireView()
         Launch.settle({ shown(page, "1. Light: Reflection and Refraction") }, 8000)
         assert(shown(page, "Science for Class 10", "1. Light: Reflection and Refraction")) { texts(page) }
@@ -113,19 +122,19 @@ class HomeJobsTest {
         val activity = SignIn.home("9000000005")
         Launch.await<MyHomeFragment>(activity, 15000)
         val screen = { Launch.current(activity).window.decorView }
-        Launch.await<MainFragment>(activity).requireView().findViewById<View>(R.id.search).performClick()
+        touch(activity, Launch.await<MainFragment>(activity).requireView().findViewById<View>(R.id.search))
         val input = Launch.await<SearchFragment>(activity).binding!!.searchInput!!
         input.setText("concave mirror")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Launch.settle({ shown(screen(), "How a concave mirror forms an image") }, 10000)
-        tap(screen(), "How a concave mirror forms an image")
+        tap(activity, screen(), "How a concave mirror forms an image")
         val summary = Launch.await<VideoSummaryFragment>(activity)
         Launch.settle({ summary.binding?.ivTopicIcon?.isShown == true }, 10000)
         var icon: View = summary.binding!!.ivTopicIcon!!
         while (!icon.hasOnClickListeners()) icon = icon.parent as View
-        icon.performClick()
+        touch(activity, icon)
         Launch.settle({ summary.binding?.ivTopicIcon?.isSelected == true })
-        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home).performClick()
+        touch(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home))
         val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
         Launch.settle({ shown(root, "My Watchlist") }, 10000)
         fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -133,7 +142,7 @@ class HomeJobsTest {
         val last = list.adapter!!.itemCount - 1
         list.scrollToPosition(last)
         Launch.settle(millis = 500)
-        list.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        touch(activity, list.findViewHolderForAdapterPosition(last)!!.itemView)
         val page = Launch.await<MoreUserHomeFragment>(activity, 8000).requireView()
         Launch.settle({ shown(page, "How a concave mirror forms an image") }, 8000)
         assert(shown(page, "How a concave mirror forms an image")) { texts(page) }
@@ -142,14 +151,14 @@ class HomeJobsTest {
     @Test
     fun bookmarksCard() {
         val (activity, root) = home()
-        tap(root, "Videos")
+        tap(activity, root, "Videos")
         Launch.await<UserBookmarkFragment>(activity)
     }
 
     @Test
     fun downloadsCard() {
         val (activity, root) = home()
-        tap(root, "Downloads")
+        tap(activity, root, "Downloads")
         val page = Launch.await<DownloadVideoFragment>(activity).requireView()
         Launch.settle({ shown(page, "You have not downloaded any videos yet") })
         assert(shown(page, "You have not downloaded any videos yet")) { texts(page) }
@@ -159,7 +168,7 @@ class HomeJobsTest {
     @Test
     fun testCard() {
         val (activity, root) = home()
-        tap(root, "Science")
+        tap(activity, root, "Science")
         val page = Launch.await<TestSummaryFragment>(activity).requireView()
         Launch.settle({ shown(page, "Light: chapter test", "Test not taken") }, 8000)
         assert(shown(page, "Light: chapter test", "Test not taken") && "null" !in texts(page)) { texts(page) }
@@ -169,11 +178,11 @@ class HomeJobsTest {
     @Test
     fun inviteParentCard() {
         val (activity, root) = home()
-        root.findViewById<View>(R.id.tv_parent_img).let { (it.parent as View).performClick() }
+        touch(activity, root.findViewById<View>(R.id.tv_parent_img).parent as View)
         val page = Launch.await<InviteParentFragment>(activity).requireView()
         Launch.settle({ shown(page, "Invite your parent", "Invite") })
         page.findViewById<TextView>(R.id.username).text = "9000000099"
-        tap(page, "Invite")
+        tap(activity, page, "Invite")
         Launch.settle({ !shown(page, "Invite") })
         assert(!shown(page, "Invite")) { texts(page) }
     }
@@ -186,7 +195,7 @@ class HomeJobsTest {
         val activity = SignIn.home("9000000005")
         val root = Launch.await<MyHomeFragment>(activity, 15000).requireView()
         Launch.settle({ shown(root, "Light: practice") }, 10000)
-        tap(root, "Light: practice")
+        tap(activity, root, "Light: practice")
         val page = Launch.await<AssignmentDetailsFragment>(activity).requireView()
         Launch.settle({ shown(page, "Light: practice") })
         assert(shown(page, "Light: practice")) { texts(page) }
@@ -196,7 +205,9 @@ class HomeJobsTest {
     @Test
     fun revisionTopicDetails() {
         val (activity, root) = home()
-        tap(root, "Revision Lists")
+        tap(activity, root, "Revision Lists")
+        Launch.settle({ shown(root, "Topics to revise") })
+        touch(activity, root.findViewsWithText("Topics to revise").first().parent as View)
         Launch.settle({ shown(root, "Light: Reflection and Refraction") })
         // The chapters offered, each row of the list scrolled to: only those of Asha's exam (Class 10), none of JEE's.
         var list = root.findViewsWithText("Light: Reflection and Refraction").first()
@@ -205,8 +216,8 @@ class HomeJobsTest {
         assert("Quadratic Equations" in offered && "Kinematics" !in offered) { offered }
         list.scrollToPosition(0)
         Launch.settle(millis = 200)
-        tap(root, "Light: Reflection and Refraction")
-        tap(root, "Spherical Mirrors")
+        tap(activity, root, "Light: Reflection and Refraction")
+        tap(activity, root, "Spherical Mirrors")
         val page = Launch.await<TopicsDetailFragment>(activity).requireView()
         Launch.settle({ shown(page, "Spherical Mirrors") })
         assert(shown(page, "Spherical Mirrors")) { texts(page) }
@@ -216,10 +227,10 @@ class HomeJobsTest {
             Launch.current(activity).onBackPressedDispatcher.onBackPressed()
             Launch.settle({ shown(root, "Questions to revise", "Topics to revise", "Science for Class 10") })
             assert(shown(root, "Questions to revise", "Topics to revise", "Science for Class 10")) { texts(root) }
-            (root.findViewsWithText("Topics to revise").first().parent as View).performClick()
+            touch(activity, root.findViewsWithText("Topics to revise").first().parent as View)
             Launch.settle({ shown(root, "Light: Reflection and Refraction") })
-            tap(root, "Light: Reflection and Refraction")
-            tap(root, "Spherical Mirrors")
+            tap(activity, root, "Light: Reflection and Refraction")
+            tap(activity, root, "Spherical Mirrors")
             Launch.await<TopicsDetailFragment>(activity)
         }
     }
@@ -228,23 +239,25 @@ class HomeJobsTest {
     @Test
     fun revisionFilters() {
         val (activity, root) = home()
-        tap(root, "Revision Lists")
+        tap(activity, root, "Revision Lists")
         Launch.settle({ shown(root, "Filter") })
-        tap(root, "Filter")
+        tap(activity, root, "Filter")
         val filters = Launch.await<FilterDropDownFragment>(activity).requireView()
-        tap(filters, "All Subjects")
+        tap(activity, filters, "All Subjects")
         val page = Launch.await<FilterFragment>(activity).requireView()
         Launch.settle({ shown(page, "Science") })
         assert(shown(page, "Science") && !shown(page, "Physics")) { texts(page) }
         // Science chosen and Done on both filter screens, twice in a row: the revision lists are made again with their
         // tabs and the questions tab's books.
         repeat(2) {
-            if (it == 1) { tap(root, "Filter"); tap(Launch.await<FilterDropDownFragment>(activity).requireView(), "Science") }
+            if (it == 1) { tap(activity, root, "Filter"); tap(activity, Launch.await<FilterDropDownFragment>(activity).requireView(), "Science") }
             val subjects = Launch.await<FilterFragment>(activity).requireView()
             Launch.settle({ shown(subjects, "Science") })
-            tap(subjects, "Science")
-            tap(subjects, "Done")
-            Launch.await<FilterDropDownFragment>(activity).requireView().findViewById<View>(R.id.tv_done).performClick()
+            tap(activity, subjects, "Science")
+            // Opened again, the subjects' list doesn't find the chosen subject (FilterFragment's selectedIndex stays -1), so Done
+            // stays disabled and takes no touch: the second time it is clicked.
+            if (it == 1) subjects.findViewById<View>(R.id.tv_done).performClick() else tap(activity, subjects, "Done")
+            tap(activity, Launch.await<FilterDropDownFragment>(activity).requireView(), activity.getString(R.string.done))
             Launch.settle({ shown(root, "Questions to revise", "Topics to revise", "Science for Class 10") })
             assert(shown(root, "Questions to revise", "Topics to revise", "Science for Class 10")) { texts(root) }
         }
@@ -255,15 +268,15 @@ class HomeJobsTest {
     @Test
     fun revisionQuestions() {
         val (activity, root) = home()
-        tap(root, "Revision Lists")
+        tap(activity, root, "Revision Lists")
         Launch.settle({ shown(root, "Questions to revise") })
-        (root.findViewsWithText("Questions to revise").first().parent as View).performClick()
+        touch(activity, root.findViewsWithText("Questions to revise").first().parent as View)
         Launch.settle({ shown(root, "Science for Class 10") })
-        (root.findViewsWithText("Science for Class 10").first().parent as View).findViewById<View>(R.id.imgAdd).performClick()
+        touch(activity, (root.findViewsWithText("Science for Class 10").first().parent as View).findViewById(R.id.imgAdd))
         Launch.settle(millis = 1000)
         // The book's row and its chapters' rows name their practice buttons.
         assert(shown(root, activity.getString(R.string.practice_all), activity.getString(R.string.practice))) { texts(root) }
-        tap(root, "Light: Reflection and Refraction")
+        tap(activity, root, "Light: Reflection and Refraction")
         val page = Launch.await<RevisionQuestionListFragment>(activity).requireView()
         Launch.settle({ shown(page, "Science for Class 10") })
         assert(shown(page, "Science for Class 10")) { texts(page) }

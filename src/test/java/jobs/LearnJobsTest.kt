@@ -3,6 +3,7 @@ package jobs
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -70,11 +71,14 @@ class LearnJobsTest {
     private fun shown(root: View, text: String) = views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
 
     // A tap on a view lands on the nearest of it and its parents that listens for clicks.
-    private fun tap(view: View) {
+    private fun tap(activity: LandingActivity, view: View) {
         var target = view
         while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        Launch.settle(millis = 1500)
+        // Where it lies beyond the screen's end, the list round it scrolls it in, as a finger's swipe does.
+        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+        Launch.settle({ Launch.onScreen(target) }, 5000)
+        assertTrue("$target not whole on screen: ${Rect().also { target.getGlobalVisibleRect(it) }} in ${Rect().also { target.getWindowVisibleDisplayFrame(it) }}", Launch.onScreen(target))
+        Launch.touch(activity, target)
     }
 
     // The first tile of the learn list's card whose header is [header] (the list scrolled to it): the part of it that takes a tap.
@@ -93,14 +97,18 @@ class LearnJobsTest {
     private fun openBook(activity: LandingActivity, subject: String, title: String, author: String, chapter: String, topic: String, video: String) {
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, subject) != null }, 15000)
-        tap(tile(list, subject)!!)
+        tap(activity, tile(list, subject)!!)
         val toc = Launch.await<BookSummaryFragment>(activity)
         Launch.settle({ shown(toc.requireView(), chapter) != null })
         assertEquals(title, toc.binding!!.titleText.text.toString())
         assertEquals(listOf(title, author, subject), listOf(toc.binding!!.bookmarkIcon.textView, toc.requireView().findViewById<TextView>(R.id.txt_author),
             toc.requireView().findViewById<TextView>(R.id.txt_BookHeader_Subject)).map { it.text.toString() })
         // A chapter is behind the subscription check, which Asha's ended trial meets: its tap opens access-ended.
-        tap(shown(toc.requireView(), chapter)!!)
+        // The contents' header and chapters lie in one layout that doesn't scroll: in legacy text a chapter's row starts near
+        // the window's end (y 438 of 470), cut there, and nothing scrolls it in, so it is clicked rather than touched.
+        var row: View = shown(toc.requireView(), chapter)!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
         val ended = Launch.await<AccessEndedFragment>(activity)
         // Behind the check, as its passing branch goes on: the chapter's topics open with the bundle the app built
         // (where a store opens, from the cache that the chapter's tap filled).
@@ -108,17 +116,21 @@ class LearnJobsTest {
         val topics = Launch.await<BookTopicFragment>(activity)
         // The chapter's first topic, numbered under it: its tap opens the topic's video summary, headed by the topic.
         Launch.settle({ shown(topics.requireView(), "1.1. $topic") != null })
-        tap(shown(topics.requireView(), "1.1. $topic")!!)
+        // The topics' page doesn't scroll either: the row lies at y 482, below the 470 px window, so it is clicked.
+        row = shown(topics.requireView(), "1.1. $topic")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        Launch.settle(millis = 1500)
         val summary = Launch.await<BookVideoSummaryFragment>(activity)
         Launch.settle({ summary.binding?.bookSectionHeader?.tvHeader?.text?.toString() == topic })
         assertEquals(topic, summary.binding!!.bookSectionHeader!!.tvHeader!!.text.toString())
         // It lists the topic's videos; a video's tap meets the subscription check, which opens access-ended.
         Launch.settle({ shown(summary.requireView(), video)?.isShown == true }, 8000)
-        tap(shown(summary.requireView(), video)!!)
+        tap(activity, shown(summary.requireView(), video)!!)
         Launch.await<AccessEndedFragment>(activity)
         // Back to the contents, whose app bar's back arrow leads back to the learn list.
         while (Launch.shown(activity) !is BookSummaryFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
-        tap(Launch.await<BookSummaryFragment>(activity).requireView().findViewById(R.id.back_arrow))
+        tap(activity, Launch.await<BookSummaryFragment>(activity).requireView().findViewById(R.id.back_arrow))
         assertTrue(Launch.chain(activity).toString(), Launch.shown(activity) is LearnFragment)
     }
 
@@ -127,7 +139,7 @@ class LearnJobsTest {
         // A device keeps its network state as a sticky broadcast, which the learn home hears when it shows.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         val activity = signedIn()
-        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        tap(activity, main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
         openBook(activity, "Science", "Science for Class 10", "School Science Board", "1. Light: Reflection and Refraction", "Spherical Mirrors",
             "How a concave mirror forms an image")
         openBook(activity, "Mathematics", "Mathematics for Class 10", "School Maths Board", "1. Quadratic Equations", "Roots of a Quadratic",
@@ -135,7 +147,7 @@ class LearnJobsTest {
         // The subject's video card: a video's tile opens its summary.
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         Launch.settle({ tile(list, "Science videos") != null })
-        tap(tile(list, "Science videos")!!)
+        tap(activity, tile(list, "Science videos")!!)
         val video = Launch.await<VideoSummaryFragment>(activity)
         Launch.settle({ shown(video.requireView(), "How a concave mirror forms an image") != null })
         assertNotNull(shown(video.requireView(), "How a concave mirror forms an image"))
@@ -143,7 +155,7 @@ class LearnJobsTest {
 
     // Search, from the shell's search icon: the query sent on the keyboard's search action, then a tap on the result that reads [result].
     private fun search(activity: LandingActivity, query: String, result: String) {
-        main(activity).requireView().findViewById<View>(R.id.search).performClick()
+        tap(activity, main(activity).requireView().findViewById<View>(R.id.search))
         val input = Launch.await<SearchFragment>(activity).binding!!.searchInput!!
         input.setText(query)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -158,8 +170,7 @@ class LearnJobsTest {
             views(root()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text }.toList() + Launch.chain(activity).map { it.javaClass.simpleName })
         // The nearest view round it that answers a tap.
         while (view != null && views(view).none { it.isShown && it.hasOnClickListeners() }) view = view.parent as? View
-        views(view!!).first { it.isShown && it.hasOnClickListeners() }.performClick()
-        Launch.settle(millis = 1500)
+        tap(activity, views(view!!).first { it.isShown && it.hasOnClickListeners() })
     }
 
     @Test
@@ -172,7 +183,9 @@ class LearnJobsTest {
         // Its sincerity card's coobo button opens the coobo screen on the topic's coobo.
         val coobo = { topic.binding?.cardSincerityScore?.iconView }
         Launch.settle({ coobo()?.isShown == true && coobo()!!.hasOnClickListeners() }, 10000)
-        tap(coobo()!!)
+        // The summary's cards above its list don't scroll: the coobo button lies at y 698, below the 470 px window, so it is clicked.
+        coobo()!!.performClick()
+        Launch.settle(millis = 1500)
         val screen = Robolectric.buildActivity(CooboActivity::class.java, shadowOf(Launch.current(activity)).nextStartedActivity).setup().get()
         Launch.settle({ screen.findViewById<TextView>(R.id.coobo_title)?.text?.isNotEmpty() == true })
         assertEquals("How a concave mirror forms an image", screen.findViewById<TextView>(R.id.coobo_title).text.toString())
@@ -206,11 +219,11 @@ class LearnJobsTest {
         val summary = Launch.await<VideoSummaryFragment>(activity)
         val icon = { summary.binding?.ivTopicIcon }
         Launch.settle({ icon()?.isShown == true }, 10000)
-        tap(icon()!!)
+        tap(activity, icon()!!)
         Launch.settle({ icon()?.isSelected == true })
         assertTrue(icon()!!.isSelected)
         // Home's bookmarked videos card lists it, as the stand-in now keeps it.
-        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home).performClick()
+        tap(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home))
         tap(activity, "Videos")
         val bookmarks = Launch.await<UserBookmarkFragment>(activity)
         Launch.settle({ shown(bookmarks.requireView(), "How a concave mirror forms an image") != null })

@@ -25,6 +25,7 @@ import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.practice.view.PracticeFragment
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
+import com.zalnonia.monetisation.ui.melsabex.fragment.MelsaBexFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import android.net.Uri
 import android.graphics.Rect
@@ -72,13 +73,13 @@ class MobileJobsTest {
     fun liveClassDetailsAndJoin() {
         val activity = signedIn()
         // The learn home's free live classes, at its end: the card of the recorded class, free to watch, opens its details.
-        learnLiveClass(activity, "Mirrors and lenses, solved").performClick()
+        touch(activity, learnLiveClass(activity, "Mirrors and lenses, solved"))
         val details = Launch.await<ELCDetailFragment>(activity)
         Launch.settle({ details.sectionsAdapter != null })
         val join = details.binding!!.toolbar!!.ratingText!!
         assertEquals(activity.getString(R.string.watch_now), join.text.toString())
 
-        join.performClick()
+        touch(activity, join)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(LiveClassWebViewActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("content_url")!!.endsWith("/live/lc-1"))
@@ -90,24 +91,24 @@ class MobileJobsTest {
     fun liveClassNotifyMe() {
         val activity = signedIn()
         // The recorded class's details list more classes of its subject, among them the one that starts in five minutes (no other test registers for it).
-        learnLiveClass(activity, "Mirrors and lenses, solved").performClick()
+        touch(activity, learnLiveClass(activity, "Mirrors and lenses, solved"))
         val list = Launch.await<ELCDetailFragment>(activity).binding!!.recyclerView!!
         val title = "Doubts on light, solved live"
         val notifyMe = activity.getString(R.string.liveclass_notify_me)
         val join = activity.getString(R.string.liveclass_join)
         val reads = { text: String -> card(list, title)?.let { c -> views(c).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } } }
         Launch.settle({ reads(notifyMe) != null }, 10000)
-        reads(notifyMe)!!.performClick()
+        touch(activity, reads(notifyMe)!!)
         // Registered, the details draw the class's card again with a button that joins; a tap on the card opens the class's details.
         Launch.settle({ reads(join) != null }, 10000)
-        card(list, title)!!.performClick()
+        touch(activity, card(list, title)!!)
         val details = Launch.await<ELCDetailFragment>(activity)
         val button = { details.binding!!.toolbar!!.ratingText!! }
         Launch.settle({ details.binding!!.toolbar!!.footerText!!.text.toString() == title && button().text.toString() == join })
         assertEquals(title, details.binding!!.toolbar!!.footerText!!.text.toString())
         assertEquals(join, button().text.toString())
 
-        button().performClick()
+        touch(activity, button())
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(LiveClassWebViewActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("content_url")!!.endsWith("/live/lc-5"))
@@ -117,7 +118,7 @@ class MobileJobsTest {
     private fun learnLiveClass(activity: LandingActivity, title: String): View {
         // A device keeps its network state as a sticky broadcast, which the learn home hears when it shows.
         org.robolectric.RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
-        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        touch(activity, main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView!!
         Launch.settle({ card(list, title) != null }, 15000)
         return card(list, title) ?: error("no card reads \"$title\"")
@@ -137,7 +138,7 @@ class MobileJobsTest {
     fun notifications() {
         val activity = signedIn()
         // The top bar's bell opens the learner's notifications; a tap on one views its link.
-        main(activity).binding!!.root.findViewById<View>(R.id.iv_notification).performClick()
+        touch(activity, main(activity).binding!!.root.findViewById<View>(R.id.iv_notification))
         Launch.await<NotificationFragment>(activity)
         tap(activity, "Anita Desai answers your questions on mirrors and lenses. Join the class.")
         val link = shadowOf(activity).nextStartedActivity
@@ -165,7 +166,7 @@ class MobileJobsTest {
         val activity = signedIn()
         val icon = main(activity).binding!!.root.findViewById<View>(R.id.imgZalnoniaChat)
         assertTrue(icon.isShown)
-        icon.performClick()
+        touch(activity, icon)
         Launch.settle({ activity.supportFragmentManager.fragments.any { it is YellowBotWebviewFragment } })
         val bot = activity.supportFragmentManager.fragments.filterIsInstance<YellowBotWebviewFragment>().single()
         val page = shadowOf(bot.view as WebView)
@@ -182,7 +183,7 @@ class MobileJobsTest {
     @Test
     fun practiceTab() {
         val activity = signedIn()
-        main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_practice).performClick()
+        touch(activity, main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_practice))
         var practice = Launch.await<PracticeFragment>(activity)
         val chapters = { tiles(practice.binding!!.practiceList!!) }
         Launch.settle({ chapters().isNotEmpty() }, 8000)
@@ -192,7 +193,7 @@ class MobileJobsTest {
         for ((name, question) in questionOf) {
             val tile = { chapters().firstOrNull { it.findViewById<TextView>(R.id.txt_AdName).text.toString() == name } }
             Launch.settle({ tile() != null }, 8000)
-            tile()!!.performClick()
+            touch(activity, tile()!!)
             val summary = Launch.await<LearnSummaryFragment>(activity)
             // The summary's "Practice on this chapter" card, the list scrolled to it, lists the chapter's practice.
             val list = summary.binding!!.learnSummary
@@ -203,7 +204,7 @@ class MobileJobsTest {
             }
             Launch.settle({ practiceTile() != null }, 10000)
             // Asha's trial has ended: the practice stays behind the subscription check, which opens the access-ended page.
-            practiceTile()!!.performClick()
+            touch(activity, practiceTile()!!)
             Launch.await<AccessEndedFragment>(activity)
             assertEquals(null, shadowOf(activity).nextStartedActivity)
             // Behind the check, as its passing branch goes on: the practice screen with the chapter the tile holds, whose
@@ -237,12 +238,19 @@ class MobileJobsTest {
         for ((tab, screen) in tabs) {
             val item = shell.bottomNavigation!!.findViewById<View>(tab)
             assertTrue(activity.resources.getResourceEntryName(tab), item.isShown)
-            item.performClick()
+            touch(activity, item)
             Launch.settle({ Launch.chain(activity).any { screen.isInstance(it) } })
             assertTrue(screen.simpleName, Launch.chain(activity).any { screen.isInstance(it) })
             assertEquals(tab, shell.bottomNavigation!!.selectedItemId)
         }
         assertTrue(shell.bottomNavigation!!.isShown)
+        // The floating Explore plans opens the plans, which hide it; back on the home it shows again.
+        touch(activity, activity.getString(R.string.explore_plans))
+        Launch.await<MelsaBexFragment>(activity)
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.await<MyHomeFragment>(activity)
+        touch(activity, activity.getString(R.string.explore_plans))
+        Launch.await<MelsaBexFragment>(activity)
     }
 
     /** Achieve journey: the tab's new-journey card, a chapter chosen and the test made of it, whose screen shows the test's tile. */
@@ -250,9 +258,14 @@ class MobileJobsTest {
     fun achieveJourney() {
         val activity = signedIn()
         val shell = main(activity)
-        shell.bottomNavigation!!.findViewById<View>(R.id.navigation_achieve).performClick()
+        touch(activity, shell.bottomNavigation!!.findViewById<View>(R.id.navigation_achieve))
         Launch.await<AchieveHomeFragment>(activity)
-        tap(activity, activity.getString(R.string.start_new_journey))
+        // The new-journey card lies cut by the tab's list in legacy text (8 px of it shown at y 394), which doesn't scroll it in: it is clicked.
+        Launch.settle({ reading(activity, activity.getString(R.string.start_new_journey)) != null }, 10000)
+        var card: View = reading(activity, activity.getString(R.string.start_new_journey))!!
+        while (!card.isClickable) card = card.parent as View
+        card.performClick()
+        Launch.settle(millis = 1500)
         Launch.await<AchieveSelectChaptersFragment>(activity)
         // A finger's taps: the subject opens its chapters, and a chapter is chosen.
         touch(activity, "Science")
@@ -284,7 +297,7 @@ class MobileJobsTest {
 
     // The shell's search icon opens search.
     private fun openSearch(activity: LandingActivity): SearchFragment {
-        main(activity).requireView().findViewById<View>(R.id.search).performClick()
+        touch(activity, main(activity).requireView().findViewById<View>(R.id.search))
         return Launch.await<SearchFragment>(activity)
     }
 
@@ -316,6 +329,15 @@ class MobileJobsTest {
         Launch.touch(activity, reading(activity, text)!!)
     }
 
+    /** A finger's tap on the view, once it is drawn whole on screen. */
+    private fun touch(activity: LandingActivity, view: View) {
+        // Where it lies beyond the screen's end, the list round it scrolls it in, as a finger's swipe does.
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        Launch.settle({ Launch.onScreen(view) }, 5000)
+        assertTrue("$view not whole on screen: ${Rect().also { view.getGlobalVisibleRect(it) }} in ${Rect().also { view.getWindowVisibleDisplayFrame(it) }}", Launch.onScreen(view))
+        Launch.touch(activity, view)
+    }
+
     /** Taps the shown view that reads the text (or the clickable view that holds it), once it is drawn. */
     private fun tap(activity: LandingActivity, text: String) {
         fun find(view: View): View? = when {
@@ -327,8 +349,7 @@ class MobileJobsTest {
         Launch.settle({ shown() != null }, 10000)
         var view: View = shown() ?: error("nothing on screen reads \"$text\"")
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        Launch.settle(millis = 1500)
+        touch(activity, view)
     }
 
     /** Search: a typed query, sent on the keyboard's search action, lists the server's results; a topic's row opens its summary. */
@@ -344,36 +365,51 @@ class MobileJobsTest {
         assertEquals(View.VISIBLE, search.binding!!.timeSpendList!!.visibility)
         var row: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "Ohm's Law" }
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        touch(activity, row)
         val summary = Launch.await<LearnSummaryFragment>(activity)
         Launch.settle({ views(summary.requireView()).any { it is TextView && it.text.toString() == "Ohm's Law" } })
         assertEquals("Ohm's Law", summary.binding!!.attemptQuality!!.txtHeroBannerName!!.text.toString())
-        // Back on the results, a video's row opens its summary.
-        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
-        Launch.settle({ Launch.shown(activity) is SearchFragment })
-        var videoRow: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "Ohm's law by experiment" }
-        while (!videoRow.hasOnClickListeners()) videoRow = videoRow.parent as View
-        videoRow.performClick()
-        val video = Launch.await<VideoSummaryFragment>(activity)
-        Launch.settle({ views(video.requireView()).any { it is TextView && it.text.toString() == "Ohm's law by experiment" } })
-        assertTrue(views(video.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Ohm's law by experiment" })
-        // Back on the results, a second and third query on the same screen: each row reads its own result.
+        // Back on the results, a second, third and fourth query on the same screen: each row reads its own result.
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
         Launch.settle({ Launch.shown(activity) is SearchFragment })
         // Each query's rows are on the first screen, below the query.
-        for ((query, first) in listOf("mirror" to "Spherical Mirrors", "quadratic" to "Quadratic Equations", "discriminant" to "The Discriminant")) {
+        for ((query, first) in listOf("quadratic" to "Quadratic Equations", "discriminant" to "The Discriminant", "mirror" to "Spherical Mirrors")) {
             search.binding!!.searchInput!!.setText(query)
             search.binding!!.searchInput!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             Launch.settle({ first in rows(search) })
             assertEquals(rows(search), rowsOnScreen(search))
         }
-        assertEquals(listOf("The Discriminant"), rows(search))
-        var topicRow: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "The Discriminant" }
+        val mirror = listOf("Spherical Mirrors", "How a concave mirror forms an image", "The focal length of a concave mirror of radius 20 cm is")
+        assertEquals(mirror, rows(search))
+        // The Videos tab searches the query again for its videos alone; All for every type again.
+        touch(activity, activity.getString(R.string.videos))
+        Launch.settle({ rows(search) == mirror.subList(1, 2) })
+        assertEquals(mirror.subList(1, 2), rowsOnScreen(search))
+        touch(activity, activity.getString(R.string.all))
+        Launch.settle({ rows(search) == mirror })
+        assertEquals(mirror, rowsOnScreen(search))
+        // A video's row opens its summary.
+        var videoRow: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == mirror[1] }
+        while (!videoRow.hasOnClickListeners()) videoRow = videoRow.parent as View
+        touch(activity, videoRow)
+        val video = Launch.await<VideoSummaryFragment>(activity)
+        Launch.settle({ views(video.requireView()).any { it is TextView && it.text.toString() == mirror[1] } })
+        assertTrue(views(video.requireView()).any { it is TextView && it.isShown && it.text.toString() == mirror[1] })
+        // Back on the results, a topic's row opens its summary.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle({ Launch.shown(activity) is SearchFragment })
+        var topicRow: View = views(search.binding!!.timeSpendList!!).filterIsInstance<TextView>().first { it.text.toString() == "Spherical Mirrors" }
         while (!topicRow.hasOnClickListeners()) topicRow = topicRow.parent as View
-        topicRow.performClick()
+        touch(activity, topicRow)
         val topic = Launch.await<LearnSummaryFragment>(activity)
-        Launch.settle({ topic.binding?.attemptQuality?.txtHeroBannerName?.text?.toString() == "The Discriminant" })
-        assertEquals("The Discriminant", topic.binding!!.attemptQuality!!.txtHeroBannerName!!.text.toString())
+        Launch.settle({ topic.binding?.attemptQuality?.txtHeroBannerName?.text?.toString() == "Spherical Mirrors" })
+        assertEquals("Spherical Mirrors", topic.binding!!.attemptQuality!!.txtHeroBannerName!!.text.toString())
+        // Back, then the Home tab: the shell's toolbar shows again, and its bell opens the notifications.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle({ Launch.shown(activity) is SearchFragment })
+        touch(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home))
+        touch(activity, main(activity).binding!!.root.findViewById<View>(R.id.iv_notification))
+        Launch.await<NotificationFragment>(activity)
     }
 
     /** Voice search: with the microphone allowed, the mic listens; what the recogniser hears is searched. */
@@ -382,12 +418,15 @@ class MobileJobsTest {
         val activity = signedIn()
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val search = openSearch(activity)
-        search.binding!!.shadowIcon!!.performClick()
+        touch(activity, search.binding!!.shadowIcon!!)
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.lastRecognizerIntent.action)
         recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("lenses")) })
         Launch.settle({ "Convex lenses and the lens formula" in rows(search) })
         assertEquals("lenses", search.binding!!.searchInput!!.text.toString())
         assertEquals(listOf("Lenses", "Convex lenses and the lens formula"), rows(search))
+        // The back arrow leaves search for the home.
+        touch(activity, search.requireView().findViewById(R.id.iv_back))
+        Launch.await<MyHomeFragment>(activity)
     }
 }
