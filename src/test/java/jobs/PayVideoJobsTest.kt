@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launch
 import adapters.PlanCardViewHolder
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -99,13 +100,28 @@ class PayVideoJobsTest {
         Launch.settle({ shown() != null }, 10000)
         var view: View? = shown() ?: error("nothing on screen reads \"$text\"")
         while (view != null && views(view).none { it.isShown && it.hasOnClickListeners() }) view = view.parent as? View
-        views(view!!).first { it.isShown && it.hasOnClickListeners() }.performClick()
-        Launch.settle(millis = 1500)
+        touch(activity, views(view!!).first { it.isShown && it.hasOnClickListeners() })
+    }
+
+    /** A finger's tap on a control, once the user sees it whole (a list or scroll view scrolled to it, as a finger drags it). */
+    private fun touch(activity: LandingActivity, view: View) {
+        Launch.settle({ Launch.onScreen(view) })
+        if (!Launch.onScreen(view)) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        Launch.settle({ Launch.onScreen(view) })
+        assertTrue("$view not whole on screen", Launch.onScreen(view))
+        Launch.touch(activity, view)
+    }
+
+    /** The system back, pressed until the control shows (a tab's own, from a screen opened on the tab). */
+    private fun backTo(activity: LandingActivity, view: () -> View) = repeat(4) {
+        if (!Launch.onScreen(view())) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
     }
 
     /** Opens the topic summary of "Spherical Mirrors": search's chapter result lists the chapter's topics, whose tile opens it. */
     private fun topicSummary(activity: LandingActivity): TopicSummaryFragment {
-        Launch.await<MainFragment>(activity).requireView().findViewById<View>(R.id.search).performClick()
+        val search = { Launch.await<MainFragment>(activity).requireView().findViewById<View>(R.id.search) }
+        backTo(activity, search)
+        touch(activity, search())
         val input = Launch.await<SearchFragment>(activity).binding!!.searchInput!!
         input.setText("Light")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -119,7 +135,7 @@ class PayVideoJobsTest {
         val activity = signedIn()
         val topic = topicSummary(activity)
         // Asha's trial has ended: the topic's Learn button stays behind the subscription check, which opens the access-ended page.
-        topic.binding!!.tvSummaryLearnButton.performClick()
+        touch(activity, topic.binding!!.tvSummaryLearnButton)
         val ended = Launch.await<AccessEndedFragment>(activity)
         // It lists the learner's plans as the stand-in serves them ("One year" among them), and no progress stays over it.
         val plans = ended.binding!!.plansList
@@ -167,7 +183,7 @@ class PayVideoJobsTest {
         val activity = signedIn()
         // The learn tab's first science video card opens its summary.
         activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        touch(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         fun videoCard(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
             list.scrollToPosition(position); Launch.settle(millis = 100)
@@ -177,12 +193,12 @@ class PayVideoJobsTest {
         Launch.settle({ videoCard() != null }, 15000)
         val card = videoCard()!!
         val cardTexts = views(card).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-        views(card).first { it.hasOnClickListeners() }.performClick()
+        touch(activity, views(card).first { it.hasOnClickListeners() })
         val summary = Launch.await<VideoSummaryFragment>(activity)
         // The CDN's answer for the video is its download's address: the download control shows.
         Launch.settle({ !summary.downloadUrl.isNullOrEmpty() })
         assertEquals(View.VISIBLE, summary.binding!!.rootLayout.visibility)
-        summary.binding!!.rootLayout.performClick()
+        touch(activity, summary.binding!!.rootLayout)
         // The tap starts the app's download service, has its downloads wait for an unmetered network and queues the video;
         // the service, started with those intents, runs the download to the end.
         Launch.settle({ OfflineDownloadManager.getInstance(app).downloadManager.currentDownloads.isNotEmpty() }, 10000)
@@ -196,7 +212,9 @@ class PayVideoJobsTest {
         Launch.settle({ summary.binding?.rootLayout?.tag == ExoDownloadState.DOWNLOAD_COMPLETED }, 20000)
         assertEquals(ExoDownloadState.DOWNLOAD_COMPLETED, summary.binding!!.rootLayout.tag)
         // Home's downloads card opens My downloads, which lists the video.
-        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home).performClick()
+        val home = { Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home) }
+        backTo(activity, home)
+        touch(activity, home())
         tap(activity, "Downloads")
         val downloads = Launch.await<DownloadVideoFragment>(activity)
         Launch.settle({ (downloads.binding?.recyclerView?.childCount ?: 0) > 0 })
@@ -217,7 +235,7 @@ class PayVideoJobsTest {
             addIntentFilterForActivity(messenger, IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain"); addCategory(Intent.CATEGORY_DEFAULT) })
         }
         activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn).performClick()
+        touch(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
         // A card of the learn list (its header, the list scrolled to it) and its first tile's tappable part.
         fun tile(header: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
@@ -229,32 +247,32 @@ class PayVideoJobsTest {
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         // The Science book's contents: its share icon asks the stand-in for the book's deep link and offers it in the share sheet.
         Launch.settle({ tile("Science") != null }, 15000)
-        tile("Science")!!.performClick()
+        touch(activity, tile("Science")!!)
         val book = Launch.await<BookSummaryFragment>(activity)
         val share = { book.requireView().findViewById<View>(R.id.ivShare) }
         Launch.settle({ share().hasOnClickListeners() })
-        share().performClick()
+        touch(activity, share())
         Launch.settle({ book.dialogFragment?.binding != null })
-        book.dialogFragment!!.binding!!.copyLinkLayout.performClick()
+        touch(activity, book.dialogFragment!!.binding!!.copyLinkLayout)
         val bookLink = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(bookLink, bookLink.startsWith(System.getProperty("app.server") + "/share?") && bookLink.contains("book_id=book-sci-10"))
         while (Launch.shown(activity) !is LearnFragment) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle(millis = 500) }
         // The video card (its header "Science videos").
         Launch.settle({ tile("Science videos") != null }, 15000)
-        tile("Science videos")!!.performClick()
+        touch(activity, tile("Science videos")!!)
         val video = Launch.await<VideoSummaryFragment>(activity)
-        video.requireView().findViewById<View>(R.id.tvSummaryShare).performClick()
+        touch(activity, video.requireView().findViewById<View>(R.id.tvSummaryShare))
         Launch.settle({ (video.shareDialog?.binding?.appList?.childCount ?: 0) > 0 })
-        video.shareDialog!!.binding!!.appList.getChildAt(0).performClick()
+        touch(activity, video.shareDialog!!.binding!!.appList.getChildAt(0))
         val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(messenger, sent.component)
         val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains(System.getProperty("app.server") + "/share?"))
         val topic = topicSummary(activity)
         // Share asks the stand-in for the topic's deep link and offers it in the share sheet; Copy link copies it.
-        topic.binding!!.cyShare.performClick()
+        touch(activity, topic.binding!!.cyShare)
         Launch.settle({ topic.bottomSheet?.binding != null })
-        topic.bottomSheet!!.binding!!.copyLinkLayout.performClick()
+        touch(activity, topic.bottomSheet!!.binding!!.copyLinkLayout)
         val clip = clipboard.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith(System.getProperty("app.server") + "/share?") && clip != bookLink)
     }
@@ -264,7 +282,7 @@ class PayVideoJobsTest {
         val activity = signedIn()
         // The shell's floating "Explore plans" button takes a touch (it can be dragged): a touch that doesn't move opens the plans.
         val explore = views(Launch.await<MainFragment>(activity).requireView()).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Explore plans" }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) (explore.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        touch(activity, explore.parent as View)
         val plans = Launch.await<MelsaBexFragment>(activity)
         // The plans of the stand-in's data set are listed; choosing one ("One year", 4999) puts it in a cart and opens the checkout.
         fun yearCard(): View? = views(plans.requireView()).filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) }
@@ -272,7 +290,7 @@ class PayVideoJobsTest {
         Launch.settle({ yearCard() != null })
         // The plans, the checkout and the wheel hide the floating button, which would lie over their rows.
         assertFalse(explore.isShown)
-        yearCard()!!.performClick()
+        touch(activity, views(yearCard()!!).first { it is TextView && it.text.toString() == "One year" })
         val checkout = Launch.await<EldeZaFragment>(activity)
         // The checkout lists the plans up to the chosen one, which is checked: the plan of the cart the stand-in now holds for Asha.
         fun chosenPlan(): String? = views(checkout.requireView()).filterIsInstance<RecyclerView>()
@@ -304,44 +322,44 @@ class PayVideoJobsTest {
         assertEquals(price * 1.18, amount(checkout.binding!!.payAmount), 0.01)
         // Asha's account has earned a spin (the stand-in's data set): the lucky banner shows, and its spin opens the wheel with it.
         assertEquals(View.VISIBLE, checkout.binding!!.luckyBanner.visibility)
-        checkout.binding!!.spinForDiscounts.performClick()
+        touch(activity, checkout.binding!!.spinForDiscounts)
         val wheel = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ wheel.binding?.bannerLayout?.visibility == View.VISIBLE && wheel.binding?.couponCodeText?.text?.contains('/') == true }, 10000)
         assertEquals("1/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
         assertFalse(explore.isShown)
         // A finger's tap on the spin button where it is drawn: the wheel turns to the section the stand-in's spin won (the wheel's first coupon), then shows that coupon.
         assertEquals(View.VISIBLE, wheel.binding!!.tapToSpin!!.visibility)
-        Launch.touch(activity, wheel.binding!!.spinButton!!)
+        touch(activity, wheel.binding!!.spinButton!!)
         Launch.settle({ wheel.binding?.spinLayout?.visibility == View.VISIBLE }, 10000)
         assertTrue(wheel.binding!!.couponSuccessText!!.text.toString().startsWith("Get 10% off on your"))
         assertEquals("0/1", wheel.binding!!.couponCodeText.text.toString().filter { it.isDigit() || it == '/' })
         // The wheel puts the coupon it won on the cart; back on the checkout, the rows show the cart with 10% off.
         Launch.settle({ summary().has("coupon") }, 10000)
-        wheel.binding!!.backImage.performClick()
+        touch(activity, wheel.binding!!.backImage)
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
         checkoutShows("WELCOME10")
         assertEquals(Math.round(price * 0.9) * 1.18, amount(checkout.binding!!.payAmount), 0.01)
         // "I have a coupon" opens the coupon sheet on the cart with the stand-in's coupons; the first reads "10% off"; YEAR20 typed and applied takes its place.
-        checkout.binding!!.haveCouponText.performClick()
+        touch(activity, checkout.binding!!.haveCouponText)
         val coupons = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java) != null })
         assertEquals("10% off", itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java)!!.findViewById<TextView>(R.id.tvEmbiumDiscountLabel).text.toString())
         coupons.binding!!.couponInput.setText("YEAR20")
-        coupons.binding!!.luckyMessageText.performClick()
+        touch(activity, coupons.binding!!.luckyMessageText)
         Launch.settle({ summary()["coupon"].asJsonObject["code"].asString == "YEAR20" })
-        coupons.binding!!.backImage.performClick()
+        touch(activity, coupons.binding!!.backImage)
         assertTrue(checkout === Launch.await<EldeZaFragment>(activity))
         checkoutShows("YEAR20")
         assertEquals(Math.round(price * 0.8) * 1.18, amount(checkout.binding!!.payAmount), 0.01)
 
-        // On a small screen Proceed to pay lies below the checkout's visible rows: the learner drags them up until it shows.
+        // On a small screen Proceed to pay lies below the checkout's visible rows: the learner drags them up to their end, clear of the chat icon.
         val proceed = checkout.binding!!.proceedToPay
         assertTrue(!Launch.onScreen(proceed))
-        repeat(5) { if (!Launch.onScreen(proceed)) drag(checkout.requireView()) }
+        repeat(5) { drag(checkout.requireView()) }
         assertTrue(Launch.onScreen(proceed))
         // Proceed to pay starts the cart's order, and the web checkout opens with the order's data: its coupon is the cart's.
-        checkout.binding!!.termsBox.isChecked = true
-        proceed.performClick()
+        touch(activity, checkout.binding!!.termsBox)
+        touch(activity, proceed)
         Launch.settle({ shadowOf(Launch.current(activity)).peekNextStartedActivity() != null })
         val pay = shadowOf(Launch.current(activity)).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, pay.component?.className)
@@ -432,7 +450,7 @@ class PayVideoJobsTest {
         // The start's version check answers a minimum version above this one: the forced update dialog.
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CustomScreenDialog>().single()
         assertTrue((dialog as DialogFragment).dialog?.isShowing == true)
-        dialog.versionCheckBinding!!.btnUpdate.performClick()
+        touch(activity, dialog.versionCheckBinding!!.btnUpdate)
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(activity.isFinishing)
