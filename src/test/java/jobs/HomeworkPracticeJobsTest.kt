@@ -1,6 +1,8 @@
 package jobs
 
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -98,11 +100,22 @@ class HomeworkPracticeJobsTest {
     }
 
     /** The semantics of every Compose view on screen, the dialogs' and sheets' windows included (merged tree). */
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(): List<SemanticsNode> = placed().keys.toList()
+
+    /** Each Compose node on screen with the window (root view) that draws it. */
+    private fun placed(): Map<SemanticsNode, View> {
         val windows = WindowManagerGlobal.getInstance()
         return windows.viewRootNames.mapNotNull { windows.getRootView(it) }.flatMap { composeRoots(it) }
-            .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .flatMap { root -> all(root.semanticsOwner.rootSemanticsNode).map { it to root.view.rootView } }.toMap()
     }
+
+    /** A finger's tap at the node's centre, through its window, so what is drawn there takes it. */
+    private fun touch(node: SemanticsNode) {
+        val centre = node.boundsInWindow.center
+        Launch.touch(window(node), centre.x, centre.y)
+    }
+
+    private fun window(node: SemanticsNode) = placed().entries.first { it.key.id == node.id && it.key.boundsInWindow == node.boundsInWindow }.value
 
     /** Runs on the screens on show the measure and layout that a frame would run (Robolectric draws none). */
     private fun layout() {
@@ -129,8 +142,23 @@ class HomeworkPracticeJobsTest {
         val clickable = { nodes().filter { shows(text(it)) && it.config.getOrNull(SemanticsActions.OnClick) != null } }
         Launch.settle({ layout(); clickable().isNotEmpty() }, 10000)
         check(clickable().isNotEmpty()) { "nothing to tap; on screen: " + nodes().map { text(it) }.filter { it.isNotBlank() } }
-        clickable().minBy { text(it).length }.config[SemanticsActions.OnClick].action!!.invoke()
-        Launch.settle(millis = 1500)
+        tapShown { clickable().minBy { text(it).length } }
+    }
+
+    /** Taps the node as a finger does; below the fold, the finger first swipes the screen up until it shows. */
+    private fun tapShown(node: () -> SemanticsNode) {
+        repeat(3) { if (node().boundsInWindow.height == 0f) swipe(window(node())) }
+        touch(node())
+    }
+
+    /** A finger's swipe up the window, from its lower part to its upper part. */
+    private fun swipe(window: View) {
+        val time = SystemClock.uptimeMillis()
+        val x = window.width / 2f
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, window.height * 0.8f, 0))
+        for (step in 1..10) window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, window.height * (0.8f - step * 0.06f), 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, window.height * 0.2f, 0))
+        Launch.settle({ layout(); false }, 1000)
     }
 
     /** Types into the n-th text field on screen. */

@@ -42,10 +42,20 @@ class TestJobsTest {
 
     private fun signedIn(): LandingActivity = SignIn.home()
 
-    /** Opens the test tab from home ("test") and waits for its sections. */
+    private lateinit var app: LandingActivity
+
+    /** Taps the view as a finger does, once a user sees it whole. */
+    private fun press(view: View) {
+        Launch.settle({ Launch.onScreen(view) }, 5000)
+        assertTrue("not on screen: $view", Launch.onScreen(view))
+        Launch.touch(app, view)
+    }
+
+    /** Opens the test tab from home (the bottom bar's Test) and waits for its sections. */
     private fun testTab(activity: LandingActivity): TestFragment {
+        app = activity
         Launch.await<MyHomeFragment>(activity, 15000)
-        Launch.screen(activity, "test")
+        press(activity.findViewById(R.id.navigation_test))
         val home = Launch.await<TestFragment>(activity, 15000)
         Launch.settle({ home.binding!!.rvItems.childCount > 1 }, 10000)
         return home
@@ -79,13 +89,19 @@ class TestJobsTest {
         for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             Launch.settle(millis = 100)
-            val tiles = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, text) != null }?.let { tiles(it) } ?: continue
-            tiles.scrollToPosition(tile)
-            Launch.settle({ tiles.findViewHolderForAdapterPosition(tile) != null })
-            val view = (0 until tiles.childCount).map { tiles.getChildAt(it) }.firstOrNull { find(it, text) != null }
-                ?: tiles.findViewHolderForAdapterPosition(tile)!!.itemView
-            val shown = texts(view)
-            clickable(view)!!.performClick()
+            val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { find(it, text) != null } }
+            val card = { row()?.let { tiles(it) } }
+            card()?.scrollToPosition(tile) ?: continue
+            Launch.settle({ card()?.findViewHolderForAdapterPosition(tile) != null })
+            // The tile as it is now: the tab binds its tiles again as their timers tick.
+            val view = {
+                val tiles = card()!!
+                (0 until tiles.childCount).map { tiles.getChildAt(it) }.firstOrNull { find(it, text) != null }
+                    ?: tiles.findViewHolderForAdapterPosition(tile)!!.itemView.takeIf { it.isShown }
+                    ?: generateSequence(find(row(), text)) { it.parent as? View }.first { clickable(it) != null }
+            }
+            val shown = texts(view())
+            clickable(view())!!.performClick()
             Launch.settle()
             return shown
         }
@@ -138,7 +154,7 @@ class TestJobsTest {
         assertTrue(tapTile(home, "Full tests").contains("Science"))
         var summary = Launch.await<TestSummaryFragment>(activity, 10000)
         Launch.settle()
-        summary.binding!!.btnTakeTest.performClick()
+        press(summary.binding!!.btnTakeTest)
         // Asha's trial has ended: the test stays behind the subscription check, which opens the access-ended page.
         Launch.await<AccessEndedFragment>(activity, 10000)
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -165,8 +181,8 @@ class TestJobsTest {
         // legacy text sizes the list gets no height on this screen, so its rows are read from the list's adapter.
         val about = (tiles(instructions.requireView())!!.adapter as AboutInstructionsAdapter).items
         assertTrue(about.toString(), instructions.getString(R.string.total_sections_of_this_test, "1") in about)
-        instructions.binding!!.labelText.performClick()
-        instructions.binding!!.titleText.performClick()
+        press(instructions.binding!!.labelText)
+        press(instructions.binding!!.titleText)
         val intent = shadowOf(Launch.current(activity)).nextStartedActivity
         assertEquals(TestActivity::class.java.name, intent.component?.className)
         assertEquals(content.bundleId, intent.getStringExtra("test_code"))
@@ -187,11 +203,11 @@ class TestJobsTest {
         for ((code, answer) in listOf("q-101" to "b", "q-102" to "c", "q-103" to null, "q-104" to "c")) {
             shows(code)
             answer?.let { bridge.selectAnswer(it) }
-            test.binding.descriptionText.performClick()
+            press(test.binding.descriptionText)
             Launch.settle()
         }
         // Submit, confirm in the summary dialog, then the submitted dialog's button leaves for the feedback.
-        test.binding.actionText.performClick()
+        press(test.binding.actionText)
         fun dialog(tag: String): TestCustomScreenDialog {
             Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null }, 10000)
             return test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog
@@ -199,10 +215,10 @@ class TestJobsTest {
         // The summary dialog counts the three answered (its layout's valueD) and the one skipped (not answered, valueC).
         val counts = dialog("test_submit_dialog").submitLightBinding!!
         assertEquals(listOf("3", "1"), listOf(counts.valueD.text.toString(), counts.valueC.text.toString()))
-        counts.headerText.performClick()
+        press(counts.headerText)
         val submitted = dialog("test_submited_dialog")
         assertTrue(texts(submitted.view).toString(), texts(submitted.view).contains(submitted.getString(R.string.test_submit_successfull)))
-        submitted.submitLightBinding!!.titleText.performClick()
+        press(submitted.submitLightBinding!!.titleText)
         assertTrue(test.isFinishing)
 
         // The test-feedback job: back from the instructions and the summary, the test tab opens the test's feedback,
@@ -220,7 +236,7 @@ class TestJobsTest {
         assertEquals("7", feedback.binding!!.currentValue.text.toString())
         assertEquals("16", feedback.binding!!.potentialValue.text.toString())
         // Its score card opens the score's detail, which shows the same score.
-        feedback.binding!!.cvDoubleScore.performClick()
+        press(feedback.binding!!.cvDoubleScore)
         val detail = Launch.await<TestFBDetailFragment>(activity)
         Launch.settle()
         assertEquals("7", detail.binding!!.viewHolderFirst.actionText.text.toString())
