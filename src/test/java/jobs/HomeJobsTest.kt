@@ -253,10 +253,9 @@ class HomeJobsTest {
             if (it == 1) { tap(activity, root, "Filter"); tap(activity, Launch.await<FilterDropDownFragment>(activity).requireView(), "Science") }
             val subjects = Launch.await<FilterFragment>(activity).requireView()
             Launch.settle({ shown(subjects, "Science") })
-            tap(activity, subjects, "Science")
-            // Opened again, the subjects' list doesn't find the chosen subject (FilterFragment's selectedIndex stays -1), so Done
-            // stays disabled and takes no touch: the second time it is clicked.
-            if (it == 1) subjects.findViewById<View>(R.id.tv_done).performClick() else tap(activity, subjects, "Done")
+            // Opened again, the list shows Science already chosen, which a tap would clear: Done alone.
+            if (it == 0) tap(activity, subjects, "Science")
+            tap(activity, subjects, "Done")
             tap(activity, Launch.await<FilterDropDownFragment>(activity).requireView(), activity.getString(R.string.done))
             Launch.settle({ shown(root, "Questions to revise", "Topics to revise", "Science for Class 10") })
             assert(shown(root, "Questions to revise", "Topics to revise", "Science for Class 10")) { texts(root) }

@@ -104,11 +104,7 @@ class LearnJobsTest {
         assertEquals(listOf(title, author, subject), listOf(toc.binding!!.bookmarkIcon.textView, toc.requireView().findViewById<TextView>(R.id.txt_author),
             toc.requireView().findViewById<TextView>(R.id.txt_BookHeader_Subject)).map { it.text.toString() })
         // A chapter is behind the subscription check, which Asha's ended trial meets: its tap opens access-ended.
-        // The contents' header and chapters lie in one layout that doesn't scroll: in legacy text a chapter's row starts near
-        // the window's end (y 438 of 470), cut there, and nothing scrolls it in, so it is clicked rather than touched.
-        var row: View = shown(toc.requireView(), chapter)!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap(activity, shown(toc.requireView(), chapter)!!)
         val ended = Launch.await<AccessEndedFragment>(activity)
         // Behind the check, as its passing branch goes on: the chapter's topics open with the bundle the app built
         // (where a store opens, from the cache that the chapter's tap filled).
@@ -116,10 +112,7 @@ class LearnJobsTest {
         val topics = Launch.await<BookTopicFragment>(activity)
         // The chapter's first topic, numbered under it: its tap opens the topic's video summary, headed by the topic.
         Launch.settle({ shown(topics.requireView(), "1.1. $topic") != null })
-        // The topics' page doesn't scroll either: the row lies at y 482, below the 470 px window, so it is clicked.
-        row = shown(topics.requireView(), "1.1. $topic")!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        tap(activity, shown(topics.requireView(), "1.1. $topic")!!)
         Launch.settle(millis = 1500)
         val summary = Launch.await<BookVideoSummaryFragment>(activity)
         Launch.settle({ summary.binding?.bookSectionHeader?.tvHeader?.text?.toString() == topic })
@@ -183,8 +176,7 @@ class LearnJobsTest {
         // Its sincerity card's coobo button opens the coobo screen on the topic's coobo.
         val coobo = { topic.binding?.cardSincerityScore?.iconView }
         Launch.settle({ coobo()?.isShown == true && coobo()!!.hasOnClickListeners() }, 10000)
-        // The summary's cards above its list don't scroll: the coobo button lies at y 698, below the 470 px window, so it is clicked.
-        coobo()!!.performClick()
+        tap(activity, coobo()!!)
         Launch.settle(millis = 1500)
         val screen = Robolectric.buildActivity(CooboActivity::class.java, shadowOf(Launch.current(activity)).nextStartedActivity).setup().get()
         Launch.settle({ screen.findViewById<TextView>(R.id.coobo_title)?.text?.isNotEmpty() == true })

@@ -260,12 +260,7 @@ class MobileJobsTest {
         val shell = main(activity)
         touch(activity, shell.bottomNavigation!!.findViewById<View>(R.id.navigation_achieve))
         Launch.await<AchieveHomeFragment>(activity)
-        // The new-journey card lies cut by the tab's list in legacy text (8 px of it shown at y 394), which doesn't scroll it in: it is clicked.
-        Launch.settle({ reading(activity, activity.getString(R.string.start_new_journey)) != null }, 10000)
-        var card: View = reading(activity, activity.getString(R.string.start_new_journey))!!
-        while (!card.isClickable) card = card.parent as View
-        card.performClick()
-        Launch.settle(millis = 1500)
+        tap(activity, activity.getString(R.string.start_new_journey))
         Launch.await<AchieveSelectChaptersFragment>(activity)
         // A finger's taps: the subject opens its chapters, and a chapter is chosen.
         touch(activity, "Science")
