@@ -1,6 +1,5 @@
 package jobs
 
-import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import androidx.core.os.bundleOf
@@ -39,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.Launch
+import start.Launch.touch
 import start.SignIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,15 +65,6 @@ class HomeJobsTest {
         var view: View? = all(root).firstOrNull { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen: ${texts(root)}")
         while (view != null && all(view).none { it.hasOnClickListeners() }) view = view.parent as? View
         touch(activity, all(view!!).first { it.hasOnClickListeners() })
-    }
-
-    // A finger's tap on the view, once it is drawn whole on screen.
-    private fun touch(activity: LandingActivity, view: View) {
-        // Where it lies beyond the screen's end, the list round it scrolls it in, as a finger's swipe does.
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        Launch.settle({ Launch.onScreen(view) }, 5000)
-        assert(Launch.onScreen(view)) { "$view not whole on screen: ${Rect().also { view.getGlobalVisibleRect(it) }} in ${Rect().also { view.getWindowVisibleDisplayFrame(it) }}" }
-        Launch.touch(activity, view)
     }
 
     // Signs in (the shell opens on Home) and waits for the home's cards: the books card leads, with its Manage Books entry.

@@ -3,7 +3,6 @@ package jobs
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -74,10 +73,6 @@ class LearnJobsTest {
     private fun tap(activity: LandingActivity, view: View) {
         var target = view
         while (!target.hasOnClickListeners()) target = target.parent as View
-        // Where it lies beyond the screen's end, the list round it scrolls it in, as a finger's swipe does.
-        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
-        Launch.settle({ Launch.onScreen(target) }, 5000)
-        assertTrue("$target not whole on screen: ${Rect().also { target.getGlobalVisibleRect(it) }} in ${Rect().also { target.getWindowVisibleDisplayFrame(it) }}", Launch.onScreen(target))
         Launch.touch(activity, target)
     }
 

@@ -55,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import start.Launch
+import start.Launch.touch
 import start.SignIn
 import java.net.URL
 
@@ -322,15 +323,6 @@ class MobileJobsTest {
         Launch.settle({ reading(activity, text) != null }, 10000)
         onScreen(activity, text)
         Launch.touch(activity, reading(activity, text)!!)
-    }
-
-    /** A finger's tap on the view, once it is drawn whole on screen. */
-    private fun touch(activity: LandingActivity, view: View) {
-        // Where it lies beyond the screen's end, the list round it scrolls it in, as a finger's swipe does.
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        Launch.settle({ Launch.onScreen(view) }, 5000)
-        assertTrue("$view not whole on screen: ${Rect().also { view.getGlobalVisibleRect(it) }} in ${Rect().also { view.getWindowVisibleDisplayFrame(it) }}", Launch.onScreen(view))
-        Launch.touch(activity, view)
     }
 
     /** Taps the shown view that reads the text (or the clickable view that holds it), once it is drawn. */

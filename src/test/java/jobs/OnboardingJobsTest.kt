@@ -6,7 +6,6 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.RestoreFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
-import android.graphics.Rect
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import start.Launch
+import start.Launch.touch
 import start.SignIn
 import android.content.Intent
 import android.widget.EditText
@@ -65,7 +65,7 @@ class OnboardingJobsTest {
     @Test
     fun restoreDeactivatedAccount() {
         val activity = Launch.app()
-        tapOnScreen(activity, restoreScreen(activity, "kiran@example.org").binding!!.subtitleText!!)
+        touch(activity, restoreScreen(activity, "kiran@example.org").binding!!.subtitleText!!)
         Launch.await<MainFragment>(activity, 20000)
         assertEquals("7", app.notifications.UserSession.userId)
     }
@@ -87,7 +87,7 @@ class OnboardingJobsTest {
         val language = Launch.await<NewLanguageFragment>(activity)
         assertEquals("cbse-8", language.examCode)
         tap(activity, language.binding!!.rvLanguage!!, "English")
-        tapOnScreen(activity, language.binding!!.tvDone!!)
+        touch(activity, language.binding!!.tvDone!!)
         Launch.settle({ Launch.chain(activity).any { it is MainFragment } }, 8000)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getBoolean2("logged_in"))
@@ -111,21 +111,21 @@ class OnboardingJobsTest {
         val landing = Launch.current(activity) as LandingActivity
         val profiles = who.binding!!.rvStudentSelect!!
         // The add row is the one that shows no name.
-        tapOnScreen(landing, (row(profiles, names(profiles).indexOf(null)) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
+        touch(landing, (row(profiles, names(profiles).indexOf(null)) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
         val add = Launch.await<AddProfileFragment>(landing).binding!!
         // An empty name keeps Proceed off; a name goes on to the goals.
         add.inputPassword.setText("Dev")
         add.inputPassword.setText("")
-        tapOnScreen(landing, add.textError)
+        touch(landing, add.textError)
         assertTrue(Launch.shown(landing) is AddProfileFragment)
         add.inputPassword.setText("Dev")
-        tapOnScreen(landing, add.textError)
+        touch(landing, add.textError)
         val goals = Launch.await<NewTelnoLioFragment>(landing)
         tap(landing, goals.binding!!.telnoLioList!!, "CBSE")
         tap(landing, goals.binding!!.telnoLioList!!, "Class 8")
         val language = Launch.await<NewLanguageFragment>(landing)
         tap(landing, language.binding!!.rvLanguage!!, "English")
-        tapOnScreen(landing, language.binding!!.tvDone!!)
+        touch(landing, language.binding!!.tvDone!!)
         val saved = Launch.await<WhoLearningFragment>(landing, 10000).binding!!.rvStudentSelect!!
         Launch.settle({ "Dev" in names(saved) }, 5000)
         assertEquals(1, names(saved).count { it == "Dev" })
@@ -140,7 +140,7 @@ class OnboardingJobsTest {
     private fun whoIsLearning(landing: LandingActivity): WhoLearningFragment {
         val main = Launch.await<MainFragment>(landing, 15000)
         Launch.settle({ app.viewmodel.PlayerViewModel.isFingerPrintVideoPlayed }, 10000)
-        tapOnScreen(landing, main.binding!!.avatarAdapter!!)
+        touch(landing, main.binding!!.avatarAdapter!!)
         val who = Launch.await<WhoLearningFragment>(landing, 10000)
         Launch.settle({ who.moreAdapter != null && who.binding!!.rvStudentSelect!!.childCount > 0 })
         return who
@@ -151,13 +151,6 @@ class OnboardingJobsTest {
         list.scrollToPosition(position)
         Launch.settle({ list.findViewHolderForAdapterPosition(position)?.itemView?.let { Launch.onScreen(it) } == true }, 2000)
         return list.findViewHolderForAdapterPosition(position)!!
-    }
-
-    /** Taps a view that a user sees (shown, and lying whole within the window's visible frame) as a finger does, scrolled to first where it lies below the fold. */
-    private fun tapOnScreen(activity: FragmentActivity, view: View) {
-        if (!Launch.onScreen(view)) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true).also { Launch.settle(millis = 300) }
-        assertTrue("$view off screen", Launch.onScreen(view))
-        Launch.touch(activity, view)
     }
 
     /**
@@ -171,11 +164,11 @@ class OnboardingJobsTest {
         SignIn.device(activity)
         Launch.screen(activity, "signin")
         val login = Launch.await<LoginFragment>(activity).binding!!
-        tapOnScreen(activity, login.errorText!!)
+        touch(activity, login.errorText!!)
         login.emailEdit.setText("9000000001")
-        tapOnScreen(activity, login.ctaLayout!!.textView)
+        touch(activity, login.ctaLayout!!.textView)
         val otp = receiveSms(activity, "9000000001")
-        tapOnScreen(activity, otp.binding!!.buttonInclude!!.textView)
+        touch(activity, otp.binding!!.buttonInclude!!.textView)
         Launch.await<MainFragment>(activity, 10000)
         assertEquals("2", PersistenceManager(activity).getString2("user_id"))
         assertTrue(PersistenceManager(activity).getString2("current_child").contains("Asha"))
@@ -196,33 +189,33 @@ class OnboardingJobsTest {
         // Back from forgot password shows the log-in again, with the (long) login typed there.
         val typed = "a.learner.with.a.long.address@school.example.org"
         Launch.await<LoginFragment>(activity).binding!!.emailEdit.setText(typed)
-        tapOnScreen(activity, Launch.await<LoginFragment>(activity).binding!!.signUpText!!)
+        touch(activity, Launch.await<LoginFragment>(activity).binding!!.signUpText!!)
         Launch.await<ForgotPasswordFragment>(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(typed, Launch.await<LoginFragment>(activity).binding!!.emailEdit.text.toString())
-        tapOnScreen(activity, Launch.await<LoginFragment>(activity).binding!!.signUpText!!)
+        touch(activity, Launch.await<LoginFragment>(activity).binding!!.signUpText!!)
         val forgot = Launch.await<ForgotPasswordFragment>(activity).binding!!
         // A number with no account (typed, then the tap, as a user does): the screen says so under the field.
         forgot.etEmailId!!.setText("9000000998")
         Launch.settle(millis = 500)
-        tapOnScreen(activity, forgot.CtaLayout!!.textView)
+        touch(activity, forgot.CtaLayout!!.textView)
         Launch.settle()
         assertTrue(forgot.emailPhoneError.isShown && forgot.emailPhoneError.alpha == 1f)
         assertEquals("No account is registered with this number or email", forgot.emailPhoneError.text.toString())
         forgot.etEmailId!!.setText("9000000077")
-        tapOnScreen(activity, forgot.CtaLayout!!.textView)
+        touch(activity, forgot.CtaLayout!!.textView)
         // Back from its OTP screen shows forgot password again, with the number; Get OTP sends a new code.
         Launch.await<OtpFragment>(activity)
         Launch.settle({ "for 9000000077" in inbox.toString() })
         inbox.reset()
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("9000000077", Launch.await<ForgotPasswordFragment>(activity).binding!!.etEmailId!!.text.toString())
-        tapOnScreen(activity, forgot.CtaLayout!!.textView)
-        tapOnScreen(activity, receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView)
+        touch(activity, forgot.CtaLayout!!.textView)
+        touch(activity, receiveSms(activity, "9000000077").binding!!.buttonInclude!!.textView)
         val reset = Launch.await<PasswordResetFragment>(activity, 8000).binding!!
         reset.secondInput!!.setText("second-pass")
         reset.firstInput!!.setText("second-pass")
-        tapOnScreen(activity, reset.includedInfo!!.textView)
+        touch(activity, reset.includedInfo!!.textView)
         Launch.settle({ Launch.shown(activity) !is PasswordResetFragment })
         Launch.screen(activity, "signin")
         SignIn.asStudent(activity, "9000000077", "second-pass")
@@ -237,7 +230,7 @@ class OnboardingJobsTest {
         tap(activity, list, "Class 8")
         val language = Launch.await<NewLanguageFragment>(activity)
         tap(activity, language.binding!!.rvLanguage!!, "English")
-        tapOnScreen(activity, language.binding!!.tvDone!!)
+        touch(activity, language.binding!!.tvDone!!)
         Launch.await<MainFragment>(Launch.current(activity), 10000)
         assertTrue(PersistenceManager(activity).getString2("current_child").contains("\"primary_exam_code\":\"cbse-8\""))
     }
@@ -247,17 +240,17 @@ class OnboardingJobsTest {
         SignIn.device(activity)
         Launch.screen(activity, "signin")
         // The binding's forgotText is the screen's sign-up link, and its signUpText the forgot-password link.
-        tapOnScreen(activity, Launch.await<LoginFragment>(activity).binding!!.forgotText!!)
+        touch(activity, Launch.await<LoginFragment>(activity).binding!!.forgotText!!)
         val signUp = Launch.await<SignupFragment>(activity).binding!!
         (signUp.etOtp as EditText).setText(number)
         signUp.etPhone!!.setText("first-pass")
         signUp.otpTextView!!.setText("first-pass")
         // Continue is on once the server has said the number is free.
         Launch.settle({ signUp.ctaLayout!!.textView.isEnabled })
-        tapOnScreen(activity, signUp.ctaLayout!!.textView)
+        touch(activity, signUp.ctaLayout!!.textView)
         val verify = receiveSms(activity, number)
         assertEquals(number, verify.identifier)
-        tapOnScreen(activity, verify.binding!!.buttonInclude!!.textView)
+        touch(activity, verify.binding!!.buttonInclude!!.textView)
         return Launch.await<NewTelnoLioFragment>(activity, 8000)
     }
 
@@ -288,7 +281,7 @@ class OnboardingJobsTest {
 
     /** Logs in with a deactivated account, restores it without its profiles and returns the goals screen it opens. */
     private fun restoreToGoals(activity: LandingActivity, login: String): NewTelnoLioFragment {
-        tapOnScreen(activity, restoreScreen(activity, login).binding!!.footerText!!)
+        touch(activity, restoreScreen(activity, login).binding!!.footerText!!)
         return Launch.await<NewTelnoLioFragment>(activity)
     }
 
@@ -309,7 +302,7 @@ class OnboardingJobsTest {
     private fun tap(activity: FragmentActivity, list: RecyclerView, text: String) {
         val found = ArrayList<View>()
         Launch.settle({ list.findViewsWithText(found.apply { clear() }, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() })
-        tapOnScreen(activity, found.firstOrNull() ?: error("no row \"$text\" in the list"))
+        touch(activity, found.firstOrNull() ?: error("no row \"$text\" in the list"))
         Launch.settle(millis = 500)
     }
 }

@@ -45,8 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launch
+import start.Launch.touch
 import adapters.PlanCardViewHolder
-import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -101,15 +101,6 @@ class PayVideoJobsTest {
         var view: View? = shown() ?: error("nothing on screen reads \"$text\"")
         while (view != null && views(view).none { it.isShown && it.hasOnClickListeners() }) view = view.parent as? View
         touch(activity, views(view!!).first { it.isShown && it.hasOnClickListeners() })
-    }
-
-    /** A finger's tap on a control, once the user sees it whole (a list or scroll view scrolled to it, as a finger drags it). */
-    private fun touch(activity: LandingActivity, view: View) {
-        Launch.settle({ Launch.onScreen(view) })
-        if (!Launch.onScreen(view)) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        Launch.settle({ Launch.onScreen(view) })
-        assertTrue("$view not whole on screen", Launch.onScreen(view))
-        Launch.touch(activity, view)
     }
 
     /** The system back, pressed until the control shows (a tab's own, from a screen opened on the tab). */

@@ -118,8 +118,14 @@ object Launch {
         return view.isShown && view.getGlobalVisibleRect(drawn) && drawn.width() >= view.width && drawn.height() >= view.height && frame.contains(drawn)
     }
 
-    /** A finger's tap where the view is drawn: down and up at its centre, through the window, so what lies over it takes the tap. */
+    /**
+     * A finger's tap on the view, once a user sees it whole (a list or scroll view round it scrolled to it first,
+     * as a finger's swipe does): down and up at its centre, through its window, so what lies over it takes the tap.
+     */
     fun touch(activity: FragmentActivity, view: View) {
+        if (!onScreen(view)) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle({ onScreen(view) }, 5000)
+        check(onScreen(view)) { "$view not whole on screen: ${Rect().also { view.getGlobalVisibleRect(it) }} in ${Rect().also { view.getWindowVisibleDisplayFrame(it) }}" }
         val at = Rect().also { view.getGlobalVisibleRect(it) }
         touch(view.rootView, at.exactCenterX(), at.exactCenterY())
     }

@@ -47,9 +47,7 @@ object SignIn {
         val binding = Launch.await<LoginFragment>(activity).binding!!
         binding.emailEdit.setText(login)
         binding.passwordEdit.setText(password)
-        val button = binding.ctaLayout!!.textView
-        check(Launch.onScreen(button)) { "the log-in button is not on screen" }
-        Launch.touch(activity, button)
+        Launch.touch(activity, binding.ctaLayout!!.textView)
     }
 
     /** A device has an ANDROID_ID, which the app sends with its log-in requests; Robolectric's has none. */
