@@ -204,14 +204,14 @@ class AccountJobsTest {
         val feedback = Robolectric.buildActivity(UserFeedbackActivity::class.java, opened).setup().get()
         val binding = UserFeedbackActivity.getBinding(feedback)
 
-        binding.voiceIcon.performClick()
+        tapOnScreen(feedback, binding.voiceIcon)
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         recognizer.triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("the videos stop"))
         })
         binding.searchEdit.append(" on slow networks")
         assertEquals("the videos stop on slow networks", binding.searchEdit.text.toString().trim())
-        binding.titleText.performClick()
+        tapOnScreen(feedback, binding.titleText)
         Launch.settle({ binding.rightIcon.visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, binding.rightIcon.visibility)
     }
