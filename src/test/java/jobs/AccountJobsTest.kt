@@ -1,7 +1,6 @@
 package jobs
 
 import android.Manifest
-import android.graphics.Rect
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -10,7 +9,6 @@ import adapters2.MoreOptionsAdapter
 import app.databinding6.AbstractTwoButtonBinding
 import adapters2.ProfileSelectAdapter
 import adapters2.ProfileSelectAdapter2
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
@@ -50,6 +48,7 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
 import start.Launch
+import start.Launch.touch
 import start.SignIn
 
 /** The account's jobs (jobs.md 4, 5, 24): who's learning and its menu, feedback, the profile menu. */
@@ -66,7 +65,7 @@ class AccountJobsTest {
     /** Signs in, then opens who's learning as the home's avatar does. */
     private fun whoIsLearning(login: String = SignIn.LOGIN): Pair<LandingActivity, WhoLearningFragment> {
         val current = home(login)
-        tapOnScreen(current, Launch.await<MainFragment>(current).binding!!.avatarAdapter!!)
+        touch(current, Launch.await<MainFragment>(current).binding!!.avatarAdapter!!)
         val who = Launch.await<WhoLearningFragment>(current, 10000)
         Launch.settle({ who.moreAdapter != null && who.binding!!.rvStudentSelect!!.childCount > 0 }, 10000)
         return current to who
@@ -92,18 +91,10 @@ class AccountJobsTest {
         (row(list, position) as ProfileSelectAdapter.ProfileViewHolder).binding.textView.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
     }
 
-    /** Taps a view that a user sees (shown, and lying whole within the window's visible frame) as a finger does. */
-    private fun tapOnScreen(activity: FragmentActivity, view: View) {
-        // Scrolled to first where it lies below the fold, as a user scrolls to it.
-        if (!Launch.onScreen(view)) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true).also { Launch.settle(millis = 300) }
-        assertTrue("$view off screen", Launch.onScreen(view))
-        Launch.touch(activity, view)
-    }
-
     /** Taps the item of who's learning's menu that has the given title. */
     private fun tap(who: WhoLearningFragment, title: Int) {
         val name = who.getString(title)
-        tapOnScreen(who.requireActivity(), shownRow(who.binding!!.rvMoreOptions!!, who.moreAdapter!!.items.indexOfFirst { it.name == name }).itemView)
+        touch(who.requireActivity(), shownRow(who.binding!!.rvMoreOptions!!, who.moreAdapter!!.items.indexOfFirst { it.name == name }).itemView)
         Launch.settle()
     }
 
@@ -123,7 +114,7 @@ class AccountJobsTest {
 
         // Signed in, Asha learns (the account's own profile); Mira is picked.
         val profiles = who.binding!!.rvStudentSelect!!
-        tapOnScreen(activity, (shownRow(profiles, names(profiles).indexOf("Mira")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
+        touch(activity, (shownRow(profiles, names(profiles).indexOf("Mira")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
         Launch.await<MainFragment>(Launch.current(activity), 10000)
         val prefs = PersistenceManager(activity)
         assertTrue(prefs.getString2("current_child").contains("Mira"))
@@ -140,13 +131,13 @@ class AccountJobsTest {
     fun changeProfileLanguage() {
         val (start, who) = whoIsLearning()
         val profiles = who.binding!!.rvStudentSelect!!
-        tapOnScreen(start, (shownRow(profiles, names(profiles).indexOf("Ravi")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
+        touch(start, (shownRow(profiles, names(profiles).indexOf("Ravi")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
         Launch.settle()
         val activity = Launch.current(start) as LandingActivity
         assertEquals("hi", activity.resources.configuration.locales[0].language)
         val list = languageScreen(activity).requireView().findViewById<RecyclerView>(R.id.rvTelnoLio)
-        tapOnScreen(activity, ArrayList<View>().also { list.findViewsWithText(it, "English", View.FIND_VIEWS_WITH_TEXT) }.first())
-        tapOnScreen(activity, list.rootView.findViewById(R.id.tv_done))
+        touch(activity, ArrayList<View>().also { list.findViewsWithText(it, "English", View.FIND_VIEWS_WITH_TEXT) }.first())
+        touch(activity, list.rootView.findViewById(R.id.tv_done))
         Launch.settle({ activity.isDestroyed }, 8000)
         val recreated = Launch.current(activity) as LandingActivity
         assertEquals("en", recreated.resources.configuration.locales[0].language)
@@ -155,7 +146,7 @@ class AccountJobsTest {
 
     /** Opens the language screen from who's learning's menu, as the home's avatar opens who's learning. */
     private fun languageScreen(activity: LandingActivity): SelectLanguageFragment {
-        tapOnScreen(activity, Launch.await<MainFragment>(activity, 10000).binding!!.avatarAdapter!!)
+        touch(activity, Launch.await<MainFragment>(activity, 10000).binding!!.avatarAdapter!!)
         val who = Launch.await<WhoLearningFragment>(activity, 10000)
         Launch.settle({ who.moreAdapter != null })
         tap(who, R.string.change_language)
@@ -177,11 +168,11 @@ class AccountJobsTest {
         }
         var buttons = dialog()
         assertEquals(listOf(who.getString(R.string.cancel), who.getString(R.string.sign_out_title)), listOf(buttons.leftButton.text.toString(), buttons.rightButton.text.toString()))
-        tapOnScreen(activity, buttons.leftButton)
+        touch(activity, buttons.leftButton)
         assertFalse(buttons.root.isShown)
         assertTrue(PersistenceManager(activity).getBoolean2("logged_in"))
         buttons = dialog()
-        tapOnScreen(activity, buttons.rightButton)
+        touch(activity, buttons.rightButton)
         val launcher = Launch.await<LauncherFragment>(activity, 8000)
         val signUp = launcher.binding!!.ncButtonCta!!.textView
         Launch.settle({ signUp.alpha == 1f && Launch.onScreen(signUp) })
@@ -189,7 +180,7 @@ class AccountJobsTest {
         assertTrue("Sign up: alpha ${signUp.alpha}, on screen ${Launch.onScreen(signUp)}", signUp.alpha == 1f && Launch.onScreen(signUp))
         val link = launcher.binding!!.txtHaveAccount!!
         assertEquals(launcher.getString(R.string.already_have_an_account), link.text.toString())
-        tapOnScreen(activity, link)
+        touch(activity, link)
         Launch.await<LoginFragment>(activity)
     }
 
@@ -204,14 +195,14 @@ class AccountJobsTest {
         val feedback = Robolectric.buildActivity(UserFeedbackActivity::class.java, opened).setup().get()
         val binding = UserFeedbackActivity.getBinding(feedback)
 
-        tapOnScreen(feedback, binding.voiceIcon)
+        touch(feedback, binding.voiceIcon)
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         recognizer.triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("the videos stop"))
         })
         binding.searchEdit.append(" on slow networks")
         assertEquals("the videos stop on slow networks", binding.searchEdit.text.toString().trim())
-        tapOnScreen(feedback, binding.titleText)
+        touch(feedback, binding.titleText)
         Launch.settle({ binding.rightIcon.visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, binding.rightIcon.visibility)
     }
@@ -230,11 +221,11 @@ class AccountJobsTest {
         assertEquals("Asha", shown.first())
         assertEquals(shown.distinct(), shown)
         assertTrue(shown.containsAll(listOf("Ravi", "Mira")))
-        tapOnScreen(current, (shownRow(profiles, shown.indexOf("Mira")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
+        touch(current, (shownRow(profiles, shown.indexOf("Mira")) as ProfileSelectAdapter.ProfileViewHolder).binding.imageView2)
         assertEquals("8", PersistenceManager(current).getString2("user_id"))
 
         val options = (more.binding!!.rvMore.adapter as MoreOptionsAdapter).items
-        tapOnScreen(current, shownRow(more.binding!!.rvMore, options.indexOfFirst { it.name == current.getString(R.string.manage_profile_title) }).itemView)
+        touch(current, shownRow(more.binding!!.rvMore, options.indexOfFirst { it.name == current.getString(R.string.manage_profile_title) }).itemView)
         val manage = Launch.await<ManageProfileFragmentMore>(current)
         Launch.settle({ (manage.binding?.studentList?.adapter?.itemCount ?: 0) > 0 })
         val students = manage.binding!!.studentList!!
@@ -248,7 +239,7 @@ class AccountJobsTest {
             val list = Launch.await<ManageProfileFragmentMore>(current).binding!!.studentList!!
             Launch.settle({ (list.adapter?.itemCount ?: 0) > 0 })
             val names = (0 until list.adapter!!.itemCount).map { (row(list, it) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.labelText.text.toString() }
-            tapOnScreen(current, (shownRow(list, names.indexOf(name)) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon)
+            touch(current, (shownRow(list, names.indexOf(name)) as ProfileSelectAdapter2.ProfileViewHolder).itemProfileSelectBinding.rightIcon)
             val detail = Launch.await<ProfileDetailFragment>(current)
             val shown = detail.binding!!
             Launch.settle({ shown.inputField.text.toString() == name })
@@ -267,14 +258,14 @@ class AccountJobsTest {
         val detail = detail("Mira Devi", "Mira")
 
         // Edit goals shows the goals to pick; back on the detail, its edit icon opens the avatar picker.
-        tapOnScreen(current, detail.binding!!.subtitleView)
+        touch(current, detail.binding!!.subtitleView)
         val goals = Launch.await<NewTelnoLioFragment>(current).binding!!.telnoLioList!!
         Launch.settle({ ArrayList<View>().also { goals.findViewsWithText(it, "CBSE", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
         current.onBackPressedDispatcher.onBackPressed()
-        tapOnScreen(current, Launch.await<ProfileDetailFragment>(current).binding!!.editIconView)
+        touch(current, Launch.await<ProfileDetailFragment>(current).binding!!.editIconView)
         // An avatar picked there goes on to home.
         val avatars = Launch.await<SelectAvatarFragmentMore>(current).binding!!.recyclerView!!
-        tapOnScreen(current, shownRow(avatars, 1).itemView)
+        touch(current, shownRow(avatars, 1).itemView)
         Launch.await<MyHomeFragment>(current)
     }
 
@@ -288,7 +279,7 @@ class AccountJobsTest {
         val (activity, who) = whoIsLearning("tara@example.org")
         tap(who, R.string.setting)
         tap(who, R.string.account_settings)
-        tapOnScreen(activity, Launch.await<AccountSettingsFragment>(activity).binding!!.labelOne!!)
+        touch(activity, Launch.await<AccountSettingsFragment>(activity).binding!!.labelOne!!)
         val update = Launch.await<AccountInfoUpdateFragment>(activity)
         val form = update.binding!!
         form.emailInput.setText("asha@@example")
@@ -305,7 +296,7 @@ class AccountJobsTest {
         try {
             form.emailInput.setText("tara.rao@example.org")
             Launch.settle({ form.linkView.isEnabled })
-            tapOnScreen(activity, form.linkView)
+            touch(activity, form.linkView)
             val otp = Launch.await<WL_OtpFragment>(activity, 8000)
             val sent = Regex("OTP (\\d{6}) for tara.rao@example.org")
             Launch.settle({ sent.containsMatchIn(inbox.toString()) })
@@ -340,13 +331,13 @@ class AccountJobsTest {
         tap(who, R.string.setting)
         tap(who, R.string.account_delete)
         val screen = Launch.await<AccountDeletionFragment>(activity).binding!!
-        tapOnScreen(activity, screen.headerLayout)
-        tapOnScreen(activity, screen.inputMobile)
+        touch(activity, screen.headerLayout)
+        touch(activity, screen.inputMobile)
         val dialog = screen.includedBinding!!
         Launch.settle({ dialog.rgReasons.childCount > 0 })
-        tapOnScreen(activity, dialog.rgReasons.getChildAt(0) as CheckBox)
+        touch(activity, dialog.rgReasons.getChildAt(0) as CheckBox)
         Launch.settle()
-        tapOnScreen(activity, dialog.tvContinue)
+        touch(activity, dialog.tvContinue)
 
         val out = System.out
         val inbox = ByteArrayOutputStream()
@@ -356,7 +347,7 @@ class AccountJobsTest {
         }, true))
         val code = try {
             Launch.settle()
-            tapOnScreen(activity, dialog.tvContinue)
+            touch(activity, dialog.tvContinue)
             val sent = Regex("OTP (\\d{6}) for 9000000006")
             // The code is printed before the app has the answer that shows the OTP step.
             Launch.settle({ sent.containsMatchIn(inbox.toString()) && dialog.llStep3.isShown })
@@ -367,17 +358,17 @@ class AccountJobsTest {
         // A wrong code is refused (a toast that says so, no done view); the right one deletes the account.
         ShadowToast.reset()
         dialog.otpView!!.setOTP(if (code == "000000") "111111" else "000000")
-        tapOnScreen(activity, dialog.tvContinue)
+        touch(activity, dialog.tvContinue)
         Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
         assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.bottomLayout.isShown)
         dialog.otpView!!.setOTP(code)
-        tapOnScreen(activity, dialog.tvContinue)
+        touch(activity, dialog.tvContinue)
         Launch.settle({ screen.bottomLayout.isShown && screen.textTitle.width > 0 })
         assertTrue(screen.textTitle.isShown && screen.textTitle.width > 0)
         assertEquals(who.getString(R.string.continue_), screen.textTitle.text.toString())
         // Its Continue starts the app again (the intent it sends), at the start, signed out.
-        tapOnScreen(activity, screen.textTitle)
+        touch(activity, screen.textTitle)
         val start = Robolectric.buildActivity(LandingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         Launch.await<HomeWorkOnboardFragment>(start)
         assertFalse(PersistenceManager(start).getBoolean2("logged_in"))
