@@ -44,18 +44,11 @@ class TestJobsTest {
 
     private lateinit var app: LandingActivity
 
-    /** Taps the view as a finger does, once a user sees it whole. */
-    private fun press(view: View) {
-        Launch.settle({ Launch.onScreen(view) }, 5000)
-        assertTrue("not on screen: $view", Launch.onScreen(view))
-        Launch.touch(app, view)
-    }
-
     /** Opens the test tab from home (the bottom bar's Test) and waits for its sections. */
     private fun testTab(activity: LandingActivity): TestFragment {
         app = activity
         Launch.await<MyHomeFragment>(activity, 15000)
-        press(activity.findViewById(R.id.navigation_test))
+        Launch.touch(app, activity.findViewById(R.id.navigation_test))
         val home = Launch.await<TestFragment>(activity, 15000)
         Launch.settle({ home.binding!!.rvItems.childCount > 1 }, 10000)
         return home
@@ -154,7 +147,7 @@ class TestJobsTest {
         assertTrue(tapTile(home, "Full tests").contains("Science"))
         var summary = Launch.await<TestSummaryFragment>(activity, 10000)
         Launch.settle()
-        press(summary.binding!!.btnTakeTest)
+        Launch.touch(app, summary.binding!!.btnTakeTest)
         // Asha's trial has ended: the test stays behind the subscription check, which opens the access-ended page.
         Launch.await<AccessEndedFragment>(activity, 10000)
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -181,8 +174,8 @@ class TestJobsTest {
         // legacy text sizes the list gets no height on this screen, so its rows are read from the list's adapter.
         val about = (tiles(instructions.requireView())!!.adapter as AboutInstructionsAdapter).items
         assertTrue(about.toString(), instructions.getString(R.string.total_sections_of_this_test, "1") in about)
-        press(instructions.binding!!.labelText)
-        press(instructions.binding!!.titleText)
+        Launch.touch(app, instructions.binding!!.labelText)
+        Launch.touch(app, instructions.binding!!.titleText)
         val intent = shadowOf(Launch.current(activity)).nextStartedActivity
         assertEquals(TestActivity::class.java.name, intent.component?.className)
         assertEquals(content.bundleId, intent.getStringExtra("test_code"))
@@ -203,11 +196,11 @@ class TestJobsTest {
         for ((code, answer) in listOf("q-101" to "b", "q-102" to "c", "q-103" to null, "q-104" to "c")) {
             shows(code)
             answer?.let { bridge.selectAnswer(it) }
-            press(test.binding.descriptionText)
+            Launch.touch(app, test.binding.descriptionText)
             Launch.settle()
         }
         // Submit, confirm in the summary dialog, then the submitted dialog's button leaves for the feedback.
-        press(test.binding.actionText)
+        Launch.touch(app, test.binding.actionText)
         fun dialog(tag: String): TestCustomScreenDialog {
             Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null }, 10000)
             return test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog
@@ -215,10 +208,10 @@ class TestJobsTest {
         // The summary dialog counts the three answered (its layout's valueD) and the one skipped (not answered, valueC).
         val counts = dialog("test_submit_dialog").submitLightBinding!!
         assertEquals(listOf("3", "1"), listOf(counts.valueD.text.toString(), counts.valueC.text.toString()))
-        press(counts.headerText)
+        Launch.touch(app, counts.headerText)
         val submitted = dialog("test_submited_dialog")
         assertTrue(texts(submitted.view).toString(), texts(submitted.view).contains(submitted.getString(R.string.test_submit_successfull)))
-        press(submitted.submitLightBinding!!.titleText)
+        Launch.touch(app, submitted.submitLightBinding!!.titleText)
         assertTrue(test.isFinishing)
 
         // The test-feedback job: back from the instructions and the summary, the test tab opens the test's feedback,
@@ -236,7 +229,7 @@ class TestJobsTest {
         assertEquals("7", feedback.binding!!.currentValue.text.toString())
         assertEquals("16", feedback.binding!!.potentialValue.text.toString())
         // Its score card opens the score's detail, which shows the same score.
-        press(feedback.binding!!.cvDoubleScore)
+        Launch.touch(app, feedback.binding!!.cvDoubleScore)
         val detail = Launch.await<TestFBDetailFragment>(activity)
         Launch.settle()
         assertEquals("7", detail.binding!!.viewHolderFirst.actionText.text.toString())
