@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
 import com.zalnonia.homework.R
+import com.britefen.ymchat.YellowBotWebviewFragment
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
@@ -139,6 +140,13 @@ class LearnJobsTest {
         val video = Launch.await<VideoSummaryFragment>(activity)
         Launch.settle({ shown(video.requireView(), "How a concave mirror forms an image") != null })
         assertNotNull(shown(video.requireView(), "How a concave mirror forms an image"))
+        // The access-ended page hid the shell's chat icon; back on Home it shows again, and a touch opens the bot.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        tap(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_home))
+        val chat = main(activity).binding!!.root.findViewById<View>(R.id.imgZalnoniaChat)
+        assertTrue(Launch.onScreen(chat))
+        tap(activity, chat)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is YellowBotWebviewFragment })
     }
 
     // Search, from the shell's search icon: the query sent on the keyboard's search action, then a tap on the result that reads [result].

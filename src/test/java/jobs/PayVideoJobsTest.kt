@@ -335,6 +335,14 @@ class PayVideoJobsTest {
         val coupons = Launch.await<ApplyCouponFragment>(activity)
         Launch.settle({ itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java) != null })
         assertEquals("10% off", itemOf(coupons.requireView(), CouponAdapter.CouponViewHolder::class.java)!!.findViewById<TextView>(R.id.tvEmbiumDiscountLabel).text.toString())
+        // An empty code and one that no coupon has are refused: the line under the code reads why.
+        for (code in listOf("", "HALFOFF50")) {
+            coupons.binding!!.couponInput.setText(code)
+            touch(activity, coupons.binding!!.luckyMessageText)
+            Launch.settle({ coupons.binding!!.spinPromptText.isShown })
+            assertTrue(Launch.onScreen(coupons.binding!!.spinPromptText))
+            assertEquals("This coupon does not apply to the selected plan", coupons.binding!!.spinPromptText.text.toString())
+        }
         coupons.binding!!.couponInput.setText("YEAR20")
         touch(activity, coupons.binding!!.luckyMessageText)
         Launch.settle({ summary()["coupon"].asJsonObject["code"].asString == "YEAR20" })

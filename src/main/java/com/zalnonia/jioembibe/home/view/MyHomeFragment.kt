@@ -66,9 +66,10 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
         binding?.homeRecyclerView?.layoutManager = LinearLayoutManager(context)
         binding?.homeRecyclerView?.isNestedScrollingEnabled = false
         binding?.scrollView?.setOnScrollChangeListener(HomeScrollListener(this))
-        // The shell's toolbar and its floating Explore plans show on the home again, after a summary or a plans screen hid them.
+        // The shell's toolbar, its floating Explore plans and its chat icon show on the home again, after a summary, a plans screen or the access-ended page hid them.
         setToolbarVisible(true)
         ViewModelProviders.of(requireActivity(), viewModelFactory)[StateViewModel::class.java].isFailure.value = true
+        ViewModelProviders.of(requireActivity(), viewModelFactory)[StateViewModel::class.java].isSuccess.value = true
         fetchHome()
     }
 
