@@ -6,7 +6,12 @@ import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.onboarding.view.fragments.RestoreFragment
 import com.zalnonia.jioembibe.onboarding.view.fragments.WhoLearningFragment
+import android.view.KeyEvent
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.allViews
+import com.zalnonia.jioembibe.stylekit.util.Utils
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonia.jioembibe.mobile.LandingActivity
@@ -18,6 +23,7 @@ import com.zalnonia.jioembibe.onboarding.view.fragments.AddProfileFragment
 import adapters2.ProfileSelectAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +61,23 @@ class OnboardingJobsTest {
         assertTrue(prefs.getMasterZalnoniaToken().isNotEmpty())
         assertEquals("2", prefs.getString2("user_id"))
         assertTrue(prefs.getString2("current_child").contains("Asha"))
+    }
+
+    /** A wrong password: the dialog reads "Wrong login or password", every control it shows reads a word, and Back closes it. */
+    @Test
+    fun logInWithWrongPassword() {
+        val activity = Launch.app()
+        SignIn.submit(activity, SignIn.LOGIN, "wrong-123")
+        Launch.settle({ Utils.customScreenDialog?.contentBinding?.root?.isShown == true }, 8000)
+        val dialog = Utils.customScreenDialog!!
+        val message = dialog.contentBinding!!.messageText
+        assertEquals(activity.getString(R.string.invalid_credentials), message.text.toString())
+        assertTrue(Launch.onScreen(message))
+        assertTrue(message.rootView.allViews.filter { it.isShown && (it is Button || it.hasOnClickListeners()) }.all { (it as? TextView)?.text?.isNotBlank() == true })
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) message.rootView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        Launch.settle()
+        assertFalse(message.isShown)
+        assertTrue(Launch.shown(activity) is LoginFragment)
     }
 
     /**
