@@ -230,6 +230,12 @@ object ContentRoutes {
             Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>${esc(name)}</title></head>" +
                 "<body><h1>${esc(name.replaceFirstChar { it.uppercase() })}</h1></body></html>")
         }
+        // The help centre (HelpCenterFragment, the homework drawer): <site>-<time>/helpdesk?tab=<tab>, a page for the tab asked.
+        on("GET", "{site}/helpdesk") { call ->
+            val tab = esc(call.query("tab") ?: "myhome")
+            Reply.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Help: $tab</title></head>" +
+                "<body><h1>Help: $tab</h1><p>Questions and answers about the $tab tab.</p></body></html>")
+        }
         on("GET", "media/videos/{file}") { call ->
             val id = call.param("file").substringBefore('.')
             if (data.videos.none { it.id == id }) Reply.error(404, "No such video")

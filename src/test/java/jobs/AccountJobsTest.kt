@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
+import java.net.URL
 import start.Launch
 import start.Launch.touch
 import start.SignIn
@@ -98,12 +99,14 @@ class AccountJobsTest {
         Launch.settle()
     }
 
-    /** Who's learning: its menu (settings, then the account settings; help) and a switch to another profile of the account. */
+    /** Who's learning: its menu (settings, then the account settings; help, which shows its page) and a switch to another profile of the account. */
     @Test
     fun whoIsLearningSwitchProfileAndMenu() {
         val (activity, who) = whoIsLearning()
         tap(who, R.string.help_center)
-        Launch.await<HelpCenterFragment>(activity)
+        // Robolectric's WebView fetches nothing: the address it was given answers with the help of the learn tab, the home's.
+        val help = Launch.await<HelpCenterFragment>(activity).binding.webView
+        assertTrue(URL(shadowOf(help).lastLoadedUrl).readText().contains("<h1>Help: learn</h1>"))
         activity.onBackPressedDispatcher.onBackPressed()
         Launch.await<WhoLearningFragment>(activity)
         tap(who, R.string.setting)
