@@ -196,6 +196,10 @@ class MobileJobsTest {
             Launch.settle({ tile() != null }, 8000)
             touch(activity, tile()!!)
             val summary = Launch.await<LearnSummaryFragment>(activity)
+            // The chapter's name heads its summary, whole on the first screen.
+            val title = summary.binding!!.attemptQuality!!.txtHeroBannerName!!
+            Launch.settle({ title.text.toString() == name })
+            assertTrue(name, Launch.onScreen(title))
             // The summary's "Practice on this chapter" card, the list scrolled to it, lists the chapter's practice.
             val list = summary.binding!!.learnSummary
             fun practiceTile(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
