@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
-import com.zalnonia.jioembibe.test.view.GenerateTestFragment
 import com.zalnonia.jioembibe.test.view.SelectChaptersFragment
 import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.test.view.SelectSubjectsFragment
@@ -60,14 +59,10 @@ class TestJobsTest {
         else -> null
     }
 
-    /** Taps the view that shows the text (the nearest clickable one that holds it), once it is on screen. */
+    /** Touches the view that shows the text, once it is on screen. */
     private fun tap(root: () -> View?, text: String) {
         Launch.settle({ find(root(), text) != null }, 10000)
-        var view = find(root(), text) ?: throw AssertionError("no \"$text\" on screen: " + texts(root()))
-        // Up to the row that holds it, then the part of that row that takes the tap.
-        while (!view.hasOnClickListeners() && view.parent is View && view.parent !is RecyclerView) view = view.parent as View
-        clickable(view)!!.performClick()
-        Launch.settle()
+        Launch.touch(app, find(root(), text) ?: throw AssertionError("no \"$text\" on screen: " + texts(root())))
     }
 
     private fun texts(view: View?): List<String> = when (view) {
@@ -94,8 +89,7 @@ class TestJobsTest {
                     ?: generateSequence(find(row(), text)) { it.parent as? View }.first { clickable(it) != null }
             }
             val shown = texts(view())
-            clickable(view())!!.performClick()
-            Launch.settle()
+            Launch.touch(app, clickable(view())!!)
             return shown
         }
         throw AssertionError("no \"$text\" in the test tab: " + texts(list))
@@ -128,14 +122,18 @@ class TestJobsTest {
         Launch.settle({ find(subjects.view, "Science") != null })
         assertTrue(texts(subjects.view).toString(), "Physics" !in texts(subjects.view))
         tap({ subjects.view }, "Science")
-        subjects.binding!!.actionButton.performClick()
+        Launch.touch(app, subjects.binding!!.actionButton)
         val chapters = Launch.await<SelectChaptersFragment>(activity)
         tap({ chapters.view }, "Science")
         tap({ chapters.view }, "Electricity")
-        chapters.binding!!.tertiaryButton.performClick()
+        Launch.touch(app, chapters.binding!!.tertiaryButton)
         val settings = Launch.await<SelectConfigurationsFragment>(activity)
-        settings.binding!!.actionButtonSecondary.performClick()
-        Launch.await<GenerateTestFragment>(activity)
+        Launch.touch(app, settings.binding!!.actionButtonSecondary)
+        // The test is made: its summary reads its name and subject.
+        val summary = Launch.await<TestSummaryFragment>(activity, 10000)
+        val made = { find(summary.view, "My test") != null && find(summary.view, "Science") != null }
+        Launch.settle(made, 5000)
+        assertTrue(texts(summary.view).toString(), made())
     }
 
     @Test
