@@ -246,10 +246,11 @@ class AccountJobsTest {
             assertEquals(listOf(name, "CBSE", "Class 10"), listOf(shown.inputField, shown.emailView, shown.gradeView).map { it.text.toString() })
             shown.inputField.requestFocus()
             shown.inputField.setText(newName)
-            // Clicked: a touch saves the first edit, but the second save's answer is not shown within the wait (not yet found why).
-            shown.titleView.performClick()
+            // Save's answer shows for a moment (1.5 s): the touch's wait ends as soon as the screen shows it.
             val saved = ArrayList<View>()
-            Launch.settle({ shown.root.rootView.findViewsWithText(saved, detail.getString(R.string.user_detail_updated), View.FIND_VIEWS_WITH_TEXT); saved.isNotEmpty() }, 10000)
+            val updated = { shown.root.rootView.findViewsWithText(saved, detail.getString(R.string.user_detail_updated), View.FIND_VIEWS_WITH_TEXT); saved.isNotEmpty() }
+            touch(current, shown.titleView, updated)
+            Launch.settle(updated, 10000)
             assertTrue(saved.isNotEmpty())
             return detail
         }

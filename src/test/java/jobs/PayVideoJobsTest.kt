@@ -211,6 +211,9 @@ class PayVideoJobsTest {
         Launch.settle({ (downloads.binding?.recyclerView?.childCount ?: 0) > 0 })
         val title = downloads.binding!!.recyclerView.getChildAt(0).findViewById<TextView>(R.id.title).text.toString()
         assertTrue(title, title in cardTexts)
+        // A touch on its row meets the subscription check, which shows an unpaid learner the access-ended page.
+        tap(activity, title)
+        Launch.await<AccessEndedFragment>(activity)
         // DownloadService keeps its manager helper static: a service left attached would keep the next one from attaching.
         service.destroy()
     }

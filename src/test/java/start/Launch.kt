@@ -122,20 +122,21 @@ object Launch {
      * A finger's tap on the view, once a user sees it whole (a list or scroll view round it scrolled to it first,
      * as a finger's swipe does): down and up at its centre, through its window, so what lies over it takes the tap.
      */
-    fun touch(activity: FragmentActivity, view: View) {
-        if (!onScreen(view)) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    fun touch(activity: FragmentActivity, view: View, until: () -> Boolean = { false }) {
+        // Once scrolled, the finger waits for the scroll view to come to rest (a smooth scroll takes 250 ms): a tap on one still scrolling only stops it.
+        if (!onScreen(view)) { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); settle(millis = 300) }
         settle({ onScreen(view) }, 5000)
         check(onScreen(view)) { "$view not whole on screen: ${Rect().also { view.getGlobalVisibleRect(it) }} in ${Rect().also { view.getWindowVisibleDisplayFrame(it) }}" }
         val at = Rect().also { view.getGlobalVisibleRect(it) }
-        touch(view.rootView, at.exactCenterX(), at.exactCenterY())
+        touch(view.rootView, at.exactCenterX(), at.exactCenterY(), until)
     }
 
-    /** A finger's tap at a point of a window (an activity's, a dialog's or a popup's root view). */
-    fun touch(window: View, x: Float, y: Float) {
+    /** A finger's tap at a point of a window (an activity's, a dialog's or a popup's root view); the wait after it ends early once [until] holds (a message shown for a moment). */
+    fun touch(window: View, x: Float, y: Float, until: () -> Boolean = { false }) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-        settle(millis = 1500)
+        settle(until, 1500)
     }
 
     /** The innermost fragment on screen (the one the nav hosts show), or null. */
