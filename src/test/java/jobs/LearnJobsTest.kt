@@ -246,7 +246,7 @@ class LearnJobsTest {
         tap(activity, "My School")
         val school = Launch.await<MySchoolFragment>(activity)
         Launch.settle({ shown(school.requireView(), "City Public School")?.isShown == true })
-        assertTrue(shown(school.requireView(), "City Public School")!!.isShown)
-        assertTrue(shown(school.requireView(), "Class 10 A")!!.isShown)
+        assertTrue(Launch.onScreen(shown(school.requireView(), "City Public School")!!))
+        assertTrue(Launch.onScreen(shown(school.requireView(), "Class 10 A")!!))
     }
 }

@@ -79,6 +79,11 @@ class MobileJobsTest {
         Launch.settle({ details.sectionsAdapter != null })
         val join = details.binding!!.toolbar!!.ratingText!!
         assertEquals(activity.getString(R.string.watch_now), join.text.toString())
+        // The header reads as a block: the class's title and its button each seen whole, apart.
+        val title = details.binding!!.toolbar!!.footerText!!
+        assertEquals("Mirrors and lenses, solved", title.text.toString())
+        val at = { v: View -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(Launch.onScreen(title) && Launch.onScreen(join) && !Rect.intersects(at(title), at(join)))
 
         touch(activity, join)
         val opened = shadowOf(activity).nextStartedActivity
