@@ -305,7 +305,11 @@ class AccountJobsTest {
             val sent = Regex("OTP (\\d{6}) for tara.rao@example.org")
             Launch.settle({ sent.containsMatchIn(inbox.toString()) })
             ShadowToast.reset()  // only the OTP's answer counts, not a toast left from the sign-in
-            otp.binding!!.otpView!!.setOTP(sent.find(inbox.toString())!!.groupValues[1])
+            val code = sent.find(inbox.toString())!!.groupValues[1]
+            // The field is seen whole and wide enough to show all six digits typed.
+            val field = otp.binding!!.otpView!!.otpInput
+            assertTrue(Launch.onScreen(field) && field.width - field.totalPaddingLeft - field.totalPaddingRight >= field.paint.measureText(code))
+            otp.binding!!.otpView!!.setOTP(code)
             Launch.settle({ ShadowToast.getTextOfLatestToast() != null })
             assertEquals(otp.getString(R.string.success_updated), ShadowToast.getTextOfLatestToast())
             // Account settings, opened again, shows the new address.
