@@ -166,12 +166,16 @@ class MobileJobsTest {
         assertEquals("https://learnhub.example/live/lc-2", viewed.dataString)
     }
 
-    /** The shell's chat icon opens the bot, whose page (the stand-in's) gets the learner's payload. */
+    /** The shell's chat icon, back on Home from another tab, opens the bot, whose page (the stand-in's) gets the learner's payload; Back closes it. */
     @Test
     fun chatBot() {
         val activity = signedIn()
-        val icon = main(activity).binding!!.root.findViewById<View>(R.id.imgZalnoniaChat)
-        assertTrue(icon.isShown)
+        val shell = main(activity)
+        touch(activity, shell.bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
+        Launch.await<LearnFragment>(activity)
+        touch(activity, shell.bottomNavigation!!.findViewById<View>(R.id.navigation_home))
+        Launch.await<MyHomeFragment>(activity)
+        val icon = shell.binding!!.root.findViewById<View>(R.id.imgZalnoniaChat)
         touch(activity, icon)
         Launch.settle({ activity.supportFragmentManager.fragments.any { it is YellowBotWebviewFragment } })
         val bot = activity.supportFragmentManager.fragments.filterIsInstance<YellowBotWebviewFragment>().single()
@@ -183,6 +187,10 @@ class MobileJobsTest {
         assertEquals("student", payload.getString("account_type"))
         assertEquals(UserSession.examName, payload.getString("exam"))
         assertTrue(URL(url.toString()).readText().contains("Ask me anything about ${UserSession.examName}"))
+        // A device's Back closes the bot, back on Home with the chat icon.
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.settle({ !bot.isAdded })
+        assertTrue(!bot.isAdded && Launch.chain(activity).any { it is MyHomeFragment } && Launch.onScreen(icon))
     }
 
     /** Practice tab: the learner's chapters are listed; a tap on one opens its summary, whose practice on the chapter opens its practice. */

@@ -119,11 +119,13 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
         }
         // The learner's avatar is the profile select: it opens who's learning.
         binding?.avatarAdapter?.setSafeOnClickListener(HomeActionClickListener(this, 0))
-        // The chat icon opens the bot over the shell once ChatViewModel has filled its payload.
+        // The chat icon opens the bot over the shell once ChatViewModel has filled its payload. The
+        // bot is the primary navigation fragment while it is open, so Back closes it before the tabs.
         binding?.root?.findViewById<View>(R.id.imgZalnoniaChat)?.setOnClickListener {
             ViewModelProvider(this, viewModelFactory)[ChatViewModel::class.java].initChat(YMChat) {
                 YMChat.config.botId = AppConfig.buildTag
-                requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, YellowBotWebviewFragment()).addToBackStack(null).commit()
+                val bot = YellowBotWebviewFragment()
+                requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, bot).setPrimaryNavigationFragment(bot).addToBackStack(null).commit()
             }
         }
         // The top bar's search icon opens search.
