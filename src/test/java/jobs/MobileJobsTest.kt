@@ -194,8 +194,8 @@ class MobileJobsTest {
         val chapters = { tiles(practice.binding!!.practiceList!!) }
         Launch.settle({ chapters().isNotEmpty() }, 8000)
         assertEquals("Light: Reflection and Refraction", chapters().first().findViewById<TextView>(R.id.txt_AdName).text.toString())
-        // Two chapters, each with a question of its own, back to the tab between them.
-        val questionOf = mapOf("Quadratic Equations" to "The roots of", "Light: Reflection and Refraction" to "concave mirror")
+        // Two chapters of two subjects, Science's first, each with a question of its own, back to the tab between them.
+        val questionOf = mapOf("Light: Reflection and Refraction" to "concave mirror", "Quadratic Equations" to "The roots of")
         for ((name, question) in questionOf) {
             val tile = { chapters().firstOrNull { it.findViewById<TextView>(R.id.txt_AdName).text.toString() == name } }
             Launch.settle({ tile() != null }, 8000)
@@ -227,6 +227,9 @@ class MobileJobsTest {
             assertEquals(questions, listOf(question), questionOf.values.filter { it in questions })
             repeat(2) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
             practice = Launch.await<PracticeFragment>(activity)
+            // Back on the tab, the shell's toolbar shows again: Profile, Notifications and Search.
+            for (control in listOf(R.id.img_HeroBannerAvatar, R.id.iv_notification, R.id.search))
+                assertTrue(Launch.onScreen(Launch.await<MainFragment>(activity).requireView().findViewById(control)))
         }
     }
 

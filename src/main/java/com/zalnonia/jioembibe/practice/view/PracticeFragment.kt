@@ -51,6 +51,8 @@ class PracticeFragment : BaseViewModelFragment<PracticeBaseBinding, PracticeView
         binding?.setViewModel(viewModel)
         binding?.practiceList?.layoutManager = LinearLayoutManager(context)
         binding?.refreshLayout?.setOnRefreshListener { loadPractice() }
+        // The shell's toolbar shows on the tab again, after a summary hid it.
+        setToolbarVisible(true)
         activity?.onBackPressedDispatcher?.addCallback(this, AppCloseBackCallback(this, this))
         viewModel?.sectionData?.observe(viewLifecycleOwner, Observer { if (!it.isNullOrEmpty()) postSections(it) })
         viewModel?.loadCachedSections(subject)
@@ -100,6 +102,7 @@ class PracticeFragment : BaseViewModelFragment<PracticeBaseBinding, PracticeView
             binding?.practiceList?.adapter = it
         }
         adapter?.setSections(sections)
+        adapter?.notifyDataSetChanged()
     }
 
     /** Keeps the sections under the practice page of this learner, exam and subject. */
