@@ -238,19 +238,27 @@ class HomeJobsTest {
         val page = Launch.await<FilterFragment>(activity).requireView()
         Launch.settle({ shown(page, "Science") })
         assert(shown(page, "Science") && !shown(page, "Physics")) { texts(page) }
-        // Science chosen and Done on both filter screens, twice in a row: the revision lists are made again with their
+        // Mathematics chosen and Done on both filter screens, twice in a row: the revision lists are made again with their
         // tabs and the questions tab's books.
         repeat(2) {
-            if (it == 1) { tap(activity, root, "Filter"); tap(activity, Launch.await<FilterDropDownFragment>(activity).requireView(), "Science") }
+            if (it == 1) { tap(activity, root, "Filter"); tap(activity, Launch.await<FilterDropDownFragment>(activity).requireView(), "Mathematics") }
             val subjects = Launch.await<FilterFragment>(activity).requireView()
-            Launch.settle({ shown(subjects, "Science") })
-            // Opened again, the list shows Science already chosen, which a tap would clear: Done alone.
-            if (it == 0) tap(activity, subjects, "Science")
+            Launch.settle({ shown(subjects, "Mathematics") })
+            // Opened again, the list shows Mathematics already chosen, which a tap would clear: Done alone.
+            if (it == 0) tap(activity, subjects, "Mathematics")
             tap(activity, subjects, "Done")
             tap(activity, Launch.await<FilterDropDownFragment>(activity).requireView(), activity.getString(R.string.done))
-            Launch.settle({ shown(root, "Questions to revise", "Topics to revise", "Science for Class 10") })
-            assert(shown(root, "Questions to revise", "Topics to revise", "Science for Class 10")) { texts(root) }
+            Launch.settle({ shown(root, "Questions to revise", "Topics to revise", "Mathematics for Class 10") })
+            assert(shown(root, "Questions to revise", "Topics to revise", "Mathematics for Class 10")) { texts(root) }
         }
+        // Filtered, a chapter's topics lie on screen under it, and a touch on one opens its details.
+        touch(activity, root.findViewsWithText("Topics to revise").first())
+        Launch.settle({ shown(root, "Quadratic Equations") })
+        tap(activity, root, "Quadratic Equations")
+        tap(activity, root, "Roots of a Quadratic")
+        val topic = Launch.await<TopicsDetailFragment>(activity).requireView()
+        Launch.settle({ shown(topic, "Roots of a Quadratic") })
+        assert(shown(topic, "Roots of a Quadratic")) { texts(topic) }
     }
 
     // The revision lists' questions tab: a book opens to its chapters, a chapter to its list of questions, and a question
