@@ -84,6 +84,8 @@ class MobileJobsTest {
         assertEquals("Mirrors and lenses, solved", title.text.toString())
         val at = { v: View -> Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue(Launch.onScreen(title) && Launch.onScreen(join) && !Rect.intersects(at(title), at(join)))
+        // Its activity tabs, pre and post class, each read a word.
+        assertTrue(listOf(details.binding!!.emptyText!!, details.binding!!.titleText!!).all { Launch.onScreen(it) && it.text.isNotBlank() })
 
         touch(activity, join)
         val opened = shadowOf(activity).nextStartedActivity
