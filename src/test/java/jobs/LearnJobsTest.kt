@@ -25,6 +25,7 @@ import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolClassesFragment
+import com.zalnonia.jioembibe.myschool.view.MySchoolAssignmentFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.stylekit.view.CooboActivity
@@ -256,5 +257,8 @@ class LearnJobsTest {
         Launch.settle({ shown(school.requireView(), "City Public School")?.isShown == true })
         assertTrue(Launch.onScreen(shown(school.requireView(), "City Public School")!!))
         assertTrue(Launch.onScreen(shown(school.requireView(), "Class 10 A")!!))
+        // The card's My Assignments tab opens the school's assignments.
+        tap(activity, "My Assignments")
+        Launch.await<MySchoolAssignmentFragment>(activity)
     }
 }

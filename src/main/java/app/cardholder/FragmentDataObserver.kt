@@ -3,6 +3,7 @@ package app.cardholder
 import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler1
 import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler2
 import com.zalnonia.jioembibe.home.view.TopicsRevisionFragmentSetRecycler3
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import achieve.AchieveJourneyState
 import analytics.TabPagerAdapter
 import app.cards2.SectionCardViewHolder
+import app.webbridge.NavigationListener
 import app.click.TopicRevisionParentAdapter
 import app.gesture.TestQuestionPaperFragment
 import app.home.card.HomeWatchListViewHolder
@@ -126,9 +128,11 @@ class FragmentDataObserver<T> private constructor(private val kind: Int, private
                 rootView.findViewById<TextView>(R.id.header).text = section.title ?: ""
             }
             5 -> with(target as MySchoolSectionViewHolder) {
-                // The school's subject tabs scroll across the card.
+                // The school's subject tabs scroll across the card; a tab's tap goes to the card's listener under its tid.
                 val data = value as? MySchoolDataModel ?: return
-                recyclerView().adapter = data.tabsInfo?.let { HomeSubjectAdapter(it) }
+                recyclerView().adapter = data.tabsInfo?.let { HomeSubjectAdapter(it) }?.apply {
+                    actionHandler = object : NavigationListener { override fun navigateTo(pageName: String, bundle: Bundle) = listener(bundle.getString("subject_name") ?: pageName, bundle) }
+                }
                 recyclerView().layoutManager = LinearLayoutManager(AppContextHolder.getInstance().context, LinearLayoutManager.HORIZONTAL, false)
             }
             6 -> with(target as MySchoolClassesFragment) {
