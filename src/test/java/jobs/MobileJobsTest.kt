@@ -238,8 +238,9 @@ class MobileJobsTest {
             repeat(2) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
             practice = Launch.await<PracticeFragment>(activity)
             // Back on the tab, the shell's toolbar shows again: Profile, Notifications and Search.
+            val shell = Launch.await<MainFragment>(activity).requireView()
             for (control in listOf(R.id.img_HeroBannerAvatar, R.id.iv_notification, R.id.search))
-                assertTrue(Launch.onScreen(Launch.await<MainFragment>(activity).requireView().findViewById(control)))
+                assertTrue(Launch.onScreen(shell.findViewById(control)))
         }
     }
 
