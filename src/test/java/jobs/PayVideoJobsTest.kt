@@ -134,6 +134,8 @@ class PayVideoJobsTest {
         plans.scrollToPosition(plans.adapter!!.itemCount - 1)
         Launch.settle({ views(plans).any { it is TextView && it.isShown && it.text.toString() == "One year" } })
         assertTrue(views(plans).any { it is TextView && it.isShown && it.text.toString() == "One year" })
+        // The shell's floating Explore plans doesn't lie over them.
+        assertFalse(Launch.await<MainFragment>(activity).binding!!.floatingPlan!!.root!!.isShown)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         assertNull(shadowOf(activity).nextStartedActivity)
         // No learner of the data set has paid, so the job begins behind the check: the button's own code past it opens

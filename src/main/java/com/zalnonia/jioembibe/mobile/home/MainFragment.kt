@@ -135,7 +135,7 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
         binding?.floatingPlan?.container?.let {
             Utils().setupFloatingButtonTouch(it, requireActivity(), MonetisationExplorePlansClick(this), MonetisationFloaterDragAction(this))
         }
-        // The plans' screens hide the floating plan button (isFailure false), the access-ended page the chat icon (isSuccess false).
+        // The plans' screens and the access-ended page hide the floating plan button (isFailure false), the access-ended page the chat icon too (isSuccess false).
         systemViewModel.isFailure.observe(viewLifecycleOwner, FloatingPlanVisibilityListener(this)::invoke)
         systemViewModel.isSuccess.observe(viewLifecycleOwner, ChatIconVisibilityListener(this)::invoke)
         navController.addOnDestinationChangedListener { _, destination, _ ->

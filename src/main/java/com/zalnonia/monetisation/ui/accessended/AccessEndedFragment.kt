@@ -49,6 +49,8 @@ class AccessEndedFragment : BaseViewModelFragment<BasePlansBinding, PlanViewMode
         // Resets the shared flag on every setup so a true value left by an earlier screen does not
         // carry over.
         systemViewModel.isSuccess.value = false
+        // As on the plans' other screens, the shell's floating plan button goes, so it doesn't lie over the plans.
+        systemViewModel.isFailure.value = false
 
         binding?.plansList?.adapter = adapter
         // The view model's cards for an ended plan, with the learner's plans, fill the list; the progress closes once they come.
