@@ -1,6 +1,7 @@
 package jobs
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.zalnonia.homework.R
 import com.britefen.ymchat.YellowBotWebviewFragment
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
+import com.zalnonia.jioembibe.home.view.AssignmentDetailsFragment
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkFragment
 import com.zalnonia.jioembibe.home.view.UserBookmarkedQuestionFragment
@@ -259,6 +261,20 @@ class LearnJobsTest {
         assertTrue(Launch.onScreen(shown(school.requireView(), "Class 10 A")!!))
         // The card's My Assignments tab opens the school's assignments.
         tap(activity, "My Assignments")
-        Launch.await<MySchoolAssignmentFragment>(activity)
+        val assignments = Launch.await<MySchoolAssignmentFragment>(activity).requireView()
+        // It lists her class's assignments, each row whole on screen once scrolled to (as a finger's swipe does); a touch on
+        // the chapter test opens its details.
+        val names = listOf("Light: practice", "Light: chapter test", "Quadratic Equations: chapter test")
+        val row = { name: String -> (shown(assignments, name)!!.parent as View).findViewById<View>(R.id.cardAssignment) }
+        Launch.settle({ names.all { shown(assignments, it)?.isShown == true } }, 10000)
+        for (name in names) {
+            row(name).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+            Launch.settle({ Launch.onScreen(row(name)) })
+            assertTrue(name, Launch.onScreen(row(name)))
+        }
+        Launch.touch(activity, row("Light: chapter test"))
+        val details = Launch.await<AssignmentDetailsFragment>(activity).requireView()
+        Launch.settle({ shown(details, "Light: chapter test")?.isShown == true })
+        assertTrue(shown(details, "Light: chapter test")!!.isShown)
     }
 }

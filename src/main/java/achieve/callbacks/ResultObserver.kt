@@ -55,9 +55,8 @@ import com.zalnonia.jioembibe.test_migrated.model.ZalnoniaGuideData
 import com.zalnonia.jioembibe.test_migrated.utils.Status
 import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.LightTestQuestionFragment
+import home.adapter.AssignmentAdapter
 import home.cards.HomeSectionViewHolder
-import home.subject.adapter.HomeSubjectAdapter
-import appcontext.AppContextHolder
 
 /**
  * One observer for a result that each of these screens and cards watches. The constructor fixes
@@ -145,10 +144,10 @@ class ResultObserver<T> private constructor(private val kind: Int, private val t
                 recyclerView().layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
             }
             6 -> with(target as HomeSectionViewHolder) {
-                // The school's subject tabs scroll across the card.
-                val data = value as? MySchoolDataModel ?: return
-                recyclerView().adapter = data.tabsInfo?.let { HomeSubjectAdapter(it) }
-                recyclerView().layoutManager = LinearLayoutManager(AppContextHolder.getInstance().context, LinearLayoutManager.HORIZONTAL, false)
+                // A section of the school's assignments: its title heads the card, its assignments lie under it, each opening its details.
+                val carousel = value as? com.zalnonia.jioembibe.common.domain.model.Carousel ?: return
+                view.findViewById<TextView>(R.id.header).text = carousel.title ?: ""
+                recyclerView().adapter = AssignmentAdapter(carousel.data.orEmpty(), carousel.title ?: "", listener)
             }
             7 -> with(target as MySchoolAssignmentFragment) {
                 // The school's data, which the lessons and classes tabs show as well.

@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.myschool.view
 
+import android.os.Bundle
 import com.zalnonia.core.data.DataWrapper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -53,6 +54,9 @@ class MySchoolAssignmentFragment : BaseViewModelFragment<AbstractRecyclerViewBin
         }
     }
 
+
+    // An assignment's details open through the screens' host.
+    override fun navigateTo(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
 
     companion object {
         private val defaultIndex = 0
