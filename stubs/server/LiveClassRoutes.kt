@@ -20,7 +20,7 @@ object LiveClassRoutes {
 
     private val started = System.currentTimeMillis()
 
-    private val classes: List<LiveClass> by lazy {
+    val classes: List<LiveClass> by lazy {
         StandInServer.gson.fromJson(DataSet.text("live_classes.json"), object : TypeToken<List<LiveClass>>() {}.type)
     }
     private val registered = mutableMapOf<String, MutableSet<String>>()

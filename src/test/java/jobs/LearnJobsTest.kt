@@ -277,4 +277,28 @@ class LearnJobsTest {
         Launch.settle({ shown(details, "Light: chapter test")?.isShown == true })
         assertTrue(shown(details, "Light: chapter test")!!.isShown)
     }
+
+    @Test
+    fun mySchoolClass() {
+        // As in mySchool: Asha joins her class in the homework app, signs in to the learner's app and opens My School.
+        val homework = Launch.app()
+        HomeworkPracticeJobsTest().openClassroom(homework)
+        homework.onBackPressedDispatcher.onBackPressed()
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(homework); callActivityOnStop(homework); callActivityOnDestroy(homework) }
+        val activity = signedIn()
+        Launch.await<MyHomeFragment>(activity, 15000)
+        tap(activity, "My School")
+        // My Classes, shown first, lists her class under the card (the page scrolled up to it, as a finger's swipe does);
+        // its touch meets the subscription check, which Asha's ended trial meets: access-ended.
+        val classes = Launch.await<MySchoolClassesFragment>(activity)
+        Launch.settle({ shown(classes.requireView(), "Class 10 A")?.isShown == true })
+        val row = shown(classes.requireView(), "Class 10 A")!!
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        Launch.settle({ Launch.onScreen(row) }, 1000)
+        assertTrue(Launch.onScreen(row))
+        // The finger lands on the class's name (the row round it may be taller than the page shows at once).
+        val at = Rect().also { row.getGlobalVisibleRect(it) }
+        Launch.touch(row.rootView, at.exactCenterX(), at.exactCenterY())
+        Launch.await<AccessEndedFragment>(activity)
+    }
 }

@@ -44,6 +44,8 @@ import com.zalnonia.jioembibe.mobile.domain.AchieveExamUserMetaDataResponse
 import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
 import com.zalnonia.jioembibe.mobile.view.SuccessStoriesSocialFragment
 import com.zalnonia.jioembibe.more.view.SelectAvatarFragmentMore
+import com.zalnonia.jioembibe.myschool.view.ClassesDestinationHandler
+import com.zalnonia.jioembibe.myschool.view.ClassesUnusedCallback
 import com.zalnonia.jioembibe.myschool.view.MySchoolClassesFragment
 import com.zalnonia.jioembibe.test.view.TopicListFragment
 import com.zalnonia.jioembibe.test_migrated.model.SubFeedbackDetailMenuModel
@@ -138,7 +140,7 @@ class FragmentDataObserver<T> private constructor(private val kind: Int, private
             6 -> with(target as MySchoolClassesFragment) {
                 // The school's classes fill the list.
                 val data = value as? MySchoolDataModel ?: return
-                listAdapter = MySchoolSectionsAdapter("classes", requireContext(), data, { action, bundle -> navigateTo(action, bundle) }, { _, _, _, _, _, _ -> })
+                listAdapter = MySchoolSectionsAdapter("classes", requireContext(), data, ClassesDestinationHandler(this), ClassesUnusedCallback)
                 binding?.recyclerView?.adapter = listAdapter
             }
             7 -> with(target as TopicListFragment) {

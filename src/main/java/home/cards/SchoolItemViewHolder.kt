@@ -3,6 +3,7 @@ package home.cards
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.feedback.ui.ClickHandler
 import app.databinding6.ItemListBinding
 import com.zalnonia.jioembibe.common.domain.model.MySchoolData
 
@@ -18,5 +19,6 @@ class SchoolItemViewHolder(
         val teacher = item.teacher?.firstOrNull()?.name
         binding.metaText.visibility = if (teacher.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.metaText.text = teacher ?: ""
+        binding.root.setOnClickListener(ClickHandler(item, this))
     }
 }

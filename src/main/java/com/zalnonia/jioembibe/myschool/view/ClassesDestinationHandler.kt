@@ -18,9 +18,9 @@ internal class ClassesDestinationHandler(val fragment:MySchoolClassesFragment) :
                     // A missing content_id becomes an empty string, so the extra is never null.
                     val link = bundle.getString("content_id")
                             ?: ""
-                    // The intent is only built here; it is not started
                     val intent = Intent(requireActivity(), LiveClassWebViewActivity::class.java)
                     intent.putExtra("content_id", link)
+                    startActivity(intent)
                 }
             }
         }

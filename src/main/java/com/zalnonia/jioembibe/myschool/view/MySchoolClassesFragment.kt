@@ -1,5 +1,6 @@
 package com.zalnonia.jioembibe.myschool.view
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.cardholder.FragmentDataObserver
@@ -20,6 +21,8 @@ internal class MySchoolClassesFragment : BaseViewModelFragment<AbstractClassesBi
     override fun getLayoutId(): Int {
         return R.layout.fragment_my_school_classes
     }
+
+    override fun navigateTo(pageName: String, bundle: Bundle) = navigateToScreen(pageName, bundle)
 
     override fun onVisibilityChanged(visibility: Boolean) {
 
