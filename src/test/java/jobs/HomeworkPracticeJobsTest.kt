@@ -92,11 +92,12 @@ class HomeworkPracticeJobsTest {
         type("learn-123", 1)
         click("sign in")
         Launch.await<HwMainFragment>(activity)
-        Launch.settle(millis = 2000)
         type(name)
+        // Save does nothing until the account's profile has come from the server, which nothing on screen shows.
+        Launch.settle(Launch.quiet(), 30000)
         click("save")
         click("go to classroom")
-        Launch.settle(millis = 3000)
+        Launch.settle({ layout(); nodes().any { text(it) == "Light: practice" } }, 30000)
     }
 
     /** The semantics of every Compose view on screen, the dialogs' and sheets' windows included (merged tree). */
@@ -140,7 +141,7 @@ class HomeworkPracticeJobsTest {
 
     private fun click(shows: (String) -> Boolean) {
         val clickable = { nodes().filter { shows(text(it)) && it.config.getOrNull(SemanticsActions.OnClick) != null } }
-        Launch.settle({ layout(); clickable().isNotEmpty() }, 10000)
+        Launch.settle({ layout(); clickable().isNotEmpty() }, 30000)
         check(clickable().isNotEmpty()) { "nothing to tap; on screen: " + nodes().map { text(it) }.filter { it.isNotBlank() } }
         tapShown { clickable().minBy { text(it).length } }
     }

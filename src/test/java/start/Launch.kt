@@ -54,15 +54,18 @@ object Launch {
      * Each job test class runs it after every test (@After).
      */
     fun end() {
-        var quiet = 0
-        val done = { if (working()) quiet = 0 else quiet++; quiet > 2 }
-        settle(done, millis = 15000)
+        settle(quiet(), millis = 15000)
         val monitor = ActivityLifecycleMonitorRegistry.getInstance()
         Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
             .mapNotNull { ReflectionHelpers.getField<ActivityController<*>?>(shadowOf(it), "controller") }
             .distinct().forEach { it.close() }
-        quiet = 0
-        settle(done, millis = 15000)
+        settle(quiet(), millis = 15000)
+    }
+
+    /** A condition for [settle]: the app's background work (server calls, coroutines) has stayed finished over three checks in a row. */
+    fun quiet(): () -> Boolean {
+        var quiet = 0
+        return { if (working()) quiet = 0 else quiet++; quiet > 2 }
     }
 
     /** Whether a pool's thread (OkHttp's, the coroutines', an executor's; not the stand-in server's) runs a task rather than waits. */
