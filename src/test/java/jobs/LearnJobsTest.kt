@@ -243,18 +243,23 @@ class LearnJobsTest {
         assertTrue(shown(track.requireView(), signUp)!!.isShown)
     }
 
-    @Test
-    fun mySchool() {
-        // Asha joins her class by its code in the homework app, then signs in to the learner's app.
+    /** Asha joins her class by its code in the homework app, then signs in to the learner's app and touches the user home's "My School" tab. */
+    private fun joinedSchool(): LandingActivity {
         val homework = Launch.app()
         HomeworkPracticeJobsTest().openClassroom(homework)
         // She leaves the homework app (its back press finishes it), which Robolectric does not run to its end.
         homework.onBackPressedDispatcher.onBackPressed()
         with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(homework); callActivityOnStop(homework); callActivityOnDestroy(homework) }
         val activity = signedIn()
-        // The user home's "My School" tab shows her school and class under the home's tabs.
         Launch.await<MyHomeFragment>(activity, 15000)
         tap(activity, "My School")
+        return activity
+    }
+
+    @Test
+    fun mySchool() {
+        // The user home's "My School" tab shows her school and class under the home's tabs.
+        val activity = joinedSchool()
         val school = Launch.await<MySchoolFragment>(activity)
         Launch.settle({ shown(school.requireView(), "City Public School")?.isShown == true })
         assertTrue(Launch.onScreen(shown(school.requireView(), "City Public School")!!))
@@ -280,25 +285,11 @@ class LearnJobsTest {
 
     @Test
     fun mySchoolClass() {
-        // As in mySchool: Asha joins her class in the homework app, signs in to the learner's app and opens My School.
-        val homework = Launch.app()
-        HomeworkPracticeJobsTest().openClassroom(homework)
-        homework.onBackPressedDispatcher.onBackPressed()
-        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(homework); callActivityOnStop(homework); callActivityOnDestroy(homework) }
-        val activity = signedIn()
-        Launch.await<MyHomeFragment>(activity, 15000)
-        tap(activity, "My School")
-        // My Classes, shown first, lists her class under the card (the page scrolled up to it, as a finger's swipe does);
-        // its touch meets the subscription check, which Asha's ended trial meets: access-ended.
+        val activity = joinedSchool()
+        // My Classes, shown first, lists her class under the card; its touch meets the subscription check, which Asha's ended trial meets: access-ended.
         val classes = Launch.await<MySchoolClassesFragment>(activity)
         Launch.settle({ shown(classes.requireView(), "Class 10 A")?.isShown == true })
-        val row = shown(classes.requireView(), "Class 10 A")!!
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-        Launch.settle({ Launch.onScreen(row) }, 1000)
-        assertTrue(Launch.onScreen(row))
-        // The finger lands on the class's name (the row round it may be taller than the page shows at once).
-        val at = Rect().also { row.getGlobalVisibleRect(it) }
-        Launch.touch(row.rootView, at.exactCenterX(), at.exactCenterY())
+        Launch.touch(activity, shown(classes.requireView(), "Class 10 A")!!)
         Launch.await<AccessEndedFragment>(activity)
     }
 }
