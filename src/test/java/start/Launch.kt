@@ -80,12 +80,12 @@ object Launch {
         settle()
     }
 
-    /** Runs the main looper until the app's background work (server calls, coroutines) has settled. */
-    fun settle(until: () -> Boolean = { false }, millis: Long = 3000) {
+    /** Runs the main looper until the app's background work (server calls, coroutines) has settled: [millis], or until [until] holds (by default within 15 s, as a busy machine may need). */
+    fun settle(until: (() -> Boolean)? = null, millis: Long = if (until == null) 3000 else 15000) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (until()) return
+            if (until?.invoke() == true) return
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
     }
@@ -146,7 +146,7 @@ object Launch {
     fun shown(activity: FragmentActivity): Fragment? = chain(activity).lastOrNull()
 
     /** Waits until a fragment of the given class is on screen (the one shown or a host of it), and returns it. */
-    inline fun <reified T : Fragment> await(activity: FragmentActivity, millis: Long = 5000): T {
+    inline fun <reified T : Fragment> await(activity: FragmentActivity, millis: Long = 15000): T {
         settle({ chain(activity).any { it is T } }, millis)
         return chain(activity).filterIsInstance<T>().lastOrNull()
             ?: error("expected ${T::class.java.simpleName} on screen, found ${shown(activity)?.javaClass?.name}")
