@@ -291,5 +291,6 @@ class LearnJobsTest {
         Launch.settle({ shown(classes.requireView(), "Class 10 A")?.isShown == true })
         Launch.touch(activity, shown(classes.requireView(), "Class 10 A")!!)
         Launch.await<AccessEndedFragment>(activity)
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed(); val row = { views(Launch.await<MySchoolFragment>(activity).requireView()).filterIsInstance<TextView>().last { it.text.toString() == "Class 10 A" } }; Launch.settle({ Launch.onScreen(row()) }); assertTrue(Launch.onScreen(row()))
     }
 }

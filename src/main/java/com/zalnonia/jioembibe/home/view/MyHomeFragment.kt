@@ -82,10 +82,12 @@ class MyHomeFragment : BaseViewModelFragment<HomeBindingBase, MyHomeViewModel>()
             LocaleHelper.getLanguageCode(), UserSession.primaryGoalCode, "home", "all"
         ).observe(viewLifecycleOwner) { result ->
             if (result.status == DataWrapper.Status.SUCCESS) {
+                // Back on the home from a screen that a home tab's page opened, that tab stays chosen over its page.
+                val tab = viewModel.homeResponse?.tabsInfo?.firstOrNull { it.isSelected }?.tid?.takeIf { childFragmentManager.findFragmentById(R.id.userHomeFrame) != null }
                 viewModel.isLoading = false
                 viewModel.homeResponse = result.data
-                viewModel.updateFlags(showTabs = true, showCarousels = true)
-                result.data?.let { showHome(it) }
+                viewModel.updateFlags(showTabs = true, showCarousels = tab == null, showContent = tab != null)
+                result.data?.let { showHome(if (tab == null) it else viewModel.selectTab(tab)) }
             }
         }
     }
