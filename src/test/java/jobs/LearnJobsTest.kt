@@ -291,6 +291,10 @@ class LearnJobsTest {
         Launch.settle({ shown(classes.requireView(), "Class 10 A")?.isShown == true })
         Launch.touch(activity, shown(classes.requireView(), "Class 10 A")!!)
         Launch.await<AccessEndedFragment>(activity)
-        Launch.current(activity).onBackPressedDispatcher.onBackPressed(); val row = { views(Launch.await<MySchoolFragment>(activity).requireView()).filterIsInstance<TextView>().last { it.text.toString() == "Class 10 A" } }; Launch.settle({ Launch.onScreen(row()) }); assertTrue(Launch.onScreen(row()))
+        // Back returns to My School as she left it, her class on screen.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        val row = { views(Launch.await<MySchoolFragment>(activity).requireView()).filterIsInstance<TextView>().last { it.text.toString() == "Class 10 A" } }
+        Launch.settle({ Launch.onScreen(row()) })
+        assertTrue(Launch.onScreen(row()))
     }
 }
