@@ -89,7 +89,7 @@ object LiveClassRoutes {
 
     private fun child(call: Call) = call.query("childId") ?: call.profile()?.id?.toString()
 
-    private fun status(live: LiveClass): String {
+    fun status(live: LiveClass): String {
         val now = System.currentTimeMillis()
         val end = live.start + live.minutes * 60_000L
         return when { now < live.start -> "UPCOMING"; now < end -> "INPROGRESS"; else -> "COMPLETED" }
