@@ -75,6 +75,7 @@ object HomeworkRoutes {
             Reply.ok(mapOf("assignments" to listOf(mapOf("id" to hw.id, "schoolAssignmentId" to hw.id, "assignmentName" to hw.name,
                 "classId" to room.classId, "schoolId" to room.schoolId, "type" to hw.type, "subject" to hw.subject,
                 "startDate" to hw.startDate, "dueDate" to hw.dueDate, "assignmentStatus" to status(hw, profile.id),
+                "progress" to if (status(hw, profile.id) == "COMPLETED") 100 else 0,
                 "practise" to listOfNotNull(chapter?.let { ch ->
                     mapOf("title" to ch.name, "type" to "practice", "code" to ch.code, "objectId" to ch.code, "lmName" to ch.name,
                         "examCode" to room.exam, "lmLevel" to "chapter",

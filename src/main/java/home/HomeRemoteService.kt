@@ -48,10 +48,10 @@ interface HomeRemoteService {
     @GET("userhome/v1/subjects")
     suspend fun getAllSubjectsFilterList(@Query("child_id") studentId: String, @Query("exam_code") examCode: String): Response<AllSubjects>
 
-    @GET("userhome/v1/assignment")
-    suspend fun getAssignmentDetails(@Query("assignment_id") studentId: String, @Query("source") childId: String): Response<AssignmentDetailsResponse>
+    @GET("userhome/v1/assignments")
+    suspend fun getAssignmentDetails(@Query("assignmentId") studentId: String, @Query("type") childId: String): Response<AssignmentDetailsResponse>
 
-    @POST("userhome/v1/assignment/submit")
+    @POST("userhome/v1/assignmentSubmission")
     suspend fun submitAssignmentDetails(@Body assignmentSubmitRequest: AssignmentSubmitRequest): Response<AssignmentSubmitResponse>
 
     @GET("userhome/v1/books/manage")
