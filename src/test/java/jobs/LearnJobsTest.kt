@@ -30,6 +30,7 @@ import com.zalnonia.jioembibe.myschool.view.MySchoolClassesFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolAssignmentFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
+import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.stylekit.view.CooboActivity
 import com.zalnonia.jioembibe.track.domain.TimelineItem
 import com.zalnonia.jioembibe.track.domain.TimelineType
@@ -243,14 +244,14 @@ class LearnJobsTest {
         assertTrue(shown(track.requireView(), signUp)!!.isShown)
     }
 
-    /** Asha joins her class by its code in the homework app, then signs in to the learner's app and touches the user home's "My School" tab. */
-    private fun joinedSchool(): LandingActivity {
+    /** Asha (or the learner given) joins her class by its code in the homework app, then signs in to the learner's app and touches the user home's "My School" tab. */
+    private fun joinedSchool(mobile: String = "9000000001", name: String = "Asha"): LandingActivity {
         val homework = Launch.app()
-        HomeworkPracticeJobsTest().openClassroom(homework)
+        HomeworkPracticeJobsTest().openClassroom(homework, mobile, name)
         // She leaves the homework app (its back press finishes it), which Robolectric does not run to its end.
         homework.onBackPressedDispatcher.onBackPressed()
         with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(homework); callActivityOnStop(homework); callActivityOnDestroy(homework) }
-        val activity = signedIn()
+        val activity = SignIn.home(mobile)
         Launch.await<MyHomeFragment>(activity, 15000)
         tap(activity, "My School")
         return activity
@@ -281,6 +282,32 @@ class LearnJobsTest {
         val details = Launch.await<AssignmentDetailsFragment>(activity).requireView()
         Launch.settle({ shown(details, "Light: chapter test")?.isShown == true })
         assertTrue(shown(details, "Light: chapter test")!!.isShown)
+    }
+
+    // Submitting marks the assignment complete. Vikram submits it, so that it stays active in the class list others read.
+    @Test
+    fun submitAssignment() {
+        val activity = joinedSchool("9000000007", "Vikram")
+        tap(activity, "My Assignments")
+        tap(activity, "Light: practice")
+        Launch.await<AssignmentDetailsFragment>(activity)
+        val dialog = {
+            tap(activity, "Submit assignment")
+            Launch.settle({ Utils.customScreenDialog?.submitAssignmentBinding?.root?.isShown == true })
+            Utils.customScreenDialog!!.submitAssignmentBinding!!.root
+        }
+        // The dialog asks, with its two buttons; Cancel closes it.
+        val asked = dialog()
+        for (text in listOf("Do you want to submit this assignment?", "Submit", "Cancel")) assertTrue(text, Launch.onScreen(shown(asked, text)!!))
+        Launch.touch(activity, shown(asked, "Cancel")!!, { !asked.isShown })
+        assertTrue(!asked.isShown)
+        // Submit sends it and closes the screen; the assignment, opened again, reads complete.
+        Launch.touch(activity, shown(dialog(), "Submit")!!)
+        Launch.settle({ Launch.chain(activity).none { it is AssignmentDetailsFragment } })
+        tap(activity, "Light: practice")
+        val details = Launch.await<AssignmentDetailsFragment>(activity).requireView()
+        Launch.settle({ shown(details, "100% complete")?.isShown == true })
+        assertTrue(Launch.onScreen(shown(details, "100% complete")!!))
     }
 
     @Test
