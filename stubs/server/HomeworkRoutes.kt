@@ -83,7 +83,7 @@ object HomeworkRoutes {
                 }),
                 "test" to listOfNotNull(test?.let { t ->
                     mapOf("bundleCode" to t.code, "title" to t.name, "duration" to t.duration, "questions" to t.questions.size,
-                        "subject" to t.subject, "test_type" to t.type, "type" to "test")
+                        "subject" to t.subject, "test_type" to t.type, "type" to "Test")
                 })))))
         }
         on("POST", "userhome/v1/assignmentSubmission") { call ->

@@ -30,6 +30,7 @@ import com.zalnonia.jioembibe.myschool.view.MySchoolClassesFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolAssignmentFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
+import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.stylekit.view.CooboActivity
 import com.zalnonia.jioembibe.track.domain.TimelineItem
 import com.zalnonia.jioembibe.track.domain.TimelineType
@@ -37,6 +38,7 @@ import com.zalnonia.jioembibe.track.view.TrackFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -296,5 +298,52 @@ class LearnJobsTest {
         val row = { views(Launch.await<MySchoolFragment>(activity).requireView()).filterIsInstance<TextView>().last { it.text.toString() == "Class 10 A" } }
         Launch.settle({ Launch.onScreen(row()) })
         assertTrue(Launch.onScreen(row()))
+    }
+
+    /** An assignment's details list its practice or its test, a tile whose touch meets the subscription check; past it the practice opens from the assignment. */
+    @Test
+    fun assignmentContents() {
+        val activity = joinedSchool()
+        tap(activity, "My Assignments")
+        fun details(name: String): View {
+            tap(activity, name)
+            return Launch.await<AssignmentDetailsFragment>(activity).binding!!.assignmentDetailsRv
+        }
+        // The list's tile under the heading, once drawn: the part of it that takes a touch.
+        fun tile(list: View, heading: String): View {
+            Launch.settle({ shown(list, heading) != null && views(list).any { it.hasOnClickListeners() } }, 10000)
+            return views(list).last { it.hasOnClickListeners() }
+        }
+        // Light: practice lists Light's practice, its name and question count whole on screen.
+        val list = details("Light: practice")
+        // Scrolled to, as a finger's swipe does.
+        val practice = tile(list, "Assigned practice").also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        val texts = listOf("Light: Reflection and Refraction", "2 questions").map { shown(practice, it)!! }
+        Launch.settle({ texts.all { Launch.onScreen(it) } })
+        for (text in texts) assertTrue(text.text.toString(), Launch.onScreen(text))
+        // Asha's trial has ended: its touch meets the subscription check, which opens the access-ended page.
+        Launch.touch(activity, tile(list, "Assigned practice"))
+        Launch.await<AccessEndedFragment>(activity)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // Behind the check (the test's own call makes her plan paid): the same touch opens the chapter's practice from the assignment.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        val paid = Launch.await<AssignmentDetailsFragment>(activity).persistenceManager
+        val (status, validity) = paid.getString2("USER_SUBSCRIPTION_STATUS") to paid.getLongValue("VALIDITY")
+        paid.putString2("USER_SUBSCRIPTION_STATUS", "ACTIVE")
+        paid.putLong2("VALIDITY", System.currentTimeMillis() + 86400000)
+        // The details, shown again, read the assignment anew.
+        Launch.settle(Launch.quiet())
+        Launch.touch(activity, tile(Launch.await<AssignmentDetailsFragment>(activity).binding!!.assignmentDetailsRv, "Assigned practice"))
+        Launch.settle({ shadowOf(activity).peekNextStartedActivity() != null })
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PracticeActivity::class.java.name, started.component?.className)
+        assertEquals(listOf(true, "ch-light", "class-10a", "school-1", "hw-1"), listOf(started.getBooleanExtra("from_assignment", false),
+            started.getStringExtra("content_id"), started.getStringExtra("classId"), started.getStringExtra("schoolId"), started.getStringExtra("source_id")))
+        paid.putString2("USER_SUBSCRIPTION_STATUS", status)
+        paid.putLong2("VALIDITY", validity)
+        // Light: chapter test lists its test, whose touch meets the check the same way.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.touch(activity, tile(details("Light: chapter test"), "Assigned test"))
+        Launch.await<AccessEndedFragment>(activity)
     }
 }

@@ -60,6 +60,9 @@ import home.cards.MySchoolSectionViewHolder
 import home.subject.adapter.HomeSubjectAdapter
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel as LiveClassCarousel
 import app.liveclass.adapter.ELCAssignmentAdapter
+import adapters2.SectionAdapter
+import com.google.gson.Gson
+import com.zalnonia.jioembibe.common.domain.model.Content
 
 /**
  * One observer for a value that each of these screens and cards watches. The constructor fixes
@@ -161,6 +164,18 @@ class FragmentDataObserver<T> private constructor(private val kind: Int, private
                     schoolId = assignment.schoolId
                     sourceId = assignment.schoolAssignmentId
                     binding?.txtPercentage?.text = getString(R.string.completion, (assignment.progress ?: 0).toString())
+                    // Its practice, tests and videos, each list read as contents by its fields' names, are the app's content
+                    // tiles under their headings; a tile's touch goes to the screen's navigateTo. The practice's first tile is
+                    // typed a recommended chapter, as the recommendations screen types its practice, whose card opens a practice.
+                    val contents = { list: List<Any>? -> Gson().fromJson<MutableList<Content>>(Gson().toJson(list.orEmpty()), AssignmentDetailsFragment.AssignmentListTypeToken().type) }
+                    val practice = contents(assignment.practise).onEach { it.id = it.objectId; it.description = getString(R.string.hw_questions, it.numberOfQuestions) }
+                    practice.firstOrNull()?.type = "recommendation_chapter"
+                    // The videos are kept for the player, which plays on through those after the touched one.
+                    val sections = listOf(R.string.assigned_practice to practice, R.string.assigned_test to contents(assignment.test),
+                        R.string.assigned_video to contents(assignment.video).also { contentList = it })
+                        .filter { it.second.isNotEmpty() }.map { (name, items) -> Section(sectionName = getString(name), contentSectionType = getString(name), content = items) }
+                    intentAdapter = SectionAdapter(requireContext(), sections).apply { setNavigationListener(this@with); setPaginationListener(this@with) }
+                    binding?.assignmentDetailsRv?.adapter = intentAdapter
                 }
             }
             10 -> with(target as HomeCardViewHolder) {

@@ -122,6 +122,6 @@ private val PracticeItemBinding.subjectName get() = text
 private val PracticeItemBinding.cardView get() = card
 private val PracticeItemBinding.progressBar get() = progress
 
-/** A tap on a recommended card opens its content's summary, as a content tile of any list does. */
+/** A tap on a recommended chapter's card, its row in the list, opens its practice ("practice_summary", the app's ItemClickListener). */
 internal fun RecyclerViewUtils.handleClicks(view: View, typeTitle: String, content: Content, listener: NavigationListener?) =
-    tileclick.TileClickListener(typeTitle, content, view, 0, listener).onClick(view)
+    app.home.ui.ItemClickListener((view.parent as RecyclerView).getChildViewHolder(view) as ChapterItemViewHolder, typeTitle, content, listener).onClick(view)

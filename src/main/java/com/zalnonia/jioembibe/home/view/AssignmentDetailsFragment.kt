@@ -57,12 +57,12 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
     private var pendingRefresh = false
     lateinit var submitRequest: AssignmentSubmitRequest
     private val assignmentContent = Content()
-    private lateinit var intentAdapter: SectionAdapter
+    lateinit var intentAdapter: SectionAdapter
     private var assignmentData: Data? = null
     var classId: String? = null
     var schoolId: String? = null
     var sourceId: String? = null
-    private var contentList: List<Content>? = null
+    var contentList: List<Content>? = null
 
     @Inject
     lateinit var vimeoRepository: RemoteDataHolder
@@ -187,10 +187,10 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
         // Set before the subscription check so that onResume reloads the assignment details after
         // any summary action, including the expired-subscription redirect.
         pendingRefresh = true
-        // An expired subscription diverts to the subscription screen, and no click event is
-        // tracked.
+        // An expired subscription diverts to the subscription screen, which the screens' host
+        // opens, and no click event is tracked.
         if (LocaleHelper.isSubscriptionInvalid(persistenceManager)) {
-            navigateTo("monetisation_subscription_expired", BundleUtils.emptyBundle())
+            navigateToScreen("monetisation_subscription_expired", BundleUtils.emptyBundle())
             return
         }
         when (pageName) {
@@ -357,6 +357,8 @@ class AssignmentDetailsFragment : BaseViewModelFragment<HomeBinding, MyHomeViewM
                         content.title, content.learnpathName)
                 }
             }
+            // Other screens (achieve, a test's pages) are the host's to open.
+            else -> navigateToScreen(pageName, bundle)
         }
     }
 
