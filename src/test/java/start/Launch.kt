@@ -128,7 +128,8 @@ object Launch {
     fun touch(activity: FragmentActivity, view: View, until: () -> Boolean = { false }) {
         // Once scrolled, the finger waits for the scroll view to come to rest (a smooth scroll takes 250 ms): a tap on one still scrolling only stops it.
         if (!onScreen(view)) { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); settle(millis = 300) }
-        settle({ onScreen(view) }, 5000)
+        // A page laid out again as its data comes (a busy machine's slower answers) may leave it off screen: the finger swipes to it again.
+        settle({ onScreen(view).also { if (!it) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) } }, 5000)
         check(onScreen(view)) { "$view not whole on screen: ${Rect().also { view.getGlobalVisibleRect(it) }} in ${Rect().also { view.getWindowVisibleDisplayFrame(it) }}" }
         val at = Rect().also { view.getGlobalVisibleRect(it) }
         touch(view.rootView, at.exactCenterX(), at.exactCenterY(), until)
