@@ -332,24 +332,24 @@ class LearnJobsTest {
     fun assignmentContents() {
         val activity = joinedSchool()
         tap(activity, "My Assignments")
-        fun details(name: String): View {
+        fun details(name: String): RecyclerView {
             tap(activity, name)
             return Launch.await<AssignmentDetailsFragment>(activity).binding!!.assignmentDetailsRv
         }
-        // The list's tile under the heading, once drawn: the part of it that takes a touch.
-        fun tile(list: View, heading: String): View {
-            Launch.settle({ shown(list, heading) != null && views(list).any { it.hasOnClickListeners() } }, 10000)
-            return views(list).last { it.hasOnClickListeners() }
+        // The list's tile under the heading, once drawn.
+        fun assigned(list: RecyclerView, heading: String): View {
+            Launch.settle({ tile(list, heading) != null }, 10000)
+            return tile(list, heading)!!
         }
         // Light: practice lists Light's practice, its name and question count whole on screen.
         val list = details("Light: practice")
         // Scrolled to, as a finger's swipe does.
-        val practice = tile(list, "Assigned practice").also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        val practice = assigned(list, "Assigned practice").also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         val texts = listOf("Light: Reflection and Refraction", "2 questions").map { shown(practice, it)!! }
         Launch.settle({ texts.all { Launch.onScreen(it) } })
         for (text in texts) assertTrue(text.text.toString(), Launch.onScreen(text))
         // Asha's trial has ended: its touch meets the subscription check, which opens the access-ended page.
-        Launch.touch(activity, tile(list, "Assigned practice"))
+        Launch.touch(activity, assigned(list, "Assigned practice"))
         Launch.await<AccessEndedFragment>(activity)
         assertNull(shadowOf(activity).nextStartedActivity)
         // Behind the check (the test's own call makes her plan paid): the same touch opens the chapter's practice from the assignment.
@@ -360,7 +360,7 @@ class LearnJobsTest {
         paid.putLong2("VALIDITY", System.currentTimeMillis() + 86400000)
         // The details, shown again, read the assignment anew.
         Launch.settle(Launch.quiet())
-        Launch.touch(activity, tile(Launch.await<AssignmentDetailsFragment>(activity).binding!!.assignmentDetailsRv, "Assigned practice"))
+        Launch.touch(activity, assigned(Launch.await<AssignmentDetailsFragment>(activity).binding!!.assignmentDetailsRv, "Assigned practice"))
         Launch.settle({ shadowOf(activity).peekNextStartedActivity() != null })
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PracticeActivity::class.java.name, started.component?.className)
@@ -370,7 +370,7 @@ class LearnJobsTest {
         paid.putLong2("VALIDITY", validity)
         // Light: chapter test lists its test, whose touch meets the check the same way.
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
-        Launch.touch(activity, tile(details("Light: chapter test"), "Assigned test"))
+        Launch.touch(activity, assigned(details("Light: chapter test"), "Assigned test"))
         Launch.await<AccessEndedFragment>(activity)
     }
 }
