@@ -15,12 +15,14 @@ import com.zalnonia.jioembibe.test.view.TestFBDetailFragment
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
+import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestInstructionFragment
 import app.test2.TestCustomScreenDialog
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import mi.JavascriptBridge
 import analytics.AboutInstructionsAdapter
+import analytics.QuestionSummaryAdapter2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -237,5 +239,85 @@ class TestJobsTest {
         val list = Launch.await<TestFragment>(activity).binding!!.rvItems
         Launch.settle({ "Finished tests" in cards(list) }, 10000)
         assertTrue(cards(list).toString(), "Finished tests" in cards(list))
+    }
+
+    /** Starts the summary's test behind the subscription check, as takeATest does (the check's other branch for a paid learner). */
+    private fun startBehindTheCheck(summary: TestSummaryFragment) {
+        val content = summary.viewModel!!.selectedContentData.value!!
+        summary.testHandlerHelperClass.launchTest(summary.requireContext(), content.xpath, content.bundleId!!, content.title!!,
+            Gson().toJson(content), null, false, false, "", viewModel = summary.testActivityViewModel, owner = summary,
+            version = summary.sessionVersion) { destination, bundle ->
+            bundle.putString("version", summary.sessionVersion)
+            summary.navigateToScreen(destination, bundle)
+        }
+    }
+
+    @Test
+    fun resumeATest() {
+        // Tara begins Light: chapter test (no other test takes it) in the test screen and leaves it.
+        val activity = SignIn.home("9000000005")
+        tapTile(testTab(activity), "Chapter tests")
+        var summary = Launch.await<TestSummaryFragment>(activity, 10000)
+        Launch.settle({ find(summary.view, "Light: chapter test") != null })
+        startBehindTheCheck(summary)
+        val instructions = Launch.await<FiberTestInstructionFragment>(activity, 10000)
+        Launch.touch(app, instructions.binding!!.labelText)
+        Launch.touch(app, instructions.binding!!.titleText)
+        val begun = Robolectric.buildActivity(TestActivity::class.java, shadowOf(Launch.current(activity)).nextStartedActivity).setup().get()
+        Launch.settle({ begun.testQuestionFragment?.view != null }, 15000)
+        while (!begun.isFinishing) { begun.onBackPressed(); Launch.settle(millis = 500) }
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        summary = Launch.await<TestSummaryFragment>(activity, 10000)
+        val resume = summary.getString(R.string.test_status_started)
+        Launch.settle({ summary.binding?.btnTakeTest?.text.toString() == resume })
+        assertEquals(resume, summary.binding!!.btnTakeTest.text.toString())
+
+        // Started again, the begun test opens in the light-mode test screen, which loads its session and paper.
+        startBehindTheCheck(summary)
+        Launch.settle({ shadowOf(activity).peekNextStartedActivity() != null })
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LightModeTestActivity::class.java.name, intent.component?.className)
+        val test = Robolectric.buildActivity(LightModeTestActivity::class.java, intent).setup().get()
+        Launch.settle({ test.questionFragment?.view != null }, 15000)
+        val page = shadowOf(test.questionFragment!!.binding!!.webView)
+        val bridge = page.getJavascriptInterface("CommonAndroidAPI") as jsbridge.JavascriptBridge
+        bridge.setComponentLoaded()
+        fun shows(code: String) {
+            Launch.settle({ page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\"") }, 5000)
+            assertTrue(code, page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\""))
+        }
+        shows("q-101")
+        assertTrue(page.lastEvaluatedJavascript.contains("The focal length of a concave mirror"))
+        // The palette lists the paper's questions; each control reads its word and is whole on screen.
+        val palette = test.binding.listView
+        assertEquals(listOf("q-101", "q-102"), (palette.adapter as QuestionSummaryAdapter2).questions.map { it.code })
+        val controls = listOf(test.binding.scoreText, test.binding.subtitleText, test.binding.valueText!!, test.binding.statusText, palette)
+        assertTrue(controls.all { Launch.onScreen(it) } && palette.childCount == 2)
+        assertEquals(listOf("Save and next", "Previous", "Mark for review", "Submit"), controls.take(4).map { (it as TextView).text.toString() })
+        // An answer and Save and next move to q-102, where Skip shows; Previous returns.
+        bridge.selectAnswer("b")
+        Launch.touch(test, test.binding.scoreText)
+        shows("q-102")
+        assertTrue(Launch.onScreen(test.binding.skipButton) && (test.binding.skipButton as TextView).text.toString() == "Skip")
+        Launch.touch(test, test.binding.subtitleText)
+        shows("q-101")
+
+        // Submit: the summary dialog counts her answer (valueD) and the question left (valueC); confirming submits.
+        Launch.touch(test, test.binding.statusText)
+        fun dialog(tag: String): TestCustomScreenDialog {
+            Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null }, 10000)
+            return test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog
+        }
+        val counts = dialog("test_submit_dialog").submitLightBinding!!
+        assertEquals(listOf("1", "1"), listOf(counts.valueD.text.toString(), counts.valueC.text.toString()))
+        Launch.touch(test, counts.headerText)
+        Launch.touch(test, dialog("test_submited_dialog").submitLightBinding!!.titleText)
+        assertTrue(test.isFinishing)
+        // Back on the test tab, the feedback reads the stand-in's marking: q-101 right (+4), q-102 left, of 8.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        val feedback = Launch.await<TestFeedbackFragment>(activity, 10000)
+        Launch.settle({ feedback.successCount + feedback.errorCount >= TestFeedbackFragment.LOAD_COUNT }, 10000)
+        assertEquals(listOf("2", "4", "8"), listOf(feedback.questionCount, feedback.binding!!.currentValue.text.toString(),
+            feedback.binding!!.potentialValue.text.toString()))
     }
 }

@@ -92,7 +92,7 @@ class ResultObserver<T> private constructor(private val kind: Int, private val t
                 // The running session of a started test: it is loaded again and the questions resume.
                 val resource = value as? Resource<*> ?: return
                 when (resource.status) {
-                    Status.SUCCESS -> viewModel.loadSessionForTest(testCode).observe(this) { loadQuestions() }
+                    Status.SUCCESS -> viewModel.loadSessionForTest(testCode).observe(this, androidx.lifecycle.Observer(LightModeTestActivity.SessionResumeHandler(this)))
                     Status.ERROR -> {
                         if (resource.statusCode == 406) Utils.showDialog("test_session_already_started_error", "", supportFragmentManager, this, "")
                         submitTestResult(false)

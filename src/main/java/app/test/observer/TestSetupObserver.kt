@@ -34,7 +34,7 @@ class TestSetupObserver(
                 value as Boolean
                 // A test that is already set is kept. The test is taken from the test manager only
                 // when none is set yet.
-                if (activity.test == null) {
+                if (!activity.isTestInitialized) {
                     activity.test = activity.viewModel.testManager.test
                 }
                 val bundle = Bundle()
@@ -92,7 +92,8 @@ class TestSetupObserver(
                 value as Resource<*>
                 when (value.status.ordinal) {
                     0 -> { // SUCCESS
-                        val paper = (value.data as TestQuestionResponse).paper
+                        activity.fetchedPaper = value.data as TestQuestionResponse
+                        val paper = activity.fetchedPaper!!.paper
                         // A paper with no sections shows an error toast and closes the activity.
                         if (!paper.sections.isEmpty()) {
                             if (activity.awaitingSectionFlags) {

@@ -13,12 +13,12 @@ import com.zalnonia.jioembibe.test_migrated.view.activity.LightModeTestActivity
 class TestTimerObserver(
     private val activity: LightModeTestActivity,
     private val kind: Int,
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * The kind set at construction picks the branch, and the value is cast to that branch's type,
      * so a value of any other type throws ClassCastException.
      */
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 value as Boolean

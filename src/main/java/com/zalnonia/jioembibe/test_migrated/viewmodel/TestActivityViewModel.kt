@@ -86,10 +86,13 @@ class TestActivityViewModel(testRepo: TestRepository) : BookTopicViewModel() {
         selectedLanguageLiveData.value = language
     }
 
-    /** Sends the stored test's unsent events for its session, as TestActivity's submission does. */
-    fun submitTestAnswers(testCode: String): MutableLiveData<Resource<List<TestEvent>>> {
+    /**
+     * Sends the stored test's unsent events for its session, as TestActivity's submission does;
+     * with no test store, the events the screen holds, oldest first.
+     */
+    fun submitTestAnswers(testCode: String, sessionId: String?): MutableLiveData<Resource<List<TestEvent>>> {
         val test = getTestByCode(testCode)
-        return syncEvents(test?.session_id ?: "", test?.let { getUnsentEvents(it.id) } ?: emptyList())
+        return syncEvents(test?.session_id ?: sessionId ?: "", test?.let { getUnsentEvents(it.id) } ?: testManager.events.reversed())
     }
 
     var testCodeLiveData: MutableLiveData<String> = MutableLiveData()

@@ -74,6 +74,10 @@ import callbacks.CompletionCallback
 import com.zalnonia.core.utils.HoursMinutesSecondsCountDownTimer
 import com.zalnonia.jioembibe.test_migrated.model.GetSessionResponse
 import com.zalnonia.jioembibe.test_migrated.model.TestQuestion
+import com.zalnonia.jioembibe.test_migrated.model.TestQuestionResponse
+import com.zalnonia.jioembibe.test_migrated.utils.Status
+import app.test.observer.TestStatusObserver
+import app.test.observer.TestTimerObserver
 import com.facebook.fresco.animation.drawable.AnimatedDrawable2 as LevelAnimatable
 import images.ImageListener
 import app.observers.Resource
@@ -84,6 +88,11 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     AnalyticsTracker, OptionClickListener, ConnectivityReceiver.ConnectivityListener, DialogActionListener {
     lateinit var testName: String
     lateinit var test: Test
+    /** Whether test has been set; TestSetupObserver sets it only when it is not. */
+    val isTestInitialized: Boolean
+        get() = ::test.isInitialized
+    /** The paper the session's load fetched (TestSetupObserver), which the test is loaded from where no store opens. */
+    var fetchedPaper: TestQuestionResponse? = null
     var startTime = 0L
     var sessionId: String? = null
     var diagnosticTestCode: String? = null
@@ -284,7 +293,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         if (viewModel.selectedLanguage.isEmpty()) {
             // Any user locale other than "en" defaults to Hindi.
             viewModel.setSelectedLanguage(if (LocaleHelper.getLocale() == "en") "English" else "Hindi")
-            binding.statusText?.text = viewModel.selectedLanguage
+            binding.valueText4?.text = viewModel.selectedLanguage
         }
         toggleLocaleVisibility()
         dropDownAdapter = LanguageAdapter(this).also { it.setItems(viewModel.localeList) }
@@ -292,7 +301,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         lm.orientation = LinearLayoutManager.VERTICAL
         binding.toolbarBinding?.recyclerView?.layoutManager = lm
         binding.toolbarBinding?.recyclerView?.adapter = dropDownAdapter
-        binding.statusText?.setOnClickListener {
+        binding.valueText4?.setOnClickListener {
             // toggles the language drop-down
             val dropDown = binding.toolbarBinding?.cardView
             dropDown?.visibility = if (dropDown?.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -366,11 +375,6 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                 showNoNetworkDialog()
             }
         }
-        viewModel.isFinishedLiveData.observe(this) { isFinished ->
-            if (isFinished == true) {
-                submitTest(false, true)
-            }
-        }
         // Requires test to be assigned already by observeTestData, because computeSectionTime
         // reads the lateinit test.
         viewModel.timerStateLiveData.observe(this) { time ->
@@ -428,7 +432,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         }
         Utils().hideKeyboard(this)
         viewModel?.selectedLanguageLiveData?.observe(this) {
-            binding.statusText?.text = viewModel.selectedLanguage
+            binding.valueText4?.text = viewModel.selectedLanguage
         }
         Utils().setupFloatingButtonTouch(binding.floatingPlanBinding.container, this, {
             EventLogger.logEvent(
@@ -473,8 +477,9 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     }
 
     /**
-     * Only isBackPressed changes behaviour; the activity finishes on every emission of the status
-     * fetch.
+     * Asks the server for the test's status; [TestStatusObserver] goes on from it (a started test's
+     * session and paper load, the submit summary, the submitted test). On Back the activity
+     * finishes once the status fetch emits.
      */
     fun refreshTestData(
         isBackPressed: Boolean = false,
@@ -482,11 +487,9 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         isSubmitted: Boolean = false,
         retryCount: Int = 1
     ) {
-        viewModel.getTestStatus(testCode).observe(this) {
-            if (isBackPressed) {
-                finish()
-            }
-        }
+        val status = viewModel.getTestStatus(testCode)
+        if (isBackPressed) status.observe(this) { finish() }
+        else status.observe(this, TestStatusObserver(this, false, isTimeUp, isSubmitted, retryCount))
     }
 
     /**
@@ -644,7 +647,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
      * Call after changing the drop-down's visibility so the arrow points up when it is open.
      */
     fun updateDropDownIcon() {
-        binding.statusText?.setCompoundDrawablesWithIntrinsicBounds(
+        binding.valueText4?.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             if (binding.toolbarBinding?.cardView?.visibility == View.VISIBLE) R.drawable.ic_baseline_keyboard_arrow_black_up_24 else R.drawable.ic_baseline_keyboard_arrow_black_down_24,
@@ -706,14 +709,12 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             }
             viewModel.getQuestionForTest(
                 testCode, languageCodes, localeList.size > 1, instructionCode ?: ""
-            ).observe(this) {
-                loadQuestions()
-            }
+            ).observe(this, app.test.observer.TestSetupObserver(this, 1))
         }
     }
 
     fun loadQuestions() {
-        viewModel.loadTestManager(testCode)
+        viewModel.loadTestManager(testCode, fetchedPaper)
     }
 
     /** The floater that tells an unpaid user when access to tests ends, as TestActivity shows it. */
@@ -870,13 +871,12 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     }
 
     /**
-     * When both flags are false, only a prerequisites test with a second achieve test does
-     * anything: it opens that test and returns. Any true flag shows the submitted dialog.
+     * When both flags are false, a prerequisites test with a second achieve test opens that test
+     * and returns; any other test asks its status for the summary before submitting. Any true flag
+     * shows the submitted dialog.
      */
     fun showSubmitDialog(isAutoSubmit: Boolean, startCountDown: Boolean) {
         val summaryData = viewModel.getSummaryData()
-        isSubmitDialogShown = true
-        refreshTestData()
         if (!isAutoSubmit && !startCountDown) {
             if (isPrerequisitesTest) {
                 secondTestFromAchieve?.let { diagnosticTest ->
@@ -906,7 +906,11 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                     return
                 }
             }
+            // The summary of the answers before submitting: TestStatusObserver shows it while the test is started.
+            refreshTestData(isSubmitted = true)
         } else {
+            isSubmitDialogShown = true
+            refreshTestData()
             TestDialogHelper.showDialog(
                 this,
                 "test_submited_dialog",
@@ -959,9 +963,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         // Local events are cleared before events from page 0 of the session are fetched.
         viewModel.deleteEventsForTest(testCode)
         viewModel.getEventsBySessionId(sessionId ?: "", 0, testCode)
-            .observe(this) {
-                loadQuestions()
-            }
+            .observe(this, TestTimerObserver(this, 1))
     }
 
     override fun onAction(type: String, inputValue: String) {
@@ -1116,9 +1118,9 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
             submitted = true
             // Throws if the loaded test has no test_code.
             val submittedTestCode = viewModel.testManager.getTest().test_code
-            viewModel.submitTestAnswers(submittedTestCode!!)
+            viewModel.submitTestAnswers(submittedTestCode!!, sessionId)
                 .observe(this) {
-                    showSubmitDialog(isAutoSubmit, updateProgress)
+                    if (it.status != Status.LOADING) showSubmitDialog(isAutoSubmit, updateProgress)
                 }
         } else {
             submitButton = binding.statusText
@@ -1270,8 +1272,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                 // Status ordinals: 0 success, 1 error, 2 loading
                 when (resource.status.ordinal) {
                     // On success the load flags are rebuilt from empty to exactly two false
-                    // entries, and the session is marked resumed before the paper load starts. A
-                    // response with null data changes nothing.
+                    // entries (the paper's and the session's events'), and the session's events
+                    // load with the paper. A response with null data changes nothing.
                     0 -> {
                         val response = resource.data as? GetSessionResponse
                         if (response != null) {
@@ -1279,7 +1281,7 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                             activity.awaitingSectionFlags = true
                             activity.awaitingSectionFlagsList.add(false)
                             activity.awaitingSectionFlagsList.add(false)
-                            response.session_id?.let { activity.sessionId = it }
+                            response.session_id?.let { activity.sessionId = it; activity.loadSectionData(it) }
                             // A missing version is passed on as an empty string rather than null.
                             activity.requestTestInstructions(response.paperSetNo, response.version ?: "")
                         }
