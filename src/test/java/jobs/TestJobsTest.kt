@@ -265,7 +265,9 @@ class TestJobsTest {
         Launch.touch(app, instructions.binding!!.titleText)
         val begun = Robolectric.buildActivity(TestActivity::class.java, shadowOf(Launch.current(activity)).nextStartedActivity).setup().get()
         Launch.settle({ begun.testQuestionFragment?.view != null }, 15000)
-        while (!begun.isFinishing) { begun.onBackPressed(); Launch.settle(millis = 500) }
+        // Back, as the device's key, leaves the test screen unsubmitted.
+        repeat(3) { if (!begun.isFinishing) begun.onBackPressed(); Launch.settle(millis = 300) }
+        assertTrue(begun.isFinishing)
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
         summary = Launch.await<TestSummaryFragment>(activity, 10000)
         val resume = summary.getString(R.string.test_status_started)
