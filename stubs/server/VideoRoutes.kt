@@ -5,8 +5,9 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The stand-in's answers for the video player (app.remote.source.VideoPlayerApi, VimeoApi and
  * VimeoCdnApi): a video's files, its signed CDN address, the watched position kept per user and
- * video, and the recommendations after a video (the other videos of its chapter, the next one to
- * autoplay), and the topic whose video the topic summary plays.
+ * video, and the recommendations after a video or a topic's first video (the other videos of its
+ * chapter, then the chapter's practice, the next one to autoplay), and the topic whose video the
+ * topic summary plays.
  */
 object VideoRoutes {
     /** Watched seconds and status by user and video. */
@@ -48,10 +49,13 @@ object VideoRoutes {
                 "learning_map" to ContentRoutes.learningMap(data.bookOf(chapter), chapter, topic))))
         }
         on("GET", "fiber_ms/v2/recommendations") { call ->
-            val video = data.videos.firstOrNull { it.id == call.query("content_id") } ?: return@on Reply.error(404, "No such video")
-            val others = data.videosOf(data.chapterOf(data.topic(video.topic)!!)).filter { it !== video }.map { ContentRoutes.video(it) }
+            val video = data.videos.firstOrNull { it.id == call.query("content_id") }
+                ?: data.videos.firstOrNull { it.topic == call.query("content_id") } ?: return@on Reply.error(404, "No such video")
+            val chapter = data.chapterOf(data.topic(video.topic)!!)
+            val others = data.videosOf(chapter).filter { it !== video }.map { ContentRoutes.video(it) }
             Reply.ok(mapOf("success" to true, "data" to mapOf(
-                "recommendations" to listOf(ContentRoutes.section(call, "More videos", "videos", others)),
+                "recommendations" to listOf(ContentRoutes.section(call, "More videos", "videos", others),
+                    ContentRoutes.section(call, "Practice", "practice", listOf(ContentRoutes.practice(data.bookOf(chapter), chapter)))),
                 "autoplay" to listOf(mapOf("section_name" to "Up next", "section_id" to 1, "content" to others.take(1))))))
         }
     }

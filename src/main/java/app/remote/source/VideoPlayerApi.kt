@@ -20,8 +20,8 @@ import retrofit2.http.Query
 interface VideoPlayerApi {
     @GET("fiber_ms/v2/recommendations")
     suspend fun getRecommendations(
-        @Query("workspace_id") workspaceId: String, @Query("video_type") videoType: String,
-        @Query("content_id") contentId: String, @Query("source") source: String
+        @Query("content_id") contentId: String, @Query("learnpath_name") learnpathName: String,
+        @Query("source") source: String, @Query("subject") subject: String
     ): Response<RecommendationResponse>
 
     @POST("fiber_ms/content-status")

@@ -231,7 +231,7 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
     fun openAttemptQualityVideoPage(videoUrl: String, screenFrom: String, summaryFrom: String, fromCard: Boolean) =
         openVideoPage(videoUrl, screenFrom, summaryFrom, fromCard)
 
-    /** Plays a video: a CDN address in the app's player with this topic, any other by its intent. */
+    /** Plays a video with this topic: a CDN address in the app's player, any other by its intent. */
     fun openVideoPage(videoUrl: String, screenFrom: String, summaryFrom: String, fromCard: Boolean) {
         val args = Bundle()
         args.putString("from_summary_page", screenFrom)
@@ -239,7 +239,7 @@ class TopicSummaryFragment : BaseViewModelFragment<LearnSummaryFragmentBinding, 
         if (VideoPlayerHelper.isCdnHostUrl(videoUrl)) {
             VideoPlayerHelper.startPlaybackFromBundle(null, this, playerRepository, args, videoUrl, fromCard)
         } else activity?.let {
-            startActivity(VideoPlayerHelper.createVideoIntent(videoUrl, "", it).putExtra("from_summary_page", screenFrom).putExtra("summary_log", summaryFrom))
+            startActivity(VideoPlayerHelper.createVideoIntent(videoUrl, args.getString("video_summary_page_data", ""), it).putExtra("from_summary_page", screenFrom).putExtra("summary_log", summaryFrom))
         }
     }
 
