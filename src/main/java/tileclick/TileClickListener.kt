@@ -40,13 +40,14 @@ class TileClickListener(
         Utils.ContentHolder.content = actionItem
         val bundle = Bundle()
         bundle.putString("content_object", Utils.toJson(actionItem))
-        // As the app's other tile listeners route them: a book opens its table of contents, a video its summary, a test its
-        // summary, a topic its topic summary, the create-test tile the subjects.
+        // As the app's other tile listeners route them: a book opens its table of contents, a video (or a recommended one,
+        // as the recommendations type their first) its summary, a test its summary, a topic its topic summary, the
+        // create-test tile the subjects.
         when (actionItem.type) {
             "Book" -> navigationListener?.navigateTo("bookSummary", bundle.apply {
                 putString("book_summary_page_data", Utils.toJson(actionItem)); putString("summary_page_data", Utils.toJson(actionItem))
             })
-            "Video" -> navigationListener?.navigateTo("videoSummary", bundle.apply {
+            "Video", "recommendation_learn" -> navigationListener?.navigateTo("videoSummary", bundle.apply {
                 putString("video_summary_page_data", Utils.toJson(actionItem)); putString("video_url", actionItem.videoUrl)
                 putString("content_id", actionItem.id)
             })
