@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.mobile.home.MainFragment
 import com.zalnonia.jioembibe.stylekit.dialogs.CustomScreenDialog
@@ -27,6 +28,8 @@ import com.zalnonia.jioembibe.mobile.LandingActivity
 import android.content.ClipboardManager
 import com.zalnonia.jioembibe.learn.topic.view.TopicSummaryFragment
 import com.zalnonia.jioembibe.videoplayer.view.activity.VideoPlayerActivity
+import com.zalnonia.jioembibe.videoplayer.view.activity.RecommendationActivity
+import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.videoplayer.view.ExoplayerFragMobile
 import com.zalnonia.jioembibe.videoplayer.download.service.ZalnoniaDownloadService
 import com.google.android.exoplayer2.Player
@@ -46,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launch
 import start.Launch.touch
+import start.SignIn
 import adapters.PlanCardViewHolder
 import android.view.MotionEvent
 import android.view.View
@@ -94,7 +98,7 @@ class PayVideoJobsTest {
     }
 
     /** Taps the text once the screen shows it: the nearest view round it that answers a tap. */
-    private fun tap(activity: LandingActivity, text: String) {
+    private fun tap(activity: FragmentActivity, text: String) {
         val root = { Launch.current(activity).window.decorView }
         fun shown() = views(root()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
         Launch.settle({ shown() != null }, 10000)
@@ -155,6 +159,60 @@ class PayVideoJobsTest {
         assertTrue(exo.playbackState == Player.STATE_READY || exo.playbackState == Player.STATE_ENDED)
     }
 
+    /** The learn list's first tile of "Science videos" (the list scrolled to it), once drawn. */
+    private fun videoCard(list: RecyclerView): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+        list.scrollToPosition(position); Launch.settle(millis = 100)
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.header)?.text?.toString() == "Science videos" }
+            ?.let { card -> views(card).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 }?.getChildAt(0) }
+    }
+
+    /** A video played to its end opens the recommendations: the chapter's other videos and its practice, the next video's autoplay card and Replay. */
+    @Test
+    fun videoEndRecommendations() {
+        // Tara watches, so that no video of Asha's is marked watched.
+        val activity = SignIn.home("9000000005")
+        activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        touch(activity, Launch.await<MainFragment>(activity, 15000).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
+        Launch.settle({ videoCard(list) != null }, 15000)
+        touch(activity, views(videoCard(list)!!).first { it.hasOnClickListeners() })
+        val summary = Launch.await<VideoSummaryFragment>(activity)
+        Launch.settle({ views(summary.requireView()).any { it is TextView && it.isShown && it.text.toString() == "How a concave mirror forms an image" } })
+        // Behind the subscription check (the test's own call makes her plan paid): the summary's play control starts the player.
+        val paid = PersistenceManager(activity)
+        val (status, validity) = paid.getString2("USER_SUBSCRIPTION_STATUS") to paid.getLongValue("VALIDITY")
+        paid.putString2("USER_SUBSCRIPTION_STATUS", "ACTIVE")
+        paid.putLong2("VALIDITY", System.currentTimeMillis() + 86400000)
+        touch(activity, summary.requireView().findViewById(R.id.ivBack), { shadowOf(activity).peekNextStartedActivity() != null })
+        val play = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, play.component?.className)
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, play).setup().get()
+        // Played to its end (the stand-in's stream is a second of sound), the player opens the recommendations.
+        Launch.settle({ shadowOf(player).peekNextStartedActivity() != null })
+        val started = shadowOf(player).nextStartedActivity
+        assertEquals(RecommendationActivity::class.java.name, started.component?.className)
+        val next = Robolectric.buildActivity(RecommendationActivity::class.java, started).setup().get()
+        // They list the chapter's other video and its practice, with the next video's card (its countdown) and Replay, each worded and on screen.
+        val words = listOf("Convex lenses and the lens formula", "Light: Reflection and Refraction", "Next", "Replay")
+        fun word(text: String) = views(next.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+        Launch.settle({ words.all { word(it) != null } })
+        for (text in words) assertTrue(text, Launch.onScreen(word(text)!!))
+        assertTrue(Launch.onScreen(next.binding.autoplayCard) && Launch.onScreen(next.binding.replayLayout))
+        assertTrue(next.binding.autoplayTitle.text.toString(), next.binding.autoplayTitle.text.toString().toInt() in 1..10)
+        // The practice card's touch opens the chapter's practice; a video tile's touch plays that video.
+        tap(next, "Light: Reflection and Refraction")
+        val practice = shadowOf(next).nextStartedActivity
+        assertEquals(PracticeActivity::class.java.name, next.packageManager.resolveActivity(practice, 0)!!.activityInfo.name)
+        assertTrue(practice.getStringExtra("summary_page_data")!!.contains("\"ch-light\""))
+        tap(next, "Convex lenses and the lens formula")
+        Launch.settle({ shadowOf(next).peekNextStartedActivity() != null })
+        val video = shadowOf(next).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, video.component?.className)
+        assertTrue(video.getStringExtra("video_url")!!.contains("/media/videos/102."))
+        paid.putString2("USER_SUBSCRIPTION_STATUS", status)
+        paid.putLong2("VALIDITY", validity)
+    }
+
     @Test
     fun downloadForOffline() {
         // The device is on a validated, unmetered Wi-Fi network, which the app's downloads wait for.
@@ -178,13 +236,8 @@ class PayVideoJobsTest {
         activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         touch(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
-        fun videoCard(): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position); Launch.settle(millis = 100)
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.header)?.text?.toString() == "Science videos" }
-                ?.let { card -> views(card).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 }?.getChildAt(0) }
-        }
-        Launch.settle({ videoCard() != null }, 15000)
-        val card = videoCard()!!
+        Launch.settle({ videoCard(list) != null }, 15000)
+        val card = videoCard(list)!!
         val cardTexts = views(card).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         touch(activity, views(card).first { it.hasOnClickListeners() })
         val summary = Launch.await<VideoSummaryFragment>(activity)
