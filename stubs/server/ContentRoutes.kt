@@ -300,12 +300,12 @@ object ContentRoutes {
         "learnmap_id" to learnmap(book, chapter, topic), "learnpath_name" to learnmap(book, chapter, topic),
         "learning_map" to learningMap(book, chapter, topic))
 
-    /** A chapter as a practice item: its questions, and its videos' length as learn time. */
+    /** A chapter as a practice item: its questions, and its videos' length as learn time; a chapter names its cheat sheet by its code. */
     private fun tocItem(book: Book, chapter: Chapter, topic: Topic?, videos: List<Video>) = mapOf(
         "_id" to (topic?.code ?: chapter.code), "code" to (topic?.code ?: chapter.code), "type" to if (topic == null) "Chapter" else "Topic",
         "name" to (topic?.name ?: chapter.name), "display_name" to (topic?.name ?: chapter.name), "subject" to book.subject,
         "learnpath_name" to learnmap(book, chapter, topic), "learnpath_format_name" to "goal/exam/subject/unit/chapter/topic",
-        "description" to (topic?.name ?: "${chapter.topics.size} topics"), "videos_count" to videos.size,
+        "description" to (topic?.name ?: "${chapter.topics.size} topics"), "videos_count" to videos.size, "cheat_sheet" to chapter.code.takeIf { topic == null },
         "practice_count" to (topic?.let { t -> data.questions.count { it.topic == t.code } } ?: data.questionsOf(chapter).size),
         "videos" to videos.mapIndexedNotNull { i, v -> v.id.toIntOrNull()?.let { mapOf("id" to it, "sequence" to i + 1) } })
 
