@@ -30,6 +30,7 @@ import com.zalnonia.jioembibe.myschool.view.MySchoolClassesFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolAssignmentFragment
 import com.zalnonia.jioembibe.myschool.view.MySchoolFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
+import com.zalnonia.jioembibe.practice.view.CheatSheetFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
 import com.zalnonia.jioembibe.stylekit.util.Utils
 import com.zalnonia.jioembibe.stylekit.view.CooboActivity
@@ -229,6 +230,44 @@ class LearnJobsTest {
         val bookmarks = Launch.await<UserBookmarkFragment>(activity)
         Launch.settle({ shown(bookmarks.requireView(), "How a concave mirror forms an image") != null })
         assertNotNull(shown(bookmarks.requireView(), "How a concave mirror forms an image"))
+    }
+
+    /** A chapter's topics offer its cheat sheet, whose touch opens the sheet named by the chapter; Back returns to the topics. */
+    @Test
+    fun cheatSheet() {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        val activity = SignIn.home("9000000005")
+        tap(activity, main(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
+        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
+        Launch.settle({ tile(list, "Science") != null }, 15000)
+        tap(activity, tile(list, "Science")!!)
+        // Behind the check (the test's own call makes Tara's plan paid): the chapter's touch opens its topics.
+        val paid = Launch.await<BookSummaryFragment>(activity).persistenceManager
+        val (status, validity) = paid.getString2("USER_SUBSCRIPTION_STATUS") to paid.getLongValue("VALIDITY")
+        paid.putString2("USER_SUBSCRIPTION_STATUS", "ACTIVE")
+        paid.putLong2("VALIDITY", System.currentTimeMillis() + 86400000)
+        tap(activity, "1. Light: Reflection and Refraction")
+        val topics = Launch.await<BookTopicFragment>(activity)
+        Launch.settle({ shown(topics.requireView(), "1.1. Spherical Mirrors") != null })
+        // The cheat sheet's card, worded and whole on screen once scrolled to.
+        val card = topics.binding!!.cheatSheet!!.root.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        Launch.settle({ Launch.onScreen(card) })
+        for (text in listOf("Points to remember", "Light: Reflection and Refraction")) assertTrue(text, Launch.onScreen(shown(card, text)!!))
+        // Its touch opens the sheet, titled with the chapter's name, its page the stand-in's sheet for the chapter.
+        Launch.touch(activity, card)
+        val sheet = Launch.await<CheatSheetFragment>(activity)
+        val page = { shadowOf(sheet.binding!!.cheatWebView).lastLoadDataWithBaseURL?.data.orEmpty() }
+        Launch.settle({ "Lenses" in page() })
+        val title = sheet.binding!!.appBarBinding.titleText
+        assertEquals("Light: Reflection and Refraction", title.text.toString())
+        assertTrue(Launch.onScreen(title))
+        assertTrue(page(), listOf("<h1>Light: Reflection and Refraction</h1>", "<h2>Spherical Mirrors</h2>", "<h2>Lenses</h2>").all { it in page() })
+        // Back returns to the chapter's topics.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        Launch.settle({ shown(Launch.await<BookTopicFragment>(activity).requireView(), "1.1. Spherical Mirrors")?.isShown == true })
+        assertTrue(shown(Launch.await<BookTopicFragment>(activity).requireView(), "1.1. Spherical Mirrors")!!.isShown)
+        paid.putString2("USER_SUBSCRIPTION_STATUS", status)
+        paid.putLong2("VALIDITY", validity)
     }
 
     @Test
