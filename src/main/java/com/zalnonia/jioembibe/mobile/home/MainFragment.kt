@@ -179,6 +179,7 @@ class MainFragment : BaseViewModelFragment<HomeScreenBinding, PlayerViewModel>()
             "test_summary" -> R.id.nav_summery
             "test feedback" -> R.id.nav_feedback
             "test fiber feedback" -> R.id.testInstructionFragment
+            "test_feedback_detail" -> R.id.nav_feedback_detail
             "topic_summary" -> R.id.nav_topic_summery
             "select_subjects" -> R.id.nav_select_subject
             "elc_details" -> R.id.elcDetailFragment

@@ -6,14 +6,21 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import adapters2.AchieveHomeAdapter
+import app.click.ClickDispatcher4
 import app.click.DispatchingClickListener3
 import app.databinding7.TestFeedbackFragmentBinding
 import app.feedback.model.TestFeedbackViewModel
+import app.feedback.ui.ClickHandler
+import app.feedback.ui.FeedbackClickListener
+import app.feedback.ui.FeedbackClickListener2
 import app.learn.summary.FragmentObserver
 import app.notifications.UserSession
 import app.test.listeners.FeedbackLoadObserver
 import app.test.listeners.FeedbackRevObserver
 import app.test.listeners.FeedbackSkillObserver
+import app.test.listeners.PositiveFeedbackClickListener
+import app.test.listeners.TopSkillClickListener
+import app.test.listeners.FeedbackClickListener as BehaviourClickListener
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder
 import com.zalnonia.core.view.BaseViewModelFragment
@@ -40,8 +47,8 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         /** Set when a screen opened from the feedback changed its data; the feedback reloads on resume. */
         @JvmField var shouldRefresh = false
         @JvmField var isDoubleFeedback = false
-        /** The loads updateProgress waits for: attempts, top skills, behaviour, revisions and current against potential. */
-        const val LOAD_COUNT = 5
+        /** The loads updateProgress waits for: attempts, top skills, behaviour, revisions, current against potential and the paper. */
+        const val LOAD_COUNT = 6
     }
 
     var successCount = 0
@@ -174,8 +181,18 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
         bundle.putBoolean("is_chapter", isChapter)
         viewModel?.testCode = testCode
         viewModel?.childId = UserSession.getUserId().toString()
-        // The score card opens the score's detail.
-        binding?.let { it.cvDoubleScore.setOnClickListener(DispatchingClickListener3(it, this)) }
+        // Each card opens its detail: the score, the questions, the time, the top skill and the chapters got right and
+        // wrong; the behaviour cards open their analysis.
+        binding?.let {
+            it.cvDoubleScore.setOnClickListener(DispatchingClickListener3(it, this))
+            it.cvQuestionAnalysis.setOnClickListener(FeedbackClickListener(this, it))
+            it.cvAvgTimeTaken.setOnClickListener(ClickDispatcher4(this, it))
+            it.topSkillCard.setOnClickListener(TopSkillClickListener(this, 1))
+            it.cvStrengthAnalysis.setOnClickListener(ClickHandler(this, it))
+            it.cvWeaknessAnalysis.setOnClickListener(FeedbackClickListener2(this, it))
+            it.cvSincerityScorePositive.setOnClickListener(PositiveFeedbackClickListener(this, 2))
+            it.cvSincerityScoreNegative.setOnClickListener(BehaviourClickListener(this, 1))
+        }
         showLoading()
         loadFeedback()
     }
@@ -190,6 +207,8 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
             .observe(viewLifecycleOwner) { FeedbackRevObserver(this, 2).onChanged(it); updateProgress() }
         vm.loadCurrentVsPotential(UserSession.grade, UserSession.examName, UserSession.goal, UserSession.examCode)
             .observe(viewLifecycleOwner, FragmentObserver(this, true))
+        // The paper, whose questions the detail counts and lists by their attempts.
+        testActivityViewModel.getQuestionForTest(testCode, "", false, version).observe(viewLifecycleOwner, FeedbackLoadObserver(this, 2))
     }
 
     /** The feedback of the paper set the learner took, at its version (kept when none is known). */
