@@ -247,7 +247,7 @@ class TestFeedbackFragment : BaseViewModelFragment<TestFeedbackFragmentBinding, 
 
     fun getDrawerController(): PipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder()
 
-    fun buildCardArgs(cardType: String): Bundle = Bundle(bundle).apply { putString("card_type", cardType) }
+    fun buildCardArgs(cardType: String): Bundle = Bundle(bundle).apply { putString("behavior_type", cardType) }
 
     fun formatScore(value: String): String =
         value.toDoubleOrNull()?.let { String.format(Locale.getDefault(), "%.1f", it).removeSuffix(".0") } ?: value
