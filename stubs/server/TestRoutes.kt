@@ -218,20 +218,53 @@ object TestRoutes {
                 "text" to "${if (marks.isEmpty()) 0 else answered * 100 / marks.size}%", "gif" to "",
                 "coobo" to coobo?.id.orEmpty(), "coobo_heading" to coobo?.title.orEmpty()))))
         }
+        // Each answer marked and, by the time spent on its question against the ideal time, badged as the question-wise
+        // analysis reads it; the section's counts of each badge and the time card's minutes follow from them.
         on("GET", "fiber_ms/test/feedback/attempts") { call ->
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
             val session = last(test, call.query("child_id")) ?: return@on Reply.error(404, "Test not taken")
             val answers = answers(session)
-            Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(),
-                "scoreListInfo" to mapOf("myScore" to score(test, session).toDouble(), "maxScore" to marks(test).toDouble()),
-                "attempts" to questions(test).mapIndexed { i, q ->
+            val timed = timed(session)
+            val spent = timed.zipWithNext().groupBy({ it.first.first["question_code"] as String? }, { it.second.second - it.first.second })
+                .mapValues { it.value.sum() }
+            val attempts = questions(test).mapIndexed { i, q ->
                 val given = answers[q.code]
                 val right = ('a' + q.answer).toString()
+                val seconds = spent[q.code] ?: 0L
+                val pace = when { seconds < IDEAL_TIME / 3 -> "fast"; seconds > IDEAL_TIME -> "over"; else -> "in" }
+                val times = timed.filter { it.first["question_code"] == q.code }
+                val saves = times.filter { it.first["event_type"].toString().contains("answer", ignoreCase = true) }
                 mapOf("questionCode" to q.code, "sequence" to i + 1, "questionType" to q.type, "subject" to test.subject,
                     "answer" to given, "answerSelectedOption" to given, "correctAnswer" to right, "correctAnswerCsv" to right,
                     "marks" to mark(q, given).toDouble(), "primaryConceptCode" to q.topic, "blendedDifficulty" to q.difficulty,
-                    "attemptTypeBadge" to when { given.isNullOrEmpty() -> "NotAttempted"; given == right -> "Correct"; else -> "Incorrect" })
-            }))
+                    "timeSpent" to seconds.toDouble(), "timelinessType" to if (pace == "over") 1 else 0,
+                    "t_first_look" to times.firstOrNull()?.second, "t_first_save" to saves.firstOrNull()?.second, "t_last_save" to saves.lastOrNull()?.second,
+                    "attemptTypeBadge" to when {
+                        given.isNullOrEmpty() -> "NonAttempt"
+                        given == right -> mapOf("fast" to "TooFastCorrect", "over" to "OvertimeCorrect").getOrDefault(pace, "Perfect")
+                        else -> mapOf("fast" to "Wasted", "over" to "OvertimeIncorrect").getOrDefault(pace, "Incorrect")
+                    })
+            }
+            fun count(badge: String) = attempts.count { it["attemptTypeBadge"] == badge }
+            fun minutes(list: List<Map<String, Any?>>, over: Boolean = false) =
+                list.sumOf { (it["timeSpent"] as Double) - if (over) IDEAL_TIME.toDouble() else 0.0 } / 60
+            val (answered, left) = attempts.partition { !(it["answer"] as String?).isNullOrEmpty() }
+            val total = spent.values.sum()
+            val firstLooks = attempts.map { it["t_first_look"] as Long? }
+            Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(), "startedAtInMilliSec" to timed.firstOrNull()?.second?.times(1000),
+                "scoreListInfo" to mapOf("myScore" to score(test, session).toDouble(), "maxScore" to marks(test).toDouble(),
+                    "sectionSummaryList" to listOf(mapOf("name" to test.subject, "perfectCount" to count("Perfect"),
+                        "tooFastCorrectCount" to count("TooFastCorrect"), "otcCount" to count("OvertimeCorrect"), "wastedCount" to count("Wasted"),
+                        "incorrectCount" to count("Incorrect"), "otiCount" to count("OvertimeIncorrect"), "marksScored" to score(test, session).toDouble(),
+                        "totalMarks" to marks(test).toDouble(), "timeSpent" to total.toString()))),
+                "answeredMinutes" to minutes(answered), "nonAttemptTimeInMin" to minutes(left),
+                "otcMinutes" to minutes(attempts.filter { it["attemptTypeBadge"] == "OvertimeCorrect" }, true),
+                "otiMinutes" to minutes(attempts.filter { it["attemptTypeBadge"] == "OvertimeIncorrect" }, true),
+                "minutesUsedPerQuestion" to if (attempts.isEmpty()) 0.0 else total / 60.0 / attempts.size,
+                // From the first event until the last question was first seen; -1 while one was never seen.
+                "paperLookTimeInMinutes" to if (null in firstLooks || firstLooks.isEmpty()) -1.0 else (firstLooks.maxOf { it!! } - timed.first().second) / 60.0,
+                "correctAttempts" to answered.count { (it["marks"] as Double) > 0 }, "incorrectAttempts" to answered.count { (it["marks"] as Double) < 0 },
+                "unattempted" to left.size, "attempts" to attempts))
         }
         on("GET", "fiber_ms/test/feedback/skills") { call ->
             val test = test(call.query("test_code")) ?: return@on Reply.error(404, "No such test")
@@ -327,6 +360,10 @@ object TestRoutes {
             ?.let { it.value + mapOf("id" to it.key) }
     }
 
+    /** The session's events with their times (seconds), in the order of their times. */
+    private fun timed(session: Map<String, Any?>) = events(session).mapNotNull { e -> e["t"]?.toString()?.toLongOrNull()?.let { e to it } }
+        .sortedBy { it.second }
+
     /** The last answer event per question: the option letter given. */
     private fun answers(session: Map<String, Any?>): Map<String?, String?> = events(session)
         .filter { it["event_type"].toString().contains("answer", ignoreCase = true) && it["question_code"] != null }
@@ -364,9 +401,12 @@ object TestRoutes {
         "total_marks" to marks(test), "xpath" to test.code, "learnmap_id" to test.exam, "learnpath_name" to test.exam,
         "learning_map" to mapOf("exam_code" to test.exam, "subject" to test.subject, "test_url" to test.code))
 
+    /** The seconds a question is meant to take: an answer in under a third of it is too fast, one after it overtime. */
+    private const val IDEAL_TIME = 90L
+
     private fun question(q: Question, index: Int) = mapOf(
         "code" to q.code, "category" to q.type, "main_category" to q.type, "language" to "en", "version" to 1,
-        "question_index" to index, "difficulty_level" to q.difficulty, "ideal_time" to 90, "body" to q.text,
+        "question_index" to index, "difficulty_level" to q.difficulty, "ideal_time" to IDEAL_TIME, "body" to q.text,
         "marking_scheme" to mapOf("pmarks" to q.marks.toDouble(), "nmarks" to q.negative.toDouble(), "total_marks" to q.marks.toDouble(),
             "partial_marking" to false),
         "en" to mapOf("body" to q.text, "answers" to q.options.mapIndexed { i, o -> mapOf("code" to ('a' + i).toString(), "body" to o) }),
