@@ -24,7 +24,8 @@ object RecyclerViewUtils {
     @JvmStatic fun decorate(recyclerView: RecyclerView) = configure(recyclerView)
     @JvmStatic fun applyItemMargins(recyclerView: RecyclerView) = configure(recyclerView)
     @JvmStatic fun setupCardView(recyclerView: RecyclerView) = configure(recyclerView)
-    @JvmStatic fun setupCardView(view: View) { view.isNestedScrollingEnabled = false }
+    /** A card of a detail page: shown, its lists scrolling with the page. */
+    @JvmStatic fun setupCardView(view: View) { view.isNestedScrollingEnabled = false; show(view) }
 
     @JvmStatic fun show(view: View) {
         view.visibility = View.VISIBLE

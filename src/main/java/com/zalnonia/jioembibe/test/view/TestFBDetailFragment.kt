@@ -992,9 +992,9 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
     var isFeedBackResponseCollected = false
 
     fun setTimeManagementData(feedbackData: FeedbackAttemptsResponse?) {
-        // The time-management card is hidden before its lists are rebuilt.
+        // The time-management card is shown, and its lists are rebuilt below.
         binding?.viewHolderFourth?.root?.let {
-            RecyclerViewUtils.hideView(it)
+            RecyclerViewUtils.showView(it)
       }
         var firstListAdapter = TimeTakenAdapter(context, getString(R.string.subjects))
         val secondListAdapter = TimeTakenAdapter(context, getString(R.string.paper_reading_planning))

@@ -544,6 +544,9 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
         return ""
     }
 
+    /** The page's getSelectedQuestion: the bridge hands the question picked from the list on here. */
+    override fun selectQuestion(jsonQuestion: String) = getSelectedQuestion(jsonQuestion)
+
     // The web bridge's other calls: the question list's page makes none of them, so each does nothing.
     override fun getData(json: String?) {}
     override fun navigateToScreen(str: String) {}
@@ -551,7 +554,6 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
     override fun getEvent(jsonEvent: String?) {}
     override fun selectAnswer(jsonQuestion: String?) {}
     override fun deselectAnswer(jsonQuestion: String?) {}
-    override fun selectQuestion(jsonQuestion: String) {}
     override fun shareHandler(certificateJson: String?) {}
     override fun postClassActivity() {}
     override fun shareLiveClass() {}
@@ -696,8 +698,8 @@ class TestFBQuestionsFragment : BaseViewModelFragment<ResultDetailBinding, TestF
             viewModel?.childId = context?.getString(R.string.all_subjects) ?: ""
         }
         // The filter runs before the web view loads, so questionList is ready when the page calls
-        // setComponentLoaded.
-        viewModel?.filterType?.let { selectAttemptType(it) }
+        // setComponentLoaded. The kind is the one the detail's count button named (topicName).
+        viewModel?.let { it.filterType = it.topicName; selectAttemptType(it.filterType) }
         loadWebView()
         SegmentUtils.trackEventTestFeedbackQuestionLoadEnd("")
 

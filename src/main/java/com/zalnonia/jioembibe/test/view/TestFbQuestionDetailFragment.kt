@@ -115,10 +115,10 @@ class TestFbQuestionDetailFragment :
                 context?.getString(R.string.unattempted_attempts) ?: ""
             )
             binding?.materialTitleView?.text = modifiedTitle
-            // With no testCode on the view model, the list stays empty.
-            questions = if (viewModel?.testCode != null) {
+            // With no subject picked on the questions' list, the list stays empty.
+            questions = if (viewModel?.selectedSubject != null) {
                 filterQuestions(
-                    viewModel?.testCode!!,
+                    viewModel?.selectedSubject!!,
                     viewModel?.currentQuestion?.attemptTypeBadge.toString(),
                     viewModel?.topicName ?: ""
                 )

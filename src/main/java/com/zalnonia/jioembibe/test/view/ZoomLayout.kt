@@ -8,8 +8,8 @@ import android.view.ScaleGestureDetector
 import android.widget.FrameLayout
 
 /**
- * A frame the user can pinch to zoom its content (1x to 4x) and drag to pan while zoomed; the
- * feedback graphs and question pages sit in it.
+ * A frame the user can pinch to zoom its content (1x to 4x) and drag to pan while zoomed, or tap;
+ * the feedback graphs and question pages sit in it.
  */
 class ZoomLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -32,6 +32,8 @@ class ZoomLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         detector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> { lastX = event.x; lastY = event.y }
+            // A tap on the frame while it is not zoomed is a click: its listener opens what it shows.
+            MotionEvent.ACTION_UP -> if (scale == 1f && !detector.isInProgress) performClick()
             MotionEvent.ACTION_MOVE -> if (!detector.isInProgress && scale > 1f) {
                 apply(event.x - lastX, event.y - lastY)
                 lastX = event.x; lastY = event.y
