@@ -1,10 +1,12 @@
 package jobs
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.zalnonia.homework.R
 import com.zalnonia.jioembibe.home.view.MyHomeFragment
 import com.zalnonia.jioembibe.mobile.LandingActivity
@@ -12,12 +14,14 @@ import com.zalnonia.jioembibe.test.view.SelectChaptersFragment
 import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.test.view.SelectSubjectsFragment
 import com.zalnonia.jioembibe.test.view.TestFBDetailFragment
+import com.zalnonia.jioembibe.test.view.TestFBQuestionsFragment
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
 import com.zalnonia.jioembibe.test.view.TestFragment
 import com.zalnonia.jioembibe.test.view.TestSummaryFragment
 import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
 import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestInstructionFragment
 import app.test2.TestCustomScreenDialog
+import app.webbridge.WebBridge
 import com.zalnonia.monetisation.ui.accessended.AccessEndedFragment
 import mi.JavascriptBridge
 import analytics.AboutInstructionsAdapter
@@ -232,8 +236,43 @@ class TestJobsTest {
         Launch.settle()
         assertEquals("7", detail.binding!!.viewHolderFirst.actionText.text.toString())
         assertEquals("16", detail.binding!!.viewHolderFirst.titleText.text.toString())
+        // Back on the feedback, each card reads in words, whole on screen once scrolled to.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        val feedbackCards = Launch.await<TestFeedbackFragment>(activity)
+        Launch.settle({ feedbackCards.binding?.negativeBehaviourCount?.text.toString() == "2" }, 10000)
+        val words = with(feedbackCards.binding!!) { listOf(cvDoubleScore, cvQuestionAnalysis, cvAvgTimeTaken, topSkillCard, cvStrengthAnalysis,
+            cvWeaknessAnalysis, cvSincerityScorePositive, cvSincerityScoreNegative) }.map { card ->
+            card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
+            Launch.settle(millis = 300)
+            assertTrue(texts(card).toString(), Launch.onScreen(card))
+            texts(card).filter { it.isNotBlank() }
+        }
+        assertEquals(listOf(listOf("Score", feedbackCards.getString(R.string.your_ncurrent_nscore), "7", "Your potential score with Achieve", "16"), listOf("Question analysis"),
+            listOf("Average time spent", "Per question", feedbackCards.binding!!.minutesPerQuestion.text.toString(), "minutes"), listOf("Your top skill"),
+            listOf("Strength", "Chapters you got right"), listOf("Weakness", "Chapters you got wrong"),
+            listOf("Understand my positive behavior", "Behaviour", "1"), listOf("Understand my negative behavior", "Behaviours", "2")), words)
+        // The question-wise analysis opens its detail: its attempt buttons count the 2 right, the 1 wrong and the 1 left, split by time.
+        tap({ feedbackCards.view }, "Question analysis")
+        val analysis = Launch.await<TestFBDetailFragment>(activity)
+        Launch.settle()
+        fun count(kind: Int) = texts(analysis.view).firstNotNullOfOrNull { Regex("(\\d+) " + analysis.getString(kind)).matchEntire(it) }
+            ?.groupValues?.get(1)?.toInt() ?: throw AssertionError("no count of ${analysis.getString(kind)}: " + texts(analysis.view))
+        val kinds = listOf(listOf(R.string.perfect_attempts, R.string.too_fast_correct_attempts, R.string.overtime_correct_attempts),
+            listOf(R.string.incorrect_attempts, R.string.wasted_attempts, R.string.overtime_incorrect_attempts),
+            listOf(R.string.intime_unattempted, R.string.overtime_unattempted))
+        assertEquals(listOf(4, 2, 1, 1), listOf(count(R.string.all_attempts)) + kinds.map { it.sumOf { kind -> count(kind) } })
+        // A button with a count opens that kind's questions: the list page, loaded (the page's bridge call), lists as many.
+        val kind = kinds.flatten().first { count(it) > 0 }
+        val counted = count(kind)
+        tap({ analysis.view }, "$counted ${analysis.getString(kind)}")
+        val questions = Launch.await<TestFBQuestionsFragment>(activity)
+        val listPage = shadowOf(questions.binding!!.webView)
+        (listPage.getJavascriptInterface("CommonAndroidAPI") as WebBridge).setComponentLoaded()
+        Launch.settle({ listPage.lastEvaluatedJavascript.orEmpty().contains("setQuestionList") }, 5000)
+        val listed = JsonParser.parseString(listPage.lastEvaluatedJavascript.substringAfter("setQuestionList(").removeSuffix(")")).asJsonArray
+        assertEquals(counted, listed.size())
         // Back on the test tab, the finished test's card is headed as the others are.
-        repeat(2) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
+        repeat(3) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
         val list = Launch.await<TestFragment>(activity).binding!!.rvItems
         Launch.settle({ "Finished tests" in cards(list) }, 10000)
         assertTrue(cards(list).toString(), "Finished tests" in cards(list))
