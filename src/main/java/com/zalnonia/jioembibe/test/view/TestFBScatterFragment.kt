@@ -115,6 +115,11 @@ class TestFBScatterFragment : BaseViewModelFragment<ProgressCardBinding, TestFee
                 attemptType = persistenceManager.getString2("attemptType")
                 currentSubject = persistenceManager.getString2("currentQWASubject")
                 uiThread {
+                    // The plot's views, as ScatterPlotUpdate names them, measured and drawn into below.
+                    binding?.apply {
+                        plot = topPanel; plotLine = bottomPanel; xLabelsView = centerPanel
+                        firstLookTimeLabel = rightPanel; firstLookTimeFL = leftPanel; yLabelsView = footerPanel
+                    }
                     data = PlotRevampedNormalizer(
                         testAttemptsRes,
                         testQuestionResponse,
