@@ -98,7 +98,8 @@ class TimeTakenAdapter(var context: Context?, val type: String) :
     inner class TimeTakenViewHolder(
         val binding: AbstractSummaryCardBinding
     ) :
-        RecyclerView.ViewHolder(binding.root) {
+        // The row's own view (getRoot), not the binding's field root, which is the card's inner layout.
+        RecyclerView.ViewHolder(binding.getRoot()) {
         /**
          * Set once per holder. The position and label are read at tap time, so they follow the
          * holder's current row.
