@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import start.Launch
 import start.SignIn
 
@@ -163,12 +165,7 @@ class TestJobsTest {
         Launch.settle()
         summary = Launch.await<TestSummaryFragment>(activity, 10000)
         val content = summary.viewModel!!.selectedContentData.value!!
-        summary.testHandlerHelperClass.launchTest(summary.requireContext(), content.xpath, content.bundleId!!, content.title!!,
-            Gson().toJson(content), null, false, false, "", viewModel = summary.testActivityViewModel, owner = summary,
-            version = summary.sessionVersion) { destination, bundle ->
-            bundle.putString("version", summary.sessionVersion)
-            summary.navigateToScreen(destination, bundle)
-        }
+        startBehindTheCheck(summary)
         // A fresh test opens its instructions; the learner agrees to them and starts, which opens the test screen.
         val instructions = Launch.await<FiberTestInstructionFragment>(activity, 10000)
         Launch.settle({ find(instructions.view, "100%") != null })
@@ -190,30 +187,22 @@ class TestJobsTest {
         // The question is a web page, which Robolectric doesn't run: the test calls the page's bridge as its taps do.
         val bridge = page.getJavascriptInterface("CommonAndroidAPI") as JavascriptBridge
         bridge.setComponentLoaded()
-        fun shows(code: String) {
-            Launch.settle({ page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\"") }, 5000)
-            assertTrue(code, page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\""))
-        }
-        shows("q-101")
+        shows(page, "q-101")
         assertTrue(page.lastEvaluatedJavascript.contains("The focal length of a concave mirror"))
         // A right answer, a wrong one, a question saved with none (skipped) and a right one, each by "save and next".
         for ((code, answer) in listOf("q-101" to "b", "q-102" to "c", "q-103" to null, "q-104" to "c")) {
-            shows(code)
+            shows(page, code)
             answer?.let { bridge.selectAnswer(it) }
             Launch.touch(app, test.binding.descriptionText)
             Launch.settle()
         }
         // Submit, confirm in the summary dialog, then the submitted dialog's button leaves for the feedback.
         Launch.touch(app, test.binding.actionText)
-        fun dialog(tag: String): TestCustomScreenDialog {
-            Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null }, 10000)
-            return test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog
-        }
         // The summary dialog counts the three answered (its layout's valueD) and the one skipped (not answered, valueC).
-        val counts = dialog("test_submit_dialog").submitLightBinding!!
+        val counts = dialog(test, "test_submit_dialog").submitLightBinding!!
         assertEquals(listOf("3", "1"), listOf(counts.valueD.text.toString(), counts.valueC.text.toString()))
         Launch.touch(app, counts.headerText)
-        val submitted = dialog("test_submited_dialog")
+        val submitted = dialog(test, "test_submited_dialog")
         assertTrue(texts(submitted.view).toString(), texts(submitted.view).contains(submitted.getString(R.string.test_submit_successfull)))
         Launch.touch(app, submitted.submitLightBinding!!.titleText)
         assertTrue(test.isFinishing)
@@ -280,6 +269,18 @@ class TestJobsTest {
         assertTrue(cards(list).toString(), "Finished tests" in cards(list))
     }
 
+    /** Waits for the question page to be handed the question [code] (its bridge's last call), and checks it was. */
+    private fun shows(page: ShadowWebView, code: String) {
+        Launch.settle({ page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\"") }, 5000)
+        assertTrue(code, page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\""))
+    }
+
+    /** The test screen's dialog under [tag], once it shows. */
+    private fun dialog(test: FragmentActivity, tag: String): TestCustomScreenDialog {
+        Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null }, 10000)
+        return test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog
+    }
+
     /** Starts the summary's test behind the subscription check, as takeATest does (the check's other branch for a paid learner). */
     private fun startBehindTheCheck(summary: TestSummaryFragment) {
         val content = summary.viewModel!!.selectedContentData.value!!
@@ -323,11 +324,7 @@ class TestJobsTest {
         val page = shadowOf(test.questionFragment!!.binding!!.webView)
         val bridge = page.getJavascriptInterface("CommonAndroidAPI") as jsbridge.JavascriptBridge
         bridge.setComponentLoaded()
-        fun shows(code: String) {
-            Launch.settle({ page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\"") }, 5000)
-            assertTrue(code, page.lastEvaluatedJavascript.orEmpty().contains("\"code\":\"$code\""))
-        }
-        shows("q-101")
+        shows(page, "q-101")
         assertTrue(page.lastEvaluatedJavascript.contains("The focal length of a concave mirror"))
         // The palette lists the paper's questions; each control reads its word and is whole on screen.
         val palette = test.binding.listView
@@ -338,21 +335,17 @@ class TestJobsTest {
         // An answer and Save and next move to q-102, where Skip shows; Previous returns.
         bridge.selectAnswer("b")
         Launch.touch(test, test.binding.scoreText)
-        shows("q-102")
+        shows(page, "q-102")
         assertTrue(Launch.onScreen(test.binding.skipButton) && (test.binding.skipButton as TextView).text.toString() == "Skip")
         Launch.touch(test, test.binding.subtitleText)
-        shows("q-101")
+        shows(page, "q-101")
 
         // Submit: the summary dialog counts her answer (valueD) and the question left (valueC); confirming submits.
         Launch.touch(test, test.binding.statusText)
-        fun dialog(tag: String): TestCustomScreenDialog {
-            Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null }, 10000)
-            return test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog
-        }
-        val counts = dialog("test_submit_dialog").submitLightBinding!!
+        val counts = dialog(test, "test_submit_dialog").submitLightBinding!!
         assertEquals(listOf("1", "1"), listOf(counts.valueD.text.toString(), counts.valueC.text.toString()))
         Launch.touch(test, counts.headerText)
-        Launch.touch(test, dialog("test_submited_dialog").submitLightBinding!!.titleText)
+        Launch.touch(test, dialog(test, "test_submited_dialog").submitLightBinding!!.titleText)
         assertTrue(test.isFinishing)
         // Back on the test tab, the feedback reads the stand-in's marking: q-101 right (+4), q-102 left, of 8.
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
