@@ -277,7 +277,7 @@ object TestRoutes {
             Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(), "questions" to questions(test).size,
                 "answered" to questions(test).count { !a[it.code].isNullOrEmpty() }, "correct_answer" to skills.sumOf { it.third },
                 "skillset" to skills.map { (skill, qs, right) -> mapOf("skill" to skill, "accuracy" to right * 100.0 / qs.size) },
-                "top_skill" to top?.first, "topSkillData" to top?.let { (skill, qs, right) ->
+                "top_skill" to top?.first, "top_skill_data" to top?.let { (skill, qs, right) ->
                     mapOf("skill" to skill, "questions" to qs.size.toString(), "correct_answer" to right.toString(),
                         "answered" to qs.count { !a[it.code].isNullOrEmpty() }.toString())
                 }))

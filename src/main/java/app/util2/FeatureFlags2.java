@@ -28,7 +28,6 @@ public final class FeatureFlags2 {
    public static boolean isLearnLoaded;
    public static boolean isMobile;
    public static boolean isNavigating;
-   public static boolean isPending;
    public static boolean isPhoneNumberHintEnabled;
    public static boolean isPortraitOnly;
    public static boolean isActive;

@@ -1393,8 +1393,9 @@ class TestFBDetailFragment : BaseViewModelFragment<AbstractTestCardBinding, Test
     }
 
     override fun setupViews() {
-        // Data counts as ready only while FeatureFlags2.isPending is false.
-        isDataReady = !FeatureFlags2.isPending
+        // On a phone (FeatureFlags2.isMobile, set by LandingActivity) a chapter button opens the chapter-wise
+        // analysis page; elsewhere it shows its list in place.
+        isDataReady = !FeatureFlags2.isMobile
 
         try {
             // Scoping to the activity rather than this fragment shares one TestFeedbackViewModel
