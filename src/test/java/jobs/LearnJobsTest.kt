@@ -242,10 +242,7 @@ class LearnJobsTest {
         Launch.settle({ tile(list, "Science") != null }, 15000)
         tap(activity, tile(list, "Science")!!)
         // Behind the check (the test's own call makes Tara's plan paid): the chapter's touch opens its topics.
-        val paid = Launch.await<BookSummaryFragment>(activity).persistenceManager
-        val (status, validity) = paid.getString2("USER_SUBSCRIPTION_STATUS") to paid.getLongValue("VALIDITY")
-        paid.putString2("USER_SUBSCRIPTION_STATUS", "ACTIVE")
-        paid.putLong2("VALIDITY", System.currentTimeMillis() + 86400000)
+        val unpaid = SignIn.paid(Launch.await<BookSummaryFragment>(activity).requireContext())
         tap(activity, "1. Light: Reflection and Refraction")
         val topics = Launch.await<BookTopicFragment>(activity)
         Launch.settle({ shown(topics.requireView(), "1.1. Spherical Mirrors") != null })
@@ -266,8 +263,7 @@ class LearnJobsTest {
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
         Launch.settle({ shown(Launch.await<BookTopicFragment>(activity).requireView(), "1.1. Spherical Mirrors")?.isShown == true })
         assertTrue(shown(Launch.await<BookTopicFragment>(activity).requireView(), "1.1. Spherical Mirrors")!!.isShown)
-        paid.putString2("USER_SUBSCRIPTION_STATUS", status)
-        paid.putLong2("VALIDITY", validity)
+        unpaid()
     }
 
     @Test
@@ -393,10 +389,7 @@ class LearnJobsTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         // Behind the check (the test's own call makes her plan paid): the same touch opens the chapter's practice from the assignment.
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
-        val paid = Launch.await<AssignmentDetailsFragment>(activity).persistenceManager
-        val (status, validity) = paid.getString2("USER_SUBSCRIPTION_STATUS") to paid.getLongValue("VALIDITY")
-        paid.putString2("USER_SUBSCRIPTION_STATUS", "ACTIVE")
-        paid.putLong2("VALIDITY", System.currentTimeMillis() + 86400000)
+        val unpaid = SignIn.paid(Launch.await<AssignmentDetailsFragment>(activity).requireContext())
         // The details, shown again, read the assignment anew.
         Launch.settle(Launch.quiet())
         Launch.touch(activity, assigned(Launch.await<AssignmentDetailsFragment>(activity).binding!!.assignmentDetailsRv, "Assigned practice"))
@@ -405,8 +398,7 @@ class LearnJobsTest {
         assertEquals(PracticeActivity::class.java.name, started.component?.className)
         assertEquals(listOf(true, "ch-light", "class-10a", "school-1", "hw-1"), listOf(started.getBooleanExtra("from_assignment", false),
             started.getStringExtra("content_id"), started.getStringExtra("classId"), started.getStringExtra("schoolId"), started.getStringExtra("source_id")))
-        paid.putString2("USER_SUBSCRIPTION_STATUS", status)
-        paid.putLong2("VALIDITY", validity)
+        unpaid()
         // Light: chapter test lists its test, whose touch meets the check the same way.
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
         Launch.touch(activity, assigned(details("Light: chapter test"), "Assigned test"))

@@ -179,10 +179,7 @@ class PayVideoJobsTest {
         val summary = Launch.await<VideoSummaryFragment>(activity)
         Launch.settle({ views(summary.requireView()).any { it is TextView && it.isShown && it.text.toString() == "How a concave mirror forms an image" } })
         // Behind the subscription check (the test's own call makes her plan paid): the summary's play control starts the player.
-        val paid = PersistenceManager(activity)
-        val (status, validity) = paid.getString2("USER_SUBSCRIPTION_STATUS") to paid.getLongValue("VALIDITY")
-        paid.putString2("USER_SUBSCRIPTION_STATUS", "ACTIVE")
-        paid.putLong2("VALIDITY", System.currentTimeMillis() + 86400000)
+        val unpaid = SignIn.paid(activity)
         touch(activity, summary.requireView().findViewById(R.id.ivBack), { shadowOf(activity).peekNextStartedActivity() != null })
         val play = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, play.component?.className)
@@ -209,8 +206,7 @@ class PayVideoJobsTest {
         val video = shadowOf(next).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, video.component?.className)
         assertTrue(video.getStringExtra("video_url")!!.contains("/media/videos/102."))
-        paid.putString2("USER_SUBSCRIPTION_STATUS", status)
-        paid.putLong2("VALIDITY", validity)
+        unpaid()
     }
 
     @Test

@@ -32,6 +32,18 @@ object SignIn {
         check(prefs.getBoolean2("logged_in")) { "sign-in as $login did not complete" }
     }
 
+    /**
+     * Behind the subscription check: the test's own call marks the signed-in learner's plan paid
+     * (USER_SUBSCRIPTION_STATUS, VALIDITY a day on); the returned call puts her values back.
+     */
+    fun paid(context: Context): () -> Unit {
+        val prefs = PersistenceManager(context)
+        val (status, validity) = prefs.getString2("USER_SUBSCRIPTION_STATUS") to prefs.getLongValue("VALIDITY")
+        prefs.putString2("USER_SUBSCRIPTION_STATUS", "ACTIVE")
+        prefs.putLong2("VALIDITY", System.currentTimeMillis() + 86400000)
+        return { prefs.putString2("USER_SUBSCRIPTION_STATUS", status); prefs.putLong2("VALIDITY", validity) }
+    }
+
     /** Starts the app (Launch.app()), signs in as Asha (or the given login) and returns the activity that shows the home. */
     fun home(login: String = LOGIN): LandingActivity {
         val start = Launch.app()
