@@ -245,7 +245,8 @@ object TestRoutes {
                         else -> mapOf("fast" to "Wasted", "over" to "OvertimeIncorrect").getOrDefault(pace, "Incorrect")
                     })
             }
-            fun count(badge: String) = attempts.count { it["attemptTypeBadge"] == badge }
+            fun badged(badge: String) = attempts.filter { it["attemptTypeBadge"] == badge }
+            fun count(badge: String) = badged(badge).size
             fun minutes(list: List<Map<String, Any?>>, over: Boolean = false) =
                 list.sumOf { (it["timeSpent"] as Double) - if (over) IDEAL_TIME.toDouble() else 0.0 } / 60
             val (answered, left) = attempts.partition { !(it["answer"] as String?).isNullOrEmpty() }
@@ -258,8 +259,8 @@ object TestRoutes {
                         "incorrectCount" to count("Incorrect"), "otiCount" to count("OvertimeIncorrect"), "marksScored" to score(test, session).toDouble(),
                         "totalMarks" to marks(test).toDouble(), "timeSpent" to total.toString()))),
                 "answeredMinutes" to minutes(answered), "nonAttemptTimeInMin" to minutes(left),
-                "otcMinutes" to minutes(attempts.filter { it["attemptTypeBadge"] == "OvertimeCorrect" }, true),
-                "otiMinutes" to minutes(attempts.filter { it["attemptTypeBadge"] == "OvertimeIncorrect" }, true),
+                "otcMinutes" to minutes(badged("OvertimeCorrect"), true),
+                "otiMinutes" to minutes(badged("OvertimeIncorrect"), true),
                 "minutesUsedPerQuestion" to if (attempts.isEmpty()) 0.0 else total / 60.0 / attempts.size,
                 // From the first event until the last question was first seen; -1 while one was never seen.
                 "paperLookTimeInMinutes" to if (null in firstLooks || firstLooks.isEmpty()) -1.0 else (firstLooks.maxOf { it!! } - timed.first().second) / 60.0,
