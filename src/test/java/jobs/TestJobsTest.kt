@@ -332,10 +332,16 @@ class TestJobsTest {
         val controls = listOf(test.binding.scoreText, test.binding.subtitleText, test.binding.valueText!!, test.binding.statusText, palette)
         assertTrue(controls.all { Launch.onScreen(it) } && palette.childCount == 2)
         assertEquals(listOf("Save and next", "Previous", "Mark for review", "Submit"), controls.take(4).map { (it as TextView).text.toString() })
-        // An answer and Save and next move to q-102, where Skip shows; Previous returns.
+        // The countdown shows the time left of the test's 10 minutes.
+        val timeLeft = { Regex("00:0\\d:\\d\\d").matches(test.binding.valueText3.text) }
+        Launch.settle(timeLeft)
+        assertTrue(timeLeft() && Launch.onScreen(test.binding.valueText3))
+        // An answer and Save and next move to q-102 and the palette's highlight with it, where Skip shows; Previous returns.
         bridge.selectAnswer("b")
         Launch.touch(test, test.binding.scoreText)
         shows(page, "q-102")
+        Launch.settle({ palette.getChildAt(1).alpha > palette.getChildAt(0).alpha })
+        assertTrue(palette.getChildAt(1).alpha > palette.getChildAt(0).alpha)
         assertTrue(Launch.onScreen(test.binding.skipButton) && (test.binding.skipButton as TextView).text.toString() == "Skip")
         Launch.touch(test, test.binding.subtitleText)
         shows(page, "q-101")

@@ -316,6 +316,10 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
         }
         // The loaded test sets up the question fragment, the question and section strips and the submit button.
         viewModel.isReadyLiveData.observe(this, app.test.observer.TestSetupObserver(this, 0))
+        // With the test loaded, the server's time starts its countdown (TestStartObserver), as in TestActivity.
+        viewModel.isReadyLiveData.observe(this) { viewModel.getTime().observe(this, app.test.observer.TestStartObserver(this, true, 0)) }
+        // Each question shown moves the palette's highlight and sets its status (FragmentObserver).
+        viewModel.isQuestionChangedLiveData.observe(this, app.home.ui.FragmentObserver(this))
         observeTestData(false)
         // Returning false lets the touch continue to normal handling after the drop-down closes.
         binding.summaryLayout?.setOnTouchListener { _, _ ->
@@ -851,20 +855,13 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
     }
 
     /**
-     * A zero or negative time submits immediately. The timer only acts on finish; ticks do
-     * nothing.
+     * A zero or negative time submits immediately. Otherwise [LightModeTestTimer] shows the time
+     * left each second and submits, or moves to the next locked section, when it runs out.
      */
     fun startCountdown(time: Long) {
         endTime = time
         if (time > 0L) {
-            val countDownTimer: CountDownTimer = object : CountDownTimer(time, 1000L) {
-                override fun onTick(millisUntilFinished: Long) = Unit
-                override fun onFinish() {
-                    submitTest(false, true)
-                }
-            }
-            timer = countDownTimer
-            countDownTimer.start()
+            timer = app.test.observer.LightModeTestTimer(time, this).start()
         } else {
             submitTest(false, true)
         }
@@ -1095,8 +1092,8 @@ class LightModeTestActivity : BaseActivity<ReportBinding, TestActivityViewModel>
                             request.embiums = embiums.toString()
                         }
                     }
-                    // endTime holds the countdown length given to startCountdown, in milliseconds.
-                    // With startTime at its initial 0, a 1800000 ms countdown reports 1800
+                    // endTime holds the countdown length given to startCountdown, in milliseconds,
+                    // and startTime the time left at the last tick: 1800000 and 1500000 report 300
                     // seconds.
                     request.activity_duration = (endTime - startTime) / 1000
                     summaryContent.duration?.let { duration ->
