@@ -283,22 +283,37 @@ object TestRoutes {
                         "answered" to qs.count { !a[it.code].isNullOrEmpty() }.toString())
                 }))
         }
-        // Revision lists: the topics (or chapters) the learner got wrong or left, and all of the test's.
-        for ((path, level) in listOf("testsubmission_ms_fiber/v1/topic/revision" to "topic", "testsubmission_ms_fiber/v2/chapter/revision" to "chapter")) {
+        // Revision lists, named as the feedback picks them: the test's chapters and topics that the learner got wrong (one of
+        // their questions answered wrong), else got right (one answered right), else did not attempt. Each list carries its
+        // chapters and its topics, as the detail reads one or the other by the test's level; the weakness filter reads
+        // "overall", the others "normal".
+        for (path in listOf("testsubmission_ms_fiber/v1/topic/revision", "testsubmission_ms_fiber/v2/chapter/revision")) {
             on("GET", path) { call ->
                 val test = test(call.query("testCode")) ?: return@on Reply.error(404, "No such test")
                 val session = last(test, call.query("userId")) ?: return@on Reply.error(404, "Test not taken")
-                val weak = weakTopics(test, call.query("userId") ?: session["child"].toString())
-                fun revision(topics: List<DataSet.Topic>) = if (level == "topic")
-                    mapOf("topic_list" to topics.map { it.code }, "topicListData" to topics.map { mapOf("topic_code" to it.code, "topic_name" to it.name, "title" to it.name) })
-                else topics.map { data.chapterOf(it) }.distinct().let { chapters ->
-                    mapOf("chapter_list" to chapters.map { it.code }, "chapterListData" to chapters.map { ch ->
-                        mapOf("code" to ch.code, "name" to ch.name, "chapter_name" to ch.name, "subject" to data.bookOf(ch).subject,
-                            "topic_learnpath_list" to ch.topics.map { ContentRoutes.learnmap(data.bookOf(ch), ch, it) })
-                    })
+                val a = answers(session)
+                fun right(q: Question) = a[q.code] == ('a' + q.answer).toString()
+                fun kind(qs: List<Question>) = when {
+                    qs.any { !a[it.code].isNullOrEmpty() && !right(it) } -> "Got Wrong"; qs.any(::right) -> "Got Right"; else -> "Did Not Attempt"
                 }
-                Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(), "normal" to listOf(revision(weak)),
-                    "overall" to listOf(revision(questions(test).mapNotNull { data.topic(it.topic) }.distinct()))))
+                fun counts(qs: List<Question>) = mapOf("total_questions" to qs.size.toString(),
+                    "attempted" to qs.count { !a[it.code].isNullOrEmpty() }.toString(), "correct_attempts" to qs.count(::right).toString())
+                val topics = questions(test).groupBy { data.topic(it.topic)!! }
+                fun topicData(t: DataSet.Topic, qs: List<Question>) = mapOf("id" to t.code, "topic_code" to t.code, "topic_name" to t.name,
+                    "title" to t.name, "type" to "topic", "subject" to data.bookOf(data.chapterOf(t)).subject) + counts(qs)
+                val revisions = listOf("Got Right", "Got Wrong", "Did Not Attempt").flatMap { k ->
+                    val chapters = questions(test).groupBy { data.chapterOf(data.topic(it.topic)!!) }.filterValues { kind(it) == k }
+                    val kept = topics.filterValues { kind(it) == k }
+                    val list = mapOf("topic_list" to kept.keys.map { it.code }, "topic_list_data" to kept.map { (t, qs) -> topicData(t, qs) },
+                        "chapter_list" to chapters.keys.map { it.code }, "chapter_list_data" to chapters.map { (ch, qs) ->
+                            val book = data.bookOf(ch)
+                            mapOf("code" to ch.code, "name" to ch.name, "chapter_name" to ch.name, "subject" to book.subject,
+                                "lmformat" to ContentRoutes.learnmap(book, ch), "topic_learnpath_list" to ch.topics.map { ContentRoutes.learnmap(book, ch, it) },
+                                "chapter_topics_meta_list" to topics.filterKeys { it in ch.topics }.map { (t, tq) -> topicData(t, tq) }) + counts(qs)
+                        })
+                    listOf(list + ("display_name" to "Chapters You $k In This Test"), list + ("display_name" to "Topics You $k In This Test"))
+                }
+                Reply.ok(mapOf("feedBackId" to session["id"].toString().toLong(), "normal" to revisions, "overall" to revisions))
             }
         }
         on("GET", "fiber_ms/test/feedback/improve-strategy") { call ->
