@@ -14,6 +14,7 @@ import com.zalnonia.jioembibe.mobile.LandingActivity
 import com.zalnonia.jioembibe.test.view.SelectChaptersFragment
 import com.zalnonia.jioembibe.test.view.SelectConfigurationsFragment
 import com.zalnonia.jioembibe.test.view.SelectSubjectsFragment
+import com.zalnonia.jioembibe.test.view.TestCwaFragment
 import com.zalnonia.jioembibe.test.view.TestFBDetailFragment
 import com.zalnonia.jioembibe.test.view.TestFBQuestionsFragment
 import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
@@ -262,6 +263,16 @@ class TestJobsTest {
         Launch.settle({ listPage.lastEvaluatedJavascript.orEmpty().contains("setQuestionList") }, 5000)
         val listed = JsonParser.parseString(listPage.lastEvaluatedJavascript.substringAfter("setQuestionList(").removeSuffix(")")).asJsonArray
         assertEquals(counted, listed.size())
+        // Back on the feedback, the strength card opens the chapters' analysis, whose chapters you got right open their
+        // list: Electricity, with her one answer right (its other question left), where Light holds her wrong one.
+        repeat(2) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
+        Launch.touch(app, Launch.await<TestFeedbackFragment>(activity).binding!!.cvStrengthAnalysis)
+        val strength = Launch.await<TestFBDetailFragment>(activity)
+        tap({ strength.view }, strength.getString(R.string.chapters_you_got_right))
+        val chapters = Launch.await<TestCwaFragment>(activity).binding!!.chaptersRecyclerView
+        Launch.settle({ chapters.childCount > 0 })
+        assertTrue(Launch.onScreen(chapters.getChildAt(0)))
+        assertEquals(listOf("Electricity", "1 correct out of 1", "Total questions: 2"), texts(chapters).filter { it.isNotBlank() })
         // Back on the test tab, the finished test's card is headed as the others are.
         repeat(3) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
         val list = Launch.await<TestFragment>(activity).binding!!.rvItems
