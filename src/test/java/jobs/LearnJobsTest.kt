@@ -246,10 +246,12 @@ class LearnJobsTest {
         tap(activity, "1. Light: Reflection and Refraction")
         val topics = Launch.await<BookTopicFragment>(activity)
         Launch.settle({ shown(topics.requireView(), "1.1. Spherical Mirrors") != null })
-        // The cheat sheet's card, worded and whole on screen once scrolled to.
-        val card = topics.binding!!.cheatSheet!!.root.also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-        Launch.settle({ Launch.onScreen(card) })
-        for (text in listOf("Points to remember", "Light: Reflection and Refraction")) assertTrue(text, Launch.onScreen(shown(card, text)!!))
+        // The cheat sheet's card, worded and whole on screen once scrolled to (again, as a finger's swipe does, should the
+        // page be laid out again as its topics and pictures come).
+        val card = topics.binding!!.cheatSheet!!.root
+        val texts = listOf("Points to remember", "Light: Reflection and Refraction").map { shown(card, it)!! }
+        Launch.settle({ (texts + card).all(Launch::onScreen).also { if (!it) card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true) } })
+        for (text in texts) assertTrue(text.text.toString(), Launch.onScreen(text))
         // Its touch opens the sheet, titled with the chapter's name, its page the stand-in's sheet for the chapter.
         Launch.touch(activity, card)
         val sheet = Launch.await<CheatSheetFragment>(activity)
