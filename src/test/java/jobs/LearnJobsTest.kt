@@ -380,10 +380,10 @@ class LearnJobsTest {
         }
         // Light: practice lists Light's practice, its name and question count whole on screen.
         val list = details("Light: practice")
-        // Scrolled to, as a finger's swipe does.
-        val practice = assigned(list, "Assigned practice").also { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        // Scrolled to (again inside the wait, should the page be laid out again), as a finger's swipe does.
+        val practice = assigned(list, "Assigned practice")
         val texts = listOf("Light: Reflection and Refraction", "2 questions").map { shown(practice, it)!! }
-        Launch.settle({ texts.all { Launch.onScreen(it) } })
+        Launch.settle({ texts.all { Launch.onScreen(it) }.also { if (!it) practice.requestRectangleOnScreen(Rect(0, 0, practice.width, practice.height), true) } })
         for (text in texts) assertTrue(text.text.toString(), Launch.onScreen(text))
         // Asha's trial has ended: its touch meets the subscription check, which opens the access-ended page.
         Launch.touch(activity, assigned(list, "Assigned practice"))
