@@ -93,9 +93,10 @@ class HomeworkPracticeJobsTest {
         click("sign in")
         Launch.await<HwMainFragment>(activity)
         type(name)
-        // Save does nothing until the account's profile has come from the server, which nothing on screen shows.
-        Launch.settle(Launch.quiet(), 30000)
-        click("save")
+        // Save does nothing until the account's profile has come from the server, which nothing on screen shows:
+        // until the class room offers its way in, the finger taps Save again every few seconds.
+        val joined = { layout(); nodes().any { text(it).contains("go to classroom", true) } }
+        repeat(12) { if (!joined()) { if (nodes().any { text(it).equals("save", true) }) click("save"); Launch.settle(joined, 5000) } }
         click("go to classroom")
         Launch.settle({ layout(); nodes().any { text(it) == "Light: practice" } }, 30000)
     }
