@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
+import android.os.Looper
 import android.widget.RadioButton
 import android.widget.TextView
 import app.download.OfflineDownloadManager
@@ -68,6 +69,7 @@ import com.zalnonia.monetisation.ui.billing.BillingFormFragment
 import com.zalnonia.monetisation.ui.foundernote.FounderNoteFragment
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The jobs of the video player, downloads, plans and payment, dialogs, sign-on and updates, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -206,6 +208,15 @@ class PayVideoJobsTest {
         val video = shadowOf(next).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, video.component?.className)
         assertTrue(video.getStringExtra("video_url")!!.contains("/media/videos/102."))
+        // Replay plays the same video again; on the screen opened again and left alone, the countdown plays the next video.
+        val replay = Robolectric.buildActivity(RecommendationActivity::class.java, started).setup().get()
+        touch(replay, replay.binding.replayLayout, { shadowOf(replay).peekNextStartedActivity() != null })
+        assertEquals(started.getStringExtra("video_url"), shadowOf(replay).nextStartedActivity.getStringExtra("video_url"))
+        val alone = Robolectric.buildActivity(RecommendationActivity::class.java, started).setup().get()
+        Launch.settle({ Launch.onScreen(alone.binding.autoplayTitle) && alone.binding.autoplayTitle.text.isNotEmpty() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        Launch.settle({ shadowOf(alone).peekNextStartedActivity() != null })
+        assertTrue(shadowOf(alone).nextStartedActivity.getStringExtra("video_url")!!.contains("/media/videos/102."))
         unpaid()
     }
 
