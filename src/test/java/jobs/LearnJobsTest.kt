@@ -250,7 +250,7 @@ class LearnJobsTest {
         // page be laid out again as its topics and pictures come).
         val card = topics.binding!!.cheatSheet!!.root
         val texts = listOf("Points to remember", "Light: Reflection and Refraction").map { shown(card, it)!! }
-        Launch.settle({ (texts + card).all(Launch::onScreen).also { if (!it) card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true) } })
+        Launch.scrollTo(card, texts + card)
         for (text in texts) assertTrue(text.text.toString(), Launch.onScreen(text))
         // Its touch opens the sheet, titled with the chapter's name, its page the stand-in's sheet for the chapter.
         Launch.touch(activity, card)
@@ -383,7 +383,7 @@ class LearnJobsTest {
         // Scrolled to (again inside the wait, should the page be laid out again), as a finger's swipe does.
         val practice = assigned(list, "Assigned practice")
         val texts = listOf("Light: Reflection and Refraction", "2 questions").map { shown(practice, it)!! }
-        Launch.settle({ texts.all { Launch.onScreen(it) }.also { if (!it) practice.requestRectangleOnScreen(Rect(0, 0, practice.width, practice.height), true) } })
+        Launch.scrollTo(practice, texts)
         for (text in texts) assertTrue(text.text.toString(), Launch.onScreen(text))
         // Asha's trial has ended: its touch meets the subscription check, which opens the access-ended page.
         Launch.touch(activity, assigned(list, "Assigned practice"))

@@ -1,6 +1,5 @@
 package jobs
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -234,8 +233,7 @@ class TestJobsTest {
         Launch.settle({ feedbackCards.binding?.negativeBehaviourCount?.text.toString() == "2" }, 10000)
         val words = with(feedbackCards.binding!!) { listOf(cvDoubleScore, cvQuestionAnalysis, cvAvgTimeTaken, topSkillCard, cvStrengthAnalysis,
             cvWeaknessAnalysis, cvSincerityScorePositive, cvSincerityScoreNegative) }.map { card ->
-            card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true)
-            Launch.settle(millis = 300)
+            Launch.scrollTo(card)
             assertTrue(texts(card).toString(), Launch.onScreen(card))
             texts(card).filter { it.isNotBlank() }
         }

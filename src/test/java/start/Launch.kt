@@ -122,14 +122,20 @@ object Launch {
     }
 
     /**
+     * Waits until the views (the view itself unless others are given) are whole on screen. A page laid out again as its
+     * data comes (a busy machine's slower answers) may leave the view off screen: the finger swipes to it again.
+     */
+    fun scrollTo(view: View, whole: List<View> = listOf(view), millis: Long = 15000) =
+        settle({ whole.all(::onScreen).also { if (!it) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) } }, millis)
+
+    /**
      * A finger's tap on the view, once a user sees it whole (a list or scroll view round it scrolled to it first,
      * as a finger's swipe does): down and up at its centre, through its window, so what lies over it takes the tap.
      */
     fun touch(activity: FragmentActivity, view: View, until: () -> Boolean = { false }) {
         // Once scrolled, the finger waits for the scroll view to come to rest (a smooth scroll takes 250 ms): a tap on one still scrolling only stops it.
         if (!onScreen(view)) { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); settle(millis = 300) }
-        // A page laid out again as its data comes (a busy machine's slower answers) may leave it off screen: the finger swipes to it again.
-        settle({ onScreen(view).also { if (!it) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) } }, 5000)
+        scrollTo(view, millis = 5000)
         check(onScreen(view)) { "$view not whole on screen: ${Rect().also { view.getGlobalVisibleRect(it) }} in ${Rect().also { view.getWindowVisibleDisplayFrame(it) }}" }
         val at = Rect().also { view.getGlobalVisibleRect(it) }
         touch(view.rootView, at.exactCenterX(), at.exactCenterY(), until)
