@@ -161,11 +161,13 @@ class PayVideoJobsTest {
         assertTrue(exo.playbackState == Player.STATE_READY || exo.playbackState == Player.STATE_ENDED)
     }
 
-    /** The learn list's first tile of "Science videos" (the list scrolled to it), once drawn. */
-    private fun videoCard(list: RecyclerView): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+    /** The learn list's tile of "Science videos" that reads [title] (the lists scrolled to it), once drawn. */
+    private fun videoCard(list: RecyclerView, title: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
         list.scrollToPosition(position); Launch.settle(millis = 100)
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.header)?.text?.toString() == "Science videos" }
-            ?.let { card -> views(card).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 }?.getChildAt(0) }
+            ?.let { card -> views(card).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 0 } }
+            ?.let { row -> (0 until (row.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { row.scrollToPosition(it); Launch.settle(millis = 100)
+                (0 until row.childCount).map { row.getChildAt(it) }.firstOrNull { tile -> views(tile).any { it is TextView && it.text.toString() == title } } } }
     }
 
     /** A video played to its end opens the recommendations: the chapter's other videos and its practice, the next video's autoplay card and Replay. */
@@ -175,21 +177,23 @@ class PayVideoJobsTest {
         val activity = SignIn.home("9000000005")
         activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         touch(activity, Launch.await<MainFragment>(activity, 15000).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
-        val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
-        Launch.settle({ videoCard(list) != null }, 15000)
-        touch(activity, views(videoCard(list)!!).first { it.hasOnClickListeners() })
-        val summary = Launch.await<VideoSummaryFragment>(activity)
-        Launch.settle({ views(summary.requireView()).any { it is TextView && it.isShown && it.text.toString() == "How a concave mirror forms an image" } })
-        // Behind the subscription check (the test's own call makes her plan paid): the summary's play control starts the player.
+        // Behind the subscription check (the test's own call makes her plan paid): a video tile opens its summary, whose play control starts the player.
         val unpaid = SignIn.paid(activity)
-        touch(activity, summary.requireView().findViewById(R.id.ivBack), { shadowOf(activity).peekNextStartedActivity() != null })
-        val play = shadowOf(activity).nextStartedActivity
-        assertEquals(VideoPlayerActivity::class.java.name, play.component?.className)
-        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, play).setup().get()
-        // Played to its end (the stand-in's stream is a second of sound), the player opens the recommendations.
-        Launch.settle({ shadowOf(player).peekNextStartedActivity() != null })
-        val started = shadowOf(player).nextStartedActivity
-        assertEquals(RecommendationActivity::class.java.name, started.component?.className)
+        fun ended(title: String): Intent {
+            val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
+            Launch.settle({ videoCard(list, title) != null }, 15000)
+            touch(activity, views(videoCard(list, title)!!).first { it.hasOnClickListeners() })
+            val summary = Launch.await<VideoSummaryFragment>(activity)
+            Launch.settle({ views(summary.requireView()).any { it is TextView && it.isShown && it.text.toString() == title } })
+            touch(activity, summary.requireView().findViewById(R.id.ivBack), { shadowOf(activity).peekNextStartedActivity() != null })
+            val play = shadowOf(activity).nextStartedActivity
+            assertEquals(VideoPlayerActivity::class.java.name, play.component?.className)
+            val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, play).setup().get()
+            // Played to its end (the stand-in's stream is a second of sound), the player opens the recommendations.
+            Launch.settle({ shadowOf(player).peekNextStartedActivity() != null })
+            return shadowOf(player).nextStartedActivity.also { assertEquals(RecommendationActivity::class.java.name, it.component?.className) }
+        }
+        val started = ended("How a concave mirror forms an image")
         val next = Robolectric.buildActivity(RecommendationActivity::class.java, started).setup().get()
         // They list the chapter's other video and its practice, with the next video's card (its countdown) and Replay, each worded and on screen.
         val words = listOf("Convex lenses and the lens formula", "Light: Reflection and Refraction", "Next", "Replay")
@@ -217,6 +221,14 @@ class PayVideoJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         Launch.settle({ shadowOf(alone).peekNextStartedActivity() != null })
         assertTrue(shadowOf(alone).nextStartedActivity.getStringExtra("video_url")!!.contains("/media/videos/102."))
+        // A video alone in its chapter has no next video to count down to: its chapter's practice and Replay stay on screen, and Replay plays it again.
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        val last = Robolectric.buildActivity(RecommendationActivity::class.java, ended("Ohm's law by experiment")).setup().get()
+        fun practice() = views(last.binding.rowsRecycler).firstOrNull { it is TextView && it.text.toString() == "Electricity" }
+        Launch.settle({ practice() != null })
+        assertTrue(Launch.onScreen(practice()!!) && !last.binding.autoplayCard.isShown)
+        touch(last, last.binding.replayLayout, { shadowOf(last).peekNextStartedActivity() != null })
+        assertTrue(shadowOf(last).nextStartedActivity.getStringExtra("video_url")!!.contains("/media/videos/103."))
         unpaid()
     }
 
@@ -243,8 +255,8 @@ class PayVideoJobsTest {
         activity.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         touch(activity, Launch.await<MainFragment>(activity).bottomNavigation!!.findViewById<View>(R.id.navigation_learn))
         val list = Launch.await<LearnFragment>(activity).binding!!.learnRecyclerView
-        Launch.settle({ videoCard(list) != null }, 15000)
-        val card = videoCard(list)!!
+        Launch.settle({ videoCard(list, "How a concave mirror forms an image") != null }, 15000)
+        val card = videoCard(list, "How a concave mirror forms an image")!!
         val cardTexts = views(card).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         touch(activity, views(card).first { it.hasOnClickListeners() })
         val summary = Launch.await<VideoSummaryFragment>(activity)
