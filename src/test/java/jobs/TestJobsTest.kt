@@ -270,7 +270,7 @@ class TestJobsTest {
         val chapters = Launch.await<TestCwaFragment>(activity).binding!!.chaptersRecyclerView
         Launch.settle({ chapters.childCount > 0 })
         assertTrue(Launch.onScreen(chapters.getChildAt(0)))
-        assertEquals(listOf("Electricity", "1 correct out of 1", "Total questions: 2"), texts(chapters).filter { it.isNotBlank() })
+        assertEquals(listOf("Electricity", "1 of 1 answers", "Total questions: 2"), texts(chapters).filter { it.isNotBlank() })
         // Back on the test tab, the finished test's card is headed as the others are.
         repeat(3) { Launch.current(activity).onBackPressedDispatcher.onBackPressed(); Launch.settle() }
         val list = Launch.await<TestFragment>(activity).binding!!.rvItems
