@@ -132,6 +132,20 @@ object AchieveRoutes {
             synchronized(diagnostics) { diagnostics += child to test }
             Reply.ok(mapOf("data" to mapOf("session_id" to test.code)))
         }
+        // Step two's form for a diagnostic named by its test (user_session): the grades to aim at, each with the minutes that
+        // learning its chapters' videos and questions to that grade's share takes, then the daily minutes, the date and the name.
+        on("GET", "achieve_ms/v3/achieve/form/diagnostic") { call ->
+            val child = call.profile()?.id?.toString() ?: return@on Reply.unauthorized()
+            val test = synchronized(diagnostics) { diagnostics.lastOrNull { it.first == child && it.second.name == call.query("user_session") } }?.second
+                ?: return@on Reply.error(404, "No such diagnostic test")
+            val seconds = test.chapters.mapNotNull { data.chapter(it) }.sumOf { ch -> data.videosOf(ch).sumOf { it.length } + data.questionsOf(ch).size * 90 }
+            Reply.ok(mapOf("status" to 200, "message" to "ok", "data" to listOf(
+                mapOf("question_id" to 1, "question_text" to "The grade you aim for", "question_type" to "single_select", "options" to
+                    grades.reversed().mapIndexed { i, (score, grade) -> mapOf("choice_id" to i + 1, "option_text" to grade, "min_time" to seconds * score / 6000) }),
+                mapOf("question_id" to 2, "question_text" to "Minutes a day", "question_type" to "spinner", "min" to "30", "max" to "180", "step_size" to 15),
+                mapOf("question_id" to 3, "question_text" to "Your target date", "question_type" to "dd-mm-yyyy"),
+                mapOf("question_id" to 4, "question_text" to "Name your journey", "question_type" to "text"))))
+        }
         // A diagnostic session's tiles: its test (duration in seconds), unlocked until the learner has taken it, then complete.
         on("GET", "achieve_ms/v3/achieve/test/tiles") { call ->
             val test = TestRoutes.find(call.query("session_id")) ?: return@on Reply.error(404, "No such diagnostic test")
@@ -170,6 +184,12 @@ object AchieveRoutes {
             synchronized(journeys) { journeys += Journey(id, child, test, steps) }
             Reply.ok(mapOf("status" to 200, "message" to "Journey of ${steps.size} steps", "data" to mapOf("paj_id" to id)))
         }
+        // Whether the learner's journey from a diagnostic, named by its test as step three asks, is made.
+        on("GET", "achieve_ms/v3/achieve/paj/status") { call ->
+            val child = call.profile()?.id?.toString() ?: return@on Reply.unauthorized()
+            val made = synchronized(journeys) { journeys.any { it.child == child && it.test.name == call.query("session_id") } }
+            Reply.ok(mapOf("message" to "ok", "status" to if (made) "PAJ Generated" else "PAJ Generate Failed"))
+        }
         on("GET", "achieve_ms/v3/achieve/paj/tiles") { call ->
             val journey = journey(call.query("paj_id")) ?: return@on Reply.error(404, "No such journey")
             val score = TestRoutes.score(journey.test, journey.child)
@@ -199,8 +219,9 @@ object AchieveRoutes {
 
     private fun exam(call: Call) = call.query("exam_code") ?: call.profile()?.primary_exam
 
-    private fun grade(score: Int) = listOf(91 to "A1", 81 to "A2", 71 to "B1", 61 to "B2", 51 to "C1", 41 to "C2", 33 to "D")
-        .firstOrNull { score >= it.first }?.second ?: "E"
+    private val grades = listOf(91 to "A1", 81 to "A2", 71 to "B1", 61 to "B2", 51 to "C1", 41 to "C2", 33 to "D")
+
+    private fun grade(score: Int) = grades.firstOrNull { score >= it.first }?.second ?: "E"
 
     /** Predicted and potential percentages over the profile's tests of the exam (of one subject if named). */
     private fun readiness(child: String, exam: String?, subject: String? = null): Pair<Int, Int> {

@@ -15,10 +15,22 @@ import com.zalnonia.jioembibe.stylekit.view.LiveClassWebViewActivity
 import com.zalnonia.jioembibe.learn.view.LearnFragment
 import com.zalnonia.jioembibe.learn.view.LearnSummaryFragment
 import com.zalnonia.jioembibe.learn.view.VideoSummaryFragment
-import com.zalnonia.jioembibe.mobile.achieve.view.AchieveJourneySummaryFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.AchieveSelectChaptersFragment
 import com.zalnonia.jioembibe.mobile.achieve.view.GenerateDiagnosticFragment
-import com.zalnonia.jioembibe.mobile.achieve.view.SliderFragment
+import com.zalnonia.jioembibe.mobile.achieve.view.DiagnosticStepTwoFragment
+import com.zalnonia.jioembibe.mobile.achieve.view.AchieveStep3Fragment
+import com.zalnonia.jioembibe.test_migrated.view.activity.TestActivity
+import com.zalnonia.jioembibe.test_migrated.view.fragment.fiber_tab.FiberTestInstructionFragment
+import app.test2.TestCustomScreenDialog
+import com.zalnonia.jioembibe.test.view.TestFeedbackFragment
+import android.widget.ImageButton
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import mi.JavascriptBridge
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
@@ -303,10 +315,64 @@ class MobileJobsTest {
         Launch.settle({ diagnostic.diagnosticTests != null })
         assertEquals("Diagnostic: Light: Reflection and Refraction", diagnostic.binding!!.tvAchievementHeading!!.text.toString())
         assertEquals(activity.getString(R.string.start), diagnostic.binding!!.tvUserName!!.text.toString())
-        Launch.screen(activity, "navigate_achieve_slider_fragment")
-        Launch.await<SliderFragment>(activity)
-        Launch.screen(activity, "navigate_achieve_journey_summary")
-        Launch.await<AchieveJourneySummaryFragment>(activity)
+        // Start opens the test's instructions; agreed to and started, the test screen covers the app, which a device stops.
+        touch(activity, diagnostic.binding!!.tvUserName!!)
+        val instructions = Launch.await<FiberTestInstructionFragment>(activity, 10000)
+        Launch.settle()
+        Launch.touch(activity, instructions.binding!!.labelText)
+        Launch.touch(activity, instructions.binding!!.titleText)
+        val landing = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
+        landing.pause().stop()
+        val test = Robolectric.buildActivity(TestActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        Launch.settle({ test.testQuestionFragment?.view != null }, 15000)
+        (shadowOf(test.testQuestionFragment!!.binding!!.testWebView).getJavascriptInterface("CommonAndroidAPI") as JavascriptBridge).setComponentLoaded()
+        // Submit, confirm, and the submitted dialog's button: the test screen closes and the app comes back.
+        fun dialog(tag: String) = Launch.settle({ test.supportFragmentManager.findFragmentByTag(tag) != null })
+            .let { test.supportFragmentManager.findFragmentByTag(tag) as TestCustomScreenDialog }
+        Launch.touch(test, test.binding.actionText)
+        Launch.touch(test, dialog("test_submit_dialog").submitLightBinding!!.headerText)
+        Launch.touch(test, dialog("test_submited_dialog").submitLightBinding!!.titleText)
+        assertTrue(test.isFinishing)
+        landing.restart().resume()
+        // The instructions ask the test's state again; back from them, the diagnostic goes on to step two, planning the targets.
+        Launch.settle()
+        Launch.current(activity).onBackPressedDispatcher.onBackPressed()
+        val step2 = Launch.await<DiagnosticStepTwoFragment>(activity)
+        Launch.settle({ step2.optionStates.isNotEmpty() })
+        val b = step2.binding!!
+        // The form's words and the controls, each whole on screen once scrolled to.
+        val controls = listOf(b.toolbar.targetHeader, b.counterBinding.headerText, b.counterBinding.minusCard, b.counterBinding.durationText,
+            b.counterBinding.plusCard, b.headerLayout.primaryText, b.hintText, b.searchInput, b.dateText)
+        controls.forEach { Launch.scrollTo(it); assertTrue("$it", Launch.onScreen(it)) }
+        assertEquals(listOf("The grade you aim for", "Minutes a day", "30 min", "Name your journey", activity.getString(R.string.next)),
+            listOf(b.toolbar.targetHeader, b.counterBinding.headerText, b.counterBinding.durationText, b.hintText, b.dateText).map { it.text.toString() })
+        // A grade; + and − change the daily minutes.
+        touch(activity, "A1")
+        touch(activity, b.counterBinding.plusCard)
+        assertEquals("45 min", b.counterBinding.durationText.text.toString())
+        touch(activity, b.counterBinding.minusCard)
+        assertEquals("30 min", b.counterBinding.durationText.text.toString())
+        // The date opens the calendar: next month, whose second Tuesday a finger picks (clear of the buttons floating at the edge).
+        touch(activity, b.headerLayout.contentLayout)
+        Launch.scrollTo(b.calendarCard)
+        Launch.touch(activity, views(b.calendar).filterIsInstance<ImageButton>().last { it.isShown })
+        // The month pages slide as the screen's frames are drawn (Robolectric draws none): a second of frames.
+        val frame = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
+        repeat(60) { b.calendar.rootView.draw(frame); Launch.settle(millis = 16) }
+        val date = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, 8) }
+        while (date.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY) date.add(Calendar.DATE, 1)
+        val month = views(b.calendar).first { it.javaClass.simpleName == "SimpleMonthView" && Rect().let { r -> it.getGlobalVisibleRect(r) && r.width() == it.width } }
+        val day = Rect().also { month.accessibilityNodeProvider!!.createAccessibilityNodeInfo(date.get(Calendar.DAY_OF_MONTH))!!.getBoundsInScreen(it) }
+        Launch.touch(month.rootView, day.exactCenterX(), day.exactCenterY())
+        assertEquals(SimpleDateFormat("d MMMM yyyy").format(date.time), b.headerLayout.primaryText.text.toString())
+        b.searchInput.setText("My plan")
+        // Next opens step three with the plan the stand-in made; its button opens the diagnostic's feedback.
+        touch(activity, b.dateText)
+        val step3 = Launch.await<AchieveStep3Fragment>(activity)
+        Launch.settle({ step3.step3ResponseData != null })
+        assertEquals("Diagnostic: Light: Reflection and Refraction", step3.binding!!.headerInclude!!.dateText!!.text.toString())
+        touch(activity, step3.binding!!.headerInclude!!.titleText!!)
+        Launch.await<TestFeedbackFragment>(activity)
     }
 
     private fun views(view: View): Sequence<View> = sequence {

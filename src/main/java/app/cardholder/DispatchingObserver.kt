@@ -23,6 +23,8 @@ import appcontext.AppContextHolder
 import com.google.gson.Gson
 import com.zalnonia.core.data.DataWrapper
 import com.zalnonia.homework.R
+import com.zalnonia.jioembibe.mobile.domain.Step3Response
+import app.achieve.listeners.ActionRunnable
 import com.zalnonia.jioembibe.common.domain.model.Content
 import com.zalnonia.jioembibe.common.domain.model.MySchoolDataModel
 import com.zalnonia.jioembibe.common.domain.model.embibeliveclasses.Carousel
@@ -138,11 +140,12 @@ class DispatchingObserver<T> private constructor(private val kind: Int, private 
                 recyclerView.adapter = section?.content?.let { SectionContentAdapter(it.toMutableList(), null).apply { setContentListener(cardData) } }
             }
             4 -> with(target as AchieveStep3Fragment) {
-                // The report of the generated journey: the loader closes and the report opens.
+                // The report of the generated journey: the loader closes and its overview card shows it.
                 when (wrapper?.status) {
                     DataWrapper.Status.SUCCESS -> {
                         LoaderDialog.dismiss()
-                        navigateTo("navigate_achieve_journey_summary", Bundle().apply { putString("paj_id", projId) })
+                        step3ResponseData = (wrapper.data as? Step3Response)?.step3ResponseData
+                        step3ResponseData?.let { ActionRunnable(this, it).run() }
                     }
                     DataWrapper.Status.ERROR -> {
                         LoaderDialog.dismiss()

@@ -860,6 +860,7 @@ class DataWrapperObserver private constructor(val kind: Int, val target: Any) : 
                                 gradeMinTime = it[1].stepSize ?: 0
                                 try {
                                     dailyMinutes = Integer.parseInt(it[1].min ?: "0")
+                                    binding?.counterBinding?.durationText?.text = resources.getString(R.string.time_in_min, dailyMinutes)
                                 } catch (e: NumberFormatException) {
                                     e.printStackTrace()
                                 }

@@ -18,6 +18,8 @@ import app.topicsummary.TopicSummaryService
 import com.zalnonia.core.persitance.PersistenceManager
 import com.zalnonia.jioembibe.common.domain.segment.GoalsExamDataManager_Factory
 import com.zalnonia.jioembibe.learn.topic.data.TopicSummaryRepository
+import com.zalnonia.jioembibe.mobile.achieve.model.AchieveDiagnosticViewModel
+import com.zalnonia.jioembibe.mobile.achieve.model.AchieveDiagnosticViewModel_Factory
 import com.zalnonia.jioembibe.mobile.data.SearchRemoteDataSource
 import com.zalnonia.jioembibe.mobile.viewmodel.SearchViewModel
 import com.zalnonia.jioembibe.practice.viewmodel.PracticeViewModel
@@ -50,6 +52,7 @@ fun mobileViewModels(
         AchieveViewModel::class.java to Provider { AchieveViewModel(application).apply { achieveUseCase = readiness() } },
         AchieveStateViewModel::class.java to Provider { AchieveStateViewModel(application).apply { achieveUseCase = readiness() } },
         AchieveSetupViewModel::class.java to Provider { AchieveSetupViewModel(application).apply { achieveUseCase = readiness() } },
+        AchieveDiagnosticViewModel::class.java to Provider { AchieveDiagnosticViewModel_Factory({ application }, { persistenceManager() }, { readiness() }).get() },
         LiveClassViewModel::class.java to Provider {
             LiveClassViewModel(application, RenleRelRepository(ElcUseCase(ElcRepository(retrofit().create(LiveClassApi::class.java)))))
         },

@@ -24,12 +24,14 @@ import androidx.navigation.fragment.NavHostFragment
 import app.observers2.DispatchingClickListener
 import com.facebook.drawee.backends.pipeline.Fresco as CoroutineScopes
 import app.webbridge.DialogActionListener
+import javax.inject.Inject
 
 class AchieveStep3Fragment :
     BaseViewModelFragment<ActionBarBinding, AchieveDiagnosticViewModel>(), ChapterSelectionListener {
 
     var step3ResponseData: Step3ResponseData? = null
     var isLoading = false
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory;
     val controllerBuilder = CoroutineScopes.newDraweeControllerBuilder()
 

@@ -58,9 +58,12 @@ class DiagnosticStepTwoFragment : BaseViewModelFragment<CalendarSheetBinding, Ac
     /** The picked target day as dd-MM-yyyy, and the time from now to its end, set by the calendar. */
     var targetDate: String? = null
     var timeLeftMillis: Long = 0
-    /** What the plan is generated from: the picked date ("dd-mm-yyyy"), the journey's name and the diagnostic's session. */
+    /**
+     * What the plan is generated from: the picked date ("dd-mm-yyyy"), the journey's name and the diagnostic's session
+     * (the inputs' tenth value, where the diagnostic screen and step three's createTestBundle put it).
+     */
     val selectedDate get() = targetDate
-    val projId get() = feedbackInputs?.sessionId
+    val projId get() = feedbackInputs?.extras
     /** The daily minutes' counter: its value, its step (the form's step size) and its floor, one step. */
     var dailyMinutesLimit: Int
         get() = dailyMinutes

@@ -437,6 +437,9 @@ class FiberTestInstructionFragment : BaseFragment<ResultHeaderBinding, TestActiv
                 intent.putExtras(it)
             }
             intent.putStringArrayListExtra("localeList", localeList)
+            // Back from the test screen, onStart asks this test's state again (the next step of a journey).
+            TestLauncher.isTestRunning = true
+            TestLauncher.pendingBundle = argumentsBundle
             activity?.startActivity(intent)
 
             if (isFromAchieve) {
