@@ -37,7 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowWebView
+import org.robolectric.util.ReflectionHelpers
 import start.Launch
 import start.SignIn
 
@@ -180,6 +182,7 @@ class TestJobsTest {
         val intent = shadowOf(Launch.current(activity)).nextStartedActivity
         assertEquals(TestActivity::class.java.name, intent.component?.className)
         assertEquals(content.bundleId, intent.getStringExtra("test_code"))
+        val landing = covered(activity)
         // The test screen asks for the test's state, makes its session and shows its paper's first question, from the stand-in.
         val test = Robolectric.buildActivity(TestActivity::class.java, intent).setup().get()
         Launch.settle({ test.testQuestionFragment?.view != null }, 15000)
@@ -206,6 +209,7 @@ class TestJobsTest {
         assertTrue(texts(submitted.view).toString(), texts(submitted.view).contains(submitted.getString(R.string.test_submit_successfull)))
         Launch.touch(app, submitted.submitLightBinding!!.titleText)
         assertTrue(test.isFinishing)
+        landing.restart().resume()
 
         // The test-feedback job: back from the instructions and the summary, the test tab opens the test's feedback,
         // the stand-in's marking of the answers the app sent.
@@ -291,6 +295,10 @@ class TestJobsTest {
     }
 
     /** Starts the summary's test behind the subscription check, as takeATest does (the check's other branch for a paid learner). */
+    /** The test screen covers the app, which a device pauses and stops (and restarts and resumes when the test screen closes). */
+    private fun covered(activity: LandingActivity) =
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(Launch.current(activity)), "controller").pause().stop()
+
     private fun startBehindTheCheck(summary: TestSummaryFragment) {
         val content = summary.viewModel!!.selectedContentData.value!!
         summary.testHandlerHelperClass.launchTest(summary.requireContext(), content.xpath, content.bundleId!!, content.title!!,
@@ -312,11 +320,13 @@ class TestJobsTest {
         val instructions = Launch.await<FiberTestInstructionFragment>(activity, 10000)
         Launch.touch(app, instructions.binding!!.labelText)
         Launch.touch(app, instructions.binding!!.titleText)
+        val landing = covered(activity)
         val begun = Robolectric.buildActivity(TestActivity::class.java, shadowOf(Launch.current(activity)).nextStartedActivity).setup().get()
         Launch.settle({ begun.testQuestionFragment?.view != null }, 15000)
         // Back, as the device's key, leaves the test screen unsubmitted.
         repeat(3) { if (!begun.isFinishing) begun.onBackPressed(); Launch.settle(millis = 300) }
         assertTrue(begun.isFinishing)
+        landing.restart().resume()
         Launch.current(activity).onBackPressedDispatcher.onBackPressed()
         summary = Launch.await<TestSummaryFragment>(activity, 10000)
         val resume = summary.getString(R.string.test_status_started)
