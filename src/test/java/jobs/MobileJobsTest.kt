@@ -371,6 +371,12 @@ class MobileJobsTest {
         val step3 = Launch.await<AchieveStep3Fragment>(activity)
         Launch.settle({ step3.step3ResponseData != null })
         assertEquals("Diagnostic: Light: Reflection and Refraction", step3.binding!!.headerInclude!!.dateText!!.text.toString())
+        // The plan's name, its three marks, its time and topics and its button lie one under another, each whole on screen once scrolled to.
+        val card = step3.binding!!.headerInclude!!
+        listOf(card.dateText, card.statPillOne.primaryText, card.statPillTwo.primaryText, card.statPillThree.primaryText, card.includeHeader.tvTime, card.includeHeader.tvData1, card.titleText)
+            .onEach { Launch.scrollTo(it); assertTrue("${it.text}", it.text.isNotBlank() && Launch.onScreen(it)) }
+            .map { Rect().also { r -> it.getDrawingRect(r); (step3.view as ViewGroup).offsetDescendantRectToMyCoords(it, r) } }
+            .zipWithNext { above, below -> assertTrue("$above over $below", above.bottom <= below.top) }
         touch(activity, step3.binding!!.headerInclude!!.titleText!!)
         Launch.await<TestFeedbackFragment>(activity)
     }
