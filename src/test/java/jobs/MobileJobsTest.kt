@@ -29,8 +29,6 @@ import android.graphics.Canvas
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import mi.JavascriptBridge
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import com.zalnonia.jioembibe.mobile.view.AchieveHomeFragment
 import com.zalnonia.jioembibe.mobile.view.SearchFragment
 import com.zalnonia.jioembibe.practice.view.PracticeActivity
@@ -321,8 +319,7 @@ class MobileJobsTest {
         Launch.settle()
         Launch.touch(activity, instructions.binding!!.labelText)
         Launch.touch(activity, instructions.binding!!.titleText)
-        val landing = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
-        landing.pause().stop()
+        val landing = Launch.covered(activity)
         val test = Robolectric.buildActivity(TestActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         Launch.settle({ test.testQuestionFragment?.view != null }, 15000)
         (shadowOf(test.testQuestionFragment!!.binding!!.testWebView).getJavascriptInterface("CommonAndroidAPI") as JavascriptBridge).setComponentLoaded()

@@ -37,9 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowWebView
-import org.robolectric.util.ReflectionHelpers
 import start.Launch
 import start.SignIn
 
@@ -182,7 +180,7 @@ class TestJobsTest {
         val intent = shadowOf(Launch.current(activity)).nextStartedActivity
         assertEquals(TestActivity::class.java.name, intent.component?.className)
         assertEquals(content.bundleId, intent.getStringExtra("test_code"))
-        val landing = covered(activity)
+        val landing = Launch.covered(activity)
         // The test screen asks for the test's state, makes its session and shows its paper's first question, from the stand-in.
         val test = Robolectric.buildActivity(TestActivity::class.java, intent).setup().get()
         Launch.settle({ test.testQuestionFragment?.view != null }, 15000)
@@ -295,10 +293,6 @@ class TestJobsTest {
     }
 
     /** Starts the summary's test behind the subscription check, as takeATest does (the check's other branch for a paid learner). */
-    /** The test screen covers the app, which a device pauses and stops (and restarts and resumes when the test screen closes). */
-    private fun covered(activity: LandingActivity) =
-        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(Launch.current(activity)), "controller").pause().stop()
-
     private fun startBehindTheCheck(summary: TestSummaryFragment) {
         val content = summary.viewModel!!.selectedContentData.value!!
         summary.testHandlerHelperClass.launchTest(summary.requireContext(), content.xpath, content.bundleId!!, content.title!!,
@@ -320,7 +314,7 @@ class TestJobsTest {
         val instructions = Launch.await<FiberTestInstructionFragment>(activity, 10000)
         Launch.touch(app, instructions.binding!!.labelText)
         Launch.touch(app, instructions.binding!!.titleText)
-        val landing = covered(activity)
+        val landing = Launch.covered(activity)
         val begun = Robolectric.buildActivity(TestActivity::class.java, shadowOf(Launch.current(activity)).nextStartedActivity).setup().get()
         Launch.settle({ begun.testQuestionFragment?.view != null }, 15000)
         // Back, as the device's key, leaves the test screen unsubmitted.

@@ -100,6 +100,13 @@ object Launch {
             .filterIsInstance<FragmentActivity>().firstOrNull { !it.isFinishing } ?: activity
     }
 
+    /**
+     * Another screen (the test screen) covers the app's, which a device pauses and stops; the controller
+     * returned restarts and resumes it (`restart().resume()`) when that screen closes.
+     */
+    fun covered(activity: FragmentActivity): ActivityController<*> =
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(current(activity)), "controller").pause().stop()
+
     /** The fragments on screen, from the activity's nav host down to the innermost one it shows. */
     fun chain(given: FragmentActivity): List<Fragment> {
         val chain = mutableListOf<Fragment>()
