@@ -456,10 +456,10 @@ class ClickHandler private constructor(
             }
             16 -> {
                 val fragment = target as AchieveStep3Fragment
-                // Popping up to nav_achieve_home inclusively before navigating to it replaces any
-                // existing copy, so the back stack never holds two.
+                // Popping up to nav_achieve_home inclusively before navigating to its tab's graph
+                // (which starts at it) replaces any existing copy, so the back stack never holds two.
                 NavHostFragment.findNavController(fragment)
-                    .navigate(R.id.nav_achieve_home, Bundle(), navOptions {
+                    .navigate(R.id.navigation_achieve, Bundle(), navOptions {
                         popUpTo(R.id.nav_achieve_home) { inclusive = true }
                     })
             }

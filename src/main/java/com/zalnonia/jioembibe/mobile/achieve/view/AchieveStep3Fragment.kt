@@ -83,11 +83,11 @@ class AchieveStep3Fragment :
         activity?.onBackPressedDispatcher?.addCallback(this, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Popping up to and including the home destination before navigating to it leaves
-                // only one home entry on the back stack.
+                // Popping up to and including the home destination before navigating to its tab's
+                // graph (which starts at it) leaves only one home entry on the back stack.
                 NavHostFragment.findNavController(this@AchieveStep3Fragment)
                     .navigate(
-                        R.id.nav_achieve_home, Bundle(),
+                        R.id.navigation_achieve, Bundle(),
                         navOptions {
                             popUpTo(R.id.nav_achieve_home) {
                                 inclusive = true
